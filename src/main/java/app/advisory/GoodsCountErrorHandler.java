@@ -1,0 +1,16 @@
+package app.advisory;
+
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Stateless shared instance that routes goods-count failures to GoodsCountUpdater.reportError.
+ */
+public final class GoodsCountErrorHandler implements OnRxError {
+    public static final GoodsCountErrorHandler INSTANCE = new GoodsCountErrorHandler();
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        GoodsCountUpdater.reportError(errorInfo);
+    }
+}

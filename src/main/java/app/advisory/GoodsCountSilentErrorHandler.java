@@ -1,0 +1,17 @@
+package app.advisory;
+
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Stateless shared instance that routes goods-count failures to
+ * GoodsCountUpdater.reportErrorSilent.
+ */
+public final class GoodsCountSilentErrorHandler implements OnRxError {
+    public static final GoodsCountSilentErrorHandler INSTANCE = new GoodsCountSilentErrorHandler();
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        GoodsCountUpdater.reportErrorSilent(errorInfo);
+    }
+}

@@ -1,0 +1,59 @@
+package app.common
+
+import android.content.Context
+import app.marketing.redenvelope.RedEnvelopeDialog
+import com.melsanex.base.network.rxhttp.error.OnError
+import com.melsanex.base.utils.KLog
+import com.melsanex.base.utils.RedirectHelp
+import l.b.x0.a.e.b
+import y.k_2
+
+/**
+ * 新用户奖励管理器
+ * 专门处理新用户的各种奖励逻辑
+ */
+class NewUserRewardManager {
+
+    var newUserRewardEligible: Boolean = false
+
+    /**
+     * 新用户奖励检测
+     */
+    fun checkNewUserReward() {
+
+            k_2.c0("api/marketing/new-year23-task/new-user-register-reward/is-meet-require")
+                .u(Boolean::class.java)
+                .observeOn(b.d())
+                .subscribe(
+                    { isGot: Boolean ->
+                        newUserRewardEligible = isGot
+                        if(newUserRewardEligible){
+                            RedirectHelp.setShowAdDialog(true)
+                            RedirectHelp.setGoneCommentsFeedback(true)
+                        }
+                        KLog.i("------>>>>是否满足新用户奖励领取条件:${newUserRewardEligible} ")
+                    },
+                    OnError { }
+                )
+    }
+
+    fun showNewUserRedPacket(context: Context)
+    {
+        KLog.i("------>>>> 显示新人专享红包:${newUserRewardEligible} ")
+        if (newUserRewardEligible) {
+            newUserRewardEligible = false
+            RedEnvelopeDialog(context).show()
+        }
+    }
+
+    companion object{
+        private val lazyInstance: Lazy<NewUserRewardManager> = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            NewUserRewardManager()
+        }
+
+        @JvmStatic
+        fun getInstance(): NewUserRewardManager {
+            return lazyInstance.value
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.common;
+
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Stateless shared instance. Every error it receives goes to NewUserRewardManager.handleError,
+ * with no handling of its own.
+ */
+public final class ReportErrorHandler implements OnRxError {
+    public static final ReportErrorHandler INSTANCE = new ReportErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        NewUserRewardManager.handleError(errorInfo);
+    }
+
+    // Forwards to the interface's default implementation.
+    @Override
+    public void accept(Object value) throws Throwable {
+        ConsumerDefaults.$default$accept(this, value);
+    }
+
+    // Forwards to the interface's default implementation.
+    @Override
+    public void accept(Throwable error) throws Exception {
+        ConsumerDefaults.$default$accept(this, error);
+    }
+}

@@ -1,0 +1,31 @@
+package app.common;
+
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Stateless shared instance. Every error it receives goes to PushRouter.showErrorMessage, with no
+ * handling of its own.
+ */
+public final class ShowErrorHandler implements OnRxError {
+    public static final ShowErrorHandler INSTANCE = new ShowErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        PushRouter.showErrorMessage(errorInfo);
+    }
+
+    // Forwards to the interface's default implementation.
+    @Override
+    public void accept(Object value) throws Throwable {
+        ConsumerDefaults.$default$accept(this, value);
+    }
+
+    // Forwards to the interface's default implementation.
+    @Override
+    public void accept(Throwable error) throws Exception {
+        ConsumerDefaults.$default$accept(this, error);
+    }
+}

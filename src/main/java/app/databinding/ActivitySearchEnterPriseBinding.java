@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.SearchEnterPriseViewModel;
+import com.melsanex.base.widget.XEditText;
+
+/**
+ * Binding for the activity_search_enter_prise layout. Each view field is final and set once in the
+ * constructor, so it stays tied to the tree it was built from.
+ */
+public abstract class ActivitySearchEnterPriseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final XEditText searchEditText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @Bindable
+    public SearchEnterPriseViewModel viewModel;
+
+    /**
+     * The int goes straight to ViewDataBinding. Views must be passed in this parameter order,
+     * which differs from the field order above. All four types differ, so a wrong order does not
+     * compile.
+     */
+    public ActivitySearchEnterPriseBinding(Object obj, View view, int i, XEditText xEditText, FrameLayout frameLayout, ImageView imageView, TextView textView) {
+        super(obj, view, i);
+        this.searchEditText = xEditText;
+        this.container = frameLayout;
+        this.icon = imageView;
+        this.titleText = textView;
+    }
+
+    public static ActivitySearchEnterPriseBinding bindFromView(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySearchEnterPriseBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        // The cast holds only when the view is the root of activity_search_enter_prise.
+        return (ActivitySearchEnterPriseBinding) ViewDataBinding.bind(obj, view, R.layout.activity_search_enter_prise);
+    }
+
+    @NonNull
+    public static ActivitySearchEnterPriseBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySearchEnterPriseBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivitySearchEnterPriseBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ActivitySearchEnterPriseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search_enter_prise, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivitySearchEnterPriseBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // There is no parent and no attach, so the root comes back detached and the caller must
+        // add it to a hierarchy.
+        return (ActivitySearchEnterPriseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_search_enter_prise, null, false, obj);
+    }
+
+    @Nullable
+    public SearchEnterPriseViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable SearchEnterPriseViewModel searchEnterPriseViewModel);
+}

@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtevo.app.viewmodel.SelectPosterViewModel;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.melsanex.app.R;
+import com.melsanex.app.widget.TitleView;
+
+/**
+ * Binding for the activity_select_poster layout. Its view fields are final and fixed at
+ * construction.
+ */
+public abstract class ActivitySelectPosterBinding extends ViewDataBinding {
+
+    @NonNull
+    public final QMUIRoundButton actionButton;
+
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TitleView titleView;
+
+    @Bindable
+    public SelectPosterViewModel viewModel;
+
+    /**
+     * Arguments do not follow the field order: TitleView comes before RecyclerView. Every view has
+     * a distinct type, so a misordered call fails to compile instead of swapping views.
+     */
+    public ActivitySelectPosterBinding(Object obj, View view, int i, QMUIRoundButton qMUIRoundButton, FrameLayout frameLayout, TitleView titleView, RecyclerView recyclerView) {
+        super(obj, view, i);
+        this.actionButton = qMUIRoundButton;
+        this.container = frameLayout;
+        this.titleView = titleView;
+        this.recyclerView = recyclerView;
+    }
+
+    public static ActivitySelectPosterBinding bindFromView(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySelectPosterBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        // The cast holds only when the view is the root of activity_select_poster.
+        return (ActivitySelectPosterBinding) ViewDataBinding.bind(obj, view, R.layout.activity_select_poster);
+    }
+
+    @NonNull
+    public static ActivitySelectPosterBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySelectPosterBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // When z is true, the root is added to viewGroup. When false, viewGroup only supplies
+        // layout params and may be null.
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivitySelectPosterBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ActivitySelectPosterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_poster, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivitySelectPosterBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // The root is returned detached and has no parent layout params.
+        return (ActivitySelectPosterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_select_poster, null, false, obj);
+    }
+
+    @Nullable
+    public SelectPosterViewModel getViewModel() {
+        // Returns null until setViewModel has run.
+        return this.viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable SelectPosterViewModel selectPosterViewModel);
+}

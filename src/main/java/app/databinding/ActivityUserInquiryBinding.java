@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.v5.viewmodel.UserInquiryViewModel;
+import com.melsanex.app.R;
+import com.melsanex.app.widget.TitleView;
+
+/**
+ * Binding for the activity_user_inquiry layout: tabs over a ViewPager, with an empty-state text
+ * and an action button.
+ */
+public abstract class ActivityUserInquiryBinding extends ViewDataBinding {
+
+    @NonNull
+    public final QMUIRoundButton actionButton;
+
+    /**
+     * Declared as plain View, so any view type in the layout can fill this slot.
+     */
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final LinearLayout tabContainer;
+
+    @NonNull
+    public final SlidingTabLayout tabLayout;
+
+    @NonNull
+    public final TitleView titleView;
+
+    @NonNull
+    public final ViewPager viewPager;
+
+    @Bindable
+    public UserInquiryViewModel viewModel;
+
+    /**
+     * The layout root is the second argument and the divider is view2. Both are View, so swapping
+     * them compiles and binds the wrong view. The other views also follow a different order from
+     * the fields.
+     */
+    public ActivityUserInquiryBinding(Object obj, View view, int i, QMUIRoundButton qMUIRoundButton, LinearLayout linearLayout, SlidingTabLayout slidingTabLayout, TitleView titleView, TextView textView, View view2, ViewPager viewPager) {
+        super(obj, view, i);
+        this.actionButton = qMUIRoundButton;
+        this.tabContainer = linearLayout;
+        this.tabLayout = slidingTabLayout;
+        this.titleView = titleView;
+        this.emptyText = textView;
+        // view2 must be the divider from the layout, not the root passed to super.
+        this.divider = view2;
+        this.viewPager = viewPager;
+    }
+
+    public static ActivityUserInquiryBinding bindFromView(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityUserInquiryBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        // The cast holds only when the view is the root of activity_user_inquiry.
+        return (ActivityUserInquiryBinding) ViewDataBinding.bind(obj, view, R.layout.activity_user_inquiry);
+    }
+
+    @NonNull
+    public static ActivityUserInquiryBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityUserInquiryBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // When z is true, the root joins viewGroup. When false, viewGroup only provides layout
+        // params.
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUserInquiryBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ActivityUserInquiryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_user_inquiry, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityUserInquiryBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ActivityUserInquiryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_user_inquiry, null, false, obj);
+    }
+
+    @Nullable
+    public UserInquiryViewModel getViewModel() {
+        // Null until setViewModel is called.
+        return this.viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable UserInquiryViewModel userInquiryViewModel);
+}

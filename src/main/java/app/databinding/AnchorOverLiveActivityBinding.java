@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.AnchorOverLiveViewModel;
+
+/**
+ * Abstract binding for the activity_anchor_over_live layout. A subclass supplies setViewModel and
+ * the bind pass; the view fields are fixed at construction.
+ */
+public abstract class AnchorOverLiveActivityBinding extends ViewDataBinding {
+
+    @Bindable
+    public AnchorOverLiveViewModel viewModel;
+    @NonNull
+    public final QMUIRoundButton btnFirst;
+    @NonNull
+    public final QMUIRoundButton btnSecond;
+    @NonNull
+    public final ImageView imgClose;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvSubtitle;
+
+    public AnchorOverLiveActivityBinding(Object obj, View view, int localFieldCount, QMUIRoundButton qMUIRoundButton, QMUIRoundButton qMUIRoundButton2, ImageView imageView, TextView textView, TextView textView2) {
+        super(obj, view, localFieldCount);
+        this.btnFirst = qMUIRoundButton;
+        this.btnSecond = qMUIRoundButton2;
+        this.imgClose = imageView;
+        this.tvTitle = textView;
+        this.tvSubtitle = textView2;
+    }
+
+    /**
+     * Binds an already inflated view, which must be the root of activity_anchor_over_live.
+     */
+    public static AnchorOverLiveActivityBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AnchorOverLiveActivityBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (AnchorOverLiveActivityBinding) ViewDataBinding.bind(obj, view, R.layout.activity_anchor_over_live);
+    }
+
+    /**
+     * Inflates with no parent, so the root is not attached to any container.
+     */
+    @NonNull
+    public static AnchorOverLiveActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateNoRoot(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AnchorOverLiveActivityBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (AnchorOverLiveActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_anchor_over_live, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static AnchorOverLiveActivityBinding inflateNoRoot(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (AnchorOverLiveActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_anchor_over_live, null, false, obj);
+    }
+
+    /**
+     * Null until setViewModel is called.
+     */
+    @Nullable
+    public AnchorOverLiveViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    @NonNull
+    public static AnchorOverLiveActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(@Nullable AnchorOverLiveViewModel anchorOverLiveViewModel);
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.CommentsAndAtViewModel;
+import com.melsanex.app.widget.TitleView;
+
+/**
+ * Abstract binding for activity_comments_and_at, exposing the title bar, the refresh layout and
+ * its list. A subclass supplies setViewModel and the bind pass.
+ */
+public abstract class CommentsAndAtActivityBinding extends ViewDataBinding {
+
+    @Bindable
+    public CommentsAndAtViewModel viewModel;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TitleView titleView;
+
+    public CommentsAndAtActivityBinding(Object obj, View view, int localFieldCount, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2, TitleView titleView2) {
+        super(obj, view, localFieldCount);
+        this.refreshLayout = smartRefreshLayout;
+        this.recyclerView = recyclerView2;
+        this.titleView = titleView2;
+    }
+
+    /**
+     * Binds an already inflated view, which must be the root of activity_comments_and_at.
+     */
+    public static CommentsAndAtActivityBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CommentsAndAtActivityBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (CommentsAndAtActivityBinding) ViewDataBinding.bind(obj, view, R.layout.activity_comments_and_at);
+    }
+
+    /**
+     * Inflates with no parent, leaving the root unattached.
+     */
+    @NonNull
+    public static CommentsAndAtActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateNoRoot(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CommentsAndAtActivityBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (CommentsAndAtActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_comments_and_at, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static CommentsAndAtActivityBinding inflateNoRoot(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (CommentsAndAtActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_comments_and_at, null, false, obj);
+    }
+
+    /**
+     * Null until a view model is set.
+     */
+    @Nullable
+    public CommentsAndAtViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    @NonNull
+    public static CommentsAndAtActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(@Nullable CommentsAndAtViewModel commentsAndAtViewModel);
+}

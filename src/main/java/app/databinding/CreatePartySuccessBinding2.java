@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melsanex.app.R;
+
+public class CreatePartySuccessBinding2 extends CreatePartySuccessBinding {
+
+    @e.b.o0
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @e.b.o0
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Ids map to binding slots 1–5. Slot 0 is the root layout, which is why mapBindings is
+        // asked for 6 slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.mSmartRefreshLayout, 2);
+        sViewsWithIds.put(R.id.tv_results, 3);
+        sViewsWithIds.put(R.id.tv_tips, 4);
+        sViewsWithIds.put(R.id.mRecyclerView, 5);
+    }
+    // views
+    @e.b.m0
+    private final LinearLayout mListener;
+
+    public CreatePartySuccessBinding2(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private CreatePartySuccessBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.melsanex.app.widget.TitleView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mListener = (android.widget.LinearLayout) bindings[0];
+        this.mListener.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2L is the only flag. With no bound expressions, any nonzero value just marks a
+                // pass that executeBindings clears.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+        // Only id 1 is handled. Other ids return false, and a value of another type fails the
+        // cast.
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((com.melsanex.app.viewmodel.CreatePartySuccessViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.CreatePartySuccessViewModel ViewModel) {
+        // The view model is only stored. No expression reads it, so no dirty flag or rebind
+        // follows.
+        this.viewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

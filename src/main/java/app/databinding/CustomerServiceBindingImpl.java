@@ -1,0 +1,110 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.v5.viewmodel.CustomerServiceViewModel;
+import com.melsanex.app.R;
+import com.melsanex.app.widget.TitleView;
+
+/**
+ * Binds the customer service screen. No view here takes a value from the view model, so it is held
+ * but never read.
+ */
+public class CustomerServiceBindingImpl extends ActivityCustomerServiceBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Every bit is set until the first executeBindings clears them.
+     */
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+    }
+
+    public CustomerServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        // 4 slots: the root plus the three id-mapped views.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private CustomerServiceBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
+        // The 0 means no observable fields are registered, so onFieldChange has nothing to handle.
+        super(bindingComponent, view, 0, ((RecyclerView) objects[3]), ((SmartRefreshLayout) objects[2]), ((TitleView) objects[1]));
+        this.mboundView0 = ((LinearLayout) objects[0]);
+        this.mboundView0.setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 only marks that a pass is pending.
+            this.mDirtyFlags = 2;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // variable id 1 is the view model
+        if (1 == variableId) {
+            this.setViewModel(((CustomerServiceViewModel) variable));
+        }
+        else {
+            variableSet = false;
+
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable CustomerServiceViewModel ViewModel) {
+        // Stores the view model without a dirty bit or rebind request, since executeBindings never
+        // reads it.
+        this.viewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Only clears pending state; there are no view updates to run.
+            this.mDirtyFlags = 0;
+        }
+    }
+}

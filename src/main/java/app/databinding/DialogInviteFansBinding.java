@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.InviteFansViewModel;
+import com.melsanex.app.widget.ClearEditText;
+
+/**
+ * Binding for the dialog_invite_fans layout: a header with avatar and texts, a search field, two
+ * side containers and a list.
+ */
+public abstract class DialogInviteFansBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView avatarImage;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final TextView hintText;
+
+    @NonNull
+    public final QMUIRoundButton inviteButton;
+
+    @NonNull
+    public final LinearLayout leftContainer;
+
+    @NonNull
+    public final TextView nameText;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final LinearLayout rightContainer;
+
+    @NonNull
+    public final ClearEditText searchEditText;
+
+    @Bindable
+    public InviteFansViewModel viewModel;
+
+    /**
+     * Three TextViews arrive as nameText, countText, then hintText (second, third and fifth). The
+     * two LinearLayouts arrive as left, then right. Reordering same-typed arguments still compiles
+     * but binds the wrong views.
+     */
+    public DialogInviteFansBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2, QMUIRoundButton qMUIRoundButton, TextView textView3, ClearEditText clearEditText, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
+        super(obj, view, i);
+        this.avatarImage = imageView;
+        // The first TextView argument is the name.
+        this.nameText = textView;
+        // The second TextView argument is the count.
+        this.countText = textView2;
+        this.inviteButton = qMUIRoundButton;
+        // The third TextView, which comes after the button, is the hint.
+        this.hintText = textView3;
+        this.searchEditText = clearEditText;
+        // The first LinearLayout argument is the left container, and the second is the right.
+        this.leftContainer = linearLayout;
+        this.rightContainer = linearLayout2;
+        this.recyclerView = recyclerView;
+    }
+
+    public static DialogInviteFansBinding bindFromView(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogInviteFansBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        // The cast holds only when the view is the root of dialog_invite_fans.
+        return (DialogInviteFansBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_invite_fans);
+    }
+
+    @NonNull
+    public static DialogInviteFansBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogInviteFansBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // When z is true, the root joins viewGroup. When false, viewGroup only sizes it.
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogInviteFansBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (DialogInviteFansBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_invite_fans, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogInviteFansBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (DialogInviteFansBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_invite_fans, null, false, obj);
+    }
+
+    @Nullable
+    public InviteFansViewModel getViewModel() {
+        // Null until setViewModel is called.
+        return this.viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable InviteFansViewModel inviteFansViewModel);
+}

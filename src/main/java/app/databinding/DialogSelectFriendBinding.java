@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.SelectFriendDialogViewModel;
+
+/**
+ * Binding for the dialog_select_friend layout. Here container is a LinearLayout and the
+ * FrameLayout is held separately as frameContainer.
+ */
+public abstract class DialogSelectFriendBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final FrameLayout frameContainer;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView titleText;
+
+    @Bindable
+    public SelectFriendDialogViewModel viewModel;
+
+    /**
+     * The parameter order matches the field declarations. All four view types differ, so
+     * misordering fails to compile.
+     */
+    public DialogSelectFriendBinding(Object obj, View view, int i, LinearLayout linearLayout, FrameLayout frameLayout, ImageView imageView, TextView textView) {
+        super(obj, view, i);
+        this.container = linearLayout;
+        this.frameContainer = frameLayout;
+        this.imageView = imageView;
+        this.titleText = textView;
+    }
+
+    public static DialogSelectFriendBinding bindFromView(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogSelectFriendBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        // The cast holds only when the view is the root of dialog_select_friend.
+        return (DialogSelectFriendBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_select_friend);
+    }
+
+    @NonNull
+    public static DialogSelectFriendBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogSelectFriendBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // When z is true, the root is added to viewGroup. When false, viewGroup only supplies
+        // layout params.
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogSelectFriendBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (DialogSelectFriendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_select_friend, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogSelectFriendBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // No parent is used, so the root's layout params are not set from one.
+        return (DialogSelectFriendBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_select_friend, null, false, obj);
+    }
+
+    @Nullable
+    public SelectFriendDialogViewModel getViewModel() {
+        // Returns null until setViewModel has been called.
+        return this.viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable SelectFriendDialogViewModel selectFriendDialogViewModel);
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.ForbiddenTimeViewModel;
+
+/**
+ * Binding for R.layout.dailog_forbidden_time, which holds five RelativeLayouts.
+ */
+public abstract class ForbiddenTimeBinding extends ViewDataBinding {
+    @NonNull
+    public final RelativeLayout fifthLayout;
+    @NonNull
+    public final RelativeLayout firstLayout;
+    @NonNull
+    public final RelativeLayout fourthLayout;
+    @NonNull
+    public final RelativeLayout secondLayout;
+    @NonNull
+    public final RelativeLayout thirdLayout;
+    @Bindable
+    public ForbiddenTimeViewModel viewModel;
+
+    /**
+     * All five layouts share one type and are matched by position only. Passing them out of order
+     * compiles, but wires firstLayout through fifthLayout to the wrong views.
+     */
+    public ForbiddenTimeBinding(Object obj, View view, int localFieldCount, RelativeLayout firstLayout, RelativeLayout secondLayout, RelativeLayout thirdLayout, RelativeLayout fourthLayout, RelativeLayout fifthLayout) {
+        super(obj, view, localFieldCount);
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.fourthLayout = fourthLayout;
+        this.fifthLayout = fifthLayout;
+    }
+
+    public static ForbiddenTimeBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ForbiddenTimeBinding bindView(@NonNull View view, @Nullable Object obj) {
+        // Reuses a view that is already inflated instead of inflating a new one. That view must
+        // come from dailog_forbidden_time.
+        return (ForbiddenTimeBinding) ViewDataBinding.bind(obj, view, R.layout.dailog_forbidden_time);
+    }
+
+    @NonNull
+    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
+        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (ForbiddenTimeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dailog_forbidden_time, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ForbiddenTimeBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // No parent is passed, so the root's layout params are not resolved until it is added to a
+        // container.
+        return (ForbiddenTimeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dailog_forbidden_time, null, false, obj);
+    }
+
+    @Nullable
+    public ForbiddenTimeViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Assigning the viewModel field directly skips this setter and whatever the subclass does in
+     * it.
+     */
+    public abstract void setViewModel(@Nullable ForbiddenTimeViewModel forbiddenTimeViewModel);
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.AttendedPartyChildViewModel;
+
+/**
+ * Binding for the fragment_attended_party layout: a list inside a refresh layout within a
+ * LinearLayout container.
+ */
+public abstract class FragmentAttendedPartyBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout container;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @Bindable
+    public AttendedPartyChildViewModel viewModel;
+
+    /**
+     * The parameter order matches the field declarations. The int is passed unchanged to
+     * ViewDataBinding.
+     */
+    public FragmentAttendedPartyBinding(Object obj, View view, int i, LinearLayout linearLayout, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        super(obj, view, i);
+        this.container = linearLayout;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = smartRefreshLayout;
+    }
+
+    public static FragmentAttendedPartyBinding bindFromView(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentAttendedPartyBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        // The cast holds only when the view is the root of fragment_attended_party.
+        return (FragmentAttendedPartyBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_attended_party);
+    }
+
+    @NonNull
+    public static FragmentAttendedPartyBinding inflateFromInflater(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithoutParent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentAttendedPartyBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // When z is true, the root is attached to viewGroup. When false, viewGroup only shapes the
+        // layout params.
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentAttendedPartyBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (FragmentAttendedPartyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_attended_party, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentAttendedPartyBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // The root comes back detached, and the caller must attach it.
+        return (FragmentAttendedPartyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_attended_party, null, false, obj);
+    }
+
+    @Nullable
+    public AttendedPartyChildViewModel getViewModel() {
+        // Null until setViewModel is called.
+        return this.viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable AttendedPartyChildViewModel attendedPartyChildViewModel);
+}

@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.v5.viewmodel.MyVoucherListViewModel;
+import com.melsanex.app.R;
+
+/**
+ * Holds the refresh layout and list of R.layout.fragment_my_voucher and the bound view model.
+ * Subclasses supply setViewModel.
+ */
+public abstract class FragmentMyVoucherBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * Null until setViewModel is called.
+   */
+  @Bindable
+  public MyVoucherListViewModel viewModel;
+
+  /**
+   * refreshLayout precedes recyclerView. Both fields are final and set once here.
+   */
+  public FragmentMyVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SmartRefreshLayout refreshLayout, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable MyVoucherListViewModel viewModel);
+
+  @Nullable
+  public MyVoucherListViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static FragmentMyVoucherBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component with no parent, so the returned root is not attached.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * When attachToRoot is true, the inflated view is added to root; otherwise root only supplies
+   * layout parameters.
+   */
+  @NonNull
+  public static FragmentMyVoucherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentMyVoucherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyVoucherBinding>inflateInternal(inflater, R.layout.fragment_my_voucher, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMyVoucherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyVoucherBinding>inflateInternal(inflater, R.layout.fragment_my_voucher, null, false, component);
+  }
+
+  /**
+   * Only a root view inflated from R.layout.fragment_my_voucher matches the layout id used here.
+   */
+  public static FragmentMyVoucherBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentMyVoucherBinding bind(@NonNull View view, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyVoucherBinding>bind(component, view, R.layout.fragment_my_voucher);
+  }
+}

@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.shopping.app.viewmodel.MineOrderViewModel;
+import com.melsanex.app.R;
+
+/**
+ * Binding for a layout with no binding expressions. The view model is kept for callers, but
+ * executeBindings never reads it.
+ */
+public class MineOrderFragmentBinding2 extends MineOrderFragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    /**
+     * Every bit starts set. The constructor's invalidateAll narrows this to 0x2.
+     */
+    private long dirtyFlags = -1L;
+
+
+    public MineOrderFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root is at 0, and sViewsWithIds places the refresh layout at 1 and the
+        // recycler view at 2.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private MineOrderFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 watched fields, so onFieldChange has nothing to handle and returns false.
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]
+                );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((MineOrderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable MineOrderViewModel ViewModel) {
+        // Setting the view model changes no view, so no rebind is scheduled.
+        this.viewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Only clears the pending flags, so hasPendingBindings turns false after the first pass.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+            sViewsWithIds.put(R.id.refreshLayout, 1);
+            sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+
+}

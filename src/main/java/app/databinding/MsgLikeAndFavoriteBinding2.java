@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding for the like-and-favorite message layout. It has no expressions and only exposes its
+ * views.
+ */
+public class MsgLikeAndFavoriteBinding2 extends MsgLikeAndFavoriteBinding {
+
+    @e.b.o0
+    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    @e.b.o0
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.melsanex.app.R.id.titleView, 1);
+        sViewsWithIds.put(com.melsanex.app.R.id.refreshLayout, 2);
+        sViewsWithIds.put(com.melsanex.app.R.id.rvMsg, 3);
+    }
+    // views
+    @e.b.m0
+    private final android.widget.LinearLayout rootLayout;
+
+    public MsgLikeAndFavoriteBinding2(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+        // 4 slots: indices 0 to 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private MsgLikeAndFavoriteBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        // 0 observable fields, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.melsanex.app.widget.TitleView) bindings[1]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the only flag. Any nonzero value counts as pending.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((com.melsanex.app.viewmodel.MsgLikeAndFavoriteViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.MsgLikeAndFavoriteViewModel ViewModel) {
+        // Only stores the view model. No dirty bit or rebind, because no view reads it.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // No expressions to apply; clearing the flags ends the pending state.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

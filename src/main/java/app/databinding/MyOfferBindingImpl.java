@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.MyOfferViewModel;
+import com.melsanex.app.widget.TitleView;
+import com.melsanex.base.widget.SlidingTabLayout2;
+
+/**
+ * Binds a layout whose views are reached only through ids. executeBindings reads nothing from the
+ * view model, so the flag word holds just the invalidate-all bit.
+ */
+public class MyOfferBindingImpl extends MyOfferBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    static {
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.vp2, 3);
+    }
+
+    public MyOfferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 is the array size: the root plus the three id entries.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private MyOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The arguments follow the superclass parameter order, not the index order, so index 2
+        // comes before index 1.
+        super(bindingComponent, root, 0, (SlidingTabLayout2) bindings[2], (TitleView) bindings[1], (ViewPager2) bindings[3]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 is the only bit ever set here; executeBindings just clears it.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable MyOfferViewModel viewModel) {
+        // Stores the view model without setting a flag or asking for a rebind, because no view is
+        // bound to it.
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // Id 1 is the view model. Any other id returns false to report that the variable was
+            // not taken.
+            if (1 == variableId) {
+                setViewModel((MyOfferViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+            return variableSet;
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.PartyChildViewModel;
+
+/**
+ * Binding for the party list layout. It has no bound expressions, so only the pending state is
+ * tracked.
+ */
+public class PartyChildBinding extends FragmentPartyBinding {
+
+    @e.b.o0
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @e.b.o0
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, so the ids take slots 1 and 2. The size passed to mapBindings (3)
+        // must exceed 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mSmartRefreshLayout, 1);
+        sViewsWithIds.put(R.id.mRecyclerView, 2);
+    }
+    // views
+    @e.b.m0
+    private final LinearLayout rootLayout;
+
+    public PartyChildBinding(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private PartyChildBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        // The local field count of 0 means nothing is observed. This is why onFieldChange always
+        // returns false.
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[2]
+            , (SmartRefreshLayout) bindings[1]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 is the only flag. Setting it makes hasPendingBindings true until the
+                // next executeBindings.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+        boolean variableSet = true;
+        // Variable id 1 is the only one handled. Other ids return false and are not stored.
+        if (1 == variableId) {
+            setViewModel((PartyChildViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@e.b.o0 PartyChildViewModel viewModel) {
+        // No expression reads the view model, so setting it requests no rebind.
+        this.viewModel = viewModel;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melsanex.app.R;
+
+/**
+ * Binding with no bound expressions: the title and recycler view are id-mapped and passed to the
+ * base class.
+ */
+public class PublishedCargoSuccessBinding extends PublishedInquirySuccessBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+    }
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    /**
+     * Starts with every bit set, so hasPendingBindings is true until executeBindings runs.
+     */
+    private long dirtyFlags = -1L;
+
+    public PublishedCargoSuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: the root at 0, the title at 1 and the recycler view at 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private PublishedCargoSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.melsanex.app.widget.TitleView) bindings[1]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 1 is the only flag; executeBindings clears it without touching any view.
+                dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            if (1 == variableId) {
+                setViewModel((com.v5.viewmodel.PublishedCargoSuccessViewModel) variable);
+            }
+            else {
+                variableSet = false;
+            }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.v5.viewmodel.PublishedCargoSuccessViewModel ViewModel) {
+        // Only stored; assigning the view model marks nothing dirty and requests no rebind.
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

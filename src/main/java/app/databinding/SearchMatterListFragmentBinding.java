@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.shopping.app.viewmodel.SearchMatterListViewModel;
+import com.melsanex.app.R;
+
+/**
+ * Abstract binding for fragment_search_matter_list, exposing the refresh layout and its list. A
+ * subclass supplies setViewModel and the bind pass.
+ */
+public abstract class SearchMatterListFragmentBinding extends ViewDataBinding {
+
+    @Bindable
+    public SearchMatterListViewModel viewModel;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public SearchMatterListFragmentBinding(Object obj, View view, int localFieldCount, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2) {
+        super(obj, view, localFieldCount);
+        this.refreshLayout = smartRefreshLayout;
+        this.recyclerView = recyclerView2;
+    }
+
+    /**
+     * Binds a view that is already the root of fragment_search_matter_list.
+     */
+    public static SearchMatterListFragmentBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SearchMatterListFragmentBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (SearchMatterListFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_search_matter_list);
+    }
+
+    /**
+     * Inflates without a parent, so nothing is attached.
+     */
+    @NonNull
+    public static SearchMatterListFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateNoRoot(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static SearchMatterListFragmentBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (SearchMatterListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search_matter_list, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static SearchMatterListFragmentBinding inflateNoRoot(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (SearchMatterListFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search_matter_list, null, false, obj);
+    }
+
+    /**
+     * Null until setViewModel has been called.
+     */
+    @Nullable
+    public SearchMatterListViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    @NonNull
+    public static SearchMatterListFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(@Nullable SearchMatterListViewModel searchMatterListViewModel);
+}

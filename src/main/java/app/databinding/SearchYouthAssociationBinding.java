@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.SearchYouthAssociationViewModel;
+
+/**
+ * Base binding for fragment_search_youth_association. It holds the refresh layout, the list and
+ * the view model variable.
+ */
+public abstract class SearchYouthAssociationBinding extends ViewDataBinding {
+
+    // views
+    @e.b.m0
+    public final SmartRefreshLayout refreshLayout;
+    @e.b.m0
+    public final RecyclerView recyclerView;
+    // variables
+    @e.o.c_2
+    public SearchYouthAssociationViewModel viewModel;
+
+    /**
+     * The subclass passes the views in this order, taken from its bindings array. Reordering them
+     * compiles but fails at the cast.
+     */
+    public SearchYouthAssociationBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , SmartRefreshLayout refreshLayout
+        , RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * The subclass decides what changing the view model invalidates and whether it requests a
+     * rebind.
+     */
+    public abstract void setViewModel(@e.b.o0 SearchYouthAssociationViewModel viewModel);
+
+    @e.b.o0
+    public SearchYouthAssociationViewModel getViewModel() {
+        // This is null until a view model is set, and null again if one is cleared.
+        return viewModel;
+    }
+
+    @e.b.m0
+    public static SearchYouthAssociationBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    }
+
+    @e.b.m0
+    public static SearchYouthAssociationBinding inflate(@e.b.m0 LayoutInflater inflater) {
+        // Inflates without a parent, so nothing is attached and the root's layout_ attributes stay
+        // unapplied.
+        return inflate(inflater, e.o.l_2.i());
+    }
+
+
+    @Deprecated
+    @e.b.m0
+    public static SearchYouthAssociationBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object bindingComponent) {
+        return (SearchYouthAssociationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_youth_association, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @e.b.m0
+    public static SearchYouthAssociationBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object bindingComponent) {
+        return (SearchYouthAssociationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_youth_association, root, attachToRoot, bindingComponent);
+    }
+    public static SearchYouthAssociationBinding bind(@e.b.m0 View root) {
+        return bind(root, e.o.l_2.i());
+    }
+
+    @Deprecated
+    public static SearchYouthAssociationBinding bind(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+        // Binding a root from any layout other than R.layout.fragment_search_youth_association
+        // breaks this cast.
+        return (SearchYouthAssociationBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_search_youth_association);
+    }
+
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.melsanex.app.R;
+
+public class ThemeFragmentBinding2 extends ThemeFragmentBinding {
+
+    @e.b.o0
+    private static final ViewDataBinding.j_2 sIncludes = null;
+    @e.b.o0
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Tab layout and pager take slots 1 and 2 after the root in slot 0, so mapBindings needs
+        // 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
+    }
+    // views
+    @e.b.m0
+    private final LinearLayout mListener;
+
+    public ThemeFragmentBinding2(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ThemeFragmentBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            );
+        this.mListener = (android.widget.LinearLayout) bindings[0];
+        this.mListener.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This is the sole flag. Nothing is bound, so a pending pass only clears it again.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+        // Any id other than 1 returns false, and a value of another type fails the cast.
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((com.melsanex.app.viewmodel.ThemeFragmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.ThemeFragmentViewModel ViewModel) {
+        // The view model is only stored. No expression reads it, so no rebind is requested.
+        this.viewModel = ViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

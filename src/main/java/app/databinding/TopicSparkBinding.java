@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.TopicSparkViewModel;
+import com.melsanex.app.widget.TitleView;
+
+/**
+ * Binding for R.layout.activity_topic_spark, holding its content frame and title view.
+ */
+public abstract class TopicSparkBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout contentFrame;
+    @NonNull
+    public final TitleView titleView;
+    @Bindable
+    public TopicSparkViewModel viewModel;
+
+    /**
+     * ViewDataBinding uses localFieldCount to size its tracking of observed fields, so it must
+     * match what the subclass registers.
+     */
+    public TopicSparkBinding(Object obj, View view, int localFieldCount, FrameLayout contentFrame, TitleView titleView) {
+        super(obj, view, localFieldCount);
+        this.contentFrame = contentFrame;
+        this.titleView = titleView;
+    }
+
+    public static TopicSparkBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopicSparkBinding bindView(@NonNull View view, @Nullable Object obj) {
+        return (TopicSparkBinding) ViewDataBinding.bind(obj, view, R.layout.activity_topic_spark);
+    }
+
+    @NonNull
+    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
+        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        // attachToParent true adds the root to viewGroup at once. false only uses viewGroup, if
+        // any, to build the root's layout params.
+        return (TopicSparkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_topic_spark, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static TopicSparkBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (TopicSparkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_topic_spark, null, false, obj);
+    }
+
+    @Nullable
+    public TopicSparkViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Assigning viewModel directly skips this setter, so anything the subclass does here is
+     * skipped as well.
+     */
+    public abstract void setViewModel(@Nullable TopicSparkViewModel topicSparkViewModel);
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melsanex.app.R;
+import com.melsanex.app.viewmodel.ViewMessageViewModel;
+import com.melsanex.app.widget.TitleView;
+
+/**
+ * Binding for R.layout.activity_view_message. messageText and titleView are final and set once by
+ * the constructor.
+ */
+public abstract class ViewMessageBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView messageText;
+    @NonNull
+    public final TitleView titleView;
+    @Bindable
+    public ViewMessageViewModel viewModel;
+
+    public ViewMessageBinding(Object obj, View view, int localFieldCount, TextView messageText, TitleView titleView) {
+        super(obj, view, localFieldCount);
+        this.messageText = messageText;
+        this.titleView = titleView;
+    }
+
+    public static ViewMessageBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewMessageBinding bindView(@NonNull View view, @Nullable Object obj) {
+        // The view must already be inflated from activity_view_message. The result is cast
+        // straight to this type.
+        return (ViewMessageBinding) ViewDataBinding.bind(obj, view, R.layout.activity_view_message);
+    }
+
+    @NonNull
+    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater layoutInflater) {
+        return inflateLayout(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Delegates with the default binding component, so any component set through
+        // setDefaultComponent applies to this inflation too.
+        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (ViewMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_view_message, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ViewMessageBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ViewMessageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_view_message, null, false, obj);
+    }
+
+    @Nullable
+    public ViewMessageViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * getViewModel returns the field as it stands, which is null until a view model is set. A
+     * direct field write skips this setter.
+     */
+    public abstract void setViewModel(@Nullable ViewMessageViewModel viewMessageViewModel);
+}

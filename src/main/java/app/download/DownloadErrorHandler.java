@@ -1,0 +1,32 @@
+package app.download;
+
+import com.melsanex.app.service.DownloadService;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Stateless shared instance. Every error it receives goes to the static
+ * DownloadService.handleError, with no handling of its own.
+ */
+public final class DownloadErrorHandler implements OnRxError {
+    public static final DownloadErrorHandler INSTANCE = new DownloadErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        DownloadService.handleError(errorInfo);
+    }
+
+    // Forwards to the interface's default implementation.
+    @Override
+    public void accept(Object value) throws Throwable {
+        ConsumerDefaults.$default$accept(this, value);
+    }
+
+    // Forwards to the interface's default implementation.
+    @Override
+    public void accept(Throwable error) throws Exception {
+        ConsumerDefaults.$default$accept(this, error);
+    }
+}

@@ -1,0 +1,23 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.AddressBookViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Stores the view model because handleFollowError is static and takes it explicitly with each
+ * error.
+ */
+public final class AddressBookErrorHandler implements OnRxError {
+
+  public final AddressBookViewModel viewModel;
+
+  public AddressBookErrorHandler(AddressBookViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    AddressBookViewModel.handleFollowError(viewModel, error);
+  }
+}

@@ -1,0 +1,20 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.ApplyMembershipViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class ApplyMembershipErrorHandler implements OnRxError {
+    public final ApplyMembershipViewModel viewModel;
+
+    public ApplyMembershipErrorHandler(ApplyMembershipViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        // Each error goes to the static handleApplyError along with the view model captured when
+        // this was built.
+        ApplyMembershipViewModel.handleApplyError(viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.AttendedThemeChildViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Adapts an OnRxError callback to the view model's static list-failure hook. Every error is
+ * forwarded with the captured view model.
+ */
+public final class AttendedThemeChildErrorHandler3 implements OnRxError {
+    public final AttendedThemeChildViewModel viewModel;
+
+    public AttendedThemeChildErrorHandler3(AttendedThemeChildViewModel attendedThemeChildViewModel) {
+        this.viewModel = attendedThemeChildViewModel;
+    }
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        AttendedThemeChildViewModel.onListFailure(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,21 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.AttendedThemeSearchViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Adapts the static handleError to OnRxError by supplying the view model it was constructed with.
+ */
+public final class AttendedThemeSearchErrorHandler2 implements OnRxError {
+    public final AttendedThemeSearchViewModel viewModel;
+
+    @Override
+    public final void OnRxError(final ErrorInfo errorInfo) {
+        AttendedThemeSearchViewModel.handleError(this.viewModel, errorInfo);
+    }
+
+    public AttendedThemeSearchErrorHandler2(final AttendedThemeSearchViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.BatchManagerTenderViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Holds the view model and the f_2 value. On every error both go unchanged, view model first, to
+ * onLoadFailure.
+ */
+public final class BatchManagerTenderErrorHandler2 implements OnRxError {
+    public final BatchManagerTenderViewModel viewModel;
+    public final f_2 callback;
+
+    public BatchManagerTenderErrorHandler2(BatchManagerTenderViewModel batchManagerTenderViewModel, f_2 refreshLayout) {
+        this.viewModel = batchManagerTenderViewModel;
+        this.callback = refreshLayout;
+    }
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        BatchManagerTenderViewModel.onLoadFailure(this.viewModel, this.callback, errorInfo);
+    }
+}

@@ -1,0 +1,38 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.BusinessViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import app.rx.support.ConsumerDefaults;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Ties OnRxError to BusinessViewModel.handleGroupsError, carrying the view model and f_2 captured
+ * at construction.
+ */
+public final class BusinessErrorHandler implements OnRxError {
+    public final BusinessViewModel viewModel;
+    public final f_2 target;
+
+    public BusinessErrorHandler(BusinessViewModel businessViewModel, f_2 refreshLayout) {
+        this.viewModel = businessViewModel;
+        this.target = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        // Both captured references are forwarded unchanged; neither is checked for null here.
+        BusinessViewModel.handleGroupsError(this.viewModel, this.target, info);
+    }
+
+    @Override
+    public void accept(Throwable t) throws Exception {
+        ConsumerDefaults.accept(this, t);
+    }
+
+    @Override
+    public void accept(Object value) throws Throwable {
+        ConsumerDefaults.accept(this, value);
+    }
+}

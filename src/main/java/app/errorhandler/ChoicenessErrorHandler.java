@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.ChoicenessViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Keeps the view model to pass to ChoicenessViewModel.handleLikeError together with each error it
+ * receives.
+ */
+public final class ChoicenessErrorHandler implements OnRxError {
+    public final ChoicenessViewModel viewModel;
+
+    public ChoicenessErrorHandler(ChoicenessViewModel choicenessViewModel) {
+        this.viewModel = choicenessViewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        ChoicenessViewModel.handleLikeError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,26 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.ChoicenessViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Carries both the view model and the refreshLayout because handleFeedError needs both, while
+ * OnRxError passes only the ErrorInfo.
+ */
+public final class ChoicenessErrorHandler3 implements OnRxError {
+    public final ChoicenessViewModel viewModel;
+    public final f_2 refreshLayout;
+
+    public ChoicenessErrorHandler3(ChoicenessViewModel choicenessViewModel, f_2 refreshLayout) {
+        this.viewModel = choicenessViewModel;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        ChoicenessViewModel.handleFeedError(this.viewModel, this.refreshLayout, errorInfo);
+    }
+}

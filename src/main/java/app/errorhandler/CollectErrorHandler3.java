@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.CollectViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Each error goes to CollectViewModel.handleLikeError along with the view model given to the
+ * constructor, which is not null-checked.
+ */
+public final class CollectErrorHandler3 implements OnRxError {
+    public final CollectViewModel viewModel;
+
+    public CollectErrorHandler3(CollectViewModel collectViewModel) {
+        this.viewModel = collectViewModel;
+    }
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        CollectViewModel.handleLikeError(this.viewModel, errorInfo);
+    }
+}

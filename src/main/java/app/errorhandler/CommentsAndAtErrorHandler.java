@@ -1,0 +1,27 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.CommentsAndAtViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Wraps a {@link CommentsAndAtViewModel} error callback.
+ */
+public final class CommentsAndAtErrorHandler implements OnRxError {
+  public final CommentsAndAtViewModel viewModel;
+  public final f_2 scope;
+
+  public CommentsAndAtErrorHandler(CommentsAndAtViewModel viewModel, f_2 scope) {
+    this.viewModel = viewModel;
+    this.scope = scope;
+  }
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    // The scope fixed at construction is passed with every error, so one handler always reports
+    // against the same scope.
+    CommentsAndAtViewModel.routeLoadError(viewModel, scope, error);
+  }
+}

@@ -1,0 +1,18 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.CompanyCommentViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class CompanyCommentErrorHandler2 implements OnRxError {
+    /**
+     * One shared instance is enough because the handler holds no state; every subscription can
+     * reuse it.
+     */
+    public static final CompanyCommentErrorHandler2 INSTANCE = new CompanyCommentErrorHandler2();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        CompanyCommentViewModel.handleSubmitError(errorInfo);
+    }
+}

@@ -1,0 +1,30 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.CompanyDetailsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Has no instance state, so one shared INSTANCE covers every subscription. The error goes to a
+ * static method without any view model instance.
+ */
+public final class CompanyDetailsStaticErrorHandler implements OnRxError {
+    public static final CompanyDetailsStaticErrorHandler INSTANCE = new CompanyDetailsStaticErrorHandler();
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        CompanyDetailsViewModel.logError(errorInfo);
+    }
+
+    @Override
+    public void accept(Object o) throws Throwable {
+        ConsumerDefaults.$default$accept(this, o);
+    }
+
+    @Override
+    public void accept(Throwable e) throws Exception {
+        ConsumerDefaults.$default$accept(this, e);
+    }
+}

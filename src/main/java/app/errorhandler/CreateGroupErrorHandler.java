@@ -1,0 +1,20 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.CreateGroupViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class CreateGroupErrorHandler implements OnRxError {
+  public CreateGroupErrorHandler(CreateGroupViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public final CreateGroupViewModel viewModel;
+
+  @Override
+  public final void OnRxError(ErrorInfo info) {
+    // Errors go to showTagsError; CreateGroupFailureHandler sends the same view model's errors to
+    // showCreateError instead.
+    CreateGroupViewModel.showTagsError(viewModel, info);
+  }
+}

@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.CreateGroupViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Sends errors to showCreateError; CreateGroupErrorHandler routes the same view model's errors to
+ * showTagsError.
+ */
+public final class CreateGroupFailureHandler implements OnRxError {
+  public CreateGroupFailureHandler(CreateGroupViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public final CreateGroupViewModel viewModel;
+
+  @Override
+  public final void OnRxError(ErrorInfo info) {
+    CreateGroupViewModel.showCreateError(viewModel, info);
+  }
+}

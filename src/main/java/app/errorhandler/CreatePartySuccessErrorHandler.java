@@ -1,0 +1,23 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.CreatePartySuccessViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Wraps a {@link CreatePartySuccessViewModel} error callback.
+ */
+public final class CreatePartySuccessErrorHandler implements OnRxError {
+  public final CreatePartySuccessViewModel viewModel;
+
+  public CreatePartySuccessErrorHandler(CreatePartySuccessViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    // Delegates straight to the static method; any display or state change for the failure happens
+    // inside the view model.
+    CreatePartySuccessViewModel.showPartiesError(viewModel, error);
+  }
+}

@@ -1,0 +1,23 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.CreateYouthAssociationViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Holds one CreateYouthAssociationViewModel for its whole lifetime and forwards each error,
+ * together with that view model, to onCreateError.
+ */
+public final class CreateYouthAssociationErrorHandler4 implements OnRxError {
+
+    public final CreateYouthAssociationViewModel viewModel;
+
+    public CreateYouthAssociationErrorHandler4(CreateYouthAssociationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        CreateYouthAssociationViewModel.onCreateError(this.viewModel, errorInfo);
+    }
+}

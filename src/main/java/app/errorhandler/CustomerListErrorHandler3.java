@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.CustomerListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Binds one CustomerListViewModel at construction and forwards it with every error to
+ * CustomerListViewModel.handleRxError.
+ */
+public final class CustomerListErrorHandler3 implements OnRxError {
+    public final CustomerListViewModel viewModel;
+
+    public CustomerListErrorHandler3(CustomerListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        CustomerListViewModel.handleRxError(viewModel,info);
+    }
+}

@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.EditGroupInfoViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Binds one EditGroupInfoViewModel so that handleError receives that instance along with each
+ * ErrorInfo.
+ */
+public final class EditGroupInfoErrorHandler3 implements OnRxError {
+    public final EditGroupInfoViewModel viewModel;
+
+    public EditGroupInfoErrorHandler3(EditGroupInfoViewModel editGroupInfoViewModel) {
+        this.viewModel = editGroupInfoViewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        EditGroupInfoViewModel.handleError(this.viewModel, errorInfo);
+    }
+}

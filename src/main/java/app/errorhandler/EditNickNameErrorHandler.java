@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.EditNickNameViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Keeps the EditNickNameViewModel given at construction and forwards it with every error to
+ * EditNickNameViewModel.handleRxError.
+ */
+public final class EditNickNameErrorHandler implements OnRxError {
+    public final EditNickNameViewModel viewModel;
+
+    public EditNickNameErrorHandler(EditNickNameViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        EditNickNameViewModel.handleRxError(viewModel,info);
+    }
+}

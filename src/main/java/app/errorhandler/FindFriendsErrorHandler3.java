@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.FindFriendsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Binds one FindFriendsViewModel at construction and passes it with each error to
+ * FindFriendsViewModel.handleRxError.
+ */
+public final class FindFriendsErrorHandler3 implements OnRxError {
+    public final FindFriendsViewModel viewModel;
+
+    public FindFriendsErrorHandler3(FindFriendsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        FindFriendsViewModel.handleRxError(viewModel,info);
+    }
+}

@@ -1,0 +1,29 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.FindListNewViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Keeps the view model and the request so the refresh-error handler gets both with each error.
+ */
+public final class FindListNewErrorHandler3 implements OnRxError {
+    public final f_2 request;
+
+    public final FindListNewViewModel viewModel;
+
+    public FindListNewErrorHandler3(FindListNewViewModel viewModel, f_2 request) {
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo error) {
+        // The view model comes first, then the request, then the error.
+        FindListNewViewModel.forwardRefreshError(
+                this.viewModel, this.request, error
+        );
+    }
+}

@@ -1,0 +1,21 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.FocusListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Bound for life to one view model, which accompanies every error sent to forwardUnlikeError.
+ */
+public final class FocusListErrorHandler2 implements OnRxError {
+    public final FocusListViewModel viewModel;
+
+    public FocusListErrorHandler2(FocusListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        FocusListViewModel.forwardUnlikeError(viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,18 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.FocusListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Wraps a stateless {@link FocusListViewModel} error callback, shared as a singleton.
+ */
+public final class FocusListErrorHandler3 implements OnRxError {
+  public static final FocusListErrorHandler3 INSTANCE = new FocusListErrorHandler3();
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    // Only the error is passed on; no view model or other context reaches the static callback.
+    FocusListViewModel.swallowError(error);
+  }
+}

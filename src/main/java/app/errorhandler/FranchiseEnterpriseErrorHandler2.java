@@ -1,0 +1,23 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.FranchiseEnterpriseViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Wraps a {@link FranchiseEnterpriseViewModel} error callback.
+ */
+public final class FranchiseEnterpriseErrorHandler2 implements OnRxError {
+  public final FranchiseEnterpriseViewModel viewModel;
+
+  public FranchiseEnterpriseErrorHandler2(FranchiseEnterpriseViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    // The handler only forwards; what the failure triggers is decided by the static method using
+    // the captured view model.
+    FranchiseEnterpriseViewModel.handleLikeError(viewModel, error);
+  }
+}

@@ -1,0 +1,21 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.FranchiseEnterpriseViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class FranchiseEnterpriseErrorHandler4 implements OnRxError {
+
+    public final FranchiseEnterpriseViewModel viewModel;
+
+    public FranchiseEnterpriseErrorHandler4(FranchiseEnterpriseViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        // The call is static, so the view model captured in the constructor is passed explicitly
+        // as the first argument.
+        FranchiseEnterpriseViewModel.handleUserDetailError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,45 @@
+package app.errorhandler
+
+import com.tencent.qcloud.tuicore.util.ToastUtil
+import com.melsanex.base.bean.FreightPatesBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import e.u.s0
+import y.k_2
+
+class FreightRateViewModel : s0() {
+    var freightRates: SingleLiveEvent<FreightPatesBean> = SingleLiveEvent()
+    fun loadFreightRates(SkipCount: Int,CreatorUserId:String,Filter:String,Status:Int):SingleLiveEvent<FreightPatesBean> {
+            // SkipCount is a page index, so it becomes a row offset. For example, page 2 with
+            // pageSize 20 skips 40 rows.
+            val _SkipCount= SkipCount *pageSize
+            val map = HashMap<String, Any>()
+        map["SkipCount"]=_SkipCount
+        map["MaxResultCount"]=pageSize
+        map["CreatorUserId"]=CreatorUserId
+        map["Filter"]=Filter
+        map["Status"]=Status
+            //在这里处理网络请求异常。
+        k_2.c0("api/administration/freight-rates")
+            .c1(map)
+            // 根据返回的数据类型匹配。
+            .u(FreightPatesBean::class.java)
+            .observeOn(l.b.x0.a.e.b.d())
+            .subscribe({ p: FreightPatesBean->postFreightRates(this,p) }, ErrorHandler { info -> ToastUtil.toastLongMessage(info.message) })
+
+        // The result arrives asynchronously, so the returned event is usually still empty here.
+        // Every call returns the same instance.
+        return freightRates
+    }
+
+    private fun postFreightRates(model: FreightRateViewModel, _FreightPatesBean: FreightPatesBean){
+        // postValue rather than setValue, so this may run off the main thread.
+        model.freightRates.postValue(_FreightPatesBean)
+    }
+    var searchKeyword:String? = null
+    val pageSize=20
+    var selectedIndex= -1
+    var selectedIds:HashSet<String>?=null
+    var creatorUserId = LoginInfoManager.instance.userId
+    var statusText:String?=null
+}

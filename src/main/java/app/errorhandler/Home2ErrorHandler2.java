@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.Home2ViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Sends every error to dispatchJournalError along with the Home2ViewModel supplied to the
+ * constructor.
+ */
+public final class Home2ErrorHandler2 implements OnRxError {
+  public Home2ErrorHandler2(Home2ViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public final Home2ViewModel viewModel;
+
+  @Override
+  public final void OnRxError(ErrorInfo info) {
+    Home2ViewModel.dispatchJournalError(viewModel, info);
+  }
+}

@@ -1,0 +1,21 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.Home2ViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Keeps the Home2ViewModel given at construction and passes it with every error to handleRxError.
+ */
+public final class Home2ErrorHandler3 implements OnRxError {
+    public final Home2ViewModel viewModel;
+
+    public Home2ErrorHandler3(Home2ViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        Home2ViewModel.handleRxError(viewModel,info);
+    }
+}

@@ -1,0 +1,16 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.HomeSearchViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Has no fields, so the one INSTANCE is shared by all callers.
+ */
+public final class HomeSearchErrorHandler implements OnRxError {
+    public static final HomeSearchErrorHandler INSTANCE = new HomeSearchErrorHandler();
+    @Override
+    public final void OnRxError(final ErrorInfo errorInfo) {
+        HomeSearchViewModel.handleRequestError(errorInfo);
+    }
+}

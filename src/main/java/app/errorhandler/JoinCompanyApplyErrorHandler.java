@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.JoinCompanyApplyViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Stateless; every error goes straight to the static handleIgnoredError, so INSTANCE is reused
+ * everywhere.
+ */
+public final class JoinCompanyApplyErrorHandler implements OnRxError {
+
+  public JoinCompanyApplyErrorHandler() {
+  }
+
+  public static final JoinCompanyApplyErrorHandler INSTANCE = new JoinCompanyApplyErrorHandler();
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    JoinCompanyApplyViewModel.handleIgnoredError(error);
+  }
+}

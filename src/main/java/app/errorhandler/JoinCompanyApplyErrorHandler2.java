@@ -1,0 +1,20 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.JoinCompanyApplyViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class JoinCompanyApplyErrorHandler2 implements OnRxError {
+    public final JoinCompanyApplyViewModel viewModel;
+
+    public JoinCompanyApplyErrorHandler2(JoinCompanyApplyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo t) {
+        // This delegates to a static method that takes the view model first, so the handler must
+        // carry that reference.
+        JoinCompanyApplyViewModel.handleApproveError(viewModel, t);
+    }
+}

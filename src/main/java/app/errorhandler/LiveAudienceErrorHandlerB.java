@@ -1,0 +1,18 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.LiveAudienceViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class LiveAudienceErrorHandlerB implements OnRxError {
+    /**
+     * Stateless shared instance; unlike LiveAudienceErrorHandler2, it feeds the fetch-error path
+     * rather than cancel.
+     */
+    public static final LiveAudienceErrorHandlerB INSTANCE = new LiveAudienceErrorHandlerB();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        LiveAudienceViewModel.forwardFetchError(errorInfo);
+    }
+}

@@ -1,0 +1,38 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.LiveEndsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Holds a view model and an f_2, both fixed at construction and forwarded together on every error.
+ */
+public final class LiveEndsErrorHandler implements OnRxError {
+    public final LiveEndsViewModel viewModel;
+    public final f_2 target;
+
+    public LiveEndsErrorHandler(LiveEndsViewModel liveEndsViewModel, f_2 refreshLayout) {
+        this.viewModel = liveEndsViewModel;
+        this.target = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        // Neither reference is checked here; a null from the constructor reaches forwardLoadError
+        // unchanged.
+        LiveEndsViewModel.forwardLoadError(this.viewModel, this.target, info);
+    }
+
+    @Override
+    public void accept(Throwable t) throws Exception {
+        ConsumerDefaults.accept(this, t);
+    }
+
+    @Override
+    public void accept(Object value) throws Throwable {
+        ConsumerDefaults.accept(this, value);
+    }
+}

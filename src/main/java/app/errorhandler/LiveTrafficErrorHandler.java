@@ -1,0 +1,29 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.LiveTrafficViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Forwards each error to LiveTrafficViewModel.onRefreshError with the view model and listener
+ * fixed at construction.
+ */
+public final class LiveTrafficErrorHandler implements OnRxError {
+
+
+    public final LiveTrafficViewModel viewModel;
+    public final f_2 listener;
+
+    public LiveTrafficErrorHandler(LiveTrafficViewModel viewModel, f_2 listener) {
+        this.viewModel = viewModel;
+        this.listener = listener;
+    }
+
+
+    @Override
+    public final void OnRxError(ErrorInfo error) {
+        LiveTrafficViewModel.onRefreshError(viewModel,listener, error);
+    }
+}

@@ -1,0 +1,21 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.LoginViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Hands each request error, with the bound view model, to the view model's static handler.
+ */
+public final class LoginErrorHandler implements OnRxError {
+    public final LoginViewModel viewModel;
+
+    public LoginErrorHandler(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        LoginViewModel.onRequestError(viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.MemberManagerViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Wraps one view model so each error reaches the static showAuditError with that same instance.
+ */
+public final class MemberManagerErrorHandler8 implements OnRxError {
+
+  public final MemberManagerViewModel viewModel;
+
+  public MemberManagerErrorHandler8(MemberManagerViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    MemberManagerViewModel.showAuditError(viewModel, error);
+  }
+}

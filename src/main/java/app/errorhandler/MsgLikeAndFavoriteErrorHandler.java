@@ -1,0 +1,26 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.MsgLikeAndFavoriteViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Binds one view model and its refreshLayout so both reach handleRefreshError, because OnRxError
+ * supplies only the ErrorInfo.
+ */
+public final class MsgLikeAndFavoriteErrorHandler implements OnRxError {
+    public final MsgLikeAndFavoriteViewModel viewModel;
+    public final f_2 refreshLayout;
+
+    public MsgLikeAndFavoriteErrorHandler(MsgLikeAndFavoriteViewModel msgLikeAndFavoriteViewModel, f_2 refreshLayout) {
+        this.viewModel = msgLikeAndFavoriteViewModel;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        MsgLikeAndFavoriteViewModel.handleRefreshError(this.viewModel, this.refreshLayout, errorInfo);
+    }
+}

@@ -1,0 +1,18 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.MsgNotifyViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Shared stateless instance that sends errors to the batch routine, unlike MsgNotifyErrorHandler6.
+ */
+public final class MsgNotifyBatchErrorHandler implements OnRxError {
+
+    public static final MsgNotifyBatchErrorHandler instance = new MsgNotifyBatchErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo error) {
+        MsgNotifyViewModel.onBatchRequestError(error);
+    }
+}

@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.MyAssociationViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Each error is forwarded with the view model captured at construction to
+ * MyAssociationViewModel.handleError.
+ */
+public final class MyAssociationErrorHandler2 implements OnRxError {
+    public final MyAssociationViewModel viewModel;
+
+    @Override
+    public final void OnRxError(final ErrorInfo errorInfo) {
+        MyAssociationViewModel.handleError(this.viewModel, errorInfo);
+    }
+
+    public MyAssociationErrorHandler2(final MyAssociationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.MyCastWinsTheBidViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Captures the view model and callback per instance, so each error reaches the callback that was
+ * supplied when this handler was built.
+ */
+public final class MyCastWinsTheBidErrorHandler implements OnRxError {
+    public final MyCastWinsTheBidViewModel viewModel;
+    public final f_2 callback;
+
+    public MyCastWinsTheBidErrorHandler(MyCastWinsTheBidViewModel viewModel, f_2 callback) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo t) {
+        MyCastWinsTheBidViewModel.notifyPageError(viewModel, callback, t);
+    }
+}

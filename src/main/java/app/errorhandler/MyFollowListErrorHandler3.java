@@ -1,0 +1,38 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.MyFollowListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Keeps a view model and an f_2 for every error it receives; both fields are final.
+ */
+public final class MyFollowListErrorHandler3 implements OnRxError {
+    public final MyFollowListViewModel viewModel;
+    public final f_2 target;
+
+    public MyFollowListErrorHandler3(MyFollowListViewModel myFollowListViewModel, f_2 refreshLayout) {
+        this.viewModel = myFollowListViewModel;
+        this.target = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        // The order view model, f_2, error is what handleFollowListError takes; swapping arguments
+        // would not compile.
+        MyFollowListViewModel.handleFollowListError(this.viewModel, this.target, info);
+    }
+
+    @Override
+    public void accept(Throwable t) throws Exception {
+        ConsumerDefaults.accept(this, t);
+    }
+
+    @Override
+    public void accept(Object value) throws Throwable {
+        ConsumerDefaults.accept(this, value);
+    }
+}

@@ -1,0 +1,31 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.MySparkViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import refresh.layout.api.RefreshLayout;
+
+/**
+ * Captures the spark id, view model and refresh layout; argument order into forwardPostsError must
+ * stay sparkId, viewModel, callback, error.
+ */
+public final class MySparkErrorHandler4 implements OnRxError {
+
+  public final int sparkId;
+
+  public final MySparkViewModel viewModel;
+
+  public final RefreshLayout callback;
+
+  public MySparkErrorHandler4(int sparkId, MySparkViewModel viewModel, RefreshLayout callback) {
+    this.sparkId = sparkId;
+    this.viewModel = viewModel;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    MySparkViewModel.forwardPostsError(sparkId, viewModel, callback, error);
+  }
+}

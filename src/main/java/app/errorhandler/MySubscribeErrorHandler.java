@@ -1,0 +1,38 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.MySubscribeViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Pairs one view model with one f_2; the handler reports every error to that same pair.
+ */
+public final class MySubscribeErrorHandler implements OnRxError {
+    public final MySubscribeViewModel viewModel;
+    public final f_2 target;
+
+    public MySubscribeErrorHandler(MySubscribeViewModel mySubscribeViewModel, f_2 refreshLayout) {
+        this.viewModel = mySubscribeViewModel;
+        this.target = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        // Both captured references go to onPageLoadFailedBridge as given; nothing is checked or
+        // altered here.
+        MySubscribeViewModel.onPageLoadFailedBridge(this.viewModel, this.target, info);
+    }
+
+    @Override
+    public void accept(Throwable t) throws Exception {
+        ConsumerDefaults.accept(this, t);
+    }
+
+    @Override
+    public void accept(Object value) throws Throwable {
+        ConsumerDefaults.accept(this, value);
+    }
+}

@@ -1,0 +1,34 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.NewFindGroupViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Captures the view model once and passes it to the static callback together with each error. One
+ * handler serves exactly one view model.
+ */
+public final class NewFindGroupErrorHandler implements OnRxError {
+    public final NewFindGroupViewModel viewModel;
+
+    public NewFindGroupErrorHandler(NewFindGroupViewModel newFindGroupViewModel) {
+        this.viewModel = newFindGroupViewModel;
+    }
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        NewFindGroupViewModel.onSearchErrorCallback(this.viewModel, errorInfo);
+    }
+
+    @Override
+    public void accept(Object o) throws Throwable {
+        ConsumerDefaults.$default$accept(this, o);
+    }
+
+    @Override
+    public void accept(Throwable e) throws Exception {
+        ConsumerDefaults.$default$accept(this, e);
+    }
+}

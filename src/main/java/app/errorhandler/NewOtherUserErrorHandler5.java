@@ -1,0 +1,21 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.NewOtherUserViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class NewOtherUserErrorHandler5 implements OnRxError {
+
+    public final NewOtherUserViewModel viewModel;
+
+    public NewOtherUserErrorHandler5(NewOtherUserViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo error) {
+        // This view model's routine is handleError, not onRequestError; the captured view model
+        // goes first.
+        NewOtherUserViewModel.handleError(viewModel, error);
+    }
+}

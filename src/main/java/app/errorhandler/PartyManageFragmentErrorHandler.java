@@ -1,0 +1,23 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.PartyManageFragmentViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Each instance carries one view model, handed to the static handleCancelError together with the
+ * error.
+ */
+public final class PartyManageFragmentErrorHandler implements OnRxError {
+
+  public final PartyManageFragmentViewModel viewModel;
+
+  public PartyManageFragmentErrorHandler(PartyManageFragmentViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    PartyManageFragmentViewModel.handleCancelError(viewModel, error);
+  }
+}

@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.PartyManageFragmentViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Each instance serves one view model, whose static delete-error handler receives that instance
+ * and the error.
+ */
+public final class PartyManageFragmentErrorHandler2 implements OnRxError {
+    public final PartyManageFragmentViewModel viewModel;
+
+    public PartyManageFragmentErrorHandler2(PartyManageFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo error) {
+        PartyManageFragmentViewModel.handleDeleteError(this.viewModel, error);
+    }
+}

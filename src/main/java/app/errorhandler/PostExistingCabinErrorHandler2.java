@@ -1,0 +1,25 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.PostExistingCabinViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Forwards each error to PostExistingCabinViewModel.onRequestError with the view model captured at
+ * construction.
+ */
+public final class PostExistingCabinErrorHandler2 implements OnRxError {
+
+
+    public final PostExistingCabinViewModel viewModel;
+
+    public PostExistingCabinErrorHandler2(PostExistingCabinViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public final void OnRxError(ErrorInfo error) {
+        PostExistingCabinViewModel.onRequestError(viewModel, error);
+    }
+}

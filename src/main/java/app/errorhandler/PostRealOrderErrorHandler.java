@@ -1,0 +1,17 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.PostRealOrderViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class PostRealOrderErrorHandler implements OnRxError {
+    /**
+     * No state, so one shared instance serves every caller; errors need no view model.
+     */
+    public static final PostRealOrderErrorHandler instance = new PostRealOrderErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        PostRealOrderViewModel.handleSaveError(errorInfo);
+    }
+}

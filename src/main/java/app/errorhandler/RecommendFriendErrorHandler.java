@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.RecommendFriendViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Routes every error to dispatchUnfollowError, together with the view model captured when this
+ * handler was built.
+ */
+public final class RecommendFriendErrorHandler implements OnRxError {
+  public RecommendFriendErrorHandler(RecommendFriendViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  public final RecommendFriendViewModel viewModel;
+
+  @Override
+  public final void OnRxError(ErrorInfo info) {
+    RecommendFriendViewModel.dispatchUnfollowError(viewModel, info);
+  }
+}

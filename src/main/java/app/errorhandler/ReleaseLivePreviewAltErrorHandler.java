@@ -1,0 +1,23 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.ReleaseLivePreviewViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Wraps a {@link ReleaseLivePreviewViewModel} error callback.
+ */
+public final class ReleaseLivePreviewAltErrorHandler implements OnRxError {
+  public final ReleaseLivePreviewViewModel viewModel;
+
+  public ReleaseLivePreviewAltErrorHandler(ReleaseLivePreviewViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    // Unlike ReleaseLivePreviewErrorHandler, which calls dispatchUploadError, this handler sends
+    // every error to dispatchScheduleError.
+    ReleaseLivePreviewViewModel.dispatchScheduleError(viewModel, error);
+  }
+}

@@ -1,0 +1,18 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.ReleaseRequireViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Holds no state, so this one shared instance serves every request's error callback.
+ */
+public final class ReleaseRequireErrorHandler2 implements OnRxError {
+
+    public static final ReleaseRequireErrorHandler2 instance = new ReleaseRequireErrorHandler2();
+
+    @Override
+    public final void OnRxError(ErrorInfo error) {
+        ReleaseRequireViewModel.onRequestError(error);
+    }
+}

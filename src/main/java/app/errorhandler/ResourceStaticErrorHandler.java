@@ -1,0 +1,30 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.ResourceViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Stateless, so the single INSTANCE can serve every subscription. Errors are passed to a static
+ * method with no view model instance.
+ */
+public final class ResourceStaticErrorHandler implements OnRxError {
+    public static final ResourceStaticErrorHandler INSTANCE = new ResourceStaticErrorHandler();
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        ResourceViewModel.reportCreateError(errorInfo);
+    }
+
+    @Override
+    public void accept(Object o) throws Throwable {
+        ConsumerDefaults.$default$accept(this, o);
+    }
+
+    @Override
+    public void accept(Throwable e) throws Exception {
+        ConsumerDefaults.$default$accept(this, e);
+    }
+}

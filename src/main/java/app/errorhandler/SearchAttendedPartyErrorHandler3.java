@@ -1,0 +1,26 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SearchAttendedPartyViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Both fields are final and set once. Neither is null-checked, so null values reach
+ * reportSearchError as given.
+ */
+public final class SearchAttendedPartyErrorHandler3 implements OnRxError {
+    public final SearchAttendedPartyViewModel viewModel;
+    public final f_2 callback;
+
+    public SearchAttendedPartyErrorHandler3(SearchAttendedPartyViewModel viewModel, f_2 callback) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo t) {
+        SearchAttendedPartyViewModel.reportSearchError(viewModel, callback, t);
+    }
+}

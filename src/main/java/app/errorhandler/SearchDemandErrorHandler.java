@@ -1,0 +1,26 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SearchDemandViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * The callback is captured alongside the view model so the static handler gets both. Neither is
+ * checked for null here.
+ */
+public final class SearchDemandErrorHandler implements OnRxError {
+    public final SearchDemandViewModel viewModel;
+    public final f_2 callback;
+
+    public SearchDemandErrorHandler(SearchDemandViewModel viewModel, f_2 callback) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SearchDemandViewModel.onRequestError(viewModel, callback, errorInfo);
+    }
+}

@@ -1,0 +1,27 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SearchLiveViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import widget.refresh.RefreshLayout;
+
+/**
+ * Passes each error to SearchLiveViewModel.handleError, along with the view model and refresh
+ * layout captured when this handler was built.
+ */
+public final class SearchLiveErrorHandler implements OnRxError {
+  public SearchLiveErrorHandler(SearchLiveViewModel viewModel, RefreshLayout extra) {
+    this.viewModel = viewModel;
+    this.extra = extra;
+  }
+
+  public final SearchLiveViewModel viewModel;
+
+  public final RefreshLayout extra;
+
+  @Override
+  public final void OnRxError(ErrorInfo info) {
+    SearchLiveViewModel.handleError(viewModel, extra, info);
+  }
+}

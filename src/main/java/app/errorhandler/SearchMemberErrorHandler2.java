@@ -1,0 +1,17 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SearchMemberViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class SearchMemberErrorHandler2 implements OnRxError {
+    /**
+     * Holds no fields, so one shared instance serves all calls with just the error.
+     */
+    public static final SearchMemberErrorHandler2 instance = new SearchMemberErrorHandler2();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SearchMemberViewModel.handleDeleteError(errorInfo);
+    }
+}

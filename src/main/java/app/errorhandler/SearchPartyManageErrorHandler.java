@@ -1,0 +1,23 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SearchPartyManageViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Each instance is tied to one view model; errors reach handlePartyError with that captured
+ * reference.
+ */
+public final class SearchPartyManageErrorHandler implements OnRxError {
+
+  public final SearchPartyManageViewModel viewModel;
+
+  public SearchPartyManageErrorHandler(SearchPartyManageViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    SearchPartyManageViewModel.handlePartyError(viewModel, error);
+  }
+}

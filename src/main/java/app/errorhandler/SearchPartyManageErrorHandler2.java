@@ -1,0 +1,26 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SearchPartyManageViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Each instance holds its own callback, so concurrent requests each report their error to the
+ * callback they were built with.
+ */
+public final class SearchPartyManageErrorHandler2 implements OnRxError {
+    public final SearchPartyManageViewModel viewModel;
+    public final f_2 callback;
+
+    public SearchPartyManageErrorHandler2(SearchPartyManageViewModel viewModel, f_2 callback) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo t) {
+        SearchPartyManageViewModel.handleSummaryError(viewModel, callback, t);
+    }
+}

@@ -1,0 +1,37 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SearchResourceViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * The view model and refreshLayout are both fixed at construction and both go on with the error.
+ * Build a new handler for each request, with the layout that request belongs to.
+ */
+public final class SearchResourceErrorHandler implements OnRxError {
+    public final SearchResourceViewModel viewModel;
+    public final f_2 refreshLayout;
+
+    public SearchResourceErrorHandler(SearchResourceViewModel searchResourceViewModel, f_2 refreshLayout) {
+        this.viewModel = searchResourceViewModel;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SearchResourceViewModel.forwardResourcesLoadError(this.viewModel, this.refreshLayout, errorInfo);
+    }
+
+    @Override
+    public void accept(Object o) throws Throwable {
+        ConsumerDefaults.$default$accept(this, o);
+    }
+
+    @Override
+    public void accept(Throwable e) throws Exception {
+        ConsumerDefaults.$default$accept(this, e);
+    }
+}

@@ -1,0 +1,34 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SearchTalentViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Uses the same view model type as SearchTalentStaticErrorHandler but calls a different static
+ * method. Both capture an instance, so choose the class by which callback should run.
+ */
+public final class SearchTalentErrorHandler implements OnRxError {
+    public final SearchTalentViewModel viewModel;
+
+    public SearchTalentErrorHandler(SearchTalentViewModel searchTalentViewModel) {
+        this.viewModel = searchTalentViewModel;
+    }
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SearchTalentViewModel.onTalentError(this.viewModel, errorInfo);
+    }
+
+    @Override
+    public void accept(Object o) throws Throwable {
+        ConsumerDefaults.$default$accept(this, o);
+    }
+
+    @Override
+    public void accept(Throwable e) throws Exception {
+        ConsumerDefaults.$default$accept(this, e);
+    }
+}

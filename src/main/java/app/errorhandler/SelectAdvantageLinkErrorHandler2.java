@@ -1,0 +1,31 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SelectAdvantageLinkDialogViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+public final class SelectAdvantageLinkErrorHandler2 implements OnRxError {
+
+
+    public final SelectAdvantageLinkDialogViewModel viewModel;
+    public final f_2 refreshLayout;
+    public final int groupId;
+
+    /**
+     * The listener argument is stored as refreshLayout and id as groupId.
+     */
+    public SelectAdvantageLinkErrorHandler2(SelectAdvantageLinkDialogViewModel viewModel, f_2 listener, int id) {
+        this.viewModel = viewModel;
+        this.refreshLayout = listener;
+        this.groupId = id;
+    }
+
+
+    @Override
+    public final void OnRxError(ErrorInfo error) {
+        // Argument order is view model, listener, group id, error.
+        SelectAdvantageLinkDialogViewModel.onRefreshError(viewModel,refreshLayout,groupId, error);
+    }
+}

@@ -1,0 +1,17 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SelectFriendListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class SelectFriendListErrorHandler implements OnRxError {
+    /**
+     * Stateless shared instance; every error, whatever its kind, is handed to handleLoadFailure.
+     */
+    public static final SelectFriendListErrorHandler INSTANCE = new SelectFriendListErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SelectFriendListViewModel.handleLoadFailure(errorInfo);
+    }
+}

@@ -1,0 +1,35 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SparkImageViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Uses the same view model type as SparkImageErrorHandler9 but calls a different static method, so
+ * the two handlers are not interchangeable.
+ */
+public final class SparkImageSecondErrorHandler2 implements OnRxError {
+    public final SparkImageViewModel viewModel;
+
+    public SparkImageSecondErrorHandler2(SparkImageViewModel sparkImageViewModel) {
+        this.viewModel = sparkImageViewModel;
+    }
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SparkImageViewModel.forwardUnfollowError(this.viewModel, errorInfo);
+    }
+
+    @Override
+    public void accept(Object obj) throws Throwable {
+        // Both accept overloads go to ConsumerDefaults.
+        ConsumerDefaults.$default$accept(this, obj);
+    }
+
+    @Override
+    public void accept(Throwable th) throws Exception {
+        ConsumerDefaults.$default$accept(this, th);
+    }
+}

@@ -1,0 +1,23 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SparkImageViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * One of three handlers bound to SparkImageViewModel; this one routes every error to
+ * forwardDeleteCommentError.
+ */
+public final class SparkImageThirdErrorHandler implements OnRxError {
+
+    public final SparkImageViewModel viewModel;
+
+    public SparkImageThirdErrorHandler(SparkImageViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SparkImageViewModel.forwardDeleteCommentError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,37 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SparkListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Captures a view model and an f_2; both are final, so a handler stays tied to that one pair.
+ */
+public final class SparkListErrorHandler2 implements OnRxError {
+    public final SparkListViewModel viewModel;
+    public final f_2 target;
+
+    public SparkListErrorHandler2(SparkListViewModel sparkListViewModel, f_2 refreshLayout) {
+        this.viewModel = sparkListViewModel;
+        this.target = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        // Argument order is view model, f_2, then error, as handleFeedError takes them.
+        SparkListViewModel.handleFeedError(this.viewModel, this.target, info);
+    }
+
+    @Override
+    public void accept(Throwable t) throws Exception {
+        ConsumerDefaults.accept(this, t);
+    }
+
+    @Override
+    public void accept(Object value) throws Throwable {
+        ConsumerDefaults.accept(this, value);
+    }
+}

@@ -1,0 +1,18 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SparkListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class SparkListErrorHandler3 implements OnRxError {
+    /**
+     * Holds no state, so this one shared instance serves every caller; errors go to
+     * SparkListViewModel.handleRxError.
+     */
+    public static final SparkListErrorHandler3 instance = new SparkListErrorHandler3();
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        SparkListViewModel.handleRxError(info);
+    }
+}

@@ -1,0 +1,22 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SparkVideoViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Binds one view model so that handleDetailError, a static method, gets it with every error.
+ */
+public final class SparkVideoErrorHandler11 implements OnRxError {
+
+  public final SparkVideoViewModel viewModel;
+
+  public SparkVideoErrorHandler11(SparkVideoViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    SparkVideoViewModel.handleDetailError(viewModel, error);
+  }
+}

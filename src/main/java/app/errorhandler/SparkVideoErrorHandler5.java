@@ -1,0 +1,21 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SparkVideoViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Each instance serves one SparkVideoViewModel and hands unlike failures to its static handler.
+ */
+public final class SparkVideoErrorHandler5 implements OnRxError {
+    public final SparkVideoViewModel viewModel;
+
+    public SparkVideoErrorHandler5(SparkVideoViewModel sparkVideoViewModel) {
+        this.viewModel = sparkVideoViewModel;
+    }
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SparkVideoViewModel.handleUnlikeError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,26 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SparkVideoViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Captures the view model and target together; both go, unchecked for null, with each error to
+ * SparkVideoViewModel.handleRxError.
+ */
+public final class SparkVideoErrorHandler7 implements OnRxError {
+    public final SparkVideoViewModel viewModel;
+    public final f_2 target;
+
+    public SparkVideoErrorHandler7(SparkVideoViewModel viewModel, f_2 target) {
+        this.viewModel = viewModel;
+        this.target = target;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        SparkVideoViewModel.handleRxError(viewModel,target,info);
+    }
+}

@@ -1,0 +1,21 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.SparkVideoViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Supplies the bound view model to the static handleError, since OnRxError gives only the error.
+ */
+public final class SparkVideoErrorHandler8 implements OnRxError {
+    public final SparkVideoViewModel viewModel;
+
+    @Override
+    public final void OnRxError(final ErrorInfo errorInfo) {
+        SparkVideoViewModel.handleError(this.viewModel, errorInfo);
+    }
+
+    public SparkVideoErrorHandler8(final SparkVideoViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

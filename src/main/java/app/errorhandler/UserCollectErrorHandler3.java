@@ -1,0 +1,26 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.UserCollectViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Captures the view model and target together; both go, unchecked for null, with each error to
+ * UserCollectViewModel.handleRxError.
+ */
+public final class UserCollectErrorHandler3 implements OnRxError {
+    public final UserCollectViewModel viewModel;
+    public final f_2 target;
+
+    public UserCollectErrorHandler3(UserCollectViewModel viewModel, f_2 target) {
+        this.viewModel = viewModel;
+        this.target = target;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        UserCollectViewModel.handleRxError(viewModel,target,info);
+    }
+}

@@ -1,0 +1,28 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.UserEvaluationViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import refresh.layout.api.RefreshLayout;
+
+/**
+ * Captures the view model and the refresh layout at construction; both are passed unchanged to
+ * handleLoadError on every error.
+ */
+public final class UserEvaluationErrorHandler implements OnRxError {
+
+  public final UserEvaluationViewModel viewModel;
+
+  public final RefreshLayout callback;
+
+  public UserEvaluationErrorHandler(UserEvaluationViewModel viewModel, RefreshLayout callback) {
+    this.viewModel = viewModel;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void OnRxError(ErrorInfo error) {
+    UserEvaluationViewModel.handleLoadError(viewModel, callback, error);
+  }
+}

@@ -1,0 +1,38 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.UserResourcesViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Captures both a view model and refreshLayout at construction. Every error passes both unchanged,
+ * so each instance is tied to one pair.
+ */
+public final class UserResourcesErrorHandler implements OnRxError {
+    public final UserResourcesViewModel viewModel;
+    public final f_2 refreshLayout;
+
+    public UserResourcesErrorHandler(UserResourcesViewModel userResourcesViewModel, f_2 refreshLayout) {
+        this.viewModel = userResourcesViewModel;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        UserResourcesViewModel.handleLoadError(this.viewModel, this.refreshLayout, errorInfo);
+    }
+
+    @Override
+    public void accept(Object obj) throws Throwable {
+        // Both accept overloads go to ConsumerDefaults instead of calling OnRxError.
+        ConsumerDefaults.$default$accept(this, obj);
+    }
+
+    @Override
+    public void accept(Throwable th) throws Exception {
+        ConsumerDefaults.$default$accept(this, th);
+    }
+}

@@ -1,0 +1,27 @@
+package app.errorhandler;
+
+import com.melsanex.app.viewmodel.ZhuangListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import widget.refresh.RefreshLayout;
+
+/**
+ * Carries both the view model and the refresh layout so that failRows receives the layout
+ * alongside each error.
+ */
+public final class ZhuangListErrorHandler implements OnRxError {
+  public ZhuangListErrorHandler(ZhuangListViewModel viewModel, RefreshLayout extra) {
+    this.viewModel = viewModel;
+    this.extra = extra;
+  }
+
+  public final ZhuangListViewModel viewModel;
+
+  public final RefreshLayout extra;
+
+  @Override
+  public final void OnRxError(ErrorInfo info) {
+    ZhuangListViewModel.failRows(viewModel, extra, info);
+  }
+}

@@ -1,0 +1,40 @@
+package app.home.adapter
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melsanex.app.R
+import com.melsanex.base.bean.HomePrettyBean
+import com.melsanex.base.utils.ImageLoaderHelper
+import i.d.a.c.b1
+
+/**
+ *文件: RecommendAreaAdapter
+ *描述: 推荐区域
+ */
+class RecommendAreaAdapter : BaseQuickAdapter<HomePrettyBean.PrettyBillboardBannerDTO, BaseViewHolder>
+    (R.layout.item_recommend_area) {
+
+    /**
+     * Half of b1.i(), read once when the adapter is built.
+     */
+    val screenWidth = b1.i() / 2
+
+    override fun convert(holder: BaseViewHolder, item: HomePrettyBean.PrettyBillboardBannerDTO) {
+        val margin18dp = context.resources.getDimensionPixelSize(R.dimen.yes_18dp)
+        val imgWidth = screenWidth - margin18dp
+        // For example, if b1.i() gives 1080 and 18dp is 54px, width is 540 - 54 = 486 and height
+        // is 486 × 0.66 = 320.76, stored as 320.
+        val imgHeight = imgWidth * 0.66f
+
+        val ivCover = holder.getView<ImageView>(R.id.iv_image)
+        val params = ivCover.layoutParams as LinearLayout.LayoutParams
+        // The width stays MATCH_PARENT; imgWidth only sets the height.
+        params.width = -1
+        params.height = imgHeight.toInt()
+        ivCover.layoutParams = params
+
+        ImageLoaderHelper.loadImageUrl(ivCover, item.fileUrl)
+    }
+}

@@ -1,0 +1,65 @@
+package app.home.pager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import e.b.m0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PageFragmentAdapter extends FragmentStateAdapter {
+
+    private List<Fragment> fragments;
+
+    public PageFragmentAdapter(@m0 FragmentActivity fragmentActivity, List<Fragment> fragmentList) {
+        super(fragmentActivity);
+        this.fragments = fragmentList;
+    }
+
+    public PageFragmentAdapter(Fragment fragment, List<Fragment> fragmentList) {
+        super(fragment);
+        this.fragments = fragmentList;
+    }
+
+
+    @m0
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
+    public void addFragment(int index, Fragment fragment){
+        if (fragments == null) fragments = new ArrayList<>();
+        fragments.add(index,fragment);
+        notifyDataSetChanged();
+    }
+
+    public List<Fragment> getFragments(){
+        return fragments == null? new ArrayList<>():fragments;
+    }
+
+    public void removeFragment(int index){
+        if (fragments.size()>1){
+            fragments.remove(index);
+            notifyDataSetChanged();
+        }
+    }
+
+    public void setFragments(List<Fragment> fragmentList){
+        this.fragments = fragmentList;
+        notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.main.ui.mine.dialog;
+
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Shared stateless instance. Errors are passed unchanged to BoxSelectDialog.lambda$getBeanList$2.
+ */
+public final class BoxSelectErrorHandler implements OnRxError {
+    public static final BoxSelectErrorHandler INSTANCE = new BoxSelectErrorHandler();
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        BoxSelectDialog.lambda$getBeanList$2(errorInfo);
+    }
+}

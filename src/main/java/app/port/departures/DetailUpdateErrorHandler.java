@@ -1,0 +1,23 @@
+package app.port.departures;
+
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Sends request errors to PortDestinationDialog.onFirstLoadError, not onSecondLoadError, for the
+ * owning dialog.
+ */
+public final class DetailUpdateErrorHandler implements OnRxError {
+
+	public final PortDestinationDialog owner;
+
+	public DetailUpdateErrorHandler(PortDestinationDialog owner) {
+
+		this.owner = owner;
+	}
+
+	@Override
+	public final void OnRxError(ErrorInfo info) {
+		PortDestinationDialog.onFirstLoadError(owner, info);
+	}
+}

@@ -1,0 +1,25 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.CommodityAssociationViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * The fields are final, so this handler always reports page errors to the view model and refresher
+ * it was built with.
+ */
+public final class CommodityAssociationErrorHandler implements OnRxError {
+    public final CommodityAssociationViewModel viewModel;
+    public final f_2 refresher;
+
+    public CommodityAssociationErrorHandler(CommodityAssociationViewModel viewModel, f_2 refresher) {
+        this.viewModel = viewModel;
+        this.refresher = refresher;
+    }
+
+    @Override
+    public void OnRxError(ErrorInfo errorInfo) {
+        CommodityAssociationViewModel.notifyPageError(viewModel, refresher, errorInfo);
+    }
+}

@@ -1,0 +1,25 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.CommodityRateViewMode;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * The view model type is named CommodityRateViewMode. It and the refresher are final and go with
+ * each error to the bridge.
+ */
+public final class CommodityRateErrorHandler implements OnRxError {
+    public final CommodityRateViewMode viewModel;
+    public final f_2 refresher;
+
+    public CommodityRateErrorHandler(CommodityRateViewMode viewModel, f_2 refresher) {
+        this.viewModel = viewModel;
+        this.refresher = refresher;
+    }
+
+    @Override
+    public void OnRxError(ErrorInfo errorInfo) {
+        CommodityRateViewMode.onPageErrorBridge(viewModel, refresher, errorInfo);
+    }
+}

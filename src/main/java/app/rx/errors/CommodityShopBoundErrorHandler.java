@@ -1,0 +1,26 @@
+package app.rx.errors;
+
+import app.widget.refresh.RefreshLayout;
+import com.ixtevo.app.viewmodel.CommodityShopViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Forwards errors with the bound view model and refresh layout to
+ * CommodityShopViewModel.onRefreshRequestError. CommodityShopSimpleErrorHandler forwards without a
+ * layout.
+ */
+public final class CommodityShopBoundErrorHandler implements OnRxError {
+    public final CommodityShopViewModel viewModel;
+    public final RefreshLayout selection;
+
+    public CommodityShopBoundErrorHandler(CommodityShopViewModel viewModel, RefreshLayout selection) {
+        this.viewModel = viewModel;
+        this.selection = selection;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        CommodityShopViewModel.onRefreshRequestError(viewModel, selection, errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.CreatePostersViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class CreatePostersErrorHandler2 implements OnRxError {
+    public final CreatePostersViewModel viewModel;
+
+    public CreatePostersErrorHandler2(CreatePostersViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Forwards upload errors to the static handler with the captured view model. No null check
+     * happens here.
+     */
+    @Override
+    public void OnRxError(ErrorInfo errorInfo) {
+        CreatePostersViewModel.handleUploadError(viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,25 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.CustomerChildViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Pairs a view model with its refresher. Each error goes to the static load handler together with
+ * both fields.
+ */
+public final class CustomerChildErrorHandler implements OnRxError {
+    public final CustomerChildViewModel viewModel;
+    public final f_2 refresher;
+
+    public CustomerChildErrorHandler(CustomerChildViewModel viewModel, f_2 refresher) {
+        this.viewModel = viewModel;
+        this.refresher = refresher;
+    }
+
+    @Override
+    public void OnRxError(ErrorInfo errorInfo) {
+        CustomerChildViewModel.handleLoadError(viewModel, refresher, errorInfo);
+    }
+}

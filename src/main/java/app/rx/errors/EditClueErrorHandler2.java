@@ -1,0 +1,18 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.EditClueViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Holds no state, so the shared INSTANCE is reused. Errors go to
+ * EditClueViewModel.onStaticRequestError.
+ */
+public final class EditClueErrorHandler2 implements OnRxError {
+    public static final EditClueErrorHandler2 INSTANCE = new EditClueErrorHandler2();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        EditClueViewModel.onStaticRequestError(errorInfo);
+    }
+}

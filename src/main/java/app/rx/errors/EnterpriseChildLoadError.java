@@ -1,0 +1,28 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.EnterpriseChildCustomerViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Both fields are fixed at construction and passed, view model first, to onPageErrorHandler with
+ * each error.
+ */
+public final class EnterpriseChildLoadError implements OnRxError {
+    public final f_2 callback;
+    public final EnterpriseChildCustomerViewModel viewModel;
+
+    /**
+     * Arguments are stored unchecked; a null passed here reaches the handler unchanged.
+     */
+    public EnterpriseChildLoadError(EnterpriseChildCustomerViewModel enterpriseChildCustomerViewModel, f_2 refreshLayout) {
+        this.viewModel = enterpriseChildCustomerViewModel;
+        this.callback = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        EnterpriseChildCustomerViewModel.onPageErrorHandler(this.viewModel, this.callback, errorInfo);
+    }
+}

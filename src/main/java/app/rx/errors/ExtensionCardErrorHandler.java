@@ -1,0 +1,22 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.ExtensionCardViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Routes request failures to the static forwardTokerError, supplying the view model captured once
+ * at construction.
+ */
+public final class ExtensionCardErrorHandler implements OnRxError {
+    public final ExtensionCardViewModel viewModel;
+
+    public ExtensionCardErrorHandler(ExtensionCardViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo e) {
+        ExtensionCardViewModel.forwardTokerError(this.viewModel, e);
+    }
+}

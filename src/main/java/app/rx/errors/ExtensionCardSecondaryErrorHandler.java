@@ -1,0 +1,19 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.ExtensionCardViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class ExtensionCardSecondaryErrorHandler implements OnRxError {
+    /** Stateless RxError sink; one shared immutable instance. */
+    public static final ExtensionCardSecondaryErrorHandler INSTANCE = new ExtensionCardSecondaryErrorHandler();
+
+    /**
+     * Uses forwardIgnoredInfo, not the forwardIgnoredError that ExtensionCardErrorHandler2 calls.
+     * Neither handler holds any view model.
+     */
+    @Override
+    public void OnRxError(ErrorInfo errorInfo) {
+        ExtensionCardViewModel.forwardIgnoredInfo(errorInfo);
+    }
+}

@@ -1,0 +1,24 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.FansGroupsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Hands the error, the view model and the stored f_2 to FansGroupsViewModel.handleLoadError.
+ */
+public final class FansGroupsErrorHandler implements OnRxError {
+    public final f_2 callback;
+    public final FansGroupsViewModel viewModel;
+
+    public FansGroupsErrorHandler(FansGroupsViewModel viewModel, f_2 refreshLayout) {
+        this.viewModel = viewModel;
+        this.callback = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        FansGroupsViewModel.handleLoadError(this.viewModel, this.callback, errorInfo);
+    }
+}

@@ -1,0 +1,17 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.MakeVideoViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Holds no state, so one shared instance serves all requests. handleError receives no view model.
+ */
+public final class MakeVideoErrorHandler implements OnRxError {
+    public static final MakeVideoErrorHandler instance = new MakeVideoErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo e) {
+        MakeVideoViewModel.handleError(e);
+    }
+}

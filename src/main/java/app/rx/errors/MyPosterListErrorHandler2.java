@@ -1,0 +1,25 @@
+package app.rx.errors;
+
+import app.widget.refresh.RefreshLayout;
+import com.ixtevo.app.viewmodel.MyPosterListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Passes each error to MyPosterListViewModel.onRefreshRequestError, with both refresh layouts in
+ * constructor order and primary first.
+ */
+public final class MyPosterListErrorHandler2 implements OnRxError {
+    public final RefreshLayout primary;
+    public final RefreshLayout secondary;
+
+    public MyPosterListErrorHandler2(RefreshLayout primary, RefreshLayout secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        MyPosterListViewModel.onRefreshRequestError(primary, secondary, errorInfo);
+    }
+}

@@ -1,0 +1,25 @@
+package app.rx.errors;
+
+import app.refresh.RefreshLayout;
+import com.ixtevo.app.viewmodel.OfficialArticleViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Counterpart to OfficialArticleErrorHandler: it takes the same view model and refresh layout, but
+ * failures go to handleFeedError instead of handleListError.
+ */
+public final class OfficialArticleAltErrorHandler implements OnRxError {
+    public final OfficialArticleViewModel viewModel;
+    public final RefreshLayout callback;
+
+    public OfficialArticleAltErrorHandler(OfficialArticleViewModel viewModel, RefreshLayout callback) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo e) {
+        OfficialArticleViewModel.handleFeedError(this.viewModel, this.callback, e);
+    }
+}

@@ -1,0 +1,25 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.OrdinaryCustomerViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Keeps the view model and refresher supplied at construction. Both stay reachable for as long as
+ * this handler is referenced.
+ */
+public final class OrdinaryCustomerErrorHandler implements OnRxError {
+    public final OrdinaryCustomerViewModel viewModel;
+    public final f_2 refresher;
+
+    public OrdinaryCustomerErrorHandler(OrdinaryCustomerViewModel viewModel, f_2 refresher) {
+        this.viewModel = viewModel;
+        this.refresher = refresher;
+    }
+
+    @Override
+    public void OnRxError(ErrorInfo errorInfo) {
+        OrdinaryCustomerViewModel.handlePageError(viewModel, refresher, errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.PostersEditViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Targets handleDeleteError. Load and update failures use the other two PostersEditViewModel
+ * adapters.
+ */
+public final class PostersEditThirdErrorHandler implements OnRxError {
+    public final PostersEditViewModel viewModel;
+
+    public PostersEditThirdErrorHandler(PostersEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo e) {
+        PostersEditViewModel.handleDeleteError(this.viewModel, e);
+    }
+}

@@ -1,0 +1,25 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.SelectMyPosterListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Captures the view model and refresher once. Every error goes, with both unchanged, to the static
+ * hot posters error handler.
+ */
+public final class SelectMyPosterListErrorHandler implements OnRxError {
+    public final SelectMyPosterListViewModel viewModel;
+    public final f_2 refresher;
+
+    public SelectMyPosterListErrorHandler(SelectMyPosterListViewModel viewModel, f_2 refresher) {
+        this.viewModel = viewModel;
+        this.refresher = refresher;
+    }
+
+    @Override
+    public void OnRxError(ErrorInfo errorInfo) {
+        SelectMyPosterListViewModel.handleHotPostersError(viewModel, refresher, errorInfo);
+    }
+}

@@ -1,0 +1,25 @@
+package app.rx.errors;
+
+import app.widget.refresh.RefreshLayout;
+import com.ixtevo.app.viewmodel.SelectOfficialPosterListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Unlike the poster-list handlers, the first argument is a view model, not a layout. Both reach
+ * onRefreshRequestError in constructor order.
+ */
+public final class SelectOfficialPosterListErrorHandler implements OnRxError {
+    public final SelectOfficialPosterListViewModel primary;
+    public final RefreshLayout secondary;
+
+    public SelectOfficialPosterListErrorHandler(SelectOfficialPosterListViewModel primary, RefreshLayout secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SelectOfficialPosterListViewModel.onRefreshRequestError(primary, secondary, errorInfo);
+    }
+}

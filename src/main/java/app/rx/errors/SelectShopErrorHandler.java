@@ -1,0 +1,22 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.SelectShopViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Routes shop-load errors to SelectShopViewModel.handleShopLoadError for the view model captured
+ * here.
+ */
+public final class SelectShopErrorHandler implements OnRxError {
+    public final SelectShopViewModel viewModel;
+
+    public SelectShopErrorHandler(SelectShopViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SelectShopViewModel.handleShopLoadError(this.viewModel, errorInfo);
+    }
+}

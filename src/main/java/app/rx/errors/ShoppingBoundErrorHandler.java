@@ -1,0 +1,25 @@
+package app.rx.errors;
+
+import app.widget.refresh.RefreshLayout;
+import com.ixtevo.app.viewmodel.ShoppingViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Takes the same arguments as ShoppingErrorHandler, view model then refresh layout, but calls
+ * ShoppingViewModel.onSecondRefreshRequestError.
+ */
+public final class ShoppingBoundErrorHandler implements OnRxError {
+    public final ShoppingViewModel primary;
+    public final RefreshLayout secondary;
+
+    public ShoppingBoundErrorHandler(ShoppingViewModel primary, RefreshLayout secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        ShoppingViewModel.onSecondRefreshRequestError(primary, secondary, errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.TurkCardFViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Sends failures to handleQrCodeError, not handleCardError as TurkCardFErrorHandler does for the
+ * same view model type.
+ */
+public final class TurkCardFAltErrorHandler implements OnRxError {
+    public final TurkCardFViewModel viewModel;
+
+    public TurkCardFAltErrorHandler(TurkCardFViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo e) {
+        TurkCardFViewModel.handleQrCodeError(this.viewModel, e);
+    }
+}

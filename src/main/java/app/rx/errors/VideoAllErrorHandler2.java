@@ -1,0 +1,25 @@
+package app.rx.errors;
+
+import com.ixtevo.app.viewmodel.VideoAllViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Holds the view model and refresher given at construction and hands both, with the error, to the
+ * static feed handler.
+ */
+public final class VideoAllErrorHandler2 implements OnRxError {
+    public final VideoAllViewModel viewModel;
+    public final f_2 refresher;
+
+    public VideoAllErrorHandler2(VideoAllViewModel viewModel, f_2 refresher) {
+        this.viewModel = viewModel;
+        this.refresher = refresher;
+    }
+
+    @Override
+    public void OnRxError(ErrorInfo errorInfo) {
+        VideoAllViewModel.handleFeedError(viewModel, refresher, errorInfo);
+    }
+}

@@ -1,0 +1,31 @@
+package app.showlive.follow.error;
+
+import com.tencent.liteav.showlive.ui.dialog.FollowAnchorDialog;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Holds no state, so INSTANCE is shared. Each ErrorInfo goes to FollowAnchorDialog.e, and anything
+ * that call throws propagates out of OnRxError.
+ */
+public final class FollowAnchorDialogErrorHandler implements OnRxError{
+
+    public static final FollowAnchorDialogErrorHandler INSTANCE = new FollowAnchorDialogErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) throws Exception {
+        FollowAnchorDialog.e(errorInfo);
+    }
+
+    @Override
+    public void accept(Object o) throws Throwable {
+        ConsumerDefaults.$default$accept(this, o);
+    }
+
+    @Override
+    public void accept(Throwable e) throws Exception {
+        ConsumerDefaults.$default$accept(this, e);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.dialog3;
+
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Net Error Callback
+ */
+public final class PickerPortsErrorHandler implements OnRxError {
+
+    public final OptionPickerDialog presenter;
+
+    /**
+     * Tied to one dialog, so each request reports to its own instance.
+     */
+    public PickerPortsErrorHandler(OptionPickerDialog presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo error) {
+        // The error is passed on unchanged.
+        OptionPickerDialog.forwardPortsError(presenter, error);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.dialog3;
+
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class ShippingCostRoutesErrorHandler implements OnRxError {
+
+    public final ShippingCompanyDialog2 presenter;
+
+    /**
+     * Tied to one dialog, so each request reports to its own instance.
+     */
+    public ShippingCostRoutesErrorHandler(ShippingCompanyDialog2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo error) {
+        // The error is passed on unchanged.
+        ShippingCompanyDialog2.onCostRoutesError(presenter, error);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.dialog3;
+
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Net Error Callback
+ */
+public final class ShippingPortsErrorHandler implements OnRxError {
+
+    public final ShippingCompanyDialog2 presenter;
+
+    /**
+     * Binds the handler to one dialog so its error reaches that instance.
+     */
+    public ShippingPortsErrorHandler(ShippingCompanyDialog2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo error) {
+        // The static method gets the dialog explicitly, with the error unchanged.
+        ShippingCompanyDialog2.onPortsError(presenter, error);
+    }
+}

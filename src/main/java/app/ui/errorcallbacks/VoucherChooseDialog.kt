@@ -1,0 +1,136 @@
+package app.ui.errorcallbacks
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter2.VoucherAdapter
+import com.calvavia.yes.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.melsanex.base.bean.VoucherBean
+import com.melsanex.base.mvvmhabit.base.BaseDialog
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import y.k_2
+
+class VoucherChooseDialog(
+    context: Context,
+    var currency: String = "$"
+) :
+    BaseDialog(context) {
+    /**
+     * Holds the next page to request. Each load passes the current value and then increments it,
+     * so the first request asks for page 0.
+     */
+    var pageIndex: Int = 0
+    var listener: VoucherSelectListener? = null
+    val adapter: VoucherAdapter = VoucherAdapter()
+    var selectedVoucher: VoucherBean? = null
+
+    fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
+        // Errors pass -1, so a failed request takes the non-empty branch. Only a page with zero
+        // items sets the empty view.
+        if (size == 0) {
+            adapter.setEmptyView(com.melsanex.app.R.layout.empty_null_null)
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+    }
+
+    fun loadVouchers(refreshLayout: RefreshLayout?, page: Int) {
+        val map: MutableMap<String?, Any?> = HashMap()
+        // Pages hold 10 items. For example, page 2 skips 20 and requests the next 10.
+        map.put("skipCount", page * 10)
+        map.put("MaxResultCount", 10)
+        map.put("Status", 10)
+        k_2.c0("api/wallet/user-coupons").c1(map).x(VoucherBean::class.java)
+            .to(
+                s.v(findViewById<RecyclerView>(R.id.rvAVoucher))
+            ).e(
+                { list: PageList<VoucherBean> ->
+                    if (page == 0) {
+                        // Page 0, whether the first load or a refresh, replaces the list; later
+                        // pages append to it.
+                        adapter.setList(list.items)
+                    } else {
+                        adapter.addData(list.items)
+                    }
+                    finishLoad(refreshLayout, list.items.size)
+                },
+                { _: ErrorInfo ->
+                    finishLoad(refreshLayout, -1)
+                })
+    }
+
+    override val contentViewResId: Int
+        get() = com.melsanex.app.R.layout.dialog_choose_avoucher
+
+    override fun getLocation(): String {
+        return "BOTTM"
+    }
+
+    override fun initView() {
+        findViewById<TextView>(R.id.tvCancellation).setOnClickListener { v: View? -> dismiss() }
+        findViewById<TextView>(R.id.tvConsulting).setOnClickListener { v: View? ->
+            selectedVoucher = adapter.getSelectedVoucher()
+            if (listener != null) {
+                listener!!.onSelect(selectedVoucher)
+            }
+            dismiss()
+        }
+
+        findViewById<RecyclerView>(R.id.rvAVoucher).setLayoutManager(
+            LinearLayoutManager(
+                context
+            )
+        )
+        findViewById<RecyclerView>(R.id.rvAVoucher).setAdapter(adapter)
+        // The currency is set before the first load so that rows are bound with it from the start.
+        adapter.changeCurrency(currency)
+        adapter.setEmptyView(com.melsanex.app.R.layout.empty_null_null)
+        findViewById<SmartRefreshLayout>(R.id.refreshlayout).J(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                loadVouchers(
+                    findViewById<SmartRefreshLayout>(R.id.refreshlayout),
+                    pageIndex++
+                )
+            }
+
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                // A refresh resets to page 0 before loading; after the call pageIndex is 1, ready
+                // for the next load-more.
+                pageIndex = 0
+                loadVouchers(
+                    findViewById<SmartRefreshLayout>(R.id.refreshlayout),
+                    pageIndex++
+                )
+            }
+        })
+        //先调用一次
+        findViewById<RecyclerView>(R.id.rvAVoucher).post(Runnable {
+            loadVouchers(
+                findViewById<SmartRefreshLayout>(R.id.refreshlayout),
+                pageIndex++
+            )
+        })
+    }
+
+    override fun show() {
+        super.show()
+        //选中已选中的默认选中
+        adapter.setSelectedVoucher(selectedVoucher)
+        // Rebinds every row so the restored selection becomes visible.
+        adapter.notifyDataSetChanged()
+    }
+
+    interface VoucherSelectListener {
+        fun onSelect(voucherBean: VoucherBean?)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.list2
+
+/**
+ * desc   : 空holder
+ */
+class EmptyHolder

@@ -1,0 +1,18 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.AddGoodsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Stateless singleton. Each error is passed to discardErrorInfo, and this handler does nothing
+ * more.
+ */
+public final class AddGoodsDefaultErrorHandler implements OnRxError {
+    public static final AddGoodsDefaultErrorHandler INSTANCE = new AddGoodsDefaultErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        AddGoodsViewModel.discardErrorInfo(errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.ApplyBookingViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Binds one ApplyBookingViewModel so the static save-error handler receives that instance with the
+ * error.
+ */
+public final class ApplyBookingErrorHandler3 implements OnRxError {
+    public final ApplyBookingViewModel viewModel;
+
+    public ApplyBookingErrorHandler3(ApplyBookingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo it) {
+        ApplyBookingViewModel.handleSaveError(viewModel, it);
+    }
+}

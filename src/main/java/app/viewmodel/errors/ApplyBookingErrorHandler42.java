@@ -1,0 +1,20 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.ApplyBookingViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class ApplyBookingErrorHandler42 implements OnRxError {
+    public final ApplyBookingViewModel viewModel;
+
+    public ApplyBookingErrorHandler42(ApplyBookingViewModel applyBookingViewModel) {
+        viewModel = applyBookingViewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        // Forwards to u1 with the same argument shape the other ApplyBooking handlers use: view
+        // model, then error.
+        ApplyBookingViewModel.u1(viewModel, errorInfo);
+    }
+}

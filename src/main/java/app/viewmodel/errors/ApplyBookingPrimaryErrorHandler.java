@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.ApplyBookingViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Routes errors to the static onGetProductInfoError, passing the view model supplied at
+ * construction.
+ */
+public final class ApplyBookingPrimaryErrorHandler implements OnRxError {
+    public final ApplyBookingViewModel viewModel;
+
+    public ApplyBookingPrimaryErrorHandler(ApplyBookingViewModel viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        ApplyBookingViewModel.onGetProductInfoError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.ApplyReservaViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Has no captured state, so one INSTANCE is shared. Errors reach reportCollectFailure with no view
+ * model.
+ */
+public final class ApplyReservaCancelErrorHandler implements OnRxError {
+    public static final ApplyReservaCancelErrorHandler INSTANCE =
+            new ApplyReservaCancelErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        ApplyReservaViewModel.reportCollectFailure(errorInfo);
+    }
+}

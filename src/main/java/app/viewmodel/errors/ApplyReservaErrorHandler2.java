@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.ApplyReservaViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Forwards each error to the static onQueryProductError along with the view model stored at
+ * construction.
+ */
+public final class ApplyReservaErrorHandler2 implements OnRxError {
+    public final ApplyReservaViewModel viewModel;
+
+    public ApplyReservaErrorHandler2(ApplyReservaViewModel viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        ApplyReservaViewModel.onQueryProductError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.BookingDetailsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Holds the BookingDetailsViewModel so fetch errors go to the instance that created this handler.
+ */
+public final class BookingDetailsErrorHandler2 implements OnRxError {
+    public final BookingDetailsViewModel viewModel;
+
+    public BookingDetailsErrorHandler2(BookingDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo it) {
+        BookingDetailsViewModel.reportFetchError(viewModel, it);
+    }
+}

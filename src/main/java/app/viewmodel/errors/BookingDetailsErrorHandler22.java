@@ -1,0 +1,20 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.BookingDetailsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class BookingDetailsErrorHandler22 implements OnRxError {
+    public final BookingDetailsViewModel viewModel;
+
+    public BookingDetailsErrorHandler22(BookingDetailsViewModel bookingDetailsViewModel) {
+        viewModel = bookingDetailsViewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        // Calls G0, while BookingDetailsErrorHandler12 calls C0 with the same view model and error
+        // arguments.
+        BookingDetailsViewModel.G0(viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.BookingDetailsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Forwards each error to the static onGetPromptError. The view model stays referenced for as long
+ * as this handler is held.
+ */
+public final class BookingDetailsPrimaryErrorHandler implements OnRxError {
+    public final BookingDetailsViewModel viewModel;
+
+    public BookingDetailsPrimaryErrorHandler(BookingDetailsViewModel viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        BookingDetailsViewModel.onGetPromptError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.BookingDetailsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Routes errors to the static onBreviaryOrdersError, passing the view model captured at
+ * construction as its first argument.
+ */
+public final class BookingDetailsSecondaryErrorHandler implements OnRxError {
+    public final BookingDetailsViewModel viewModel;
+
+    public BookingDetailsSecondaryErrorHandler(BookingDetailsViewModel viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        BookingDetailsViewModel.onBreviaryOrdersError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.BookingDetailsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Forwards each error to the static onValidateTaskClaimError, passing the captured view model
+ * first.
+ */
+public final class BookingDetailsTertiaryErrorHandler implements OnRxError {
+    public final BookingDetailsViewModel viewModel;
+
+    public BookingDetailsTertiaryErrorHandler(BookingDetailsViewModel viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        BookingDetailsViewModel.onValidateTaskClaimError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.ClassifyViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Binds one ClassifyViewModel so goods load errors reach that instance; the ErrorInfo passes
+ * through unchanged.
+ */
+public final class ClassifyErrorHandler2 implements OnRxError {
+    public final ClassifyViewModel viewModel;
+
+    public ClassifyErrorHandler2(ClassifyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo it) {
+        ClassifyViewModel.reportGoodsError(viewModel, it);
+    }
+}

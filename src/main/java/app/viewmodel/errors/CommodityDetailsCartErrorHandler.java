@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.CommodityDetailsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Errors go to handlePublishFailed with the view model captured at construction, which is passed
+ * before the error.
+ */
+public final class CommodityDetailsCartErrorHandler implements OnRxError {
+    public final CommodityDetailsViewModel viewModel;
+
+    public CommodityDetailsCartErrorHandler(CommodityDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        CommodityDetailsViewModel.handlePublishFailed(viewModel, errorInfo);
+    }
+}

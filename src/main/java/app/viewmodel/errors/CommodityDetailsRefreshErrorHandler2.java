@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.CommodityDetailsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Routes errors to the static onFetchProductDetailDataError with the view model captured here.
+ * Unlike CommodityDetailsErrorHandler2, it carries state.
+ */
+public final class CommodityDetailsRefreshErrorHandler2 implements OnRxError {
+    public final CommodityDetailsViewModel viewModel;
+
+    public CommodityDetailsRefreshErrorHandler2(CommodityDetailsViewModel viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        CommodityDetailsViewModel.onFetchProductDetailDataError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.CouponFraViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Adapts OnRxError to the static onGetNodeIsError, supplying the view model and f_2 fixed at
+ * construction.
+ */
+public final class CouponFragmentErrorHandler implements OnRxError {
+    public final CouponFraViewModel viewModel;
+    public final f_2 refreshLayout;
+
+    public CouponFragmentErrorHandler(CouponFraViewModel viewModel2, f_2 refreshLayout) {
+        this.viewModel = viewModel2;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        // Both fields are final, so every error uses the same pair.
+        CouponFraViewModel.onGetNodeIsError(this.viewModel, this.refreshLayout, errorInfo);
+    }
+}

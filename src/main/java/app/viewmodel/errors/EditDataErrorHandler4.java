@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.EditDataViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Binds one EditDataViewModel so the static avatar-error handler receives that instance with the
+ * error.
+ */
+public final class EditDataErrorHandler4 implements OnRxError {
+    public final EditDataViewModel viewModel;
+
+    public EditDataErrorHandler4(EditDataViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo it) {
+        EditDataViewModel.handleAvatarError(viewModel, it);
+    }
+}

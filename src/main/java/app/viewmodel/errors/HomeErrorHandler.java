@@ -1,0 +1,21 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.HomeViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Forwards errors to handleShopHomeError for the one view model this handler was created with.
+ */
+public final class HomeErrorHandler implements OnRxError {
+    public final HomeViewModel viewModel;
+
+    public HomeErrorHandler(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        HomeViewModel.handleShopHomeError(viewModel, errorInfo);
+    }
+}

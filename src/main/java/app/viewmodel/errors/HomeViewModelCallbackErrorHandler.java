@@ -1,0 +1,28 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.HomeViewModel3;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Adapts OnRxError to the static onGetShopActivityRefreshError, passing the view model and f_2
+ * captured at construction.
+ */
+public final class HomeViewModelCallbackErrorHandler implements OnRxError {
+    public final HomeViewModel3 viewModel;
+    public final f_2 refreshLayout;
+
+    /**
+     * Both arguments are stored unchecked.
+     */
+    public HomeViewModelCallbackErrorHandler(HomeViewModel3 viewModel2, f_2 refreshLayout) {
+        this.viewModel = viewModel2;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        HomeViewModel3.onGetShopActivityRefreshError(this.viewModel, this.refreshLayout, errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.HomeViewModel3;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Routes errors to onGetShopActivityError. HomeViewModelCallbackErrorHandler covers
+ * onGetShopActivityRefreshError, which also takes an f_2.
+ */
+public final class HomeViewModelErrorHandler implements OnRxError {
+    public final HomeViewModel3 viewModel;
+
+    public HomeViewModelErrorHandler(HomeViewModel3 viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        HomeViewModel3.onGetShopActivityError(this.viewModel, errorInfo);
+    }
+}

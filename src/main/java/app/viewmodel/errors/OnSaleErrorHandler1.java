@@ -1,0 +1,24 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.OnSaleViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class OnSaleErrorHandler1 implements OnRxError {
+    public final i.e0.a.b.d.a.f_2 state;
+    public final OnSaleViewModel viewModel;
+
+    /**
+     * The f_2 value is fixed at construction, so every error from this request reaches that same
+     * one.
+     */
+    public OnSaleErrorHandler1(OnSaleViewModel onSaleViewModel, i.e0.a.b.d.a.f_2 refreshLayout) {
+        viewModel = onSaleViewModel;
+        state = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        OnSaleViewModel.s(viewModel, state, errorInfo);
+    }
+}

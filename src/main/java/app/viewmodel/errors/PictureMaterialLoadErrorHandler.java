@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.PictureMaterialViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Forwards errors to forwardCategoryError with the captured view model. Unlike
+ * PictureMaterialErrorHandler, it carries no callback.
+ */
+public final class PictureMaterialLoadErrorHandler implements OnRxError {
+    public final PictureMaterialViewModel viewModel;
+
+    public PictureMaterialLoadErrorHandler(PictureMaterialViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        PictureMaterialViewModel.forwardCategoryError(viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.QuotationListFragmentViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Forwards each OnRxError to the static onGetSystemContentError, together with the view model
+ * given at construction.
+ */
+public final class QuotationListErrorHandler implements OnRxError {
+    public final QuotationListFragmentViewModel viewModel;
+
+    public QuotationListErrorHandler(QuotationListFragmentViewModel viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        QuotationListFragmentViewModel.onGetSystemContentError(this.viewModel, errorInfo);
+    }
+}

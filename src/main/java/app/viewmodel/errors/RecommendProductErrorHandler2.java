@@ -1,0 +1,25 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.RecommendProductViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Captures the view model and host when built, so onLoadError later receives both together with
+ * the error.
+ */
+public final class RecommendProductErrorHandler2 implements OnRxError {
+    public final RecommendProductViewModel viewModel;
+    public final f_2 host;
+
+    public RecommendProductErrorHandler2(RecommendProductViewModel viewModel, f_2 host) {
+        this.viewModel = viewModel;
+        this.host = host;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo it) {
+        RecommendProductViewModel.onLoadError(viewModel, host, it);
+    }
+}

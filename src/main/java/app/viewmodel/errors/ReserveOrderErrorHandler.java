@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.ReserveOrderViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Forwards each error to the static onCancelBookingError with the view model stored at
+ * construction.
+ */
+public final class ReserveOrderErrorHandler implements OnRxError {
+    public final ReserveOrderViewModel viewModel;
+
+    public ReserveOrderErrorHandler(ReserveOrderViewModel viewModel2) {
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        ReserveOrderViewModel.onCancelBookingError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.SearchMatterListViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Passes both the view model and the callback unchanged into handleError, in that order. Both are
+ * fixed when the handler is built.
+ */
+public final class SearchMatterListErrorHandler implements OnRxError {
+    public final SearchMatterListViewModel viewModel;
+    public final i.e0.a.b.d.a.f_2 callback;
+
+    public SearchMatterListErrorHandler(SearchMatterListViewModel viewModel, i.e0.a.b.d.a.f_2 callback) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SearchMatterListViewModel.handleError(viewModel, callback, errorInfo);
+    }
+}

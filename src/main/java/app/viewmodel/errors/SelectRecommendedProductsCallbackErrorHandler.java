@@ -1,0 +1,24 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.SelectRecommendedProductsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Carries a callback beside the view model and hands both, unchanged and in that order, to
+ * handleLoadError rather than handleSaveError.
+ */
+public final class SelectRecommendedProductsCallbackErrorHandler implements OnRxError {
+    public final SelectRecommendedProductsViewModel viewModel;
+    public final i.e0.a.b.d.a.f_2 callback;
+
+    public SelectRecommendedProductsCallbackErrorHandler(SelectRecommendedProductsViewModel viewModel, i.e0.a.b.d.a.f_2 callback) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SelectRecommendedProductsViewModel.handleLoadError(viewModel, callback, errorInfo);
+    }
+}

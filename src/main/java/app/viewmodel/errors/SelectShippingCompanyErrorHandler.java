@@ -1,0 +1,28 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.SelectShippingCompanyViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Adapts OnRxError to the static onGetShippingCompanyListError, handing over the view model and
+ * f_2 captured at construction.
+ */
+public final class SelectShippingCompanyErrorHandler implements OnRxError {
+    public final SelectShippingCompanyViewModel viewModel;
+    public final f_2 refreshLayout;
+
+    /**
+     * Arguments are passed through exactly as given.
+     */
+    public SelectShippingCompanyErrorHandler(SelectShippingCompanyViewModel viewModel2, f_2 refreshLayout) {
+        this.viewModel = viewModel2;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SelectShippingCompanyViewModel.onGetShippingCompanyListError(this.viewModel, this.refreshLayout, errorInfo);
+    }
+}

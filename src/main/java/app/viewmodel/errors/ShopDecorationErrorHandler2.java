@@ -1,0 +1,22 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.ShopDecorationViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Keeps the ShopDecorationViewModel this handler was built for, so shop errors reach that same
+ * instance.
+ */
+public final class ShopDecorationErrorHandler2 implements OnRxError {
+    public final ShopDecorationViewModel viewModel;
+
+    public ShopDecorationErrorHandler2(ShopDecorationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo it) {
+        ShopDecorationViewModel.handleShopError(viewModel, it);
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel.errors;
+
+import com.shopping.app.viewmodel.ShoppingMineViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Keeps the view model and callback from construction and passes both, unchanged, to
+ * onRefreshError together with the error.
+ */
+public final class ShoppingMineErrorHandler implements OnRxError {
+    public final ShoppingMineViewModel viewModel;
+    public final i.e0.a.b.d.a.f_2 callback;
+
+    public ShoppingMineErrorHandler(ShoppingMineViewModel viewModel, i.e0.a.b.d.a.f_2 callback) {
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        ShoppingMineViewModel.onRefreshError(viewModel, callback, errorInfo);
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.CardCollectionViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+/**
+ * Paged counterpart of CardCollectionErrorHandler: instead of the shared base handler, it sends
+ * the view model and loader to handlePageError.
+ */
+public final class CardCollectionArgErrorHandler implements OnRxError {
+    public final f_2 loader;
+
+    public final CardCollectionViewModel viewModel;
+
+    public CardCollectionArgErrorHandler(CardCollectionViewModel viewModel, f_2 loader) {
+        this.viewModel = viewModel;
+        this.loader = loader;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        CardCollectionViewModel.handlePageError(this.viewModel, this.loader, info);
+    }
+}

@@ -1,0 +1,17 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.CardCollectionViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class CardCollectionErrorHandler implements OnRxError {
+    /**
+     * No fields, so the same instance is reused; handleBaseError needs no view model.
+     */
+    public static final CardCollectionErrorHandler INSTANCE = new CardCollectionErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        CardCollectionViewModel.handleBaseError(info);
+    }
+}

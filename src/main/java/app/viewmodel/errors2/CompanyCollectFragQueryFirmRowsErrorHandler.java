@@ -1,0 +1,22 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.CompanyCollectFragViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+public final class CompanyCollectFragQueryFirmRowsErrorHandler implements OnRxError {
+    public final CompanyCollectFragViewModel viewModel;
+    public final f_2 pageLoader;
+
+    public CompanyCollectFragQueryFirmRowsErrorHandler(CompanyCollectFragViewModel companyCollectFragViewModel, f_2 refreshLayout) {
+        this.viewModel = companyCollectFragViewModel;
+        this.pageLoader = refreshLayout;
+    }
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        CompanyCollectFragViewModel.lambda$queryFirmRows$1(this.viewModel, this.pageLoader, errorInfo);
+    }
+}

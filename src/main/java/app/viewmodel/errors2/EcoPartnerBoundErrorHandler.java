@@ -1,0 +1,26 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.EcoPartnerViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import app.ui.widget.refresh.layout.api.RefreshLayout;
+
+/**
+ * Captures the view model and the refresh layout, keeping both reachable while this handler lives;
+ * Z receives both, with the error last.
+ */
+public final class EcoPartnerBoundErrorHandler implements OnRxError {
+    public final EcoPartnerViewModel viewModel;
+    public final RefreshLayout refreshLayout;
+
+    public EcoPartnerBoundErrorHandler(EcoPartnerViewModel ecoPartnerViewModel, RefreshLayout refreshLayout) {
+        this.viewModel = ecoPartnerViewModel;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        EcoPartnerViewModel.Z(this.viewModel, this.refreshLayout, errorInfo);
+    }
+}

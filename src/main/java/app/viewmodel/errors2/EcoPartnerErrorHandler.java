@@ -1,0 +1,21 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.EcoPartnerViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Keeps the view model it was built with and passes it along with each error.
+ */
+public final class EcoPartnerErrorHandler implements OnRxError {
+    public final EcoPartnerViewModel viewModel;
+
+    public EcoPartnerErrorHandler(EcoPartnerViewModel ecoPartnerViewModel) {
+        this.viewModel = ecoPartnerViewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        EcoPartnerViewModel.handlePartnerError(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.HomeV5NewViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class HomeV5NewFetchTimelineSlidesErrorHandler implements OnRxError {
+    public static final HomeV5NewFetchTimelineSlidesErrorHandler INSTANCE = new HomeV5NewFetchTimelineSlidesErrorHandler();
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        HomeV5NewViewModel.lambda$fetchTimelineSlides$13(errorInfo);
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.MineV5ViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+public final class MineV5ArgErrorHandler implements OnRxError {
+    public final f_2 loader;
+
+    public final MineV5ViewModel viewModel;
+
+    public MineV5ArgErrorHandler(f_2 loader, MineV5ViewModel viewModel) {
+        this.loader = loader;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        // Loader goes first here, unlike most handlers in this package; keep the order the static
+        // method declares.
+        MineV5ViewModel.handlePageError(this.loader, this.viewModel, info);
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.MineV6ViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+
+public final class MineV6ArgErrorHandler implements OnRxError {
+    public final f_2 loader;
+
+    public final MineV6ViewModel viewModel;
+
+    public MineV6ArgErrorHandler(f_2 loader, MineV6ViewModel viewModel) {
+        this.loader = loader;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        // Loader comes before the view model here, matching this static method's parameter order
+        // rather than the viewModel-first handlers.
+        MineV6ViewModel.handlePageError(this.loader, this.viewModel, info);
+    }
+}

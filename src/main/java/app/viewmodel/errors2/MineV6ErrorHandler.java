@@ -1,0 +1,17 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.MineV6ViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class MineV6ErrorHandler implements OnRxError {
+    /**
+     * Fieldless counterpart of MineV6ArgErrorHandler; without a loader it calls handleBaseError.
+     */
+    public static final MineV6ErrorHandler INSTANCE = new MineV6ErrorHandler();
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        MineV6ViewModel.handleBaseError(info);
+    }
+}

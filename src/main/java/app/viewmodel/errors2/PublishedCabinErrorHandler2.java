@@ -1,0 +1,17 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.PublishedCabinViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Stateless; the shared instance passes each error to the static edit handler.
+ */
+public final class PublishedCabinErrorHandler2 implements OnRxError {
+    public static final PublishedCabinErrorHandler2 INSTANCE = new PublishedCabinErrorHandler2();
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        PublishedCabinViewModel.onEditError(errorInfo);
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.PublishedRateViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * 预配置的错误处理器，代理到源类的静态方法。
+ */
+public final class PublishedRateErrorHandler implements OnRxError {
+    /**
+     * No per-request context is kept, so every caller can share this one instance.
+     */
+    public static final PublishedRateErrorHandler instance = new PublishedRateErrorHandler();
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        PublishedRateViewModel.onRequestError(info);
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.ReserveOrderDetailsViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class ReserveOrderDetailsLoadErrorHandler implements OnRxError {
+    public static final ReserveOrderDetailsLoadErrorHandler INSTANCE = new ReserveOrderDetailsLoadErrorHandler();
+
+    @Override // com.melsanex.base.network.rxhttp.error.OnRxError
+    public final void OnRxError(ErrorInfo errorInfo) {
+        ReserveOrderDetailsViewModel.lambda$load$1(errorInfo);
+    }
+}

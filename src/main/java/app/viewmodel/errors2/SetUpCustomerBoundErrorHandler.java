@@ -1,0 +1,22 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.SetUpCustomerViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+/**
+ * Bound variant: unlike SetUpCustomerErrorHandler, this passes the captured view model to I, ahead
+ * of the error.
+ */
+public final class SetUpCustomerBoundErrorHandler implements OnRxError {
+    public final SetUpCustomerViewModel viewModel;
+
+    public SetUpCustomerBoundErrorHandler(SetUpCustomerViewModel setUpCustomerViewModel) {
+        this.viewModel = setUpCustomerViewModel;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        SetUpCustomerViewModel.I(this.viewModel, errorInfo);
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel.errors2;
+
+import com.v5.viewmodel.UserInquiryViewModel;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+public final class UserInquiryIndexArgErrorHandler implements OnRxError {
+    /**
+     * Captures the index by value at construction; later changes to the caller's index do not
+     * affect what handleIndexError receives.
+     */
+    public final int index;
+
+    public final UserInquiryViewModel viewModel;
+
+    public UserInquiryIndexArgErrorHandler(UserInquiryViewModel viewModel, int index) {
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo info) {
+        UserInquiryViewModel.handleIndexError(this.viewModel, this.index, info);
+    }
+}

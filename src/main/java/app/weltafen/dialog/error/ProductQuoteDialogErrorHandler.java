@@ -1,0 +1,37 @@
+package app.weltafen.dialog.error;
+
+import com.tencent.qcloud.tuikit.tuichat.ui.dialog.ProductQuoteDialog;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnRxError;
+
+import i.e0.a.b.d.a.f_2;
+import app.rx.support.ConsumerDefaults;
+
+/**
+ * Keeps the dialog and the quoteRequest object so that ProductQuoteDialog.c receives both along
+ * with the ErrorInfo. Both accept overloads only delegate to ConsumerDefaults.
+ */
+public final class ProductQuoteDialogErrorHandler implements OnRxError {
+    public final ProductQuoteDialog dialog;
+    public final f_2 quoteRequest;
+
+    public ProductQuoteDialogErrorHandler(ProductQuoteDialog dialog, f_2 quoteRequest) {
+        this.dialog = dialog;
+        this.quoteRequest = quoteRequest;
+    }
+
+    @Override
+    public final void OnRxError(ErrorInfo errorInfo) {
+        ProductQuoteDialog.c(dialog, quoteRequest, errorInfo);
+    }
+
+    @Override
+    public void accept(Object o) throws Throwable {
+        ConsumerDefaults.$default$accept(this, o);
+    }
+
+    @Override
+    public void accept(Throwable e) throws Exception {
+        ConsumerDefaults.$default$accept(this, e);
+    }
+}

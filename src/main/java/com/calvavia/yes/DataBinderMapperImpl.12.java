@@ -1,0 +1,561 @@
+package com.calvavia.yes;
+
+import android.util.SparseIntArray;
+
+import e.o.j_2;
+
+// Holds the layout lookup table, which maps each layout resource id to a binding number.
+public class DataBinderMapperImpl extends j_2 {
+
+  private static final int BINDING_ID_44 = 44;
+
+  /**
+   * The initial capacity of 542 covers the 500 entries that populateLayoutIds puts, so filling the
+   * table never grows the backing arrays. Up to 42 more entries fit before the first resize.
+   * SparseIntArray is not synchronized, so this shared static table must be completely filled
+   * before any thread reads from it.
+   */
+  private static final SparseIntArray layoutBrIds = new SparseIntArray(542);
+
+  private static final int BINDING_ID_12 = 12;
+
+  /**
+   * Fills the table with one entry per layout, using the numbers 1 to 500. Each number is used
+   * exactly once, and no number is skipped. The number 0 is never stored. SparseIntArray.get(key)
+   * returns 0 for a key that is absent, so a result of 0 can only mean the layout id is not in the
+   * table. put replaces the value of a key that is already present, so a layout listed twice would
+   * keep only the number from its later line. put keeps the keys sorted by layout id no matter
+   * what order the calls come in. The order of these lines therefore changes only how much
+   * shifting the fill does, never what a lookup returns. Calling this method a second time puts
+   * the same pairs again and leaves the contents unchanged.
+   */
+  private static void populateLayoutIds() {
+    // Layouts named activity_ take numbers 1 to 306, which is 306 entries in alphabetical order of
+    // layout name. Each R.layout field name comes from the name of a layout file. Renaming or
+    // deleting that file removes the field, and this line then no longer compiles. The numbers
+    // follow the order of the lines. A new layout name that sorts between two existing ones has no
+    // free number at that spot, so it must either take the next number after 500 or have every
+    // later number shifted up by one.
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_about, 1);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_about_ta, 2);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_account_and_security, 3);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_add_admini, 4);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_add_cargo, 5);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_add_follow, 6);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_add_goods, 7);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_add_prohibitions, 8);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_address_book, 9);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_africa_zone, 10);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_anchor_center, 11);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_anchor_over_live, 12);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_announcement_details, 13);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_application_party, 14);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_apply_booking, 15);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_apply_reserva, 16);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_article_details, 17);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_article_editor, 18);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_attended_party, 19);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_attended_theme, 20);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_attended_theme_search, 21);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_batch_manage_resource, 22);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_batch_manager_demand, 23);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_batch_manager_tender, 24);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_beginner_guide, 25);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_bid, 26);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_bid_success, 27);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_bind_mobile, 28);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_black_list, 29);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_booking_details, 30);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_brochure, 31);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_business_management, 32);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_cabin_details, 33);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_cancel_account, 34);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_cargo_details, 35);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_chat_record, 36);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_clue_details, 37);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_comments_and_at, 38);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_commission, 39);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_commodity_details, 40);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_commodity_warehouse, 41);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_commodity_warehouse_search, 42);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_company_collect, 43);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_company_comment, 44);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_company_details, 45);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_company_profile, 46);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_company_profile_list, 47);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_complete_material, 48);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_complete_material_service, 49);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_coupon, 50);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_coupon_details, 51);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_create_association_success, 52);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_create_party_success, 53);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_create_posters, 54);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_create_ymca_edit, 55);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_create_ymca_edit_intro, 56);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_create_youth_association, 57);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_customer, 58);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_customer_details, 59);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_customer_list, 60);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_customer_other, 61);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_customer_search_list, 62);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_customer_service, 63);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_demand, 64);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_eco_add_goods, 65);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_eco_clue_details, 66);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_eco_commodity_warehouse, 67);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_eco_customer_details, 68);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_eco_follow_up, 69);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_eco_label, 70);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_eco_partner, 71);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_eco_turk, 72);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_eco_zone, 73);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_birthday, 74);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_clue, 75);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_company, 76);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_data, 77);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_gender, 78);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_group_info, 79);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_group_introd, 80);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_group_notice, 81);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_infor, 82);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_introduction, 83);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_nickname, 84);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_service, 85);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_edit_working_experience, 86);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_enterprise, 87);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_exit_company, 88);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_expense_query, 89);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_find_group, 90);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_find_list, 91);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_footprint, 92);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_fragment_search, 93);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_franchise_enterprise2, 94);
+    // The plain, search and v5 variants of a screen are separate layouts with separate resource
+    // ids, so each one needs its own line and its own number. Here they are 112, 113 and 114.
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_freight_rate_details, 95);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_freight_rate_details_other, 96);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_freight_rate_details_other_super, 97);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_friend_list, 98);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_friends_live_list, 99);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_full_container_list, 100);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_generalsetting, 101);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_group_chat_details, 102);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_group_code, 103);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_group_list_share, 104);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_group_managem, 105);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_group_member, 106);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_group_member_delete, 107);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_group_setting, 108);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_guide, 109);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_help_settings, 110);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_his_release, 111);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_home_easy, 112);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_home_search, 113);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_home_search_v5, 114);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_home_zone, 115);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_huodai_info, 116);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_improve_logistics_info, 117);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_initiate_chat, 118);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_inquiry_details, 119);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_instation_friends, 120);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_intragroup_taboo, 121);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_invite_group_member, 122);
+    // The main, main2, main_new and main_v5 layouts take 140 to 143. They are distinct keys, so
+    // removing one of them does not affect the numbers held by the others.
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_invite_join, 123);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_join_association, 124);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_join_company_apply, 125);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_join_company_list, 126);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_join_firm, 127);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_join_firm2, 128);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_join_group_apply_list, 129);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_liked_works, 130);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_live_appointment_record, 131);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_live_audience, 132);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_live_list_page, 133);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_live_room_list, 134);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_live_traffic, 135);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_live_trailer, 136);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_local_draft, 137);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_login, 138);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_logistics_zone, 139);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_main, 140);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_main2, 141);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_main_new, 142);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_main_v5, 143);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_make_video, 144);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_managing_member, 145);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_manual_label, 146);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_member_apply_list, 147);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_member_area_details, 148);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_member_manager, 149);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_million_subsidy, 150);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_mine_cabin, 151);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_mine_cargo, 152);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_mine_collect, 153);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_mine_coupon, 154);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_mine_follow, 155);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_mine_release, 156);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_mine_release_details, 157);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_mine_release_details_search, 158);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_more_custom_posters, 159);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_more_material, 160);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_more_posters, 161);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_more_products, 162);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_more_recommend_posters, 163);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_msg_like_and_favorite, 164);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_msg_notify_list, 165);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_advantages, 166);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_association, 167);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_cast_wins_the_bid, 168);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_collect, 169);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_collect_search, 170);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_demand, 171);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_exchange_price, 172);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_groups, 173);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_offer, 174);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_order, 175);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_qrcode, 176);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_shop, 177);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_spark, 178);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_trick_wins_the_bid, 179);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_my_voucher, 180);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_new_fans, 181);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_new_publish, 182);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_new_select_city, 183);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_opportunity_manager, 184);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_other_join_association, 185);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_other_user, 186);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_party, 187);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_party_manage, 188);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_party_members, 189);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_peer, 190);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_pending_approval, 191);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_perfect_information, 192);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_perfect_information_v7, 193);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_philosopher_home, 194);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_pictorial_share, 195);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_pictorial_share_user, 196);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_picture_letter, 197);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_picture_material, 198);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_popular_spark, 199);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_post_advantages, 200);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_post_existing_cabin, 201);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_post_far_price, 202);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_post_real_order, 203);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_posters_edit, 204);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_privacy2, 205);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_product_search, 206);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_public_announcement, 207);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_public_web, 208);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_publish_resources, 209);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_published_cabin, 210);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_published_cabin_success, 211);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_published_inquiry_success, 212);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_published_rate, 213);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_quotation_list, 214);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_real_name_audit, 215);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_real_name_authentication, 216);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_real_order_details, 217);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_recommend_friend, 218);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_recommended_subscription, 219);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_recording, 220);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_release_article, 221);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_release_live_preview, 222);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_release_price, 223);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_release_require, 224);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_reprint_article, 225);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_reserve, 226);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_reserve_new, 227);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_reserve_order_details, 228);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_reset_password, 229);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_reset_pwd, 230);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_resource, 231);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_resource_import, 232);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_scan_code, 233);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_attended_party, 234);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_customer, 235);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_enter_prise, 236);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_enterprise_member, 237);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_fans_groups, 238);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_im_friends, 239);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_live, 240);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_material, 241);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_matter, 242);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_member, 243);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_party_manage, 244);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_spark, 245);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_search_talent, 246);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_select_brochure, 247);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_select_company, 248);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_select_poster, 249);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_select_product, 250);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_select_recommended_products, 251);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_select_shop, 252);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_select_ungrouped_friends, 253);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_select_video, 254);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_select_video_cover, 255);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_selection_library, 256);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_self_posters_details, 257);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_set_admini, 258);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_set_background, 259);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_set_live_cover, 260);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_set_up_customer, 261);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_setting, 262);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_share_youth, 263);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_shipping_method, 264);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_shop_decoration, 265);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_shop_details, 266);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_shop_order, 267);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_shopping_main, 268);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_spark_details, 269);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_special_area, 270);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_splash, 271);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_sport_query, 272);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_spot_msg, 273);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_store_manage, 274);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_store_subscription, 275);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_subscription, 276);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_success_require, 277);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_success_resource, 278);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_suggested_follows, 279);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_superior_rate, 280);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_system_message, 281);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_theme, 282);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_topic_spark, 283);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_turk, 284);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_turk_card, 285);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_update_mobile, 286);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_user_collect, 287);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_user_inquiry, 288);
+    // This is the last activity_ entry. The dailog_ group that follows starts at 307.
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_vermicelli, 289);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_video_cut, 290);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_video_details, 291);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_video_editer, 292);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_video_effect, 293);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_video_player, 294);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_video_record, 295);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_view_message, 296);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_vind_bank_card, 297);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_vip_history, 298);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_withdraw, 299);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_withdrawal_record, 300);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_wonderful_moment, 301);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_youth_associations, 302);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_youth_member, 303);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_youth_position, 304);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_youth_successful, 305);
+    layoutBrIds.put(com.calvavia.yes.R.layout.activity_yunjia_info, 306);
+    // Layouts whose names begin with dailog_ take numbers 307 to 310, which is 4 entries. The
+    // spelling is the actual resource name and must match the layout file name exactly.
+    // Alphabetically, dailog_ sorts before dialog_, which is why this group comes first and gets
+    // the lower numbers.
+    layoutBrIds.put(com.calvavia.yes.R.layout.dailog_apply_membership, 307);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dailog_confirm_checkbox, 308);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dailog_forbidden_time, 309);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dailog_out_youth_association, 310);
+    // Layouts whose names begin with dialog_ take numbers 311 to 339, which is 29 entries.
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_comment_list, 311);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_create_group, 312);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_currency, 313);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_invite_fans, 314);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_invite_fans_more, 315);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_join_group_msg, 316);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_join_group_msg_external, 317);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_modify_price, 318);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_more_live, 319);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_port_destination, 320);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_port_of_departure, 321);
+    // This is the last dialog_ entry. The fragment_ group that follows starts at 340.
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_port_of_departures, 322);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_secondary_route, 323);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_select_advantage_link, 324);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_select_air_route, 325);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_select_existing_position_link, 326);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_select_friend, 327);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_select_shipping_company, 328);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_select_shipping_company_new, 329);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_select_shop_name, 330);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_select_tabs, 331);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_select_theme, 332);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_select_topic, 333);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_service_type, 334);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_share_bubble, 335);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_share_link, 336);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_share_proxy_card, 337);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_update_price, 338);
+    layoutBrIds.put(com.calvavia.yes.R.layout.dialog_youth_groups, 339);
+    // Layouts whose names begin with fragment_ take numbers 340 to 500, which is 161 entries.
+    // Across the four groups, 306 + 4 + 29 + 161 = 500, which matches the highest number used.
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_attended_party, 340);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_attended_theme, 341);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_bid, 342);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_business, 343);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_card_collection, 344);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_cargo, 345);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_cargo_list, 346);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_cargo_subscribe_list, 347);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_child_customer, 348);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_choiceness, 349);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_classify, 350);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_clue, 351);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_collect_enterprise, 352);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_collect_party, 353);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_collect_spark, 354);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_collect_theme, 355);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_collectible_goods, 356);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_collection, 357);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_commercial_debris, 358);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_commodity_association, 359);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_commodity_rate, 360);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_commodity_shop, 361);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_commodity_warehouse, 362);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_community, 363);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_community_contact, 364);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_company_cabin, 365);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_company_spure, 366);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_companycoms, 367);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_contact_friend, 368);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_contact_friend_grouping, 369);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_contact_group_list, 370);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_contacts_friends, 371);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_coupon, 372);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_customer, 373);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_discover2, 374);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_discover_demand, 375);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_discover_philosopher, 376);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_discover_resource, 377);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_eco_client, 378);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_eco_clue, 379);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_eco_clue_subset, 380);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_eco_commodity_warehouse, 381);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_enterprise, 382);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_enterprise_child, 383);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_enterprise_child_customer, 384);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_enterprise_content, 385);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_enterprise_customer, 386);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_enterprise_extension, 387);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_enterprise_wait_customer, 388);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_entry_record, 389);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_extension, 390);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_extension_card, 391);
+    // The home layout and its numbered and versioned forms (home, home2, home3, home_v5,
+    // home_v5_new, home_v7) are separate keys, numbered 409 to 416 along with the party and theme
+    // entries between them.
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_fans_group, 392);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_fans_groups, 393);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_find, 394);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_find_friends, 395);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_find_group, 396);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_find_new, 397);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_findlist, 398);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_focus, 399);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_focus_list, 400);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_follow_up, 401);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_freight_rate_list, 402);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_friends_site, 403);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_gl_theme, 404);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_good_looking, 405);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_good_playing, 406);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_good_use, 407);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_group_chat, 408);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_home, 409);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_home2, 410);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_home3, 411);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_home_party, 412);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_home_theme, 413);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_home_v5, 414);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_home_v5_new, 415);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_home_v7, 416);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_hot_activities, 417);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_hot_theme, 418);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_in_live_broadcasts, 419);
+    // The mine layout and its versioned forms are separate keys as well. Here they take 437, 438
+    // and 442 to 444, and the follow and order entries sit between them in alphabetical order.
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_individual_content, 420);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_inquiry_v5, 421);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_interaction, 422);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_label, 423);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_liked_works, 424);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_live_end, 425);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_live_list, 426);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_live_playbacks, 427);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_logistics_zone, 428);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_main2, 429);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_mall, 430);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_manage_resource, 431);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_manager_demand, 432);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_manager_tender, 433);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_material_library, 434);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_message2, 435);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_message_list, 436);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_mine, 437);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_mine3, 438);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_mine_follow_customer_service, 439);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_mine_follow_firm, 440);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_mine_order, 441);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_mine_v5, 442);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_mine_v6, 443);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_mine_v7, 444);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_advantages, 445);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_article, 446);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_collection_product, 447);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_create_group, 448);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_demand, 449);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_fans, 450);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_follow, 451);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_follow_list, 452);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_home_page, 453);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_inquiry, 454);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_inquiry_user_order, 455);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_offer, 456);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_poster_list, 457);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_starry_sky, 458);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_subscribe, 459);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_my_voucher, 460);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_new_home, 461);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_new_mine, 462);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_new_other_user, 463);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_new_work, 464);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_not_broadcast, 465);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_not_start, 466);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_official_article, 467);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_on_sale, 468);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_order_taking, 469);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_ordinary_customer, 470);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_other_demand, 471);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_other_resource, 472);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_other_user, 473);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_party, 474);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_party_manage, 475);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_past_theme, 476);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_person_extension, 477);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_poster_list, 478);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_quotation_list, 479);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_rate_collection, 480);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_recommend, 481);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_recommend_product, 482);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_recommend_videos, 483);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_reserve_order, 484);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_reserve_order_new, 485);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_resource_new, 486);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_advantage, 487);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_company, 488);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_demand, 489);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_enter_prise, 490);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_group, 491);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_logistics_zone, 492);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_matter_list, 493);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_party, 494);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_poster_list, 495);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_rate, 496);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_resource, 497);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_spark, 498);
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_theme, 499);
+    // This is the highest number in the table. The next unused number is 501. The table now holds
+    // 500 entries against a capacity of 542.
+    layoutBrIds.put(com.calvavia.yes.R.layout.fragment_search_user, 500);
+  }
+
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.base;
+
+import android.graphics.drawable.Drawable;
+
+import support.cache.BoundedCache;
+
+/**
+ * Cache bound is fixed at 10; callers cannot choose another size.
+ */
+public final class DrawableCache extends BoundedCache<Object, Drawable> {
+    public DrawableCache() {
+        super(10);
+    }
+}

@@ -1,0 +1,63 @@
+package com.ixtevo.app.ui.customer.activity
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import app.databinding.ActivityAddFollowBinding
+import com.ixtevo.app.viewmodel.AddFollowViewModel
+import com.melsanex.app.R
+import com.melsanex.base.bean.CustomerChildBean
+import com.melsanex.base.mvvmhabit.base.BaseMVActivity
+import i.c0.a.o.o_2
+import i.m.a.j_2
+
+class AddFollowActivity : BaseMVActivity<ActivityAddFollowBinding, AddFollowViewModel>() {
+
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_add_follow
+
+    override fun initVariableId() = 1
+
+    override fun initData() {
+        super.initData()
+        val extras = intent.extras
+        if (extras != null) {
+            // "data" must hold a CustomerChildBean, because a missing value or another type makes
+            // the cast throw.
+            val data = extras.getSerializable("data")
+            viewModel.bindChild(data as CustomerChildBean)
+        }
+        initClick()
+    }
+
+    override fun initStatusBar() {
+        o_2.u(this)
+        j_2.n3(this).r1(R.color.theme_color).X0()
+        super.initStatusBar()
+    }
+
+    fun initClick() {
+        binding.editText.addTextChangedListener(object : TextWatcher{
+            override fun afterTextChanged(p0: Editable?) {
+                viewModel.note.set(p0.toString())
+                // The counter shows the length against 300, so 12 characters give "12/300".
+                viewModel.counter.set("${p0.toString().length}/300")
+            }
+
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+
+        })
+        binding.titleView.ivBack.setOnClickListener {
+            finish()
+        }
+        binding.titleView.tvRight.setOnClickListener {
+            // Null and empty notes are both refused with a toast, and only non-empty text is
+            // submitted.
+            if (viewModel.note.get().isNullOrEmpty()){
+                showToast("请输入跟进记录")
+            } else viewModel.submit()
+        }
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.ixtevo.app.ui.shopping.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.ixtevo.app.viewmodel.CollectibleGoodsViewModel
+import com.melsanex.app.R
+import com.melsanex.base.mvvmhabit.base.BaseMVFragment
+
+import app.databinding.FragmentCollectibleGoodsBinding
+
+import i.e0.a.b.d.a.f_2
+import i.e0.a.b.d.d.h_2
+
+class CollectibleGoodsFragment(private var isSearch: Boolean, private var isGoodsSell: Boolean = false) : BaseMVFragment<FragmentCollectibleGoodsBinding, CollectibleGoodsViewModel>() {
+    private var keyword: String=""
+
+    /**
+     * The system needs a no-argument constructor to recreate the fragment. The constructor values
+     * are not saved, so a recreated instance runs with isSearch and isGoodsSell both false.
+     */
+    constructor() : this(false)
+
+    override fun initContentView(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): Int {
+        return R.layout.fragment_collectible_goods
+    }
+
+    override fun initVariableId() = 1
+
+    override fun initData() {
+        super.initData()
+        binding.recyclerView.layoutManager = (LinearLayoutManager(requireContext()))
+        binding.recyclerView.adapter = (viewModel.adapter)
+        viewModel.adapter.setEmptyView(R.layout.empty_null_null)
+        viewModel.setGoodsSell(isGoodsSell)
+        viewModel.setAllGoods(isSearch)
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+       binding.refreshLayout.J(object : h_2 {
+           override fun onLoadMore(refreshLayout: f_2) {
+               // The page number is raised before the fetch, and refresh restarts from page 0.
+               viewModel.pageIndex += 1
+               getCollectibleGoods()
+
+           }
+
+           override fun onRefresh(refreshLayout: f_2) {
+               viewModel.pageIndex = 0
+               getCollectibleGoods()
+           }
+
+       })
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only the non-search list reloads on every resume. In search mode, results come only from
+        // search().
+        if(!isSearch) {
+            getCollectibleGoods()
+        }else{
+            binding.linearLayout .setBackgroundColor(Color.parseColor("#f7f7f7"))
+            binding.refreshLayout.g0(false)
+            binding.refreshLayout.N(false)
+        }
+
+    }
+
+    private fun getCollectibleGoods() {
+        viewModel.searchGoods(keyword, binding.refreshLayout)
+    }
+
+    fun search(keyword: String) {
+        // The keyword is stored even before the view exists, so later refresh and load-more calls
+        // use it.
+        this.keyword=keyword
+        if (viewModel != null && binding != null) {
+            viewModel.pageIndex = 0
+            // An empty keyword clears the list instead of sending a query.
+            if (keyword.isEmpty()) {
+                binding.refreshLayout.g0(false)
+                binding.refreshLayout.N(false)
+                viewModel.adapter.setList(null)
+            } else {
+                binding.refreshLayout.g0(true)
+                binding.refreshLayout.N(true)
+                getCollectibleGoods()
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,140 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
+import com.tencent.qcloud.ugckit.module.upload.TXUGCPublish
+import com.tencent.qcloud.ugckit.module.upload.TXUGCPublishTypeDef
+import com.melsanex.base.bean.UploadFileBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
+import i.d0.b.s
+import y.k_2
+
+/**
+ * Handles two flows: uploading a file to blob storage, and publishing a video through TXUGCPublish
+ * after fetching a signature.
+ */
+class ArticleEditorViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    var content = ObservableField("")
+    val uploadResult = MutableLiveData<UploadFileBean>()
+    val publishResult = MutableLiveData<TXUGCPublishTypeDef.TXPublishResult>()
+    var uploading = ObservableField(false)
+    var publishing = ObservableField(false)
+    var failed = ObservableField(false)
+    var succeeded = ObservableField(false)
+    /**
+     * Created on the first publish and reused afterwards, so its listener is registered only once.
+     */
+    var publisher: TXUGCPublish? = null
+
+    private fun onUploadSuccess(editorViewModel: ArticleEditorViewModel, bean: UploadFileBean) {
+        // postValue lets the result be delivered from a non-main thread.
+        editorViewModel.uploadResult.postValue(bean)
+        editorViewModel.dismissDialog()
+    }
+
+    private fun onUploadError(editorViewModel: ArticleEditorViewModel, errorInfo: ErrorInfo) {
+        editorViewModel.dismissDialog()
+        editorViewModel.showToast(errorInfo.message)
+    }
+
+    fun uploadVideo(realPath: String) {
+        showDialog()
+        val editorViewModel = this
+        // Sends the file at realPath under the "File" field, with fixed PlatformClientCode and
+        // Source values.
+        k_2.s0("api/blob-storing/blob-files/upload")
+            .M0()
+            .a1("PlatformClientCode", "YesApp")
+            .a1("Source", "text/plain")
+            .g1("File", realPath)
+            .u(UploadFileBean::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e(
+                { onUploadSuccess(editorViewModel, it) },
+                OnError { onUploadError(this, it) }
+            )
+    }
+
+    private fun showPublishError(editorViewModel: ArticleEditorViewModel, s: String?) {
+        editorViewModel.showToast(s)
+    }
+
+    private fun onSignatureReceived(
+        editorViewModel: ArticleEditorViewModel,
+        realPath: String,
+        coverPath: String,
+        signature: String
+    ) {
+        editorViewModel.startPublish(signature, realPath, coverPath)
+    }
+
+    private fun onSignatureError(editorViewModel: ArticleEditorViewModel, errorInfo: ErrorInfo) {
+        ToastUtils.S(errorInfo.message)
+        editorViewModel.dismissDialog()
+    }
+
+    /**
+     * This is step one of publishing. The dialog shown here stays up through startPublish. It is
+     * closed by a signature error, by a non-zero publishVideo code, or by the listener.
+     */
+    fun requestSignature(realPath: String, coverPath: String) {
+        showDialog()
+        val editorViewModel = this
+        k_2.c0("api/posting/tencent-cloud/vod/signature")
+            .u(String::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e(
+                { onSignatureReceived(editorViewModel, realPath, coverPath, it) },
+                OnError { onSignatureError(this, it) }
+            )
+    }
+
+    /**
+     * The signature comes from requestSignature. The video and cover paths are sent together in
+     * one TXPublishParam.
+     */
+    private fun startPublish(signature: String, videoPath: String, coverPath: String) {
+        if (publisher == null) {
+            publisher = TXUGCPublish(getApplication<Application>().applicationContext)
+            publisher?.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
+                override fun onPublishProgress(uploadBytes: Long, totalBytes: Long) {
+                }
+
+                // The listener may be called off the main thread, so results go through postValue.
+                override fun onPublishComplete(result: TXUGCPublishTypeDef.TXPublishResult?) {
+                    // Success needs both a non-null result and retCode 0. Anything else shows a
+                    // generic failure toast.
+                    if (result != null && result.retCode == 0) {
+                        publishResult.postValue(result)
+                        dismissDialog()
+                    } else {
+                        dismissDialog()
+                        showPublishError(this@ArticleEditorViewModel, "上传失败")
+                    }
+                }
+            })
+        }
+
+        if (publisher != null) {
+            val param = TXUGCPublishTypeDef.TXPublishParam()
+            // signature 是点播系统的一个安全签名
+            param.signature = signature
+            param.coverPath = coverPath
+            param.videoPath = videoPath
+            // 发布视频
+            val result = publisher!!.publishVideo(param)
+            // A non-zero return is treated as an immediate failure and its code is shown. On zero,
+            // the listener closes the dialog.
+            if (result != 0) {
+                dismissDialog()
+                showToast("上传失败，错误码：$result")
+            }
+        }
+    }
+}

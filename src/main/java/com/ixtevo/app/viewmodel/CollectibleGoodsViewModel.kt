@@ -1,0 +1,99 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.melsanex.app.ui.web.PublicWebActivity
+import com.melsanex.base.bean.GoodsesSummaryBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+
+import app.sailing.adapter.ShopProductAdapter
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import y.k_2
+
+/**
+ * Pages goods summaries for one user. Nothing here changes pageIndex, so the caller must advance
+ * it for more pages and reset it to 0 for a fresh list.
+ */
+class CollectibleGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    var pageIndex: Int = 0
+    var isGoodsSell: Boolean = false
+    var allGoods: Boolean = false
+    var adapter: ShopProductAdapter = ShopProductAdapter()
+    /**
+     * Read once when the view model is created, so a later login change does not reach this
+     * instance.
+     */
+    var userId: String = LoginInfoManager.getInstance().userId
+
+    init {
+        adapter.setOnSelectListener(GoodsSelectListener())
+    }
+
+    private fun openWebPage(title: String, url: String) {
+        val bundle = Bundle()
+        bundle.putString("title", title)
+        bundle.putString("url", url)
+        bundle.putBoolean("show_bar", false)
+        startActivity(PublicWebActivity::class.java, bundle)
+    }
+
+    // An empty page means there is no more data; anything else ends loading and refreshing
+    fun finishLoading(it: f_2, size: Int) {
+        if (size == 0) {
+            it.d0()
+        } else {
+            it.n()
+            it.finishRefresh()
+            it.S()
+        }
+    }
+
+    fun searchGoods(key: String, refreshLayout: SmartRefreshLayout ) {
+        // Ten items per page: pageIndex 2 sends SkipCount 20.
+        val skipCount = pageIndex * 10
+        val param = HashMap<String, Any>()
+        param["Filter"] = key
+        param["SkipCount"] = skipCount
+        param["MaxResultCount"] = 10
+        // With allGoods set, IsGoodsSell is left out entirely rather than sent as false.
+        if (!allGoods) {
+            param["IsGoodsSell"] = isGoodsSell
+        }
+        k_2.c0("api/shop/collection-goodses/goods-summary/by-userId/%1\$s", userId)
+            .c1(param)
+            .x(GoodsesSummaryBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                {
+                    handleListSuccess(this, refreshLayout, it)
+                },
+                { handleListError(this, refreshLayout, it) }
+            )
+    }
+
+    private fun handleListSuccess(
+        viewModel: CollectibleGoodsViewModel,
+        refreshLayout: SmartRefreshLayout,
+        result: PageList<GoodsesSummaryBean>
+    ) {
+        // Page 0 replaces the list so a refresh drops stale rows; later pages append.
+        if (viewModel.pageIndex == 0) viewModel.adapter.setNewInstance(result.items) else viewModel.adapter.addData(
+            result.items
+        )
+        viewModel.finishLoading(refreshLayout, result.items.size)
+    }
+
+    private fun handleListError(viewModel: CollectibleGoodsViewModel, refreshLayout: SmartRefreshLayout, errorDown: ErrorInfo) {
+        // -1 is not 0, so a failure takes the same branch as a non-empty page.
+        viewModel.finishLoading(refreshLayout, -1)
+        viewModel.showToast(errorDown.message)
+    }
+}

@@ -1,0 +1,124 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+
+import com.melsanex.app.R
+import com.melsanex.base.bean.GoodsesSummaryBean
+import com.melsanex.base.bean.bean.Port
+import com.melsanex.base.manager.LocalDataManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+
+import app.sailing.adapter.SearchProductAdapter
+import e.o.w
+import e.u.e0
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import y.k_2
+
+/**
+ * Goods search with optional route, port and shipping-company filters. resultCount receives only 0
+ * or -1.
+ */
+class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    var pageIndex: Int = 0
+    val pageSize = 20
+    var hasFilter: Boolean = false
+    var keyword = ""
+    var resultCount: e0<Int> = e0()
+    var adapter: SearchProductAdapter = SearchProductAdapter()
+    var loadingPort: w<String> = w()
+    var destinationPort: w<String> = w()
+    var routeType: w<String> = w()
+    var shippingCompanyIds: HashSet<String>? = null
+
+    var selectedState: w<Boolean> = w(false)
+    var expandedState: w<Boolean> = w(false)
+    var checkedState: w<Boolean> = w(false)
+    var promptState: w<Boolean> = w(false)
+
+    /**
+     * Port list is read once, when the view model is created.
+     */
+    var portOfDestinations: List<Port>? = LocalDataManager.getInstance().portOfDestinations
+
+    private fun onPageLoaded(page: Int, viewModel: CommodityRateViewMode, refreshLayout: f_2?, result: PageList<GoodsesSummaryBean>) {
+        if (page == 0) viewModel.adapter.setList(result.items) else viewModel.adapter.addData(result.items)
+        viewModel.finishLoading(refreshLayout, result.items.size)
+    }
+
+    private fun onPageError(viewModel: CommodityRateViewMode, refreshLayout: f_2?, errorDown: ErrorInfo?) {
+        viewModel.finishLoading(refreshLayout, -1)
+    }
+
+
+    // An empty page means there is no more data; empty or failed loads are also posted to resultCount
+    fun finishLoading(it: f_2?, size: Int) {
+        if (size == 0) {
+            it?.d0()
+        } else {
+            it?.n()
+            it?.finishRefresh()
+            it?.S()
+        }
+        if (size <= 0) resultCount.postValue(size)
+    }
+
+    fun search(refreshLayout: f_2?, page: Int, keyword: String) {
+        this.keyword = keyword
+        val hashRequest = k_2.c0("api/shop/goodses/summary")
+        val allParam = HashMap<String, Any>()
+        // Ten per page with BusinessType fixed at 1: page 2 sends SkipCount 20.
+        allParam["SkipCount"] = page * 10
+        allParam["MaxResultCount"] = 10
+        allParam["BusinessType"] = 1
+
+        // The keyword is only sent when no other filter is set
+        hasFilter = false
+        // Null or blank values count as unset. Only non-blank values are sent, and each one marks
+        // a filter as active.
+        if (!(routeType.a()).isNullOrBlank()) {
+            allParam["RouteType"] = routeType.a()
+            hasFilter = true
+        }
+
+        if (!loadingPort.a().isNullOrBlank()) {
+            allParam["LoadingPortId"] = loadingPort.a()
+            hasFilter = true
+        }
+
+        if (!(destinationPort.a()).isNullOrBlank()) {
+            allParam["DestinationPortId"] = destinationPort.a()
+            hasFilter = true
+        }
+        // ShippingCompanyIds goes onto the request directly, not through allParam. A null or empty
+        // set is treated as no filter.
+        shippingCompanyIds?.let {
+            if (it.isNotEmpty()) {
+                hashRequest.E("ShippingCompanyIds", it.toList())
+                hasFilter = true
+            }
+        }
+        if (!hasFilter) {
+            allParam["Filter"] = this.keyword
+        }
+        // The map is applied only after every filter has been checked, so Filter follows the final
+        // hasFilter.
+        hashRequest.c1(allParam)
+            .x(GoodsesSummaryBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ onPageLoaded(page, this, refreshLayout, it) })
+            { onPageError(this, refreshLayout, it) }
+    }
+
+    /**
+     * state takes precedence, then preState. With both false, the black unselected icon is
+     * returned.
+     */
+    fun selectIcon(state: Boolean, preState: Boolean): Int {
+        return if (state) R.mipmap.ic_select_6p else if (preState) R.mipmap.ic_not_bottom_select_6p else R.mipmap.ic_black_not_select_6p
+    }
+}

@@ -1,0 +1,99 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import com.ixtevo.app.ui.customer.fragment.CustomerChildFragment
+import com.ixtevo.app.ui.customer.fragment.EnterpriseAllCustomerFragment
+import com.ixtevo.app.ui.customer.fragment.EnterpriseWaitCustomerFragment
+import com.ixtevo.app.ui.customer.fragment.OrdinaryCustomerFragment
+import com.melsanex.base.bean.CluesCountBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import y.k_2
+
+class CustomerViewModel(application: Application) :
+    BaseViewModel<BaseModel?>(application) {
+    var enterpriseFlag: w<Boolean> = w<Boolean>(true)
+    var clueTabTitles: Array<String> = arrayOf("线索", "客户")
+    var enterpriseTabTitles: Array<String> = arrayOf("全部线索", "待转客户", "客户")
+    var totalCount: w<Int> = w<Int>(0)
+    var clueCount: w<Int> = w<Int>(0)
+    var permissionEnabled: w<Boolean> = w<Boolean>(true)
+    var allCustomerFragment: EnterpriseAllCustomerFragment = EnterpriseAllCustomerFragment()
+
+    /**
+     * Both flags are read once, at construction. Nothing in this class refreshes them afterwards.
+     */
+    init {
+        enterpriseFlag.b(LoginInfoManager.getInstance().isEnterprise())
+        permissionEnabled.b(LoginInfoManager.getInstance().isTokerEnabled())
+    }
+
+    /**
+     * Returns a new list on each call, in the same order as the matching title array.
+     * allCustomerFragment is the same instance every time, while the other fragments are newly
+     * created.
+     */
+    fun createFragments(): ArrayList<Fragment> {
+        val fragments = ArrayList<Fragment>()
+        // Comparing with true treats a null value as non-enterprise.
+        if (enterpriseFlag.a() == true) {
+            fragments.add(allCustomerFragment)
+            fragments.add(EnterpriseWaitCustomerFragment())
+            fragments.add(CustomerChildFragment())
+        } else {
+            fragments.add(OrdinaryCustomerFragment())
+            fragments.add(CustomerChildFragment())
+        }
+        return fragments
+    }
+
+    fun loadCounts() {
+        // Failures go to handleError and are dropped, so totalCount keeps its last value (0 before
+        // any success).
+        k_2.c0("api/crm/clues/user/count")
+            .u(CluesCountBean::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e(
+                { bean: CluesCountBean ->
+                    this.onCountLoaded(bean)
+                },
+                { info: ErrorInfo ->
+                    handleError(info)
+                }
+            )
+    }
+
+    private fun onCountLoaded(bean: CluesCountBean) {
+        totalCount.b(bean.getTotalCount())
+    }
+
+    /**
+     * Non-enterprise users always get the upgrade hint, whatever hasPermission is. For enterprise
+     * users, an empty string means no hint, e.g. (true, true) gives "".
+     */
+    fun getPermissionHint(isEnterprise: Boolean, hasPermission: Boolean): String {
+        if (!isEnterprise) {
+            return "立即升级企业版解锁全部线索"
+        }
+        return if (hasPermission) "" else "请联系管理员开通拓客权限"
+    }
+
+    fun hasAllCustomerAccess(isEnterprise: Boolean, hasPermission: Boolean): Boolean {
+        return isEnterprise && hasPermission
+    }
+
+    companion object {
+        fun handleError(errorInfo: ErrorInfo) {
+            ignoreError(errorInfo)
+        }
+
+        // Errors from the clue count request are silently dropped
+        private fun ignoreError(errorInfo: ErrorInfo) {
+        }
+    }
+}

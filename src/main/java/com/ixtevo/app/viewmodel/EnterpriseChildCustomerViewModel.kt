@@ -1,0 +1,197 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+
+import com.ixtevo.app.event.ActionEnum
+import com.ixtevo.app.event.TurkListEvent
+import com.melsanex.app.R
+import com.melsanex.base.bean.EnterpriseCustomerBean
+import com.melsanex.base.bean.EventWaitCustomerBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+
+import e.o.w
+
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import app.customer.adapter.EnterpriseCustomerAdapter
+import app.ui.callback.ClueCallback
+
+import org.greenrobot.eventbus.ThreadMode
+
+import u.f.a.c_2
+import u.f.a.m_2
+
+import y.k_2
+
+class EnterpriseChildCustomerViewModel(application: Application) :
+    BaseViewModel<BaseModel>(application) {
+    var selectedIndex = 0
+    var pageIndex = 0
+    var callback: ClueCallback? = null
+    /**
+     * selectedIndex is read once here; later changes to it do not reach the adapter.
+     */
+    var adapter = EnterpriseCustomerAdapter(selectedIndex)
+    var customers = arrayListOf<EnterpriseCustomerBean>()
+    var count = w<Int>(0)
+
+
+    private fun onSetSuccess(viewModel: EnterpriseChildCustomerViewModel, data: EnterpriseCustomerBean, i1: Int, s1: String) {
+        viewModel.showToast("设置成功!")
+        c_2.f().q(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
+        viewModel.convertToClue(data, i1)
+    }
+
+    private fun onSetError(viewModel: EnterpriseChildCustomerViewModel, it: ErrorInfo) {
+        viewModel.showToast(it.message)
+    }
+
+    private fun onPageLoaded(
+        i1: Int,
+        viewModel: EnterpriseChildCustomerViewModel,
+        refreshLayout: f_2?,
+        it: PageList<EnterpriseCustomerBean>,
+    ) {
+        // Page 0 replaces the list; later pages append to it.
+        if (i1 == 0) {
+            viewModel.adapter.setList(it.items)
+        } else {
+            viewModel.adapter.addData(it.items)
+        }
+        // Passes the number of items received; finishLoad treats 0 as its own case.
+        viewModel.finishLoad(refreshLayout, it.items.size)
+    }
+
+    private fun onPageError(viewModel: EnterpriseChildCustomerViewModel, refreshLayout: f_2?, it: ErrorInfo) {
+        // -1 marks a failed load: it takes the non-zero branch of finishLoad but still shows the
+        // empty view.
+        viewModel.finishLoad(refreshLayout, -1)
+    }
+
+    private fun onWechatError(viewModel: EnterpriseChildCustomerViewModel, it: ErrorInfo) {
+        viewModel.showToast(it.message)
+    }
+
+    fun setCustomer2(data: EnterpriseCustomerBean, i1: Int) {
+        k_2.t0("api/crm/customers/user/%1\$s/set", data.user.id)
+            .u(String::class.java)
+            .to(s.x(this.getLifecycleOwner()))
+            .e({
+                onSetSuccess(this, data, i1, it)
+            }, {
+                onSetError(this, it)
+            })
+    }
+
+
+    fun registerCallback(callBack: ClueCallback) {
+        this.callback = callBack
+    }
+
+    fun updateCustomer(event: EnterpriseCustomerBean.CluesBean) {
+        adapter.data.forEach {
+            // Rows are matched by user id. With clues, every clue on the row gets the new phone
+            // and customer flag.
+            if (it.user.id == event.user.id) {
+                it.user.phone = event.user.phone
+                it.user.isCustomer = event.user.isCustomer
+                if (it.clues.size > 0) {
+                    it.clues.forEach { childBean ->
+                        childBean.user.phone = event.user.phone
+                        childBean.user.isCustomer = event.user.isCustomer
+                    }
+                } else {
+                    // Without clues, the row at event.index is written as well; that index is
+                    // convertToClue's i1 and must lie within adapter.data.
+                    adapter.data[event.index].user.isCustomer = event.user.isCustomer
+                    adapter.data[event.index].user.phone = event.user.phone
+                }
+            }
+        }
+        adapter.notifyDataSetChanged()
+
+    }
+
+
+    fun convertToClue(data: EnterpriseCustomerBean, i1: Int) {
+        // Changes the passed row in place; clueBean below shares this same user object, so later
+        // edits to it show in the list.
+        data.user.isCustomer = true
+
+        var clueBean = EnterpriseCustomerBean.CluesBean()
+        clueBean.customerId = data.customerId
+        clueBean.source = data.source
+        clueBean.sourceText = data.sourceText
+        clueBean.id = data.id
+        clueBean.user = data.user
+        clueBean.clueEvent = data.clueEvent
+        clueBean.index = i1
+        callback?.callBack(clueBean)
+    }
+
+    fun finishLoad(refreshLayout: f_2?, i1: Int) {
+        if (i1 == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+        // Covers both an empty page (0) and a failed load (-1).
+        if (i1 < 1 && adapter.isUseEmpty) {
+            adapter.setEmptyView(R.layout.empty_null_null)
+        }
+    }
+
+    /**
+     * i1 is a zero-based page index with 10 items per page, so page 2 skips 20.
+     */
+    fun loadPage(refreshLayout: f_2?, i1: Int) {
+        k_2.c0("api/crm/clues/user")
+            .a1("SkipCount", i1 * 10)
+            .a1("IsOnlyPreCustomer" ,false)
+            .a1("MaxResultCount", 10)
+            .x(EnterpriseCustomerBean::class.java)
+            .to(s.x(this.getLifecycleOwner()))
+            .e({
+                onPageLoaded(i1, this, refreshLayout, it)
+            }, {
+                onPageError(this, refreshLayout, it)
+            })
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun onEvents(events: TurkListEvent) {
+        if (events.action == ActionEnum.REFRESH) {
+            pageIndex = 0
+            // Loads the first page and leaves pageIndex on the next one.
+            loadPage(null, pageIndex++)
+        }
+
+    }
+
+    override fun registerRxBus() {
+        super.registerRxBus()
+        if (!c_2.f().o(this)) {
+            c_2.f().v(this)
+        }
+    }
+
+    override fun removeRxBus() {
+        super.removeRxBus()
+        c_2.f().A(this)
+    }
+
+    fun addWechat(s: String?) {
+        k_2.t0("api/crm/customers/user/%1\$s/added-wechat", s)
+            .u(String::class.java)
+            .to(i.d0.b.s.x(this.getLifecycleOwner()))
+            .e({ }, {
+                onWechatError(this, it)
+            })
+    }
+
+}

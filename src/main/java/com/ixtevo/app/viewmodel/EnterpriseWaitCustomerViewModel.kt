@@ -1,0 +1,145 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import app.customer.adapter.ChildCustomerAdapter
+import app.ui.callback.ClueCallback
+import com.melsanex.app.R
+import com.melsanex.base.bean.CluesCountBean
+import com.melsanex.base.bean.EnterpriseCustomerBean
+import com.melsanex.base.bean.EventWaitCustomerBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import u.f.a.c_2
+import y.k_2
+
+class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var pageIndex = 0
+    var adapter = ChildCustomerAdapter()
+    var customers = ArrayList<EnterpriseCustomerBean>()
+    var totalCount = w<Int>(0)
+
+    var callBack: ClueCallback? = null
+
+    fun attachCallBack(callBack: ClueCallback) {
+        this.callBack = callBack
+    }
+
+    fun setCustomer3(data: EnterpriseCustomerBean, pos: Int) {
+        // The %1$s placeholder is filled with data.user.id, so the set call targets the row's
+        // user, not the row id.
+        val params = k_2.t0("api/crm/customers/user/%1\$s/set", data.user.id)
+        params.u(String::class.java)
+            .to(s.x(this.getLifecycleOwner()))
+            .e(
+                { body: String? ->
+                    showToast("设置成功!")
+                    c_2.f().q(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
+                    // pos must still index this row when the call returns. The same pos is also
+                    // stored as CluesBean.index, which applyCluesEvent later reads.
+                    adapter.removeAt(pos)
+                    postCluesEvent(data, pos)
+                }, { error: ErrorInfo -> showToast(error.message) }
+            )
+    }
+
+    fun addWechat(clueId: String?) {
+        val params = k_2.t0("api/crm/customers/user/%1\$s/added-wechat", clueId)
+        params.u(String::class.java)
+            .to(s.x(this.getLifecycleOwner()))
+            .e({ body -> }, { error: ErrorInfo -> showToast(error.message) })
+    }
+
+    /**
+     * Matches rows by user id and updates every matching row, not just the first. When a matched
+     * row has no clues, the update goes to adapter.data[eventCustomer.index], so that index must
+     * be inside adapter.data.
+     */
+    fun applyCluesEvent(eventCustomer: EnterpriseCustomerBean.CluesBean) {
+        val iterator = adapter.data.iterator()
+        while (iterator.hasNext()) {
+            val customerBean = iterator.next()
+            if (customerBean.getUser().id == eventCustomer.getUser().id) {
+                customerBean.getUser().phone = eventCustomer.getUser().phone
+                customerBean.getUser().setCustomer(eventCustomer.getUser().isCustomer)
+                if (customerBean.getClues().size > 0) {
+                    for (bean in customerBean.getClues()) {
+                        bean.getUser().phone = eventCustomer.getUser().phone
+                        bean.getUser().setCustomer(eventCustomer.getUser().isCustomer)
+                    }
+                } else {
+                    adapter.data[eventCustomer.index].user.isCustomer = eventCustomer.user.isCustomer
+                    adapter.data[eventCustomer.index].user.phone = eventCustomer.user.phone
+                }
+            }
+        }
+        // Any number of rows may have changed, so the whole list is redrawn.
+        adapter.notifyDataSetChanged()
+    }
+
+    fun postCluesEvent(data: EnterpriseCustomerBean, pos: Int) {
+        // customerBean.user below is the same object as data.user, so the published bean already
+        // carries isCustomer = true.
+        data.user.isCustomer = true
+        val customerBean = EnterpriseCustomerBean.CluesBean()
+        customerBean.customerId = data.customerId
+        customerBean.source = data.source
+        customerBean.sourceText = data.sourceText
+        customerBean.id = data.id
+        customerBean.user = data.user
+        customerBean.clueEvent = data.clueEvent
+        customerBean.index = pos
+        c_2.f().q(customerBean)
+    }
+
+    /**
+     * size 0 takes only the d0 path. A negative size, passed on load error as -1, takes the else
+     * branch. The empty view is set for both 0 and -1, but only when isUseEmpty is on.
+     */
+    fun finishLoading(refreshLayout: f_2?, size: Int) {
+        when {
+            size == 0 -> {
+                refreshLayout?.d0()
+            }
+            else -> {
+                refreshLayout?.n()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.S()
+            }
+        }
+        if (size < 1 && adapter.isUseEmpty) {
+            adapter.setEmptyView(R.layout.empty_null_null)
+        }
+    }
+
+    fun loadClueCount() {
+        val params = k_2.c0("api/crm/clues/user/count")
+        params.u(CluesCountBean::class.java)
+            .to(s.x(this.getLifecycleOwner()))
+            .e({ body -> totalCount.b(body.totalCount) }, { _: ErrorInfo -> })
+    }
+
+    fun loadCustomers(refreshLayout: f_2?, index: Int) {
+        val params = k_2.c0("api/crm/clues/user")
+        // Pages hold 10 rows: index 2 skips 20 and asks for rows 21–30.
+        params.a1("SkipCount", 10 * index)
+            .a1("IsOnlyPreCustomer", true)
+            .a1("MaxResultCount", 10)
+            .x(EnterpriseCustomerBean::class.java)
+            .to(s.x(this.getLifecycleOwner()))
+            .e({ page ->
+                if (index == 0) {
+                    // Page 0 replaces the list, so a refresh drops stale rows; later pages append.
+                    this.adapter.setList(page.items)
+                } else {
+                    adapter.addData(page.items)
+                }
+                finishLoading(refreshLayout, page.items.size)
+            }, { _: ErrorInfo -> finishLoading(refreshLayout, -1) })
+    }
+
+
+}

@@ -1,0 +1,195 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import app.adapter4.MemberManagerAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.melsanex.app.R
+import com.melsanex.app.ui.mine.activity.MemberManagerActivity
+import com.melsanex.base.bean.MemberListBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d.a.c.a
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import y.k_2
+import java.util.HashMap
+
+/**
+ * memberCount always reflects the last list passed to updateMemberCount.
+ */
+class ManagingMemberViewModel(application: Application) :
+    BaseViewModel<BaseModel>(application) {
+    var selectedCount: Int = 0
+
+    var memberAdapter: MemberManagerAdapter = MemberManagerAdapter(true)
+
+    var memberCount: ObservableField<Int> = ObservableField(0)
+
+    /**
+     * Returns the count in brackets, e.g. "(5)" for 5, but only while a user detail is present.
+     * Otherwise it returns an empty string, so no count is shown.
+     */
+    fun formatMemberCount(memberListBean: Int): String {
+        return if (LoginInfoManager.getInstance()
+                .getUserDetail() != null
+        ) "(" + memberListBean + ")" else ""
+    }
+
+    /**
+     * position is not used. On success this screen finishes, and the member manager activity is
+     * also closed when a.V returns true for that class.
+     */
+    fun transferAdmin(adminId: String?, position: Int) {
+        showDialog()
+        k_2.p0("api/enterprise/join-enterprises/transfer-admin/%1\$s", adminId)
+            .u(String::class.java)
+            .to(
+                s.x(
+                    lifecycleOwner
+                )
+            )
+            .e(
+                { bean: String? ->
+                    dismissDialog()
+                    finish()
+
+                    //移交管理员成功
+                    if (a.V(MemberManagerActivity::class.java)) {
+                        a.f(MemberManagerActivity::class.java)
+                    }
+                }
+            ) { info: ErrorInfo ->
+                dismissDialog()
+                showToast(info.message)
+            }
+    }
+
+    /**
+     * Flips the local flag only, with no request, and redraws the whole list. position must be a
+     * valid index into the adapter data.
+     */
+    fun toggleTokenEnabled(position: Int) {
+        val dto: MemberListBean.ItemsDTO = memberAdapter.getData()[position]
+        dto.isTokerEnabled = !dto.isTokerEnabled
+        memberAdapter.notifyDataSetChanged()
+    }
+
+    fun removeMember(userId: String?, position: Int) {
+        showDialog()
+        k_2.Y("api/enterprise/join-enterprise-members/%1\$s", userId)
+            .u(String::class.java)
+            .to(
+                s.x(
+                    lifecycleOwner
+                )
+            )
+            .e(
+                { bean: String? ->
+                    dismissDialog()
+                    // The row is removed before recounting so memberCount drops by one, e.g. 5
+                    // rows become 4.
+                    memberAdapter.removeAt(position)
+                    updateMemberCount(memberAdapter.getData())
+                }
+            ) { info: ErrorInfo ->
+                dismissDialog()
+                showToast(info.message)
+            }
+    }
+
+    /**
+     * A size of 0 calls d0 alone. Any other size calls n, finishRefresh and S. The empty view is
+     * set in both cases.
+     */
+    fun finishLoading(refreshLayout: f_2?, size: Int) {
+        if (size == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+        memberAdapter.setEmptyView(R.layout.empty_null_null)
+    }
+
+    /**
+     * name is sent as the "filter" query parameter. Page 0 replaces the list, and any other page
+     * appends to it.
+     */
+    fun loadMembers(refreshLayout: f_2, name: String, tenantId: String?, page: Int) {
+        val params: MutableMap<String, Any?> = HashMap()
+        params["filter"] = name
+        k_2.c0("api/enterprise/join-enterprise-members/by-enterpriseId/%1\$s", tenantId)
+            .c1(params)
+            .u(MemberListBean::class.java)
+            .to(
+                s.x(
+                    lifecycleOwner
+                )
+            )
+            .e(
+                { bean: MemberListBean ->
+                    updateMemberCount(bean.items)
+
+                    // memberCount above is set from this response's items alone, before they are
+                    // merged into the list.
+                    if (page == 0) {
+                        memberAdapter.setList(bean.items)
+                    } else {
+                        memberAdapter.addData(bean.items)
+                    }
+                    finishLoading(refreshLayout, bean.items.size)
+                }
+            ) { info: ErrorInfo ->
+                showToast(info.message)
+            }
+    }
+
+    /**
+     * Sets memberCount to the number of entries given. An empty list gives 0.
+     */
+    fun updateMemberCount(memberListBean: List<MemberListBean.ItemsDTO>) {
+        var count = 0
+        for (itemsDTO in memberListBean) {
+            count++
+        }
+        memberCount.set(count)
+    }
+
+    fun toggleMemberEnabled(
+        refreshLayout: SmartRefreshLayout,
+        date: MemberListBean.ItemsDTO,
+        position: Int
+    ) {
+        showDialog()
+        // The path carries the inverse of the current flag, so the request names the target state.
+        // The local flag is flipped only after the request succeeds.
+        k_2.t0(
+            "api/enterprise/join-enterprise-members/%1\$s/%2\$s",
+            date.userId,
+            !date.isTokerEnabled
+        )
+            .u(String::class.java)
+            .to(
+                s.x(
+                    lifecycleOwner
+                )
+            )
+            .e(
+                { bean: String? ->
+                    dismissDialog()
+
+                    // Flip the same position locally before calling f0 on the layout.
+                    toggleTokenEnabled(position)
+
+                    refreshLayout.f0()
+                }
+            ) { info: ErrorInfo ->
+                dismissDialog()
+                showToast(info.message)
+            }
+    }
+}

@@ -1,0 +1,84 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import com.melsanex.app.R
+import com.melsanex.base.bean.PersonalPosterBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import app.ui.adapter2.PersonalPosterAdapter2
+import y.k_2
+
+class MoreCustomPostersViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    /**
+     * 当前页
+     */
+    var page = 0
+
+    /**
+     * 是否是个人海报
+     */
+    var isPersonalPoster = false
+
+    /**
+     * 适配器
+     */
+    var adapter = PersonalPosterAdapter2()
+
+
+    /**
+     * 加载数据
+     */
+    fun loadPosters(refreshLayout: f_2?, page: Int) {
+        // Pages hold 10 items, so page 2 sends SkipCount 20 and MaxResultCount 10. The offset
+        // comes from the page argument, not the page property.
+        k_2.c0("api/crm/poster/my-posters")
+                .a1("IsPersonalPoster", isPersonalPoster)
+                .a1("SkipCount", page * 10)
+                .a1("MaxResultCount", 10)
+                .x(PersonalPosterBean::class.java)
+                .to(s.x(lifecycleOwner))
+                .e({ list ->
+                    onPageLoaded(page, this, refreshLayout, list)
+                }, { error -> onPageError(this, refreshLayout, error) })
+    }
+
+    /**
+     * 加载完成
+     * @param page 页码
+     */
+    private fun onPageLoaded(page: Int, vm: MoreCustomPostersViewModel, refreshLayout: f_2?, list: PageList<PersonalPosterBean>) {
+        // Page 0 replaces the list so a refresh drops old items; later pages append.
+        if (page == 0) {
+            vm.adapter.setNewInstance(list.items)
+        } else {
+            vm.adapter.addData(list.items)
+        }
+        vm.finishLoading(refreshLayout, list.items.size)
+    }
+
+    /**
+     * 加载错误
+     */
+    private fun onPageError(vm: MoreCustomPostersViewModel, refreshLayout: f_2?, error: ErrorInfo) {
+        vm.finishLoading(refreshLayout, -1)
+    }
+
+    /**
+     * Only a size of 0 shows the empty view; any other size, including -1 from the error path,
+     * takes the second branch.
+     */
+    fun finishLoading(refreshLayout: f_2?, size: Int) {
+        if (size == 0) {
+            refreshLayout?.d0()
+            adapter.setEmptyView(R.layout.empty_null_null)
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+    }
+}

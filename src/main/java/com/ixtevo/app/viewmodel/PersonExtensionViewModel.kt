@@ -1,0 +1,104 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import app.ui.adapter2.JournalVideoAdapter
+import app.ui.adapter2.PropagandaPosterAdapter
+import com.ixtevo.app.ui.extension.activity.MorePostersActivity
+import com.melsanex.base.bean.JournalBean
+import com.melsanex.base.bean.OfficialPosterBean
+import com.melsanex.base.bean.TokerBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import y.k_2
+
+class PersonExtensionViewModel(application: Application) :
+    BaseViewModel<BaseModel>(application) {
+
+    var loadingEvent = SingleLiveEvent<Any>()
+    val posterAdapter = PropagandaPosterAdapter()
+    val journalAdapter = JournalVideoAdapter()
+    /**
+     * An empty list is ignored, so the adapter keeps whatever it showed before.
+     */
+    private fun setPosters(officialPosterBeans: List<OfficialPosterBean>) {
+        if (officialPosterBeans.isNotEmpty()) {
+            posterAdapter.setList(officialPosterBeans)
+        }
+    }
+
+    /**
+     * As with posters, an empty list leaves earlier journal items in place.
+     */
+    private fun setJournals(officialJournalBeans: List<JournalBean>) {
+        if (officialJournalBeans.isNotEmpty()) {
+            journalAdapter.setList(officialJournalBeans)
+        }
+    }
+
+    private fun fillToker(bean: TokerBean) {
+        val cardBean: TokerBean.CardBean = bean.getCard()
+        fillCard(cardBean)
+        val officialPosters: List<OfficialPosterBean> = bean.getOfficialPosters()
+        setPosters(officialPosters)
+        val videoPosts: List<JournalBean> = bean.getVideoPosts()
+        setJournals(videoPosts)
+    }
+
+    companion object {
+        private fun openPosters(viewModel: PersonExtensionViewModel) {
+            viewModel.startActivity(MorePostersActivity::class.java)
+        }
+
+        private fun onTokerLoaded(viewModel: PersonExtensionViewModel, bean: TokerBean) {
+            // loadingEvent is posted only on success. The error path shows a toast but never posts
+            // it.
+            viewModel.loadingEvent.postValue("")
+            viewModel.fillToker(bean)
+            viewModel.dismissDialog()
+        }
+
+        private fun forwardTokerError(viewModel: PersonExtensionViewModel, info: ErrorInfo) {
+            viewModel.showToast(info.message)
+            viewModel.dismissDialog()
+        }
+    }
+
+    fun loadToker() {
+        k_2.c0("api/aggregator/toker").u(TokerBean::class.java).to(
+            s.x
+            (getLifecycleOwner())
+        ).e({ onTokerLoaded(this, it) }, { forwardTokerError(this, it) })
+    }
+
+    var avatarUrl = w("")
+    var userName = w("")
+    var position = w("")
+    var phoneNumber = w("")
+    var enterpriseName = w("")
+    var completionText = w("")
+    var completion = w(0)
+    /**
+     * A null card changes nothing, and every card field keeps its last value.
+     */
+    private fun fillCard(cardBean: TokerBean.CardBean?) {
+        cardBean?.let {
+            avatarUrl.b(cardBean.avatarUrl)
+            userName.b(cardBean.userName)
+            position.b(cardBean.position)
+            phoneNumber.b(cardBean.phoneNumber)
+            enterpriseName.b(cardBean.enterpriseName)
+            completion.b(cardBean.completion)
+            // The text is built from the same completion value. For example, completion 80 gives
+            // "完成度80%".
+            completionText.b("完成度${cardBean?.completion}%")
+        }
+    }
+
+    var openPostersCommand = BindingCommand<Any>
+        { openPosters(this) }
+}

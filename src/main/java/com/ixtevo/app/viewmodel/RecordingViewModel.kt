@@ -1,0 +1,114 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import com.blankj.utilcode.util.ToastUtils
+import com.tencent.qcloud.ugckit.module.upload.TXUGCPublish
+import com.tencent.qcloud.ugckit.module.upload.TXUGCPublishTypeDef
+import com.melsanex.base.event.RefreshMyYMCAEvents
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import u.f.a.c_2
+import y.k_2
+
+/**
+ * 录音ViewModel
+ */
+class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    /**
+     * 发布对象
+     */
+    var publisher: TXUGCPublish? = null
+
+    /**
+     * 上传文件到云服务器
+     */
+    fun uploadToCloud(realPath: String, duration: Long) {
+        // The dialog stays open through the signature fetch, the upload and the URL save. Every
+        // failure path along the way closes it.
+        showDialog("上传中")
+        k_2.c0("api/posting/tencent-cloud/vod/signature")
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                startPublish(it, realPath, duration)
+            }, ::showErrorAndDismiss)
+    }
+
+    /**
+     * 开始发布
+     */
+    private fun startPublish(signature: String, videoPath: String, duration: Long) {
+        // The publisher and its listener are created only once and then reused for later uploads.
+        if (publisher == null) {
+            // The application context is used, so the publisher is not tied to any activity.
+            publisher = TXUGCPublish(getApplication<Application>().applicationContext)
+            publisher?.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
+                override fun onPublishProgress(
+                    uploadBytes: Long,
+                    totalBytes: Long
+                ) {
+                }
+
+                override fun onPublishComplete(result: TXUGCPublishTypeDef.TXPublishResult?) {
+                    // Only a non-null result with retCode 0 goes on to save the URL. Anything else
+                    // closes the dialog and reports failure.
+                    if (result != null && result.retCode == 0)
+                        requestVoiceUrl(result.videoURL, duration)
+                    else {
+                        dismissDialog()
+                        showToast("上传失败")
+                    }
+                }
+            })
+        }
+        publisher?.apply {
+            val param = TXUGCPublishTypeDef.TXPublishParam()
+            param.signature = signature
+            param.videoPath = videoPath
+            val code = publishVideo(param)
+            // A non-zero return from publishVideo closes the dialog and shows the code to the
+            // user.
+            if (code != 0) {
+                dismissDialog()
+                showToast("上传失败，错误码：$code")
+            }
+        }
+    }
+
+    /**
+     * 显示异常与关闭对话框
+     */
+    private fun showErrorAndDismiss(info: ErrorInfo) {
+        ToastUtils.S(info.message)
+        dismissDialog()
+    }
+
+    /**
+     * 请求语音地址
+     */
+    private fun requestVoiceUrl(voiceUrl: String, duration: Long) {
+        k_2.t0("/api/crm/cards/my-voice-url")
+            .a1("myVoiceUrl", voiceUrl)
+            .a1("myVoiceDuration", duration)
+            .p(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                // This runs only after the voice URL has been saved, so the screen finishes only
+                // when every step has succeeded.
+                dismissDialog()
+                c_2.f().q(RefreshMyYMCAEvents(true))
+                finish()
+            }, ::onRequestError)
+    }
+
+    /**
+     * 关闭并显示异常
+     */
+    private fun onRequestError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
+    }
+}

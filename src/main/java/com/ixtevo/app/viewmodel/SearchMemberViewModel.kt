@@ -1,0 +1,116 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import android.view.View
+import com.blankj.utilcode.util.ToastUtils
+import com.melsanex.base.bean.SearchMemberBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
+import e.o.w
+import i.d0.b.s
+import y.k_2
+
+class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    var phone = w<String>("13000000000")
+
+    var avatarUrl = w<String>("")
+
+    var nickname = w<String>("")
+
+    var enterpriseName = w<String>("")
+
+    var enterpriseId = w<String>("")
+
+    var id = w<String>("")
+
+    var searchResult = SingleLiveEvent<SearchMemberBean>()
+
+    var inviteResult = SingleLiveEvent<SearchMemberBean>()
+
+    private fun onSearchSuccess(data: SearchMemberBean) {
+        searchResult.postValue(data)
+    }
+
+    private fun onSearchError(error: ErrorInfo) {
+        searchResult.postValue(null)
+    }
+
+    /**
+     * This returns the same event object on every call, and the result is posted later. Observers
+     * also receive null when the search fails.
+     */
+    fun searchMember(): SingleLiveEvent<SearchMemberBean> {
+        // The phone value is read with !!, so a null value throws before the request is sent.
+        k_2.c0("api/account/user-profiles/by-yes-id-or-phone/%1\$s", phone.a()!!)
+            .u(SearchMemberBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                onSearchSuccess(it)
+            }, OnError { onSearchError(it) })
+        return searchResult
+    }
+
+    private fun onInviteSuccess(data: SearchMemberBean) {
+        inviteResult.postValue(data)
+        showToast("邀请成功")
+    }
+
+    private fun onInviteError(error: ErrorInfo) {
+        // A failure also posts null, so observers must handle a null value.
+        inviteResult.postValue(null)
+        ToastUtils.W(error.message)
+    }
+
+    /**
+     * "已邀请" is returned only when the member's enterprise equals the logged-in enterprise. An
+     * empty id always gives "邀请".
+     */
+    public fun getInviteLabel(enterpriseId: String): String {
+        return if (enterpriseId.isEmpty()) {
+            "邀请"
+        } else {
+            if (enterpriseId == LoginInfoManager.instance.enterpriseId) "已邀请" else "邀请"
+        }
+    }
+
+    fun isNotEmpty(id: String): Boolean {
+        return id.isNotEmpty()
+    }
+
+    fun inviteMember(): SingleLiveEvent<SearchMemberBean> {
+        // This joins the member into the logged-in user's enterprise. userId comes from id, which
+        // is only set by fillMemberInfo, so that must run first.
+        val id = LoginInfoManager.instance.enterpriseId
+        k_2.t0("api/enterprise/join-enterprise-members")
+            .a1("enterpriseId", id)
+            .a1("userId", this.id.a())
+            .u(SearchMemberBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                onInviteSuccess(it)
+            }, OnError { onInviteError(it) })
+        return inviteResult
+    }
+
+    /**
+     * This copies the search result into the bound fields. inviteMember depends on id being set
+     * here.
+     */
+    public fun fillMemberInfo(date: SearchMemberBean) {
+        this.avatarUrl.b(date.avatarFileUrl)
+        this.nickname.b(date.nickName)
+        this.enterpriseName.b(date.enterpriseName)
+        this.enterpriseId.b(date.enterpriseId)
+        this.id.b(date.id)
+    }
+
+    private fun onBackClick(v: View) {
+        finish()
+    }
+    var clickListener = View.OnClickListener { v -> this.onBackClick(v) }
+}

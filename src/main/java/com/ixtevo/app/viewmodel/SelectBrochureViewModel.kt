@@ -1,0 +1,128 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import android.text.TextUtils
+import app.ui.adapter2.BrochureSelectAdapter
+import com.melsanex.app.R
+import com.melsanex.app.ui.web.PublicWebActivity
+import com.melsanex.base.bean.BrochureDtoBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.Url
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import y.k_2
+
+/**
+ * Lists the current enterprise's brochures. In selectable mode a tap picks one; otherwise it opens
+ * that brochure's page.
+ */
+class SelectBrochureViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    /**
+     * 已选的宣传册id
+     */
+    var selectedId: String? = ""
+
+    /**
+     * 能否选择宣传册，为false时点击条目打开宣传册页面
+     */
+    var selectable = w(false)
+
+    /**
+     * 是否已选中宣传册
+     */
+    var confirmEvent = w(false)
+
+    /**
+     * 提示文字
+     */
+    var toastMessage = w("请选择宣传册")
+
+    var adapter = BrochureSelectAdapter()
+    var enterpriseId: String? = null
+
+    init {
+        // Read once at construction, so a later change of logged-in user is not picked up by
+        // loadBrochures.
+        enterpriseId = LoginInfoManager.getInstance().userDetail?.enterprise?.id
+        adapter.setListener(object : BrochureSelectAdapter.OnBrochureCheckedListener {
+            override fun onBrochureChecked(item: BrochureDtoBean, position: Int) {
+                // Only an exact true enables picking; false or null falls through to opening the
+                // brochure page.
+                if (selectable.a() == true) {
+                    // Position -1 means nothing is selected, so the prompt and confirmEvent
+                    // revert.
+                    if (position != -1) {
+                        toastMessage.b("选好了，马上推它")
+                        confirmEvent.b(true)
+                    } else {
+                        toastMessage.b("请选择宣传册")
+                        confirmEvent.b(false)
+                    }
+                } else {
+                    startWebPage("宣传册", Url.getBrochure(item.id))
+                }
+            }
+        })
+    }
+
+    fun loadBrochures() {
+        k_2.c0("api/crm/brochure/get-by-enterprise/%1\$s", enterpriseId)
+            .x(BrochureDtoBean::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e({ brochures -> onBrochuresLoaded(brochures) },
+                { error -> onBrochuresError(error) })
+    }
+
+    private fun onBrochuresLoaded(brochures: PageList<BrochureDtoBean>) {
+        // The list must be in the adapter before selectSavedBrochure runs, because that method
+        // searches adapter.getData().
+        adapter.setNewInstance(brochures.items)
+        selectSavedBrochure()
+        showEmptyView(brochures.items.size)
+    }
+
+    private fun onBrochuresError(error: ErrorInfo?) {
+        showEmptyView(-1)
+    }
+
+    /**
+     * Re-marks the brochure whose id equals selectedId, and only the first match. It does nothing
+     * when selectedId is null or empty, the list is empty, or no id matches.
+     */
+    private fun selectSavedBrochure() {
+        // 选择之前选过的宣传册
+        val brochures = adapter.getData()
+        if (!TextUtils.isEmpty(selectedId) && !brochures.isEmpty()) {
+            var index = 0
+            for (item in brochures) {
+                if (item.id == selectedId) {
+                    adapter.setSelectedPosition(index)
+                    adapter.notifyItemChanged(index)
+                    toastMessage.b("选好了，马上推它")
+                    confirmEvent.b(true)
+                    break
+                }
+                index++
+            }
+        }
+    }
+
+    fun showEmptyView(itemCount: Int) {
+        adapter.setEmptyView(R.layout.empty_null_null)
+    }
+
+    private fun startWebPage(title: String, url: String) {
+        var bundle = Bundle()
+        bundle.putString("title", title)
+        bundle.putString("url", url)
+        bundle.putBoolean("show_bar", false)
+        startActivity(PublicWebActivity ::class.java, bundle)
+    }
+
+}

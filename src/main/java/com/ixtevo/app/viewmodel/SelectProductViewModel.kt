@@ -1,0 +1,114 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import android.text.TextUtils
+import app.ui.adapter2.ProductSelectAdapter
+import com.melsanex.app.R
+import com.melsanex.base.bean.GoodsesSummaryBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import y.k_2
+
+class SelectProductViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var itemPosition = 0
+    var selectedId: String? = ""
+    var selected = w(false)
+    var hint = w("请选择一个产品")
+    var adapter = ProductSelectAdapter()
+    var enterpriseId: String? = ""
+    var businessType = 0 //商户类型
+  init{
+        businessType = 1
+        val userDetail = LoginInfoManager.getInstance().userDetail
+        // Null when the login has no user detail or enterprise; it is sent with the request
+        // unchanged.
+        this.enterpriseId = userDetail?.enterprise?.id
+        // business type 8 for the official account, 1 otherwise
+        this.businessType =
+            if (LoginInfoManager.getInstance().isYooflyOfficial) 8 else 1
+        adapter.setOnItemCheckedListener { position ->
+            // -1 means no product is checked
+            if (position == -1) {
+                hint.b("请选择一个产品")
+               selected.b(false)
+            } else {
+                hint.b("选好了，马上推它")
+                selected.b(true)
+            }
+        }
+    }
+
+     fun loadProducts(
+        refreshLayout: f_2?,
+        pageIndex: Int
+    ) {
+
+
+    // Pages of 10: pageIndex 0 skips 0 items, pageIndex 2 skips 20.
+    k_2.c0("api/shop/goodses/summary")
+            .a1("EnterpriseId", enterpriseId)
+            .a1("BusinessType", businessType)
+            .a1("SkipCount", pageIndex * 10)
+            .a1("MaxResultCount", 10)
+            .x(GoodsesSummaryBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ response ->
+                if (pageIndex == 0) {
+                    // Page 0 replaces the list; later pages append.
+                    adapter.setList(response.items)
+                } else {
+                    adapter.addData(response.items)
+                }
+                // Runs after the list update so a preselected id is found among every page loaded
+                // so far.
+                selectMatchingItem()
+                // An error passes -1, which takes the non-empty branch of finishLoad, not the
+                // empty view.
+                finishLoad(refreshLayout, response.items.size)
+            }, { _: ErrorInfo ->
+                finishLoad(refreshLayout, -1)
+            })
+
+    }
+
+     fun finishLoad(refreshLayout: f_2?, size: Int) {
+        when (size) {
+            0 -> {
+                refreshLayout?.d0()
+                adapter.setEmptyView(R.layout.empty_null_null)
+            }
+            else -> {
+                refreshLayout?.n()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.S()
+            }
+        }
+    }
+
+    /**
+     * Checks the first item whose id equals selectedId and sets the ready hint. It returns early
+     * when selectedId is empty or nothing is loaded, and changes nothing when no id matches.
+     */
+    private fun selectMatchingItem() {
+        val items = adapter.data
+        if (TextUtils.isEmpty(selectedId) || items.isEmpty()) {
+            return
+        }
+        var index = 0
+        for (item in items) {
+            if (item.id == selectedId) {
+                adapter.setSelectedPosition(index)
+                adapter.notifyItemChanged(index)
+                hint.b("选好了，马上推它")
+                selected.b(true)
+                break
+            }
+            index++
+        }
+    }
+}

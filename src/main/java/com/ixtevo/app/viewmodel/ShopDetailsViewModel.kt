@@ -1,0 +1,57 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import com.melsanex.app.R
+import com.melsanex.base.bean.EnterpriseUsmmaryBean
+import com.melsanex.base.bean.TabBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import app.tablayout.entity.a
+import y.k_2
+
+class ShopDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    //数据源
+    var tabs:ArrayList<a> = ArrayList()
+
+    //企业名称
+    var enterpriseName:String = ""
+
+    /**
+     * Tab order sets tab positions: index 0 is the home tab, index 1 the products tab.
+     */
+    init {
+        tabs.add(TabBean("首页",R.mipmap.ic_shop_home,R.mipmap.ic_shop_home_))
+        tabs.add(TabBean("产品",R.mipmap.ic_shop_freight_rate,R.mipmap.ic_shop_freight_rate_))
+    }
+
+    /**
+     * 加载企业总览信息
+     */
+    fun loadSummary(enterpriseId:String) {
+        // %1$s is replaced by enterpriseId. enterpriseName is a plain field, so nothing is
+        // notified when it changes.
+        k_2.c0("/api/enterprise/join-enterprises/summary/%1\$s", enterpriseId)
+            .u(EnterpriseUsmmaryBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                {
+                    //企业名称
+                    enterpriseName = it.name
+                },
+                { onSummaryError(it) }
+            )
+    }
+
+    /**
+     * Failures are dropped, and enterpriseName keeps its previous value.
+     */
+    private fun onSummaryError(info: ErrorInfo) {
+
+    }
+
+
+
+}

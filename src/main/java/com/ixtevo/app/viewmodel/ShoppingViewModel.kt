@@ -1,0 +1,237 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.shopping.app.ui.shop.adapter.ShopProductAdapter
+import app.sailing.adapter.ShopTabAdapter
+import com.melsanex.app.R
+import com.melsanex.app.ui.mine.activity.YouthAssociationsActivity
+import com.melsanex.app.ui.web.PublicWebActivity
+import com.melsanex.base.bean.GoodsesSummaryBean
+import com.melsanex.base.bean.ShopCategorizeBean
+import com.melsanex.base.bean.ShopGoodsesHomeBean
+import com.melsanex.base.manager.StartActivityManage
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.Url
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import y.k_2
+
+class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    /**
+     * 选中索引
+     */
+    var selectedIndex = 0
+
+    /**
+     * 商城首页
+     */
+    val homeLiveData: MutableLiveData<ShopGoodsesHomeBean> = MutableLiveData()
+
+    /**
+     * 商品类别适配器
+     */
+    var categoryAdapter: ShopTabAdapter = ShopTabAdapter()
+
+    /**
+     * 商品适配器
+     */
+    var goodsAdapter: ShopProductAdapter = ShopProductAdapter()
+
+    /**
+     * 轮播图数量
+     */
+    var bannerCount: ObservableField<Int> = ObservableField(0)
+
+
+    init {
+        // A category with a blank internalUrl opens an H5 page at Url.H5_URL plus its h5 path,
+        // titled with its value. Otherwise its internalUrl is used as a route.
+        categoryAdapter.setOnItemClickListener { adapter, view, position ->
+            val categorize = adapter.data[position] as ShopCategorizeBean
+            if (categorize.extraProperties.internalUrl.isNullOrBlank()) {
+                val h5Url = Url.H5_URL + categorize.extraProperties.h5
+                val description = categorize.value
+                startWebPage(description, h5Url)
+            } else {
+                openYouthAssociation(categorize)
+            }
+        }
+
+        //点击事件注册
+        goodsAdapter.addChildClickViewIds(R.id.sl_content)
+        //点击事件处理
+        goodsAdapter.setOnItemChildClickListener(ItemChildClickListener())
+    }
+
+    /**
+     * A nested class, not inner, so it keeps no reference to the view model.
+     */
+    class ItemChildClickListener : OnItemChildClickListener {
+        override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val goods = adapter.data[position] as GoodsesSummaryBean
+
+            Url.getProductDetails(
+                goods.homeUrl,
+                goods.id,
+                goods.exhibition.url,
+                goods.loadingPortCN,
+                goods.destinationPortCN,
+                20
+            )
+
+            //商品详情页
+            StartActivityManage.getInstance()
+                .startGoodsDetail(goods)
+        }
+    }
+
+    private fun startWebPage(description: String, h5Url: String) {
+        val bundle = Bundle()
+        bundle.putString("title", description)
+        bundle.putString("url", h5Url)
+        bundle.putBoolean("show_bar", false)
+        startActivity(PublicWebActivity::class.java, bundle)
+    }
+
+    private fun openYouthAssociation(categorize: ShopCategorizeBean) {
+        // Only "YouthAssociation.Home" is handled; any other internal URL does nothing on click.
+        if (categorize.extraProperties.internalUrl == "YouthAssociation.Home") {
+            startActivity(YouthAssociationsActivity::class.java)
+        }
+    }
+
+    fun loadHome() {
+        showDialog()
+
+        // Same path and parameters as refreshHome. This call uses the ONLY_CACHE mode, while
+        // refreshHome uses NETWORK_SUCCESS_WRITE_CACHE.
+        k_2.c0("api/aggregator/homes/shop-home")
+            .a1("SkipCount", 0)
+            .a1("MaxResultCount", 10)
+            .a1("BusinessType", 1)
+            .G0(86400_000L)
+            .F0(y.v.f.b.ONLY_CACHE)
+            .u(ShopGoodsesHomeBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                {
+                    categoryAdapter.setNewInstance(it.categorizes)
+                    val bannerCount = it.banner.size
+                    this.bannerCount.set(bannerCount)
+                    homeLiveData.postValue(it)
+
+                    //商品
+                    if (it.goodses != null) {
+                        // When goodses is null, the product list is cleared instead of keeping old
+                        // items.
+                        goodsAdapter.setNewInstance(it.goodses!!.items)
+                    } else {
+                        goodsAdapter.setNewInstance(null)
+                    }
+
+                    dismissDialog()
+                },
+                { ignoreHomeError(it) }
+            )
+    }
+
+    /**
+     * 加载更多商品
+     */
+    fun loadGoodsPage(refresh: RefreshLayout?, position: Int) {
+
+        // Pages hold 10 items, matching MaxResultCount: position 2 skips 20 items and fetches
+        // items 21 to 30.
+        k_2.c0("api/shop/goodses/summary")
+            .a1("SkipCount", position * 10)
+            .a1("MaxResultCount", 10)
+            .a1("TransportMode", 10)
+            .a1("BusinessType", 1)
+            .x(GoodsesSummaryBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { page ->
+
+                    goodsAdapter.addData(page.items)
+
+                    finishLoading(refresh, page.items.size)
+
+                },
+                { onGoodsSummaryError(refresh, it) }
+            )
+    }
+
+    private fun onGoodsSummaryError(refresh: RefreshLayout?, info: ErrorInfo) {
+        // -1 keeps errors out of the zero-count branch.
+        finishLoading(refresh, -1)
+    }
+
+    /**
+     * 刷新完成
+     */
+    fun finishLoading(refresh: RefreshLayout?, count: Int) {
+        // Count 0 takes the d0 branch. Any other value, including the -1 passed on errors, takes
+        // the other branch.
+        if (count == 0) {
+            refresh?.d0()
+        } else {
+            refresh?.n()
+            refresh?.finishRefresh()
+            refresh?.S()
+        }
+    }
+
+    /**
+     * 刷新主页
+     */
+    fun refreshHome(refresh: RefreshLayout?, position: Int) {
+        k_2.c0("api/aggregator/homes/shop-home")
+            .a1("SkipCount", 0)
+            .a1("MaxResultCount", 10)
+            .a1("BusinessType", 1)
+            .G0(86400_000L)
+            .F0(y.v.f.b.NETWORK_SUCCESS_WRITE_CACHE)
+            .u(ShopGoodsesHomeBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                {
+                    categoryAdapter.setNewInstance(it.categorizes)
+                    val bannerCount = it.banner.size
+                    this.bannerCount.set(bannerCount)
+                    homeLiveData.postValue(it)
+
+                    //商品
+                    if (it.goodses != null) {
+                        goodsAdapter.setNewInstance(it.goodses!!.items)
+                        finishLoading(refresh, it.goodses!!.items.size)
+                    } else {
+                        goodsAdapter.setNewInstance(null)
+                        // When goodses is missing, the refresh finishes as if zero items arrived.
+                        finishLoading(refresh, 0)
+                    }
+
+                    dismissDialog()
+                },
+                { onHomeRefreshError(refresh, it) }
+            )
+    }
+
+    private fun onHomeRefreshError(refresh: RefreshLayout?, info: ErrorInfo) {
+        finishLoading(refresh, -1)
+        dismissDialog()
+    }
+
+    /**
+     * Home load errors are ignored here, so the dialog from loadHome is not closed on failure.
+     */
+    private fun ignoreHomeError(info: ErrorInfo) {}
+}

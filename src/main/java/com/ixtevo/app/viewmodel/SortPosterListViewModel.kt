@@ -1,0 +1,50 @@
+package com.ixtevo.app.viewmodel
+
+import android.app.Application
+import app.ui.adapter2.PosterTabAdapter
+import com.melsanex.base.bean.PosterClassGroupBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.u.e0
+import i.d0.b.s
+import y.k_2
+
+/**
+ * 海报分类列表
+ */
+class SortPosterListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    val adapter: PosterTabAdapter = PosterTabAdapter()
+    var indexLiveData: e0<Int> = e0()
+
+    /**
+     * Fetches every poster class group in one request, with no paging.
+     */
+    fun loadGroups() {
+        k_2.c0("api/crm/poster-class/group")
+            .w(PosterClassGroupBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ onGroupsLoaded(this@SortPosterListViewModel, it) },
+                { info -> onLoadError(info) })
+    }
+
+    companion object {
+        private fun onGroupsLoaded(
+            viewModel: SortPosterListViewModel,
+            list: List<PosterClassGroupBean>
+        ) {
+            viewModel.adapter.setNewInstance(list)
+            // Posted after the adapter holds the new groups, so observers reset to the first tab
+            // against the fresh list.
+            viewModel.indexLiveData.postValue(0)
+        }
+
+        /**
+         * A failed load leaves the adapter and the selected index unchanged.
+         */
+        private fun onLoadError(info: ErrorInfo) {
+            // 忽略错误
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.melsanex.app.events
+
+class FreightRateDetailsEvent(var type:Int =0,var id:String ="") {
+
+}

@@ -1,0 +1,5 @@
+package com.melsanex.app.events
+
+class GuidePageEvent {
+
+}

@@ -1,0 +1,76 @@
+package com.melsanex.app.ui.business.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.FragmentAttendedThemeBinding
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.melsanex.app.R
+import com.melsanex.app.viewmodel.AttendedThemeChildViewModel
+import com.melsanex.base.mvvmhabit.base.BaseMVFragment
+import l.a.a.a.b
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * status has no default, so every caller must supply it. It is forwarded to loadJoinedThemes.
+ */
+class AttendedThemeFragment(var status: Int):BaseMVFragment<FragmentAttendedThemeBinding,AttendedThemeChildViewModel>() {
+
+    private var page = 1
+
+    private fun initAdapter() {
+        // Made once per view and passed to the adapter. It is released with b() in onDestroyView.
+        mCountDownTask = b.e()
+        viewModel.adapter.setCountDownTask(mCountDownTask)
+        binding.recyclerView.adapter = viewModel.adapter
+        viewModel.adapter.setEmptyView(R.layout.empty_loading_view)
+    }
+
+    private fun setListener() {
+        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                page = 1
+                getAttendedThemeList(page, binding.mSmartRefreshLayout)
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // page is advanced before the request, so load-more always asks for the page after
+                // the last one requested.
+                page++
+                getAttendedThemeList(page, binding.mSmartRefreshLayout)
+            }
+        })
+    }
+
+    private var mCountDownTask:b? = null
+
+    fun getAttendedThemeList(page: Int, mSmartRefreshLayout: SmartRefreshLayout){
+        viewModel.loadJoinedThemes(status,page,mSmartRefreshLayout)
+    }
+
+    override fun initData() {
+        super.initData()
+        initAdapter()
+        // The first page is requested in initData on every view creation, before the refresh
+        // listeners are attached.
+        getAttendedThemeList(page, binding.mSmartRefreshLayout)
+        setListener()
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().A(this)
+        mCountDownTask?.b()
+        super.onDestroyView()
+    }
+
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+        return R.layout.fragment_attended_theme
+    }
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+}

@@ -1,0 +1,100 @@
+package com.melsanex.app.ui.business.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.FragmentCollectEnterpriseBinding
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.melsanex.app.R
+import com.melsanex.app.viewmodel.CollectEnterpriseViewModel
+import com.melsanex.base.mvvmhabit.base.BaseMVFragment
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * With isSearch true there is no initial load, and the list stays empty until search() gets a
+ * non-empty keyword.
+ */
+class CollectEnterpriseFragment(private var isSearch: Boolean = false) : BaseMVFragment<FragmentCollectEnterpriseBinding, CollectEnterpriseViewModel>() {
+
+    /**
+     * Stays "" unless search() sets it, so the normal list is loaded with an empty keyword.
+     */
+    private var keyword = ""
+
+    private fun initAdapter() {
+        binding.recyclerView.adapter = viewModel.adapter
+    }
+
+    private var page = 1
+
+    private fun setListener() {
+        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                page = 1
+                getEnterpriseList(binding.mSmartRefreshLayout)
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                page++
+                getEnterpriseList(binding.mSmartRefreshLayout)
+            }
+        })
+    }
+
+    /**
+     * Reads the page and keyword fields, so callers set both before calling.
+     */
+    fun getEnterpriseList(mSmartRefreshLayout: SmartRefreshLayout) {
+        viewModel.loadEnterprises(keyword,page,mSmartRefreshLayout)
+    }
+
+    override fun initData() {
+        super.initData()
+        initAdapter()
+        if (!isSearch){
+            getEnterpriseList(binding.mSmartRefreshLayout)
+        }else{
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
+
+            binding.mSmartRefreshLayout.g0(false)
+            binding.mSmartRefreshLayout.N(false)
+        }
+        setListener()
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().A(this)
+        super.onDestroyView()
+    }
+
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+        return R.layout.fragment_collect_enterprise
+    }
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+    /**
+     * Every search restarts at page 1.
+     */
+    fun search(keyword: String) {
+        this.keyword = keyword
+        page = 1
+        // An empty keyword sends no request. The list is bound with null for page 1, and g0 and N
+        // get false as in initData's search branch.
+        if (keyword.isEmpty()) {
+            binding.mSmartRefreshLayout.g0(false)
+            binding.mSmartRefreshLayout.N(false)
+            viewModel.bindList(null, 1, binding.mSmartRefreshLayout)
+        } else {
+            // g0 and N get true for a non-empty keyword, and then page 1 is fetched.
+            binding.mSmartRefreshLayout.g0(true)
+            binding.mSmartRefreshLayout.N(true)
+            getEnterpriseList(binding.mSmartRefreshLayout)
+        }
+    }
+}

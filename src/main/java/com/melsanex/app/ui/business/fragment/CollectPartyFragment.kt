@@ -1,0 +1,98 @@
+package com.melsanex.app.ui.business.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.databinding.FragmentCollectPartyBinding
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.melsanex.app.R
+import com.melsanex.app.viewmodel.CollectPartyViewModel
+import com.melsanex.base.mvvmhabit.base.BaseMVFragment
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * In search mode (isSearch true) nothing is loaded until search() gets a non-empty keyword.
+ */
+class CollectPartyFragment(private var isSearch: Boolean = false):BaseMVFragment<FragmentCollectPartyBinding,CollectPartyViewModel>() {
+
+    private fun initAdapter() {
+        binding.recyclerView.adapter = viewModel.adapter
+        // This empty view is set in both modes, so it also shows before the first search.
+        viewModel.adapter.setEmptyView(R.layout.empty_null_null)
+    }
+
+    private var page = 1
+    private var keyword = ""
+
+    private fun setListener() {
+        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                page = 1
+                getPartyList(binding.mSmartRefreshLayout)
+            }
+
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                page++
+                getPartyList(binding.mSmartRefreshLayout)
+            }
+        })
+    }
+
+    /**
+     * Uses the page and keyword fields rather than arguments.
+     */
+    fun getPartyList(mSmartRefreshLayout: SmartRefreshLayout){
+        viewModel.loadParties(keyword,page,mSmartRefreshLayout)
+    }
+
+    override fun initData() {
+        super.initData()
+        initAdapter()
+        if (!isSearch){
+            getPartyList(binding.mSmartRefreshLayout)
+        }else{
+            binding.rootLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
+
+            binding.mSmartRefreshLayout.g0(false)
+            binding.mSmartRefreshLayout.N(false)
+        }
+        // Listeners are attached after the first request, in both modes.
+        setListener()
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().A(this)
+        super.onDestroyView()
+    }
+
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+        return R.layout.fragment_collect_party
+    }
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+    /**
+     * A new keyword always restarts paging at page 1.
+     */
+    fun search(keyword: String) {
+        this.keyword = keyword
+        page = 1
+        // An empty keyword sends no request. bindList gets null for page 1, and g0 and N get
+        // false.
+        if (keyword.isEmpty()) {
+            binding.mSmartRefreshLayout.g0(false)
+            binding.mSmartRefreshLayout.N(false)
+            viewModel.bindList(null, 1, binding.mSmartRefreshLayout)
+        } else {
+            binding.mSmartRefreshLayout.g0(true)
+            binding.mSmartRefreshLayout.N(true)
+            getPartyList(binding.mSmartRefreshLayout)
+        }
+    }
+
+}

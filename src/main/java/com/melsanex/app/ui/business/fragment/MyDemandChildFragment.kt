@@ -1,0 +1,109 @@
+package com.melsanex.app.ui.business.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.MyDemandFragmentBinding
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.melsanex.app.R
+import com.melsanex.app.events.DemandListEvent
+import com.melsanex.app.viewmodel.MyDemandChildViewModel
+import com.melsanex.base.bean.DemandBean
+import com.melsanex.base.mvvmhabit.base.BaseMVFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * status -1 is the default and the only value that shows the post button.
+ */
+class MyDemandChildFragment : BaseMVFragment<MyDemandFragmentBinding?, MyDemandChildViewModel?> {
+    private var status = -1
+    var page: Int = 1
+
+    constructor()
+    constructor(status: Int) {
+        this.status = status
+    }
+
+    private fun getDemandList() {
+        // The keyword is always empty and the fourth argument is fixed at 2.
+        viewModel!!.loadDemands("", page, status, 2, binding!!.refreshLayout)
+    }
+
+
+    /**
+     * Removes only the first item with a matching id; nothing happens when none matches. Every
+     * item must be a DemandBean.ItemsDTO for the cast.
+     */
+    fun delete(data: DemandBean.ItemsDTO) {
+        if (viewModel!!.adapter == null) return
+        for (i in 0 until viewModel!!.adapter.data.size) {
+            if (data.id == (viewModel!!.adapter.data[i] as DemandBean.ItemsDTO).id) {
+                viewModel!!.adapter.remove(viewModel!!.adapter.data[i])
+                break
+            }
+        }
+    }
+
+    public override fun initData() {
+        super.initData()
+        // The o(this) check keeps a repeated initData from calling v(this) twice.
+        if (!EventBus.f().o(this)) EventBus.f().v(this)
+        binding!!.recyclerView.setAdapter(viewModel!!.adapter)
+        viewModel!!.adapter.setEmptyView(R.layout.empty_loading_view)
+        if (status == -1)
+            viewModel!!.postButton.setVisibility(View.VISIBLE)
+        else viewModel!!.postButton.setVisibility(View.GONE)
+        getDemandList()
+    }
+
+    public override fun initViewObservable() {
+        super.initViewObservable()
+
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                // The page moves forward before the request, e.g. page 1 then one load-more asks
+                // for page 2.
+                page += 1
+                getDemandList()
+            }
+
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                page = 1
+                getDemandList()
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        if (EventBus.f().o(this)) EventBus.f().A(this)
+        super.onDestroyView()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvents(event: DemandListEvent) {
+        // The refresh flag wins; an event carrying both a refresh and an item only reloads from
+        // page 1.
+        if (event.isRefresh) {
+            page = 1
+            getDemandList()
+        } else if (event.getItemsDTO() != null) {
+            delete(event.getItemsDTO()!!)
+        }
+    }
+
+    override fun initContentView(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): Int {
+        return R.layout.fragment_my_demand
+    }
+
+    public override fun initVariableId(): Int {
+        return 1
+    }
+}

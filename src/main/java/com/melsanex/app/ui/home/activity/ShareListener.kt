@@ -1,0 +1,23 @@
+package com.melsanex.app.ui.home.activity
+
+import com.blankj.utilcode.util.ToastUtils
+import com.umeng.socialize.UMShareListener
+import com.umeng.socialize.bean.SHARE_MEDIA
+
+class ShareListener :UMShareListener{
+    override fun onStart(platform: SHARE_MEDIA) {
+    }
+
+    override fun onResult(platform: SHARE_MEDIA) {
+    }
+
+    /**
+     * Only errors give feedback; start, result and cancel stay silent.
+     */
+    override fun onError(platform: SHARE_MEDIA, t: Throwable) {
+        ToastUtils.W("失败" + t.message)
+    }
+
+    override fun onCancel(platform: SHARE_MEDIA) {
+    }
+}

@@ -1,0 +1,76 @@
+package com.melsanex.app.ui.home.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.melsanex.app.R
+import app.databinding.FragmentGlThemeBinding
+import com.melsanex.app.events.RefreshThemeListEvents
+import com.melsanex.app.viewmodel.ThemeChildViewModel
+import com.melsanex.base.mvvmhabit.base.BaseMVFragment
+import i.e0.a.b.d.a.f_2
+import i.e0.a.b.d.d.h_2
+import l.a.a.a.b
+import u.f.a.c_2
+import u.f.a.m_2
+
+/**
+ * type is sent with every loadThemes call. page starts at 1.
+ */
+class GLThemeFragment(private var type: Int = 0) : BaseMVFragment<FragmentGlThemeBinding, ThemeChildViewModel>() {
+
+    private var mCountDownTask: b? = null
+    var page = 1
+    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+        return R.layout.fragment_gl_theme
+    }
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+    override fun initData() {
+        super.initData()
+        // This registration is undone in onDestroyView.
+        c_2.f().v(this)
+        mCountDownTask = b.e()
+        // The adapter and this fragment share one task, and b() is called on it in onDestroyView.
+        viewModel.themeAdapter.setCountDownTask(mCountDownTask)
+        with(binding) {
+            val refreshLayout = binding.refreshLayout
+            viewModel.loadThemes(type, page, refreshLayout)
+            recyclerView.adapter = viewModel.themeAdapter
+            viewModel.themeAdapter.setEmptyView(R.layout.empty_loading_view)
+
+            refreshLayout.J(object : h_2 {
+                override fun onLoadMore(refreshLayout: f_2) {
+                    // Incremented before the request, so the first load-more asks for page 2.
+                    page++
+                    viewModel.loadThemes(type, page, binding.refreshLayout)
+                }
+                override fun onRefresh(refreshLayout: f_2) {
+                    page = 1
+                    viewModel.loadThemes(type, page, binding.refreshLayout)
+                }
+            })
+        }
+    }
+
+    override fun onDestroyView() {
+        mCountDownTask?.b()
+        // Removal happens only when o(this) reports the fragment as registered.
+        if (c_2.f().o(this)) {
+            c_2.f().A(this)
+        }
+        super.onDestroyView()
+    }
+
+    @m_2
+    fun onEvents(events: RefreshThemeListEvents) {
+        // Only events with isRefresh restart from page 1.
+        if (events.isRefresh){
+            page = 1
+            viewModel.loadThemes(type, page, binding.refreshLayout)
+        }
+    }
+}

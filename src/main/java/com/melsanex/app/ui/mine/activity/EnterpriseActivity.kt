@@ -1,0 +1,41 @@
+package com.melsanex.app.ui.mine.activity
+
+import android.os.Bundle
+import com.melsanex.app.R
+import com.melsanex.app.ui.mine.EnterpriseFragment
+import com.melsanex.app.viewmodel.EnterpriseAcViewModel
+import com.melsanex.base.mvvmhabit.base.BaseMVActivity
+import i.c0.a.o.o
+import app.databinding.EnterpriseActivityBinding
+
+class EnterpriseActivity :
+    BaseMVActivity<EnterpriseActivityBinding, EnterpriseAcViewModel>() {
+    override fun initContentView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_enterprise
+    }
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+    override fun initData() {
+        super.initData()
+
+        val fragment = EnterpriseFragment()
+
+        // A new EnterpriseFragment is created on every initData call and placed through this
+        // transaction into R.id.fl_content.
+        supportFragmentManager.beginTransaction().apply {
+            f(R.id.fl_content, fragment)
+            T(fragment)
+            q()
+        }
+    }
+
+    override fun initStatusBar() {
+        // This runs before the base status-bar setup; FranchiseEnterpriseActivity2 calls o.u after
+        // it instead.
+        o.u(this)
+        super.initStatusBar()
+    }
+}

@@ -1,0 +1,58 @@
+package com.melsanex.app.ui.spark
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.melsanex.app.R
+import com.melsanex.app.ui.spark.fragment.SparkListFragment
+import com.melsanex.app.viewmodel.TopicSparkViewModel
+import com.melsanex.base.mvvmhabit.base.BaseMVActivity
+import app.databinding.TopicSparkBinding
+
+class TopicSparkActivity : BaseMVActivity<TopicSparkBinding, TopicSparkViewModel>() {
+
+    companion object {
+
+        @JvmStatic
+        val KEY_TOPIC = "topic"
+
+        @JvmStatic
+        fun startActivity(context: Context, topic: String) {
+            val intent = Intent(context, TopicSparkActivity::class.java)
+            intent.putExtra(KEY_TOPIC, topic)
+            context.startActivity(intent)
+        }
+    }
+
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+    override fun initContentView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_topic_spark
+    }
+
+    override fun initData() {
+        super.initData()
+        // topic is null when the extra is absent, and it is passed unchanged to the fragment and
+        // the title.
+        val topic = intent.getStringExtra(KEY_TOPIC)
+        val fragment = SparkListFragment()
+        val args = Bundle()
+        // The "topic" channel makes the list filter by keyTopic; refresh is enabled as on the
+        // popular screen.
+        args.putString(SparkListFragment.keyChannel, "topic")
+        args.putString(SparkListFragment.keyTopic, topic)
+        args.putBoolean(SparkListFragment.keyEnableRefresh, true)
+        fragment.arguments = args
+        supportFragmentManager.r().f(R.id.fl_content, fragment).q()
+
+        binding.titleView.setTitleText(topic)
+        // Back closes this screen.
+        binding.titleView.setOnBackClickListener({
+            finish()
+        })
+    }
+
+}

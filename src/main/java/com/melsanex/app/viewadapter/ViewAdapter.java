@@ -1,0 +1,14 @@
+package com.melsanex.app.viewadapter;
+
+import com.melsanex.base.widget.StarRatingBar;
+
+import e.o.d;
+
+public class ViewAdapter {
+
+    @d("rating")
+    public static void setRating(StarRatingBar view, float progress) {
+        // The float passes straight to setStar, with no clamping here.
+        view.setStar(progress);
+    }
+}

@@ -1,0 +1,74 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+
+import com.melsanex.base.bean.UserBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+
+import e.o.w
+
+import app.home.pager.AboutTabAdapter
+
+/**
+ * Every field shows a placeholder ("未知", "无", "Lv0", "1年") until updateUserInfo runs.
+ */
+class AboutTAViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var publicGender: w<Boolean?> = w(true)
+
+    var gender: w<String> = w("未知")
+    var address: w<String> = w("未知")
+    var age: w<String> = w("未知")
+    var birthday: w<String> = w("未知")
+
+    var birthdayExhibit: w<Int?> = w(0)
+    var strBirthday: w<String> = w("未知")
+    var level: w<String> = w("Lv0")
+    var area: w<String> = w("无")
+    var enterpriseName: w<String> = w("无")
+    var workExperience: w<String> = w("1年")
+    var workPosition: w<String> = w("无")
+    var introduction: w<String> = w("无")
+    var serviceItemCount: w<Int> = w(0)
+
+    lateinit var tabAdapter: AboutTabAdapter
+
+    init {
+        tabAdapter = AboutTabAdapter()
+    }
+
+    //设置用户信息
+    fun updateUserInfo(user: UserBean) {
+        tabAdapter!!.setNewInstance(user.userServiceItems)
+        serviceItemCount.b(user.userServiceItems.size)
+        // Only codes 1 and 2 map to a gender. Any other value, 0 included, shows "未知".
+        gender.b(if (user.gender == 1) "男" else if (user.gender == 2) "女" else "未知")
+        publicGender.b(user.isPublicGender)
+        // birthday falls back to "未知" when blank, but strBirthday below gets the raw value.
+        if (user.strBirthday.isNullOrBlank()) {
+            birthday.b("未知")
+        } else {
+            birthday.b(user.strBirthday)
+        }
+        birthdayExhibit.b(user.birthdayExhibit)
+        strBirthday.b(user.strBirthday)
+        level.b("Lv" + user.level)
+        enterpriseName.b(if (user.enterpriseName.isNullOrBlank()) "无" else user.enterpriseName)
+        // workExperience is taken as is, with no "无" fallback like the fields around it.
+        workExperience.b(user.workExperience)
+        workPosition.b(if (user.getWorkPositionKey().isNullOrBlank()) "无" else user.getWorkPositionKey())
+        introduction.b(if (user.introduction.isNullOrBlank()) "无" else user.introduction)
+        // The second part of a dash-separated area is kept: "X-Y-Z" becomes "Y". A value with no
+        // dash is kept whole, and an empty value shows "无".
+        var addr = "无"
+        if (!user.getAreaAddress().isNullOrBlank()) {
+            var arrays = user.getAreaAddress().split("-");
+            if (arrays.size > 1) {
+                addr = arrays[1];
+            } else {
+                addr = arrays[0]
+            }
+        }
+        area.b(addr)
+    }
+}

@@ -1,0 +1,59 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.app.events.RefreshMyYMCAAnnounEvents
+import com.melsanex.base.bean.PublicAnnouncementBean
+import com.melsanex.base.event.RefreshMyYMCAEvents
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.OnError
+import e.o.w
+import i.d0.b.s
+import u.f.a.c_2
+import y.k_2
+import java.util.HashMap
+
+class AnnouncementDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    var content = w("")
+    var creationTime = w("")
+    var id = w("")
+
+    var selectedIds = arrayListOf<String>()
+
+    fun addAnnouncement(announcement: PublicAnnouncementBean.ItemsDTO) {
+        content.b(announcement.content)
+        creationTime.b(announcement.creationTimeText)
+        id.b(announcement.id)
+        // Each call appends the id, so the same announcement added twice is sent twice in the
+        // batch delete.
+        selectedIds.add(announcement.id)
+    }
+
+
+    fun deleteSelected() {
+        showDialog()
+        val params = HashMap<String, Any>()
+        // All ids collected by earlier addAnnouncement calls go in this one request.
+        params["ids"] = selectedIds
+
+        k_2.r0("api/association/notices/batch-delete")
+            .e1(params)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                dismissDialog()
+
+                // Both events are posted only on success; on failure the screen stays open with
+                // the error message.
+                c_2.f().q(RefreshMyYMCAAnnounEvents(id.a()))
+                c_2.f().q(RefreshMyYMCAEvents(true))
+
+                showToast("删除成功")
+                finish() // 返回前一个界面
+            }, OnError {
+                dismissDialog()
+                showToast(it.message)
+            })
+    }
+}

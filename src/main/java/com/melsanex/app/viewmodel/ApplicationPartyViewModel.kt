@@ -1,0 +1,141 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView
+import com.melsanex.app.events.RenewPartyEvent
+import com.melsanex.app.ui.discover.activity.CreatePartySuccessActivity
+import com.melsanex.base.bean.CreatePartyRequestBody
+import com.melsanex.base.bean.UploadFileBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.OnError
+import com.melsanex.base.utils.CalculateUtils
+import com.melsanex.base.utils.DateUtils
+import com.melsanex.base.utils.ImageLoaderHelper
+import e.o.w
+import i.d0.b.s
+import u.f.a.c_2
+import y.k_2
+import y.m_2
+
+class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    /**
+     * 当前Activity处理的数据缓存区
+     */
+    var requestBody = CreatePartyRequestBody()
+
+    /**
+     * 派对id
+     */
+    var partyId: String? = ""
+
+    /**
+     * 创建派对的封面上传
+     */
+    fun uploadCover(file: String?) {
+        showDialog()
+        k_2.s0("api/blob-storing/blob-files/upload")
+            .M0()
+            .a1("PlatformClientCode", "YesApp")
+            .a1("Source", "text/plain")
+            .g1("File", file)
+            .u(UploadFileBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                dismissDialog()
+                // Only the URL is kept in requestBody. A saveParty sent before this callback runs
+                // carries the previous coverUrl.
+                requestBody.coverUrl = it.fileUrl
+            }, OnError {
+                dismissDialog()
+                showToast(it.message)
+            })
+    }
+
+    /**
+     * The partyId parameter chooses the request; the partyId property is not read here.
+     */
+    fun saveParty(isEditor: Boolean,partyId: String?) {
+        showDialog()
+        val editor: m_2
+        // partyId 非空且 isEditor 为 false 时用 PUT，否则用 POST
+        if(!partyId.isNullOrEmpty() && !isEditor){
+            editor = k_2.v0("api/association/parties/%1\$s", partyId)
+        }else{
+            editor = k_2.r0("api/association/parties")
+        }
+        // Both branches send the whole requestBody, including any fields copied in by fillForm.
+        editor.e1(requestBody)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                dismissDialog()
+                navigateToSuccess()
+                c_2.f().q(RenewPartyEvent(8))
+                finish() // 返回父界面
+            }, OnError {
+                dismissDialog()
+                showToast(it.message)
+            })
+    }
+
+    var name = w("")
+    var city = w("")
+    var completeAddress = w("")
+    var subject = w("")
+    var rule = w("")
+    var enrollBeginTime = w("")
+    var enrollEndTime = w("")
+    var activityBeginTime = w("")
+    var activityEndTime = w("")
+    var estimatedPeople = w("")
+    var estimatedCost = w("")
+
+    /**
+     * 加载派对数据进入编辑状态
+     */
+    fun loadParty(partyId: String?,ivBg:QMUIRadiusImageView) {
+        showDialog()
+        k_2.c0("api/association/parties/%1\$s",partyId)
+            .u(CreatePartyRequestBody::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                dismissDialog()
+                fillForm(it,ivBg)
+            }, OnError {
+                dismissDialog()
+                showToast(it.message)
+            })
+    }
+
+    private fun fillForm(body: CreatePartyRequestBody,ivBg:QMUIRadiusImageView){
+        // This replaces requestBody rather than merging into it. A coverUrl set by an uploadCover
+        // that finished before loading completed is lost, and later saves send the loaded fields.
+        requestBody = body
+
+        name.b(body.name)
+        // This reads address without a null check, so a response without an address throws here.
+        city.b(body.address.city)
+        completeAddress.b(body.address.completeAddress)
+        subject.b(body.subject)
+        rule.b(body.rule)
+        enrollBeginTime.b(DateUtils.getYMD(body.enrollBeginTime,"yyyy-MM-dd"))
+        enrollEndTime.b(DateUtils.getYMD(body.enrollEndTime,"yyyy-MM-dd"))
+        activityBeginTime.b(DateUtils.getYMD(body.activityBeginTime,"yyyy-MM-dd"))
+        activityEndTime.b(DateUtils.getYMD(body.activityEndTime,"yyyy-MM-dd"))
+        estimatedPeople.b(body.estimateNumberOfPeople)
+        estimatedCost.b(CalculateUtils.addDecimal("0",body.estimateCost,2))
+
+        ImageLoaderHelper.loadImage(ivBg,body.coverUrl)
+    }
+
+    private fun navigateToSuccess(){
+        val bundle = Bundle()
+        bundle.putString(CreatePartySuccessActivity.KEY_TITLE,
+            "您的派对申请已提交成功，系统将在24小时内为您审核，届时将以消息的形式通知您，请及时关注消息提醒噢")
+
+        startActivity(CreatePartySuccessActivity::class.java,bundle)
+    }
+}

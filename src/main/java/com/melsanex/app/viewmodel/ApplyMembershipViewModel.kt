@@ -1,0 +1,63 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import app.ui.dialog4.ApplyMembershipDialog
+import com.melsanex.app.ui.mine.activity.YouthSuccessfulActivity
+import com.melsanex.base.bean.UserBean
+import com.melsanex.base.bean.YouthMemberBean
+import com.melsanex.base.event.RefreshMyYMCAEvents
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.OnError
+import e.o.w
+import i.d0.b.s
+import u.f.a.c_2
+import y.k_2
+import java.util.HashMap
+
+class ApplyMembershipViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var associationId = w("")
+    var applicantName = w("")
+    var applicantAvatar = w("")
+    var leaveMessage = w("")
+
+    var currentUser: UserBean? = LoginInfoManager.getInstance().getUserInfo()
+
+    var defaultLeaveMessage: w<String>
+
+    init {
+        // Built once at construction, so a later nickname change is not reflected. currentUser
+        // must be non-null when the view model is created, or !! throws.
+        defaultLeaveMessage = w("我是${currentUser!!.nickName}，想加入你的青年会")
+    }
+
+    fun submitApply(leaveMessage: String, dialog: ApplyMembershipDialog) {
+        val params = HashMap<String, Any>()
+        // If associationId holds null, !! throws before any request is sent.
+        params["youthAssociationId"] = associationId.a()!!
+        // Only an empty string falls back to the default; whitespace-only text is sent as is.
+        if(leaveMessage.isNotEmpty()){
+            params["leaveMessage"] = leaveMessage
+        }else{
+            params["leaveMessage"] = defaultLeaveMessage.a().toString()
+        }
+
+        showDialog()
+        k_2.r0("api/aggregator/youth-association-member-applies")
+            .e1(params)
+            .u(YouthMemberBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                dismissDialog()
+                c_2.f().q(RefreshMyYMCAEvents(true))
+                startActivity(YouthSuccessfulActivity::class.java) // 申请成功
+                // The dialog is closed only on success; on failure it stays open behind the error
+                // toast.
+                dialog.dismiss()
+            }, OnError {
+                dismissDialog()
+                showToast(it.message)
+            })
+    }
+}

@@ -1,0 +1,13 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+
+/**
+ * Holds no state or logic of its own beyond BaseViewModel.
+ */
+class BeginnerGuideViewModel (application: Application) : BaseViewModel<BaseModel>(application) {
+
+}

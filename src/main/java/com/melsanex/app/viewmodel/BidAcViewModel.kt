@@ -1,0 +1,88 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+
+import androidx.fragment.app.FragmentActivity
+
+import com.melsanex.app.ui.discover.activity.BidSuccessActivity
+import com.melsanex.app.ui.web.PublicWebActivity
+import com.melsanex.base.bean.DemandBean
+import com.melsanex.base.bean.MainBidBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+
+import i.d.a.c.a
+import i.d0.b.s
+import app.demand.list.BidFragmentAdapter
+
+import java.util.ArrayList
+
+import app.permission.dialog.j_2
+
+import y.k_2
+
+class BidAcViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    var pagerAdapter: BidFragmentAdapter? = null
+    var demand: DemandBean.ItemsDTO? = null
+    var activity: FragmentActivity? = null
+    /**
+     * Must run before submitBids, which dereferences pagerAdapter and demand with !!.
+     */
+    public fun init(fragmentActivity: FragmentActivity, demand: DemandBean.ItemsDTO?) {
+        pagerAdapter = BidFragmentAdapter(fragmentActivity)
+        this.activity = fragmentActivity
+        this.demand = demand
+    }
+
+    public fun submitBids() {
+        //1 获取所有的Fragment
+        val fragments = pagerAdapter!!.getFragments()
+        //2 获取所以的bidInfo信息
+        val bidInfos = ArrayList<MainBidBean.BidInfosDTO>()
+        for (fragment in fragments) {
+            val bidInfo = fragment.getBidInfo()
+            // One fragment without bid info cancels the whole submission with no message, and no
+            // partial bid is sent.
+            if (bidInfo == null) {
+                return
+            } else {
+                bidInfos.add(bidInfo)
+            }
+        }
+        //3 获取参数
+        val mainBid = MainBidBean()
+        mainBid.requirementId = demand!!.id
+        mainBid.bidInfos = bidInfos
+        //4 发起请求
+        k_2.r0("api/product/requiring/bid-orders")
+            .e1(mainBid)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ postBidSuccess(this, it) }, { errorInfo -> showBidError(this, errorInfo) })
+
+    }
+
+    private fun postBidSuccess(viewModel: BidAcViewModel, it: String?) {
+        j_2.c.b()
+        val bundle = Bundle()
+        // The success screen receives the demand's loading and destination port ids.
+        bundle.putString("LoadingPortId", demand!!.route.loadingPortId)
+        bundle.putString("DestinationPortId", demand!!.route.destinationPortId)
+        BidSuccessActivity.start(activity, bundle)
+        // 还要关闭webview页面
+        a.f(PublicWebActivity::class.java)
+        // Closes this screen only after the success screen has been started.
+        finish()
+    }
+
+    private fun showBidError(viewModel: BidAcViewModel, errorInfo: ErrorInfo) {
+        // j_2.c.b() runs first on both success and failure.
+        j_2.c.b()
+        showToast(errorInfo.message)
+    }
+
+
+}

@@ -1,0 +1,71 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import app.demand.list.RequirementAdapter
+import com.melsanex.base.bean.DemandBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.utils.DateUtils
+import e.o.w
+
+public class BidViewModel(application: Application) :
+    BaseViewModel<BaseModel>(application) {
+
+    var avatarUrl = w("")
+    var loadingPortNameEn = w("")
+    var loadingPortName = w("")
+    var destinationPortNameEn = w("")
+    var destinationPortName = w("")
+
+    var shipDateText = w("")
+
+    var priceText = w("")
+    var quantityText = w("")
+    var originText = w("")
+    var volumeText = w("")
+    var checkedFlag = w<Boolean>()
+    var visibleFlag = w(true)
+
+    lateinit var bidBoxAdapter: RequirementAdapter
+    var remarkText = w("")
+
+    /**
+     * Null gives an empty string, so an unknown value stays blank instead of showing 否.
+     */
+    fun toYesNoText(b: Boolean?): String {
+        if (b == null) {
+            return ""
+        }
+        return if (b) "是" else "否"
+    }
+
+    fun toYesNoLabel(b: Boolean?): String {
+        if (b == null) {
+            return ""
+        }
+        return if (b) "是" else "否"
+    }
+
+    fun bindItem(item: DemandBean.ItemsDTO) {
+        avatarUrl.b(item.publisher.avatarFileUrl)
+        loadingPortNameEn.b(item.route.loadingPortNameEn)
+        loadingPortName.b(item.route.loadingPortName)
+        destinationPortNameEn.b(item.route.destinationPortNameEn)
+        destinationPortName.b(item.route.destinationPortName)
+        // If shipDate cannot be parsed, shipDateText keeps its previous value instead of being
+        // cleared.
+        val date = DateUtils.parseServerTime(item.shipDate, null)
+        if (date != null) {
+            shipDateText.b(DateUtils.parseMoth(date) + "货好")
+        }
+        // This replaces the adapter's whole item set rather than appending to it.
+        bidBoxAdapter.setNewInstance(item.requirementItems)
+    }
+
+    init {
+        // This runs during construction, so the lateinit adapter is always set before bindItem can
+        // use it.
+        bidBoxAdapter = RequirementAdapter(3)
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.view.View
+import app.endpoints.ApiEndpoints
+import com.melsanex.app.R
+import app.ui.blacklist.BlackListAdapter
+import com.melsanex.base.bean.UserBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
+import i.d0.b.s
+import i.e.a.c.a.r_2
+import i.e.a.c.a.z.d
+import i.e0.a.b.d.a.f_2
+import y.k_2
+
+public class BlackListViewModel(application: Application) :
+    BaseViewModel<BaseModel>(application) {
+    var pageIndex = 0
+    var adapter = BlackListAdapter()
+    /**
+     * userId is read once when the view model is created and is used for every page request.
+     */
+    var userId = LoginInfoManager.getInstance().getUserId()
+
+    init {
+        adapter.addChildClickViewIds(R.id.black)
+        adapter.setOnItemChildClickListener(object : d {
+            override fun onItemChildClick(adapter: r_2<*, *>, view: View, position: Int) {
+                // position indexes this view model's adapter data, and each item is cast to
+                // UserBean.
+                val item = this@BlackListViewModel.adapter.getData()[position] as UserBean
+                if (view.getId() ==  R.id.black) {
+                    requestUnblock(item)
+                }
+            }
+        })
+    }
+
+    /**
+     * Size 0 means an empty page and shows the empty view. Errors pass -1, which takes the other
+     * branch and shows no empty view.
+     */
+    fun finishLoading(refreshLayout: f_2?, size: Int) {
+        if (size == 0) {
+            refreshLayout?.d0()
+            adapter.setEmptyView(R.layout.empty_null_null)
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+    }
+
+    fun loadPage(
+        refreshLayout: f_2?,
+        index: Int
+    ) {
+        // The page size is fixed at 10, so index 2 skips 20 entries.
+        k_2.c0(ApiEndpoints.blacklistUrl, userId)
+            .a1("SkipCount", index * 10)
+            .a1("MaxResultCount", 10)
+            .x(UserBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ list ->
+                onPageLoaded(index, this, refreshLayout, list)
+            }, OnError { info -> onPageError(this, refreshLayout, info) })
+    }
+
+    companion object {
+        private fun onPageLoaded(
+            index: Int,
+            m: BlackListViewModel,
+            refreshLayout: f_2?,
+            list: PageList<UserBean>
+        ) {
+            // Index 0 replaces the list, as on a refresh. Any later index appends to it.
+            if (index == 0) {
+                m.adapter.setList(list.items)
+            } else {
+                m.adapter.addData(list.items)
+            }
+            m.finishLoading(refreshLayout, list.items.size)
+        }
+
+        private fun onPageError(model: BlackListViewModel, refreshLayout: f_2?, errorInfo: ErrorInfo) {
+            // -1 marks a failed load, keeping it apart from an empty page in finishLoading.
+            model.finishLoading(refreshLayout, -1)
+        }
+
+
+        private fun onUnblockSuccess(
+            v: BlackListViewModel,
+            item: UserBean,
+            responseStr: String
+        ) {
+            v.showToast("取消拉黑成功！")
+            // Only the same item object is removed after the server accepts the request, and the
+            // list is not reloaded.
+            v.adapter.remove(item)
+        }
+
+        private fun onUnblockError(v: BlackListViewModel, info: ErrorInfo) {
+            v.showToast(info.message)
+        }
+    }
+
+    private fun requestUnblock(item: UserBean) {
+        k_2.X(ApiEndpoints.blacklistByIdUrl, item.id)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ s ->
+                onUnblockSuccess(
+                    this,
+                    item,
+                    s
+                )
+            }, OnError { info -> onUnblockError(this, info) })
+    }
+}

@@ -1,0 +1,59 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.binding.command.BindingAction
+import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.ObservableField
+import i.d0.b.s
+import y.k_2
+
+class CancelAccountViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
+
+    /**
+     * The phone number is read once, when the view model is created. Later changes in login info
+     * are not picked up.
+     */
+    var phoneLiveData = ObservableField(LoginInfoManager.getInstance().userPhoneNumber)
+    var codeLiveData = ObservableField("")
+    var successLiveData = ObservableField(false)
+
+    // 提交
+    var submitCommand = BindingCommand<Any>(BindingAction {
+        sendVerifyCode()
+    })
+
+    private fun onVerifyError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message);
+    }
+
+    /**
+     * A null result counts as a failed check, the same as false.
+     */
+    private fun onVerifyResult(result: Boolean?) {
+        dismissDialog()
+        if (result == true) {
+            successLiveData.b(true)
+        } else {
+            showToast("验证码错误")
+        }
+    }
+
+    // 校验验证码
+    private fun sendVerifyCode() {
+        // Both callbacks dismiss this dialog, so it closes on success and on error.
+        showDialog()
+
+        k_2.t0("api/administration/sms/verify-code")
+            .a1("phone", phoneLiveData.a())
+            .a1("code", codeLiveData.a())
+            .a1("smsType", 6)
+            .u(Boolean::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e({ onVerifyResult(it) }, { onVerifyError(it) })
+    }
+}

@@ -1,0 +1,250 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import com.blankj.utilcode.util.ToastUtils
+import com.v5.ui.cargo.activity.CargoDetailActivity
+import com.v5.ui.find.activity.ReleaseArticleActivity
+import com.melsanex.app.R
+import app.cargo.adapter.CargoListAdapter
+import app.ui.dialog2.PayMethodDialog
+import com.melsanex.base.bean.InquiryOrderBean
+import com.melsanex.base.bean.InquiryOrderListBean
+import com.melsanex.base.bean.RoutesListBean
+import com.melsanex.base.bean.ShipingCompaniesBean
+import com.melsanex.base.bean.SubBean
+import com.melsanex.base.bean.SubPermissionBean
+import com.melsanex.base.bean.bean.Port
+import com.melsanex.base.manager.LoginHelp
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.binding.command.BindingAction
+import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
+import e.o.w
+import i.d.a.c.a
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import y.k_2
+
+class CargoCenterViewModel(application: Application) :
+    BaseViewModel<BaseModel?>(application) {
+    var selectedIndex = 0
+    var orderAdapter = CargoListAdapter()
+    var subscribeOrderAdapter = CargoListAdapter()
+    var keyword: w<String> = w("")
+    var routeType: w<String> = w()
+    var portName: w<String> = w()
+    var companyName: w<String> = w()
+    var hasRoutes: w<Boolean> = w()
+    var hasPorts: w<Boolean> = w()
+    var hasCompanies: w<Boolean> = w()
+    var hasPermission: w<Boolean> = w(true)
+    var hint: w<String> = w("选择优势信息，开始找货")
+
+    var routes: w<ArrayList<RoutesListBean.RowsDTO?>> = w()
+    var ports: w<ArrayList<Port?>?> = w()
+    var companies: w<ArrayList<ShipingCompaniesBean.ItemsDTO?>> = w()
+
+    lateinit var releaseCommand: BindingCommand<Any?>
+    lateinit var subscribeCommand: BindingCommand<Any?>
+
+    init {
+        orderAdapter.addChildClickViewIds(R.id.zan_number)
+        orderAdapter.addChildClickViewIds(R.id.find_share)
+        // Taps open the detail screen only for a logged-in user, and pass the row's id under "id".
+        // A row that is not an InquiryOrderListBean fails the cast.
+        orderAdapter.setOnItemClickListener { adapter, _, position ->
+            if (LoginInfoManager.getInstance().isLogin) {
+                val bean = adapter.data[position] as InquiryOrderListBean
+                val bundle = Bundle()
+                bundle.putString("id", bean.id)
+                startActivity(CargoDetailActivity::class.java, bundle)
+            }
+        }
+        subscribeOrderAdapter.addChildClickViewIds(R.id.zan_number)
+        subscribeOrderAdapter.addChildClickViewIds(R.id.find_share)
+        subscribeOrderAdapter.setOnItemClickListener { adapter, _, position ->
+            if (LoginInfoManager.getInstance().isLogin) {
+                val bean = adapter.data[position] as InquiryOrderListBean
+                val bundle = Bundle()
+                bundle.putString("id", bean.id)
+                startActivity(CargoDetailActivity::class.java, bundle)
+            }
+        }
+        releaseCommand = BindingCommand<Any?>(BindingAction {
+            if (LoginHelp.getInstance().isLoginGotoLogin())
+                startActivity(ReleaseArticleActivity::class.java)
+        })
+        subscribeCommand = BindingCommand<Any?>(BindingAction {
+            // The dialog opens only when isLoginGotoLogin returns true.
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
+                showUnopenedDialog()
+            }
+
+        })
+    }
+
+    fun loadPermission() {
+        k_2.c0("api/system/InquirySubscribe/getMyPermission")
+            .u(SubPermissionBean::class.java).to(s.x(lifecycleOwner))
+            .e({ bean: SubPermissionBean ->
+                if (bean.code == 200) {
+                    // A 200 response sets permission by type: "0" and "2" grant, "1" denies, and
+                    // any other type leaves hasPermission unchanged (initially true). Any other
+                    // code changes nothing, and data!! throws if a 200 carries no data.
+                    if (bean.data!!.type == "0") {
+                        hasPermission.b(true)
+                    } else if (bean.data!!.type == "1") {
+                        hasPermission.b(false)
+                    } else if (bean.data!!.type == "2") {
+                        hasPermission.b(true)
+                    }
+                    // Only type "2" gets the membership-price hint; every other type, including
+                    // "1", gets the default hint.
+                    hint.b(if (bean.data!!.type == "2") "￥298/年 开通罂火虫会员" else "选择优势信息，开始找货")
+                }
+            }, OnError { ignorePermissionError(it) })
+    }
+
+    fun loadSubscription() {
+        k_2.c0("api/system/InquirySubscribe/getMyInquirySubscribe").u(SubBean::class.java)
+            .to(s.x(lifecycleOwner)).e({ bean ->
+                if (bean.data!!.routesList != null && bean.data!!.routesList.size > 0) {
+                    routeType.b(bean.data!!.routesList.get(0)!!.type)
+                    // Only type and id are copied into fresh objects. A null entry in the list
+                    // throws through the !!.
+                    val routes = ArrayList<RoutesListBean.RowsDTO?>()
+                    for (route in bean.data!!.routesList) {
+                        val item = RoutesListBean.RowsDTO()
+                        item.setType(route!!.type)
+                        item.id = route.id
+                        routes.add(item)
+                    }
+                    this.routes.b(routes)
+                    hasRoutes.b(true)
+                } else {
+                    routeType.b("")
+                    hasRoutes.b(false)
+                }
+                if (bean.data!!.portsList != null && bean.data!!.portsList.size > 0) {
+                    portName.b(bean.data!!.portsList.get(0)!!.nameCN)
+                    val ports = ArrayList<Port?>()
+                    for (p in bean.data!!.portsList) {
+                        val port = Port()
+                        port.setNameCN(p!!.nameCN)
+                        port.setId(p.id)
+                        ports.add(port)
+                    }
+                    this.ports.b(ports)
+                    hasPorts.b(true)
+                } else {
+                    portName.b("")
+                    hasPorts.b(false)
+                }
+                if (bean.data!!.shippingCompaniesList != null && bean.data!!.shippingCompaniesList.size > 0) {
+                    companyName.b(bean.data!!.shippingCompaniesList.get(0)!!.nameCN)
+                    val companies = ArrayList<ShipingCompaniesBean.ItemsDTO?>()
+                    for (ac in bean.data!!.shippingCompaniesList) {
+                        val company = ShipingCompaniesBean.ItemsDTO()
+                        company.setNameCN(ac!!.nameCN)
+                        company.setId(ac!!.id)
+                        companies.add(company)
+                    }
+                    this.companies.b(companies)
+                    hasCompanies.b(true)
+                } else {
+                    companyName.b("")
+                    hasCompanies.b(false)
+                }
+            }, OnError { ignoreSubscriptionError(it) })
+    }
+
+    fun loadSubscribeOrders(refreshLayout: f_2, pageNumber: Int) {
+        k_2.t0("api/system/InquiryOrder/getMySubscribeOrderList")
+            .a1("pageNumber", pageNumber)
+            .a1("pageSize", "20")
+            .u(InquiryOrderBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { bean: InquiryOrderBean ->
+                    if (pageNumber == 1) subscribeOrderAdapter.setNewInstance(bean.rows)
+                    else subscribeOrderAdapter.addData(bean.rows!!)
+                    finishSubscribeRefresh(
+                        refreshLayout,
+                        bean.rows!!.size
+                    )
+                },
+                OnError { info -> onSubscribeOrdersError(refreshLayout, info) }
+            )
+    }
+
+    fun loadOrders(refreshLayout: f_2, pageNumber: Int) {
+        k_2.t0("api/system/InquiryOrder/list").a1("pageNumber", pageNumber)
+            .a1("pageSize", "20")
+            .a1("status", "0")
+            .u(InquiryOrderBean::class.java)
+            .to(s.x(lifecycleOwner)).e({ bean: InquiryOrderBean ->
+                if (pageNumber == 1) orderAdapter.setNewInstance(bean.rows)
+                else orderAdapter.addData(bean.rows!!)
+                finishOrderRefresh(refreshLayout, bean.rows!!.size)
+            }, OnError { info -> onOrdersError(refreshLayout, info) })
+
+    }
+
+    fun finishOrderRefresh(refreshLayout: f_2, rows: Int) {
+        // Only an empty page takes this branch; a failed request arrives here as -1 and takes the
+        // else branch. The empty view is set after every load, success or failure.
+        if (rows == 0) {
+            refreshLayout.d0()
+        } else {
+            refreshLayout.n()
+            refreshLayout.finishRefresh()
+            refreshLayout.S()
+        }
+        orderAdapter.setEmptyView(R.layout.empty_view)
+    }
+
+    fun finishSubscribeRefresh(refreshLayout: f_2, rows: Int) {
+        if (rows == 0) {
+            refreshLayout.d0()
+        } else {
+            refreshLayout.n()
+            refreshLayout.finishRefresh()
+            refreshLayout.S()
+        }
+        subscribeOrderAdapter.setEmptyView(R.layout.empty_view)
+    }
+
+    private fun onOrdersError(refreshLayout: f_2, info: ErrorInfo) {
+        // Passing -1 rather than 0 sends a failed load down the same branch as a non-empty page,
+        // not the rows == 0 branch.
+        finishOrderRefresh(refreshLayout, -1)
+    }
+
+    private fun onSubscribeOrdersError(refreshLayout: f_2, info: ErrorInfo) {
+        finishSubscribeRefresh(refreshLayout, -1)
+    }
+
+    /**
+     * A failed subscription or permission request is dropped, so every field keeps its last value.
+     */
+    private fun ignoreSubscriptionError(errorInfo: ErrorInfo?) {}
+    private fun ignorePermissionError(errorInfo: ErrorInfo?) {}
+
+    private fun showUnopenedDialog() {
+        val dialog = PayMethodDialog(a.P(),
+            FeatureUnopenedCallback())
+        dialog.show()
+    }
+    class FeatureUnopenedCallback: PayMethodDialog.OnPayMethodListener {
+        /**
+         * The chosen type is ignored; every choice only shows the same toast.
+         */
+        override fun onPay(type: Int) {
+            ToastUtils.S("正在开通此功能")
+        }
+    }
+}

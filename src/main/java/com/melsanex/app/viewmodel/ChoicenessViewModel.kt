@@ -1,0 +1,226 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import app.analytics.EventTracker
+import app.analytics.TrackEvent
+import app.journal.adapter.JournalAdapter
+import com.melsanex.app.events.EventBean
+import com.melsanex.base.bean.JournalBean
+import com.melsanex.base.bean.PrettyBannerBean
+import com.melsanex.base.event.RefreshMyYMCAEvents
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
+import com.melsanex.base.utils.KLog
+import e.u.e0
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import org.greenrobot.eventbus.ThreadMode
+import u.f.a.c_2
+import u.f.a.m_2
+import y.k_2
+
+class ChoicenessViewModel : BaseViewModel<BaseModel> {
+
+    var channel = "recommend"
+
+    var bannerLiveData: e0<PrettyBannerBean> = e0()
+
+    var journalAdapter: JournalAdapter = JournalAdapter()
+
+    private var lastPosition = 0
+
+    /**
+     * 点赞请求返回前忽略同一条目的重复点击
+     */
+    private var likeReady = true
+
+    constructor(application: Application) : super(application)
+
+    fun loadBanners() {
+        k_2
+            .c0("api/aggregator/homes/pretty-home")
+            .a1("typeCodes", "fun")
+            .u(PrettyBannerBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { t -> onBannerLoaded(t) },
+                OnError { t -> KLog.e(t.message) }
+            )
+    }
+
+    private fun onBannerLoaded(t: PrettyBannerBean) {
+        bannerLiveData.postValue(t)
+    }
+
+    fun loadFeed(
+        refreshLayout: f_2?,
+        cursorPostId: String,
+        cursorScore: String
+    ) {
+        k_2
+            .c0("api/posting/posts/feed")
+            .a1("Channel", channel)
+            .a1("CursorPostId", cursorPostId)
+            .a1("CursorScore", cursorScore)
+            .x(JournalBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { t -> onFeedLoaded(cursorPostId, t, refreshLayout) },
+                OnError { t -> onFeedError(refreshLayout, t) }
+            )
+    }
+
+    private fun onFeedLoaded(
+        cursorPostId: String,
+        t: PageList<JournalBean>,
+        refreshLayout: f_2?
+    ) {
+        // A blank cursor means the first page, so the list is replaced; any other cursor appends
+        // the page after the items already shown.
+        if (cursorPostId.isBlank()) {
+            journalAdapter.setList(t.items)
+        } else {
+            journalAdapter.addData(t.items)
+        }
+        // A failed request passes -1 in onFeedError, so only a page that comes back with no items
+        // gets the size-0 handling.
+        finishLoading(refreshLayout, t.items.size)
+    }
+
+    private fun onFeedError(refreshLayout: f_2?, t: ErrorInfo?) {
+        finishLoading(refreshLayout, -1)
+    }
+
+    // size 为 0 表示没有更多数据，-1 表示请求失败
+    fun finishLoading(refreshLayout: f_2?, size: Int) {
+        // Only exactly 0 takes this branch. A failure (-1) is finished the same way as a page that
+        // has items.
+        if (size == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+    }
+
+    private fun sendLike(type: Int, id: String?, position: Int, item: JournalBean) {
+        k_2
+            .t0("api/posting/like-posts/%1\$s", id)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { t -> onLikeSuccess(item, position, t) },
+                OnError { t -> onLikeError(t) }
+            )
+    }
+
+    private fun onLikeSuccess(item: JournalBean, position: Int, t: String?) {
+        item.liked = true
+        item.likeCount = item.likeCount + 1
+        journalAdapter.setData(position, item)
+        likeReady = true
+    }
+
+    private fun onLikeError(t: ErrorInfo) {
+        showToast(t.message)
+    }
+
+    private fun sendUnlike(type: Int, id: String?, position: Int, item: JournalBean) {
+        k_2
+            .Y("api/posting/like-posts/%1\$s", id)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { t -> onUnlikeSuccess(item, position, t) },
+                OnError { t -> onUnlikeError(t) }
+            )
+    }
+
+    private fun onUnlikeSuccess(item: JournalBean, position: Int, t: String?) {
+        item.liked = false
+        item.likeCount = item.likeCount - 1
+        journalAdapter.setData(position, item)
+        likeReady = true
+    }
+
+    private fun onUnlikeError(t: ErrorInfo) {
+        showToast(t.message)
+    }
+
+    /**
+     * likeReady blocks repeat taps on one item while its request is pending. It becomes true again
+     * only after a success handler runs or when a different position is tapped.
+     */
+    fun onLikeClick(item: JournalBean, position: Int) {
+        // Tapping another item clears the block, so a pending request on one row never stops likes
+        // on another row.
+        if (position != lastPosition) {
+            likeReady = true
+        }
+        lastPosition = position
+        if (!likeReady) return
+        likeReady = false
+        val itemId = item.id
+        // The state is read before the request is sent. On success the handlers flip it and move
+        // the count by one, for example 5 likes become 6 or 4.
+        val liked = item.liked
+        if (liked) {
+            sendUnlike(0, itemId, position, item)
+        } else {
+            sendLike(0, itemId, position, item)
+        }
+        // Only taps that get past the likeReady check are tracked.
+        EventTracker.getLazyInstance().track(TrackEvent.HOME_LIKE_NOTE_CK)
+    }
+
+    override fun registerRxBus() {
+        super.registerRxBus()
+        c_2.f().v(this)
+    }
+
+    override fun removeRxBus() {
+        super.removeRxBus()
+        if (c_2.f().o(this)) {
+            c_2.f().A(this)
+        }
+    }
+
+    //监听删除和点赞状态更新操作
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(eventBean: EventBean) {
+        if (eventBean.operation == "delete" || eventBean.operation == "upLc") {
+            // For "delete" and "upLc" the payload must be a JournalBean, or this cast throws.
+            val ed = eventBean.date as JournalBean
+            // This counts the position of the matching item so the row at that position is the one
+            // changed and redrawn. It goes up only for items that don't match.
+            var mScroll_settle_picture = 0
+            for (datum in journalAdapter.data) {
+                val o = datum as JournalBean
+                if (o.id == ed.id) {
+                    if (eventBean.operation == "delete") {
+                        // The method returns right after removing the item, so the loop never goes
+                        // on over the list it just changed.
+                        journalAdapter.remove(o)
+                        return
+                    }
+                    if (eventBean.operation == "upLc") {
+                        (journalAdapter.data[mScroll_settle_picture] as JournalBean).liked =
+                            ed.liked
+                        (journalAdapter.data[mScroll_settle_picture] as JournalBean).likeCount =
+                            ed.likeCount
+                        // The payload 1 asks for a partial rebind of this row instead of a full
+                        // rebind.
+                        journalAdapter.notifyItemChanged(mScroll_settle_picture, 1)
+                        c_2.f().q(RefreshMyYMCAEvents(true))
+                    }
+                    return
+                }
+                mScroll_settle_picture++
+            }
+        }
+    }
+}

@@ -1,0 +1,408 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import app.journal.adapter.JournalCommentAdapter
+import com.melsanex.base.bean.CommentBean
+import com.melsanex.base.bean.CommentChildBean
+import com.melsanex.base.bean.JournalCommentBean
+import com.melsanex.base.bean.UserBean
+import com.melsanex.base.event.RefreshMyYMCAEvents
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import u.f.a.c_2
+import y.k_2
+
+class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    var pageSize: Int = 0
+    var commentCount: Int = 0
+    var referId = ""
+    var adapter: JournalCommentAdapter = JournalCommentAdapter()
+
+    /**
+     * This is read once when the view model is built. It becomes the writer of every comment or
+     * reply inserted locally, and is null when no user info is available.
+     */
+    var currentUser: UserBean? = LoginInfoManager.getInstance().getUserInfo()
+
+    var countLiveData: MutableLiveData<Int> = MutableLiveData()
+
+    fun loadComments(refreshLayout: f_2?, position: Int) {
+        // position is a zero-based page index: position 2 requests SkipCount 40 with
+        // MaxResultCount 20.
+        k_2.c0("api/posting/posts/%1\$s/comments", this.referId)
+            .a1("SkipCount", position * 20)
+            .a1("MaxResultCount", 20)
+            .x(JournalCommentBean::class.java)
+            .to(
+                s.x(getLifecycleOwner())
+            ).e(
+                { result -> onCommentsLoaded(position, this, refreshLayout, result) },
+                { info: ErrorInfo -> onCommentsLoadError(this, refreshLayout, info) }
+            )
+    }
+
+    fun loadReplies(item: JournalCommentBean, position: Int) {
+        val nextPage: Int = item.getPage() + 1
+        // The offset uses the page after the stored one. With getPage() 0 the request starts at
+        // item 10 and asks for 10 more.
+        val skip = (nextPage) * 10
+        k_2.c0(
+            "api/posting/posts/%1\$s/comments/%2\$s/replies",
+            this.referId,
+            item.getComment().getId()
+        ).a1("SkipCount", skip).a1("MaxResultCount", 10)
+            .x(CommentChildBean::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e(
+                { result: PageList? ->
+                    onRepliesLoaded(
+                        item,
+                        nextPage,
+                        this,
+                        position,
+                        result
+                    )
+                },
+                { info: ErrorInfo -> onRepliesLoadError(this, info) }
+            )
+    }
+
+    fun finishLoad(refreshLayout: f_2?, size: Int) {
+        // Only a size of exactly 0 calls d0(). Any other size, including -1 from the error
+        // handlers, runs the other three calls.
+        if (size == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+    }
+
+    fun deleteComment(
+        item: JournalCommentBean,
+        position: Int,
+        cSubPosition: Int,
+        child: CommentBean?
+    ) {
+        // cSubPosition -1 targets the top-level comment. Any other value needs a non-null child,
+        // or the !! throws.
+        val commentId =
+            if (cSubPosition == -1) item.getComment().getId() else child!!.getId()
+        k_2.X(
+            "/api/posting/posts/%1\$s/comments/%2\$s",
+            referId,
+            commentId
+        ).u(String::class.java)
+            .to(
+                s.x(
+                    getLifecycleOwner()
+                )
+            )
+            .e(
+                { result: String? ->
+                    onCommentDeleted(
+                        cSubPosition,
+                        this,
+                        item,
+                        position,
+                        result
+                    )
+                },
+                { info: ErrorInfo -> onDeleteError(this, info) }
+            )
+    }
+
+
+    fun postComment(
+        mentionUsers: MutableList<out i.g0.a.h.b>,
+        content: String
+    ) {
+        val params = HashMap<String?, Any?>()
+        params["type"] = 0
+        params["referId"] = referId
+        params["text"] = content
+        // The mentionUserIds key is sent only when there is at least one mention. With an empty
+        // list the key is absent, not an empty array.
+        if (!mentionUsers.isEmpty()) {
+            val mentionIds = ArrayList<String?>()
+            for (user in mentionUsers) {
+                mentionIds.add(user.a())
+            }
+            params["mentionUserIds"] = mentionIds
+        }
+        k_2.r0("api/posting/comments")
+            .e1(params).u(CommentBean::class.java)
+            .to(
+                s.x(getLifecycleOwner())
+            )
+            .e(
+                { comment: CommentBean? ->
+                    onCommentPosted(
+                        this,
+                        mentionUsers,
+                        comment!!
+                    )
+                },
+                { info: ErrorInfo -> onPostError(this, info) }
+            )
+    }
+
+    fun postReply(
+        item: JournalCommentBean,
+        position: Int,
+        cSubPosition: Int,
+        child: CommentBean?,
+        content: String,
+        mentionUsers: MutableList<out i.g0.a.h.b>,
+    ) {
+        val repliedCommentId =
+            if (cSubPosition == -1) item.getComment().getId() else child!!.getId()
+        val params = HashMap<String?, Any?>()
+        params["type"] = 0
+        params["referId"] = referId
+        params["text"] = content
+        // A null or empty id leaves repliedCommentId out of the request entirely.
+        if (!TextUtils.isEmpty(repliedCommentId)) {
+            // 用户指定回复某条评论
+            params["repliedCommentId"] = repliedCommentId
+        }
+        if (!mentionUsers.isEmpty()) {
+            val mentionIds = ArrayList<String?>()
+            for (user in mentionUsers) {
+                mentionIds.add(user.a())
+            }
+            params["mentionUserIds"] = mentionIds
+        }
+        k_2.r0("api/posting/comments")
+            .e1(params).u(CommentChildBean::class.java)
+            .to(
+                s.x(getLifecycleOwner())
+            )
+            .e(
+                { reply ->
+                    onReplyPosted(
+                        viewModel = this,
+                        parentComment = child,
+                        mentionUsers = mentionUsers,
+                        parent = item,
+                        cSubPosition = cSubPosition,
+                        position = position,
+                        reply = reply
+                    )
+                },
+                { info: ErrorInfo -> onReplyPostError(this, info) }
+            )
+    }
+
+
+    fun toggleLike(isLiked: Boolean, position: Int, journalId: String) {
+        // isLiked picks the request: true sends the like, false sends the cancel.
+        if (isLiked) {
+            // 发送点赞请求
+            k_2.t0("api/posting/like-comments/%1\$s", journalId)
+                .u(String::class.java)
+                .to(
+                    s.x(getLifecycleOwner())
+                )
+                .e(
+                    { response ->
+                        onLikeSuccess(response)
+                    },
+                    { info: ErrorInfo -> onCommentError(this, info) }
+                )
+        } else {
+            // 发送取消点赞请求
+            k_2.Y("api/posting/like-comments/%1\$s", journalId)
+                .u(String::class.java)
+                .to(
+                    s.x(getLifecycleOwner())
+                )
+                .e(
+                    { response ->
+                        onUnlikeSuccess(response)
+                    },
+                    { info: ErrorInfo -> onReplyError(this, info) }
+                )
+        }
+    }
+
+    private fun onLikeSuccess(response: String?) {
+
+    }
+
+
+    private fun onUnlikeSuccess(response: String?) {
+    }
+
+
+    private fun onCommentError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+        viewModel.showToast(info.getMessage())
+    }
+
+
+    private fun onReplyError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+        viewModel.showToast(info.getMessage())
+    }
+
+    private fun onReplyPosted(
+        viewModel: CommentSparkViewModel,
+        parentComment: CommentBean?,
+        mentionUsers: MutableList<out i.g0.a.h.b>,
+        parent: JournalCommentBean,
+        cSubPosition: Int,
+        position: Int,
+        reply: CommentChildBean
+    ) {
+        reply.setWriter(viewModel.currentUser)
+        // The replied-to writer is set only when replying to a child written by someone else.
+        // Replies to the top-level comment, or to one's own reply, leave it unset.
+        if (parentComment != null && viewModel.currentUser != null && parentComment.getWriter()?.getId() != viewModel.currentUser?.getId()) {
+            reply.setRepliedCommentWriter(parentComment.getWriter())
+        }
+        // The server's reply is shown locally with this prefix in front of its text.
+        reply.setText("[审核中，仅本人可见]"+reply.getText())
+        val mentions = ArrayList<UserBean>()
+        for (mentionedUser in mentionUsers) {
+            val userBean = UserBean()
+            userBean.setNickName(mentionedUser.b())
+            userBean.setId(mentionedUser.a())
+            mentions.add(userBean)
+        }
+        reply.setMentionUsers(mentions)
+        // The reply goes right after the replied-to entry. cSubPosition -1 becomes index 0, so a
+        // reply to the top-level comment comes first. The index must not exceed the list size, or
+        // add throws.
+        if (parent.getReplies() == null || parent.getReplies().size == 0) {
+            parent.setReplies(mutableListOf(reply))
+        } else {
+            parent.getReplies().add(cSubPosition + 1, reply)
+        }
+        // Both the item's reply count and the page total go up by one, so the counts match the
+        // list without a reload.
+        parent.getComment().setReplyCount(parent.getComment().getReplyCount() + 1)
+        viewModel.adapter.setData(position, parent)
+
+        viewModel.commentCount += 1
+        viewModel.countLiveData.postValue(viewModel.commentCount)
+    }
+
+    private fun onReplyPostError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+        viewModel.showToast(info.getMessage())
+    }
+
+    private fun onCommentPosted(
+        viewModel: CommentSparkViewModel,
+        mentionUsers: MutableList<out i.g0.a.h.b>,
+        comment: CommentBean
+    ) {
+        comment.setWriter(viewModel.currentUser)
+        comment.setText("[审核中，仅本人可见]"+comment.getText())
+        val mentions = ArrayList<UserBean>()
+        for (mentionedUser in mentionUsers) {
+            val userBean = UserBean()
+            userBean.setNickName(mentionedUser.b())
+            userBean.setId(mentionedUser.a())
+            mentions.add(userBean)
+        }
+        comment.setMentionUsers(mentions)
+        val bean = JournalCommentBean()
+        bean.setComment(comment)
+        // A new top-level comment is shown at index 0.
+        viewModel.adapter.addData(0, bean)
+
+        viewModel.commentCount += 1
+        viewModel.countLiveData.postValue(viewModel.commentCount)
+        // The event is posted only after the local list and the count have been updated.
+        c_2.f().q(RefreshMyYMCAEvents(true))
+
+    }
+
+    private fun onPostError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+        viewModel.showToast(info.getMessage())
+    }
+
+    private fun onCommentDeleted(
+        cSubPosition: Int,
+        viewModel: CommentSparkViewModel,
+        item: JournalCommentBean,
+        position: Int,
+        result: String?
+    ) {
+        if (cSubPosition == -1) {
+            // Removing a top-level comment drops the whole item, but commentCount still drops by
+            // exactly 1.
+            viewModel.adapter.remove(item)
+        } else {
+            // The reply is removed at cSubPosition in the replies list, the same index used for
+            // the insert in onReplyPosted.
+            item.getComment().setReplyCount(item.getComment().getReplyCount() - 1)
+            item.getReplies().removeAt(cSubPosition)
+            viewModel.adapter.setData(position, item)
+        }
+        viewModel.commentCount -= 1
+        viewModel.countLiveData.postValue(viewModel.commentCount)
+    }
+
+
+    private fun onDeleteError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+        viewModel.showToast(info.getMessage())
+    }
+
+    private fun onRepliesLoaded(
+        item: JournalCommentBean,
+        nextPage: Int,
+        viewModel: CommentSparkViewModel,
+        position: Int,
+        result: PageList?
+    ) {
+        // The count is replaced, not incremented: a server total of 12 stores 13.
+        item.getComment().setReplyCount(result!!.getTotalCount() + 1)
+        // Pages accumulate, so getReplies() must already be non-null here.
+        item.getReplies().addAll(result.getItems() as MutableList<out CommentChildBean>)
+        // The page advances only on success, so after an error the next call requests the same
+        // offset.
+        item.setPage(nextPage)
+        viewModel.adapter.setData(position, item)
+    }
+
+    private fun onRepliesLoadError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+        viewModel.showToast(info.getMessage())
+    }
+
+    private fun onCommentsLoaded(
+        position: Int,
+        viewModel: CommentSparkViewModel,
+        refreshLayout: f_2?,
+        result: PageList?
+    ) {
+        // Page 0 replaces the list and resets commentCount from the server total. Later pages only
+        // append and leave the count unchanged.
+        if (position == 0) {
+            viewModel.adapter?.setNewInstance(result!!.getItems() as MutableList<JournalCommentBean?>?)
+            viewModel.commentCount = result!!.getTotalCount()
+            viewModel.countLiveData.postValue(viewModel.commentCount)
+        } else {
+            viewModel.adapter.addData(result!!.getItems() as MutableList<JournalCommentBean?>)
+        }
+        // An empty page takes the size-0 branch of finishLoad.
+        viewModel.finishLoad(refreshLayout, result.getItems().size)
+    }
+
+    private fun onCommentsLoadError(
+        viewModel: CommentSparkViewModel,
+        refreshLayout: f_2?,
+        info: ErrorInfo
+    ) {
+        // -1 is passed so that an error never takes the size-0 branch.
+        viewModel.finishLoad(refreshLayout, -1)
+    }
+}

@@ -1,0 +1,316 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.view.View
+
+import com.melsanex.app.R
+import com.melsanex.app.ui.login.activitiy.CompleteMaterialServiceActivity
+import com.melsanex.base.bean.UploadFileBean
+import com.melsanex.base.bean.UserBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.binding.command.BindingAction
+import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.OnError
+import com.melsanex.base.utils.DateUtils
+
+import e.o.w
+import e.u.e0
+
+import i.d0.b.s
+import i.k.a.c.q.i_2
+import i.k.a.c.q.b
+import i.k.a.c.q.d
+
+import app.text.unicode.TextSegmenter
+
+import y.k_2
+
+class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
+
+    //头像
+    var avatarImage: w<Any?> = w(R.mipmap.ic_up_image_head)
+
+    //昵称
+    var nickname: w<String> = w("")
+
+
+    //性别
+    var gender: w<Int> = w(0)
+
+    //性别回传
+    var genderEvent: e0<Int> = e0()
+
+    //出生日期
+    var birthday: String = ""
+    var birthdayText: w<String?> = w("")
+    var addressText: w<String?> = w("")
+
+    //一句话介绍
+    var introduction: w<String?> = w("")
+
+    //邀请码
+    var invitationCode: w<String?> = w("")
+
+    //调服务页面
+    var saveCommand: BindingCommand<Any>
+
+    val CHINESE_CHAR_REGEX = Regex("[\u4e00-\u9fa5]")
+
+    public constructor(application: Application) :super(application){
+        saveCommand = BindingCommand<Any>(BindingAction {
+            // The checks run in this order and stop at the first failure with its toast. The
+            // invitation code is never checked, so it may be null.
+            if (nickname.a()!!.trim().isNullOrBlank()) {
+                showToast("请输入昵称")
+                return@BindingAction
+            }
+            // The limit is measured in units from countNicknameUnits, not characters. Ten Chinese
+            // characters give 20 units and pass; eleven give 22 and are rejected.
+            val nicknameNumber = countNicknameUnits(nickname.a()!!)
+            if (nicknameNumber > 20) {
+                showToast("昵称不能超过20个字符")
+                return@BindingAction
+            }
+            // Any nickname containing this fixed word is rejected, wherever it appears.
+            if (nickname.a()!!.contains("罂火虫")) {
+                showToast("昵称不符合平台规则")
+                return@BindingAction
+            }
+            if (gender.a()!! == 0) {
+                showToast("请选择性别")
+                return@BindingAction
+            }
+            if (birthdayText.a().isNullOrBlank()) {
+                showToast("请选择出生日期")
+                return@BindingAction
+            }
+            if (addressText.a().isNullOrBlank()) {
+                showToast("请选择所在城市")
+                return@BindingAction
+            }
+            submitNicknameAndGender(nickname.a()!!, gender.a()!!, invitationCode.a())
+        })
+    }
+
+    //保存按钮背景
+    fun saveButtonBackground(headUrl: Any, nickName: String, gender: Int, birthday: String, city: String): Int {
+        // Gender 0 means not chosen. headUrl does not affect the result.
+        if (!nickName.isBlank() && gender != 0 && !birthday.isBlank() && !city.isBlank()) {
+            return R.drawable.selector_25dp_76e
+        }
+        return R.drawable.shape_25dp_tm50_76e
+    }
+
+    //修改头像
+    fun updateAvatar(bean: UploadFileBean) {
+        k_2.p0("api/account/user-profiles/image")
+            .a1("fileId", bean.fileId)
+            .a1("fileUrl", bean.fileUrl)
+            .a1("imageType", 1)
+            .u(UserBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                dismissDialog()
+                LoginInfoManager.getInstance().saveUserInfo(it)
+            }, OnError {
+                dismissDialog()
+                avatarImage.b(R.mipmap.ic_up_image_head)
+                showToast(it.message)
+            })
+    }
+
+    //更新出生日期
+    fun updateBirthday(year: Int, month: Int, day: Int) {
+        // Month and day are zero-padded: (2001, 3, 7) shows "2001-03-07" and sends "2001-03-07
+        // 00:00:00".
+        val monthStr = if (month < 10) "0$month" else month.toString()
+        val dayStr = if (day < 10) "0$day" else day.toString()
+        // The new date is shown before the request. On error only the displayed text is restored.
+        val originalBirthday = birthdayText.a()
+        birthdayText.b("$year-$monthStr-$dayStr")
+        birthday = "$year-$monthStr-$dayStr 00:00:00"
+        k_2.p0("api/account/user-profiles/birthday")
+            .a1("birthday", birthday)
+            .a1("birthdayExhibit", 0)
+            .u(UserBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                LoginInfoManager.getInstance().saveUserInfo(it)
+            }, OnError {
+                showToast(it.message)
+                birthdayText.b(originalBirthday)
+            })
+    }
+
+    //更新地址
+    fun updateAddress(province: i_2?, city: b?, district: d?) {
+        val originalAddress = addressText.a()
+        val areaIds = arrayListOf<Any>()
+        var addressName = ""
+        if (province != null) {
+            areaIds.add(province.a())
+            addressName = province.b()
+        }
+        if (city != null) {
+            areaIds.add(city.a())
+            // A city named 市辖区 keeps the province name as the address. Otherwise the city name
+            // replaces it. With both null, an empty list and an empty name are sent.
+            addressName = if (city.b() == "市辖区") addressName else city.b()
+        }
+        addressText.b(addressName)
+        k_2.p0("api/account/user-profiles/address")
+            .a1("areaIds", areaIds)
+            .a1("areaAddress", addressName)
+            .a1("isPublic", true)
+            .u(UserBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                LoginInfoManager.getInstance().saveUserInfo(it)
+            }, OnError {
+                showToast(it.message)
+                addressText.b(originalAddress)
+            })
+    }
+
+    //更新性别
+    fun updateGender(genderValue: Int) {
+        // The event is posted before the request. On failure gender falls back to 0, so
+        // saveCommand asks for it again.
+        genderEvent.postValue(genderValue)
+        k_2.p0("/api/account/user-profiles/gender")
+            .a1("gender", genderValue)
+            .a1("isPublic", true)
+            .u(UserBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                LoginInfoManager.getInstance().saveUserInfo(it)
+            }, OnError {
+                gender.b(0)
+                showToast(it.message)
+            })
+    }
+
+    // 审核提交
+    fun submitNicknameAndGender(nickname: String, gender: Int, invitationCode: String?) {
+        showDialog()
+        k_2.p0("api/account/user-profiles/nick-name-and-gender")
+            .a1("nickName", nickname.trim())
+            .a1("gender", gender)
+            .a1("isPublic", true)
+            .a1("invitationCode", invitationCode)
+            .u(UserBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                dismissDialog()
+
+                //保存数据
+                LoginInfoManager.getInstance().saveUserInfo(it)
+                //调转选择服务类型
+                startActivity(CompleteMaterialServiceActivity::class.java)
+            }, OnError {
+                dismissDialog()
+                showToast(it.message)
+            })
+    }
+
+    //更新一句话介绍
+    fun updateIntroduction(introduction: String) {
+        val originalIntroduction = this.introduction.a()
+        this.introduction.b(introduction)
+        k_2.p0("api/account/user-profiles/introduction")
+            .a1("introduction", introduction)
+            .u(UserBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                LoginInfoManager.getInstance().saveUserInfo(it)
+           }, OnError {
+                this.introduction.b(originalIntroduction)
+                showToast(it.message)
+            })
+    }
+
+    var maleClickListener = View.OnClickListener {
+        gender.b(1)
+        genderEvent.postValue(gender.a())
+    }
+    var femaleClickListener = View.OnClickListener {
+        gender.b(2)
+        genderEvent.postValue(gender.a())
+    }
+
+
+    //填充个人信息
+    fun populateUserInfo(userInfo: UserBean?) {
+        if (userInfo != null) {
+            var avatarSpecUrl: String? = userInfo.avatarFileId
+            // The avatar is replaced only when a file id exists. Otherwise the placeholder image
+            // stays.
+            if (!avatarSpecUrl.isNullOrEmpty()) {
+                avatarImage.b(userInfo.avatarFileUrl)
+            }
+
+            // The server's default nickname, "用户" plus yesId, is not copied in, so the field stays
+            // empty until the user types one.
+            val userNickname = "用户" + userInfo.yesId
+            if (userInfo.nickName != userNickname) {
+                nickname.b(userInfo.nickName)
+            }
+            gender.b(userInfo.gender)
+            birthday = userInfo.birthday
+            if (!birthday.isNullOrBlank()) {
+                birthdayText.b(DateUtils.toTimeFormat(birthday, "yyyy-MM-dd"))
+            }
+            addressText.b(userInfo.areaAddress)
+            introduction.b(userInfo.introduction)
+        }
+    }
+
+    //计算昵称长度：宽片段和中文字符算2个长度，其它字符算1个长度
+    fun countNicknameUnits(nickname: String): Int {
+        var number = 0
+
+        // 遍历词素
+        TextSegmenter.segment(nickname).forEach { ins ->
+            // 宽片段视为2个长度
+            if (ins.isWide()) {
+                number += 2
+            } else {
+                // 提取词素开头字符
+                val str = nickname.substring(ins.startIndex(), ins.startIndex() + 1)
+                // 如果是中文字符
+                if (CHINESE_CHAR_REGEX.matches(str)) {
+                    number += 2
+                } else {
+                    // 其它语言均视为1个长度
+                    number++
+                }
+            }
+        }
+
+        return number
+    }
+    //上传头像到服务器
+    fun uploadAvatar(realPath: String) {
+        //锁屏 转菊花
+        showDialog()
+        //绑定本地
+        avatarImage.b(realPath)
+        // The local path is shown at once. The dialog stays up until updateAvatar finishes, which
+        // dismisses it on both paths and restores the placeholder if that step fails.
+        k_2.s0("api/blob-storing/blob-files/upload")
+            .M0()
+            .a1("PlatformClientCode", "YOUR_APP_ID")
+            .a1("Source", "text/plain")
+            .g1("File", realPath)
+            .u(UploadFileBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                updateAvatar(it)
+            }, OnError {
+                dismissDialog()
+                showToast(it.message)
+            })
+    }
+}

@@ -1,0 +1,70 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.view.View
+
+import com.melsanex.base.bean.UserBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+
+import e.o.w
+
+import i.d0.b.s
+
+import y.k_2
+
+/**
+ * Gender codes are 1 for male and 2 for female. The starting value 0 fails isValidGender, so
+ * nothing counts as picked yet.
+ */
+class EditGenderViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
+    var gender: w<Int> = w(0)
+    var maleClickListener: View.OnClickListener = View.OnClickListener { view: View? -> onMaleClick(view) }
+    var femaleClickListener: View.OnClickListener = View.OnClickListener { view: View? -> onFemaleClick(view) }
+    private fun onMaleClick(view: View?) {
+        gender.b(1)
+    }
+
+    private fun onFemaleClick(view: View?) {
+        gender.b(2)
+    }
+
+    /**
+     * No check is made here, so callers should pass the value through isValidGender first.
+     * isPublic is always sent as true.
+     */
+    fun updateGender(gender: Int) {
+        showDialog()
+        k_2.p0("/api/account/user-profiles/gender")
+                .a1("gender", gender)
+                .a1("isPublic", true)
+                .u(UserBean::class.java)
+                .to(s.x<UserBean>(lifecycleOwner))
+                .e({ bean: UserBean -> handlerGenderSuccess(bean) }, { info: ErrorInfo -> handlerGenderError(info) })
+    }
+
+    /**
+     * Only gender is copied into the cached user. With no cached user the save is skipped, but the
+     * screen still closes.
+     */
+    private fun handlerGenderSuccess(userBean: UserBean) {
+        LoginInfoManager.getInstance().getUserInfo()?.let {
+            it.gender = userBean.gender
+            LoginInfoManager.getInstance().saveUserInfo(it)
+        }
+        dismissDialog()
+        showToast("性别修改成功")
+        finish()
+    }
+
+    private fun handlerGenderError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
+    }
+
+    fun isValidGender(gender: Int): Boolean {
+        return gender == 1 || gender == 2
+    }
+}

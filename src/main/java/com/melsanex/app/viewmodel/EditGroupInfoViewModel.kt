@@ -1,0 +1,429 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
+import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
+import com.tencent.qcloud.tuikit.tuigroup.model.GroupInfoProvider
+import com.melsanex.app.R
+import com.melsanex.app.events.GroupIntrodEvent
+import com.melsanex.app.events.SelectCityEvent
+import com.melsanex.app.ui.message.bean.GroupCustomInfoProfileBean
+import com.melsanex.app.ui.message.bean.GroupCustomInfoSettingsBean
+import com.melsanex.base.bean.AddressBean
+import com.melsanex.base.bean.FanGroupTagBean
+import com.melsanex.base.bean.UploadFileBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.utils.ImageUrlReplaceUtile
+
+import e.o.w
+
+import i.d.a.c.f0
+import i.d0.b.s
+
+import org.greenrobot.eventbus.ThreadMode
+
+import u.f.a.c_2
+import u.f.a.m_2
+
+import y.k_2
+
+/**
+ * Edits group profile fields. Fan groups (groupType 1) are changed through
+ * "api/chat/fan-group/update", and each such request resends name and groupOwnerImAccount along
+ * with the changed field. Other groups go through GroupInfoProvider.
+ */
+class EditGroupInfoViewModel(
+    application: Application,
+) : BaseViewModel<BaseModel>(application) {
+    var groupInfo: GroupInfo? = null
+    var profileBean: GroupCustomInfoProfileBean? = null
+    var settingsBean: GroupCustomInfoSettingsBean? = null
+
+    // IM 群组Id
+    var groupId: String = ""
+
+    //标题
+    var title: w<String> = w("群资料")
+
+    // 群简介
+    var introduction = w("")
+
+    //群名称
+    var groupName = w("")
+
+    //城市名称
+    var cityName = w("")
+
+    // 标签
+    var tagName = w("")
+
+    //头像
+    var faceUrl = w("")
+
+    // 群公告
+    var notice = w("")
+
+    // 是否为群主
+    var isOwner = w(false)
+
+    // 是否有管理权限
+    var canManageGroup = w(false)
+
+    // 群背景地址
+    var chatBgUrl = w("")
+
+    // 群组类型
+    var groupType = w(0)
+
+    // 是否有标签编辑权限
+    var canEditTag = w(false)
+
+    var arrowRes: Int = R.mipmap.ic_arrow_right
+
+    var provider = GroupInfoProvider()
+
+    private fun dismissAndShowError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.getMessage())
+    }
+
+    private fun showUpdateFailedToast() {
+        showToast("修改失败!")
+    }
+
+    /**
+     * The uploaded URL goes through replaceGroupUrl first. faceUrl changes only on success, so on
+     * failure the old face stays shown.
+     */
+    private fun updateFaceUrl(bean: UploadFileBean) {
+        val imgUrl = ImageUrlReplaceUtile.replaceGroupUrl(bean.getFileUrl())
+        if (isFanGroupType()) {
+            val requestMap: MutableMap<String, Any> = HashMap()
+            // Requires bindGroupInfo to have run first; otherwise `!!` throws.
+            requestMap["name"] = groupInfo!!.getGroupName()
+            requestMap["groupOwnerImAccount"] = groupInfo!!.getOwner()
+            requestMap["faceUrl"] = imgUrl
+            requestMap["faceFileId"] = bean.getFileId()
+            // syncPost is true only when settingsBean is present and getIsSync() returns 1; a
+            // missing settingsBean sends false.
+            val isSync = settingsBean?.getIsSync() == 1
+            requestMap["syncPost"] = isSync
+            val fromJson = k_2.x0("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            fromJson.e1(requestMap)
+                .u(String::class.java)
+                .to(s.x(getLifecycleOwner()))
+                .e({
+                    dismissDialog()
+                    faceUrl.b(imgUrl)
+                    showToast("修改成功!")
+                }, { info: ErrorInfo -> dismissAndShowError(info) })
+        } else {
+            provider.modifyGroupFaceUrl(groupId, imgUrl, object : IUIKitCallback<Void?> {
+                override fun onSuccess(data: Void?) {
+                    dismissDialog()
+                    faceUrl.b(imgUrl)
+                }
+
+                override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                    dismissDialog()
+                    // Error 80001 gets a fixed message; any other code shows errMsg.
+                    if (errCode == 80001) {
+                        showToast("内容包含敏感信息")
+                    } else {
+                        showToast(errMsg)
+                    }
+                }
+
+            })
+        }
+    }
+
+    /**
+     * Uploads the cropped path, not the original file. On success, updateFaceUrl closes the dialog
+     * opened here.
+     */
+    fun uploadLocalMedia(localMedia: LocalMedia) {
+        //上传图片
+        showDialog()
+        val selectedPath = localMedia.getCutPath()
+        k_2.s0("api/blob-storing/blob-files/upload")
+            .M0()
+            .a1("PlatformClientCode", "YesApp")
+            .a1("Source", "text/plain")
+            .g1("File", selectedPath)
+            .u(UploadFileBean::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e({ result ->
+                updateFaceUrl(result)
+            }, { info: ErrorInfo -> dismissAndShowError(info) })
+    }
+
+    /**
+     * The uploaded file becomes the chat background; updateChatBg closes the dialog opened here.
+     */
+    fun uploadRealPath(realPath: String) {
+        //上传图片
+        showDialog()
+        k_2.s0("api/blob-storing/blob-files/upload")
+            .M0()
+            .a1("PlatformClientCode", "YesApp")
+            .a1("Source", "text/plain")
+            .g1("File", realPath)
+            .u(UploadFileBean::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e({ result ->
+                updateChatBg(result.getFileUrl())
+            }, { info: ErrorInfo -> dismissAndShowError(info) })
+    }
+
+    fun updateGroupName(name: String) {
+        showDialog()
+        //及时更新, 后面上传群名时需要使用
+        groupInfo!!.setGroupName(name)
+        provider.modifyGroupInfo(
+            groupInfo,
+            name,
+            1,
+            object : IUIKitCallback<Any?> {
+                override fun onSuccess(data: Any?) {
+                    dismissDialog()
+                    showToast("修改成功!")
+                    groupName.b(name)
+                }
+
+                override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                    dismissDialog()
+                    if (errCode == 80001) {
+                        showToast("内容包含敏感信息")
+                    } else {
+                        showToast(errMsg)
+                    }
+                }
+            })
+    }
+
+    /**
+     * Opens no dialog itself; the dialog it closes is the one uploadRealPath opened.
+     */
+    fun updateChatBg(imageUrl: String) {
+        if (isFanGroupType()) {
+            val requestMap: MutableMap<String, Any> = HashMap()
+            requestMap["name"] = groupInfo!!.getGroupName()
+            requestMap["groupOwnerImAccount"] = groupInfo!!.getOwner()
+            requestMap["chatBgUrl"] = imageUrl
+            val isSync = settingsBean?.getIsSync() == 1
+            requestMap["syncPost"] = isSync
+            val fromJson = k_2.v0("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            fromJson.e1(requestMap)
+                .u(String::class.java)
+                .to(s.x(getLifecycleOwner()))
+                .e({
+                    chatBgUrl.b(imageUrl)
+                    showToast("群背景设置成功")
+                    dismissDialog()
+                }, { info: ErrorInfo -> dismissAndShowError(info) })
+        } else {
+            // The whole profileBean goes to modifyGroupProfile, so its other profile fields are
+            // sent with their current values too.
+            profileBean!!.setChatBg(imageUrl)
+            provider.modifyGroupProfile(
+                groupId,
+                f0.v(profileBean),
+                object : IUIKitCallback<String?> {
+                    override fun onSuccess(data: String?) {
+                        chatBgUrl.b(imageUrl)
+                        dismissDialog()
+                        showToast("群背景设置成功")
+                    }
+
+                    override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                        dismissDialog()
+                        showToast(errMsg)
+                    }
+                })
+        }
+    }
+
+    /**
+     * Profile-derived fields are set only when a profile is present; without one, groupType stays
+     * 0 and isFanGroupType() returns false.
+     */
+    fun bindGroupInfo(groupInfo: GroupInfo) {
+        this.groupInfo = groupInfo
+        groupId = groupInfo.getId()
+        introduction.b(groupInfo.getIntroduction())
+        groupName.b(groupInfo.getGroupName())
+        faceUrl.b(groupInfo.getFaceUrl())
+        notice.b(groupInfo.getNotice())
+        isOwner.b(groupInfo.isOwner())
+        canManageGroup.b(groupInfo.isCanManagerGroup())
+        title.b(if (groupInfo.isCanManagerGroup()) "编辑资料" else "群资料")
+
+        profileBean = groupInfo.getProfile(GroupCustomInfoProfileBean::class.java)
+        profileBean?.let {
+            cityName.b(it.getCityName())
+            groupType.b(it.getType())
+            tagName.b(it.getTagName())
+            // Type 3 never allows tag editing, even for managers; other types also need manage
+            // rights.
+            canEditTag.b(it.getType() != 3 && groupInfo.isCanManagerGroup())
+
+            // A blank chatBg leaves the current chatBgUrl unchanged.
+            if (!it.getChatBg().isNullOrBlank()) {
+                chatBgUrl.b(profileBean!!.getChatBg())
+            }
+        }
+
+        settingsBean = groupInfo.getSettings(GroupCustomInfoSettingsBean::class.java)
+    }
+
+    /**
+     * The URL uses the groupId argument, while name is read from the groupName field, which must
+     * be non-null.
+     */
+    fun updateCity(groupId: String, cityId: String, cityName: String) {
+        showDialog()
+        val requestMap: MutableMap<String, Any> = HashMap()
+        requestMap["name"] = groupName.a()!!
+        requestMap["groupOwnerImAccount"] = groupInfo!!.getOwner()
+        requestMap["cityId"] = cityId
+        requestMap["cityName"] = cityName
+        val isSync = settingsBean?.getIsSync() == 1
+        requestMap["syncPost"] = isSync
+        k_2.x0("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .e1(requestMap)
+            .u(String::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e({
+                dismissDialog()
+                showToast("修改成功!")
+                // `this.` is required because the `cityName` parameter shadows the field; without
+                // it the assignment would target the parameter.
+                this.cityName.b(cityName)
+            }, { info: ErrorInfo -> dismissAndShowError(info) })
+    }
+
+    /**
+     * Opens no dialog, and any failure shows the same fixed toast without the ErrorInfo message.
+     * The introduction field is not set here; only the GroupIntrodEvent handler sets it.
+     */
+    fun updateGroupIntro(
+        groupId: String,
+        groupName: String,
+        groupOwnerImAccount: String,
+        introduction: String
+    ) {
+        val requestMap: MutableMap<String, Any> = HashMap()
+        requestMap["name"] = groupName
+        requestMap["groupOwnerImAccount"] = groupOwnerImAccount
+        requestMap["introduction"] = introduction
+        val isSync = settingsBean?.getIsSync() == 1
+        requestMap["syncPost"] = isSync
+        k_2.v0("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .e1(requestMap)
+            .u(String::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e({
+                showToast("修改成功!")
+            }, { _: ErrorInfo -> showUpdateFailedToast() })
+    }
+
+    fun updateGroupNameOnServer(groupId: String, groupName: String) {
+        showDialog()
+        val requestMap: MutableMap<String, Any> = HashMap()
+        requestMap["name"] = groupName
+        requestMap["groupOwnerImAccount"] = groupInfo!!.getOwner()
+        val isSync = (settingsBean?.getIsSync() == 1)
+        requestMap["syncPost"] = isSync
+        k_2.v0("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .e1(requestMap)
+            .u(String::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e({
+                dismissDialog()
+                showToast("修改成功!")
+                // `this.` is required because the `groupName` parameter shadows the field.
+                this.groupName.b(groupName)
+            }, { info: ErrorInfo -> dismissAndShowError(info) })
+    }
+
+    /**
+     * True if either flag is true; null counts as false.
+     */
+    fun hasManagePermission(): Boolean {
+        return canManageGroup.a() == true || isOwner.a() == true
+    }
+
+    fun isFanGroupType(): Boolean {
+        // Only type 1 counts; null or the default 0 takes the provider path.
+        return groupType.a() != null && groupType.a() == 1
+    }
+
+    fun updateTag(data: FanGroupTagBean) {
+        showDialog()
+        val requestMap: MutableMap<String, Any> = HashMap()
+        requestMap["name"] = groupName.a()!!
+        requestMap["groupOwnerImAccount"] = groupInfo!!.getOwner()
+        requestMap["tagId"] = data.getId()
+        val isSync = (settingsBean?.getIsSync() == 1)
+        requestMap["syncPost"] = isSync
+        k_2.x0("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .e1(requestMap)
+            .u(String::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e({
+                dismissDialog()
+                showToast("修改成功!")
+                tagName.b(data.getName())
+            }, { info: ErrorInfo -> dismissAndShowError(info) })
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: GroupIntrodEvent) {
+        introduction.b(event.groupIntrodl)
+    }
+
+    /**
+     * Reloads only groupInfo, which supplies owner and name for later requests; the displayed
+     * fields are not rebound. On error the previous groupInfo is kept.
+     */
+    override fun onResume() {
+        super.onResume()
+        // groupId stays empty until bindGroupInfo runs.
+        if (!groupId.isBlank()) {
+            provider.loadGroupInfo(groupId, object: IUIKitCallback<GroupInfo?> {
+                override fun onSuccess(data: GroupInfo?) {
+                    this@EditGroupInfoViewModel.groupInfo = data
+                }
+
+                override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                }
+            })
+        }
+    }
+
+    override fun registerRxBus() {
+        super.registerRxBus()
+        c_2.f().v(this)
+    }
+
+    override fun removeRxBus() {
+        super.removeRxBus()
+        if (c_2.f().o(this)) {
+            c_2.f().A(this)
+        }
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SelectCityEvent) {
+        val addressBean: AddressBean = event.getAddressBean()
+        val cityCode = addressBean.getId()
+        val cityName: String = addressBean.getName()
+        // The numeric city id is sent as a string.
+        updateCity(groupId, cityCode.toString(), cityName)
+    }
+}

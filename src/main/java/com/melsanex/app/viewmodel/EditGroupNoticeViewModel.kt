@@ -1,0 +1,144 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
+import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
+import com.tencent.qcloud.tuikit.tuigroup.model.GroupInfoProvider
+import com.melsanex.app.events.GroupIntrodEvent
+import com.melsanex.app.ui.message.bean.GroupCustomInfoProfileBean
+import com.melsanex.app.ui.message.bean.GroupCustomInfoSettingsBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import u.f.a.c_2
+import y.k_2
+
+class EditGroupNoticeViewModel(
+    application: Application
+) : BaseViewModel<BaseModel>(application) {
+    var groupId: String = ""
+    var noticeInput: w<String> = w("")
+    var groupName: w<String> = w("")
+    var ownerAccount: w<String> = w("")
+    var canManageGroup: w<Boolean> = w(false)
+    var ownerIconUrl: w<String> = w("")
+    var ownerDisplayName: w<String> = w("")
+    var profileType: w<Int> = w(0)
+    var defaultNotice: w<String> = w(
+        """1.本群提倡友好交流，鼓励群友多发言，多互动
+2.禁止无意义刷屏、发送广告信息以及谩骂等不良消息
+3.为了保证群活跃不经常发言的群友，可能会被定时清理出群哦"""
+    )
+    var groupInfo: GroupInfo? = null
+    var profileBean: GroupCustomInfoProfileBean? = null
+    var settingsBean: GroupCustomInfoSettingsBean? = null
+    var groupInfoProvider: GroupInfoProvider = GroupInfoProvider()
+    /**
+     * Binding this command only refills the input with defaultNotice; it sends nothing to the
+     * server.
+     */
+    var saveCommand: BindingCommand<Any?> = BindingCommand {
+        resetNoticeToDefault()
+    }
+
+    fun populateFromGroup(bean: GroupInfo) {
+        groupInfo = bean
+        groupId = bean.id
+        groupName.b(bean.groupName)
+        noticeInput.b(bean.notice)
+        canManageGroup.b(bean.isCanManagerGroup)
+        ownerAccount.b(bean.owner)
+        val owner = bean.ownerMemberInfo
+        // Without owner member info, the icon and display name keep whatever values they already
+        // held.
+        if (owner != null) {
+            // A blank or null name card falls back to the nickname.
+            val name = owner.nameCard?.takeIf { it.isNotBlank() } ?: owner.nickName
+            ownerIconUrl.b(owner.iconUrl)
+            ownerDisplayName.b(name)
+        }
+        profileBean = bean.getProfile(GroupCustomInfoProfileBean::class.java)
+        profileType.b(profileBean?.type)
+        settingsBean = bean.getSettings(GroupCustomInfoSettingsBean::class.java)
+    }
+
+    fun submitNotice() {
+        val inputNotice = noticeInput.a()!!.trim()
+        // The limit applies after trimming, so leading and trailing whitespace does not count
+        // toward the 100 characters.
+        if (inputNotice.length > 100) {
+            dismissDialog()
+            showToast("公告最多输入100个字")
+            return
+        }
+        // A blank notice goes through the IM group provider instead of the server API
+        if (inputNotice.isBlank()) {
+            updateGroupNotice()
+            return
+        }
+        showDialog()
+        val body = hashMapOf<String, Any>()
+        body["name"] = groupName.a()!!
+        body["groupOwnerImAccount"] = ownerAccount.a()!!
+        body["notification"] = inputNotice
+        // Sync is requested only when settings were parsed and isSync equals 1; missing settings
+        // send false.
+        body["syncPost"] = settingsBean?.let { it.isSync == 1 } ?: false
+        k_2.x0("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .e1(body)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ _ ->
+                dismissDialog()
+                showToast("修改公告成功")
+                // This event carries the trimmed text, the same payload the blank-notice path
+                // sends.
+                c_2.f().q(GroupIntrodEvent(inputNotice))
+                finish()
+            }, { info: ErrorInfo ->
+                dismissDialog()
+                showToast(info.message)
+            })
+    }
+
+    fun isSpecialProfile(): Boolean {
+        // Without a parsed profile, the group is never treated as special.
+        if (profileBean != null) {
+            return profileBean!!.type == 1
+        }
+        return false
+    }
+
+    fun updateGroupNotice() {
+        val inputNotice = noticeInput.a()!!.trim()
+        // The length check is repeated because this method is public and can be called without
+        // going through submitNotice.
+        if (inputNotice.length > 100) {
+            dismissDialog()
+            showToast("公告最多输入100个字")
+            return
+        }
+        showDialog()
+        groupInfoProvider.modifyGroupNotification(groupId, inputNotice, object : IUIKitCallback<Void> {
+            override fun onSuccess(data: Void?) {
+                dismissDialog()
+                showToast("修改公告成功")
+                c_2.f().q(GroupIntrodEvent(inputNotice))
+                finish()
+            }
+
+            override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                dismissDialog()
+                showToast(errMsg)
+            }
+        })
+    }
+
+    private fun resetNoticeToDefault() {
+        noticeInput.b(defaultNotice.a())
+    }
+
+}

@@ -1,0 +1,255 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.app.R
+import com.melsanex.app.events.SelectCityEvent
+import com.melsanex.base.bean.AddressBean
+import com.melsanex.base.bean.UploadFileBean
+import com.melsanex.base.bean.UserBean
+import com.melsanex.base.bean.WorkPositionBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.utils.DateUtils
+import e.o.w
+import i.d0.b.s
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import y.k_2
+
+/**
+ * Fields start with placeholder defaults and are refilled from the cached login user on every
+ * resume.
+ */
+class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var user: UserBean? = null
+    var avatar = w<Any>(R.mipmap.ic_defull_head)
+    var nickName = w("")
+    var gender = w(0)
+    var yesId = w("")
+    var birthday = w("")
+    var areaAddress = w("")
+    var parentServiceItemsName = w("")
+    var enterpriseName = w("")
+    var enterprise = w(false)
+    var workExperience = w("")
+    var workPositionKey = w("")
+    var introduction = w("")
+    var backgroundFileUrl = w("")
+    var backgroundImage = w(R.mipmap.ic_mine_bg)
+    var logisticsZoneId = w("")
+
+    override fun onResume() {
+        super.onResume()
+        // Rebinding on every resume picks up edits that other screens saved to LoginInfoManager
+        // before finishing.
+        bindUser(LoginInfoManager.getInstance().userInfo)
+    }
+
+    override fun registerRxBus() {
+        super.registerRxBus()
+        // EventBus needs at least one @Subscribe method on the registered object; onEvent is that
+        // method.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
+    }
+
+    override fun removeRxBus() {
+        super.removeRxBus()
+        val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
+        // The check lets removal run even when registration never happened.
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
+        }
+    }
+
+    fun bindUser(userInfo: UserBean?) {
+        var user = userInfo
+        this.user = user
+        // A null user leaves every field at its previous value, while this.user still becomes
+        // null.
+        if (user != null) {
+            avatar.b(user.getAvatarFileUrl())
+            nickName.b(user.getNickName())
+            gender.b(user.getGender())
+            yesId.b(user.getYesId().toString())
+            birthday.b(user.getBirthday())
+            areaAddress.b(user.getAreaAddress())
+            parentServiceItemsName.b(user.getUserParentServiceItemsName())
+            enterpriseName.b(user.getEnterpriseName())
+            enterprise.b(user.isEnterprise())
+            workExperience.b(user.getWorkExperience())
+            workPositionKey.b(user.getWorkPositionKey())
+            introduction.b(user.getIntroduction())
+            backgroundFileUrl.b(user.getBackgroundFileUrl())
+            // Without extra properties, logisticsZoneId keeps whatever it held before.
+            if (user.getExtraProperties() != null) {
+                logisticsZoneId.b(user.getExtraProperties().logisticsZoneId)
+            }
+        }
+    }
+
+    // i == 0 uploads a new avatar, any other value a new background image
+    fun uploadAvatarFile(realPath: String, i: Int) {
+        val model = this
+        // On success the dialog stays open, and the follow-up request in updateAvatar or
+        // uploadProfileImage closes it.
+        showDialog()
+        k_2.s0("api/blob-storing/blob-files/upload")
+            .M0().a1("PlatformClientCode", "YesApp").a1("Source", "text/plain")
+            .g1("File", realPath)
+            .u(UploadFileBean::class.java).to(s.x(getLifecycleOwner()))
+            .e({ uploadFileBean: UploadFileBean ->
+                if (i == 0) {
+                    // The avatar shows the local file as soon as the upload succeeds, before the
+                    // profile request finishes.
+                    avatar.b(realPath)
+                    updateAvatar(uploadFileBean)
+                } else {
+                    uploadProfileImage(uploadFileBean)
+                }
+            }, { info: ErrorInfo ->
+                model.dismissDialog()
+                model.showToast(info.message)
+            })
+    }
+
+    private fun uploadProfileImage(uploadFileBean: UploadFileBean) {
+        val model = this
+        // A background image is sent with imageType 0, while an avatar (i == 0) is sent with
+        // imageType 1.
+        k_2.p0("api/account/user-profiles/image").a1("imageType", 0).a1("fileId", uploadFileBean.getFileId()).a1("fileUrl", uploadFileBean.getFileUrl()).u(String::class.java).to(s.x(getLifecycleOwner())).e({ _: String ->
+            model.dismissDialog()
+            backgroundFileUrl.b(uploadFileBean.getFileUrl())
+        }, { info: ErrorInfo ->
+            model.dismissDialog()
+            model.showToast(info.message)
+        })
+    }
+
+    fun updateAvatar(uploadFile: UploadFileBean) {
+        val model = this
+        k_2.p0("api/account/user-profiles/image").a1("fileId", uploadFile.getFileId()).a1("fileUrl", uploadFile.getFileUrl()).a1("imageType", 1).u(UserBean::class.java).to(s.x(getLifecycleOwner())).e({ userResultBean: UserBean ->
+            model.dismissDialog()
+            // Only the avatar id and URL are copied into the cached user. With no cached user,
+            // nothing is saved.
+            var loginInfoManager = LoginInfoManager.getInstance()
+            var userInfo = loginInfoManager.userInfo
+            if (userInfo != null) {
+                userInfo.avatarFileId = userResultBean.avatarFileId
+                userInfo.avatarFileUrl = userResultBean.avatarFileUrl
+                loginInfoManager.saveUserInfo(userInfo)
+            }
+        }, { info: ErrorInfo ->
+            model.dismissDialog()
+            model.showToast(info.message)
+        })
+    }
+
+    fun formatBirthday(birthdayText: String): String {
+        return DateUtils.toTimeFormat(birthdayText, "yyyy-MM-dd")
+    }
+
+    fun genderText(i: Int): String {
+        if (i != 1) {
+            // 1 maps to "男" and 2 to "女"; any other value gives an empty string.
+            return if (i != 2) "" else "女"
+        }
+        return "男"
+    }
+
+    fun updateWorkPosition(workPositionBean: WorkPositionBean) {
+        val model = this
+        showDialog()
+        // Previous value, restored if the request fails
+        var obj: String? = workPositionKey.a()
+        // The new key is shown at once, before the server answers.
+        workPositionKey.b(workPositionBean.getKey())
+        k_2.p0("api/account/user-profiles/work-position").a1("workPositionKey", workPositionBean.getKey()).u(UserBean::class.java).to(s.x(getLifecycleOwner())).e({ userResultBean: UserBean ->
+            var loginInfoManager = LoginInfoManager.getInstance()
+            var userInfo = loginInfoManager.userInfo
+            if (userInfo != null) {
+                userInfo.workPositionKey = userResultBean.workPositionKey
+                // isSupplementWork is also taken from the response, because changing the position
+                // can change it.
+                userInfo.isSupplementWork = userResultBean.isSupplementWork
+                loginInfoManager.saveUserInfo(userInfo)
+            }
+            model.dismissDialog()
+            model.showToast("岗位修改成功")
+        }, { info: ErrorInfo ->
+            model.dismissDialog()
+            model.workPositionKey.b(obj)
+            model.showToast(info.message)
+        })
+    }
+
+    fun updateWorkExperience(i: Int) {
+        val model = this
+        showDialog()
+        // Previous value, restored if the request fails
+        var obj: String? = workExperience.a()
+        // The value is sent as an Int but held on screen as its String form.
+        workExperience.b(i.toString())
+        k_2.p0("api/account/user-profiles/work-experience").a1("workExperience", i).u(UserBean::class.java).to(s.x(getLifecycleOwner())).e({ userResultBean: UserBean ->
+            var loginInfoManager = LoginInfoManager.getInstance()
+            var userInfo = loginInfoManager.userInfo
+            if (userInfo != null) {
+                userInfo.workExperience = userResultBean.workExperience
+                userInfo.isSupplementWork = userResultBean.isSupplementWork
+                loginInfoManager.saveUserInfo(userInfo)
+            }
+            model.dismissDialog()
+            model.showToast("从业经验修改成功")
+        }, { info: ErrorInfo ->
+            model.dismissDialog()
+            model.workExperience.b(obj)
+            model.showToast(info.message)
+        })
+    }
+
+    /**
+     * MAIN delivery keeps the field updates in updateArea on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: SelectCityEvent) {
+        // Only events marked as edits reach the server; other city selections are ignored.
+        if (event.isEdit) {
+            updateArea(event.getAddressBean())
+        }
+    }
+
+    fun updateArea(address: AddressBean) {
+        val model = this
+        var ids = address.getName()
+        var arrayList = java.util.ArrayList<Any>()
+        // A null or zero parent id means there is no parent, so only the area id is sent. For
+        // example, parent 11 and id 1101 send [11, 1101], and parent 0 with id 7 sends [7].
+        var parentId: Long = address.getParentId() ?: 0
+        if (parentId != 0L) {
+            arrayList.add(parentId)
+        }
+        arrayList.add(address.getId())
+        // Previous value, restored if the request fails
+        var obj: String? = areaAddress.a()
+        areaAddress.b(ids)
+        // No dialog is shown here, so neither callback dismisses one.
+        k_2.p0("api/account/user-profiles/address").a1("areaIds", arrayList).a1("areaAddress", ids).a1("isPublic", true).u(UserBean::class.java).to(s.x(getLifecycleOwner())).e({ userBean: UserBean ->
+            model.areaAddress.b(ids)
+            var result = userBean
+            var loginInfoManager = LoginInfoManager.getInstance()
+            var userInfo = loginInfoManager.userInfo
+            if (userInfo != null) {
+                // The cache takes the ids and address from the server response, not the locally
+                // built values.
+                userInfo.areaIds = result.areaIds
+                userInfo.areaAddress = result.areaAddress
+                loginInfoManager.saveUserInfo(userInfo)
+            }
+            model.showToast("地区修改成功")
+        }, { info: ErrorInfo ->
+            model.showToast(info.message)
+            model.areaAddress.b(obj)
+        })
+    }
+}

@@ -1,0 +1,71 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.base.bean.UserBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import y.k_2
+
+class EditNickNameViewModel(application: Application) :
+    BaseViewModel<BaseModel?>(application) {
+    /**
+     * The range U+4E00–U+9FA5 covers the basic CJK unified ideographs.
+     */
+    val chineseRegex = "[\\u4E00-\\u9FA5]".toRegex()
+    var nickNameText = w<String?>("")
+
+    fun isNickNameValid(name: String): Boolean {
+        val nickNameLength = nickNameLength(nickNameText.a()!!)
+        // Valid lengths are 1 to 20 units as counted by nickNameLength, so twenty one-unit
+        // segments or ten two-unit segments fit.
+        return nickNameLength != 0 && nickNameLength <= 20
+    }
+
+    fun updateNickName(name: String) {
+        val model = this
+        showDialog()
+        k_2.p0("api/account/user-profiles/nick-name-and-gender")
+            .a1("nickName", name)
+            .a1("isPublic", true)
+            .u(
+                UserBean::class.java
+            )
+            .to(s.x(getLifecycleOwner()))
+            .e({ userResultBean: UserBean ->
+                val loginInfoManager = LoginInfoManager.getInstance()
+                val userInfo = loginInfoManager.userInfo
+                if (userInfo != null) {
+                    // Only the nickname is copied into the cached user. With no cached user,
+                    // nothing is saved.
+                    userInfo.nickName = userResultBean.nickName
+                    loginInfoManager.saveUserInfo(userInfo)
+                }
+                model.dismissDialog()
+                model.showToast("修改昵称成功")
+                // The screen closes only on success. After an error it stays open with the entered
+                // name.
+                model.finish()
+            }, { info: ErrorInfo ->
+                model.dismissDialog()
+                model.showToast(info.message)
+            })
+    }
+
+    // Flagged segments and Chinese characters count as two, everything else as one
+    fun nickNameLength(str: String): Int {
+        return i.o0.a.a.b.a_4.a(str).sumOf {
+            val count: Int = if (it.j()) {
+                2
+            } else if (chineseRegex.containsMatchIn(str.substring(it.i(), it.i() + 1))) {
+                2
+            } else {
+                1
+            }
+            count
+        }
+    }
+}

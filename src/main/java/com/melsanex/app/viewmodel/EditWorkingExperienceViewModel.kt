@@ -1,0 +1,50 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.base.bean.UserBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import y.k_2
+
+class EditWorkingExperienceViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
+    /**
+     * Picker labels only. submitWorkExperience sends whatever Int the caller passes, so mapping a
+     * label position to that value is the caller's job.
+     */
+    var years: ArrayList<String> = arrayListOf(
+        "1年", "2年", "3年", "4年", "5年",
+        "6年", "7年", "8年", "9年", "10年",
+        "10年以上"
+    )
+
+    fun submitWorkExperience(workExperience: Int) {
+        showDialog()
+        val request = k_2.p0("api/account/user-profiles/work-experience")
+        request.a1("workExperience", workExperience)
+            .u<UserBean>(UserBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { onSaveSucceeded(this, it) },
+                { onSaveFailed(this, it) },
+            )
+    }
+
+    companion object {
+        private fun onSaveSucceeded(viewModel: EditWorkingExperienceViewModel, bean: UserBean) {
+            viewModel.dismissDialog()
+            // Replaces the whole stored user with the server response, rather than patching single
+            // fields.
+            LoginInfoManager.getInstance().saveUserInfo(bean)
+            viewModel.showToast("从业经验修改成功")
+            viewModel.finish()
+        }
+
+        private fun onSaveFailed(viewModel: EditWorkingExperienceViewModel, info: ErrorInfo) {
+            viewModel.dismissDialog()
+            viewModel.showToast(info.message)
+        }
+    }
+}

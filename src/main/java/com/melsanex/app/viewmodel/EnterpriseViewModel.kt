@@ -1,0 +1,244 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import app.analytics.EventTracker
+import app.analytics.TrackEvent
+import app.home.adapter.BannerImageAdapter
+import com.youth.banner.indicator.RectangleIndicator
+import com.melsanex.app.App
+import com.melsanex.app.R
+import com.melsanex.app.ui.web.PublicWebActivity
+import com.melsanex.app.widget.MyBanner
+import com.melsanex.base.bean.BannerBean
+import com.melsanex.base.bean.PortDealerOceanShippingBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import y.k_2
+
+/**
+ * Holds the enterprise screen's banner, the settled-apply flag and three port-dealer detail lists,
+ * each written by the matching load callback.
+ */
+class EnterpriseViewModel(
+    application: Application
+) :
+    BaseViewModel<BaseModel?>(application) {
+    var tags: List<String> = ArrayList()
+    var names: List<String> = ArrayList()
+    var codes: List<String> = ArrayList()
+    /**
+     * Set from the item coded "113"; secondaryDetails comes from "114" and tertiaryDetails from
+     * "115". If a code is absent, its list keeps its previous value.
+     */
+    var primaryDetails: List<PortDealerOceanShippingBean.ItemsDTO.DetailsDTO> = ArrayList()
+    var secondaryDetails: List<PortDealerOceanShippingBean.ItemsDTO.DetailsDTO> = ArrayList()
+    var tertiaryDetails: List<PortDealerOceanShippingBean.ItemsDTO.DetailsDTO> = ArrayList()
+    /**
+     * Posted only after all three lists are assigned, so observers see them already set.
+     */
+    var completionEvent: LiveEventHolder = LiveEventHolder()
+
+    var refreshing = w(false)
+
+    var hasMore = w(false)
+
+    var pageTitle = w("")
+
+    var keyword = w("")
+    var loading = w(false)
+    var tertiaryText = w("")
+
+    // 1 when the user has no settled application yet, otherwise 0
+    var visibility = w(1)
+
+    var placeholderIcon = w(R.mipmap.icon_enterprise_joined)
+
+    class LiveEventHolder {
+        var event: SingleLiveEvent<Any?> = SingleLiveEvent()
+    }
+
+
+    /**
+     * A blank URL is dropped silently. The new-task flag is required because the activity is
+     * started from the application context rather than an activity.
+     */
+    private fun openWebPage(title: String, url: String) {
+        if (url.isNullOrEmpty()) {
+            return
+        }
+        val intent = Intent(App.getApp(), PublicWebActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) //打开方式为启新开一个新的栈
+        val bundle = Bundle()
+        bundle.putBoolean("show_title", false)
+        bundle.putString("title", title)
+        // Adds appType with the right separator: "a?x=1" becomes "a?x=1&appType=APP", and "a"
+        // becomes "a?appType=APP".
+        if (url.contains("?")) {
+            bundle.putString("url", "$url&appType=APP")
+        } else {
+            bundle.putString("url", "$url?appType=APP")
+        }
+        bundle.putBoolean("show_bar", false)
+        intent.putExtras(bundle)
+        App.getApp().startActivity(intent)
+    }
+
+    /**
+     * A null bean leaves the banner untouched. Images keep the order of bean.items, so a click
+     * position indexes straight back into that list.
+     */
+    private fun setupBanner(bean: BannerBean?, banner: MyBanner) {
+        if (bean != null) {
+            val list: MutableList<String> = ArrayList()
+            for (dto in bean.items) {
+                list.add(dto.fileUrl)
+            }
+            banner.setAdapter(BannerImageAdapter(list))
+                .addBannerLifecycleObserver(getLifecycleOwner())
+                .setIndicator(RectangleIndicator(App.getApp()))
+                .setOnBannerListener { data, position ->
+                    onBannerClick(bean, this, data, position)
+                }
+        }
+    }
+
+    fun loadBanners(banner: MyBanner) {
+        k_2.c0("api/advertise/bannering/banners/of-summary")
+            .a1("typeCodes", "CorporateAdvertising")
+            .u(
+                BannerBean::class.java
+            )
+            .to(
+                s.x(
+                    getLifecycleOwner()
+                )
+            )
+            .e({ bean ->
+                onBannerLoaded(this, banner, bean)
+            }, { info: ErrorInfo ->
+                forwardBannerError(this, info)
+            })
+    }
+
+    /**
+     * Does nothing when logged out, so visibility stays at its initial 1. Errors are swallowed and
+     * leave it unchanged.
+     */
+    fun loadSettledApply() {
+        if (LoginInfoManager.getInstance().isLogin) {
+            k_2.c0(
+                "api/advertise/settled-apply/get/by-user/%1\$s",
+                LoginInfoManager.getInstance().userId
+            )
+                .u(
+                    String::class.java
+                )
+                .to(s.x(getLifecycleOwner()))
+                .e({ s: String? ->
+                    onSettledApply(this, s)
+                }, { info: ErrorInfo ->
+                    forwardIgnoredError(info)
+                })
+        }
+    }
+
+    //获取码头数据
+    fun loadPortDealerData() {
+        // Both the success and the error handler dismiss this dialog.
+        showDialog()
+        k_2.c0("api/administration/data-dictionaries/port-dealer-ocean-shipping")
+            .u(
+                PortDealerOceanShippingBean::class.java
+            )
+            .to(
+                s.x(
+                    getLifecycleOwner()
+                )
+            )
+            .e({ bean: PortDealerOceanShippingBean? ->
+                onPortDealerLoaded(this, bean)
+            }, { info: ErrorInfo ->
+                forwardPortDealerError(this, info)
+            })
+    }
+
+    fun getCheckIcon(isCheck: Boolean): Int {
+        return if (isCheck) R.mipmap.ic_select_6p else R.mipmap.ic_not_select_6p
+    }
+
+    private fun onBannerError(viewModel: EnterpriseViewModel, info: ErrorInfo) {
+        viewModel.showToast(info.message)
+    }
+
+    //点击banner
+    private fun onBannerClick(bean: BannerBean, viewModel: EnterpriseViewModel, data: Any, i: Int) {
+        // Position is taken to be in range because the adapter was built from this same list.
+        val dto = bean.items[i]
+        val url = dto.jumpUrl
+        if (!url.isNullOrEmpty()) {
+            viewModel.openWebPage(dto.title, url)
+        }
+        //埋点统计
+        val params: MutableMap<String, Any?> = HashMap()
+        params["title"] = dto.title
+        EventTracker.lazyInstance.onEvent(TrackEvent.ENTERPRISE_BANNER_CK, params)
+    }
+
+    //banner load
+    private fun onBannerLoaded(viewModel: EnterpriseViewModel, banner: MyBanner, bean: BannerBean) {
+        viewModel.setupBanner(bean, banner)
+    }
+
+    private fun forwardIgnoredError(info: ErrorInfo?) {
+        ignoreError(info)
+    }
+
+    private fun forwardPortDealerError(viewModel: EnterpriseViewModel, info: ErrorInfo) {
+        onPortDealerError(viewModel, info)
+    }
+
+    private fun onSettledApply(viewModel: EnterpriseViewModel, s: String?) {
+        viewModel.visibility.b(if (s.isNullOrEmpty()) 1 else 0)
+    }
+
+    private fun onPortDealerLoaded(
+        viewModel: EnterpriseViewModel,
+        bean: PortDealerOceanShippingBean?
+    ) {
+        // A null body or a null item throws here. When several items share a code, the later one
+        // overwrites the earlier.
+        for (dto: PortDealerOceanShippingBean.ItemsDTO? in bean!!.items) {
+            if ("113" == dto!!.code) {
+                val list = dto.details
+                viewModel.primaryDetails = list
+            } else if ("114" == dto.code) {
+                val list = dto.details
+                viewModel.secondaryDetails = list
+            } else if ("115" == dto.code) {
+                val list = dto.details
+                viewModel.tertiaryDetails = list
+            }
+        }
+        viewModel.dismissDialog()
+        viewModel.completionEvent.event.postValue(true)
+    }
+
+    private fun onPortDealerError(viewModel: EnterpriseViewModel, info: ErrorInfo) {
+        viewModel.showToast(info.message)
+        viewModel.dismissDialog()
+    }
+
+    private fun ignoreError(info: ErrorInfo?) {
+    }
+
+    private fun forwardBannerError(viewModel: EnterpriseViewModel, info: ErrorInfo) {
+        onBannerError(viewModel, info)
+    }
+}

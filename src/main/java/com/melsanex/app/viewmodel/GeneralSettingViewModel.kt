@@ -1,0 +1,82 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.util.Log
+
+import androidx.databinding.ObservableField
+
+import com.melsanex.base.bean.UserSettingDetailBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
+
+import i.d0.b.s
+
+import y.k_2
+
+/**
+ * 通用设置
+ *
+ * user isReceiveNewMessageNotifications 接口
+ */
+class GeneralSettingViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    /**
+     * notifyEnabled and soundEnabled start false and are not loaded or saved in this class. Only
+     * receiveNewMessage is synced with the server.
+     */
+    var notifyEnabled = ObservableField<Boolean>(false)
+
+    var soundEnabled = ObservableField<Boolean>(false)
+
+    var receiveNewMessage = ObservableField<Boolean>(false)
+
+    fun loadUserSetting(userId: String) {
+        // %1$s is a format placeholder filled with userId. The $ is escaped so Kotlin does not
+        // read it as a string template.
+        k_2.c0("api/account/user-settings/%1\$s/detail", userId)
+            .u(UserSettingDetailBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { userSettingBean ->
+                    this.receiveNewMessage.set(userSettingBean.receiveNewMessageNotifications)
+                }, OnError { info -> onSettingError(info) })
+    }
+
+    /**
+     * Sends whatever receiveNewMessage holds at the moment of the call.
+     */
+    fun saveReceiveNewMessage() {
+        k_2.x0("api/account/user-settings")
+            .a1("isReceiveNewMessageNotifications", receiveNewMessage.get())
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { res ->
+                     Log.d("aa", res)
+                }, OnError { info -> onUpdateError(info) })
+    }
+
+    /**
+     * The handlers below are empty, so load and save failures give no feedback and the fields keep
+     * their current values.
+     */
+    companion object {
+
+        private fun handleUpdateError(info: ErrorInfo) {
+        }
+
+        private fun handleSettingError(info: ErrorInfo) {
+        }
+
+        private fun onUpdateError(info: ErrorInfo) {
+            handleUpdateError(info)
+        }
+
+        private fun onSettingError(info: ErrorInfo) {
+            handleSettingError(info)
+        }
+    }
+
+}

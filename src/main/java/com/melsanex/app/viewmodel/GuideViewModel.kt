@@ -1,0 +1,57 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.app.R
+import com.melsanex.base.bean.HomePrettyBean
+import com.melsanex.base.bean.SplashBannerBane
+import com.melsanex.base.manager.HttpCacheManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
+import i.d0.b.s
+import y.k_2
+
+class GuideViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    /**
+     * Three fixed splash pages, all using the same shape drawable, each with its own background
+     * image.
+     */
+    fun getSplashBanners(): List<SplashBannerBane> {
+        return ArrayList<SplashBannerBane>().apply {
+            add(SplashBannerBane(R.drawable.shape_578_ca5, R.mipmap.bg_splash1))
+            add(SplashBannerBane(R.drawable.shape_578_ca5, R.mipmap.bg_splash2))
+            add(SplashBannerBane(R.drawable.shape_578_ca5, R.mipmap.bg_splash3))
+        }
+    }
+
+    /**
+     * A failure only closes the dialog, and info is not read.
+     */
+    private fun dismissOnError(model: GuideViewModel, info: ErrorInfo) {
+        model.dismissDialog()
+    }
+
+    /**
+     * Fetches the pretty-home payload. A result is passed to cacheHomePretty, and an error only
+     * dismisses the dialog.
+     */
+    fun loadPrettyHome() {
+        k_2.c0("api/aggregator/homes/pretty-home").u(HomePrettyBean::class.java).to(
+            s.x(lifecycleOwner)
+        ).e(
+            { homePrettyBean: HomePrettyBean? ->
+                cacheHomePretty(homePrettyBean)
+            },
+            OnError { info -> dismissOnError(this, info) }
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        private fun cacheHomePretty(homePrettyBean: HomePrettyBean?) {
+            // A null response saves nothing.
+            homePrettyBean?.let { HttpCacheManager.getInstance().saveGoodLookingInfo(it) }
+        }
+    }
+}

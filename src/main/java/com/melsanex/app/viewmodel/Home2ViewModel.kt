@@ -1,0 +1,119 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+
+import androidx.lifecycle.MutableLiveData
+
+import com.blankj.utilcode.util.ToastUtils
+import com.tencent.liteav.showlive.ui.ShowLiveAnchorActivity
+import com.melsanex.base.bean.CreateLiveRoomBean
+import com.melsanex.base.bean.JournalBean
+import com.melsanex.base.bean.LastStatusUserBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.utils.DateUtils
+
+import i.d0.b.s
+
+import kotlin.jvm.JvmName
+
+import y.k_2
+
+class Home2ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var tabTitles = arrayOf("关注","精选","视频","图文","直播")
+    private var roomNo = ""
+    var lastStatusUser = SingleLiveEvent<LastStatusUserBean?>()
+    val journalStamp = MutableLiveData<Long>()
+    // Each read starts a new request and returns the event that receives its result
+    @get:JvmName("getLastStatusUser1")
+    val funLastStatus:SingleLiveEvent<LastStatusUserBean?>
+        get() {
+            showDialog()
+            k_2.c0("api/verification/id-card-verifications/last-status/user")
+                .u(LastStatusUserBean::class.java)
+                .to(s.x(lifecycleOwner))
+                .e(
+                    { user ->
+                        dismissDialog()
+                        lastStatusUser.postValue(user)
+                    },
+                    { info: ErrorInfo ->
+                        dismissDialog()
+                        // Null tells observers the check failed, since every read returns this
+                        // same event object.
+                        lastStatusUser.postValue(null)
+                        showToast(info.message)
+                    }
+                )
+
+            return lastStatusUser
+        }
+    //直播
+    fun fetchLiveRoom(isStart: Boolean) {
+        k_2.t0("api/live/live-room/user")
+            .u(CreateLiveRoomBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                {
+                    // Dismissed in both callbacks because openLiveRoom shows the dialog before
+                    // fetching.
+                    dismissDialog()
+                    roomNo = it.roomNo
+
+                    // With isStart false the fetch only caches roomNo, and failures stay silent.
+                    if (isStart) {
+                        openLiveRoom()
+                    }
+                },
+                { throwable: ErrorInfo ->
+                    dismissDialog()
+                    if (isStart) {
+                        ToastUtils.W(throwable.message)
+                    }
+                }
+            )
+    }
+
+    fun fetchFollowingPost() {
+        // Only the newest followed post is requested, and its creation time becomes journalStamp.
+        k_2.c0("/api/posting/user/posts/following")
+            .a1("SkipCount", 0)
+            .a1("MaxResultCount", 1)
+            .x(JournalBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { pList ->
+                    if (pList.getItems()==null||pList.getItems().isNullOrEmpty()){
+                        // 0L marks no followed posts, and the error handler posts the same value.
+                        journalStamp.postValue(0L)
+                    }else{
+                        var journalBean =pList.getItems().get(0)
+
+                        var ms = DateUtils.dateToStamp(journalBean.creationTime);
+                        journalStamp.postValue(ms)
+                    }
+                },
+                { info: ErrorInfo ->
+                    journalStamp.postValue(0L)
+                }
+            )
+    }
+
+    fun openLiveRoom() {
+        // An empty roomNo starts a fetch with isStart true. Its success handler stores roomNo and
+        // calls back here, so the activity opens only once the server has supplied a room number.
+        if (roomNo.isNullOrEmpty()) {
+            showDialog()
+            fetchLiveRoom(true)
+        } else {
+            val bundle = Bundle()
+            bundle.putString("roomNo", roomNo)
+            startActivity(ShowLiveAnchorActivity::class.java, bundle)
+
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import app.analytics.EventTracker
+import app.analytics.TrackEvent
+import app.home.adapter.ThemeAdapter2
+import com.blankj.utilcode.util.ActivityUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.melsanex.app.R
+import com.melsanex.app.ui.web.PublicWebActivity
+import com.melsanex.base.bean.HotSubjectsBean
+import com.melsanex.base.manager.HttpCacheManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.Url
+import i.d.a.c.k0
+import i.d0.b.s
+import l.a.a.a.b
+import y.k_2
+
+//首页主题
+class HomeThemeViewModel(
+    application: Application
+) : BaseViewModel<BaseModel>(application) {
+    //倒计时计时器
+    var countDownTask: b? = null
+    val adapter: ThemeAdapter2 = ThemeAdapter2()
+
+    init {
+        adapter.setOnItemClickListener { baseQuickAdapter, _, position -> handleItemClick(baseQuickAdapter, position) }
+    }
+
+    fun showThemes(hotSubjectsBean: HotSubjectsBean) {
+        adapter.setEmptyView(R.layout.empty_null_null)
+        adapter.setList(hotSubjectsBean.items)
+    }
+
+    fun loadThemes(captainType: Int) {
+        // captainType 0 requests hot subjects, and any other value requests completed ones. Only
+        // the first 6 are fetched, and there is no paging.
+        k_2.c0(if (captainType == 0) "api/posting/subjects/hot" else "api/posting/subjects/completed")
+            .a1("SkipCount", 0)
+            .a1("MaxResultCount", 6)
+            .u(HotSubjectsBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ it ->
+                HttpCacheManager.getInstance().saveGoodLookingThemeInfo(it)
+                // The timer is handed to the adapter before the list is set, so rows bound by
+                // showThemes already see it.
+                adapter.setCountDownTask(countDownTask)
+                showThemes(it)
+            }, { k0.l(it.message) })
+    }
+
+    companion object {
+        private fun handleItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, position: Int) {
+            // The cast assumes every row in this adapter is an ItemsDTO, which holds while
+            // showThemes is the only thing filling it.
+            val itemsDTO = baseQuickAdapter.data[position] as HotSubjectsBean.ItemsDTO
+            PublicWebActivity.launch(ActivityUtils.getTopActivity(), "主题详情", String.format(Url.THEME_DETAIL, itemsDTO.id, 1), false, false)
+            EventTracker.getInstance().track(TrackEvent.HOME_THEME_DETAIL_CK)
+        }
+    }
+}

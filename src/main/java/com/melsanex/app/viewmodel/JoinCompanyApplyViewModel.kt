@@ -1,0 +1,153 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.qcloud.tuikit.tuichat.bean.GroupApplyInfo
+import com.tencent.qcloud.tuikit.tuigroup.model.GroupInfoProvider
+import com.melsanex.app.R
+import app.ui.adapter.JoinCompanyApplyAdapter
+import com.melsanex.base.bean.CompaniesUserBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import e.o.w
+import i.d0.b.s
+import y.k_2
+import java.util.ArrayList
+
+class JoinCompanyApplyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var pageCount = 0
+    var pendingCount = 0
+    var totalCount = 0
+    var groupInfoProvider = GroupInfoProvider()
+    var applyAdapter = JoinCompanyApplyAdapter()
+
+    var pendingCountLiveData = w<Int>(0)
+
+    //当前加载页码
+    var currentPage = 1
+
+
+    /*
+    *
+    * 处理加入企业的申请
+    * */
+    fun approveApply(status: Int, itemData: CompaniesUserBean.RowsDTO, position: Int) {
+        k_2.t0("api/system/CompaniesUser/approve")
+            .a1("id", itemData.id)
+            .a1("status", status)
+            .u(CompaniesUserBean::class.java)
+            .to(
+                s.x(
+                    lifecycleOwner
+                )
+            )
+            .e(
+                { result: CompaniesUserBean? ->
+                    when (status) {
+                        // Status 1 shows the approval toast and 2 the rejection toast; any other
+                        // value shows no toast but still updates and removes the row.
+                        1 -> {
+
+                            showToast("已同意")
+                        }
+
+                        2 -> {
+
+                            showToast("已拒绝")
+                        }
+                    }
+                    // The status is written to the item object itself before it is taken out of
+                    // the list.
+                    itemData.status = status
+                    // A handled application leaves the list immediately, without reloading it.
+                    applyAdapter.remove(itemData)
+
+                },
+                { errorInfo ->
+                    showToast(errorInfo.message)
+                })
+
+
+    }
+
+
+    /**
+     * 更新待处理数量
+     */
+    fun updatePendingCount(data: List<GroupApplyInfo>?) {
+        // Null and empty input both report zero pending applications.
+        if (data.isNullOrEmpty()) {
+            pendingCountLiveData.b(0)
+        } else {
+            val list = ArrayList<GroupApplyInfo>()
+            // Counts only applications whose status is not yet handled; for example, five
+            // applications with two handled gives 3.
+            for (item in data) {
+                if (!item.isStatusHandled) {
+                    list.add(item)
+                }
+
+            }
+            pendingCount = list.size
+            pendingCountLiveData.b(pendingCount)
+        }
+
+
+
+    }
+
+    /**
+     * 加载需要审批的公司人员列表
+     *
+     * @param page 页码
+     */
+    fun loadApplyList(page: Int, mSmartRefreshLayout: SmartRefreshLayout) {
+        k_2.t0("api/system/CompaniesUser/getEnCompaniesUser")
+            .a1("pageNumber", page)
+            .a1("pageSize", "10")
+
+            .u(CompaniesUserBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { bean: CompaniesUserBean? ->
+                    if (bean?.code==200){
+                        updateApplyList(bean,page,mSmartRefreshLayout)
+                    }
+                },
+                {
+                    // 加载失败时不做处理
+                }
+
+            )
+    }
+
+    /**
+     * 更新 Adapter 列表
+     */
+    fun updateApplyList(data: CompaniesUserBean?, page: Int, mSmartRefreshLayout: SmartRefreshLayout) {
+        if (data !=null) {
+            // Page 1 replaces the whole list; later pages append to it.
+            if (page== 1) {
+                applyAdapter.setList(data.rows)
+                mSmartRefreshLayout.finishRefresh()
+
+            } else {
+                mSmartRefreshLayout.S()
+                applyAdapter.addData(data.rows)
+            }
+
+                // 如果加载完了没数据了，要提示用户
+             if (data.rows!!.isEmpty()){
+                 // The placeholder layout is set when a page comes back with no rows.
+                 mSmartRefreshLayout.d0()
+                 applyAdapter.setEmptyView(R.layout.empty_null_null)
+             }
+        } else {
+            // 没有数据时清空列表
+            applyAdapter.setList(null)
+            mSmartRefreshLayout.finishRefresh()
+
+        }
+
+    }
+}

@@ -1,0 +1,66 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.base.bean.ReleaseLivePreviewBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import app.live.adapter.LiveNotBroadcastAdapter
+import y.k_2
+
+class LiveNotBroadcastViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var notBroadcastAdapter: LiveNotBroadcastAdapter = LiveNotBroadcastAdapter()
+    /**
+     * One-based page number: skipCount is (pageNo - 1) * 20, so page 1 skips 0 and page 3 skips
+     * 40; page 1 replaces the list.
+     */
+    var pageNo: Int = 1
+
+    fun loadSchedule(refreshLayout: f_2) {
+        val skipCount = (pageNo - 1) * 20
+        val parameters: HashMap<String, Any> = HashMap()
+        parameters.put("SkipCount", skipCount)
+        parameters.put("MaxResultCount", 20)
+        // StartOnLive true is what separates this list from LiveNotStartViewModel, which sends
+        // false.
+        parameters.put("StartOnLive", true)
+
+        k_2.c0("api/live/live-schedule")
+            .c1(parameters).u(ReleaseLivePreviewBean::class.java)
+            .to(s
+                    .x(getLifecycleOwner()))
+            .e({ t: ReleaseLivePreviewBean ->
+                if (pageNo == 1) {
+                    notBroadcastAdapter.setNewInstance(t.items)
+                } else {
+                    notBroadcastAdapter.addData(t.items)
+                }
+                finishLoading(refreshLayout, t.items.size)
+            }, { info: ErrorInfo -> handleListError(this, refreshLayout, info) })
+    }
+
+    fun finishLoading(refreshLayout: f_2?, dateSize: Int) {
+        if (dateSize == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+    }
+
+    companion object {
+        private fun onListError(model: LiveNotBroadcastViewModel, refreshLayout: f_2, errorInfo: ErrorInfo) {
+            // The value -1 keeps a failed load out of the zero-items branch.
+            model.finishLoading(refreshLayout, -1)
+            model.showToast(errorInfo.message)
+        }
+
+        @JvmStatic
+        fun handleListError(model: LiveNotBroadcastViewModel, refreshLayout: f_2, errorInfo: ErrorInfo) {
+            onListError(model, refreshLayout, errorInfo)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.base.bean.LiveTrafficBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import app.live.adapter.LiveTrafficAdapter
+import y.k_2
+
+class LiveTrafficViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var trafficAdapter: LiveTrafficAdapter = LiveTrafficAdapter()
+    var filterTypes: ArrayList<String> = ArrayList(listOf("1", "2", "3"))
+    var pageNo: Int = 1
+
+    fun loadTraffic(refreshLayout: f_2) {
+        // One-based page: page 1 skips 0 and replaces the list, page 3 skips 40 and appends.
+        val skipCount = (pageNo - 1) * 20
+        val parameters: HashMap<String, Any> = HashMap()
+        parameters.put("SkipCount", skipCount)
+        parameters.put("MaxResultCount", 20)
+
+        k_2.c0("api/live/live-data-logs/user")
+            .c1(parameters).u(LiveTrafficBean::class.java)
+            .to(s
+                    .x(getLifecycleOwner()))
+            .e({ t: LiveTrafficBean ->
+                dismissDialog()
+                if (pageNo == 1) {
+                    trafficAdapter.setNewInstance(t.items)
+                } else {
+                    trafficAdapter.addData(t.items)
+                }
+                finishLoading(refreshLayout, t.items.size)
+            }, { info: ErrorInfo -> handleTrafficError(this, refreshLayout, info) })
+    }
+
+    fun finishLoading(refreshLayout: f_2?, dateSize: Int) {
+        if (dateSize == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+    }
+
+    companion object {
+        private fun onTrafficError(model: LiveTrafficViewModel, refreshLayout: f_2, t: ErrorInfo) {
+            model.dismissDialog()
+            // The value -1 keeps a failed load out of the zero-items branch.
+            model.finishLoading(refreshLayout, -1)
+        }
+
+        @JvmStatic
+        fun handleTrafficError(model: LiveTrafficViewModel, refreshLayout: f_2, t: ErrorInfo) {
+            onTrafficError(model, refreshLayout, t)
+        }
+    }
+}

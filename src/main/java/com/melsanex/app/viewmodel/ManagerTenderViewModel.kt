@@ -1,0 +1,54 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.base.bean.DemandBean
+import com.melsanex.base.bean.TenderList
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import y.k_2
+
+class ManagerTenderViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
+    private val pageSize = 20
+
+    var demandEvent = SingleLiveEvent<DemandBean?>()
+    var tenderEvent = SingleLiveEvent<TenderList?>()
+    fun loadTenders(page: Int, size: Int): SingleLiveEvent<TenderList?> {
+        // Page numbers start at 1: page 1 skips 0 and page 2 skips 20. Offsets use 20, not size,
+        // so pages are contiguous only when size is 20.
+        val start = (page - 1) * pageSize
+        val params = HashMap<String, Any?>()
+        params["SkipCount"] = start
+        params["MaxResultCount"] = size
+        val api = "api/product/requiring/user/bid-orders"
+        k_2.c0(api)
+            .c1(params)
+            .u(TenderList::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { item: TenderList? -> onTendersLoaded(this, item) },
+                { error: ErrorInfo -> handleTenderError(this, error) }
+            )
+        // The result is posted to tenderEvent later. null means the request failed, so observers
+        // must handle a null value.
+        return tenderEvent
+    }
+
+    companion object {
+        private fun onTendersLoaded(
+            viewModel: ManagerTenderViewModel,
+            item: TenderList?
+        ) {
+            viewModel.tenderEvent.postValue(item)
+        }
+
+        private fun handleTenderError(
+            viewModel: ManagerTenderViewModel,
+            error: ErrorInfo
+        ) {
+            viewModel.tenderEvent.postValue(null)
+        }
+    }
+}

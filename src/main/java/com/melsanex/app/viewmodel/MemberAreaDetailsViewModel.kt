@@ -1,0 +1,118 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.text.TextUtils
+import android.text.format.DateFormat
+
+import com.melsanex.base.bean.LogisticsZoneBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+
+import e.o.w
+
+import i.d0.b.s
+
+import y.k_2
+
+import java.text.SimpleDateFormat
+
+class MemberAreaDetailsViewModel(application: Application) :
+    BaseViewModel<BaseModel>(application) {
+
+    var item: LogisticsZoneBean.ItemsDTO? = null
+    var avatarUrl = w("")
+    var realName = w("")
+    var vipExpiryDate = w("")
+    var workPosition = w("")
+    var workExperience = w(0)
+    var enterpriseName = w("")
+    var enterpriseAddress = w("")
+    var enterpriseIntroduction = w("")
+    var ports = w("")
+    var route = w("")
+    var shipOwner = w("")
+
+    fun loadDetails() {
+        // The path is filled with the logged-in user's id, not with any item's id.
+        k_2.c0("api/product/logistics-zones/get/%1\$s", LoginInfoManager.getInstance().userId)
+            .u(LogisticsZoneBean.ItemsDTO::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { logisticsZoneBean: LogisticsZoneBean.ItemsDTO ->
+                    bindDetails(logisticsZoneBean)
+                },
+                { errorInfo: ErrorInfo ->
+                    showToast(errorInfo.message)
+                }
+            )
+    }
+
+    // Joins the display names with "、"; a name of the form "a,b" contributes only its second part
+    fun buildPortNames(items: ArrayList<LogisticsZoneBean.ItemsDTO.PortDTO>): String {
+        val sb = StringBuffer()
+        if (items.size > 0) {
+            for (i in items.indices) {
+                // A name without a comma is used whole; with two or more commas only the text
+                // between the first and second comma is kept.
+                val names = items[i].name.split(",")
+                val name =
+                    if (names.size > 1) names[1] else (items[i].name)
+                // The separator goes only between names, so an empty list gives "" and one name
+                // gives that name alone.
+                if (i == items.size - 1) {
+                    sb.append(name)
+                } else {
+                    sb.append(name).append("、")
+                }
+            }
+        }
+        return sb.toString()
+    }
+
+    fun formatMembershipExpiry(dateStr: String): String {
+        if (!TextUtils.isEmpty(dateStr)){
+            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            // Input that does not match the pattern above throws ParseException; only an empty
+            // string is screened out.
+            val parse = format.parse(dateStr)
+            val year = DateFormat.format("yyyy.MM.dd", parse.time)
+            return "会员$year" + "到期"
+        }
+       return ""
+    }
+
+    fun bindDetails(logisticsZoneBean: LogisticsZoneBean.ItemsDTO) {
+
+        item = logisticsZoneBean
+        avatarUrl.b(logisticsZoneBean.avatarFileUrl)
+        realName.b(logisticsZoneBean.realName)
+        vipExpiryDate.b(logisticsZoneBean.vipExpiryDate)
+
+        workPosition.b(logisticsZoneBean.workPositionKey)
+        workExperience.b(logisticsZoneBean.workExperience)
+
+
+        enterpriseName.b(logisticsZoneBean.enterpriseName)
+        enterpriseAddress.b(logisticsZoneBean.enterpriseAddress)
+        enterpriseIntroduction.b(logisticsZoneBean.enterpriseIntroduction)
+
+        ports.b(buildPortNames(logisticsZoneBean.port))
+        route.b(buildPortNames(logisticsZoneBean.route))
+        shipOwner.b(buildPortNames(logisticsZoneBean.shipOwner))
+    }
+
+    fun formatYears(workExperience: Int): String {
+        if (workExperience > 0) {
+            // Values 1 to 10 print as is, e.g. 3 gives "3年"; 11 or more all collapse to "10年以上",
+            // and 0 or below gives "".
+            return if (workExperience < 11) {
+                workExperience.toString() + "年"
+            } else {
+                "10" + "年以上"
+            }
+        }
+        return ""
+    }
+}

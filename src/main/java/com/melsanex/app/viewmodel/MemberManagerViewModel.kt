@@ -1,0 +1,396 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.blankj.utilcode.util.ToastUtils
+import app.adapter4.MemberApplyAdapter
+import app.adapter4.MemberManagerAdapter
+import app.party.common.QrCodeUtil
+import com.ixtevo.app.ui.mine.activity.ManagingMemberActivity
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.qcloud.tuicore.TUICore
+import com.v5.ui.MainV5Activity
+import com.melsanex.app.R
+import com.melsanex.app.ui.mine.activity.MemberApplyListActivity
+import com.melsanex.app.ui.otheruser.OtherUserActivity
+import com.melsanex.base.bean.EventWaitCustomerBean
+import com.melsanex.base.bean.MemberApplyListBean
+import com.melsanex.base.bean.MemberListBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.binding.command.BindingAction
+import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.Url
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.utils.DateUtils
+import e.o.w
+import i.d.a.c.h_2
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import u.f.a.c_2
+import y.k_2
+import java.util.HashMap
+
+class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
+    var memberAdapter: MemberManagerAdapter = MemberManagerAdapter(false)
+    var applyAdapter: MemberApplyAdapter = MemberApplyAdapter(1)
+    var memberListEvent: SingleLiveEvent<MemberListBean> = SingleLiveEvent()
+    var applyListEvent: SingleLiveEvent<MemberApplyListBean> = SingleLiveEvent()
+    var auditResultEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    var inviteCodeEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    var memberCount: w<Int> = w(0)
+    var applyCount: w<Int> = w(0)
+    var invitationCode: w<String> = w("")
+    var enterpriseFlag: w<Boolean> = w(false)
+    private lateinit var smartRefreshLayout: SmartRefreshLayout
+    var pageIndex: Int = 1
+    private lateinit var context: Context
+    private var expiry: Long = 0
+    val manageMemberCommand: BindingCommand<Any?> = BindingCommand(
+        BindingAction {
+            startActivity(
+                ManagingMemberActivity::class.java
+            )
+        }
+    )
+    var applyClickListener: View.OnClickListener =
+        View.OnClickListener { v: View? ->
+            if (applyCount.a()!! > 3) {
+                startActivity(MemberApplyListActivity::class.java)
+            }
+        }
+    var copyClickListener: View.OnClickListener =
+        View.OnClickListener { v: View ->
+            val invitation =
+                invitationCode.a()
+            // A null or blank code copies nothing and shows no toast.
+            if (invitation != null && !invitation
+                    .isBlank()
+            ) {
+                val userId =
+                    LoginInfoManager.getInstance().userId
+                val content =
+                    Url.copyAddEnterprise(
+                        userId,
+                        invitationCode.a()!!
+                    )
+                QrCodeUtil.getInstance()
+                    .copyToClipboard(v.context, content)
+                // expiry is multiplied by 1000 before formatting, e.g. 3600 becomes 3600000.
+                showToast(
+                    "复制成功，距失效还剩" + DateUtils.dateDiff(
+                        DateUtils.getSysDate(),
+                        DateUtils.longToString(
+                            expiry * 1000
+                        ),
+                        "yyyy-MM-dd HH:mm:ss",
+                        "all"
+                    )
+                )
+            }
+        }
+
+    init {
+        memberAdapter.addChildClickViewIds(R.id.btnChat)
+        memberAdapter.addChildClickViewIds(R.id.ly_root)
+        memberAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val itemsDTO =
+                adapter.data[position] as MemberListBean.ItemsDTO
+            if (view.id == R.id.btnChat) {
+                showDialog()
+                deleteMember(itemsDTO.id, position)
+            } else if (view.id == R.id.ly_root) {
+                OtherUserActivity.start(
+                    context,
+                    itemsDTO.userId,
+                    3
+                )
+            }
+        }
+        applyAdapter.addChildClickViewIds(R.id.btnRefuse)
+        applyAdapter.addChildClickViewIds(R.id.btnPass)
+        applyAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val data = adapter.data[position] as MemberApplyListBean.ItemsDTO
+            val id = view.id
+            if (id == R.id.btnPass) {
+                auditMember(data.id, 1)
+            } else if (id == R.id.btnRefuse) {
+                auditMember(data.id, 2)
+            }
+        }
+    }
+
+    /**
+     * Must run before any ly_root tap or updateMemberList call, since context and
+     * smartRefreshLayout are lateinit and throw when unset.
+     */
+    fun init(context: Context, smartRefreshLayout: SmartRefreshLayout) {
+        memberAdapter.setEmptyView(R.layout.empty_null_null)
+        this.context = context
+        this.smartRefreshLayout = smartRefreshLayout
+    }
+
+    //删除成员
+    private fun deleteMember(id: String?, position: Int) {
+        k_2.Y(
+            "api/enterprise/join-enterprise-members/%1\$s",
+            id
+        )
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ data ->
+                dismissDialog()
+                // On failure the row stays in the list and only a toast is shown.
+                memberAdapter.removeAt(position)
+                memberAdapter.notifyDataSetChanged()
+            }, { errorInfo: ErrorInfo ->
+                dismissDialog()
+                showToast(errorInfo.message)
+            })
+    }
+
+    //申请审核
+    private fun auditMember(id: String?, status: Int) {
+        // Status 1 approves and 2 refuses; any value other than 1 shows the refused toast.
+        val map: MutableMap<String, Any> = HashMap()
+        map["status"] = status
+        k_2.n0(
+            "api/enterprise/join-enterprise-member-audits/%1\$s/status",
+            id
+        )
+            .e1(map)
+            .y()
+            .to(s.x(lifecycleOwner))
+            .e({ s: String? ->
+                if (status == 1) {
+                    showToast("已通过该申请")
+                } else {
+                    showToast("已拒绝该申请")
+                }
+                auditResultEvent.postValue(s)
+            }, { errorInfo: ErrorInfo ->
+                ToastUtils.W(errorInfo.message)
+            })
+    }
+
+    //获取待处理申请列表
+    fun loadPendingApplies(enterpriseId: String?) {
+        val map: MutableMap<String, Any> = HashMap()
+        // Fetches only the first 3 pending applications for the header; the total comes from
+        // totalCount.
+        map["SkipCount"] = 0
+        map["MaxResultCount"] = 3
+        k_2.c0(
+            "api/enterprise/join-enterprise-member-audits/%1\$s/wait-audit",
+            enterpriseId
+        )
+            .c1(map)
+            .u(MemberApplyListBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ data ->
+                applyCount.b(
+                    data.totalCount
+                )
+                applyListEvent.postValue(data)
+            }, { errorInfo: ErrorInfo ->
+                showToast(errorInfo.message)
+            })
+    }
+
+    //获取全部成员列表
+    fun loadMembers(
+        smartRefreshLayout: SmartRefreshLayout,
+        searchName: String,
+        enterpriseId: String?,
+        pageIndex: Int
+    ) {
+        val map: MutableMap<String, Any> = HashMap()
+        map["filter"] = searchName
+        // Page size is 40 and must match MaxResultCount; page 3 skips (3 - 1) * 40 = 80 rows and
+        // asks for the next 40.
+        map["SkipCount"] = (pageIndex - 1) * 40
+        map["MaxResultCount"] = 40
+        k_2.c0(
+            "api/enterprise/join-enterprise-members/by-enterpriseId/%1\$s",
+            enterpriseId
+        )
+            .c1(map)
+            .u(MemberListBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ data ->
+                updateMemberCount(data.items)
+                // Page 1 replaces the whole list, so a refresh or new search drops earlier rows;
+                // later pages append.
+                if (pageIndex == 1) {
+                    memberAdapter.setNewInstance(data.items)
+                } else {
+                    memberAdapter.addData(data.items)
+                }
+                // Passes 0 for an empty page and -1 when the request fails.
+                finishLoading(smartRefreshLayout, data.items.size)
+            }, { errorInfo: ErrorInfo ->
+                finishLoading(smartRefreshLayout, -1)
+                showToast(errorInfo.message)
+            })
+    }
+
+    //打开聊天
+    fun openChat(data: MemberListBean.ItemsDTO) {
+        val bundle = Bundle()
+        bundle.putInt("chatType", 1)
+        bundle.putString("chatId", data.imAccount)
+        bundle.putString("chatName", data.nickName)
+        TUICore.startActivity(MainV5Activity::class.java, "YESC2CChatActivity", bundle)
+    }
+
+    //更新成员总数
+    fun updateMemberCount(data: List<MemberListBean.ItemsDTO?>) {
+        // This counts only the items of the page just loaded, not totalCount; a later page with 5
+        // items sets the count to 5.
+        val count = data.size
+        memberCount.b(count)
+    }
+
+    fun formatCountLabel(count: Int): String {
+        // Count 5 gives "(5)"; with no user detail the label is empty.
+        return if (LoginInfoManager.getInstance().userDetail != null) "($count)" else ""
+    }
+
+    //判断是否为企业管理员
+    fun isCurrentUserAdmin(): Boolean {
+        // Throws if userDetail is null, unlike formatCountLabel. Admin is true only for an
+        // enterprise profile with the admin flag set.
+        val detail = LoginInfoManager.getInstance().userDetail!!
+        var admin = false
+        if (detail.userProfile.isEnterprise) {
+            admin = detail.isEnterpriseAdmin
+        }
+        return admin
+    }
+
+    //设置为不是企业
+    fun clearEnterpriseFlag() {
+        val userInfo = LoginInfoManager.getInstance().userInfo
+        // Changes only the local flag and does nothing when userInfo is null.
+        userInfo?.isEnterprise = false
+    }
+
+    //退出企业
+    fun exitEnterprise() {
+        showDialog()
+        k_2.Y("api/enterprise/join-enterprise-members/exit")
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ result ->
+                clearEnterpriseFlag()
+                h_2.n("RefreshExtensionPage", false)
+                c_2.f().q(EventWaitCustomerBean("MemberManagerActivity", "update"))
+                dismissDialog()
+                finish()
+            }, { errorInfo: ErrorInfo ->
+                dismissDialog()
+                showToast(errorInfo.message)
+            })
+    }
+
+    fun finishLoading(refreshLayout: f_2?, size: Int) {
+        // Only exactly 0 takes the first branch; any other size, including -1 from a failed load,
+        // takes the three-call branch.
+        if (size == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+        //显示空白占位行
+        if (size < 1) {
+            if (memberAdapter.isUseEmpty) {
+                memberAdapter.setEmptyView(R.layout.empty_null_null)
+            }
+        }
+    }
+
+    //生成邀请码
+    fun generateInviteCode() {
+        k_2.s0("api/enterprise/join-enterprise-members/invitation-code/generator")
+            .y()
+            .to(s.x(lifecycleOwner))
+            .e({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
+                showToast(errorInfo.message)
+            })
+    }
+
+    //获取邀请码信息
+    fun fetchInviteCode() {
+        k_2.c0("api/enterprise/join-enterprise-members/invitation-code")
+            .y()
+            .to(s.x(lifecycleOwner))
+            .e({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
+                showToast(errorInfo.message)
+            })
+    }
+
+    //重置邀请码
+    fun regenerateInviteCode() {
+        k_2.s0("api/enterprise/join-enterprise-members/invitation-code/generator")
+            .y()
+            .to(s.x(lifecycleOwner))
+            .e({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
+                showToast(errorInfo.message)
+            })
+    }
+
+    //绑定邀请码数据
+    fun bindInviteCode(tvCode: QMUIRoundButton, inviteCode: String?) {
+        if (inviteCode == null) {
+            return
+        }
+        tvCode.setText(inviteCode)
+        invitationCode.b(inviteCode)
+        // expiry changes only when the code carries the marker; otherwise it keeps its last value,
+        // 0 at start.
+        if (inviteCode.contains("&expiry=")) {
+            val strings =
+                inviteCode.split("&expiry=")
+            if (strings.size > 1) {
+                // Takes the text after the first marker, e.g. "x&expiry=3600" gives 3600;
+                // non-numeric text throws NumberFormatException.
+                expiry = strings[1].toLong()
+            }
+        }
+    }
+
+    //设置申请列表的数据
+    fun bindApplyHeader(
+        result: MemberApplyListBean,
+        newMemberView: LinearLayout,
+        tvNum: QMUIRoundButton,
+        ivArrow: ImageView
+    ) {
+        applyAdapter.setList(result.items)
+    }
+
+    fun updateMemberList(items: List<MemberListBean.ItemsDTO>) {
+        // Uses the pageIndex field, not the parameter of loadMembers; an empty later page adds
+        // nothing and calls d0.
+        if (pageIndex == 1) {
+            memberAdapter.setNewInstance(items)
+        } else {
+            val size = items.isEmpty()
+            if (size) {
+                smartRefreshLayout.d0()
+            } else {
+                memberAdapter.addData(items)
+                smartRefreshLayout.S()
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.base.bean.EnumTypeBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
+import androidx.databinding.ObservableField
+import i.d0.b.s
+import y.k_2
+
+class NewResourceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var resourceTypes = arrayListOf<String>(*arrayOf("优势", "现舱"))
+
+    var titleLiveData = ObservableField("")
+    var subtitleLiveData = ObservableField("")
+
+    var countLiveData = ObservableField(2)
+
+    fun loadNotices(pageNo: Int) {
+        k_2.c0("api/administration/notices")
+            .a1("NoticePage", pageNo)
+            .a1("ClientType", 1)
+            .u(EnumTypeBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                onNoticeLoaded(it)
+            }, OnError { onNoticeError(it) })
+    }
+
+    private fun onNoticeLoaded(it: EnumTypeBean) {
+        // Only the first notice's title is used. An empty list leaves the current title unchanged.
+        if (it.items.size > 0) {
+            val itemsBean: EnumTypeBean.ItemsBean = it.items.get(0)
+            titleLiveData.set(itemsBean.title)
+        }
+    }
+
+    private fun onNoticeError(errorInfo: ErrorInfo?) {
+        // errorInfo must be non-null, or the `!!` throws before any toast is shown.
+        showToast(errorInfo!!.message)
+    }
+}

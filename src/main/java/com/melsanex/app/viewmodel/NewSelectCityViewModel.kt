@@ -1,0 +1,139 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.content.Context
+import android.text.Editable
+import app.selector.adapter.NewCityAdapter
+import app.selector.adapter.NewProvinceAdapter
+import com.melsanex.app.R
+import com.melsanex.base.bean.AddressBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.utils.GetJsonUtils
+import com.melsanex.base.utils.ListUtils
+import com.melsanex.base.utils.SimpleTextWatcher
+import e.o.w
+
+/**
+ * Picker state for a two-level list. selectedParentId and selectedCityId use -1 for "nothing
+ * selected".
+ */
+class NewSelectCityViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var includeAll = false
+    var expandedFlag = w(false)
+    var searchKeyword = w("")
+    var addressList = mutableListOf<AddressBean>()
+    var cityAdapter = NewProvinceAdapter()
+    var districtAdapter = NewCityAdapter()
+    var childPanelVisible = w(false)
+    var selectedParentId = w(-1L)
+    var selectedCityId = w(-1L)
+
+    var lastSearchText = ""
+    var searchWatcher: SimpleTextWatcher
+
+    init {
+        cityAdapter.setListener(object : NewProvinceAdapter.OnProvinceClickListener {
+            override fun onProvinceClick(item: AddressBean) {
+                // Only entries with more than two children open the child panel
+                if (item.children != null && item.children.size > 2) {
+                    childPanelVisible.b(true)
+                    // Picking a different parent clears the old child choice. Clicking the same
+                    // parent again keeps it, so showDistricts highlights it again.
+                    if (item.id != selectedParentId.a()) {
+                        selectedParentId.b(item.id)
+                        selectedCityId.b(-1)
+                    }
+                    showDistricts(item, selectedCityId.a()!!)
+                } else {
+                    // An entry with two or fewer children is the final choice itself, with its
+                    // parentId as the parent, and the child list is emptied.
+                    selectedParentId.b(item.parentId)
+                    selectedCityId.b(item.id)
+                    showDistricts(null, -1)
+                }
+            }
+        })
+        districtAdapter.setListener(object : NewCityAdapter.OnCityClickListener {
+            override fun onCityClick(item: AddressBean) {
+                // A chosen child also moves the first list's highlight to its parent.
+                selectedParentId.b(item.parentId)
+                selectedCityId.b(item.id)
+                cityAdapter.updateSelectedId(item.parentId)
+                cityAdapter.notifyDataSetChanged()
+            }
+        })
+        searchWatcher = object : SimpleTextWatcher() {
+            override fun afterTextChanged(s: Editable?) {
+                super.afterTextChanged(s)
+                val query = s.toString().trim()
+                filterCities(query)
+            }
+        }
+    }
+    private fun showDistricts(parent: AddressBean?, cityId: Long) {
+        districtAdapter.setSelectedId(cityId)
+        if (parent != null) {
+            districtAdapter.setNewInstance(parent.children)
+        } else {
+            districtAdapter.setNewInstance(null)
+        }
+    }
+    private fun filterCities(query: String?) {
+        val parentId = selectedParentId.a()
+        // The highlight follows the parent id when one is set, otherwise selectedCityId.
+        if (parentId != null && parentId != -1L)
+            cityAdapter.updateSelectedId(parentId)
+        else
+            cityAdapter.updateSelectedId(selectedCityId.a()!!)
+        // A blank query shows the full list again through ListUtils.deepCopy rather than handing
+        // addressList itself to the adapter.
+        if (query.isNullOrBlank()) {
+            val newList = ListUtils.deepCopy(addressList)
+            cityAdapter.setNewInstance(newList)
+        } else {
+            val newList = mutableListOf<AddressBean>()
+            // Case-sensitive substring match. Parents and children go into one flat list, each
+            // matching parent before its matching children. Either can match without the other.
+            for (province in addressList) {
+                if (province.name.contains(query)) {
+                    newList.add(province)
+                }
+                for (city in province.children) {
+                    if (city.name.contains(query)) {
+                        newList.add(city)
+                    }
+                }
+            }
+            cityAdapter.setNewInstance(newList)
+        }
+    }
+
+    fun getLocateIconRes(locateTheCity: String): Int {
+        return if (locateTheCity.isBlank()) {
+            R.mipmap.ic_hint
+        } else {
+            R.mipmap.ic_position_address
+        }
+    }
+
+    fun loadAddressList(context: Context) {
+        // Loaded only once. The "全国" entry (id -2) is added only on that first load, so includeAll
+        // must be set before the first call.
+        if (addressList.isEmpty()) {
+            addressList = GetJsonUtils.getLocalAddress(context)
+            if (includeAll) {
+                addressList.add(0, AddressBean(-2, "全国"))
+            }
+        }
+        val newList = ListUtils.deepCopy(addressList)
+        cityAdapter.setNewInstance(newList)
+    }
+
+    /**
+     * Both 0 and -1 mean no selection. -2 counts as valid.
+     */
+    fun isValidId(id: Long): Boolean {
+        return id != 0L && id != -1L
+    }
+}

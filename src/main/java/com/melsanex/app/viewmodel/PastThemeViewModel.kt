@@ -1,0 +1,81 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.blankj.utilcode.util.ActivityUtils
+import app.analytics.TrackEvent
+import app.analytics.EventTracker
+import app.home.adapter.PastThemeAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.melsanex.app.R
+import com.melsanex.app.ui.web.PublicWebActivity
+import com.melsanex.base.bean.HotSubjectsBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.Url
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import y.k_2
+
+/**
+ * 已完成主题
+ */
+class PastThemeViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    val pageSize = 20
+
+    var page = 0//当前页码
+    var emptyViewSet = false
+
+    //adapter
+    var adapter: PastThemeAdapter = PastThemeAdapter().apply {
+        setOnItemClickListener { adapter, view, position ->
+            val item = adapter.data[position] as HotSubjectsBean.ItemsDTO
+            PublicWebActivity.launch(
+                ActivityUtils.getTopActivity(),
+                "主题详情", String.format(
+                    Url.THEME_DETAIL,
+                    item.id, 1
+                ), false, false
+            )
+            EventTracker.getInstance().track(TrackEvent.HOME_THEME_DETAIL_CK)
+        }
+    }
+
+    private fun onSubjectsLoaded(pageIndex: Int, refreshLayout: RefreshLayout?, bean: HotSubjectsBean) {
+
+        if (pageIndex == 0) {
+            adapter.setList(bean.items)
+        } else {
+            adapter.addData(bean.items)
+        }
+        finishLoading(refreshLayout, bean.items.size)
+    }
+
+    private fun onSubjectsError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+        finishLoading(refreshLayout, -1)
+    }
+
+    fun finishLoading(refreshLayout: RefreshLayout?, resultCount: Int) {
+        if (resultCount == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+        if (!emptyViewSet) {
+            emptyViewSet = true
+            adapter.setEmptyView(R.layout.empty_null_null)
+        }
+    }
+
+    fun loadSubjects(refreshLayout: RefreshLayout?, pageIndex: Int) {
+        val skipCount = pageSize * pageIndex
+        k_2.c0("api/posting/subjects/completed")
+            .a1("SkipCount", skipCount)
+            .a1("MaxResultCount", pageSize)
+            .u(HotSubjectsBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ bean -> onSubjectsLoaded(pageIndex, refreshLayout, bean) }, { info: ErrorInfo -> onSubjectsError(refreshLayout, info) })
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.view.View
+import com.blankj.utilcode.util.ToastUtils
+import com.melsanex.base.bean.DemandBean
+import com.melsanex.base.bean.MainBidBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import y.k_2
+
+/**
+ * 需求列表、需求详情与投标
+ */
+class PeerViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    private var pageSize = 20
+
+    var demandsLiveData = SingleLiveEvent<DemandBean>()
+    var itemLiveData = SingleLiveEvent<DemandBean.ItemsDTO>()
+    var bidSubmittedLiveData = SingleLiveEvent<Boolean>()
+
+    var backClickListener = View.OnClickListener { onBackClick(it) }
+
+    private fun onBackClick(v: View?) {
+        finish()
+    }
+
+    private fun onDemandsLoaded(bean: DemandBean) {
+        demandsLiveData.postValue(bean)
+    }
+
+    private fun onDemandsError(info: ErrorInfo) {
+        demandsLiveData.postValue(null)
+    }
+
+    private fun onItemLoaded(dto: DemandBean.ItemsDTO) {
+        itemLiveData.postValue(dto)
+    }
+
+    private fun onItemError(info: ErrorInfo) {
+        demandsLiveData.postValue(null)
+    }
+
+    private fun onBidSubmitted(value: String) {
+        bidSubmittedLiveData.postValue(true)
+    }
+
+    fun searchDemands(word: String, page: Int, maxResultCount: Int, type: Int): SingleLiveEvent<DemandBean> {
+        val skipCount = (page - 1) * pageSize
+        val map = HashMap<String, Any>()
+        if (!word.isBlank()) {
+            map["Filter"] = word
+        }
+        map["SkipCount"] = skipCount
+        map["MaxResultCount"] = maxResultCount
+        k_2.c0("api/product/requiring/user/requirements/by-service-tag")
+            .c1(map)
+            .u(DemandBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ bean -> onDemandsLoaded(bean) }, { info: ErrorInfo -> onDemandsError(info) })
+        return demandsLiveData
+    }
+
+    fun loadRequirement(requireId: String): SingleLiveEvent<DemandBean.ItemsDTO> {
+        k_2.c0("api/product/requiring/requirements/%1\$s", requireId)
+            .u(DemandBean.ItemsDTO::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ dto -> onItemLoaded(dto) }, { info: ErrorInfo -> onItemError(info) })
+        return itemLiveData
+    }
+
+    fun submitBid(bidBean: MainBidBean): SingleLiveEvent<Boolean> {
+        k_2.r0("api/product/requiring/bid-orders")
+            .e1(bidBean)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ value -> onBidSubmitted(value) }, { info: ErrorInfo -> ToastUtils.W(info.message) })
+        return bidSubmittedLiveData
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import app.adapter4.PendingApprovalAdapter
+import com.melsanex.app.R
+import com.melsanex.app.events.PendingApprovalEvent
+import com.melsanex.base.bean.YouthMemberBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.utils.DateUtils
+import e.o.w
+import i.d0.b.s
+import org.greenrobot.eventbus.EventBus
+import y.k_2
+
+/**
+ * 待审批
+ */
+class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    //adapter
+    var adapter: PendingApprovalAdapter = PendingApprovalAdapter().apply {
+        setEmptyView(R.layout.empty_null_null)
+        addChildClickViewIds(R.id.rb_refuse)
+        addChildClickViewIds(R.id.ab_agree)
+    }
+
+    var keyword = w<String>("")
+    var statusFilter = w<Int>(0)
+
+    private fun onListLoaded(bean: YouthMemberBean?) {
+        applyMembers(bean, 1)
+    }
+
+    private fun onListError(info: ErrorInfo) {
+        showToast(info.message)
+    }
+
+    private fun onRejectSuccess(position: Int, reason: String, dto: YouthMemberBean.ItemsDTO) {
+        val item = adapter.data[position] as YouthMemberBean.ItemsDTO
+        item.status = 2
+        item.rejectedReason = reason
+        item.lastModificationTime = DateUtils.getDate(System.currentTimeMillis())
+        adapter.notifyDataSetChanged()
+        EventBus.f().q(PendingApprovalEvent(adapter.data.size, "update"))
+    }
+
+    private fun onRejectError(info: ErrorInfo) {
+        showToast(info.message)
+    }
+
+    private fun onApproveSuccess(position: Int, dto: YouthMemberBean.ItemsDTO) {
+        val item = adapter.data[position] as YouthMemberBean.ItemsDTO
+        item.status = 1
+        adapter.notifyDataSetChanged()
+        EventBus.f().q(PendingApprovalEvent(adapter.data.size, "update"))
+    }
+
+    private fun onApproveError(info: ErrorInfo) {
+        showToast(info.message)
+    }
+
+    fun rejectApplication(associationId: String, position: Int, reason: String) {
+        val map = HashMap<String, Any>()
+        if (reason.isNotEmpty()) {
+            map["reason"] = reason
+        }
+        k_2.p0("api/association/youth-association-member-applies/%1\$s/audit-no", associationId)
+            .e1(map)
+            .u(YouthMemberBean.ItemsDTO::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ dto -> onRejectSuccess(position, reason, dto) }, { info: ErrorInfo -> onRejectError(info) })
+    }
+
+    fun approveApplication(associationId: String, position: Int) {
+        k_2.p0("api/association/youth-association-member-applies/%1\$s/audit-ok", associationId)
+            .u(YouthMemberBean.ItemsDTO::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ dto -> onApproveSuccess(position, dto) }, { info: ErrorInfo -> onApproveError(info) })
+    }
+
+    private fun applyMembers(bean: YouthMemberBean?, pageNo: Int) {
+        if (bean == null) {
+            return
+        }
+        if (pageNo == 1) {
+            if (bean.items.isNullOrEmpty()) {
+                adapter.setEmptyView(R.layout.empty_null_null)
+            }
+            adapter.setList(bean.items)
+        } else {
+            adapter.addData(bean.items)
+        }
+    }
+
+    fun loadMembers() {
+        val map = HashMap<String, Any>()
+        map["YouthAssociationId"] = keyword.a().toString()
+        val status = statusFilter.a()
+        if (status != -1) {
+            map["Status"] = statusFilter.a()!!
+        }
+        k_2.c0("api/association/youth-association-member-applies")
+            .c1(map)
+            .u(YouthMemberBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ bean -> onListLoaded(bean) }, { info: ErrorInfo -> onListError(info) })
+    }
+}

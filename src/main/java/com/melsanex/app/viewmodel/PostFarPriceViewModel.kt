@@ -1,0 +1,143 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.content.Context
+import com.tencent.qcloud.tuicore.util.ToastUtil
+import com.melsanex.base.bean.ContainerTypBean
+import com.melsanex.base.bean.FreightPatesBean
+import com.melsanex.base.bean.SaveFreightRateBean
+import com.melsanex.base.bean.ShipingCompaniesBean
+import com.melsanex.base.bean.bean.HistoryPortBean
+import com.melsanex.base.bean.bean.HotPortBean
+import com.melsanex.base.bean.bean.Port
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.OnError
+import com.melsanex.base.utils.GetJsonUtils
+import app.endpoints.ApiEndpoints
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import y.k_2
+
+/**
+ * Each load method starts a new request and returns the same SingleLiveEvent field. Repeated calls
+ * post into one shared instance rather than creating a new one.
+ */
+class PostFarPriceViewModel(application: Application):
+    BaseViewModel<BaseModel>(application) {
+    var shippingCompanies = SingleLiveEvent<ShipingCompaniesBean>()
+    var containerTypes = SingleLiveEvent<ContainerTypBean>()
+    var hotPorts=SingleLiveEvent<HotPortBean>()
+    var portCheck=SingleLiveEvent<Boolean>()
+    var freightRate = SaveFreightRateBean()
+    var freightItem = SingleLiveEvent<FreightPatesBean.ItemsDTO>()
+
+    var historyPorts=SingleLiveEvent<HistoryPortBean>()
+    var existence=SingleLiveEvent<Boolean>()
+
+    /**
+     * pageIndex is zero-based. SkipCount is pageIndex * 20, so pageIndex 2 skips 40 results and
+     * asks for the next 20.
+     */
+    private val pageSize =20
+    fun searchShippingCompanies(kw:String,pageIndex:Int): SingleLiveEvent<ShipingCompaniesBean>{
+        k_2.c0("api/administration/shiping-companies")
+            .a1("SkipCount",pageIndex*pageSize)
+            .a1("MaxResultCount",pageSize)
+            .a1("CodeOrDisplayName",kw)
+            .u(ShipingCompaniesBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                shippingCompanies.postValue(it)
+            },OnError {
+                // On failure null is posted, so observers must handle a null result.
+                shippingCompanies.postValue(null)
+            })
+        return shippingCompanies
+    }
+    fun loadHistoryPorts(): SingleLiveEvent<HistoryPortBean>{
+        k_2.c0(ApiEndpoints.userAccessHistorySelectUrl)
+            .u(HistoryPortBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                historyPorts.postValue(it)
+            },OnError { })
+        return historyPorts
+    }
+      fun loadHotPorts():SingleLiveEvent<HotPortBean>{
+          k_2.c0(ApiEndpoints.popularPortSelectUrl)
+              .u(HotPortBean::class.java)
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe({
+                  hotPorts.postValue(it)
+              },OnError { })
+          return hotPorts
+    }
+    fun checkExistence(id: String): SingleLiveEvent<Boolean>{
+        // The response body is not read. Any success posts true, while a failure shows the error
+        // message and posts false.
+        k_2.t0(ApiEndpoints.freightPublishUrl,id)
+            .u(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                existence.postValue(true)
+            },OnError {
+                ToastUtil.toastLongMessage(it.message)
+                existence.postValue(false)
+            })
+        return existence
+    }
+    fun checkPort(portId:String,type:Int): SingleLiveEvent<Boolean>{
+        // type is sent as businessType, and only the success or failure of the request is
+        // reported.
+        k_2.t0(ApiEndpoints.userAccessHistoryUrl)
+            .a1("portId",portId)
+            .a1("businessType",type)
+            .u(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                portCheck.postValue(true)
+            },OnError {
+                portCheck.postValue(false)
+            })
+        return portCheck
+    }
+        fun loadContainerTypes():SingleLiveEvent<ContainerTypBean>{
+            k_2.c0(ApiEndpoints.containerTypeUrl)
+                .u(ContainerTypBean::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    containerTypes.postValue(it)
+                },OnError { })
+            return containerTypes
+
+    }
+
+    fun loadFreightItem(id:String):SingleLiveEvent<FreightPatesBean.ItemsDTO> {
+        k_2.c0(ApiEndpoints.freightRatesByIdUrl, id)
+            .u(FreightPatesBean.ItemsDTO::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                freightItem.postValue(it)
+            },OnError {
+                // On error only a toast is shown. freightItem gets no new value, so observers are
+                // not notified.
+                ToastUtil.toastLongMessage(it.message)
+            })
+        return freightItem;
+    }
+
+    /**
+     * These are thin wrappers that read port and company lists through GetJsonUtils without any
+     * network request.
+     */
+    fun getH5Ports2(context: Context,isEnd:Boolean): List<Port>{
+        return GetJsonUtils.getH5Ports(context,isEnd)
+    }
+    fun getEndPorts2(context: Context,isEnd:Boolean): List<Port>{
+        return GetJsonUtils.getEndPorts(context,isEnd)
+    }
+    fun getLocalShipingCompanies2(context: Context): List<ShipingCompaniesBean.ItemsDTO?>{
+        return GetJsonUtils.getLocalShipingCompanies(context)
+    }
+}

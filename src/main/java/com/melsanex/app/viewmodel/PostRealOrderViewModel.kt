@@ -1,0 +1,113 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import app.endpoints.ApiEndpoints
+import com.tencent.qcloud.tuicore.util.ToastUtil
+import com.melsanex.base.bean.ContainerTypBean
+import com.melsanex.base.bean.PostRealOrderBean
+import com.melsanex.base.bean.RealOrdersDetailsBean
+import com.melsanex.base.bean.SaveRealOrderSuccessBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.OnError
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import y.k_2
+
+class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
+
+    private val pageSize = 20
+    /**
+     * Both saveOrder and updateOrder send this object as the request body, so fill it in before
+     * calling either.
+     */
+    var postOrder: PostRealOrderBean = PostRealOrderBean()
+
+    /**
+     * saveOrder and updateOrder post to this one event, so an observer cannot tell which call
+     * produced a value.
+     */
+    var saveSuccessEvent = SingleLiveEvent<SaveRealOrderSuccessBean>()
+    var saveResultEvent = SingleLiveEvent<Boolean>()
+    var detailsEvent = SingleLiveEvent<RealOrdersDetailsBean>()
+    var containerTypesEvent = SingleLiveEvent<ContainerTypBean>()
+
+    /**
+     * Returns the event at once and posts to it only on success. On failure a long toast shows the
+     * error and nothing is posted, so observers never fire.
+     */
+    fun saveOrder(): SingleLiveEvent<SaveRealOrderSuccessBean> {
+        k_2.r0(ApiEndpoints.getRealOrdersUrl())
+            .e1(postOrder)
+            .u(SaveRealOrderSuccessBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                saveSuccessEvent.postValue(it)
+            }, OnError { ToastUtil.toastLongMessage(it.message) }
+            )
+
+        return saveSuccessEvent
+    }
+
+
+    fun updateOrder(id: String): SingleLiveEvent<SaveRealOrderSuccessBean> {
+        k_2.r0(ApiEndpoints.getRealOrderByIdAltUrl(), id)
+            .e1(postOrder)
+            .u(SaveRealOrderSuccessBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                saveSuccessEvent.postValue(it)
+            }, OnError { ToastUtil.toastLongMessage(it.message) }
+            )
+
+        return saveSuccessEvent
+    }
+
+    /**
+     * Failures here are silent: no toast and no value posted.
+     */
+    fun loadContainerTypes(): SingleLiveEvent<ContainerTypBean> {
+        k_2.c0(ApiEndpoints.getContainerTypeUrl())
+            .u(ContainerTypBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                containerTypesEvent.postValue(it)
+            }, OnError { }
+            )
+
+        return containerTypesEvent
+    }
+
+    fun loadDetails(id: String): SingleLiveEvent<RealOrdersDetailsBean> {
+        k_2.c0(ApiEndpoints.getRealOrderByIdAlt2Url(), id)
+            .u(RealOrdersDetailsBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                detailsEvent.postValue(it)
+            }, OnError { ToastUtil.toastLongMessage(it.message) }
+            )
+
+        return detailsEvent
+    }
+
+    /**
+     * Posts true on success and false on any error, and the response body is not read. Any
+     * observer of saveResultEvent receives both outcomes.
+     */
+    fun deleteOrder(id: String): SingleLiveEvent<Boolean> {
+        k_2.t0(ApiEndpoints.getRealOrdersPublishUrl(), id)
+            .u(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                saveResultEvent.postValue(true)
+            }, OnError { saveResultEvent.postValue(false) }
+            )
+
+        return saveResultEvent
+    }
+}

@@ -1,0 +1,46 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.base.bean.ResourcesBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import y.k_2
+
+class RequireSuccessViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    private var retryCount = 3
+
+    private fun postResult(bean: ResourcesBean) { resultLiveData.postValue(bean) }
+    /**
+     * Every call sends a new request, but every call returns the same event instance.
+     */
+    fun loadSimilarProducts(
+        loadingPortId: String,
+        destinationPortId: String,
+        shippingCompanyIds: ArrayList<String>
+    ): SingleLiveEvent<ResourcesBean> {
+        val jsonObject: MutableMap<String, Any> = HashMap()
+        jsonObject["loadingPortId"] = loadingPortId
+        jsonObject["destinationPortId"] = destinationPortId
+        // An empty list leaves the key out entirely instead of sending an empty array.
+        if (!shippingCompanyIds.isNullOrEmpty()) {
+            jsonObject["shippingCompanyIds"] = shippingCompanyIds
+        }
+        k_2.r0("api/product/advantages/similar")
+            .e1(jsonObject)
+            .u(ResourcesBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ bean: ResourcesBean -> postResult(bean) },
+                { errorInfo: ErrorInfo -> ignoreError(errorInfo) })
+        // The result arrives later through postValue. On failure, nothing is posted, so observers
+        // never fire.
+        return resultLiveData
+    }
+
+    private val resultLiveData = SingleLiveEvent<ResourcesBean>()
+    private fun ignoreError(errorInfo: ErrorInfo) {}
+
+
+}

@@ -1,0 +1,90 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.base.bean.DemandBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
+import e.o.w
+import i.d0.b.s
+import y.k_2
+import java.util.HashMap
+
+class ResourceSuccessViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    private val listLiveData = SingleLiveEvent<List<DemandBean.ItemsDTO>?>()
+    var detailLiveData = SingleLiveEvent<DemandBean.ItemsDTO?>()
+    private var pageSize: Int =3
+
+    var titleLiveData: w<String?> = w("发布成功")
+
+    fun loadSimilarRequirements(
+        pageIndex: Int,
+        pageSize: Int,
+        loadingPortId: String,
+        destinationPortId: String,
+    ): SingleLiveEvent<List<DemandBean.ItemsDTO>?> {
+
+        // pageIndex is 1-based and the skip uses the class pageSize of 3, so page 1 skips 0 and
+        // page 3 skips 6.
+        val skipCount = (pageIndex - 1) * this.pageSize
+            val params: MutableMap<String?, Any?> = HashMap()
+            params["SkipCount"] = skipCount
+            // The row limit comes from the pageSize argument, not the class field.
+            params["MaxResultCount"] = pageSize
+            params["LoadingPortId"] = loadingPortId
+            params["DestinationPortId"] = destinationPortId
+
+            k_2.c0("/api/product/requiring/requirements/similar")
+                .c1(params)
+                .w(DemandBean.ItemsDTO::class.java)
+                .to(s.x(this.lifecycleOwner))
+                .e(
+                    { list -> onSimilarLoaded(list) },
+                    OnError { error -> onSimilarError(error) }
+                )
+
+        // Every call returns the same listLiveData, and a failed load posts null to it.
+        return listLiveData
+    }
+
+    // 处理相似需求加载成功
+    private fun onSimilarLoaded(list: List<DemandBean.ItemsDTO>?) {
+        listLiveData.postValue(list)
+    }
+
+    // 处理相似需求加载错误
+    private fun onSimilarError(error: ErrorInfo) {
+        listLiveData.postValue(null)
+    }
+
+    // 根据requireId查询需求详情
+    fun loadRequirementDetail(requireId: String): SingleLiveEvent<DemandBean.ItemsDTO?> {
+        // requireId fills the %1$s slot in the path.
+        k_2.c0("api/product/requiring/requirements/%1\$s", requireId)
+            .u(DemandBean.ItemsDTO::class.java)
+            .to(s.x(this.lifecycleOwner))
+            .e(
+                { dto -> onDetailLoaded(dto) },
+                OnError { error -> onDetailError(error) }
+            )
+        // On success the result is posted to detailLiveData, and it may be null.
+        return detailLiveData
+    }
+
+    // 处理需求详情加载成功
+    private fun onDetailLoaded(dto: DemandBean.ItemsDTO?) {
+        detailLiveData.postValue(dto)
+    }
+
+    // 处理需求详情加载错误
+    private fun onDetailError(error: ErrorInfo) {
+        showToast(error.message)
+        listLiveData.postValue(null)
+    }
+
+    fun showTitle(titleStr: String) {
+        titleLiveData.b(titleStr)
+    }
+}

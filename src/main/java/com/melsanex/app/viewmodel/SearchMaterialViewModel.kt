@@ -1,0 +1,11 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+
+/**
+ * Holds no state of its own; all behaviour comes from BaseViewModel.
+ */
+class SearchMaterialViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+}

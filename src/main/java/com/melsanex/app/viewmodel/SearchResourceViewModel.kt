@@ -1,0 +1,170 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import app.demand.list.ResourceAdapter
+import com.melsanex.app.R
+import com.melsanex.base.bean.CreateBookingBean
+import com.melsanex.base.bean.ResourcesBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.utils.CalculateUtils
+import androidx.lifecycle.MutableLiveData
+import i.d0.b.s
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import y.k_2
+
+class SearchResourceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    var page = 0
+    val pageSize = 20
+    var keyword: String = ""
+    var resultCount: MutableLiveData<Int> = MutableLiveData()
+
+    var adapter = ResourceAdapter().apply {
+        marginMode = 1
+        addChildClickViewIds(R.id.ly_root)
+        addChildClickViewIds(R.id.btnChat)
+        addChildClickViewIds(R.id.btnBooking)
+    }
+
+
+    fun loadResources(
+        refreshLayout: RefreshLayout,
+        p: Int,
+        keyword: String,
+    ) {
+        this.keyword = keyword
+        // Page p skips p * pageSize rows, so with pageSize 20, page 2 requests 20 rows starting at
+        // offset 40.
+        k_2.c0("api/product/resources/list")
+            .a1("Filter", keyword)
+            .a1("SkipCount", p * pageSize)
+            .a1("IncludeDetails", true)
+            .a1("MaxResultCount", pageSize)
+            .u(ResourcesBean::class.java)
+            .to(s.x<ResourcesBean>(lifecycleOwner))
+            .e(
+                { bean ->
+                    if (p == 0) bean.items.run {
+                        // Page 0 replaces the list; any later page appends to it.
+                        adapter.setNewInstance(this)
+                    } else bean.items.run {
+                        adapter.addData(this)
+                    }
+                    // The item count decides how loading ends: 0 means this page came back empty.
+                    finishLoading(refreshLayout, bean.items.size)
+                },
+                { _: ErrorInfo -> finishLoading(refreshLayout, -1) }
+            )
+    }
+
+    fun finishLoading(refreshLayout: RefreshLayout, dataCount: Int) {
+        // Only an empty page takes this branch; the -1 from a failed request goes to the other
+        // branch with the non-empty pages.
+        if (dataCount == 0) {
+            refreshLayout.d0()
+        } else {
+            refreshLayout.n()
+            refreshLayout.finishRefresh()
+            refreshLayout.S()
+        }
+        // Only 0 (empty page) and -1 (failed request) are posted to resultCount; a page that has
+        // items never updates it.
+        if (dataCount <= 0)
+            resultCount.postValue(dataCount)
+    }
+
+
+    fun submitBooking(dto: ResourcesBean.ItemsDTO?, remark: String?) {
+        // A null dto submits nothing.
+        dto?.run {
+            var booking = BookingOrder()
+            booking.id = id
+            booking.remark = remark
+            val items = ArrayList<BookingOrder.BookingOrderItem>()
+            var totalAmount = "0"
+            var totalQty = "0"
+            // Amounts stay decimal strings starting from "0": items of 2 × 100 and 3 × 50 give
+            // totalAmount 350 and totalQty 5.
+            resourceItems.forEach {
+                /// 算金额
+                val unitAmount =
+                    CalculateUtils.multiplyDecimal(it.num.toString(), it.shippingFee, 0)
+                totalAmount =
+                    CalculateUtils.addDecimal(unitAmount, totalAmount, 0)
+                /// 算数量
+                totalQty = CalculateUtils.addDecimal(it.num.toString(), totalQty, 0)
+
+                val item = BookingOrder.BookingOrderItem().apply {
+                    this.id = it.id
+                    containerTypeCode = it.containerTypeCode
+                    quantity = it.num.toString()
+                    shippingFee = it.shippingFee
+                    amount =
+                        CalculateUtils.multiplyDecimal(it.shippingFee, it.num.toString(), 0)
+                }
+
+                items.add(item)
+            }
+            booking.items = items
+            booking.totalAmount = totalAmount
+            booking.totalQty = totalQty
+            createBooking(booking)
+        }
+    }
+
+    fun createBooking(bookingOrder: BookingOrder) {
+        k_2.r0("api/product/resource/booking-orders")
+            .e1(bookingOrder)
+            .u(CreateBookingBean::class.java)
+            .to(s.x<CreateBookingBean>(this.getLifecycleOwner()))
+            .e(
+                {
+                    // The created order is fetched again by its returned id before success is
+                    // shown.
+                    this.loadBookingOrder(it.id)
+                    this.showToast("成功" + it.id)
+                },
+                { info: ErrorInfo -> this.showToast(info.message) }
+            )
+
+    }
+
+
+    private fun loadBookingOrder(orderId: String) {
+        k_2.c0(
+            "api/product/resource/booking-orders/%1\$s",
+            orderId
+        )
+            .u(CreateBookingBean::class.java)
+            .to(s.x<CreateBookingBean>(this.getLifecycleOwner()))
+            .e(
+                {
+                    println("===========" + it.code + "," + it.linkUrl)
+                    this.showToast("订舱成功")
+                },
+                { info: ErrorInfo -> this.showToast(info.message) }
+            )
+
+    }
+
+    /**
+     * Request body for the booking POST; totals and quantities are carried as decimal strings.
+     */
+    class BookingOrder {
+        var id: String? = null
+        var totalAmount: String? = null
+        var totalQty: String? = null
+        var remark: String? = null
+        var items: List<BookingOrderItem>? = null
+
+        class BookingOrderItem {
+            var id: String? = null
+            var containerTypeCode: String? = null
+            var quantity: String? = null
+            var shippingFee: String? = null
+            var amount: String? = null
+        }
+    }
+}

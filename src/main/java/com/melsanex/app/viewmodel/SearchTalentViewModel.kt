@@ -1,0 +1,75 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import android.util.Log
+import com.blankj.utilcode.util.ToastUtils
+import com.melsanex.base.bean.HistorySearchBean
+import com.melsanex.base.bean.PhilosopherBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.OnError
+import i.d0.b.s
+import y.k_2
+import java.util.HashMap
+
+class SearchTalentViewModel(application: Application) : BaseViewModel<BaseModel?>(application){
+    private val pageSize =  20
+    private val historyLiveData = SingleLiveEvent<HistorySearchBean>()
+    private val talentLiveData = SingleLiveEvent<PhilosopherBean>()
+
+    /**
+     * Returns the shared event at once; the response is posted to it later from the callback, so
+     * callers must observe it rather than read it.
+     */
+    fun getSearchTalentData(filter: String, page: Int, maxResultCount: Int): SingleLiveEvent<PhilosopherBean> {
+        val map = HashMap<String, Any>()
+        map["Filter"] = filter
+        // page is 1-based
+        map["SkipCount"] = (page-1) * pageSize
+        // The offset always uses pageSize 20, whatever maxResultCount is: page 3 skips 40 items.
+        map["MaxResultCount"] = maxResultCount
+        k_2.c0("api/account/user-profiles")
+            .c1(map)
+            .u(PhilosopherBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                talentLiveData.postValue(it)
+            }, OnError { info ->
+                ToastUtils.W(info.message)
+            })
+
+        return talentLiveData
+    }
+
+    fun getSearchWordsData(word: String): SingleLiveEvent<HistorySearchBean> {
+        k_2.c0("api/administration/search-words")
+            .a1("Filter", word)
+            .u(HistorySearchBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                historyLiveData.postValue(it)
+            }, OnError { info ->
+                showToast(info.message)
+                // On failure, null is posted so observers still get an answer and must handle
+                // null.
+                historyLiveData.postValue(null)
+            })
+        return historyLiveData
+    }
+
+    fun postSearchWordsData(word: String){
+        val map= HashMap<String,Any>()
+        map["word"] = word
+        k_2.r0("api/administration/search-words")
+                .e1(map)
+                .u(String::class.java)
+                .to(s.x(lifecycleOwner))
+                .e({ s ->
+                    Log.d("aa",s)
+                }, OnError { info ->
+                    showToast(info.message)
+                })
+
+    }
+}

@@ -1,0 +1,129 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.melsanex.base.bean.AdvantageBean
+import com.melsanex.base.bean.LinkBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import app.ui.select.SelectAdvantageAdapter
+import y.k_2
+
+/**
+ * Picker for advantages. Preselection from passed links applies only when the first link's
+ * linkType equals linkType.
+ */
+class SelectAdvantageLinkDialogViewModel(application: Application) :
+    BaseViewModel<BaseModel>(application) {
+
+    var pageIndex: Int = 0
+    val pageSize: Int = 20
+    var filter: String = ""
+
+    val linkType: Int = 4
+
+    var checked: w<Boolean> = w(false)
+    var keywordData: w<String> = w("")
+    var adapter = SelectAdvantageAdapter()
+    var countData: w<Int> = w(0)
+    var emptyData: w<Boolean> = w(false)
+
+    var checkedMap = HashMap<String, AdvantageBean>()
+
+    init {
+        // The adapter reports its whole checked set, which replaces checkedMap outright, and
+        // countData follows its size.
+        adapter.setListener {
+            this.checkedMap = it
+            this.countData.b(it.size)
+        }
+    }
+
+    fun loadAdvantages(offset: Int, ids: List<LinkBean>?) {
+        // offset is a page number, not a row count. Offset 2 with pageSize 20 gives SkipCount 40.
+        val skipCount = offset * pageSize
+        val map: MutableMap<String, Any> = HashMap()
+        map["AdvantageStatusEnum"] = 1
+        map["IncludeDetails"] = true
+        map["SkipCount"] = skipCount
+        map["MaxResultCount"] = pageSize
+        map["Filter"] = filter
+        k_2.c0("api/product/advantages/of-currentuser")
+            .c1(map)
+            .x(AdvantageBean::class.java)
+            .to(s.x(lifecycleOwner)).e({
+            // The first link's type decides for the whole list. A null or empty list skips
+            // preselection.
+            if (!ids.isNullOrEmpty() && ids[0].linkType == this.linkType) {
+                val idList = ids.map { it.id }
+                val map = HashMap<String, AdvantageBean>()
+                // Only items on this page whose id is among the passed ids are checked. The new
+                // map replaces checkedMap, so ids not on this page are not kept.
+                it.items.forEach { item ->
+                    if (idList.contains(item.id)) {
+                        map[item.id] = item
+                    }
+                }
+                // Checked items go to the adapter before the new list is set.
+                adapter.replaceCheckedItems(map)
+                updateCheckedMap(map)
+            }
+            adapter.setNewInstance(it.items)
+            finishLoading(null, offset, it.items.size)
+            // The empty state shows only when the first page returns nothing. An empty later page
+            // leaves it off.
+            emptyData.b(offset == 0 && it.items.size == 0)
+        }, { onLoadError(offset, it) })
+    }
+
+    fun finishLoading(layout: f_2?, offset: Int, size: Int) {
+        // Only a size of 0 takes this branch. Any other value, including the -1 passed on errors,
+        // takes the other. A null layout makes both do nothing.
+        if (size == 0) {
+            layout?.d0()
+        } else {
+            layout?.n()
+            layout?.finishRefresh()
+            layout?.S()
+        }
+    }
+
+    fun refreshAdvantages(layout: f_2, offset: Int) {
+        val skipCount = offset * pageSize
+        val map: MutableMap<String, Any> = HashMap()
+        map["AdvantageStatusEnum"] = 1
+        map["IncludeDetails"] = true
+        map["SkipCount"] = skipCount
+        map["MaxResultCount"] = pageSize
+        map["Filter"] = filter
+        k_2.c0("api/product/advantages/of-currentuser")
+            .c1(map)
+            .x(AdvantageBean::class.java)
+            .to(s.x(lifecycleOwner)).e({
+            // Page 0 replaces the list and later pages append to it.
+            if (offset == 0)
+                adapter.setNewInstance(it.items)
+            else {
+                val items = it.items
+                adapter.addData(items)
+            }
+            finishLoading(layout, offset, it.items.size)
+        }, { onRefreshError(layout, offset, it) })
+    }
+
+    private fun onLoadError(offset: Int, info: ErrorInfo) {
+        finishLoading(null, offset, -1)
+    }
+
+    private fun onRefreshError(layout: f_2, offset: Int, info: ErrorInfo) {
+        finishLoading(layout, offset, -1)
+    }
+
+    private fun updateCheckedMap(map: HashMap<String, AdvantageBean>) {
+        this.checkedMap = map
+        this.countData.b(map.size)
+    }
+}

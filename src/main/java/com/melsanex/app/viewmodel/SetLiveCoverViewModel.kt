@@ -1,0 +1,72 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import app.live.adapter.LiveCoverAdapter
+import app.permission.dialog.WaitingToastHelper
+import com.melsanex.base.bean.LiveCoverBean
+import com.melsanex.base.bean.LiveCoverEvent
+import com.melsanex.base.bean.UploadFileBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import org.greenrobot.eventbus.EventBus
+import y.k_2
+
+/**
+ * Lists preset live covers and uploads a local image as a custom cover.
+ */
+class SetLiveCoverViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var coverAdapter = LiveCoverAdapter()
+    /**
+     * Index of the chosen cover. It starts at 0 and is sent along with the uploaded file's URL.
+     */
+    var selectedCoverIndex = w<Int>(0)
+
+    fun loadCovers(){
+        k_2.c0("api/administration/data-dictionaries/live-cover")
+            .u(LiveCoverBean::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e(
+                {
+                     // Replaces the adapter's whole list with the server items.
+                     coverAdapter.setNewInstance(it.items)
+                },
+                { info: ErrorInfo ->
+                    showToast(info.getMessage())
+                }
+            )
+
+    }
+
+    fun uploadCover(filePath: String) {     //本地文件上传
+        k_2.s0("api/blob-storing/blob-files/upload")
+            .M0()
+            .a1("PlatformClientCode","YOUR_PLATFORM_CLIENT_CODE")
+            .a1("Source","text/plain")
+            .g1("File", filePath)
+            .u(UploadFileBean::class.java)
+            .to(s.x(getLifecycleOwner()))
+            .e({
+                    // On success the waiting toast closes and the screen finishes. On failure only
+                    // the dialog closes and the screen stays open, so the user can try again.
+                    WaitingToastHelper.getInstance().dismiss()
+                    EventBus.getDefault().post(
+                        LiveCoverEvent(
+                            it.fileUrl,
+                            "",
+                            selectedCoverIndex.a()!!
+                        )
+                    )
+                    // The event is posted before finishing so the cover reaches its receiver while
+                    // this screen is still alive.
+                    finish()
+                },
+                { info: ErrorInfo ->
+                    dismissDialog()
+                    showToast(info.getMessage())
+                }
+            )
+    }
+}

@@ -1,0 +1,283 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.melsanex.app.R
+import com.melsanex.app.events.EventBean
+import com.melsanex.base.bean.JournalBean
+import com.melsanex.base.event.RefreshMyYMCAEvents
+import com.melsanex.base.manager.HttpCacheManager
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d.a.c.k0
+import i.d0.b.s
+import i.e0.a.b.d.a.RefreshLayout
+import app.analytics.EventTracker
+import app.analytics.TrackEvent
+import app.journal.adapter.JournalAdapter
+import org.greenrobot.eventbus.ThreadMode
+import u.f.a.EventBus
+import u.f.a.Subscribe
+import y.k_2
+
+class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var channel = ""
+    var filter = ""
+
+    var adapter: JournalAdapter = JournalAdapter()
+    private var canLike = true
+    private var position = 0
+
+    private fun unlikePost(type: Int, postId: String, index: Int, bean: JournalBean) {
+        // The item is already liked when this runs, as onLikeClick sends liked items here. On
+        // success it sets liked to true and adds one to the count, then frees the tap guard.
+        // Payload 1 asks for a partial rebind of that row.
+        k_2.t0("api/posting/like-posts/%1\$s", postId)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                bean.liked = true
+                bean.likeCount = bean.likeCount + 1
+                adapter.notifyItemChanged(index, 1)
+                canLike = true
+            }, { onUnlikeError(it) })
+    }
+
+    private fun onUnlikeError(info: ErrorInfo) {
+        showToast(info.message)
+    }
+
+    private fun likePost(type: Int, postId: String, index: Int, bean: JournalBean) {
+        // On success this clears liked, takes one off the count and frees the tap guard. Nothing
+        // here stops the count going below zero.
+        k_2.Y("api/posting/like-posts/%1\$s", postId)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                bean.liked = false
+                bean.likeCount = bean.likeCount - 1
+                adapter.notifyItemChanged(index, 1)
+                canLike = true
+            }, { onLikeError(it) })
+    }
+
+    private fun onLikeError(info: ErrorInfo) {
+        showToast(info.message)
+    }
+
+    /**
+     * Only repeated taps on the same index are blocked. Tapping a different item resets the guard.
+     * A failed request leaves the guard closed for this index until another index is tapped.
+     */
+    fun onLikeClick(item: JournalBean, index: Int) {
+        // Repeated taps on the same item are ignored until the pending request succeeds
+        if (index != position) {
+            canLike = true
+        }
+        position = index
+        if (!canLike) {
+            return
+        }
+        canLike = false
+        val id = item.id
+        val liked = item.liked
+        if (liked) {
+            likePost(0, id, index, item)
+
+        } else {
+            unlikePost(0, id, index, item)
+        }
+        EventTracker.lazyInstance.track(TrackEvent.HOME_LIKE_NOTE_CK)
+    }
+
+    /**
+     * Index 1 replaces the list; any other index appends. A null page changes nothing. An empty or
+     * null items list still takes the d0 path after being applied.
+     */
+    fun applyPage(list: PageList<JournalBean>?, index: Int, refreshLayout: RefreshLayout) {
+        if (list != null) {
+            if (index == 1) {
+                adapter.setEmptyView(R.layout.empty_null_null)
+                adapter.setNewInstance(list.items)
+                refreshLayout.finishRefresh()
+            } else {
+                adapter.addData(list.items)
+                refreshLayout.S()
+            }
+            if (list.items.isNullOrEmpty()) {
+                refreshLayout.d0()
+            }
+        }
+    }
+
+    // count == 0 means no more data, a negative count means the request failed
+    fun finishLoading(refreshLayout: RefreshLayout?, count: Int) {
+        if (count == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+        if (count <= 0) {
+            adapter.setEmptyView(R.layout.empty_null_null)
+        }
+    }
+
+    /**
+     * Paging here uses a cursor from the previous page, not a skip count.
+     */
+    fun loadFeed(refreshLayout: RefreshLayout?, cursorPostId: String, cursorScore: String) {
+        k_2.c0("api/posting/posts/feed")
+            .a1("Channel", channel)
+            .a1("CursorPostId", cursorPostId)
+            .a1("CursorScore", cursorScore)
+            .x(JournalBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                // A blank cursor means the first page
+                if (cursorPostId.isNullOrBlank()) {
+                    // Only the first page of the "recommend" channel is cached.
+                    // loadCachedRecommend reads it back.
+                    if (channel == "recommend") {
+                        HttpCacheManager.instance.saveRecommendList(it)
+                    }
+                    adapter.setNewInstance(it.items)
+                } else {
+                    adapter.addData(it.items)
+                }
+                finishLoading(refreshLayout, it.items.size)
+            }, { onFeedError(refreshLayout, it) })
+    }
+
+    private fun onFeedError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+        finishLoading(refreshLayout, -1)
+    }
+
+    fun loadFollowing(index: Int, refreshLayout: SmartRefreshLayout) {
+        // Pages are 20 items, 1-based: index 3 sends SkipCount 40.
+        k_2.c0("/api/posting/user/posts/following")
+            .a1("SkipCount", 20 * (index - 1))
+            .a1("MaxResultCount", 20)
+            .x(JournalBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ list ->
+                applyPage(list, index, refreshLayout)
+            }, { showFollowingError(it) })
+    }
+
+    private fun showFollowingError(info: ErrorInfo) {
+        k0.l(info.message)
+    }
+
+    /**
+     * Nothing is shown if there is no cached list yet.
+     */
+    fun loadCachedRecommend() {
+        val pageList = HttpCacheManager.instance.getRecommendList()
+        if (null != pageList) {
+            adapter.setNewInstance(pageList.items)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(eventBean: EventBean) {
+        // The inner operation checks repeat the outer branch, so each branch only acts on its own
+        // operation.
+        when (eventBean.operation) {
+            "delete" -> {
+                val bean = eventBean.date as JournalBean
+                adapter.data.forEachIndexed { index, t ->
+                    if ((t as JournalBean).id == bean.id) {
+                        if (eventBean.operation == "delete") {
+                            adapter.remove(t)
+                            // This return leaves onEvent itself, not just the loop. So only the
+                            // first item with a matching id is removed, and the list is not
+                            // iterated after removal.
+                            return
+                        }
+                        if (eventBean.operation == "upLc") {
+                            (adapter.data[index] as JournalBean).liked = bean.liked
+                            (adapter.data[index] as JournalBean).likeCount = bean.likeCount
+                            adapter.notifyItemChanged(index, 1)
+                            EventBus.f().q(RefreshMyYMCAEvents(true))
+                        }
+                        return
+                    }
+                }
+            }
+            "upLc" -> {
+                val bean = eventBean.date as JournalBean
+                adapter.data.forEachIndexed { index, t ->
+                    if ((t as JournalBean).id == bean.id) {
+                        if (eventBean.operation == "delete") {
+                            adapter.remove(t)
+                            return
+                        }
+                        if (eventBean.operation == "upLc") {
+                            (adapter.data[index] as JournalBean).liked = bean.liked
+                            (adapter.data[index] as JournalBean).likeCount = bean.likeCount
+                            adapter.notifyItemChanged(index, 1)
+                            // Only fires when a matching item is found in this adapter.
+                            EventBus.f().q(RefreshMyYMCAEvents(true))
+                        }
+                        return
+                    }
+                }
+            }
+        }
+    }
+
+    fun loadSearch(index: Int, refreshLayout: RefreshLayout) {
+        k_2.c0("api/posting/posts/search")
+            .a1("Filter", filter)
+            .a1("SkipCount", 20 * (index - 1))
+            .a1("MaxResultCount", 20)
+            .x(JournalBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ list ->
+                applyPage(list, index, refreshLayout)
+            }, { showSearchError(it) })
+    }
+
+    private fun showSearchError(info: ErrorInfo) {
+        k0.l(info.message)
+    }
+
+    override fun registerRxBus() {
+        super.registerRxBus()
+        // Registering here makes onEvent receive events on the main thread.
+        EventBus.f().v(this)
+    }
+
+    override fun removeRxBus() {
+        super.removeRxBus()
+        if (EventBus.f().o(this)) {
+            EventBus.f().A(this)
+        }
+    }
+
+    fun loadSubjects(index: Int, refreshLayout: SmartRefreshLayout) {
+        // Index 1 gives skipCount 0, the only page saved to the cache.
+        val skipCount = 20 * (index - 1)
+        k_2.c0("api/posting/posts/subjects")
+            .a1("SkipCount", skipCount)
+            .a1("MaxResultCount", 20)
+            .x(JournalBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ list ->
+                // Only the first page is cached
+                if (skipCount == 0) {
+                    HttpCacheManager.instance.saveGoodLookingSparkInfo(list)
+                }
+                applyPage(list, index, refreshLayout)
+            }, { showSubjectsError(it) })
+    }
+
+    private fun showSubjectsError(info: ErrorInfo) {
+        k0.l(info.message)
+    }
+
+}

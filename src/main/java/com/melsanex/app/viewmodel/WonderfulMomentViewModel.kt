@@ -1,0 +1,88 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import app.list.adapter2.WonderfulMomentAdapter
+import com.melsanex.base.bean.WonderfulMomentListBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import y.k_2
+
+/**
+ * 高光时刻
+ * */
+class WonderfulMomentViewModel(application: Application) :
+    BaseViewModel<BaseModel>(application) {
+    var adapter = WonderfulMomentAdapter()
+
+    /**
+     * current is 1-based and the page size is fixed at 20, so current 3 gives skipCount 40. A null
+     * partyId throws here.
+     */
+    fun loadHighlights(partyId: String?, current: Int, mSmartRefreshLayout: SmartRefreshLayout) {
+        val parameters: MutableMap<String?, Any?> = HashMap()
+        parameters["partyId"] = partyId!!
+        parameters["skipCount"] = (current - 1) * 20
+        parameters["maxResultCount"] = 20
+
+        k_2.c0("api/association/party-highlights")
+            .c1(parameters)
+            .u(WonderfulMomentListBean::class.java)
+            .to(RxLife.x(lifecycleOwner))
+            .e({ highLights: WonderfulMomentListBean? -> handleSuccess(this, current, mSmartRefreshLayout, highLights) },
+                {
+                    handleError(this, it)
+                })
+    }
+
+    companion object {
+        /**
+         * The view model is passed in explicitly because these helpers live in the companion
+         * object.
+         */
+        private fun handleSuccess(
+            viewModel: WonderfulMomentViewModel,
+            current: Int,
+            mSmartRefreshLayout: SmartRefreshLayout,
+            highLights: WonderfulMomentListBean?
+        ) {
+            viewModel.handleResult(highLights, current, mSmartRefreshLayout)
+        }
+
+        private fun handleError(viewModel: WonderfulMomentViewModel, errorInfo: ErrorInfo) {
+            viewModel.showErrorMessage(errorInfo)
+        }
+    }
+
+    private fun handleResult(
+        highLights: WonderfulMomentListBean?,
+        current: Int,
+        mSmartRefreshLayout: SmartRefreshLayout
+    ) {
+        if (highLights != null) {
+            // Page 1 replaces the list and ends the refresh. Later pages append to the list.
+            if (current == 1) {
+                adapter.setList(highLights.items)
+                mSmartRefreshLayout.finishRefresh()
+            } else {
+                adapter.addData(highLights.items)
+                mSmartRefreshLayout.S()
+            }
+            // An empty page on any page number also calls d0. A null result leaves both the list
+            // and the layout untouched.
+            if (highLights.items.isEmpty()) {
+                mSmartRefreshLayout.d0()
+            }
+        }
+    }
+
+    /**
+     * On error this only shows a toast. The refresh layout is not finished on this path.
+     */
+    private fun showErrorMessage(errorInfo: ErrorInfo) {
+        showToast(errorInfo.message)
+    }
+
+}

@@ -1,0 +1,148 @@
+package com.melsanex.app.viewmodel
+
+import android.app.Application
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.melsanex.base.bean.MainYouthAssociationBean
+import com.melsanex.base.bean.UploadFileBean
+import com.melsanex.base.bean.YouthMemberBean
+import com.melsanex.base.event.RefreshMyYMCAEvents
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import app.adapter4.YouthPositionAdapter
+import e.o.w
+import i.d0.b.s
+import u.f.a.c_2
+import y.k_2
+
+/**
+ * Lists only members that hold a position, and lets the cover of one selected row be replaced or a
+ * position be removed.
+ */
+class YouthPositionViewModel(application: Application) :
+    BaseViewModel<BaseModel>(application) {
+
+    var pageIndex = 1
+    var pageSize = 20
+
+    var youthAssociationId = w<String>("")
+    var editMode = w<Boolean>(false)
+    var association = w<MainYouthAssociationBean>(MainYouthAssociationBean())
+    var positionAdapter = YouthPositionAdapter()
+    var selectedIndex = w<Int>(0)
+
+    fun applyCover(fileUrl: String) {
+        // selectedIndex must point into the current adapter data, or this throws. The row is
+        // updated only after the server has saved the cover.
+        positionAdapter.data[selectedIndex.a()!!].setCoverUrl(fileUrl)
+        positionAdapter.notifyDataSetChanged()
+        c_2.f().q(RefreshMyYMCAEvents(true))
+    }
+
+    fun saveCover(coverUrl: String) {
+        val params = HashMap<String, Any>()
+        params["coverUrl"] = coverUrl
+        k_2.n0("api/association/presidents/user/cover")
+            .e1(params)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                {
+                    dismissDialog()
+                    applyCover(coverUrl)
+                }, { info: ErrorInfo ->
+                    showToast(info.message)
+                }
+            )
+    }
+
+    fun uploadFile(realPath: String) {
+        // The upload flow runs uploadFile, then saveCover, then applyCover, and the dialog opened
+        // here is dismissed in saveCover's success callback.
+        showDialog()
+        k_2.s0("api/blob-storing/blob-files/upload")
+            .M0()
+            .a1("PlatformClientCode", "YesApp")
+            .a1("Source", "text/plain")
+            .g1("File", realPath)
+            .u(UploadFileBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { data ->
+                    saveCover(data.fileUrl)
+                }, { info: ErrorInfo ->
+                    dismissDialog()
+                    showToast(info.message)
+                }
+            )
+    }
+
+    fun removePosition(id: String, position: Int) {
+        k_2.p0("api/association/youth-association-members/%1\$s/remove-position-and-cover", id)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                {
+                    // The row is removed by the position given at call time, so it must still
+                    // match the row for id when the request returns.
+                    positionAdapter.removeAt(position)
+                    c_2.f().q(RefreshMyYMCAEvents(true))
+                }, { info: ErrorInfo ->
+                    showToast(info.message)
+                }
+            )
+    }
+
+    fun getActionLabel(editMode: Boolean): String {
+        if (editMode) return "完成"
+        return "管理"
+    }
+
+    fun setAllEdit(v: Boolean) {
+        positionAdapter.data.forEach { it.edit = v }
+        positionAdapter.notifyDataSetChanged()
+    }
+
+    fun loadMembers(refreshLayout: SmartRefreshLayout, filter: String) {
+        val params = HashMap<String, Any>()
+        params["YouthAssociationId"] = youthAssociationId.a().toString()
+        params["SkipCount"] = (pageIndex - 1) * pageSize
+        params["MaxResultCount"] = pageSize
+        // This filter limits results to members that hold a position.
+        params["IsHavePosition"] = true
+        if (!filter.isEmpty()) {
+            params["Filter"] = filter
+        }
+        k_2.c0("api/association/youth-association-members")
+            .c1(params)
+            .u(YouthMemberBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                { data ->
+                    if (pageIndex == 1) {
+                        positionAdapter.setNewInstance(data.items)
+                        // A first page loaded while in edit mode gets its edit flags set, so the
+                        // fresh rows match the current mode.
+                        if (editMode.a()!!) {
+                            setAllEdit(true)
+                        }
+                    } else {
+                        positionAdapter.addData(data.items)
+                    }
+                    finishLoad(refreshLayout, data.items.size)
+                }, { info: ErrorInfo ->
+                    showToast(info.message)
+                }
+            )
+    }
+
+    fun finishLoad(refreshLayout: SmartRefreshLayout, count: Int) {
+        if (count == 0) {
+            refreshLayout.d0()
+        } else {
+            refreshLayout.n()
+            refreshLayout.finishRefresh()
+            refreshLayout.S()
+        }
+    }
+}

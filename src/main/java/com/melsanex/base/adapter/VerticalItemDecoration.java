@@ -1,0 +1,42 @@
+package com.melsanex.base.adapter;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import e.b.m0;
+
+/**
+ * Half the gap goes on each inner side and none at the top or bottom end.
+ */
+public class VerticalItemDecoration extends RecyclerView.ItemDecoration {
+    private int space;
+
+    public VerticalItemDecoration(int space, Context context) {
+        this.space = dip2px(space, context);
+    }
+
+    public int dip2px(float dpValue, Context context) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        // Rounds to the nearest pixel: 10dp at density 2.75 gives 27.5 + 0.5, which casts to 28.
+        return (int) (dpValue * scale + 0.5f);
+    }
+
+    @Override
+    public void getItemOffsets(@m0 Rect outRect, @m0 View view, @m0 RecyclerView parent, @m0 RecyclerView.State state) {
+        int childAdapterPosition = parent.getChildAdapterPosition(view);
+        int itemCount = parent.getAdapter().getItemCount();
+        if (childAdapterPosition == 0) {
+            outRect.top = 0;
+            outRect.bottom = space / 2;
+        } else if (childAdapterPosition == --itemCount) {
+            outRect.top = space / 2;
+            outRect.bottom = 0;
+        } else {
+            outRect.top = space / 2;
+            outRect.bottom = space / 2;
+        }
+    }
+}

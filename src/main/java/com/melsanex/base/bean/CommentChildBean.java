@@ -1,0 +1,9 @@
+package com.melsanex.base.bean;
+
+/**
+ * 评论类
+ */
+
+public class CommentChildBean extends CommentBean{
+
+}

@@ -1,0 +1,7 @@
+package com.melsanex.base.bean;
+
+/**
+ * No fields or methods, so parsing any JSON object into it keeps nothing.
+ */
+public class ShippingCompanyBean {
+}

@@ -1,0 +1,65 @@
+package com.melsanex.base.dialog
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.melsanex.base.R
+import com.melsanex.base.mvvmhabit.base.BaseDialog
+
+class HintDialog(context: Context) : BaseDialog(context) {
+    var onHintDialogClick: OnHintDialogClick? = null
+    var showCancel = false
+    var content = ""
+    var title = ""
+    var okText = ""
+    var iscancelable = true
+    var isBackCancelable = true
+    override fun getContentViewResId(): Int {
+        return R.layout.dialog_hint
+    }
+
+    override fun getLocation(): String {
+        return "CENTER"
+    }
+
+    /**
+     * iscancelable governs back-key cancel, and isBackCancelable governs touch-outside cancel.
+     */
+    override fun initView() {
+        setCancelable(iscancelable)
+        setCanceledOnTouchOutside(isBackCancelable)
+        val tvOk = findViewById<TextView>(R.id.tv_ok)
+        val tvCancel = findViewById<TextView>(R.id.tv_cancel)
+        val tvContent = findViewById<TextView>(R.id.tv_content)
+        val tvTitle = findViewById<TextView>(R.id.tv_title)
+        val line = findViewById<View>(R.id.line)
+        // Blank strings leave the layout's own text in place for the title, content and OK label.
+        if (!okText.isBlank()) {
+            tvOk.text = okText
+        }
+        // Cancel closes without notifying onHintDialogClick. Only OK calls it, before dismissing.
+        tvCancel.setOnClickListener {
+            dismiss()
+        }
+        tvOk.setOnClickListener {
+            onHintDialogClick?.onClick(this)
+            dismiss()
+        }
+        if (!content.isBlank()) {
+            tvContent.text = content
+        }
+        if (!title.isBlank()) {
+            tvTitle.text = title
+        }
+        // This only makes the button and divider visible. False leaves the layout's default
+        // visibility.
+        if (showCancel) {
+            tvCancel.visibility = View.VISIBLE
+            line.visibility = View.VISIBLE
+        }
+    }
+
+    interface OnHintDialogClick{
+        fun onClick(dialog: HintDialog)
+    }
+}

@@ -1,0 +1,57 @@
+package com.melsanex.base.manager
+
+import android.app.Activity
+import com.melsanex.base.dialog.DetectedArticleDialog
+import i.d.a.c.q_2
+import kotlin.jvm.JvmStatic
+
+class CopyLinkManager {
+    private var mDetectedArticleDialog: DetectedArticleDialog? = null
+    var isCutToBackground = false
+
+    companion object {
+        @JvmStatic
+        val instance: CopyLinkManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CopyLinkManager() }
+    }
+
+    /**
+     * Does nothing once the activity is finishing or destroyed. A dialog that is still showing is
+     * dismissed first, and a new one is built on every call.
+     */
+    private fun showDetectedArticleDialog(activity: Activity, copyText: String) {
+        q_2.b()
+        if (activity.isFinishing || activity.isDestroyed) return
+        if (mDetectedArticleDialog != null) {
+            if (mDetectedArticleDialog!!.isShowing) {
+                mDetectedArticleDialog!!.dismiss()
+                mDetectedArticleDialog = null
+            }
+        }
+        mDetectedArticleDialog = DetectedArticleDialog(activity)
+        if (mDetectedArticleDialog!!.isShowing) {
+            mDetectedArticleDialog!!.refreshCopyText(copyText)
+        } else {
+            mDetectedArticleDialog!!.setCopyText(copyText)
+            mDetectedArticleDialog!!.show()
+        }
+    }
+
+    /**
+     * 进入后台
+     */
+    fun cutToBackground() {
+        // This only sets the flag, and switchToForeground clears it.
+        isCutToBackground = true
+    }
+
+    /**
+     * 切换到前台
+     */
+    fun switchToForeground() {
+        if (isCutToBackground) {
+            isCutToBackground = false
+
+        }
+    }
+
+}

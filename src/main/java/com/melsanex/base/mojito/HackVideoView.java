@@ -1,0 +1,55 @@
+package com.melsanex.base.mojito;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.lang.reflect.Field;
+
+import org.salient.artplayer.ui.ResizeTextureView;
+import org.salient.artplayer.ui.VideoView;
+
+import u.h.a.d;
+import u.h.a.e_2;
+import app.state.b;
+
+public class HackVideoView extends VideoView {
+
+    public ResizeTextureView resizeTextureView;
+
+    public HackVideoView(@d Context context) {
+        super(context);
+    }
+
+    public HackVideoView(@d Context context, @e_2 AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public HackVideoView(@d Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+
+    /**
+     * 通过反射取得 VideoView 的 textureView 并设置缩放方式
+     *
+     * @param scale
+     */
+    public void setScreenScale(b scale) {
+        // The reflective lookup runs once and is cached. If it fails, the field stays null and the
+        // lookup is tried again on the next call.
+        if (resizeTextureView == null) {
+            try {
+                // Depends on VideoView declaring a field named "textureView". If the field is
+                // missing, the exception is only printed and scaling is skipped.
+                Field declaredField = VideoView.class.getDeclaredField("textureView");
+                declaredField.setAccessible(true);
+                resizeTextureView = (ResizeTextureView) declaredField.get(this);
+            } catch (NoSuchFieldException | IllegalAccessException e) {
+                e.printStackTrace();
+            }
+        }
+        if (resizeTextureView != null) {
+            resizeTextureView.setScreenScale(scale);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.shopping.app.ui.classify.dialog
+
+import android.content.Context
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.calvavia.yes.R
+import com.lxj.xpopup.impl.PartShadowPopupView
+import com.melsanex.base.bean.RouteBean
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.OnError
+
+import app.adapter.RouteFilterAdapter
+
+import l.b.x0.a.e.b
+import y.k
+
+class AirLinePopup(context: Context) : PartShadowPopupView(context) {
+    var mAdapter = RouteFilterAdapter()
+
+    //获取航线列表并填充到列表
+    fun getPortDealerOceanShipping() {
+        k.c0("api/base/ports/listRoutes")
+            .x(
+                RouteBean::class.java
+            ) //指定运行线程
+            .observeOn(b.d())
+            .subscribe(
+                { list: PageList -> mAdapter.setList(list.getItems<RouteBean?>()) },
+                //请求失败时不做处理
+                OnError { }
+            )
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val airLineRV = findViewById<RecyclerView>(R.id.airLineRV)
+        airLineRV.setAdapter(mAdapter)
+
+
+        //路线筛选
+        mAdapter.setListener(object : RouteFilterAdapter.OnRouteSelectListener {
+            override fun onRouteSelected(bean: RouteBean?) {
+                // With no listener set, picking a route only closes the popup.
+                if (onItemClickListener != null) {
+                    onItemClickListener!!.onItemClick(bean)
+                }
+                dismiss()
+            }
+        })
+        // Routes are requested each time this popup's content is created, not reused from an
+        // earlier one.
+        getPortDealerOceanShipping()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return com.melsanex.app.R.layout.popup_air_line_filter
+    }
+
+    var onItemClickListener: OnItemClickListener2? = null
+
+    interface OnItemClickListener2 {
+        fun onItemClick(itemData: RouteBean?)
+    }
+}

@@ -1,0 +1,365 @@
+package com.shopping.app.ui.home.fragment
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ixtevo.app.ui.shopping.dialog.SolraVioFilter
+import com.lxj.xpopup.core.BasePopupView
+import app.databinding.FragmentCommercialDebrisBinding
+import com.shopping.app.ui.classify.dialog.AirLinePopup
+import com.shopping.app.ui.home.activity.AfricaZoneActivity
+import com.shopping.app.ui.home.activity.MillionSubsidyActivity
+import com.shopping.app.viewmodel.CommercialDebrisViewModel
+import com.v5.ui.home.activity.SpecialAreaActivity
+import com.melsanex.app.R
+import com.melsanex.app.ui.mine.filter.PortOfDepartureFilter
+import com.melsanex.app.ui.mine.filter.PortPurposeFilter
+import com.melsanex.app.ui.mine.filter.ShippingCompanyFilter
+import com.melsanex.base.bean.RouteBean
+import com.melsanex.base.bean.bean.Port
+import com.melsanex.base.manager.StartActivityManage
+import com.melsanex.base.mvvmhabit.base.BaseMVFragment
+import i.d.a.c.p_2
+import i.x.b.b
+import i.x.b.g.i_2
+
+class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding, CommercialDebrisViewModel> {
+
+
+    var type: Int = -1
+    var airRouteFilter: AirLinePopup? = null
+    var solraVioFilter: SolraVioFilter? = null
+    var portPurposeFilter: PortPurposeFilter? = null
+    var portOfDepartureFilter: PortOfDepartureFilter? = null
+    var shippingCompanyFilter: ShippingCompanyFilter? = null
+
+    constructor() : super()
+    constructor(type: Int) : super() {
+        this.type = type
+    }
+
+    override fun initContentView(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): Int {
+        return R.layout.fragment_commercial_debris
+    }
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+    override fun initData() {
+        super.initData()
+        viewModel.sortType.value = type
+        // Post-increment: loadGoods gets the current pageIndex (0 on a fresh fragment), and the
+        // field then points at the next page. sortType is set first so this first load already
+        // uses it.
+        viewModel.loadGoods(binding.refreshLayout, viewModel.pageIndex++)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = viewModel.goodsAdapter
+        viewModel.goodsAdapter.setEmptyView(R.layout.empty_null_null)
+        // Continues paging from the stored index without resetting it, so each call asks for the
+        // next page.
+        binding.refreshLayout.O {
+            viewModel.loadGoods(it, viewModel.pageIndex++)
+        }
+        // Restarts from page 0. pageIndex is 1 once the call returns.
+        binding.refreshLayout.w {
+            viewModel.pageIndex = 0
+            viewModel.loadGoods(it, viewModel.pageIndex++)
+        }
+        // Maps the fragment type to the code passed to startGoodsDetail: 20→20, 60→11, 100→12,
+        // 110→13. Any other value, including the default -1, gives 10.
+        viewModel.goodsAdapter.setListener { summaryBean ->
+            val goods = when (type) {
+                20 -> 20
+                60 -> 11
+                100 -> 12
+                110 -> 13
+                else -> 10
+            }
+            StartActivityManage.getInstance().startGoodsDetail(summaryBean, goods)
+        }
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        binding.thirdButton.setOnClickListener(clickListener)
+        binding.secondButton.setOnClickListener(clickListener)
+        binding.fourthButton.setOnClickListener(clickListener)
+        binding.btnAirLine.setOnClickListener(clickListener)
+    }
+
+    /**
+     * True while any filter popup is showing. Each popup sets its own view-model flag on show and
+     * clears it on dismiss. The air-route and sail-schedule popups share hasMore.
+     */
+    fun isShowFilter(): Boolean {
+        return viewModel.filterVisible.value == true
+                || viewModel.loadingMore.value == true
+                || viewModel.refreshEnabled.value == true
+                || viewModel.hasMore.value == true
+    }
+
+    /**
+     * With false, the list reloads from page 0. With true, it only calls g0(false) and f0() on the
+     * refresh layout and does not touch pageIndex.
+     */
+    fun setRefresh(isRefresh: Boolean) {
+        if (isRefresh) {
+            binding.refreshLayout.g0(false)
+            binding.refreshLayout.f0()
+        } else {
+            viewModel.pageIndex = 0
+            viewModel.loadGoods(binding.refreshLayout, viewModel.pageIndex++)
+        }
+    }
+
+    // 筛选航线
+    private fun showAirRouteFilter() {
+        // The popup and its listeners are built only on the first tap. Later taps reuse the same
+        // instance, so any selection it holds carries over.
+        if (airRouteFilter == null) {
+            airRouteFilter = AirLinePopup(requireActivity())
+            airRouteFilter?.setOnItemClickListener(object : AirLinePopup.OnItemClickListener2 {
+                override fun onItemClick(itemData: RouteBean?) {
+                    // A null pick clears the route filter and restores the default button label.
+                    if (itemData != null) {
+                        viewModel.routeType.value = itemData.type
+                        binding.btnAirLine.text = itemData.type
+                    } else {
+                        viewModel.routeType.value = null
+                        binding.btnAirLine.text = "航线"
+                    }
+                    // Every selection reloads from page 0, so results from an earlier filter are
+                    // never appended to.
+                    startFilter()
+                }
+            })
+            b.b_2(requireContext())
+                .F(binding.buttonLayout)
+                .W(true)
+                .e0(true)
+                .N(true)
+                .M(true)
+                .s0(object : i_2() {
+                    override fun onShow(popupView: BasePopupView?) {
+                        viewModel.hasMore.value = true
+                    }
+
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        viewModel.hasMore.value = false
+                    }
+                }).t(airRouteFilter)
+        }
+        airRouteFilter?.show()
+    }
+
+    val clickListener: p_2.e_2 = object : p_2.e_2() {
+        override fun onDebouncingClick(view: View?) {
+            // In these three hosts, setFold() is called first and the popup opens 300 ms later.
+            // Other hosts open it immediately.
+            if (requireActivity() is AfricaZoneActivity
+                || requireActivity() is MillionSubsidyActivity
+                || requireActivity() is SpecialAreaActivity
+            ) {
+                if (requireActivity() is AfricaZoneActivity) {
+                    (requireActivity() as AfricaZoneActivity).setFold()
+                }
+                if (requireActivity() is MillionSubsidyActivity) {
+                    (requireActivity() as MillionSubsidyActivity).setFold()
+                }
+                if (requireActivity() is SpecialAreaActivity) {
+                    (requireActivity() as SpecialAreaActivity).setFold()
+                }
+                view?.postDelayed({
+                    showFilter(view)
+                }, 300)
+            } else {
+                showFilter(view)
+            }
+        }
+    }
+
+    private fun showFilter(view: View?) {
+        when (view?.id) {
+            R.id.btnPortLoading -> {
+                showPortOfDepartureFilter()
+            }
+            R.id.btnDestinationPort -> {
+                showPurposeFilter()
+            }
+            R.id.btnShippingCompany -> {
+                showShippingCompanyFilter()
+            }
+            R.id.btnAirLine -> {
+                // Types 110 and 60 reuse the air-line button for the sail-schedule filter. All
+                // other types, including -1, get the route filter.
+                if (!(type == 110 || type == 60)) {
+                    showAirRouteFilter()
+                } else {
+                    showSolraVioFilter(binding.btnAirLine)
+                }
+            }
+        }
+    }
+
+    fun showPortOfDepartureFilter() {
+        if (portOfDepartureFilter == null) {
+            portOfDepartureFilter = PortOfDepartureFilter(requireActivity())
+            portOfDepartureFilter?.setOnChItemClickListener(object :
+                PortOfDepartureFilter.OnChItemClickListener {
+                // A null item restores the default label and sets loadingPort to null.
+                override fun onChItem(item: Port?) {
+                    binding.thirdButton.text = if (item == null) "起运港" else item.nameCN
+                    viewModel.loadingPort.value = item?.id
+                    startFilter()
+                }
+            })
+            b.b_2(requireActivity())
+                .F(binding.buttonLayout)
+                .W(true)
+                .e0(true)
+                .N(true)
+                .M(true)
+                .s0(object : i_2() {
+                    override fun onShow(popupView: BasePopupView?) {
+                        viewModel.filterVisible.value = true
+                    }
+
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        viewModel.filterVisible.value = false
+                    }
+                }).t(portOfDepartureFilter)
+        }
+        portOfDepartureFilter?.show()
+    }
+
+    // 筛选目的港
+    private fun showPurposeFilter() {
+        if (portPurposeFilter == null) {
+            portPurposeFilter = PortPurposeFilter(requireActivity())
+            portPurposeFilter?.setOnChItemClickListener(object :
+                PortPurposeFilter.OnChItemClickListener {
+                override fun onChItem(item: Port?) {
+                    if (item != null) {
+                        binding.secondButton.text = item.nameCN
+                        viewModel.destinationPort.value = item.id
+                    } else {
+                        binding.secondButton.text = "目的港"
+                        viewModel.destinationPort.value = null
+                    }
+                    startFilter()
+                }
+            })
+            b.b_2(requireActivity())
+                .F(binding.buttonLayout)
+                .W(true)
+                .e0(true)
+                .N(true)
+                .M(true)
+                .s0(object : i_2() {
+                    override fun onShow(popupView: BasePopupView?) {
+                        viewModel.loadingMore.value = true
+                    }
+
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        viewModel.loadingMore.value = false
+                    }
+                }).t(portPurposeFilter)
+        }
+        // The non-null assertion holds because the field is assigned above on first use and never
+        // cleared in this class.
+        portPurposeFilter!!.show()
+    }
+
+    // 筛选船期
+    private fun showSolraVioFilter(view: View) {
+        if (solraVioFilter == null) {
+            solraVioFilter = SolraVioFilter(requireActivity())
+            solraVioFilter?.setOnChItemClickListener(object :
+                SolraVioFilter.OnChItemClickListener {
+                // The key is stored even when the title is blank. Only the label falls back to the
+                // default text.
+                override fun onConfirm(title: String, key: Int) {
+                    viewModel.sailingScheduleType.value = key
+                    binding.btnAirLine.text =
+                        if (title.isBlank()) "船期" else title
+                    startFilter()
+                }
+            })
+            // Unlike the other filters, this one passes the tapped button to F instead of
+            // buttonLayout.
+            b.b_2(requireActivity())
+                .F(view)
+                .W(true)
+                .e0(true)
+                .N(true)
+                .M(true)
+                .s0(object : i_2() {
+                    override fun onShow(popupView: BasePopupView?) {
+                        viewModel.hasMore.value = true
+                    }
+
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        viewModel.hasMore.value = false
+                    }
+                }).t(solraVioFilter)
+        }
+        solraVioFilter!!.show()
+    }
+
+    // 筛选轮船公司
+    private fun showShippingCompanyFilter() {
+        if (shippingCompanyFilter == null) {
+            shippingCompanyFilter = ShippingCompanyFilter(requireActivity())
+            shippingCompanyFilter?.setOnChItemClickListener(object :
+                ShippingCompanyFilter.OnChItemClickListener {
+                override fun onChItem(item: HashSet<String>?, tabTitle: String) {
+                    binding.fourthButton.text =
+                        if (TextUtils.isEmpty(tabTitle)) "船公司" else tabTitle
+                    viewModel.shippingCompanyIds = item
+                    // Stores the number of selected companies, for example 3 ids gives 3. A null
+                    // or empty set gives 0.
+                    viewModel.statusFilter.value = if (item.isNullOrEmpty()) 0 else item.size
+                    startFilter()
+                }
+            })
+            b.b_2(requireActivity())
+                .F(binding.buttonLayout)
+                .W(true)
+                .e0(true)
+                .N(true)
+                .M(true)
+                .s0(object : i_2() {
+                    override fun onShow(popupView: BasePopupView?) {
+                        viewModel.refreshEnabled.value = true
+                    }
+
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        viewModel.refreshEnabled.value = false
+                    }
+                }).t(shippingCompanyFilter)
+        }
+        shippingCompanyFilter!!.show()
+    }
+
+    fun startFilter() {
+        viewModel.pageIndex = 0
+        viewModel.loadGoods(binding.refreshLayout, viewModel.pageIndex++)
+    }
+
+    /**
+     * The keyword is written before the reload, so the page-0 request already carries it.
+     */
+    fun startFilter(filter: String) {
+        viewModel.pageIndex = 0
+        viewModel.keyword.value = filter
+        viewModel.loadGoods(binding.refreshLayout, viewModel.pageIndex++)
+    }
+}

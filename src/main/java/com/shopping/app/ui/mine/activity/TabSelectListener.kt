@@ -1,0 +1,16 @@
+package com.shopping.app.ui.mine.activity
+
+import app.tablayout.entity.OnTabSelectListener
+
+/**
+ * Registered by ShopOrderActivity on its tab layout. Selecting or reselecting a tab runs no extra
+ * code.
+ */
+class TabSelectListener : OnTabSelectListener {
+    override fun onTabSelect(position: Int) {
+
+    }
+
+    override fun onTabReselect(position: Int) {
+    }
+}

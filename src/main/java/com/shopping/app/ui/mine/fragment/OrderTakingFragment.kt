@@ -1,0 +1,52 @@
+package com.shopping.app.ui.mine.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.OrderTakingBinding
+import com.shopping.app.viewmodel.OrderTakingViewModel
+import com.melsanex.app.R
+import com.melsanex.base.mvvmhabit.base.BaseMVFragment
+import com.melsanex.base.widget.LineDecoration
+
+/**
+ * 我接的单
+ */
+class OrderTakingFragment(var status: Int) :
+    BaseMVFragment<OrderTakingBinding, OrderTakingViewModel>() {
+    fun initAdapter() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.addItemDecoration(
+            LineDecoration(
+                requireContext(), resources.getColor(
+                    R.color.color_7F7
+                ), resources.getDimensionPixelSize(R.dimen.yes_10dp)
+            )
+        )
+        binding.recyclerView.adapter = viewModel.taskAdapter
+    }
+
+    override fun initContentView(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): Int {
+        return R.layout.fragment_order_taking
+    }
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+    override fun initData() {
+        super.initData()
+        // The constructor's status goes into viewModel.pageSize, and loadTasks receives that same
+        // value.
+        viewModel.pageSize = status
+        initAdapter()
+        // Loads once. This fragment registers no refresh or load-more listener, so there is no
+        // further paging.
+        viewModel.loadTasks(viewModel.pageSize)
+    }
+}

@@ -1,0 +1,55 @@
+package com.shopping.app.viewmodel
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import app.endpoints.ApiEndpoints
+
+import com.melsanex.base.bean.PrettyBannerBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.utils.KLog
+
+import i.d0.b.s
+
+import y.k_2
+
+/**
+ * Loads only the banners whose TypeCodes value is "ShopGoodsAfricaZone".
+ */
+class AfricaZoneViewModel constructor(application: Application) : BaseViewModel<BaseModel>(application) {
+    /**
+     * 广告位
+     */
+    var bannerPages: MutableLiveData<PageList<PrettyBannerBean.PrettyBannerBeanDTO>> = MutableLiveData()
+    var bannerUrl =("https://images.example/20230803/463908018610176.png")
+    /**
+     * close活动
+     */
+    var backCommand: BindingCommand<Any> = BindingCommand {
+        finish()
+    }
+
+
+    fun loadBanners() {
+        // postValue lets the result arrive from any thread. On error the message is only logged,
+        // so bannerPages keeps its previous value.
+        k_2.c0(
+            ApiEndpoints.getBannersOfSummaryUrl()
+        ).a1(
+            "TypeCodes", "ShopGoodsAfricaZone"
+        ).x(
+            PrettyBannerBean.PrettyBannerBeanDTO::class.java
+        ).to(
+            s.x(lifecycleOwner)
+        ).e({ t ->
+            bannerPages.postValue(t)
+        }, { info: ErrorInfo ->
+            KLog.e(info.message)
+        })
+    }
+}

@@ -1,0 +1,63 @@
+package com.shopping.app.viewmodel
+
+import android.app.Application
+import app.adapter.GoodsSummaryAdapter
+import com.melsanex.app.R
+import com.melsanex.base.bean.GoodsesSummaryBean
+import com.melsanex.base.manager.StartActivityManage
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import y.k_2
+
+class FootPrintViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+      /**
+       * Zero-based page number. loadGoods reads it but never changes it.
+       */
+      var pageIndex = 0
+
+    var goodsList = SingleLiveEvent<List<GoodsesSummaryBean>>()
+
+    var goodsAdapter = GoodsSummaryAdapter()
+
+    init {
+        goodsAdapter.setListener(GoodsSelectHandler())
+    }
+
+
+    fun loadGoods() {
+        // Pages hold 10 items, so pageIndex 2 skips 20 and asks for the next 10.
+        val skipCount = pageIndex * 10
+        val hashMapOf = hashMapOf<String, Any>("SkipCount" to skipCount, "MaxResultCount" to 10)
+        k_2.c0("api/shop/goods-visits-logs/user/goods-distinct")
+                .c1(hashMapOf)
+                .x(GoodsesSummaryBean::class.java)
+                .to(s.x(lifecycleOwner))
+                .e({
+                    // The first page replaces the list and sets the empty view. Later pages
+                    // append.
+                    if (pageIndex == 0) {
+                        goodsAdapter.setEmptyView(R.layout.empty_null_null)
+                        goodsAdapter.setList(it.items)
+                    } else {
+                        goodsAdapter.addData(it.items)
+                    }
+                    // Observers get each page's items, or null when the request fails.
+                    goodsList.postValue(it.items)
+                }, { _: ErrorInfo ->
+                    goodsList.postValue(null)
+                })
+    }
+
+
+    class GoodsSelectHandler : GoodsSummaryAdapter.SummarySelectListener {
+        override fun onSelect(summaryBean: GoodsesSummaryBean) {
+            StartActivityManage.getInstance().startGoodsDetail(summaryBean)
+        }
+
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.shopping.app.viewmodel
+
+import android.app.Application
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.order.adapter.OrderListAdapter
+import com.melsanex.app.R
+import com.melsanex.base.bean.ShopOrderBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import i.d0.b.s
+import y.k_2
+
+class MineOrderViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var pageIndex = 0
+    var userRole = 0
+    /**
+     * -1 means all statuses. Any other value is sent as the OrderStatus filter.
+     */
+    var orderStatus = -1    //-1全部
+    var orderAdapter: OrderListAdapter = OrderListAdapter()
+    var items = ArrayList<String>()
+
+    fun loadOrders(refreshLayout: RefreshLayout?, page: Int) {
+        val params = HashMap<String, Any>()
+        // Page size is fixed at 10, so page 2 skips 20 orders.
+        params["SkipCount"] = page * 10
+        params["MaxResultCount"] = 10
+        params["OrderUserRole"] = userRole
+        if (orderStatus != -1) {
+            params["OrderStatus"] = orderStatus
+        }
+        k_2.c0("api/shop/orders").c1(params)
+            .x(ShopOrderBean::class.java)
+            .to(s.x<PageList<ShopOrderBean>>(lifecycleOwner))
+            .e({
+                // Page 0 replaces the list and later pages append to it.
+                if (page == 0) {
+                    orderAdapter.setList(it.items)
+                } else {
+                    orderAdapter.addData(it.items)
+                }
+                finishLoading(refreshLayout, it.items.size)
+                dismissDialog()
+            }, { handleOrdersError(this, refreshLayout, it) })
+    }
+
+    /**
+     * A size of -1 marks a failed request. It takes the else branch like a non-empty page, and it
+     * still shows the empty view because -1 < 1.
+     */
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
+        if (size == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+        if (size < 1) {
+            orderAdapter.setEmptyView(R.layout.empty_null_null)
+        }
+    }
+
+    companion object {
+        fun handleOrdersError(
+            viewModel: MineOrderViewModel,
+            refreshLayout: RefreshLayout?,
+            error: ErrorInfo
+        ) {
+            // -1 rather than 0 keeps the size == 0 branch from running after a failure.
+            viewModel.finishLoading(refreshLayout, -1)
+            viewModel.dismissDialog()
+        }
+    }
+}

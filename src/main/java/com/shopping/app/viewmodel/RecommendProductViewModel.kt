@@ -1,0 +1,137 @@
+package com.shopping.app.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+
+import com.melsanex.app.R
+import com.melsanex.app.ui.web.PublicWebActivity
+import com.melsanex.base.bean.GoodsesSummaryBean
+import com.melsanex.base.manager.StartActivityManage
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.Url
+
+import i.d0.b.s
+import i.e.a.c.a.BaseQuickAdapter
+import i.e.a.c.a.z.OnItemChildClickListener
+import i.e0.a.b.d.a.RefreshLayout
+import app.sailing.adapter.ShopProductAdapter2
+
+import y.RxHttp
+import y.v.f.CacheMode
+
+class RecommendProductViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    //适配器和分页计数器
+    var adapter: ShopProductAdapter2 = ShopProductAdapter2()
+    var page = 0
+
+    //加载结果条数通知
+    var countLiveData = SingleLiveEvent<Any>()
+
+    init {
+        adapter.apply {
+            // Only taps on this child view reach the click listener.
+            addChildClickViewIds(R.id.sl_content)
+            setOnItemChildClickListener(ProductChildClickListener())
+        }
+    }
+
+    //结束刷新/加载
+    fun finishLoading(refreshLayout: RefreshLayout?, count: Int) {
+        // A count of zero takes its own layout call; any other value, including the -1 from a
+        // failed request, runs the three-call sequence.
+        when (count) {
+            0 -> refreshLayout?.d0()
+            else -> {
+                refreshLayout?.apply {
+                    n()
+                    finishRefresh()
+                    S()
+                }
+            }
+        }
+        adapter.setEmptyView(R.layout.empty_null_null)
+        // Observers receive the item count, or -1 when the request failed.
+        countLiveData.postValue(count)
+    }
+
+    //读取缓存
+    fun loadCache() {
+        RxHttp
+            .c0("api/shop/goodses/summary")
+            .a1("SkipCount", 0 * 10)
+            .a1("MaxResultCount", 10)
+            .a1("TransportMode", 10)
+            .a1("BusinessType", 1)
+            .G0((60 * 60 * 24 * 1000).toLong())
+            .F0(CacheMode.ONLY_CACHE)
+            .x<GoodsesSummaryBean>(GoodsesSummaryBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                // Cached items replace the list without finishing the refresh layout, and cache
+                // errors are ignored.
+                adapter.setNewInstance(it.items)
+            }, { })
+    }
+
+    //分页加载商品列表
+    fun loadPage(refreshLayout: RefreshLayout?, page: Int) {
+        RxHttp
+            .c0("api/shop/goodses/summary")
+            .a1("SkipCount", page * 10)
+            .a1("MaxResultCount", 10)
+            .a1("TransportMode", 10)
+            .a1("BusinessType", 1)
+            .G0(24 * (60 * 60 * 1000).toLong())
+            .x<GoodsesSummaryBean>(GoodsesSummaryBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e(
+                {
+                    // Page 0 replaces the list; later pages append to it.
+                    if (page == 0) adapter.setList(it.items)
+                    else adapter.addData(it.items)
+                    finishLoading(refreshLayout, it.items.size)
+                },
+                {
+                    finishLoading(refreshLayout, -1)
+                }
+            )
+    }
+
+    //点击事件
+    class ProductChildClickListener : OnItemChildClickListener {
+        override fun onItemChildClick(
+            adapter: BaseQuickAdapter<*, *>,
+            view: View,
+            position: Int
+        ) {
+            // Every adapter item must be a GoodsesSummaryBean, or the cast fails.
+            val bean = adapter.data[position] as GoodsesSummaryBean
+            Url.getProductDetails(
+                bean.homeUrl,
+                bean.id,
+                bean.exhibition.url,
+                bean.loadingPortCN,
+                bean.destinationPortCN,
+                50
+            )
+            //跳转产品详情页
+            StartActivityManage.getInstance().startGoodsDetail(
+                bean,
+                50
+            )
+        }
+    }
+
+    //在网页中打开
+    private fun openWebPage(title: String, url: String) {
+        val bundle = Bundle()
+        bundle.putString("title", title)
+        bundle.putString("url", url)
+        bundle.putBoolean("show_bar", false)
+        startActivity(PublicWebActivity::class.java, bundle)
+    }
+}

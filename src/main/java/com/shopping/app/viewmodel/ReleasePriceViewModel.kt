@@ -1,0 +1,43 @@
+package com.shopping.app.viewmodel
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+
+import com.melsanex.app.ui.freight.freight_rate.post.BoxAttachPopu
+import com.melsanex.base.bean.AddBoxBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+
+import e.o.w
+
+import i.d.a.c.a
+import app.order.adapter.EasyAddBoxAdapter
+
+class ReleasePriceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var tipVisibility = w(0);
+    var boxAdapter: EasyAddBoxAdapter = EasyAddBoxAdapter()
+    var attachPopup: BoxAttachPopu
+
+    init {
+        // The popup needs an Activity, which is taken once when this view model is constructed.
+        var activity: Activity = a.P()
+        attachPopup = BoxAttachPopu(activity)
+        attachPopup.setOnChItemClickLinser { item, position ->
+            var addBoxBean: AddBoxBean = boxAdapter.data[position] as AddBoxBean
+            addBoxBean.item = item;
+            boxAdapter.setData(position, addBoxBean)
+            boxAdapter.notifyDataSetChanged()
+        }
+    }
+
+    fun updateTipVisibility() {
+        // The tip shows while there are fewer than 3 boxes. The initial 0 equals View.VISIBLE.
+        if (boxAdapter.data.size >= 3) {
+            tipVisibility.b(View.GONE)
+        } else {
+            tipVisibility.b(View.VISIBLE)
+        }
+    }
+
+}

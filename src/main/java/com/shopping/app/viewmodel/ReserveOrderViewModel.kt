@@ -1,0 +1,409 @@
+package com.shopping.app.viewmodel
+
+import android.app.Application
+import android.util.Log
+
+import com.shopping.app.event.PreOrderEvent
+import com.melsanex.app.R
+import com.melsanex.base.bean.PreOrderBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+
+import e.o.w
+import e.u.e0
+
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import app.order.adapter.PreOrderAdapter
+
+import u.f.a.c_2
+
+import y.k_2
+
+class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var orderType:Int=0
+    var preOrderStatus:Int=0
+    var extraParams:HashMap<String,Any>?=null;
+    var adapter:PreOrderAdapter=PreOrderAdapter()
+
+    //定义一个事件通知列表刷新状态
+    var statusEvent: e0<ArrayList<Int>> = e0()
+
+    var loadState: w<Int> = w(-1)
+    var keywordText: w<String> = w("")
+    var remarkText: w<String> = w("")
+
+    var tabTitles: ArrayList<String> = ArrayList()
+
+
+    var noteText: w<String> = w()
+    var priceText: w<String> = w("")
+
+    fun finishLoad(refreshLayout: f_2?, count: Int) {
+        if (count == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+
+        }
+        adapter?.setEmptyView(R.layout.empty_null_null)
+    }
+
+    fun loadPage(refreshLayout: f_2?, pageIndex: Int) {
+        var mParams = HashMap<String, Any>()
+        // Pages are 10 rows wide, so page 3 skips 30.
+        mParams["SkipCount"] = pageIndex * 10
+        mParams["MaxResultCount"] = 10
+
+        // A status of 0 means no filter, so PreOrderStatus is left out of the query.
+        if (preOrderStatus!=0){
+            mParams["PreOrderStatus"] = preOrderStatus
+        }
+        //添加附加参数
+        if (extraParams!=null){
+            // This merge runs last, so an extra key with the same name replaces SkipCount,
+            // MaxResultCount or PreOrderStatus.
+            mParams.putAll(extraParams!!)
+        }
+
+        k_2.c0("api/shop/pre-orders")
+                .c1(mParams)
+                .x(PreOrderBean::class.java)
+                .to(s.x(getLifecycleOwner()))
+                .e({ result ->
+                    onPageLoaded(pageIndex, this@ReserveOrderViewModel, refreshLayout, result)
+                }, { info -> onPageLoadError(this@ReserveOrderViewModel, refreshLayout, info) })
+    }
+
+    /**
+     * 标记预订单-审核通过
+     */
+    fun markAuditOk(item: PreOrderBean, position: Int) {
+        // Every success and error handler below calls dismissDialog, so the dialog closes whatever
+        // the outcome.
+        showDialog()
+        k_2.t0("/api/shop/pre-orders/%1\$s/audit-ok", item.id)
+                .u(String::class.java)
+                .to(s.x(getLifecycleOwner()))
+                .e({ result ->
+                    onAuditOkSuccess(this@ReserveOrderViewModel, item, position, result)
+                }, { info -> onAuditOkError(this@ReserveOrderViewModel, info) })
+    }
+
+    /**
+     * 标记预订单-审核不通过
+     */
+    fun markAuditNo(item: PreOrderBean, position: Int) {
+        showDialog()
+        k_2.t0("/api/shop/pre-orders/%1\$s/audit-no", item.id)
+                .u(String::class.java)
+                .to(s.x(getLifecycleOwner()))
+                .e({ result ->
+                    onAuditNoSuccess(this@ReserveOrderViewModel, item, position, result)
+                }, { info -> onAuditNoError(this@ReserveOrderViewModel, info) })
+    }
+
+
+    /**
+     * 标记预订单-确认价格
+     */
+    fun confirmPrice(item: PreOrderBean, position: Int) {
+        showDialog()
+        k_2.t0("/api/shop/pre-orders/%1\$s/confirm-price", item.id)
+                .u(String::class.java)
+                .to(s.x(getLifecycleOwner()))
+                .e({ result ->
+                    onConfirmPriceSuccess(this@ReserveOrderViewModel, item, position, result)
+                }, { info -> onConfirmPriceError(this@ReserveOrderViewModel, info) })
+    }
+
+    /**
+     * 拒绝价格
+     */
+    fun rejectPrice(item: PreOrderBean, position: Int) {
+        showDialog()
+        k_2.t0("api/shop/pre-orders/%1\$s/reject-price", item.id)
+                .u(String::class.java)
+                .to(s.x(getLifecycleOwner()))
+                .e({ result ->
+                    onRejectPriceSuccess(this@ReserveOrderViewModel, item, position, result)
+                }, { info -> onRejectPriceError(this@ReserveOrderViewModel, info) })
+    }
+
+    /**
+     * 撤销预订单
+     */
+    fun cancelOrder(item: PreOrderBean, position: Int) {
+        showDialog()
+        k_2.s0("api/shop/pre-orders/%1\$s/cancel", item.id)
+                .u(String::class.java)
+                .to(s.x(getLifecycleOwner()))
+                .e({ result ->
+                    onCancelSuccess(this@ReserveOrderViewModel, position, result)
+                }, { info -> onCancelError(this@ReserveOrderViewModel, info) })
+    }
+
+    /**
+     * 删除预订单
+     */
+    fun deleteOrder(item: PreOrderBean, position: Int) {
+        showDialog()
+        k_2.X("/api/shop/pre-orders/%1\$s", item.id)
+                .u(String::class.java)
+                .to(s.x(getLifecycleOwner()))
+                .e({ result ->
+                    onDeleteSuccess(this@ReserveOrderViewModel, position, result)
+                }, { info -> onDeleteError(this@ReserveOrderViewModel, info) })
+    }
+
+    companion object {
+
+        /**
+         * 页面数据加载成功
+         */
+        private fun onPageLoaded(
+                pageIndex: Int, //页码
+                viewModel: ReserveOrderViewModel, //视图模型
+                refreshLayout: f_2?, //刷新布局
+                result: PageList<PreOrderBean> //数据
+        ) {
+            // Page 0 replaces the list and later pages append to it.
+            if (pageIndex == 0) {
+                viewModel.adapter.setList(result.items)
+            } else {
+                viewModel.adapter.addData(result.items)
+            }
+            /**
+             * 加载返回结果
+             */
+            viewModel.finishLoad(refreshLayout, result.items.size)
+            // The dialog is closed here although loadPage never opens one. This covers a dialog
+            // left open by a caller.
+            viewModel.dismissDialog()
+        }
+
+        /**
+         * 页面加载失败
+         */
+        private fun onPageLoadError(
+                viewModel: ReserveOrderViewModel, //视图模型
+                refreshLayout: f_2?, //刷新布局
+                info: ErrorInfo //错误信息
+        ) {
+            Log.d("aa", info.message)
+            // -1 never equals 0, so a failed load finishes like a non-empty page.
+            viewModel.finishLoad(refreshLayout, -1)
+            viewModel.dismissDialog()
+        }
+
+        /**
+         * 响应审核不通过
+         */
+        private fun onAuditNoSuccess(
+                viewModel: ReserveOrderViewModel,
+                item: PreOrderBean,
+                position: Int,
+                result: String
+        ) {
+            viewModel.dismissDialog()
+            // On the unfiltered list (status 0) the row stays and is marked 40 in place. On a
+            // filtered list it is removed and tabs 0 and 40 are told to refresh.
+            if (viewModel.preOrderStatus==0) {
+                item.preOrderStatus = 40
+                viewModel.adapter.setData(position, item)
+                viewModel.statusEvent.postValue(arrayListOf(40))
+            }else{
+                viewModel.adapter.removeAt(position)
+                //通知刷新全部栏目
+                viewModel.statusEvent.postValue(arrayListOf(0,40))
+            }
+
+            // This goes out on both branches, separately from the tab list posted to statusEvent.
+            c_2.f().q(PreOrderEvent(arrayListOf(0,30)))
+
+        }
+
+        /**
+         * 审核不通过错误
+         */
+        private fun onAuditNoError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
+            viewModel.dismissDialog()
+            viewModel.showToast(info.message)
+        }
+
+        /**
+         * 审核通过错误
+         */
+        private fun onAuditOkError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
+            viewModel.dismissDialog()
+            viewModel.showToast(info.message)
+        }
+
+        /**
+         * 响应审核通过
+         */
+        private fun onAuditOkSuccess(
+                viewModel: ReserveOrderViewModel,
+                item: PreOrderBean,
+                position: Int,
+                result: String
+        ) {
+            viewModel.dismissDialog()
+            if (viewModel.preOrderStatus==0) {
+                // On the unfiltered list the row is first marked 30, and other lists are told to
+                // refresh tab 30.
+                item.preOrderStatus = 30
+                viewModel.adapter.setData(position, item)
+                //数据不一致，通知对应刷新其他状态
+                viewModel.statusEvent.postValue(arrayListOf(30))
+            }else{
+                //通知刷新全部栏目
+                viewModel.statusEvent.postValue(arrayListOf(0,40))
+            }
+            // This runs on both branches, so after approval the row leaves this list whatever the
+            // filter.
+            viewModel.adapter.removeAt(position)
+        }
+
+
+        /**
+         * 响应确认价格
+         */
+        private fun onConfirmPriceSuccess(
+                viewModel: ReserveOrderViewModel,
+                item: PreOrderBean,
+                position: Int,
+                result: String
+        ) {
+            viewModel.dismissDialog()
+            //通知刷新全部栏目
+            if (viewModel.preOrderStatus==0) {
+                // Same pattern as rejection: marked 30 in place when unfiltered, otherwise
+                // removed, with tabs 0 and 30 refreshed.
+                item.preOrderStatus = 30
+                viewModel.adapter.setData(position, item)
+                //数据不一致，通知对应刷新其他状态
+                viewModel.statusEvent.postValue(arrayListOf(30))
+            }else{
+                viewModel.adapter.removeAt(position)
+                viewModel.statusEvent.postValue(arrayListOf(0,30))
+            }
+
+            c_2.f().q(PreOrderEvent(arrayListOf(0,30)))
+
+        }
+
+        /**
+         * 确认价格错误
+         */
+        private fun onConfirmPriceError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
+            viewModel.dismissDialog()
+            viewModel.showToast(info.message)
+        }
+
+        /**
+         * 响应拒绝价格
+         */
+        private fun onRejectPriceSuccess(
+                viewModel: ReserveOrderViewModel,
+                item: PreOrderBean,
+                position: Int,
+                result: String
+        ) {
+            viewModel.dismissDialog()
+            //数据不一致，通知对应刷新其他状态
+            if (viewModel.preOrderStatus==0) {
+                // Rejecting a price marks the row 40 when unfiltered. On a filtered list it is
+                // removed and tabs 0 and 40 refresh.
+                item.preOrderStatus = 40
+                viewModel.adapter.setData(position, item)
+                viewModel.statusEvent.postValue(arrayListOf(40))
+            }else{
+                viewModel.adapter.removeAt(position)
+                viewModel.statusEvent.postValue(arrayListOf(0,40))
+            }
+
+        }
+
+        /**
+         * 拒绝价格错误
+         */
+        private fun onRejectPriceError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
+            viewModel.dismissDialog()
+            viewModel.showToast(info.message)
+        }
+
+        /**
+         * 响应删除订单
+         */
+        private fun onDeleteSuccess(
+                viewModel: ReserveOrderViewModel,
+                position: Int,
+                result: String
+        ) {
+            viewModel.dismissDialog()
+            viewModel.showToast("删除成功")
+            //通知刷新全部栏目
+            if (viewModel.preOrderStatus==0) {
+                // After a delete on the unfiltered list only tab 40 refreshes. On a filtered list
+                // only tab 0 does.
+                viewModel.statusEvent.postValue(arrayListOf(40))
+            }else{
+                viewModel.statusEvent.postValue(arrayListOf(0))
+            }
+            // Removal comes after the tab event in every case. position must still index the
+            // deleted order.
+            viewModel.adapter.removeAt(position)
+        }
+
+        /**
+         * 删除订单错误
+         */
+        private fun onDeleteError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
+            viewModel.dismissDialog()
+            viewModel.showToast(info.message)
+        }
+
+
+        /**
+         * 响应撤销订单
+         */
+        private fun onCancelSuccess(
+                viewModel: ReserveOrderViewModel,
+                position: Int,
+                result: String
+        ) {
+            viewModel.dismissDialog()
+            viewModel.showToast("撤回成功")
+            //通知刷新全部栏目
+
+            if (viewModel.preOrderStatus==0) {
+                // A cancel on the unfiltered list refreshes tabs 10 and 40. On a filtered list it
+                // refreshes tabs 0 and 40.
+                viewModel.statusEvent.postValue(arrayListOf(10,40))
+            }else{
+                viewModel.statusEvent.postValue(arrayListOf(0,40))
+            }
+
+            // The row is removed whatever the filter. This depends on position being unchanged
+            // since the request started.
+            viewModel.adapter.removeAt(position)
+
+
+        }
+
+        /**
+         * 撤回订单错误
+         */
+        private fun onCancelError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
+            viewModel.dismissDialog()
+            viewModel.showToast(info.message)
+        }
+
+
+    }
+}

@@ -1,0 +1,91 @@
+package com.shopping.app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.port.departures.ShippingCompanyDialog
+import com.melsanex.base.bean.ShipingCompaniesBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.utils.GetJsonUtils
+import i.e0.a.b.d.a.f_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import l.b.x0.a.e.b
+import java.util.regex.Pattern
+import y.k_2
+
+class SelectShippingCompanyViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
+    var adapter = ShippingCompanyDialog.ShippingCompanyAdapter()
+    private val pageSize = 20
+    private var dataListJob: Job? = null
+    var itemCount = MutableLiveData<Int>()
+    var cachedCompanies: List<ShipingCompaniesBean.ItemsDTO>? = null
+
+    fun finishLoading(refreshLayout: f_2?, size: Int) {
+        // A size of 0 takes this branch; the error handler passes -1, so failures take the other
+        // branch.
+        if (size == 0) {
+            refreshLayout?.d0()
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+    }
+
+    fun searchCompanies(refreshLayout: f_2?, word: String, page: Int) {
+        // itemCount must be set before the first call or the !! throws. Once it holds a positive
+        // count, search filters cachedCompanies locally (which must then be non-null) and skips
+        // the request.
+        if (itemCount.value!! > 0) {
+            filterByKeyword(word, cachedCompanies!!)
+            return
+        }
+        // Paging is zero-based: page 2 skips 40 items and asks for the next 20.
+        k_2.c0("api/administration/shiping-companies")
+                .a1("SkipCount", page * pageSize)
+                .a1("MaxResultCount", pageSize)
+                .a1("CodeOrDisplayName", word)
+                .u<ShipingCompaniesBean>(ShipingCompaniesBean::class.java)
+                .observeOn(b.d())
+                .subscribe({ finishLoading(refreshLayout, it.items.size) }) {
+                    finishLoading(refreshLayout, -1)
+                }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // GlobalScope is not tied to this ViewModel, so the job must be cancelled here.
+        dataListJob?.cancel()
+    }
+
+    fun loadCompanies() {
+        dataListJob = GlobalScope.launch {
+            if (GetJsonUtils.getLocalShipingCompanies(getApplication()) != null) {
+                withContext(Dispatchers.Main) {
+
+                }
+            }
+        }
+    }
+
+    var selectedIndex = 0
+    fun filterByKeyword(keyword: String, list: List<ShipingCompaniesBean.ItemsDTO>): List<ShipingCompaniesBean.ItemsDTO> {
+        val data = mutableListOf<ShipingCompaniesBean.ItemsDTO>()
+        // Quoting makes the keyword literal text ("a.b" matches only "a.b"), matched ignoring
+        // case; an empty keyword matches every item.
+        val pattern = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE)
+        list.forEach {
+            // The tab stops a keyword matching across the end of nameEN and start of nameCN,
+            // unless the keyword itself contains a tab.
+            val matcher = pattern.matcher(it.nameEN + "\t" + it.nameCN)
+            if (matcher.find()) {
+                data.add(it)
+            }
+        }
+        return data
+    }
+}

@@ -1,0 +1,38 @@
+package com.shopping.app.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import com.melsanex.base.manager.LoginHelp
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import i.d0.b.s
+import y.k_2
+
+class ShoppingHomeViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var hasNewRelease:ObservableField<Boolean?>  = ObservableField(false)
+
+    fun checkNewRelease() {
+        // Logged-out users make no request, so hasNewRelease keeps its last value.
+        if(!LoginHelp.getInstance().isLogin){
+            return
+        }
+        k_2.c0("api/shop/follow-retail-stores/user/any-new-release-goods")
+                .u<Boolean>(Boolean::class.java)
+                .to(s.x(lifecycleOwner))
+                .e(
+                        {
+                            hasNewRelease.set(it)
+                        },
+                        {
+                        }
+                )
+    }
+
+    /**
+     * Checked on every resume; a failed request leaves the flag unchanged.
+     */
+    override fun onResume() {
+        super.onResume()
+        checkNewRelease()
+    }
+}

@@ -1,0 +1,192 @@
+package com.v5.ui.dialog
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.blankj.utilcode.util.ToastUtils
+import com.calvavia.yes.R
+import com.lxj.xpopup.core.BottomPopupView
+import com.tencent.liteav.showlive.ui.ShowLiveAnchorActivity
+import com.melsanex.app.ui.live.activity.ReaNameAuditActivity
+import com.melsanex.app.ui.live.activity.RealNameAuthenticationActivity
+import com.melsanex.app.ui.publish.activity.VideoRecordActivity
+import com.melsanex.base.bean.CreateLiveRoomBean
+import com.melsanex.base.bean.LastStatusUserBean
+import com.melsanex.base.manager.LoginInfoManager
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import l.b.x0.a.e.b
+import app.permission.dialog.j_2
+import y.k_2
+
+/**
+ * Bottom sheet with two actions, recording a video or starting a live broadcast. The room number
+ * is requested as soon as the popup is created, so a later tap can open the room at once.
+ */
+class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
+
+    private val viewCache = mutableMapOf<Int, View>()
+    /**
+     * Empty until the room request succeeds. startLive treats empty as "not loaded yet" and
+     * requests the room again.
+     */
+    var roomNo: String = ""
+
+    public override fun getImplLayoutId(): Int {
+        return com.melsanex.app.R.layout.popup_post_v5
+    }
+
+    public override fun onCreate() {
+        super.onCreate()
+        (findCachedView(R.id.tvProduction) as TextView).setOnClickListener { onProductionClick(it) }
+        (findCachedView(R.id.tvBroadcastLive) as TextView).setOnClickListener { onBroadcastClick(it) }
+        (findCachedView(R.id.ivClose) as ImageView).setOnClickListener { onCloseClick(it) }
+        // shouldOpen is false here, so success only stores roomNo and a failure shows no toast.
+        loadLiveRoom(false)
+    }
+
+    private fun onProductionClick(view: View) {
+        context.startActivity(Intent(context, VideoRecordActivity::class.java))
+        dismiss()
+    }
+
+    private fun onBroadcastClick(view: View) {
+        startLive()
+    }
+
+    private fun onCloseClick(view: View) {
+        dismiss()
+    }
+
+    fun startLive() {
+        // With no logged-in user the tap does nothing.
+        val userInfo = LoginInfoManager.getInstance().getUserInfo() ?: return
+        if (userInfo.isRealNameCertification) {
+            if (roomNo.isNotEmpty()) {
+                openLiveRoom(roomNo)
+            } else {
+                j_2.a().h(context)
+                loadLiveRoom(true)
+            }
+        } else {
+            j_2.a().h(context)
+            // Users without real-name certification go through the verification status check
+            // instead of the room request.
+            getLastStatusUser()
+        }
+    }
+
+    fun loadLiveRoom(shouldOpen: Boolean) {
+        k_2.t0("api/live/live-room/user")
+            .u(CreateLiveRoomBean::class.java)
+            .observeOn(b.d())
+            .subscribe(
+                { bean -> onRoomLoaded(shouldOpen, bean) },
+                { throwable -> handleRoomError(shouldOpen, throwable) }
+            )
+    }
+
+    private fun onRoomLoaded(shouldOpen: Boolean, bean: CreateLiveRoomBean) {
+        roomNo = bean.roomNo
+        if (shouldOpen) {
+            openLiveRoom(roomNo)
+        }
+        j_2.a().b()
+    }
+
+    /**
+     * b() runs before the shouldOpen check, so it runs for both the early request and a
+     * tap-triggered one.
+     */
+    private fun handleRoomError(shouldOpen: Boolean, throwable: ErrorInfo) {
+        j_2.a().b()
+        if (shouldOpen) {
+            handleError(throwable)
+        }
+    }
+
+    private fun getLastStatusUser() {
+        k_2.c0("api/verification/id-card-verifications/last-status/user")
+            .u(LastStatusUserBean::class.java)
+            .observeOn(b.d())
+            .subscribe(
+                { bean -> handleLastStatus(bean) },
+                { info -> handleError(info) }
+            )
+    }
+
+    /**
+     * A null bean ends the flow with no navigation. Status 0 opens authentication. Statuses 10 and
+     * 30 open the audit screen with type 0 and 1. Status 20 requests the room with shouldOpen
+     * true. Any other value only reaches the final b() call.
+     */
+    private fun handleLastStatus(bean: LastStatusUserBean?) {
+        bean ?: run {
+            j_2.a().b()
+            return
+        }
+        when (bean.status) {
+            0 -> {
+                context.startActivity(Intent(context, RealNameAuthenticationActivity::class.java))
+                dismiss()
+            }
+            10 -> {
+                val bundle = Bundle().apply {
+                    putInt("type", 0)
+                    // The receiving screen must read the bean under the same "date" key.
+                    putSerializable("date", bean)
+                }
+                context.startActivity(Intent(context, ReaNameAuditActivity::class.java).putExtras(bundle))
+                dismiss()
+            }
+            20 -> {
+                // The popup stays open here. openLiveRoom dismisses it once the room number
+                // arrives.
+                loadLiveRoom(true)
+            }
+            30 -> {
+                val bundle = Bundle().apply {
+                    putInt("type", 1)
+                    putSerializable("date", bean)
+                }
+                context.startActivity(Intent(context, ReaNameAuditActivity::class.java).putExtras(bundle))
+                dismiss()
+            }
+        }
+        j_2.a().b()
+    }
+
+    fun openLiveRoom(roomNo: String) {
+        val bundle = Bundle().apply {
+            putString("roomNo", roomNo)
+        }
+        context.startActivity(Intent(context, ShowLiveAnchorActivity::class.java).putExtras(bundle))
+        j_2.a().b()
+        dismiss()
+    }
+
+    private fun handleError(info: ErrorInfo) {
+        ToastUtils.W(info.message)
+    }
+
+    fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    /**
+     * Only non-null lookups are cached, so a missing id is searched again on every call. Entries
+     * are dropped only by clearViewCache.
+     */
+    fun findCachedView(i: Int): View? {
+        var view = viewCache[i]
+        if (view == null) {
+            view = findViewById(i)
+            if (view != null) {
+                viewCache[i] = view
+            }
+        }
+        return view
+    }
+}

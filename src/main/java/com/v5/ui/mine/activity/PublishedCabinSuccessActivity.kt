@@ -1,0 +1,44 @@
+package com.v5.ui.mine.activity
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.ActivityPublishedCabinSuccessBinding
+import com.v5.viewmodel.PublishedCabinSuccessViewModel
+import com.melsanex.app.R
+import com.melsanex.base.mvvmhabit.base.BaseMVActivity
+import i.c0.a.o.o_2
+
+class PublishedCabinSuccessActivity : BaseMVActivity<ActivityPublishedCabinSuccessBinding, PublishedCabinSuccessViewModel>() {
+    override fun initData() {
+        super.initData()
+
+        binding.titleBar.setOnBackClickListener {
+            finish()
+        }
+        // Loading starts before the adapter is attached. Results land in the same
+        // viewModel.adapter that the list then shows.
+        viewModel.loadFreightRates()
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = viewModel.adapter
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+
+    }
+
+    override fun initContentView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_published_cabin_success
+    }
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+    override fun initStatusBar() {
+        // The theme is set inside the status-bar hook before the o_2 calls run.
+        setTheme(R.style.ThemeYes)
+        o_2.u(this)
+        o_2.o(this)
+    }
+}

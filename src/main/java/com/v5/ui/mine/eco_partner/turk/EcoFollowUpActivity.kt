@@ -1,0 +1,126 @@
+package com.v5.ui.mine.eco_partner.turk
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import app.net.callback.DebouncedClickListener
+import app.ui.dialog2.ContactMethodDialog
+import app.ui.dialog2.DateTimePickerDialog
+import app.widget.wheel.DateWheelItems
+import app.widget.wheel.TimeWheelItems
+import app.databinding.ActivityEcoFollowUpBinding
+import com.v5.viewmodel.EcoFollowUpViewModel
+import com.melsanex.app.R
+import com.melsanex.base.bean.CustomerChildBean
+import com.melsanex.base.mvvmhabit.base.BaseMVActivity
+import com.gyf.immersionbar.ImmersionBar
+
+class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollowUpViewModel>() {
+	var  followUpDialog: DateTimePickerDialog? = null
+	var methodDialog: ContactMethodDialog? = null
+
+	override fun initContentView(savedInstanceState: Bundle?): Int {
+		return R.layout.activity_eco_follow_up
+	}
+
+	override fun initVariableId(): Int {
+		return 1
+	}
+
+	override fun initData() {
+		super.initData()
+		val extras = intent.extras
+		if (extras != null) {
+			// The cast fails unless "data" holds a CustomerChildBean. With no extras the view
+			// model is left unpopulated.
+			val bean = extras.getSerializable("data") as CustomerChildBean
+			viewModel.populateFromChild(bean)
+		}
+	}
+
+	override fun initStatusBar() {
+		ImmersionBar.n3(this).r1(R.color.white).X0()
+	}
+
+	override fun initViewObservable() {
+		super.initViewObservable()
+		binding.titleBar.ivBack.setOnClickListener { v -> finish() }
+		binding.layoutTime.setOnClickListener(object : DebouncedClickListener() {
+			override fun onSingleClick(v: View?) {
+				showScreenDialog()
+			}
+		})
+
+		binding.layoutMethod.setOnClickListener(object : DebouncedClickListener() {
+			override fun onSingleClick(v: View?) {
+				showFollowUpMethodDialog()
+			}
+		})
+
+
+		// 提交
+		binding.titleBar.rightTextView.setOnClickListener { v ->
+			viewModel.submit()
+		}
+		binding.etContent.addTextChangedListener(object : TextWatcher {
+			override fun beforeTextChanged(
+				charSequence: CharSequence?,
+				start: Int,
+				count: Int,
+				after: Int
+			) {
+			}
+
+			override fun onTextChanged(
+				charSequence: CharSequence?,
+				start: Int,
+				before: Int,
+				count: Int
+			) {
+			}
+
+			override fun afterTextChanged(editable: Editable?) {
+				viewModel.note.b(editable.toString())
+				// Shows length against 200, e.g. 57 characters gives "57/200". Nothing here caps
+				// the input.
+				viewModel.counter.b(editable.toString().length.toString() + "/200")
+			}
+		})
+	}
+
+
+	fun showFollowUpMethodDialog() {
+		// The dialog is built once and reused, so its listener is attached only on the first tap.
+		if (methodDialog == null) {
+			methodDialog = ContactMethodDialog(this)
+			methodDialog!!.setTitle("选择跟进方式")
+			methodDialog!!.setListener(object :
+				ContactMethodDialog.OnContactMethodSelectedListener {
+				override fun onContactMethodSelected(data: String) {
+					viewModel.category.b(data)
+				}
+			})
+		}
+		methodDialog!!.show()
+	}
+
+	fun showScreenDialog() {
+		if (followUpDialog == null) {
+			followUpDialog = DateTimePickerDialog(this)
+			followUpDialog!!.setTitle("选择跟进时间")
+			followUpDialog!!.setListener(object : DateTimePickerDialog.OnDateTimeSelectedListener {
+				override fun onDateTimeSelected(dateItem: DateWheelItems, timeItem: TimeWheelItems) {
+					// Each part below 10 gets a leading zero, so 3, 7, 9 and 5 become "-03-07
+					// 09:05" after the value from d().
+					val month = (if (dateItem.c() < 10) "0" + dateItem.c() else dateItem.c()).toString()
+					val day = (if (dateItem.b() < 10) "0" + dateItem.b() else dateItem.b()).toString()
+					val hour = (if (timeItem.a() < 10) "0" + timeItem.a() else timeItem.a()).toString()
+					val min = (if (timeItem.b() < 10) "0" + timeItem.b() else timeItem.b()).toString()
+					viewModel.time.b("${dateItem.d()}-${month}-${day} ${hour}:${min}")
+				}
+			})
+		}
+		followUpDialog!!.show()
+	}
+}

@@ -1,0 +1,99 @@
+package com.v5.viewmodel
+
+import android.app.Application
+import com.ixtevo.app.event.ActionEnum
+import com.ixtevo.app.event.TurkListEvent
+import com.melsanex.app.R
+import com.melsanex.base.bean.EnterpriseCustomerBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import app.adapter2.ClueCustomerAdapter
+import org.greenrobot.eventbus.ThreadMode
+import u.f.a.c_2
+import u.f.a.m_2
+import y.k_2
+
+class EcoClueSubsetViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+    var pageIndex = 0
+    var adapter: ClueCustomerAdapter = ClueCustomerAdapter()
+    var channelType = -1
+
+    /**
+     * channelType 1 filters to 微信 and 2 to QQ. Any other value, including the default -1, sends no
+     * Channel. Pages hold 10 items each.
+     */
+    fun loadClues(fresh: f_2?, index: Int) {
+        var params = HashMap<String, Any>().apply {
+            put("SkipCount", index * 10)
+            put("MaxResultCount", 10)
+            put("IsOnlyPreCustomer", false)
+            if (channelType == 1) {
+                put("Channel", "微信")
+            } else if (channelType == 2) {
+                put("Channel", "QQ")
+            }
+        }
+        k_2.c0("api/crm/clues/user")
+            .c1(params)
+            .x(EnterpriseCustomerBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ list ->
+                run {
+                    if (index == 0)
+                        adapter.setList(list.items)
+                    else
+                        adapter.addData(list.items)
+                    finishLoading(fresh, list.items.size)
+                }
+            }, {
+                finishLoading(fresh, -1)
+            })
+    }
+
+    override fun registerRxBus() {
+        super.registerRxBus()
+        // Checked first so a repeated registerRxBus call does not register this object twice.
+        if (!c_2.f().o(this)) {
+            c_2.f().v(this)
+        }
+    }
+
+    override fun removeRxBus() {
+        super.removeRxBus()
+        c_2.f().A(this)
+    }
+
+    /**
+     * Runs on the main thread. A REFRESH reloads page 0 with no refresh layout, so only the list
+     * and empty view change.
+     */
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun onEvents(events: TurkListEvent) {
+        if (events.action == ActionEnum.REFRESH) {
+            pageIndex = 0
+            pageIndex++
+            loadClues(null, 0)
+        }
+    }
+
+    /**
+     * Same rules as in the details view model: exactly 0 calls d0(), and both 0 and -1 show the
+     * empty view.
+     */
+    fun finishLoading(fresh: f_2?, i: Int) {
+        if (i == 0) fresh?.d0() else {
+            fresh?.n()
+            fresh?.finishRefresh()
+            fresh?.S()
+        }
+        if (i < 1) {
+            if (adapter.isUseEmpty) {
+                adapter.setEmptyView(R.layout.empty_null_null)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.v5.viewmodel
+
+import android.app.Application
+import androidx.fragment.app.Fragment
+import com.ixtevo.app.ui.customer.fragment.FollowUpFragment
+import com.ixtevo.app.ui.customer.fragment.InteractionFragment
+import com.ixtevo.app.ui.customer.fragment.LabelFragment
+import com.melsanex.base.bean.CustomerChildBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import y.k_2
+
+class EcoCustomerDetailsViewModel(application: Application) :
+    BaseViewModel<BaseModel>(application) {
+
+    // Tab标题数组
+    var tabTitles = arrayOf("互动", "跟进", "标签")
+
+    // Fragment 列表
+    var fragments: ArrayList<Fragment> = arrayListOf()
+
+    // 底层的CustomerBean对象
+    var customer: CustomerChildBean? = null
+
+    var customerId = w("")
+
+    var name = w("")
+
+    var avatarUrl = w("")
+
+    var noteName = w("")
+
+    var source = w("")
+
+    var blocked = w(false)
+
+    var selectedTab = w(0)
+
+    /**
+     * 载入客户
+     *
+     * @param customerId
+     */
+    fun loadCustomer(customerId: String) {
+        // The id is used only for the request path. customerId is updated only after a successful
+        // load, through bindCustomer. A failed load only shows a toast and leaves every field as
+        // it was.
+        k_2.c0("api/crm/customers/user/%1\$s", customerId)
+            .u(CustomerChildBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ response -> onCustomerLoaded(this, response) }, { error -> onCustomerLoadError(this, error) })
+    }
+
+    private fun onCustomerLoaded(model: EcoCustomerDetailsViewModel, response: CustomerChildBean) {
+        model.bindCustomer(response)
+    }
+
+    private fun onCustomerLoadError(
+        model: EcoCustomerDetailsViewModel,
+        error: ErrorInfo
+    ) {
+        model.showToast(error.message)
+    }
+
+    /**
+     * 绑定客户
+     *
+     * @param childBean
+     */
+    fun bindCustomer(childBean: CustomerChildBean) {
+        // The whole bean is kept along with the single fields copied out of it below.
+        this.customer = childBean
+        customerId.b(childBean.id)
+        avatarUrl.b(childBean.avatarUrl)
+        noteName.b(childBean.noteName)
+        source.b(childBean.source)
+        blocked.b(childBean.isBlocked)
+    }
+
+    fun setupFragments(childBean: CustomerChildBean) {
+        addFragments(childBean)
+    }
+
+    /**
+     * 添加Fragment
+     *
+     * @param customerChildBean
+     */
+    fun addFragments(customerChildBean: CustomerChildBean) {
+        // This appends without clearing, so a second call leaves six fragments in the list.
+        this.fragments.add(FollowUpFragment(customerChildBean))
+        this.fragments.add(InteractionFragment(customerChildBean))
+        this.fragments.add(LabelFragment(customerChildBean))
+    }
+
+    /**
+     * 更新屏蔽状态
+     */
+    fun updateBlockState(block: Boolean) {
+        // The path takes the customerId set by the last bindCustomer, and the requested state goes
+        // in as the second segment.
+        k_2.p0("api/crm/customers/user/%1\$s/%2\$s", this@EcoCustomerDetailsViewModel.customerId.a(), block)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ response -> onBlockResult(block, this@EcoCustomerDetailsViewModel, response) }, { error -> onBlockError(this@EcoCustomerDetailsViewModel, error) })
+    }
+
+    private fun onBlockResult(
+        block: Boolean,
+        model: EcoCustomerDetailsViewModel,
+        response: String
+    ) {
+        if (block) {
+            model.showToast("屏蔽成功!")
+        } else {
+            model.showToast("已取消屏蔽!")
+        }
+        // blocked changes only after the request succeeds. On error it keeps its old value.
+        model.blocked.b(block)
+    }
+
+    private fun onBlockError(
+        model: EcoCustomerDetailsViewModel,
+        error: ErrorInfo
+    ) {
+        model.showToast(error.message)
+    }
+}

@@ -1,0 +1,52 @@
+package com.v5.viewmodel
+
+import android.app.Application
+import app.list.adapter.LiveBookedAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.melsanex.app.R
+import com.melsanex.base.bean.LiveScheduleBookedBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import i.d0.b.s
+import y.k_2
+
+//预约直播的记录
+class LiveAppointmentRecordViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var page = 0
+    var adapter: LiveBookedAdapter = LiveBookedAdapter()
+
+    fun finishLoading(refreshLayout: RefreshLayout?, itemCount: Int) {
+        if (itemCount == 0) {
+            refreshLayout?.d0()
+            // An empty page shows the appointment empty layout. A failure passes -1 and keeps the
+            // current list.
+            adapter.setEmptyView(R.layout.empty_appointment_record)
+        } else {
+            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
+            refreshLayout?.S()
+        }
+    }
+
+    fun loadPage(refreshLayout: RefreshLayout, page: Int) {
+        val stringObjectMap: MutableMap<String, Any> = HashMap()
+        // The page size is fixed at 20. For example, page 3 skips 60 records.
+        stringObjectMap["skipCount"] = page * 20
+        stringObjectMap["MaxResultCount"] = 20
+        k_2.c0("/api/live/live-schedule/booked")
+            .c1(stringObjectMap)
+            .x(LiveScheduleBookedBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                // Page 0 replaces the list, and later pages append to it.
+                if (page == 0) {
+                    adapter.setNewInstance(it.items)
+                } else {
+                    adapter.addData(it.items)
+                }
+                finishLoading(refreshLayout, it.items.size)
+            }, { finishLoading(refreshLayout, -1) })
+    }
+
+
+}

@@ -1,0 +1,114 @@
+package com.v5.viewmodel
+
+import android.app.Application
+import com.blankj.utilcode.util.ToastUtils
+import com.melsanex.app.R
+import com.melsanex.app.ui.customer.CustomerOtherActivity
+import com.melsanex.base.bean.MineFollowCustomerServiceBean
+import com.melsanex.base.dialog.NoTitleConfirmDialog
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import i.d.a.c.a
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+import app.mine.adapter.MineFollowCustomerServiceAdapter
+import y.k_2
+
+class MineFollowCustomerServiceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var adapter = MineFollowCustomerServiceAdapter()
+    var page = 0
+
+    init {
+        // tv_click must be registered here, or the child click listener never fires for it.
+        adapter.addChildClickViewIds(R.id.tv_click)
+        adapter.setOnItemClickListener { adapter, v, position ->
+            val bean = adapter.data[position] as MineFollowCustomerServiceBean.RowsBean
+            CustomerOtherActivity.launch(a.P(), bean.id)
+        }
+        adapter.setOnItemChildClickListener { adapter, v, position ->
+            when (v.id) {
+                R.id.tv_click -> {
+                    val bean = adapter.data[position] as MineFollowCustomerServiceBean.RowsBean
+                    val dialog = NoTitleConfirmDialog(a.P())
+                    dialog.setCotnent("确认不再关注？")
+                    dialog.setOkText("确认")
+                    dialog.setOnClickListener(object : NoTitleConfirmDialog.OnDialogClickListener {
+                        override fun onOk(dialog: NoTitleConfirmDialog) {
+                            // Unfollow is sent only after confirmation; cancel leaves everything
+                            // as is.
+                            unfollow(
+                                bean.id,
+                                position
+                            )
+                        }
+
+                        override fun onCancel(dialog: NoTitleConfirmDialog) {
+                        }
+                    })
+                    dialog.show()
+
+                }
+            }
+        }
+    }
+
+    /**
+     * 取关
+     */
+    fun unfollow(id: String,position: Int) {
+        k_2.t0("api/system/FollowFans/edit")
+            .a1("beingFollowed", id)
+            .a1("type", "2")
+            .u(MineFollowCustomerServiceBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                // The row is removed only on success, at the position captured when tapped; a
+                // failure leaves the list unchanged with no message.
+                adapter.removeAt(position)
+                ToastUtils.W("操作成功")
+            }, {
+            })
+    }
+
+    /**
+     * 我的-关注-客服
+     */
+    fun myFollowUser(refreshLayout: f_2, page: Int) {
+        // Twenty rows per page.
+        k_2.t0("api/system/MyDetails/getMyFollowUser")
+            .a1("pageNumber", page)
+            .a1("pageSize", 20)
+            .u(MineFollowCustomerServiceBean::class.java)
+            .to(s.x(lifecycleOwner)).e({
+
+            // Page 1 replaces the list; any other page appends to it.
+            if (page == 1) {
+                adapter.setNewInstance(it.rows)
+            } else {
+                adapter.addData(it.rows)
+            }
+            finishLoading(refreshLayout, it.rows.size)
+        }, {
+            // A failed request passes -1, so it takes the same branch as a non-empty page.
+            finishLoading(refreshLayout, -1)
+        })
+
+    }
+
+    /**
+     * 完成加载
+     * @param size 数据条数
+     */
+    fun finishLoading(refreshLayout: f_2, size: Int) {
+        // Only an empty page takes this call; any other size, including -1, takes the three calls
+        // below in order.
+        if (size == 0) {
+            refreshLayout.d0()
+        } else {
+            refreshLayout.n()
+            refreshLayout.finishRefresh()
+            refreshLayout.S()
+        }
+    }
+
+}

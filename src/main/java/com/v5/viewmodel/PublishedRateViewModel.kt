@@ -1,0 +1,283 @@
+package com.v5.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.melsanex.app.R
+import com.melsanex.base.bean.BoxTypeBodyBean
+import com.melsanex.base.bean.MineRecommendedList
+import com.melsanex.base.bean.ShipingCompaniesListBean
+import com.melsanex.base.bean.bean.Port
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.binding.command.BindingAction
+import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.OnError
+import app.mine.adapter.PublishedRateAdapter
+import app.ui.dialog2.BoxSelectDialog
+import i.d.a.c.h1
+import i.d0.b.s
+import y.k_2
+
+/**
+ * Form for publishing a freight rate. The same screen edits an existing one when editId is filled.
+ */
+class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var company = ObservableField<ShipingCompaniesListBean.RowsBean?>()
+    var departurePort = ObservableField<Port?>()
+    var destinationPort = ObservableField<Port?>()
+    var transitPort = ObservableField<Port?>()
+    var sailingSchedule = ObservableField<String?>("")
+    var directFlag = ObservableField<String?>("")
+    var isDirect = ObservableField<Boolean?>(false)
+    var validityPeriod = ObservableField("")
+    var voyage = ObservableField("")
+    var dialog: BoxSelectDialog? = null
+    var editId = ObservableField("")
+
+    var adapter: PublishedRateAdapter
+
+    // Row the box type dialog writes to; -1 appends a new row
+    private var dialogPosition = -1
+
+    /**
+     * Passing -1 makes the dialog append its choice as a new row instead of replacing one.
+     */
+    var addBoxCommand: BindingCommand<Any?> = BindingCommand<Any?>(
+        BindingAction {
+            showBoxTypeDialog(-1)
+        }
+    )
+
+    /**
+     * The checks run in order and stop at the first failure, so only one toast shows. Nothing is
+     * sent until every check passes.
+     */
+    var submitCommand: BindingCommand<Any?> = BindingCommand<Any?>(
+        BindingAction {
+            if (company.get() == null) {
+                showToast("请选择船公司")
+                return@BindingAction
+            }
+            if (departurePort.get() == null) {
+                showToast("请选择起运港")
+                return@BindingAction
+            }
+            if (destinationPort.get() == null) {
+                showToast("请选择目的港")
+                return@BindingAction
+            }
+            if (h1.g(sailingSchedule.get())) {
+                showToast("请选择船期")
+                return@BindingAction
+            }
+            if (h1.g(directFlag.get())) {
+                showToast("请选择是否直达")
+                return@BindingAction
+            }
+            // The transit port is required only when isDirect is exactly false. A null isDirect
+            // skips this check.
+            if (isDirect.get() == false && transitPort.get() == null) {
+                showToast("请选择中转港")
+                return@BindingAction
+            }
+            if (h1.g(voyage.get())) {
+                showToast("请输入航程")
+                return@BindingAction
+            }
+            if (h1.g(validityPeriod.get())) {
+                showToast("请选择有效时间")
+                return@BindingAction
+            }
+            if (adapter.data.isEmpty()) {
+                showToast("请添加箱型价格")
+                return@BindingAction
+            }
+            // Rows are checked one by one while the list is built. A bad row aborts the whole
+            // submit, and the partly built list is dropped.
+            val boxTypeList = ArrayList<BoxTypeBodyBean>()
+            for (boxTypePriceBean in adapter.data) {
+                // Price is compared as text, so only null, blank or exactly "0" is rejected. "0.0"
+                // passes.
+                if (boxTypePriceBean?.unitPrice.isNullOrBlank() || boxTypePriceBean?.unitPrice == "0") {
+                    showToast("请输入申请单价")
+                    return@BindingAction
+                }
+                boxTypeList.add(
+                    BoxTypeBodyBean(
+                        boxTypePriceBean?.code,
+                        boxTypePriceBean?.unitPrice
+                    )
+                )
+            }
+            // editId chooses the request. The edit request also sends editId as "id".
+            if (h1.g(editId.get())) {
+                addFreightRate(boxTypeList)
+            } else {
+                editFreightRate(boxTypeList)
+            }
+        }
+    )
+
+    var cancelCommand: BindingCommand<Any?> = BindingCommand<Any?>(
+        BindingAction {
+            finish()
+        }
+    )
+
+    init {
+        // adapter has no initializer, so it must be set here before any command or click can use
+        // it.
+        adapter = PublishedRateAdapter()
+        // Only views registered here reach the child click listener below.
+        adapter.addChildClickViewIds(R.id.ll)
+        adapter.addChildClickViewIds(R.id.subtract_item)
+        adapter.setOnItemClickListener { adapter, view, position ->
+
+        }
+        adapter.setOnItemChildClickListener { adapter, view, position->
+            when (view.id) {
+                R.id.ll ->{
+                    showBoxTypeDialog(position)
+                }
+                R.id.subtract_item->{
+                    // Removing shifts the positions of later rows, so the whole list is redrawn.
+                    this.adapter.data.removeAt(position)
+                    this.adapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    /**
+     * The dialog is built once, on the first call, against the activity on top at that moment.
+     * Later calls reuse it and only move dialogPosition, which the listener reads when an item is
+     * picked.
+     */
+    fun showBoxTypeDialog(position: Int) {
+        dialogPosition = position
+        if (dialog == null) {
+            dialog = BoxSelectDialog(ActivityUtils.getTopActivity()).apply {
+                setListener { item ->
+                    val viewModel = this@PublishedRateViewModel
+                    if (viewModel.dialogPosition == -1) {
+                        viewModel.adapter.data.add(item)
+                    } else {
+                        // Replaces the row that opened the dialog. The row count is unchanged.
+                        viewModel.adapter.data[viewModel.dialogPosition] = item
+                    }
+                    viewModel.adapter.notifyDataSetChanged()
+                }
+            }
+        }
+        dialog?.show()
+
+    }
+
+    private fun addFreightRate(boxTypeList: ArrayList<BoxTypeBodyBean>) {
+        // When the rate is direct, the transit id and names are sent as empty strings. A missing
+        // port or company sends "" for its id and names.
+        k_2.t0("api/system/FreightRates/add")
+            .a1("portOfDepartureId", departurePort.get()?.id ?: "")
+            .a1("portOfDestinationId", destinationPort.get()?.id ?: "")
+            .a1("shippingCompanyId", company.get()?.id ?: "")
+            .a1("sailingSchedule", sailingSchedule.get())
+            .a1("isDirect", if (isDirect.get() == true) 1 else 0)
+            .a1("transitPortId", if (isDirect.get() == true) "" else transitPort.get()?.id)
+            .a1("voyageProcedure", voyage.get())
+            .a1("validityPeriodStartTime", validityPeriod.get())
+            .a1("validityPeriodEndTime", validityPeriod.get())
+            .a1("status", 1)
+            .a1("shipName", company.get()?.nameCN ?: "")
+            .a1("voyageNum", "1111")
+            .a1("closingTime", validityPeriod.get())
+            .a1("sailingDay", validityPeriod.get())
+            .a1(
+                "portOfDepartureCN",
+                departurePort.get()?.nameCN ?: ""
+            )
+            .a1(
+                "portOfDepartureEN",
+                departurePort.get()?.nameEN ?: ""
+            )
+            .a1(
+                "portOfDestinationCN",
+                destinationPort.get()?.nameCN ?: ""
+            )
+            .a1(
+                "portOfDestinationEN",
+                destinationPort.get()?.nameEN ?: ""
+            )
+            .a1("shippingCompanyCN", company.get()?.nameCN ?: "")
+            .a1("shippingCompanyEN", company.get()?.nameEN ?: "")
+            .a1("transitPortCN", if (isDirect.get() == true) "" else transitPort.get()?.nameCN)
+            .a1("transitPortEN", if (isDirect.get() == true) "" else transitPort.get()?.nameEN)
+            .a1("freightRateDetailsList", boxTypeList)
+            .u(MineRecommendedList::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ response ->
+                if (response.code == 200) {
+                    // Only response code 200 shows the toast and closes the screen. Any other code
+                    // leaves the form open with no message.
+                    ToastUtils.W("操作成功")
+                    finish()
+                }
+            }, OnError { })
+    }
+
+    private fun editFreightRate(boxTypeList: ArrayList<BoxTypeBodyBean>) {
+        // Sends the same fields as addFreightRate, plus the id of the rate being edited.
+        k_2.x0("api/system/FreightRates/edit")
+            .a1("portOfDepartureId", departurePort.get()?.id ?: "")
+            .a1(
+                "portOfDestinationId",
+                destinationPort.get()?.id ?: ""
+            )
+            .a1("shippingCompanyId", company.get()?.id ?: "")
+            .a1("sailingSchedule", sailingSchedule.get())
+            .a1("isDirect", if (isDirect.get() == true) 1 else 0)
+            .a1("transitPortId", if (isDirect.get() == true) "" else transitPort.get()?.id)
+            .a1("voyageProcedure", voyage.get())
+            .a1(
+                "validityPeriodStartTime",
+                validityPeriod.get()
+            )
+            .a1("validityPeriodEndTime", validityPeriod.get())
+            .a1("status", 1)
+            .a1("shipName", company.get()?.nameCN ?: "")
+            .a1("voyageNum", "1111")
+            .a1("closingTime", validityPeriod.get())
+            .a1("sailingDay", validityPeriod.get())
+            .a1(
+                "portOfDepartureCN",
+                departurePort.get()?.nameCN ?: ""
+            )
+            .a1(
+                "portOfDepartureEN",
+                departurePort.get()?.nameEN ?: ""
+            )
+            .a1(
+                "portOfDestinationCN",
+                destinationPort.get()?.nameCN ?: ""
+            )
+            .a1(
+                "portOfDestinationEN",
+                destinationPort.get()?.nameEN ?: ""
+            )
+            .a1("shippingCompanyCN", company.get()?.nameCN ?: "")
+            .a1("shippingCompanyEN", company.get()?.nameEN ?: "")
+            .a1("transitPortCN", if (isDirect.get() == true) "" else transitPort.get()?.nameCN)
+            .a1("transitPortEN", if (isDirect.get() == true) "" else transitPort.get()?.nameEN)
+            .a1("freightRateDetailsList", boxTypeList)
+            .a1("id", editId.get())
+            .u(MineRecommendedList::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ response ->
+                if (response.code == 200) {
+                    ToastUtils.W("操作成功")
+                    finish()
+                }
+            }, OnError { })
+    }
+}

@@ -1,0 +1,70 @@
+package com.v5.viewmodel
+
+import android.app.Application
+import app.mine.adapter.ReserveOrderAdapter
+import com.blankj.utilcode.util.ToastUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.v5.ui.mine.activity.ReserveNewActivity
+import com.melsanex.base.bean.ReserveOrderResultBean
+import com.melsanex.base.bean.SuperiorRateBean
+import com.melsanex.base.bean.SuperiorRateRowBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import i.d0.b.s
+import y.k_2
+
+class ReserveOrderNewViewModel(application: Application) :
+    BaseViewModel<BaseModel>(application) {
+    var pageIndex: Int = 0
+    var activity: ReserveNewActivity? =null
+    var selectedIndex = -1
+
+    var adapter: ReserveOrderAdapter = ReserveOrderAdapter()
+    fun finishLoading(refreshLayout: RefreshLayout,dataSize: Int) {
+        if (dataSize == 0) {
+            refreshLayout.d0()
+        } else {
+            refreshLayout.n()
+            refreshLayout.finishRefresh()
+            refreshLayout.S()
+        }
+    }
+
+    fun editState(bean: SuperiorRateRowBean,state:String,refreshLayout: RefreshLayout) {
+        k_2.x0("api/system/AdvanceOrder/editState").a1("id", bean.id).a1("state", state)
+            .u(ReserveOrderResultBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                ToastUtils.W("操作成功")
+                refreshLayout.f0()
+            }) {
+            }
+    }
+    fun loadList(refreshLayout: RefreshLayout, pageIndex: Int,identity:String,state:String) {
+        k_2.t0("api/system/AdvanceOrder/list").a1("pageNumber", pageIndex).a1("pageSize", "10")
+            .a1("identity", identity).a1("state", state)
+            .u(SuperiorRateBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                adapter.sideType = identity.toInt()
+                // Page 1 replaces the list and every other page appends, so paging here starts at
+                // 1.
+                if (pageIndex == 1) {
+                    adapter.setNewInstance(it.rows)
+                } else {
+                    adapter.addData(it.rows)
+                }
+                // The total is reported only when listing state "0". Both state and identity must
+                // be numeric strings, or toInt throws.
+                if(state.toInt() == 0){
+                    activity?.setMsgCount(it.total)
+                }
+                finishLoading(refreshLayout,it.rows.size)
+            }) {
+                // A failed load passes -1, which takes the non-empty branch rather than the
+                // zero-rows one.
+                finishLoading(refreshLayout,-1)
+            }
+    }
+
+}

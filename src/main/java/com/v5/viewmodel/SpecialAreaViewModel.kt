@@ -1,0 +1,39 @@
+package com.v5.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.melsanex.base.bean.PrettyBannerBean.PrettyBannerBeanDTO
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.binding.command.BindingAction
+import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.utils.KLog
+import app.endpoints.ApiEndpoints
+import i.d0.b.s
+import y.k_2
+
+class SpecialAreaViewModel(application: Application): BaseViewModel<BaseModel>(application)  {
+
+    var imageUrl = "https://cdn.example/asserts/images/shop/goods/ShopGoodsSpecial.jpg"
+
+    var banners = MutableLiveData<PageList<PrettyBannerBeanDTO>>()
+
+    var closeCommand = BindingCommand<Any>(BindingAction { finish() })
+
+    //加载顶部的广告图片
+    fun loadBanners(){
+        // Asks only for banners of type code "ShopGoodsSpecial".
+        k_2.c0(ApiEndpoints.bannersOfSummaryUrl)
+            .a1("TypeCodes","ShopGoodsSpecial")
+            .x(PrettyBannerBeanDTO::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                // postValue delivers the result to observers on the main thread, whatever thread
+                // this callback runs on.
+                banners.postValue(it)
+            },
+                { KLog.e(it.message) }
+            )
+    }
+}

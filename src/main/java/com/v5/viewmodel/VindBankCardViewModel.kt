@@ -1,0 +1,117 @@
+package com.v5.viewmodel
+
+import android.app.Application
+import android.text.TextUtils
+
+import com.blankj.utilcode.util.ToastUtils
+import com.ixtevo.app.event.ActionEnum
+import com.melsanex.base.bean.BankCardsBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+
+import e.o.w
+
+import app.event.holder.ActionEvent
+
+import i.d0.b.s
+
+import u.f.a.c_2
+
+import y.k_2
+
+class VindBankCardViewModel : BaseViewModel<BaseModel> {
+    constructor(application: Application) : super(application) {
+    }
+
+    /**
+     * 银行名称。
+     */
+    var bankName = w<String>("")
+
+    /**
+     * 一个String类型的可变表示支行的变量。
+     * 这个变量可以用来存储银行卡所属的支行名称。
+     */
+    var bankBranch = w<String>("")
+
+    /** 银行卡号。
+
+    此变量用于存储用户的银行卡号。
+    @property bankNumber 银行卡号
+     */
+    var bankNumber = w<String>("")
+
+    /**
+     * 账户持有人的姓名。
+     */
+    var accountHolder = w<String>("")
+
+    /**
+     * Binding command that submits the bank card.
+     */
+    val submitCommand: BindingCommand<Any> = BindingCommand<Any>({ submitBankCard() })
+
+    /**
+     * 提交银行卡信息
+     *
+     * 此函数用于将银行卡信息提交到服务器进行绑定操作。该函数会进行输入验证，如果输入有误会弹出相应的错误提示。通过网络请求将数据发送到服务器，并根据返回结果进行逻辑处理。
+     */
+    fun submitBankCard() {
+        // Fields are checked in form order. Only the first empty one is reported, and no request
+        // is sent until all four are non-empty.
+        if (TextUtils.isEmpty(this.bankName.a())) {
+            ToastUtils.W("请选择银行")
+            return
+        } else if (TextUtils.isEmpty(this.bankBranch.a())) {
+            ToastUtils.W("请输入开户行")
+            return
+        } else if (TextUtils.isEmpty(this.bankNumber.a())) {
+            ToastUtils.W("请输入银行卡号")
+            return
+        } else if (TextUtils.isEmpty(this.accountHolder.a())) {
+            ToastUtils.W("请输入持卡人姓名")
+            return
+        } else {
+            // Both the success and the error callback dismiss this dialog, so it never stays open
+            // after the request ends.
+            this.showDialog()
+            val params = HashMap<String, String?>()
+            params["bankName"] = bankName.a()
+            params["bankBranch"] = bankBranch.a()
+            params["bankNumber"] = bankNumber.a()
+            params["accountHolder"] = accountHolder.a()
+            // The map keys are sent as-is, so renaming a key changes the request body.
+            k_2.t0("api/wallet/bankcards").e1(params).u(String::class.java)
+                .to(s.x(lifecycleOwner)).e({
+                    dismissDialog()
+                    showToast("绑定成功")
+
+                    // The REFRESH event is posted before finish() so listeners can reload the card
+                    // list. The screen closes only after a success.
+                    c_2.f().q(ActionEvent(ActionEnum.REFRESH))
+                    finish()
+                }, { onBindError(it) })
+        }
+    }
+
+    /**
+     * 填充银行卡信息
+     *
+     * 该函数用于填充银行卡的信息，包括银行名称、分行、银行账号和账户持有人。
+     *
+     * @param data 银行卡的信息，包括银行名称、分行、银行账号和账户持有人
+     */
+    fun fillBankCard(data: BankCardsBean) {
+        // This overwrites anything already typed in all four fields. It does not submit.
+        this.bankName.b(data.getBankName())
+        this.bankBranch.b(data.getBankBranch())
+        this.bankNumber.b(data.getBankNumber())
+        this.accountHolder.b(data.getAccountHolder())
+    }
+
+    private fun onBindError(info: ErrorInfo) {
+        dismissDialog()
+    }
+}

@@ -1,0 +1,106 @@
+package com.v5.viewmodel
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+
+import com.blankj.utilcode.util.ToastUtils
+import com.melsanex.app.ui.message.chat.YESC2CChatActivity
+import com.melsanex.base.bean.KeFuInfoBean
+import com.melsanex.base.bean.VipListBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+
+import i.d.a.c.a
+import i.d0.b.s
+import i.e0.a.b.d.a.f_2
+
+import app.mine.adapter.VipListAdapter
+
+import y.k_2
+
+class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+    var pageNumber: Int = 0
+    var adapter = VipListAdapter()
+
+    /**
+     * 完成加载操作
+     *
+     * 该函数用于完成加载操作，在数据加载完成后调用。根据加载结果，更新刷新控件的状态。
+     *
+     * @param count 加载的数据数量
+     */
+    fun finishLoading(refreshLayout: f_2, count: Int) {
+        // Errors pass -1, so a failure takes the else branch like a non-empty page; only a count
+        // of 0 reaches d0().
+        if (count == 0) {
+            refreshLayout.d0()
+        } else {
+            refreshLayout.n()
+            refreshLayout.finishRefresh()
+            refreshLayout.S()
+        }
+    }
+
+    /**
+     * 加载客服
+     *
+     * 该函数用于获取客服账号，存在时打开与第一个客服的聊天页面，否则提示暂无客服。
+     *
+     */
+    fun loadCustomerService() {
+        k_2.c0("api/system/SysImAccount/list")
+            .u(KeFuInfoBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                // A response with any code other than 200 does nothing: no chat opens and no toast
+                // shows.
+                if (it.code == 200) {
+                    if (it.rows != null && it.rows.isNotEmpty()) {
+                        // Only the first account in rows is opened, with chatType 1.
+                        val bundle = Bundle()
+                        bundle.putInt("chatType", 1)
+                        bundle.putString("chatId", it.rows[0].imAccount)
+                        bundle.putString("chatName", it.rows[0].nickName)
+                        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                        intent.putExtras(bundle)
+                        a.P().startActivity(intent)
+                    } else {
+                        ToastUtils.W("暂无客服")
+                    }
+                }
+            }, { onCustomerServiceError(it) })
+    }
+
+    /**
+     * 加载VIP列表
+     *
+     * 该函数用于加载VIP列表数据，并对数据进行处理和展示。
+     */
+    fun loadVipList(refreshLayout: f_2, page: Int) {
+        // The pageSize is fixed at 20, and it is sent as a string.
+        k_2.t0("api/system/UserService/list")
+            .a1("pageNumber", page)
+            .a1("pageSize", "20")
+            .u(VipListBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                // Pages here start at 1: page 1 replaces the list, and any other page appends to
+                // it.
+                if (page == 1) {
+                    adapter.setNewInstance(it.rows)
+                } else {
+                    adapter.addData(it.rows)
+                }
+                finishLoading(refreshLayout, it.rows.size)
+            }, { onVipListError(refreshLayout, it) })
+    }
+
+    private fun onVipListError(refreshLayout: f_2, info: ErrorInfo) {
+        finishLoading(refreshLayout, -1)
+    }
+
+    private fun onCustomerServiceError(info: ErrorInfo) {
+    }
+}

@@ -1,0 +1,218 @@
+package com.v5.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import app.event.holder.ActionEvent
+import app.adapter2.RedeemVoucherAdapter
+import com.ixtevo.app.event.ActionEnum
+import com.v5.ui.mine.eco_partner.activity.MyVoucherActivity
+import com.v5.ui.mine.eco_partner.activity.VindBankCardActivity
+import com.v5.ui.mine.eco_partner.activity.WithdrawalRecordActivity
+import com.melsanex.base.bean.BankCardsBean
+import com.melsanex.base.bean.RedeemVoucherBean
+import com.melsanex.base.bean.WalletAccountsBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.mvvmhabit.binding.command.BindingAction
+import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d0.b.s
+import org.greenrobot.eventbus.ThreadMode
+import u.f.a.c_2
+import u.f.a.m_2
+import y.k_2
+
+class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
+
+
+
+    var adapter= RedeemVoucherAdapter()
+    var selectedBankCard: BankCardsBean?=null
+    var bankCardId = ""
+    var bankName = w("银行")
+    var bankBranch = w("")
+    var bankNumber = w("")
+    var bankCardLabel = w("")
+    var balance = w(0.0)
+    var amountInput = w("")
+
+    val toWithdrawalRecordCommand = BindingCommand<Any>(BindingAction { toWithdrawalRecord() })
+    val toVoucherCommand = BindingCommand<Any>(BindingAction { toVoucher() })
+    val bindCardCommand = BindingCommand<Any>(BindingAction { bindCard() })
+    val withdrawCommand = BindingCommand<Any>(BindingAction { withdraw() })
+
+    fun loadWalletAccounts() {
+        k_2.c0("api/wallet/accounts")
+            .u(WalletAccountsBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ result ->
+                balance.b(result.balanceAmount)
+            }, this::showAccountError)
+    }
+
+    fun deductBalance(amount: Double) {
+        // Subtracts locally instead of refetching the account; a balance of 100.5 less 20 shows
+        // 80.5.
+        val newBalance = balance.a()!! - amount
+        balance.b(newBalance)
+    }
+
+    fun formatAvailableAmount(value: Double): String {
+        // Whole amounts drop the decimal part: 50.0 shows as 50, while 50.5 stays 50.5.
+        val str = if (value % 1 == 0.0) {
+            value.toInt().toString()
+        } else {
+            value.toString()
+        }
+       return "可提现金额："+str+"元"
+    }
+
+    /**
+     * Only the first card is used; an empty list keeps whatever card was selected before.
+     */
+    fun onBankCardsLoaded(items: List<BankCardsBean>) {
+        if (items.isNotEmpty()) {
+            selectedBankCard = items[0]
+            bankName.b("银行（${items[0].bankName}）")
+            bankBranch.b(items[0].bankBranch)
+            bankNumber.b(items[0].bankNumber)
+            bankCardId = items[0].id
+            bankCardLabel.b("（${items[0].bankName}）")
+
+        }
+    }
+
+
+
+    private fun bindCard(){
+        val bundle = Bundle()
+        // With no card selected, the activity starts with an empty bundle.
+        selectedBankCard?.let {
+            bundle.putSerializable(VindBankCardActivity.CARDS_BEAN,it)
+        }
+        startActivity(VindBankCardActivity::class.java,bundle)
+
+    }
+    fun withdraw(){
+        // The id is set only by onBankCardsLoaded, so it stays empty until a card list with
+        // entries arrives.
+        if (bankCardId.isEmpty()){
+            showToast("银行卡信息异常")
+            return
+        }
+        // Text that does not parse becomes 0.0, so it gets the same prompt as an empty field.
+        var value: Double = amountInput.a()!!.toDoubleOrNull()?:0.0
+        if (amountInput.a().isNullOrEmpty()||value==0.0){
+            showToast("请输入提现金额")
+            return
+        }
+        val param = HashMap<String, Any>()
+        param["bankCardId"] = bankCardId
+        param["amount"] = value
+        showDialog()
+        k_2.t0("api/wallet/withdraw-orders").e1(param).u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ result ->
+                dismissDialog()
+                showToast("提现申请成功")
+                // The balance is lowered by the submitted amount rather than reloaded, and the
+                // input is cleared only on success.
+                deductBalance(value)
+                amountInput.b("")
+            }, this::onWithdrawError)
+    }
+
+    private fun toWithdrawalRecord(){
+        startActivity(WithdrawalRecordActivity::class.java)
+    }
+
+    fun exchangeVoucher(item: RedeemVoucherBean) {
+        showDialog()
+        k_2.t0("api/wallet/user-coupons/exchange/%1\$s", item.id)
+            .u(String::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ result ->
+                loadWalletAccounts()
+                dismissDialog()
+                showToast("兑换成功")
+                item.inventory = item.inventory - 1
+                adapter.notifyDataSetChanged()
+            }, this::onExchangeError)
+    }
+
+    private fun toVoucher(){
+        startActivity(MyVoucherActivity::class.java)
+    }
+
+    fun loadBankCards() {
+        k_2.c0("api/wallet/bankcards")
+            .s(BankCardsBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ result ->
+                dismissDialog()
+                onBankCardsLoaded(result)
+            }, this::onBankCardsError)
+    }
+
+    @m_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ActionEvent) {
+        when (event.action) {
+            // Only REFRESH is handled; it reloads the card list and so may replace the selected
+            // card.
+            ActionEnum.REFRESH -> loadBankCards()
+            else -> {}
+        }
+    }
+
+    override fun registerRxBus() {
+        super.registerRxBus()
+        // This pairs with the removal in removeRxBus, which runs only when the check on this
+        // instance passes.
+        c_2.f().v(this)
+    }
+
+    override fun removeRxBus() {
+        super.removeRxBus()
+        if (c_2.f().o(this)) {
+            c_2.f().A(this)
+        }
+    }
+
+    fun loadVouchers() {
+        k_2.c0("api/wallet/library-coupons")
+            .x(RedeemVoucherBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ result ->
+                adapter.setNewInstance(result.items)
+            }, this::onVouchersError)
+    }
+
+    /**
+     * Card and voucher load failures only close the dialog and show no message.
+     */
+    private fun onBankCardsError(errorInfo: ErrorInfo) {
+        dismissDialog()
+    }
+
+    private fun onVouchersError(errorInfo: ErrorInfo) {
+        dismissDialog()
+    }
+
+    /**
+     * Balance load failures show the message but do not close any dialog.
+     */
+    private fun showAccountError(errorInfo: ErrorInfo) {
+        showToast(errorInfo.getMessage())
+    }
+
+    private fun onWithdrawError(errorInfo: ErrorInfo) {
+        dismissDialog()
+        showToast(errorInfo.getMessage())
+    }
+
+    private fun onExchangeError(errorInfo: ErrorInfo) {
+        dismissDialog()
+        showToast(errorInfo.getMessage())
+    }
+}

@@ -1,0 +1,148 @@
+package com.v5.viewmodel
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import app.analytics.TrackEvent
+import app.analytics.EventTracker
+import app.home.adapter.BannerImageAdapter
+import app.home.adapter.YouthAssociationAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.youth.banner.indicator.RectangleIndicator
+import com.melsanex.app.App
+import com.melsanex.app.ui.web.PublicWebActivity
+import com.melsanex.app.widget.MyBanner
+import com.melsanex.base.bean.HomeFunBean
+import com.melsanex.base.bean.YouthAssociationsBean
+import com.melsanex.base.mvvmhabit.base.BaseModel
+import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import e.o.w
+import i.d.a.c.k0
+import i.d0.b.s
+import y.k_2
+
+class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
+
+
+    /**
+     * Pages start at 1 here. Nothing in this class advances pageIndex.
+     */
+    var pageIndex = 1
+    var count = w(0)
+    var adapter= YouthAssociationAdapter()
+    fun loadFunBanners(banner: MyBanner) {
+        k_2.c0("api/aggregator/homes/fun-home")
+            .u(HomeFunBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({ result ->
+                result?.let {
+                    count.b(it.funBanner.size)
+                    showBanners(it.funBanner,banner)
+                }
+            }, { errorInfo: ErrorInfo -> onFunBannerError(errorInfo) })
+    }
+
+    private fun showBanners(list: List<HomeFunBean.FunBannerDTO>,bannerView: MyBanner){
+
+        // An empty list never touches the banner view, so earlier images stay.
+        if (list.isNotEmpty()){
+            val imgs=ArrayList<String>()
+            list.forEach {
+                imgs.add(it.fileUrl)
+            }
+
+            bannerView.setAdapter(BannerImageAdapter(imgs))
+                .addBannerLifecycleObserver(lifecycleOwner)
+                .setIndicator(RectangleIndicator(App.getApp()))
+                .setOnBannerListener { data: Any, position ->
+                    val item =
+                        list[position]
+                    // The position indexes the captured list, in the same order as the image URLs.
+                    val jumpUrl = item.jumpUrl
+                    if (!jumpUrl.isNullOrEmpty()) {
+                        openWebPage(item.title, jumpUrl)
+                    }
+                    //打点事件
+                    val map = HashMap<String, Any>()
+                    map["title"] = item.title
+                    EventTracker.getLazyInstance().track(TrackEvent.HOME_GOODLOOK_BANNER_CK, map)
+                }
+        }
+    }
+
+    private fun loadAssociations(data: YouthAssociationsBean?,  page: Int, smartRefreshLayout: SmartRefreshLayout) {
+
+        data?.let {
+            // Page 1 replaces the list and ends the refresh; other pages append and end the
+            // load-more.
+            if (page == 1) {
+                //刷新
+                adapter.setList(data.items)
+                //刷新成功
+                smartRefreshLayout.finishRefresh()
+            } else {
+                //添加更多
+                adapter.addData(data.items)
+                //加载更多成功
+                smartRefreshLayout.S()
+            }
+            //完成刷新
+            if (null == data?.items || data?.items.isEmpty()) {
+                //完成刷新并且无数据
+                smartRefreshLayout.d0()
+            }
+        }
+    }
+
+    fun refreshAssociations(smartRefreshLayout: SmartRefreshLayout) {
+
+        // This converts the 1-based page to an offset: pageIndex 3 skips 40 items.
+        val page=(pageIndex-1)* 20
+
+     val param = HashMap<String, Any>()
+        param["skipCount"] = page
+        param["maxResultCount"] = 20
+        k_2.c0("api/association/youth-associations/summary")
+            .c1(param)
+            .u(YouthAssociationsBean::class.java)
+            .to(s.x(lifecycleOwner))
+            .e({
+                loadAssociations(it,pageIndex,smartRefreshLayout)
+            }, { errorInfo: ErrorInfo -> onAssociationsError(errorInfo) })
+    }
+
+    /**
+     * @title open web
+     */
+    private fun openWebPage(title: String, url: String) {
+        if (url.isNullOrEmpty()) return
+        val intent = Intent(App.getApp(), PublicWebActivity::class.java)
+        val bundle = Bundle()
+        bundle.putBoolean("show_title", false)
+        bundle.putString("title", title)
+        // The flag is joined with & when a query already exists: "a?b=1" becomes
+        // "a?b=1&appType=APP".
+        if (url.contains("?")) {
+            bundle.putString("url", "$url&appType=APP")
+        } else {
+            bundle.putString("url", "$url?appType=APP")
+        }
+        bundle.putBoolean("show_bar", false)
+        // Starting from the application context rather than an Activity requires
+        // FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.putExtras(bundle)
+        App.getApp().startActivity(intent)
+    }
+
+    companion object {
+        private fun onAssociationsError(errorInfo: ErrorInfo) {
+            k0.l(errorInfo.getMessage())
+        }
+
+        private fun onFunBannerError(errorInfo: ErrorInfo) {
+            k0.l(errorInfo.getMessage())
+        }
+    }
+}
