@@ -109,15 +109,15 @@ class GoodsSummaryAdapter(private var from: Int) :
 
         // 币种
         SpanUtils.with(tvPrice)
-            .a(priceBean.currencyText)
+            .append(priceBean.currencyText)
             .setFontSize(11, true)
-            .a(StringUtils.subZeroAndDot(priceBean.price))
-            .t()
+            .append(StringUtils.subZeroAndDot(priceBean.price))
+            .setBold()
             .setFontSize(16, true)
-            .a("/")
+            .append("/")
             .setFontSize(11, true)
-            .a(priceBean.type)
+            .append(priceBean.type)
             .setFontSize(11, true)
-            .p()
+            .create()
     }
 }

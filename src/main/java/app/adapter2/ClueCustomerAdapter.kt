@@ -33,7 +33,7 @@ import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.StringUtils
 import com.melsanex.base.widget.LineDecoration
-import i.d.a.c.s0
+import com.blankj.utilcode.util.PhoneUtils
 import app.task.remind.MakeCallDialog
 
 /**
@@ -223,7 +223,7 @@ class ClueCustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHol
         private val content: String) : MakeCallDialog.CallActionListener{
 
         override fun onMakeCall(dialog: MakeCallDialog) {
-            s0.b(StringUtils.checkCellphone(content))
+            PhoneUtils.dial(StringUtils.checkCellphone(content))
         }
 
         override fun onCopyMobile(dialog: MakeCallDialog) {

@@ -20,8 +20,8 @@ import com.melsanex.base.widget.recycler.SpaceItemDecoration
 
 import app.customer.adapter.CustomerLabelAdapter
 
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class CustomerChildAdapter :
     BaseQuickAdapter<CustomerChildBean, BaseViewHolder>(R.layout.item_customer_child) {
@@ -45,7 +45,7 @@ class CustomerChildAdapter :
         // convert runs again for recycled rows, and adding the decoration each time would stack
         // the spacing.
         if (labelFlowLayout.itemDecorationCount == 0) {
-            labelFlowLayout.addItemDecoration(SpaceItemDecoration(f1.b(12f)))
+            labelFlowLayout.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(12f)))
         }
         labelFlowLayout.adapter = tagAdapter
         tagAdapter.setOnItemClickListener { adapter, view, position ->
@@ -108,7 +108,7 @@ class CustomerChildAdapter :
         // 预留宽度
         val itemHeight: Float = resources.getDimension(R.dimen.yes_40dp)
         // 列表宽度 屏幕宽度-20dp
-        val itemWidth = b1.i() - resources.getDimensionPixelSize(R.dimen.yes_20dp)
+        val itemWidth = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.yes_20dp)
         var currentItemWidth = 0f // 当前总宽度
         var currentLine = 1 // 当前行数
         for ((index, tag) in tags.withIndex()) {

@@ -63,7 +63,7 @@ class VoucherAdapter : BaseQuickAdapter<VoucherBean, BaseViewHolder>(R.layout.it
 
         clContent.setOnClickListener {
             if (item.currencySymbol != currency) {
-                ToastUtils.W("币种不一致")
+                ToastUtils.showShort("币种不一致")
                 return@setOnClickListener
             }
             // Tapping the selected voucher again clears the choice, so at most one voucher is

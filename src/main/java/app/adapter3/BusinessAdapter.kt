@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.YeWuBean
-import e.l.d.e_2
+import androidx.core.content.ContextCompat
 
 /**
  *    desc   : 列表
@@ -20,7 +20,7 @@ class BusinessAdapter : BaseQuickAdapter<YeWuBean,
         tvContent.text = item.name
         // Text colour and background both come from resource ids held on each item, so every entry
         // sets its own style.
-        tvContent.setTextColor(e_2.f(context,item.textcolorres))
+        tvContent.setTextColor(ContextCompat.getColor(context,item.textcolorres))
         tvContent.setBackgroundResource(item.bgres)
     }
 

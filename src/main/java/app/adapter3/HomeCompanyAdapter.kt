@@ -8,7 +8,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.FreightRateDetailsListBean
 import com.melsanex.base.bean.HomeCompanyListBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.h1
+import com.blankj.utilcode.util.StringUtils
 
 class HomeCompanyAdapter: BaseQuickAdapter<HomeCompanyListBean.RowsDTO, BaseViewHolder>(R.layout.item_home_company_list){
     override fun convert(holder: BaseViewHolder, item: HomeCompanyListBean.RowsDTO) {
@@ -38,7 +38,7 @@ class HomeCompanyAdapter: BaseQuickAdapter<HomeCompanyListBean.RowsDTO, BaseView
         //是否认证
         holder.setVisible(R.id.is_authentication, item.companiesStatus == 1)
         //是否是vip
-          holder.setVisible(R.id.vip_level, !h1.g(item.grade))
+          holder.setVisible(R.id.vip_level, !StringUtils.isEmpty(item.grade))
 
         // The freight block is hidden when the rate list is null or empty.
         holder.setGone(R.id.ll_yunjia, !(item.freightRatesList != null && item.freightRatesList.isNotEmpty()))

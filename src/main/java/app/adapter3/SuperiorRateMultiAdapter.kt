@@ -11,7 +11,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.utils.ImageLoaderHelper
 import app.mine.adapter.FreightRateDetailsAdapter
-import i.d.a.c.h1
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 推荐企业适配类
@@ -123,7 +123,7 @@ class SuperiorRateMultiAdapter : BaseDelegateMultiAdapter<SuperiorRateRowBean, B
                     //是否认证
                     holder.setVisible(R.id.is_authentication, companiesInfo.companiesStatus == 1)
                     //是否是vip
-                    holder.setVisible(R.id.vip_level, !h1.g(companiesInfo.grade))
+                    holder.setVisible(R.id.vip_level, !StringUtils.isEmpty(companiesInfo.grade))
                     //不显示运价
                     holder.setGone(R.id.ll_yunjia, true)
 

@@ -8,10 +8,10 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.ResourcesBean
 import com.melsanex.base.utils.CalculateUtils
 import com.melsanex.base.utils.RichTextUtil
-import e.l.d.e_2
-import i.e.a.c.a.b0.j_2
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class BatchManageResourceAdapter : BaseQuickAdapter<ResourcesBean.ItemsDTO, BaseViewHolder>(R.layout.item_batch_manage_resource),j_2 {
+class BatchManageResourceAdapter : BaseQuickAdapter<ResourcesBean.ItemsDTO, BaseViewHolder>(R.layout.item_batch_manage_resource),LoadMoreModule {
     /**
      * Mode 1 shows the drag handle and mode 2 shows the delete-selection check. Any other value
      * leaves the icon untouched.
@@ -47,19 +47,19 @@ class BatchManageResourceAdapter : BaseQuickAdapter<ResourcesBean.ItemsDTO, Base
                 tvStatus.setBackgroundResource(R.drawable.shape_10dp_topr_botl_tme20_76e)
                 tvStatus.text = "待发布"
 
-                tvStatus.setTextColor(e_2.f(context, R.color.theme_color))
+                tvStatus.setTextColor(ContextCompat.getColor(context, R.color.theme_color))
             }
             1 -> {
                 tvStatus.setBackgroundResource(R.drawable.shape_10dp_topr_botl_tme20_eff)
                 tvStatus.text = "进行中"
-                tvStatus.setTextColor(e_2.f(context, R.color.color_eff))
+                tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_eff))
             }
             else ->
                 {
                 // 其他：已失效
                 tvStatus.setBackgroundResource(R.drawable.shape_10dp_topr_botl_tme20_000)
                 tvStatus.text = "已失效"
-                tvStatus.setTextColor(e_2.f(context, R.color.color_333333))
+                tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_333333))
             }
         }
         // At most three fee boxes are shown and further items are ignored. Empty slots are cleared
@@ -141,7 +141,7 @@ class BatchManageResourceAdapter : BaseQuickAdapter<ResourcesBean.ItemsDTO, Base
         return RichTextUtil.getColorString(
             finalStr,
             target,
-            e_2.f(context, R.color.color_C3F)
+            ContextCompat.getColor(context, R.color.color_C3F)
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.PagerAdapter
 
 class FragmentListPagerAdapter(fm: FragmentManager, var fragments: ArrayList<Fragment>) :
-    e.r.a.o_2(fm) {
+    androidx.fragment.app.FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         return fragments[position]
     }

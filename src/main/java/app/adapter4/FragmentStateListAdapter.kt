@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 
 class FragmentStateListAdapter(
     fm: FragmentManager, var fragments: ArrayList<Fragment>
-) : e.r.a.t_2(fm) {
+) : androidx.fragment.app.FragmentStatePagerAdapter(fm) {
     /**
      * The same fragment instance is returned for a position on every call.
      */

@@ -12,7 +12,7 @@ import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.base.bean.MemberApplyListBean
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 //成员申请列表
 class MemberApplyAdapter(var type: Int) : BaseQuickAdapter<MemberApplyListBean.ItemsDTO, BaseViewHolder>(
@@ -36,7 +36,7 @@ class MemberApplyAdapter(var type: Int) : BaseQuickAdapter<MemberApplyListBean.I
         }
 
         val layoutParams = ly_root.layoutParams as RecyclerView.LayoutParams
-        val topMarginPx = g_2.d(context, 10)
+        val topMarginPx = QMUIDisplayHelper.dp2px(context, 10)
         // The first row gets a gap above and below, the others only below, so the space between
         // rows stays one topMarginPx.
         if (helper.layoutPosition == 0) {

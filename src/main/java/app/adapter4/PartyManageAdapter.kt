@@ -15,7 +15,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.PartyListBean
 import com.melsanex.base.utils.ImageLoaderHelper
 import app.party.common.PartyViewHelper
-import lib.countdown.CountDownTask
+import io.github.erehmi.countdown.CountDownTask
 
 /**
  * All rows share one CountDownTask, which the host supplies through setCountDownTask.

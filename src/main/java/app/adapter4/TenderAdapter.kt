@@ -16,7 +16,7 @@ import com.melsanex.base.bean.TenderList
 import com.melsanex.base.utils.CalculateUtils
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import app.party.common.ChineseNumberConverter
 
 /**
@@ -47,7 +47,7 @@ class TenderAdapter : BaseQuickAdapter<TenderList.ItemsDTO, BaseViewHolder>(
         // The root must sit directly in the RecyclerView for this cast. The first row gets a gap
         // above and below, the others only below, so every gap between rows is one topMarginPx.
         val layoutParams = ly_root.layoutParams as RecyclerView.LayoutParams
-        val topMarginPx = g_2.d(context, 12)
+        val topMarginPx = QMUIDisplayHelper.dp2px(context, 12)
         if (helper.layoutPosition == 0) {
             layoutParams.setMargins(0, topMarginPx, 0, topMarginPx)
         } else {
@@ -117,7 +117,7 @@ class TenderAdapter : BaseQuickAdapter<TenderList.ItemsDTO, BaseViewHolder>(
             updateExpandState(item, btnExpand, lyDes)
 
             // The toggle is shown only for two or more bids. Padding here is in raw pixels, not
-            // the size from g_2.
+            // the size from QMUIDisplayHelper.
             if (lyDes.childCount > 1) {
                 btnExpand.visibility = View.VISIBLE
                 btnExpand.setPadding(0, 30, 0, 30)

@@ -166,13 +166,13 @@ class TenderItemAdapter : BaseQuickAdapter<TenderList.ItemsDTO, BaseViewHolder>(
         // 点击事件的处理逻辑
         if (item.requirement.status == 1 || item.requirement.isWinner == true) {
             if (item.requirement.status == 1) {
-                ToastUtils.W("投标进行中不可删除！")
+                ToastUtils.showShort("投标进行中不可删除！")
 
             } else {
                 if (item.requirement.isWinner) {
-                    ToastUtils.W("已中标不可删除！")
+                    ToastUtils.showShort("已中标不可删除！")
                 } else {
-                    ToastUtils.W("投标不可删除！")
+                    ToastUtils.showShort("投标不可删除！")
                 }
             }
         } else {

@@ -12,7 +12,7 @@ import com.melsanex.base.bean.LinkBean
 import com.melsanex.base.bean.WorksBean
 import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Item type 0 is a published work card and type 3 is the draft summary card; each type inflates
@@ -53,13 +53,13 @@ class WorksAdapter : BaseMultiItemQuickAdapter<WorksBean.WoekBean, BaseViewHolde
             tvTitle.text = item.title
 
             // Only the height is set, and it is set on every branch so a recycled view never keeps
-            // the previous item's height. Landscape covers get (g_2.o/2 − 20dp)/6×5. For example,
-            // with g_2.o at 1080 and 20dp at 60px: (540 − 60)/6 = 80, giving a height of 400.
+            // the previous item's height. Landscape covers get (QMUIDisplayHelper.getScreenWidth/2 − 20dp)/6×5. For example,
+            // with QMUIDisplayHelper.getScreenWidth at 1080 and 20dp at 60px: (540 − 60)/6 = 80, giving a height of 400.
             // Portrait covers and unknown sizes use a fixed 220dp.
             if(item.coverWidth > 0 && item.coverHeight > 0){
                 if(item.coverWidth  > item.coverHeight){
                     val width = context.resources.getDimension(R.dimen.yes_20dp)
-                    val screenW = g_2.o(context)/2
+                    val screenW = QMUIDisplayHelper.getScreenWidth(context)/2
                     val targetWidth = (screenW - width) / 6
                     val targetHeight = (targetWidth * 5).toInt()
                     ivCover.layoutParams.apply {

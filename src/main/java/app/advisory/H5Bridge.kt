@@ -128,18 +128,18 @@ import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
-import i.d.a.c.a
-import i.d.a.c.d
-import i.d.a.c.f0
-import i.d.a.c.m0
-import i.d.a.c.r0
-import i.d.a.c.s0
-import i.d.a.c.y_2
-import i.d0.b.s
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.MetaDataUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.PhoneUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.rxjava.rxlife.RxLife
 import org.json.JSONException
 import org.json.JSONObject
-import u.f.a.c_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 class H5Bridge(//接收H5回调
     private val activity: FragmentActivity,
@@ -188,12 +188,12 @@ class H5Bridge(//接收H5回调
         val hashMap = HashMap<String, String?>()
         hashMap["token"] = LoginInfoManager.getInstance().token
         hashMap["refreshToken"] = LoginInfoManager.getInstance().refreshToken
-        hashMap["ClientAppVersion"] = d.C()
-        hashMap["ClientDevice"] = y_2.j() + " " + y_2.k()
+        hashMap["ClientAppVersion"] = AppUtils.getAppVersionName()
+        hashMap["ClientDevice"] = DeviceUtils.getManufacturer() + " " + DeviceUtils.getModel()
         hashMap["ClientType"] = "Android"
-        hashMap["ClientSystem"] = y_2.m()
-        hashMap["User-Agent"] = "YesApp" + d.C() + "(Android;okhttp 4.9.3)"
-        hashMap["AppSource"] = m0.c("UMENG_CHANNEL")
+        hashMap["ClientSystem"] = DeviceUtils.getSDKVersionName()
+        hashMap["User-Agent"] = "YesApp" + AppUtils.getAppVersionName() + "(Android;okhttp 4.9.3)"
+        hashMap["AppSource"] = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
         val json = GsonUtil.toJson(hashMap)
         return json
     }
@@ -226,22 +226,22 @@ class H5Bridge(//接收H5回调
     @JavascriptInterface
     fun openPosition() {
         initLocation()
-        r0.E(
+        PermissionUtils.permission(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-            .q(object : r0.b {
+            .callback(object : PermissionUtils.FullCallback {
                 override fun onDenied(
                     permissionsDeniedForever: MutableList<String>,
                     permissionsDenied: MutableList<String>
                 ) {
-                    ToastUtils.W("请前往应用设置，开启位置权限")
+                    ToastUtils.showShort("请前往应用设置，开启位置权限")
                 }
 
                 override fun onGranted(permissionsGranted: MutableList<String>) {
                     locationClient!!.startLocation()
                 }
-            }).I()
+            }).request()
     }
 
     private fun onLocationResult(aMapLocation: AMapLocation?) {
@@ -250,7 +250,7 @@ class H5Bridge(//接收H5回调
             if (aMapLocation.errorCode == 0) {
                 pushLocationToH5(aMapLocation)
             } else {
-                ToastUtils.W(aMapLocation.locationDetail)
+                ToastUtils.showShort(aMapLocation.locationDetail)
                 notifyLocationFailed()
             }
         }
@@ -266,23 +266,23 @@ class H5Bridge(//接收H5回调
     }
 
     private fun saveBitmap(b: Bitmap) {
-        r0.E(
+        PermissionUtils.permission(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
-            .q(object : r0.b {
+            .callback(object : PermissionUtils.FullCallback {
                 override fun onDenied(
                     permissionsDeniedForever: MutableList<String>,
                     permissionsDenied: MutableList<String>
                 ) {
-                    ToastUtils.W("请打开文件读写权限")
+                    ToastUtils.showShort("请打开文件读写权限")
                 }
 
                 override fun onGranted(permissionsGranted: MutableList<String>) {
                     ImageSaver.saveBitmap(activity, b, System.currentTimeMillis().toString())
-                    ToastUtils.W("保存成功！")
+                    ToastUtils.showShort("保存成功！")
                 }
-            }).I()
+            }).request()
     }
 
     /**
@@ -304,9 +304,9 @@ class H5Bridge(//接收H5回调
             bundle.putSerializable("date", itemsDTO)
             startActivityWith(BidActivity::class.java, bundle)
         } else if (itemsDTO.isBidByMe) {
-            ToastUtils.W("您已投过标！")
+            ToastUtils.showShort("您已投过标！")
         } else {
-            ToastUtils.W("不能投自己哦！")
+            ToastUtils.showShort("不能投自己哦！")
         }
     }
 
@@ -570,8 +570,8 @@ class H5Bridge(//接收H5回调
     @JavascriptInterface
     fun toHYZX() {
         if (LoginHelp.getInstance().isLoginGotoLogin()) {
-            val it = Intent(a.P(), FullListActivity::class.java)
-            a.P().startActivity(it)
+            val it = Intent(ActivityUtils.getTopActivity(), FullListActivity::class.java)
+            ActivityUtils.getTopActivity().startActivity(it)
         }
     }
 
@@ -594,11 +594,11 @@ class H5Bridge(//接收H5回调
     }
 
     private fun loadTeJiaService() {
-        k_2.c0("api/system/SysImAccount/getZoneIm").u(TeJiaKeFuInfoBean::class.java).to(
-            s.x(
+        RxHttp.get("api/system/SysImAccount/getZoneIm").asResponse(TeJiaKeFuInfoBean::class.java).to(
+            RxLife.toMain(
                 activity
             )
-        ).e(
+        ).subscribe(
             { teJiaKeFuInfoBean: TeJiaKeFuInfoBean ->
                 this.openTeJiaChat(
                     teJiaKeFuInfoBean
@@ -615,11 +615,11 @@ class H5Bridge(//接收H5回调
                 bundle.putInt("chatType", 1)
                 bundle.putString("chatId", teJiaKeFuInfoBean.data.imAccount)
                 bundle.putString("chatName", teJiaKeFuInfoBean.data.nickName)
-                val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
                 intent.putExtras(bundle)
-                a.P().startActivity(intent)
+                ActivityUtils.getTopActivity().startActivity(intent)
             } else {
-                ToastUtils.W("暂无客服")
+                ToastUtils.showShort("暂无客服")
             }
         }
     }
@@ -631,7 +631,7 @@ class H5Bridge(//接收H5回调
     @JavascriptInterface
     fun toCompleteTask(taskJson: String) {
         KLog.i("H5调用方法：toCompleteTask->$taskJson")
-        val taskBean = f0.h(
+        val taskBean = GsonUtils.fromJson(
             taskJson, TaskBean::class.java
         )
         if (taskBean == null || taskBean.task == null) {
@@ -816,7 +816,7 @@ class H5Bridge(//接收H5回调
         position.setStreet(aMapLocation.street)
         position.setNumber(aMapLocation.streetNum)
         position.setCompleteAddress(aMapLocation.address)
-        val json = f0.v(position)
+        val json = GsonUtils.toJson(position)
         com.melsanex.base.utils.KLog.d("将定位信息传给H5:$json")
         webView.post(Runnable { callSetPosition(json) })
     }
@@ -857,7 +857,7 @@ class H5Bridge(//接收H5回调
 
     @JavascriptInterface
     fun callPhone(tel: String?) {
-        s0.b(tel!!)
+        PhoneUtils.dial(tel!!)
     }
 
 
@@ -966,11 +966,11 @@ class H5Bridge(//接收H5回调
      */
     @JavascriptInterface
     fun backPersonalCenter() {
-        if (a.V(
+        if (ActivityUtils.isActivityExistsInStack(
                 MemberManagerActivity::class.java
             )
         ) {
-            a.f(
+            ActivityUtils.finishActivity(
                 MemberManagerActivity::class.java
             )
         }
@@ -986,7 +986,7 @@ class H5Bridge(//接收H5回调
         if (LoginHelp.getInstance()
                 .isLoginGotoLogin() && themeJson.length != 0
         ) {
-            val nameBean = f0.h(
+            val nameBean = GsonUtils.fromJson(
                 themeJson, ThemeBean::class.java
             )
             val intent = Intent(activity, VideoRecordActivity::class.java)
@@ -1151,7 +1151,7 @@ class H5Bridge(//接收H5回调
             DestinationDialog.show()
         }else {
             val DestinationDialog = PortSelectDialog(true)
-            DestinationDialog.setListener(object : PortSelectDialog.PortSelectListener {
+            DestinationDialog.listener = object : PortSelectDialog.PortSelectListener {
                 override fun onPortSelected(item: Port) {
                     com.melsanex.base.utils.KLog.e("" + item.id)
                     endPortJson = Gson().toJson(item)
@@ -1161,14 +1161,14 @@ class H5Bridge(//接收H5回调
                         }
                     })
                 }
-            })
+            }
             DestinationDialog.show(activity.supportFragmentManager, "DestinationDialog")
         }
 
     }
 
     private fun showSharePopup(shareBean: ShareBean) {
-        i.x.b.b.b_2(activity).t(
+        com.lxj.xpopup.XPopup.Builder(activity).asCustom(
             ShareWebPopup(
                 activity,
                 shareBean
@@ -1226,7 +1226,7 @@ class H5Bridge(//接收H5回调
                 val goodsesSummaryMessageBean = GoodsesSummaryMessageBean()
                 goodsesSummaryMessageBean.setSenderUserId(LoginInfoManager.getInstance().userId)
                 goodsesSummaryMessageBean.setReceiverUserId(detailsBean.userInfo.userId)
-                val str = f0.v(goodsesSummaryMessageBean)
+                val str = GsonUtils.toJson(goodsesSummaryMessageBean)
                 v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(
                     str.toByteArray(Charsets.UTF_8)
                 )
@@ -1261,7 +1261,7 @@ class H5Bridge(//接收H5回调
                     items.add(item)
                 }
                 commodityCardMessageBean.setItems(items)
-                val commodity = f0.v(commodityCardMessageBean)
+                val commodity = GsonUtils.toJson(commodityCardMessageBean)
                 v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(
                     commodity.toByteArray(Charsets.UTF_8)
                 )
@@ -1279,7 +1279,7 @@ class H5Bridge(//接收H5回调
                     }
 
                     override fun onError(code: Int, desc: String?) {
-                        ToastUtils.W(desc)
+                        ToastUtils.showShort(desc)
                     }
 
                     override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
@@ -1318,7 +1318,7 @@ class H5Bridge(//接收H5回调
     @JavascriptInterface
     fun openMap(json: String?) {
         try {
-            val hisLocationVo = f0.h(
+            val hisLocationVo = GsonUtils.fromJson(
                 json,
                 HisLocationVo::class.java
             )
@@ -1329,11 +1329,11 @@ class H5Bridge(//接收H5回调
     }
 
     private fun loadCustomerService() {
-        k_2.c0("api/system/SysImAccount/list").u(KeFuInfoBean::class.java).to(
-            s.x(
+        RxHttp.get("api/system/SysImAccount/list").asResponse(KeFuInfoBean::class.java).to(
+            RxLife.toMain(
                 activity
             )
-        ).e(
+        ).subscribe(
             { keFuInfoBean: KeFuInfoBean -> this.openServiceChat(keFuInfoBean) },
             { _: ErrorInfo -> }
         )
@@ -1349,11 +1349,11 @@ class H5Bridge(//接收H5回调
                     "chatName",
                     (keFuInfoBean.rows[0] as KeFuInfoBean.RowsBean).nickName
                 )
-                val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
                 intent.putExtras(bundle)
-                a.P().startActivity(intent)
+                ActivityUtils.getTopActivity().startActivity(intent)
             } else {
-                ToastUtils.W("暂无客服")
+                ToastUtils.showShort("暂无客服")
             }
         }
     }
@@ -1432,12 +1432,12 @@ class H5Bridge(//接收H5回调
                 //进入创建直播
                 createLiveRoom()
             } else {
-                k_2.c0(
+                RxHttp.get(
                     "api/verification/id-card-verifications/last-status/user"
                 )
-                    .u(LastStatusUserBean::class.java)
-                    .to(s.x(activity))
-                    .e(
+                    .asResponse(LastStatusUserBean::class.java)
+                    .to(RxLife.toMain(activity))
+                    .subscribe(
                         { bean: LastStatusUserBean? -> onRealNameStatus(bean) },
                         { _: ErrorInfo -> }
                     )
@@ -1484,11 +1484,11 @@ class H5Bridge(//接收H5回调
 
     private fun createLiveRoom() {
         //直接进入直播创建
-        k_2.t0(
+        RxHttp.postJson(
             "api/live/live-room/user"
         )
-            .u(CreateLiveRoomBean::class.java)
-            .to(s.x(activity))
+            .asResponse(CreateLiveRoomBean::class.java)
+            .to(RxLife.toMain(activity))
             .d { createLiveRoomBean: CreateLiveRoomBean -> openLiveRoom(createLiveRoomBean) }
     }
 
@@ -1512,7 +1512,7 @@ class H5Bridge(//接收H5回调
 
     @JavascriptInterface
     fun openPriceManage() {
-        ToastUtils.S(" 运价和实单管理")
+        ToastUtils.showLong(" 运价和实单管理")
     }
 
     /**
@@ -1576,7 +1576,7 @@ class H5Bridge(//接收H5回调
         val requirementsDTO =
             DemandBean.ItemsDTO()
         requirementsDTO.setId(id)
-        c_2.f().q(DemandListEvent(false, requirementsDTO))
+        EventBus.getDefault().post(DemandListEvent(false, requirementsDTO))
     }
 
     /**
@@ -1584,7 +1584,7 @@ class H5Bridge(//接收H5回调
      */
     @JavascriptInterface
     fun terminateBidComplete(requirementId: String?) {
-        c_2.f().q(DemandListEvent(true, null))
+        EventBus.getDefault().post(DemandListEvent(true, null))
     }
 
     /**
@@ -1592,7 +1592,7 @@ class H5Bridge(//接收H5回调
      */
     @JavascriptInterface
     fun deleteBidOrderComplete(bidOrderId: String?) {
-        c_2.f().q(OfferListEvent(bidOrderId))
+        EventBus.getDefault().post(OfferListEvent(bidOrderId))
     }
 
     /**
@@ -1601,7 +1601,7 @@ class H5Bridge(//接收H5回调
     @JavascriptInterface
     fun stickyTopResourceComplete(id: String?, resourceType: Int) {
         //取消置顶刷新
-        c_2.f().q(RefreshResourceEvent(0, resourceType))
+        EventBus.getDefault().post(RefreshResourceEvent(0, resourceType))
     }
 
     @JavascriptInterface
@@ -1609,19 +1609,19 @@ class H5Bridge(//接收H5回调
         //删除资源刷新
         val event = RefreshResourceEvent(1, resourceType)
         event.setId(id)
-        c_2.f().q(event)
+        EventBus.getDefault().post(event)
     }
 
     @JavascriptInterface
     fun triggerReload() {
         KLog.i("H5调用triggerReload")
-        c_2.f().q(RefreshMyYMCAEvents(true))
+        EventBus.getDefault().post(RefreshMyYMCAEvents(true))
     }
 
     @JavascriptInterface
     fun triggerReload(json: String) {
         KLog.i("H5调用triggerReload：$json")
-        c_2.f().q(RefreshMyYMCAEvents(true))
+        EventBus.getDefault().post(RefreshMyYMCAEvents(true))
     }
 
     /**
@@ -1726,7 +1726,7 @@ class H5Bridge(//接收H5回调
     fun setPrePageData(name: String?, data: String?) {
         KLog.i("H5调用方法：setPrePageData")
         //通知刷新上一级页面
-        val eventBus = c_2.f()
+        val eventBus = EventBus.getDefault()
         eventBus.q(H5PrePageDataEvent(activity, name!!, data!!))
     }
 
@@ -1755,7 +1755,7 @@ class H5Bridge(//接收H5回调
         val addressDTO = GsonUtil.fromJson(
             obj, CreatePartyRequestBody.AddressDTO::class.java
         )
-        c_2.f().q(H5PositionEvent(addressDTO))
+        EventBus.getDefault().post(H5PositionEvent(addressDTO))
         finishActivity()
     }
 

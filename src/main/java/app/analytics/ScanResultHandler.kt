@@ -24,7 +24,7 @@ class ScanResultHandler {
 
     private fun openGroupDetails(groupId: String, activity: FragmentActivity) {
         GroupChatDetailsActivity.start(activity, groupId, 0, true, 0, 0)
-        i.d.a.c.a.f(ScanCodeActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(ScanCodeActivity::class.java)
     }
 
     private fun loadGroupAndOpenChat(activity: FragmentActivity, groupId: String) {
@@ -41,7 +41,7 @@ class ScanResultHandler {
                     if (matched != null) {
                         val id = matched.id
                         ContactUtils.startChatActivity(id, 2, if (!TextUtils.isEmpty(matched.remark)) matched.remark else if (!TextUtils.isEmpty(matched.nickName)) matched.nickName else id, matched.getGroupType())
-                        i.d.a.c.a.f(ScanCodeActivity::class.java)
+                        com.blankj.utilcode.util.ActivityUtils.finishActivity(ScanCodeActivity::class.java)
                     } else {
                         openGroupDetails(groupId, activity)
                     }
@@ -61,7 +61,7 @@ class ScanResultHandler {
         journalBean.setId(postId)
         journalBean.setPostType(postType)
         SparkDetailsActivity.start(activity, journalBean, "post", "")
-        i.d.a.c.a.f(ScanCodeActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(ScanCodeActivity::class.java)
     }
 
     fun handleScanResult(actiivity: FragmentActivity, result: String) {
@@ -70,12 +70,12 @@ class ScanResultHandler {
                 val uri = Uri.parse(result)
                 val userId = uri.getQueryParameter("postId") ?: uri.getQueryParameter("userId")
                 userId?.let { OtherUserActivity.start(actiivity, it, 2) }
-                i.d.a.c.a.f(ScanCodeActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(ScanCodeActivity::class.java)
             }
             result.contains("yesuser:") -> {
                 val userId = result.replace("yesuser:", "")
                 userId.let { OtherUserActivity.start(actiivity, it, 2) }
-                i.d.a.c.a.f(ScanCodeActivity::class.java)
+                com.blankj.utilcode.util.ActivityUtils.finishActivity(ScanCodeActivity::class.java)
             }
             result.contains("group:") -> {
                 val groupId = result.replace("group:", "")
@@ -107,11 +107,11 @@ class ScanResultHandler {
                     bundle.putBoolean("show_bar", false)
                     intent.putExtras(bundle)
                     actiivity.startActivity(intent)
-                    i.d.a.c.a.f(ScanCodeActivity::class.java)
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(ScanCodeActivity::class.java)
                 }
             }
             else -> {
-                ToastUtils.W("二维码无效!")
+                ToastUtils.showShort("二维码无效!")
             }
         }
     }

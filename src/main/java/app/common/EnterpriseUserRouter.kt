@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.base.bean.EnterpriseUserBean
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import network.HttpRequest
+import rxhttp.RxHttp
 
 class EnterpriseUserRouter {
     companion object {
@@ -34,8 +34,8 @@ class EnterpriseUserRouter {
             enterpriseUsersCache[enterpriseId]?.let { showEnterpriseUsers(context, it) }
         } else {
             WaitingToastHelper.getInstance().showWithContext(context)
-            val agentLoader = HttpRequest.get("/api/aggregator/toker/member/by-enterprise-id/%1\$s", enterpriseId).add("isIncludeCustomerService", true).add("ifRouteEmptyCancelCondition", true).add("inquiryCustomerServiceEnabled", true).asPageList(EnterpriseUserBean::class.java)
-            agentLoader.to(i.d0.b.s.v(view)).e({ userListModel: PageList<EnterpriseUserBean> ->
+            val agentLoader = RxHttp.get("/api/aggregator/toker/member/by-enterprise-id/%1\$s", enterpriseId).add("isIncludeCustomerService", true).add("ifRouteEmptyCancelCondition", true).add("inquiryCustomerServiceEnabled", true).asResponsePageList(EnterpriseUserBean::class.java)
+            agentLoader.to(com.rxjava.rxlife.RxLife.toMain(view)).subscribe({ userListModel: PageList<EnterpriseUserBean> ->
                 WaitingToastHelper.getInstance().dismiss()
                 enterpriseUsersCache[enterpriseId] = userListModel.items
                 showEnterpriseUsers(context, userListModel.items)
@@ -45,10 +45,10 @@ class EnterpriseUserRouter {
         }
     }
 
-    private fun onEnterpriseUsersError(info: ErrorInfo) {
+    fun onEnterpriseUsersError(info: ErrorInfo) {
         // The waiting indicator is dismissed on both the success path and the error path.
         WaitingToastHelper.getInstance().dismiss()
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     private fun showEnterpriseUsers(context: Context, items: List<EnterpriseUserBean>) {

@@ -6,8 +6,8 @@ import com.shopping.app.ui.classify.dialog.AirLinePopup
 import com.melsanex.app.ui.mine.filter.PortOfDepartureFilter
 import com.melsanex.app.ui.mine.filter.PortPurposeFilter
 import com.melsanex.app.ui.mine.filter.ShippingCompanyFilter
-import i.x.b.b.b_2
-import i.x.b.g.i_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * 筛选弹窗工厂，创建各类挂在指定 View 上的筛选弹窗。
@@ -17,17 +17,17 @@ class FilterPopupHelper {
     fun createShippingCompanyFilter(
         context: Context,
         atView: View,
-        listener: i_2?
+        listener: XPopupCallback?
     ): ShippingCompanyFilter {
         val popup = ShippingCompanyFilter(context)
-        b_2(context)
-            .F(atView)
-            .W(true)
-            .e0(true)
-            .N(true)
-            .M(true)
-            .s0(listener)
-            .t(popup)
+        XPopup.Builder(context)
+            .atView(atView)
+            .dismissOnTouchOutside(true)
+            .hasShadowBg(true)
+            .isDarkTheme(true)
+            .hasBlurBg(true)
+            .setPopupCallback(listener)
+            .asCustom(popup)
         return popup
     }
 
@@ -35,17 +35,17 @@ class FilterPopupHelper {
         context: Context,
         atView: View,
         isLoadPort: Boolean = false,
-        listener: i_2?
+        listener: XPopupCallback?
     ): PortOfDepartureFilter {
         val popup = PortOfDepartureFilter(context, isLoadPort)
-        b_2(context)
-            .F(atView)
-            .W(true)
-            .e0(true)
-            .N(true)
-            .M(true)
-            .s0(listener)
-            .t(popup)
+        XPopup.Builder(context)
+            .atView(atView)
+            .dismissOnTouchOutside(true)
+            .hasShadowBg(true)
+            .isDarkTheme(true)
+            .hasBlurBg(true)
+            .setPopupCallback(listener)
+            .asCustom(popup)
         return popup
     }
 
@@ -53,34 +53,34 @@ class FilterPopupHelper {
         context: Context,
         atView: View,
         isLoadPort: Boolean = false,
-        listener: i_2?
+        listener: XPopupCallback?
     ): PortPurposeFilter {
         val popup = PortPurposeFilter(context, isLoadPort)
-        b_2(context)
-            .F(atView)
-            .W(true)
-            .e0(true)
-            .N(true)
-            .M(true)
-            .s0(listener)
-            .t(popup)
+        XPopup.Builder(context)
+            .atView(atView)
+            .dismissOnTouchOutside(true)
+            .hasShadowBg(true)
+            .isDarkTheme(true)
+            .hasBlurBg(true)
+            .setPopupCallback(listener)
+            .asCustom(popup)
         return popup
     }
 
     fun createAirLinePopup(
         context: Context,
         atView: View,
-        listener: i_2?
+        listener: XPopupCallback?
     ): AirLinePopup {
         val popup = AirLinePopup(context)
-        b_2(context)
-            .F(atView)
-            .W(true)
-            .e0(true)
-            .N(true)
-            .M(true)
-            .s0(listener)
-            .t(popup)
+        XPopup.Builder(context)
+            .atView(atView)
+            .dismissOnTouchOutside(true)
+            .hasShadowBg(true)
+            .isDarkTheme(true)
+            .hasBlurBg(true)
+            .setPopupCallback(listener)
+            .asCustom(popup)
         return popup
     }
 

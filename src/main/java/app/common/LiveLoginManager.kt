@@ -13,10 +13,10 @@ import com.melsanex.base.bean.LiveListBean
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
-import i.d.a.c.a
-import i.d.a.c.y_2
-import i.d0.b.s
-import y.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 直播登录管理器
@@ -41,22 +41,22 @@ class LiveLoginManager
         if (!TUILogin.isUserLogined()) {
             WaitingToastHelper.getInstance().showWithContext(view.context)
 
-            k_2.t0("/api/live/anonymity-im-accounts")
-                .a1("platform", "Android")
-                .a1("platformId", y_2.o())
-                .u(AnonymityImBean::class.java)
+            RxHttp.postJson("/api/live/anonymity-im-accounts")
+                .add("platform", "Android")
+                .add("platformId", DeviceUtils.getUniqueDeviceId())
+                .asResponse(AnonymityImBean::class.java)
                 .to(
-                    s.v(
+                    RxLife.toMain(
                         view
                     )
                 )
-                .e(
+                .subscribe(
                     { imBean: AnonymityImBean ->
                         loginIm(imBean, onCall)
                     },
                     OnError { info: ErrorInfo ->
                         WaitingToastHelper.getInstance().dismiss()
-                        ToastUtils.W(info.message)
+                        ToastUtils.showShort(info.message)
                         onCall.onResult(false)
                     }
                 )
@@ -76,7 +76,7 @@ class LiveLoginManager
         loginIfNeeded(view, object:LoginIMListener{
             override fun onResult(result: Boolean) {
                 if(result){
-                    a.f(
+                    ActivityUtils.finishActivity(
                         LiveAudienceActivity::class.java
                     )
                     val bundle1 = Bundle()
@@ -100,7 +100,7 @@ class LiveLoginManager
         loginIfNeeded(view, object:LoginIMListener{
             override fun onResult(result: Boolean) {
                 if(result){
-                    a.f(
+                    ActivityUtils.finishActivity(
                         LiveAudienceActivity::class.java
                     )
                     val bundle1 = Bundle()

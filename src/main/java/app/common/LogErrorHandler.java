@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Stateless shared instance. Every error it receives goes to PushRouter.reportError, with no
+ * Stateless shared instance. Every error it receives goes to PushRouter.onSetAllReadError, with no
  * handling of its own.
  */
 public final class LogErrorHandler implements OnRxError {
@@ -14,7 +14,7 @@ public final class LogErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PushRouter.reportError(errorInfo);
+        PushRouter.getInstance().onSetAllReadError(errorInfo);
     }
 
     // Forwards to the interface's default implementation.

@@ -5,8 +5,8 @@ import app.marketing.redenvelope.RedEnvelopeDialog
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.RedirectHelp
-import l.b.x0.a.e.b
-import y.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 /**
  * 新用户奖励管理器
@@ -21,9 +21,9 @@ class NewUserRewardManager {
      */
     fun checkNewUserReward() {
 
-            k_2.c0("api/marketing/new-year23-task/new-user-register-reward/is-meet-require")
-                .u(Boolean::class.java)
-                .observeOn(b.d())
+            RxHttp.get("api/marketing/new-year23-task/new-user-register-reward/is-meet-require")
+                .asResponse(Boolean::class.java)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { isGot: Boolean ->
                         newUserRewardEligible = isGot

@@ -38,7 +38,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import lib.util.ActivityUtils
-import network.HttpRequest
+import rxhttp.RxHttp
 
 class PushRouter {
     companion object {
@@ -280,7 +280,7 @@ class PushRouter {
     fun setAllMessagesRead(type: IntArray) {
         // The request is fire-and-forget. Both handlers are empty and the subscription is not
         // kept, which is why CheckResult is suppressed.
-        HttpRequest.post("api/message/personal-messages/set-all-read")
+        RxHttp.postJson("api/message/personal-messages/set-all-read")
             .add("type", type)
             .asClass(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
@@ -294,13 +294,13 @@ class PushRouter {
     private fun onSetAllReadSuccess(result: String?) {
     }
 
-    private fun onSetAllReadError(info: ErrorInfo) {
+    fun onSetAllReadError(info: ErrorInfo) {
 
     }
 
     @SuppressLint("CheckResult")
     fun fetchYouthAssociation(activity: Activity) {
-        HttpRequest.get("api/association/youth-associations/user")
+        RxHttp.get("api/association/youth-associations/user")
             .asClass(MainYouthAssociationBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ youthAssociationBean ->
@@ -314,7 +314,7 @@ class PushRouter {
                     openCreateYouthAssociation(activity, youthAssociationBean)
                 }
             }, { info: ErrorInfo ->
-                ToastUtils.W(info.message)
+                ToastUtils.showShort(info.message)
             })
     }
 
@@ -342,7 +342,7 @@ class PushRouter {
         }
 
         private fun showDisbandedToast() {
-            ToastUtils.W("该群已解散")
+            ToastUtils.showShort("该群已解散")
         }
     }
 

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Stateless shared instance. Every error it receives goes to PushRouter.showErrorMessage, with no
+ * Stateless shared instance. Every error it receives goes to PushRouter.onSetAllReadError, with no
  * handling of its own.
  */
 public final class ShowErrorHandler implements OnRxError {
@@ -14,7 +14,7 @@ public final class ShowErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PushRouter.showErrorMessage(errorInfo);
+        PushRouter.getInstance().onSetAllReadError(errorInfo);
     }
 
     // Forwards to the interface's default implementation.

@@ -7,14 +7,14 @@ import app.rx.support.ConsumerDefaults;
 
 /**
  * Stateless shared instance. Every error it receives goes to
- * EnterpriseUserRouter.reportEnterpriseError, with no handling of its own.
+ * EnterpriseUserRouter.onEnterpriseUsersError, with no handling of its own.
  */
 public final class ToastErrorHandler implements OnRxError {
     public static final ToastErrorHandler INSTANCE = new ToastErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseUserRouter.reportEnterpriseError(errorInfo);
+        EnterpriseUserRouter.getInstance().onEnterpriseUsersError(errorInfo);
     }
 
     // Forwards to the interface's default implementation.

@@ -19,7 +19,7 @@ import com.tencent.ugc.TXVideoEditer
 import com.tencent.ugc.TXVideoInfoReader
 import com.melsanex.app.R
 import com.melsanex.base.bean.JournalBean
-import i.d.a.c.c0
+import com.blankj.utilcode.util.FileUtils
 
 class VideoSynthesizer private constructor() {
 
@@ -67,8 +67,8 @@ class VideoSynthesizer private constructor() {
 
 
                 Log.i(tag, "视频合成成功：${p0!!.descMsg}")
-                c0.p(srcPath)
-                ToastUtils.W("")
+                FileUtils.delete(srcPath)
+                ToastUtils.showShort("")
                 ImageSaver.scanCacheFolder(context)
                 ToastHelper.getInstance().dismiss()
 

@@ -18,16 +18,16 @@ import com.melsanex.app.widget.TitleView;
  */
 public abstract class AboutBindingBase extends ViewDataBinding {
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public AboutViewModel viewModel;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout versionUpdateLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TitleView titleView;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView versionText;
 
     /**
@@ -45,31 +45,31 @@ public abstract class AboutBindingBase extends ViewDataBinding {
                 this.versionText = versionText;
     }
 
-    public abstract void setViewModel(@e.b.o0 AboutViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable AboutViewModel viewModel);
 
     /**
      * Returns null until setViewModel or a direct write has stored a model.
      */
-    public @e.b.o0 AboutViewModel getViewModel() {
+    public @androidx.annotation.Nullable AboutViewModel getViewModel() {
         return viewModel;
     }
 
     /**
-     * Uses the component from e.o.l_2.i(); the deprecated overloads take one explicitly instead.
+     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(); the deprecated overloads take one explicitly instead.
      */
-    @e.b.m0
-    public static AboutBindingBase inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflate(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static AboutBindingBase inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.m0
-    public static AboutBindingBase inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static AboutBindingBase inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static AboutBindingBase inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static AboutBindingBase inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (AboutBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, bindingComponent);
     }
 
@@ -78,20 +78,20 @@ public abstract class AboutBindingBase extends ViewDataBinding {
      * caller adds it.
      */
     @Deprecated
-    @e.b.m0
-    public static AboutBindingBase inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static AboutBindingBase inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (AboutBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, null, false, bindingComponent);
     }
 
-    public static AboutBindingBase bind(@e.b.m0 View view) {
-        return bind(view, e.o.l_2.i());
+    public static AboutBindingBase bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast assumes the view was inflated from R.layout.activity_about.
      */
     @Deprecated
-    public static AboutBindingBase bind(@e.b.m0 View view, @e.b.o0 Object bindingComponent) {
+    public static AboutBindingBase bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (AboutBindingBase)bind(bindingComponent, view, R.layout.activity_about);
     }
 }

@@ -75,7 +75,7 @@ public class AboutTABinding extends ActivityAboutTaBinding {
 
     @Override
     public void setViewModel(@Nullable AboutTAViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         // Bit 0x400 is part of every field mask (0xc01 through 0xe00). A new view model therefore
         // makes all ten fields be read again and re-registered on the new model.
         synchronized (this) {
@@ -292,7 +292,7 @@ public class AboutTABinding extends ActivityAboutTaBinding {
         String workExperienceObservableFieldGet = null;
         String areaObservableFieldGet = null;
         int sectionTwoVISIBLEANDROIDVISIBILITYGONE1 = 0;
-        AboutTAViewModel viewModel = mViewModel;
+        AboutTAViewModel viewModel = viewModel;
 
         // 0xfff covers bits 0x1 to 0x800. When it is zero, no field is read at all.
         if ((dirtyFlags & 0xfffL) != 0) {

@@ -22,40 +22,40 @@ import com.melsanex.app.widget.TitleView;
  */
 public abstract class ActivityCommissionBinding extends ViewDataBinding {
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final AppBarLayout appBar;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RadioGroup radioGroup;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RadioButton radioButtonFirst;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RadioButton radioButtonSecond;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RadioButton radioButtonThird;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TitleView titleView;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textViewFirst;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textViewSecond;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ViewPager viewPager;
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public CommissionViewModel viewModel;
 
     /**
@@ -86,36 +86,36 @@ public abstract class ActivityCommissionBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from e.o.l_2.i(). The cast in bindWithComponent throws ClassCastException
+     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The cast in bindWithComponent throws ClassCastException
      * if root's binding for activity_commission is another class.
      */
-    public static ActivityCommissionBinding bind(@e.b.m0 View root) {
-        return bindWithComponent(root, e.o.l_2.i());
+    public static ActivityCommissionBinding bind(@androidx.annotation.NonNull View root) {
+        return bindWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityCommissionBinding bindWithComponent(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static ActivityCommissionBinding bindWithComponent(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         return (ActivityCommissionBinding) bind(bindingComponent, root, R.layout.activity_commission);
     }
 
-    @e.b.m0
-    public static ActivityCommissionBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityCommissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * root may be null only when attachToRoot is false. LayoutInflater refuses to attach to a
      * missing parent.
      */
-    @e.b.m0
-    public static ActivityCommissionBinding inflate(@e.b.m0 LayoutInflater inflater,@e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityCommissionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static ActivityCommissionBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,
-                                                                 @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityCommissionBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                                 @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ActivityCommissionBinding) inflateInternal(inflater, R.layout.activity_commission,
                 root, attachToRoot, component);
     }
@@ -125,18 +125,18 @@ public abstract class ActivityCommissionBinding extends ViewDataBinding {
      * that takes root when they are needed.
      */
     @Deprecated
-    @e.b.m0
-    public static ActivityCommissionBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,@e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityCommissionBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable Object component) {
         return (ActivityCommissionBinding) inflateInternal(inflater, R.layout.activity_commission,
                 null, false, component);
     }
 
-    public abstract void setViewModel(@e.b.o0 CommissionViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable CommissionViewModel viewModel);
 
     /**
      * This is a plain read of the public field. It is null until something assigns it.
      */
-    @e.b.o0
+    @androidx.annotation.Nullable
     public CommissionViewModel getViewModel() {
         return viewModel;
     }

@@ -17,16 +17,16 @@ import com.melsanex.app.widget.TitleView;
  */
 public abstract class ActivityCreateAssociationSuccessBinding extends ViewDataBinding {
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TitleView titleView;
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public CreateAssociationSuccessViewModel viewModel;
 
     /**
@@ -43,36 +43,36 @@ public abstract class ActivityCreateAssociationSuccessBinding extends ViewDataBi
     }
 
     /**
-     * Delegates with the component from e.o.l_2.i(). The downcast in bindWithComponent throws
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The downcast in bindWithComponent throws
      * ClassCastException if root's binding is a different class.
      */
-    public static ActivityCreateAssociationSuccessBinding bind(@e.b.m0 View root) {
-        return bindWithComponent(root, e.o.l_2.i());
+    public static ActivityCreateAssociationSuccessBinding bind(@androidx.annotation.NonNull View root) {
+        return bindWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityCreateAssociationSuccessBinding bindWithComponent(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static ActivityCreateAssociationSuccessBinding bindWithComponent(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         return (ActivityCreateAssociationSuccessBinding) bind(bindingComponent, root, R.layout.activity_create_association_success);
     }
 
-    @e.b.m0
-    public static ActivityCreateAssociationSuccessBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityCreateAssociationSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When attachToRoot is true, root must be non-null. LayoutInflater cannot attach to an absent
      * parent.
      */
-    @e.b.m0
-    public static ActivityCreateAssociationSuccessBinding inflate(@e.b.m0 LayoutInflater inflater,@e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityCreateAssociationSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static ActivityCreateAssociationSuccessBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,
-                                                                               @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityCreateAssociationSuccessBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                                               @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ActivityCreateAssociationSuccessBinding) inflateInternal(inflater, R.layout.activity_create_association_success,
                 root, attachToRoot, component);
     }
@@ -81,18 +81,18 @@ public abstract class ActivityCreateAssociationSuccessBinding extends ViewDataBi
      * Inflating with no parent leaves the root view without container layout params.
      */
     @Deprecated
-    @e.b.m0
-    public static ActivityCreateAssociationSuccessBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,@e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityCreateAssociationSuccessBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable Object component) {
         return (ActivityCreateAssociationSuccessBinding) inflateInternal(inflater, R.layout.activity_create_association_success,
                 null, false, component);
     }
 
-    public abstract void setViewModel(@e.b.o0 CreateAssociationSuccessViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable CreateAssociationSuccessViewModel viewModel);
 
     /**
      * This reads the public field directly. It is null until something assigns it.
      */
-    @e.b.o0
+    @androidx.annotation.Nullable
     public CreateAssociationSuccessViewModel getViewModel() {
         return viewModel;
     }

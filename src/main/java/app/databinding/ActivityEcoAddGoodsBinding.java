@@ -20,79 +20,79 @@ import com.melsanex.app.widget.TitleView;
  */
 public abstract class ActivityEcoAddGoodsBinding extends ViewDataBinding {
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final EditText editText1;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final EditText editText2;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final EditText editText3;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayout1;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayout2;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final NestedScrollView scrollView;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView1;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView2;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TitleView titleView;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView1;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView2;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView3;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView4;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView5;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView6;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView7;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView8;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView9;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView10;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView11;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView12;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView13;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView14;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView textView15;
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public EcoAddGoodsViewModel viewModel;
 
     /**
@@ -141,36 +141,36 @@ public abstract class ActivityEcoAddGoodsBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from e.o.l_2.i(). The cast in bindWithComponent throws ClassCastException
+     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The cast in bindWithComponent throws ClassCastException
      * if root's binding for activity_eco_add_goods is a different class.
      */
-    public static ActivityEcoAddGoodsBinding bind(@e.b.m0 View root) {
-        return bindWithComponent(root, e.o.l_2.i());
+    public static ActivityEcoAddGoodsBinding bind(@androidx.annotation.NonNull View root) {
+        return bindWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityEcoAddGoodsBinding bindWithComponent(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static ActivityEcoAddGoodsBinding bindWithComponent(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         return (ActivityEcoAddGoodsBinding) bind(bindingComponent, root, R.layout.activity_eco_add_goods);
     }
 
-    @e.b.m0
-    public static ActivityEcoAddGoodsBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityEcoAddGoodsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * If attachToRoot is true, root must not be null. LayoutInflater cannot attach to a missing
      * parent.
      */
-    @e.b.m0
-    public static ActivityEcoAddGoodsBinding inflate(@e.b.m0 LayoutInflater inflater,@e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityEcoAddGoodsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static ActivityEcoAddGoodsBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,
-                                                                  @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityEcoAddGoodsBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                                  @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ActivityEcoAddGoodsBinding) inflateInternal(inflater, R.layout.activity_eco_add_goods,
                 root, attachToRoot, component);
     }
@@ -180,18 +180,18 @@ public abstract class ActivityEcoAddGoodsBinding extends ViewDataBinding {
      * root-taking overload when those matter.
      */
     @Deprecated
-    @e.b.m0
-    public static ActivityEcoAddGoodsBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,@e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityEcoAddGoodsBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable Object component) {
         return (ActivityEcoAddGoodsBinding) inflateInternal(inflater, R.layout.activity_eco_add_goods,
                 null, false, component);
     }
 
-    public abstract void setViewModel(@e.b.o0 EcoAddGoodsViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable EcoAddGoodsViewModel viewModel);
 
     /**
      * This is a plain field read. The value is null until something assigns the public field.
      */
-    @e.b.o0
+    @androidx.annotation.Nullable
     public EcoAddGoodsViewModel getViewModel() {
         return viewModel;
     }

@@ -15,10 +15,10 @@ import com.melsanex.app.widget.TitleView;
  */
 public abstract class ActivityEditGenderBinding extends ViewDataBinding {
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TitleView titleView;
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public EditGenderViewModel viewModel;
 
     /**
@@ -31,36 +31,36 @@ public abstract class ActivityEditGenderBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the component from e.o.l_2.i(). The cast in bindWithComponent throws
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The cast in bindWithComponent throws
      * ClassCastException if root's binding is another class.
      */
-    public static ActivityEditGenderBinding bind(@e.b.m0 View root) {
-        return bindWithComponent(root, e.o.l_2.i());
+    public static ActivityEditGenderBinding bind(@androidx.annotation.NonNull View root) {
+        return bindWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityEditGenderBinding bindWithComponent(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static ActivityEditGenderBinding bindWithComponent(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         return (ActivityEditGenderBinding) bind(bindingComponent, root, R.layout.activity_edit_gender);
     }
 
-    @e.b.m0
-    public static ActivityEditGenderBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityEditGenderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * root may be null only when attachToRoot is false, because LayoutInflater cannot attach to
      * nothing.
      */
-    @e.b.m0
-    public static ActivityEditGenderBinding inflate(@e.b.m0 LayoutInflater inflater,@e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityEditGenderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static ActivityEditGenderBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,
-                                                                 @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityEditGenderBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                                 @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ActivityEditGenderBinding) inflateInternal(inflater, R.layout.activity_edit_gender,
                 root, attachToRoot, component);
     }
@@ -69,18 +69,18 @@ public abstract class ActivityEditGenderBinding extends ViewDataBinding {
      * Inflating with no parent leaves the root without container layout params.
      */
     @Deprecated
-    @e.b.m0
-    public static ActivityEditGenderBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,@e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityEditGenderBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable Object component) {
         return (ActivityEditGenderBinding) inflateInternal(inflater, R.layout.activity_edit_gender,
                 null, false, component);
     }
 
-    public abstract void setViewModel(@e.b.o0 EditGenderViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable EditGenderViewModel viewModel);
 
     /**
      * This reads the public field, null until something assigns it.
      */
-    @e.b.o0
+    @androidx.annotation.Nullable
     public EditGenderViewModel getViewModel() {
         return viewModel;
     }

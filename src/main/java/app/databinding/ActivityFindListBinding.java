@@ -17,20 +17,20 @@ import com.melsanex.app.viewmodel.FindListViewModel;
  */
 public abstract class ActivityFindListBinding extends ViewDataBinding {
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final SegmentTabLayout tabLayout;
 
     /**
      * This is a ViewPager2 rather than a ViewPager, so ViewPager adapters and listeners do not
      * apply to it.
      */
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public FindListViewModel viewModel;
 
     /**
@@ -47,35 +47,35 @@ public abstract class ActivityFindListBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the component from e.o.l_2.i(). The cast in bindWithComponent throws
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The cast in bindWithComponent throws
      * ClassCastException if root's binding is not this type.
      */
-    public static ActivityFindListBinding bind(@e.b.m0 View root) {
-        return bindWithComponent(root, e.o.l_2.i());
+    public static ActivityFindListBinding bind(@androidx.annotation.NonNull View root) {
+        return bindWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityFindListBinding bindWithComponent(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static ActivityFindListBinding bindWithComponent(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         return (ActivityFindListBinding) bind(bindingComponent, root, R.layout.activity_find_list);
     }
 
-    @e.b.m0
-    public static ActivityFindListBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityFindListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When attachToRoot is true, root must be non-null for LayoutInflater to attach.
      */
-    @e.b.m0
-    public static ActivityFindListBinding inflate(@e.b.m0 LayoutInflater inflater,@e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static ActivityFindListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static ActivityFindListBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,
-                                                               @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityFindListBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                               @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (ActivityFindListBinding) inflateInternal(inflater, R.layout.activity_find_list,
                 root, attachToRoot, component);
     }
@@ -84,18 +84,18 @@ public abstract class ActivityFindListBinding extends ViewDataBinding {
      * With no parent, the inflated root gets no layout params from a container.
      */
     @Deprecated
-    @e.b.m0
-    public static ActivityFindListBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,@e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static ActivityFindListBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable Object component) {
         return (ActivityFindListBinding) inflateInternal(inflater, R.layout.activity_find_list,
                 null, false, component);
     }
 
-    public abstract void setViewModel(@e.b.o0 FindListViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable FindListViewModel viewModel);
 
     /**
      * This returns the public field as is, null until assigned.
      */
-    @e.b.o0
+    @androidx.annotation.Nullable
     public FindListViewModel getViewModel() {
         return viewModel;
     }

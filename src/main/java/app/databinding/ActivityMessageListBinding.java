@@ -97,7 +97,7 @@ public class ActivityMessageListBinding extends MessageListFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.MessageListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both masks, so a new viewModel rebinds the click command and the
             // visibility.
@@ -150,7 +150,7 @@ public class ActivityMessageListBinding extends MessageListFragmentBinding  {
         boolean viewModelLoadingVisibleGet = false;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand viewModelRefreshCommand = null;
         int viewModelLoadingVisibleViewVISIBLEViewGONEViewModelEmptyVisibleViewVISIBLEViewGONE = 0;
-        com.melsanex.app.viewmodel.MessageListViewModel viewModel = this.viewModel;
+        com.melsanex.app.viewmodel.MessageListViewModel viewModel = this.mViewModel;
         // Starts true. When emptyVisible is true the OR is already decided, and loadingVisible is
         // never read.
         boolean viewModelEmptyVisibleGetViewModelLoadingVisibleGet = true;

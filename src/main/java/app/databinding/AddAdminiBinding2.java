@@ -44,7 +44,7 @@ public class AddAdminiBinding2 extends AddAdminiBinding  {
             final java.lang.String value = TextViewBindingAdapter.getTextString(editText);
             // If there is no view model or its keyword field is null, the typed text is not stored
             // anywhere.
-            AddAdminiViewModel viewModel = mViewModel;
+            AddAdminiViewModel viewModel = viewModel;
             //  check the target not null
             if (viewModel != null) {
                 ObservableField<java.lang.String> keywordLive = viewModel.getKeywordLive();
@@ -117,7 +117,7 @@ public class AddAdminiBinding2 extends AddAdminiBinding  {
 
     @Override
     public void setViewModel(@Nullable AddAdminiViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 2 makes executeBindings read the keyword, the search watcher and the count
             // again.
@@ -172,7 +172,7 @@ public class AddAdminiBinding2 extends AddAdminiBinding  {
         SimpleTextWatcher viewModelSearchWatcher = null;
         java.lang.Integer viewModelCountLiveDataGet = null;
         java.lang.String countTextResourcesGetStringGroupMemberSViewModelCountLiveDataGet = null;
-        AddAdminiViewModel viewModel = mViewModel;
+        AddAdminiViewModel viewModel = viewModel;
         ObservableField<java.lang.Integer> viewModelCountLiveData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

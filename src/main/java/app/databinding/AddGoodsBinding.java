@@ -75,7 +75,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
             // viewModel.remarkText
             ObservableField<java.lang.String> viewModelRemarkText = null;
             // viewModel
-            AddGoodsViewModel viewModel = mViewModel;
+            AddGoodsViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.remarkText != null
@@ -108,7 +108,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
             // viewModel.shipNameText
             ObservableField<java.lang.String> viewModelShipNameText = null;
             // viewModel
-            AddGoodsViewModel viewModel = mViewModel;
+            AddGoodsViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.shipNameText != null
@@ -141,7 +141,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
             // viewModel.voyageText
             ObservableField<java.lang.String> viewModelVoyageText = null;
             // viewModel
-            AddGoodsViewModel viewModel = mViewModel;
+            AddGoodsViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.voyageText != null
@@ -275,7 +275,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
     public void setViewModel(@Nullable AddGoodsViewModel ViewModel) {
         // Null is accepted. The next pass then unregisters every field and writes null text, 0 or
         // GONE to the views.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 19 is in every per-field mask, so a new view model re-reads all nineteen fields.
             // It does not re-attach the text watchers, which only bit 20 triggers.
@@ -519,7 +519,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
         }
         // Read once so a concurrent setViewModel cannot switch the model partway through this
         // pass.
-        AddGoodsViewModel viewModel = mViewModel;
+        AddGoodsViewModel viewModel = viewModel;
         int viewModelAuditStatus = 0;
         java.lang.String viewModelAuditStatusText = null;
         java.lang.String viewModelClosingTimeText = null;

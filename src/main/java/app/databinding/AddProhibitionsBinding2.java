@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class AddProhibitionsBinding2 extends AddProhibitionsBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,16 +19,16 @@ public class AddProhibitionsBinding2 extends AddProhibitionsBinding {
         sViewsWithIds.put(com.melsanex.app.R.id.rv_forbidden, 4);
     }
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.TextView tipText;
 
-    public AddProhibitionsBinding2(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+    public AddProhibitionsBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 slots: indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AddProhibitionsBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private AddProhibitionsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable field: viewModel.search at registration id 0.
         super(bindingComponent, root, 1
             , (com.melsanex.base.widget.XEditText) bindings[3]
@@ -63,7 +63,7 @@ public class AddProhibitionsBinding2 extends AddProhibitionsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((com.melsanex.app.viewmodel.AddProhibitionsViewModel) variable);
@@ -75,7 +75,7 @@ public class AddProhibitionsBinding2 extends AddProhibitionsBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.AddProhibitionsViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.AddProhibitionsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks a new view model, so search is reread and re-registered.
@@ -89,11 +89,11 @@ public class AddProhibitionsBinding2 extends AddProhibitionsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSearchChanged((e.o.w<java.lang.String>) object, fieldId);
+                return onSearchChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onSearchChanged(e.o.w<java.lang.String> ViewModelSearch, int fieldId) {
+    private boolean onSearchChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class AddProhibitionsBinding2 extends AddProhibitionsBinding {
         // viewModel
         com.melsanex.app.viewmodel.AddProhibitionsViewModel viewModel = mViewModel;
         // viewModel.search
-        e.o.w<java.lang.String> viewModelSearch = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSearch = null;
         // viewModel.search.get()
         java.lang.String viewModelSearchGet = null;
 
@@ -132,12 +132,12 @@ public class AddProhibitionsBinding2 extends AddProhibitionsBinding {
 
                 if (viewModelSearch != null) {
                     // read viewModel.search.get()
-                    viewModelSearchGet = viewModelSearch.a();
+                    viewModelSearchGet = viewModelSearch.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            e.o.d0.f0.A(this.tipText, viewModelSearchGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelSearchGet);
         }
     }
     // dirty flag

@@ -48,6 +48,11 @@ public class AfricaZoneBinding extends ActivityAfricaZoneBinding  {
      */
     private long mDirtyFlags = -1L;
 
+    @androidx.annotation.NonNull
+    private final LinearLayout rootLayout;
+    @androidx.annotation.NonNull
+    private final ImageView backImage;
+
     public AfricaZoneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -63,6 +68,8 @@ public class AfricaZoneBinding extends ActivityAfricaZoneBinding  {
             , (ImageView) bindings[2]
             , (ImageView) bindings[1]
             );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.backImage = (ImageView) bindings[1];
         this.rootLayout.setTag(null);
         this.backImage.setTag(null);
         setRootTag(root);
@@ -101,7 +108,7 @@ public class AfricaZoneBinding extends ActivityAfricaZoneBinding  {
 
     @Override
     public void setViewModel(@Nullable AfricaZoneViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 forces backCommand to be read again on the next pass.
             mDirtyFlags |= 0x1L;
@@ -125,7 +132,7 @@ public class AfricaZoneBinding extends ActivityAfricaZoneBinding  {
             mDirtyFlags = 0;
         }
         BindingCommand<Object> viewModelBackCommand = null;
-        AfricaZoneViewModel viewModel = this.viewModel;
+        AfricaZoneViewModel viewModel = this.mViewModel;
 
         // 0x3 means the view model changed (0x1) or a full refresh was requested (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -16,9 +16,9 @@ import com.melsanex.app.R;
  */
 public class AnchorOverLiveBinding extends AnchorOverLiveActivityBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,13 +32,13 @@ public class AnchorOverLiveBinding extends AnchorOverLiveActivityBinding {
     }
 
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rootLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvAnchorTitle;
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvAnchorSubtitle;
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvAnchorName;
 
     /* flag mapping
@@ -51,7 +51,7 @@ public class AnchorOverLiveBinding extends AnchorOverLiveActivityBinding {
     flag mapping end*/
     private long mDirtyFlags = -1L;
 
-    public AnchorOverLiveBinding(@e.b.o0 DataBindingComponent bindingComponent, @e.b.m0 View root) {
+    public AnchorOverLiveBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Nine slots, 0 to 8: one more than the highest index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -102,7 +102,7 @@ public class AnchorOverLiveBinding extends AnchorOverLiveActivityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false so the caller knows nothing was
         // set. A value of another type makes the cast throw ClassCastException.
@@ -116,8 +116,8 @@ public class AnchorOverLiveBinding extends AnchorOverLiveActivityBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.AnchorOverLiveViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.AnchorOverLiveViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in all four field masks, so a new view model makes every observable be
             // fetched and registered again.
@@ -194,7 +194,7 @@ public class AnchorOverLiveBinding extends AnchorOverLiveActivityBinding {
         }
         java.lang.String viewModelLikeCountGet = null;
         java.lang.String viewModelLiveDurationGet = null;
-        com.melsanex.app.viewmodel.AnchorOverLiveViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.AnchorOverLiveViewModel viewModel = viewModel;
         java.lang.String viewModelViewCountGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLikeCount = null;
         java.lang.String viewModelNewFansCountGet = null;

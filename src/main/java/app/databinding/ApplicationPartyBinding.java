@@ -34,6 +34,29 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
 
+    @androidx.annotation.NonNull
+    private final android.widget.EditText completeAddressText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView estimatedCostText;
+    @androidx.annotation.NonNull
+    private final android.widget.EditText estimatedPeopleText;
+    @androidx.annotation.NonNull
+    private final android.widget.EditText nameText;
+    @androidx.annotation.NonNull
+    private final android.widget.EditText ruleText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView subjectText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView startTimeText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView terminalTimeText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView townText;
+    @androidx.annotation.NonNull
+    private final android.widget.EditText tvRegistrationEndTime;
+    @androidx.annotation.NonNull
+    private final android.widget.EditText tvRegistrationStartTime;
+
     public ApplicationPartyBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 21 is the slot count, the highest index used (20) plus one; moving an id to an index
         // above 20 needs this number raised too.
@@ -65,6 +88,17 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[16]
             );
+        this.completeAddressText = (android.widget.EditText) bindings[1];
+        this.estimatedCostText = (android.widget.TextView) bindings[2];
+        this.estimatedPeopleText = (android.widget.EditText) bindings[3];
+        this.nameText = (android.widget.EditText) bindings[4];
+        this.ruleText = (android.widget.EditText) bindings[5];
+        this.subjectText = (android.widget.TextView) bindings[6];
+        this.startTimeText = (android.widget.TextView) bindings[7];
+        this.terminalTimeText = (android.widget.TextView) bindings[8];
+        this.townText = (android.widget.TextView) bindings[9];
+        this.tvRegistrationEndTime = (android.widget.EditText) bindings[10];
+        this.tvRegistrationStartTime = (android.widget.EditText) bindings[11];
         // Clearing the tags used for lookup leaves each view's tag free for other use.
         this.completeAddressText.setTag(null);
         this.estimatedCostText.setTag(null);
@@ -134,7 +168,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
      */
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.ApplicationPartyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -294,7 +328,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
         java.lang.String dataGet$startTime = null;
         java.lang.String dataGet$registrationEndTime = null;
         java.lang.String dataGet$name = null;
-        com.melsanex.app.viewmodel.ApplicationPartyViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.ApplicationPartyViewModel viewModel = viewModel;
         java.lang.String dataGet$rule = null;
         java.lang.String viewModelGetRegistrationStartTime = null;
         java.lang.String dataGet$subject = null;

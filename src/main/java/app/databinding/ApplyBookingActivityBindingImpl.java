@@ -109,10 +109,51 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
     @NonNull
     private final TextView tvDescription;
 
+    @androidx.annotation.NonNull
+    private final ConstraintLayout clRoot;
+    @androidx.annotation.NonNull
+    private final RoundedImageView ivAvatar;
+    @androidx.annotation.NonNull
+    private final ImageView ivIcon;
+    @androidx.annotation.NonNull
+    private final TextView tvBackgroundWebsiteTips;
+    @androidx.annotation.NonNull
+    private final TextView tvTitleAction;
+    @androidx.annotation.NonNull
+    private final TextView tvApplyForCompensation;
+    @androidx.annotation.NonNull
+    private final TextView tvHeader;
+    @androidx.annotation.NonNull
+    private final TextView tvStatus40;
+    @androidx.annotation.NonNull
+    private final TextView tvStatusText;
+    @androidx.annotation.NonNull
+    private final TextView tvCount;
+    @androidx.annotation.NonNull
+    private final TextView tvOrderInfo;
+    @androidx.annotation.NonNull
+    private final TextView tvUserName;
+    @androidx.annotation.NonNull
+    private final TextView tvRemark;
+    @androidx.annotation.NonNull
+    private final TextView tvTip;
+    @androidx.annotation.NonNull
+    private final TextView tvNickName;
+    @androidx.annotation.NonNull
+    private final TextView tvTotalDebt;
+    @androidx.annotation.NonNull
+    private final TextView tvCarpooling;
+    @androidx.annotation.NonNull
+    private final TextView tvNote;
+    @androidx.annotation.NonNull
+    private final TextView tvCountry;
+    @androidx.annotation.NonNull
+    private final TextView tvFee;
+
     public ApplyBookingActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 59 is the number of view slots. Indices 0-40 are views that the layout tags for binding,
         // and 41-58 come from sViewsWithIds by resource id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
     }
     private ApplyBookingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 24 is the number of observable local fields, matching cases 0-23 in onFieldChange.
@@ -156,6 +197,26 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
             , (TextView) bindings[24]
             , (View) bindings[56]
             );
+        this.clRoot = (ConstraintLayout) bindings[0];
+        this.ivAvatar = (RoundedImageView) bindings[18];
+        this.ivIcon = (ImageView) bindings[7];
+        this.tvBackgroundWebsiteTips = (TextView) bindings[3];
+        this.tvTitleAction = (TextView) bindings[4];
+        this.tvApplyForCompensation = (TextView) bindings[5];
+        this.tvHeader = (TextView) bindings[6];
+        this.tvStatus40 = (TextView) bindings[9];
+        this.tvStatusText = (TextView) bindings[10];
+        this.tvCount = (TextView) bindings[19];
+        this.tvOrderInfo = (TextView) bindings[22];
+        this.tvUserName = (TextView) bindings[23];
+        this.tvRemark = (TextView) bindings[24];
+        this.tvTip = (TextView) bindings[25];
+        this.tvNickName = (TextView) bindings[28];
+        this.tvTotalDebt = (TextView) bindings[34];
+        this.tvCarpooling = (TextView) bindings[40];
+        this.tvNote = (TextView) bindings[59];
+        this.tvCountry = (TextView) bindings[60];
+        this.tvFee = (TextView) bindings[61];
         // Clearing the tags removes the markers mapBindings used to find these views, which frees
         // the view tag for other uses.
         this.clRoot.setTag(null);

@@ -106,7 +106,7 @@ public class ArticleDetailsBinding extends ActivityArticleDetailsBinding {
 
     @Override
     public void setViewModel(@Nullable com.v5.ui.find.viewmodel.ArticleDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ArticleDetailsBinding extends ActivityArticleDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.v5.ui.find.viewmodel.ArticleDetailsViewModel viewModel = this.viewModel;
+        com.v5.ui.find.viewmodel.ArticleDetailsViewModel viewModel = this.mViewModel;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand<Object> viewModelBackCommand = null;
         // 0x3 covers both the view model bit and invalidate-all.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -41,6 +41,13 @@ public class ArticleDetailsSearchBinding extends ActivityMineReleaseDetailsSearc
     @NonNull
     private final ImageView mboundView4;
 
+    @androidx.annotation.NonNull
+    private final ImageView mBtnBack;
+    @androidx.annotation.NonNull
+    private final TextView mBtnSearch;
+    @androidx.annotation.NonNull
+    private final RecyclerView mLlSearchResult;
+
     public ArticleDetailsSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots. Indexes 1 to 5 are tagged views bound by expressions, and 6 to 8 are the
         // views listed in viewsWithIds.
@@ -55,6 +62,9 @@ public class ArticleDetailsSearchBinding extends ActivityMineReleaseDetailsSearc
             , (RecyclerView) bindings[8]
             , (LinearLayout) bindings[6]
             );
+        this.mBtnBack = (ImageView) bindings[1];
+        this.mBtnSearch = (TextView) bindings[2];
+        this.mLlSearchResult = (RecyclerView) bindings[5];
         this.mBtnBack.setTag(null);
         this.mBtnSearch.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -102,7 +112,7 @@ public class ArticleDetailsSearchBinding extends ActivityMineReleaseDetailsSearc
 
     @Override
     public void setViewModel(@Nullable ArticleDetailsSearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +153,7 @@ public class ArticleDetailsSearchBinding extends ActivityMineReleaseDetailsSearc
         int liveDataLiveDataGetViewGONEViewVISIBLE = 0;
         boolean viewModelLiveDataGet = false;
         int liveDataLiveDataGetViewVISIBLEViewGONE = 0;
-        ArticleDetailsSearchViewModel viewModel = mViewModel;
+        ArticleDetailsSearchViewModel viewModel = viewModel;
         java.lang.Boolean liveDataGet = null;
         BindingCommand<Object> backCommand = null;
         synchronized(this) {

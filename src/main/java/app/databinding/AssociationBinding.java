@@ -70,6 +70,9 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
      * until the constructor's invalidateAll overwrites it.
      */
     private long dirtyFlags = -1L;
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout seventhLayout;
+
     public AssociationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the total number of slots in the bindings array: 22 tagged views plus 8 id-only
         // views.
@@ -96,6 +99,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             , (com.melsanex.app.widget.TitleView) bindings[21]
             , (com.ctetin.expandabletextviewlibrary.ExpandableTextView) bindings[11]
             );
+        this.seventhLayout = (android.widget.LinearLayout) bindings[14];
         // These tags were only needed for mapBindings to find the views. They are cleared once
         // each view is held in a field.
         this.firstLayout.setTag(null);

@@ -45,7 +45,7 @@ public class AttendedPartyChildBinding extends FragmentAttendedPartyBinding {
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.AttendedPartyChildViewModel ViewModel) {
 
         // Only stores the reference. No flag is raised and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public boolean hasPendingBindings() {

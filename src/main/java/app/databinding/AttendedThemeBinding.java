@@ -19,14 +19,14 @@ import com.melsanex.base.widget.SlidingTabLayout2;
 public abstract class AttendedThemeBinding extends ViewDataBinding {
 
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final SlidingTabLayout2 tabLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TitleView titleView;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
     // variables
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public AttendedThemeViewModel viewModel;
 
     /**
@@ -47,43 +47,43 @@ public abstract class AttendedThemeBinding extends ViewDataBinding {
     /**
      * A subclass decides whether a new view model marks flags and requests a rebind.
      */
-    public abstract void setViewModel(@e.b.o0 AttendedThemeViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable AttendedThemeViewModel viewModel);
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     public AttendedThemeViewModel getViewModel() {
         return viewModel;
     }
 
-    @e.b.m0
-    public static AttendedThemeBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static AttendedThemeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.m0
-    public static AttendedThemeBinding inflate(@e.b.m0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AttendedThemeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // This form inflates with no parent and attachToRoot false, so the root's layout_
         // attributes have no parent to apply them.
-        return inflate(inflater, e.o.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    @e.b.m0
-    public static AttendedThemeBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static AttendedThemeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (AttendedThemeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_attended_theme, null, false, bindingComponent);
     }
 
     @Deprecated
-    @e.b.m0
-    public static AttendedThemeBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static AttendedThemeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (AttendedThemeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_attended_theme, root, attachToRoot, bindingComponent);
     }
-    public static AttendedThemeBinding bind(@e.b.m0 View root) {
-        return bind(root, e.o.l_2.i());
+    public static AttendedThemeBinding bind(@androidx.annotation.NonNull View root) {
+        return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AttendedThemeBinding bind(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static AttendedThemeBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         // The root must come from R.layout.activity_attended_theme for the cast to this type to
         // hold.
         return (AttendedThemeBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.activity_attended_theme);

@@ -92,7 +92,7 @@ public class AttendedThemeBinding2 extends AttendedThemeBinding {
   @Override
   public void setViewModel(@Nullable AttendedThemeViewModel ViewModel) {
     // Only stores the reference. No flag is set and no rebind is requested.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
 
   @Override

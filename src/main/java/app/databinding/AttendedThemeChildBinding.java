@@ -30,6 +30,9 @@ public class AttendedThemeChildBinding extends FragmentAttendedThemeBinding {
 
     private long mDirtyFlags;
 
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout rootLayout;
+
     public AttendedThemeChildBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers bindings array indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -42,6 +45,7 @@ public class AttendedThemeChildBinding extends FragmentAttendedThemeBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
         );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -83,7 +87,7 @@ public class AttendedThemeChildBinding extends FragmentAttendedThemeBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.AttendedThemeChildViewModel ViewModel) {
         // The model is stored without requesting a rebind, because nothing reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -21,67 +21,67 @@ import com.melsanex.app.widget.TitleView;
  */
 public abstract class BaseApplicationPartyBinding extends ViewDataBinding {
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public ApplicationPartyViewModel viewModel;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView saveText;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final EditText nameEdit;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final EditText cityEdit;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final EditText addressEdit;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final EditText subjectEdit;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final EditText ruleEdit;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final EditText enrollBeginEdit;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final FrameLayout activityBeginLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final FrameLayout activityEndLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final QMUIRadiusImageView coverImage;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout peopleLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView costText;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TitleView titleView;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView submitText;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView beginTimeText;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView endTimeText;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView peopleText;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView costValueText;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView cityText;
 
     /**
@@ -136,35 +136,35 @@ public abstract class BaseApplicationPartyBinding extends ViewDataBinding {
                 this.cityText = cityText;
     }
 
-    public abstract void setViewModel(@e.b.o0 ApplicationPartyViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable ApplicationPartyViewModel viewModel);
 
     /**
      * Returns null until setViewModel or a direct write has stored a model.
      */
-    public @e.b.o0 ApplicationPartyViewModel getViewModel() {
+    public @androidx.annotation.Nullable ApplicationPartyViewModel getViewModel() {
         return viewModel;
     }
 
     /**
-     * Uses the component from e.o.l_2.i(); the deprecated overloads take one explicitly instead.
+     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(); the deprecated overloads take one explicitly instead.
      */
-    @e.b.m0
-    public static BaseApplicationPartyBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflate(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static BaseApplicationPartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Same default component as the one-argument form, but the caller chooses the parent and
      * whether to attach.
      */
-    @e.b.m0
-    public static BaseApplicationPartyBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static BaseApplicationPartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static BaseApplicationPartyBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static BaseApplicationPartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (BaseApplicationPartyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_application_party, root, attachToRoot, bindingComponent);
     }
 
@@ -173,20 +173,20 @@ public abstract class BaseApplicationPartyBinding extends ViewDataBinding {
      * caller adds it.
      */
     @Deprecated
-    @e.b.m0
-    public static BaseApplicationPartyBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static BaseApplicationPartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (BaseApplicationPartyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_application_party, null, false, bindingComponent);
     }
 
-    public static BaseApplicationPartyBinding bind(@e.b.m0 View view) {
-        return bind(view, e.o.l_2.i());
+    public static BaseApplicationPartyBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast assumes the view was inflated from R.layout.activity_application_party.
      */
     @Deprecated
-    public static BaseApplicationPartyBinding bind(@e.b.m0 View view, @e.b.o0 Object bindingComponent) {
+    public static BaseApplicationPartyBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (BaseApplicationPartyBinding)bind(bindingComponent, view, R.layout.activity_application_party);
     }
 }

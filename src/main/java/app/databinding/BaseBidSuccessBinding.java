@@ -20,34 +20,34 @@ import com.melsanex.app.viewmodel.BidSuccessViewModel;
  */
 public abstract class BaseBidSuccessBinding extends ViewDataBinding {
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public BidSuccessViewModel viewModel;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ImageView backImage;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView emptyText;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView nameText;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView timeText;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final View dividerOne;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final View dividerTwo;
 
     /**
@@ -78,35 +78,35 @@ public abstract class BaseBidSuccessBinding extends ViewDataBinding {
                 this.dividerTwo = dividerTwo;
     }
 
-    public abstract void setViewModel(@e.b.o0 BidSuccessViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable BidSuccessViewModel viewModel);
 
     /**
      * Returns null until setViewModel or a direct write has stored a model.
      */
-    public @e.b.o0 BidSuccessViewModel getViewModel() {
+    public @androidx.annotation.Nullable BidSuccessViewModel getViewModel() {
         return viewModel;
     }
 
     /**
-     * Uses the component from e.o.l_2.i(); the deprecated overloads take one explicitly instead.
+     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(); the deprecated overloads take one explicitly instead.
      */
-    @e.b.m0
-    public static BaseBidSuccessBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflate(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static BaseBidSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Same default component as the one-argument form, but the caller chooses the parent and
      * whether to attach.
      */
-    @e.b.m0
-    public static BaseBidSuccessBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static BaseBidSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static BaseBidSuccessBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static BaseBidSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (BaseBidSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bid_success, root, attachToRoot, bindingComponent);
     }
 
@@ -115,20 +115,20 @@ public abstract class BaseBidSuccessBinding extends ViewDataBinding {
      * caller adds it.
      */
     @Deprecated
-    @e.b.m0
-    public static BaseBidSuccessBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static BaseBidSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (BaseBidSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bid_success, null, false, bindingComponent);
     }
 
-    public static BaseBidSuccessBinding bind(@e.b.m0 View view) {
-        return bind(view, e.o.l_2.i());
+    public static BaseBidSuccessBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast assumes the view was inflated from R.layout.activity_bid_success.
      */
     @Deprecated
-    public static BaseBidSuccessBinding bind(@e.b.m0 View view, @e.b.o0 Object bindingComponent) {
+    public static BaseBidSuccessBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (BaseBidSuccessBinding)bind(bindingComponent, view, R.layout.activity_bid_success);
     }
 }

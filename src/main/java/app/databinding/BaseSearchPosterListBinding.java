@@ -17,13 +17,13 @@ import com.melsanex.app.R;
  */
 public abstract class BaseSearchPosterListBinding extends ViewDataBinding {
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public SearchPosterListViewModel viewModel;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
     /**
@@ -38,31 +38,31 @@ public abstract class BaseSearchPosterListBinding extends ViewDataBinding {
                 this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@e.b.o0 SearchPosterListViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable SearchPosterListViewModel viewModel);
 
     /**
      * Returns null until setViewModel or a direct write has stored a model.
      */
-    public @e.b.o0 SearchPosterListViewModel getViewModel() {
+    public @androidx.annotation.Nullable SearchPosterListViewModel getViewModel() {
         return viewModel;
     }
 
     /**
-     * Uses the component from e.o.l_2.i(); the deprecated overloads take one explicitly instead.
+     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(); the deprecated overloads take one explicitly instead.
      */
-    @e.b.m0
-    public static BaseSearchPosterListBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflate(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static BaseSearchPosterListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.m0
-    public static BaseSearchPosterListBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static BaseSearchPosterListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static BaseSearchPosterListBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static BaseSearchPosterListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (BaseSearchPosterListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_poster_list, root, attachToRoot, bindingComponent);
     }
 
@@ -71,20 +71,20 @@ public abstract class BaseSearchPosterListBinding extends ViewDataBinding {
      * caller adds it.
      */
     @Deprecated
-    @e.b.m0
-    public static BaseSearchPosterListBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static BaseSearchPosterListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (BaseSearchPosterListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_poster_list, null, false, bindingComponent);
     }
 
-    public static BaseSearchPosterListBinding bind(@e.b.m0 View view) {
-        return bind(view, e.o.l_2.i());
+    public static BaseSearchPosterListBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast assumes the view was inflated from R.layout.fragment_search_poster_list.
      */
     @Deprecated
-    public static BaseSearchPosterListBinding bind(@e.b.m0 View view, @e.b.o0 Object bindingComponent) {
+    public static BaseSearchPosterListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
         return (BaseSearchPosterListBinding)bind(bindingComponent, view, R.layout.fragment_search_poster_list);
     }
 }

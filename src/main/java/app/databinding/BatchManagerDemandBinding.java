@@ -33,6 +33,9 @@ public class BatchManagerDemandBinding extends ActivityBatchManagerDemandBinding
         viewsWithIds.put(R.id.btnDel, 5);
     }
 
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout rootLayout;
+
     public BatchManagerDemandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
@@ -46,6 +49,7 @@ public class BatchManagerDemandBinding extends ActivityBatchManagerDemandBinding
             , (com.melsanex.app.widget.TitleView) bindings[1]
             , (android.widget.TextView) bindings[4]
         );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the root's binding marker tag once the view is held.
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -87,7 +91,7 @@ public class BatchManagerDemandBinding extends ActivityBatchManagerDemandBinding
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.BatchManagerDemandViewModel ViewModel) {
         // Stored without marking dirty, since no binding expression depends on it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

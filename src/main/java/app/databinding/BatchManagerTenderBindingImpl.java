@@ -59,6 +59,13 @@ public class BatchManagerTenderBindingImpl extends ActivityBatchManagerTenderBin
         sViewsWithIds.put(R.id.ll_status, 15);
     }
 
+    @androidx.annotation.NonNull
+    private final TextView selectCount;
+    @androidx.annotation.NonNull
+    private final TextView batchDelete;
+    @androidx.annotation.NonNull
+    private final TextView tvSelectAll;
+
     public BatchManagerTenderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 16 is the slot count, one past the highest index used below.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
@@ -68,6 +75,9 @@ public class BatchManagerTenderBindingImpl extends ActivityBatchManagerTenderBin
         // The 2 is the number of observable fields this binding registers, matching local ids 0
         // and 1 in onFieldChange.
         super(bindingComponent, view, 2, ((ImageView) objects[4]), ((LinearLayout) objects[15]), ((LinearLayout) objects[9]), ((LinearLayout) objects[12]), ((SmartRefreshLayout) objects[6]), ((RecyclerView) objects[7]), ((ShadowLayout) objects[8]), ((TextView) objects[2]), ((TextView) objects[3]), ((TextView) objects[10]), ((TextView) objects[14]), ((TextView) objects[11]), ((TextView) objects[1]), ((TextView) objects[5]), ((TextView) objects[13]));
+        this.selectCount = (TextView) objects[1];
+        this.batchDelete = (TextView) objects[2];
+        this.tvSelectAll = (TextView) objects[3];
         this.mboundView0 = ((LinearLayout) objects[0]);
         // Clears the tags mapBindings used to locate the bound views.
         this.mboundView0.setTag(null);
@@ -114,7 +124,7 @@ public class BatchManagerTenderBindingImpl extends ActivityBatchManagerTenderBin
 
     @Override
     public void setViewModel(@Nullable BatchManagerTenderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -177,7 +187,7 @@ public class BatchManagerTenderBindingImpl extends ActivityBatchManagerTenderBin
         BindingCommand<Object> ViewModeldeleteCommand = null;
         View.OnClickListener selectAllClick = null;
         ObservableField<Boolean> ViewModelallSelected = null;
-        BatchManagerTenderViewModel viewModel = this.viewModel;
+        BatchManagerTenderViewModel viewModel = this.mViewModel;
         Integer selectCountValue = null;
         Boolean allSelectedValue = null;
         if ((dirtyFlags & 0xfL) != 0) {

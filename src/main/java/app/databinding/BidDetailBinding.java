@@ -376,6 +376,27 @@ public class BidDetailBinding extends FragmentBidBinding  {
         return false;
     }
 
+    @androidx.annotation.NonNull
+    private final QMUIRadiusImageView ivAvatar;
+    @androidx.annotation.NonNull
+    private final TextView tvCenterDemand;
+    @androidx.annotation.NonNull
+    private final TextView tvLeftDemand;
+    @androidx.annotation.NonNull
+    private final TextView tvDemandStatus;
+    @androidx.annotation.NonNull
+    private final TextView tvBidStatus;
+    @androidx.annotation.NonNull
+    private final TextView tvRightDemand;
+    @androidx.annotation.NonNull
+    private final TextView tvTitle;
+    @androidx.annotation.NonNull
+    private final TextView tvContent;
+    @androidx.annotation.NonNull
+    private final TextView tvTime;
+    @androidx.annotation.NonNull
+    private final TextView tvNickname;
+
     public BidDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root, ten bound views and six id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -400,6 +421,16 @@ public class BidDetailBinding extends FragmentBidBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
+        this.ivAvatar = (QMUIRadiusImageView) bindings[1];
+        this.tvCenterDemand = (TextView) bindings[2];
+        this.tvLeftDemand = (TextView) bindings[3];
+        this.tvDemandStatus = (TextView) bindings[4];
+        this.tvBidStatus = (TextView) bindings[5];
+        this.tvRightDemand = (TextView) bindings[6];
+        this.tvTitle = (TextView) bindings[7];
+        this.tvContent = (TextView) bindings[8];
+        this.tvTime = (TextView) bindings[9];
+        this.tvNickname = (TextView) bindings[10];
         // Clears the tags mapBindings used to locate the bound views.
         this.ivAvatar.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

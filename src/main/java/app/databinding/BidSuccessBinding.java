@@ -92,7 +92,7 @@ public class BidSuccessBinding extends BaseBidSuccessBinding  {
      */
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.BidSuccessViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

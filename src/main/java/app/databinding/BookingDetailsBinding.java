@@ -108,6 +108,11 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
      * Inflation entry point. mapBindings walks the view tree once and fills 70 slots, one per
      * index used below and in the static map.
      */
+    @androidx.annotation.NonNull
+    private final android.widget.TextView destinationPortCnText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView infoText;
+
     public BookingDetailsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 70 is one more than the highest slot index (69). Any index added past it in
         // sViewsWithIds needs this number raised as well.
@@ -170,6 +175,8 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
             , (android.widget.TextView) bindings[34]
             , (android.view.View) bindings[66]
             );
+        this.destinationPortCnText = (android.widget.TextView) bindings[2];
+        this.infoText = (android.widget.TextView) bindings[6];
         // Views found by tag have the tag cleared after mapping, so later getTag() calls on them
         // return null rather than the mapping marker.
         this.avatarImage.setTag(null);

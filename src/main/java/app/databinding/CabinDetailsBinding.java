@@ -21,28 +21,28 @@ import com.melsanex.app.widget.TitleView;
 public abstract class CabinDetailsBinding extends ViewDataBinding {
 
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView nameText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView typeText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ImageView cabinImage;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final QMUIRadiusImageView photoImage;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView priceText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView capacityText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView statusText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView descriptionText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView itemsList;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TitleView titleView;
     // variables
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public CabinDetailsViewModel viewModel;
 
     /**
@@ -79,44 +79,44 @@ public abstract class CabinDetailsBinding extends ViewDataBinding {
     /**
      * Whether a new view model marks flags or schedules a rebind is left to the subclass.
      */
-    public abstract void setViewModel(@e.b.o0 CabinDetailsViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable CabinDetailsViewModel viewModel);
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     public CabinDetailsViewModel getViewModel() {
         // This returns the last value stored, or null before any view model is set.
         return viewModel;
     }
 
-    @e.b.m0
-    public static CabinDetailsBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static CabinDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.m0
-    public static CabinDetailsBinding inflate(@e.b.m0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CabinDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent given, the root's layout_ attributes are not applied and the view is not
         // attached.
-        return inflate(inflater, e.o.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    @e.b.m0
-    public static CabinDetailsBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static CabinDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (CabinDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cabin_details, null, false, bindingComponent);
     }
 
     @Deprecated
-    @e.b.m0
-    public static CabinDetailsBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static CabinDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (CabinDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_cabin_details, root, attachToRoot, bindingComponent);
     }
-    public static CabinDetailsBinding bind(@e.b.m0 View root) {
-        return bind(root, e.o.l_2.i());
+    public static CabinDetailsBinding bind(@androidx.annotation.NonNull View root) {
+        return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CabinDetailsBinding bind(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static CabinDetailsBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         // The root must belong to R.layout.activity_cabin_details for the result to cast to this
         // type.
         return (CabinDetailsBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.activity_cabin_details);

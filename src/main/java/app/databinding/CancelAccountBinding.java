@@ -109,7 +109,7 @@ public class CancelAccountBinding extends ActivityCancelAccountBinding {
 
     @Override
     public void setViewModel(@Nullable CancelAccountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in masks 0xc, 0xd and 0xe, so a new view model refreshes the command, the
             // phone text and both visibilities.
@@ -166,7 +166,7 @@ public class CancelAccountBinding extends ActivityCancelAccountBinding {
         java.lang.String viewModelPhoneLiveDataGet = null;
         BindingCommand<Object> viewModelSubmitCommand = null;
         ObservableField<java.lang.String> viewModelPhoneLiveData = null;
-        CancelAccountViewModel viewModel = mViewModel;
+        CancelAccountViewModel viewModel = viewModel;
         boolean viewModelSuccessLiveDataGet = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelSuccessLiveDataBooleanTrueViewVISIBLEViewGONE = 0;
         ObservableField<java.lang.Boolean> viewModelSuccessLiveData = null;

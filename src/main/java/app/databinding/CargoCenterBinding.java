@@ -49,6 +49,15 @@ public class CargoCenterBinding extends CargoSubscribeListFragmentBinding  {
     // bits 0-7: observed fields, bit 8: view model, bit 9: full rebind
     private  long mDirtyFlags = -1;
 
+    @androidx.annotation.NonNull
+    private final LinearLayout mboundView4;
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton twothoButton;
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton twoButton;
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton twothreeButton;
+
     public CargoCenterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots, indices 0 to 13; the size must exceed the largest slot used.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -71,8 +80,11 @@ public class CargoCenterBinding extends CargoSubscribeListFragmentBinding  {
                 , (QMUIRoundButton) bindings[3]
                 , (QMUIRoundButton) bindings[2]
         );
-        // mboundView4 is not declared here; it is the base-class field for slot 4. Tags are
-        // cleared on each tagged view once it is mapped.
+        this.mboundView4 = (LinearLayout) bindings[4];
+        this.twothoButton = (QMUIRoundButton) bindings[1];
+        this.twoButton = (QMUIRoundButton) bindings[2];
+        this.twothreeButton = (QMUIRoundButton) bindings[3];
+        // Tags are cleared on each tagged view once it is mapped.
         this.mboundView4.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -121,7 +133,7 @@ public class CargoCenterBinding extends CargoSubscribeListFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable CargoCenterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 8 (0x100) is also in every mask, so a new view model re-registers all eight
             // fields and re-fetches the command.
@@ -264,7 +276,7 @@ public class CargoCenterBinding extends CargoSubscribeListFragmentBinding  {
         java.lang.String viewModelRouteTypeGet = null;
         java.lang.String viewModelPortNameGet = null;
         BindingCommand viewModelSubscribeCommand = null;
-        CargoCenterViewModel viewModel = this.viewModel;
+        CargoCenterViewModel viewModel = this.mViewModel;
 
         // 0x3ff covers bits 0 to 9; when none is set every read is skipped.
         if ((dirtyFlags & 0x3ffL) != 0) {

@@ -199,7 +199,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
      */
     @Override
     public void setViewModel(@Nullable CargoDetailDetailsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x40000 makes every block rerun, because each block rereads its field from the new
             // view model and moves its listener away from the old one.
@@ -480,7 +480,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CargoDetailDetailsViewModel viewModel = this.viewModel;
+        CargoDetailDetailsViewModel viewModel = this.mViewModel;
 
         // 0xfffff covers all 20 field and whole-binding bits.
         if ((dirtyFlags & 0xfffffL) != 0) {

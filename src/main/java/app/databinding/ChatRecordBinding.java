@@ -36,6 +36,9 @@ public class ChatRecordBinding extends ActivityChatRecordBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView ivBack;
+
     public ChatRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
@@ -47,6 +50,7 @@ public class ChatRecordBinding extends ActivityChatRecordBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
         );
+        this.ivBack = (android.widget.ImageView) bindings[1];
         // Binding marker tags are cleared once the views are held.
         this.ivBack.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -88,7 +92,7 @@ public class ChatRecordBinding extends ActivityChatRecordBinding {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.ChatRecordViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model bit so that the next executeBindings re-reads the back command.
             mDirtyFlags |= 0x1L;
@@ -111,7 +115,7 @@ public class ChatRecordBinding extends ActivityChatRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melsanex.app.viewmodel.ChatRecordViewModel viewModel = this.viewModel;
+        com.melsanex.app.viewmodel.ChatRecordViewModel viewModel = this.mViewModel;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelCommandBack = null;
 
         // 0x3 covers both the view model bit and the full-rebind bit.

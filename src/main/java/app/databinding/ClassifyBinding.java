@@ -113,7 +113,7 @@ public class ClassifyBinding extends ClassifyFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable com.shopping.app.viewmodel.ClassifyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class ClassifyBinding extends ClassifyFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClassifyViewModel viewModel = mViewModel;
+        ClassifyViewModel viewModel = viewModel;
         // 0x7 covers all three bits, so any change re-reads the field and re-applies the
         // visibility.
         long viewModelDirty = dirtyFlags & 0x7L;

@@ -127,7 +127,7 @@ public class ClueDetailsBindingImpl extends ActivityClueDetailsBinding {
 
     @Override
     public void setViewModel(@Nullable ClueDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -216,7 +216,7 @@ public class ClueDetailsBindingImpl extends ActivityClueDetailsBinding {
         ObservableField<String> ViewModelName = null;
         String ViewModelAvatarGet = null;
         ObservableField<String> ViewModelWechat = null;
-        ClueDetailsViewModel viewModel = this.viewModel;
+        ClueDetailsViewModel viewModel = this.mViewModel;
         ObservableField<String> ViewModelAvatar = null;
 
         // 0x3f covers all six bits, so nothing is read when no bit is dirty.

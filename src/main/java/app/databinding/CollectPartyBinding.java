@@ -45,7 +45,7 @@ public class CollectPartyBinding extends FragmentCollectPartyBinding {
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.CollectPartyViewModel ViewModel) {
 
         // Only stores the reference. No flag is raised and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public boolean hasPendingBindings() {

@@ -51,7 +51,7 @@ public class CollectThemeBinding extends FragmentCollectThemeBinding {
     @Override
     public void setViewModel(@Nullable CollectThemeViewModel ViewModel) {
         // Stores the model only. No dirty bit, notification or rebind follows.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -177,6 +177,9 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
         sViewsWithIds.put(com.melsanex.app.R.id.tvDel, 59);
     }
 
+    @androidx.annotation.NonNull
+    private final TextView infoText;
+
     public CommodityDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array needs 60 slots: the 33 tagged views plus the 27 ids listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
@@ -197,6 +200,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
                 (TextView) bindings[17], (TextView) bindings[14], (TextView) bindings[54], (TextView) bindings[44],
                 (TextView) bindings[43], (TextView) bindings[34], (TextView) bindings[15], (TextView) bindings[31],
                 (TextView) bindings[51]);
+        this.infoText = (TextView) bindings[6];
         // Clearing the layout tags takes the binding markers off the views once they have been
         // mapped.
         this.titleText.setTag(null);

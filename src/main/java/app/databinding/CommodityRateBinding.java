@@ -46,6 +46,15 @@ public class CommodityRateBinding extends CommodityRateFragmentBinding  {
     // 脏位标记，用于批量绑定更新。
     private long mDirtyFlags = -1L;
 
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton mboundView1;
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton mboundView2;
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton mboundView3;
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton mboundView4;
+
     public CommodityRateBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 8 is the bindings array length: root slot 0 plus slots 1 to 7.
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
@@ -56,6 +65,10 @@ public class CommodityRateBinding extends CommodityRateFragmentBinding  {
         // updateRegistration (0 to 6) and every case in onFieldChange.
         super(component, root, 7, (QMUIRoundButton) bindings[4], (QMUIRoundButton) bindings[2], (QMUIRoundButton) bindings[1],
                 (QMUIRoundButton) bindings[3], (LinearLayout) bindings[5], (RecyclerView) bindings[7], (SmartRefreshLayout) bindings[6]);
+        this.mboundView1 = (QMUIRoundButton) bindings[1];
+        this.mboundView2 = (QMUIRoundButton) bindings[2];
+        this.mboundView3 = (QMUIRoundButton) bindings[3];
+        this.mboundView4 = (QMUIRoundButton) bindings[4];
         // These views were found through their binding tags, and the tags are cleared once mapping
         // is done.
         this.mboundView1.setTag(null);

@@ -55,7 +55,7 @@ public class CommunityBinding extends FindBinding {
     @Override
     public void setViewModel(@Nullable CommunityViewModel ViewModel) {
         // Stored only. No notification or rebind is requested, so views are unaffected.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -95,7 +95,7 @@ public class CommunityBinding2 extends FragmentCargoBinding {
 
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.CommunityViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 marks the view model changed. The 1 matches variable id 1.
             mDirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class CommunityBinding2 extends FragmentCargoBinding {
         // viewModel.getPageNumber()
         androidx.databinding.ObservableField<java.lang.Integer> viewModelPageNumber = null;
         // viewModel
-        com.ixtevo.app.viewmodel.CommunityViewModel viewModel = mViewModel;
+        com.ixtevo.app.viewmodel.CommunityViewModel viewModel = viewModel;
         // visibility of moreImage: pageNumber == 3
         int viewModelMoreVisibility = 0;
         // visibility of voiceImage: pageNumber == 2

@@ -100,7 +100,7 @@ public class CommunityBinding3 extends CommunityFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.CommunityViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,7 +144,7 @@ public class CommunityBinding3 extends CommunityFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommunityViewModel viewModel = mViewModel;
+        CommunityViewModel viewModel = viewModel;
         int viewModelMessageCode;
         int imageViewFourthVisibility;
         int imageViewThirdVisibility;

@@ -48,7 +48,7 @@ public class CompanyCollectBinding extends ActivityCompanyCollectBinding {
         @Override
         public void onChange() {
             String nameTextValue = TextViewBindingAdapter.getTextString(CompanyCollectBinding.this.nameText);
-            CompanyCollectViewModel viewModel = CompanyCollectBinding.this.viewModel;
+            CompanyCollectViewModel viewModel = CompanyCollectBinding.this.mViewModel;
             // With a null view model or a null field, the edited text is dropped and nothing is
             // written back.
             if (viewModel != null) {
@@ -130,7 +130,7 @@ public class CompanyCollectBinding extends ActivityCompanyCollectBinding {
 
     @Override
     public void setViewModel(@Nullable com.v5.viewmodel.CompanyCollectViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -169,7 +169,7 @@ public class CompanyCollectBinding extends ActivityCompanyCollectBinding {
             this.dirtyFlags = 0;
         }
         android.view.View.OnClickListener viewModelClickListener = null;
-        com.v5.viewmodel.CompanyCollectViewModel viewModel = this.viewModel;
+        com.v5.viewmodel.CompanyCollectViewModel viewModel = this.mViewModel;
         String viewModelCompantNameGet = null;
         ObservableField<String> viewModelCompantName = null;
 

@@ -50,7 +50,7 @@ public class CompanyCollectFragBinding3 extends CompanyCollectFragBinding2 {
 
         // Only stores the reference. No flag is raised and no rebind is requested, since no
         // expression depends on it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public boolean hasPendingBindings() {

@@ -24,64 +24,64 @@ import com.melsanex.app.viewmodel.CompanyProfileViewModel;
 public abstract class CompanyProfileBinding extends ViewDataBinding {
 
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView nameText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView scoreText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView addressText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView phoneText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView emailText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final QMUIRadiusImageView logoImage;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ImageView avatarImage;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final QMUIRadiusImageView2 bannerImage;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ImageView callImage;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ImageView shareImage;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ImageView favoriteImage;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout infoLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout contactLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout memberLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout eventLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout newsLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout fundLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final NiceRatingBar ratingBar;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RelativeLayout headerLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RelativeLayout footerLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout bottomLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView countText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView likeText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView fansText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView followText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final TextView introText;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final LinearLayout detailLayout;
     // variables
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public CompanyProfileViewModel viewModel;
 
     /**
@@ -156,46 +156,46 @@ public abstract class CompanyProfileBinding extends ViewDataBinding {
     /**
      * The subclass decides whether a new view model marks flags and schedules a rebind.
      */
-    public abstract void setViewModel(@e.b.o0 CompanyProfileViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable CompanyProfileViewModel viewModel);
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     public CompanyProfileViewModel getViewModel() {
         // Returns whatever was last stored, so it is null before setViewModel runs.
         return viewModel;
     }
 
-    @e.b.m0
-    public static CompanyProfileBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static CompanyProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true the inflated view is added to root. When false, root only
         // supplies the layout params.
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.m0
-    public static CompanyProfileBinding inflate(@e.b.m0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CompanyProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflating with no parent means the root's layout_ attributes have nothing to resolve
         // against.
-        return inflate(inflater, e.o.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    @e.b.m0
-    public static CompanyProfileBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static CompanyProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (CompanyProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_company_profile, null, false, bindingComponent);
     }
 
     @Deprecated
-    @e.b.m0
-    public static CompanyProfileBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static CompanyProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (CompanyProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_company_profile, root, attachToRoot, bindingComponent);
     }
-    public static CompanyProfileBinding bind(@e.b.m0 View root) {
-        return bind(root, e.o.l_2.i());
+    public static CompanyProfileBinding bind(@androidx.annotation.NonNull View root) {
+        return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CompanyProfileBinding bind(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static CompanyProfileBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         // The root must be inflated from R.layout.activity_company_profile, or the cast to this
         // type fails.
         return (CompanyProfileBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.activity_company_profile);

@@ -17,18 +17,18 @@ import com.melsanex.app.R;
 import com.melsanex.app.viewadapter.ImageViewAdapter;
 import com.melsanex.app.viewmodel.CompanyProfileViewModel;
 
-import e.b.m0;
-import e.b.o0;
-import e.o.k_2;
-import e.o.n_2;
-import e.o.w;
-import e.o.d0.f0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CompanyProfileBinding2 extends CompanyProfileBinding {
 
-    @o0
+    @Nullable
     private static final ViewDataBinding.j_2 sIncludes = null;
-    @o0
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -54,107 +54,107 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
     }
 
     // views
-    @m0
+    @NonNull
     private final LinearLayout rootLayout;
-    @m0
+    @NonNull
     private final TextView nickNameText;
-    @m0
+    @NonNull
     private final TextView phoneText2;
-    @m0
+    @NonNull
     private final TextView editButton;
-    @m0
+    @NonNull
     private final TextView logoutButton;
-    @m0
+    @NonNull
     private final TextView descriptionText;
-    @m0
+    @NonNull
     private final TextView commentButton;
-    @m0
+    @NonNull
     private final TextView inviteButton;
-    @m0
+    @NonNull
     private final TextView scoreText2;
-    @m0
+    @NonNull
     private final TextView priceText;
-    @m0
+    @NonNull
     private final TextView addressText2;
-    @m0
+    @NonNull
     private final TextView websiteText;
-    @m0
+    @NonNull
     private final TextView titleText;
     // listeners
-    private n_2 titleWatcher = new n_2() {
+    private InverseBindingListener titleWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The view model is read when the text changes, not when the watcher was attached, so
             // after a swap edits reach the current model. With no model or a null field the edit
             // is dropped.
-            String title = f0.a(titleText);
+            String title = TextViewBindingAdapter.getTextString(titleText);
             CompanyProfileViewModel vm = viewModel;
             if (vm != null) {
-                w<String> field = vm.getTitle();
+                ObservableField<String> field = vm.getTitle();
                 if (field != null) {
-                    field.b(title);
+                    field.set(title);
                 }
             }
         }
     };
-    private n_2 nameWatcher = new n_2() {
+    private InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = f0.a(countText);
+            String name = TextViewBindingAdapter.getTextString(countText);
             CompanyProfileViewModel vm = viewModel;
             if (vm != null) {
-                w<String> field = vm.getName();
+                ObservableField<String> field = vm.getName();
                 if (field != null) {
-                    field.b(name);
+                    field.set(name);
                 }
             }
         }
     };
-    private n_2 addressWatcher = new n_2() {
+    private InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String address = f0.a(likeText);
+            String address = TextViewBindingAdapter.getTextString(likeText);
             CompanyProfileViewModel vm = viewModel;
             if (vm != null) {
-                w<String> field = vm.getWebsite();
+                ObservableField<String> field = vm.getWebsite();
                 if (field != null) {
-                    field.b(address);
+                    field.set(address);
                 }
             }
         }
     };
-    private n_2 phoneWatcher = new n_2() {
+    private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phone = f0.a(fansText);
+            String phone = TextViewBindingAdapter.getTextString(fansText);
             CompanyProfileViewModel vm = viewModel;
             if (vm != null) {
-                w<String> field = vm.getSubtitle();
+                ObservableField<String> field = vm.getSubtitle();
                 if (field != null) {
-                    field.b(phone);
+                    field.set(phone);
                 }
             }
         }
     };
-    private n_2 emailWatcher = new n_2() {
+    private InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String email = f0.a(followText);
+            String email = TextViewBindingAdapter.getTextString(followText);
             CompanyProfileViewModel vm = viewModel;
             if (vm != null) {
-                w<String> field = vm.getEmail();
+                ObservableField<String> field = vm.getEmail();
                 if (field != null) {
-                    field.b(email);
+                    field.set(email);
                 }
             }
         }
     };
 
-    public CompanyProfileBinding2(@o0 k_2 bindingComponent, @m0 View root) {
+    public CompanyProfileBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
 
-    private CompanyProfileBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    private CompanyProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observable field slots, matching local ids 0 to 13 in onFieldChange
         // and the low 14 dirty bits. Indices 24 to 40 come from sViewsWithIds, and 0 to 23 are the
         // views located by tag, 41 entries in all.
@@ -257,7 +257,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @o0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id leaves the binding unchanged and returns
         // false.
@@ -270,7 +270,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
     }
 
     @Override
-    public void setViewModel(@o0 CompanyProfileViewModel ViewModel) {
+    public void setViewModel(@Nullable CompanyProfileViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
@@ -285,38 +285,38 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         // to 0x2000. An unknown slot returns false, which requests no rebind.
         switch (localFieldId) {
             case 0:
-                return onNameChanged((w<String>) object, fieldId);
+                return onNameChanged((ObservableField<String>) object, fieldId);
             case 1:
-                return onLogoChanged((w<String>) object, fieldId);
+                return onLogoChanged((ObservableField<String>) object, fieldId);
             case 2:
-                return onAddressChanged((w<String>) object, fieldId);
+                return onAddressChanged((ObservableField<String>) object, fieldId);
             case 3:
-                return onPhoneChanged((w<String>) object, fieldId);
+                return onPhoneChanged((ObservableField<String>) object, fieldId);
             case 4:
-                return onEmailChanged((w<String>) object, fieldId);
+                return onEmailChanged((ObservableField<String>) object, fieldId);
             case 5:
-                return onDescriptionChanged((w<String>) object, fieldId);
+                return onDescriptionChanged((ObservableField<String>) object, fieldId);
             case 6:
-                return onTitleChanged((w<String>) object, fieldId);
+                return onTitleChanged((ObservableField<String>) object, fieldId);
             case 7:
-                return onScoreChanged((w<String>) object, fieldId);
+                return onScoreChanged((ObservableField<String>) object, fieldId);
             case 8:
-                return onWebsiteChanged((w<String>) object, fieldId);
+                return onWebsiteChanged((ObservableField<String>) object, fieldId);
             case 9:
-                return onRatingChanged((w<Integer>) object, fieldId);
+                return onRatingChanged((ObservableField<Integer>) object, fieldId);
             case 10:
-                return onStatusChanged((w<String>) object, fieldId);
+                return onStatusChanged((ObservableField<String>) object, fieldId);
             case 11:
-                return onShareChanged((w<String>) object, fieldId);
+                return onShareChanged((ObservableField<String>) object, fieldId);
             case 12:
-                return onSubtitleChanged((w<String>) object, fieldId);
+                return onSubtitleChanged((ObservableField<String>) object, fieldId);
             case 13:
-                return onCommentChanged((w<String>) object, fieldId);
+                return onCommentChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onNameChanged(w<String> Name, int fieldId) {
+    private boolean onNameChanged(ObservableField<String> Name, int fieldId) {
         // Only property id 0 marks the field dirty; any other property id is ignored and reported
         // as unhandled. Every handler below follows the same rule with its own bit.
         if (fieldId == 0) {
@@ -327,7 +327,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onLogoChanged(w<String> Logo, int fieldId) {
+    private boolean onLogoChanged(ObservableField<String> Logo, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -336,7 +336,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onAddressChanged(w<String> Address, int fieldId) {
+    private boolean onAddressChanged(ObservableField<String> Address, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -345,7 +345,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onPhoneChanged(w<String> Phone, int fieldId) {
+    private boolean onPhoneChanged(ObservableField<String> Phone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -354,7 +354,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onEmailChanged(w<String> Email, int fieldId) {
+    private boolean onEmailChanged(ObservableField<String> Email, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -363,7 +363,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onDescriptionChanged(w<String> Description, int fieldId) {
+    private boolean onDescriptionChanged(ObservableField<String> Description, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -372,7 +372,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onTitleChanged(w<String> Title, int fieldId) {
+    private boolean onTitleChanged(ObservableField<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -381,7 +381,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onScoreChanged(w<String> Score, int fieldId) {
+    private boolean onScoreChanged(ObservableField<String> Score, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -390,7 +390,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onWebsiteChanged(w<String> Website, int fieldId) {
+    private boolean onWebsiteChanged(ObservableField<String> Website, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -403,7 +403,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
      * The only Integer slot. Its bit 0x200 drives the visibility of two views rather than any
      * text.
      */
-    private boolean onRatingChanged(w<Integer> Rating, int fieldId) {
+    private boolean onRatingChanged(ObservableField<Integer> Rating, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -412,7 +412,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onStatusChanged(w<String> Status, int fieldId) {
+    private boolean onStatusChanged(ObservableField<String> Status, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -421,7 +421,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onShareChanged(w<String> Share, int fieldId) {
+    private boolean onShareChanged(ObservableField<String> Share, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -430,7 +430,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onSubtitleChanged(w<String> Subtitle, int fieldId) {
+    private boolean onSubtitleChanged(ObservableField<String> Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -439,7 +439,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         }
         return false;
     }
-    private boolean onCommentChanged(w<String> Comment, int fieldId) {
+    private boolean onCommentChanged(ObservableField<String> Comment, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -487,7 +487,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
         // rating group tests 0xc200 = 0x200 | 0xc000.
         if ((dirtyFlags & 0xffffL) != 0) {
             if ((dirtyFlags & 0xc001L) != 0) {
-                w<String> nameField = null;
+                ObservableField<String> nameField = null;
                 if (viewModel != null) {
                     nameField = viewModel.getName();
                 }
@@ -496,17 +496,17 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
                 // registration slot 0 held.
                 updateRegistration(0, nameField);
                 if (nameField != null) {
-                    viewModelName = nameField.a();
+                    viewModelName = nameField.get();
                 }
             }
             if ((dirtyFlags & 0xc002L) != 0) {
-                w<String> logoField = null;
+                ObservableField<String> logoField = null;
                 if (viewModel != null) {
                     logoField = viewModel.getLogo();
                 }
                 updateRegistration(1, logoField);
                 if (logoField != null) {
-                    viewModelLogo = logoField.a();
+                    viewModelLogo = logoField.get();
                 }
             }
             // With no view model every listener stays null, and the block below then clears the
@@ -521,126 +521,126 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
                 viewModelCommentClickListener = viewModel.getCommentClickListener();
             }
             if ((dirtyFlags & 0xc004L) != 0) {
-                w<String> addressField = null;
+                ObservableField<String> addressField = null;
                 if (viewModel != null) {
                     addressField = viewModel.getAddress();
                 }
                 updateRegistration(2, addressField);
                 if (addressField != null) {
-                    viewModelAddress = addressField.a();
+                    viewModelAddress = addressField.get();
                 }
             }
             if ((dirtyFlags & 0xc008L) != 0) {
-                w<String> phoneField = null;
+                ObservableField<String> phoneField = null;
                 if (viewModel != null) {
                     phoneField = viewModel.getPhone();
                 }
                 updateRegistration(3, phoneField);
                 if (phoneField != null) {
-                    viewModelPhone = phoneField.a();
+                    viewModelPhone = phoneField.get();
                 }
             }
             if ((dirtyFlags & 0xc010L) != 0) {
-                w<String> emailField = null;
+                ObservableField<String> emailField = null;
                 if (viewModel != null) {
                     emailField = viewModel.getEmail();
                 }
                 updateRegistration(4, emailField);
                 if (emailField != null) {
-                    viewModelEmail = emailField.a();
+                    viewModelEmail = emailField.get();
                 }
             }
             if ((dirtyFlags & 0xc020L) != 0) {
-                w<String> descriptionField = null;
+                ObservableField<String> descriptionField = null;
                 if (viewModel != null) {
                     descriptionField = viewModel.getDescription();
                 }
                 updateRegistration(5, descriptionField);
                 if (descriptionField != null) {
-                    viewModelDescription = descriptionField.a();
+                    viewModelDescription = descriptionField.get();
                 }
             }
             if ((dirtyFlags & 0xc040L) != 0) {
-                w<String> titleField = null;
+                ObservableField<String> titleField = null;
                 if (viewModel != null) {
                     titleField = viewModel.getTitle();
                 }
                 updateRegistration(6, titleField);
                 if (titleField != null) {
-                    viewModelTitle = titleField.a();
+                    viewModelTitle = titleField.get();
                 }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
-                w<String> scoreField = null;
+                ObservableField<String> scoreField = null;
                 if (viewModel != null) {
                     scoreField = viewModel.getScore();
                 }
                 updateRegistration(7, scoreField);
                 if (scoreField != null) {
-                    viewModelScore = scoreField.a();
+                    viewModelScore = scoreField.get();
                 }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
-                w<String> websiteField = null;
+                ObservableField<String> websiteField = null;
                 if (viewModel != null) {
                     websiteField = viewModel.getWebsite();
                 }
                 updateRegistration(8, websiteField);
                 if (websiteField != null) {
-                    viewModelWebsite = websiteField.a();
+                    viewModelWebsite = websiteField.get();
                 }
             }
             if ((dirtyFlags & 0xc200L) != 0) {
-                w<Integer> ratingField = null;
+                ObservableField<Integer> ratingField = null;
                 if (viewModel != null) {
                     ratingField = viewModel.getRatingVisibility();
                 }
                 updateRegistration(9, ratingField);
                 // A missing field or a null value unboxes to 0, which equals View.VISIBLE, so with
                 // no view model the score text and event layout are shown.
-                viewModelRatingVisibility = ViewDataBinding.safeUnbox(ratingField != null ? ratingField.a() : null);
+                viewModelRatingVisibility = ViewDataBinding.safeUnbox(ratingField != null ? ratingField.get() : null);
             }
             if ((dirtyFlags & 0xc400L) != 0) {
-                w<String> statusField = null;
+                ObservableField<String> statusField = null;
                 if (viewModel != null) {
                     statusField = viewModel.getStatus();
                 }
                 updateRegistration(10, statusField);
                 if (statusField != null) {
-                    viewModelStatus = statusField.a();
+                    viewModelStatus = statusField.get();
                 }
             }
             if ((dirtyFlags & 0xc800L) != 0) {
-                w<String> shareField = null;
+                ObservableField<String> shareField = null;
                 if (viewModel != null) {
                     shareField = viewModel.getShareText();
                 }
                 updateRegistration(11, shareField);
                 if (shareField != null) {
-                    viewModelShareText = shareField.a();
+                    viewModelShareText = shareField.get();
                 }
             }
             // Mask 0xd000 is the subtitle bit 0x1000 | 0xc000, and the comment mask 0xe000 is
             // 0x2000 | 0xc000. Those two bits fall in the top hex digit, so these masks read
             // differently from the 0xcXXX ones.
             if ((dirtyFlags & 0xd000L) != 0) {
-                w<String> subtitleField = null;
+                ObservableField<String> subtitleField = null;
                 if (viewModel != null) {
                     subtitleField = viewModel.getSubtitle();
                 }
                 updateRegistration(12, subtitleField);
                 if (subtitleField != null) {
-                    viewModelSubtitle = subtitleField.a();
+                    viewModelSubtitle = subtitleField.get();
                 }
             }
             if ((dirtyFlags & 0xe000L) != 0) {
-                w<String> commentField = null;
+                ObservableField<String> commentField = null;
                 if (viewModel != null) {
                     commentField = viewModel.getComment();
                 }
                 updateRegistration(13, commentField);
                 if (commentField != null) {
-                    viewModelComment = commentField.a();
+                    viewModelComment = commentField.get();
                 }
             }
         }
@@ -664,50 +664,50 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             ImageViewAdapter.setImageHead(this.logoImage, viewModelLogo);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            f0.A(this.nickNameText, viewModelDescription);
+            TextViewBindingAdapter.setText(this.nickNameText, viewModelDescription);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            f0.A(this.phoneText2, viewModelStatus);
+            TextViewBindingAdapter.setText(this.phoneText2, viewModelStatus);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            f0.A(this.descriptionText, viewModelPhone);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelPhone);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            f0.A(this.scoreText2, viewModelScore);
+            TextViewBindingAdapter.setText(this.scoreText2, viewModelScore);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            f0.A(this.priceText, viewModelAddress);
+            TextViewBindingAdapter.setText(this.priceText, viewModelAddress);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            f0.A(this.addressText2, viewModelShareText);
+            TextViewBindingAdapter.setText(this.addressText2, viewModelShareText);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            f0.A(this.websiteText, viewModelComment);
+            TextViewBindingAdapter.setText(this.websiteText, viewModelComment);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            f0.A(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
         // Runs only after invalidateAll, not when a view model is swapped, so setting a new view
         // model by itself never reattaches these watchers.
         if ((dirtyFlags & 0x8000L) != 0) {
             // two-way bindings: text changes are written back to the view model
-            f0.C(this.titleText, null, null, null, titleWatcher);
-            f0.C(this.countText, null, null, null, nameWatcher);
-            f0.C(this.likeText, null, null, null, addressWatcher);
-            f0.C(this.fansText, null, null, null, phoneWatcher);
-            f0.C(this.followText, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.countText, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.likeText, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.fansText, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.followText, null, null, null, emailWatcher);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            f0.A(this.countText, viewModelName);
+            TextViewBindingAdapter.setText(this.countText, viewModelName);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            f0.A(this.likeText, viewModelWebsite);
+            TextViewBindingAdapter.setText(this.likeText, viewModelWebsite);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            f0.A(this.fansText, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.fansText, viewModelSubtitle);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            f0.A(this.followText, viewModelEmail);
+            TextViewBindingAdapter.setText(this.followText, viewModelEmail);
         }
     }
     // dirty flag

@@ -110,7 +110,7 @@ public class CompanyProfileListBinding extends ActivityCompanyProfileListBinding
     public void setViewModel(@Nullable CompanyProfileListViewModel ViewModel) {
         // Only stores the reference. Nothing reads it, so no dirty bit is set and no rebind is
         // requested.
-        mViewModel = ViewModel;
+        viewModel = ViewModel;
     }
 
     @Override

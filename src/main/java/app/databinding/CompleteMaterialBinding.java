@@ -70,7 +70,7 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
             // The view model is read at change time, so one set later is written without
             // reattaching the watcher. With no view model or a null j() field, the text is
             // dropped.
-            CompleteMaterialViewModel viewModel = CompleteMaterialBinding.this.viewModel;
+            CompleteMaterialViewModel viewModel = CompleteMaterialBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelBirthday = viewModel.j();
                 if (viewModelBirthday != null) {
@@ -87,7 +87,7 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
         @Override
         public void onChange() {
             String EditTextTextString = TextViewBindingAdapter.getTextString(etNickname);
-            CompleteMaterialViewModel viewModel = CompleteMaterialBinding.this.viewModel;
+            CompleteMaterialViewModel viewModel = CompleteMaterialBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelCity = viewModel.l();
                 if (viewModelCity != null) {
@@ -177,7 +177,7 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
 
     @Override
     public void setViewModel(@Nullable CompleteMaterialViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every mask includes 0x80, so a new view model refreshes listeners, the command and
             // all seven field registrations.
@@ -281,7 +281,7 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CompleteMaterialViewModel viewModel = this.viewModel;
+        CompleteMaterialViewModel viewModel = this.mViewModel;
         String viewModelCityGet = null;
         int viewModelBackground = 0;
         View.OnClickListener llSelectCityClickListener = null;

@@ -88,7 +88,7 @@ public class CompleteMaterialServiceBinding extends ActivityCompleteMaterialServ
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.CompleteMaterialServiceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model bit so that both the enabled state and the command are re-read.
             mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class CompleteMaterialServiceBinding extends ActivityCompleteMaterialServ
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melsanex.app.viewmodel.CompleteMaterialServiceViewModel viewModel = this.viewModel;
+        com.melsanex.app.viewmodel.CompleteMaterialServiceViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnabled = null;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelCommandSubmit = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEnabled = false;

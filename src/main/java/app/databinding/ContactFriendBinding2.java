@@ -53,7 +53,7 @@ public class ContactFriendBinding2 extends ContactFriendBinding {
     @Override
     public void setViewModel(@Nullable ContactFriendViewModel ViewModel) {
         // Only stored. Nothing is marked dirty or rebound, and views read nothing from it here.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -98,7 +98,7 @@ public class CouponBindingImpl extends ActivityCouponBinding {
 
     @Override
     public void setViewModel(@Nullable CouponViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 1 makes the next pass rebind the click command from the new view model.
             this.mDirtyFlags |= 1;
@@ -123,7 +123,7 @@ public class CouponBindingImpl extends ActivityCouponBinding {
             this.mDirtyFlags = 0;
         }
         BindingCommand<Object> ViewModelIllustrateCommand = null;
-        CouponViewModel viewModel = this.viewModel;
+        CouponViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -101,7 +101,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding {
 
   @Override
   public void setViewModel(@Nullable com.shopping.app.viewmodel.CouponDetailsViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // 0x4 is in both 0xd and 0xe, so a new view model rereads and re-registers both observables.
       dirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class CouponDetailsBindingImpl extends CouponDetailsBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.shopping.app.viewmodel.CouponDetailsViewModel viewModel = this.viewModel;
+    com.shopping.app.viewmodel.CouponDetailsViewModel viewModel = this.mViewModel;
 
     // 0xd is 0x1, 0x4 and 0x8 combined; 0xe is 0x2, 0x4 and 0x8. For example, a validPeriod change
     // (0x1) passes 0xd but not 0xe, so nameText is not touched.

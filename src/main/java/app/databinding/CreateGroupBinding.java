@@ -18,9 +18,9 @@ import com.melsanex.app.viewmodel.MyCreateGroupViewModel;
  */
 public class CreateGroupBinding extends FragmentMyCreateGroupBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so these start at 1.
@@ -31,15 +31,15 @@ public class CreateGroupBinding extends FragmentMyCreateGroupBinding {
         sViewsWithIds.put(R.id.mRecyclerView, 4);
     }
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public CreateGroupBinding(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+    public CreateGroupBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 5 covers the root at slot 0 plus the four ids at slots 1–4. It must stay above the
         // highest slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CreateGroupBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private CreateGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[4]
             , (RadioGroup) bindings[1]
@@ -73,7 +73,7 @@ public class CreateGroupBinding extends FragmentMyCreateGroupBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id is ignored and reported as unset.
         if (1 == variableId) {
@@ -86,7 +86,7 @@ public class CreateGroupBinding extends FragmentMyCreateGroupBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.MyCreateGroupViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.MyCreateGroupViewModel viewModel) {
         // Nothing reads the view model here, so storing it marks nothing dirty and schedules no
         // rebind.
         this.viewModel = viewModel;

@@ -10,9 +10,9 @@ import com.melsanex.app.R;
 
 public class CreatePartySuccessBinding2 extends CreatePartySuccessBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,13 +26,13 @@ public class CreatePartySuccessBinding2 extends CreatePartySuccessBinding {
         sViewsWithIds.put(R.id.mRecyclerView, 5);
     }
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final LinearLayout mListener;
 
-    public CreatePartySuccessBinding2(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+    public CreatePartySuccessBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CreatePartySuccessBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private CreatePartySuccessBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
@@ -67,7 +67,7 @@ public class CreatePartySuccessBinding2 extends CreatePartySuccessBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Only id 1 is handled. Other ids return false, and a value of another type fails the
         // cast.
         boolean variableSet = true;
@@ -81,7 +81,7 @@ public class CreatePartySuccessBinding2 extends CreatePartySuccessBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.CreatePartySuccessViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.CreatePartySuccessViewModel ViewModel) {
         // The view model is only stored. No expression reads it, so no dirty flag or rebind
         // follows.
         this.viewModel = ViewModel;

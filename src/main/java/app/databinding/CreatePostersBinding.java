@@ -115,7 +115,7 @@ public class CreatePostersBinding extends ActivityCreatePostersBinding  {
 
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.CreatePostersViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -230,7 +230,7 @@ public class CreatePostersBinding extends ActivityCreatePostersBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
         java.lang.String viewModelPriceTextGet = null;
         java.lang.String viewModelTipTextGet = null;
-        com.ixtevo.app.viewmodel.CreatePostersViewModel viewModel = mViewModel;
+        com.ixtevo.app.viewmodel.CreatePostersViewModel viewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelHintText = null;
         int viewModelPriceTextViewVISIBLEViewGONE = 0;
         java.lang.String viewModelBackgroundPathTextGet = null;

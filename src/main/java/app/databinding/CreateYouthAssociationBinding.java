@@ -98,7 +98,7 @@ public class CreateYouthAssociationBinding extends ActivityCreateYmcaEditBinding
         }
         androidx.databinding.ObservableField<java.lang.Integer> Count = null;
         androidx.databinding.ObservableField<java.lang.String> Hint = null;
-        com.melsanex.app.viewmodel.CreateYouthAssociationViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.CreateYouthAssociationViewModel viewModel = viewModel;
         int count = 0;
         androidx.databinding.ObservableField<java.lang.String> Title = null;
         java.lang.String countToString = null;
@@ -165,8 +165,8 @@ public class CreateYouthAssociationBinding extends ActivityCreateYmcaEditBinding
             this.editText.setHint(hintGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.s(this.editText, count);
-            TextViewBindingAdapter.A(this.tvCount, countToString);
+            TextViewBindingAdapter.setMaxLength(this.editText, count);
+            TextViewBindingAdapter.setText(this.tvCount, countToString);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             com.melsanex.app.widget.TitleView.setTitle(this.titleView, titleGet);
@@ -233,7 +233,7 @@ public class CreateYouthAssociationBinding extends ActivityCreateYmcaEditBinding
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.CreateYouthAssociationViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 is in all three masks, so every field is re-read and re-registered on the new
             // model.

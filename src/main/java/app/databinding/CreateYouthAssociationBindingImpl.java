@@ -70,10 +70,10 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             public void onChange() {
                 // pushes the check box state back into viewModel.agree
                 boolean viewModelAgreeValue = agreeCheckBox.isChecked();
-                // mViewModel is read when the event fires, not when the listener is attached. A
+                // viewModel is read when the event fires, not when the listener is attached. A
                 // view model swapped in later therefore receives edits without reattaching. With a
                 // null view model or a null field, the checkbox change is dropped.
-                CreateYouthAssociationViewModel viewModel = mViewModel;
+                CreateYouthAssociationViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<Boolean> viewModelAgree = viewModel.getAgree();
@@ -90,7 +90,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 // pushes the text back into viewModel.introField
                 String viewModelIntroFieldValue = TextViewBindingAdapter.getTextString(introText);
                 // Same push-back rule as the checkbox: a null view model or field drops the edit.
-                CreateYouthAssociationViewModel viewModel = mViewModel;
+                CreateYouthAssociationViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelIntroField = viewModel.getIntroField();
@@ -106,7 +106,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             public void onChange() {
                 // pushes the text back into viewModel.interestsField
                 String viewModelInterestsFieldValue = TextViewBindingAdapter.getTextString(categoryText);
-                CreateYouthAssociationViewModel viewModel = mViewModel;
+                CreateYouthAssociationViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelInterestsField = viewModel.getInterestsField();
@@ -122,7 +122,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             public void onChange() {
                 // pushes the text back into viewModel.presidentAdvantageField
                 String viewModelPresidentAdvantageFieldValue = TextViewBindingAdapter.getTextString(membersText);
-                CreateYouthAssociationViewModel viewModel = mViewModel;
+                CreateYouthAssociationViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelPresidentAdvantageField = viewModel.getPresidentAdvantageField();
@@ -138,7 +138,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             public void onChange() {
                 // pushes the text back into viewModel.presidentNameField
                 String viewModelPresidentNameFieldValue = TextViewBindingAdapter.getTextString(leaderText);
-                CreateYouthAssociationViewModel viewModel = mViewModel;
+                CreateYouthAssociationViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelPresidentNameField = viewModel.getPresidentNameField();
@@ -154,7 +154,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             public void onChange() {
                 // pushes the text back into viewModel.presidentPhoneField
                 String viewModelPresidentPhoneFieldValue = TextViewBindingAdapter.getTextString(areaText);
-                CreateYouthAssociationViewModel viewModel = mViewModel;
+                CreateYouthAssociationViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelPresidentPhoneField = viewModel.getPresidentPhoneField();
@@ -170,7 +170,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             public void onChange() {
                 // pushes the text back into viewModel.sloganField
                 String viewModelSloganFieldValue = TextViewBindingAdapter.getTextString(sloganText);
-                CreateYouthAssociationViewModel viewModel = mViewModel;
+                CreateYouthAssociationViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelSloganField = viewModel.getSloganField();
@@ -181,6 +181,9 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 }
             }
         };
+
+    @androidx.annotation.NonNull
+    private final android.widget.TextView sloganText;
 
     public CreateYouthAssociationBindingImpl(@Nullable DataBindingComponent mBindingComponent, @NonNull View root) {
         // 39 is the total number of view slots (0 to 38), including the six id-only views.
@@ -222,6 +225,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[11]
             );
+        this.sloganText = (android.widget.TextView) bindings[11];
         // Tags on bound views are cleared once mapBindings has located them. setRootTag then ties
         // the root to this binding instead.
         this.submitButton.setTag(null);
@@ -312,7 +316,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.CreateYouthAssociationViewModel ViewModel) {
         // The reference is stored before the bit is set. A rebind that is already running then
         // either sees the new model or picks up 0x8000 on the next pass.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8000 reruns every value block, since each view mask includes it. It does not
             // reattach the two-way listeners, which need 0x10000.
@@ -527,7 +531,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CreateYouthAssociationViewModel viewModel = mViewModel;
+        CreateYouthAssociationViewModel viewModel = viewModel;
         String bgValue;
         boolean agreeValue;
         int nameVisibility;
@@ -819,7 +823,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, agreeValue);
         }
         // The two-way listeners are attached only on the 0x10000 full rebind. A view model swap
-        // alone does not reattach them; they read mViewModel when they fire.
+        // alone does not reattach them; they read viewModel when they fire.
         if ((dirtyFlags & 0x10000L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkedListener);
             TextViewBindingAdapter.setTextWatcher(this.introText, null, null, null, firstTextListener);

@@ -89,7 +89,7 @@ public class CreateYouthAssociationEditIntroBinding extends ActivityCreateYmcaEd
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.CreateYouthAssociationEditIntroViewModel ViewModel) {
         // Only keeps the reference. No bit is set and no rebind is asked for.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -59,6 +59,9 @@ public class CustomerDetailsBinding extends ActivityCustomerDetailsBinding {
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
+    @androidx.annotation.NonNull
+    private final RoundedImageView ivHead;
+
     public CustomerDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 14 is the slot count, one more than the highest index used here (13).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14,
@@ -92,6 +95,7 @@ public class CustomerDetailsBinding extends ActivityCustomerDetailsBinding {
                 /*ViewPager vpCustomer*/
                 , (ViewPager) bindings[12]
         );
+        this.ivHead = (RoundedImageView) bindings[1];
         // Clears the tag that mapBindings used to locate ivHead.
         this.ivHead.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -138,7 +142,7 @@ public class CustomerDetailsBinding extends ActivityCustomerDetailsBinding {
 
     @Override
     public void setViewModel(@Nullable CustomerDetailsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x8 is in all three masks, so a new view model, or null, makes every field be read
             // again.
@@ -206,7 +210,7 @@ public class CustomerDetailsBinding extends ActivityCustomerDetailsBinding {
         java.lang.String firstLiveDataGet = null;
         java.lang.String viewModelNoteNameGet = null;
         java.lang.String thirdLiveDataGet = null;
-        CustomerDetailsViewModel viewModel = this.viewModel;
+        CustomerDetailsViewModel viewModel = this.mViewModel;
         ObservableField<String> firstLiveData = null;
         ObservableField<String> secondLiveData = null;
         ObservableField<String> thirdLiveData = null;

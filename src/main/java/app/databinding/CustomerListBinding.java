@@ -123,7 +123,7 @@ public class CustomerListBinding extends ActivityCustomerListBinding {
 
     @Override
     public void setViewModel(@Nullable CustomerListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in masks 0xc, 0xd and 0xe, so a new view model refreshes every bound view.
             mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class CustomerListBinding extends ActivityCustomerListBinding {
         ObservableField<Port> viewModelLoadingPort = null;
         ObservableField<Port> viewModelDestinationPort = null;
         Port viewModelDestinationPortGet = null;
-        CustomerListViewModel viewModel = mViewModel;
+        CustomerListViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -61,6 +61,11 @@ public class CustomerListBinding2 extends FullContainerListBinding
         sViewsWithIds.put(R.id.rv_spot_record, 14);
     }
 
+    @androidx.annotation.NonNull
+    private final TextView textView;
+    @androidx.annotation.NonNull
+    private final ImageView imageView;
+
     public CustomerListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root0) {
         this(bindingComponent, root0, ViewDataBinding.mapBindings(bindingComponent, root0, 15, sIncludes, sViewsWithIds));
     }
@@ -78,6 +83,8 @@ public class CustomerListBinding2 extends FullContainerListBinding
                 , (RecyclerView) bindings[14]
                 , (TitleView) bindings[10]
                 );
+        this.textView = (TextView) bindings[5];
+        this.imageView = (ImageView) bindings[9];
         this.banner.setTag(null);
         this.textView.setTag(null);
         this.imageView.setTag(null);

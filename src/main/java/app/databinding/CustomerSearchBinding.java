@@ -103,7 +103,7 @@ public class CustomerSearchBinding extends ActivityCustomerSearchListBinding {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.CustomerSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 makes every expression re-read on the next pass.
             mDirtyFlags |= 0x4L;
@@ -153,7 +153,7 @@ public class CustomerSearchBinding extends ActivityCustomerSearchListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melsanex.app.viewmodel.CustomerSearchViewModel viewModel = this.viewModel;
+        com.melsanex.app.viewmodel.CustomerSearchViewModel viewModel = this.mViewModel;
         java.lang.String viewModelSubtitleGet = null;
         java.lang.String viewModelIsDirectLabelGet = null;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelCommandUsage = null;

@@ -91,7 +91,7 @@ public class CustomerServiceBindingImpl extends ActivityCustomerServiceBinding {
     public void setViewModel(@Nullable CustomerServiceViewModel ViewModel) {
         // Stores the view model without a dirty bit or rebind request, since executeBindings never
         // reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -15,9 +15,9 @@ import com.melsanex.app.R;
  */
 public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,17 +42,17 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
         sViewsWithIds.put(R.id.tv_set_as_customer, 20);
     }
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final RelativeLayout mListener;
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final com.qmuiteam.qmui.widget.QMUIRadiusImageView avatarImage;
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final TextView subtitleText;
 
-    public EcoClueDetailsBinding2(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+    public EcoClueDetailsBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private EcoClueDetailsBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private EcoClueDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots, 0–3, registered in executeBindings.
         super(bindingComponent, root, 4
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
@@ -108,7 +108,7 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((com.v5.viewmodel.EcoClueDetailsViewModel) variable);
@@ -120,7 +120,7 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.v5.viewmodel.EcoClueDetailsViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.v5.viewmodel.EcoClueDetailsViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10L is in every read mask, so a new view model re-reads and re-registers all four
@@ -138,17 +138,17 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
         // return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelTitle((e.o.w<java.lang.String>) object, fieldId);
+                return onChangeModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeModelSubtitle((e.o.w<java.lang.String>) object, fieldId);
+                return onChangeModelSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeModelPhone((e.o.w<java.lang.String>) object, fieldId);
+                return onChangeModelPhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeModelAvatar((e.o.w<java.lang.String>) object, fieldId);
+                return onChangeModelAvatar((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelTitle(e.o.w<java.lang.String> ModelTitle, int fieldId) {
+    private boolean onChangeModelTitle(androidx.databinding.ObservableField<java.lang.String> ModelTitle, int fieldId) {
         // Only fieldId 0 marks the title dirty; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -158,7 +158,7 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeModelSubtitle(e.o.w<java.lang.String> ModelSubtitle, int fieldId) {
+    private boolean onChangeModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeModelPhone(e.o.w<java.lang.String> ModelPhone, int fieldId) {
+    private boolean onChangeModelPhone(androidx.databinding.ObservableField<java.lang.String> ModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeModelAvatar(e.o.w<java.lang.String> ModelAvatar, int fieldId) {
+    private boolean onChangeModelAvatar(androidx.databinding.ObservableField<java.lang.String> ModelAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -208,7 +208,7 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
             // 0x2, 0x4 or 0x8.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel.title
-                    e.o.w<java.lang.String> modelTitle = null;
+                    androidx.databinding.ObservableField<java.lang.String> modelTitle = null;
                     // With no view model, every value stays null and the views are set to null.
                     if (viewModel != null) {
                         modelTitle = viewModel.getTitle();
@@ -217,40 +217,40 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
                     // an old one.
                     updateRegistration(0, modelTitle);
                     if (modelTitle != null) {
-                        modelTitleGet = modelTitle.a();
+                        modelTitleGet = modelTitle.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // read viewModel.subtitle
-                    e.o.w<java.lang.String> modelSubtitle = null;
+                    androidx.databinding.ObservableField<java.lang.String> modelSubtitle = null;
                     if (viewModel != null) {
                         modelSubtitle = viewModel.getSubtitle();
                     }
                     updateRegistration(1, modelSubtitle);
                     if (modelSubtitle != null) {
-                        modelSubtitleGet = modelSubtitle.a();
+                        modelSubtitleGet = modelSubtitle.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     // read viewModel.phone
-                    e.o.w<java.lang.String> modelPhone = null;
+                    androidx.databinding.ObservableField<java.lang.String> modelPhone = null;
                     if (viewModel != null) {
                         modelPhone = viewModel.getPhone();
                     }
                     updateRegistration(2, modelPhone);
                     if (modelPhone != null) {
-                        modelPhoneGet = modelPhone.a();
+                        modelPhoneGet = modelPhone.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     // read viewModel.avatar
-                    e.o.w<java.lang.String> modelAvatar = null;
+                    androidx.databinding.ObservableField<java.lang.String> modelAvatar = null;
                     if (viewModel != null) {
                         modelAvatar = viewModel.getAvatar();
                     }
                     updateRegistration(3, modelAvatar);
                     if (modelAvatar != null) {
-                        modelAvatarGet = modelAvatar.a();
+                        modelAvatarGet = modelAvatar.get();
                     }
             }
         }
@@ -260,13 +260,13 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
             com.melsanex.app.viewadapter.ImageViewAdapter.setImageHead(this.avatarImage, modelAvatarGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            e.o.d0.f0.A(this.subtitleText, modelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelSubtitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            e.o.d0.f0.A(this.nameText, modelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelTitleGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            e.o.d0.f0.A(this.statusText, modelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelPhoneGet);
         }
     }
     // dirty flag

@@ -110,7 +110,7 @@ public class EcoCustomerDetailsBinding extends ActivityEcoCustomerDetailsBinding
         androidx.databinding.ObservableField<java.lang.String> FirstLine = null;
         java.lang.String avatarUrlImageViewGetValueAvatarUrl = null;
         java.lang.String secondLineGet = null;
-        com.v5.viewmodel.EcoCustomerDetailsViewModel viewModel = mViewModel;
+        com.v5.viewmodel.EcoCustomerDetailsViewModel viewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> AvatarUrl = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -169,10 +169,10 @@ public class EcoCustomerDetailsBinding extends ActivityEcoCustomerDetailsBinding
             com.melsanex.app.viewadapter.ImageViewAdapter.setHeadUrl(this.avatarImage, avatarUrlImageViewGetValueAvatarUrl);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.A(this.tvFirstLine, firstLineGet);
+            TextViewBindingAdapter.setText(this.tvFirstLine, firstLineGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.A(this.tvSecondLine, secondLineGet);
+            TextViewBindingAdapter.setText(this.tvSecondLine, secondLineGet);
         }
     }
 
@@ -240,7 +240,7 @@ public class EcoCustomerDetailsBinding extends ActivityEcoCustomerDetailsBinding
 
     @Override
     public void setViewModel(@Nullable com.v5.viewmodel.EcoCustomerDetailsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 is in all three masks, so every field is re-read from the new model.
             mDirtyFlags |= 0x8L;

@@ -104,7 +104,7 @@ public class EcoLabelBinding extends ActivityEcoLabelBinding  {
 
     @Override
     public void setViewModel(@Nullable EcoLabelViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 3 is also in every mask, so a new view model rereads and re-registers all three
             // fields.
@@ -171,7 +171,7 @@ public class EcoLabelBinding extends ActivityEcoLabelBinding  {
         java.lang.String viewModelDescriptionGet = null;
         ObservableField<java.lang.String> viewModelHeadUrl = null;
         java.lang.String viewModelNameGet = null;
-        com.v5.viewmodel.EcoLabelViewModel viewModel = mViewModel;
+        com.v5.viewmodel.EcoLabelViewModel viewModel = viewModel;
         ObservableField<java.lang.String> viewModelName = null;
         java.lang.String viewModelHeadUrlGet = null;
         ObservableField<java.lang.String> viewModelDescription = null;

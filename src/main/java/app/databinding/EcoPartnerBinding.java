@@ -23,7 +23,7 @@ import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * 0x1 cumulative expenditure, 0x2 cumulative income, 0x4 balance, 0x8 partner info, 0x10 avatar
  * URL, 0x20 nickname, 0x40 view model replaced, 0x80 full invalidate.
  */
-public class EcoPartnerBinding extends EcoPartnerBindingBase  {
+public class EcoPartnerBinding extends ActivityEcoPartnerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -217,7 +217,7 @@ public class EcoPartnerBinding extends EcoPartnerBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EcoPartnerViewModel viewModel = mViewModel;
+        EcoPartnerViewModel viewModel = viewModel;
         BindingCommand<Object> viewModelCommissionCommand = null;
         String viewModelNicknameValue = null;
         String viewModelCumulativeExpenditureValue = null;
@@ -345,7 +345,7 @@ public class EcoPartnerBinding extends EcoPartnerBindingBase  {
 
     @Override
     public void setViewModel (@Nullable com.v5.viewmodel.EcoPartnerViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x40 makes every section rebind, since each mask includes it.
             mDirtyFlags |= 0x40L;

@@ -97,7 +97,7 @@ public class EcoTurkBinding extends ActivityEcoTurkBinding {
 
     @Override
     public void setViewModel(@Nullable EcoTurkViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x4 is in both masks, so a new view model makes both the count and the tab be read
             // again.
@@ -152,7 +152,7 @@ public class EcoTurkBinding extends ActivityEcoTurkBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String stringClueCountViewModelClueCountGet = null;
-        EcoTurkViewModel viewModel = this.viewModel;
+        EcoTurkViewModel viewModel = this.mViewModel;
         ObservableField<java.lang.Integer> clueCount = null;
         ObservableField<java.lang.Integer> visibleLiveData = null;
 

@@ -56,7 +56,7 @@ public class EcoWarehouseBinding extends EcoCommodityWarehouseBinding {
     public void setViewModel(@Nullable EcoCommodityWarehouseFmViewModel ViewModel) {
         // Assignment only, with no dirty bit, notification or rebind. Setting a new model changes
         // no view.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class EditBirthdayBinding extends ActivityEditBirthdayBinding
     @Override
     public void setViewModel(@Nullable EditBirthdayViewModel ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
     @NonNull
     private final TextView tvStatus;
     /**
-     * This and the four listeners below read this.viewModel when the text changes rather than
+     * This and the four listeners below read this.mViewModel when the text changes rather than
      * capturing it, so they follow a later setViewModel. If the view model or the target field is
      * null, the edit is dropped.
      */
@@ -49,7 +49,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
         public void onChange() {
             // Writes the edited text back into viewModel.companyName
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstInput);
-            EditClueViewModel viewModel = EditClueBinding.this.viewModel;
+            EditClueViewModel viewModel = EditClueBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelCompanyName = viewModel.getCompanyName();
                 if (viewModelCompanyName != null) {
@@ -63,7 +63,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
         public void onChange() {
             // Writes the edited text back into viewModel.phone
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondInput);
-            EditClueViewModel viewModel = EditClueBinding.this.viewModel;
+            EditClueViewModel viewModel = EditClueBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPhone = viewModel.getPhone();
                 if (viewModelPhone != null) {
@@ -77,7 +77,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
         public void onChange() {
             // Writes the edited text back into viewModel.position
             String callbackArg_0 = TextViewBindingAdapter.getTextString(thirdInput);
-            EditClueViewModel viewModel = EditClueBinding.this.viewModel;
+            EditClueViewModel viewModel = EditClueBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelPosition = viewModel.getPosition();
                 if (viewModelPosition != null) {
@@ -91,7 +91,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
         public void onChange() {
             // Writes the edited text back into viewModel.remark
             String callbackArg_0 = TextViewBindingAdapter.getTextString(fourthInput);
-            EditClueViewModel viewModel = EditClueBinding.this.viewModel;
+            EditClueViewModel viewModel = EditClueBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelRemark = viewModel.getRemark();
                 if (viewModelRemark != null) {
@@ -105,7 +105,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
         public void onChange() {
             // Writes the edited text back into viewModel.nickName3
             String callbackArg_0 = TextViewBindingAdapter.getTextString(fifthInput);
-            EditClueViewModel viewModel = EditClueBinding.this.viewModel;
+            EditClueViewModel viewModel = EditClueBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelNickName3 = viewModel.getNickName3();
                 if (viewModelNickName3 != null) {
@@ -377,7 +377,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditClueViewModel viewModel = this.viewModel;
+        EditClueViewModel viewModel = this.mViewModel;
         boolean Step30 = false;
         boolean Step20 = false;
         boolean Step10 = false;
@@ -655,7 +655,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
 
     @Override
     public void setViewModel(@Nullable EditClueViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x2000 makes the next pass reload every field and re-register all thirteen slots
             // against the new view model. The text watchers are not reattached.

@@ -52,7 +52,7 @@ public class EditDataBinding2 extends EditDataBinding
         public void onChange() {
                 // writes the text of firstEditText back into viewModel.getEnterpriseName2()
                 String textGet2 = TextViewBindingAdapter.getTextString(EditDataBinding2.this.firstEditText);
-                EditDataViewModel viewModel = EditDataBinding2.this.viewModel;
+                EditDataViewModel viewModel = EditDataBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> viewModelEnterpriseName2 = viewModel.getEnterpriseName2();
                     if (viewModelEnterpriseName2 != null) {
@@ -66,7 +66,7 @@ public class EditDataBinding2 extends EditDataBinding
         public void onChange() {
                 // writes the text of thirdEditText back into viewModel.getWorkPosition()
                 String textGet = TextViewBindingAdapter.getTextString(EditDataBinding2.this.thirdEditText);
-                EditDataViewModel viewModel = EditDataBinding2.this.viewModel;
+                EditDataViewModel viewModel = EditDataBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> viewModelWorkPosition = viewModel.getWorkPosition();
                     if (viewModelWorkPosition != null) {
@@ -80,7 +80,7 @@ public class EditDataBinding2 extends EditDataBinding
         public void onChange() {
                 // writes the text of fourthEditText back into viewModel.getNickName4()
                 String textGet1 = TextViewBindingAdapter.getTextString(EditDataBinding2.this.fourthEditText);
-                EditDataViewModel viewModel = EditDataBinding2.this.viewModel;
+                EditDataViewModel viewModel = EditDataBinding2.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<String> viewModelNickName4 = viewModel.getNickName4();
                     if (viewModelNickName4 != null) {
@@ -223,7 +223,7 @@ public class EditDataBinding2 extends EditDataBinding
 
     @Override
     public void setViewModel(@Nullable EditDataViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is part of every group mask in executeBindings, so a new viewModel refreshes
             // every view.
@@ -251,7 +251,7 @@ public class EditDataBinding2 extends EditDataBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EditDataViewModel viewModel = this.viewModel;
+        EditDataViewModel viewModel = this.mViewModel;
         String viewModelNickName4Get;
         String viewModelCityGet;
         String viewModelHeadUrlGet;
@@ -420,7 +420,7 @@ public class EditDataBinding2 extends EditDataBinding
             TextViewBindingAdapter.setText(this.firstEditText, viewModelEnterpriseName2Get);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            // These watchers stay attached across viewModel changes. They read this.viewModel at
+            // These watchers stay attached across viewModel changes. They read this.mViewModel at
             // the moment of each edit.
             TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstTextListener);
             TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, secondTextListener);

@@ -46,6 +46,21 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
     @androidx.annotation.NonNull
     private final com.qmuiteam.qmui.widget.QMUIRadiusImageView mboundView9;
 
+    @androidx.annotation.NonNull
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView clTitle;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tvIntroduction;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tvIntroductionPrice;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tvTupianUrl;
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout clChooseAvatar;
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout clInfo;
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout tvChooseGroupName;
+
     public EditGroupInfoBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 21 is the size of the bindings array and must be greater than the highest slot used,
         // which is 20.
@@ -75,6 +90,13 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[16]
             );
+        this.clTitle = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[2];
+        this.tvIntroduction = (android.widget.TextView) bindings[7];
+        this.tvIntroductionPrice = (android.widget.TextView) bindings[5];
+        this.tvTupianUrl = (android.widget.TextView) bindings[3];
+        this.clChooseAvatar = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
+        this.clInfo = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
+        this.tvChooseGroupName = (androidx.constraintlayout.widget.ConstraintLayout) bindings[8];
         this.clChooseAvatar.setTag(null);
         this.clInfo.setTag(null);
         this.clTitle.setTag(null);

@@ -38,7 +38,7 @@ public class EditGroupIntrodBinding extends ActivityEditGroupIntrodBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.melsanex.app.viewmodel.EditGroupIntrodViewModel viewModel = mViewModel;
+            com.melsanex.app.viewmodel.EditGroupIntrodViewModel viewModel = viewModel;
             // viewModel.introduction != null
             boolean viewModelIntroductionJavaLangObjectNull = false;
             // viewModel.introduction
@@ -120,10 +120,10 @@ public class EditGroupIntrodBinding extends ActivityEditGroupIntrodBinding {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.EditGroupIntrodViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is part of masks 0x19 and 0x1e, so all three fields are re-read. The watcher
-            // stays attached and reads mViewModel each time it fires.
+            // stays attached and reads viewModel each time it fires.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
@@ -180,7 +180,7 @@ public class EditGroupIntrodBinding extends ActivityEditGroupIntrodBinding {
             mDirtyFlags = 0;
         }
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelCanManage = false;
-        com.melsanex.app.viewmodel.EditGroupIntrodViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.EditGroupIntrodViewModel viewModel = viewModel;
         boolean androidDatabindingViewDataBindingSafeUnboxAndroidDatabindingViewDataBindingSafeUnboxViewModelCanManageAndroidDatabindingViewDataBindingSafeUnboxViewModelGroupTypeFour = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelCanManage = null;
         java.lang.String androidStringStringJavaLangObjectNullLengthLengthOne = null;

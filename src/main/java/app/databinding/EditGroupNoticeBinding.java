@@ -57,7 +57,7 @@ public class EditGroupNoticeBinding extends ActivityEditGroupNoticeBinding {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // viewModel
-            com.melsanex.app.viewmodel.EditGroupNoticeViewModel viewModel = mViewModel;
+            com.melsanex.app.viewmodel.EditGroupNoticeViewModel viewModel = viewModel;
             boolean viewModelNoticeInputJavaLangObjectNull = false;
             // viewModel.noticeInput
             androidx.databinding.ObservableField<java.lang.String> viewModelNoticeInput = null;
@@ -158,7 +158,7 @@ public class EditGroupNoticeBinding extends ActivityEditGroupNoticeBinding {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.EditGroupNoticeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x40 is in every per-field mask (0xc1 to 0xf0), so a new view model re-reads and
             // re-registers all six fields. It does not re-add the text watcher.
@@ -269,7 +269,7 @@ public class EditGroupNoticeBinding extends ActivityEditGroupNoticeBinding {
         }
         java.lang.String javaLangStringLengthCom100 = null;
         java.lang.String viewModelDefaultNoticeGet = null;
-        com.melsanex.app.viewmodel.EditGroupNoticeViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.EditGroupNoticeViewModel viewModel = viewModel;
         java.lang.String viewModelOwnerDisplayNameGet = null;
         java.lang.Boolean viewModelCanManageGroupGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDefaultNotice = null;
@@ -441,7 +441,7 @@ public class EditGroupNoticeBinding extends ActivityEditGroupNoticeBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTvLength, javaLangStringLengthCom100);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            // The watcher is attached only on full invalidation. It reads mViewModel on every
+            // The watcher is attached only on full invalidation. It reads viewModel on every
             // change, so it keeps working after setViewModel.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, mNoticeChangeCallback);
         }

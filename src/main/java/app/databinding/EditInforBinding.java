@@ -58,6 +58,23 @@ public class EditInforBinding extends ActivityEditInforBinding  {
      * The 35 passed to mapBindings is the array size, one slot for each index from 0 to 34. It
      * must stay above the highest index used here or below.
      */
+    @androidx.annotation.NonNull
+    private final android.widget.TextView birthdayText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView introductionText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView nicknameText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView companyText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView experienceText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView postText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView serviceText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView infoText;
+
     public EditInforBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
@@ -101,6 +118,14 @@ public class EditInforBinding extends ActivityEditInforBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             );
+        this.birthdayText = (android.widget.TextView) bindings[2];
+        this.introductionText = (android.widget.TextView) bindings[3];
+        this.nicknameText = (android.widget.TextView) bindings[5];
+        this.companyText = (android.widget.TextView) bindings[6];
+        this.experienceText = (android.widget.TextView) bindings[7];
+        this.postText = (android.widget.TextView) bindings[9];
+        this.serviceText = (android.widget.TextView) bindings[11];
+        this.infoText = (android.widget.TextView) bindings[12];
         // Clearing the tags mapBindings used to find the bound views leaves tags free for other
         // uses once the slots are filled.
         this.addressText.setTag(null);

@@ -21,7 +21,7 @@ import com.melsanex.app.widget.TitleView;
  * input back to the view model. Dirty bits: 0x1 nickname field, 0x2 view model replaced, 0x4 full
  * invalidate.
  */
-public class EditNickNameBinding extends EditNickNameBindingBase {
+public class EditNickNameBinding extends ActivityEditNicknameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,9 +33,9 @@ public class EditNickNameBinding extends EditNickNameBindingBase {
         @Override
         public void onChange() {
             String newNickname = TextViewBindingAdapter.getTextString(nicknameInput);
-            // mViewModel is read at each change, so the watcher follows a view model set later.
+            // viewModel is read at each change, so the watcher follows a view model set later.
             // With no model or no field, the typed text is dropped.
-            EditNickNameViewModel modelVar = mViewModel;
+            EditNickNameViewModel modelVar = viewModel;
             boolean modelVarNotNull = (modelVar != null);
             if (modelVarNotNull) {
                 ObservableField<String> nickNameValue = modelVar.getNickNameText();
@@ -94,7 +94,7 @@ public class EditNickNameBinding extends EditNickNameBindingBase {
             mDirtyFlags = 0;
         }
         boolean viewModelValidate = false;
-        EditNickNameViewModel viewModel = mViewModel;
+        EditNickNameViewModel viewModel = viewModel;
         java.lang.String viewModelNickNameTextValue = null;
         long nicknameDirtyFlags = dirtyFlags & 0x7L;
 
@@ -129,7 +129,7 @@ public class EditNickNameBinding extends EditNickNameBindingBase {
     }
     @Override
     public void setViewModel (@Nullable com.melsanex.app.viewmodel.EditNickNameViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

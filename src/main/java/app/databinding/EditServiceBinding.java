@@ -86,7 +86,7 @@ public class EditServiceBinding extends ActivityEditServiceBinding {
     public void setViewModel(@Nullable EditServiceViewModel viewModel) {
         // Stores the view model only. It sets no dirty bit and asks for no rebind, because nothing
         // depends on it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

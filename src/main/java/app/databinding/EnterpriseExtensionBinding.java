@@ -191,7 +191,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
 
     @Override
     public void setViewModel(@Nullable EnterpriseExtensionViewModel ViewModel) {
-        this.enterpriseExtensionViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40000 is part of every mask in executeBindings, so a new view model re-reads all
             // fields and commands, and re-registers the listeners.
@@ -452,7 +452,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
         }
         // Read the view model once, so a setViewModel call during this pass does not mix two
         // models in one update.
-        EnterpriseExtensionViewModel viewModel = this.enterpriseExtensionViewModel;
+        EnterpriseExtensionViewModel viewModel = this.mViewModel;
         // each block below only runs when its observable or the view model changed
         if ((dirtyFlags & 0xfffffL) != 0) {
 

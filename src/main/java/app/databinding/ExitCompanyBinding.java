@@ -99,7 +99,7 @@ public class ExitCompanyBinding extends ActivityExitCompanyBinding {
     public void setViewModel(@Nullable ExitCompanyViewModel viewModel) {
         // Only stores the reference, with no dirty bit or rebind, since executeBindings reads
         // nothing from the view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ExtensionCardBinding extends FragmentExtensionCardBinding{
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            ExtensionCardViewModel viewModel = mViewModel;
+            ExtensionCardViewModel viewModel = viewModel;
             String viewModelEnterpriseNameGet = null;
             String viewModelUserNameGet = null;
             int viewModelProgressGet = 0;
@@ -344,7 +344,7 @@ public class ExtensionCardBinding extends FragmentExtensionCardBinding{
     
     @Override
     public void setViewModel(@Nullable ExtensionCardViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x200 falls inside every 0x6xx mask. All fields are re-read and re-registered
             // against the new model on the next pass.

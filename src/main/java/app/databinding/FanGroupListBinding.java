@@ -573,7 +573,7 @@ public class FanGroupListBinding extends FragmentBusinessBinding {
                     , 0);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-                e.o.d0.f0.A(this.subtitleText, hintText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, hintText);
         }
         if ((dirtyFlags & 0x306L) != 0L) {
                 this.subtitleText.setTextColor(hintColor);
@@ -582,7 +582,7 @@ public class FanGroupListBinding extends FragmentBusinessBinding {
                 TextViewAdapter.setDrawableRight(this.subtitleText, viewModelIconForSelectionViewModelCheckedGet);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-                e.o.d0.f0.A(this.contentText, groupNameText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, groupNameText);
         }
         if ((dirtyFlags & 0x330L) != 0L) {
                 this.contentText.setTextColor(groupNameColor);

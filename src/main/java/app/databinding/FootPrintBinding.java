@@ -17,10 +17,10 @@ import com.melsanex.app.widget.TitleView;
  * constructor; only viewModel can be reassigned.
  */
 public abstract class FootPrintBinding extends ViewDataBinding {
-  @e.o.c_2 public FootPrintViewModel viewModel;
-  @e.b.m0 public final RecyclerView recyclerView;
-  @e.b.m0 public final SmartRefreshLayout refreshLayout;
-  @e.b.m0 public final TitleView titleView;
+  @androidx.databinding.Bindable public FootPrintViewModel viewModel;
+  @androidx.annotation.NonNull public final RecyclerView recyclerView;
+  @androidx.annotation.NonNull public final SmartRefreshLayout refreshLayout;
+  @androidx.annotation.NonNull public final TitleView titleView;
 
   /**
    * The view arguments have three different types, so the compiler rejects any swap in their
@@ -37,45 +37,45 @@ public abstract class FootPrintBinding extends ViewDataBinding {
    * Subclasses implement this. getViewModel only reads the field, so it returns null until
    * something assigns it.
    */
-  public abstract void setViewModel(@e.b.o0 FootPrintViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable FootPrintViewModel viewModel);
 
-  @e.b.o0
+  @androidx.annotation.Nullable
   public FootPrintViewModel getViewModel() {
     return viewModel;
   }
 
-  @e.b.m0
-  public static FootPrintBinding inflate(@e.b.m0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static FootPrintBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.m0
-  public static FootPrintBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static FootPrintBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * With attachToParent false, the parent only supplies layout params for the root, and the
    * returned root stays detached.
    */
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FootPrintBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup parent,
-      boolean attachToParent, @e.b.o0 Object bindingComponent) {
+  public static FootPrintBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
+      boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<FootPrintBinding>inflateInternal(inflater, R.layout.activity_footprint, parent, attachToParent, bindingComponent);
   }
 
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static FootPrintBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object component) {
+  public static FootPrintBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // With a null parent, LayoutInflater has nothing to build params from, so the root's layout_
     // attributes are dropped.
     return ViewDataBinding.<FootPrintBinding>inflateInternal(inflater, R.layout.activity_footprint, null, false, component);
   }
 
-  public static FootPrintBinding bind(@e.b.m0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static FootPrintBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class FootPrintBinding extends ViewDataBinding {
    * the root of activity_footprint.
    */
   @Deprecated
-  public static FootPrintBinding bind(@e.b.m0 View view, @e.b.o0 Object component) {
+  public static FootPrintBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (FootPrintBinding)bind(component, view, R.layout.activity_footprint);
   }
 }

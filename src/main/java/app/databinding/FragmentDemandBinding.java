@@ -43,6 +43,9 @@ public class FragmentDemandBinding extends FragmentDiscoverDemandBinding {
 
     private long mDirtyFlags = -1L;
 
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton btnMore;
+
     public FragmentDemandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots cover the root at 0, the tagged btnMore at 1 and the id-only views at 2 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -61,6 +64,7 @@ public class FragmentDemandBinding extends FragmentDiscoverDemandBinding {
                 , (SmartRefreshLayout) bindings[7]
                 , (CollapsingToolbarLayout) bindings[3]
         );
+        this.btnMore = (QMUIRoundButton) bindings[1];
         this.btnMore.setTag(null);
         this.llSearch.setTag(null);
         setRootTag(root);

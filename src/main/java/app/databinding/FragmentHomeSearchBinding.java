@@ -50,6 +50,19 @@ public class FragmentHomeSearchBinding extends HomeSearchBinding2 {
         VIEWS_WITH_IDS.put(R.id.vp_pager, 11);
     }
 
+    @androidx.annotation.NonNull
+    private final ImageView imageView;
+    @androidx.annotation.NonNull
+    private final LinearLayout linearLayout;
+    @androidx.annotation.NonNull
+    private final LinearLayout linearLayout2;
+    @androidx.annotation.NonNull
+    private final SlidingTabLayout tabLayout;
+    @androidx.annotation.NonNull
+    private final TextView textView;
+    @androidx.annotation.NonNull
+    private final SearchHistoryBinding innerBinding;
+
     public FragmentHomeSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -58,6 +71,12 @@ public class FragmentHomeSearchBinding extends HomeSearchBinding2 {
         // The 4 is the number of observable slots, local ids 0 to 3, which must match the cases in
         // onFieldChange and the ids passed to updateRegistration.
         super(bindingComponent, root, 4, (XEditText) bindings[2], (SearchHistoryBinding) bindings[9], (ImageView) bindings[1], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (RecyclerView) bindings[10], (SlidingTabLayout) bindings[7], (TextView) bindings[3], (ViewPager) bindings[11]);
+        this.imageView = (ImageView) bindings[1];
+        this.linearLayout = (LinearLayout) bindings[5];
+        this.linearLayout2 = (LinearLayout) bindings[6];
+        this.tabLayout = (SlidingTabLayout) bindings[7];
+        this.textView = (TextView) bindings[3];
+        this.innerBinding = (SearchHistoryBinding) bindings[9];
         this.textChangeCallback = new InverseBindingListener() {
             @Override
             public void onChange() {

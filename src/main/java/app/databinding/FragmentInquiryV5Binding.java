@@ -180,6 +180,6 @@ public abstract class FragmentInquiryV5Binding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentInquiryV5Binding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInquiryV5Binding>bind(component, view, R.layout.fragment_inquiry_v5);
+    return (FragmentInquiryV5Binding) ViewDataBinding.bind(component, view, R.layout.fragment_inquiry_v5);
   }
 }

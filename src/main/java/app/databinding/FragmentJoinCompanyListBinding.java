@@ -42,6 +42,9 @@ public class FragmentJoinCompanyListBinding extends JoinCompanyListBinding {
         INCLUDES = null;
     }
 
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton roundButton;
+
     public FragmentJoinCompanyListBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // Slot 0 is the root and slot 1 the button. Slots 2 to 5 are views known only by id, six
         // slots in all.
@@ -51,6 +54,7 @@ public class FragmentJoinCompanyListBinding extends JoinCompanyListBinding {
     private FragmentJoinCompanyListBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 0 observable fields, so onFieldChange never has anything to handle.
         super(component, view, 0, (QMUIRoundButton) bindings[1], (EditText) bindings[3], (RecyclerView) bindings[5], (SmartRefreshLayout) bindings[4], (TitleView) bindings[2]);
+        this.roundButton = (QMUIRoundButton) bindings[1];
         this.roundButton.setTag(null);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
@@ -67,7 +71,7 @@ public class FragmentJoinCompanyListBinding extends JoinCompanyListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        JoinCompanyListViewModel viewModel = this.mViewModel;
+        JoinCompanyListViewModel viewModel = this.viewModel;
         // A null view model or an unchanged state leaves the listener null. The button is
         // rewritten only when mask 3 is set, so a null view model clears its click handler.
         if ((dirtyFlags & 3) == 0 || viewModel == null) {
@@ -111,7 +115,7 @@ public class FragmentJoinCompanyListBinding extends JoinCompanyListBinding {
 
     @Override // app.databinding.JoinCompanyListBinding
     public void setViewModel(@Nullable JoinCompanyListViewModel joinCompanyListViewModel) {
-        this.mViewModel = joinCompanyListViewModel;
+        this.viewModel = joinCompanyListViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -125,6 +125,6 @@ public abstract class FragmentMaterialLibraryBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMaterialLibraryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMaterialLibraryBinding>bind(component, view, R.layout.fragment_material_library);
+    return (FragmentMaterialLibraryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_material_library);
   }
 }

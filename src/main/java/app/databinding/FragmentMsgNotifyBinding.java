@@ -48,6 +48,13 @@ public class FragmentMsgNotifyBinding extends MsgNotifyListBinding  {
      @NonNull
      private final LinearLayout mboundView0;
 
+    @androidx.annotation.NonNull
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton roundButton;
+    @androidx.annotation.NonNull
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton roundButton2;
+    @androidx.annotation.NonNull
+    private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton roundButton3;
+
      public FragmentMsgNotifyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
          // 13 is one past the highest slot used (12). A view added to the map needs a new slot and
          // a larger count.
@@ -70,6 +77,9 @@ public class FragmentMsgNotifyBinding extends MsgNotifyListBinding  {
                  , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[3]
                  , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[1]
                  );
+        this.roundButton = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[1];
+        this.roundButton2 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[2];
+        this.roundButton3 = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[3];
          this.mboundView0 = (LinearLayout) bindings[0];
          // Clears the tags that mapBindings used to find these views, so the tags are free again.
          this.mboundView0.setTag(null);
@@ -117,7 +127,7 @@ public class FragmentMsgNotifyBinding extends MsgNotifyListBinding  {
 
      @Override
      public void setViewModel(@Nullable MsgNotifyViewModel ViewModel) {
-         this.mViewModel = ViewModel;
+         this.viewModel = ViewModel;
          synchronized(this) {
              // 0x8 is in all three masks, so a new model causes all three fields to be read and
              // registered again.
@@ -193,7 +203,7 @@ public class FragmentMsgNotifyBinding extends MsgNotifyListBinding  {
          int ViewModelCommentCountRoundButtonVisibility = 0;
          java.lang.String ViewModelLikeCountToString = null;
          int ViewModelLikeCountRoundButton2Visibility = 0;
-         com.melsanex.app.viewmodel.MsgNotifyViewModel ViewModel = mViewModel;
+         com.melsanex.app.viewmodel.MsgNotifyViewModel ViewModel = viewModel;
 
          // 0x1f is the union of every bit, so nothing is read when no flag is set.
          if ((dirtyFlags & 0x1fL) != 0) {

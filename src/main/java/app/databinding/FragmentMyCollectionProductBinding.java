@@ -98,6 +98,6 @@ public abstract class FragmentMyCollectionProductBinding extends ViewDataBinding
   @Deprecated
   public static FragmentMyCollectionProductBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyCollectionProductBinding>bind(component, view, R.layout.fragment_my_collection_product);
+    return (FragmentMyCollectionProductBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my_collection_product);
   }
 }

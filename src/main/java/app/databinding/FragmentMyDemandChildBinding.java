@@ -76,7 +76,7 @@ public class FragmentMyDemandChildBinding extends MyDemandFragmentBinding  {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.MyDemandChildViewModel ViewModel) {
         // Sets no dirty bit and requests no rebind, because no view depends on viewModel.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

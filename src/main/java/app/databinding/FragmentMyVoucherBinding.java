@@ -95,6 +95,6 @@ public abstract class FragmentMyVoucherBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentMyVoucherBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyVoucherBinding>bind(component, view, R.layout.fragment_my_voucher);
+    return (FragmentMyVoucherBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my_voucher);
   }
 }

@@ -187,6 +187,6 @@ public abstract class FragmentOtherUserBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentOtherUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentOtherUserBinding>bind(component, view, R.layout.fragment_other_user);
+    return (FragmentOtherUserBinding) ViewDataBinding.bind(component, view, R.layout.fragment_other_user);
   }
 }

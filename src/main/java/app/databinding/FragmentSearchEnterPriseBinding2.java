@@ -52,7 +52,7 @@ public class FragmentSearchEnterPriseBinding2 extends FragmentSearchEnterPriseBi
     @Override
     public void setViewModel(@Nullable SerarchEnterPriseFmViewModel viewModel) {
         // Assigns the field without scheduling a rebind.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -16,13 +16,13 @@ import com.melsanex.app.viewmodel.SearchPartyViewModel;
  */
 public abstract class FragmentSearchPartyBinding extends ViewDataBinding {
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public SearchPartyViewModel viewModel;
 
     /**
@@ -37,55 +37,55 @@ public abstract class FragmentSearchPartyBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the component from e.o.l_2.i(). The cast in bindWithComponent throws
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The cast in bindWithComponent throws
      * ClassCastException if the binding produced for root is not this type.
      */
-    public static FragmentSearchPartyBinding bind(@e.b.m0 View root) {
-        return bindWithComponent(root, e.o.l_2.i());
+    public static FragmentSearchPartyBinding bind(@androidx.annotation.NonNull View root) {
+        return bindWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentSearchPartyBinding bindWithComponent(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static FragmentSearchPartyBinding bindWithComponent(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         return (FragmentSearchPartyBinding) bind(bindingComponent, root, R.layout.fragment_search_party);
     }
 
-    @e.b.m0
-    public static FragmentSearchPartyBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentSearchPartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * If attachToRoot is true, root must be non-null, because LayoutInflater cannot attach to a
      * missing parent.
      */
-    @e.b.m0
-    public static FragmentSearchPartyBinding inflate(@e.b.m0 LayoutInflater inflater,@e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentSearchPartyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static FragmentSearchPartyBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,
-                                                                  @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentSearchPartyBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                                  @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (FragmentSearchPartyBinding) inflateInternal(inflater, R.layout.fragment_search_party,
                 root, attachToRoot, component);
     }
 
     @Deprecated
-    @e.b.m0
-    public static FragmentSearchPartyBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,@e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentSearchPartyBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable Object component) {
         // With a null parent and no attach, the inflated root gets no layout params from a
         // container.
         return (FragmentSearchPartyBinding) inflateInternal(inflater, R.layout.fragment_search_party,
                 null, false, component);
     }
 
-    public abstract void setViewModel(@e.b.o0 SearchPartyViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable SearchPartyViewModel viewModel);
 
     /**
      * Nothing here assigns viewModel, so this returns null until the public field is set.
      */
-    @e.b.o0
+    @androidx.annotation.Nullable
     public SearchPartyViewModel getViewModel() {
         return viewModel;
     }

@@ -18,22 +18,22 @@ import com.melsanex.app.R;
  */
 public abstract class FragmentShopFreightRateBinding extends ViewDataBinding {
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ConstraintLayout constraintLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final SlidingTabLayout tabLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ImageView secondImageView;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final ViewPager viewPager;
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public ShopFreightRateViewModel viewModel;
 
     /**
@@ -53,35 +53,35 @@ public abstract class FragmentShopFreightRateBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the component from e.o.l_2.i(). The cast in bindWithComponent throws
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The cast in bindWithComponent throws
      * ClassCastException if the binding for root is not this class.
      */
-    public static FragmentShopFreightRateBinding bind(@e.b.m0 View root) {
-        return bindWithComponent(root, e.o.l_2.i());
+    public static FragmentShopFreightRateBinding bind(@androidx.annotation.NonNull View root) {
+        return bindWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentShopFreightRateBinding bindWithComponent(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static FragmentShopFreightRateBinding bindWithComponent(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         return (FragmentShopFreightRateBinding) bind(bindingComponent, root, R.layout.fragment_shop_freight_rate);
     }
 
-    @e.b.m0
-    public static FragmentShopFreightRateBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentShopFreightRateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * attachToRoot true needs a non-null root, because LayoutInflater cannot attach to nothing.
      */
-    @e.b.m0
-    public static FragmentShopFreightRateBinding inflate(@e.b.m0 LayoutInflater inflater,@e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentShopFreightRateBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static FragmentShopFreightRateBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,
-                                                                      @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentShopFreightRateBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                                      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (FragmentShopFreightRateBinding) inflateInternal(inflater, R.layout.fragment_shop_freight_rate,
                 root, attachToRoot, component);
     }
@@ -90,18 +90,18 @@ public abstract class FragmentShopFreightRateBinding extends ViewDataBinding {
      * A null parent with attach false means the root view gets no layout params from a container.
      */
     @Deprecated
-    @e.b.m0
-    public static FragmentShopFreightRateBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,@e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentShopFreightRateBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable Object component) {
         return (FragmentShopFreightRateBinding) inflateInternal(inflater, R.layout.fragment_shop_freight_rate,
                 null, false, component);
     }
 
-    public abstract void setViewModel(@e.b.o0 ShopFreightRateViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable ShopFreightRateViewModel viewModel);
 
     /**
      * This returns the public field as is, which stays null until it is assigned.
      */
-    @e.b.o0
+    @androidx.annotation.Nullable
     public ShopFreightRateViewModel getViewModel() {
         return viewModel;
     }

@@ -16,13 +16,13 @@ import com.melsanex.app.viewmodel.TAFollowListViewModel;
  */
 public abstract class FragmentTaFollowListBinding extends ViewDataBinding {
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public TAFollowListViewModel viewModel;
 
     /**
@@ -37,36 +37,36 @@ public abstract class FragmentTaFollowListBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the component from e.o.l_2.i(). The cast in bindWithComponent throws
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The cast in bindWithComponent throws
      * ClassCastException if root's binding is not this type.
      */
-    public static FragmentTaFollowListBinding bind(@e.b.m0 View root) {
-        return bindWithComponent(root, e.o.l_2.i());
+    public static FragmentTaFollowListBinding bind(@androidx.annotation.NonNull View root) {
+        return bindWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentTaFollowListBinding bindWithComponent(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static FragmentTaFollowListBinding bindWithComponent(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         return (FragmentTaFollowListBinding) bind(bindingComponent, root, R.layout.fragment_ta_follow_list);
     }
 
-    @e.b.m0
-    public static FragmentTaFollowListBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentTaFollowListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * root may be null only with attachToRoot false, because LayoutInflater cannot attach to a
      * missing parent.
      */
-    @e.b.m0
-    public static FragmentTaFollowListBinding inflate(@e.b.m0 LayoutInflater inflater,@e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentTaFollowListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static FragmentTaFollowListBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,
-                                                                   @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentTaFollowListBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                                   @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (FragmentTaFollowListBinding) inflateInternal(inflater, R.layout.fragment_ta_follow_list,
                 root, attachToRoot, component);
     }
@@ -75,18 +75,18 @@ public abstract class FragmentTaFollowListBinding extends ViewDataBinding {
      * No parent is given, so the inflated root receives no layout params from a container.
      */
     @Deprecated
-    @e.b.m0
-    public static FragmentTaFollowListBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,@e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentTaFollowListBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable Object component) {
         return (FragmentTaFollowListBinding) inflateInternal(inflater, R.layout.fragment_ta_follow_list,
                 null, false, component);
     }
 
-    public abstract void setViewModel(@e.b.o0 TAFollowListViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable TAFollowListViewModel viewModel);
 
     /**
      * This returns the public field unchanged, null until assigned.
      */
-    @e.b.o0
+    @androidx.annotation.Nullable
     public TAFollowListViewModel getViewModel() {
         return viewModel;
     }

@@ -16,13 +16,13 @@ import com.melsanex.app.R;
  */
 public abstract class FragmentVideoRecentlyBinding extends ViewDataBinding {
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public VideoRecentlyViewModel viewModel;
 
     /**
@@ -37,36 +37,36 @@ public abstract class FragmentVideoRecentlyBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates with the component from e.o.l_2.i(). The cast in bindWithComponent throws
+     * Delegates with the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The cast in bindWithComponent throws
      * ClassCastException if root's binding is not this class.
      */
-    public static FragmentVideoRecentlyBinding bind(@e.b.m0 View root) {
-        return bindWithComponent(root, e.o.l_2.i());
+    public static FragmentVideoRecentlyBinding bind(@androidx.annotation.NonNull View root) {
+        return bindWithComponent(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentVideoRecentlyBinding bindWithComponent(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static FragmentVideoRecentlyBinding bindWithComponent(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         return (FragmentVideoRecentlyBinding) bind(bindingComponent, root, R.layout.fragment_video_recently);
     }
 
-    @e.b.m0
-    public static FragmentVideoRecentlyBinding inflate(@e.b.m0 LayoutInflater inflater) {
-        return inflateWithComponent(inflater, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentVideoRecentlyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * attachToRoot true requires a non-null root, because LayoutInflater cannot attach to a
      * missing parent.
      */
-    @e.b.m0
-    public static FragmentVideoRecentlyBinding inflate(@e.b.m0 LayoutInflater inflater,@e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static FragmentVideoRecentlyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @e.b.m0
-    public static FragmentVideoRecentlyBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,
-                                                                    @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentVideoRecentlyBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                                    @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (FragmentVideoRecentlyBinding) inflateInternal(inflater, R.layout.fragment_video_recently,
                 root, attachToRoot, component);
     }
@@ -75,18 +75,18 @@ public abstract class FragmentVideoRecentlyBinding extends ViewDataBinding {
      * With a null parent, the root view gets no layout params from a container.
      */
     @Deprecated
-    @e.b.m0
-    public static FragmentVideoRecentlyBinding inflateWithComponent(@e.b.m0 LayoutInflater inflater,@e.b.o0 Object component) {
+    @androidx.annotation.NonNull
+    public static FragmentVideoRecentlyBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater inflater,@androidx.annotation.Nullable Object component) {
         return (FragmentVideoRecentlyBinding) inflateInternal(inflater, R.layout.fragment_video_recently,
                 null, false, component);
     }
 
-    public abstract void setViewModel(@e.b.o0 VideoRecentlyViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable VideoRecentlyViewModel viewModel);
 
     /**
      * This returns the public field, null until assigned.
      */
-    @e.b.o0
+    @androidx.annotation.Nullable
     public VideoRecentlyViewModel getViewModel() {
         return viewModel;
     }

@@ -134,7 +134,7 @@ public class FranchiseEnterpriseBinding2 extends FranchiseEnterpriseBinding {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.FranchiseEnterpriseViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x2 falls inside the 0x7 mask, so a new view model re-reads title2 and moves the
             // listener to its field.
@@ -175,7 +175,7 @@ public class FranchiseEnterpriseBinding2 extends FranchiseEnterpriseBinding {
             // another pass.
             mDirtyFlags = 0;
         }
-        com.melsanex.app.viewmodel.FranchiseEnterpriseViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.FranchiseEnterpriseViewModel viewModel = viewModel;
         java.lang.String viewModelTitle2Get = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle2 = null;
 

@@ -71,7 +71,7 @@ public class GoodUseBinding2 extends GoodUseBinding {
                 // nowhere.
                 java.lang.String billOfLadingNumberSearchEditText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
 
-                com.melsanex.app.viewmodel.GoodUseViewModel viewModel = mViewModel;
+                com.melsanex.app.viewmodel.GoodUseViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 boolean viewModelBillOfLadingNumberJavaLangObjectNull = false;
 
@@ -217,7 +217,7 @@ public class GoodUseBinding2 extends GoodUseBinding {
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.GoodUseViewModel ViewModel) {
         // The field is assigned before bit 17 is set. The pass triggered below therefore reads the
         // new view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 17 (0x20000) is in every field mask, so all observables are re-read from the new
             // view model and re-registered.
@@ -435,9 +435,9 @@ public class GoodUseBinding2 extends GoodUseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Reads mViewModel once so the whole pass works on a single view model even if
+        // Reads viewModel once so the whole pass works on a single view model even if
         // setViewModel runs meanwhile.
-        com.melsanex.app.viewmodel.GoodUseViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.GoodUseViewModel viewModel = viewModel;
         // These defaults apply when the view model or a field is null: null text, icon resource 0,
         // false flags and size 0, which leads to GONE visibility.
         androidx.databinding.ObservableField<java.lang.String> viewModelBillOfLadingCompanyText = null;
@@ -842,7 +842,7 @@ public class GoodUseBinding2 extends GoodUseBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, viewModelBillOfLadingNumberGet);
         }
         // Only bit 18 attaches the inverse listener. The listener object never changes, so a new
-        // view model needs no re-attach; onChange reads mViewModel at each change.
+        // view model needs no re-attach; onChange reads viewModel at each change.
         if ((dirtyFlags & 0x40000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.editTextListener);

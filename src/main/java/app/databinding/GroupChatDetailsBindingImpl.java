@@ -107,7 +107,7 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
 
     @Override
     public void setViewModel(@Nullable GroupChatDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every expression mask includes 0x400, so replacing the view model rereads all
             // fields.
@@ -245,7 +245,7 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
             mDirtyFlags = 0;
         }
         // field names
-        GroupChatDetailsViewModel viewModel = mViewModel;
+        GroupChatDetailsViewModel viewModel = viewModel;
         java.lang.String viewModelTitleGet = null;
         java.lang.String viewModelSubtitleGet = null;
         java.lang.String viewModelAvatarGet = null;

@@ -17,10 +17,10 @@ import com.melsanex.app.widget.TitleView;
  * final; viewModel is the only field that can be written after construction.
  */
 public abstract class GroupManagemBinding extends ViewDataBinding {
-  @e.o.c_2 public GroupManagemViewModel viewModel;
-  @e.b.m0 public final ConstraintLayout constraintLayout;
-  @e.b.m0 public final TitleView titleView;
-  @e.b.m0 public final TextView textView;
+  @androidx.databinding.Bindable public GroupManagemViewModel viewModel;
+  @androidx.annotation.NonNull public final ConstraintLayout constraintLayout;
+  @androidx.annotation.NonNull public final TitleView titleView;
+  @androidx.annotation.NonNull public final TextView textView;
 
   /**
    * Each view argument has its own type, so a reordering fails to compile rather than binding the
@@ -37,45 +37,45 @@ public abstract class GroupManagemBinding extends ViewDataBinding {
    * This method is abstract here. The getter returns the field as it is, which is null until
    * something assigns it.
    */
-  public abstract void setViewModel(@e.b.o0 GroupManagemViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable GroupManagemViewModel viewModel);
 
-  @e.b.o0
+  @androidx.annotation.Nullable
   public GroupManagemViewModel getViewModel() {
     return viewModel;
   }
 
-  @e.b.m0
-  public static GroupManagemBinding inflate(@e.b.m0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static GroupManagemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.m0
-  public static GroupManagemBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static GroupManagemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * When attachToParent is true, the inflated root is added to the parent; when it is false, the
    * parent is used only for layout params.
    */
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static GroupManagemBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent, @e.b.o0 Object bindingComponent) {
+  public static GroupManagemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<GroupManagemBinding>inflateInternal(inflater, R.layout.activity_group_managem, parent, attachToParent, bindingComponent);
   }
 
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static GroupManagemBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 Object component) {
+  public static GroupManagemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Passing a null parent means the root's layout_ attributes are ignored.
     return ViewDataBinding.<GroupManagemBinding>inflateInternal(inflater, R.layout.activity_group_managem, null, false, component);
   }
 
-  public static GroupManagemBinding bind(@e.b.m0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static GroupManagemBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class GroupManagemBinding extends ViewDataBinding {
    * activity_group_managem.
    */
   @Deprecated
-  public static GroupManagemBinding bind(@e.b.m0 View view, @e.b.o0 Object component) {
+  public static GroupManagemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (GroupManagemBinding)bind(component, view, R.layout.activity_group_managem);
   }
 }

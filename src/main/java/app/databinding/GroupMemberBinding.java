@@ -79,7 +79,7 @@ public class GroupMemberBinding extends ActivityGroupMemberBinding {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.GroupMemberViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks a new view model. It is inside mask 0x7, so the flag is re-read and
             // re-registered on the next pass.
@@ -115,7 +115,7 @@ public class GroupMemberBinding extends ActivityGroupMemberBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelCanManageGroupGet = null;
-        com.melsanex.app.viewmodel.GroupMemberViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.GroupMemberViewModel viewModel = viewModel;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelCanManageGroup = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelCanManageGroup = null;
 

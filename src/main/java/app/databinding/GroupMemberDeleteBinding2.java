@@ -84,7 +84,7 @@ public class GroupMemberDeleteBinding2 extends GroupMemberDeleteBinding {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.GroupMemberDeleteViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class GroupMemberDeleteBinding2 extends GroupMemberDeleteBinding {
         }
         java.lang.String viewModelTitleTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
-        com.melsanex.app.viewmodel.GroupMemberDeleteViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.GroupMemberDeleteViewModel viewModel = viewModel;
 
         // Any of the 0x7 bits re-reads titleText. A null view model or field sets emptyText to
         // empty.

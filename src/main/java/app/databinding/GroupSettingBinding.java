@@ -81,14 +81,14 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
     private final TextView tvIntroduction;
     // listeners
     private InverseBindingListener checkBoxMessageNotifyCallback = new InverseBindingListener() {
-        // Reads mViewModel each time it fires, so replacing the ViewModel needs no re-attach. The
+        // Reads viewModel each time it fires, so replacing the ViewModel needs no re-attach. The
         // write lands on the field registered as local id 12, which marks 0x1000. On the next pass
         // setChecked finds the box already in that state and leaves it, so the loop ends.
         @Override
         public void onChange() {
             boolean checkBoxMessageNotifyChecked = checkBoxMessageNotify.isChecked();
             // viewModel != null
-            GroupSettingViewModel viewModel = mViewModel;
+            GroupSettingViewModel viewModel = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<Boolean> viewModelMessageReceiveOption = viewModel.getMessageReceiveOption();
@@ -110,7 +110,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
         public void onChange() {
             boolean checkBoxTopChatChecked = checkBoxTopChat.isChecked();
             // viewModel != null
-            GroupSettingViewModel viewModel = mViewModel;
+            GroupSettingViewModel viewModel = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<Boolean> viewModelTopChatOption = viewModel.getTopChatOption();
@@ -239,7 +239,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
 
     @Override
     public void setViewModel(@Nullable GroupSettingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Every block mask contains 0x2000, so a new ViewModel reloads all fields, commands
             // and listeners.
@@ -440,7 +440,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupSettingViewModel viewModel = mViewModel;
+        GroupSettingViewModel viewModel = viewModel;
         View.OnClickListener topChatClickListener = null;
         BindingCommand<Object> codeCommand = null;
         BindingCommand<Object> chatRecordCommand = null;

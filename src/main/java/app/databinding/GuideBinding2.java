@@ -76,7 +76,7 @@ public class GuideBinding2 extends GuideBinding {
     public void setViewModel(@Nullable GuideViewModel ViewModel) {
         // Only stores the model. No bit is set and no rebind is requested, because no view depends
         // on it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -57,6 +57,9 @@ public class HelpSettingsBinding extends ActivityHelpSettingsBinding {
         sparseArray.put(R.id.titleView, 2);
     }
 
+    @androidx.annotation.NonNull
+    private final Switch the_switch;
+
     public HelpSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
@@ -160,6 +163,7 @@ public class HelpSettingsBinding extends ActivityHelpSettingsBinding {
     private HelpSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observable field registrations.
         super(bindingComponent, root, 1, (Switch) bindings[1], (TitleView) bindings[2]);
+        this.the_switch = (Switch) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.the_switch.setTag(null);

@@ -91,7 +91,7 @@ public class HisReleaseBinding extends ActivityHisReleaseBinding {
     public void setViewModel(@Nullable HisReleaseViewModel viewModel) {
         // Stores the view model only. It sets no dirty bit and asks for no rebind, because nothing
         // depends on it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

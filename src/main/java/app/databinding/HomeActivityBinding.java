@@ -161,7 +161,7 @@ public class HomeActivityBinding extends FragmentHome3Binding  {
     public void setViewModel(@Nullable com.shopping.app.viewmodel.HomeViewModel3 ViewModel) {
         // The field is written before the dirty bit is set, so the pass requested below reads the
         // new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1000 forces every group to recompute against the new model, re-registering its
             // fields or dropping them when the model is null.
@@ -325,7 +325,7 @@ public class HomeActivityBinding extends FragmentHome3Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel3 viewModel = mViewModel;
+        HomeViewModel3 viewModel = viewModel;
         boolean firstHighlighted;
         boolean thirdChecked;
         String firstActivityCover;

@@ -21,9 +21,9 @@ import com.melsanex.base.widget.SlidingTabLayout2;
  */
 public class HomeBinding extends FragmentNewHomeBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -38,14 +38,14 @@ public class HomeBinding extends FragmentNewHomeBinding {
         sViewsWithIds.put(R.id.btnClose, 9);
     }
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
 
-    public HomeBinding(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+    public HomeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 10 covers the root at 0, the two bound views at 1–2 and the seven ids at 3–9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private HomeBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 matches the updateRegistration slots 0–2 and the localFieldId
         // cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -90,7 +90,7 @@ public class HomeBinding extends FragmentNewHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((NewHomeViewModel) variable);
@@ -102,7 +102,7 @@ public class HomeBinding extends FragmentNewHomeBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 NewHomeViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable NewHomeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 is in both 0x1d and 0x1a. A new view model re-reads and re-registers all three
@@ -119,15 +119,15 @@ public class HomeBinding extends FragmentNewHomeBinding {
         // enable.
         switch (localFieldId) {
             case 0 :
-                return onChangeShowLiveData((e.o.w<Boolean>) object, fieldId);
+                return onChangeShowLiveData((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeTitleLiveData((e.o.w<String>) object, fieldId);
+                return onChangeTitleLiveData((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeEnableLiveData((e.o.w<Boolean>) object, fieldId);
+                return onChangeEnableLiveData((androidx.databinding.ObservableField<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShowLiveData(e.o.w<Boolean> ShowLiveData, int fieldId) {
+    private boolean onChangeShowLiveData(androidx.databinding.ObservableField<Boolean> ShowLiveData, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the show flag. Any other id returns false, which triggers no
             // rebind.
@@ -140,7 +140,7 @@ public class HomeBinding extends FragmentNewHomeBinding {
         }
         return false;
     }
-    private boolean onChangeTitleLiveData(e.o.w<String> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.databinding.ObservableField<String> TitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -151,7 +151,7 @@ public class HomeBinding extends FragmentNewHomeBinding {
         }
         return false;
     }
-    private boolean onChangeEnableLiveData(e.o.w<Boolean> EnableLiveData, int fieldId) {
+    private boolean onChangeEnableLiveData(androidx.databinding.ObservableField<Boolean> EnableLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -172,12 +172,12 @@ public class HomeBinding extends FragmentNewHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e.o.w<java.lang.Boolean> viewModelShowLiveData = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowLiveData = null;
         java.lang.Boolean viewModelShowLiveDataGet = null;
-        e.o.w<java.lang.Boolean> viewModelEnableLiveData = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnableLiveData = null;
         java.lang.Boolean viewModelEnableLiveDataGet = null;
         NewHomeViewModel viewModel = this.viewModel;
-        e.o.w<java.lang.String> viewModelTitleLiveData = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitleLiveData = null;
         java.lang.String viewModelTitleLiveDataGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowLiveDataGetViewModelEnableLiveDataGet = false;
 
@@ -203,11 +203,11 @@ public class HomeBinding extends FragmentNewHomeBinding {
                     // turns null into false, so relativeLayout shows only when both are true.
                     if (viewModelShowLiveData != null) {
                         // read viewModel.showLiveData.get()
-                        viewModelShowLiveDataGet = viewModelShowLiveData.a();
+                        viewModelShowLiveDataGet = viewModelShowLiveData.get();
                     }
                     if (viewModelEnableLiveData != null) {
                         // read viewModel.enableLiveData.get()
-                        viewModelEnableLiveDataGet = viewModelEnableLiveData.a();
+                        viewModelEnableLiveDataGet = viewModelEnableLiveData.get();
                     }
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showLiveData.get()) & androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enableLiveData.get())
@@ -235,7 +235,7 @@ public class HomeBinding extends FragmentNewHomeBinding {
 
                     if (viewModelTitleLiveData != null) {
                         // read viewModel.titleLiveData.get()
-                        viewModelTitleLiveDataGet = viewModelTitleLiveData.a();
+                        viewModelTitleLiveDataGet = viewModelTitleLiveData.get();
                     }
             }
         }

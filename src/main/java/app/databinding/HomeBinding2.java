@@ -167,7 +167,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
         // that index (1 << id), and returning true schedules a rebind.
         switch (localFieldId) {
             case 0 :
-                return onSailingRecordsChanged((e.o.u_2) object, fieldId);
+                return onSailingRecordsChanged((androidx.databinding.ObservableArrayList) object, fieldId);
             case 1 :
                 return onPortOfLoadingChanged((ObservableField<com.melsanex.base.bean.bean.Port>) object, fieldId);
             case 2 :
@@ -181,7 +181,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
         }
         return false;
     }
-    private boolean onSailingRecordsChanged(e.o.u_2<SailingRecordBean> SailingRecords, int fieldId) {
+    private boolean onSailingRecordsChanged(androidx.databinding.ObservableArrayList<SailingRecordBean> SailingRecords, int fieldId) {
         // fieldId 0 means the whole value changed, which is how ObservableField.set reports it;
         // changes to other properties are ignored and cause no rebind.
         if (fieldId == 0) {
@@ -263,7 +263,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
                 // 0xc1 means the record list changed (0x1), the view model was replaced (0x40), or
                 // a full invalidation was requested (0x80).
                 if ((dirtyFlags & 0xc1L) != 0) {
-                        e.o.u_2<SailingRecordBean> sailingRecords = null;
+                        androidx.databinding.ObservableArrayList<SailingRecordBean> sailingRecords = null;
                         if (viewModel != null) {
                             sailingRecords = viewModel.getSailingRecords();
                         }
@@ -393,10 +393,10 @@ public class HomeBinding2 extends HomeFragmentBinding  {
             ViewAdapter.onClickCommand(this.tvSubtitle, tvSubtitleClick, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            e.o.d0.f0.A(this.portOfLoadingText, portOfLoadingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portOfLoadingText, portOfLoadingName);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            e.o.d0.f0.A(this.portOfDestinationText, portOfDestinationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.portOfDestinationText, portOfDestinationName);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.sailingRecordsLayout.setVisibility(sailingRecordsVisibility);

@@ -94,7 +94,7 @@ public class HomeSearchBinding3 extends LayoutSearchHistoryV5Binding
     public void setViewModel(@Nullable HomeSearchV5ViewModel ViewModel) {
         // Sets bit 0x2 and requests a rebind, so the new model's historyCount gets registered and
         // read.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class HomeSearchBinding3 extends LayoutSearchHistoryV5Binding
         }
         boolean viewModelSearchCountInt0 = false;
         int viewModelSearchCountInt01 = 0;
-        com.v5.viewmodel.HomeSearchV5ViewModel viewModel = this.viewModel;
+        com.v5.viewmodel.HomeSearchV5ViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read viewModel.historyCount

@@ -72,6 +72,17 @@ public class HomeSearchV5Binding extends ActivityHomeSearchV5Binding  {
         }
     };
 
+    @androidx.annotation.NonNull
+    private final TextView tv1;
+    @androidx.annotation.NonNull
+    private final TextView tv2;
+    @androidx.annotation.NonNull
+    private final TextView tv3;
+    @androidx.annotation.NonNull
+    private final TextView tv4;
+    @androidx.annotation.NonNull
+    private final LayoutSearchHistoryV5Binding searchHistory;
+
     public HomeSearchV5Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
@@ -91,6 +102,11 @@ public class HomeSearchV5Binding extends ActivityHomeSearchV5Binding  {
             , (TextView) bindings[9]
             , (ViewPager) bindings[13]
             );
+        this.tv1 = (TextView) bindings[3];
+        this.tv2 = (TextView) bindings[7];
+        this.tv3 = (TextView) bindings[8];
+        this.tv4 = (TextView) bindings[9];
+        this.searchHistory = (LayoutSearchHistoryV5Binding) bindings[10];
         this.searchInput.setTag(null);
         // Ties the included history binding to this one. invalidateAll, hasPendingBindings,
         // setLifecycleOwner and executeBindings here all forward to it.

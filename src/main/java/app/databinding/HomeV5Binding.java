@@ -75,6 +75,15 @@ public class HomeV5Binding extends FragmentHomeV5Binding {
     @NonNull
     private final LinearLayout mboundView9;
 
+    @androidx.annotation.NonNull
+    private final RoundedImageView ivBackground;
+    @androidx.annotation.NonNull
+    private final TextView tvLiveTitle;
+    @androidx.annotation.NonNull
+    private final TextView tvMore;
+    @androidx.annotation.NonNull
+    private final TextView tvTitleNumber;
+
     public HomeV5Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the size of the bindings array, one past the highest slot (21).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
@@ -99,6 +108,10 @@ public class HomeV5Binding extends FragmentHomeV5Binding {
             , (TextView) bindings[6]
             , (ViewPager) bindings[19]
             );
+        this.ivBackground = (RoundedImageView) bindings[4];
+        this.tvLiveTitle = (TextView) bindings[3];
+        this.tvMore = (TextView) bindings[6];
+        this.tvTitleNumber = (TextView) bindings[7];
         // The tags were only needed to find these views while mapping, so they are cleared once
         // the fields hold the views.
         this.banner.setTag(null);
@@ -161,7 +174,7 @@ public class HomeV5Binding extends FragmentHomeV5Binding {
 
     @Override
     public void setViewModel(@Nullable HomeV5ViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 11 is in every mask, so a new or null view model re-reads all eleven fields and
             // re-registers their listeners.
@@ -314,7 +327,7 @@ public class HomeV5Binding extends FragmentHomeV5Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeV5ViewModel viewModel = mViewModel;
+        HomeV5ViewModel viewModel = viewModel;
         String viewModelCoverUrlGet = null;
         int viewModelStatusIconGet = 0;
         String viewModelStatusTextGet = null;

@@ -63,6 +63,9 @@ public class HomeV5NewFragmentBinding2 extends HomeV5NewFragmentBinding {
     private long dirtyFlags = -1L;
 
 
+    @androidx.annotation.NonNull
+    private final Banner banner;
+
     public HomeV5NewFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the size of the bindings array. Slot 0 is the root, slots 1 to 12 are views found
         // by their binding tags, and slots 13 to 30 come from sViewsWithIds.
@@ -82,6 +85,7 @@ public class HomeV5NewFragmentBinding2 extends HomeV5NewFragmentBinding {
                 , (LinearLayout) bindings[12], (PublishView) bindings[27], (SmartRefreshLayout) bindings[13]
                 , (RelativeLayout) bindings[4], (RecyclerView) bindings[26], (TextView) bindings[25]
                 );
+        this.banner = (Banner) bindings[1];
         // Clears the binding tags that mapBindings used to find these views.
         this.banner.setTag(null);
         this.imageViewSecond.setTag(null);

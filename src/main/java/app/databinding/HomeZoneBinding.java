@@ -14,7 +14,7 @@ import com.melsanex.app.R;
 /**
  * Binds a title view and an action button whose click runs the view model's back command.
  */
-public class HomeZoneBinding extends ActivityYunjiaInfoBinding {
+public class HomeZoneBinding extends ActivityHomeZoneInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,7 +80,7 @@ public class HomeZoneBinding extends ActivityYunjiaInfoBinding {
 
     @Override
     public void setViewModel(@Nullable com.v5.viewmodel.HomeZoneViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0 marks the view model changed. The 1 passed next matches variable id 1.
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class HomeZoneBinding extends ActivityYunjiaInfoBinding {
         }
         // localize variables for thread safety
         // viewModel
-        com.v5.viewmodel.HomeZoneViewModel viewModel = mViewModel;
+        com.v5.viewmodel.HomeZoneViewModel viewModel = viewModel;
         // viewModel.getBackCommand()
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelGetBackCommand = null;
         // viewModel != null

@@ -91,7 +91,7 @@ public class HomeZoneBindingImpl extends ActivityHomeZoneBinding {
 
     @Override
     public void setViewModel(@Nullable HomeZoneViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Each text mask includes 0x8, so a new view model rereads all three texts.
             mDirtyFlags |= 0x8L;
@@ -151,7 +151,7 @@ public class HomeZoneBindingImpl extends ActivityHomeZoneBinding {
             mDirtyFlags = 0;
         }
         // field names
-        HomeZoneViewModel viewModel = mViewModel;
+        HomeZoneViewModel viewModel = viewModel;
         java.lang.String viewModelMoreTextGet = null;
         java.lang.String viewModelEmptyTextGet = null;
         java.lang.String viewModelHintTextGet = null;

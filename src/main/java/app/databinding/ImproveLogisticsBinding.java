@@ -46,7 +46,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
             // later setViewModel needs no new watcher.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(chEnNumEditText);
             // viewModel
-            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = mViewModel;
+            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getEnterpriseName()
@@ -82,7 +82,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
             // handling as above.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(getEditText(ImproveLogisticsBinding.this));
             // viewModel
-            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = mViewModel;
+            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getEnterpriseIntroduction()
@@ -114,7 +114,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
             // chEnEditText is paired with realName (slot 8, bit 0x100).
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(getChEnEditText(ImproveLogisticsBinding.this));
             // viewModel
-            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = mViewModel;
+            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getRealName()
@@ -146,7 +146,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
             // chEnNumEditText2 is paired with enterpriseAddress (slot 2, bit 0x4).
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(getChEnNumEditText(ImproveLogisticsBinding.this));
             // viewModel
-            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = mViewModel;
+            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getEnterpriseAddress()
@@ -178,7 +178,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
             // nameText is paired with portNames (slot 7, bit 0x80).
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameText);
             // viewModel
-            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = mViewModel;
+            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getPortNames()
@@ -300,7 +300,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
         // Bit 0x400 is in every field mask. A new or null model therefore re-reads all ten fields
         // and moves each registration to the new model's observables. With null, every text view
         // gets null and setHeadUrl receives null.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -442,7 +442,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
         java.lang.String viewModelEnterpriseIntroduction = null;
         java.lang.String viewModelEnterpriseName = null;
         java.lang.String viewModelEnterpriseAddress = null;
-        com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
         java.lang.Object viewModelAvatar = null;
         java.lang.String viewModelRouteNames = null;
         java.lang.String viewModelWorkPosition = null;
@@ -628,7 +628,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chEnNumEditText, viewModelEnterpriseName);
         }
         // Watchers attach only on the full-invalidation bit, not on a model swap. The listeners
-        // look up mViewModel each time they fire.
+        // look up viewModel each time they fire.
         if ((dirtyFlags & 0x800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.chEnNumEditText, null, null, null, aChangeCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, lChangeCallback);

@@ -80,7 +80,7 @@ public class InStationFriendsBinding2 extends InStationFriendsBinding {
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.InStationFriendsViewModel ViewModel) {
         // No dirty bit is set and no rebind is requested, because nothing on screen depends on the
         // view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.melsanex.app.widget.TitleView;
  * viewModel stays writable.
  */
 public abstract class InitiateChatBinding extends ViewDataBinding {
-  @e.o.c_2 public InitiateChatViewModel viewModel;
-  @e.b.m0 public final FrameLayout frameLayout;
-  @e.b.m0 public final TitleView titleView;
+  @androidx.databinding.Bindable public InitiateChatViewModel viewModel;
+  @androidx.annotation.NonNull public final FrameLayout frameLayout;
+  @androidx.annotation.NonNull public final TitleView titleView;
 
   public InitiateChatBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -30,45 +30,45 @@ public abstract class InitiateChatBinding extends ViewDataBinding {
    * The concrete class implements this. getViewModel reads the public field directly and yields
    * null before any assignment.
    */
-  public abstract void setViewModel(@e.b.o0 InitiateChatViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable InitiateChatViewModel viewModel);
 
-  @e.b.o0
+  @androidx.annotation.Nullable
   public InitiateChatViewModel getViewModel() {
     return viewModel;
   }
 
-  @e.b.m0
-  public static InitiateChatBinding inflate(@e.b.m0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static InitiateChatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.m0
-  public static InitiateChatBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static InitiateChatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * attachToParent false keeps the root detached, and the parent then only shapes its layout
    * params.
    */
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static InitiateChatBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent, @e.b.o0 Object bindingComponent) {
+  public static InitiateChatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<InitiateChatBinding>inflateInternal(inflater, R.layout.activity_initiate_chat, parent, attachToParent, bindingComponent);
   }
 
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static InitiateChatBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 Object component) {
+  public static InitiateChatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // A null parent leaves the root without params from its layout_ attributes.
     return ViewDataBinding.<InitiateChatBinding>inflateInternal(inflater, R.layout.activity_initiate_chat, null, false, component);
   }
 
-  public static InitiateChatBinding bind(@e.b.m0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static InitiateChatBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class InitiateChatBinding extends ViewDataBinding {
    * not the view, chooses the binding.
    */
   @Deprecated
-  public static InitiateChatBinding bind(@e.b.m0 View view, @e.b.o0 Object component) {
+  public static InitiateChatBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (InitiateChatBinding)bind(component, view, R.layout.activity_initiate_chat);
   }
 }

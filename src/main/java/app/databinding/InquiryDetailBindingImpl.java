@@ -221,7 +221,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
 
     @Override
     public void setViewModel(@Nullable InquiryDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 22 marks a new view model. Every block mask contains it, so all fields are
             // re-read and re-registered against the new model.
@@ -498,7 +498,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             mDirtyFlags = 0;
         }
         // One pass reads from a single view model reference, even if setViewModel runs meanwhile.
-        InquiryDetailsViewModel viewModel = mViewModel;
+        InquiryDetailsViewModel viewModel = viewModel;
         String departureDateLabel = null;
         String inquiryNoLabel = null;
         String viewModelNickNameGet = null;

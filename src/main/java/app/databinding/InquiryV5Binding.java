@@ -212,6 +212,9 @@ public class InquiryV5Binding extends FragmentInquiryV5Binding  {
         }
     };
 
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
     public InquiryV5Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the slot count: bound views at 0 to 9 plus id-only views at 10 to 21. mapBindings
         // fills the array before the private constructor reads it.
@@ -241,6 +244,7 @@ public class InquiryV5Binding extends FragmentInquiryV5Binding  {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[21]
             );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // bind fields
         this.editText.setTag(null);
         this.submitButton = (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[4];

@@ -102,7 +102,7 @@ public class IntragroupTabooBinding extends ActivityIntragroupTabooBinding  {
 
     @Override
     public void setViewModel(@Nullable IntragroupTabooViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class IntragroupTabooBinding extends ActivityIntragroupTabooBinding  {
             mDirtyFlags = 0;
         }
 
-            IntragroupTabooViewModel viewModel = mViewModel;
+            IntragroupTabooViewModel viewModel = viewModel;
 
         ObservableField<Boolean> viewModelSwitch = null;
         BindingCommand viewModelAddProhibitionCommand = null;

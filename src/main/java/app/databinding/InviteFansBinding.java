@@ -52,7 +52,7 @@ public class InviteFansBinding extends DialogInviteFansBinding {
         }
         androidx.databinding.ObservableField<java.lang.Integer> memberCountGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxMemberCountGet = 0;
-        com.melsanex.app.viewmodel.InviteFansViewModel viewModel = this.mViewModel;
+        com.melsanex.app.viewmodel.InviteFansViewModel viewModel = this.viewModel;
 
 
         // Any of the three reasons re-reads memberCount and re-registers on it.
@@ -86,7 +86,7 @@ public class InviteFansBinding extends DialogInviteFansBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.InviteFansViewModel ViewModel) {
 
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Raises the view-model bit so the next pass observes the new model's memberCount.
             mDirtyFlags |= 0x2L;

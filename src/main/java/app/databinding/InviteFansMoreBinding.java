@@ -87,7 +87,7 @@ public class InviteFansMoreBinding extends DialogInviteFansMoreBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.InviteFansMoreViewModel ViewModel) {
         // The model is only kept, with no dirty bit and no rebind requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -61,6 +61,9 @@ public class InviteJoinBinding extends ActivityInviteJoinBinding {
         viewsWithIds.put(R.id.edSearch, 7);
     }
 
+    @androidx.annotation.NonNull
+    private final TextView inviteText;
+
     public InviteJoinBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 views, slots 0 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
@@ -271,6 +274,7 @@ public class InviteJoinBinding extends ActivityInviteJoinBinding {
         // 4 is the number of observable field registrations. Slots 2, 5, 6 and 7 are views held by
         // the superclass.
         super(bindingComponent, root, 4, (XEditText) bindings[7], (TextView) bindings[5], (QMUIRadiusImageView) bindings[2], (TitleView) bindings[6]);
+        this.inviteText = (TextView) bindings[5];
         // All bits stay set until invalidateAll narrows them to 32.
         this.dirtyFlags = -1;
         this.inviteText.setTag(null);

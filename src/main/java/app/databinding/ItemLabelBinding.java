@@ -92,7 +92,7 @@ public class ItemLabelBinding extends LabelFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.LabelViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is in all three guard masks, so a new viewModel refreshes every bound view.
             mDirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class ItemLabelBinding extends LabelFragmentBinding  {
         boolean viewModelLabelFlagAGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLabelFlagB;
         boolean viewModelLabelFlagBGet = false;
-        com.ixtevo.app.viewmodel.LabelViewModel viewModel = this.viewModel;
+        com.ixtevo.app.viewmodel.LabelViewModel viewModel = this.mViewModel;
         int viewModelLabelFlagBViewVISIBLEViewGONE = 0;
         boolean viewModelLabelNameHasCategory = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelLabelName;

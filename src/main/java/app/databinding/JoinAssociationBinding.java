@@ -40,6 +40,9 @@ public class JoinAssociationBinding extends ActivityJoinAssociationBinding {
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1L;
 
+    @androidx.annotation.NonNull
+    private final ImageView btnBack;
+
     public JoinAssociationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 slots, one more than the highest index, 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7,
@@ -63,6 +66,7 @@ public class JoinAssociationBinding extends ActivityJoinAssociationBinding {
                 /*TextView tvRight*/
                 , (TextView) bindings[2]
         );
+        this.btnBack = (ImageView) bindings[1];
         // Clears the tag that mapBindings used to locate btnBack.
         this.btnBack.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];

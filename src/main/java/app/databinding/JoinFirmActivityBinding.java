@@ -35,6 +35,23 @@ public class JoinFirmActivityBinding extends ActivityJoinFirmBinding  {
     @NonNull
     private final android.widget.TextView mboundView11;
 
+    @androidx.annotation.NonNull
+    private final android.widget.TextView shipownerText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView openJoinFirm2Text;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView locationText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView portText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView routeText;
+    @androidx.annotation.NonNull
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView2 photoImage;
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout agreementUncheckedLayout;
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout agreementCheckedLayout;
+
     public JoinFirmActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 15 must exceed the highest index in use, which is 14 here. Otherwise
         // mapBindings has no slot for ll2.
@@ -58,6 +75,14 @@ public class JoinFirmActivityBinding extends ActivityJoinFirmBinding  {
             , (android.widget.LinearLayout) bindings[14]
             , (com.melsanex.app.widget.TitleView) bindings[12]
             );
+        this.shipownerText = (android.widget.TextView) bindings[2];
+        this.openJoinFirm2Text = (android.widget.TextView) bindings[3];
+        this.locationText = (android.widget.TextView) bindings[4];
+        this.portText = (android.widget.TextView) bindings[5];
+        this.routeText = (android.widget.TextView) bindings[6];
+        this.photoImage = (com.qmuiteam.qmui.widget.QMUIRadiusImageView2) bindings[9];
+        this.agreementUncheckedLayout = (android.widget.LinearLayout) bindings[1];
+        this.agreementCheckedLayout = (android.widget.LinearLayout) bindings[7];
         // Clears each tag once mapBindings has found the view by it.
         this.inputEdit.setTag(null);
         this.shipownerText.setTag(null);
@@ -114,7 +139,7 @@ public class JoinFirmActivityBinding extends ActivityJoinFirmBinding  {
 
     @Override
     public void setViewModel(@Nullable com.v5.viewmodel.JoinFirmViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x100 is also in every 0x3xx mask. A new or null view model re-reads all fields,
             // re-registers the listeners and rebinds the click commands.
@@ -237,7 +262,7 @@ public class JoinFirmActivityBinding extends ActivityJoinFirmBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelCompanyDescription = null;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand viewModelShipownerCommand = null;
         java.lang.String viewModelNextButtonTextGet = null;
-        com.v5.viewmodel.JoinFirmViewModel viewModel = mViewModel;
+        com.v5.viewmodel.JoinFirmViewModel viewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelAdvantageRoute = null;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand viewModelOpenJoinFirm2Command = null;
         java.lang.String viewModelCompanyDescriptionGet = null;

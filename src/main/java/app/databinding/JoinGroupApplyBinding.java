@@ -80,7 +80,7 @@ public class JoinGroupApplyBinding extends JoinGroupApplyListBinding {
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.JoinGroupApplyViewModel ViewModel) {
         // Storing the view model sets no bit and requests no rebind, since nothing here depends on
         // it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

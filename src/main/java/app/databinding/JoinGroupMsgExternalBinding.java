@@ -42,7 +42,7 @@ public class JoinGroupMsgExternalBinding extends DialogJoinGroupMsgExternalBindi
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
-            JoinGroupMsgExternalViewModel viewModel = teacherViewModel;
+            JoinGroupMsgExternalViewModel viewModel = viewModel;
             // (viewModel != null)
             boolean viewModelJavaLangObjectNull = false;
 
@@ -107,7 +107,7 @@ public class JoinGroupMsgExternalBinding extends DialogJoinGroupMsgExternalBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JoinGroupMsgExternalViewModel viewModel = teacherViewModel;
+        JoinGroupMsgExternalViewModel viewModel = viewModel;
         String viewModelNameGet = null;
         String viewModelJoinLabel = null;
         String viewModelRemarkGet = null;
@@ -214,7 +214,7 @@ public class JoinGroupMsgExternalBinding extends DialogJoinGroupMsgExternalBindi
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.JoinGroupMsgExternalViewModel ViewModel) {
         // 直接绑定视图模型
-        this.teacherViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Variable id 1 here must agree with notifyPropertyChanged and setVariable.
             mDirtyFlags |= 0x10L;

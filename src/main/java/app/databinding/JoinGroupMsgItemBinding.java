@@ -37,6 +37,15 @@ public class JoinGroupMsgItemBinding extends DialogJoinGroupMsgBinding {
     private final android.widget.LinearLayout llContainer;
 
     private long mDirtyFlags = -1L;
+    @androidx.annotation.NonNull
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView headImage;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tvGroupName;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tvInvite;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tvTitle;
+
     public JoinGroupMsgItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, slots 0 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -54,6 +63,10 @@ public class JoinGroupMsgItemBinding extends DialogJoinGroupMsgBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
+        this.headImage = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[5];
+        this.tvGroupName = (android.widget.TextView) bindings[2];
+        this.tvInvite = (android.widget.TextView) bindings[3];
+        this.tvTitle = (android.widget.TextView) bindings[6];
         this.confirmButton.setTag(null);
         this.contentLayout.setTag(null);
         this.groupImage.setTag(null);
@@ -104,7 +117,7 @@ public class JoinGroupMsgItemBinding extends DialogJoinGroupMsgBinding {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.JoinGroupMsgViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -197,7 +210,7 @@ public class JoinGroupMsgItemBinding extends DialogJoinGroupMsgBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JoinGroupMsgViewModel viewModel = this.viewModel;
+        JoinGroupMsgViewModel viewModel = this.mViewModel;
         BindingCommand<java.lang.Object> confirmCommand = null;
         BindingCommand<java.lang.Object> openMemberCommand = null;
         java.lang.String vmTitle = null;

@@ -17,10 +17,10 @@ import com.melsanex.app.widget.TitleView;
  * fields are final; viewModel is public and mutable.
  */
 public abstract class LiveAppointmentRecordBinding extends ViewDataBinding {
-  @e.o.c_2 public LiveAppointmentRecordViewModel viewModel;
-  @e.b.m0 public final SmartRefreshLayout refreshLayout;
-  @e.b.m0 public final RecyclerView recyclerView;
-  @e.b.m0 public final TitleView titleView;
+  @androidx.databinding.Bindable public LiveAppointmentRecordViewModel viewModel;
+  @androidx.annotation.NonNull public final SmartRefreshLayout refreshLayout;
+  @androidx.annotation.NonNull public final RecyclerView recyclerView;
+  @androidx.annotation.NonNull public final TitleView titleView;
 
   /**
    * The order of the view arguments is refreshLayout, recyclerView, titleView. Their types all
@@ -37,45 +37,45 @@ public abstract class LiveAppointmentRecordBinding extends ViewDataBinding {
    * Subclasses implement this. getViewModel returns the raw field, so it stays null until
    * assigned.
    */
-  public abstract void setViewModel(@e.b.o0 LiveAppointmentRecordViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable LiveAppointmentRecordViewModel viewModel);
 
-  @e.b.o0
+  @androidx.annotation.Nullable
   public LiveAppointmentRecordViewModel getViewModel() {
     return viewModel;
   }
 
-  @e.b.m0
-  public static LiveAppointmentRecordBinding inflate(@e.b.m0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static LiveAppointmentRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.m0
-  public static LiveAppointmentRecordBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static LiveAppointmentRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * If attachToParent is false, the parent contributes only layout params, and the caller must add
    * the root itself.
    */
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static LiveAppointmentRecordBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent, @e.b.o0 Object bindingComponent) {
+  public static LiveAppointmentRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<LiveAppointmentRecordBinding>inflateInternal(inflater, R.layout.activity_live_appointment_record, parent, attachToParent, bindingComponent);
   }
 
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static LiveAppointmentRecordBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 Object component) {
+  public static LiveAppointmentRecordBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With no parent, LayoutInflater cannot honour the root's layout_ attributes.
     return ViewDataBinding.<LiveAppointmentRecordBinding>inflateInternal(inflater, R.layout.activity_live_appointment_record, null, false, component);
   }
 
-  public static LiveAppointmentRecordBinding bind(@e.b.m0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static LiveAppointmentRecordBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class LiveAppointmentRecordBinding extends ViewDataBinding {
    * which binding is created.
    */
   @Deprecated
-  public static LiveAppointmentRecordBinding bind(@e.b.m0 View view, @e.b.o0 Object component) {
+  public static LiveAppointmentRecordBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (LiveAppointmentRecordBinding)bind(component, view, R.layout.activity_live_appointment_record);
   }
 }

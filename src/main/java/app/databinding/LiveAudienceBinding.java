@@ -83,7 +83,7 @@ public class LiveAudienceBinding extends ActivityLiveAudienceBinding  {
     @Override
     public void setViewModel(@Nullable LiveAudienceViewModel ViewModel) {
         // No dirty flag or rebind is requested here because no view depends on the view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -214,7 +214,7 @@ public class LiveListBinding extends LiveListFragmentBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null view model, title field or title value passes null here.
-            e.o.d0.f0.A(this.textSecond, viewModelLiveTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, viewModelLiveTitleGet);
         }
     }
 }

@@ -75,7 +75,7 @@ public class LiveListPageBinding2 extends LiveListPageBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.LiveListPageViewModel ViewModel) {
         // No dirty bit is set and no rebind is requested, because no view reads the view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -82,7 +82,7 @@ public class LivePlaybacksBinding extends FragmentLivePlaybacksBinding {
     @Override
     public void setViewModel(@Nullable LivePlaybacksViewModel ViewModel) {
         // This only stores the reference. No dirty bit is set and no view in this layout reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

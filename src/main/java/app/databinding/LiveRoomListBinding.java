@@ -88,7 +88,7 @@ public class LiveRoomListBinding extends ActivityLiveRoomListBinding  {
     public void setViewModel(@Nullable com.v5.viewmodel.LiveRoomListViewModel ViewModel) {
         // Only stored: no dirty bit is set and no rebind is requested, since executeBindings reads
         // nothing from the view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -15,9 +15,9 @@ import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  */
 public class LoginBinding2 extends LoginBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,12 +33,12 @@ public class LoginBinding2 extends LoginBinding {
         sViewsWithIds.put(com.melsanex.app.R.id.tv_login_protocol, 17);
     }
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout16;
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.TextView hintText2;
     // listeners
-    private e.o.n_2 checkedListener = new e.o.n_2() {
+    private androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.checked.get()
@@ -47,9 +47,9 @@ public class LoginBinding2 extends LoginBinding {
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.checked
-                e.o.w<java.lang.Boolean> viewModelChecked = viewModel.getChecked();
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelChecked = viewModel.getChecked();
                 if (viewModelChecked != null) {
-                    viewModelChecked.b(checkedInverse);
+                    viewModelChecked.set(checkedInverse);
                 }
             }
         }
@@ -58,18 +58,18 @@ public class LoginBinding2 extends LoginBinding {
      * Writes phoneInput text into viewModel.code, the same field executeBindings pushes into
      * phoneInput, so the pair stays in sync.
      */
-    private e.o.n_2 phoneListener = new e.o.n_2() {
+    private androidx.databinding.InverseBindingListener phoneListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.code.get()
-            java.lang.String viewModelCodeGet = e.o.d0.f0.a(phoneInput);
+            java.lang.String viewModelCodeGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // viewModel
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.code
-                e.o.w<java.lang.String> viewModelCode = viewModel.getCode();
+                androidx.databinding.ObservableField<java.lang.String> viewModelCode = viewModel.getCode();
                 if (viewModelCode != null) {
-                    viewModelCode.b(viewModelCodeGet);
+                    viewModelCode.set(viewModelCodeGet);
                 }
             }
         }
@@ -77,18 +77,18 @@ public class LoginBinding2 extends LoginBinding {
     /**
      * Writes codeInput text into viewModel.password, the field executeBindings shows in codeInput.
      */
-    private e.o.n_2 codeListener = new e.o.n_2() {
+    private androidx.databinding.InverseBindingListener codeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.password.get()
-            java.lang.String viewModelPasswordGet = e.o.d0.f0.a(codeInput);
+            java.lang.String viewModelPasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             // viewModel
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.password
-                e.o.w<java.lang.String> viewModelPassword = viewModel.getPassword();
+                androidx.databinding.ObservableField<java.lang.String> viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
-                    viewModelPassword.b(viewModelPasswordGet);
+                    viewModelPassword.set(viewModelPasswordGet);
                 }
             }
         }
@@ -97,18 +97,18 @@ public class LoginBinding2 extends LoginBinding {
      * Writes passwordInput text into viewModel.mobile, the field executeBindings shows in
      * passwordInput.
      */
-    private e.o.n_2 passwordListener = new e.o.n_2() {
+    private androidx.databinding.InverseBindingListener passwordListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.mobile.get()
-            java.lang.String viewModelMobileGet = e.o.d0.f0.a(passwordInput);
+            java.lang.String viewModelMobileGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.mobile
-                e.o.w<java.lang.String> viewModelMobile = viewModel.getMobile();
+                androidx.databinding.ObservableField<java.lang.String> viewModelMobile = viewModel.getMobile();
                 if (viewModelMobile != null) {
-                    viewModelMobile.b(viewModelMobileGet);
+                    viewModelMobile.set(viewModelMobileGet);
                 }
             }
         }
@@ -117,10 +117,10 @@ public class LoginBinding2 extends LoginBinding {
     /**
      * 18 is the slot count, so indices 0 to 17 used below are valid.
      */
-    public LoginBinding2(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+    public LoginBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private LoginBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable fields, matching registration ids 0 to 5. Casts must
         // follow the superclass constructor's parameter order.
         super(bindingComponent, root, 6
@@ -183,7 +183,7 @@ public class LoginBinding2 extends LoginBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false and is left unset.
         if (1 == variableId) {
@@ -196,7 +196,7 @@ public class LoginBinding2 extends LoginBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.LoginViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.LoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 marks a new view model. Every mask containing 0xc0 rereads from it.
@@ -213,21 +213,21 @@ public class LoginBinding2 extends LoginBinding {
         // number.
         switch (localFieldId) {
             case 0 :
-                return onCheckedChanged((e.o.w<java.lang.Boolean>) object, fieldId);
+                return onCheckedChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onCodeChanged((e.o.w<java.lang.String>) object, fieldId);
+                return onCodeChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onPhoneChanged((e.o.w<java.lang.String>) object, fieldId);
+                return onPhoneChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onPasswordChanged((e.o.w<java.lang.String>) object, fieldId);
+                return onPasswordChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onLoginTypeChanged((e.o.w<java.lang.Integer>) object, fieldId);
+                return onLoginTypeChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onVisibilityChanged((e.o.w<java.lang.Integer>) object, fieldId);
+                return onVisibilityChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onCheckedChanged(e.o.w<java.lang.Boolean> ViewModelChecked, int fieldId) {
+    private boolean onCheckedChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelChecked, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the binding dirty. Other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -238,7 +238,7 @@ public class LoginBinding2 extends LoginBinding {
         }
         return false;
     }
-    private boolean onCodeChanged(e.o.w<java.lang.String> ViewModelCode, int fieldId) {
+    private boolean onCodeChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -247,7 +247,7 @@ public class LoginBinding2 extends LoginBinding {
         }
         return false;
     }
-    private boolean onPhoneChanged(e.o.w<java.lang.String> ViewModelPhone, int fieldId) {
+    private boolean onPhoneChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -256,7 +256,7 @@ public class LoginBinding2 extends LoginBinding {
         }
         return false;
     }
-    private boolean onPasswordChanged(e.o.w<java.lang.String> ViewModelPassword, int fieldId) {
+    private boolean onPasswordChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -265,7 +265,7 @@ public class LoginBinding2 extends LoginBinding {
         }
         return false;
     }
-    private boolean onLoginTypeChanged(e.o.w<java.lang.Integer> ViewModelLoginType, int fieldId) {
+    private boolean onLoginTypeChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLoginType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -274,7 +274,7 @@ public class LoginBinding2 extends LoginBinding {
         }
         return false;
     }
-    private boolean onVisibilityChanged(e.o.w<java.lang.Integer> ViewModelVisibility, int fieldId) {
+    private boolean onVisibilityChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -324,26 +324,26 @@ public class LoginBinding2 extends LoginBinding {
             // 0xc1 is checked (0x1), view model (0x40) and initial (0x80).
             if ((dirtyFlags & 0xc1L) != 0) {
                 // viewModel.checked
-                e.o.w<java.lang.Boolean> viewModelChecked = null;
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelChecked = null;
                 if (viewModel != null) {
                     viewModelChecked = viewModel.getChecked();
                 }
                 // Moves the field-0 listener onto the current observable, or drops it when null.
                 updateRegistration(0, viewModelChecked);
                 // A null field or a null value unboxes to false.
-                viewModelCheckedGet = ViewDataBinding.safeUnbox(viewModelChecked != null ? viewModelChecked.a() : null);
+                viewModelCheckedGet = ViewDataBinding.safeUnbox(viewModelChecked != null ? viewModelChecked.get() : null);
             }
             // 0xde is mobile, code, password, loginType, view model and initial. These are exactly
             // the inputs to canCommit.
             if ((dirtyFlags & 0xdeL) != 0) {
                 // viewModel.mobile
-                e.o.w<java.lang.String> viewModelMobile = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelMobile = null;
                 // viewModel.code
-                e.o.w<java.lang.String> viewModelCode = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
                 // viewModel.password
-                e.o.w<java.lang.String> viewModelPassword = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
                 // viewModel.loginType
-                e.o.w<java.lang.Integer> viewModelLoginType = null;
+                androidx.databinding.ObservableField<java.lang.Integer> viewModelLoginType = null;
                 if (viewModel != null) {
                     viewModelMobile = viewModel.getMobile();
                     viewModelCode = viewModel.getCode();
@@ -355,16 +355,16 @@ public class LoginBinding2 extends LoginBinding {
                 updateRegistration(3, viewModelPassword);
                 updateRegistration(4, viewModelLoginType);
                 if (viewModelMobile != null) {
-                    viewModelMobileGet = viewModelMobile.a();
+                    viewModelMobileGet = viewModelMobile.get();
                 }
                 if (viewModelCode != null) {
-                    viewModelCodeGet = viewModelCode.a();
+                    viewModelCodeGet = viewModelCode.get();
                 }
                 if (viewModelPassword != null) {
-                    viewModelPasswordGet = viewModelPassword.a();
+                    viewModelPasswordGet = viewModelPassword.get();
                 }
                 // viewModel.loginType.get()
-                int viewModelLoginTypeGet = ViewDataBinding.safeUnbox(viewModelLoginType != null ? viewModelLoginType.a() : null);
+                int viewModelLoginTypeGet = ViewDataBinding.safeUnbox(viewModelLoginType != null ? viewModelLoginType.get() : null);
                 // 0xd0 is loginType, view model and initial. The labels change only with
                 // loginType.
                 if ((dirtyFlags & 0xd0L) != 0) {
@@ -394,33 +394,33 @@ public class LoginBinding2 extends LoginBinding {
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 // viewModel.forgotVisibility
-                e.o.w<java.lang.Integer> viewModelForgotVisibility = null;
+                androidx.databinding.ObservableField<java.lang.Integer> viewModelForgotVisibility = null;
                 if (viewModel != null) {
                     viewModelForgotVisibility = viewModel.getForgotVisibility();
                 }
                 updateRegistration(5, viewModelForgotVisibility);
                 // A missing visibility unboxes to 0, which is View.VISIBLE.
-                viewModelForgotVisibilityGet = ViewDataBinding.safeUnbox(viewModelForgotVisibility != null ? viewModelForgotVisibility.a() : null);
+                viewModelForgotVisibilityGet = ViewDataBinding.safeUnbox(viewModelForgotVisibility != null ? viewModelForgotVisibility.get() : null);
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            e.o.d0.k_2.a(this.agreeCheckBox, viewModelCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, viewModelCheckedGet);
         }
         // Listeners are attached only on a full rebind. Running this on every pass would keep
         // replacing them.
         if ((dirtyFlags & 0x80L) != 0) {
-            e.o.d0.k_2.b(this.agreeCheckBox, null, checkedListener);
-            e.o.d0.f0.C(this.phoneInput, null, null, null, phoneListener);
-            e.o.d0.f0.C(this.codeInput, null, null, null, codeListener);
-            e.o.d0.f0.C(this.passwordInput, null, null, null, passwordListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, checkedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
         }
         // 0xc4 is code, view model and initial; the code field fills phoneInput.
         if ((dirtyFlags & 0xc4L) != 0) {
-            e.o.d0.f0.A(this.phoneInput, viewModelCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelCodeGet);
         }
         // 0xc8 is password, view model and initial; the password field fills codeInput.
         if ((dirtyFlags & 0xc8L) != 0) {
-            e.o.d0.f0.A(this.codeInput, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.forgotText.setVisibility(viewModelForgotVisibilityGet);
@@ -438,12 +438,12 @@ public class LoginBinding2 extends LoginBinding {
         // 0xc2 is mobile, view model and initial; the mobile field fills passwordInput and
         // sendCodeView.
         if ((dirtyFlags & 0xc2L) != 0) {
-            e.o.d0.f0.A(this.passwordInput, viewModelMobileGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelMobileGet);
             TextViewAdapter.setMobile(this.sendCodeView, viewModelMobileGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            e.o.d0.f0.A(this.agreementText, loginModeLabel);
-            e.o.d0.f0.A(this.privacyText, switchLoginLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, loginModeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.privacyText, switchLoginLabel);
         }
     }
     // dirty flag

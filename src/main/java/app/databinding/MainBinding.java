@@ -28,6 +28,15 @@ public class MainBinding extends MainNewBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
+    @androidx.annotation.NonNull
+    private final com.melsanex.app.widget.TabView mDiscoverTab;
+    @androidx.annotation.NonNull
+    private final com.melsanex.app.widget.TabView mMessageTab;
+    @androidx.annotation.NonNull
+    private final com.melsanex.app.widget.TabView mMineTab;
+    @androidx.annotation.NonNull
+    private final com.melsanex.app.widget.TabView mPublishTab;
+
     public MainBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: root at 0, tabs at 1 to 5 from layout tags, and the two views by id at 6 and 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -44,6 +53,10 @@ public class MainBinding extends MainNewBinding {
                 , (com.melsanex.app.widget.TabView) bindings[5]
                 , (com.melsanex.app.widget.TabView) bindings[3]
         );
+        this.mDiscoverTab = (com.melsanex.app.widget.TabView) bindings[1];
+        this.mMessageTab = (com.melsanex.app.widget.TabView) bindings[3];
+        this.mMineTab = (com.melsanex.app.widget.TabView) bindings[4];
+        this.mPublishTab = (com.melsanex.app.widget.TabView) bindings[5];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.homeTab.setTag(null);

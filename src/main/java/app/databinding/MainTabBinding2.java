@@ -29,6 +29,15 @@ public class MainTabBinding2 extends ActivityMainBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+    @androidx.annotation.NonNull
+    private final com.melsanex.app.widget.TabView mine;
+    @androidx.annotation.NonNull
+    private final com.melsanex.app.widget.TabView pop;
+    @androidx.annotation.NonNull
+    private final com.melsanex.app.widget.TabView profile;
+    @androidx.annotation.NonNull
+    private final com.melsanex.app.widget.TabView sendMsg;
+
     public MainTabBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 9 covers index 8, the highest one used by sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -44,6 +53,10 @@ public class MainTabBinding2 extends ActivityMainBinding  {
             , (com.melsanex.app.widget.TabView) bindings[2]
             , (com.melsanex.app.widget.TabView) bindings[4]
             );
+        this.mine = (com.melsanex.app.widget.TabView) bindings[1];
+        this.pop = (com.melsanex.app.widget.TabView) bindings[2];
+        this.profile = (com.melsanex.app.widget.TabView) bindings[3];
+        this.sendMsg = (com.melsanex.app.widget.TabView) bindings[4];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mine.setTag(null);
@@ -88,7 +101,7 @@ public class MainTabBinding2 extends ActivityMainBinding  {
 
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.MainViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,7 +153,7 @@ public class MainTabBinding2 extends ActivityMainBinding  {
         boolean viewModelTabIndexGet2 = false;
         boolean viewModelTabIndexGet4 = false;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelBadgeCount = null;
-        com.ixtevo.app.viewmodel.MainViewModel viewModel = mViewModel;
+        com.ixtevo.app.viewmodel.MainViewModel viewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelSelectedTab = null;
         boolean viewModelSelectedTabGetInt0 = false;
         int viewModelBadgeCountGet = 0;

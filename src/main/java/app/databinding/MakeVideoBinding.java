@@ -24,42 +24,42 @@ import com.melsanex.base.widget.StarRatingBar;
  * the constructor; only viewModel can change.
  */
 public abstract class MakeVideoBinding extends ViewDataBinding {
-  @e.o.c_2 public MakeVideoViewModel viewModel;
-  @e.b.m0 public final ConstraintLayout constraintLayout;
-  @e.b.m0 public final EditText editText;
-  @e.b.m0 public final ImageView imageView;
-  @e.b.m0 public final QMUIRadiusImageView radiusImageView;
-  @e.b.m0 public final ImageView imageView2;
-  @e.b.m0 public final RoundedImageView roundedImageView;
-  @e.b.m0 public final QMUIRadiusImageView radiusImageView2;
-  @e.b.m0 public final RoundedImageView roundedImageView2;
-  @e.b.m0 public final View divider;
-  @e.b.m0 public final LinearLayout linearLayout;
-  @e.b.m0 public final LinearLayout linearLayout2;
-  @e.b.m0 public final LinearLayout linearLayout3;
-  @e.b.m0 public final LinearLayout linearLayout4;
-  @e.b.m0 public final ShadowLayout shadowLayout;
-  @e.b.m0 public final ShadowLayout shadowLayout2;
-  @e.b.m0 public final StarRatingBar ratingBar;
-  @e.b.m0 public final TitleView titleView;
-  @e.b.m0 public final TextView textView;
-  @e.b.m0 public final TextView textView2;
-  @e.b.m0 public final TextView textView3;
-  @e.b.m0 public final TextView textView4;
-  @e.b.m0 public final TextView textView5;
-  @e.b.m0 public final TextView textView6;
-  @e.b.m0 public final TextView textView7;
-  @e.b.m0 public final TextView textView8;
-  @e.b.m0 public final TextView textView9;
-  @e.b.m0 public final TextView textView10;
-  @e.b.m0 public final TextView textView11;
-  @e.b.m0 public final TextView textView12;
-  @e.b.m0 public final TextView textView13;
-  @e.b.m0 public final TextView textView14;
-  @e.b.m0 public final TextView textView15;
-  @e.b.m0 public final TextView textView16;
-  @e.b.m0 public final TextView textView17;
-  @e.b.m0 public final View divider2;
+  @androidx.databinding.Bindable public MakeVideoViewModel viewModel;
+  @androidx.annotation.NonNull public final ConstraintLayout constraintLayout;
+  @androidx.annotation.NonNull public final EditText editText;
+  @androidx.annotation.NonNull public final ImageView imageView;
+  @androidx.annotation.NonNull public final QMUIRadiusImageView radiusImageView;
+  @androidx.annotation.NonNull public final ImageView imageView2;
+  @androidx.annotation.NonNull public final RoundedImageView roundedImageView;
+  @androidx.annotation.NonNull public final QMUIRadiusImageView radiusImageView2;
+  @androidx.annotation.NonNull public final RoundedImageView roundedImageView2;
+  @androidx.annotation.NonNull public final View divider;
+  @androidx.annotation.NonNull public final LinearLayout linearLayout;
+  @androidx.annotation.NonNull public final LinearLayout linearLayout2;
+  @androidx.annotation.NonNull public final LinearLayout linearLayout3;
+  @androidx.annotation.NonNull public final LinearLayout linearLayout4;
+  @androidx.annotation.NonNull public final ShadowLayout shadowLayout;
+  @androidx.annotation.NonNull public final ShadowLayout shadowLayout2;
+  @androidx.annotation.NonNull public final StarRatingBar ratingBar;
+  @androidx.annotation.NonNull public final TitleView titleView;
+  @androidx.annotation.NonNull public final TextView textView;
+  @androidx.annotation.NonNull public final TextView textView2;
+  @androidx.annotation.NonNull public final TextView textView3;
+  @androidx.annotation.NonNull public final TextView textView4;
+  @androidx.annotation.NonNull public final TextView textView5;
+  @androidx.annotation.NonNull public final TextView textView6;
+  @androidx.annotation.NonNull public final TextView textView7;
+  @androidx.annotation.NonNull public final TextView textView8;
+  @androidx.annotation.NonNull public final TextView textView9;
+  @androidx.annotation.NonNull public final TextView textView10;
+  @androidx.annotation.NonNull public final TextView textView11;
+  @androidx.annotation.NonNull public final TextView textView12;
+  @androidx.annotation.NonNull public final TextView textView13;
+  @androidx.annotation.NonNull public final TextView textView14;
+  @androidx.annotation.NonNull public final TextView textView15;
+  @androidx.annotation.NonNull public final TextView textView16;
+  @androidx.annotation.NonNull public final TextView textView17;
+  @androidx.annotation.NonNull public final View divider2;
 
   /**
    * The constructor takes 38 arguments: the 3 passed to super plus 35 views. textView through
@@ -113,44 +113,44 @@ public abstract class MakeVideoBinding extends ViewDataBinding {
    * This method is abstract; the getter reads the field directly, so it yields null before
    * anything assigns a view model.
    */
-  public abstract void setViewModel(@e.b.o0 MakeVideoViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable MakeVideoViewModel viewModel);
 
-  @e.b.o0
+  @androidx.annotation.Nullable
   public MakeVideoViewModel getViewModel() {
     return viewModel;
   }
 
-  @e.b.m0
-  public static MakeVideoBinding inflate(@e.b.m0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static MakeVideoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.m0
-  public static MakeVideoBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup parent,
+  @androidx.annotation.NonNull
+  public static MakeVideoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * With attachToParent false, the parent only provides layout params for the root.
    */
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MakeVideoBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup parent,
-      boolean attachToParent, @e.b.o0 Object bindingComponent) {
+  public static MakeVideoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
+      boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<MakeVideoBinding>inflateInternal(inflater, R.layout.activity_make_video, parent, attachToParent, bindingComponent);
   }
 
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MakeVideoBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object component) {
+  public static MakeVideoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
     // A null parent drops the root's layout_ attributes, because LayoutInflater has no parent type
     // to build params for.
     return ViewDataBinding.<MakeVideoBinding>inflateInternal(inflater, R.layout.activity_make_video, null, false, component);
   }
 
-  public static MakeVideoBinding bind(@e.b.m0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static MakeVideoBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -158,7 +158,7 @@ public abstract class MakeVideoBinding extends ViewDataBinding {
    * the root of activity_make_video.
    */
   @Deprecated
-  public static MakeVideoBinding bind(@e.b.m0 View view, @e.b.o0 Object component) {
+  public static MakeVideoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (MakeVideoBinding)bind(component, view, R.layout.activity_make_video);
   }
 }

@@ -29,6 +29,9 @@ public class ManagerTenderBinding2 extends ManagerTenderBinding {
     }
 
     private long dirtyFlags = -1L;
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout container;
+
     public ManagerTenderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
@@ -40,6 +43,7 @@ public class ManagerTenderBinding2 extends ManagerTenderBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
                 );
+        this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();

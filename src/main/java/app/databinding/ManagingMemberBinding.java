@@ -35,6 +35,9 @@ public class ManagingMemberBinding extends ActivityManagingMemberBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
+    @androidx.annotation.NonNull
+    private final TextView mTvCount;
+
     public ManagingMemberBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots. Index 0 is the root and 1 is mTvCount, which is found by its layout tag
         // rather than through viewsWithIds. Indexes 2 to 4 come from viewsWithIds.
@@ -49,6 +52,7 @@ public class ManagingMemberBinding extends ActivityManagingMemberBinding  {
             , (TitleView) bindings[2]
             , (TextView) bindings[1]
             );
+        this.mTvCount = (TextView) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mTvCount.setTag(null);
@@ -90,7 +94,7 @@ public class ManagingMemberBinding extends ActivityManagingMemberBinding  {
 
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.ManagingMemberViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +137,7 @@ public class ManagingMemberBinding extends ActivityManagingMemberBinding  {
             mDirtyFlags = 0;
         }
 
-        com.ixtevo.app.viewmodel.ManagingMemberViewModel viewModel = mViewModel;
+        com.ixtevo.app.viewmodel.ManagingMemberViewModel viewModel = viewModel;
         java.lang.String androidDatabindingViewsTextViewAndroidTextViewModelLiveDataOb = null;
         ObservableField<java.lang.Integer> viewModelLiveData = null;
 

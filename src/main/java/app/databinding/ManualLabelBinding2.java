@@ -51,6 +51,9 @@ public class ManualLabelBinding2 extends ManualLabelBinding {
     // bit 0x1: first text, 0x2: second text, 0x4: avatar, 0x8: view model set, 0x10: full rebind
     private long dirtyFlags = -1L;
 
+    @androidx.annotation.NonNull
+    private final RoundedImageView itvUpLoadImg;
+
     public ManualLabelBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
@@ -65,6 +68,7 @@ public class ManualLabelBinding2 extends ManualLabelBinding {
                 , (TitleView) bindings[4]
                 , (TextView) bindings[7]
         );
+        this.itvUpLoadImg = (RoundedImageView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // Tags used by mapBindings to find the views are cleared once the views are held.
         this.rootLayout.setTag(null);

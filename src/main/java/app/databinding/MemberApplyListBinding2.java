@@ -86,7 +86,7 @@ public class MemberApplyListBinding2 extends MemberApplyListBinding  {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.MemberApplyListViewModel ViewModel) {
         // Only stored; nothing is marked dirty and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

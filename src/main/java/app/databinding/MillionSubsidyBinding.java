@@ -32,6 +32,11 @@ public class MillionSubsidyBinding extends ActivityMillionSubsidyBinding {
         sViewsWithIds.put(R.id.fl_content, 8);
     }
 
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout llRoot;
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView ivClickable;
+
     public MillionSubsidyBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 9 covers slots 0 through 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -49,6 +54,8 @@ public class MillionSubsidyBinding extends ActivityMillionSubsidyBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
+        this.llRoot = (android.widget.LinearLayout) bindings[0];
+        this.ivClickable = (android.widget.ImageView) bindings[1];
         this.llRoot.setTag(null);
         this.ivClickable.setTag(null);
         setRootTag(root);
@@ -87,7 +94,7 @@ public class MillionSubsidyBinding extends ActivityMillionSubsidyBinding {
 
         @Override
     public void setViewModel(@Nullable com.shopping.app.viewmodel.MillionSubsidyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +117,7 @@ public class MillionSubsidyBinding extends ActivityMillionSubsidyBinding {
             mDirtyFlags = 0;
         }
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelClickCommand = null;
-        com.shopping.app.viewmodel.MillionSubsidyViewModel viewModel = mViewModel;
+        com.shopping.app.viewmodel.MillionSubsidyViewModel viewModel = viewModel;
 
         // 0x3 means either bit is set. With no view model the command stays null, and null is
         // still passed to the adapter below.

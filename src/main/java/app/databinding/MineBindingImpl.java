@@ -20,9 +20,9 @@ import com.melsanex.base.utils.DataConversionUtils;
  */
 public class MineBindingImpl extends MyStarrySkyBinding {
 
-    @e.b.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.b.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Null because the layout has no included layouts that carry their own bindings.
@@ -45,37 +45,37 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         sViewsWithIds.put(com.melsanex.app.R.id.cl_black_bar, 39);
     }
     // views
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvNickname;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout llAuthInfo;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvFollowCount;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout llLikes;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvLikeCount;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvAuthTag;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.ImageView ivAvatarBadge;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout llFollow;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout llFans;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.view.View viewDivider;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout rrlContainer;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout llBalance;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvCollectCount;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout llRoot;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvFansCount;
-    @e.b.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvBalance;
 
     /**
@@ -84,12 +84,35 @@ public class MineBindingImpl extends MyStarrySkyBinding {
      * run on different threads.
      */
     private long mDirtyFlags = -1L;
-    public MineBindingImpl(@e.b.Nullable e.o.DataBindingComponent bindingComponent, @e.b.NonNull View root) {
+    @androidx.annotation.NonNull
+    private final com.qmuiteam.qmui.widget.QMUIRadiusImageView rivHead;
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView ivAvatarBg;
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView ivUserBg;
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView ivLevel;
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView ivAction;
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView ivCommand;
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout llAction;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tvAccount;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tvAction;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tvTitle;
+    @androidx.annotation.NonNull
+    private final com.ctetin.expandabletextviewlibrary.ExpandableTextView etvContent;
+
+    public MineBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 40 slots, indices 0 to 39. This must grow if a tagged or id-only view is added to the
         // layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
-    private MineBindingImpl(e.o.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 is the count of observable local fields. It must match the highest localFieldId
         // handled in onFieldChange plus one.
         super(bindingComponent, root, 16
@@ -118,6 +141,17 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             , (android.widget.TextView) bindings[8]
             , (androidx.viewpager2.widget.ViewPager2) bindings[36]
             );
+        this.rivHead = (com.qmuiteam.qmui.widget.QMUIRadiusImageView) bindings[3];
+        this.ivAvatarBg = (android.widget.ImageView) bindings[26];
+        this.ivUserBg = (android.widget.ImageView) bindings[5];
+        this.ivLevel = (android.widget.ImageView) bindings[1];
+        this.ivAction = (android.widget.ImageView) bindings[25];
+        this.ivCommand = (android.widget.ImageView) bindings[9];
+        this.llAction = (android.widget.LinearLayout) bindings[7];
+        this.tvAccount = (android.widget.TextView) bindings[6];
+        this.tvAction = (android.widget.TextView) bindings[8];
+        this.tvTitle = (android.widget.TextView) bindings[11];
+        this.etvContent = (com.ctetin.expandabletextviewlibrary.ExpandableTextView) bindings[24];
         // Clears the binding tags the layout put on these views, so the tags don't stay visible to
         // other code that reads view tags.
         this.ivAvatarBg.setTag(null);
@@ -193,7 +227,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one this layout declares. Any other id returns false so the
         // caller knows it was not applied.
@@ -207,7 +241,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.Nullable com.melsanex.app.viewmodel.MyStarrySkyViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.MyStarrySkyViewModel ViewModel) {
         // The field is written outside the lock. Only the dirty bit is guarded.
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -227,41 +261,41 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         // slot 13 getContent. Any slot outside 0 to 15 is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeVisible((e.o.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeLevel((e.o.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeLevel((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeHeader((e.o.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeHeader((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeNickname((e.o.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeFooter((e.o.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeFooter((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeSummary((e.o.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSummary((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeCount((e.o.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeCount((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeBadge((e.o.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBadge((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeSubtitle((e.o.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeEnabled((e.o.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeLabel((e.o.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeLabel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeDescription((e.o.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeContent((e.o.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeHint((e.o.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeHint((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeTitle((e.o.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeBalance((e.o.ObservableField<java.lang.Double>) object, fieldId);
+                return onChangeBalance((androidx.databinding.ObservableField<java.lang.Double>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVisible(e.o.ObservableField<java.lang.Boolean> ViewModelVisible, int fieldId) {
+    private boolean onChangeVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelVisible, int fieldId) {
         // ObservableField.set reports fieldId 0 for a whole-value change. That sets this slot's
         // bit, and returning true asks for a rebind. Any other fieldId is ignored.
         if (fieldId == 0) {
@@ -272,7 +306,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeLevel(e.o.ObservableField<java.lang.Integer> ViewModelLevel, int fieldId) {
+    private boolean onChangeLevel(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -281,7 +315,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeHeader(e.o.ObservableField<java.lang.String> ViewModelHeader, int fieldId) {
+    private boolean onChangeHeader(androidx.databinding.ObservableField<java.lang.String> ViewModelHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -290,7 +324,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeNickname(e.o.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
+    private boolean onChangeNickname(androidx.databinding.ObservableField<java.lang.String> ViewModelNickname, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -299,7 +333,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeFooter(e.o.ObservableField<java.lang.String> ViewModelFooter, int fieldId) {
+    private boolean onChangeFooter(androidx.databinding.ObservableField<java.lang.String> ViewModelFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -308,7 +342,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeSummary(e.o.ObservableField<java.lang.String> ViewModelSummary, int fieldId) {
+    private boolean onChangeSummary(androidx.databinding.ObservableField<java.lang.String> ViewModelSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -317,7 +351,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeCount(e.o.ObservableField<java.lang.Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -326,7 +360,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeBadge(e.o.ObservableField<java.lang.String> ViewModelBadge, int fieldId) {
+    private boolean onChangeBadge(androidx.databinding.ObservableField<java.lang.String> ViewModelBadge, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -335,7 +369,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeSubtitle(e.o.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -344,7 +378,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeEnabled(e.o.ObservableField<java.lang.Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -353,7 +387,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeLabel(e.o.ObservableField<java.lang.String> ViewModelLabel, int fieldId) {
+    private boolean onChangeLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -362,7 +396,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeDescription(e.o.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
+    private boolean onChangeDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -371,7 +405,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeContent(e.o.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
+    private boolean onChangeContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -380,7 +414,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeHint(e.o.ObservableField<java.lang.String> ViewModelHint, int fieldId) {
+    private boolean onChangeHint(androidx.databinding.ObservableField<java.lang.String> ViewModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -389,7 +423,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeTitle(e.o.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -398,7 +432,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         }
         return false;
     }
-    private boolean onChangeBalance(e.o.ObservableField<java.lang.Double> ViewModelBalance, int fieldId) {
+    private boolean onChangeBalance(androidx.databinding.ObservableField<java.lang.Double> ViewModelBalance, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -458,7 +492,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             // pattern, field bit | 0x30000, selects every block below.
             long badgeFlags = dirtyFlags & 0x30001L;
             if (badgeFlags != 0) {
-                e.o.ObservableField<Boolean> viewModelBadgeVisible = null;
+                androidx.databinding.ObservableField<Boolean> viewModelBadgeVisible = null;
                 if (viewModel != null) {
                     viewModelBadgeVisible = viewModel.getBadgeVisible();
                 }
@@ -473,7 +507,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 badgeVisibility = badgeVisible ? 0 : 4;
             }
             if ((dirtyFlags & 0x30002L) != 0) {
-                e.o.ObservableField<Integer> viewModelLevel = null;
+                androidx.databinding.ObservableField<Integer> viewModelLevel = null;
                 if (viewModel != null) {
                     viewModelLevel = viewModel.getLevel();
                 }
@@ -488,8 +522,8 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             // the background source and the container visibility.
             long headerFlags = dirtyFlags & 0x30044L;
             if (headerFlags != 0) {
-                e.o.ObservableField<String> viewModelHeader = null;
-                e.o.ObservableField<Integer> viewModelAvatarType = null;
+                androidx.databinding.ObservableField<String> viewModelHeader = null;
+                androidx.databinding.ObservableField<Integer> viewModelAvatarType = null;
                 if (viewModel != null) {
                     viewModelHeader = viewModel.getHeader();
                     viewModelAvatarType = viewModel.getAvatarType();
@@ -516,7 +550,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             }
             long nicknameFlags = dirtyFlags & 0x30008L;
             if (nicknameFlags != 0) {
-                e.o.ObservableField<String> viewModelNickname = null;
+                androidx.databinding.ObservableField<String> viewModelNickname = null;
                 if (viewModel != null) {
                     viewModelNickname = viewModel.getNickname();
                 }
@@ -533,7 +567,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             }
             long followInfoFlags = dirtyFlags & 0x30010L;
             if (followInfoFlags != 0) {
-                e.o.ObservableField<String> viewModelFollowInfo = null;
+                androidx.databinding.ObservableField<String> viewModelFollowInfo = null;
                 if (viewModel != null) {
                     viewModelFollowInfo = viewModel.getFollowInfo();
                 }
@@ -560,7 +594,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 entryClick = viewModel.getEntryClick();
             }
             if ((dirtyFlags & 0x30020L) != 0) {
-                e.o.ObservableField<String> viewModelLikeCount = null;
+                androidx.databinding.ObservableField<String> viewModelLikeCount = null;
                 if (viewModel != null) {
                     viewModelLikeCount = viewModel.getLikeCount();
                 }
@@ -570,7 +604,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 likeCountText = DataConversionUtils.formatBigNum(viewModelLikeCount != null ? viewModelLikeCount.get() : null);
             }
             if ((dirtyFlags & 0x30080L) != 0) {
-                e.o.ObservableField<String> viewModelTitle = null;
+                androidx.databinding.ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.getTitle();
                 }
@@ -581,7 +615,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             }
             long userBgFlags = dirtyFlags & 0x30100L;
             if (userBgFlags != 0) {
-                e.o.ObservableField<String> viewModelUserBg = null;
+                androidx.databinding.ObservableField<String> viewModelUserBg = null;
                 if (viewModel != null) {
                     viewModelUserBg = viewModel.getUserBg();
                 }
@@ -599,7 +633,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             }
             long authFlags = dirtyFlags & 0x30200L;
             if (authFlags != 0) {
-                e.o.ObservableField<Boolean> viewModelAuthenticated = null;
+                androidx.databinding.ObservableField<Boolean> viewModelAuthenticated = null;
                 if (viewModel != null) {
                     viewModelAuthenticated = viewModel.getAuthenticated();
                 }
@@ -619,7 +653,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 authInfoVisibility = authenticated ? 8 : 0;
             }
             if ((dirtyFlags & 0x30400L) != 0) {
-                e.o.ObservableField<String> viewModelFansCount = null;
+                androidx.databinding.ObservableField<String> viewModelFansCount = null;
                 if (viewModel != null) {
                     viewModelFansCount = viewModel.getFansCount();
                 }
@@ -627,7 +661,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 fansCountText = DataConversionUtils.formatBigNum(viewModelFansCount != null ? viewModelFansCount.get() : null);
             }
             if ((dirtyFlags & 0x30800L) != 0) {
-                e.o.ObservableField<String> viewModelHeadUrl = null;
+                androidx.databinding.ObservableField<String> viewModelHeadUrl = null;
                 if (viewModel != null) {
                     viewModelHeadUrl = viewModel.getHeadUrl();
                 }
@@ -637,7 +671,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 }
             }
             if ((dirtyFlags & 0x31000L) != 0) {
-                e.o.ObservableField<String> viewModelCollectCount = null;
+                androidx.databinding.ObservableField<String> viewModelCollectCount = null;
                 if (viewModel != null) {
                     viewModelCollectCount = viewModel.getCollectCount();
                 }
@@ -646,7 +680,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             }
             long contentFlags = dirtyFlags & 0x32000L;
             if (contentFlags != 0) {
-                e.o.ObservableField<String> viewModelContent = null;
+                androidx.databinding.ObservableField<String> viewModelContent = null;
                 if (viewModel != null) {
                     viewModelContent = viewModel.getContent();
                 }
@@ -661,7 +695,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 contentVisibility = contentEmpty ? 8 : 0;
             }
             if ((dirtyFlags & 0x34000L) != 0) {
-                e.o.ObservableField<String> viewModelAccount = null;
+                androidx.databinding.ObservableField<String> viewModelAccount = null;
                 if (viewModel != null) {
                     viewModelAccount = viewModel.getAccount();
                 }
@@ -673,7 +707,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             }
             long balanceFlags = dirtyFlags & 0x38000L;
             if (balanceFlags != 0) {
-                e.o.ObservableField<Double> viewModelBalance = null;
+                androidx.databinding.ObservableField<Double> viewModelBalance = null;
                 if (viewModel != null) {
                     viewModelBalance = viewModel.getBalance();
                 }
@@ -746,33 +780,33 @@ public class MineBindingImpl extends MyStarrySkyBinding {
         if ((dirtyFlags & 0x30008L) != 0) {
             // The text is set even when the nickname is empty, and the view is then hidden by the
             // visibility below.
-            e.o.d0.TextViewBindingAdapter.setText(this.tvNickname, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, nickname);
             this.tvNickname.setVisibility(nicknameVisibility);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
             this.llFollow.setVisibility(followInfoVisibility);
-            e.o.d0.TextViewBindingAdapter.setText(this.tvFollowCount, followInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowCount, followInfo);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            e.o.d0.TextViewBindingAdapter.setText(this.tvFansCount, fansCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFansCount, fansCountText);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            e.o.d0.TextViewBindingAdapter.setText(this.tvLikeCount, likeCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, likeCountText);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            e.o.d0.TextViewBindingAdapter.setText(this.tvCollectCount, collectCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollectCount, collectCountText);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
             // INVISIBLE keeps the row's space in the layout, unlike the GONE used elsewhere. The
             // text is still updated while the row is hidden.
             this.llBalance.setVisibility(balanceVisibility);
-            e.o.d0.TextViewBindingAdapter.setText(this.tvBalance, balanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBalance, balanceText);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
             ImageViewAdapter.setImageHead(this.rivHead, headUrl);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            e.o.d0.TextViewBindingAdapter.setText(this.tvAccount, accountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccount, accountText);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
             // Visibility is set before the content is passed to setEpContent. An empty content
@@ -781,7 +815,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             TextViewAdapter.setEpContent(this.etvContent, content);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            e.o.d0.TextViewBindingAdapter.setText(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 }

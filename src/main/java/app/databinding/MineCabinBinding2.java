@@ -7,9 +7,9 @@ import android.view.View;
  */
 public class MineCabinBinding2 extends MineCabinBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -19,14 +19,14 @@ public class MineCabinBinding2 extends MineCabinBinding {
         sViewsWithIds.put(com.melsanex.app.R.id.recyclerView, 3);
     }
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public MineCabinBinding2(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+    public MineCabinBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MineCabinBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private MineCabinBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -60,7 +60,7 @@ public class MineCabinBinding2 extends MineCabinBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((com.v5.viewmodel.MineCabinViewModel) variable);
@@ -72,7 +72,7 @@ public class MineCabinBinding2 extends MineCabinBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.v5.viewmodel.MineCabinViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.v5.viewmodel.MineCabinViewModel ViewModel) {
         // Only stores the view model. No dirty bit or rebind, because no view reads it.
         this.mViewModel = ViewModel;
     }

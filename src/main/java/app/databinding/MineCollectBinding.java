@@ -89,7 +89,7 @@ public class MineCollectBinding extends MineCollectActivityBinding  {
     @Override
     public void setViewModel(@Nullable MineCollectViewModel ViewModel) {
         // Only stores the reference, with no dirty bit or rebind, since no view reads from it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

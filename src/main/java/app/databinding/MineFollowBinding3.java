@@ -13,9 +13,9 @@ import com.melsanex.app.R;
  */
 public class MineFollowBinding3 extends MineFollowBinding2 {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,12 +26,12 @@ public class MineFollowBinding3 extends MineFollowBinding2 {
     }
 
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public MineFollowBinding3(@e.b.o0 DataBindingComponent bindingComponent, @e.b.m0 View root) {
+    public MineFollowBinding3(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots: 0 is the root layout, and 1 to 3 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -70,7 +70,7 @@ public class MineFollowBinding3 extends MineFollowBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
         if (1 == variableId) {
@@ -83,10 +83,10 @@ public class MineFollowBinding3 extends MineFollowBinding2 {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.v5.viewmodel.MineFollowViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.v5.viewmodel.MineFollowViewModel ViewModel) {
         // Only stores the view model. Nothing is marked dirty and no rebind is asked for, since
         // executeBindings reads nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class MineFollowCustomerServiceBinding extends MineFollowCustomerServiceF
         // Variable id 1 is the only one accepted; any other id returns false. An object of another
         // type makes the cast throw ClassCastException.
         if (1 == variableId) {
-            setMineFollowCustomerServiceViewModel((com.v5.viewmodel.MineFollowCustomerServiceViewModel) variable);
+            setViewModel((com.v5.viewmodel.MineFollowCustomerServiceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -73,10 +73,10 @@ public class MineFollowCustomerServiceBinding extends MineFollowCustomerServiceF
     }
 
     @Override
-    public void setMineFollowCustomerServiceViewModel(@Nullable com.v5.viewmodel.MineFollowCustomerServiceViewModel MineFollowCustomerServiceViewModel) {
+    public void setViewModel(@Nullable com.v5.viewmodel.MineFollowCustomerServiceViewModel MineFollowCustomerServiceViewModel) {
         // Stores the view model without setting a dirty bit or requesting a rebind, so the views
         // do not react to it.
-        this.mMineFollowCustomerServiceViewModel = MineFollowCustomerServiceViewModel;
+        this.mViewModel = MineFollowCustomerServiceViewModel;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class MineFollowFirmBinding extends FragmentMineFollowFirmBinding {
     @Override
     public void setViewModel(@Nullable MineFollowFirmViewModel ViewModel) {
         // This stores the reference without setting a dirty bit or requesting a rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

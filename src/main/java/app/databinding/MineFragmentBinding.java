@@ -90,6 +90,11 @@ public class MineFragmentBinding extends NewMineFragmentBinding {
     @NonNull
     private final android.widget.TextView tvInviteCount;
 
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView badgeImage;
+    @androidx.annotation.NonNull
+    private final android.widget.RelativeLayout infoLayout;
+
     public MineFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 46 slots cover binding indices 0 to 45. Indices 0 to 27 are views with expressions; 28
         // to 45 come from sViewsWithIds.
@@ -126,6 +131,8 @@ public class MineFragmentBinding extends NewMineFragmentBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[41]
             );
+        this.badgeImage = (android.widget.ImageView) bindings[17];
+        this.infoLayout = (android.widget.RelativeLayout) bindings[27];
         // Bound views carried a tag only so mapBindings could locate them. Clearing it leaves the
         // view's tag free for other code.
         this.messageImage.setTag(null);

@@ -25,22 +25,22 @@ import com.melsanex.app.widget.TitleView;
  * field that is writable after construction.
  */
 public abstract class MineReleaseDetailsBinding extends ViewDataBinding {
-  @e.o.c_2 public MineReleaseDetailsViewModel viewModel;
-  @e.b.m0 public final Banner banner;
-  @e.b.m0 public final TextView textView;
-  @e.b.m0 public final EditText editText;
-  @e.b.m0 public final QMUIRadiusImageView radiusImageView;
-  @e.b.m0 public final ImageView imageView;
-  @e.b.m0 public final ImageView imageView2;
-  @e.b.m0 public final TextView textView2;
-  @e.b.m0 public final RecyclerView recyclerView;
-  @e.b.m0 public final SmartRefreshLayout refreshLayout;
-  @e.b.m0 public final TitleView titleView;
-  @e.b.m0 public final LinearLayout linearLayout;
-  @e.b.m0 public final RelativeLayout relativeLayout;
-  @e.b.m0 public final TextView textView3;
-  @e.b.m0 public final CheckBox checkBox;
-  @e.b.m0 public final TextView textView4;
+  @androidx.databinding.Bindable public MineReleaseDetailsViewModel viewModel;
+  @androidx.annotation.NonNull public final Banner banner;
+  @androidx.annotation.NonNull public final TextView textView;
+  @androidx.annotation.NonNull public final EditText editText;
+  @androidx.annotation.NonNull public final QMUIRadiusImageView radiusImageView;
+  @androidx.annotation.NonNull public final ImageView imageView;
+  @androidx.annotation.NonNull public final ImageView imageView2;
+  @androidx.annotation.NonNull public final TextView textView2;
+  @androidx.annotation.NonNull public final RecyclerView recyclerView;
+  @androidx.annotation.NonNull public final SmartRefreshLayout refreshLayout;
+  @androidx.annotation.NonNull public final TitleView titleView;
+  @androidx.annotation.NonNull public final LinearLayout linearLayout;
+  @androidx.annotation.NonNull public final RelativeLayout relativeLayout;
+  @androidx.annotation.NonNull public final TextView textView3;
+  @androidx.annotation.NonNull public final CheckBox checkBox;
+  @androidx.annotation.NonNull public final TextView textView4;
 
   /**
    * The constructor takes 18 arguments: 3 for super and 15 views. textView through textView4 are
@@ -71,45 +71,45 @@ public abstract class MineReleaseDetailsBinding extends ViewDataBinding {
    * Subclasses implement this. getViewModel reads the public field, so it is null until something
    * assigns it.
    */
-  public abstract void setViewModel(@e.b.o0 MineReleaseDetailsViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable MineReleaseDetailsViewModel viewModel);
 
-  @e.b.o0
+  @androidx.annotation.Nullable
   public MineReleaseDetailsViewModel getViewModel() {
     return viewModel;
   }
 
-  @e.b.m0
-  public static MineReleaseDetailsBinding inflate(@e.b.m0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static MineReleaseDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.m0
-  public static MineReleaseDetailsBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static MineReleaseDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * attachToParent false leaves the root detached, and the parent only informs its layout params.
    * With true, the root is added to the parent.
    */
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MineReleaseDetailsBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent, @e.b.o0 Object bindingComponent) {
+  public static MineReleaseDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<MineReleaseDetailsBinding>inflateInternal(inflater, R.layout.activity_mine_release_details, parent, attachToParent, bindingComponent);
   }
 
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MineReleaseDetailsBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 Object component) {
+  public static MineReleaseDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null parent, the root's layout_ attributes are not turned into layout params.
     return ViewDataBinding.<MineReleaseDetailsBinding>inflateInternal(inflater, R.layout.activity_mine_release_details, null, false, component);
   }
 
-  public static MineReleaseDetailsBinding bind(@e.b.m0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static MineReleaseDetailsBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class MineReleaseDetailsBinding extends ViewDataBinding {
    * activity_mine_release_details.
    */
   @Deprecated
-  public static MineReleaseDetailsBinding bind(@e.b.m0 View view, @e.b.o0 Object component) {
+  public static MineReleaseDetailsBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (MineReleaseDetailsBinding)bind(component, view, R.layout.activity_mine_release_details);
   }
 }

@@ -202,7 +202,7 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
      */
     @Override
     public void setViewModel(@Nullable com.v5.viewmodel.MineV5ViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -371,7 +371,7 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.v5.viewmodel.MineV5ViewModel viewModel = mViewModel;
+        com.v5.viewmodel.MineV5ViewModel viewModel = viewModel;
         java.lang.String viewModelFollowingGet = null;
         java.lang.String viewModelAddressGet = null;
         java.lang.String viewModelNameGet = null;

@@ -88,7 +88,7 @@ public class MineVermicelliBinding extends ActivityVermicelliBinding {
     @Override
     public void setViewModel(@Nullable com.v5.viewmodel.MineVermicelliModel ViewModel) {
         // The model is only kept; nothing is marked dirty, since no view depends on it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

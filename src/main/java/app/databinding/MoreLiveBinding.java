@@ -93,7 +93,7 @@ public class MoreLiveBinding extends DialogMoreLiveBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.MoreLiveViewModel ViewModel) {
         // The view model is stored only. Setting it updates no view.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class MoreMaterialBinding2 extends MoreMaterialBinding  {
 
     @Override
     public void setViewModel(@Nullable MoreMaterialViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0 marks a new view model. notifyPropertyChanged uses the variable id 1 that
             // setVariable accepts.
@@ -110,7 +110,7 @@ public class MoreMaterialBinding2 extends MoreMaterialBinding  {
             this.dirtyFlags = 0;
         }
         BindingCommand<Object> viewModelCloseCommand = null;
-        MoreMaterialViewModel viewModel = mViewModel;
+        MoreMaterialViewModel viewModel = viewModel;
         BindingCommand<Object> viewModelSearchCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

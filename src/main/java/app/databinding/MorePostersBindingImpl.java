@@ -80,7 +80,7 @@ public class MorePostersBindingImpl extends MorePostersBinding {
     public void setViewModel(@Nullable MorePostersViewModel viewModel) {
         // Stores the view model without setting a flag or asking for a rebind, because no view is
         // bound to it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -78,7 +78,7 @@ public class MoreRecommendPostersBinding extends ActivityMoreRecommendPostersBin
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.MoreRecommendPostersViewModel ViewModel) {
         // There is no dirty bit and no rebind request here, so changing the view model alone never
         // schedules a pass.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public class MsgLikeAndFavoriteBinding2 extends MsgLikeAndFavoriteBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,14 +20,14 @@ public class MsgLikeAndFavoriteBinding2 extends MsgLikeAndFavoriteBinding {
         sViewsWithIds.put(com.melsanex.app.R.id.rvMsg, 3);
     }
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public MsgLikeAndFavoriteBinding2(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+    public MsgLikeAndFavoriteBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MsgLikeAndFavoriteBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private MsgLikeAndFavoriteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
@@ -60,7 +60,7 @@ public class MsgLikeAndFavoriteBinding2 extends MsgLikeAndFavoriteBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((com.melsanex.app.viewmodel.MsgLikeAndFavoriteViewModel) variable);
@@ -72,7 +72,7 @@ public class MsgLikeAndFavoriteBinding2 extends MsgLikeAndFavoriteBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.MsgLikeAndFavoriteViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.MsgLikeAndFavoriteViewModel ViewModel) {
         // Only stores the view model. No dirty bit or rebind, because no view reads it.
         this.mViewModel = ViewModel;
     }

@@ -89,7 +89,7 @@ public class MyAdvantagesBinding2 extends MyAdvantagesActivityBinding  {
     public void setViewModel(@Nullable MyAdvantagesViewModel ViewModel) {
         // Only keeps the reference. No flag is set and no rebind is requested, because no view
         // reads from it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

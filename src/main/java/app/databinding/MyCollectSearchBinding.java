@@ -18,11 +18,11 @@ import com.melsanex.base.widget.XEditText;
  * search-specific class. The four view fields are final.
  */
 public abstract class MyCollectSearchBinding extends ViewDataBinding {
-  @e.o.c_2 public MyCollectViewModel viewModel;
-  @e.b.m0 public final ImageView imageView;
-  @e.b.m0 public final XEditText searchEditText;
-  @e.b.m0 public final SlidingTabLayout2 tabLayout;
-  @e.b.m0 public final ViewPager viewPager;
+  @androidx.databinding.Bindable public MyCollectViewModel viewModel;
+  @androidx.annotation.NonNull public final ImageView imageView;
+  @androidx.annotation.NonNull public final XEditText searchEditText;
+  @androidx.annotation.NonNull public final SlidingTabLayout2 tabLayout;
+  @androidx.annotation.NonNull public final ViewPager viewPager;
 
   /**
    * All four view arguments differ in type, so the compiler catches any reordering.
@@ -39,45 +39,45 @@ public abstract class MyCollectSearchBinding extends ViewDataBinding {
    * The concrete class implements this. The getter returns the field unchanged, which is null
    * until it is set.
    */
-  public abstract void setViewModel(@e.b.o0 MyCollectViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable MyCollectViewModel viewModel);
 
-  @e.b.o0
+  @androidx.annotation.Nullable
   public MyCollectViewModel getViewModel() {
     return viewModel;
   }
 
-  @e.b.m0
-  public static MyCollectSearchBinding inflate(@e.b.m0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static MyCollectSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.m0
-  public static MyCollectSearchBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static MyCollectSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * If attachToParent is false, the parent only shapes the root's layout params, and the root is
    * returned without a parent.
    */
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MyCollectSearchBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent, @e.b.o0 Object bindingComponent) {
+  public static MyCollectSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<MyCollectSearchBinding>inflateInternal(inflater, R.layout.activity_my_collect_search, parent, attachToParent, bindingComponent);
   }
 
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MyCollectSearchBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 Object component) {
+  public static MyCollectSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // A null parent means LayoutInflater ignores the root's layout_ attributes.
     return ViewDataBinding.<MyCollectSearchBinding>inflateInternal(inflater, R.layout.activity_my_collect_search, null, false, component);
   }
 
-  public static MyCollectSearchBinding bind(@e.b.m0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static MyCollectSearchBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class MyCollectSearchBinding extends ViewDataBinding {
    * activity_my_collect_search.
    */
   @Deprecated
-  public static MyCollectSearchBinding bind(@e.b.m0 View view, @e.b.o0 Object component) {
+  public static MyCollectSearchBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (MyCollectSearchBinding)bind(component, view, R.layout.activity_my_collect_search);
   }
 }

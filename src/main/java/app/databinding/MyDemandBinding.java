@@ -85,7 +85,7 @@ public class MyDemandBinding extends ActivityMyDemandBinding  {
     @Override
     public void setViewModel(@Nullable MyDemandViewModel ViewModel) {
         // No rebind is requested because nothing in the layout reads the view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class MyFollowBinding extends FragmentMyFollowBinding {
   @Override
   public void setViewModel(@Nullable MyFollowViewModel viewModel) {
     // Stores the model only. executeBindings reads nothing from it, so no rebind is requested.
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
   }
 
   @Override

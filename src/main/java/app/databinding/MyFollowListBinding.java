@@ -99,11 +99,11 @@ public class MyFollowListBinding extends MyFollowListFragmentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelState((e.u.e0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(e.u.e0<java.lang.Boolean> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelState, int fieldId) {
         // 0: the whole value changed
         if (fieldId == 0) {
             synchronized(this) {

@@ -90,7 +90,7 @@ public class MyFriendListBinding extends ActivityFriendListBinding {
 
     @Override
     public void setViewModel(@Nullable MyFriendListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Marks the view model as replaced, so the next pass reads the title from the new one.
             dirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class MyFriendListBinding extends ActivityFriendListBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String titleLiveDataGet = null;
-        MyFriendListViewModel viewModel = this.viewModel;
+        MyFriendListViewModel viewModel = this.mViewModel;
         ObservableField<String> titleLiveData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -37,6 +37,9 @@ public class MyGroupsBinding2 extends MyGroupsBinding  {
     // bits 0-3: observed visibility fields 0-3, bit 4: view model, bit 5: full rebind
     private long dirtyFlags = -1L;
 
+    @androidx.annotation.NonNull
+    private final android.view.View emptyView;
+
     public MyGroupsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root at 0, four tagged views at 1 to 4, and the four ids above at 5 to
         // 8.
@@ -54,6 +57,7 @@ public class MyGroupsBinding2 extends MyGroupsBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.melsanex.app.widget.TitleView) bindings[6]
             );
+        this.emptyView = (android.view.View) bindings[5];
         this.headerLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.footerDivider.setTag(null);
@@ -99,7 +103,7 @@ public class MyGroupsBinding2 extends MyGroupsBinding  {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.MyGroupsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 4 is in every mask as well, so a new view model refreshes all five views.
             dirtyFlags |= 0x10L;
@@ -171,7 +175,7 @@ public class MyGroupsBinding2 extends MyGroupsBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.melsanex.app.viewmodel.MyGroupsViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.MyGroupsViewModel viewModel = viewModel;
         ObservableField<java.lang.Integer> viewModelOwnedEmptyVisibility = null;
         ObservableField<java.lang.Integer> viewModelJoinedEmptyVisibility = null;
         ObservableField<java.lang.Integer> viewModelEmptyVisibility = null;

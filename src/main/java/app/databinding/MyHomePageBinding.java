@@ -69,6 +69,17 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
     // one bit per observed field (0x1..0x200), 0x400 for the view model, 0x800 for a full rebind
     private long mDirtyFlags = -1L;
 
+    @androidx.annotation.NonNull
+    private final com.melsanex.app.widget.image.AvatarImageView imageView2;
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView imageView4;
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView avatarImageView;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView textView1;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView textView2;
+
     public MyHomePageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 26 covers every index from 0 to 25 used by sViewsWithIds and the
         // constructor casts.
@@ -97,6 +108,11 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
                 , (android.widget.TextView) bindings[2]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[22]
         );
+        this.imageView2 = (com.melsanex.app.widget.image.AvatarImageView) bindings[1];
+        this.imageView4 = (android.widget.ImageView) bindings[12];
+        this.avatarImageView = (android.widget.ImageView) bindings[13];
+        this.textView1 = (android.widget.TextView) bindings[2];
+        this.textView2 = (android.widget.TextView) bindings[3];
         this.headerLayout = (android.widget.LinearLayout) bindings[0];
         // Tags are cleared after mapping so the views no longer carry binding markers.
         this.headerLayout.setTag(null);

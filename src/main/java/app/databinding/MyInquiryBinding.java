@@ -77,7 +77,7 @@ public class MyInquiryBinding extends FragmentMyInquiryUserOrderBinding {
     public void setViewModel(@Nullable com.v5.viewmodel.MyInquiryViewModel ViewModel) {
         // Only stores the view model. No flag is set and no rebind is requested, because
         // executeBindings reads nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -33,6 +33,11 @@ public class MyQRCodeBinding extends ActivityMyQrcodeBinding {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
+    @androidx.annotation.NonNull
+    private final com.makeramen.roundedimageview.RoundedImageView iv1;
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView viewUrl;
+
     public MyQRCodeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -51,6 +56,8 @@ public class MyQRCodeBinding extends ActivityMyQrcodeBinding {
             , (com.melsanex.app.widget.TitleView) bindings[4]
             , (android.widget.TextView) bindings[10]
             );
+        this.iv1 = (com.makeramen.roundedimageview.RoundedImageView) bindings[3];
+        this.viewUrl = (android.widget.ImageView) bindings[2];
         this.iv1.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -92,7 +99,7 @@ public class MyQRCodeBinding extends ActivityMyQrcodeBinding {
 
         @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.MyQRCodeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,7 +161,7 @@ public class MyQRCodeBinding extends ActivityMyQrcodeBinding {
             mDirtyFlags = 0;
         }
         String viewModelHeadUrlGet = null;
-        com.melsanex.app.viewmodel.MyQRCodeViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.MyQRCodeViewModel viewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelHeadUrl = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
         androidx.databinding.ObservableField<android.graphics.Bitmap> viewModelQrCodeBitmap = null;

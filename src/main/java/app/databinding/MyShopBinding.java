@@ -155,7 +155,7 @@ public class MyShopBinding extends ActivityMyShopBinding {
 
     @Override
     public void setViewModel(@Nullable com.v5.viewmodel.MyShopViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x40 is in every text's mask, so a new or null view model refreshes all six texts
             // and re-registers their observables.
@@ -268,7 +268,7 @@ public class MyShopBinding extends ActivityMyShopBinding {
         java.lang.String shippingCompaniesGet = null;
         java.lang.String beginPortsesGet = null;
         java.lang.String serviceTypesGet = null;
-        com.v5.viewmodel.MyShopViewModel viewModel = this.viewModel;
+        com.v5.viewmodel.MyShopViewModel viewModel = this.mViewModel;
         ObservableField<String> serviceTypes = null;
 
         // 0xff covers all eight bits. When nothing is dirty, no field is read.

@@ -89,7 +89,7 @@ public class MyTrickWinsTheBidBinding extends MyTrickWinsTheBidActivityBinding  
     public void setViewModel(@Nullable MyTrickWinsTheBidViewModel ViewModel) {
         // Just stores the reference with no dirty bit and no rebind request, since no view reads
         // it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

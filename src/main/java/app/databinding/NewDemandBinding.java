@@ -107,7 +107,7 @@ public class NewDemandBinding extends DemandBinding
 
     @Override
     public void setViewModel(@Nullable NewDemandViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class NewDemandBinding extends DemandBinding
         String viewModelKeywordGet = null;
         int textViewVisibility = 0;
         ObservableField<String> viewModelKeyword = null;
-        NewDemandViewModel viewModel = this.viewModel;
+        NewDemandViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

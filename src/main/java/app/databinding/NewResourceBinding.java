@@ -72,7 +72,7 @@ public class NewResourceBinding extends ResourceActivityBinding {
             this.dirtyFlags = 0L;
         }
 
-        NewResourceViewModel model = this.viewModel;
+        NewResourceViewModel model = this.mViewModel;
         String title = null;
         int visibility = 0;
         if ((flags & 7) != 0L) {
@@ -109,14 +109,14 @@ public class NewResourceBinding extends ResourceActivityBinding {
         // Visibility and text are both applied whenever any of the three bits is set.
         if ((flags & 7L) != 0L) {
             this.textView.setVisibility(visibility);
-            TextViewBindingAdapter.A(this.textView, title);
+            TextViewBindingAdapter.setText(this.textView, title);
         }
 
     }
 
     @Override
     public void setViewModel(@Nullable NewResourceViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 2 makes the next pass read the title from the new model.
             this.dirtyFlags |= 2L;

@@ -29,6 +29,9 @@ public class NewResourceChildBindingImpl extends FragmentResourceNewBinding {
         sViewsWithIds.put(R.id.mRecyclerView, 2);
     }
 
+    @androidx.annotation.NonNull
+    private final LinearLayout llRoot;
+
     public NewResourceChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -39,6 +42,7 @@ public class NewResourceChildBindingImpl extends FragmentResourceNewBinding {
             , (RecyclerView) bindings[2]
             , (SmartRefreshLayout) bindings[1]
             );
+        this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
         setRootTag(root);
         invalidateAll();

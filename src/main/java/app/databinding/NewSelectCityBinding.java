@@ -17,13 +17,13 @@ import com.melsanex.base.widget.XEditText;
  * Binding for activity_new_select_city, with six final view fields plus a writable viewModel.
  */
 public abstract class NewSelectCityBinding extends ViewDataBinding {
-  @e.o.c_2 public NewSelectCityViewModel viewModel;
-  @e.b.m0 public final XEditText editText;
-  @e.b.m0 public final RecyclerView recyclerView;
-  @e.b.m0 public final RecyclerView recyclerView2;
-  @e.b.m0 public final TitleView titleView;
-  @e.b.m0 public final TextView textView;
-  @e.b.m0 public final TextView textView2;
+  @androidx.databinding.Bindable public NewSelectCityViewModel viewModel;
+  @androidx.annotation.NonNull public final XEditText editText;
+  @androidx.annotation.NonNull public final RecyclerView recyclerView;
+  @androidx.annotation.NonNull public final RecyclerView recyclerView2;
+  @androidx.annotation.NonNull public final TitleView titleView;
+  @androidx.annotation.NonNull public final TextView textView;
+  @androidx.annotation.NonNull public final TextView textView2;
 
   /**
    * recyclerView and recyclerView2 share a type, as do textView and textView2. Swapping either
@@ -44,44 +44,44 @@ public abstract class NewSelectCityBinding extends ViewDataBinding {
    * Subclasses implement this. getViewModel reads the field as it is and returns null before
    * anything assigns it.
    */
-  public abstract void setViewModel(@e.b.o0 NewSelectCityViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable NewSelectCityViewModel viewModel);
 
-  @e.b.o0
+  @androidx.annotation.Nullable
   public NewSelectCityViewModel getViewModel() {
     return viewModel;
   }
 
-  @e.b.m0
-  public static NewSelectCityBinding inflate(@e.b.m0 LayoutInflater inflater) {
-    return inflate(inflater, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static NewSelectCityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.m0
-  public static NewSelectCityBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.o.l_2.i());
+  @androidx.annotation.NonNull
+  public static NewSelectCityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * With attachToParent false, the parent only supplies layout params for the root.
    */
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static NewSelectCityBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 ViewGroup parent, boolean attachToParent, @e.b.o0 Object bindingComponent) {
+  public static NewSelectCityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<NewSelectCityBinding>inflateInternal(inflater, R.layout.activity_new_select_city, parent, attachToParent, bindingComponent);
   }
 
-  @e.b.m0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static NewSelectCityBinding inflate(@e.b.m0 LayoutInflater inflater,
-      @e.b.o0 Object component) {
+  public static NewSelectCityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // A null parent leaves the root's layout_ attributes without effect.
     return ViewDataBinding.<NewSelectCityBinding>inflateInternal(inflater, R.layout.activity_new_select_city, null, false, component);
   }
 
-  public static NewSelectCityBinding bind(@e.b.m0 View view) {
-    return bind(view, e.o.l_2.i());
+  public static NewSelectCityBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class NewSelectCityBinding extends ViewDataBinding {
    * activity_new_select_city.
    */
   @Deprecated
-  public static NewSelectCityBinding bind(@e.b.m0 View view, @e.b.o0 Object component) {
+  public static NewSelectCityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (NewSelectCityBinding)bind(component, view, R.layout.activity_new_select_city);
   }
 }

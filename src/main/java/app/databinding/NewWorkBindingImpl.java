@@ -87,7 +87,7 @@ public class NewWorkBindingImpl extends FragmentNewWorkBinding {
     public void setViewModel(@Nullable NewWorkViewModel ViewModel) {
         // The model is only stored. No dirty bit is set and no rebind is requested, because no
         // view depends on it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

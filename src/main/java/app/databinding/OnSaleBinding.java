@@ -77,7 +77,7 @@ public class OnSaleBinding extends FragmentOnSaleBinding {
     public void setViewModel(@Nullable com.shopping.app.viewmodel.OnSaleViewModel ViewModel) {
         // Only stores the view model. No flag is set and no rebind is requested, because
         // executeBindings reads nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -87,7 +87,7 @@ public class OpportunityManagerBinding extends ActivityOpportunityManagerBinding
     @Override
     public void setViewModel(@Nullable OpportunityManagerViewModel ViewModel) {
         // Stored without marking anything dirty, since executeBindings reads nothing.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -81,7 +81,7 @@ public class OtherUserActivityBinding extends OtherUserBinding  {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.OtherUserActivityViewModel ViewModel) {
         // Stored only; no flag is set and no rebind follows.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -36,6 +36,9 @@ public class OutYouthAssociationDialogBinding extends ConfirmCheckboxDialogBindi
     @NonNull
     private final LinearLayout mboundView0;
 
+    @androidx.annotation.NonNull
+    private final TextView textView;
+
     public OutYouthAssociationDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -48,6 +51,7 @@ public class OutYouthAssociationDialogBinding extends ConfirmCheckboxDialogBindi
                 , (CheckBox) bindings[2]
                 , (TextView) bindings[1]
         );
+        this.textView = (TextView) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.textView.setTag(null);
@@ -88,7 +92,7 @@ public class OutYouthAssociationDialogBinding extends ConfirmCheckboxDialogBindi
 
     @Override
     public void setViewModel(@Nullable OutYouthAssociationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marking the view-model bit makes the next pass fetch getTipMessage again from the
             // new instance.
@@ -129,7 +133,7 @@ public class OutYouthAssociationDialogBinding extends ConfirmCheckboxDialogBindi
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTipMessageGet = null;
-        OutYouthAssociationViewModel viewModel = this.viewModel;
+        OutYouthAssociationViewModel viewModel = this.mViewModel;
         ObservableField<String> viewModelTipMessage = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -17,9 +17,9 @@ import com.melsanex.app.viewmodel.PartyChildViewModel;
  */
 public class PartyChildBinding extends FragmentPartyBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root, so the ids take slots 1 and 2. The size passed to mapBindings (3)
@@ -29,13 +29,13 @@ public class PartyChildBinding extends FragmentPartyBinding {
         sViewsWithIds.put(R.id.mRecyclerView, 2);
     }
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public PartyChildBinding(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+    public PartyChildBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PartyChildBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private PartyChildBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 means nothing is observed. This is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -69,7 +69,7 @@ public class PartyChildBinding extends FragmentPartyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one handled. Other ids return false and are not stored.
         if (1 == variableId) {
@@ -82,7 +82,7 @@ public class PartyChildBinding extends FragmentPartyBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 PartyChildViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable PartyChildViewModel viewModel) {
         // No expression reads the view model, so setting it requests no rebind.
         this.viewModel = viewModel;
     }

@@ -29,6 +29,9 @@ public class PartyManageFragmentBinding2 extends PartyManageFragmentBinding {
     // 0x2 requests a full rebind
     private long mDirtyFlags = -1L;
 
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout rootLayout;
+
     public PartyManageFragmentBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -39,6 +42,7 @@ public class PartyManageFragmentBinding2 extends PartyManageFragmentBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

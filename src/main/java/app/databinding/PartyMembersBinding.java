@@ -85,7 +85,7 @@ public class PartyMembersBinding extends ActivityPartyMembersBinding {
 
         @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.PartyMembersViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class PartyMembersBinding extends ActivityPartyMembersBinding {
         }
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        com.melsanex.app.viewmodel.PartyMembersViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.PartyMembersViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

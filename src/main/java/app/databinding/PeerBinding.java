@@ -88,7 +88,7 @@ public class PeerBinding extends ActivityPeerBinding {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.PeerViewModel viewModel) {
-        this.peerViewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class PeerBinding extends ActivityPeerBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener peerViewModelBackClickListener = null;
-        com.melsanex.app.viewmodel.PeerViewModel peerViewModel = this.peerViewModel;
+        com.melsanex.app.viewmodel.PeerViewModel mViewModel = this.mViewModel;
 
         // The listener is read only when the view model is replaced or everything is invalidated.
         // It is not observed, so a later change inside the view model reaches the view only after
@@ -118,9 +118,9 @@ public class PeerBinding extends ActivityPeerBinding {
 
 
 
-                if (peerViewModel != null) {
-                    // read peerViewModel.backClickListener
-                    peerViewModelBackClickListener = peerViewModel.getBackClickListener();
+                if (mViewModel != null) {
+                    // read mViewModel.backClickListener
+                    peerViewModelBackClickListener = mViewModel.getBackClickListener();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

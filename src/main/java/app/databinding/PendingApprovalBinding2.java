@@ -86,7 +86,7 @@ public class PendingApprovalBinding2 extends PendingApprovalBinding {
     public void setViewModel(@Nullable PendingApprovalViewModel ViewModel) {
         // Only stores the model. No flag is set and no rebind is requested, because no view is
         // bound to it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class PerfectInformationBinding extends PerfectInformationActivityBinding
                 // Copies editFirst's text into introduction. If the view model or the field is
                 // null, the edit is not stored anywhere.
                 String date = TextViewBindingAdapter.getTextString(editFirst);
-                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.viewModel;
+                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 boolean viewModelIntroductionJavaLangObjectNull = false;
 
@@ -81,7 +81,7 @@ public class PerfectInformationBinding extends PerfectInformationActivityBinding
             public void onChange() {
                 // Copies editSecond into wechatNo, with the same null handling.
                 String date = TextViewBindingAdapter.getTextString(editSecond);
-                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.viewModel;
+                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 boolean viewModelWechatNoJavaLangObjectNull = false;
 
@@ -105,7 +105,7 @@ public class PerfectInformationBinding extends PerfectInformationActivityBinding
             public void onChange() {
                 // Copies editIdCard into nickName. A null view model or field drops the edit.
                 String date = TextViewBindingAdapter.getTextString(editIdCard);
-                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.viewModel;
+                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 boolean viewModelNickNameJavaLangObjectNull = false;
 
@@ -129,7 +129,7 @@ public class PerfectInformationBinding extends PerfectInformationActivityBinding
             public void onChange() {
                 // Copies editPhone into qq. A null view model or field drops the edit.
                 String date = TextViewBindingAdapter.getTextString(editPhone);
-                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.viewModel;
+                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 boolean viewModelQqJavaLangObjectNull = false;
 
@@ -153,7 +153,7 @@ public class PerfectInformationBinding extends PerfectInformationActivityBinding
             public void onChange() {
                 // Copies editEmail into workPosition. A null view model or field drops the edit.
                 String date = TextViewBindingAdapter.getTextString(editEmail);
-                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.viewModel;
+                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 boolean viewModelWorkPositionJavaLangObjectNull = false;
 
@@ -178,7 +178,7 @@ public class PerfectInformationBinding extends PerfectInformationActivityBinding
                 // Copies editAddress into workExperience. A null view model or field drops the
                 // edit.
                 String date = TextViewBindingAdapter.getTextString(editAddress);
-                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.viewModel;
+                PerfectInformationViewModel viewModel = PerfectInformationBinding.this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 boolean viewModelWorkExperienceJavaLangObjectNull = false;
 
@@ -268,7 +268,7 @@ public class PerfectInformationBinding extends PerfectInformationActivityBinding
 
     @Override
     public void setViewModel(@Nullable PerfectInformationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 makes every field and the submit command be read again from the new view model.
             mDirtyFlags |= 0x80L;
@@ -388,7 +388,7 @@ public class PerfectInformationBinding extends PerfectInformationActivityBinding
         BindingCommand viewModelSubmitCommand = null;
         String viewModelNickNameGet = null;
         String viewModelAvatarUrlGet = null;
-        PerfectInformationViewModel viewModel = this.viewModel;
+        PerfectInformationViewModel viewModel = this.mViewModel;
         String viewModelIntroductionGet = null;
 
         // 0x1ff covers all nine bits. Any pending change enters the read phase.
@@ -478,7 +478,7 @@ public class PerfectInformationBinding extends PerfectInformationActivityBinding
             TextViewBindingAdapter.setText(this.editFirst, viewModelIntroductionGet);
         }
         // Watchers are attached only on a full refresh. The listeners are fixed fields that read
-        // this.viewModel when an edit happens, so a new view model needs no re-attach.
+        // this.mViewModel when an edit happens, so a new view model needs no re-attach.
         if ((dirtyFlags & 0x100L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.editFirst, null, null, null, nameListener);
             TextViewBindingAdapter.setTextWatcher(this.editSecond, null, null, null, realNameListener);

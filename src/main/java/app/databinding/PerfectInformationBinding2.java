@@ -33,6 +33,9 @@ public class PerfectInformationBinding2 extends PerfectInformationV7Binding  {
     }
 
     private long dirtyFlags = -1L;
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout rightLayout;
+
     public PerfectInformationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
@@ -47,6 +50,7 @@ public class PerfectInformationBinding2 extends PerfectInformationV7Binding  {
             , (com.melsanex.app.widget.TitleView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
+        this.rightLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tag that mapBindings used to find the slot 0 view.
         this.rightLayout.setTag(null);
         setRootTag(root);

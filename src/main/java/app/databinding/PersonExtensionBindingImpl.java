@@ -121,7 +121,7 @@ public class PersonExtensionBindingImpl extends FragmentPersonExtensionBinding {
 
     @Override
     public void setViewModel(@Nullable PersonExtensionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is also in every per-view mask, so a new model makes every field be read again.
             // Its listeners then move to the new model's fields.
@@ -232,7 +232,7 @@ public class PersonExtensionBindingImpl extends FragmentPersonExtensionBinding {
         String viewModelAvatarUrlGet = null;
         String viewModelCompletionTextGet = null;
         String viewModelPhoneNumberGet = null;
-        PersonExtensionViewModel viewModel = mViewModel;
+        PersonExtensionViewModel viewModel = viewModel;
         String viewModelPositionGet = null;
         String viewModelUserNameGet = null;
         int viewModelCompletionGet = 0;

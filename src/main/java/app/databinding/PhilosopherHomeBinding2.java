@@ -16,9 +16,9 @@ import com.melsanex.app.R;
  */
 public class PhilosopherHomeBinding2 extends PhilosopherHomeBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,15 +42,15 @@ public class PhilosopherHomeBinding2 extends PhilosopherHomeBinding {
     }
 
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.RelativeLayout rootLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvPrimaryTitle;
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvPrimarySubtitle;
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvSecondaryTitle;
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.TextView tvSecondarySubtitle;
 
     /* flag mapping
@@ -61,7 +61,7 @@ public class PhilosopherHomeBinding2 extends PhilosopherHomeBinding {
     flag mapping end*/
     private long mDirtyFlags = -1L;
 
-    public PhilosopherHomeBinding2(@e.b.o0 DataBindingComponent bindingComponent, @e.b.m0 View root) {
+    public PhilosopherHomeBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Nineteen slots, 0 to 18: one more than the highest index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
@@ -118,7 +118,7 @@ public class PhilosopherHomeBinding2 extends PhilosopherHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false, and a value of another type
         // makes the cast throw.
@@ -132,8 +132,8 @@ public class PhilosopherHomeBinding2 extends PhilosopherHomeBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.PhilosopherHomeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.PhilosopherHomeViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 is in both 0xd and 0xe, so a new view model makes both fields be fetched and
             // registered again.
@@ -188,7 +188,7 @@ public class PhilosopherHomeBinding2 extends PhilosopherHomeBinding {
         }
         java.lang.String viewModelSecondaryTitleGet = null;
         java.lang.String viewModelPrimaryTitleGet = null;
-        com.melsanex.app.viewmodel.PhilosopherHomeViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.PhilosopherHomeViewModel viewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelSecondaryTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPrimaryTitle = null;
 

@@ -111,7 +111,7 @@ public class PictorialShareBinding extends PictorialShareUserBinding {
      */
     @Override
     public void setViewModel(@Nullable UserPictorialShareViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -95,7 +95,7 @@ public class PictorialShareBindingImpl extends PictorialShareBinding2  {
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.PictorialShareViewModel ViewModel) {
         // Raises no dirty bit and requests no rebind, since nothing bound here reads the view
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

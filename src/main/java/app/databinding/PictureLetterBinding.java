@@ -40,6 +40,9 @@ public class PictureLetterBinding extends ActivityPictureLetterBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
+    @androidx.annotation.NonNull
+    private final ImageView mBtnNext;
+
     public PictureLetterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots. Index 1 is mBtnNext, found by its layout tag, and 2 to 6 come from
         // viewsWithIds.
@@ -55,6 +58,7 @@ public class PictureLetterBinding extends ActivityPictureLetterBinding  {
             , (TitleView) bindings[2]
             , (TextView) bindings[6]
             );
+        this.mBtnNext = (ImageView) bindings[1];
         this.mBtnNext.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -96,7 +100,7 @@ public class PictureLetterBinding extends ActivityPictureLetterBinding  {
 
     @Override
     public void setViewModel(@Nullable PictureLetterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +141,7 @@ public class PictureLetterBinding extends ActivityPictureLetterBinding  {
             // schedules another pass.
             mDirtyFlags = 0;
         }
-        PictureLetterViewModel viewModel = mViewModel;
+        PictureLetterViewModel viewModel = viewModel;
         java.lang.String liveDataGet = null;
         ObservableField<java.lang.String> viewModelTextLiveData = null;
 

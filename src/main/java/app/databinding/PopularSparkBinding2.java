@@ -83,7 +83,7 @@ public class PopularSparkBinding2 extends PopularSparkBinding  {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.PopularSparkViewModel ViewModel) {
         // Only stored; no dirty bit is set and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

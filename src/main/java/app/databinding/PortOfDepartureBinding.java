@@ -33,6 +33,9 @@ public  class PortOfDepartureBinding extends ServiceTypeDialogBinding {
     }
     private  long mDirtyFlags = -1;
 
+    @androidx.annotation.NonNull
+    private final LinearLayout mboundView0;
+
     public PortOfDepartureBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, covering indices 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -48,6 +51,7 @@ public  class PortOfDepartureBinding extends ServiceTypeDialogBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
         );
+        this.mboundView0 = (LinearLayout) bindings[0];
         // The tag is cleared after mapping; mboundView0 is the base-class field for the root.
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -89,7 +93,7 @@ public  class PortOfDepartureBinding extends ServiceTypeDialogBinding {
     @Override
     public void setViewModel(@Nullable PortOfDepartureViewModel ViewModel) {
         // Setting the view model marks nothing dirty because no binding reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -35,6 +35,9 @@ public class PortOfDepartureBinding3 extends PortOfDepartureBinding2  {
         sViewsWithIds.put(R.id.rvData, 6);
     }
 
+    @androidx.annotation.NonNull
+    private final LinearLayout rootLayout;
+
     public PortOfDepartureBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots, indices 0 through 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -46,6 +49,7 @@ public class PortOfDepartureBinding3 extends PortOfDepartureBinding2  {
         super(bindingComponent, root, 0, (XEditText) bindings[5], (ImageView) bindings[2],
                 (LinearLayout) bindings[0], (LinearLayout) bindings[4], (RecyclerView) bindings[6],
                 (TextView) bindings[3], (TextView) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
         // rootLayout here is the slot 0 view handed to the superclass.
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -36,6 +36,9 @@ public class PortOfDepartureSearchBinding extends PortOfDepartureDialogBinding  
     }
     private  long mDirtyFlags = -1;
 
+    @androidx.annotation.NonNull
+    private final LinearLayout mboundView0;
+
     public PortOfDepartureSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -51,6 +54,7 @@ public class PortOfDepartureSearchBinding extends PortOfDepartureDialogBinding  
                 , (RecyclerView) bindings[5]
                 , (TextView) bindings[1]
         );
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -90,7 +94,7 @@ public class PortOfDepartureSearchBinding extends PortOfDepartureDialogBinding  
     @Override
     public void setViewModel(@Nullable PortOfDepartureViewModel ViewModel) {
         // Stored only; no expression reads the view model, so nothing is rebound.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -97,7 +97,7 @@ public class PostAdvantagesBindingImpl extends PostAdvantagesBinding {
             mDirtyFlags = 0;
         }
         int viewModelVisibilityGet = 0;
-        PostAdvantagesViewModel viewModel = this.viewModel;
+        PostAdvantagesViewModel viewModel = this.mViewModel;
         Integer viewModelVisibilityGetVm = null;
         ObservableField<Integer> viewModelVisibility = null;
 
@@ -132,7 +132,7 @@ public class PostAdvantagesBindingImpl extends PostAdvantagesBinding {
     }
     @Override
     public void setViewModel(@Nullable PostAdvantagesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x2 falls inside the 0x7 mask, so a new view model re-reads the field and
             // re-registers slot 0.

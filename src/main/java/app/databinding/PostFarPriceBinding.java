@@ -122,7 +122,7 @@ public class PostFarPriceBinding extends ActivityPostFarPriceBinding {
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.PostFarPriceViewModel ViewModel) {
         // There is no dirty bit and no rebind request, so setting the view model never schedules a
         // pass.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -121,7 +121,7 @@ public class PostRealOrderBinding extends ActivityPostRealOrderBinding {
     public void setViewModel(@Nullable PostRealOrderViewModel viewModel) {
         // Only stores the reference. It sets no dirty bit, sends no notifyPropertyChanged and
         // requests no rebind, so assigning it refreshes no view.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

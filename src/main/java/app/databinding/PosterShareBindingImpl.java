@@ -89,7 +89,7 @@ public class PosterShareBindingImpl extends ActivityExpenseQueryBinding {
     @Override
     public void setViewModel(@Nullable ExpenseQueryViewModel ViewModel) {
         // No dirty flag or rebind, since no view depends on the view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -143,7 +143,7 @@ public class PostersEditBinding2 extends PostersEditBinding {
 
     @Override
     public void setViewModel(@Nullable PostersEditViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x400 is in every mask, so a new model causes all ten fields to be read and
             // registered again.
@@ -314,7 +314,7 @@ public class PostersEditBinding2 extends PostersEditBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PostersEditViewModel ViewModel = viewModel;
+        PostersEditViewModel ViewModel = mViewModel;
         java.lang.String ViewModelSubtitleGet = null;
         java.lang.String ViewModelNameTextGet = null;
         java.lang.String ViewModelTitleGet = null;

@@ -41,7 +41,7 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
         @Override
         public void onChange() {
             boolean checked = switchOne.isChecked();
-            PrivacyViewModel model = viewModel;
+            PrivacyViewModel model = mViewModel;
             if (model != null) {
                 ObservableField field = model.getCommentOnlyFollowing();
                 if (field != null) {
@@ -62,7 +62,7 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
         @Override
         public void onChange() {
             boolean checked = switchTwo.isChecked();
-            PrivacyViewModel model = viewModel;
+            PrivacyViewModel model = mViewModel;
             if (model != null) {
                 ObservableField field = model.getMentionOnlyFollowing();
                 if (field != null) {
@@ -80,7 +80,7 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
         @Override
         public void onChange() {
             boolean checked = switchThree.isChecked();
-            PrivacyViewModel model = viewModel;
+            PrivacyViewModel model = mViewModel;
             if (model != null) {
                 ObservableField field = model.getFavoritesPublic();
                 if (field != null) {
@@ -98,7 +98,7 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
         @Override
         public void onChange() {
             boolean checked = switchFour.isChecked();
-            PrivacyViewModel model = viewModel;
+            PrivacyViewModel model = mViewModel;
             if (model != null) {
                 ObservableField field = model.getHideFollowingList();
                 if (field != null) {
@@ -116,7 +116,7 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
         @Override
         public void onChange() {
             boolean checked = switchFive.isChecked();
-            PrivacyViewModel model = viewModel;
+            PrivacyViewModel model = mViewModel;
             if (model != null) {
                 ObservableField field = model.getHideFollowerList();
                 if (field != null) {
@@ -134,7 +134,7 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
         @Override
         public void onChange() {
             boolean checked = switchSix.isChecked();
-            PrivacyViewModel model = viewModel;
+            PrivacyViewModel model = mViewModel;
             if (model != null) {
                 ObservableField field = model.getNoRecommend();
                 if (field != null) {
@@ -152,7 +152,7 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
         @Override
         public void onChange() {
             boolean checked = switchSeven.isChecked();
-            PrivacyViewModel model = viewModel;
+            PrivacyViewModel model = mViewModel;
             if (model != null) {
                 ObservableField field = model.getReceiveNotifications();
                 if (field != null) {
@@ -288,7 +288,7 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
             this.dirtyFlags = 0L;
         }
 
-        PrivacyViewModel model = this.viewModel;
+        PrivacyViewModel model = this.mViewModel;
         boolean receiveNotifications = false;
         boolean commentOnlyFollowing = false;
         boolean favoritesPublic = false;
@@ -444,7 +444,7 @@ public class PrivacySettingBinding extends PrivacyActivityBinding {
 
     @Override
     public void setViewModel(@Nullable PrivacyViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 128 makes the next pass re-read all seven fields and both commands from the new
             // model.

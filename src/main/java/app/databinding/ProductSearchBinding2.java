@@ -45,6 +45,9 @@ public class ProductSearchBinding2 extends ProductSearchBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
+    @androidx.annotation.NonNull
+    private final ImageView clearIcon;
+
     public ProductSearchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent,root, mapBindings(bindingComponent,root, 5, sIncludes,
                 sViewsWithIds));
@@ -57,6 +60,7 @@ public class ProductSearchBinding2 extends ProductSearchBinding {
                 , (ImageView) bindings[1]
                 , (TextView) bindings[3]
         );
+        this.clearIcon = (ImageView) bindings[1];
         this.clearIcon.setTag(null);
         this.rootLayout = ( LinearLayout ) bindings[0];
         this.rootLayout.setTag(null);

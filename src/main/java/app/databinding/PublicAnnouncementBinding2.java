@@ -14,9 +14,9 @@ import com.melsanex.app.R;
  */
 public class PublicAnnouncementBinding2 extends PublicAnnouncementBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,12 +29,12 @@ public class PublicAnnouncementBinding2 extends PublicAnnouncementBinding {
     }
 
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public PublicAnnouncementBinding2(@e.b.o0 DataBindingComponent bindingComponent, @e.b.m0 View root) {
+    public PublicAnnouncementBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots: 0 is the root layout, and 1 to 5 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -75,7 +75,7 @@ public class PublicAnnouncementBinding2 extends PublicAnnouncementBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
         if (1 == variableId) {
@@ -88,10 +88,10 @@ public class PublicAnnouncementBinding2 extends PublicAnnouncementBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.PublicAnnouncementViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.PublicAnnouncementViewModel ViewModel) {
         // Only stores the view model, with no dirty bit and no rebind, since executeBindings reads
         // nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class PublicWebBindingImpl extends PublicWebBinding  {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.PublicWebViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask in executeBindings includes 0x8, so a new view model re-reads all three
             // fields.
@@ -148,7 +148,7 @@ public class PublicWebBindingImpl extends PublicWebBinding  {
         boolean viewModelTitleTextGetEmpty = false;
         java.lang.String viewModelTitleTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
-        com.melsanex.app.viewmodel.PublicWebViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.PublicWebViewModel viewModel = viewModel;
         int viewModelLoadingGetViewGoneViewVisible = 0;
         java.lang.Boolean viewModelLoadingGet = null;
         java.lang.Boolean viewModelRefreshGet = null;

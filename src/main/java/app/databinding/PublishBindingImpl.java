@@ -58,7 +58,7 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
             // viewModel.savedAlbum
             androidx.databinding.ObservableField<java.lang.Boolean> viewModelSavedAlbum = null;
             // viewModel
-            com.melsanex.app.viewmodel.PublishViewModel viewModel = mViewModel;
+            com.melsanex.app.viewmodel.PublishViewModel viewModel = viewModel;
             // viewModel.savedAlbum != null
             boolean viewModelSavedAlbumJavaLangObjectNull = false;
 
@@ -91,7 +91,7 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
             // viewModel.title3 != null
             boolean viewModelTitle3JavaLangObjectNull = false;
             // viewModel
-            com.melsanex.app.viewmodel.PublishViewModel viewModel = mViewModel;
+            com.melsanex.app.viewmodel.PublishViewModel viewModel = viewModel;
             // viewModel.title3
             androidx.databinding.ObservableField<java.lang.String> viewModelTitle3 = null;
 
@@ -207,9 +207,9 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.PublishViewModel ViewModel) {
-        // Stored before the bit is raised. executeBindings reads mViewModel once, at the start of
+        // Stored before the bit is raised. executeBindings reads viewModel once, at the start of
         // the pass.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 re-reads every field of the new model and moves all seven registrations onto
             // its observables.
@@ -332,7 +332,7 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
         java.lang.String viewModelCoverUrlGet = null;
         boolean viewModelDescriptionTextGetEmpty = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSavedAlbum = null;
-        com.melsanex.app.viewmodel.PublishViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.PublishViewModel viewModel = viewModel;
         boolean viewModelTagTextGetEmpty = false;
         java.lang.String viewModelTagTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLinkText = null;

@@ -145,7 +145,7 @@ public class PublishedCabinBindingImpl extends ActivityPublishedCabinBinding  {
 
     @Override
     public void setViewModel(@Nullable PublishedCabinViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x400 is in every mask, so a new or null view model rereads all ten fields and all
             // three commands.
@@ -289,7 +289,7 @@ public class PublishedCabinBindingImpl extends ActivityPublishedCabinBinding  {
         }
         // Read once. A null view model leaves every value null or false, so the texts are cleared
         // and visibilityLayout is shown.
-        PublishedCabinViewModel viewModel = mViewModel;
+        PublishedCabinViewModel viewModel = viewModel;
         ObservableField<String> viewModelSubtitleTextObservableField = null;
         String viewModelSubtitleText = null;
         ObservableField<ShipingCompaniesListBean.RowsBean> viewModelCompanyRowObservableField = null;

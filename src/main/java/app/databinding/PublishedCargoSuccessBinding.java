@@ -83,7 +83,7 @@ public class PublishedCargoSuccessBinding extends PublishedInquirySuccessBinding
     @Override
     public void setViewModel(@Nullable com.v5.viewmodel.PublishedCargoSuccessViewModel ViewModel) {
         // Only stored; assigning the view model marks nothing dirty and requests no rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -48,6 +48,25 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
         sViewsWithIds.put(R.id.recyclerView, 14);
     }
 
+    @androidx.annotation.NonNull
+    private final TextView tvCancel;
+    @androidx.annotation.NonNull
+    private final EditText etSubtitle;
+    @androidx.annotation.NonNull
+    private final TextView tvRemark;
+    @androidx.annotation.NonNull
+    private final TextView tvOriginName;
+    @androidx.annotation.NonNull
+    private final TextView tvPortExtra;
+    @androidx.annotation.NonNull
+    private final TextView tvShippingSchedule;
+    @androidx.annotation.NonNull
+    private final TextView tvCompany;
+    @androidx.annotation.NonNull
+    private final TextView tvPortDestination;
+    @androidx.annotation.NonNull
+    private final TextView tvPortOrigin;
+
     public PublishedRateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the root, plus the 12 expression views, plus the two id entries.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -60,6 +79,15 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
                 (TextView) bindings[5], (TextView) bindings[7], (RecyclerView) bindings[14], (TextView) bindings[12],
                 (TextView) bindings[4], (TextView) bindings[1], (TitleView) bindings[13], (TextView) bindings[3],
                 (TextView) bindings[2]);
+        this.tvCancel = (TextView) bindings[1];
+        this.etSubtitle = (EditText) bindings[8];
+        this.tvRemark = (TextView) bindings[2];
+        this.tvOriginName = (TextView) bindings[4];
+        this.tvPortExtra = (TextView) bindings[5];
+        this.tvShippingSchedule = (TextView) bindings[7];
+        this.tvCompany = (TextView) bindings[9];
+        this.tvPortDestination = (TextView) bindings[11];
+        this.tvPortOrigin = (TextView) bindings[12];
         this.tvCancel.setTag(null);
         this.etSubtitle.setTag(null);
         this.tvRemark.setTag(null);
@@ -111,7 +139,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PublishedRateViewModel viewModel = this.viewModel;
+        PublishedRateViewModel viewModel = this.mViewModel;
         String viewModelSubtitleGet = null;
         String viewModelRemarkGet = null;
         String viewModelPortOriginGetHomeSearchName = null;
@@ -384,7 +412,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
     }
     @Override
     public void setViewModel(@Nullable PublishedRateViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Every inner mask includes 0x200, so a new view model re-reads all fields and moves
             // every registration to the new fields.

@@ -48,6 +48,15 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
         sparseIntArray.put(R.id.tvForwarding, 9);
     }
 
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton roundButton1;
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton roundButton2;
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton roundButton3;
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton roundButton4;
+
     public QuotationListFragmentBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 10 is the number of view slots, 0 through 9. It must cover the highest index used here
         // and in the private constructor.
@@ -496,6 +505,10 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
     private QuotationListFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // 9 is the number of observable fields this binding can register, ids 0 to 8.
         super(dataBindingComponent, view, 9, (QMUIRoundButton) objArr[4], (QMUIRoundButton) objArr[2], (QMUIRoundButton) objArr[1], (QMUIRoundButton) objArr[3], (LinearLayout) objArr[6], (RecyclerView) objArr[8], (SmartRefreshLayout) objArr[7], (TextView) objArr[9]);
+        this.roundButton1 = (QMUIRoundButton) objArr[1];
+        this.roundButton2 = (QMUIRoundButton) objArr[2];
+        this.roundButton3 = (QMUIRoundButton) objArr[3];
+        this.roundButton4 = (QMUIRoundButton) objArr[4];
         // Every bit is set until invalidateAll below replaces the value with 1024.
         this.mDirtyFlags = -1L;
         // The layout tags used to locate these views are cleared once the views are mapped.

@@ -36,6 +36,9 @@ public class ReaNameAuditBinding extends ActivityRealNameAuditBinding {
     @NonNull
     private final android.widget.TextView tvValue3;
 
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tvValue4;
+
     public ReaNameAuditBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -45,6 +48,7 @@ public class ReaNameAuditBinding extends ActivityRealNameAuditBinding {
             , (com.melsanex.app.widget.TitleView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );
+        this.tvValue4 = (android.widget.TextView) bindings[5];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivStatusIcon = (android.widget.ImageView) bindings[1];
@@ -93,7 +97,7 @@ public class ReaNameAuditBinding extends ActivityRealNameAuditBinding {
 
         @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.ReaNameAuditViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +147,7 @@ public class ReaNameAuditBinding extends ActivityRealNameAuditBinding {
         androidx.databinding.ObservableField<java.lang.Integer> viewModelVerifyStatusLive = null;
         int viewModelStatusTitle4 = 0;
         java.lang.String viewModelStatusTitle2 = null;
-        com.melsanex.app.viewmodel.ReaNameAuditViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.ReaNameAuditViewModel viewModel = viewModel;
         boolean canSubmitResult = false;
         java.lang.String viewModelStatusTip3 = null;
         int viewModelVisibility = 0;

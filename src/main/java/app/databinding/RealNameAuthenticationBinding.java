@@ -144,6 +144,15 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
         }
     };
 
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tv_hint_text;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tv_notice_text;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tv_submit_text;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView tv_tip_text;
+
     public RealNameAuthenticationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the total slot count: 11 bound views plus 8 id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -169,6 +178,10 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
             );
+        this.tv_hint_text = (android.widget.TextView) bindings[3];
+        this.tv_notice_text = (android.widget.TextView) bindings[4];
+        this.tv_submit_text = (android.widget.TextView) bindings[7];
+        this.tv_tip_text = (android.widget.TextView) bindings[10];
         // Clears the layout tags that mapBindings used to find the bound views. The views then
         // carry no leftover binding tag.
         this.checkBox.setTag(null);

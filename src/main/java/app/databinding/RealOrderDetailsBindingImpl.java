@@ -127,7 +127,7 @@ public class RealOrderDetailsBindingImpl extends RealOrderDetailsBinding {
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.RealOrderDetailsViewModel ViewModel) {
         // Only stores the reference. No flag is set and no rebind is requested, because no view
         // here reads the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

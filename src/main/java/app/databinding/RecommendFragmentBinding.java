@@ -158,7 +158,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
     public void setViewModel(@Nullable RecommendViewModel viewModel) {
         // The view model itself is not observed. Replacing it is the only way its command and
         // listener getters are read again.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -289,7 +289,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
         }
         // The view model is read once, so every block in this pass works against the same
         // instance.
-        RecommendViewModel viewModel = mViewModel;
+        RecommendViewModel viewModel = viewModel;
         BindingCommand<View> viewModelPurposeCommand = null;
         BindingCommand<View> viewModelShippingCommand = null;
         BindingCommand<View> viewModelStateCommand = null;

@@ -56,7 +56,7 @@ public class RecommendFriendBinding extends RecommendFriendActivityBinding {
     @Override
     public void setViewModel(@Nullable RecommendFriendViewModel viewModel) {
         // Sets no dirty bit and requests no rebind, because no view reads the model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -76,7 +76,7 @@ public class RecommendProductBinding extends BaseRecommendProductBinding  {
      */
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.shopping.app.viewmodel.RecommendProductViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

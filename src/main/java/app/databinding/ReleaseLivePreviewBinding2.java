@@ -41,6 +41,9 @@ public class ReleaseLivePreviewBinding2 extends ReleaseLivePreviewBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
 
+    @androidx.annotation.NonNull
+    private final android.widget.TextView title;
+
     public ReleaseLivePreviewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -59,6 +62,7 @@ public class ReleaseLivePreviewBinding2 extends ReleaseLivePreviewBinding {
                 , (com.melsanex.app.widget.TitleView) bindings[4]
                 , (android.widget.TextView) bindings[1]
         );
+        this.title = (android.widget.TextView) bindings[1];
         // Only the views written by executeBindings get their binding tags cleared here:
         // coverImage, mboundView2 and title.
         this.coverImage.setTag(null);

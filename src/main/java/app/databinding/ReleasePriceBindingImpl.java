@@ -90,7 +90,7 @@ public class ReleasePriceBindingImpl extends ActivityReleasePriceBinding  {
 
     @Override
     public void setViewModel(@Nullable ReleasePriceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class ReleasePriceBindingImpl extends ActivityReleasePriceBinding  {
             mDirtyFlags = 0;
         }
         ObservableField<Integer> viewModelVisibility = null;
-        ReleasePriceViewModel viewModel = mViewModel;
+        ReleasePriceViewModel viewModel = viewModel;
         int viewModelVisibilityGet = 0;
         Integer viewModelVisibilityGet1 = null;
 

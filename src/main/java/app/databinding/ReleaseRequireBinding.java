@@ -9,9 +9,9 @@ import com.melsanex.app.viewmodel.ReleaseRequireViewModel;
 
 public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
-	@e.b.o0
+	@androidx.annotation.Nullable
 	private static final ViewDataBinding.j_2 sIncludes;
-	@e.b.o0
+	@androidx.annotation.Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sIncludes = null;
@@ -31,24 +31,24 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		sViewsWithIds.put(com.melsanex.app.R.id.constraint_layout, 24);
 	}
 	// views
-	@e.b.m0
+	@androidx.annotation.NonNull
 	private final android.widget.LinearLayout rootLayout;
 	// inverse-binding listeners that write the edited text back into the view model
-	private e.o.n_2 mCallbackTitleEdit;
-	private e.o.n_2 mCallbackContentEdit;
-	private e.o.n_2 mCallbackPriceEdit;
-	private e.o.n_2 mCallbackSubmitText;
-	private e.o.n_2 mCallbackHintLabel;
-	private e.o.n_2 mCallbackNoticeLabel;
+	private androidx.databinding.InverseBindingListener mCallbackTitleEdit;
+	private androidx.databinding.InverseBindingListener mCallbackContentEdit;
+	private androidx.databinding.InverseBindingListener mCallbackPriceEdit;
+	private androidx.databinding.InverseBindingListener mCallbackSubmitText;
+	private androidx.databinding.InverseBindingListener mCallbackHintLabel;
+	private androidx.databinding.InverseBindingListener mCallbackNoticeLabel;
 	/**
 	 * Starts with every bit set so hasPendingBindings reports true even before the constructor's
 	 * invalidateAll runs.
 	 */
 	private long mDirtyFlags = -1L;
-	public ReleaseRequireBinding(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root){
+	public ReleaseRequireBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root){
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 25 , sIncludes, sViewsWithIds));
 	}
-	private ReleaseRequireBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+	private ReleaseRequireBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 14 is the number of observed fields, slots 0 to 13 in onFieldChange and
 		// updateRegistration. The casts must follow the superclass constructor's parameter order,
 		// and each index is that view's slot from mapBindings.
@@ -99,18 +99,18 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		this.noticeLabel.setTag(null);
 		setRootTag(root);
 		// listeners
-		mCallbackTitleEdit = new e.o.n_2() {
+		mCallbackTitleEdit = new androidx.databinding.InverseBindingListener() {
 			@Override
 			public void onChange() {
 				// Inverse of viewModel.cargoTypeLive.get()
 				//         is viewModel.cargoTypeLive.set((String) callbackArg_0)
-				String callbackArg_0 = e.o.d0.f0.a(titleEdit);
+				String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				// viewModel
 				ReleaseRequireViewModel viewModel = ReleaseRequireBinding.this.viewModel;
 				// viewModel.cargoTypeLive
-				e.o.w<java.lang.String> viewModelCargoTypeLive = null;
+				androidx.databinding.ObservableField<java.lang.String> viewModelCargoTypeLive = null;
 				// viewModel.cargoTypeLive != null
 				boolean viewModelCargoTypeLiveJavaLangObjectNull = false;
 
@@ -130,17 +130,17 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelCargoTypeLive.b(((java.lang.String) (callbackArg_0)));
+						viewModelCargoTypeLive.set(((java.lang.String) (callbackArg_0)));
 					}
 				}
 			}
 		};
-		mCallbackContentEdit = new e.o.n_2() {
+		mCallbackContentEdit = new androidx.databinding.InverseBindingListener() {
 			@Override
 			public void onChange() {
 				// Inverse of viewModel.cargoWeightLive.get()
 				//         is viewModel.cargoWeightLive.set((String) callbackArg_0)
-				String callbackArg_0 = e.o.d0.f0.a(contentEdit);
+				String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdit);
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				// viewModel
@@ -148,7 +148,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 				// viewModel.cargoWeightLive != null
 				boolean viewModelCargoWeightLiveJavaLangObjectNull = false;
 				// viewModel.cargoWeightLive
-				e.o.w<java.lang.String> viewModelCargoWeightLive = null;
+				androidx.databinding.ObservableField<java.lang.String> viewModelCargoWeightLive = null;
 
 
 
@@ -163,17 +163,17 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelCargoWeightLive.b(((java.lang.String) (callbackArg_0)));
+						viewModelCargoWeightLive.set(((java.lang.String) (callbackArg_0)));
 					}
 				}
 			}
 		};
-		mCallbackPriceEdit = new e.o.n_2() {
+		mCallbackPriceEdit = new androidx.databinding.InverseBindingListener() {
 			@Override
 			public void onChange() {
 				// Inverse of viewModel.productNameLive.get()
 				//         is viewModel.productNameLive.set((String) callbackArg_0)
-				String callbackArg_0 = e.o.d0.f0.a(priceEdit);
+				String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(priceEdit);
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				// viewModel
@@ -181,7 +181,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 				// viewModel.productNameLive != null
 				boolean viewModelProductNameLiveJavaLangObjectNull = false;
 				// viewModel.productNameLive
-				e.o.w<java.lang.String> viewModelProductNameLive = null;
+				androidx.databinding.ObservableField<java.lang.String> viewModelProductNameLive = null;
 
 
 
@@ -196,17 +196,17 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelProductNameLive.b(((java.lang.String) (callbackArg_0)));
+						viewModelProductNameLive.set(((java.lang.String) (callbackArg_0)));
 					}
 				}
 			}
 		};
-		mCallbackSubmitText = new e.o.n_2() {
+		mCallbackSubmitText = new androidx.databinding.InverseBindingListener() {
 			@Override
 			public void onChange() {
 				// Inverse of viewModel.submitLabelLive.get()
 				//         is viewModel.submitLabelLive.set((String) callbackArg_0)
-				String callbackArg_0 = e.o.d0.f0.a(submitText);
+				String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(submitText);
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				// viewModel
@@ -214,7 +214,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 				// viewModel.submitLabelLive != null
 				boolean viewModelSubmitLabelLiveJavaLangObjectNull = false;
 				// viewModel.submitLabelLive
-				e.o.w<java.lang.String> viewModelSubmitLabelLive = null;
+				androidx.databinding.ObservableField<java.lang.String> viewModelSubmitLabelLive = null;
 
 
 
@@ -229,21 +229,21 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelSubmitLabelLive.b(((java.lang.String) (callbackArg_0)));
+						viewModelSubmitLabelLive.set(((java.lang.String) (callbackArg_0)));
 					}
 				}
 			}
 		};
-		mCallbackHintLabel = new e.o.n_2() {
+		mCallbackHintLabel = new androidx.databinding.InverseBindingListener() {
 			@Override
 			public void onChange() {
 				// Inverse of viewModel.cargoVolumeLive.get()
 				//         is viewModel.cargoVolumeLive.set((String) callbackArg_0)
-				String callbackArg_0 = e.o.d0.f0.a(hintLabel);
+				String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(hintLabel);
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				// viewModel.cargoVolumeLive
-				e.o.w<java.lang.String> viewModelCargoVolumeLive = null;
+				androidx.databinding.ObservableField<java.lang.String> viewModelCargoVolumeLive = null;
 				// viewModel.cargoVolumeLive != null
 				boolean viewModelCargoVolumeLiveJavaLangObjectNull = false;
 				// viewModel
@@ -262,21 +262,21 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelCargoVolumeLive.b(((java.lang.String) (callbackArg_0)));
+						viewModelCargoVolumeLive.set(((java.lang.String) (callbackArg_0)));
 					}
 				}
 			}
 		};
-		mCallbackNoticeLabel = new e.o.n_2() {
+		mCallbackNoticeLabel = new androidx.databinding.InverseBindingListener() {
 			@Override
 			public void onChange() {
 				// Inverse of viewModel.shelfLiveField.get()
 				//         is viewModel.shelfLiveField.set((String) callbackArg_0)
-				String callbackArg_0 = e.o.d0.f0.a(noticeLabel);
+				String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noticeLabel);
 				// viewModel != null
 				boolean viewModelJavaLangObjectNull = false;
 				// viewModel.shelfLiveField
-				e.o.w<java.lang.String> viewModelShelfLiveField = null;
+				androidx.databinding.ObservableField<java.lang.String> viewModelShelfLiveField = null;
 				// viewModel.shelfLiveField != null
 				boolean viewModelShelfLiveFieldJavaLangObjectNull = false;
 				// viewModel
@@ -295,7 +295,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelShelfLiveField.b(((java.lang.String) (callbackArg_0)));
+						viewModelShelfLiveField.set(((java.lang.String) (callbackArg_0)));
 					}
 				}
 			}
@@ -325,7 +325,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		// Only variable id 1 is accepted; any other id returns false and changes nothing.
 		// setViewModel passes the same id to notifyPropertyChanged.
@@ -339,7 +339,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 	}
 
 	@Override
-	public void setViewModel(@e.b.o0 ReleaseRequireViewModel ViewModel) {
+	public void setViewModel(@androidx.annotation.Nullable ReleaseRequireViewModel ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized(this) {
 			// 0x4000 is part of every field mask (0xc0xx, 0xd000, 0xe000). A new view model, or
@@ -357,39 +357,39 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		// example, slot 4 sets 0x10 in onChangeFieldBit10. An unknown slot returns false.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeFieldBit1((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit1((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 1 :
-				return onChangeFieldBit2((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit2((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 2 :
-				return onChangeFieldBit4((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit4((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 3 :
-				return onChangeFieldBit8((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit8((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 4 :
-				return onChangeFieldBit10((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit10((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 5 :
-				return onChangeFieldBit20((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit20((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 6 :
 				// Slot 6 is the only Boolean field; this cast has to match the type registered for
 				// slot 6 in executeBindings.
-				return onChangeFieldBit40((e.o.w<java.lang.Boolean>) object,fieldId);
+				return onChangeFieldBit40((androidx.databinding.ObservableField<java.lang.Boolean>) object,fieldId);
 			case 7 :
-				return onChangeFieldBit80((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit80((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 8 :
-				return onChangeFieldBit100((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit100((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 9 :
-				return onChangeFieldBit200((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit200((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 10 :
-				return onChangeFieldBit400((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit400((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 11 :
-				return onChangeFieldBit800((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit800((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 12 :
-				return onChangeFieldBit1000((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit1000((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 13 :
-				return onChangeFieldBit2000((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit2000((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit1(e.o.w<java.lang.String> viewModelShippingCompanyNameLive, int fieldId) {
+	private boolean onChangeFieldBit1(androidx.databinding.ObservableField<java.lang.String> viewModelShippingCompanyNameLive, int fieldId) {
 		// Only fieldId 0 marks the field dirty; any other id returns false and leaves the flags
 		// untouched. The thirteen methods below follow the same rule.
 		if (fieldId == 0) {
@@ -400,7 +400,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit2(e.o.w<java.lang.String> viewModelDestinationPortLive, int fieldId) {
+	private boolean onChangeFieldBit2(androidx.databinding.ObservableField<java.lang.String> viewModelDestinationPortLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
@@ -409,7 +409,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit4(e.o.w<java.lang.String> viewModelCargoTypeLive, int fieldId) {
+	private boolean onChangeFieldBit4(androidx.databinding.ObservableField<java.lang.String> viewModelCargoTypeLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -418,7 +418,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit8(e.o.w<java.lang.String> viewModelDeparturePortNameLive, int fieldId) {
+	private boolean onChangeFieldBit8(androidx.databinding.ObservableField<java.lang.String> viewModelDeparturePortNameLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
@@ -427,7 +427,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit10(e.o.w<java.lang.String> viewModelCargoDescriptionLive, int fieldId) {
+	private boolean onChangeFieldBit10(androidx.databinding.ObservableField<java.lang.String> viewModelCargoDescriptionLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;
@@ -436,7 +436,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit20(e.o.w<java.lang.String> viewModelShelfLiveField, int fieldId) {
+	private boolean onChangeFieldBit20(androidx.databinding.ObservableField<java.lang.String> viewModelShelfLiveField, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x20L;
@@ -445,7 +445,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit40(e.o.w<java.lang.Boolean> viewModelDirectShipmentLive, int fieldId) {
+	private boolean onChangeFieldBit40(androidx.databinding.ObservableField<java.lang.Boolean> viewModelDirectShipmentLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x40L;
@@ -454,7 +454,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit80(e.o.w<java.lang.String> viewModelCargoVolumeLive, int fieldId) {
+	private boolean onChangeFieldBit80(androidx.databinding.ObservableField<java.lang.String> viewModelCargoVolumeLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x80L;
@@ -463,7 +463,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit100(e.o.w<java.lang.String> viewModelDailyRateLive, int fieldId) {
+	private boolean onChangeFieldBit100(androidx.databinding.ObservableField<java.lang.String> viewModelDailyRateLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x100L;
@@ -472,7 +472,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit200(e.o.w<java.lang.String> viewModelCargoWeightLive, int fieldId) {
+	private boolean onChangeFieldBit200(androidx.databinding.ObservableField<java.lang.String> viewModelCargoWeightLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x200L;
@@ -481,7 +481,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit400(e.o.w<java.lang.String> viewModelProductNameLive, int fieldId) {
+	private boolean onChangeFieldBit400(androidx.databinding.ObservableField<java.lang.String> viewModelProductNameLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x400L;
@@ -490,7 +490,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit800(e.o.w<java.lang.String> viewModelRemarksLive, int fieldId) {
+	private boolean onChangeFieldBit800(androidx.databinding.ObservableField<java.lang.String> viewModelRemarksLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x800L;
@@ -499,7 +499,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit1000(e.o.w<java.lang.String> viewModelValidityLive, int fieldId) {
+	private boolean onChangeFieldBit1000(androidx.databinding.ObservableField<java.lang.String> viewModelValidityLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1000L;
@@ -508,7 +508,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit2000(e.o.w<java.lang.String> viewModelSubmitLabelLive, int fieldId) {
+	private boolean onChangeFieldBit2000(androidx.databinding.ObservableField<java.lang.String> viewModelSubmitLabelLive, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2000L;
@@ -546,20 +546,20 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		java.lang.String viewModelValidityLiveGet = null;
 		java.lang.String viewModelSubmitLabelLiveGet = null;
 		java.lang.String callFormatBooleanViewModelDirectShipmentLiveGet = null;
-		e.o.w<java.lang.String> viewModelShippingCompanyNameLive = null;
-		e.o.w<java.lang.String> viewModelDestinationPortLive = null;
-		e.o.w<java.lang.String> viewModelCargoTypeLive = null;
-		e.o.w<java.lang.String> viewModelDeparturePortNameLive = null;
-		e.o.w<java.lang.String> viewModelCargoDescriptionLive = null;
-		e.o.w<java.lang.String> viewModelShelfLiveField = null;
-		e.o.w<java.lang.Boolean> viewModelDirectShipmentLive = null;
-		e.o.w<java.lang.String> viewModelCargoVolumeLive = null;
-		e.o.w<java.lang.String> viewModelDailyRateLive = null;
-		e.o.w<java.lang.String> viewModelCargoWeightLive = null;
-		e.o.w<java.lang.String> viewModelProductNameLive = null;
-		e.o.w<java.lang.String> viewModelRemarksLive = null;
-		e.o.w<java.lang.String> viewModelValidityLive = null;
-		e.o.w<java.lang.String> viewModelSubmitLabelLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelShippingCompanyNameLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelDestinationPortLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelCargoTypeLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelDeparturePortNameLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelCargoDescriptionLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelShelfLiveField = null;
+		androidx.databinding.ObservableField<java.lang.Boolean> viewModelDirectShipmentLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelCargoVolumeLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelDailyRateLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelCargoWeightLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelProductNameLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelRemarksLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelValidityLive = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelSubmitLabelLive = null;
 		// viewModel
 		ReleaseRequireViewModel viewModel = this.viewModel;
 		// viewModel != null
@@ -589,7 +589,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelShippingCompanyNameLive != null) {
 						// read viewModel.shippingCompanyNameLive.get()
-						viewModelShippingCompanyNameLiveGet = viewModelShippingCompanyNameLive.a();
+						viewModelShippingCompanyNameLiveGet = viewModelShippingCompanyNameLive.get();
 				}
 			}
 			if ((dirtyFlags & 0xc002L) != 0) {
@@ -603,7 +603,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelDestinationPortLive != null) {
 						// read viewModel.destinationPortLive.get()
-						viewModelDestinationPortLiveGet = viewModelDestinationPortLive.a();
+						viewModelDestinationPortLiveGet = viewModelDestinationPortLive.get();
 				}
 			}
 			if ((dirtyFlags & 0xc004L) != 0) {
@@ -617,7 +617,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelCargoTypeLive != null) {
 						// read viewModel.cargoTypeLive.get()
-						viewModelCargoTypeLiveGet = viewModelCargoTypeLive.a();
+						viewModelCargoTypeLiveGet = viewModelCargoTypeLive.get();
 				}
 			}
 			if ((dirtyFlags & 0xc008L) != 0) {
@@ -631,7 +631,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelDeparturePortNameLive != null) {
 						// read viewModel.departurePortNameLive.get()
-						viewModelDeparturePortNameLiveGet = viewModelDeparturePortNameLive.a();
+						viewModelDeparturePortNameLiveGet = viewModelDeparturePortNameLive.get();
 				}
 			}
 			if ((dirtyFlags & 0xc010L) != 0) {
@@ -645,7 +645,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelCargoDescriptionLive != null) {
 						// read viewModel.cargoDescriptionLive.get()
-						viewModelCargoDescriptionLiveGet = viewModelCargoDescriptionLive.a();
+						viewModelCargoDescriptionLiveGet = viewModelCargoDescriptionLive.get();
 				}
 			}
 			if ((dirtyFlags & 0xc020L) != 0) {
@@ -659,7 +659,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelShelfLiveField != null) {
 						// read viewModel.shelfLiveField.get()
-						viewModelShelfLiveFieldGet = viewModelShelfLiveField.a();
+						viewModelShelfLiveFieldGet = viewModelShelfLiveField.get();
 				}
 			}
 			if ((dirtyFlags & 0xc040L) != 0) {
@@ -673,7 +673,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelDirectShipmentLive != null) {
 						// read viewModel.directShipmentLive.get()
-						viewModelDirectShipmentLiveGet = viewModelDirectShipmentLive.a();
+						viewModelDirectShipmentLiveGet = viewModelDirectShipmentLive.get();
 				}
 
 
@@ -696,7 +696,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelCargoVolumeLive != null) {
 						// read viewModel.cargoVolumeLive.get()
-						viewModelCargoVolumeLiveGet = viewModelCargoVolumeLive.a();
+						viewModelCargoVolumeLiveGet = viewModelCargoVolumeLive.get();
 				}
 			}
 			if ((dirtyFlags & 0xc100L) != 0) {
@@ -710,7 +710,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelDailyRateLive != null) {
 						// read viewModel.dailyRateLive.get()
-						viewModelDailyRateLiveGet = viewModelDailyRateLive.a();
+						viewModelDailyRateLiveGet = viewModelDailyRateLive.get();
 				}
 			}
 			if ((dirtyFlags & 0xc200L) != 0) {
@@ -724,7 +724,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelCargoWeightLive != null) {
 						// read viewModel.cargoWeightLive.get()
-						viewModelCargoWeightLiveGet = viewModelCargoWeightLive.a();
+						viewModelCargoWeightLiveGet = viewModelCargoWeightLive.get();
 				}
 			}
 			if ((dirtyFlags & 0xc400L) != 0) {
@@ -738,7 +738,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelProductNameLive != null) {
 						// read viewModel.productNameLive.get()
-						viewModelProductNameLiveGet = viewModelProductNameLive.a();
+						viewModelProductNameLiveGet = viewModelProductNameLive.get();
 				}
 			}
 			if ((dirtyFlags & 0xc800L) != 0) {
@@ -752,7 +752,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelRemarksLive != null) {
 						// read viewModel.remarksLive.get()
-						viewModelRemarksLiveGet = viewModelRemarksLive.a();
+						viewModelRemarksLiveGet = viewModelRemarksLive.get();
 				}
 			}
 			// 0xd000 is 0x8000 | 0x4000 | 0x1000. The leading hex digit differs from the other
@@ -768,7 +768,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelValidityLive != null) {
 						// read viewModel.validityLive.get()
-						viewModelValidityLiveGet = viewModelValidityLive.a();
+						viewModelValidityLiveGet = viewModelValidityLive.get();
 				}
 			}
 			// 0xe000 is 0x8000 | 0x4000 | 0x2000, the submitLabelLive bit plus the two shared
@@ -784,7 +784,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 				if (viewModelSubmitLabelLive != null) {
 						// read viewModel.submitLabelLive.get()
-						viewModelSubmitLabelLiveGet = viewModelSubmitLabelLive.a();
+						viewModelSubmitLabelLiveGet = viewModelSubmitLabelLive.get();
 				}
 			}
 		}
@@ -795,71 +795,71 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 		// writes back into that same field, so changing one side means changing the other.
 		if ((dirtyFlags & 0xc004L) != 0) {
 
-			e.o.d0.f0.A(this.titleEdit, viewModelCargoTypeLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, viewModelCargoTypeLiveGet);
 		}
 		// The six callbacks are handed over only on the 0x8000 pass, not by setViewModel. They
 		// read ReleaseRequireBinding.this.viewModel at each change, so a replaced view model is
 		// picked up without re-attaching them.
 		if ((dirtyFlags & 0x8000L) != 0) {
 
-			e.o.d0.f0.C(this.titleEdit, null, null, null, mCallbackTitleEdit);
-			e.o.d0.f0.C(this.contentEdit, null, null, null, mCallbackContentEdit);
-			e.o.d0.f0.C(this.priceEdit, null, null, null, mCallbackPriceEdit);
-			e.o.d0.f0.C(this.submitText, null, null, null, mCallbackSubmitText);
-			e.o.d0.f0.C(this.hintLabel, null, null, null, mCallbackHintLabel);
-			e.o.d0.f0.C(this.noticeLabel, null, null, null, mCallbackNoticeLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, mCallbackTitleEdit);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, mCallbackContentEdit);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceEdit, null, null, null, mCallbackPriceEdit);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.submitText, null, null, null, mCallbackSubmitText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.hintLabel, null, null, null, mCallbackHintLabel);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noticeLabel, null, null, null, mCallbackNoticeLabel);
 		}
 		if ((dirtyFlags & 0xc001L) != 0) {
 
-			e.o.d0.f0.A(this.priceLabel, viewModelShippingCompanyNameLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, viewModelShippingCompanyNameLiveGet);
 		}
 		if ((dirtyFlags & 0xc008L) != 0) {
 
-			e.o.d0.f0.A(this.countLabel, viewModelDeparturePortNameLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countLabel, viewModelDeparturePortNameLiveGet);
 		}
 		if ((dirtyFlags & 0xc002L) != 0) {
 
-			e.o.d0.f0.A(this.deadlineLabel, viewModelDestinationPortLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deadlineLabel, viewModelDestinationPortLiveGet);
 		}
 		if ((dirtyFlags & 0xc010L) != 0) {
 
-			e.o.d0.f0.A(this.contactLabel, viewModelCargoDescriptionLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactLabel, viewModelCargoDescriptionLiveGet);
 		}
 		if ((dirtyFlags & 0xc040L) != 0) {
 
-			e.o.d0.f0.A(this.phoneLabel, callFormatBooleanViewModelDirectShipmentLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, callFormatBooleanViewModelDirectShipmentLiveGet);
 		}
 		if ((dirtyFlags & 0xd000L) != 0) {
 
-			e.o.d0.f0.A(this.addressLabel, viewModelValidityLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabel, viewModelValidityLiveGet);
 		}
 		if ((dirtyFlags & 0xe000L) != 0) {
 
-			e.o.d0.f0.A(this.submitText, viewModelSubmitLabelLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, viewModelSubmitLabelLiveGet);
 		}
 		if ((dirtyFlags & 0xc080L) != 0) {
 
-			e.o.d0.f0.A(this.hintLabel, viewModelCargoVolumeLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintLabel, viewModelCargoVolumeLiveGet);
 		}
 		if ((dirtyFlags & 0xc800L) != 0) {
 
-			e.o.d0.f0.A(this.tipLabel, viewModelRemarksLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipLabel, viewModelRemarksLiveGet);
 		}
 		if ((dirtyFlags & 0xc100L) != 0) {
 
-			e.o.d0.f0.A(this.unitLabel, viewModelDailyRateLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitLabel, viewModelDailyRateLiveGet);
 		}
 		if ((dirtyFlags & 0xc020L) != 0) {
 
-			e.o.d0.f0.A(this.noticeLabel, viewModelShelfLiveFieldGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeLabel, viewModelShelfLiveFieldGet);
 		}
 		if ((dirtyFlags & 0xc200L) != 0) {
 
-			e.o.d0.f0.A(this.contentEdit, viewModelCargoWeightLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, viewModelCargoWeightLiveGet);
 		}
 		if ((dirtyFlags & 0xc400L) != 0) {
 
-			e.o.d0.f0.A(this.priceEdit, viewModelProductNameLiveGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceEdit, viewModelProductNameLiveGet);
 		}
 	}
 	/* flag mapping

@@ -88,7 +88,7 @@ public class ReserveBindingImpl extends ReserveBinding {
     public void setViewModel(@Nullable ReserveViewModel viewModel) {
         // Stores the view model without setting a flag or asking for a rebind, because no view is
         // bound to it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

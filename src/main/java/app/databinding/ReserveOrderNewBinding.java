@@ -87,7 +87,7 @@ public class ReserveOrderNewBinding extends FragmentReserveOrderNewBinding {
     @Override
     public void setViewModel(@Nullable com.v5.viewmodel.ReserveOrderNewViewModel ViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested here.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

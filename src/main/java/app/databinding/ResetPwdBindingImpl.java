@@ -121,6 +121,19 @@ public class ResetPwdBindingImpl extends ResetPwdBinding {
      */
     private long mDirtyFlags = -1L;
 
+    @androidx.annotation.NonNull
+    private final com.melsanex.app.widget.ClearEditText newPasswordEditText;
+    @androidx.annotation.NonNull
+    private final com.melsanex.base.widget.XEditText codeEditText;
+    @androidx.annotation.NonNull
+    private final com.melsanex.base.widget.XEditText phoneEditText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView confirmTextView;
+    @androidx.annotation.NonNull
+    private final com.melsanex.base.widget.XEditText confirmPasswordEditText;
+    @androidx.annotation.NonNull
+    private final android.widget.TextView resetTextView;
+
     public ResetPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
@@ -140,6 +153,12 @@ public class ResetPwdBindingImpl extends ResetPwdBinding {
             , (android.widget.TextView) bindings[11]
             , (com.melsanex.app.widget.GetResetPwdCodeTextView) bindings[3]
             );
+        this.newPasswordEditText = (com.melsanex.app.widget.ClearEditText) bindings[2];
+        this.codeEditText = (com.melsanex.base.widget.XEditText) bindings[4];
+        this.phoneEditText = (com.melsanex.base.widget.XEditText) bindings[7];
+        this.confirmTextView = (android.widget.TextView) bindings[5];
+        this.confirmPasswordEditText = (com.melsanex.base.widget.XEditText) bindings[8];
+        this.resetTextView = (android.widget.TextView) bindings[9];
         // Tags on bound views were only needed by mapBindings to find them and are cleared here.
         this.newPasswordEditText.setTag(null);
         this.codeEditText.setTag(null);

@@ -14,9 +14,9 @@ import com.melsanex.app.R;
  */
 public class ScanCodeBinding2 extends ScanCodeBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,12 +26,12 @@ public class ScanCodeBinding2 extends ScanCodeBinding {
     }
 
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public ScanCodeBinding2(@e.b.o0 DataBindingComponent bindingComponent, @e.b.m0 View root) {
+    public ScanCodeBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: 0 is the root layout, and 1 and 2 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -69,7 +69,7 @@ public class ScanCodeBinding2 extends ScanCodeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; other ids return false.
         if (1 == variableId) {
@@ -82,10 +82,10 @@ public class ScanCodeBinding2 extends ScanCodeBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.ScanCodeViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.ScanCodeViewModel ViewModel) {
         // Only stores the view model, with no dirty bit and no rebind, since executeBindings reads
         // nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -78,7 +78,7 @@ public class SearchBinding extends ActivityFragmentSearchBinding {
     @Override
     public void setViewModel(@Nullable com.shopping.app.viewmodel.FragmentSearchViewModel ViewModel) {
         // No dirty bit is set and no rebind is requested, because no view depends on the model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

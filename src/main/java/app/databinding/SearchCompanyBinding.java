@@ -18,12 +18,12 @@ import com.melsanex.app.viewmodel.SearchCompanyViewModel;
 public abstract class SearchCompanyBinding extends ViewDataBinding {
 
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
     // variables
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public SearchCompanyViewModel viewModel;
 
     /**
@@ -43,44 +43,44 @@ public abstract class SearchCompanyBinding extends ViewDataBinding {
      * Only a subclass knows which expressions read the view model and what a new one must
      * invalidate.
      */
-    public abstract void setViewModel(@e.b.o0 SearchCompanyViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable SearchCompanyViewModel viewModel);
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     public SearchCompanyViewModel getViewModel() {
         return viewModel;
     }
 
-    @e.b.m0
-    public static SearchCompanyBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static SearchCompanyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with attachToRoot honoured. When it is true, the inflated view is added to
         // root.
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.m0
-    public static SearchCompanyBinding inflate(@e.b.m0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SearchCompanyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // This form inflates with no parent and does not attach.
-        return inflate(inflater, e.o.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    @e.b.m0
-    public static SearchCompanyBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static SearchCompanyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (SearchCompanyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_company, null, false, bindingComponent);
     }
 
     @Deprecated
-    @e.b.m0
-    public static SearchCompanyBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static SearchCompanyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (SearchCompanyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_company, root, attachToRoot, bindingComponent);
     }
-    public static SearchCompanyBinding bind(@e.b.m0 View root) {
-        return bind(root, e.o.l_2.i());
+    public static SearchCompanyBinding bind(@androidx.annotation.NonNull View root) {
+        return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SearchCompanyBinding bind(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static SearchCompanyBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         // Binding a view that was not inflated from R.layout.fragment_search_company makes this
         // cast fail.
         return (SearchCompanyBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_search_company);

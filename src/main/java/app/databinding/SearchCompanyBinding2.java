@@ -89,7 +89,7 @@ public class SearchCompanyBinding2 extends SearchCompanyBinding {
   @Override
   public void setViewModel(@Nullable SearchCompanyViewModel ViewModel) {
     // Stores the model without marking anything dirty or requesting a rebind.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
 
   @Override

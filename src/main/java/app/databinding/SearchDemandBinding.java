@@ -90,7 +90,7 @@ public class SearchDemandBinding extends FragmentSearchDemandBinding {
     public void setViewModel(@Nullable SearchDemandViewModel ViewModel) {
         // Only stores the reference. Nothing in this layout reads it, so no dirty bit is set and
         // no rebind is requested.
-        mViewModel = ViewModel;
+        viewModel = ViewModel;
     }
 
     @Override

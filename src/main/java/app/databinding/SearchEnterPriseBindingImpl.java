@@ -43,7 +43,7 @@ public class SearchEnterPriseBindingImpl extends ActivitySearchEnterPriseBinding
         public void onChange() {
             // writes the edited text back into viewModel.keyword
             String callbackArg_0 = TextViewBindingAdapter.getTextString(SearchEnterPriseBindingImpl.this.searchEditText);
-            SearchEnterPriseViewModel viewModel = SearchEnterPriseBindingImpl.this.mViewModel;
+            SearchEnterPriseViewModel viewModel = SearchEnterPriseBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelSearchText = viewModel.getKeywordLiveData();
                 if (viewModelSearchText != null) {
@@ -116,7 +116,7 @@ public class SearchEnterPriseBindingImpl extends ActivitySearchEnterPriseBinding
 
     @Override
     public void setViewModel(@Nullable SearchEnterPriseViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class SearchEnterPriseBindingImpl extends ActivitySearchEnterPriseBinding
         int iconViewGONEViewVISIBLE = 0;
         int titleTextViewVISIBLEViewGONE = 0;
         SimpleTextWatcher viewModelTextWatcher = null;
-        SearchEnterPriseViewModel viewModel = mViewModel;
+        SearchEnterPriseViewModel viewModel = viewModel;
 
         // 0x7 covers all three bits, so any change rereads the keyword and both visibilities.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -85,7 +85,7 @@ public class SearchGroupBinding extends FragmentSearchGroupBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.SearchGroupViewModel ViewModel) {
         // Not marked dirty, because no expression reads the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

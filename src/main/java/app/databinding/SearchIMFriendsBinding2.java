@@ -85,7 +85,7 @@ public class SearchIMFriendsBinding2 extends SearchIMFriendsBinding {
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.SearchIMFriendsViewModel ViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested, so assigning
         // a model changes no view.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

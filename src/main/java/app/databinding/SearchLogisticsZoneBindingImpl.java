@@ -89,7 +89,7 @@ public class SearchLogisticsZoneBindingImpl extends FragmentSearchLogisticsZoneB
     public void setViewModel(@Nullable SearchLogisticsZoneViewModel ViewModel) {
         // Stores the view model without a dirty bit or rebind request, since executeBindings never
         // reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

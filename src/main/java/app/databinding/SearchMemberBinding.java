@@ -9,9 +9,9 @@ import com.melsanex.app.R;
 
 public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  {
 
-	@e.b.o0
+	@androidx.annotation.Nullable
 	private static final ViewDataBinding.j_2 sIncludes;
-	@e.b.o0
+	@androidx.annotation.Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sIncludes = null;
@@ -22,17 +22,17 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 		sViewsWithIds.put(R.id.edSearch, 9);
 	}
 	// views
-	@e.b.m0
+	@androidx.annotation.NonNull
 	private final android.widget.RelativeLayout rootLayout;
 	/**
 	 * Starts with every bit set so hasPendingBindings is true before the constructor's
 	 * invalidateAll runs.
 	 */
 	private long mDirtyFlags = -1L;
-	public SearchMemberBinding(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root){
+	public SearchMemberBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root){
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 10 , sIncludes, sViewsWithIds));
 	}
-	private SearchMemberBinding(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+	private SearchMemberBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 4 is the number of observed fields, slots 0 to 3 in onFieldChange and
 		// updateRegistration.
 		super(bindingComponent, root, 4
@@ -80,7 +80,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
 		if (1 == variableId) {
 			setViewModel((com.ixtevo.app.viewmodel.SearchMemberViewModel) variable);
@@ -92,7 +92,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 	}
 
 	@Override
-	public void setViewModel(@e.b.o0 com.ixtevo.app.viewmodel.SearchMemberViewModel ViewModel) {
+	public void setViewModel(@androidx.annotation.Nullable com.ixtevo.app.viewmodel.SearchMemberViewModel ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized(this) {
 			// 0x10 is in every field mask, so a new or null view model re-reads all four fields
@@ -107,17 +107,17 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeFieldBit1((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit1((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 1 :
-				return onChangeFieldBit2((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit2((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 2 :
-				return onChangeFieldBit4((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit4((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 			case 3 :
-				return onChangeFieldBit8((e.o.w<java.lang.String>) object,fieldId);
+				return onChangeFieldBit8((androidx.databinding.ObservableField<java.lang.String>) object,fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit1(e.o.w<java.lang.String> viewModelAvatarUrl, int fieldId) {
+	private boolean onChangeFieldBit1(androidx.databinding.ObservableField<java.lang.String> viewModelAvatarUrl, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit2(e.o.w<java.lang.String> viewModelEnterpriseId2, int fieldId) {
+	private boolean onChangeFieldBit2(androidx.databinding.ObservableField<java.lang.String> viewModelEnterpriseId2, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit4(e.o.w<java.lang.String> viewModelId, int fieldId) {
+	private boolean onChangeFieldBit4(androidx.databinding.ObservableField<java.lang.String> viewModelId, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 		}
 		return false;
 	}
-	private boolean onChangeFieldBit8(e.o.w<java.lang.String> viewModelNickname, int fieldId) {
+	private boolean onChangeFieldBit8(androidx.databinding.ObservableField<java.lang.String> viewModelNickname, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
@@ -173,10 +173,10 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 		int viewModelIdGetBooleanTrueViewVISIBLEViewGONE = 0;
 		android.view.View.OnClickListener viewModelClickListener = null;
 		java.lang.String callGetInviteLabelViewModelEnterpriseId2Get = null;
-		e.o.w<java.lang.String> viewModelAvatarUrl = null;
-		e.o.w<java.lang.String> viewModelEnterpriseId2 = null;
-		e.o.w<java.lang.String> viewModelId = null;
-		e.o.w<java.lang.String> viewModelNickname = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelAvatarUrl = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelEnterpriseId2 = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelId = null;
+		androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
 		// viewModel
 		com.ixtevo.app.viewmodel.SearchMemberViewModel viewModel = this.viewModel;
 		// viewModel != null
@@ -202,7 +202,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 
 				if (viewModelAvatarUrl != null) {
 						// read viewModel.avatarUrl.get()
-						viewModelAvatarUrlGet = viewModelAvatarUrl.a();
+						viewModelAvatarUrlGet = viewModelAvatarUrl.get();
 				}
 			}
 			if ((dirtyFlags & 0x32L) != 0) {
@@ -216,7 +216,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 
 				if (viewModelEnterpriseId2 != null) {
 						// read viewModel.enterpriseId2.get()
-						viewModelEnterpriseId2Get = viewModelEnterpriseId2.a();
+						viewModelEnterpriseId2Get = viewModelEnterpriseId2.get();
 				}
 
 
@@ -238,7 +238,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 
 				if (viewModelId != null) {
 						// read viewModel.id.get()
-						viewModelIdGet = viewModelId.a();
+						viewModelIdGet = viewModelId.get();
 				}
 
 
@@ -272,7 +272,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 
 				if (viewModelNickname != null) {
 						// read viewModel.nickname.get()
-						viewModelNicknameGet = viewModelNickname.a();
+						viewModelNicknameGet = viewModelNickname.get();
 				}
 			}
 			// clickListener is not an observed field, so it is re-read only when the view model is
@@ -292,7 +292,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 		}
 		if ((dirtyFlags & 0x38L) != 0) {
 
-			e.o.d0.f0.A(this.departmentText, viewModelNicknameGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentText, viewModelNicknameGet);
 		}
 		if ((dirtyFlags & 0x30L) != 0) {
 
@@ -300,7 +300,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 		}
 		if ((dirtyFlags & 0x32L) != 0) {
 
-			e.o.d0.f0.A(this.positionText, callGetInviteLabelViewModelEnterpriseId2Get);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, callGetInviteLabelViewModelEnterpriseId2Get);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
 

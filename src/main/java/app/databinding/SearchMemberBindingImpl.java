@@ -82,7 +82,7 @@ public class SearchMemberBindingImpl extends SearchMemberBinding2 {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.SearchMemberViewModel ViewModel) {
         // Stores the reference only. Nothing is marked dirty, since no view reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

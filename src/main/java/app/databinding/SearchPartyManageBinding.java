@@ -58,7 +58,7 @@ public class SearchPartyManageBinding extends SearchPartyManageActivityBinding {
     @Override
     public void setViewModel(@Nullable SearchPartyManageViewModel viewModel) {
         // Sets no dirty bit and requests no rebind, because no view reads the model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -76,7 +76,7 @@ public class SearchPosterListBinding extends BaseSearchPosterListBinding  {
      */
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.ixtevo.app.viewmodel.SearchPosterListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

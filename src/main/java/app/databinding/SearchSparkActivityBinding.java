@@ -63,6 +63,21 @@ public class SearchSparkActivityBinding extends SearchSparkBinding2 {
     @NonNull
     private final LinearLayout rootLayout;
 
+    @androidx.annotation.NonNull
+    private final XEditText searchInput;
+    @androidx.annotation.NonNull
+    private final FrameLayout searchContainer;
+    @androidx.annotation.NonNull
+    private final ImageView backIcon;
+    @androidx.annotation.NonNull
+    private final ImageView clearIcon;
+    @androidx.annotation.NonNull
+    private final LinearLayout historyLayout;
+    @androidx.annotation.NonNull
+    private final LinearLayout hotLayout;
+    @androidx.annotation.NonNull
+    private final TextView emptyText;
+
     public SearchSparkActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent,root, mapBindings(bindingComponent,root, 10, sIncludes,
                 sViewsWithIds));
@@ -82,6 +97,13 @@ public class SearchSparkActivityBinding extends SearchSparkBinding2 {
                 , (RecyclerView) bindings[9]
                 , (TextView) bindings[3]
         );
+        this.searchInput = (XEditText) bindings[2];
+        this.searchContainer = (FrameLayout) bindings[7];
+        this.backIcon = (ImageView) bindings[1];
+        this.clearIcon = (ImageView) bindings[5];
+        this.historyLayout = (LinearLayout) bindings[6];
+        this.hotLayout = (LinearLayout) bindings[4];
+        this.emptyText = (TextView) bindings[3];
         this.searchInput.setTag(null);
         this.searchContainer.setTag(null);
         this.backIcon.setTag(null);

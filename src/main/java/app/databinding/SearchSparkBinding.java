@@ -86,7 +86,7 @@ public class SearchSparkBinding extends FragmentSearchSparkBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.SearchSparkViewModel ViewModel) {
         // Stores the reference without setting a dirty bit or requesting a rebind.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -18,12 +18,12 @@ import com.melsanex.app.viewmodel.SearchYouthAssociationViewModel;
 public abstract class SearchYouthAssociationBinding extends ViewDataBinding {
 
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final SmartRefreshLayout refreshLayout;
-    @e.b.m0
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
     // variables
-    @e.o.c_2
+    @androidx.databinding.Bindable
     public SearchYouthAssociationViewModel viewModel;
 
     /**
@@ -43,44 +43,44 @@ public abstract class SearchYouthAssociationBinding extends ViewDataBinding {
      * The subclass decides what changing the view model invalidates and whether it requests a
      * rebind.
      */
-    public abstract void setViewModel(@e.b.o0 SearchYouthAssociationViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable SearchYouthAssociationViewModel viewModel);
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     public SearchYouthAssociationViewModel getViewModel() {
         // This is null until a view model is set, and null again if one is cleared.
         return viewModel;
     }
 
-    @e.b.m0
-    public static SearchYouthAssociationBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.o.l_2.i());
+    @androidx.annotation.NonNull
+    public static SearchYouthAssociationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @e.b.m0
-    public static SearchYouthAssociationBinding inflate(@e.b.m0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SearchYouthAssociationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Inflates without a parent, so nothing is attached and the root's layout_ attributes stay
         // unapplied.
-        return inflate(inflater, e.o.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    @e.b.m0
-    public static SearchYouthAssociationBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static SearchYouthAssociationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         return (SearchYouthAssociationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_youth_association, null, false, bindingComponent);
     }
 
     @Deprecated
-    @e.b.m0
-    public static SearchYouthAssociationBinding inflate(@e.b.m0 LayoutInflater inflater, @e.b.o0 ViewGroup root, boolean attachToRoot, @e.b.o0 Object bindingComponent) {
+    @androidx.annotation.NonNull
+    public static SearchYouthAssociationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         return (SearchYouthAssociationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_youth_association, root, attachToRoot, bindingComponent);
     }
-    public static SearchYouthAssociationBinding bind(@e.b.m0 View root) {
-        return bind(root, e.o.l_2.i());
+    public static SearchYouthAssociationBinding bind(@androidx.annotation.NonNull View root) {
+        return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SearchYouthAssociationBinding bind(@e.b.m0 View root, @e.b.o0 Object bindingComponent) {
+    public static SearchYouthAssociationBinding bind(@androidx.annotation.NonNull View root, @androidx.annotation.Nullable Object bindingComponent) {
         // Binding a root from any layout other than R.layout.fragment_search_youth_association
         // breaks this cast.
         return (SearchYouthAssociationBinding)ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_search_youth_association);

@@ -50,6 +50,29 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
     @NonNull
     private final LinearLayout rootLayout27;
 
+    @androidx.annotation.NonNull
+    private final XEditText edLink;
+    @androidx.annotation.NonNull
+    private final LinearLayout llSelectBottom;
+    @androidx.annotation.NonNull
+    private final LinearLayout llEmpty;
+    @androidx.annotation.NonNull
+    private final LinearLayout llEditBottom;
+    @androidx.annotation.NonNull
+    private final LinearLayout llLinkInput;
+    @androidx.annotation.NonNull
+    private final LinearLayout llContent;
+    @androidx.annotation.NonNull
+    private final TextView tvCount;
+    @androidx.annotation.NonNull
+    private final TextView tvCountLabel;
+    @androidx.annotation.NonNull
+    private final TextView tvConfirm;
+    @androidx.annotation.NonNull
+    private final TextView tvNext;
+    @androidx.annotation.NonNull
+    private final TextView tvTitle;
+
     public SelectAdvantageLinkDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the total number of bound views, indices 0 to 25; index 0 is the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
@@ -83,6 +106,17 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
             , (TextView) bindings[25]
             , (TextView) bindings[1]
             );
+        this.edLink = (XEditText) bindings[5];
+        this.llSelectBottom = (LinearLayout) bindings[2];
+        this.llEmpty = (LinearLayout) bindings[3];
+        this.llEditBottom = (LinearLayout) bindings[4];
+        this.llLinkInput = (LinearLayout) bindings[7];
+        this.llContent = (LinearLayout) bindings[10];
+        this.tvCount = (TextView) bindings[1];
+        this.tvCountLabel = (TextView) bindings[6];
+        this.tvConfirm = (TextView) bindings[8];
+        this.tvNext = (TextView) bindings[9];
+        this.tvTitle = (TextView) bindings[11];
         // Clears the tags used to find these views, so they keep no binding tag.
         this.edLink.setTag(null);
         this.llSelectBottom.setTag(null);
@@ -137,7 +171,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
 
     @Override
     public void setViewModel(@Nullable SelectAdvantageLinkDialogViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 marks every group as dirty, because each group mask includes it.
             mDirtyFlags |= 0x20L;
@@ -222,7 +256,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectAdvantageLinkDialogViewModel viewModel = mViewModel;
+        SelectAdvantageLinkDialogViewModel viewModel = viewModel;
         String titleText = null;
         int linkInputVisibility = 0;
         String linkText = null;
@@ -409,7 +443,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
                 // The current text of edLink is copied into the viewModel's link.
                 String inverseLink = TextViewBindingAdapter.getTextString(edLink);
                 // localize variables for thread safety
-                SelectAdvantageLinkDialogViewModel viewModelLocal = mViewModel;
+                SelectAdvantageLinkDialogViewModel viewModelLocal = viewModel;
                 boolean viewModelNotNull = false;
 
                 viewModelNotNull = (viewModelLocal) != (null);

@@ -110,7 +110,7 @@ public class SelectCityBinding extends NewSelectCityBinding {
      */
     @Override
     public void setViewModel(@Nullable NewSelectCityViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,7 +180,7 @@ public class SelectCityBinding extends NewSelectCityBinding {
         int llCityVisibility = 0;
         int textView2Visibility = 0;
         boolean emptyLocation = false;
-        NewSelectCityViewModel viewModel = mViewModel;
+        NewSelectCityViewModel viewModel = viewModel;
         String viewModelLocationGetLocationGetTextViewAndroidStringCurrentLocationUnavailable = null;
 
         // 0x1f covers the five input bits. For example, a change on local field 2 sets 0x4, which

@@ -54,7 +54,7 @@ public class SelectFriendDialogBinding extends DialogSelectFriendBinding {
 
         // Only stores the reference. No flag is raised and no rebind is requested, since no
         // expression depends on it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public boolean hasPendingBindings() {

@@ -95,7 +95,7 @@ public class SelectFriendListBinding extends FragmentSelectFriendListBinding {
     @Override
     public void setViewModel(@Nullable SelectFriendListViewModel ViewModel) {
         // Only stores the reference. With no bound expressions, no dirty bit or rebind follows.
-        mViewModel = ViewModel;
+        viewModel = ViewModel;
     }
 
     @Override

@@ -131,7 +131,7 @@ public class SelectMyPosterListBinding extends FragmentSelectMyPosterListBinding
 
     @Override
     public void setViewModel(@Nullable SelectMyPosterListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every mask in executeBindings includes 0x8, so a new view model refreshes commands,
             // visibilities and field registrations.
@@ -192,7 +192,7 @@ public class SelectMyPosterListBinding extends FragmentSelectMyPosterListBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectMyPosterListViewModel viewModel = this.viewModel;
+        SelectMyPosterListViewModel viewModel = this.mViewModel;
         int llLoadingVisibility = 0;
         int llEmptyVisibility = 0;
         int containerVisibility = 0;

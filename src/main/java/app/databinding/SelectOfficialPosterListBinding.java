@@ -89,7 +89,7 @@ public class SelectOfficialPosterListBinding extends FragmentSelectOfficialPoste
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.SelectOfficialPosterListViewModel ViewModel) {
         // Not marked dirty, as nothing bound reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -94,7 +94,7 @@ public class SelectPosterBindingImpl extends ActivitySelectPosterBinding  {
     public void setViewModel(@Nullable SelectPosterViewModel ViewModel) {
         // Only stores the view model. No dirty bit is set and no rebind is requested, since
         // executeBindings reads nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

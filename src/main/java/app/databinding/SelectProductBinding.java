@@ -95,7 +95,7 @@ public class SelectProductBinding extends ActivitySelectProductBinding {
 
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.SelectProductViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 2 lies in both 0xd and 0xe, so a new or null model refreshes both emptyText
             // bindings.
@@ -147,7 +147,7 @@ public class SelectProductBinding extends ActivitySelectProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixtevo.app.viewmodel.SelectProductViewModel ViewModel = mViewModel;
+        com.ixtevo.app.viewmodel.SelectProductViewModel ViewModel = viewModel;
         boolean VMSelectedGet = false;
         java.lang.String VMHintGet = null;
 
@@ -179,7 +179,7 @@ public class SelectProductBinding extends ActivitySelectProductBinding {
             this.emptyText.setEnabled(VMSelectedGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.A(this.emptyText, VMHintGet);
+            TextViewBindingAdapter.setText(this.emptyText, VMHintGet);
         }
     }
 }

@@ -34,6 +34,9 @@ public class SelectShippingCompanyBinding extends DialogSelectShippingCompanyBin
 
     private long mDirtyFlags;
 
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout rootLayout;
+
     public SelectShippingCompanyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers bindings array indices 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -49,6 +52,7 @@ public class SelectShippingCompanyBinding extends DialogSelectShippingCompanyBin
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (android.widget.TextView) bindings[1]
         );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.mDirtyFlags = -1L;
         // The root is reached through rootLayout, so its tag is cleared there.
         this.rootLayout.setTag(null);
@@ -91,7 +95,7 @@ public class SelectShippingCompanyBinding extends DialogSelectShippingCompanyBin
     @Override
     public void setViewModel(@Nullable com.shopping.app.viewmodel.SelectShippingCompanyViewModel ViewModel) {
         // Nothing is marked dirty, since no view depends on the model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

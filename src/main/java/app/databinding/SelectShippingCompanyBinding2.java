@@ -84,7 +84,7 @@ public class SelectShippingCompanyBinding2 extends DialogSelectShippingCompanyNe
     public void setViewModel(@Nullable com.shopping.app.viewmodel.SelectShippingCompanyViewModel ViewModel) {
         // Only stored. executeBindings reads nothing from it, so no dirty bit or rebind is
         // requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

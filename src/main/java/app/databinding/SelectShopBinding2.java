@@ -119,7 +119,7 @@ public class SelectShopBinding2 extends SelectShopBinding {
 
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.SelectShopViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every mask also includes 0x800, so a new model re-reads all eleven fields and moves
             // their listeners over.
@@ -272,7 +272,7 @@ public class SelectShopBinding2 extends SelectShopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectShopViewModel viewModel = this.viewModel;
+        SelectShopViewModel viewModel = this.mViewModel;
         String viewModelName;
         boolean viewModelSelected;
         int viewModelChooseIcon;

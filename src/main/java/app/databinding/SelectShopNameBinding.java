@@ -64,7 +64,7 @@ public class SelectShopNameBinding extends DialogSelectShopNameBinding {
     @Override
     public void setViewModel(@Nullable SelectShopNameViewModel ViewModel) {
         // 直接绑定视图模型
-        this.teacherViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public boolean hasPendingBindings() {

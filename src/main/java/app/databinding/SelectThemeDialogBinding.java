@@ -89,7 +89,7 @@ public class SelectThemeDialogBinding extends DialogSelectThemeBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.SelectThemeDialogViewModel ViewModel) {
         // The view model is stored only, with no rebind requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

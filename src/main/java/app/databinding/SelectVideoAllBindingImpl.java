@@ -89,7 +89,7 @@ public class SelectVideoAllBindingImpl extends FragmentSelectVideoAllBinding {
     public void setViewModel(@Nullable SelectVideoAllViewModel ViewModel) {
         // Stores the view model without a dirty bit or rebind request, since executeBindings never
         // reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class SelectVideoRecentlyBindingImpl extends SelectVideoRecentlyBinding {
   @Override
   public void setViewModel(@Nullable com.ixtevo.app.viewmodel.SelectVideoRecentlyViewModel ViewModel) {
     // Stores the reference only. Nothing is marked dirty or rebound.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override

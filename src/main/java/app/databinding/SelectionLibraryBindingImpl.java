@@ -84,7 +84,7 @@ public class SelectionLibraryBindingImpl extends SelectionLibraryBinding {
     public void setViewModel(@Nullable com.v5.viewmodel.SelectionLibraryViewModel ViewModel) {
         // Keeps the reference without setting a flag or requesting a rebind, because no view reads
         // it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -55,6 +55,9 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
         sViewsWithIds.put(com.melsanex.app.R.id.radioGroup, 33);
     }
 
+    @androidx.annotation.NonNull
+    private final android.widget.TextView serviceTypeText;
+
     public SetUpCustomerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is the size of the bindings array, one more than the highest index (33, radioGroup).
         // Adding an id entry past 33 needs this count raised.
@@ -98,6 +101,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[23]
         );
+        this.serviceTypeText = (android.widget.TextView) bindings[2];
         // The tags on slots 1 to 16 only served to locate these views during mapBindings, so they
         // are cleared once mapped.
         this.nameLabel.setTag(null);
@@ -322,7 +326,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
     public void setViewModel(@Nullable SetUpCustomerViewModel ViewModel) {
         // Bit 0x2000 makes every field block in executeBindings re-read its field from the new
         // model.
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2000L;
         }
@@ -342,7 +346,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
         }
         // Read once into a local so the whole pass uses one model even if setViewModel runs
         // meanwhile.
-        com.v5.viewmodel.SetUpCustomerViewModel ViewModel = this.ViewModel;
+        com.v5.viewmodel.SetUpCustomerViewModel ViewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> ViewModelTitle = null;
         java.lang.String ViewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelTel = null;
@@ -636,7 +640,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             java.lang.String callbackArg_01 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             // viewModel
-            com.v5.viewmodel.SetUpCustomerViewModel viewModel = ViewModel;
+            com.v5.viewmodel.SetUpCustomerViewModel viewModel = SetUpCustomerBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.code
@@ -669,7 +673,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.v5.viewmodel.SetUpCustomerViewModel viewModel = ViewModel;
+            com.v5.viewmodel.SetUpCustomerViewModel viewModel = SetUpCustomerBinding2.this.viewModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -699,7 +703,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             // viewModel.note
             androidx.databinding.ObservableField<java.lang.String> viewModelNote = null;
             // viewModel
-            com.v5.viewmodel.SetUpCustomerViewModel viewModel = ViewModel;
+            com.v5.viewmodel.SetUpCustomerViewModel viewModel = SetUpCustomerBinding2.this.viewModel;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -727,7 +731,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             // viewModel.company
             androidx.databinding.ObservableField<java.lang.String> viewModelCompany = null;
             // viewModel
-            com.v5.viewmodel.SetUpCustomerViewModel viewModel = ViewModel;
+            com.v5.viewmodel.SetUpCustomerViewModel viewModel = SetUpCustomerBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -755,7 +759,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             java.lang.String callbackArg_3 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
             // localize variables for thread safety
             // viewModel
-            com.v5.viewmodel.SetUpCustomerViewModel viewModel = ViewModel;
+            com.v5.viewmodel.SetUpCustomerViewModel viewModel = SetUpCustomerBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.routeName

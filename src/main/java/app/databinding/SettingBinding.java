@@ -61,7 +61,7 @@ public class SettingBinding extends ActivitySettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melsanex.app.viewmodel.SettingViewModel viewModel = this.mViewModel;
+        com.melsanex.app.viewmodel.SettingViewModel viewModel = this.viewModel;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand<Object> viewModelGeneralSettingCommand = null;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand<Object> viewModelShareListCommand = null;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand<Object> viewModelPrivacyCommand = null;
@@ -102,7 +102,7 @@ public class SettingBinding extends ActivitySettingBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.SettingViewModel ViewModel) {
 
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Raising 0x1 before requestRebind is what makes executeBindings re-read the commands.
             mDirtyFlags |= 0x1L;

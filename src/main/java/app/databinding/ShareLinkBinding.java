@@ -216,6 +216,27 @@ public class ShareLinkBinding extends DialogShareLinkBinding {
      */
     private long mDirtyFlags = -1L;
 
+    @androidx.annotation.NonNull
+    private final TextView tvCarInfo;
+    @androidx.annotation.NonNull
+    private final TextView tvCardEnterprise;
+    @androidx.annotation.NonNull
+    private final TextView tvGoods;
+    @androidx.annotation.NonNull
+    private final TextView tvShare;
+    @androidx.annotation.NonNull
+    private final TextView tvCardUserName;
+    @androidx.annotation.NonNull
+    private final TextView tvCardPhone;
+    @androidx.annotation.NonNull
+    private final TextView tvCardPosition;
+    @androidx.annotation.NonNull
+    private final TextView tvEnterpriseBlock;
+    @androidx.annotation.NonNull
+    private final TextView tvCardLinks;
+    @androidx.annotation.NonNull
+    private final TextView tvShareTo;
+
     public ShareLinkBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 50 is the total number of view slots, 0 to 49. Every index cast below must stay under
         // it.
@@ -267,6 +288,16 @@ public class ShareLinkBinding extends DialogShareLinkBinding {
                 , (TextView) bindings[9]
                 , (TextView) bindings[49]
         );
+        this.tvCarInfo = (TextView) bindings[3];
+        this.tvCardEnterprise = (TextView) bindings[4];
+        this.tvGoods = (TextView) bindings[5];
+        this.tvShare = (TextView) bindings[6];
+        this.tvCardUserName = (TextView) bindings[9];
+        this.tvCardPhone = (TextView) bindings[27];
+        this.tvCardPosition = (TextView) bindings[28];
+        this.tvEnterpriseBlock = (TextView) bindings[29];
+        this.tvCardLinks = (TextView) bindings[30];
+        this.tvShareTo = (TextView) bindings[31];
         // This clears the binding tags that mapBindings used to locate these views, leaving each
         // view's tag free for other code.
         this.cbOption1.setTag(null);

@@ -65,9 +65,9 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             boolean value = checkBoxOne.isChecked();
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            // mViewModel is read when the event fires, so the listener follows a ViewModel set
+            // viewModel is read when the event fires, so the listener follows a ViewModel set
             // after the listeners were installed. A null ViewModel or null field drops the change.
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = mViewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getExpandedFlag();
@@ -86,7 +86,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             boolean value = checkBoxTwo.isChecked();
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = mViewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getClickableFlag();
@@ -105,7 +105,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             boolean value = checkBoxThree.isChecked();
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = mViewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getSelectedFlag();
@@ -124,7 +124,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             boolean value = checkBoxFour.isChecked();
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = mViewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getVisibilityFlag();
@@ -143,7 +143,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             boolean value = checkBoxFive.isChecked();
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = mViewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getEnabledFlag();
@@ -165,7 +165,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             String value = TextViewBindingAdapter.getTextString(editTextOne);
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = mViewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.String> viewModelDescription = viewModel.getDescription();
@@ -184,7 +184,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             String value = TextViewBindingAdapter.getTextString(editTextTwo);
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = mViewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.String> viewModelShareTitle = viewModel.getShareTitle();
@@ -294,7 +294,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.ShareProxyCardViewModel ViewModel) {
         // A null ViewModel is allowed. The next pass registers null fields, which stops observing
         // the old ones, and the boxes fall back to unchecked and the texts to null.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -400,7 +400,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareProxyCardViewModel viewModel = mViewModel;
+        ShareProxyCardViewModel viewModel = viewModel;
         int ivCloseVisibility;
         int clContentVisibility;
         boolean viewModelEnabledFlagGet;
@@ -604,7 +604,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             // 首次绑定时注册双向绑定的监听器
             CompoundButtonBindingAdapter.setListeners(this.checkBoxOne, null, checkedListenerOne);
             // Listeners are installed only on the 0x100 pass, never on a ViewModel swap. They need
-            // no reinstall because they read mViewModel on each event.
+            // no reinstall because they read viewModel on each event.
             CompoundButtonBindingAdapter.setListeners(this.checkBoxTwo, null, checkedListenerTwo);
             CompoundButtonBindingAdapter.setListeners(this.checkBoxThree, null, checkedListenerThree);
             CompoundButtonBindingAdapter.setListeners(this.checkBoxFour, null, checkedListenerFour);

@@ -50,6 +50,11 @@ public class ShareYouthBinding extends ActivityShareYouthBinding {
     // one bit per observed field (0..4), then view model (5) and invalidate all (6)
     private long mDirtyFlags;
 
+    @androidx.annotation.NonNull
+    private final android.widget.ImageView ivBackground;
+    @androidx.annotation.NonNull
+    private final com.makeramen.roundedimageview.RoundedImageView ivHead;
+
     public ShareYouthBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 covers the bindings array indices 0 through 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -72,6 +77,8 @@ public class ShareYouthBinding extends ActivityShareYouthBinding {
                 , (android.widget.LinearLayout) bindings[6]
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[3]
         );
+        this.ivBackground = (android.widget.ImageView) bindings[2];
+        this.ivHead = (com.makeramen.roundedimageview.RoundedImageView) bindings[3];
         this.mDirtyFlags = -1L;
         this.ivBackground.setTag(null);
         this.mboundView0 = ((android.widget.RelativeLayout) bindings[0]);
@@ -118,7 +125,7 @@ public class ShareYouthBinding extends ActivityShareYouthBinding {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.ShareYouthViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 5 (32) is also in every per-view mask, so replacing the model rebinds all four
             // views.
@@ -223,7 +230,7 @@ public class ShareYouthBinding extends ActivityShareYouthBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melsanex.app.viewmodel.ShareYouthViewModel ViewModel = mViewModel;
+        com.melsanex.app.viewmodel.ShareYouthViewModel ViewModel = viewModel;
 
         java.lang.String VMPosterImageGet = null;
         java.lang.String VMChooseBackgroundGet = null;
@@ -295,10 +302,10 @@ public class ShareYouthBinding extends ActivityShareYouthBinding {
         if ((dirtyFlags & 0x68L) != 0) {
             // mboundView1 receives the share image field's value, and mboundView4 receives the
             // poster image field's value.
-            TextViewBindingAdapter.A(this.mboundView1, VMShareImageGet);
+            TextViewBindingAdapter.setText(this.mboundView1, VMShareImageGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.A(this.mboundView4, VMPosterImageGet);
+            TextViewBindingAdapter.setText(this.mboundView4, VMPosterImageGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             ImageViewAdapter.setHeadUrl(this.ivHead

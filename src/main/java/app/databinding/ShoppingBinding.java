@@ -111,7 +111,7 @@ public class ShoppingBinding extends ShoppingFragmentBinding  {
      */
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.ixtevo.app.viewmodel.ShoppingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class ShoppingBinding extends ShoppingFragmentBinding  {
         java.lang.Integer countDataGet = null;
         int viewModelBannerCountCountDataGet$boolean$0VISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxCountDataGet = 0;
-        com.ixtevo.app.viewmodel.ShoppingViewModel viewModel = mViewModel;
+        com.ixtevo.app.viewmodel.ShoppingViewModel viewModel = viewModel;
         boolean castIntegerToBooleencountDataGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -167,7 +167,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
 
   @Override
   public void setViewModel(@Nullable ShoppingMineViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
         // Bit 16 sits in every mask too, so a new or null model refreshes all values, listeners
         // and registrations on the next pass.
@@ -393,7 +393,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
     boolean viewModelLoadingGet = false;
     int viewModelIconRes = 0;
     androidx.databinding.ObservableField<java.lang.Boolean> viewModelVip = null;
-    ShoppingMineViewModel viewModel = mViewModel;
+    ShoppingMineViewModel viewModel = viewModel;
     com.melsanex.base.mvvmhabit.binding.command.BindingCommand viewModelMemberManagerCommand = null;
     java.lang.String viewModelNickNameGet = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelLogo = null;

@@ -90,7 +90,7 @@ public class SortArticleListBinding extends FragmentSortArticleListBinding {
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.SortArticleListViewModel ViewModel) {
         // Stores the view model only. There is no dirty bit and no rebind request.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -66,6 +66,37 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
         sViewsWithIds.put(com.melsanex.app.R.id.share, 28);
     }
 
+    @androidx.annotation.NonNull
+    private final RectangleIndicator indicator;
+    @androidx.annotation.NonNull
+    private final QMUIRadiusImageView ivTopAvatar;
+    @androidx.annotation.NonNull
+    private final QMUIRadiusImageView ivAvatar;
+    @androidx.annotation.NonNull
+    private final QMUIRoundButton btnTitle;
+    @androidx.annotation.NonNull
+    private final ImageView ivCollect;
+    @androidx.annotation.NonNull
+    private final ImageView ivLike;
+    @androidx.annotation.NonNull
+    private final LinearLayout llCollect;
+    @androidx.annotation.NonNull
+    private final LinearLayout llLike;
+    @androidx.annotation.NonNull
+    private final MyExpandableTextView tvDescription;
+    @androidx.annotation.NonNull
+    private final TextView tvCollect;
+    @androidx.annotation.NonNull
+    private final TextView tvCommentNumber;
+    @androidx.annotation.NonNull
+    private final TextView tvFollow;
+    @androidx.annotation.NonNull
+    private final TextView tvLikeCount;
+    @androidx.annotation.NonNull
+    private final TextView tvNickname;
+    @androidx.annotation.NonNull
+    private final TextView tvContent;
+
     public SparkDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 29 is the size of the bindings array: slots 0-15 hold bound views and slots 16-28 hold
         // the id-mapped views above. Adding a view to the layout means growing this count and both
@@ -83,6 +114,21 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
                 (LinearLayout) bindings[10], (SmartRefreshLayout) bindings[19], (RecyclerView) bindings[23], (LinearLayout) bindings[28],
                 (RelativeLayout) bindings[16], (TextView) bindings[25], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[12],
                 (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[5]);
+        this.indicator = (RectangleIndicator) bindings[4];
+        this.ivTopAvatar = (QMUIRadiusImageView) bindings[1];
+        this.ivAvatar = (QMUIRadiusImageView) bindings[9];
+        this.btnTitle = (QMUIRoundButton) bindings[6];
+        this.ivCollect = (ImageView) bindings[11];
+        this.ivLike = (ImageView) bindings[14];
+        this.llCollect = (LinearLayout) bindings[10];
+        this.llLike = (LinearLayout) bindings[13];
+        this.tvDescription = (MyExpandableTextView) bindings[21];
+        this.tvCollect = (TextView) bindings[2];
+        this.tvCommentNumber = (TextView) bindings[3];
+        this.tvFollow = (TextView) bindings[5];
+        this.tvLikeCount = (TextView) bindings[7];
+        this.tvNickname = (TextView) bindings[8];
+        this.tvContent = (TextView) bindings[12];
         // Bound views were captured by mapBindings, so their lookup tags are cleared.
         btnTitle.setTag(null);
         tvCollect.setTag(null);
@@ -267,7 +313,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SparkImageViewModel viewModel = this.viewModel;
+        SparkImageViewModel viewModel = this.mViewModel;
         BindingCommand<Object> collectClick;
         boolean hasCollectCount;
         int likeCountValue;
@@ -718,7 +764,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
     public void setViewModel(@Nullable SparkImageViewModel viewModel) {
         // The field is assigned before the dirty bit is set, so a rebind that sees 0x4000 reads
         // the new view model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }

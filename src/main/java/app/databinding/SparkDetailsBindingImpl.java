@@ -69,7 +69,7 @@ public class SparkDetailsBindingImpl extends SparkDetailsBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.SparkDetailsViewModel ViewModel) {
         // Stores the reference only. Nothing is marked dirty, because no view reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class SparkListBinding extends FragmentSparkListBinding {
     @Override
     public void setViewModel(@Nullable SparkListViewModel ViewModel) {
         // Only stores the reference. No expression reads it, so no rebind is requested.
-        mViewModel = ViewModel;
+        viewModel = ViewModel;
     }
 
     @Override

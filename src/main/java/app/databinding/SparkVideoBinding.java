@@ -81,7 +81,7 @@ public class SparkVideoBinding extends FragmentSparkVideoBinding {
     @Override
     public void setViewModel(@Nullable SparkVideoViewModel ViewModel) {
         // The view model is only stored. No flag or rebind follows, since no view here reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

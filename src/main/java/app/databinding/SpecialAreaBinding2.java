@@ -40,6 +40,9 @@ public class SpecialAreaBinding2 extends SpecialAreaBinding  {
         sViewsWithIds.put(R.id.fl_content, 8);
     }
 
+    @androidx.annotation.NonNull
+    private final LinearLayout rootLayout;
+
     public SpecialAreaBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count, covering indices 0 through 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -51,6 +54,7 @@ public class SpecialAreaBinding2 extends SpecialAreaBinding  {
                 (QMUIRoundRelativeLayout) bindings[3], (LinearLayout) bindings[0],
                 (CollapsingToolbarLayout) bindings[6], (FrameLayout) bindings[8], (ImageView) bindings[2],
                 (ImageView) bindings[1], (ImageView) bindings[4]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.middleImage.setTag(null);
         setRootTag(root);

@@ -29,6 +29,9 @@ public class SplashBinding2 extends SplashBinding {
 
     private long mDirtyFlags = -1L;
 
+    @androidx.annotation.NonNull
+    private final RelativeLayout rootLayout;
+
     public SplashBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at index 0 and the iv_bg view at index 1.
         this(bindingComponent,root, mapBindings(bindingComponent,root, 2, sIncludes,
@@ -42,6 +45,7 @@ public class SplashBinding2 extends SplashBinding {
                 , (RelativeLayout) bindings[0]
                 , (View) bindings[1]
         );
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

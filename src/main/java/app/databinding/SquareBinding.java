@@ -76,7 +76,7 @@ public class SquareBinding extends FragmentSquareBinding {
 
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.SquareViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

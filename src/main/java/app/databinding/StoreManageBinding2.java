@@ -86,7 +86,7 @@ public class StoreManageBinding2 extends StoreManageBinding {
     public void setViewModel(@Nullable StoreManageViewModel ViewModel) {
         // Stores the model without marking dirty or requesting a rebind, since nothing in the
         // layout reads it.
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

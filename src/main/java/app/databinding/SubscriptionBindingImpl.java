@@ -94,7 +94,7 @@ public class SubscriptionBindingImpl extends FragmentSubscriptionBinding {
     public void setViewModel(@Nullable SubscriptionViewModel ViewModel) {
         // Stores the view model without a dirty bit or rebind request, since executeBindings never
         // reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class SubscriptionShopBinding extends ActivitySubscriptionBinding {
     @Override
     public void setViewModel(@Nullable com.shopping.app.viewmodel.SubscriptionShopViewModel ViewModel) {
         // No dirty bit or rebind follows, because no binding reads the model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

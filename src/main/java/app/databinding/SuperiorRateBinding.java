@@ -85,7 +85,7 @@ public class SuperiorRateBinding extends ActivitySuperiorRateBinding  {
     @Override
     public void setViewModel(@Nullable com.v5.viewmodel.SuperiorRateViewModel ViewModel) {
         // The view model is stored only. No dirty flag or rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class TAFnasListBindingImpl extends TaFansListBinding {
   @Override
   public void setViewModel(@Nullable com.melsanex.app.viewmodel.TAFnasListViewModel ViewModel) {
     // Stores the reference only. No flag is set and no rebind is requested.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -81,7 +81,7 @@ public class ThemeBindingImpl extends ThemeBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.ThemeViewModel ViewModel) {
         // Stores the reference only. No flag is set and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

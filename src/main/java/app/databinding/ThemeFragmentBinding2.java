@@ -10,9 +10,9 @@ import com.melsanex.app.R;
 
 public class ThemeFragmentBinding2 extends ThemeFragmentBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -23,13 +23,13 @@ public class ThemeFragmentBinding2 extends ThemeFragmentBinding {
         sViewsWithIds.put(R.id.viewPager, 2);
     }
     // views
-    @e.b.m0
+    @androidx.annotation.NonNull
     private final LinearLayout mListener;
 
-    public ThemeFragmentBinding2(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+    public ThemeFragmentBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ThemeFragmentBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private ThemeFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.flyco.tablayout.SlidingTabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
@@ -60,7 +60,7 @@ public class ThemeFragmentBinding2 extends ThemeFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Any id other than 1 returns false, and a value of another type fails the cast.
         boolean variableSet = true;
         if (1 == variableId) {
@@ -73,7 +73,7 @@ public class ThemeFragmentBinding2 extends ThemeFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.ThemeFragmentViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.ThemeFragmentViewModel ViewModel) {
         // The view model is only stored. No expression reads it, so no rebind is requested.
         this.viewModel = ViewModel;
     }

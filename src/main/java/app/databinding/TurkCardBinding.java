@@ -107,7 +107,7 @@ public class TurkCardBinding extends FragmentTurkCardBinding {
 
     @Override
     public void setViewModel(@Nullable com.ixtevo.app.viewmodel.TurkCardFViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 marks the view model itself as replaced. Every field mask includes it, so all
             // six fields are re-read and re-registered against the new model.
@@ -203,7 +203,7 @@ public class TurkCardBinding extends FragmentTurkCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixtevo.app.viewmodel.TurkCardFViewModel viewModel = mViewModel;
+        com.ixtevo.app.viewmodel.TurkCardFViewModel viewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelStyleUrl = null;
         java.lang.String viewModelEnterpriseNameGet = null;
         java.lang.String viewModelUserNameGet = null;

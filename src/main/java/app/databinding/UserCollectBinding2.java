@@ -79,7 +79,7 @@ public class UserCollectBinding2 extends UserCollectBinding {
     public void setViewModel(@Nullable UserCollectViewModel ViewModel) {
         // Stores the model without marking dirty or requesting a rebind, since nothing in the
         // layout reads it.
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

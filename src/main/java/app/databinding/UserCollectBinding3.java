@@ -91,7 +91,7 @@ public class UserCollectBinding3 extends FragmentUserCollectBinding{
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.UserCollectViewModel viewModel) {
         // Only stores the model. No bit is set and no rebind is requested, because no view
         // expression reads it.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -87,7 +87,7 @@ public class UserCollectTabBinding extends FragmentUserCollectTabBinding  {
     @Override
     public void setViewModel(@Nullable UserCollectTabViewModel ViewModel) {
         // executeBindings never reads the view model, so it is only stored and no rebind follows.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.melsanex.app.viewmodel.UserCurrentCabinsViewModel;
  * Binding for a layout with no expressions. It only exposes the refresh layout and the list view,
  * and it holds the view model reference.
  */
-public class UserCurrentCabinsBinding extends UserCurrentCabinsBindingBase {
+public class UserCurrentCabinsBinding extends FragmentUserCurrentCabinsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -87,7 +87,7 @@ public class UserEvaluationBinding extends FragmentUserEvaluationBinding {
     @Override
     public void setViewModel(@Nullable UserEvaluationViewModel viewModel) {
         // Only stores the view model. Nothing is marked dirty or rebound, since no view reads it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

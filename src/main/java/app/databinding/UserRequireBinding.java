@@ -89,7 +89,7 @@ public class UserRequireBinding extends FragmentUserRequiresBinding {
     @Override
     public void setViewModel(@Nullable UserRequireViewModel ViewModel) {
         // Only stores the reference. No expression reads it, so no rebind is requested.
-        mViewModel = ViewModel;
+        viewModel = ViewModel;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class UserResourcesBinding extends FragmentUserResourcesBinding
     @Override
     public void setViewModel(@Nullable UserResourcesViewModel ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

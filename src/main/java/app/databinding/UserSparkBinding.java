@@ -84,7 +84,7 @@ public class UserSparkBinding extends FragmentUserSparkBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.UserSparkViewModel ViewModel) {
         // Stored without a rebind, as no expression reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -75,7 +75,7 @@ public class VideoAllBinding2 extends VideoAllBinding  {
     public void setViewModel(@Nullable VideoAllViewModel ViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested, since nothing
         // in this layout reads the viewModel.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

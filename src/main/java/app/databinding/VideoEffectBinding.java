@@ -80,7 +80,7 @@ public class VideoEffectBinding extends ActivityVideoEffectBinding  {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.VideoEffectViewModel ViewModel) {
         // The view model is stored only, with no rebind requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

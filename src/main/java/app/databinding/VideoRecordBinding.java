@@ -82,7 +82,7 @@ public  class VideoRecordBinding extends VideoRecordActivityBinding  {
     @Override
     public void setViewModel(@Nullable VideoRecordViewModel ViewModel) {
         // The view model is only stored; no expression reads it, so no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -80,7 +80,7 @@ public class WarehouseTabBinding extends ActivityEcoCommodityWarehouseBinding {
     public void setViewModel(@Nullable com.v5.viewmodel.EcoCommodityWarehouseViewModel ViewModel) {
         // Stores the model without setting a dirty bit or requesting a rebind, since no view reads
         // from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.melsanex.app.R;
 
 public class WebFragmentBinding2 extends WebFragmentBinding {
 
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j_2 sIncludes = null;
-    @e.b.o0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -22,15 +22,19 @@ public class WebFragmentBinding2 extends WebFragmentBinding {
         sViewsWithIds.put(R.id.webView, 2);
     }
 
-    public WebFragmentBinding2(@e.b.o0 e.o.k_2 bindingComponent, @e.b.m0 View root) {
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public WebFragmentBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WebFragmentBinding2(e.o.k_2 bindingComponent, View root, Object[] bindings) {
+    private WebFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (com.tencent.smtt.sdk.WebView) bindings[2]
             );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -56,7 +60,7 @@ public class WebFragmentBinding2 extends WebFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.o0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Only id 1 is accepted. Others return false, and a wrong type fails the cast.
         boolean variableSet = true;
         if (1 == variableId) {
@@ -69,7 +73,7 @@ public class WebFragmentBinding2 extends WebFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.o0 com.melsanex.app.viewmodel.WebFragmentViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.melsanex.app.viewmodel.WebFragmentViewModel ViewModel) {
         // The view model is only stored. No expression reads it, so no rebind is requested.
         this.viewModel = ViewModel;
     }

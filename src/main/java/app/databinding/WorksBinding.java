@@ -76,7 +76,7 @@ public class WorksBinding extends FragmentWorksBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.WorksViewModel ViewModel) {
         // No dirty bit is set and no rebind is requested, because no view depends on the model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

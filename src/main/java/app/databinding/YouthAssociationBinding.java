@@ -63,7 +63,7 @@ public class YouthAssociationBinding extends HotActivitiesBinding{
             }
             ObservableField<Integer> viewModelBannerCount = null;
             int viewModelBannerCountInt0ViewVISIBLEViewGONE = 0;
-            YouthAssociationHotActivitiesViewModel viewModel = mViewModel;
+            YouthAssociationHotActivitiesViewModel viewModel = viewModel;
             boolean viewModelBannerCountInt0 = false;
 
             if ((dirtyFlags & 0x7L) != 0) {
@@ -110,7 +110,7 @@ public class YouthAssociationBinding extends HotActivitiesBinding{
     
     @Override
     public void setViewModel(@Nullable YouthAssociationHotActivitiesViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x2 lies inside mask 0x7, so bannerCount is re-read and re-registered on the new
             // model.

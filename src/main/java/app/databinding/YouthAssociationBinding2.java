@@ -57,7 +57,7 @@ public class YouthAssociationBinding2 extends FragmentYouthAssociationBinding{
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Integer> Count = null;
-        com.melsanex.app.viewmodel.YouthAssociationViewModel viewModel = mViewModel;
+        com.melsanex.app.viewmodel.YouthAssociationViewModel viewModel = viewModel;
         java.lang.Integer countGet = null;
         int countViewVISVISIBLEGONE = 0;
 
@@ -146,7 +146,7 @@ public class YouthAssociationBinding2 extends FragmentYouthAssociationBinding{
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.YouthAssociationViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x2 falls inside 0x7, so a new model re-reads bannerCount and resets the visibility.
             mDirtyFlags |= 0x2L;

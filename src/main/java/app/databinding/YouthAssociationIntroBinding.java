@@ -105,7 +105,7 @@ public class YouthAssociationIntroBinding extends FragmentYouthAssociationIntroB
     @Override
     public void setViewModel(@Nullable YouthAssociationIntroViewModel ViewModel) {
         // Only stored. No flag is set, because executeBindings reads nothing from the view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

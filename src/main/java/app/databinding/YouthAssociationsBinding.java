@@ -83,7 +83,7 @@ public class YouthAssociationsBinding extends ActivityYouthAssociationsBinding {
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.YouthAssociationsViewModel ViewModel) {
         // The model is stored with no rebind, because no view reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.melsanex.app.R;
  * Dirty bits: 0x1 count changed, 0x2 view model replaced, 0x4 full invalidate. The mask 0x7 covers
  * all three.
  */
-public class YouthClubBinding extends YouthClubBindingBase {
+public class YouthClubBinding extends FragmentYouthClubBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,7 +74,7 @@ public class YouthClubBinding extends YouthClubBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        YouthClubViewModel viewModel = mViewModel;
+        YouthClubViewModel viewModel = viewModel;
         long countDirtyFlags = dirtyFlags & 0x7L;
         // This default is only written to the banner when a bit in 0x7 is set, and by then the
         // count section below has recomputed it.
@@ -104,7 +104,7 @@ public class YouthClubBinding extends YouthClubBindingBase {
     }
     @Override
     public void setViewModel (@Nullable com.v5.viewmodel.YouthClubViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -103,7 +103,7 @@ public class YouthMemberBinding extends ActivityYouthMemberBinding  {
                 java.lang.String nameInputText = TextViewBindingAdapter.getTextString(nameInput);
                 // Read at change time, so edits go to whichever view model is bound at that
                 // moment. With none bound, the typed text is dropped.
-                com.melsanex.app.viewmodel.YouthMemberViewModel viewModel = YouthMemberBinding.this.viewModel;
+                com.melsanex.app.viewmodel.YouthMemberViewModel viewModel = YouthMemberBinding.this.mViewModel;
                 if (viewModel != null) {
                     ObservableField<java.lang.String> vmFilterText = viewModel.getFilterText();
                     if (vmFilterText != null) {
@@ -152,7 +152,7 @@ public class YouthMemberBinding extends ActivityYouthMemberBinding  {
 
     @Override
     public void setViewModel(@Nullable com.melsanex.app.viewmodel.YouthMemberViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -261,7 +261,7 @@ public class YouthMemberBinding extends ActivityYouthMemberBinding  {
             mDirtyFlags = 0;
         }
         // Local copy, so one pass works from one view model even if setViewModel runs meanwhile.
-        YouthMemberViewModel viewModel = this.viewModel;
+        YouthMemberViewModel viewModel = this.mViewModel;
         BindingCommand viewModelSelectMemberCommand = null;
         java.lang.String vmSelectedText = null;
         java.lang.String vmTimeText = null;

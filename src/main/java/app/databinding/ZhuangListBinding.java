@@ -85,7 +85,7 @@ public class ZhuangListBinding extends FragmentZhuanglistBinding {
     public void setViewModel(@Nullable ZhuangListViewModel viewModel) {
         // Stores the view model only. It sets no dirty bit and asks for no rebind, because nothing
         // depends on it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.widget.LineDecoration
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import y.k_2
+import rxhttp.RxHttp
 
 class LogisticsPortDialog(
     context: Context, var type: Int = 0
@@ -75,8 +75,8 @@ class LogisticsPortDialog(
 
     private fun loadTags() {
         // Results are observed on the main thread because filterSeaTags ends in adapter.setList.
-        k_2.c0("api/administration/serviceItems/with-children")
-            .w(InterestTagsBean::class.java)
+        RxHttp.get("api/administration/serviceItems/with-children")
+            .asResponseList(InterestTagsBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 filterSeaTags(it)

@@ -15,8 +15,8 @@ import com.melsanex.base.bean.InterestTagsBean.ChildrenDTO.TagsDTO
 import com.melsanex.base.mvvmhabit.base.BaseDialogFragment
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.ListUtils
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class LogisticsScreenDialog : BaseDialogFragment() {
     var adapter: ScreenGroupAdapter = ScreenGroupAdapter()
@@ -74,9 +74,9 @@ class LogisticsScreenDialog : BaseDialogFragment() {
         // A saved snapshot is deep-copied before it goes to the adapter. Edits made in the list
         // then stay out of children until the next save.
         if (children.isNullOrEmpty()) {
-            k_2.c0("api/administration/serviceItems/with-children").w(InterestTagsBean::class.java)
-                .to(s.x(this))
-                .e({
+            RxHttp.get("api/administration/serviceItems/with-children").asResponseList(InterestTagsBean::class.java)
+                .to(RxLife.toMain(this))
+                .subscribe({
                     filterShippingTags(it)
                 }, OnError { showToast(it.message) })
 

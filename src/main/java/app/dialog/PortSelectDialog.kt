@@ -11,9 +11,9 @@ import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseDialogFragment
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.GetJsonUtils
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import kotlinx.android.synthetic.main.dialog_port_of_departure.*
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  *    desc   : 开船港
@@ -84,11 +84,10 @@ class PortSelectDialog : BaseDialogFragment {
                "/api/administration/ports/shop-begin"
             }
              // The server result is kept in ports as well as shown in the list.
-             k_2
-                     .c0(getUrl)
-                     .x(Port::class.java)
-                    .to(s.x(this))
-                    .e({
+             RxHttp.get(getUrl)
+                     .asResponsePageList(Port::class.java)
+                    .to(RxLife.toMain(this))
+                    .subscribe({
                         ports.addAll(it.items)
                         portAdapter.setNewInstance(it.items)
                     }

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import net.moyokoo.diooto.interfaces.CircleIndicator;
 
-import app.util.DensityUtils;
+import lib.common.ui.util.DensityUtils;
 
 /**
  * The indicator view exists only after attach, so attach must run before bindViewPager.

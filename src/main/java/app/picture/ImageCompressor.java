@@ -11,9 +11,10 @@ import com.luck.picture.lib.utils.DateUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import z.b.a.g_2;
-import z.b.a.j_2;
-import z.b.a.k_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * A single shared engine, created by the holder class on the first getInstance call.
@@ -32,12 +33,12 @@ public class ImageCompressor implements CompressFileEngine {
 
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        g_2.o(context)
-                .y(source)
-                .p(1024 * 2)
-                .E(new k_2() {
+        Luban.with(context)
+                .load(source)
+                .ignoreBy(1024 * 2)
+                .setRenameListener(new OnRenameListener() {
                     @Override
-                    public String a(String source) {
+                    public String rename(String source) {
                         // Uses the last dot anywhere in the string and keeps the dot. For example,
                         // "a/b.png" gives ".png" after the CMP_ name. A string with no dot gets
                         // ".jpg".
@@ -46,9 +47,9 @@ public class ImageCompressor implements CompressFileEngine {
                         return DateUtils.getCreateFileName("CMP_") + postfix;
                     }
                 })
-                .l(new z.b.a.c_2() {
+                .filter(new CompressionPredicate() {
                     @Override
-                    public boolean a(String path) {
+                    public boolean apply(String path) {
                         // && binds tighter than ||, so this reads as (image and not http) or not
                         // gif. Any path that is not a gif passes.
                         return PictureMimeType.isUrlHasImage(path)
@@ -56,14 +57,14 @@ public class ImageCompressor implements CompressFileEngine {
                                 || !PictureMimeType.isUrlHasGif(path);
                     }
                 })
-                .C(new j_2() {
+                .setCompressListener(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void b(String source, File compressFile) {
+                    public void onSuccess(String source, File compressFile) {
                         // call may be null, in which case results are dropped.
                         if (call != null) {
                             call.onCallback(source, compressFile.getAbsolutePath());
@@ -71,13 +72,13 @@ public class ImageCompressor implements CompressFileEngine {
                     }
 
                     @Override
-                    public void a(String source, Throwable e) {
+                    public void onError(String source, Throwable e) {
                         // Failures still reach the callback, with a null path, so the caller hears
                         // about failed sources too.
                         if (call != null) {
                             call.onCallback(source, null);
                         }
                     }
-                }).r();
+                }).launch();
     }
 }

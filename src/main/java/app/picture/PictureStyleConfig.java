@@ -7,9 +7,9 @@ import com.luck.picture.lib.style.PictureSelectorStyle;
 import com.luck.picture.lib.style.SelectMainStyle;
 import com.luck.picture.lib.style.TitleBarStyle;
 
-import e.l.d.e_2;
+import androidx.core.content.ContextCompat;
 
-import i.d.a.c.o1;
+import com.blankj.utilcode.util.Utils;
 
 import net.moyokoo.diooto.R;
 
@@ -31,33 +31,33 @@ public class PictureStyleConfig extends PictureSelectorStyle {
 
     public PictureStyleConfig() {
         super();
-        // Colours are resolved once, from the application returned by o1.a(). Later resource
+        // Colours are resolved once, from the application returned by Utils.getApp(). Later resource
         // changes do not reach the cached instance.
-        Application application = o1.a();
+        Application application = Utils.getApp();
 
         // 顶部标题栏背景色
         TitleBarStyle mTitleBarStyle = new TitleBarStyle();
-        mTitleBarStyle.setTitleBackgroundColor(e_2.f(application, R.color.ps_color_grey));
+        mTitleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(application, R.color.ps_color_grey));
         // 底部导航条样式
         BottomNavBarStyle mBottomNavBarStyle = new BottomNavBarStyle();
-        mBottomNavBarStyle.setBottomPreviewNormalTextColor(e_2.f(application, R.color.ps_color_9b));
+        mBottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(application, R.color.ps_color_9b));
         // The same colour id is used for selected preview text, the status bar and the select text
         // below.
-        mBottomNavBarStyle.setBottomPreviewSelectTextColor(e_2.f(application, R.color.color_00D76E));
-        mBottomNavBarStyle.setBottomNarBarBackgroundColor(e_2.f(application, R.color.ps_color_white));
+        mBottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(application, R.color.color_00D76E));
+        mBottomNavBarStyle.setBottomNarBarBackgroundColor(ContextCompat.getColor(application, R.color.ps_color_white));
         mBottomNavBarStyle.setBottomSelectNumResources(R.drawable.ps_demo_blue_num_selected);
-        mBottomNavBarStyle.setBottomEditorTextColor(e_2.f(application, R.color.ps_color_53575e));
-        mBottomNavBarStyle.setBottomOriginalTextColor(e_2.f(application, R.color.ps_color_53575e));
+        mBottomNavBarStyle.setBottomEditorTextColor(ContextCompat.getColor(application, R.color.ps_color_53575e));
+        mBottomNavBarStyle.setBottomOriginalTextColor(ContextCompat.getColor(application, R.color.ps_color_53575e));
         // 拣选按钮样式
         SelectMainStyle selectMainStyle = new SelectMainStyle();
-        selectMainStyle.setStatusBarColor(e_2.f(application, R.color.color_00D76E));
+        selectMainStyle.setStatusBarColor(ContextCompat.getColor(application, R.color.color_00D76E));
         selectMainStyle.setSelectNumberStyle(true);// 按钮是数字
         selectMainStyle.setPreviewSelectNumberStyle(true);
         selectMainStyle.setSelectBackground(R.drawable.ps_demo_blue_num_selector);// 按钮背景样式
-        selectMainStyle.setMainListBackgroundColor(e_2.f(application, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(application, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_demo_preview_blue_num_selector);
-        selectMainStyle.setSelectNormalTextColor(e_2.f(application, R.color.ps_color_9b));
-        selectMainStyle.setSelectTextColor(e_2.f(application, R.color.color_00D76E));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(application, R.color.ps_color_9b));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(application, R.color.color_00D76E));
         selectMainStyle.setSelectText(R.string.ps_completed);
 
         // 设置 TitleBar、BottomNavBar 和 SelectMainStyle

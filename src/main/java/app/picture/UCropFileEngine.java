@@ -17,12 +17,12 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 import com.yalantis.ucrop.model.AspectRatio;
 
-import e.b.m0;
-import e.b.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e.l.d.e_2;
+import androidx.core.content.ContextCompat;
 
-import i.d.a.c.o1;
+import com.blankj.utilcode.util.Utils;
 
 import net.moyokoo.diooto.R;
 
@@ -44,9 +44,9 @@ public class UCropFileEngine implements CropFileEngine {
         options.isForbidCropGifWebp(true);
         options.isForbidSkipMultipleCrop(true);
         options.setMaxScaleMultiplier(100);
-        options.setStatusBarColor(e_2.f(o1.a(), R.color.ps_color_grey));
-        options.setToolbarColor(e_2.f(o1.a(), R.color.ps_color_grey));
-        options.setToolbarWidgetColor(e_2.f(o1.a(), R.color.ps_color_white));
+        options.setStatusBarColor(ContextCompat.getColor(Utils.getApp(), R.color.ps_color_grey));
+        options.setToolbarColor(ContextCompat.getColor(Utils.getApp(), R.color.ps_color_grey));
+        options.setToolbarWidgetColor(ContextCompat.getColor(Utils.getApp(), R.color.ps_color_white));
     }
 
     private UCrop.Options getOptions() {
@@ -134,7 +134,7 @@ public class UCropFileEngine implements CropFileEngine {
                         .override(maxWidth, maxHeight)
                         .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onLoadCleared(@o0 Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
                                 // A cleared load passes null, so the callback must handle a null
                                 // bitmap.
                                 if (call != null) {
@@ -143,7 +143,7 @@ public class UCropFileEngine implements CropFileEngine {
                             }
 
                             @Override
-                            public void onResourceReady(@m0 Bitmap resource, @o0 Transition<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 if (call != null) {
                                     call.onCall(resource);
                                 }

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.Surface
 import android.view.SurfaceHolder
 
-import e.u.e0
+import androidx.lifecycle.MutableLiveData
 
 import java.io.FileDescriptor
 import java.io.IOException
@@ -40,17 +40,17 @@ open class IjkPlayerWrapper() : MediaPlayerApi<IjkMediaPlayer>,
 
     private var canPause = true
 
-    private val playerState = e0<EventFlag>()
+    private val playerState = MutableLiveData<EventFlag>()
 
-    private val videoSize = e0<VideoSize>()
+    private val videoSize = MutableLiveData<VideoSize>()
 
-    private val buffering = e0<Int>()
+    private val buffering = MutableLiveData<Int>()
 
-    private val prepared = e0<Boolean>()
+    private val prepared = MutableLiveData<Boolean>()
 
-    private val info = e0<PlayerError>()
+    private val info = MutableLiveData<PlayerError>()
 
-    private val error = e0<PlayerError>()
+    private val error = MutableLiveData<PlayerError>()
 
     /**
      * Attach event listeners.
@@ -436,27 +436,27 @@ open class IjkPlayerWrapper() : MediaPlayerApi<IjkMediaPlayer>,
         return player
     }
 
-    final override fun playerStateLiveData(): e0<EventFlag> {
+    final override fun playerStateLiveData(): MutableLiveData<EventFlag> {
         return playerState
     }
 
-    override fun bufferingLiveData(): e0<Int> {
+    override fun bufferingLiveData(): MutableLiveData<Int> {
         return buffering
     }
 
-    override fun preparedLiveData(): e0<Boolean> {
+    override fun preparedLiveData(): MutableLiveData<Boolean> {
         return prepared
     }
 
-    override fun errorLiveData(): e0<PlayerError> {
+    override fun errorLiveData(): MutableLiveData<PlayerError> {
         return error
     }
 
-    override fun infoLiveData(): e0<PlayerError> {
+    override fun infoLiveData(): MutableLiveData<PlayerError> {
         return info
     }
 
-    override fun videoSizeLiveData(): e0<VideoSize> {
+    override fun videoSizeLiveData(): MutableLiveData<VideoSize> {
         return videoSize
     }
 }

@@ -9,7 +9,7 @@ import android.view.WindowManager
 
 import androidx.appcompat.app.AppCompatActivity
 
-import e.c.f.d
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Each finder walks wrapper base contexts recursively and stops at null, at a match, or at a
@@ -25,7 +25,7 @@ object ScreenHelper {
             null -> null
             is AppCompatActivity -> context
             else ->
-                (context as? d)
+                (context as? ContextThemeWrapper)
                     ?.let { contextThemeWrapper ->
                         findAppCompatActivity(contextThemeWrapper.baseContext)
                     }

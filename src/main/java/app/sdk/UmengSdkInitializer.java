@@ -7,7 +7,7 @@ import com.umeng.socialize.PlatformConfig;
 import com.melsanex.base.network.Url;
 import com.melsanex.base.utils.KLog;
 
-import i.d.a.c.m0;
+import com.blankj.utilcode.util.MetaDataUtils;
 
 public class UmengSdkInitializer {
 
@@ -24,7 +24,7 @@ public class UmengSdkInitializer {
         }
 
         // preInit and init get the same key and channel, and preInit has to stay before init.
-        String umengChannel = m0.c("UMENG_CHANNEL");
+        String umengChannel = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL");
 
         //预初始化
         UMConfigure.preInit(context, umengAppKey, umengChannel);

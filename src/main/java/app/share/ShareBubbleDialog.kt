@@ -21,7 +21,7 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.utils.ShareRecordsUtils
 import com.melsanex.base.utils.URLEncodeing
 
-import i.d.a.c.p_2
+import com.blankj.utilcode.util.ClickUtils
 import app.databinding.ShareBubbleBinding
 
 class ShareBubbleDialog :
@@ -52,12 +52,12 @@ class ShareBubbleDialog :
         binding.closeIcon.setOnClickListener {
             this.dismiss()
         }
-        binding.sixthText.setOnClickListener(object : p_2.e_2() {
+        binding.sixthText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 viewModel.share(SHARE_MEDIA.WEIXIN)
             }
         })
-        binding.thirdText.setOnClickListener(object : p_2.e_2() {
+        binding.thirdText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 viewModel.share(SHARE_MEDIA.WEIXIN_CIRCLE)
             }
@@ -151,21 +151,21 @@ class ShareBubbleDialog :
             SocializeUtils.safeCloseDialog(
                 dialog
             )
-            ToastUtils.W("分享成功")
+            ToastUtils.showShort("分享成功")
         }
 
         override fun onError(platform: SHARE_MEDIA, t: Throwable) {
             SocializeUtils.safeCloseDialog(
                 dialog
             )
-            ToastUtils.W("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         override fun onCancel(platform: SHARE_MEDIA) {
             SocializeUtils.safeCloseDialog(
                 dialog
             )
-            ToastUtils.W("分享已取消")
+            ToastUtils.showShort("分享已取消")
         }
     }
     companion object {

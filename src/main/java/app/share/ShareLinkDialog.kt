@@ -34,9 +34,9 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.IntentUtils
 import com.melsanex.base.utils.ShareRecordsUtils
-import i.d.a.c.p_2
-import i.d.a.c.q_2
-import i.d.a.c.v_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ConvertUtils
 import app.party.common.BitmapUtils3
 import app.databinding.DialogShareLinkBinding
 
@@ -245,12 +245,12 @@ class ShareLinkDialog :
                 ShareChannel.WEIXIN_CIRCLE -> shareWithMedia(SHARE_MEDIA.WEIXIN_CIRCLE, url)
                 ShareChannel.WEIXIN -> shareWithMedia(SHARE_MEDIA.WEIXIN, url)
                 ShareChannel.COPY -> {
-                    q_2.c(url)
+                    ClipboardUtils.copyText(url)
                     // The copy is recorded only when referType is non-blank. The link is copied
                     // and the dialog dismissed either way.
                     if(!viewModel.referType.isNullOrBlank())
                         ShareRecordsUtils.shareRecords(7,viewModel.referType, viewModel.referId)
-                    ToastUtils.W("复制成功")
+                    ToastUtils.showShort("复制成功")
                     dismiss()
                 }
                 else -> {
@@ -258,7 +258,7 @@ class ShareLinkDialog :
                 }
             }
         }
-        binding.tvLabel7.setOnClickListener(object : p_2.e_2() {
+        binding.tvLabel7.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
                 // Each share button only reaches the view model when
                 // ShareRecordsUtils.shareEnable() allows it. The report button below is not gated.
@@ -267,28 +267,28 @@ class ShareLinkDialog :
                 }
             }
         })
-        binding.tvLabel17.setOnClickListener(object : p_2.e_2() {
+        binding.tvLabel17.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
                 if (ShareRecordsUtils.shareEnable()) {
                     viewModel.prepareShare(ShareChannel.WEIXIN)
                 }
             }
         })
-        binding.tvLabel4.setOnClickListener(object : p_2.e_2() {
+        binding.tvLabel4.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
                 if (ShareRecordsUtils.shareEnable()) {
                     viewModel.prepareShare(ShareChannel.WEIXIN_CIRCLE)
                 }
             }
         })
-        binding.tvLabel13.setOnClickListener(object : p_2.e_2() {
+        binding.tvLabel13.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
                 if (ShareRecordsUtils.shareEnable()) {
                     viewModel.prepareShare(ShareChannel.QQ)
                 }
             }
         })
-        binding.tvLabel14.setOnClickListener(object : p_2.e_2() {
+        binding.tvLabel14.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
                 openReport()
                 dismiss()
@@ -353,7 +353,7 @@ class ShareLinkDialog :
      */
     fun shareWithMedia(shareType: SHARE_MEDIA, url: String) {
         if (viewModel.shareType == ReferType.CARD_MINI_PROGRAM) {
-            val bmp = v_2.c0(binding.llTop)
+            val bmp = ConvertUtils.view2Bitmap(binding.llTop)
             val image = UMImage(requireActivity(), bmp)
             image.setThumb(UMImage(requireContext(), bmp))
             ShareAction(requireActivity())
@@ -509,17 +509,17 @@ class ShareLinkDialog :
 
         override fun onResult(share_media: SHARE_MEDIA) {
             SocializeUtils.safeCloseDialog(dialog)
-            ToastUtils.W("分享成功")
+            ToastUtils.showShort("分享成功")
         }
 
         override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
             SocializeUtils.safeCloseDialog(dialog)
-            ToastUtils.W("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         override fun onCancel(share_media: SHARE_MEDIA) {
             SocializeUtils.safeCloseDialog(dialog)
-            ToastUtils.W("分享已取消")
+            ToastUtils.showShort("分享已取消")
         }
     }
 

@@ -18,7 +18,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.ShareRecordsUtils
-import i.d.a.c.p
+import com.blankj.utilcode.util.ClickUtils
 import app.databinding.DialogShareProxyCardBinding
 import java.io.Serializable
 
@@ -121,7 +121,7 @@ class ShareProxyCardDialog : BaseMVDialogFragment<DialogShareProxyCardBinding, S
         }
         // Type 0 builds its link through the view model and shareCardLiveData, while type 1 builds
         // it here. Any other type is ignored.
-        binding.textSix.setOnClickListener(object : p.e() {
+        binding.textSix.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
                 if (viewModel.selectedIndex == 0) {
                     viewModel.share(SHARE_MEDIA.WEIXIN) //-------------------------------- 微信好友 --------------------------------
@@ -130,7 +130,7 @@ class ShareProxyCardDialog : BaseMVDialogFragment<DialogShareProxyCardBinding, S
                 }
             }
         })
-        binding.textThree.setOnClickListener(object : p.e() {
+        binding.textThree.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
                 if (viewModel.selectedIndex == 0) {
                     viewModel.share(SHARE_MEDIA.WEIXIN_CIRCLE) //-------------------------------- 微信朋友圈 --------------------------------
@@ -187,17 +187,17 @@ class ShareProxyCardDialog : BaseMVDialogFragment<DialogShareProxyCardBinding, S
 
         override fun onResult(platform: SHARE_MEDIA) {
             SocializeUtils.safeCloseDialog(dialog)
-            ToastUtils.W("分享成功")
+            ToastUtils.showShort("分享成功")
         }
 
         override fun onError(platform: SHARE_MEDIA, t: Throwable) {
             SocializeUtils.safeCloseDialog(dialog)
-            ToastUtils.W("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         override fun onCancel(platform: SHARE_MEDIA) {
             SocializeUtils.safeCloseDialog(dialog)
-            ToastUtils.W("分享已取消")
+            ToastUtils.showShort("分享已取消")
         }
 
     }

@@ -10,7 +10,7 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import i.d.a.c.c0;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,10 +48,10 @@ public class ApkDownloader {
                     openInstaller();
                     break;
                 case DownloadManager.STATUS_FAILED:
-                    ToastUtils.R("下载失败");
+                    ToastUtils.showShort("下载失败");
                     break;
                 case DownloadManager.STATUS_RUNNING:
-                    ToastUtils.R("正在下载");
+                    ToastUtils.showShort("正在下载");
                     break;
             }
         }
@@ -88,10 +88,10 @@ public class ApkDownloader {
         request.setVisibleInDownloadsUi(true);
 
         String uriPath = this.context.getExternalFilesDir(null).getAbsolutePath() + "/download/apk/";
-        c0.v(uriPath);
+        FileUtils.createOrExistsDir(uriPath);
         String apkPath = uriPath + versions;
         if (!isInDirectory(new File(apkPath), uriPath)) {
-            ToastUtils.R("下载失败");
+            ToastUtils.showShort("下载失败");
             return;
         }
         Uri uri = Uri.fromFile(new File(apkPath));

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import com.melsanex.base.dialog.ConfirmDialog;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
 public class InstallPermissionListener implements ConfirmDialog.OnDialogClickListener {
 
@@ -17,14 +17,14 @@ public class InstallPermissionListener implements ConfirmDialog.OnDialogClickLis
     }
 
     @Override
-    public void onOk(@m0 ConfirmDialog dialog) {
+    public void onOk(@NonNull ConfirmDialog dialog) {
         Uri packageUri = Uri.parse("package:"+updateDialog.getContext().getPackageName());
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
         updateDialog.getContext().startActivity(intent);
     }
 
     @Override
-    public void onCancel(@m0 ConfirmDialog dialog) {
+    public void onCancel(@NonNull ConfirmDialog dialog) {
 
     }
 }

@@ -11,11 +11,11 @@ import com.melsanex.base.bean.AppVersionsBean;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.utils.MMKVUtils;
 
-import i.d.a.c.d;
-import i.d0.b.s;
+import com.blankj.utilcode.util.AppUtils;
+import com.rxjava.rxlife.RxLife;
 
-import u.f.a.c_2;
-import y.k_2;
+import org.greenrobot.eventbus.EventBus;
+import rxhttp.RxHttp;
 
 public class UpdateChecker {
     private static UpdateChecker instance = null;
@@ -36,7 +36,7 @@ public class UpdateChecker {
 
     private void handleVersionResponse(AppCompatActivity activity, boolean manually, AppVersionsBean info) throws Throwable {
         String ignoredVersion = MMKVUtils.decodeString(IGNORE_VERSION_KEY,"");
-        String currentAppVersion = d.C();
+        String currentAppVersion = AppUtils.getAppVersionName();
 
         if (info.getRows().isEmpty()) return;
         AppVersionsBean.RowsDTO versionInfo=null;
@@ -53,17 +53,17 @@ public class UpdateChecker {
             showUpdateDialog(activity,versionInfo, manually);
         } else {
             if (manually) {
-                ToastUtils.V("已经是最新版本");
+                ToastUtils.showLong("已经是最新版本");
             }else {
-                c_2.f().q(new ShowAdDialogEvents(true));
+                EventBus.getDefault().post(new ShowAdDialogEvents(true));
             }
         }
     }
 
     private void requestVersions(AppCompatActivity activity, boolean manual) {
-        k_2.c0("api/system/AppVersions/list").a1("platformCode","YesApp").u(AppVersionsBean.class)
-                .to(s.x(activity))
-                .e(info -> handleVersionResponse(activity, manual, info), IgnoreErrorHandler.INSTANCE);
+        RxHttp.get("api/system/AppVersions/list").add("platformCode","YesApp").asResponse(AppVersionsBean.class)
+                .to(RxLife.toMain(activity))
+                .subscribe(info -> handleVersionResponse(activity, manual, info), IgnoreErrorHandler.INSTANCE);
     }
 
     private void showUpdateDialog(AppCompatActivity activity, AppVersionsBean.RowsDTO versionInfo, boolean manually) {

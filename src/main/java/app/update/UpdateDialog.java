@@ -17,22 +17,22 @@ import com.melsanex.base.mvvmhabit.base.BaseDialogFragment;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.utils.KLog;
 
-import e.b.m0;
-import e.b.o0;
-import e.r.a.v_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
 
-import i.d.a.c.c0;
-import i.d.a.c.d;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.AppUtils;
 import i.d.a.c.x0;
-import i.d0.b.s;
+import com.rxjava.rxlife.RxLife;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
-import u.f.a.c_2;
-import y.k_2;
-import y.v.k.h_2;
+import org.greenrobot.eventbus.EventBus;
+import rxhttp.RxHttp;
+import rxhttp.wrapper.entity.Progress;
 
 public class UpdateDialog extends BaseDialogFragment {
 
@@ -65,7 +65,7 @@ public class UpdateDialog extends BaseDialogFragment {
 
     private final Handler handler = new Handler() {
         @Override
-        public void handleMessage(@m0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_PROGRESS:
@@ -95,22 +95,22 @@ public class UpdateDialog extends BaseDialogFragment {
 
     private void startDownload() {
         String uriPath = getContext().getExternalFilesDir(null).getAbsolutePath() + "/download/apk/";
-        c0.v(uriPath);
+        FileUtils.createOrExistsDir(uriPath);
         String apkPath = uriPath + "YesApp"+versionInfo.getVersion() +".apk";
         if (!isInDirectory(new File(apkPath), uriPath)) {
             tvDownloadPrompt.setText("下载失败，请稍后再试！");
             tvReDownload.setVisibility(View.VISIBLE);
             return;
         }
-        k_2.c0(versionInfo.getUrl())
-                .l(apkPath)
-                .b(this::onDownloadProgress)
-                .to(s.x(this))
-                .e(this::onDownloadSuccess, new DialogErrorHandler(this));
+        RxHttp.get(versionInfo.getUrl())
+                .asDownload(apkPath)
+                .onMainProgress(this::onDownloadProgress)
+                .to(RxLife.toMain(this))
+                .subscribe(this::onDownloadSuccess, new DialogErrorHandler(this));
     }
 
-    private void onDownloadProgress(h_2 progress) throws Throwable {
-        int p = progress.b();
+    private void onDownloadProgress(Progress progress) throws Throwable {
+        int p = progress.getProgress();
 
         Message msg = handler.obtainMessage();
         msg.what = MSG_PROGRESS;
@@ -179,14 +179,14 @@ public class UpdateDialog extends BaseDialogFragment {
     public void dismiss() {
         dismissAllowingStateLoss();
         if (!forced){
-            c_2.f().q(new ShowAdDialogEvents(true));
+            EventBus.getDefault().post(new ShowAdDialogEvents(true));
         }
     }
 
     public void installApk(String apkPath) {
         installPending = true;
         if (paused) return;
-        d.I(apkPath);
+        AppUtils.installApp(apkPath);
         this.dismiss();
     }
 
@@ -246,7 +246,7 @@ public class UpdateDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void show(@m0 FragmentManager manager, @o0 String tag) {
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         try {
             Class<?> parent = Class.forName("android.support.v4.app.DialogFragment");
             Object object = parent.getConstructor().newInstance();
@@ -260,9 +260,9 @@ public class UpdateDialog extends BaseDialogFragment {
             e.printStackTrace();
         }
 
-        v_2 fragmentTransaction = manager.r();
-        fragmentTransaction.k(this, tag);
-        fragmentTransaction.r();
+        FragmentTransaction fragmentTransaction = manager.beginTransaction();
+        fragmentTransaction.add(this, tag);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     private static boolean isInDirectory(File file, String dir) {

@@ -81,7 +81,7 @@ class CompanySelectDialog constructor(context: Context) : BaseDialog(context) {
         btnOk.setOnClickListener {
             val item = selectedItem
             if (item == null) {
-                ToastUtils.W("请选择要加入的企业")
+                ToastUtils.showShort("请选择要加入的企业")
             } else {
                 dismiss()
                 clickListener.onSelect(item)

@@ -18,9 +18,9 @@ import com.melsanex.base.bean.MainBidBean
 import com.melsanex.base.mvvmhabit.base.BaseDialogFragment
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.permission.dialog.WaitingToastHelper
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Bid dialog holding one BidFragment page per bid. All pages are submitted together as one bid
@@ -142,11 +142,11 @@ class DemandBidDialog(var itemsDTO: DemandBean.ItemsDTO) : BaseDialogFragment() 
         mainBidBean.bidInfos = items
         // The waiting toast is dismissed on both the success and the error path.
         WaitingToastHelper.instance.showWithContext(requireContext())
-        k_2.r0("api/product/requiring/bid-orders")
-            .e1(mainBidBean)
-            .u(String::class.java)
-            .to(s.x(this))
-            .e({ str ->
+        RxHttp.postBody("api/product/requiring/bid-orders")
+            .setBody(mainBidBean)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(this))
+            .subscribe({ str ->
                 WaitingToastHelper.instance.dismiss()
                 val bundle = Bundle()
                 // Route port ids are passed on to the success screen before this dialog closes.

@@ -66,13 +66,13 @@ import com.melsanex.base.utils.CalculateUtils;
 import com.melsanex.base.utils.DateUtils;
 import com.melsanex.base.utils.KLog;
 
-import e.b.m0;
-import e.b.o0;
-import e.u.x0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
 
-import i.d.a.c.f0;
-import i.d.a.c.h_2;
-import i.d0.b.s;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.BusUtils;
+import com.rxjava.rxlife.RxLife;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -82,11 +82,11 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import l.a.a.a.b;
+import io.github.erehmi.countdown.CountDownTask;
 
-import u.f.a.c_2;
-import u.f.a.m_2;
-import y.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import rxhttp.RxHttp;
 
 /**
  * Chat screen for one peer. A positive "type" argument shows an advisory card above the input, and
@@ -99,7 +99,7 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
     private String mPeerId;
     private boolean mIsOnline = false;
     private C2CChatPresenter presenter;
-    private b countDownTask;
+    private CountDownTask countDownTask;
     private InputView inputView;
     private String userType = null;
     private ChatOptionsDialog sidePanel;
@@ -371,7 +371,7 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
     public void initView() {
         //初始化操作界面
         super.initView();
-        h_2.v(this);
+        BusUtils.register(this);
 
         // Panel callbacks route to do-not-disturb, profile, blacklist and report; the panel's own
         // state is set by the load calls that follow.
@@ -404,7 +404,7 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
         checkBlacklist();
         titleBar.setOnRightClickListener(this::showChatDialog);
         // The countdown task created here is released in onDestroy.
-        countDownTask = b.e();
+        countDownTask = CountDownTask.create();
         chatView.setCountDownTask(countDownTask);
         chatView.setPresenter(presenter);
         presenter.setChatInfo(mCurrentChatInfo);
@@ -477,7 +477,7 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
     //获取常用语
     private void getCommonTerms() {
         CommonTermsEvents commonTermsEvents = new CommonTermsEvents(chatView.getInputLayout(), "");
-        h_2.n("CommonTerms", commonTermsEvents);
+        BusUtils.post("CommonTerms", commonTermsEvents);
     }
 
     public void setPresenter(C2CChatPresenter presenter) {
@@ -593,7 +593,7 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
         // The peer id has not resolved yet or is hidden, so a notice is shown instead of opening
         // an empty profile.
         if (TextUtils.isEmpty(mPeerId)) {
-            ToastUtils.V("由于对方设置，你无法查看TA的内容");
+            ToastUtils.showLong("由于对方设置，你无法查看TA的内容");
             return;
         }
         CustomerOtherActivity.startActivity(getContext(), mPeerId);
@@ -615,7 +615,7 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
         message.setFontColor(card.getFontColor());
         message.setCardStyleUrl(card.getStyleUrl());
 
-        String data = f0.v(message);
+        String data = GsonUtils.toJson(message);
         // The serialized message is attached as custom data. getBytes() uses the platform default
         // charset.
         message.setCommonAttribute(V2TIMManager.getMessageManager().createCustomMessage(data.getBytes()));
@@ -623,7 +623,7 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
         presenter.sendMessage(message, false, new IUIKitCallback() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                ToastUtils.V(errMsg);
+                ToastUtils.showLong(errMsg);
             }
 
             @Override
@@ -644,13 +644,13 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
         message.setReceiverUserId(mPeerId);
         message.setSource(50);
         message.setGoodsesSummary(goodsesSummary);
-        String data = f0.v(message);
+        String data = GsonUtils.toJson(message);
         message.setCommonAttribute(V2TIMManager.getMessageManager().createCustomMessage(data.getBytes()));
 
         presenter.sendMessage(message, false, new IUIKitCallback() {
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                ToastUtils.V(errMsg);
+                ToastUtils.showLong(errMsg);
             }
 
             @Override
@@ -672,12 +672,12 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
             cardConfirmDialog = new CardConfirmDialog(getContext());
             cardConfirmDialog.setOnClickListener(new CardConfirmDialog.OnDialogClickListener() {
                 @Override
-                public void onCancel(@m0 CardConfirmDialog dialog) {
+                public void onCancel(@NonNull CardConfirmDialog dialog) {
                     cardConfirmDialog.dismiss();
                 }
 
                 @Override
-                public void onOk(@m0 CardConfirmDialog dialog, CallingCardBean callingCardBean) {
+                public void onOk(@NonNull CardConfirmDialog dialog, CallingCardBean callingCardBean) {
                     sendCardMessage(callingCardBean);
                 }
             });
@@ -696,16 +696,16 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
 
 
     @Override
-    public void onCreate(@o0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
 
         // The guard keeps a repeated onCreate from registering twice. onDestroyView undoes the
         // registration.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
-        viewModel = x0.e(requireActivity()).a(TUIC2CChatViewModel.class);
+        viewModel = ViewModelProviders.of(requireActivity()).get(TUIC2CChatViewModel.class);
         viewModel.injectLifecycleProvider(this);
         viewModel.getFollowed().observe(this, this::onOnlineChanged);
         // mPeerId stays null until this LiveData emits. Profile, report, blacklist and product
@@ -783,8 +783,8 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
     }
 
     @Override
-    @o0
-    public View onCreateView(LayoutInflater inflater, @o0 ViewGroup container, Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         TUIChatLog.i(logTag, "oncreate view " + this);
         baseView = super.onCreateView(inflater, container, savedInstanceState);
         Bundle bundle = getArguments();
@@ -817,16 +817,16 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        countDownTask.b();
+        countDownTask.cancel();
     }
 
 
     @Override
     public void onDestroyView() {
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        h_2.D(this);
+        BusUtils.unregister(this);
         // Stops the timer with the view, so no further wait messages go out after the view is
         // destroyed.
         cancelAutoReplyTimer();
@@ -897,7 +897,7 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
         // error are dropped.
         params.put("fromImAccount", mCurrentChatInfo.getId());
         params.put("toImAccount", LoginInfoManager.getInstance().getImAccount());
-        k_2.c0("api/chat/customer-service/im/send-wait-msg").c1(params).u(String.class).to(s.x(this)).e(data -> {
+        RxHttp.get("api/chat/customer-service/im/send-wait-msg").addAll(params).asResponse(String.class).to(RxLife.toMain(this)).subscribe(data -> {
 
         }, AdvisoryChatFragment::ignoreError);
     }
@@ -905,7 +905,7 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
     public static void ignoreError(ErrorInfo t) throws Exception {
     }
 
-    @m_2
+    @Subscribe
     public void onEvents(ServiceAutoReplyEvents event) {
         if (event != null) {
             openAutoReply = true;

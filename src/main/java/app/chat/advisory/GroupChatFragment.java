@@ -41,9 +41,9 @@ import com.melsanex.base.bean.GoodsesSummaryBean;
 import com.melsanex.base.bean.SearchUserInfoBean;
 import com.melsanex.base.manager.LoginInfoManager;
 
-import i.d.a.c.f0;
-import i.d.a.c.h_2;
-import i.d0.b.s;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.BusUtils;
+import com.rxjava.rxlife.RxLife;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import y.k_2;
+import rxhttp.RxHttp;
 
 /**
  * Group chat page. It needs a GroupInfo under the "chatInfo" argument and a presenter set through
@@ -75,18 +75,18 @@ public class GroupChatFragment extends TUIBaseChatFragment {
     private String bgBaseUrl = "";
 
     private void getCommonTerms() {
-        h_2.n("CommonTerms", new CommonTermsEvents(chatView.getInputLayout(), ""));
+        BusUtils.post("CommonTerms", new CommonTermsEvents(chatView.getInputLayout(), ""));
     }
 
     /**
      * Request failures are dropped by the empty error handler, so a failed lookup shows nothing.
      */
     private void toUserInfoPage(final String userID) {
-        k_2.c0("api/system/UserProfiles/getInfoDetail")
-                .a1("imAccount", userID)
-                .u(SearchUserInfoBean.class)
-                .to(s.x(this))
-                .e(this::handleSearchUserResult, error -> {});
+        RxHttp.get("api/system/UserProfiles/getInfoDetail")
+                .add("imAccount", userID)
+                .asResponse(SearchUserInfoBean.class)
+                .to(RxLife.toMain(this))
+                .subscribe(this::handleSearchUserResult, error -> {});
     }
 
     /**
@@ -100,7 +100,7 @@ public class GroupChatFragment extends TUIBaseChatFragment {
                 return;
             }
             CustomerOtherActivity.startActivity(getContext(), id);
-        } else ToastUtils.V("未查询到此用户");
+        } else ToastUtils.showLong("未查询到此用户");
     }
 
     @Override
@@ -310,7 +310,7 @@ public class GroupChatFragment extends TUIBaseChatFragment {
         msg.setCardStyleUrl(cardEntity.getStyleUrl());
         // The object is serialized before setCommonAttribute. The custom message body therefore
         // holds only the fields set above.
-        final String msgStr = f0.v(msg);
+        final String msgStr = GsonUtils.toJson(msg);
         msg.setCommonAttribute(V2TIMManager.getMessageManager().createCustomMessage(msgStr.getBytes()));
         presenter.sendMessage(msg, false, new IUIKitCallback() {
             @Override
@@ -322,7 +322,7 @@ public class GroupChatFragment extends TUIBaseChatFragment {
 
             @Override
             public void onError(final String module, final int errCode, final String errMsg) {
-                ToastUtils.V(errMsg);
+                ToastUtils.showLong(errMsg);
             }
         });
     }
@@ -335,12 +335,12 @@ public class GroupChatFragment extends TUIBaseChatFragment {
         msg.setReceiverUserId("");
         msg.setSource(50);
         msg.setGoodsesSummary(summaryEntity);
-        final String msgStr = f0.v(msg);
+        final String msgStr = GsonUtils.toJson(msg);
         msg.setCommonAttribute(V2TIMManager.getMessageManager().createCustomMessage(msgStr.getBytes()));
         presenter.sendMessage(msg, false, new IUIKitCallback() {
             @Override
             public void onError(final String module, final int errCode, final String errMsg) {
-                ToastUtils.V(errMsg);
+                ToastUtils.showLong(errMsg);
             }
 
             @Override

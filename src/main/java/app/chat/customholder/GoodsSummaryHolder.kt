@@ -220,12 +220,12 @@ class GoodsSummaryHolder(itemView: View?) : MessageContentHolder(itemView) {
     private fun bindBoxPrice(view: TextView, item: GoodsesSummaryBean.ItemsDTO) {
         // The currency is drawn at size 10 and the price at size 15 in bold, in one span.
         SpanUtils.with(view)
-            .a(item.currencyText)
+            .append(item.currencyText)
             .setFontSize(10, true)
-            .a(StringUtils.subZeroAndDot(item.getPrice()))
+            .append(StringUtils.subZeroAndDot(item.getPrice()))
             .setFontSize(15, true)
             .setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-            .p()
+            .create()
     }
 
     public override fun getVariableLayout(): Int {

@@ -22,10 +22,10 @@ import com.melsanex.base.bean.IsJoinedGroupBean;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.utils.ImageLoaderHelper;
 
-import i.d.a.c.a;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.chat.dialog.JoinGroupMsgDialog;
 import app.ui.message.chat.launch.ChatNavigator;
-import y.k_2;
+import rxhttp.RxHttp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,12 +147,12 @@ public class GroupJoinHolder extends MessageContentHolder {
 
 
     /**
-     * The activity returned by a.P() is finished before the group chat opens. The chat title is
+     * The activity returned by ActivityUtils.getTopActivity() is finished before the group chat opens. The chat title is
      * the group name currently on screen, which may already be the server's value.
      */
     private void handleJoinClick(TUIMessageBean bean, JoinGroupCustomMessageBean jsonMessageBean, View v) {
         if (bean.isSelf()) {
-            Activity activity = a.P();
+            Activity activity = ActivityUtils.getTopActivity();
             activity.finish();
             ChatNavigator.startPublicGroupChat(jsonMessageBean.getGroupId(), groupName.getText().toString().trim());
         } else {
@@ -170,9 +170,9 @@ public class GroupJoinHolder extends MessageContentHolder {
         Map<String, Object> body = new HashMap<>();
         body.put("groupId", jsonMessageBean.getGroupId());
         body.put("imAccountList", new String[]{TUILogin.getLoginUser()});
-        k_2.r0("api/chat/fan-group/is-imaccount-is-group")
-                .e1(body)
-                .w(IsJoinedGroupBean.class)
+        RxHttp.postBody("api/chat/fan-group/is-imaccount-is-group")
+                .setBody(body)
+                .asResponseList(IsJoinedGroupBean.class)
                 .subscribe(bean -> onMembershipChecked(jsonMessageBean, bean),
                         DefaultRxErrorHandler.INSTANCE);
     }
@@ -184,7 +184,7 @@ public class GroupJoinHolder extends MessageContentHolder {
                                              jsonMessageBean, List<IsJoinedGroupBean> bean) throws Throwable {
         if (bean.get(0).isIsJoinGroup()) {
             // 跳转群聊页面
-            Activity activity = a.P();
+            Activity activity = ActivityUtils.getTopActivity();
             activity.finish();
             ChatNavigator.startPublicGroupChat(jsonMessageBean.getGroupId(), groupName.getText().toString().trim());
         } else {
@@ -196,15 +196,15 @@ public class GroupJoinHolder extends MessageContentHolder {
     // 查询失败时提示群已解散
     public static void onGroupDissolvedError(ErrorInfo errorInfo) throws Exception {
         // Shows the same fixed text whatever errorInfo contains.
-        ToastUtils.V("该群已解散");
+        ToastUtils.showLong("该群已解散");
     }
 
     /**
-     * The activity from a.P() must be a FragmentActivity for this cast. The dialog gets the group
+     * The activity from ActivityUtils.getTopActivity() must be a FragmentActivity for this cast. The dialog gets the group
      * ID and the message's user ID, and is shown with an empty tag.
      */
     private void showJoinDialog(JoinGroupCustomMessageBean jsonMessageBean) {
-        FragmentActivity activity = (FragmentActivity) a.P();
+        FragmentActivity activity = (FragmentActivity) ActivityUtils.getTopActivity();
         JoinGroupMsgDialog joinGroupMsgDialog = new JoinGroupMsgDialog();
         joinGroupMsgDialog.setMessage(jsonMessageBean.getGroupId());
         joinGroupMsgDialog.setSubtitle(jsonMessageBean.getUserId());

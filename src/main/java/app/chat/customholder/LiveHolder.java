@@ -26,16 +26,16 @@ import com.melsanex.base.network.Url;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.utils.ImageLoaderHelper;
 
-import e.l.d.e_2;
+import androidx.core.content.ContextCompat;
 
-import i.d.a.c.a;
-import i.d.a.c.x_2;
-import i.d0.b.s;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.rxjava.rxlife.RxLife;
 import app.common.error.LiveAppointmentDialog;
-import i.x.b.e.b;
-import i.x.b.b.b_2;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.XPopup;
 
-import y.k_2;
+import rxhttp.RxHttp;
 
 /**
  * @ClassName LiveHolder
@@ -126,9 +126,9 @@ public class LiveHolder extends MessageContentHolder {
     private void checkLiveSchedule(View v, LiveCustomMessageBean jsonMessageBean) {
         // The owner ID fills the %1$s placeholder in the path. Failures go to LiveErrorHandler,
         // which shows the error message.
-        k_2.c0("api/aggregator/account/user-profiles/%1$s/detail", jsonMessageBean.getOwnerId())
-                .u(UserDetailBean.class)
-                .to(s.v(v)).e(liveScheduleBeanList -> onUserDetailLoaded(v, liveScheduleBeanList),
+        RxHttp.get("api/aggregator/account/user-profiles/%1$s/detail", jsonMessageBean.getOwnerId())
+                .asResponse(UserDetailBean.class)
+                .to(RxLife.toMain(v)).subscribe(liveScheduleBeanList -> onUserDetailLoaded(v, liveScheduleBeanList),
                 LiveErrorHandler.instance);
     }
 
@@ -164,15 +164,15 @@ public class LiveHolder extends MessageContentHolder {
      * Shows the error's own message text as a toast.
      */
     public static void showErrorToast(ErrorInfo e) throws Exception {
-        ToastUtils.V(e.getMessage());
+        ToastUtils.showLong(e.getMessage());
     }
 
     /**
-     * The login check runs first; because of &&, x_2.c(v, 1000L) is evaluated only once it returns
+     * The login check runs first; because of &&, DebouncingUtils.isValid(v, 1000L) is evaluated only once it returns
      * true.
      */
     private void enterLiveRoom(View v, String roomId) {
-        if (LoginHelp.getInstance().isLoginGotoLogin() && x_2.c(v, 1000L)) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && DebouncingUtils.isValid(v, 1000L)) {
             // 进入对应的直播间
             LiveAudienceActivity.start(v.getContext(), roomId);
         }
@@ -184,7 +184,7 @@ public class LiveHolder extends MessageContentHolder {
      * and adds one to reserveNum, e.g. 5 becomes 6.
      */
     private void showReserveDialog(LiveListBean.ItemsBean itemsBean) {
-        Activity activity = a.P();
+        Activity activity = ActivityUtils.getTopActivity();
         LiveAppointmentDialog liveAppointmentDialog = new LiveAppointmentDialog(activity);
         liveAppointmentDialog.setScheduleId(itemsBean.getRoomNo());
         liveAppointmentDialog.setTitle(itemsBean.getTitle());
@@ -243,13 +243,13 @@ public class LiveHolder extends MessageContentHolder {
             }
 
         }
-        new b_2(context)
+        new XPopup.Builder(context)
                 .I(Boolean.FALSE)
                 .O(false)
                 .S(Boolean.TRUE)
-                .e0(true)
-                .n0(b.NoAnimation)
-                .t(new ShareLivePopup(context, shareLiveBean, e_2.f(context, R.color.white))).show();
+                .hasShadowBg(true)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .asCustom(new ShareLivePopup(context, shareLiveBean, ContextCompat.getColor(context, R.color.white))).show();
     }
 
     private void dispatchClick(int position, TUIMessageBean msg, View v) {

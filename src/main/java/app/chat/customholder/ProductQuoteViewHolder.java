@@ -32,8 +32,8 @@ import com.melsanex.base.utils.DateUtils;
 import com.melsanex.base.utils.KLog;
 
 import app.message.notify.PreOrderContainerAdapter;
-import app.lifecycle.AutoDispose;
-import app.utils.ActivityUtils;
+import com.rxjava.rxlife.RxLife;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.utils.JsonUtils;
 
 import java.nio.charset.StandardCharsets;
@@ -41,10 +41,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import http.HttpRequest;
+import rxhttp.RxHttp;
 
-import lib.countdown.CountDown;
-import lib.countdown.CountDownTask;
+import io.github.erehmi.countdown.CountDownTimers;
+import io.github.erehmi.countdown.CountDownTask;
 
 import app.permission.dialog.WaitingToastHelper;
 
@@ -148,7 +148,7 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
                         // The deadline is absolute on the CountDownTask clock: with 90 seconds
                         // left and currentTime() at 1,000,000 ms, the target is 1,090,000 ms. The
                         // countdown only starts when the superclass supplies a countDownTask.
-                        startCountdown(tvLoseEffectiveness, msg, totalSecond * 1000L + CountDownTask.currentTime() );
+                        startCountdown(tvLoseEffectiveness, msg, totalSecond * 1000L + CountDownTask.elapsedRealtime() );
                     }
                 }
             }else {
@@ -193,7 +193,7 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
      */
     private void startCountdown( TextView textView, TUIMessageBean msg , Long destTime ) {
         if( countDownTask != null ) {
-            countDownTask.start( textView, destTime ,1000L, new CountDown.OnCountDownListener() {
+            countDownTask.until( textView, destTime ,1000L, new CountDownTimers.OnCountDownListener() {
                 @Override
                 public void onFinish(View view ) {
                     // When the deadline passes, the message is handed back to the presenter to be
@@ -224,15 +224,15 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
         // The buyer rejects the price; anyone else sends an audit rejection instead.
         if( preOrderDetails.getBuyerUserId().equals( LoginInfoManager.getInstance().getUserId())  ) {
 
-            HttpRequest.request("api/shop/pre-orders/%1$s/reject-price", preOrderDetails.getId())
+            RxHttp.postJson("api/shop/pre-orders/%1$s/reject-price", preOrderDetails.getId())
                     .asClass(String.class)
-                    .to( AutoDispose.bindTo(view) )
+                    .to( RxLife.toMain(view) )
                     .subscribe(s ->onRejectPriceSuccess( preOrderDetails, item, s), (OnError) errorInfo -> onRejectPriceError(item, preOrderDetails, errorInfo));
         }else {
             // 非买家操作为审核不通过
-            HttpRequest.request("/api/shop/pre-orders/%1$s/audit-no", preOrderDetails.getId())
+            RxHttp.postJson("/api/shop/pre-orders/%1$s/audit-no", preOrderDetails.getId())
                     .asClass(String.class)
-                    .to( AutoDispose.bindTo(view))
+                    .to( RxLife.toMain(view))
                     .subscribe( s ->onAuditRejectSuccess( preOrderDetails, item, s), (OnError) errorInfo -> onAuditRejectError(item, preOrderDetails, errorInfo));
         }
     }
@@ -251,7 +251,7 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
         // 买家拒绝报价失败
         WaitingToastHelper.getInstance().dismiss();
         handleOrderStateError(errorInfo.getSrtCode(), item, preOrderDetails);
-        ToastUtils.R(errorInfo.getMessage());
+        ToastUtils.showShort(errorInfo.getMessage());
     }
 
     private void onAuditRejectSuccess(PreOrderDetailsBean preOrderDetails, ProductQuoteMessageBean item, String s) throws Throwable {
@@ -265,7 +265,7 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
         // 审核不通过失败
         WaitingToastHelper.getInstance().dismiss();
         handleOrderStateError(errorInfo.getSrtCode(), item, preOrderDetails);
-        ToastUtils.R(errorInfo.getMessage());
+        ToastUtils.showShort(errorInfo.getMessage());
     }
 
 
@@ -358,9 +358,9 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
 
             // 确认价格
             WaitingToastHelper.getInstance().showDefault();
-            HttpRequest.request("/api/shop/pre-orders/%1$s/confirm-price", preOrderDetails.getId())
+            RxHttp.postJson("/api/shop/pre-orders/%1$s/confirm-price", preOrderDetails.getId())
                     .asClass(String.class)
-                    .to( AutoDispose.bindTo(view))
+                    .to( RxLife.toMain(view))
                     .subscribe( s -> onConfirmPriceSuccess( preOrderDetails, productQuoteMessage, s), (OnError) errorInfo -> onConfirmPriceError(productQuoteMessage, preOrderDetails, errorInfo) );
 
         }else if( preOrderDetails.isOrderToProxy() ) {
@@ -387,7 +387,7 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
     private void onConfirmPriceError(ProductQuoteMessageBean productQuoteMessage, PreOrderDetailsBean preOrderDetails, ErrorInfo errorInfo ) throws Exception {
         WaitingToastHelper.getInstance().dismiss();
         handleOrderStateError(errorInfo.getSrtCode(), productQuoteMessage, preOrderDetails);
-        ToastUtils.R( errorInfo.getMessage() );
+        ToastUtils.showShort( errorInfo.getMessage() );
     }
 
     private void requestAuditForSeller(View view, ProductQuoteMessageBean productQuoteMessage, PreOrderDetailsBean preOrderDetails, EnterpriseUserBean enterpriseUserBean) {
@@ -396,10 +396,10 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
     }
 
     private void sendAuditRequest( View view, ProductQuoteMessageBean productQuoteMessage, PreOrderDetailsBean preOrderDetails, String buyerUserId) {
-        HttpRequest.request("/api/shop/pre-orders/%1$s/audit-ok", preOrderDetails.getId())
+        RxHttp.postJson("/api/shop/pre-orders/%1$s/audit-ok", preOrderDetails.getId())
                 .add("sellerUserId", buyerUserId)
                 .asClass(String.class)
-                .to( AutoDispose.bindTo(view))
+                .to( RxLife.toMain(view))
                 .subscribe( s -> onAuditOkSuccess( preOrderDetails, productQuoteMessage, s), (OnError) errorInfo -> onAuditOkError(productQuoteMessage, preOrderDetails, errorInfo));
     }
 
@@ -414,6 +414,6 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
         // 审核通过失败
         WaitingToastHelper.getInstance().dismiss();
         handleOrderStateError(errorInfo.getSrtCode(), productQuoteMessage, business);
-        ToastUtils.R( errorInfo.getMessage() );
+        ToastUtils.showShort( errorInfo.getMessage() );
     }
 }

@@ -22,25 +22,25 @@ import com.melsanex.base.bean.ContactBean
 import com.melsanex.base.bean.FriendBean
 import com.melsanex.base.mvvmhabit.base.BaseDialogFragment
 import com.melsanex.base.utils.SimpleTextWatcher
-import i.c0.a.o.KeyboardUtils2
-import i.g0.a.h.b
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import com.shuyu.textutillib.model.UserModel
 
 /**
  * 评论输入弹窗
  */
 class CommentDialog : BaseDialogFragment() {
     private var faceFragment: FaceFragment? = null
-    private var atUser: b? = null
+    private var atUser: UserModel? = null
     var replyToName: String = ""
     var replyId: String = ""
     var listener: CommentSubmitListener? = null
 
     private fun insertAtUser(bean: FriendBean) {
-        atUser = b()
-        atUser!!.d(bean.nickName)
-        atUser!!.c(bean.id)
-        (requireView().findViewById<View>(R.id.etComment) as RichEditText).u(atUser)
-        KeyboardUtils2.d(requireView().findViewById<View>(R.id.etComment) as RichEditText, 100)
+        atUser = UserModel()
+        atUser!!.setUser_name(bean.nickName)
+        atUser!!.setUser_id(bean.id)
+        (requireView().findViewById<View>(R.id.etComment) as RichEditText).resolveAtResult(atUser)
+        QMUIKeyboardHelper.showKeyboard(requireView().findViewById<View>(R.id.etComment) as RichEditText, 100)
     }
 
     /**
@@ -104,12 +104,12 @@ class CommentDialog : BaseDialogFragment() {
             override fun onCustomFaceClick(position: Int, emoji: Emoji) {
             }
         })
-        childFragmentManager.r().C(com.melsanex.app.R.id.emojiGroup, faceFragment!!).r()
+        childFragmentManager.beginTransaction().replace(com.melsanex.app.R.id.emojiGroup, faceFragment!!).commitAllowingStateLoss()
     }
 
     override fun initData() {
         super.initData()
-        KeyboardUtils2.d((requireView().findViewById<View>(R.id.etComment) as RichEditText), 100)
+        QMUIKeyboardHelper.showKeyboard((requireView().findViewById<View>(R.id.etComment) as RichEditText), 100)
         initHint()
 
         initEvents()
@@ -138,8 +138,8 @@ class CommentDialog : BaseDialogFragment() {
      * empty name, the default hint stays.
      */
     private fun initHint() {
-        val realAt: MutableList<b> = ArrayList()
-        i.g0.a.b().d(requireView().findViewById<View>(R.id.etComment) as EditText).g(realAt).b("#033A73").a()
+        val realAt: MutableList<UserModel> = ArrayList()
+        com.shuyu.textutillib.RichEditBuilder().setEditText(requireView().findViewById<View>(R.id.etComment) as EditText).setUserModels(realAt).setColorAtUser("#033A73").builder()
 
         //存在回复对象
         if (!TextUtils.isEmpty(replyToName)) {
@@ -170,7 +170,7 @@ class CommentDialog : BaseDialogFragment() {
     private fun onSendClick(v: View?) {
         val content: String = (requireView().findViewById<View>(R.id.etComment) as RichEditText).text.toString().trim()
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.W("请输入评论内容")
+            ToastUtils.showShort("请输入评论内容")
             return
         }
         if (listener != null) {
@@ -182,7 +182,7 @@ class CommentDialog : BaseDialogFragment() {
     // ================== 打开好友选择 ==================
     private fun openFriendPicker() {
         (requireView().findViewById<View>(R.id.emojiGroup) as RelativeLayout).setVisibility(View.GONE)
-        KeyboardUtils2.a(requireView().findViewById(R.id.etComment))
+        QMUIKeyboardHelper.hideKeyboard(requireView().findViewById(R.id.etComment))
         val dialog = SelectFriendDialog()
         dialog.setOnSelectItemClick(object : OnSelectItemClickListener {
             override fun onItemClick(item: ContactBean) {
@@ -195,7 +195,7 @@ class CommentDialog : BaseDialogFragment() {
     // ================== Emoji 延迟打开 ==================
     private fun openEmojiPanelDelayed() {
         // 1. 先收键盘
-        KeyboardUtils2.a((requireView().findViewById<View>(R.id.etComment) as RichEditText))
+        QMUIKeyboardHelper.hideKeyboard((requireView().findViewById<View>(R.id.etComment) as RichEditText))
         // The panel is shown 200 ms after the call above, on this thread's looper. If the view has
         // been destroyed by then, requireView throws.
         Handler().postDelayed(Runnable { this.showEmojiPanel() }, 200)
@@ -251,6 +251,6 @@ class CommentDialog : BaseDialogFragment() {
         /**
          * replyId is an empty string when no reply target was set.
          */
-        fun onCommentSubmit(atUsers: List<b>, content: String, replyId: String)
+        fun onCommentSubmit(atUsers: List<UserModel>, content: String, replyId: String)
     }
 }

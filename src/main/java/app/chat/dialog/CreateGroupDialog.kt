@@ -23,15 +23,15 @@ import com.melsanex.app.R
 import com.melsanex.app.viewmodel.CreateGroupViewModel
 import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
-import i.d.a.c.r0
-import i.i0.a.c_2
+import com.blankj.utilcode.util.PermissionUtils
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 /**
  * 创建群组弹窗
  */
 class CreateGroupDialog :
         BaseMVDialogFragment<DialogCreateGroupBinding, CreateGroupViewModel>() {
-    lateinit var rxPermissions: c_2
+    lateinit var rxPermissions: RxPermissions
     override fun initVariableId(): Int {
         return 1
     }
@@ -48,7 +48,7 @@ class CreateGroupDialog :
         super.initData()
         // rxPermissions is lateinit and is only assigned here. A title tap before initData would
         // throw when reading it.
-        rxPermissions = c_2(requireActivity())
+        rxPermissions = RxPermissions(requireActivity())
         binding.memberList.setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
         binding.memberList.setAdapter(viewModel.memberAdapter)
         (binding.memberList.getItemAnimator() as SimpleItemAnimator).supportsChangeAnimations = false
@@ -82,7 +82,7 @@ class CreateGroupDialog :
         PermissionHintManager.getInstance()
             .permissionCamera(
                 requireContext(),
-                object : r0.g_2 {
+                object : PermissionUtils.SingleCallback {
                     override fun callback(
                         isAllGranted: Boolean,
                         granted: List<String>,

@@ -121,12 +121,12 @@ class InviteFansDialog(
             object : InviteFansViewModel.InviteResultListener{
                 override fun onFinish() {
                     dismissDialog();
-                    ToastUtils.W("邀请已发送");
+                    ToastUtils.showShort("邀请已发送");
                     dismiss();
                 }
                 override fun onError(code: Int, message: String) {
                     dismissDialog();
-                    ToastUtils.W("邀请失败" + message);
+                    ToastUtils.showShort("邀请失败" + message);
                 }
             }
         )

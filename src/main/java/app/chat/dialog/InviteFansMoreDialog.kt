@@ -155,10 +155,10 @@ class InviteFansMoreDialog(mGroupInfo: GroupInfo?) : BaseMVDialogFragment<Dialog
      */
     class MessageSendCallback : V2TIMSendCallback<V2TIMMessage?> {
         override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
-            ToastUtils.W("邀请已发送");
+            ToastUtils.showShort("邀请已发送");
         }
         override fun onError(code: Int, desc: String) {
-            ToastUtils.W("邀请失败" + desc);
+            ToastUtils.showShort("邀请失败" + desc);
         }
         override fun onProgress(progress: Int) {
 

@@ -12,8 +12,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import l.b.x0.a.e.b
-import y.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 /**
  * Shows one scheduled live stream with a reserve button and a share button. Set the public fields
@@ -90,12 +90,12 @@ class LiveAppointmentDialog constructor(context: Context) : BaseDialog(context) 
      * scheduleId is put into the path through the %1$s placeholder.
      */
     private fun requestReserve(scheduleId: String) {
-        k_2.c0(
+        RxHttp.get(
             "api/live/live-schedule/reserved/%1\$s",
             scheduleId
         )
-            .u(String::class.java)
-            .observeOn(b.d())
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onReserveSuccess(it)
             }, OnError { onReserveError(it) })
@@ -112,11 +112,14 @@ class LiveAppointmentDialog constructor(context: Context) : BaseDialog(context) 
         listener?.onReserveResult(true)
     }
 
-    /**
-     * On failure only a toast is shown and the button stays enabled for a retry. The listener is
-     * not notified.
-     */
-    private fun onReserveError(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+    companion object {
+        /**
+         * On failure only a toast is shown and the button stays enabled for a retry. The listener is
+         * not notified.
+         */
+        @JvmStatic
+        fun onReserveError(info: ErrorInfo) {
+            ToastUtils.showShort(info.message)
+        }
     }
 }

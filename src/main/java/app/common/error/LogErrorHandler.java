@@ -9,6 +9,6 @@ public final class LogErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        LiveAppointmentDialog.showError(info);
+        LiveAppointmentDialog.onReserveError(info);
     }
 }

@@ -1,11 +1,11 @@
 package app.core.config;
 
-import e.o.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
- * This class has no members; its only content is the e_2 annotation.
+ * This class has no members; its only content is the BindingBuildInfo annotation.
  */
-@e_2
+@BindingBuildInfo
 public class AppConfig {
 
 }

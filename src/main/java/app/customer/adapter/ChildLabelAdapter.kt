@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.SystemTagsBean
-import i.e.a.c.a.b0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Selection state lives in the parent's selectedMap, keyed by label text. Labels with equal text
  * therefore share one selected state.
  */
-class ChildLabelAdapter(isShow: Boolean) : BaseQuickAdapter<SystemTagsBean.ChildrenBeanX.ChildrenBean, BaseViewHolder>(R.layout.item_manual_child_label), j_2 {
+class ChildLabelAdapter(isShow: Boolean) : BaseQuickAdapter<SystemTagsBean.ChildrenBeanX.ChildrenBean, BaseViewHolder>(R.layout.item_manual_child_label), LoadMoreModule {
     /**
      * This only toggles the delete icon's visibility. No delete handling is attached here.
      */

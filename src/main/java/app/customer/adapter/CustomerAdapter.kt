@@ -30,7 +30,7 @@ import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.StringUtils
 import com.melsanex.base.widget.LineDecoration
 import app.task.remind.MakeCallDialog
-import i.d.a.c.s0
+import com.blankj.utilcode.util.PhoneUtils
 
 /**
  * A customer feed row. isFlag switches it between a single content card and an expanded list of
@@ -228,7 +228,7 @@ class CustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHolder>
 
         override fun onMakeCall(dialog: MakeCallDialog) {
 
-            s0.b(StringUtils.checkCellphone(mobile)) }
+            PhoneUtils.dial(StringUtils.checkCellphone(mobile)) }
 
         override fun onCopyMobile(dialog: MakeCallDialog) {
             // Copies only for event types 100001 and 100016. Other types copy nothing and show no

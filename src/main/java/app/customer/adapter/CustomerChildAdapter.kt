@@ -16,8 +16,8 @@ import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.StringUtils
 import com.melsanex.base.widget.recycler.FlowLayoutManager
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**客户列表小适配器**/
 class CustomerChildAdapter : BaseQuickAdapter<CustomerChildBean, BaseViewHolder>(R.layout.item_customer_child) {
@@ -46,7 +46,7 @@ class CustomerChildAdapter : BaseQuickAdapter<CustomerChildBean, BaseViewHolder>
         labelFlowLayout.layoutManager = FlowLayoutManager()
         // The layout manager and adapter are replaced on every bind, but a decoration would stack,
         // so it is added only once per recycled view.
-        if (labelFlowLayout.itemDecorationCount == 0) labelFlowLayout.addItemDecoration(SpaceItemDecoration(f1.b(12f)))
+        if (labelFlowLayout.itemDecorationCount == 0) labelFlowLayout.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(12f)))
         labelFlowLayout.adapter = labelAdapter
         // Any label click opens this row's customer; the clicked label and its position are
         // ignored.
@@ -90,7 +90,7 @@ class CustomerChildAdapter : BaseQuickAdapter<CustomerChildBean, BaseViewHolder>
         var lineNum = 1
         val resources = context.resources
         val labelWidth = resources.getDimension(R.dimen.yes_40dp)
-        val maxFlowWidth = b1.i() - resources.getDimensionPixelSize(R.dimen.yes_20dp)
+        val maxFlowWidth = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.yes_20dp)
 
         maxLength = maxFlowWidth.toFloat()
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
-import e.l.d.e_2
+import androidx.core.content.ContextCompat
 
 /**标签列表适配器**/
 class CustomerLabelAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_customer_label) {
@@ -18,7 +18,7 @@ class CustomerLabelAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
         // list.
         if (item == "活跃客户" || item == "意向客户" || item == "成交客户" || item == "目标客户") {
             tvLabel.setBackgroundResource(R.drawable.shape_15dp_6ff)
-            tvLabel.setTextColor(e_2.f(context, R.color.color_43A2FE))
+            tvLabel.setTextColor(ContextCompat.getColor(context, R.color.color_43A2FE))
         } else {
             // The count label is recognised by its text, which must match the "共N个标签" format built
             // in CustomerChildAdapter. Margins and padding are cleared so it shows as plain grey
@@ -29,10 +29,10 @@ class CustomerLabelAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
                 tvLabel.layoutParams = params
                 tvLabel.setPadding(0, 0, 0, 0)
                 tvLabel.setBackgroundResource(R.color.white)
-                tvLabel.setTextColor(e_2.f(context, R.color.color_BCBCBC))
+                tvLabel.setTextColor(ContextCompat.getColor(context, R.color.color_BCBCBC))
             } else {
                 tvLabel.setBackgroundResource(R.drawable.shape_15dp_bf0)
-                tvLabel.setTextColor(e_2.f(context, R.color.theme_color))
+                tvLabel.setTextColor(ContextCompat.getColor(context, R.color.theme_color))
             }
         }
     }

@@ -30,10 +30,10 @@ import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.IntentUtils
 import com.melsanex.base.utils.StringUtils
 import com.melsanex.base.widget.LineDecoration
-import i.d.a.c.s0
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import com.blankj.utilcode.util.PhoneUtils
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 import app.customer.dialog.OpenWeChatDialog
 import app.customer.dialog.SetCustomerDialog
 import app.task.remind.MakeCallDialog
@@ -312,7 +312,7 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
      */
     private fun onSetCustomerSuccess(data: EnterpriseCustomerBean, s: String) {
         ToastUtil.toastLongMessage("设置成功!")
-        c_2.f().q(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
+        EventBus.getDefault().post(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
         addClueFromCustomer(data)
     }
 
@@ -350,10 +350,10 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
     fun requestSetCustomer(data: EnterpriseCustomerBean, view: View) {
         // %1$s is filled with data.user.id, so id 42 gives "api/crm/customers/user/42/set". The
         // backslash stops Kotlin from reading $s as a template.
-        k_2.t0("api/crm/customers/user/%1\$s/set", data.user.id)
-            .u(String::class.java)
-            .to(s.v(view))
-            .e(
+        RxHttp.postJson("api/crm/customers/user/%1\$s/set", data.user.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(view))
+            .subscribe(
                 { s -> onSetCustomerSuccess(data, s) },
                 { info: ErrorInfo -> toastErrorMessage(info) }
             )
@@ -365,7 +365,7 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
      */
     class PhoneCopyHandler(private val bean: EnterpriseCustomerBean.CluesBean, private val owner: EnterpriseCustomerAdapter, private val content: String) : MakeCallDialog.CallActionListener {
         override fun onMakeCall(dialog: MakeCallDialog) {
-            s0.b(StringUtils.checkCellphone(content))
+            PhoneUtils.dial(StringUtils.checkCellphone(content))
         }
 
         override fun onCopyMobile(dialog: MakeCallDialog) {

@@ -8,14 +8,14 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.SystemTagsBean
 import com.melsanex.base.widget.recycler.FlowLayoutManager
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import i.d.a.c.f1
-import i.e.a.c.a.b0.j_2
+import com.blankj.utilcode.util.SizeUtils
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * One row per label group, each holding a nested ChildLabelAdapter that reads and writes this
  * adapter's selectedMap.
  */
-class LabelGroupAdapter(isShow: Boolean) : BaseQuickAdapter<SystemTagsBean.ChildrenBeanX, BaseViewHolder>(R.layout.item_manual_label), j_2 {
+class LabelGroupAdapter(isShow: Boolean) : BaseQuickAdapter<SystemTagsBean.ChildrenBeanX, BaseViewHolder>(R.layout.item_manual_label), LoadMoreModule {
     var selectedMap = HashMap<String, SystemTagsBean.ChildrenBeanX.ChildrenBean>()
     var isShowDelete: Boolean = isShow
     var listener: ChildLabelAdapter.OnLabelSelectListener? = null
@@ -33,8 +33,8 @@ class LabelGroupAdapter(isShow: Boolean) : BaseQuickAdapter<SystemTagsBean.Child
         // again on every rebind.
         if (mRecyclerView.itemDecorationCount == 0) {
             mRecyclerView.addItemDecoration(SpaceItemDecoration(
-                f1.b(0f), f1.b(20f),
-                    f1.b(12f), f1.b(12f)))
+                SizeUtils.dp2px(0f), SizeUtils.dp2px(20f),
+                    SizeUtils.dp2px(12f), SizeUtils.dp2px(12f)))
         }
         mRecyclerView.adapter = childAdapter
         childAdapter.setNewInstance(item.children)

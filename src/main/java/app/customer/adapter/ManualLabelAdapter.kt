@@ -12,13 +12,13 @@ import com.melsanex.base.bean.SystemTagsBean
 import androidx.core.content.ContextCompat
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import i.e.a.c.a.b0.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
 @Description：手动标签标签列表适配器
  */
 class ManualLabelAdapter(isShow: Boolean) : BaseQuickAdapter<SystemTagsBean.ChildrenBeanX.ChildrenBean, BaseViewHolder>(R.layout.item_manual_child_label),
-        j_2 {
+        LoadMoreModule {
     /**
      * Read on each bind. After toggling it, the rows must be rebound before the delete icons show
      * or hide.

@@ -12,7 +12,7 @@ import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.ImageLoaderHelper
 
-import i.d.a.c.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 
 /**
 @Description：底部弹出 打开微信对话框
@@ -55,7 +55,7 @@ class OpenWeChatDialog(context: Context, cluesData: EnterpriseCustomerBean.Clues
         btnCancel.setOnClickListener { dismiss() }
         // Unlike cancel, this button does not dismiss. Closing is left to the listener.
         btnWeChat.setOnClickListener {
-            q_2.c(cluesData.user.nickName)
+            ClipboardUtils.copyText(cluesData.user.nickName)
             listener?.onWeChatAdd(this@OpenWeChatDialog)
         }
         // An empty localText keeps the layout's default text.

@@ -15,7 +15,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.DemandBean
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import lib.common.util.DensityUtils
+import lib.common.ui.util.DensityUtils
 
 /**
  * Binds one demand per row. Taps on the bid area go to the listener set through setOnBidListener.
@@ -196,7 +196,7 @@ class DemandAdapter2 : BaseQuickAdapter<DemandBean.ItemsDTO, BaseViewHolder>(R.l
     class BidClickListener(val item: DemandBean.ItemsDTO, val adapter: DemandAdapter2) : DebouncedClickListener() {
         override fun onSingleClick(v: View?) {
             if (DateUtils.compareDate(item.bidTimeTo) && DateUtils.compareDate(item.bidTimeFrom)) {
-                ToastUtils.W("未在投标期内")
+                ToastUtils.showShort("未在投标期内")
                 return
             } else {
                 adapter.listener.run {

@@ -22,7 +22,7 @@ import com.melsanex.base.widget.XEditText
 import app.net.callback.DebouncedClickListener
 import app.errorhandler.FreightRateViewModel
 import kotlinx.android.synthetic.main.dialog_freight_rate_link.*
-import l.b.x0.d.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class FreightRateLinkSelectDialog : BaseDialogFragment(), View.OnClickListener {
 
@@ -31,7 +31,7 @@ class FreightRateLinkSelectDialog : BaseDialogFragment(), View.OnClickListener {
     var emptyView: FreightRateLinkEmpty? = null
     var confirmListener: OnLinksConfirmedListener? = null
     var page = 0
-    var disposable: f_2? = null
+    var disposable: Disposable? = null
     var userId: String = ""
     var keyword: String = ""
     var title: String = ""
@@ -70,7 +70,7 @@ class FreightRateLinkSelectDialog : BaseDialogFragment(), View.OnClickListener {
         })
 
         // 设置刷新监听
-        refreshLayout.J(object : OnRefreshLoadMoreListener {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The current page is passed and then incremented, so each load-more asks for the
                 // page after the last one requested. Refresh resets to 0, loads page 0 and leaves
@@ -137,7 +137,7 @@ class FreightRateLinkSelectDialog : BaseDialogFragment(), View.OnClickListener {
                 loadSearchPage(page++, keyword)
                 ed_search.setText("")
                 ed_search.clearFocus()
-                KeyboardUtils.k(ed_search)
+                KeyboardUtils.hideSoftInput(ed_search)
             }
         })
 
@@ -285,8 +285,8 @@ class FreightRateLinkSelectDialog : BaseDialogFragment(), View.OnClickListener {
         for ((key, value) in checkedItems) {
             checkedList.add(value)
         }
-        refreshLayout.g0(false)
-        refreshLayout.N(false)
+        refreshLayout.setEnableRefresh(false)
+        refreshLayout.setEnableLoadMore(false)
         adapter!!.setNewInstance(checkedList)
         ll_clear.visibility = View.INVISIBLE
         ll_determine.visibility = View.VISIBLE
@@ -296,8 +296,8 @@ class FreightRateLinkSelectDialog : BaseDialogFragment(), View.OnClickListener {
     }
 
     private fun enterAddMode() {
-        refreshLayout.g0(true)
-        refreshLayout.N(true)
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setEnableLoadMore(true)
         // A deep copy goes to the adapter so allItems stays intact for later switches between the
         // two modes.
         adapter!!.setNewInstance(ListUtils.deepCopy(allItems) as ArrayList<ShippingBean>)
@@ -317,11 +317,11 @@ class FreightRateLinkSelectDialog : BaseDialogFragment(), View.OnClickListener {
         // Zero items takes its own branch here, and any other count, including -1, takes the
         // other.
         if (itemCount == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         if (itemCount <= 0) {
             // The empty view is built and attached once, then reused. Later empty results only

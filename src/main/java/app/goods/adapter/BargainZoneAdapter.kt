@@ -10,17 +10,17 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.StringUtils
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class BargainZoneAdapter :
     BaseQuickAdapter<GoodsesSummaryBean, BaseViewHolder>(R.layout.item_bargain_zone) {
 
     /**
-     * Computed once when the adapter is created, so every cover gets the same height: b1.i() less
-     * f1.b(80F), divided by three.
+     * Computed once when the adapter is created, so every cover gets the same height: ScreenUtils.getScreenWidth() less
+     * SizeUtils.dp2px(80F), divided by three.
      */
-    val imageSize = (b1.i() - f1.b(80F)) / 3
+    val imageSize = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(80F)) / 3
 
     override fun convert(holder: BaseViewHolder, item: GoodsesSummaryBean) {
         val ivCover = holder.getView<RoundedImageView>(R.id.ivCover)
@@ -51,11 +51,11 @@ class BargainZoneAdapter :
         if (priceBean != null) {
             // The price passes through subZeroAndDot before going between the currency text and
             // "起".
-            SpanUtils.c0(tvPrice)
-                .a(priceBean.currencyText).E(9, true)
-                .a(StringUtils.subZeroAndDot(priceBean.price))
-                    .E(13, true).a("起").E(9, true)
-                .p()
+            SpanUtils.with(tvPrice)
+                .append(priceBean.currencyText).setFontSize(9, true)
+                .append(StringUtils.subZeroAndDot(priceBean.price))
+                    .setFontSize(13, true).append("起").setFontSize(9, true)
+                .create()
         }
     }
 }

@@ -49,7 +49,7 @@ class QuotationListAdapter : BaseQuickAdapter<GoodsesUserSummaryBean, BaseViewHo
             selected.remove(item.id)
             box.isChecked = false
         } else {
-            if (selected.size >= 5) ToastUtils.W("最多添加5个报价")
+            if (selected.size >= 5) ToastUtils.showShort("最多添加5个报价")
             else {
                 selected[item.id] = item
                 box.isChecked = true

@@ -15,7 +15,7 @@ import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.bean.ShopsInfoBean
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import e.l.d.e_2
+import androidx.core.content.ContextCompat
 
 class ShopSubscribeAdapter : BaseQuickAdapter<ShopsInfoBean, BaseViewHolder>(R.layout.item_recommended_subscription) {
    
@@ -33,11 +33,11 @@ class ShopSubscribeAdapter : BaseQuickAdapter<ShopsInfoBean, BaseViewHolder>(R.l
     private fun updateSubscribeView(view: TextView, isFollow: Boolean) {
         if (isFollow) {
             view.text = "已订阅"
-            view.setTextColor(e_2.f(context, R.color.color_999999))
+            view.setTextColor(ContextCompat.getColor(context, R.color.color_999999))
             view.setBackgroundResource(R.drawable.shape_stroke_25dp_ccc)
         } else {
             view.text = "订阅"
-            view.setTextColor(e_2.f(context, R.color.color_00D76E))
+            view.setTextColor(ContextCompat.getColor(context, R.color.color_00D76E))
             view.setBackgroundResource(R.drawable.shape_stroke_25dp_76e)
         }
     }

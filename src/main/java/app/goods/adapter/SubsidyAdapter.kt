@@ -12,8 +12,8 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.StringUtils
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class SubsidyAdapter : BaseQuickAdapter<GoodsesSummaryBean, BaseViewHolder>(
     R.layout.item_subsidy) {
@@ -21,14 +21,14 @@ class SubsidyAdapter : BaseQuickAdapter<GoodsesSummaryBean, BaseViewHolder>(
 
 
     //屏幕宽度减去48dp后三等分
-    val itemWidth = (b1.i() - f1.b(48f)) / 3
+    val itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(48f)) / 3
 
     private fun setTextSpan(tvPrice: TextView, priceBean:GoodsesSummaryBean.ItemsDTO?){
        // A null price bean leaves tvPrice unchanged.
        if(priceBean!=null){
-           SpanUtils.c0(tvPrice).a(priceBean.currencyText).E(9,true)
-               .a(StringUtils.subZeroAndDot(priceBean.price)).E(14,true)
-               .p()
+           SpanUtils.with(tvPrice).append(priceBean.currencyText).setFontSize(9,true)
+               .append(StringUtils.subZeroAndDot(priceBean.price)).setFontSize(14,true)
+               .create()
        }
     }
 

@@ -17,7 +17,7 @@ import com.melsanex.base.bean.AttendedPartyBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.utils.ImageLoaderHelper
 import app.party.common.PartyViewHelper
-import l.a.a.a.b
+import io.github.erehmi.countdown.CountDownTask
 
 /**
  * Lists parties the user attended. Button visibility depends on three things: the association's
@@ -34,7 +34,7 @@ class AttendedPartyAdapter :
      * Passed to PartyViewHelper.updateCountdown on every bind. A null value is passed through
      * unchanged.
      */
-    var countDownTask: b? = null
+    var countDownTask: CountDownTask? = null
         set(value) {
             if (field != value) {
                 field = value

@@ -18,8 +18,8 @@ import com.melsanex.app.events.RefreshThemeListEvents
 import com.melsanex.base.bean.AttendedThemeBean
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import l.a.a.a.b
-import l.a.a.a.c_2
+import io.github.erehmi.countdown.CountDownTask
+import io.github.erehmi.countdown.CountDownTimers
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class AttendedThemeAdapter :
     BaseQuickAdapter<AttendedThemeBean.ItemsDTO, BaseViewHolder>(R.layout.item_attended_theme) {
-    var countDownTask: b? = null
+    var countDownTask: CountDownTask? = null
         set(value) {
             if (field != value) {
                 field = value
@@ -40,7 +40,7 @@ class AttendedThemeAdapter :
      * the text is cleared.
      */
     private fun clearCountDown(mCountDownTextView: TextView) {
-        countDownTask?.d(mCountDownTextView)
+        countDownTask?.cancel(mCountDownTextView)
         mCountDownTextView.text = null
     }
 
@@ -55,7 +55,7 @@ class AttendedThemeAdapter :
     ) {
         val callback = CountDownCallback(prefix)
 
-        countDownTask?.l(
+        countDownTask?.until(
             mCountDownTextView,
             millisInFuture,
             1000,
@@ -91,12 +91,12 @@ class AttendedThemeAdapter :
             DateUtils.parseServerTime(mFormattedInEndTime, null)
         )
 
-        // Counts down only for 0 < diff ≤ 86400. For example, diff 3600 passes b.f() + 3,600,000
+        // Counts down only for 0 < diff ≤ 86400. For example, diff 3600 passes CountDownTask.elapsedRealtime() + 3,600,000
         // as the end.
         if (diff > 0 && diff <= 24 * 3600) {
             startCountDown(
                 mPrefix,
-                b.f() + diff * 1000,
+                CountDownTask.elapsedRealtime() + diff * 1000,
                 mCountDownTextView
             )
         } else {
@@ -203,14 +203,14 @@ class AttendedThemeAdapter :
      * Holds the prefix of one bind, so each started countdown keeps its own label.
      */
     private class CountDownCallback(prefix: String) :
-        c_2.c_3 {
+        CountDownTimers.OnCountDownListener {
         private val prefix: String
 
         init {
             this.prefix = prefix
         }
 
-        override fun b(mCountDownTextView: View, millisInFuture: Long) {
+        override fun onTick(mCountDownTextView: View, millisInFuture: Long) {
             // Remaining millis are shown in whole seconds; for example, 3,725,900 ms passes 3725.
             val text = prefix + DateUtils.changeTimeFormat(millisInFuture / 1000)
             (mCountDownTextView as TextView).text = text
@@ -219,10 +219,10 @@ class AttendedThemeAdapter :
         /**
          * Shows zero and posts RefreshThemeListEvents(true) once the countdown ends.
          */
-        override fun a(mCountDownTextView: View) {
+        override fun onFinish(mCountDownTextView: View) {
             val text = prefix + "00:00:00"
             (mCountDownTextView as TextView).text = text
-            EventBus.f().q(RefreshThemeListEvents(true))
+            EventBus.getDefault().post(RefreshThemeListEvents(true))
         }
     }
 }

@@ -14,7 +14,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.HomeFunBean
 import com.melsanex.base.utils.ImageLoaderHelper
 import app.party.common.PartyViewHelper
-import l.a.a.a.b
+import io.github.erehmi.countdown.CountDownTask
 
 class HotPartyAdapter :
     BaseQuickAdapter<HomeFunBean.PartiesDTO, BaseViewHolder>(R.layout.item_hot_party) {
@@ -22,7 +22,7 @@ class HotPartyAdapter :
      * This one task is passed to PartyViewHelper.updateCountdown for every row, as is, including
      * when it is null.
      */
-    var countDownTask: b? = null
+    var countDownTask: CountDownTask? = null
         set(value) {
             if (field != value) {
                 field = value

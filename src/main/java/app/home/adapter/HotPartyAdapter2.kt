@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.PartyListBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import l.a.a.a.b
+import io.github.erehmi.countdown.CountDownTask
 
 /**
  *描述: 热门派对
@@ -76,13 +76,13 @@ class HotPartyAdapter2 : BaseQuickAdapter<PartyListBean.ItemsDTO, BaseViewHolder
 
     }
 
-    private var countDownTask: b? = null
+    private var countDownTask: CountDownTask? = null
 
     /**
      * Only reassigns when the task differs. Rows already on screen keep the task they were bound
      * with until they are bound again.
      */
-    fun setCountDownTask(countDownTask: b?) {
+    fun setCountDownTask(countDownTask: CountDownTask?) {
         if (this.countDownTask != countDownTask) {
             this.countDownTask = countDownTask
         }

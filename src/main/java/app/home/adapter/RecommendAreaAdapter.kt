@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.HomePrettyBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.b1
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  *文件: RecommendAreaAdapter
@@ -17,14 +17,14 @@ class RecommendAreaAdapter : BaseQuickAdapter<HomePrettyBean.PrettyBillboardBann
     (R.layout.item_recommend_area) {
 
     /**
-     * Half of b1.i(), read once when the adapter is built.
+     * Half of ScreenUtils.getScreenWidth(), read once when the adapter is built.
      */
-    val screenWidth = b1.i() / 2
+    val screenWidth = ScreenUtils.getScreenWidth() / 2
 
     override fun convert(holder: BaseViewHolder, item: HomePrettyBean.PrettyBillboardBannerDTO) {
         val margin18dp = context.resources.getDimensionPixelSize(R.dimen.yes_18dp)
         val imgWidth = screenWidth - margin18dp
-        // For example, if b1.i() gives 1080 and 18dp is 54px, width is 540 - 54 = 486 and height
+        // For example, if ScreenUtils.getScreenWidth() gives 1080 and 18dp is 54px, width is 540 - 54 = 486 and height
         // is 486 × 0.66 = 320.76, stored as 320.
         val imgHeight = imgWidth * 0.66f
 

@@ -18,8 +18,8 @@ import com.melsanex.base.bean.HotSubjectsBean
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
 import java.util.Objects
-import l.a.a.a.b
-import l.a.a.a.c_2
+import io.github.erehmi.countdown.CountDownTask
+import io.github.erehmi.countdown.CountDownTimers
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -31,14 +31,14 @@ class ThemeAdapter : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>(
     /**
      * While null, startCountDown does nothing and resetCountDown only clears the text.
      */
-    private var countDownTask: b? = null
+    private var countDownTask: CountDownTask? = null
 
     /**
      * Every path that shows static text runs this first, so a recycled view goes back through
      * countDownTask before new text is written.
      */
     private fun resetCountDown(view: TextView) {
-        countDownTask?.d(view)
+        countDownTask?.cancel(view)
         view.text = null
     }
 
@@ -46,7 +46,7 @@ class ThemeAdapter : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>(
      * Ticks every 1000 ms, and ThemeCountDownCallback puts prefix before each value.
      */
     private fun startCountDown(prefix: String,time: Long,view: TextView){
-        countDownTask?.l(view, time, 1000, ThemeCountDownCallback(prefix))
+        countDownTask?.until(view, time, 1000, ThemeCountDownCallback(prefix))
     }
 
     /**
@@ -77,8 +77,8 @@ class ThemeAdapter : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>(
         // Count down only when the deadline is within one day
         if (diff in 1..86400) {
             // diff is multiplied by 1000, so it is handled as seconds. A diff of 3600 gives an end
-            // value 3,600,000 past b.f().
-            val time = diff * 1000 + b.f()
+            // value 3,600,000 past CountDownTask.elapsedRealtime().
+            val time = diff * 1000 + CountDownTask.elapsedRealtime()
             startCountDown(prefix,time,value)
         } else {
             resetCountDown(value)
@@ -169,7 +169,7 @@ class ThemeAdapter : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>(
     /**
      * Passing null stops new countdowns from starting on rows bound later.
      */
-    fun setCountDownTask(task: b?) {
+    fun setCountDownTask(task: CountDownTask?) {
         if (!Objects.equals(countDownTask, task)) {
             countDownTask = task
         }
@@ -179,14 +179,14 @@ class ThemeAdapter : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>(
     /**
      * Writes the remaining time into the bound TextView with the status prefix in front.
      */
-    class ThemeCountDownCallback(private  val prefix: String) : c_2.c_3 {
-        override fun b(view: View, millisUntilFinished: Long) {
+    class ThemeCountDownCallback(private  val prefix: String) : CountDownTimers.OnCountDownListener {
+        override fun onTick(view: View, millisUntilFinished: Long) {
             val value = view as TextView
             // Integer division truncates, so 1999 ms left shows as 1 second.
             value.text = prefix + DateUtils.changeTimeFormat(millisUntilFinished / 1000)
         }
 
-        override fun a(view: View) {
+        override fun onFinish(view: View) {
             val value = view as TextView
             value.text = prefix + "00:00:00"
             // Posted once the countdown reaches zero, so listeners can reload the list with the

@@ -17,12 +17,12 @@ import com.melsanex.app.events.RefreshThemeListEvents
 import com.melsanex.base.bean.HotSubjectsBean
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import l.a.a.a.b
-import l.a.a.a.c_2
+import io.github.erehmi.countdown.CountDownTask
+import io.github.erehmi.countdown.CountDownTimers
 import org.greenrobot.eventbus.EventBus
 
 class ThemeAdapter2 : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>(R.layout.item_theme) {
-    var countDownTask: b? = null
+    var countDownTask: CountDownTask? = null
         set(value) {
             if (field != value) {
                 field = value
@@ -32,12 +32,12 @@ class ThemeAdapter2 : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>
     /**
      * The prefix is kept per callback, so each row's countdown keeps its own label.
      */
-    class CountDownCallback(val prefix: String) : c_2.c_3 {
+    class CountDownCallback(val prefix: String) : CountDownTimers.OnCountDownListener {
         /**
          * Shows zero time and posts RefreshThemeListEvents(true), so the list can reload with the
          * next status.
          */
-        override fun a(view: View) {
+        override fun onFinish(view: View) {
             view as TextView
             view.text = prefix + "00:00:00"
             EventBus.getDefault().post(RefreshThemeListEvents(true))
@@ -47,7 +47,7 @@ class ThemeAdapter2 : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>
          * millis is cut to whole seconds before formatting. For example, 3,599,500 ms becomes
          * 3599.
          */
-        override fun b(view: View, millis: Long) {
+        override fun onTick(view: View, millis: Long) {
             val time = DateUtils.changeTimeFormat(millis / 1000)
             view as TextView
             view.text = prefix + time
@@ -56,15 +56,15 @@ class ThemeAdapter2 : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>
 
     /**
      * Every non-countdown path goes through here, so a recycled TextView is passed to
-     * countDownTask.d and cleared before static text is set.
+     * countDownTask.cancel and cleared before static text is set.
      */
     private fun resetCountDown(countDown: TextView) {
-        countDownTask?.d(countDown)
+        countDownTask?.cancel(countDown)
         countDown.text = null
     }
 
     private fun startCountDown(prefix: String, futureTime: Long, countDown: TextView) {
-        countDownTask?.l(countDown, futureTime, 1000, CountDownCallback(prefix))
+        countDownTask?.until(countDown, futureTime, 1000, CountDownCallback(prefix))
     }
 
     /**
@@ -92,10 +92,10 @@ class ThemeAdapter2 : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>
         // Remaining time is measured from item.serverTime, not the device clock.
         val lastedTime = DateUtils.calLastedTime(serverTime, deadline)
         // A countdown is used only when 1 to 86400 (24×60×60) remaining units are left. Here they
-        // are treated as seconds, so 3600 adds 3,600,000 to b.f(). Zero, negative or longer spans
+        // are treated as seconds, so 3600 adds 3,600,000 to CountDownTask.elapsedRealtime(). Zero, negative or longer spans
         // show subjectTimeText instead.
         if (lastedTime in 1..86400) {
-            startCountDown(preFix, b.f() + 1000 * lastedTime, tvDistanceDeadline)
+            startCountDown(preFix, CountDownTask.elapsedRealtime() + 1000 * lastedTime, tvDistanceDeadline)
         } else {
             resetCountDown(tvDistanceDeadline)
             tvDistanceDeadline.text =item.subjectTimeText

@@ -50,7 +50,7 @@ class DemandAdapter : BaseQuickAdapter<DemandBean.ItemsDTO, BaseViewHolder>(R.la
         // This cast only holds while ly_root is the item's root view, since only a direct
         // RecyclerView child carries RecyclerView.LayoutParams.
         val cl = llRoot.layoutParams as RecyclerView.LayoutParams
-        val paddingValue = i.c0.a.o.g_2.d(context, 10)
+        val paddingValue = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 10)
         // Only the first row gets a top margin. Every row gets a bottom margin, so the gap between
         // cards is a single paddingValue and is not doubled.
         if (holder.layoutPosition == 0) {

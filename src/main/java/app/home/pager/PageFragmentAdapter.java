@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public class PageFragmentAdapter extends FragmentStateAdapter {
 
     private List<Fragment> fragments;
 
-    public PageFragmentAdapter(@m0 FragmentActivity fragmentActivity, List<Fragment> fragmentList) {
+    public PageFragmentAdapter(@NonNull FragmentActivity fragmentActivity, List<Fragment> fragmentList) {
         super(fragmentActivity);
         this.fragments = fragmentList;
     }
@@ -24,7 +24,7 @@ public class PageFragmentAdapter extends FragmentStateAdapter {
     }
 
 
-    @m0
+    @NonNull
     @Override
     public Fragment createFragment(int position) {
         return fragments.get(position);

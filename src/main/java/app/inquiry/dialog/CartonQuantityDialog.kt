@@ -12,8 +12,8 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.widget.LineDecoration
 import kotlinx.android.synthetic.main.dialog_carton_quantity.*
-import l.b.x0.a.e.b
-import y.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 /**
  * @Description: 箱型箱量
@@ -80,10 +80,9 @@ class CartonQuantityDialog(context: Context) :
     }
 
     private fun loadContainerTypes() {
-        k_2
-            .c0("api/administration/containerType")
-            .x(ContainerTypBean.ItemsDTO::class.java)
-            .observeOn(b.d())
+        RxHttp.get("api/administration/containerType")
+            .asResponsePageList(ContainerTypBean.ItemsDTO::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onContainerTypesLoaded, this::toastError)
     }
 
@@ -112,7 +111,7 @@ class CartonQuantityDialog(context: Context) :
     }
 
     private fun toastError(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     interface CartonQuantityListener {

@@ -11,10 +11,10 @@ import com.melsanex.base.bean.GoodsTypeListBean
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.widget.LineDecoration
-import i.e.a.c.a.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.android.synthetic.main.dialog_goods_type.*
-import l.b.x0.a.e.b
-import y.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 /**
  * @Description: 货物类型
@@ -49,10 +49,9 @@ class GoodsTypeDialog(context: Context) :
     }
 
     private fun loadGoodsTypes() {
-        k_2
-            .c0("/api/system/GoodTypes/list")
-            .u(GoodsTypeListBean::class.java)
-            .observeOn(b.d())
+        RxHttp.get("/api/system/GoodTypes/list")
+            .asResponse(GoodsTypeListBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onGoodsTypesLoaded, this::toastError)
     }
 
@@ -68,7 +67,7 @@ class GoodsTypeDialog(context: Context) :
     }
 
     private fun onGoodsTypeItemClick(
-        baseQuickAdapter: r_2<*, *>,
+        baseQuickAdapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -85,7 +84,7 @@ class GoodsTypeDialog(context: Context) :
     }
 
     private fun toastError(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     interface GoodsTypeSelectListener {

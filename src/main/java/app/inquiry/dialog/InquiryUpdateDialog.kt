@@ -50,7 +50,7 @@ class InquiryUpdateDialog(context: AppCompatActivity, details: InquiryDetailsBea
     override fun initView() {
         btnCancle.setOnClickListener(this::onCancelClick)
         btnUpdate.setOnClickListener(this::onSubmitClick)
-        rlRunTime.setOnClickListener(object : i.d.a.c.p_2.e_2(false) {
+        rlRunTime.setOnClickListener(object : com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
                 showShipDatePicker()
             }

@@ -19,7 +19,7 @@ import com.melsanex.base.bean.CommentBean
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.RichTextUtil
-import i.d.a.c.f1
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 二级评论
@@ -114,7 +114,7 @@ class CommentAdapter : BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.it
         //变组合文本的颜色
         val fromIndex = spannable.length
         spannable.setSpan(
-            AbsoluteSizeSpan(f1.i(11f)),
+            AbsoluteSizeSpan(SizeUtils.sp2px(11f)),
             fromIndex - creationTime.length,
             fromIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -10,7 +10,7 @@ import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.bean.LinkBean
 import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Rows bind in full through convert; a partial refresh with payloads rebinds only the like text
@@ -105,7 +105,7 @@ class JournalAdapter :
             // 计算宽高比
             if (item.coverWidth > item.coverHeight) {
                 //横图逻辑
-                val screenWidth: Int = g_2.o(context)
+                val screenWidth: Int = QMUIDisplayHelper.getScreenWidth(context)
                 // screenWidth / 2 is integer division. With 1080 and a 60 px dimension: (540 − 60)
                 // / 6 × 5 = 400 px, used as the height too.
                 val imageWidth: Float =

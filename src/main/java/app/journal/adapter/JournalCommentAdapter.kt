@@ -25,7 +25,7 @@ import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.RichTextUtil
 import com.melsanex.base.widget.LineDecoration
-import i.d.a.c.f1
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Lists top-level comments, each with its own nested list of replies. User actions go to listener,
@@ -155,7 +155,7 @@ class JournalCommentAdapter :
         val color = ForegroundColorSpan(Color.parseColor("#999999"))
         val length = ss.length
         ss.setSpan(
-            AbsoluteSizeSpan(f1.i(11f)),
+            AbsoluteSizeSpan(SizeUtils.sp2px(11f)),
             length - xx.length, length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )

@@ -147,7 +147,7 @@ class CompanyDetailAdapter : BaseQuickAdapter<LogisticsZoneBean.ItemsDTO, BaseVi
      * 提示企业已通过平台认证
      */
     private fun showVerifiedToast(v: View) {
-        ToastUtils.W("该企业已通过平台认证")
+        ToastUtils.showShort("该企业已通过平台认证")
     }
 
     /**

@@ -16,7 +16,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.FindGroupBean
 import com.melsanex.base.utils.ImageLoaderHelper
 
-import i.d.a.c.b1
+import com.blankj.utilcode.util.ScreenUtils
 
 class GroupChatAdapter : BaseQuickAdapter<FindGroupBean.ItemsDTO, BaseViewHolder>(R.layout.item_group_chat) {
     /**
@@ -36,7 +36,7 @@ class GroupChatAdapter : BaseQuickAdapter<FindGroupBean.ItemsDTO, BaseViewHolder
 
         if (cardHeight == -1) {
             // 卡片高度：半个屏幕宽度减去间距
-            cardHeight = b1.i() / 2 - context.resources.getDimensionPixelSize(R.dimen.yes_6dp)
+            cardHeight = ScreenUtils.getScreenWidth() / 2 - context.resources.getDimensionPixelSize(R.dimen.yes_6dp)
         }
 
         // The cast requires cl_content's parent to be a LinearLayout.

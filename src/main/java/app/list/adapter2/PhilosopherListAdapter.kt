@@ -26,11 +26,11 @@ class PhilosopherListAdapter :
         if (item.followType == 0) {
             button.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_philosopher_add, 0, 0, 0)
             button.text = " 关注"
-            button.bgData = ColorStateList.valueOf(Color.parseColor("#00D76E"))
+            button.setBgData(ColorStateList.valueOf(Color.parseColor("#00D76E")))
         } else {
             button.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             button.text = "已关注"
-            button.bgData = ColorStateList.valueOf(Color.parseColor("#DCDCDC"))
+            button.setBgData(ColorStateList.valueOf(Color.parseColor("#DCDCDC")))
         }
     }
 
@@ -53,10 +53,10 @@ class PhilosopherListAdapter :
             tvAge.text = item.strBirthday
             tvAge.visibility = View.VISIBLE
             if (item.gender == null || item.gender != 1) {
-                tvAge.bgData = ColorStateList.valueOf(Color.parseColor("#F19EB1"))
+                tvAge.setBgData(ColorStateList.valueOf(Color.parseColor("#F19EB1")))
                 tvAge.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_philosopher_gril, 0, 0, 0)
             } else {
-                tvAge.bgData = ColorStateList.valueOf(Color.parseColor("#54B2FC"))
+                tvAge.setBgData(ColorStateList.valueOf(Color.parseColor("#54B2FC")))
                 tvAge.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_philosopher_boy, 0, 0, 0)
             }
         } else {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.PortDealerBusinessTypeBean
-import e.l.d.e_2
+import androidx.core.content.ContextCompat
 
 /**
  * 经营类别
@@ -35,10 +35,10 @@ class PortDealerBusinessTypeAdapter(
         if (adapter.selectedItems.containsKey(item.id)) {
             adapter.selectedItems.remove(item.id)
             chName.setBackgroundResource(R.drawable.draw_defced_5)
-            chName.setTextColor(e_2.f(adapter.context, R.color.color_333333))
+            chName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_333333))
         } else {
             chName.setBackgroundResource(R.drawable.shape_stroke_76e_5dp_bg_ced)
-            chName.setTextColor(e_2.f(adapter.context, R.color.color_00D76E))
+            chName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_00D76E))
             adapter.selectedItems[item.id] = item
         }
     }
@@ -55,10 +55,10 @@ class PortDealerBusinessTypeAdapter(
         // Highlight comes from selectedItems so recycled cells show their own item's state.
         if (selectedItems.containsKey(dto.id)) {
             view.setBackgroundResource(R.drawable.shape_stroke_76e_5dp_bg_ced)
-            view.setTextColor(e_2.f(context, R.color.color_00D76E))
+            view.setTextColor(ContextCompat.getColor(context, R.color.color_00D76E))
         } else {
             view.setBackgroundResource(R.drawable.draw_defced_5)
-            view.setTextColor(e_2.f(context, R.color.color_333333))
+            view.setTextColor(ContextCompat.getColor(context, R.color.color_333333))
         }
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.PortDealerOceanShippingBean
-import e.l.d.e_2
+import androidx.core.content.ContextCompat
 
 /**
  * 海运航线
@@ -38,10 +38,10 @@ class PortDealerOceanShippingAdapter(
         if (adapter.selectedItems.containsKey(item.id)) {
             adapter.selectedItems.remove(item.id)
             chName.setBackgroundResource(R.drawable.draw_defced_5)
-            chName.setTextColor(e_2.f(adapter.context, R.color.color_333333))
+            chName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_333333))
         } else {
             chName.setBackgroundResource(R.drawable.shape_stroke_76e_5dp_bg_ced)
-            chName.setTextColor(e_2.f(adapter.context, R.color.color_00D76E))
+            chName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_00D76E))
             adapter.selectedItems[item.id] = item
         }
     }
@@ -65,10 +65,10 @@ class PortDealerOceanShippingAdapter(
         // Style comes from selectedItems, so a recycled view never keeps another item's highlight.
         if (selectedItems.containsKey(dto.id)) {
             view.setBackgroundResource(R.drawable.shape_stroke_76e_5dp_bg_ced)
-            view.setTextColor(e_2.f(context, R.color.color_00D76E))
+            view.setTextColor(ContextCompat.getColor(context, R.color.color_00D76E))
         } else {
             view.setBackgroundResource(R.drawable.draw_defced_5)
-            view.setTextColor(e_2.f(context, R.color.color_333333))
+            view.setTextColor(ContextCompat.getColor(context, R.color.color_333333))
         }
     }
 

@@ -16,8 +16,8 @@ import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.ListUtils
 import com.melsanex.base.utils.StringUtils
-import i.c0.a.o.g_2
-import i.d.a.c.b1
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 资源列表
@@ -50,7 +50,7 @@ class ResourceListAdapter(var type: Int = 0, var showUserInfo: Boolean = true) :
         }
         val layoutParams = lyRoot.layoutParams
         val layoutParams1 = layoutParams as RecyclerView.LayoutParams
-        var offset = g_2.d(context, 10)
+        var offset = QMUIDisplayHelper.dp2px(context, 10)
         if (holder.layoutPosition == 0) {
             layoutParams1.setMargins(0, offset, 0, offset)
         } else {
@@ -59,7 +59,7 @@ class ResourceListAdapter(var type: Int = 0, var showUserInfo: Boolean = true) :
 
         val dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.yes_48dp)
         val dimensionPixelSizeTtitle = context.resources.getDimensionPixelSize(R.dimen.yes_14sp)
-        val width = b1.i() - dimensionPixelSize
+        val width = ScreenUtils.getScreenWidth() - dimensionPixelSize
         val textWidth = StringUtils.getTextWidth(
             item.loadingPortEN + item.loadingPortCN + "-" + item.destinationPortEN + item.destinationPortCN,
             dimensionPixelSizeTtitle

@@ -21,10 +21,10 @@ class SailingScheduleTypeAdapter :
     private fun updateButtonStyle(button: QMUIRoundButton, item: SailingScheduleTypeBean) {
         if (item.checked) {
             button.setTextColor(Color.parseColor("#00D76E"))
-            button.bgData = ColorStateList.valueOf(Color.parseColor("#DEFCED"))
+            button.setBgData(ColorStateList.valueOf(Color.parseColor("#DEFCED")))
         } else {
             button.setTextColor(Color.parseColor("#333333"))
-            button.bgData = ColorStateList.valueOf(Color.parseColor("#F5F3F6"))
+            button.setBgData(ColorStateList.valueOf(Color.parseColor("#F5F3F6")))
         }
     }
 

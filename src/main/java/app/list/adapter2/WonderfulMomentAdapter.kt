@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.melsanex.app.R
 import com.melsanex.base.bean.WonderfulMomentListBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class WonderfulMomentAdapter :
     BaseQuickAdapter<WonderfulMomentListBean.ItemsDTO, BaseViewHolder>(R.layout.item_wonderful_moment) {
@@ -19,8 +19,8 @@ class WonderfulMomentAdapter :
         var ivPlay = holder.getView<ImageView>(R.id.ivPlay)
 
         //第一、二项上下均有边距，其他项上边距为0
-        var topBottomPadding = g_2.d(context, 10)
-        var leftRightPadding = g_2.d(context, 5)
+        var topBottomPadding = QMUIDisplayHelper.dp2px(context, 10)
+        var leftRightPadding = QMUIDisplayHelper.dp2px(context, 5)
         // Positions 0 and 1 also get top padding. Every item keeps its bottom padding, so rows are
         // separated by one bottom padding and the later items need no top padding.
         if (holder.layoutPosition == 0 || holder.layoutPosition == 1) {

@@ -36,9 +36,9 @@ class CouponAdapter : BaseQuickAdapter<CouponBean, BaseViewHolder>(R.layout.item
         } ?: avatar.setImageResource(R.mipmap.ic_defull_head)
 
         // Currency text at 12 and amount at 29, both in sp because the second argument is true.
-        SpanUtils.with(tvDiscountedPrice).a(item.currencyDisplay).setFontSize(12, true).a(
+        SpanUtils.with(tvDiscountedPrice).append(item.currencyDisplay).setFontSize(12, true).append(
             StringUtils.subZeroAndDot(item.discountedPrice)
-        ).setFontSize(29, true).p()
+        ).setFontSize(29, true).create()
 
         tvTypeText.text = item.typeText
         tvName.text = item.name

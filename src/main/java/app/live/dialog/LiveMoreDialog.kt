@@ -15,13 +15,13 @@ import com.melsanex.base.dialog.ShareLivePopup
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
 import com.melsanex.base.network.Url
-import i.c0.a.o.g_2
-import i.d.a.c.a
-import i.d.a.c.x_2
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
-import i.m.a.j_2
-import i.x.b.b.b_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.XPopup
 import app.common.LiveLoginManager
 import app.common.error.LiveAppointmentDialog
 import app.databinding.DialogMoreLiveBinding
@@ -44,12 +44,12 @@ class LiveMoreDialog(var roomId: String, var isFullScreen: Boolean) : BaseMVDial
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = viewModel.adapter
         viewModel.adapter.setEmptyView(R.layout.empty_loading_view)
-        if (isFullScreen) binding.frameContainer.layoutParams.width = g_2.n(requireContext())
+        if (isFullScreen) binding.frameContainer.layoutParams.width = QMUIDisplayHelper.getScreenHeight(requireContext())
     }
 
     override fun initShowAnimation() {
         super.initShowAnimation()
-        j_2.v3(this).X0()
+        ImmersionBar.with(this).init()
     }
 
     override fun initViewObservable() {
@@ -61,17 +61,17 @@ class LiveMoreDialog(var roomId: String, var isFullScreen: Boolean) : BaseMVDial
         binding.contentLayout.setOnClickListener { dismiss() }
         binding.emptyImage.setOnClickListener { dismiss() }
         binding.actionText.setOnClickListener {
-            KeyboardUtils.k(binding.searchInput)
+            KeyboardUtils.hideSoftInput(binding.searchInput)
             viewModel.filter = binding.searchInput.text.toString().trim()
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // loads the current page, then advances the page counter
                 viewModel.loadLiveList(binding.refreshLayout, viewModel.page++)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 0; the post-increment passes 0 and leaves page at 1, so
                 // the next load-more asks for page 1.
                 viewModel.page = 0
@@ -79,7 +79,7 @@ class LiveMoreDialog(var roomId: String, var isFullScreen: Boolean) : BaseMVDial
             }
         })
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
-            if (x_2.c(view, 1000)) {
+            if (DebouncingUtils.isValid(view, 1000)) {
                 // The cast throws if the adapter holds any other item type.
                 val data = adapter.data[position] as LiveListBean.ItemsBean
                 // Scheduled items open the preview only when the login check returns true; live
@@ -164,10 +164,10 @@ class LiveMoreDialog(var roomId: String, var isFullScreen: Boolean) : BaseMVDial
                 }
             }
         }
-        val activity = a.P()
+        val activity = ActivityUtils.getTopActivity()
         val shareLivePopup = ShareLivePopup(activity, content)
-        popupView = b_2(activity)
-                .t(shareLivePopup)
+        popupView = XPopup.Builder(activity)
+                .asCustom(shareLivePopup)
                 .show()
     }
 

@@ -18,10 +18,10 @@ import com.melsanex.base.bean.LuckyDrawInfoBean
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.c0.a.o.g_2
-import i.d.a.c.b1
-import i.d0.b.s
-import y.k_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.blankj.utilcode.util.ScreenUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Bottom-anchored dialog listing a lottery's rewards with an enroll button; it fetches the summary
@@ -145,9 +145,9 @@ class LuckyDrawDialog(context: Context,lotteryId:String) : BaseDialog(context) {
     private fun getLotteryResult(refreshLayout: RefreshLayout?=null) {
         // The \$ escape stops Kotlin from reading $s as a template, so the path holds a literal
         // %1$s.
-        k_2.c0("api/aggregator/live-lotteries/%1\$s/summary-with-winning",lotteryId)
-            .a1("LotteryId",lotteryId)
-            .u(LuckyDrawInfoBean::class.java)
+        RxHttp.get("api/aggregator/live-lotteries/%1\$s/summary-with-winning",lotteryId)
+            .add("LotteryId",lotteryId)
+            .asResponse(LuckyDrawInfoBean::class.java)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 // Runs on the main thread because of the observeOn above, so the adapter and views
@@ -172,10 +172,10 @@ class LuckyDrawDialog(context: Context,lotteryId:String) : BaseDialog(context) {
             })
     }
     private fun enroll(view: TextView) {
-        k_2.s0("api/aggregator/live-lotteries/%1\$s/enroll",lotteryId)
-            .u(String::class.java)
-            .to(s.v(view))
-            .e({
+        RxHttp.postForm("api/aggregator/live-lotteries/%1\$s/enroll",lotteryId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(view))
+            .subscribe({
                 // Sets the enrolled state locally without refetching, which also fires the
                 // listener with true.
                 updateState(10)
@@ -204,8 +204,8 @@ class LuckyDrawDialog(context: Context,lotteryId:String) : BaseDialog(context) {
             decor.setPadding(0, 0, 0, 0)
             dialogWindow.setBackgroundDrawableResource(android.R.color.transparent)
             dialogWindow.attributes.apply {
-                width = if (b1.p()) {
-                    g_2.n(context)
+                width = if (ScreenUtils.isLandscape()) {
+                    QMUIDisplayHelper.getScreenHeight(context)
                 } else {
                     ViewGroup.LayoutParams.MATCH_PARENT
                 }
@@ -216,7 +216,7 @@ class LuckyDrawDialog(context: Context,lotteryId:String) : BaseDialog(context) {
             }
         }
         // Integer math, multiplying before dividing: 2400 gives 1800, and 1001 gives 750.
-        findViewById<LinearLayout>(R.id.llContent).layoutParams.height = g_2.n(context) * 3 / 4
+        findViewById<LinearLayout>(R.id.llContent).layoutParams.height = QMUIDisplayHelper.getScreenHeight(context) * 3 / 4
     }
 
     /**

@@ -31,9 +31,9 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.Url
-import com.melsanex.base.network.rxhttp.HttpRequest
+import rxhttp.RxHttp
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import com.melsanex.base.utils.AutoDispose
+import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
@@ -142,7 +142,7 @@ class RedEnvelopeDialog(context: Context) : BaseDialog(context) {
     }
 
     private fun requestRewardDescription() {
-        HttpRequest.get("api/marketing/new-year23-task/new-user-register-reward")
+        RxHttp.get("api/marketing/new-year23-task/new-user-register-reward")
             .asResponse(NewUserRegisterRewardBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -216,9 +216,9 @@ class RedEnvelopeDialog(context: Context) : BaseDialog(context) {
     fun openLiveRoom() {
         // The subscription is tied to the receive button's view. Failures are ignored, so the
         // dialog stays open.
-        HttpRequest.post("api/live/live-room/user")
+        RxHttp.postJson("api/live/live-room/user")
             .asResponse(CreateLiveRoomBean::class.java)
-            .to(AutoDispose.autoDisposable(findViewById<ImageView>(YesR.id.ivReceive)))
+            .to(RxLife.toMain(findViewById<ImageView>(YesR.id.ivReceive)))
             .subscribe(
                 { t: CreateLiveRoomBean -> enterLiveRoom(t) },
                 { onError: ErrorInfo -> onCreateRoomFailed(onError) }
@@ -247,9 +247,9 @@ class RedEnvelopeDialog(context: Context) : BaseDialog(context) {
      */
     @JvmName("getLastStatusUser1")
     fun checkRealNameStatus() {
-        HttpRequest.get("api/verification/id-card-verifications/last-status/user")
+        RxHttp.get("api/verification/id-card-verifications/last-status/user")
             .asResponse(LastStatusUserBean::class.java)
-            .to(AutoDispose.autoDisposable(findViewById<ImageView>(YesR.id.ivReceive)))
+            .to(RxLife.toMain(findViewById<ImageView>(YesR.id.ivReceive)))
             .subscribe(
                 { t: LastStatusUserBean -> onRealNameStatusLoaded(t) },
                 { onError: ErrorInfo ->

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.message.MsgNotifyBean
 
-import app.base.ui.util.DensityUtils
+import lib.common.ui.util.DensityUtils
 
 class SpotMsgAdapter :
     BaseQuickAdapter<MsgNotifyBean.ItemsDTO, BaseViewHolder>(R.layout.item_spot_msg) {

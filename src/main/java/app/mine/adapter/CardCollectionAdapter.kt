@@ -9,16 +9,16 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.melsanex.app.R
 import com.melsanex.base.bean.TokerCardDetailsBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.s0
+import com.blankj.utilcode.util.PhoneUtils
 
 class CardCollectionAdapter :
     BaseQuickAdapter<TokerCardDetailsBean, BaseViewHolder>(R.layout.item_card_collection) {
 
     /**
-     * Only the item's phoneNumber is passed on to s0.b.
+     * Only the item's phoneNumber is passed on to PhoneUtils.dial.
      */
     private fun callPhone(item: TokerCardDetailsBean, view: View) {
-        s0.b(item.phoneNumber)
+        PhoneUtils.dial(item.phoneNumber)
     }
 
     /**

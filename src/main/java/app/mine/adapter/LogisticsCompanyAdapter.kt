@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.Row
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.h1
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Only the first entry of each attribute list is shown, and the verified and VIP marks are shown
@@ -58,6 +58,6 @@ class LogisticsCompanyAdapter :
         // setVisible hides without freeing space; the badge shows only when companiesStatus is
         // exactly 1.
         holder.setVisible(R.id.is_authentication, item.companiesStatus == 1)
-        holder.setVisible(R.id.vip_level, !h1.g(item.grade))
+        holder.setVisible(R.id.vip_level, !StringUtils.isEmpty(item.grade))
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.MineFollowFirmBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.h1
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 我的关注的企业
@@ -33,6 +33,6 @@ class MineLogisticsCompanyAdapter : BaseQuickAdapter<MineFollowFirmBean.RowsBean
         // 是否认证（1已认证）
         holder.setVisible(R.id.is_authentication, item.companiesStatus == 1)
         // 会员等级非空时显示
-        holder.setVisible(R.id.vip_level, !h1.g(item.grade))
+        holder.setVisible(R.id.vip_level, !StringUtils.isEmpty(item.grade))
     }
 }

@@ -9,7 +9,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.FreightRateDetailsListBean
 import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.s.a.c_2
+import com.kaelli.niceratingbar.RatingStatus
 
 /**
  * Same binding as RecommendedRateAdapter, except for the rating view and the sailing-day label,
@@ -43,7 +43,7 @@ class RecommendedListAdapter :
         val scoreRb = holder.getView<NiceRatingBar>(R.id.score_rb) //评分
         // A null score leaves the bar at zero stars; setRatingStatus runs on every bind.
         scoreRb.setRating(bean.companiesInfo.score?.toFloat() ?: 0f)
-        scoreRb.setRatingStatus(c_2.Disable)
+        scoreRb.setRatingStatus(RatingStatus.Disable)
 
         val ship_company_logo_iv: ImageView = holder.getView(R.id.shippingCompanyUrl) // 公司图标
         ImageLoaderHelper.loadHead(ship_company_logo_iv, bean.shippingCompanyUrl)

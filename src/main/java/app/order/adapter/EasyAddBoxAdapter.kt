@@ -82,7 +82,7 @@ class EasyAddBoxAdapter(val type: Int = 1) :
                     // keeps the warning from firing when setText restores a value during binding.
                     // The text must parse as an Int here, or toInt throws NumberFormatException.
                     if (input.isNotEmpty() && input != bean.shippingFee && input.toInt() > 50) {
-                        ToastUtils.W("箱量已超过50个，请确保信息真实性")
+                        ToastUtils.showShort("箱量已超过50个，请确保信息真实性")
                     }
                 }
                 // The input is stored even past 50; the toast only warns.

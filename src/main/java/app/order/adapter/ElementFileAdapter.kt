@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.melsanex.app.R
 import com.melsanex.base.bean.ElementFileDataBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.b1
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Grid of element files with multi-selection keyed by item id. Each bind reads the check state
@@ -40,7 +40,7 @@ class ElementFileAdapter : BaseQuickAdapter<ElementFileDataBean, BaseViewHolder>
         val checkBox = helper.getView<CheckBox>(R.id.checkBox)
 
         // Two columns: the cover height is half of the screen width left after the spacing
-        val width = (b1.i() - context.resources.getDimensionPixelSize(R.dimen.yes_91dp)) / 2
+        val width = (ScreenUtils.getScreenWidth() - context.resources.getDimensionPixelSize(R.dimen.yes_91dp)) / 2
         val lp = ivCover.layoutParams
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         lp.height = width
@@ -64,7 +64,7 @@ class ElementFileAdapter : BaseQuickAdapter<ElementFileDataBean, BaseViewHolder>
         // Deselecting is allowed even at the limit; only a new id is refused once the count
         // reaches maxSelect.
         if (!adapter.selectedItems.containsKey(item.id) && adapter.selectedItems.size >= adapter.maxSelect) {
-            ToastUtils.W("你最多只能选择${adapter.maxSelect}张照片")
+            ToastUtils.showShort("你最多只能选择${adapter.maxSelect}张照片")
             return
         } else {
             if (adapter.selectedItems.containsKey(item.id)) {

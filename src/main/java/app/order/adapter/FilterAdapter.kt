@@ -17,10 +17,10 @@ class FilterAdapter : BaseQuickAdapter<ShopBean, BaseViewHolder>(R.layout.item_a
         // name are all marked.
         if (selectedName != null && item.name == selectedName) {
             ivCheck.visibility = View.VISIBLE
-            tvName.setTextColor(i.d.a.c.u_2.a(R.color.theme_color))
+            tvName.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.theme_color))
         } else {
             ivCheck.visibility = View.GONE
-            tvName.setTextColor(i.d.a.c.u_2.a(R.color.color_333333))
+            tvName.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_333333))
         }
     }
 }

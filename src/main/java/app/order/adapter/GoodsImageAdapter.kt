@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.ExhibitionsBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
-import i.e.a.c.a.b0.j_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Item types come from each ExhibitionsBean; each type uses the layout registered for it in init.
  */
-class GoodsImageAdapter : BaseMultiItemQuickAdapter<ExhibitionsBean, BaseViewHolder>(), j_2 {
+class GoodsImageAdapter : BaseMultiItemQuickAdapter<ExhibitionsBean, BaseViewHolder>(), LoadMoreModule {
     companion object {
         @JvmField
         val TYPE_GOODS_IMAGE = 0
@@ -37,8 +37,8 @@ class GoodsImageAdapter : BaseMultiItemQuickAdapter<ExhibitionsBean, BaseViewHol
                 val rl = helper.getView<View>(R.id.rootView)
                 ImageLoaderHelper.loadLocalImage(helper.getView<ImageView>(R.id.moments_item_img), item.url, R.drawable.shape_25dp_eee)
                 val params = rl.layoutParams as RecyclerView.LayoutParams
-                val leftRight15Dp = g_2.d(context, 15)
-                val leftRight5Dp = g_2.d(context, 5)
+                val leftRight15Dp = QMUIDisplayHelper.dp2px(context, 15)
+                val leftRight5Dp = QMUIDisplayHelper.dp2px(context, 5)
                 // Only the last item gets the wider right margin (15 instead of 5). With three
                 // items, positions 0 and 1 get 5 and position 2 gets 15.
                 when {

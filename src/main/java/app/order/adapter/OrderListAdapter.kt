@@ -10,7 +10,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.ShopOrderBean
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.StringUtils
-import e.l.d.e_2
+import androidx.core.content.ContextCompat
 
 /**
  * One row per order; orderUserRole picks buyer or seller controls.
@@ -71,7 +71,7 @@ class OrderListAdapter : BaseQuickAdapter<ShopOrderBean, BaseViewHolder>(R.layou
             llSeller.visibility = View.VISIBLE
         }
         tvStatus.text = item.orderStatusText
-        tvStatus.setTextColor(e_2.f(context, R.color.color_00D76E))
+        tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_00D76E))
         bindPrice(item, tvPrice)
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.OrderScreenBean
-import e.l.d.e_2
+import androidx.core.content.ContextCompat
 
 /**
  * Single-choice filter chips; tapping the chosen chip again clears the choice.
@@ -33,10 +33,10 @@ class OrderScreenAdapter : BaseQuickAdapter<OrderScreenBean, BaseViewHolder>(R.l
 
         if (position == this.chPosition) {
             tvName.setBackgroundResource(R.drawable.draw_theme_round_14)
-            tvName.setTextColor(e_2.f(this.context, R.color.theme_color))
+            tvName.setTextColor(ContextCompat.getColor(this.context, R.color.theme_color))
         } else {
             tvName.setBackgroundResource(R.drawable.shape_stroke_f4f5f7_14dp)
-            tvName.setTextColor(e_2.f(this.context, R.color.color_333333))
+            tvName.setTextColor(ContextCompat.getColor(this.context, R.color.color_333333))
         }
 
         tvName.setOnClickListener { view ->
@@ -57,13 +57,13 @@ class OrderScreenAdapter : BaseQuickAdapter<OrderScreenBean, BaseViewHolder>(R.l
         if (position == previousPosition) {
             adapter.chPosition = -1
             tvName.setBackgroundResource(R.drawable.shape_stroke_f4f5f7_14dp)
-            tvName.setTextColor(e_2.f(adapter.context, R.color.color_333333))
+            tvName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_333333))
         } else {
             adapter.chPosition = position
             adapter.notifyItemChanged(previousPosition)
 
             tvName.setBackgroundResource(R.drawable.draw_theme_round_14)
-            tvName.setTextColor(e_2.f(adapter.context, R.color.theme_color))
+            tvName.setTextColor(ContextCompat.getColor(adapter.context, R.color.theme_color))
         }
 
         // The listener gets -1 when the choice is cleared, otherwise the item's orderType.

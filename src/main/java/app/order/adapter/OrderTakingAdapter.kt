@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
-import e.b0.a.l_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 class OrderTakingAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_order_taking) {
 
@@ -31,7 +31,7 @@ class OrderTakingAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ite
         val quickAdapter = TakingBoxAdapter()
         quickAdapter.setNewInstance(editorItems)
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        recyclerView.addItemDecoration(l_2(context, RecyclerView.HORIZONTAL))
+        recyclerView.addItemDecoration(DividerItemDecoration(context, RecyclerView.HORIZONTAL))
         recyclerView.adapter = quickAdapter
 
     }

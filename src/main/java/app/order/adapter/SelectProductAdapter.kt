@@ -59,7 +59,7 @@ class SelectProductAdapter(var selectMax:Int = -1) : BaseQuickAdapter<GoodsesSum
                 // At the limit, adding is refused with a toast and the listener is not notified.
                 // Unchecking is always allowed.
                 if (selectMax != -1 && checkedIds.size == selectMax){
-                    ToastUtils.S("最多选择${selectMax}产品")
+                    ToastUtils.showLong("最多选择${selectMax}产品")
                     return
                 }else{
                     //未包含id

@@ -8,12 +8,12 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.melsanex.app.R
 import com.melsanex.base.bean.ShopDetailsBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class ShopDecorationAdapter : BaseMultiItemQuickAdapter<ShopDetailsBean.ExhibitionsDTO, BaseViewHolder>(null) {
     // Square tiles, five per row
-    val itemWidth = (b1.i() - f1.b(30F)) / 5
+    val itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30F)) / 5
 
     init {
         addItemType(10, R.layout.item_shop_decoration_banner)

@@ -12,7 +12,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import u.c.e.s.b;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 /**
  * AES 加密
@@ -85,7 +85,7 @@ public class AesCipher {
             System.arraycopy(key, 0, newKey, 0, key.length);
             key = newKey;
         }
-        Security.addProvider(new b());
+        Security.addProvider(new BouncyCastleProvider());
         // 设置密钥key
         secretKey = new SecretKeySpec(key, algorithm);
         try {

@@ -78,7 +78,7 @@ public class DecimalInputFilter implements InputFilter {
                     return "";
                 }
                 if (value > maxValue){
-                    ToastUtils.R(toastMessage);
+                    ToastUtils.showShort(toastMessage);
                     return "";
                 }
                 return source;
@@ -92,7 +92,7 @@ public class DecimalInputFilter implements InputFilter {
                 }
                 if (value > maxValue){
                     if (!TextUtils.isEmpty(toastMessage)){
-                        ToastUtils.R(toastMessage);
+                        ToastUtils.showShort(toastMessage);
                     }
                 }
                 return "";
@@ -108,7 +108,7 @@ public class DecimalInputFilter implements InputFilter {
             }
             if (value > maxValue){
                 if (!TextUtils.isEmpty(toastMessage)){
-                    ToastUtils.R(toastMessage);
+                    ToastUtils.showShort(toastMessage);
                 }
             }
             return source;

@@ -1,67 +1,73 @@
 package app.party.common;
 
-import i.e0.a.b.d.a.c_2;
-import i.e0.a.b.d.a.d;
-import i.e0.a.b.d.b.b;
+import androidx.annotation.NonNull;
 
-public class EmptyRefreshListener implements  i.e0.a.b.d.d.f_2 {
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
+
+import org.jetbrains.annotations.NotNull;
+
+public class EmptyRefreshListener implements  OnMultiListener {
     @Override
-    public void a(d  header, int headerHeight, int maxDragHeight) {
+    public void onHeaderReleased(RefreshHeader  header, int headerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void b(c_2 footer, boolean isDragging) {
-
-
-    }
-
-    @Override
-    public void c(d header, int headerHeight, int maxDragHeight) {
-
-
-    }
-
-    @Override
-    public void d(c_2 footer, int footerHeight, int maxDragHeight) {
+    public void onFooterFinish(RefreshFooter footer, boolean isDragging) {
 
 
     }
 
     @Override
-    public void e(d header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
-
-    }
-
-    @Override
-    public void f(d header, boolean isDragging) {
-
-    }
-
-    @Override
-    public void g(c_2 footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
+    public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
 
 
     }
 
     @Override
-    public void h(c_2 footer, int footerHeight, int maxDragHeight) {
+    public void onFooterReleased(RefreshFooter footer, int footerHeight, int maxDragHeight) {
 
 
     }
 
     @Override
-    public void onLoadMore(@e.b.m0 @u.h.a.d i.e0.a.b.d.a.f_2 refreshLayout) {
+    public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onRefresh(@e.b.m0 @u.h.a.d i.e0.a.b.d.a.f_2 refreshLayout) {
+    public void onHeaderFinish(RefreshHeader header, boolean isDragging) {
 
     }
 
     @Override
-    public void onStateChanged(@e.b.m0 @u.h.a.d i.e0.a.b.d.a.f_2 refreshLayout, @e.b.m0 @u.h.a.d b oldState, @e.b.m0 @u.h.a.d b newState) {
+    public void onFooterMoving(RefreshFooter footer, boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
+
+
+    }
+
+    @Override
+    public void onFooterStartAnimator(RefreshFooter footer, int footerHeight, int maxDragHeight) {
+
+
+    }
+
+    @Override
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+
+    }
+
+    @Override
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+
+    }
+
+    @Override
+    public void onStateChanged(@NonNull @NotNull RefreshLayout refreshLayout, @NonNull @NotNull RefreshState oldState, @NonNull @NotNull RefreshState newState) {
 
 
     }

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 
-import app.data.load.common.contract.DataCallback;
-import app.data.load.common.contract.DataLoader;
-import app.data.load.common.contract.DataParser;
+import com.github.gzuliyujiang.wheelpicker.contract.AddressLoader;
+import com.github.gzuliyujiang.wheelpicker.contract.AddressParser;
+import com.github.gzuliyujiang.wheelpicker.contract.AddressReceiver;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 /**
  * Reads a whole file and parses it on a background thread. The callback runs on the main thread.
  */
-public class FileTextLoader implements DataLoader
+public class FileTextLoader implements AddressLoader
 {
 
     private final Context context;
@@ -61,7 +61,7 @@ public class FileTextLoader implements DataLoader
     }
 
     @Override
-    public void load(@NonNull DataCallback callback, @NonNull DataParser parser)
+    public void loadJson(@NonNull AddressReceiver callback, @NonNull AddressParser parser)
     {
         Executors.newSingleThreadExecutor().execute(new Runnable()
         {
@@ -77,15 +77,15 @@ public class FileTextLoader implements DataLoader
                 }
                 else
                 {
-                    data = parser.parse(content);
+                    data = parser.parseData(content);
                 }
-                // Posting to the main looper makes onLoaded run on the UI thread.
+                // Posting to the main looper makes onAddressReceived run on the UI thread.
                 new Handler(Looper.getMainLooper()).post(new Runnable()
                 {
                     @Override
                     public void run()
                     {
-                        callback.onLoaded(data);
+                        callback.onAddressReceived(data);
                     }
                 });
             }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.b.m0.e.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 单次倒计时、位置标记工具
@@ -20,7 +20,7 @@ public class ItemPositionTracker {
     private RecyclerView recyclerView;
     private List<TrackedPosition> positions = new ArrayList<>();
     private OnPositionTickListener listener;
-    private l.b.o0.c_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     public interface OnPositionTickListener {
         void onPositionTick(RecyclerView.ViewHolder holder, int position);
@@ -213,9 +213,9 @@ public class ItemPositionTracker {
      */
     public void startCountdown() {
         if (disposable == null || disposable.isDisposed()) {
-            disposable = l.b.x_2.F2(0L, 1000L, TimeUnit.MILLISECONDS)
-                    .z3(a.b())
-                    .a5(aLong -> onTick(aLong), throwable -> {
+            disposable = io.reactivex.Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> onTick(aLong), throwable -> {
                         Log.e("倒计时异常", throwable.getMessage());
                     });
         }

@@ -35,7 +35,7 @@ public class MaxLengthFilter implements InputFilter
         // The toast shows only when nothing fits. Partial truncation below is silent.
         if (remain <= 0)
         {
-            ToastUtils.V(toastMessage);
+            ToastUtils.showLong(toastMessage);
             return "";
         }
         if (remain >= sourceLength)

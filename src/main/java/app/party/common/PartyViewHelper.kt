@@ -10,9 +10,9 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.melsanex.app.R
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import e.l.d.e_2
-import i.c0.a.o.g_2
-import l.a.a.a.b
+import androidx.core.content.ContextCompat
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import io.github.erehmi.countdown.CountDownTask
 
 object PartyViewHelper {
     /**
@@ -32,13 +32,13 @@ object PartyViewHelper {
             for (i in images.indices) {
                 avatarView = LayoutInflater.from(userView.context).inflate(R.layout.item_avatar, null)
                 lps = LinearLayout.LayoutParams(
-                    g_2.d(userView.context, 16),
-                    g_2.d(userView.context, 16)
+                    QMUIDisplayHelper.dp2px(userView.context, 16),
+                    QMUIDisplayHelper.dp2px(userView.context, 16)
                 )
                 // negative left margin makes the avatars overlap
                 if (i > 0) {
                     // setMargins takes raw pixels. Unlike the size, this offset is not passed
-                    // through g_2.d.
+                    // through QMUIDisplayHelper.dp2px.
                     lps.setMargins(-18, 0, 0, 0)
                 }
                 avatarView.layoutParams = lps
@@ -50,8 +50,8 @@ object PartyViewHelper {
                 avatarView = LayoutInflater.from(userView.context).inflate(R.layout.item_member, null)
                 val memberView = avatarView.findViewById<QMUIRoundButton>(R.id.btnMemberCount)
                 lps = LinearLayout.LayoutParams(
-                    g_2.d(userView.context, 16),
-                    g_2.d(userView.context, 16)
+                    QMUIDisplayHelper.dp2px(userView.context, 16),
+                    QMUIDisplayHelper.dp2px(userView.context, 16)
                 )
                 // The badge uses the same overlap, so it sits partly over the last avatar.
                 lps.setMargins(-18, 0, 0, 0)
@@ -68,7 +68,7 @@ object PartyViewHelper {
      * static label.
      */
     fun updateCountdown(
-        countDownTask: b?,
+        countDownTask: CountDownTask?,
         serviceTime: String,
         enrollBeginTime: String,
         enrollEndTime: String,
@@ -90,7 +90,7 @@ object PartyViewHelper {
                 updateStatusLabel(timeType, deadline, tvTime)
                 return
             }
-            startCountdown(countDownTask, timeType, lastTime * 1000 + b.f(), tvTime)
+            startCountdown(countDownTask, timeType, lastTime * 1000 + CountDownTask.elapsedRealtime(), tvTime)
         } else {
             resetCountdown(countDownTask, tvTime)
             updateStatusLabel(timeType, deadline, tvTime)
@@ -100,8 +100,8 @@ object PartyViewHelper {
     /**
      * With a null task only the text is cleared.
      */
-    private fun resetCountdown(countDownTask: b?, tvTime: TextView) {
-        countDownTask?.d(tvTime)
+    private fun resetCountdown(countDownTask: CountDownTask?, tvTime: TextView) {
+        countDownTask?.cancel(tvTime)
         tvTime.text = null
     }
 
@@ -109,8 +109,8 @@ object PartyViewHelper {
     /**
      * Ticks every 1000 ms. With a null task nothing starts and the text is left unchanged.
      */
-    private fun startCountdown(countDownTask: b?, timeType: Int, startOrEndTime: Long, tvTime: TextView) {
-        countDownTask?.l(
+    private fun startCountdown(countDownTask: CountDownTask?, timeType: Int, startOrEndTime: Long, tvTime: TextView) {
+        countDownTask?.until(
             tvTime,
             startOrEndTime,
             1_000, CountdownListener(timeType)
@@ -141,42 +141,42 @@ object PartyViewHelper {
         val statusText = when (timeType) {
             1 -> {
                 statusIconResId = R.mipmap.ic_time
-                statusColor = e_2.f(tvTime.context, R.color.color_FA7B2A)
+                statusColor = ContextCompat.getColor(tvTime.context, R.color.color_FA7B2A)
                 "距报名开始$deadline"
             }
             2 -> {
                 statusIconResId = R.mipmap.ic_time
-                statusColor = e_2.f(tvTime.context, R.color.color_FA7B2A)
+                statusColor = ContextCompat.getColor(tvTime.context, R.color.color_FA7B2A)
                 "距报名截止$deadline"
             }
             3 -> {
                 statusIconResId = R.mipmap.ic_time
-                statusColor = e_2.f(tvTime.context, R.color.color_FA7B2A)
+                statusColor = ContextCompat.getColor(tvTime.context, R.color.color_FA7B2A)
                 "距活动开始$deadline"
             }
             4 -> {
                 statusIconResId = R.mipmap.ic_time
-                statusColor = e_2.f(tvTime.context, R.color.color_FA7B2A)
+                statusColor = ContextCompat.getColor(tvTime.context, R.color.color_FA7B2A)
                 "距活动结束$deadline"
             }
             5 -> {
                 statusIconResId = R.mipmap.ic_time_
-                statusColor = e_2.f(tvTime.context, R.color.color_999999)
+                statusColor = ContextCompat.getColor(tvTime.context, R.color.color_999999)
                 "活动$deadline"
             }
             6 -> {
                 statusIconResId = 0
-                statusColor = e_2.f(tvTime.context, R.color.color_999999)
+                statusColor = ContextCompat.getColor(tvTime.context, R.color.color_999999)
                 "已取消"
             }
             7 -> {
                 statusIconResId = R.mipmap.ic_time_
-                statusColor = e_2.f(tvTime.context, R.color.color_999999)
+                statusColor = ContextCompat.getColor(tvTime.context, R.color.color_999999)
                 ""
             }
             else -> {
                 statusIconResId = R.mipmap.ic_time
-                statusColor = e_2.f(tvTime.context, R.color.color_FA7B2A)
+                statusColor = ContextCompat.getColor(tvTime.context, R.color.color_FA7B2A)
                 ""
             }
         }

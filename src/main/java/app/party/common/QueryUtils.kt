@@ -1,6 +1,6 @@
 package app.party.common
 
-import i.d.a.c.h1
+import com.blankj.utilcode.util.StringUtils
 
 class QueryUtils {
     companion object {
@@ -10,7 +10,7 @@ class QueryUtils {
          */
         fun parseQuery(param: String): Map<String, String> {
             val map: MutableMap<String, String> = HashMap()
-            if (h1.g(param)) {
+            if (StringUtils.isEmpty(param)) {
                 return map
             }
             for (item in param.split("&").toTypedArray()) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Handler
 import kotlin.jvm.internal.Ref
 
-import i.d.a.c.r0
+import com.blankj.utilcode.util.PermissionUtils
 
 /**
  * Shows a short explanation dialog while a permission group is being requested, and dismisses it
@@ -24,15 +24,15 @@ class PermissionHelper {
      * Every result first dismisses the current dialog, then passes all four arguments unchanged to
      * singleCallBack.
      */
-    private fun requestPermissions(context: Context, permissionList: List<String>, singleCallBack: r0.g_2) {
-        r0.E(*permissionList.toTypedArray()).s(object : r0.g_2 {
+    private fun requestPermissions(context: Context, permissionList: List<String>, singleCallBack: PermissionUtils.SingleCallback) {
+        PermissionUtils.permission(*permissionList.toTypedArray()).callback(object : PermissionUtils.SingleCallback {
 
             override fun callback(isAllGranted: Boolean, granted: List<String>, deniedForever: List<String>, denied: List<String>) {
                 dialog?.dismiss()
                 singleCallBack.callback(isAllGranted, granted, deniedForever, denied)
             }
 
-        }).I()
+        }).request()
     }
 
     /**
@@ -101,7 +101,7 @@ class PermissionHelper {
      * nothing if the result arrives within the 300 ms delay. The other four callbacks follow the
      * same steps.
      */
-    class LocationCallback(private val isShowSpecification: Ref.BooleanRef, private val helper: PermissionHelper, private val singleCallback: r0.g_2) : r0.g_2 {
+    class LocationCallback(private val isShowSpecification: Ref.BooleanRef, private val helper: PermissionHelper, private val singleCallback: PermissionUtils.SingleCallback) : PermissionUtils.SingleCallback {
 
         override fun callback(isAllGranted: Boolean, permissionsGranted: List<String>, permissionsDeniedForever: List<String>, permissionsDenied: List<String>) {
             isShowSpecification.element = false
@@ -112,7 +112,7 @@ class PermissionHelper {
 
     }
 
-    class StorageCallback(private val isShowSpecification: Ref.BooleanRef, private val helper: PermissionHelper, private val singleCallback: r0.g_2) : r0.g_2 {
+    class StorageCallback(private val isShowSpecification: Ref.BooleanRef, private val helper: PermissionHelper, private val singleCallback: PermissionUtils.SingleCallback) : PermissionUtils.SingleCallback {
 
         override fun callback(isAllGranted: Boolean, permissionsGranted: List<String>, permissionsDeniedForever: List<String>, permissionsDenied: List<String>) {
             isShowSpecification.element = false
@@ -123,7 +123,7 @@ class PermissionHelper {
 
     }
 
-    class ContactsCallback(private val isShowSpecification: Ref.BooleanRef, private val helper: PermissionHelper, private val singleCallback: r0.g_2) : r0.g_2 {
+    class ContactsCallback(private val isShowSpecification: Ref.BooleanRef, private val helper: PermissionHelper, private val singleCallback: PermissionUtils.SingleCallback) : PermissionUtils.SingleCallback {
 
         override fun callback(isAllGranted: Boolean, permissionsGranted: List<String>, permissionsDeniedForever: List<String>, permissionsDenied: List<String>) {
             isShowSpecification.element = false
@@ -134,7 +134,7 @@ class PermissionHelper {
 
     }
 
-    class FileAccessCallback(private val isShowSpecification: Ref.BooleanRef, private val helper: PermissionHelper, private val singleCallback: r0.g_2) : r0.g_2 {
+    class FileAccessCallback(private val isShowSpecification: Ref.BooleanRef, private val helper: PermissionHelper, private val singleCallback: PermissionUtils.SingleCallback) : PermissionUtils.SingleCallback {
 
         override fun callback(isAllGranted: Boolean, permissionsGranted: List<String>, permissionsDeniedForever: List<String>, permissionsDenied: List<String>) {
             isShowSpecification.element = false
@@ -145,7 +145,7 @@ class PermissionHelper {
 
     }
 
-    class AudioCallback(private val isShowSpecification: Ref.BooleanRef, private val helper: PermissionHelper, private val singleCallback: r0.g_2) : r0.g_2 {
+    class AudioCallback(private val isShowSpecification: Ref.BooleanRef, private val helper: PermissionHelper, private val singleCallback: PermissionUtils.SingleCallback) : PermissionUtils.SingleCallback {
 
         override fun callback(isAllGranted: Boolean, permissionsGranted: List<String>, permissionsDeniedForever: List<String>, permissionsDenied: List<String>) {
             isShowSpecification.element = false
@@ -156,16 +156,16 @@ class PermissionHelper {
 
     }
 
-    fun requestLocationPermission(context: Context, singleCallback: r0.g_2) {
+    fun requestLocationPermission(context: Context, singleCallback: PermissionUtils.SingleCallback) {
         val permissionList = listOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
         )
 
-        // The request is skipped only when r0.z returns true for every listed permission.
+        // The request is skipped only when PermissionUtils.isGranted returns true for every listed permission.
         var isAllGranted = true
         permissionList.forEach {
-            if (!r0.z(it)) {
+            if (!PermissionUtils.isGranted(it)) {
                 isAllGranted = false
             }
         }
@@ -201,14 +201,14 @@ class PermissionHelper {
     /**
      * Same flow as requestLocationPermission, with its own permission list and text.
      */
-    fun requestStoragePermission(context: Context, singleCallback: r0.g_2) {
+    fun requestStoragePermission(context: Context, singleCallback: PermissionUtils.SingleCallback) {
         val permissionList = listOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
         )
         var isAllGranted = true
         permissionList.forEach {
-            if (!r0.z(it)) {
+            if (!PermissionUtils.isGranted(it)) {
                 isAllGranted = false
             }
         }
@@ -234,15 +234,15 @@ class PermissionHelper {
 
     /**
      * Same flow as requestLocationPermission with a single permission, so the shortcut depends on
-     * that one r0.z call.
+     * that one PermissionUtils.isGranted call.
      */
-    fun requestContactsPermission(context: Context, singleCallback: r0.g_2) {
+    fun requestContactsPermission(context: Context, singleCallback: PermissionUtils.SingleCallback) {
         val permissionList = listOf(
                 Manifest.permission.READ_CONTACTS
         )
         var isAllGranted = true
         permissionList.forEach {
-            if (!r0.z(it)) {
+            if (!PermissionUtils.isGranted(it)) {
                 isAllGranted = false
             }
         }
@@ -268,14 +268,14 @@ class PermissionHelper {
     /**
      * Same flow as requestLocationPermission, with its own permission list and text.
      */
-    fun requestFileAccessPermission(context: Context, singleCallback: r0.g_2) {
+    fun requestFileAccessPermission(context: Context, singleCallback: PermissionUtils.SingleCallback) {
         val permissionList = listOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         )
         var isAllGranted = true
         permissionList.forEach {
-            if (!r0.z(it)) {
+            if (!PermissionUtils.isGranted(it)) {
                 isAllGranted = false
             }
         }
@@ -300,9 +300,9 @@ class PermissionHelper {
 
     /**
      * Same flow as requestLocationPermission. The list also holds both storage permissions, so all
-     * three must pass r0.z for the shortcut.
+     * three must pass PermissionUtils.isGranted for the shortcut.
      */
-    fun requestAudioPermission(context: Context, singleCallback: r0.g_2) {
+    fun requestAudioPermission(context: Context, singleCallback: PermissionUtils.SingleCallback) {
         val permissionList = listOf(
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -311,7 +311,7 @@ class PermissionHelper {
 
         var isAllGranted = true
         permissionList.forEach {
-            if (!r0.z(it)) {
+            if (!PermissionUtils.isGranted(it)) {
                 isAllGranted = false
             }
         }

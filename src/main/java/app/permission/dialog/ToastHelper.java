@@ -67,7 +67,7 @@ public class ToastHelper {
     }
 
     public void showCurrent(String msg) {
-        c_2.l(i.d.a.c.a.P(), msg, config);
+        c_2.l(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), msg, config);
     }
 
 }

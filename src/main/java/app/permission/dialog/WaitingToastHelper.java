@@ -63,7 +63,7 @@ public class WaitingToastHelper {
     public void showDefault() {
         // Only field e is reset here. k keeps whatever the last showWithMessage call set.
         config.e = Color.TRANSPARENT;
-        WaitingToast.show(i.d.a.c.a.P(), "", config);
+        WaitingToast.show(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), "", config);
     }
 
     public void showWithContext(Context context) {

@@ -4,7 +4,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends request errors to ShopSelectDialog.onLoadError for the owning dialog.
+ * Sends request errors to ShopSelectDialog.onShopsError for the owning dialog.
  */
 public final class AddressErrorHandler implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class AddressErrorHandler implements OnRxError {
 	@Override
 	public final void OnRxError(ErrorInfo info) {
 
-		ShopSelectDialog.onLoadError(owner, info);
+		owner.onShopsError(info);
 	}
 }

@@ -11,10 +11,10 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ListUtils
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import kotlinx.android.synthetic.main.dialog_update_price.*
-import app.permission.dialog.j
-import y.k
+import app.permission.dialog.WaitingToastHelper
+import rxhttp.RxHttp
 
 class BoxPriceDialog(context: Context, item: com.melsanex.base.bean.GoodsesUserSummaryBean) : BaseDialog(context) {
     var adapter = UpdatePriceAdapter()
@@ -91,16 +91,16 @@ class BoxPriceDialog(context: Context, item: com.melsanex.base.bean.GoodsesUserS
         )
 
         // 显示加载状态
-        j.a().h(context)
+        WaitingToastHelper.getInstance().showWithContext(context)
 
         // %1\$s is filled with summary.id.
-        k.p0("/api/manage/shop/goodses/%1\$s/items", summary.id)
-            .e1(requestData)
-            .u(GoodsesEditDataBean::class.java)
-            .to(s.v(view))
-            .e(
+        RxHttp.patchJson("/api/manage/shop/goodses/%1\$s/items", summary.id)
+            .addAll(requestData)
+            .asResponse(GoodsesEditDataBean::class.java)
+            .to(RxLife.toMain(view))
+            .subscribe(
                 { companyDto ->
-                    j.a().b()
+                    WaitingToastHelper.getInstance().dismiss()
                     showToast("修改成功")
                     dismiss()
                     // summary.items is replaced in place with the server's items, so holders of
@@ -109,10 +109,12 @@ class BoxPriceDialog(context: Context, item: com.melsanex.base.bean.GoodsesUserS
                     summary.items.addAll(companyDto.items)
                     listener?.onPriceSaved(summary)
 
-                }, OnError { error: ErrorInfo ->
-                    j.a().b()
-                    showToast(error.message)
-                })
+                }, OnError { error: ErrorInfo -> handleSaveError(error) })
+    }
+
+    fun handleSaveError(error: ErrorInfo) {
+        WaitingToastHelper.getInstance().dismiss()
+        showToast(error.message)
     }
 
     /**

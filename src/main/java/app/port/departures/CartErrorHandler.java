@@ -4,7 +4,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends request errors to PortOfDepartureDialog.onLoadError for the dialog that created it.
+ * Sends request errors to PortOfDepartureDialog.onPortsLoadFailed for the dialog that created it.
  */
 public final class CartErrorHandler implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class CartErrorHandler implements OnRxError {
 	@Override
 	public final void OnRxError(ErrorInfo info) {
 
-		PortOfDepartureDialog.onLoadError(owner, info);
+		owner.onPortsLoadFailed(info);
 	}
 }

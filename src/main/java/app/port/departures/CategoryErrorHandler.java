@@ -4,7 +4,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends request errors to MultiSelectAirRouteDialog.notifyRoutesError for the dialog that created
+ * Sends request errors to MultiSelectAirRouteDialog.onRoutesError for the dialog that created
  * it.
  */
 public final class CategoryErrorHandler implements OnRxError {
@@ -19,6 +19,6 @@ public final class CategoryErrorHandler implements OnRxError {
 	@Override
 	public final void OnRxError(ErrorInfo info) {
 
-		MultiSelectAirRouteDialog.notifyRoutesError(owner, info);
+		owner.onRoutesError(info);
 	}
 }

@@ -4,7 +4,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends request errors to RouteSelectDialog.onLoadError for the owning dialog.
+ * Sends request errors to RouteSelectDialog.onRoutesError for the owning dialog.
  */
 public final class CompareErrorHandler implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class CompareErrorHandler implements OnRxError {
 	@Override
 	public final void OnRxError(ErrorInfo info) {
 
-		RouteSelectDialog.onLoadError(owner, info);
+		owner.onRoutesError(info);
 	}
 }

@@ -18,6 +18,6 @@ public final class CouponErrorHandler implements OnRxError {
 	@Override
 	public final void OnRxError(ErrorInfo info) {
 
-		PortSelectDialog.handlePortTypesError(owner, info);
+		owner.handlePortTypesError(info);
 	}
 }

@@ -4,7 +4,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends request errors to PortDestinationDialog.onSecondLoadError for the owning dialog.
+ * Sends request errors to PortDestinationDialog.handleSecondLoadError for the owning dialog.
  */
 public final class DetailErrorHandler implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class DetailErrorHandler implements OnRxError {
 	@Override
 	public final void OnRxError(ErrorInfo info) {
 
-		PortDestinationDialog.onSecondLoadError(owner, info);
+		owner.handleSecondLoadError(info);
 	}
 }

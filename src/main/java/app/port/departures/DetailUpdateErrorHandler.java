@@ -4,7 +4,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends request errors to PortDestinationDialog.onFirstLoadError, not onSecondLoadError, for the
+ * Sends request errors to PortDestinationDialog.handleFirstLoadError, not onSecondLoadError, for the
  * owning dialog.
  */
 public final class DetailUpdateErrorHandler implements OnRxError {
@@ -18,6 +18,6 @@ public final class DetailUpdateErrorHandler implements OnRxError {
 
 	@Override
 	public final void OnRxError(ErrorInfo info) {
-		PortDestinationDialog.onFirstLoadError(owner, info);
+		owner.handleFirstLoadError(info);
 	}
 }

@@ -13,7 +13,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.dialog_multiselect_airroute.*
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Bottom sheet for picking routes. The dialog's selectedIds holds the last confirmed choice, and
@@ -79,7 +79,7 @@ class MultiSelectAirRouteDialog(context: Context) : BaseDialog(context) {
                         // The click has already ticked the box, so at the limit it is unticked
                         // again. A limit of 0 refuses every tick.
                         if (selectedIds.size == maxSelect) {
-                            ToastUtils.W("优势航线最多选择${maxSelect}个")
+                            ToastUtils.showShort("优势航线最多选择${maxSelect}个")
                             chName.isChecked = false
                         } else {
                             selectedIds.add(item.type)
@@ -120,9 +120,8 @@ class MultiSelectAirRouteDialog(context: Context) : BaseDialog(context) {
      * 拉取数据
      */
     fun loadRoutes() {
-        k_2
-            .c0("api/base/ports/listRoutes")
-            .u(RoutesListBean::class.java)
+        RxHttp.get("api/base/ports/listRoutes")
+            .asResponse(RoutesListBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean ->
@@ -144,7 +143,7 @@ class MultiSelectAirRouteDialog(context: Context) : BaseDialog(context) {
      *
      * @param info 错误信息
      */
-    private fun onRoutesError(info: ErrorInfo?) {
+    fun onRoutesError(info: ErrorInfo?) {
         // Shown only while the list has no rows.
         adapter.setEmptyView(R.layout.empty_null_null)
 

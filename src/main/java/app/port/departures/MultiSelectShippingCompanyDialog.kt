@@ -76,7 +76,7 @@ class MultiSelectShippingCompanyDialog(context: Context) : BaseDialog(context) {
                         // The click has already ticked the box, so at the limit it is unticked
                         // again. A limit of 0 refuses every tick.
                         if (selectedIds.size == maxSelect) {
-                            ToastUtils.W("合作船司最多选择${maxSelect}个")
+                            ToastUtils.showShort("合作船司最多选择${maxSelect}个")
                             chName.isChecked = false
                         } else {
                             selectedIds.add(item.id)

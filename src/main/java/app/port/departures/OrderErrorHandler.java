@@ -4,7 +4,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends request errors to PortOfDeparturesDialog.handleLoadError for the owning dialog.
+ * Sends request errors to PortOfDeparturesDialog.onLoadError for the owning dialog.
  */
 public final class OrderErrorHandler implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class OrderErrorHandler implements OnRxError {
 	@Override
 	public final void OnRxError(ErrorInfo info) {
 
-		PortOfDeparturesDialog.handleLoadError(owner, info);
+		owner.onLoadError(info);
 	}
 }

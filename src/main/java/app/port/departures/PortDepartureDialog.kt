@@ -19,11 +19,11 @@ import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.SimpleTextWatcher
 import com.melsanex.base.widget.XEditText
-import i.c0.a.o.i_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.Job
-import y.k_2
+import rxhttp.RxHttp
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
@@ -116,7 +116,7 @@ class PortDepartureDialog(context: Context) : BaseDialog(context) {
                     }
                 }
                 // Hide the soft keyboard
-                i_2.a(findViewById<XEditText>(R.id.edSearch))
+                QMUIKeyboardHelper.hideKeyboard(findViewById<XEditText>(R.id.edSearch))
             }
             true
         }
@@ -206,10 +206,10 @@ class PortDepartureDialog(context: Context) : BaseDialog(context) {
 
     private fun loadPorts(type:Int){
         // pageSize 10000 asks for the whole list in one page. Only code 200 fills the list.
-        k_2.t0("api/base/ports/listBeginByEnteId")
-                .a1("pageNumber", 1)
-                .a1("pageSize", 10000)
-                .u(Port_New::class.java)
+        RxHttp.postJson("api/base/ports/listBeginByEnteId")
+                .add("pageNumber", 1)
+                .add("pageSize", 10000)
+                .asResponse(Port_New::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { it ->
                     if (it.code == 200) {

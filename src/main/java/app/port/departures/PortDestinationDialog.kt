@@ -24,10 +24,10 @@ import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.SimpleTextWatcher
 import com.melsanex.base.widget.SideIndexBar2
 import com.melsanex.base.widget.XEditText
-import common.util.KeyboardUtils
+import com.melsanex.base.utils.KeyboardUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Job
-import network.HttpRequest
+import rxhttp.RxHttp
 import java.util.Collections
 import java.util.regex.Pattern
 
@@ -45,11 +45,22 @@ class PortDestinationDialog(mContext: Context, type: Int = 0) : BaseDialog(mCont
     var ports: List<Port>? = null
     lateinit var layoutManager: LinearLayoutManager
     var selectedPort: Port? = null
-    var listener: PortSelectListener? = null
+    private var listener: OnChItemListener? = null
     var dismissJob: Job? = null
 
     init {
         dialogType=type
+    }
+
+    interface OnChItemListener {
+        /**
+         * Receives the chosen port, or null when its checkbox was unchecked.
+         */
+        fun onChItem(port: Port?)
+    }
+
+    fun setListener(listener: OnChItemListener?) {
+        this.listener = listener
     }
 
     val indexChangedListener = SideIndexBar2.OnIndexTouchedChangedListener { index, position ->
@@ -181,7 +192,7 @@ class PortDestinationDialog(mContext: Context, type: Int = 0) : BaseDialog(mCont
         // 根据对话框类型决定执行哪个请求
         when (dialogType) {
             1 -> { // 如果 dialogType 为 1，则进行第一个请求
-                HttpRequest.get("api/base/ports/list")
+                RxHttp.get("api/base/ports/list")
                     .add("pageNumber", pageN)
                     .add("pageSize", pageSize)
                     .asResponse(Port_New::class.java)
@@ -190,7 +201,7 @@ class PortDestinationDialog(mContext: Context, type: Int = 0) : BaseDialog(mCont
             }
 
             else -> { // 否则，进行第二个请求
-                HttpRequest.get("api/base/ports/list")
+                RxHttp.get("api/base/ports/list")
                     .add("pageNumber", pageN)
                     .add("pageSize", pageSize)
                     .add("isEnd", "1")
@@ -201,7 +212,7 @@ class PortDestinationDialog(mContext: Context, type: Int = 0) : BaseDialog(mCont
         }
     }
 
-    private fun handleFirstLoadError(error: ErrorInfo) {
+    fun handleFirstLoadError(error: ErrorInfo) {
         // 处理第一个请求的错误
         showToast(error.message)
         adapter.setEmptyView(com.melsanex.app.R.layout.empty_null_null)
@@ -219,7 +230,7 @@ class PortDestinationDialog(mContext: Context, type: Int = 0) : BaseDialog(mCont
         }
     }
 
-    private fun handleSecondLoadError(error: ErrorInfo) {
+    fun handleSecondLoadError(error: ErrorInfo) {
         // 处理第二个请求的错误
         showToast(error.message)
         adapter.setEmptyView(com.melsanex.app.R.layout.empty_null_null)

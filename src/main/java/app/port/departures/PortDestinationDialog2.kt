@@ -24,7 +24,7 @@ import com.melsanex.base.utils.GetJsonUtils
 import com.melsanex.base.utils.SimpleTextWatcher
 import com.melsanex.base.widget.SideIndexBar2
 import com.melsanex.base.widget.XEditText
-import i.c0.a.o.i_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import java.util.ArrayList
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
@@ -166,7 +166,7 @@ class PortDestinationDialog2(
                     updateList(filteredList)
                 }
             }
-            i_2.a(findViewById<XEditText>(R.id.edSearch))
+            QMUIKeyboardHelper.hideKeyboard(findViewById<XEditText>(R.id.edSearch))
         }
         // Returns true for every action, so the editor never handles them itself.
         return true

@@ -17,7 +17,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.GetJsonUtils
 import com.melsanex.base.utils.SimpleTextWatcher
-import i.c0.a.o.i_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.dialog_port_of_departure.*
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import y.k_2
+import rxhttp.RxHttp
 import java.util.Collections
 import java.util.regex.Pattern
 
@@ -89,11 +89,11 @@ class PortOfCustomerDialog(context: Context) : BaseDialog(context) {
 
     private fun loadPorts(type: Int) {
         // Fetches only the first page of 30 ports.
-        k_2.t0("api/base/ports/list")
-            .a1("pageNumber", 1)
-            .a1("pageSize", 30)
-            .a1("isBegin", "1")
-            .u(Port_New::class.java)
+        RxHttp.postJson("api/base/ports/list")
+            .add("pageNumber", 1)
+            .add("pageSize", 30)
+            .add("isBegin", "1")
+            .asResponse(Port_New::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pn: Port_New ->
                 if(pn.code == 200) {
@@ -110,7 +110,7 @@ class PortOfCustomerDialog(context: Context) : BaseDialog(context) {
             }, OnError { info -> onPortsError(info) })
     }
 
-    private fun onPortsError(info: ErrorInfo) {
+    fun onPortsError(info: ErrorInfo) {
         showToast(info.message)
         adapter.setEmptyView(R.layout.empty_null_null)
     }
@@ -144,7 +144,7 @@ class PortOfCustomerDialog(context: Context) : BaseDialog(context) {
                             adapter.setList(filterPorts(keyword, it))
                         }
                     }
-                    i_2.a(edSearch)
+                    QMUIKeyboardHelper.hideKeyboard(edSearch)
                     return@setOnEditorActionListener true
                 }
                 else -> {

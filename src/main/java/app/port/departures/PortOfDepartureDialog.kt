@@ -24,14 +24,14 @@ import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.GetJsonUtils
 import com.melsanex.base.utils.SimpleTextWatcher
 import com.melsanex.base.widget.XEditText
-import i.c0.a.o.i_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import y.k_2
+import rxhttp.RxHttp
 import java.util.Collections
 import java.util.Locale
 import java.util.regex.Pattern
@@ -169,11 +169,11 @@ class PortOfDepartureDialog(context: Context) :
      */
     private fun loadShopBeginPorts(type: Int) {
         // Only the first page of 50 ports is requested.
-        k_2.c0("/api/administration/ports/shop-begin")
-            .a1("pageNumber", 1)
-            .a1("pageSize", 50)
-            .a1("isBegin", "1")
-            .x(Port::class.java)
+        RxHttp.get("/api/administration/ports/shop-begin")
+            .add("pageNumber", 1)
+            .add("pageSize", 50)
+            .add("isBegin", "1")
+            .asResponsePageList(Port::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this@PortOfDepartureDialog::onPortsLoaded,
                 OnError { error -> this@PortOfDepartureDialog.onPortsLoadFailed(error) })
@@ -214,7 +214,7 @@ class PortOfDepartureDialog(context: Context) :
             } else if (ports != null) {
                 adapter.setList(filterPorts(keyword, ports!!))
             }
-            i_2.a(findViewById<XEditText>(R.id.edSearch))
+            QMUIKeyboardHelper.hideKeyboard(findViewById<XEditText>(R.id.edSearch))
         }
         // Every editor action is reported as handled, not only search.
         return true
@@ -231,7 +231,7 @@ class PortOfDepartureDialog(context: Context) :
     /**
      * @name: 收货保证港口获取失败
      */
-     private fun onPortsLoadFailed(error: ErrorInfo) {
+     fun onPortsLoadFailed(error: ErrorInfo) {
         showToast(error.message)
         adapter.setEmptyView(AppR.layout.empty_null_null)
     }

@@ -17,11 +17,11 @@ import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.GetJsonUtils
 import com.melsanex.base.utils.SimpleTextWatcher
-import i.c0.a.o.i_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.android.synthetic.main.dialog_port_of_departures.*
-import y.k_2
+import rxhttp.RxHttp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -34,7 +34,18 @@ import java.util.regex.Pattern
 
 class PortOfDeparturesDialog(context: Context) :
     BaseDialog(context) {
-    var selectListener: PortSelectListener? = null
+    private var selectListener: PortSelectListener? = null
+
+    /**
+     * Receives the ports chosen in the dialog; the list may be null.
+     */
+    interface PortSelectListener {
+        fun onPortsSelected(ports: ArrayList<Port>?)
+    }
+
+    fun setSelectListener(selectListener: PortSelectListener?) {
+        this.selectListener = selectListener
+    }
     var adapter: PortAdapter = PortAdapter()
     var ports: List<Port>? = null
     lateinit var layoutManager: LinearLayoutManager
@@ -104,7 +115,7 @@ class PortOfDeparturesDialog(context: Context) :
                         adapter.setList(filterPorts(keyword, it))
                     }
                 }
-                i_2.a(edSearch)
+                QMUIKeyboardHelper.hideKeyboard(edSearch)
             }
             true
         }
@@ -221,7 +232,7 @@ class PortOfDeparturesDialog(context: Context) :
 
     private fun loadPorts(purposeName: Int) {
         // Only the first page of 30 ports is requested.
-        k_2.t0("api/base/ports/list").a1("pageNumber", 1).a1("pageSize", 30).a1("isBegin", "1").u(Port_New::class.java)
+        RxHttp.postJson("api/base/ports/list").add("pageNumber", 1).add("pageSize", 30).add("isBegin", "1").asResponse(Port_New::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onPortsLoaded(it)
@@ -261,7 +272,7 @@ class PortOfDeparturesDialog(context: Context) :
         }
     }
 
-    private fun onLoadError(mErrorInfo: ErrorInfo) {
+    fun onLoadError(mErrorInfo: ErrorInfo) {
         showToast(mErrorInfo.message)
         adapter.setEmptyView(R.layout.empty_null_null)
     }
@@ -321,7 +332,7 @@ class PortOfDeparturesDialog(context: Context) :
                     // At the limit the tick is undone. Example: with maxSelect 3 and three chosen,
                     // a fourth tap shows the toast and unchecks.
                     if (adapter.selectedIds.size == adapter.maxSelect) {
-                        ToastUtils.W("港口最多选择${adapter.maxSelect}个")
+                        ToastUtils.showShort("港口最多选择${adapter.maxSelect}个")
                         chName.isChecked = false
                     } else {
                         adapter.selectedIds.add(item.id)

@@ -13,7 +13,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.dialog_service_type.*
-import y.k
+import rxhttp.RxHttp
 
 class PortSelectDialog(context: Context) : BaseDialog(context) {
     var adapter = PortTypeAdapter()
@@ -74,8 +74,8 @@ class PortSelectDialog(context: Context) : BaseDialog(context) {
     }
 
     private fun loadPortTypes() {
-        k.c0("api/shop/port-service/port-type")
-            .x(com.melsanex.base.bean.ServiceTypeBean::class.java)
+        RxHttp.get("api/shop/port-service/port-type")
+            .asResponsePageList(com.melsanex.base.bean.ServiceTypeBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 serviceTypes = it.items
@@ -83,10 +83,12 @@ class PortSelectDialog(context: Context) : BaseDialog(context) {
                 // Swapped from the loading view once data arrives, so an empty list shows the
                 // empty layout.
                 adapter.setEmptyView(R.layout.empty_null_null)
-            }, OnError { error: ErrorInfo ->
-                showToast(error.message)
-                adapter.setEmptyView(R.layout.empty_null_null)
-            })
+            }, OnError { error: ErrorInfo -> handlePortTypesError(error) })
+    }
+
+    fun handlePortTypesError(error: ErrorInfo) {
+        showToast(error.message)
+        adapter.setEmptyView(R.layout.empty_null_null)
     }
 
 
@@ -117,7 +119,7 @@ class PortSelectDialog(context: Context) : BaseDialog(context) {
                     // unticked again. With maxSelect 6 and six ids held, a seventh tick is
                     // reverted.
                     if (selectedIds.size == maxSelect) {
-                        ToastUtils.W("合作船司最多选择6个")
+                        ToastUtils.showShort("合作船司最多选择6个")
                         chName.isChecked = false
                         return@setOnClickListener
                     }

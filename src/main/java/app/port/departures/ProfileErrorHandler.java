@@ -18,6 +18,6 @@ public final class ProfileErrorHandler implements OnRxError {
 	@Override
 	public final void OnRxError(ErrorInfo info) {
 
-		BoxPriceDialog.handleSaveError(owner, info);
+		owner.handleSaveError(info);
 	}
 }

@@ -4,7 +4,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends request errors to PortOfCustomerDialog.forwardPortsError for the owning dialog.
+ * Sends request errors to PortOfCustomerDialog.onPortsError for the owning dialog.
  */
 public final class RefundErrorHandler implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class RefundErrorHandler implements OnRxError {
 	@Override
 	public final void OnRxError(ErrorInfo info) {
 
-		PortOfCustomerDialog.forwardPortsError(owner, info);
+		owner.onPortsError(info);
 	}
 }

@@ -13,7 +13,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.dialog_select_air_route.*
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 航线选择弹窗
@@ -56,13 +56,13 @@ class RouteSelectDialog(context: Context) : BaseDialog(context) {
     }
 
     fun loadRoutes() {
-        k_2.c0("api/base/ports/listRoutes")
-            .u(RoutesListBean::class.java)
+        RxHttp.get("api/base/ports/listRoutes")
+            .asResponse(RoutesListBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onRoutesLoaded(it) }, OnError { onRoutesError(it) })
     }
 
-    private fun onRoutesError(error: ErrorInfo) {
+    fun onRoutesError(error: ErrorInfo) {
         // Replaces the loading placeholder set in initView, so a failed request no longer shows as
         // loading.
         adapter.setEmptyView(R.layout.empty_null_null)

@@ -14,7 +14,7 @@ import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * routeType fills the path placeholder. routeTypeLevel2 is the subtype to preselect.
@@ -59,8 +59,8 @@ class SecondaryRouteDialog(context: Context, type: String, routeTypeLevel2: Stri
 
     fun loadRoutes(){
         // routeType is passed for the %1$s placeholder in the path.
-        k_2.c0("api/administration/routes/by-type/%1\$s", routeType)
-                .u(SecondaryRouteBean::class.java)
+        RxHttp.get("api/administration/routes/by-type/%1\$s", routeType)
+                .asResponse(SecondaryRouteBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { t1 ->
                     // Preselect the first subtype equal to the current one

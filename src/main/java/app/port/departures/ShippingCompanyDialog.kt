@@ -14,11 +14,11 @@ import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.SimpleTextWatcher
-import i.c0.a.o.i_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.dialog_select_shipping_company.*
 import kotlinx.coroutines.Job
-import y.k_2
+import rxhttp.RxHttp
 import java.util.Collections
 import java.util.regex.Pattern
 
@@ -59,7 +59,7 @@ class ShippingCompanyDialog(context: Context) : BaseDialog(context) {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 keyword = edSearch.text.toString().trim()
                 search(keyword)
-                i_2.a(edSearch)
+                QMUIKeyboardHelper.hideKeyboard(edSearch)
             }
             // Returns true for every editor action, not only search, so all of them are consumed
             // here.
@@ -92,13 +92,13 @@ class ShippingCompanyDialog(context: Context) : BaseDialog(context) {
     fun search(keyword: String) {
         // Empty text requests every company. Any other text is sent as the nameCN parameter.
         if (TextUtils.isEmpty(keyword)) {
-            k_2.c0("api/base/ports/listShippingCompanies")
-                .u(ShipingCompaniesListBean::class.java)
+            RxHttp.get("api/base/ports/listShippingCompanies")
+                .asResponse(ShipingCompaniesListBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onCompaniesLoaded(it) }, OnError { onLoadError(it) })
         } else {
-            k_2.c0("api/base/ports/listShippingCompanies").a1("nameCN", keyword)
-                .u(ShipingCompaniesListBean::class.java)
+            RxHttp.get("api/base/ports/listShippingCompanies").add("nameCN", keyword)
+                .asResponse(ShipingCompaniesListBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onSearchLoaded(it) }, OnError { onSearchError(it) })
         }
@@ -128,11 +128,6 @@ class ShippingCompanyDialog(context: Context) : BaseDialog(context) {
         fun onCompanySelected(selected: ShipingCompaniesListBean.RowsBean?)
     }
 
-    /**
-     * A failure leaves the current list unchanged.
-     */
-    private fun onLoadError(error: ErrorInfo) {
-    }
 
     private fun onSearchLoaded(response: ShipingCompaniesListBean) {
         if (response.code == 200) {
@@ -140,8 +135,6 @@ class ShippingCompanyDialog(context: Context) : BaseDialog(context) {
         }
     }
 
-    private fun onSearchError(error: ErrorInfo) {
-    }
 
     fun filterCompanies(
         keyword: String,
@@ -220,6 +213,19 @@ class ShippingCompanyDialog(context: Context) : BaseDialog(context) {
 
         fun selectById(shippingId: String) {
             selectedId = shippingId
+        }
+    }
+
+    companion object {
+        /**
+         * A failure leaves the current list unchanged.
+         */
+        @JvmStatic
+        fun onLoadError(error: ErrorInfo) {
+        }
+
+        @JvmStatic
+        fun onSearchError(error: ErrorInfo) {
         }
     }
 }

@@ -14,7 +14,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.dialog_select_shop_name.*
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 店铺选择弹窗
@@ -57,15 +57,15 @@ class ShopSelectDialog(context: Context) : BaseDialog(context) {
     fun loadShops() {
         // The path has a %1$s slot, followed by the logged-in user's id. The dollar is escaped so
         // Kotlin does not read it as a template.
-        k_2.c0(
+        RxHttp.get(
             "api/shop/store-third-operators/by-user-id/%1\$s/retail-store",
             LoginInfoManager.getInstance().userId
-        ).w(ShopBean::class.java)
+        ).asResponseList(ShopBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onShopsLoaded(it) }, OnError { onShopsError(it) })
     }
 
-    private fun onShopsError(error: ErrorInfo) {
+    fun onShopsError(error: ErrorInfo) {
         // Failures show the empty layout. No loading view is set before the request.
         adapter.setEmptyView(R.layout.empty_null_null)
     }

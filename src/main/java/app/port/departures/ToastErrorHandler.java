@@ -4,7 +4,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no owner, so one shared instance passes every error to onSearchFailed.
+ * Holds no owner, so one shared instance passes every error to onSearchError.
  */
 public final class ToastErrorHandler implements OnRxError {
 
@@ -13,6 +13,6 @@ public final class ToastErrorHandler implements OnRxError {
 	@Override
 	public final void OnRxError(ErrorInfo info) {
 
-		ShippingCompanyDialog.onSearchFailed(info);
+		ShippingCompanyDialog.onSearchError(info);
 	}
 }

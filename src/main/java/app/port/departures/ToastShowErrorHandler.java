@@ -4,7 +4,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no owner, so one shared instance passes every error to onLoadFailed.
+ * Holds no owner, so one shared instance passes every error to onLoadError.
  */
 public final class ToastShowErrorHandler implements OnRxError {
 
@@ -12,6 +12,6 @@ public final class ToastShowErrorHandler implements OnRxError {
 
 	@Override
 	public final void OnRxError(ErrorInfo info) {
-		ShippingCompanyDialog.onLoadFailed(info);
+		ShippingCompanyDialog.onLoadError(info);
 	}
 }

@@ -15,7 +15,7 @@ class UnitPriceDialog(context: Context, dataList: List<PreOrderDetailsBean.PreOr
     var containers: List<PreOrderDetailsBean.PreOrderPreContainersDTO>? = dataList
     var listener: OnUnitPricesSavedListener? = null
     override fun dismiss() {
-        KeyboardUtils.l(window)
+        KeyboardUtils.fixAndroidBug5497(window)
         super.dismiss()
     }
 

@@ -12,14 +12,14 @@ import com.scwang.smart.refresh.layout.listener.OnMultiListener
  * it needs, usually onStateChanged.
  */
 interface RefreshStateListener : OnMultiListener {
-    override fun a(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {}
+    override fun onHeaderReleased(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {}
     override fun onFooterFinish(footer: RefreshFooter?, success: Boolean) {}
-    override fun c(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {}
-    override fun d(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {}
+    override fun onHeaderStartAnimator(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {}
+    override fun onFooterReleased(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {}
     override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {}
     override fun onHeaderFinish(header: RefreshHeader?, success: Boolean) {}
     override fun onFooterMoving(footer: RefreshFooter?, isDragging: Boolean, percent: Float, offset: Int, footerHeight: Int, maxDragHeight: Int) {}
-    override fun h(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {}
+    override fun onFooterStartAnimator(footer: RefreshFooter?, footerHeight: Int, maxDragHeight: Int) {}
     override fun onLoadMore(refreshLayout: RefreshLayout) {}
     override fun onRefresh(refreshLayout: RefreshLayout) {}
 

@@ -9,18 +9,18 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.StringUtils
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Goods cell in the shop search grid: cover, transport mode and up to two freight prices.
  */
 class GoodsCommodityAdapter : BaseQuickAdapter<GoodsesSummaryBean, BaseViewHolder>(R.layout.item_serach_shops_commodity) {
     /**
-     * Int arithmetic, so the third truncates; e.g. b1.i() of 1080 and f1.b(44f) of 132 give 948 /
+     * Int arithmetic, so the third truncates; e.g. ScreenUtils.getScreenWidth() of 1080 and SizeUtils.dp2px(44f) of 132 give 948 /
      * 3 = 316.
      */
-    val itemWidth: Int = (b1.i() - f1.b(4 * 11f)) / 3
+    val itemWidth: Int = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(4 * 11f)) / 3
 
     override fun convert(holder: BaseViewHolder, item: GoodsesSummaryBean) {
         val ivCover = holder.getView<QMUIRadiusImageView>(R.id.ivCover)

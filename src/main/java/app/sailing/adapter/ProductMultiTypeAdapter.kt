@@ -14,8 +14,8 @@ import com.melsanex.base.adapter.HorizontalItemDecoration
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Multi-type list: view type 0 is a shipping product and any other type is an exhibition. The type
@@ -43,7 +43,7 @@ public class ProductMultiTypeAdapter() :
 
     //图片高度
     val coverHeight =
-        ((b1.i() - f1.b(42f)) / 2 * 159f / 144f).toFloat()
+        ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(42f)) / 2 * 159f / 144f).toFloat()
 
     private fun bindExhibition(holder: BaseViewHolder, bean: GoodsesSummaryBean) {
         var cover: ImageView = holder.getView(R.id.iv_cover)

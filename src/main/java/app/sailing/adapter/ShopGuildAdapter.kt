@@ -10,16 +10,16 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.melsanex.app.R
 import com.melsanex.base.bean.ShopGuildBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class ShopGuildAdapter : BaseQuickAdapter<ShopGuildBean, BaseViewHolder>(R.layout.item_shop_guild) {
 
     /**
-     * E.g. b1.i() of 1080 and f1.b(32f) of 96 give 984 / 2 = 492, then 492 * 95 / 165 = 283.27,
+     * E.g. ScreenUtils.getScreenWidth() of 1080 and SizeUtils.dp2px(32f) of 96 give 984 / 2 = 492, then 492 * 95 / 165 = 283.27,
      * stored as 283 below.
      */
-    val coverHeight: Float = (b1.i() - f1.b(32f)) / 2 * 95f / 165f
+    val coverHeight: Float = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(32f)) / 2 * 95f / 165f
 
     override fun convert(holder: BaseViewHolder, item: ShopGuildBean) {
         val iv_cover = holder.getView<RoundedImageView>(R.id.ivCover)

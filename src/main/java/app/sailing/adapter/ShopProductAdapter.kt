@@ -14,8 +14,8 @@ import com.melsanex.base.adapter.HorizontalItemDecoration
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Binds each GoodsesSummaryBean into item_shop_product2. Taps on the card and touches on the
@@ -26,7 +26,7 @@ public class ShopProductAdapter() :
 
     //图片高度
     val coverHeight =
-        ((b1.i() - f1.b(42f)) / 2 * 159f / 144f).toFloat()
+        ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(42f)) / 2 * 159f / 144f).toFloat()
     var isSelected = false
 
 

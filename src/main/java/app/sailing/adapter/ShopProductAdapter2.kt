@@ -12,8 +12,8 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.StringUtils
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Product card: cover, route, carrier, voyage and up to two freight prices.
@@ -23,7 +23,7 @@ class ShopProductAdapter2 : BaseQuickAdapter<GoodsesSummaryBean, BaseViewHolder>
     /**
      * E.g. 1080 and 126 give 954 / 2 = 477, then 477 * 159 / 144 = 526.69, truncated to 526 below.
      */
-    val coverHeight: Float = (b1.i() - f1.b(21 * 2f)) / 2 * 159f / 144f
+    val coverHeight: Float = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(21 * 2f)) / 2 * 159f / 144f
 
     override fun convert(holder: BaseViewHolder, item: GoodsesSummaryBean) {
         val iv_cover = holder.getView<RoundedImageView>(R.id.iv_cover)

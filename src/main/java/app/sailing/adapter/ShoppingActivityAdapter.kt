@@ -6,15 +6,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.melsanex.app.R
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class ShoppingActivityAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_shoppint_activity){
 
     /**
      * E.g. 1080 and 114 give 966 / 2 = 483, then 483 * 108 / 161 = 324.
      */
-    var coverHeight: Float = (b1.i() - f1.b(19 *2f)) / 2 * 108f / 161f
+    var coverHeight: Float = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(19 *2f)) / 2 * 108f / 161f
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val ivCover = holder.getView<QMUIRadiusImageView>(R.id.iv_cover)

@@ -105,7 +105,7 @@ class ServiceTabAdapter : BaseQuickAdapter<TransportTypeBean, BaseViewHolder>(R.
             // states. A count of 3 means this would be a fourth in the group, so the box is
             // unchecked and the model is left alone.
             if (chName.isChecked && countChecked(getData()) == 3) {
-                ToastUtils.W("每类最多选择3个标签")
+                ToastUtils.showShort("每类最多选择3个标签")
                 chName.isChecked = false
                 return
             }

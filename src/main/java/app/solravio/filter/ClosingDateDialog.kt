@@ -95,8 +95,8 @@ class ClosingDateDialog(titleStr: String) : BaseDialogFragment() {
         tabData.add(TabBean(selectedTime))
         requireView().findViewById<CommonTabLayout>(R.id.tab_layout).setTabData(tabData)
         requireView().findViewById<CommonTabLayout>(R.id.tab_layout)
-            .setOnTabSelectListener(object : i.j.a.b.b {
-                override fun b(p0: Int) {
+            .setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+                override fun onTabSelect(p0: Int) {
                     // Tab 0 shows the calendar and hides the wheel. Any other index does the
                     // reverse.
                     if (p0 == 0) {
@@ -116,7 +116,7 @@ class ClosingDateDialog(titleStr: String) : BaseDialogFragment() {
                     }
                 }
 
-                override fun a(p0: Int) {
+                override fun onTabReselect(p0: Int) {
                 }
             })
 
@@ -148,8 +148,8 @@ class ClosingDateDialog(titleStr: String) : BaseDialogFragment() {
 
 
         requireView().findViewById<TimeWheelLayout>(R.id.time_wheel_layout)
-            .setOnTimeSelectedListener(object : i.k.a.c.p.v_2 {
-                override fun a(p0: Int, p1: Int, p2: Int) {
+            .setOnTimeSelectedListener(object : com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener {
+                override fun onTimeSelected(p0: Int, p1: Int, p2: Int) {
                     // p0 and p1 are zero-padded into HH:mm, and p2 is not used. Tab 1 is then
                     // refreshed to match.
                     selectedTime = "${Util.fillZero(p0)}:${Util.fillZero(p1)}"

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.freight.freight_rate.post.port.PortClickListener
 import app.ui.freight.freight_rate.post.port.PortListAdapter
-import app.ui.decoration.DividerDecoration
-import app.ui.decoration.PortSectionDecoration
-import app.ui.freight.freight_rate.post.form.option.dialog.port.util.BarHeightUtils
+import com.melsanex.base.widget.LineDecoration as DividerDecoration
+import app.order.adapter.SectionDecoration as PortSectionDecoration
+import app.main.core.feature.social.contact.picker.index.widget.util.BarHeightUtils
 import com.calvavia.yes.R
 import com.melsanex.app.viewmodel.PostFarPriceViewModel
 import com.melsanex.base.bean.bean.HistoryPort
@@ -26,7 +26,7 @@ import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseDialogFragment
 import com.melsanex.base.widget.SideIndexBar
 import com.melsanex.base.widget.XEditText
-import e.u.x0
+import androidx.lifecycle.ViewModelProviders
 import java.util.Collections
 import java.util.Locale
 import java.util.regex.Matcher
@@ -242,7 +242,7 @@ override fun getLocation(): String = "BOTTM"
 
 override fun initData() {
     super.initData()
-    viewModel = x0.e(requireActivity()).a(PostFarPriceViewModel::class.java)
+    viewModel = ViewModelProviders.of(requireActivity()).get(PostFarPriceViewModel::class.java)
 }
 
 interface PortSelectListener {

@@ -1,6 +1,6 @@
 package app.tablayout.entity;
 
-import e.b.u_2;
+import androidx.annotation.DrawableRes;
 
 /**
  * Each tab supplies a title plus two icon ints, one for the selected state and one for the
@@ -9,7 +9,7 @@ import e.b.u_2;
 public interface TabEntity {
     public String getTabTitle();
 
-    public @u_2 int getTabSelectedIcon();
+    public @DrawableRes int getTabSelectedIcon();
 
-    public @u_2 int getTabUnselectedIcon();
+    public @DrawableRes int getTabUnselectedIcon();
 }

@@ -3,7 +3,7 @@ package app.tablayout.util;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import e.r.a.v_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public class FragmentSwitcher {
     // 添加所有Fragment并先隐藏
     private void initFragments() {
         for (Fragment fragment : fragments) {
-            fragmentManager.r().f(containerId, fragment).y(fragment).q();
+            fragmentManager.beginTransaction().add(containerId, fragment).hide(fragment).commit();
         }
         // 默认显示第一页
         setCurrentItem(0);
@@ -50,14 +50,14 @@ public class FragmentSwitcher {
      */
     public void setCurrentItem(int index) {
         for (int i = 0; i < fragments.size(); i++) {
-            v_2 ft = fragmentManager.r();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             Fragment fragment = fragments.get(i);
             if (i == index) {
-                ft.T(fragment);
+                ft.show(fragment);
             } else {
-                ft.y(fragment);
+                ft.hide(fragment);
             }
-            ft.q();
+            ft.commit();
         }
         currentIndex = index;
     }

@@ -12,9 +12,9 @@ import com.melsanex.base.bean.UserBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.utils.MMKVUtils
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.ui.message.chat.launch.ChatNavigator
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Membership expiry notice. Back and outside taps are disabled, so only btnClose or btnServer can
@@ -80,14 +80,14 @@ class RenewRemindDialog(context: Context, var remindBean: RenewRemindBean) :
                     // When the user is not logged in, nothing is requested, so the button only
                     // closes the dialog.
                     if (LoginInfoManager.getInstance().isLogin()) {
-                        k_2.c0("api/account/user-profiles/customer-service")
-                            .u(UserBean::class.java)
+                        RxHttp.get("api/account/user-profiles/customer-service")
+                            .asResponse(UserBean::class.java)
                             .to(
-                                s.v(
+                                RxLife.toMain(
                                     findViewById<Button>(R.id.btnServer)
                                 )
                             )
-                            .e({
+                            .subscribe({
                                 // The fetched account is cached through MMKVUtils, so later taps
                                 // skip the request. A failed request only shows its message as a
                                 // toast.

@@ -12,7 +12,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.FindGroupBean
 import com.melsanex.base.utils.ImageLoaderHelper
 import app.list.adapter2.GroupMemberAdapter
-import i.d.a.c.b1
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
@@ -42,8 +42,8 @@ class GroupChatAdapter() :
         val tvGroupName = holder.getView<TextView>(R.id.tv_group_name)
 
         if (itemHeight == -1){
-            // Example: b1.i() = 1080 and yes_18dp = 54 px give (1080 - 54) / 2 = 513 px per row.
-            itemHeight = (b1.i() - context.resources.getDimensionPixelSize(R.dimen.yes_18dp)) / 2;
+            // Example: ScreenUtils.getScreenWidth() = 1080 and yes_18dp = 54 px give (1080 - 54) / 2 = 513 px per row.
+            itemHeight = (ScreenUtils.getScreenWidth() - context.resources.getDimensionPixelSize(R.dimen.yes_18dp)) / 2;
         }
         // cl_content's parent in item_group_chat must be a LinearLayout, otherwise this cast
         // throws ClassCastException.

@@ -8,7 +8,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.ArticleBean
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.RichTextUtil
-import e.l.d.e_2
+import androidx.core.content.ContextCompat
 
 /**
  * 文章适配器
@@ -28,7 +28,7 @@ class ArticleAdapter : BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.it
             RichTextUtil.getColorString("${bean.shareNum}次分享 ・ ${bean.browseNum}次浏览",
                 listOf(
                     "${bean.shareNum}", "${bean.browseNum}",
-                ), e_2.f(context, R.color.color_333333), null
+                ), ContextCompat.getColor(context, R.color.color_333333), null
             )
     }
 

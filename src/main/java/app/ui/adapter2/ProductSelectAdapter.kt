@@ -15,8 +15,8 @@ import com.melsanex.base.adapter.HorizontalItemDecoration
 import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.b1
-import i.d.a.c.f1
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Multi-type list with at most one selection, tracked by layout position. Type 0 rows are freight
@@ -28,7 +28,7 @@ class ProductSelectAdapter  : BaseMultiItemQuickAdapter<GoodsesSummaryBean, Base
      * Half the difference, scaled by 159/144. For example, a difference of 1000 gives 500 * 159 /
      * 144 ≈ 552.08.
      */
-    val itemHeight = (b1.i() -f1.b(42f))/2*159f/144f
+    val itemHeight = (ScreenUtils.getScreenWidth() -SizeUtils.dp2px(42f))/2*159f/144f
     /**
      * -1 means nothing is selected.
      */

@@ -18,8 +18,8 @@ import com.melsanex.base.utils.CenteredImageSpan
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.RadiusBackgroundSpan
-import lib.countdown.task.core.CountDownManager
-import lib.countdown.task.core.CountDownTask
+import io.github.erehmi.countdown.CountDownTimers
+import io.github.erehmi.countdown.CountDownTask
 
 class RecentlyTaskAdapter : BaseQuickAdapter<RecentlyTaskBean, BaseViewHolder>(R.layout.item_tasks),
     LoadMoreModule {
@@ -40,7 +40,7 @@ class RecentlyTaskAdapter : BaseQuickAdapter<RecentlyTaskBean, BaseViewHolder>(R
     private fun startCountDown(time: Long, view: TextView) {
         // time is an absolute target on the CountDownTask.elapsedRealtime clock, ticking every
         // 1000 ms.
-        countDownHelper?.until(view, time, 1000, object : CountDownManager.CountDownListener {
+        countDownHelper?.until(view, time, 1000, object : CountDownTimers.OnCountDownListener {
             override fun onFinish(view: View) {
                 (view as TextView).text = "已完成"
             }

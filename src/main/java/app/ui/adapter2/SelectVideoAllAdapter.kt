@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.common.ui.util.DensityUtils
+import lib.common.ui.util.DensityUtils
 import com.lihang.ShadowLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import com.melsanex.app.R

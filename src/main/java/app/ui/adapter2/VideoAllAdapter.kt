@@ -9,7 +9,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.melsanex.app.R
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 //视频所有adapter
 class VideoAllAdapter : BaseQuickAdapter<JournalBean, BaseViewHolder>(R.layout.item_video_all) {
@@ -22,9 +22,9 @@ class VideoAllAdapter : BaseQuickAdapter<JournalBean, BaseViewHolder>(R.layout.i
         // same height portrait covers get.
         if (bean.coverWidth > 0 && bean.coverHeight > 0) {
             if (bean.coverWidth > bean.coverHeight) {
-                // Landscape covers get five sixths of (half of g_2.o(context) minus 20dp). For
+                // Landscape covers get five sixths of (half of QMUIDisplayHelper.getScreenWidth(context) minus 20dp). For
                 // example, 1080 with 20dp as 60px gives (540 - 60) / 6 * 5 = 400px.
-                val psm = (g_2.o(context) / 2 - context.resources.getDimension(R.dimen.yes_20dp)) / 6 * 5
+                val psm = (QMUIDisplayHelper.getScreenWidth(context) / 2 - context.resources.getDimension(R.dimen.yes_20dp)) / 6 * 5
                 ivCover.layoutParams.height = psm.toInt()
             } else {
                 ivCover.layoutParams.height = context.resources.getDimension(R.dimen.yes_220dp).toInt()

@@ -17,7 +17,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.view.MyConstraintLayout
-import app.text.kind.b
+import app.text.kind.ExpandStatus
 
 /**
  * 视频adapter
@@ -34,7 +34,7 @@ class VideoDetailsAdapter : BaseQuickAdapter<JournalBean, BaseViewHolder>(R.layo
         // isBind is false when the text view's own toggle started the change. Its status is
         // already set, so only the overlay is updated.
         if (isBind) {
-            ex?.currStatus = b.STATUS_EXPAND
+            ex?.currStatus = ExpandStatus.STATUS_EXPAND
         }
         layout.isExpansion = true
         // A semi-transparent black overlay is shown behind the expanded text. Collapsing makes it
@@ -49,7 +49,7 @@ class VideoDetailsAdapter : BaseQuickAdapter<JournalBean, BaseViewHolder>(R.layo
         isBind: Boolean = true
     ) {
         if (isBind) {
-            ex?.currStatus = b.STATUS_CONTRACT
+            ex?.currStatus = ExpandStatus.STATUS_CONTRACT
         }
         layout.isExpansion = false
         layout.setBackgroundColor(Color.parseColor("#00000000"))
@@ -135,7 +135,7 @@ class VideoDetailsAdapter : BaseQuickAdapter<JournalBean, BaseViewHolder>(R.layo
         // The text view has already changed its own status, so false is passed and currStatus is
         // not written back.
         expandText.setExpandOrContractClickListener { status ->
-            if (status == b.STATUS_CONTRACT) {
+            if (status == ExpandStatus.STATUS_CONTRACT) {
                 collapseContent(expandText, flView, false)
             } else {
                 expandContent(expandText, flView, false)

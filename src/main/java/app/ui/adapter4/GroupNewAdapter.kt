@@ -10,7 +10,7 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.melsanex.app.R
 import com.melsanex.app.ui.message.bean.GroupCustomInfoProfileBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.f0
+import com.blankj.utilcode.util.GsonUtils
 import java.nio.charset.StandardCharsets
 
 class GroupNewAdapter @JvmOverloads constructor() : BaseQuickAdapter<V2TIMGroupInfo, BaseViewHolder>(R.layout.item_group_new) {
@@ -51,7 +51,7 @@ class GroupNewAdapter @JvmOverloads constructor() : BaseQuickAdapter<V2TIMGroupI
                 customInfo["Profile"]?.let { profileBytes ->
                     val result = String(profileBytes, StandardCharsets.UTF_8)
                     if (result.isNotEmpty()) {
-                        val profileBean = f0.h(result, GroupCustomInfoProfileBean::class.java)
+                        val profileBean = GsonUtils.fromJson(result, GroupCustomInfoProfileBean::class.java)
                         if (profileBean != null) {
                             btnYMCA.visibility = View.VISIBLE
                             // A type of 3 shows the green 青年会群 tag. Any other type shows the

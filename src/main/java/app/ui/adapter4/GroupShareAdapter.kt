@@ -12,7 +12,7 @@ import com.melsanex.app.R
 import com.melsanex.app.ui.message.bean.GroupCustomInfoProfileBean
 import com.melsanex.base.bean.GroupListBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.f0
+import com.blankj.utilcode.util.GsonUtils
 import java.nio.charset.StandardCharsets
 
 class GroupShareAdapter @JvmOverloads constructor() : BaseQuickAdapter<GroupListBean, BaseViewHolder>(R.layout.item_group_share) {
@@ -31,13 +31,13 @@ class GroupShareAdapter @JvmOverloads constructor() : BaseQuickAdapter<GroupList
         holder.setText(R.id.tv_name, item.groupsBean.groupName)
         ImageLoaderHelper.groupHead(headIv, item.groupsBean.groupFaceUrl)
         if (item.groupsBean.groupCustomInfo != null) {
-            // The Profile bytes are decoded as UTF-8. An empty string or a null f0.h result hides
+            // The Profile bytes are decoded as UTF-8. An empty string or a null GsonUtils.fromJson result hides
             // the tag. A type of 3 shows 青年会群, and any other type shows 社群.
             item.groupsBean.groupCustomInfo?.get("Profile")?.let {
                 val result = String(it, StandardCharsets.UTF_8)
                 if (result.isNotEmpty()) {
                     val profileBean =
-                        f0.h(
+                        GsonUtils.fromJson(
                             result,
                             GroupCustomInfoProfileBean::class.java,
                         )

@@ -14,9 +14,9 @@ import com.melsanex.base.bean.ScriptLibrariesBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.h_2
-import i.d0.b.s
-import y.k_2
+import com.blankj.utilcode.util.BusUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 聊天内输入框快捷话术库，帮助类
@@ -28,7 +28,7 @@ class CommonTermsHelper {
     private lateinit var commonTermsAdapter: CommonTermsAdapter
 
     fun attach(context: Context, inputView: InputView) {
-        h_2.v(this)
+        BusUtils.register(this)
 
         val mCommonTermsRecyclerView = inputView.commonTermsRecyclerView
         commonTermsAdapter = CommonTermsAdapter()
@@ -43,12 +43,12 @@ class CommonTermsHelper {
             commonTermsAdapter.setList(scriptLibraries.items)
         } else {
             // 请求列表
-            k_2.c0("api/crm/script-libraries/user")
-                .a1("SkipCount", 0)
-                .a1("MaxResultCount", 100)
-                .u(ScriptLibrariesBean::class.java)
-                .to(s.v(inputView))
-                .e(
+            RxHttp.get("api/crm/script-libraries/user")
+                .add("SkipCount", 0)
+                .add("MaxResultCount", 100)
+                .asResponse(ScriptLibrariesBean::class.java)
+                .to(RxLife.toMain(inputView))
+                .subscribe(
                     { itemsBean: ScriptLibrariesBean -> onCommonTermsLoaded(itemsBean) },
                     { error: ErrorInfo -> handleError(error) }
                 )
@@ -61,7 +61,7 @@ class CommonTermsHelper {
      * Runs on the main thread for the "UpdateCommonTerms" tag and refills the list from the cache.
      * A null cache keeps the current list.
      */
-    @h_2.b(tag = "UpdateCommonTerms", threadMode = h_2.e_2.MAIN)
+    @BusUtils.Bus(tag = "UpdateCommonTerms", threadMode = BusUtils.ThreadMode.MAIN)
     fun updateCommonTermsBus() {
         val scriptLibraries: ScriptLibrariesBean? = LoginInfoManager.getInstance().scriptLibraries
         val adapter = commonTermsAdapter
@@ -95,7 +95,7 @@ class CommonTermsHelper {
         }
 
         private fun showError(error: ErrorInfo) {
-            ToastUtils.S(error.message)
+            ToastUtils.showLong(error.message)
         }
 
         fun handleError(info: ErrorInfo) {

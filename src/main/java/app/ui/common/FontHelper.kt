@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import i.d.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
 import java.io.File
 
 /**
@@ -34,7 +34,7 @@ object FontHelper {
         return try {
             synchronized(typefaceCache) {
                 if (!typefaceCache.containsKey(path)) {
-                    a.P().getExternalFilesDir(null)?.let {
+                    ActivityUtils.getTopActivity().getExternalFilesDir(null)?.let {
                         val fontPath = it.absolutePath + "/unzipFile/fonts"
                         val file = File("$fontPath$path")
                         if (file.exists()) {

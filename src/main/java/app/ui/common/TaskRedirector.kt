@@ -19,8 +19,8 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.RedirectHelp
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 object TaskRedirector {
     /**
@@ -38,7 +38,7 @@ object TaskRedirector {
 
     private fun showBrochureError(error: ErrorInfo) {
         WaitingToastHelper.getInstance().dismiss()
-        ToastUtils.W(error.message)
+        ToastUtils.showShort(error.message)
     }
 
     /**
@@ -115,10 +115,10 @@ object TaskRedirector {
         WaitingToastHelper.getInstance().showWithContext(context)
 
         // brochureId replaces %1$s in the path.
-        k_2.c0("api/crm/brochure/%1\$s", brochureId)
-            .u(BrochureDtoBean::class.java)
-            .to(s.x(context as AppCompatActivity))
-            .e(
+        RxHttp.get("api/crm/brochure/%1\$s", brochureId)
+            .asResponse(BrochureDtoBean::class.java)
+            .to(RxLife.toMain(context as AppCompatActivity))
+            .subscribe(
                 { brochureDtoBean: BrochureDtoBean -> openBrochure(context, brochureDtoBean) },
                 { error: ErrorInfo -> handleError(error) }
             )

@@ -14,9 +14,9 @@ import com.melsanex.base.bean.BoxTypeBean
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.error.OnError
 
-import l.b.x0.a.e.b
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 选择箱型弹窗
@@ -61,7 +61,7 @@ class BoxSelectDialog(context: Context) : BaseDialog(context) {
             selectedBox?.let {
                 listener?.onBoxSelected(it)
                 dismiss()
-            } ?: ToastUtils.W("请选择箱型")
+            } ?: ToastUtils.showShort("请选择箱型")
         }
 
         findViewById<RecyclerView>(R.id.recyclerView).apply {
@@ -88,7 +88,7 @@ class BoxSelectDialog(context: Context) : BaseDialog(context) {
                 // always runs.
                 listener?.onBoxSelected(it)
                 dismiss()
-            } ?: ToastUtils.W("请选择箱型")
+            } ?: ToastUtils.showShort("请选择箱型")
         }
 
         // Runs after the adapter exists, so the response fills the list already on screen.
@@ -103,11 +103,11 @@ class BoxSelectDialog(context: Context) : BaseDialog(context) {
     private fun loadBoxTypes() {
         // Requests one page of up to 100 types. On failure the list stays empty and no message is
         // shown.
-        k_2.t0("api/system/ContainerTypes/list")
-            .a1("pageNumber", 1)
-            .a1("pageSize", 100)
-            .u(BoxTypeBean::class.java)
-            .observeOn(b.d())
+        RxHttp.postJson("api/system/ContainerTypes/list")
+            .add("pageNumber", 1)
+            .add("pageSize", 100)
+            .asResponse(BoxTypeBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
                     adapter?.setNewInstance(response.rows)

@@ -15,12 +15,12 @@ import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.base.bean.CouponNewBean
 import com.melsanex.base.bean.KeFuInfoBean
 import com.melsanex.base.mvvmhabit.base.BaseDialog
-import i.d.a.c.a
-import i.d.a.c.q_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import l.b.x0.a.e.b
-import y.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 /**
  * A centred coupon card with close, copy code, contact service and use actions. Every action also
@@ -67,8 +67,8 @@ class CouponUseDialog : BaseDialog {
     }
 
     private fun openCustomerService() {
-        k_2.c0("api/system/SysImAccount/list").u(KeFuInfoBean::class.java)
-            .observeOn(b.d())
+        RxHttp.get("api/system/SysImAccount/list").asResponse(KeFuInfoBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     openChatWithService(it)
@@ -89,11 +89,11 @@ class CouponUseDialog : BaseDialog {
                 bundle.putInt("chatType", 1)
                 bundle.putString("chatId", bean.rows.get(0).imAccount)
                 bundle.putString("chatName", bean.rows.get(0).nickName)
-                val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
                 intent.putExtras(bundle)
-                a.P().startActivity(intent)
+                ActivityUtils.getTopActivity().startActivity(intent)
             } else {
-                ToastUtils.W("暂无客服")
+                ToastUtils.showShort("暂无客服")
             }
         }
     }
@@ -129,7 +129,7 @@ class CouponUseDialog : BaseDialog {
         // The code is copied and the toast shown only when the coupon has an id, but the dialog
         // closes either way.
         coupon?.id?.let {
-            q_2.c(it)
+            ClipboardUtils.copyText(it)
             showToast("复制成功")
         }
         dismiss()

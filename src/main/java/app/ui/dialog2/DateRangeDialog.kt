@@ -12,7 +12,7 @@ import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.utils.DateUtils
 
-import i.k.a.c.q.e_2
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 import java.util.Calendar
 
@@ -27,7 +27,7 @@ class DateRangeDialog(context: Context) : BaseDialog(context) {
          * In month mode, startTime is the first day of the chosen month and endTime is null. In
          * day mode, both are set.
          */
-        fun onDateRangeSelected(startTime: e_2, endTime: e_2?)
+        fun onDateRangeSelected(startTime: DateEntity, endTime: DateEntity?)
     }
 
     private var listener: OnDateRangeListener? = null
@@ -69,12 +69,12 @@ class DateRangeDialog(context: Context) : BaseDialog(context) {
      * Appends a midnight time because DateUtils.stringTime is given the full date-time form. A
      * blank string returns null.
      */
-    fun parseDate(date: String): e_2? =
+    fun parseDate(date: String): DateEntity? =
         if (date.isNotBlank()) {
             val defaultDate = DateUtils.stringTime("$date 00时00分00秒", null)
             val cd = Calendar.getInstance()
             cd.time = defaultDate
-            e_2.i(cd[Calendar.YEAR], cd[Calendar.MONTH] + 1, cd[Calendar.DAY_OF_MONTH])
+            DateEntity.target(cd[Calendar.YEAR], cd[Calendar.MONTH] + 1, cd[Calendar.DAY_OF_MONTH])
         } else null
 
     /**
@@ -90,7 +90,7 @@ class DateRangeDialog(context: Context) : BaseDialog(context) {
             val m = cd[Calendar.MONTH] + 1
             val d = cd[Calendar.DAY_OF_MONTH]
             findViewById<DateWheelLayout>(YesR.id.date_wheel_layout)
-                ?.setDefaultValue(e_2.i(y, m, d))
+                ?.setDefaultValue(DateEntity.target(y, m, d))
         }
     }
 
@@ -103,14 +103,14 @@ class DateRangeDialog(context: Context) : BaseDialog(context) {
             0 -> {
                 findViewById<RadioButton>(YesR.id.rgMoth).isChecked = true
                 findViewById<RadioButton>(YesR.id.rgDay).isChecked = false
-                findViewById<RadioButton>(YesR.id.rgMoth).setTextColor(e.l.d.e_2.f(context, R.color.white))
-                findViewById<RadioButton>(YesR.id.rgDay).setTextColor(e.l.d.e_2.f(context, R.color.color_333333))
+                findViewById<RadioButton>(YesR.id.rgMoth).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white))
+                findViewById<RadioButton>(YesR.id.rgDay).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_333333))
             }
             1 -> {
                 findViewById<RadioButton>(YesR.id.rgMoth).isChecked = false
                 findViewById<RadioButton>(YesR.id.rgDay).isChecked = true
-                findViewById<RadioButton>(YesR.id.rgMoth).setTextColor(e.l.d.e_2.f(context, R.color.color_333333))
-                findViewById<RadioButton>(YesR.id.rgDay).setTextColor(e.l.d.e_2.f(context, R.color.white))
+                findViewById<RadioButton>(YesR.id.rgMoth).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_333333))
+                findViewById<RadioButton>(YesR.id.rgDay).setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.white))
             }
         }
     }
@@ -120,10 +120,10 @@ class DateRangeDialog(context: Context) : BaseDialog(context) {
         findViewById<RadioButton>(YesR.id.rgStartTime).text = "${year}年${month}月"
         // The wheel is limited from the fixed lower bound up to the day the dialog was built.
         findViewById<DateWheelLayout>(YesR.id.date_wheel_layout)
-            .u(e_2.i(2020, 1, 1), e_2.i(year, month, day))
+            .u(DateEntity.target(2020, 1, 1), DateEntity.target(year, month, day))
 
         findViewById<DateWheelLayout>(YesR.id.date_wheel_layout)
-            ?.setDefaultValue(e_2.i(year, month, day))
+            ?.setDefaultValue(DateEntity.target(year, month, day))
 
         findViewById<RadioGroup>(YesR.id.radioGroup).setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {

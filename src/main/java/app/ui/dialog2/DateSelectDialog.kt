@@ -8,7 +8,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.calvavia.yes.R
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 
-import i.k.a.c.q.e_2
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 import java.util.Calendar
 
@@ -46,7 +46,7 @@ class DateSelectDialog:BaseDialog {
         selectedYear = year
         selectedMonth = month
         selectedDay = day
-        findViewById<DateWheelLayout>(R.id.date_wheel_layout)?.setDefaultValue(e_2.i(year,month,day))
+        findViewById<DateWheelLayout>(R.id.date_wheel_layout)?.setDefaultValue(DateEntity.target(year,month,day))
         findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             this.dismiss()
         }

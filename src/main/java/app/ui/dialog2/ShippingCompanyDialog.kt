@@ -20,7 +20,7 @@ import com.melsanex.base.widget.SideIndexBar2
 
 import app.mine.adapter.SectionItemDecoration
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * @说明:承运公司
@@ -114,9 +114,9 @@ class ShippingCompanyDialog: BaseDialog {
     fun loadCompanies(){
         // On success the rows are cached and shown. Failures go to onLoadError, which discards
         // them, so the list keeps its previous content or the loading view.
-        k_2.c0("api/base/ports/listShippingCompaniesByEnteId")
-            .u(ShipingCompaniesListBean::class.java)
-            .observeOn(l.b.x0.a.e.b.d())
+        RxHttp.get("api/base/ports/listShippingCompaniesByEnteId")
+            .asResponse(ShipingCompaniesListBean::class.java)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 companies = it.rows
                 updateCompanies(it.rows)

@@ -6,14 +6,17 @@ import android.widget.TextView
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
 import com.calvavia.yes.R
 import com.melsanex.base.mvvmhabit.base.BaseDialog
-import i.k.a.c.p.c_2
-import i.k.a.c.q.b
-import i.k.a.c.q.d
-import i.k.a.c.q.i_2
+import com.github.gzuliyujiang.wheelpicker.contract.AddressReceiver
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
+import com.github.gzuliyujiang.wheelpicker.impl.AddressJsonParser
+import com.github.gzuliyujiang.wheelpicker.impl.AddressProvider
+import com.github.gzuliyujiang.wheelpicker.impl.AssetAddressLoader
 import app.party.common.FileTextLoader
 import java.io.File
 
-class AddressPickerDialog(context: Context) : BaseDialog(context), c_2 {
+class AddressPickerDialog(context: Context) : BaseDialog(context), AddressReceiver {
     var onAddressSelectedListener: OnAddressSelectedListener? = null
     val jsonFileName = "AddressTree2.json"
     var selectedFirstValue: String? = null
@@ -32,7 +35,7 @@ class AddressPickerDialog(context: Context) : BaseDialog(context), c_2 {
 
     override fun initView() {
         val linkageWheelLayout = findViewById<LinkageWheelLayout>(R.id.wheelLayout)
-        linkageWheelLayout.w()
+        linkageWheelLayout.showLoading()
 
         // 检查外部存储中的数据文件
         val sdCardDir = context.getExternalFilesDir(null)
@@ -43,18 +46,18 @@ class AddressPickerDialog(context: Context) : BaseDialog(context), c_2 {
         val dataProvider = if (jsonFile.exists()) {
             FileTextLoader(context, jsonFile)
         } else {
-            i.k.a.c.r.b(context, jsonFileName)
+            AssetAddressLoader(context, jsonFileName)
         }
 
 
         // 设置数据解析规则并加载
-        val dataFormat = i.k.a.c.s.a.a_2()
-            .p("id").q("name").o("children")
-            .k("id").l("name").j("children")
-            .m("id").n("name")
-            .i()
+        val dataFormat = AddressJsonParser.Builder()
+            .provinceCodeField("id").provinceNameField("name").provinceChildField("children")
+            .cityCodeField("id").cityNameField("name").cityChildField("children")
+            .countyCodeField("id").countyNameField("name")
+            .build()
 
-        dataProvider.a(this, dataFormat)
+        dataProvider.loadJson(this, dataFormat)
 
         // 设置取消按钮文本
         if (cancelText.isNotEmpty()) {
@@ -66,9 +69,9 @@ class AddressPickerDialog(context: Context) : BaseDialog(context), c_2 {
         findViewById<TextView>(R.id.tv_ok).setOnClickListener { handleConfirmClick(it) }
     }
 
-    override fun a(provinces: MutableList<i_2>) {
+    override fun onAddressReceived(provinces: MutableList<ProvinceEntity>) {
         val linkageWheelLayout = findViewById<LinkageWheelLayout>(R.id.wheelLayout)
-        linkageWheelLayout.r()
+        linkageWheelLayout.hideLoading()
 
         // 如果需要显示不限项，在列表开头插入一项数据
         if (showUnlimitedItem) {
@@ -76,26 +79,26 @@ class AddressPickerDialog(context: Context) : BaseDialog(context), c_2 {
         }
 
         linkageWheelLayout.setData(
-            i.k.a.c.r.a(provinces, 1)
+            AddressProvider(provinces, 1)
         )
 
         // 设置预选值
-        linkageWheelLayout.t(
+        linkageWheelLayout.setDefaultValue(
             selectedFirstValue, selectedSecondValue, selectedThirdValue
         )
     }
 
     // 创建不限项数据
-    private fun createUnlimitedItem(): i_2 {
-        val firstItem = i_2()
-        firstItem.d("不限")
-        firstItem.c("-1")
+    private fun createUnlimitedItem(): ProvinceEntity {
+        val firstItem = ProvinceEntity()
+        firstItem.setName("不限")
+        firstItem.setCode("-1")
 
-        val secondItem = b()
-        secondItem.d("不限")
-        secondItem.c("-1")
+        val secondItem = CityEntity()
+        secondItem.setName("不限")
+        secondItem.setCode("-1")
 
-        firstItem.e().add(secondItem)
+        firstItem.getCityList().add(secondItem)
         return firstItem
     }
 
@@ -117,7 +120,7 @@ class AddressPickerDialog(context: Context) : BaseDialog(context), c_2 {
         // Before the content view exists this lookup gives null. The values are then applied only
         // when data arrives.
         if (linkageWheelLayout != null) {
-            linkageWheelLayout.t(firstValue, secondValue, thirdValue)
+            linkageWheelLayout.setDefaultValue(firstValue, secondValue, thirdValue)
         }
     }
 
@@ -131,9 +134,9 @@ class AddressPickerDialog(context: Context) : BaseDialog(context), c_2 {
         val linkageWheelLayout = findViewById<LinkageWheelLayout>(R.id.wheelLayout)
 
         // These casts allow null, and the listener receives the values as they are.
-        val selectedFirst = linkageWheelLayout.firstWheelView.currentItem as i_2?
-        val selectedSecond = linkageWheelLayout.secondWheelView.currentItem as b?
-        val selectedThird = linkageWheelLayout.thirdWheelView.currentItem as d?
+        val selectedFirst = linkageWheelLayout.firstWheelView.currentItem as ProvinceEntity?
+        val selectedSecond = linkageWheelLayout.secondWheelView.currentItem as CityEntity?
+        val selectedThird = linkageWheelLayout.thirdWheelView.currentItem as CountyEntity?
         if (onAddressSelectedListener != null) {
             // Unlike RemarkInputDialog, this dialog closes whether or not a listener is set.
             onAddressSelectedListener!!.onAddressSelected(selectedFirst, selectedSecond, selectedThird)
@@ -143,7 +146,7 @@ class AddressPickerDialog(context: Context) : BaseDialog(context), c_2 {
 
     interface OnAddressSelectedListener {
         fun onAddressSelected(
-            province: i_2?, city: b?, district: d?
+            province: ProvinceEntity?, city: CityEntity?, district: CountyEntity?
         )
 
         fun onCancel()

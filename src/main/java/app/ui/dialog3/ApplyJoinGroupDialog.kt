@@ -59,7 +59,7 @@ class ApplyJoinGroupDialog(context: Context, data: GroupInfo) : BaseDialog(conte
      * is torn down.
      */
     override fun dismiss() {
-        KeyboardUtils.k(findViewById<EditText>(R.id.ed_content))
+        KeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.ed_content))
         super.dismiss()
     }
 

@@ -6,7 +6,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.calvavia.yes.R
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.utils.DateUtils
-import i.k.a.c.q.e_2
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import java.util.Calendar
 
 /**
@@ -68,9 +68,9 @@ class DateSelectDialog(
 
         // 初始化日期滚轮（起始日期、最晚日期、默认日期）
         findViewById<DateWheelLayout>(R.id.date_wheel_layout).v(
-            e_2.i(1900, 1, 1), 
-            e_2.i(ageY - ageLimit, ageM, ageD),  
-            e_2.i(y, m, d)
+            DateEntity.target(1900, 1, 1), 
+            DateEntity.target(ageY - ageLimit, ageM, ageD),  
+            DateEntity.target(y, m, d)
         )
 
         // 取消按钮
@@ -103,7 +103,7 @@ class DateSelectDialog(
             val m = calendar.get(Calendar.MONTH) + 1
             val d = calendar.get(Calendar.DAY_OF_MONTH)
             findViewById<DateWheelLayout>(R.id.date_wheel_layout)?.setDefaultValue(
-                e_2.i(y, m, d)
+                DateEntity.target(y, m, d)
             )
         }
     }

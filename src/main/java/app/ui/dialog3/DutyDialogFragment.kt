@@ -7,9 +7,9 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.AssociationPositionBean
 import com.melsanex.base.mvvmhabit.base.BaseDialogFragment
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import kotlinx.android.synthetic.main.dialog_duties.*
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Bottom dialog listing positions from the data-dictionary endpoint. Save passes the selected item
@@ -76,11 +76,11 @@ class DutyDialogFragment : BaseDialogFragment {
     }
 
     private fun loadPositions() {
-        k_2.c0("api/administration/data-dictionaries/youth-association-position")
-            .a1("source", type)
-            .u(AssociationPositionBean::class.java)
-            .to(s.x(this))
-            .e({ t: AssociationPositionBean -> this.onPositionsLoaded(t) }) { info: ErrorInfo ->
+        RxHttp.get("api/administration/data-dictionaries/youth-association-position")
+            .add("source", type)
+            .asResponse(AssociationPositionBean::class.java)
+            .to(RxLife.toMain(this))
+            .subscribe({ t: AssociationPositionBean -> this.onPositionsLoaded(t) }) { info: ErrorInfo ->
                 this.reportLoadError(
                     info
                 )

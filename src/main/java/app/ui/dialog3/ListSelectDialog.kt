@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.calvavia.yes.R
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.widget.LineDecoration
-import i.e.a.c.a.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 列表选择对话框
@@ -38,7 +38,7 @@ class ListSelectDialog(
     // 列表项监听器
     var listener: ListItemListener? = null
     // 列表适配器
-    val adapter: r_2<String, BaseViewHolder> = ListItemAdapter()
+    val adapter: BaseQuickAdapter<String, BaseViewHolder> = ListItemAdapter()
 
     override fun initView() {
         // 设置列表
@@ -75,7 +75,7 @@ class ListSelectDialog(
      * 1. 为列表提供数据绑定
      * 2. 设置列表项布局
      */
-    class ListItemAdapter : r_2<String, BaseViewHolder>(com.melsanex.app.R.layout.item_dialog_select_item) {
+    class ListItemAdapter : BaseQuickAdapter<String, BaseViewHolder>(com.melsanex.app.R.layout.item_dialog_select_item) {
         public override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(com.melsanex.app.R.id.tv_name, item)
         }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.calvavia.yes.R
 import com.melsanex.base.bean.HisLocationVo
 import com.melsanex.base.mvvmhabit.base.BaseDialog
-import i.d.a.c.d
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * 地图导航选择对话框
@@ -39,31 +39,31 @@ class MapNavigationDialog(
         findViewById<TextView>(R.id.tv_gode).setOnClickListener {
             // A map opens only when the check on its package name passes. Otherwise a toast shows
             // and the dialog stays open so another map can be chosen.
-            if (d.N("com.autonavi.minimap")) {
+            if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
                 openAmap(context, hisLocation)
                 dismiss()
             } else {
-                ToastUtils.W("请先安装高德地图软件")
+                ToastUtils.showShort("请先安装高德地图软件")
             }
         }
         
         // 百度地图导航
         findViewById<TextView>(R.id.tv_baidu).setOnClickListener {
-            if (d.N("com.baidu.BaiduMap")) {
+            if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {
                 openBaiduMap(context, hisLocation)
                 dismiss()
             } else {
-                ToastUtils.W("请先安装百度地图软件")
+                ToastUtils.showShort("请先安装百度地图软件")
             }
         }
         
         // 腾讯地图导航
         findViewById<TextView>(R.id.tv_tencent).setOnClickListener {
-            if (d.N("com.tencent.map")) {
+            if (AppUtils.isAppInstalled("com.tencent.map")) {
                 openTencentMap(context, hisLocation)
                 dismiss()
             } else {
-                ToastUtils.W("请先安装腾讯地图软件")
+                ToastUtils.showShort("请先安装腾讯地图软件")
             }
         }
     }

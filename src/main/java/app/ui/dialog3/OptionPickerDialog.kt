@@ -17,9 +17,9 @@ import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import l.b.x0.a.e.b
-import l.b.x0.d.f_2
-import y.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import rxhttp.RxHttp
 
 /**
  * Type picks the data source: 0 is the local experience list, 1–7 and 11 each load one endpoint,
@@ -29,7 +29,7 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
     /**
      * Only types 1–7 store their subscription here, and dismiss() releases only this one.
      */
-    var disposable: f_2? = null
+    var disposable: Disposable? = null
     var items: List<String>? = null
     var onOptionSelectedListener: OnOptionSelectedListener? = null
     var experienceYears: ArrayList<String> = arrayListOf(
@@ -79,10 +79,9 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
             }
 
             1 -> {
-                disposable = k_2
-                    .c0("api/administration/data-dictionaries/work-position")
-                    .x(WorkPositionBean::class.java)
-                    .observeOn(b.d())
+                disposable = RxHttp.get("api/administration/data-dictionaries/work-position")
+                    .asResponsePageList(WorkPositionBean::class.java)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ list ->
                         onWorkPositionsLoaded(
                             list
@@ -91,65 +90,59 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
             }
 
             2 -> {
-                disposable = k_2
-                    .c0("api/crawler/instant-price-query/port-of-departure")
-                    .x(Port::class.java)
-                    .observeOn(b.d())
+                disposable = RxHttp.get("api/crawler/instant-price-query/port-of-departure")
+                    .asResponsePageList(Port::class.java)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ list -> onPortsLoaded(list) }, OnError { showPortsError(it) })
             }
 
             3 -> {
-                disposable = k_2
-                    .c0("api/administration/shiping-companies")
-                    .u(ShipingCompaniesBean::class.java)
-                    .observeOn(b.d())
+                disposable = RxHttp.get("api/administration/shiping-companies")
+                    .asResponse(ShipingCompaniesBean::class.java)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ bean -> onShippingCompaniesLoaded(bean) },
                         OnError { showShippingCompaniesError(it) }
                     )
             }
 
             4 -> {
-                disposable = k_2
-                    .c0("api/crawler/costcalculations/shipping-companies")
-                    .a1(
+                disposable = RxHttp.get("api/crawler/costcalculations/shipping-companies")
+                    .add(
                         "LoadingPortId",
                         loadingPortId
                     )
-                    .u(ShipingCompaniesBean::class.java)
-                    .observeOn(b.d())
+                    .asResponse(ShipingCompaniesBean::class.java)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ bean -> onCostShippingCompaniesLoaded(bean) },
                         OnError { showCostShippingCompaniesError(it) }
                     )
             }
 
             5 -> {
-                disposable = k_2
-                    .c0("api/base/ports/listRoutes")
-                    .x(RouteBean::class.java)
-                    .observeOn(b.d())
+                disposable = RxHttp.get("api/base/ports/listRoutes")
+                    .asResponsePageList(RouteBean::class.java)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ list -> onRoutesLoaded(list) }, OnError { showRoutesError(it) })
             }
 
             6 -> {
-                disposable = k_2
-                    .c0("api/crawler/costcalculations/routes")
-                    .a1(
+                disposable = RxHttp.get("api/crawler/costcalculations/routes")
+                    .add(
                         "LoadingPortId",
                         loadingPortId
                     )
-                    .a1("ShippingCompanyId", shippingCompanyId)
-                    .x(CostRoutesBean::class.java)
-                    .observeOn(b.d())
+                    .add("ShippingCompanyId", shippingCompanyId)
+                    .asResponsePageList(CostRoutesBean::class.java)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ list -> onCostRoutesLoaded(list) },
                         OnError { showCostRoutesError(it) }
                     )
             }
 
             7 -> {
-                disposable = k_2
-                    .c0("api/administration/data-dictionaries/of-spot-schedule-shipping-company")
-                    .x(BillOfLadingShipingCompanieBean::class.java)
-                    .observeOn(b.d())
+                disposable = RxHttp.get("api/administration/data-dictionaries/of-spot-schedule-shipping-company")
+                    .asResponsePageList(BillOfLadingShipingCompanieBean::class.java)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ list ->
                         onBillOfLadingCompaniesLoaded(
                             list
@@ -162,10 +155,9 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
 
             // This subscription is not stored in disposable, so dismiss() does not cancel it.
             11 -> {
-                k_2
-                    .c0("api/chat/fan-group/tag/getall")
-                    .x(FanGroupTagBean::class.java)
-                    .observeOn(b.d())
+                RxHttp.get("api/chat/fan-group/tag/getall")
+                    .asResponsePageList(FanGroupTagBean::class.java)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ list ->
                         onFanGroupTagsLoaded(
                             list
@@ -212,7 +204,7 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
         optionWheelLayout.setData(fanGroupTagBeans)
     }
 
-    private fun showFanGroupTagsError(errorInfo: ErrorInfo) {
+    fun showFanGroupTagsError(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
     }
 
@@ -221,7 +213,7 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
         optionWheelLayout.setData(billOfLadingShipingCompanieBeans)
     }
 
-    private fun showBillOfLadingError(errorInfo: ErrorInfo) {
+    fun showBillOfLadingError(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
     }
 
@@ -229,7 +221,7 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
         optionWheelLayout.setData(bean.items)
     }
 
-    private fun showShippingCompaniesError(errorInfo: ErrorInfo) {
+    fun showShippingCompaniesError(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
     }
 
@@ -237,7 +229,7 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
         optionWheelLayout.setData(bean.items)
     }
 
-    private fun showCostShippingCompaniesError(errorInfo: ErrorInfo) {
+    fun showCostShippingCompaniesError(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
     }
 
@@ -246,7 +238,7 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
         optionWheelLayout.setData(ports)
     }
 
-    private fun showPortsError(errorInfo: ErrorInfo) {
+    fun showPortsError(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
     }
 
@@ -255,7 +247,7 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
         optionWheelLayout.setData(costRoutesBeans)
     }
 
-    private fun showCostRoutesError(errorInfo: ErrorInfo) {
+    fun showCostRoutesError(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
     }
 
@@ -264,7 +256,7 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
         optionWheelLayout.setData(dictionaryBeans)
     }
 
-    private fun showWorkPositionError(errorInfo: ErrorInfo) {
+    fun showWorkPositionError(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
     }
 
@@ -273,7 +265,7 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
         optionWheelLayout.setData(routes)
     }
 
-    private fun showRoutesError(errorInfo: ErrorInfo) {
+    fun showRoutesError(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
     }
 
@@ -296,10 +288,9 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
     }
 
     private fun loadInterestTags() {
-        k_2
-            .c0("api/administration/serviceItems/with-children")
-            .w(InterestTagsBean::class.java)
-            .observeOn(b.d())
+        RxHttp.get("api/administration/serviceItems/with-children")
+            .asResponseList(InterestTagsBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 filterShippingTags(list)
             }, OnError { showInterestTagsError(it) })
@@ -345,7 +336,7 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
         }
     }
 
-    private fun showInterestTagsError(errorInfo: ErrorInfo) {
+    fun showInterestTagsError(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
     }
 }

@@ -17,6 +17,6 @@ public final class PickerBillOfLadingErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // The error is passed on unchanged.
-        OptionPickerDialog.forwardBillOfLadingError(presenter, error);
+        presenter.showBillOfLadingError(error);
     }
 }

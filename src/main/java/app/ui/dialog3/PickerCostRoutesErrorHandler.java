@@ -20,6 +20,6 @@ public final class PickerCostRoutesErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // The static method gets the dialog explicitly, with the error unchanged.
-        OptionPickerDialog.forwardCostRoutesError(presenter, error);
+        presenter.showCostRoutesError(error);
     }
 }

@@ -20,6 +20,6 @@ public final class PickerCostShippingCompaniesErrorHandler implements OnRxError 
     @Override
     public final void OnRxError(ErrorInfo error) {
         // The static method gets the dialog explicitly, with the error unchanged.
-        OptionPickerDialog.forwardCostShippingCompaniesError(presenter, error);
+        presenter.showCostShippingCompaniesError(error);
     }
 }

@@ -20,6 +20,6 @@ public final class PickerFanGroupTagsErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // The static method gets the dialog explicitly, with the error unchanged.
-        OptionPickerDialog.forwardFanGroupTagsError(presenter, error);
+        presenter.showFanGroupTagsError(error);
     }
 }

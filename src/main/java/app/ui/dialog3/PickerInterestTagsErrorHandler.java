@@ -20,6 +20,6 @@ public final class PickerInterestTagsErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // The error is passed on unchanged.
-        OptionPickerDialog.forwardInterestTagsError(presenter, error);
+        presenter.showInterestTagsError(error);
     }
 }

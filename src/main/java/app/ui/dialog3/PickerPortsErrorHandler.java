@@ -20,6 +20,6 @@ public final class PickerPortsErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // The error is passed on unchanged.
-        OptionPickerDialog.forwardPortsError(presenter, error);
+        presenter.showPortsError(error);
     }
 }

@@ -20,6 +20,6 @@ public final class PickerRoutesErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // The error is passed on unchanged.
-        OptionPickerDialog.forwardRoutesError(presenter, error);
+        presenter.showRoutesError(error);
     }
 }

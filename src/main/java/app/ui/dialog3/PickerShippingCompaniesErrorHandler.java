@@ -20,6 +20,6 @@ public final class PickerShippingCompaniesErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // The static method gets the dialog explicitly, with the error unchanged.
-        OptionPickerDialog.forwardShippingCompaniesError(presenter, error);
+        presenter.showShippingCompaniesError(error);
     }
 }

@@ -20,6 +20,6 @@ public final class PickerWorkPositionErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // The error is passed on unchanged.
-        OptionPickerDialog.forwardWorkPositionError(presenter, error);
+        presenter.showWorkPositionError(error);
     }
 }

@@ -64,7 +64,7 @@ class RemarkInputDialog(context: Context) : BaseDialog(context) {
     }
 
     private fun handleSubmitClick(view: View) {
-        KeyboardUtils.k(findViewById<EditText>(R.id.ed_input))
+        KeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.ed_input))
         val remark = findViewById<EditText>(R.id.ed_input).getText().toString()
         // The dialog stays open when no listener is set, because dismiss() runs only after
         // onSubmit.

@@ -19,7 +19,7 @@ public final class ShippingCompaniesErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        // The error is passed on unchanged.
-        ShippingCompanyDialog2.onCompaniesError(presenter, error);
+        // The dialog shows the error message as a toast, as its own requests do.
+        presenter.showToast(error.getMessage());
     }
 }

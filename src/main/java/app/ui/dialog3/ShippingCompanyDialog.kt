@@ -110,13 +110,13 @@ class ShippingCompanyDialog (var chMap:HashMap<String,ShipingCompaniesBean.Items
         if (pageSize == 0) {
             val refreshLayout =
                 view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             val refreshLayout =
                 view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 

@@ -16,7 +16,7 @@ import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import http.HttpRequest
+import rxhttp.RxHttp
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -80,7 +80,7 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
         if (type == 3) {
             // Each type picks its own endpoint and bean class. Any type other than 3, 4, 5, 6 or 7
             // starts no request, leaves subscription null and shows an empty list.
-            subscription = HttpRequest.get("api/administration/shiping-companies")
+            subscription = RxHttp.get("api/administration/shiping-companies")
                 .asResponse(ShipingCompaniesBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ shipingCompaniesBean: ShipingCompaniesBean ->
@@ -90,7 +90,7 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
                 }
         } else if (type == 7) {
             subscription =
-                HttpRequest.get("api/administration/data-dictionaries/of-spot-schedule-shipping-company")
+                RxHttp.get("api/administration/data-dictionaries/of-spot-schedule-shipping-company")
                     .asResponsePageList(
                         BillOfLadingShipingCompanieBean::class.java
                     )
@@ -102,7 +102,7 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
                     }
         } else if (type == 4) {
             subscription =
-                HttpRequest.get("api/crawler/costcalculations/shipping-companies").add(
+                RxHttp.get("api/crawler/costcalculations/shipping-companies").add(
                     "LoadingPortId",
                     loadingPortId
                 )
@@ -114,7 +114,7 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
                         showToast(errorInfo.message)
                     }
         } else if (type == 5) {
-            subscription = HttpRequest.get("api/base/ports/listRoutes")
+            subscription = RxHttp.get("api/base/ports/listRoutes")
                 .asResponsePageList(RouteBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pageList: PageList? ->
@@ -125,7 +125,7 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
         } else if (type == 6) {
 
             subscription =
-                HttpRequest.get("api/crawler/costcalculations/routes").add(
+                RxHttp.get("api/crawler/costcalculations/routes").add(
                     "LoadingPortId",
                     loadingPortId
                 ).add("ShippingCompanyId", shippingCompanyId)

@@ -16,7 +16,7 @@ public final class ShippingCostRoutesErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        // The error is passed on unchanged.
-        ShippingCompanyDialog2.onCostRoutesError(presenter, error);
+        // The dialog shows the error message as a toast, as its own requests do.
+        presenter.showToast(error.getMessage());
     }
 }

@@ -19,7 +19,7 @@ public final class ShippingPortsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        // The static method gets the dialog explicitly, with the error unchanged.
-        ShippingCompanyDialog2.onPortsError(presenter, error);
+        // The dialog shows the error message as a toast, as its own requests do.
+        presenter.showToast(error.getMessage());
     }
 }

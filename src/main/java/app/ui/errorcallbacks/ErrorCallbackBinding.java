@@ -3,17 +3,17 @@ package app.ui.errorcallbacks;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds one dialog and one f_2 for the callback, so each request needs its own instance rather
+ * Holds one dialog and one RefreshLayout for the callback, so each request needs its own instance rather
  * than a shared one.
  */
 public final class ErrorCallbackBinding implements OnRxError {
     public final VoucherChooseDialog dialog;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public ErrorCallbackBinding(VoucherChooseDialog common, f_2 refreshLayout) {
+    public ErrorCallbackBinding(VoucherChooseDialog common, RefreshLayout refreshLayout) {
         this.dialog = common;
         this.refreshLayout = refreshLayout;
     }

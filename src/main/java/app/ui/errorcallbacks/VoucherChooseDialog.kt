@@ -14,8 +14,8 @@ import com.melsanex.base.bean.VoucherBean
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class VoucherChooseDialog(
     context: Context,
@@ -36,11 +36,11 @@ class VoucherChooseDialog(
         // items sets the empty view.
         if (size == 0) {
             adapter.setEmptyView(com.melsanex.app.R.layout.empty_null_null)
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -50,10 +50,10 @@ class VoucherChooseDialog(
         map.put("skipCount", page * 10)
         map.put("MaxResultCount", 10)
         map.put("Status", 10)
-        k_2.c0("api/wallet/user-coupons").c1(map).x(VoucherBean::class.java)
+        RxHttp.get("api/wallet/user-coupons").addAll(map).asResponsePageList(VoucherBean::class.java)
             .to(
-                s.v(findViewById<RecyclerView>(R.id.rvAVoucher))
-            ).e(
+                RxLife.toMain(findViewById<RecyclerView>(R.id.rvAVoucher))
+            ).subscribe(
                 { list: PageList<VoucherBean> ->
                     if (page == 0) {
                         // Page 0, whether the first load or a refresh, replaces the list; later

@@ -15,9 +15,9 @@ class ColorPickerAdapter : BaseQuickAdapter<CheckColorBean, BaseViewHolder>(R.la
         if (item.isChecked) {
             // Checked and unchecked swatches differ only in the first argument to b, 12 versus 3,
             // and both use white. Setting it in both branches resets recycled views.
-            colorView.b(12, ColorStateList.valueOf(Color.parseColor("#ffffff")))
+            colorView.setStrokeData(12, ColorStateList.valueOf(Color.parseColor("#ffffff")))
         } else {
-            colorView.b(3, ColorStateList.valueOf(Color.parseColor("#ffffff")))
+            colorView.setStrokeData(3, ColorStateList.valueOf(Color.parseColor("#ffffff")))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.melsanex.app.R
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * size is the divisor for cell height and switches to single-image mode at 1. coverWidth and
@@ -20,10 +20,10 @@ class ImageGridAdapter(var size: Int, var coverWidth: Int, var coverHeight: Int)
      * 计算图片尺寸
      */
     private fun calculateCoverSize(): Int {
-        // If g_2.o(context) gives 1080 and 90dp is 270px, a size of 3 yields (1080 - 270) / 3 =
+        // If QMUIDisplayHelper.getScreenWidth(context) gives 1080 and 90dp is 270px, a size of 3 yields (1080 - 270) / 3 =
         // 270.
         val m = context.resources.getDimension(R.dimen.yes_90dp)
-        return ((g_2.o(context) - m) / size).toInt()
+        return ((QMUIDisplayHelper.getScreenWidth(context) - m) / size).toInt()
     }
 
     override fun convert(holder: BaseViewHolder, item: JournalBean.PostItem) {
@@ -35,7 +35,7 @@ class ImageGridAdapter(var size: Int, var coverWidth: Int, var coverHeight: Int)
             val scale = 3
             // w is two thirds of the width left after 90dp, and h is three quarters of w. For
             // example, 810 gives w = 540 and h = 405.
-            val w = (g_2.o(context) - m) / scale * 2
+            val w = (QMUIDisplayHelper.getScreenWidth(context) - m) / scale * 2
             val h = w / 4 * scale
 
             // Square images get h by h, wider images get w by h, and taller images get h by w.

@@ -19,7 +19,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * 文章列表适配器
@@ -134,11 +134,11 @@ class JournalAdapter : BaseQuickAdapter<JournalBean, BaseViewHolder>(R.layout.it
         // followType 1 or 2 both count as followed. Any other value, or no writer, shows the
         // follow prompt.
         if (item.writer?.followType == 1 || item.writer?.followType == 2) {
-            followBtn.b(3, ColorStateList.valueOf(Color.parseColor("#CCCCCC")))
+            followBtn.setStrokeData(3, ColorStateList.valueOf(Color.parseColor("#CCCCCC")))
             followBtn.setTextColor(Color.parseColor("#CCCCCC"))
             followBtn.text = "已关注"
         } else {
-            followBtn.b(3, ColorStateList.valueOf(Color.parseColor("#00D76E")))
+            followBtn.setStrokeData(3, ColorStateList.valueOf(Color.parseColor("#00D76E")))
             followBtn.setTextColor(Color.parseColor("#00D76E"))
             followBtn.text = "+ 关注"
         }
@@ -212,7 +212,7 @@ class JournalAdapter : BaseQuickAdapter<JournalBean, BaseViewHolder>(R.layout.it
         if (item.postType != null && item.postType == 1) {// 视频
             videoContainer.visibility = View.VISIBLE
             imageRecyclerView.visibility = View.GONE
-            val screenWidth: Float = g_2.o(context) - context.resources.getDimension(R.dimen.yes_82dp);
+            val screenWidth: Float = QMUIDisplayHelper.getScreenWidth(context) - context.resources.getDimension(R.dimen.yes_82dp);
             val lineItemNum = 3.0f
             // The cover's long side is two thirds of screenWidth, e.g. screenWidth 300 gives
             // imageWidth 200.

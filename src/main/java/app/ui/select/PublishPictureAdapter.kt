@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Description: 发布图片
@@ -47,8 +47,8 @@ class PublishPictureAdapter : BaseMultiItemQuickAdapter<JournalBean.PostItem, Ba
             val layout = holder.getView<View>(R.id.rootView)
             ImageLoaderHelper.loadLocalImage(holder.getView<ImageView>(R.id.moments_item_img), item.fileUrl, R.drawable.shape_25dp_eee)
             val layoutParams = layout.layoutParams as RecyclerView.LayoutParams
-            val margin15 = g_2.d(context, 15)
-            val margin5 = g_2.d(context, 5)
+            val margin15 = QMUIDisplayHelper.dp2px(context, 15)
+            val margin5 = QMUIDisplayHelper.dp2px(context, 5)
             // Each branch sets all four margins, so a recycled view never keeps an earlier
             // position's values. A single picture at 0 takes the first branch. itemCount counts
             // every row, so a trailing add row puts the last picture in the middle branch.

@@ -34,7 +34,7 @@ class SelectAdvantageAdapter: BaseQuickAdapter<AdvantageBean, BaseViewHolder>( R
         checkBg.setOnClickListener {
             if (checkedItems.size >= 5 && checkBg.isChecked) {
                 checkBg.isChecked = false
-                ToastUtils.W("最多选择5条优势链接")
+                ToastUtils.showShort("最多选择5条优势链接")
             } else {
                 if (checkBg.isChecked) {
                     checkedItems[item.id]=item

@@ -42,7 +42,7 @@ class SelectExistingPositionAdapter : BaseQuickAdapter<ResourceBean, BaseViewHol
             // toast, and no listener call follows.
             if (checkedItems.size >= 5 && checkBg.isChecked) {
                 checkBg.isChecked = false
-                ToastUtils.W("最多选择5条现舱链接")
+                ToastUtils.showShort("最多选择5条现舱链接")
             } else {
                 if (checkBg.isChecked) {
                     checkedItems[item.id]=item

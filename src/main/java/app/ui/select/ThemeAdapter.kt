@@ -27,7 +27,7 @@ class ThemeAdapter : BaseQuickAdapter<ThemeBean, BaseViewHolder>(R.layout.item_s
             if (chName.isChecked) {
                 if (item.isPosted) {
                     chName.isChecked = false
-                    ToastUtils.W("您已参与该主题活动，请勿重复提交")
+                    ToastUtils.showShort("您已参与该主题活动，请勿重复提交")
                     return@setOnClickListener
                 }
                 chPosition = position

@@ -52,8 +52,8 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.KeyboardUtils
 import com.melsanex.base.utils.MMKVUtils
-import i.c0.a.o.i_2
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import app.ui.common.CommonTermsHelper
 import app.task.remind.RenewRemindDialog
 import app.analytics.ScanResultHandler
@@ -210,7 +210,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
      * @return
      */
     private fun initFragment(position: Int): Fragment {
-        var fragment: BaseMVFragment? = null
+        var fragment: BaseMVFragment<*, *>? = null
         when (position) {
             0 -> {
                 if (null == mHomeFragment) {
@@ -328,7 +328,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
         // Only the IM count reaches the tab badge, the view model and the launcher badge; the
         // system count is just stored and logged.
         KLog.i("未读消息数量IM:$mImTotalUnreadCount  Sys:$mSysTotalUnreadCount")
-        viewModel.getUnreadCount().setValue(mImTotalUnreadCount)
+        viewModel.unreadCount.set(mImTotalUnreadCount)
         binding.tab2.setMgsNum(mImTotalUnreadCount)
         notifyBadger(mImTotalUnreadCount)
     }
@@ -397,7 +397,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val view = currentFocus
             if (KeyboardUtils.isShouldHideInput(view, ev)) {
-                i_2.a(binding.contentFrame)
+                QMUIKeyboardHelper.hideKeyboard(binding.contentFrame)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -421,9 +421,9 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
 
     override fun initData() {
         super.initData()
-        BusUtils.v(this)
-        ActivityUtils.l()
-        NetworkUtils.W(registerNetwork) //监听网络链接情况
+        BusUtils.register(this)
+        ActivityUtils.finishAllActivitiesExceptNewest()
+        NetworkUtils.registerNetworkStatusChangedListener(registerNetwork) //监听网络链接情况
         //IM登录.
         loginIM()
         loginTpush() //登录推送.
@@ -432,7 +432,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
         viewModel.loadYouthAssociationPosition() //加载团委身份信息.
         // User detail is loaded only for a logged-in user.
         if (LoginInfoManager.getInstance().isLogin()) {
-            viewModel.loadUserDetail() //加载用户详细信息.
+            viewModel.loadUserInfo() //加载用户详细信息.
         }
         AppSettingsManager.getInstance().initAppSettings()
     }
@@ -440,8 +440,8 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
     override fun initStatusBar() {
         setTheme(R.style.ThemeYes)
         // 状态栏设置
-        o_2.u(this)
-        o_2.o(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 
     override fun initViewObservable() {
@@ -507,16 +507,16 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
         } else {
             // The logo change happens before exit.
             AppSettingsManager.getInstance().changeLogo(this)
-            ActivityUtils.i()
+            ActivityUtils.finishAllActivities()
         }
     }
 
     override fun onDestroy() {
-        BusUtils.D(this)
+        BusUtils.unregister(this)
         super.onDestroy()
         // Unbinding is skipped when no download service was bound.
         doUnbindService()
-        NetworkUtils.c0(registerNetwork) //取消监听
+        NetworkUtils.unregisterNetworkStatusChangedListener(registerNetwork) //取消监听
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -558,7 +558,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
         } else {
             // tabBadge holds the last position set by setCurrentItem. Positions 2 and 3 need
             // login, so a logged-out user is sent back to home.
-            val index = viewModel.tabBadge.value
+            val index = viewModel.tabBadge.get()
             if (index == 2 || index == 3) {
                 setCurrentItem(0)
             }
@@ -584,7 +584,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
 
     fun setCurrentItem(position: Int) {
         switchFragment(position)
-        viewModel.getTabBadge().setValue(position)
+        viewModel.tabBadge.set(position)
     }
 
     fun setSysTotalUnreadCount(sysTotalUnreadCount: Int) {

@@ -9,10 +9,10 @@ import com.melsanex.base.bean.TokerCardDetailsBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import y.k_2
+import rxhttp.RxHttp
 
 class CardCollectionViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -21,9 +21,9 @@ class CardCollectionViewModel(application: Application) : BaseViewModel<BaseMode
     var currentPage = 0
 
     fun deleteByCardId(i: Int, cardId: String) {
-        k_2.Y("api/crm/collection-cards/by-card-id/%1\$s", cardId).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteJson("api/crm/collection-cards/by-card-id/%1\$s", cardId).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The row is removed only after the server confirms. i is the adapter position the
                 // caller passed in.
                 listAdapter.removeAt(i)
@@ -31,7 +31,7 @@ class CardCollectionViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     // size 0 means no more data; any other value (including -1 on failure) ends loading
-    fun finishLoad(f: f_2?, size: Int) {
+    fun finishLoad(f: RefreshLayout?, size: Int) {
         if (size == 0) {
             f?.d0()
         } else {
@@ -45,12 +45,12 @@ class CardCollectionViewModel(application: Application) : BaseViewModel<BaseMode
         listAdapter.setEmptyView(R.layout.empty_null_null)
     }
 
-    fun loadPage(f: f_2?, i: Int) {
+    fun loadPage(f: RefreshLayout?, i: Int) {
         // Pages hold 10 items and page i skips i*10, so page 2 requests items 20–29.
-        k_2.c0("api/crm/collection-cards/user").a1("SkipCount", i * 10)
-            .a1("MaxResultCount", 10).x(TokerCardDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("api/crm/collection-cards/user").add("SkipCount", i * 10)
+            .add("MaxResultCount", 10).asResponsePageList(TokerCardDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 if (i == 0) {
                     // Page 0 replaces the whole list, and later pages append to it.
                     listAdapter?.setList(list.items)

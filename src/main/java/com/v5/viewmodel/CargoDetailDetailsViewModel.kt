@@ -20,58 +20,58 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import i.x.b.b.b_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.lxj.xpopup.XPopup
 import app.cargo.adapter.CargoMemberAdapter
 import app.mine.adapter.BoxTypeAdapter2
-import y.k_2
+import rxhttp.RxHttp
 
 class CargoDetailDetailsViewModel constructor(application: Application) : BaseViewModel<BaseModel>(application) {
     // region UI bindings
-    var headerTitle = w("")
+    var headerTitle = ObservableField("")
     /** 始发港（英文） */
-    var departurePortEN = w("")
+    var departurePortEN = ObservableField("")
     /** 始发港（中文） */
-    var departurePortCN = w("")
+    var departurePortCN = ObservableField("")
     /** 目的港（英文） */
-    var destinationPortEN = w("")
+    var destinationPortEN = ObservableField("")
     /** 目的港（中文） */
-    var destinationPortCN = w("")
+    var destinationPortCN = ObservableField("")
     /** 有效期开始 */
-    var validityStart = w("")
+    var validityStart = ObservableField("")
     /** 有效期结束 */
-    var validityEnd = w("")
+    var validityEnd = ObservableField("")
     /** 船公司（中文） */
-    var shippingCompanyCN = w("")
+    var shippingCompanyCN = ObservableField("")
     /** 头像URL */
-    var avatarUrl = w("")
+    var avatarUrl = ObservableField("")
     /** 昵称 */
-    var nickName = w("")
+    var nickName = ObservableField("")
     /** 询盘/报盘数信息 */
-    var userInquiryText = w("")
+    var userInquiryText = ObservableField("")
     /** 装船日期 */
-    var shipmentDate = w("")
+    var shipmentDate = ObservableField("")
     /** 货物类型 */
-    var goodsType = w("")
+    var goodsType = ObservableField("")
     /** 货物重量 */
-    var goodsWeight = w("")
+    var goodsWeight = ObservableField("")
     /** 货名 */
-    var productName = w("")
+    var productName = ObservableField("")
     /** 备注 */
-    var remark = w("")
+    var remark = ObservableField("")
     /** 箱型汇总（尺寸*数量+...） */
-    var containerSummary = w("")
+    var containerSummary = ObservableField("")
 
     /** 是否为当前用户自己发布的询盘 */
-    var ownInquiry = w(true)
+    var ownInquiry = ObservableField(true)
     // endregion
 
-    var currentIndex = w(1)
+    var currentIndex = ObservableField(1)
 
     /** 参与人数文案 */
-    var memberCountText = w("")
+    var memberCountText = ObservableField("")
 
     var boxTypeAdapter: BoxTypeAdapter2 = BoxTypeAdapter2()
 
@@ -93,9 +93,9 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
                     bundle.putString("chatName", data.nickName)
                     // This chat opens with a member's own IM account and name, and without the
                     // "type" and "data" extras that commandContact attaches.
-                    val _intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                    val _intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
                     _intent.putExtras(bundle)
-                    a.P().startActivity(_intent)
+                    ActivityUtils.getTopActivity().startActivity(_intent)
                 }
             }
         }
@@ -114,7 +114,7 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
         }
         // ownInquiry starts as true and is set only in loadOrderDetail, so before the detail
         // arrives, contact stops here.
-        if (ownInquiry.a()!!) {
+        if (ownInquiry.get()!!) {
             return@BindingCommand
         }
         //主动添加用户
@@ -143,24 +143,24 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
         imCargoBean.shippingCompanyEN = inquiryOrder.shippingCompanyEN ?: "暂无"
         advisoryBean.data = imCargoBean
         bundle.putSerializable("data", advisoryBean)
-        val _intent = Intent(a.P(), YESC2CChatActivity::class.java)
+        val _intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
         _intent.putExtras(bundle)
-        a.P().startActivity(_intent)
+        ActivityUtils.getTopActivity().startActivity(_intent)
     }
 
     /**
      * 显示企业入驻弹窗
      */
     private fun showEnterprisePopup() {
-        b_2(a.P())
-                .e0(true)
-                .W(true)
-                .Y(true)
-                .N(true)
-                .M(true)
-                .t(
+        XPopup.Builder(ActivityUtils.getTopActivity())
+                .hasShadowBg(true)
+                .dismissOnTouchOutside(true)
+                .isDestroyOnDismiss(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .asCustom(
                         AddEnterprisePopup(
-                                a.P(),
+                                ActivityUtils.getTopActivity(),
                                 object : AddEnterprisePopup.PopupListener {
                                     override fun onClick() {
                                     }
@@ -176,11 +176,11 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
     fun addInquiryUser() {
         // Posts the loaded inquiryOrder.id, so it must run after loadOrderDetail has replaced the
         // default InquiryOrderListBean.
-        k_2.t0("api/system/InquiryOrder/addInquiryUser")
-                .a1("inquiryId", inquiryOrder.id)
-                .u(CargoMemberListBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+        RxHttp.postJson("api/system/InquiryOrder/addInquiryUser")
+                .add("inquiryId", inquiryOrder.id)
+                .asResponse(CargoMemberListBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                         {bean->
                             bean.code
                         }, { _: ErrorInfo -> })
@@ -191,15 +191,15 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
      * screen open with no message.
      */
     fun updateStatus(states: String) {
-        k_2.x0("api/system/InquiryOrder/edit")
-                .a1("id", inquiryOrder.id)
-                .a1("status", states)
-                .u(BaseBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+        RxHttp.putJson("api/system/InquiryOrder/edit")
+                .add("id", inquiryOrder.id)
+                .add("status", states)
+                .asResponse(BaseBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                         {bean->
                             if (bean.code == 200) {
-                                ToastUtils.W("提交成功")
+                                ToastUtils.showShort("提交成功")
                                 finish()
                             }
                         }, { _: ErrorInfo -> })
@@ -222,46 +222,46 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
     fun loadOrderDetail(id: String) {
         // On error the handler does nothing, so every field keeps its previous value and the
         // member list is not requested.
-        k_2.c0("api/system/InquiryOrder/%1\$s", id)
-                .u(CargoDetailBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+        RxHttp.get("api/system/InquiryOrder/%1\$s", id)
+                .asResponse(CargoDetailBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                         {bean->
                             inquiryOrder = bean.data
                             //用户信息
                             if (inquiryOrder.userVo != null) {
-                                avatarUrl.b(inquiryOrder.userVo.avatarFileUrl)
-                                nickName.b(inquiryOrder.userVo.nickName)
-                                userInquiryText.b("询盘:${inquiryOrder.userVo.userInquiryNum} 报盘:${inquiryOrder.userVo.userInvolvedNum}")
+                                avatarUrl.set(inquiryOrder.userVo.avatarFileUrl)
+                                nickName.set(inquiryOrder.userVo.nickName)
+                                userInquiryText.set("询盘:${inquiryOrder.userVo.userInquiryNum} 报盘:${inquiryOrder.userVo.userInvolvedNum}")
                             }
 
                             // The creator check decides whether contact proceeds past the
                             // ownInquiry guard.
                             if (LoginInfoManager.getInstance().userId == inquiryOrder.creatorId) {
-                                ownInquiry.b(true)
-                            } else ownInquiry.b(false)
+                                ownInquiry.set(true)
+                            } else ownInquiry.set(false)
                             //港口
-                            departurePortEN.b(inquiryOrder.portOfDepartureEN)
-                            departurePortCN.b(inquiryOrder.portOfDepartureCN)
-                            destinationPortEN.b(inquiryOrder.portOfDestinationEN)
-                            destinationPortCN.b(inquiryOrder.portOfDestinationCN)
+                            departurePortEN.set(inquiryOrder.portOfDepartureEN)
+                            departurePortCN.set(inquiryOrder.portOfDepartureCN)
+                            destinationPortEN.set(inquiryOrder.portOfDestinationEN)
+                            destinationPortCN.set(inquiryOrder.portOfDestinationCN)
                             //船公司
-                            shippingCompanyCN.b(inquiryOrder.shippingCompanyCN)
+                            shippingCompanyCN.set(inquiryOrder.shippingCompanyCN)
                             //箱型汇总
-                            containerSummary.b(
+                            containerSummary.set(
                                     summarizeContainers(
                                             inquiryOrder.inquiryContainerList
                                     )
                             )
                             //基本信息
-                            shipmentDate.b(inquiryOrder.shipmentDate)
-                            goodsType.b(inquiryOrder.goodsType)
-                            goodsWeight.b(inquiryOrder.goodsWeight)
-                            productName.b(inquiryOrder.productName)
-                            remark.b(inquiryOrder.remark)
+                            shipmentDate.set(inquiryOrder.shipmentDate)
+                            goodsType.set(inquiryOrder.goodsType)
+                            goodsWeight.set(inquiryOrder.goodsWeight)
+                            productName.set(inquiryOrder.productName)
+                            remark.set(inquiryOrder.remark)
                             //有效期
-                            validityStart.b(inquiryOrder.validityPeriodStartTime)
-                            validityEnd.b(inquiryOrder.validityPeriodEndTime)
+                            validityStart.set(inquiryOrder.validityPeriodStartTime)
+                            validityEnd.set(inquiryOrder.validityPeriodEndTime)
                             val user = inquiryOrder.userVo
                             // Members load only after the detail succeeds, and with the id from
                             // the response rather than the argument.
@@ -292,13 +292,13 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
     }
 
     fun loadMembers(id: String) {
-        k_2.t0("api/system/InquiryOrder/getInquiryUserList")
-                .a1("pageNumber", "1")
-                .a1("pageSize", "20")
-                .a1("inquiryId", id)
-                .u(CargoMemberListBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+        RxHttp.postJson("api/system/InquiryOrder/getInquiryUserList")
+                .add("pageNumber", "1")
+                .add("pageSize", "20")
+                .add("inquiryId", id)
+                .asResponse(CargoMemberListBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                         {bean->
                             if (bean.code == 200) {
                                 // The empty view is set before the list, so an empty rows list
@@ -306,7 +306,7 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
                                 adapter.setEmptyView(R.layout.empty_inquiry)
                                 adapter.setList(bean.rows)
                                 // The count is the size of this page, not a server total.
-                                memberCountText.b(bean.rows.size.toString() + "人参与")
+                                memberCountText.set(bean.rows.size.toString() + "人参与")
                             }
                         }, { _: ErrorInfo -> })
     }

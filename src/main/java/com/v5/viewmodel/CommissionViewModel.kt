@@ -8,9 +8,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.StringUtils
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class CommissionViewModel constructor(application: Application) : BaseViewModel<BaseModel>(application) {
     /** Tab 标题列表 */
@@ -25,19 +25,19 @@ class CommissionViewModel constructor(application: Application) : BaseViewModel<
         fragments.add(EntryRecordFragment(1))
     }
 
-    var selectedTitle = w<String>("")
+    var selectedTitle = ObservableField<String>("")
     /**
      * These texts show "0" until loadAccounts succeeds and keep it if the request fails.
      */
-    var balanceText = w<String>("0")
-    var incomeText = w<String>("0")
-    var expenditureText = w<String>("0")
+    var balanceText = ObservableField<String>("0")
+    var incomeText = ObservableField<String>("0")
+    var expenditureText = ObservableField<String>("0")
 
     fun loadAccounts() {
-        k_2.c0("api/wallet/accounts")
-                .u(WalletAccountsBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+        RxHttp.get("api/wallet/accounts")
+                .asResponse(WalletAccountsBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                         {bean->
                             showAccounts(bean)
                         }, { _: ErrorInfo ->
@@ -48,8 +48,8 @@ class CommissionViewModel constructor(application: Application) : BaseViewModel<
 
     fun showAccounts(data: WalletAccountsBean) {
         // Each amount is converted with toString before StringUtils.subZeroAndDot formats it.
-        balanceText.b(StringUtils.subZeroAndDot(data.balanceAmount.toString()))
-        incomeText.b(StringUtils.subZeroAndDot(data.cumulativeIncome.toString()))
-        expenditureText.b(StringUtils.subZeroAndDot(data.cumulativeExpenditure.toString()))
+        balanceText.set(StringUtils.subZeroAndDot(data.balanceAmount.toString()))
+        incomeText.set(StringUtils.subZeroAndDot(data.cumulativeIncome.toString()))
+        expenditureText.set(StringUtils.subZeroAndDot(data.cumulativeExpenditure.toString()))
     }
 }

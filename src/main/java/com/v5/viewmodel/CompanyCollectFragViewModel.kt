@@ -11,9 +11,9 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import app.adapter3.FreightRateAdapter
 import app.adapter3.SuperiorRateAdapter
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class CompanyCollectFragViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -36,11 +36,11 @@ class CompanyCollectFragViewModel(application: Application) : BaseViewModel<Base
     //处理一些刷新结束
     fun finishLoading(refreshLayout: RefreshLayout, size:Int){
         if (size==0){
-            refreshLayout.d0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else{
-            refreshLayout.n();
+            refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
-            refreshLayout.S();
+            refreshLayout.resetNoMoreData();
         }
     }
 
@@ -49,13 +49,13 @@ class CompanyCollectFragViewModel(application: Application) : BaseViewModel<Base
      */
     fun loadCabinList(refreshLayout: RefreshLayout,
                       pageNumber:Int){
-        k_2.t0("api/system/FreightCabin/list")
-            .a1("pageNumber",pageNumber)
-            .a1("pageSize",10)
-            .a1("enterpriseId",enterpriseId)
-            .u(MineCabinBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/FreightCabin/list")
+            .add("pageNumber",pageNumber)
+            .add("pageSize",10)
+            .add("enterpriseId",enterpriseId)
+            .asResponse(MineCabinBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 result->
                 if (pageNumber==1) {
                     cabinAdapter.setEmptyView(R.layout.empty_null_null)
@@ -75,13 +75,13 @@ class CompanyCollectFragViewModel(application: Application) : BaseViewModel<Base
      */
     fun loadRateList(refreshLayout: RefreshLayout,
                       pageNumber:Int){
-        k_2.t0("api/system/FreightRates/list")
-            .a1("pageNumber",pageNumber)
-            .a1("pageSize",10)
-            .a1("enterpriseId",enterpriseId)
-            .u(SuperiorRateBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/FreightRates/list")
+            .add("pageNumber",pageNumber)
+            .add("pageSize",10)
+            .add("enterpriseId",enterpriseId)
+            .asResponse(SuperiorRateBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                     result->
                 if (pageNumber==1) {
                     rateAdapter.setEmptyView(R.layout.empty_null_null)

@@ -19,19 +19,19 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.ImageLoaderHelper
-import e.o.w
-import i.d.a.c.a
-import i.s.a.RatingStatus
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.kaelli.niceratingbar.RatingStatus
 import app.adapter3.FreightRateAdapter
 import app.databinding.ActivityCompanyCollectBinding
-import y.k_2
+import rxhttp.RxHttp
 
 class CompanyCollectViewModel(application:Application):BaseViewModel<BaseModel>(application) {
     var currentPage=0
     //选项卡
     val tabTitles= arrayListOf("运价","现舱")
     //名称
-    var statusText= w("暂无")
+    var statusText= ObservableField("暂无")
     //企业id
     var companyId=0
     //表格适配器
@@ -46,11 +46,11 @@ class CompanyCollectViewModel(application:Application):BaseViewModel<BaseModel>(
             // Status 0 or 2 blocks opening the details screen. This is checked before isDeleted,
             // so a deleted item with status 0 or 2 shows the first toast.
             if (item.status==0 || item.status==2){//已下架
-                ToastUtils.W("运价已下架或者已失效");
+                ToastUtils.showShort("运价已下架或者已失效");
                 return@setOnItemClickListener
             }
             if (item.isDeleted==1){
-                ToastUtils.W("运价已删除");
+                ToastUtils.showShort("运价已删除");
                 return@setOnItemClickListener
             }
             val bundle = Bundle()
@@ -108,9 +108,9 @@ class CompanyCollectViewModel(application:Application):BaseViewModel<BaseModel>(
                     // The whole payload goes under "data", alongside chatType 1 and type 9 in the
                     // same bundle.
                     bundle.putSerializable("data", b)
-                    val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                    val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
                     intent.putExtras(bundle)
-                    a.P().startActivity(intent)
+                    ActivityUtils.getTopActivity().startActivity(intent)
 
                 }
             }
@@ -126,13 +126,13 @@ class CompanyCollectViewModel(application:Application):BaseViewModel<BaseModel>(
 
 
     //处理一些刷新结束
-    fun finishLoading(refreshLayout: i.e0.a.b.d.a.RefreshLayout, size:Int){
+    fun finishLoading(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout, size:Int){
         if (size==0){ //表示没有了
-            refreshLayout.d0();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else{
-           refreshLayout.n();
+           refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
-            refreshLayout.S();
+            refreshLayout.resetNoMoreData();
         }
     }
 
@@ -143,12 +143,12 @@ class CompanyCollectViewModel(application:Application):BaseViewModel<BaseModel>(
      */
     fun loadCompany(binding:ActivityCompanyCollectBinding) {
         // companyId fills the %1$s path segment. It is 0 unless set before this call.
-        k_2.c0("api/baseinfo/%1\$s",companyId)
-            .u(CompanyProBean::class.java)
-            .observeOn(l.b.x0.a.e.b.d())
+        RxHttp.get("api/baseinfo/%1\$s",companyId)
+            .asResponse(CompanyProBean::class.java)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                  result->
-                statusText.b(result.data.companyName )
+                statusText.set(result.data.companyName )
                 ImageLoaderHelper.loadImageUrl(binding.shareImage,result.data.companyLogo)
                 // The same score drives both the text and the rating bar. For example, a score of
                 // 4 is shown as "4分" and a rating of 4.0.

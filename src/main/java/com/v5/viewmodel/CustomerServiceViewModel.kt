@@ -8,9 +8,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import app.mine.adapter.CustomerServiceAdapter
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class CustomerServiceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -25,13 +25,13 @@ class CustomerServiceViewModel(application: Application) : BaseViewModel<BaseMod
         // it.
         if (size==0){//表示没有了
             // refreshLayout may be null, and then the layout calls are skipped.
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             listAdapter.setEmptyView(R.layout.empty_null_null)
 
         }else{
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -41,12 +41,12 @@ class CustomerServiceViewModel(application: Application) : BaseViewModel<BaseMod
      * at most 10.
      */
     fun loadList(refreshLayout: RefreshLayout?, currentPage:Int){
-        k_2.c0("api/crm/sales-user-binds/user/all")
-            .a1("SkipCount",currentPage*10)
-            .a1("MaxResultCount",10)
-            .w(CustomerServiceBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/crm/sales-user-binds/user/all")
+            .add("SkipCount",currentPage*10)
+            .add("MaxResultCount",10)
+            .asResponseList(CustomerServiceBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     result->
                     if (currentPage==0){
@@ -66,10 +66,10 @@ class CustomerServiceViewModel(application: Application) : BaseViewModel<BaseMod
      */
     fun updateCommunicateTime(salesId: String) {
         // A successful response is ignored.
-        k_2.p0("api/crm/sales-user-binds/communicate-time/%1\$s",salesId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.patchJson("api/crm/sales-user-binds/communicate-time/%1\$s",salesId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                 },
                 OnError { info -> onCommunicateError(info) }

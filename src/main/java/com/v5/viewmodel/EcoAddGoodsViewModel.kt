@@ -36,7 +36,7 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import y.k_2
+import rxhttp.RxHttp
 
 class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -133,11 +133,11 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
         }
         boxAttachPopup.setCheckedBoxes(exists, current, position)
         XPopup.Builder(ActivityUtils.getTopActivity())
-            .Y(false)
-            .F(view)
-            .m0(10)
-            .e0(true)
-            .S(true)
+            .isDestroyOnDismiss(false)
+            .atView(view)
+            .offsetY(10)
+            .hasShadowBg(true)
+            .isCenterHorizontal(true)
             .asCustom(boxAttachPopup)
             .show()
     }
@@ -299,8 +299,8 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     fun loadStoreEvents() {
         // Errors are ignored, so the current activity list stays.
-        k_2.c0("api/manage/shop/store-activities/user/all")
-            .w(StoreEventsBean::class.java)
+        RxHttp.get("api/manage/shop/store-activities/user/all")
+            .asResponseList(StoreEventsBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 if (list != null) {
@@ -311,9 +311,9 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     fun loadGoodsDetail(id: String) {
         showDialog()
-        k_2.c0("api/shop/goodses/%1\$s", id)
-            .a1("source", 100)
-            .u(StoreGoodsDetailBean::class.java)
+        RxHttp.get("api/shop/goodses/%1\$s", id)
+            .add("source", 100)
+            .asResponse(StoreGoodsDetailBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ goodsDetail: StoreGoodsDetailBean? ->
                 dismissDialog()
@@ -326,14 +326,14 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     fun uploadImages(images: List<String>) {
         showDialog()
-        k_2.s0("api/blob-storing/blob-files/batch-upload")
-            .M0()
-            .a1("PlatformClientCode", "YOUR_PLATFORM_CLIENT_CODE")
-            .a1("Source", "text/plain")
-            .j1("Files", images)
-            .x(UploadFileBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ pageList: PageList<UploadFileBean> ->
+        RxHttp.postForm("api/blob-storing/blob-files/batch-upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YOUR_PLATFORM_CLIENT_CODE")
+            .add("Source", "text/plain")
+            .addFiles("Files", images)
+            .asResponsePageList(UploadFileBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ pageList: PageList<UploadFileBean> ->
                 val data: MutableList<ExhibitionsBean?> = ArrayList()
                 for (item in pageList.items) {
                     val image = ExhibitionsBean()
@@ -356,7 +356,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
                 dismissDialog()
             }, { info: ErrorInfo? ->
                 dismissDialog()
-                ToastUtils.W(info!!.message)
+                ToastUtils.showShort(info!!.message)
             })
     }
 
@@ -416,10 +416,10 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
     }
 
     fun loadContainerTypes() {
-        k_2.c0("api/administration/containerType")
-            .u(ContainerTypBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ obs: ContainerTypBean? ->
+        RxHttp.get("api/administration/containerType")
+            .asResponse(ContainerTypBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ obs: ContainerTypBean? ->
                 boxAttachPopup.setNewData(obs!!)
             }, { info: ErrorInfo? ->
                 showToast(info!!.message)
@@ -539,19 +539,19 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
         // sends per activity.
         if (!useStoreActivityId) {
             // 新增态
-            k_2.r0("/api/shop/personal-goodses")
-                .e1(goodsRequest)
-                .u(SaveFreightSuccessBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.postBody("/api/shop/personal-goodses")
+                .setBody(goodsRequest)
+                .asResponse(SaveFreightSuccessBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     // The toast and PageState depend on isPublished; both branches then finish the
                     // page.
                     if (goodsRequest.isPublished) {
                         showToast("发布成功")
-                        EventBus.getDefault().q(PageState(20))
+                        EventBus.getDefault().post(PageState(20))
                     } else {
                         showToast("保存成功")
-                        EventBus.getDefault().q(PageState(10))
+                        EventBus.getDefault().post(PageState(10))
                     }
                     dismissDialog()
                     finish()
@@ -561,19 +561,19 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
                 })
         } else {
             // 编辑态
-            k_2.v0("/api/shop/personal-goodses/%1\$s", goodsId)
-                .e1(goodsRequest)
-                .u(SaveFreightSuccessBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.putBody("/api/shop/personal-goodses/%1\$s", goodsId)
+                .setBody(goodsRequest)
+                .asResponse(SaveFreightSuccessBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     showToast("该商品已更新")
                     // A published edit posts PageState(20) and then PageState(10). An unpublished
                     // edit posts only PageState(10).
                     if (goodsRequest.isPublished) {
-                        EventBus.getDefault().q(PageState(20))
-                        EventBus.getDefault().q(PageState(10))
+                        EventBus.getDefault().post(PageState(20))
+                        EventBus.getDefault().post(PageState(10))
                     } else {
-                        EventBus.getDefault().q(PageState(10))
+                        EventBus.getDefault().post(PageState(10))
                     }
                     dismissDialog()
                     finish()
@@ -611,14 +611,14 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     public override fun registerRxBus() {
         super.registerRxBus()
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     public override fun removeRxBus() {
         super.removeRxBus()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**

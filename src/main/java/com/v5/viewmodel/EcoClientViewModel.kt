@@ -9,14 +9,14 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.adapter2.CustomerChildAdapter
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.EventBus
-import u.f.a.Subscribe
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class EcoClientViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -24,7 +24,7 @@ class EcoClientViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     var currentPage=0
 
     //总有多少条记录
-    var totalCount= w(0)
+    var totalCount= ObservableField(0)
 
     //适配器
     var listAdapter=CustomerChildAdapter()
@@ -34,11 +34,11 @@ class EcoClientViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      */
     fun finishLoading(refreshLayout: RefreshLayout?, size:Int){
         if (size==0){//表示没有了
-            refreshLayout?.d0();
+            refreshLayout?.finishLoadMoreWithNoMoreData();
         }else{
-            refreshLayout?.n();
+            refreshLayout?.finishLoadMore();
             refreshLayout?.finishRefresh();
-            refreshLayout?.S();
+            refreshLayout?.resetNoMoreData();
         }
         // size < 1 covers both an empty page (0) and an error (-1), so a failed load can also show
         // the empty view, but only while isUseEmpty is true.
@@ -51,12 +51,12 @@ class EcoClientViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     fun loadList(refreshLayout: RefreshLayout?, pageNumber:Int){
         // pageNumber is zero-based. SkipCount is pageNumber*10, so page 3 skips 30 records and
         // takes at most 10.
-        k_2.c0("api/crm/customers/user")
-            .a1("SkipCount",pageNumber*10)
-            .a1("MaxResultCount",10)
-            .x(CustomerChildBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/crm/customers/user")
+            .add("SkipCount",pageNumber*10)
+            .add("MaxResultCount",10)
+            .asResponsePageList(CustomerChildBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                     result->
                 if (pageNumber==0) {
                     listAdapter.setList(result.items)
@@ -64,7 +64,7 @@ class EcoClientViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                     listAdapter.addData(result.items)
                 }
                 // totalCount is replaced from each response, including appended pages.
-                totalCount.b(result.totalCount)
+                totalCount.set(result.totalCount)
                 finishLoading(refreshLayout,result.items.size);
             },OnError { info -> listErrorHandler(this,refreshLayout,info) })
     }
@@ -87,14 +87,14 @@ class EcoClientViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     override fun registerRxBus() {
         // super runs first so the base class's bus setup happens before the EventBus calls.
         super.registerRxBus()
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     companion object{

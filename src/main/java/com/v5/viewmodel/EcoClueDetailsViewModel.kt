@@ -7,12 +7,12 @@ import com.melsanex.base.bean.EventWaitCustomerBean
 import com.melsanex.base.bean.FollowUpBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.customer.adapter.FollowUpAdapter
-import u.f.a.c_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 class EcoClueDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -20,35 +20,35 @@ class EcoClueDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     var adapter: FollowUpAdapter = FollowUpAdapter()
     var clue: EnterpriseCustomerBean.CluesBean? = null
 
-    var userId = w<String>("")
-    var avatarUrl = w<String>("")
-    var nickName = w<String>("")
-    var source = w<String>("")
-    var channel = w<String>("")
+    var userId = ObservableField<String>("")
+    var avatarUrl = ObservableField<String>("")
+    var nickName = ObservableField<String>("")
+    var source = ObservableField<String>("")
+    var channel = ObservableField<String>("")
 
     fun bindClue(childBean: EnterpriseCustomerBean.CluesBean) {
         clue = childBean
-        userId.b(childBean.user.id)
-        avatarUrl.b(childBean.user.avatarFileUrl)
-        nickName.b(childBean.user.nickName)
-        source.b(childBean.user.source)
+        userId.set(childBean.user.id)
+        avatarUrl.set(childBean.user.avatarFileUrl)
+        nickName.set(childBean.user.nickName)
+        source.set(childBean.user.source)
         // The channel is shown with the prefix "加" in front of the clue's channel value.
-        channel.b("加${childBean.channel}")
+        channel.set("加${childBean.channel}")
     }
 
     /**
      * Pages hold 10 items: index 2 skips 20 and asks for items 21–30. Index 0 replaces the list,
      * and any other index appends to it.
      */
-    fun loadInteractions(fresh: f_2?, index: Int) {
+    fun loadInteractions(fresh: RefreshLayout?, index: Int) {
         // userId is read when the call is made, so bindClue must run first for the path to carry
         // the clue user's id.
-        k_2.c0("api/crm/clues/user/by-customerId/%1\$s/interactive", userId.a())
-            .a1("SkipCount", index * 10)
-            .a1("MaxResultCount", 10)
-            .x(FollowUpBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("api/crm/clues/user/by-customerId/%1\$s/interactive", userId.get())
+            .add("SkipCount", index * 10)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(FollowUpBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 run {
                     if (index == 0)
                         adapter.setNewInstance(list.items)
@@ -64,10 +64,10 @@ class EcoClueDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     fun addWechat(userId: String?) {
-        k_2.t0("api/crm/customers/user/%1\$s/added-wechat", userId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/crm/customers/user/%1\$s/added-wechat", userId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 run {
 
                 }
@@ -77,15 +77,15 @@ class EcoClueDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     fun markCustomer(id: String) {
-        k_2.t0("api/crm/customers/user/%1\$s/set", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/crm/customers/user/%1\$s/set", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 run {
                     showToast("设置成功!")
                     // The event names EnterpriseWaitCustomerFragment with action "update". It is
                     // posted before finish() closes this screen.
-                    c_2.f().q(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
+                    EventBus.getDefault().post(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
                     finish()
                 }
             }, {
@@ -94,10 +94,10 @@ class EcoClueDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     fun addQq(userId: String?) {
-        k_2.t0("api/crm/customers/user/%1\$s/added-qq", userId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/crm/customers/user/%1\$s/added-qq", userId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 run {
 
                 }
@@ -111,7 +111,7 @@ class EcoClueDetailsViewModel(application: Application) : BaseViewModel<BaseMode
      * included, takes the other branch. Both 0 and -1 set the empty view when the adapter uses
      * one. A null fresh skips everything but the empty view.
      */
-    fun finishLoading(fresh: f_2?, i: Int) {
+    fun finishLoading(fresh: RefreshLayout?, i: Int) {
         if (i == 0) fresh?.d0() else {
             fresh?.n()
             fresh?.finishRefresh()

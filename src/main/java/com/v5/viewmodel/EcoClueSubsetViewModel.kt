@@ -7,13 +7,13 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.EnterpriseCustomerBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.adapter2.ClueCustomerAdapter
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class EcoClueSubsetViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -25,7 +25,7 @@ class EcoClueSubsetViewModel(application: Application) : BaseViewModel<BaseModel
      * channelType 1 filters to 微信 and 2 to QQ. Any other value, including the default -1, sends no
      * Channel. Pages hold 10 items each.
      */
-    fun loadClues(fresh: f_2?, index: Int) {
+    fun loadClues(fresh: RefreshLayout?, index: Int) {
         var params = HashMap<String, Any>().apply {
             put("SkipCount", index * 10)
             put("MaxResultCount", 10)
@@ -36,11 +36,11 @@ class EcoClueSubsetViewModel(application: Application) : BaseViewModel<BaseModel
                 put("Channel", "QQ")
             }
         }
-        k_2.c0("api/crm/clues/user")
-            .c1(params)
-            .x(EnterpriseCustomerBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("api/crm/clues/user")
+            .addAll(params)
+            .asResponsePageList(EnterpriseCustomerBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 run {
                     if (index == 0)
                         adapter.setList(list.items)
@@ -56,21 +56,21 @@ class EcoClueSubsetViewModel(application: Application) : BaseViewModel<BaseModel
     override fun registerRxBus() {
         super.registerRxBus()
         // Checked first so a repeated registerRxBus call does not register this object twice.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * Runs on the main thread. A REFRESH reloads page 0 with no refresh layout, so only the list
      * and empty view change.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvents(events: TurkListEvent) {
         if (events.action == ActionEnum.REFRESH) {
             pageIndex = 0
@@ -83,7 +83,7 @@ class EcoClueSubsetViewModel(application: Application) : BaseViewModel<BaseModel
      * Same rules as in the details view model: exactly 0 calls d0(), and both 0 and -1 show the
      * empty view.
      */
-    fun finishLoading(fresh: f_2?, i: Int) {
+    fun finishLoading(fresh: RefreshLayout?, i: Int) {
         if (i == 0) fresh?.d0() else {
             fresh?.n()
             fresh?.finishRefresh()

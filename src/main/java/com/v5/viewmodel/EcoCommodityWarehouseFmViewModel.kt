@@ -20,16 +20,16 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.f0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 商品仓库
@@ -74,20 +74,20 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
      * Settles the refresh layout after a load. An empty page (listCount 0) takes the first branch,
      * while any other count, including the -1 passed on error, takes the second.
      */
-    fun finishLoading(refreshLayout: f_2?, listCount: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, listCount: Int) {
         if (listCount == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
     /**
      * 获取指定页面的数据，根本页码做数据拼接
      */
-    fun loadPage(refreshLayout: f_2?, currentPage: Int) {
+    fun loadPage(refreshLayout: RefreshLayout?, currentPage: Int) {
         // Paging uses a fixed step of 10, so page 2 asks for SkipCount 20 and MaxResultCount 10.
         // The "owner" value is pageSize, not the page length.
         val args = hashMapOf<String, Any>(
@@ -114,12 +114,12 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
         if (!routeType.get().isNullOrEmpty()) {
             args["RouteType"] = routeType.get()!!
         }
-        k_2.t0("/api/shop/personal-goodses/%1\$s",
+        RxHttp.postJson("/api/shop/personal-goodses/%1\$s",
             LoginInfoManager.getInstance().userId)
-            .e1(args)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+            .addAll(args)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onLoadPageSuccess(currentPage, refreshLayout, it)
             }, {
                 onLoadPageError(refreshLayout, it)
@@ -132,7 +132,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
      */
     private fun onLoadPageSuccess(
         currentPage: Int,
-        refreshLayout: f_2?,
+        refreshLayout: RefreshLayout?,
         it: PageList<GoodsesSummaryBean>,
     ) {
         // Page 0 replaces the list, and later pages append to it.
@@ -149,7 +149,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
      * 加载数据出错
      */
     private fun onLoadPageError(
-        refreshLayout: f_2?,
+        refreshLayout: RefreshLayout?,
         it: ErrorInfo,
     ) {
         finishLoading(refreshLayout, -1)
@@ -160,10 +160,10 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
      */
     fun takeOffShelf(data: GoodsesSummaryBean) {
         showDialog()
-        k_2.t0("api/shop/personal-goodses/%1\$s/off-shelve", data.id)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/shop/personal-goodses/%1\$s/off-shelve", data.id)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onTakeOffShelfSuccess(data, it)
             }, { onTakeOffShelfError(it) })
     }
@@ -224,7 +224,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
                         LoginInfoManager.getInstance().userId
                     else ""
                     goodsesSummary = consultItem
-                    val jsonString = f0.v(this)
+                    val jsonString = GsonUtils.toJson(this)
                     commonAttribute = V2TIMManager.getMessageManager()
                         .createCustomMessage(jsonString.toByteArray())
                 }
@@ -245,10 +245,10 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
         // The current flag picks the call, so the same action removes an added item or adds a
         // missing one. Every callback dismisses the dialog.
         if (item.isAddPersonalGoods) {
-            k_2.X("/api/shop/personal-goodses/enterprise-goods/%1\$s", item.id)
-                .u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.deleteForm("/api/shop/personal-goodses/enterprise-goods/%1\$s", item.id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     // The callbacks index adapter.data by the position given at call time, so the
                     // list must not shift while the call is pending.
                     onRemoveSuccess(position, it)
@@ -256,10 +256,10 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
                     onRemoveError(it)
                 })
         } else {
-            k_2.t0("/api/shop/personal-goodses/enterprise-goods/%1\$s", item.id)
-                .u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.postJson("/api/shop/personal-goodses/enterprise-goods/%1\$s", item.id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     onAddSuccess(position, it)
                 }, {
                     onAddError(it)
@@ -273,10 +273,10 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
     fun deleteGoodses(data: GoodsesSummaryBean, position: Int) {
         // No dialog is shown, and failures are dropped without a toast. The item is later removed
         // by identity, not by position.
-        k_2.Y("/api/shop/personal-goodses/%1\$s", data.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteJson("/api/shop/personal-goodses/%1\$s", data.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onDeleteSuccess(data, it)
             }, {
                 ignoreError(it)
@@ -342,10 +342,10 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
      */
     fun putOnShelf(data: GoodsesSummaryBean) {
         showDialog()
-        k_2.t0("/api/shop/personal-goodses/%1\$s/published", data.id)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ onPutOnShelfSuccess(data, it) }, {
+        RxHttp.postJson("/api/shop/personal-goodses/%1\$s/published", data.id)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ onPutOnShelfSuccess(data, it) }, {
                 onPutOnShelfError(it)
             })
     }

@@ -9,9 +9,9 @@ import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class EcoCustomerDetailsViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -25,19 +25,19 @@ class EcoCustomerDetailsViewModel(application: Application) :
     // 底层的CustomerBean对象
     var customer: CustomerChildBean? = null
 
-    var customerId = w("")
+    var customerId = ObservableField("")
 
-    var name = w("")
+    var name = ObservableField("")
 
-    var avatarUrl = w("")
+    var avatarUrl = ObservableField("")
 
-    var noteName = w("")
+    var noteName = ObservableField("")
 
-    var source = w("")
+    var source = ObservableField("")
 
-    var blocked = w(false)
+    var blocked = ObservableField(false)
 
-    var selectedTab = w(0)
+    var selectedTab = ObservableField(0)
 
     /**
      * 载入客户
@@ -48,10 +48,10 @@ class EcoCustomerDetailsViewModel(application: Application) :
         // The id is used only for the request path. customerId is updated only after a successful
         // load, through bindCustomer. A failed load only shows a toast and leaves every field as
         // it was.
-        k_2.c0("api/crm/customers/user/%1\$s", customerId)
-            .u(CustomerChildBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response -> onCustomerLoaded(this, response) }, { error -> onCustomerLoadError(this, error) })
+        RxHttp.get("api/crm/customers/user/%1\$s", customerId)
+            .asResponse(CustomerChildBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response -> onCustomerLoaded(this, response) }, { error -> onCustomerLoadError(this, error) })
     }
 
     private fun onCustomerLoaded(model: EcoCustomerDetailsViewModel, response: CustomerChildBean) {
@@ -73,11 +73,11 @@ class EcoCustomerDetailsViewModel(application: Application) :
     fun bindCustomer(childBean: CustomerChildBean) {
         // The whole bean is kept along with the single fields copied out of it below.
         this.customer = childBean
-        customerId.b(childBean.id)
-        avatarUrl.b(childBean.avatarUrl)
-        noteName.b(childBean.noteName)
-        source.b(childBean.source)
-        blocked.b(childBean.isBlocked)
+        customerId.set(childBean.id)
+        avatarUrl.set(childBean.avatarUrl)
+        noteName.set(childBean.noteName)
+        source.set(childBean.source)
+        blocked.set(childBean.isBlocked)
     }
 
     fun setupFragments(childBean: CustomerChildBean) {
@@ -102,10 +102,10 @@ class EcoCustomerDetailsViewModel(application: Application) :
     fun updateBlockState(block: Boolean) {
         // The path takes the customerId set by the last bindCustomer, and the requested state goes
         // in as the second segment.
-        k_2.p0("api/crm/customers/user/%1\$s/%2\$s", this@EcoCustomerDetailsViewModel.customerId.a(), block)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response -> onBlockResult(block, this@EcoCustomerDetailsViewModel, response) }, { error -> onBlockError(this@EcoCustomerDetailsViewModel, error) })
+        RxHttp.patchJson("api/crm/customers/user/%1\$s/%2\$s", this@EcoCustomerDetailsViewModel.customerId.get(), block)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response -> onBlockResult(block, this@EcoCustomerDetailsViewModel, response) }, { error -> onBlockError(this@EcoCustomerDetailsViewModel, error) })
     }
 
     private fun onBlockResult(
@@ -119,7 +119,7 @@ class EcoCustomerDetailsViewModel(application: Application) :
             model.showToast("已取消屏蔽!")
         }
         // blocked changes only after the request succeeds. On error it keeps its old value.
-        model.blocked.b(block)
+        model.blocked.set(block)
     }
 
     private fun onBlockError(

@@ -13,10 +13,10 @@ import com.melsanex.base.bean.SystemTagsBean.ChildrenBeanX.ChildrenBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 class EcoLabelViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -26,10 +26,10 @@ class EcoLabelViewModel(application: Application) :
      */
     private var tagLayout: FlowLayout? = null
 
-    var customerId = w("")
-    var avatarUrl = w("")
-    var name = w("")
-    var phone = w("")
+    var customerId = ObservableField("")
+    var avatarUrl = ObservableField("")
+    var name = ObservableField("")
+    var phone = ObservableField("")
     var tagAdapter = LabelGroupAdapter(false)
     var customer = CustomerChildBean(false)
 
@@ -81,10 +81,10 @@ class EcoLabelViewModel(application: Application) :
     fun loadSystemTags() {
         showDialog()
 
-        k_2.c0("api/crm/customers/system-tags")
-            .u(SystemTagsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response -> onSystemTagsLoaded(this@EcoLabelViewModel, response) }, { error -> onSystemTagsError(this@EcoLabelViewModel, error) })
+        RxHttp.get("api/crm/customers/system-tags")
+            .asResponse(SystemTagsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response -> onSystemTagsLoaded(this@EcoLabelViewModel, response) }, { error -> onSystemTagsError(this@EcoLabelViewModel, error) })
     }
 
     private fun onSystemTagsLoaded(model: EcoLabelViewModel, response: SystemTagsBean) {
@@ -158,11 +158,11 @@ class EcoLabelViewModel(application: Application) :
             map["tags"] = list
         }
 
-        k_2.x0("api/crm/customers/user/%1\$s/tags", customerId.a())
-            .e1(map)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response -> onTagsSaved(this@EcoLabelViewModel, list, response) }, { error -> onTagsSaveError(this@EcoLabelViewModel, error) })
+        RxHttp.putJson("api/crm/customers/user/%1\$s/tags", customerId.get())
+            .addAll(map)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response -> onTagsSaved(this@EcoLabelViewModel, list, response) }, { error -> onTagsSaveError(this@EcoLabelViewModel, error) })
     }
 
     private fun onTagsSaved(
@@ -175,7 +175,7 @@ class EcoLabelViewModel(application: Application) :
         model.customer.setTags(tags)
 
         // 发送 TurkListEvent 事件
-        c_2.f().q(TurkListEvent())
+        EventBus.getDefault().post(TurkListEvent())
 
         model.dismissDialog()
         model.finish()
@@ -202,13 +202,13 @@ class EcoLabelViewModel(application: Application) :
         tagLayout = tagFlowLayout
         customer = childBean
 
-        customerId.b(customer.id)
+        customerId.set(customer.id)
 
-        phone.b(customer.phone)
+        phone.set(customer.phone)
 
-        avatarUrl.b(customer.avatarFileUrl)
+        avatarUrl.set(customer.avatarFileUrl)
 
-        name.b(customer.noteName)
+        name.set(customer.noteName)
 
         // With no tags the layout is left as it was, and drag-and-drop and edit mode are not
         // switched on.

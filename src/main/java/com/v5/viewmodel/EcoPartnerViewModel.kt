@@ -32,9 +32,9 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.StringUtils
-import i.d.a.c.f0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.message.chat.launch.a
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Holds the eco-partner screen's header fields, the recommended-goods list and the navigation
@@ -156,7 +156,7 @@ class EcoPartnerViewModel(application: Application) :
                 partnerUserId =
                     if (consultItem!!.isAddPersonalGoods) LoginInfoManager.getInstance().userId else ""
                 goodsesSummary = consultItem
-                val jsonString = f0.v(this)
+                val jsonString = GsonUtils.toJson(this)
                 commonAttribute =
                     V2TIMManager.getMessageManager().createCustomMessage(jsonString.toByteArray())
                 this
@@ -174,21 +174,21 @@ class EcoPartnerViewModel(application: Application) :
     fun toggleAddPersonalGoods(item: GoodsesSummaryBean, position: Int) {
         showDialog()
         if (item.isAddPersonalGoods) {
-            k_2.X(
+            RxHttp.deleteForm(
                 "/api/shop/personal-goodses/enterprise-goods/%1\$s",
                 item.id
             )
-                .u(String::class.java)
-                .to(s.x(this.lifecycleOwner))
-                .e({ handleRemoveSuccess(position, it) }, this::onRemoveError)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(this.lifecycleOwner))
+                .subscribe({ handleRemoveSuccess(position, it) }, this::onRemoveError)
         } else
-            k_2.t0(
+            RxHttp.postJson(
                 "/api/shop/personal-goodses/enterprise-goods/%1\$s",
                 item.id
             )
-                .u(String::class.java)
-                .to(s.x(this.lifecycleOwner))
-                .e({ handleAddSuccess(position, it) }, this::onAddError)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(this.lifecycleOwner))
+                .subscribe({ handleAddSuccess(position, it) }, this::onAddError)
     }
 
     private fun handleAddSuccess(position: Int, it: String?) {
@@ -235,21 +235,21 @@ class EcoPartnerViewModel(application: Application) :
     }
 
     fun loadUserDetail() {
-        k_2.c0("/api/aggregator/ecological-partners/user/detail")
-            .u(EcoUserBean::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e({ onUserDetailLoaded(it) }, this::onUserDetailError)
+        RxHttp.get("/api/aggregator/ecological-partners/user/detail")
+            .asResponse(EcoUserBean::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe({ onUserDetailLoaded(it) }, this::onUserDetailError)
     }
 
-    fun finishLoading(refreshLayout: f_2?, size:Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size:Int) {
         // An empty page takes the first branch. The error path passes -1, so failures take the
         // second branch.
         if(size==0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else{
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -257,22 +257,22 @@ class EcoPartnerViewModel(application: Application) :
      * page is zero-based with 10 items per page. Page 2 sends SkipCount 20 and gets items 21 to
      * 30.
      */
-    fun loadRecommendedGoods(refreshLayout: f_2?, page: Int) {
+    fun loadRecommendedGoods(refreshLayout: RefreshLayout?, page: Int) {
         val requestParameters = hashMapOf<String, Any>().apply {
             put("SkipCount", page * 10)
             put("MaxResultCount", 10)
             put("BusinessType", 1)
         }
-        k_2.c0("api/shop/personal-goodses/enterprise-goods/recommend")
-            .c1(requestParameters)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e({ handlePageLoaded(page, refreshLayout, it) }, { onPageError(refreshLayout, it) })
+        RxHttp.get("api/shop/personal-goodses/enterprise-goods/recommend")
+            .addAll(requestParameters)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe({ handlePageLoaded(page, refreshLayout, it) }, { onPageError(refreshLayout, it) })
     }
 
     private fun handlePageLoaded(
         page: Int,
-        refreshLayout: f_2?,
+        refreshLayout: RefreshLayout?,
         it: PageList<GoodsesSummaryBean>
     ) {
         // Page 0 replaces the list, and every later page appends to it.
@@ -284,7 +284,7 @@ class EcoPartnerViewModel(application: Application) :
         finishLoading(refreshLayout, it.items.size)
     }
 
-    private fun handlePageError(refreshLayout: f_2?, info: ErrorInfo) {
+    private fun handlePageError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         finishLoading(refreshLayout, -1)
     }
 
@@ -321,7 +321,7 @@ class EcoPartnerViewModel(application: Application) :
 
     }
 
-    private fun onPageError(refreshLayout: f_2?, info: ErrorInfo) {
+    private fun onPageError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         handlePageError(refreshLayout, info)
     }
 

@@ -9,8 +9,8 @@ import com.melsanex.base.bean.CluesCountBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Backs the two-tab screen, clues and clients, along with the clue count.
@@ -31,10 +31,10 @@ class EcoTurkViewModel(application: Application) : BaseViewModel<BaseModel?>(app
     }
 
     fun loadCluesCount() {
-        k_2.c0("api/crm/clues/user/count")
-            .u(CluesCountBean::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e(this::handleCluesCount, this::handleCountError)
+        RxHttp.get("api/crm/clues/user/count")
+            .asResponse(CluesCountBean::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe(this::handleCluesCount, this::handleCountError)
     }
 
     /**

@@ -11,24 +11,24 @@ import com.melsanex.base.manager.StartActivityManage
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class EcoZoneViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var loadingPortId = w<String>()
-    var loadingFlag = w(false)
-    var destinationPortId = w<String>()
+    var loadingPortId = ObservableField<String>()
+    var loadingFlag = ObservableField(false)
+    var destinationPortId = ObservableField<String>()
     var shippingCompanyIds: HashSet<String>? = null
-    var hasMoreFlag = w(false)
-    var routeType = w<String>()
-    var expandedFlag = w(false)
-    var emptyVisibleFlag = w(false)
+    var hasMoreFlag = ObservableField(false)
+    var routeType = ObservableField<String>()
+    var expandedFlag = ObservableField(false)
+    var emptyVisibleFlag = ObservableField(false)
 
     var adapter = CommercialDebrisAdapter2()
     var storeId=""
@@ -50,7 +50,7 @@ class EcoZoneViewModel(application: Application) : BaseViewModel<BaseModel>(appl
 
 
     /** 第0页替换列表，其余页追加 */
-    fun loadGoods(refreshLayout: f_2?, page: Int) {
+    fun loadGoods(refreshLayout: RefreshLayout?, page: Int) {
         val args = hashMapOf<String, Any?>().apply {
             // Offset is page times the fixed page size of 10, so page 2 skips 20 and asks for
             // items 21 to 30.
@@ -59,25 +59,25 @@ class EcoZoneViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             this["businessType"] = 1
             // Filters are sent only when set; a null or empty value leaves its key out of the
             // query.
-            if (!loadingPortId.a().isNullOrEmpty()) {
-                this["LoadingPortId"] = loadingPortId.a()
+            if (!loadingPortId.get().isNullOrEmpty()) {
+                this["LoadingPortId"] = loadingPortId.get()
             }
-            if (!destinationPortId.a().isNullOrEmpty()) {
-                this["DestinationPortId"] = destinationPortId.a()
+            if (!destinationPortId.get().isNullOrEmpty()) {
+                this["DestinationPortId"] = destinationPortId.get()
             }
             if (!shippingCompanyIds.isNullOrEmpty()) {
                 this["ShippingCompanyIds"] = shippingCompanyIds
             }
-            if (!routeType.a().isNullOrEmpty()) {
-                this["RouteType"] = routeType.a()
+            if (!routeType.get().isNullOrEmpty()) {
+                this["RouteType"] = routeType.get()
             }
         }
         // storeId fills the %1$s placeholder in the path.
-        k_2.c0("api/shop/store-activities/%1\$s/goodses", storeId)
-            .c1(args)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/shop/store-activities/%1\$s/goodses", storeId)
+            .addAll(args)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 if (page == 0) {
                     adapter.setList(it.items)
                 } else {
@@ -91,13 +91,13 @@ class EcoZoneViewModel(application: Application) : BaseViewModel<BaseModel>(appl
      * size is the item count of the loaded page, or -1 after a failed request; only 0 takes the
      * first branch, so -1 is handled like a non-empty page.
      */
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // The empty view is set after every load, whatever the size.
         adapter.setEmptyView(R.layout.empty_null_null)
@@ -113,7 +113,7 @@ class EcoZoneViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: PageState) {
         // && binds tighter than ||, so DELETE removes the item even while isLoading is true;
         // REFRESH_ITEM removes it only when not loading.
@@ -129,14 +129,14 @@ class EcoZoneViewModel(application: Application) : BaseViewModel<BaseModel>(appl
 
     override fun registerRxBus() {
         super.registerRxBus()
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

@@ -7,15 +7,15 @@ import com.melsanex.base.bean.EntryRecordBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class EntryRecordViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
-    var category = w(-1)
-    var dateFrom = w("")
-    var dateTo = w("")
+    var category = ObservableField(-1)
+    var dateFrom = ObservableField("")
+    var dateTo = ObservableField("")
 
     var adapter = EntryRecordAdapter()
 
@@ -23,27 +23,27 @@ class EntryRecordViewModel(application: Application) : BaseViewModel<BaseModel>(
     var pageIndex = 0
 
     /** 第0页替换列表，其余页追加 */
-    fun loadRecords(refreshLayout: f_2?, page: Int) {
+    fun loadRecords(refreshLayout: RefreshLayout?, page: Int) {
         val args = hashMapOf<String, Any?>().apply {
             // Pages hold 10 items, so page 3 sends SkipCount 30.
             this["SkipCount"] = page * 10
             this["MaxResultCount"] = 10
             // Category -1 leaves the key out; blank dates are skipped the same way.
-            if (category.a() != -1) {
-                this["Category"] = category.a()
+            if (category.get() != -1) {
+                this["Category"] = category.get()
             }
-            if (!dateFrom.a().isNullOrBlank()) {
-                this["DateFrom"] = dateFrom.a()
+            if (!dateFrom.get().isNullOrBlank()) {
+                this["DateFrom"] = dateFrom.get()
             }
-            if (!dateTo.a().isNullOrBlank()) {
-                this["DateTo"] = dateTo.a()
+            if (!dateTo.get().isNullOrBlank()) {
+                this["DateTo"] = dateTo.get()
             }
         }
-        k_2.c0("api/wallet/accounts/transactions")
-            .c1(args)
-            .x(EntryRecordBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/wallet/accounts/transactions")
+            .addAll(args)
+            .asResponsePageList(EntryRecordBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 if (page == 0) {
                     adapter.setNewInstance(it.items)
                 } else {
@@ -53,16 +53,16 @@ class EntryRecordViewModel(application: Application) : BaseViewModel<BaseModel>(
             }, { _: ErrorInfo -> finishLoading(refreshLayout, -1) })
     }
 
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         // The empty view is set only for an empty page; a failed request passes -1 and takes the
         // else branch without it.
         if (size == 0) {
             adapter.setEmptyView(R.layout.empty_null_null)
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 

@@ -9,14 +9,14 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
-import e.o.w
-import e.u.e0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var selectedIndex = 0
@@ -25,17 +25,17 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
      * Page size for loadPosts; page 2 sends SkipCount 40.
      */
     val pageSize = 20
-    var loadingFlag = w(false)
+    var loadingFlag = ObservableField(false)
     var initialized = false
-    var refreshTrigger = e0<Int>()
-    val latestTimestamp = e0<Long>()
+    var refreshTrigger = MutableLiveData<Int>()
+    val latestTimestamp = MutableLiveData<Long>()
 
     //点赞
     private fun likePost(id: String, p: Int, bean: JournalBean) {
-        k_2.t0("api/posting/like-posts/%1\$s", id)
-                .u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.postJson("api/posting/like-posts/%1\$s", id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     onLikeSuccess(p, bean, it)
                 }, { info: ErrorInfo -> showToast(info.message) })
     }
@@ -52,10 +52,10 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
     //取消点赞
     private fun unlikePost(id: String, p: Int, bean: JournalBean) {
-        k_2.Y("api/posting/like-posts/%1\$s", id)
-                .u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.deleteJson("api/posting/like-posts/%1\$s", id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     onUnlikeSuccess(p, bean, it)
                 }, { info: ErrorInfo -> showToast(info.message) })
     }
@@ -79,13 +79,13 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         }
     }
 
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
 
         // refreshTrigger is posted only once, after the first load, even if that load failed (-1)
@@ -97,13 +97,13 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     }
 
     /** 第0页替换列表，其余页追加 */
-    fun loadPosts(refreshLayout: f_2?, page: Int) {
-        k_2.c0("/api/posting/user/posts/following")
-                .a1("SkipCount", page * pageSize)
-                .a1("MaxResultCount", pageSize)
-                .x(JournalBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+    fun loadPosts(refreshLayout: RefreshLayout?, page: Int) {
+        RxHttp.get("/api/posting/user/posts/following")
+                .add("SkipCount", page * pageSize)
+                .add("MaxResultCount", pageSize)
+                .asResponsePageList(JournalBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     if (page == 0) {
                         adapter.setList(it.items)
                     } else {
@@ -114,12 +114,12 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     }
 
     fun loadLatestTimestamp() {
-        k_2.c0("/api/posting/user/posts/following")
-                .a1("SkipCount", 0)
-                .a1("MaxResultCount", 1)
-                .x(JournalBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.get("/api/posting/user/posts/following")
+                .add("SkipCount", 0)
+                .add("MaxResultCount", 1)
+                .asResponsePageList(JournalBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     // Posts 0L when there are no posts or the request fails, so observers always
                     // get a value.
                     if (it.items.isNullOrEmpty()) {
@@ -131,7 +131,7 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                 }, { _: ErrorInfo -> latestTimestamp.postValue(0L) })
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: EventBean) {
         when (bean.operation) {
             "upLc", "delete" -> {
@@ -152,7 +152,7 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                         data.likeCount = journalBean.likeCount
                         adapter.notifyDataSetChanged()
 
-                        c_2.f().q(RefreshMyYMCAEvents(true))
+                        EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                     }
                 }
             }
@@ -161,13 +161,13 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -17,46 +17,46 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d.a.c.a
-import i.d.a.c.h1
-import i.d0.b.s
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
+import com.rxjava.rxlife.RxLife
 import app.mine.adapter.BoxTypeAdapter2
 
 import java.util.ArrayList
 
-import y.k_2
+import rxhttp.RxHttp
 
 class FreightRateDetailsOtherSuperViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var headerText = w("")
+    var headerText = ObservableField("")
 
     // Company
-    var companyLogo = w("")
-    var companyName = w("")
-    var companyStatusOk = w(false)
-    var score = w(0f)
-    var scoreText = w("")
+    var companyLogo = ObservableField("")
+    var companyName = ObservableField("")
+    var companyStatusOk = ObservableField(false)
+    var score = ObservableField(0f)
+    var scoreText = ObservableField("")
 
     // Route
-    var departurePortEn = w("")
-    var departurePortCn = w("")
-    var destinationPortEn = w("")
-    var destinationPortCn = w("")
-    var shippingCompanyCn = w("")
-    var sailingSchedule = w("")
-    var directText = w("")
-    var isDirect = w(false)
-    var transitPort = w("")
-    var voyageProcedure = w("")
-    var shipName = w("")
-    var voyageNum = w("")
-    var closingTime = w("")
-    var sailingDay = w("")
-    var validityPeriodEndTime = w("")
-    var collectText = w("")
-    var status = w(0)
+    var departurePortEn = ObservableField("")
+    var departurePortCn = ObservableField("")
+    var destinationPortEn = ObservableField("")
+    var destinationPortCn = ObservableField("")
+    var shippingCompanyCn = ObservableField("")
+    var sailingSchedule = ObservableField("")
+    var directText = ObservableField("")
+    var isDirect = ObservableField(false)
+    var transitPort = ObservableField("")
+    var voyageProcedure = ObservableField("")
+    var shipName = ObservableField("")
+    var voyageNum = ObservableField("")
+    var closingTime = ObservableField("")
+    var sailingDay = ObservableField("")
+    var validityPeriodEndTime = ObservableField("")
+    var collectText = ObservableField("")
+    var status = ObservableField(0)
 
     // Box type
     var adapter = BoxTypeAdapter2()
@@ -72,11 +72,11 @@ class FreightRateDetailsOtherSuperViewModel(application: Application) : BaseView
     var superData = SuperiorRateRowBean()
 
     fun loadDetail(id: String) {
-        k_2.c0("api/system/FreightRates/getInfo")
-            .a1("id", id)
-            .u(MineFreightRatesDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ data: MineFreightRatesDetailsBean -> bindRateDetails(data) }, { _: ErrorInfo ->
+        RxHttp.get("api/system/FreightRates/getInfo")
+            .add("id", id)
+            .asResponse(MineFreightRatesDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ data: MineFreightRatesDetailsBean -> bindRateDetails(data) }, { _: ErrorInfo ->
                 // errors are ignored
             })
     }
@@ -87,50 +87,50 @@ class FreightRateDetailsOtherSuperViewModel(application: Application) : BaseView
         rowData = bean.getData()
         superData = bean.getData()
 
-        companyLogo.b(rowData.getCompaniesInfo().getCompanyLogo())
-        companyName.b(rowData.getCompaniesInfo().getCompanyName())
-        companyStatusOk.b(rowData.getCompaniesInfo().getCompaniesStatus() == 1)
+        companyLogo.set(rowData.getCompaniesInfo().getCompanyLogo())
+        companyName.set(rowData.getCompaniesInfo().getCompanyName())
+        companyStatusOk.set(rowData.getCompaniesInfo().getCompaniesStatus() == 1)
         // When the score passes the check, it must parse as a number, or parseFloat throws inside
         // the success callback and nothing below it gets bound.
-        score.b(
-            if (h1.g(rowData.getCompaniesInfo().getScore())) 0f
+        score.set(
+            if (StringUtils.isEmpty(rowData.getCompaniesInfo().getScore())) 0f
             else java.lang.Float.parseFloat(rowData.getCompaniesInfo().getScore())
         )
-        scoreText.b(
-            if (h1.g(rowData.getCompaniesInfo().getScore())) ""
+        scoreText.set(
+            if (StringUtils.isEmpty(rowData.getCompaniesInfo().getScore())) ""
             else rowData.getCompaniesInfo().getScore()
         )
 
-        departurePortEn.b(rowData.getPortOfDepartureEN())
-        departurePortCn.b(rowData.getPortOfDepartureCN())
-        destinationPortEn.b(rowData.getPortOfDestinationEN())
-        destinationPortCn.b(rowData.getPortOfDestinationCN())
-        shippingCompanyCn.b(rowData.getShippingCompanyCN())
-        sailingSchedule.b(rowData.getSailingSchedule())
-        directText.b(if (rowData.getIsDirect() == 1) "直达" else "中转")
-        isDirect.b(rowData.getIsDirect() == 1)
+        departurePortEn.set(rowData.getPortOfDepartureEN())
+        departurePortCn.set(rowData.getPortOfDepartureCN())
+        destinationPortEn.set(rowData.getPortOfDestinationEN())
+        destinationPortCn.set(rowData.getPortOfDestinationCN())
+        shippingCompanyCn.set(rowData.getShippingCompanyCN())
+        sailingSchedule.set(rowData.getSailingSchedule())
+        directText.set(if (rowData.getIsDirect() == 1) "直达" else "中转")
+        isDirect.set(rowData.getIsDirect() == 1)
         // The English and Chinese transit port names are joined with two spaces. If either is
         // null, the text "null" appears.
-        transitPort.b(rowData.getTransitPortEN() + "  " + rowData.getTransitPortCN())
-        voyageProcedure.b(
+        transitPort.set(rowData.getTransitPortEN() + "  " + rowData.getTransitPortCN())
+        voyageProcedure.set(
             if (rowData.getIsDirect() == 1) rowData.getVoyageProcedure() + "天"
             else rowData.getVoyageProcedure() + "天"
         )
-        shipName.b(rowData.getShipName())
-        voyageNum.b(rowData.getVoyageNum())
-        closingTime.b(rowData.getClosingTime())
+        shipName.set(rowData.getShipName())
+        voyageNum.set(rowData.getVoyageNum())
+        closingTime.set(rowData.getClosingTime())
         // For example, a sailing day "3" with schedule "A" shows as "3(A)".
-        sailingDay.b(rowData.getSailingDay() + "(" + rowData.getSailingSchedule() + ")")
-        validityPeriodEndTime.b(rowData.getValidityPeriodEndTime())
+        sailingDay.set(rowData.getSailingDay() + "(" + rowData.getSailingSchedule() + ")")
+        validityPeriodEndTime.set(rowData.getValidityPeriodEndTime())
 
         // A null list leaves the adapter's current rows in place.
         if (rowData.getFreightRateDetailsList() != null) {
             adapter.setNewInstance(rowData.getFreightRateDetailsList())
         }
 
-        status.b(rowData.getStatus())
+        status.set(rowData.getStatus())
         // Every bind resets the collect label to "收藏", whatever its earlier state.
-        collectText.b("收藏")
+        collectText.set("收藏")
     }
 
     private fun openChat() {
@@ -180,8 +180,8 @@ class FreightRateDetailsOtherSuperViewModel(application: Application) : BaseView
         data.setData(superCabinBean)
         bundle.putSerializable("data", data)
 
-        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
         intent.putExtras(bundle)
-        a.P().startActivity(intent)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 }

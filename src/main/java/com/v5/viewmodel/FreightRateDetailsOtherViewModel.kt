@@ -19,11 +19,11 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d.a.c.a
-import i.d.a.c.h1
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class FreightRateDetailsOtherViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -31,42 +31,42 @@ class FreightRateDetailsOtherViewModel(application: Application) : BaseViewModel
      * Sent as beingFollowed in both follow requests, so it must be set before requestFollow;
      * otherwise it sends the empty default.
      */
-    var beingFollowedId: w<String> = w("") // 被关注用户id
+    var beingFollowedId: ObservableField<String> = ObservableField("") // 被关注用户id
     /**
      * Must be assigned before a detail load or a follow reply arrives; otherwise the callbacks
      * throw UninitializedPropertyAccessException.
      */
     lateinit var collectButton: TextView
-    var companyLogo: w<String> =
-        w("") // 公司logo
-    var companyName: w<String> =
-        w("") // 公司名称
-    var companyVerified: w<Boolean> = w(false)
-    var score: w<Float> = w(0f)
-    var scoreText: w<String> = w("")
-    var favoriteLabel = w<String>("") // 收藏标签
+    var companyLogo: ObservableField<String> =
+        ObservableField("") // 公司logo
+    var companyName: ObservableField<String> =
+        ObservableField("") // 公司名称
+    var companyVerified: ObservableField<Boolean> = ObservableField(false)
+    var score: ObservableField<Float> = ObservableField(0f)
+    var scoreText: ObservableField<String> = ObservableField("")
+    var favoriteLabel = ObservableField<String>("") // 收藏标签
 
     // 航线
-    var portOfDepartureEn: w<String> = w("") // 起运港英文
-    var portOfDepartureCn: w<String> = w("") // 起运港中文
-    var portOfDestinationEn: w<String> = w("") // 目的港英文
-    var portOfDestinationCn: w<String> = w("") // 目的港中文
-    var shippingCompanyCn: w<String> = w("") // 船公司中文
-    var sailingSchedule: w<String> = w("") // 船期
-    var directLabel = w<String>("") // 直达标签
-    var isDirect = w<Boolean>(false) // 是否直达
-    var transitPort = w<String>("") // 中转
-    var voyageDuration = w<String>("") // 航程时间 天
-    var shipName = w<String>("") // 船名
-    var voyageNum = w<String>("") // 航次
-    var closingTime = w<String>("") // 截港
-    var sailingDay = w<String>("") // 开航日
-    var validityPeriodEnd = w<String>("") // 有效期截止时间
+    var portOfDepartureEn: ObservableField<String> = ObservableField("") // 起运港英文
+    var portOfDepartureCn: ObservableField<String> = ObservableField("") // 起运港中文
+    var portOfDestinationEn: ObservableField<String> = ObservableField("") // 目的港英文
+    var portOfDestinationCn: ObservableField<String> = ObservableField("") // 目的港中文
+    var shippingCompanyCn: ObservableField<String> = ObservableField("") // 船公司中文
+    var sailingSchedule: ObservableField<String> = ObservableField("") // 船期
+    var directLabel = ObservableField<String>("") // 直达标签
+    var isDirect = ObservableField<Boolean>(false) // 是否直达
+    var transitPort = ObservableField<String>("") // 中转
+    var voyageDuration = ObservableField<String>("") // 航程时间 天
+    var shipName = ObservableField<String>("") // 船名
+    var voyageNum = ObservableField<String>("") // 航次
+    var closingTime = ObservableField<String>("") // 截港
+    var sailingDay = ObservableField<String>("") // 开航日
+    var validityPeriodEnd = ObservableField<String>("") // 有效期截止时间
 
     // 运费明细列表
     var adapter = BoxTypeAdapter2()
 
-    var status = w<Int>(0)
+    var status = ObservableField<Int>(0)
     val followCommand: BindingCommand<Any> = BindingCommand<Any>({
         // 关注
         toggleFollow(this@FreightRateDetailsOtherViewModel)
@@ -96,14 +96,14 @@ class FreightRateDetailsOtherViewModel(application: Application) : BaseViewModel
         // The local fansType flip makes the next tap take the other request branch; without it
         // every tap would repeat the same request.
         viewModel.rateRow.fansType = 1
-        ToastUtils.W("已收藏")
+        ToastUtils.showShort("已收藏")
         viewModel.collectButton.isSelected = true
     }
     /** 取消收藏成功 */
     private fun onUnfollowSuccess(viewModel: FreightRateDetailsOtherViewModel, data: MineFollowCustomerServiceBean) {
         // Reset to 0 so the next tap sends the add request again.
         viewModel.rateRow.fansType = 0
-        ToastUtils.W("取消收藏")
+        ToastUtils.showShort("取消收藏")
         viewModel.collectButton.isSelected = false
     }
 
@@ -152,9 +152,9 @@ class FreightRateDetailsOtherViewModel(application: Application) : BaseViewModel
         imBean.sailingSchedule = viewModel.rateRowForChat.sailingSchedule
         data.data = imBean
         bundle.putSerializable("data", data)
-        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
         intent.putExtras(bundle)
-        a.P().startActivity(intent)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 
     private fun onRateLoaded(viewModel: FreightRateDetailsOtherViewModel, data: MineFreightRatesDetailsBean) {
@@ -163,42 +163,42 @@ class FreightRateDetailsOtherViewModel(application: Application) : BaseViewModel
         viewModel.rateRow = data.data
         viewModel.rateRowForChat = data.data
 
-        viewModel.companyLogo.b(viewModel.rateRow.companiesInfo.companyLogo)
-        viewModel.companyName.b(viewModel.rateRow.companiesInfo.companyName)
-        viewModel.companyVerified.b(viewModel.rateRow.companiesInfo.companiesStatus == 1)
+        viewModel.companyLogo.set(viewModel.rateRow.companiesInfo.companyLogo)
+        viewModel.companyName.set(viewModel.rateRow.companiesInfo.companyName)
+        viewModel.companyVerified.set(viewModel.rateRow.companiesInfo.companiesStatus == 1)
         // When the score check passes, the rating is 0; otherwise the text is parsed with toFloat,
         // which throws on non-numeric text.
-        viewModel.score.b(if (h1.g(viewModel.rateRow.companiesInfo.score)) 0F else viewModel.rateRow.companiesInfo.score.toFloat())
-        viewModel.scoreText.b(if (h1.g(viewModel.rateRow.companiesInfo.score)) "" else viewModel.rateRow.companiesInfo.score)
+        viewModel.score.set(if (StringUtils.isEmpty(viewModel.rateRow.companiesInfo.score)) 0F else viewModel.rateRow.companiesInfo.score.toFloat())
+        viewModel.scoreText.set(if (StringUtils.isEmpty(viewModel.rateRow.companiesInfo.score)) "" else viewModel.rateRow.companiesInfo.score)
 
-        viewModel.portOfDepartureEn.b(viewModel.rateRow.portOfDepartureEN)
-        viewModel.portOfDepartureCn.b(viewModel.rateRow.portOfDepartureCN)
-        viewModel.portOfDestinationEn.b(viewModel.rateRow.portOfDestinationEN)
-        viewModel.portOfDestinationCn.b(viewModel.rateRow.portOfDestinationCN)
-        viewModel.shippingCompanyCn.b(viewModel.rateRow.shippingCompanyCN)
-        viewModel.sailingSchedule.b(viewModel.rateRow.sailingSchedule)
+        viewModel.portOfDepartureEn.set(viewModel.rateRow.portOfDepartureEN)
+        viewModel.portOfDepartureCn.set(viewModel.rateRow.portOfDepartureCN)
+        viewModel.portOfDestinationEn.set(viewModel.rateRow.portOfDestinationEN)
+        viewModel.portOfDestinationCn.set(viewModel.rateRow.portOfDestinationCN)
+        viewModel.shippingCompanyCn.set(viewModel.rateRow.shippingCompanyCN)
+        viewModel.sailingSchedule.set(viewModel.rateRow.sailingSchedule)
         // Only isDirect == 1 is labelled direct; every other value, including 2, shows the transit
         // label.
-        viewModel.directLabel.b(if (viewModel.rateRow.isDirect == 1) "直达" else "中转")
-        viewModel.isDirect.b(viewModel.rateRow.isDirect == 1)
+        viewModel.directLabel.set(if (viewModel.rateRow.isDirect == 1) "直达" else "中转")
+        viewModel.isDirect.set(viewModel.rateRow.isDirect == 1)
         // Two spaces separate the names, for example "A" and "B" give "A  B". If both are empty,
         // only the two spaces remain.
-        viewModel.transitPort.b("${viewModel.rateRow.transitPortEN}  ${viewModel.rateRow.transitPortCN}")
+        viewModel.transitPort.set("${viewModel.rateRow.transitPortEN}  ${viewModel.rateRow.transitPortCN}")
         // For example, 25 becomes "25天".
-        viewModel.voyageDuration.b("${viewModel.rateRow.voyageProcedure}天")
-        viewModel.shipName.b(viewModel.rateRow.shipName)
-        viewModel.voyageNum.b(viewModel.rateRow.voyageNum)
-        viewModel.closingTime.b(viewModel.rateRow.closingTime)
+        viewModel.voyageDuration.set("${viewModel.rateRow.voyageProcedure}天")
+        viewModel.shipName.set(viewModel.rateRow.shipName)
+        viewModel.voyageNum.set(viewModel.rateRow.voyageNum)
+        viewModel.closingTime.set(viewModel.rateRow.closingTime)
         // For example, sailingDay "X" with schedule "Y" gives "X(Y)".
-        viewModel.sailingDay.b("${viewModel.rateRow.sailingDay}(${viewModel.rateRow.sailingSchedule})")
-        viewModel.validityPeriodEnd.b(viewModel.rateRow.validityPeriodEndTime)
+        viewModel.sailingDay.set("${viewModel.rateRow.sailingDay}(${viewModel.rateRow.sailingSchedule})")
+        viewModel.validityPeriodEnd.set(viewModel.rateRow.validityPeriodEndTime)
         // A null list leaves the adapter showing whatever items it held before.
         if (viewModel.rateRow.freightRateDetailsList != null) {
             // 运费详情
             adapter.setNewInstance(viewModel.rateRow.freightRateDetailsList)
         }
-        viewModel.status.b(viewModel.rateRow.status)
-        viewModel.favoriteLabel.b("收藏")
+        viewModel.status.set(viewModel.rateRow.status)
+        viewModel.favoriteLabel.set("收藏")
         // Any nonzero fansType shows the button as selected, matching the edit branch in
         // requestFollow.
         if (viewModel.rateRow.fansType == 0) {
@@ -214,24 +214,24 @@ class FreightRateDetailsOtherViewModel(application: Application) : BaseViewModel
         // is used to unfollow. Failures are ignored, so fansType and the button keep their last
         // state.
         if (fans == 0) {
-            k_2.t0("api/system/FollowFans/add")
-                .a1("beingFollowed", beingFollowedId.a())
-                .a1("type", "4")
-                .u(MineFollowCustomerServiceBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ data ->
+            RxHttp.postJson("api/system/FollowFans/add")
+                .add("beingFollowed", beingFollowedId.get())
+                .add("type", "4")
+                .asResponse(MineFollowCustomerServiceBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ data ->
                     // 成功收藏
                     onFollowSuccess(this@FreightRateDetailsOtherViewModel, data)
                 }, OnError {
                     // 失败时不做处理
                 })
         } else {
-            k_2.t0("api/system/FollowFans/edit")
-                .a1("beingFollowed", beingFollowedId.a())
-                .a1("type", "4")
-                .u(MineFollowCustomerServiceBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ data ->
+            RxHttp.postJson("api/system/FollowFans/edit")
+                .add("beingFollowed", beingFollowedId.get())
+                .add("type", "4")
+                .asResponse(MineFollowCustomerServiceBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ data ->
                     // 成功取消收藏
                     onUnfollowSuccess(this@FreightRateDetailsOtherViewModel, data)
                 }, OnError {
@@ -242,11 +242,11 @@ class FreightRateDetailsOtherViewModel(application: Application) : BaseViewModel
 
     /** 运价详情 */
     fun loadRateDetails(id: String) {
-        k_2.c0("api/system/FreightRates/getInfo")
-            .a1("id", id)
-            .u(MineFreightRatesDetailsBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ data ->
+        RxHttp.get("api/system/FreightRates/getInfo")
+            .add("id", id)
+            .asResponse(MineFreightRatesDetailsBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ data ->
                 // 成功反馈
                 onRateLoaded(this@FreightRateDetailsOtherViewModel, data)
             }, OnError {

@@ -13,9 +13,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import app.common.util.StringUtils2
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.mine.adapter.BoxTypeAdapter2
-import y.k_2
+import rxhttp.RxHttp
 
 class FreightRateDetailsViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -53,11 +53,11 @@ class FreightRateDetailsViewModel(application: Application) :
      */
     lateinit var delist: TextView
     fun loadRateDetails(id: String) {
-        k_2.c0("api/system/FreightRates/getInfo")
-            .a1("id", id)
-            .u(MineFreightRatesDetailsBean::class.java)
-            .to(s.x(this@FreightRateDetailsViewModel.lifecycleOwner))
-            .e({
+        RxHttp.get("api/system/FreightRates/getInfo")
+            .add("id", id)
+            .asResponse(MineFreightRatesDetailsBean::class.java)
+            .to(RxLife.toMain(this@FreightRateDetailsViewModel.lifecycleOwner))
+            .subscribe({
                 val bean = it.data
                 rateBean.set(it.data)
                 companyLogo.set(bean.companiesInfo.companyLogo)
@@ -97,24 +97,24 @@ class FreightRateDetailsViewModel(application: Application) :
     }
 
     fun updateRateStatus(status: Int) {
-        k_2.x0("api/system/FreightRates/updateFreightRates")
-            .a1("id", rateTitle.get())
-            .a1("status", status)
-            .u(String::class.java)
-            .to(s.x(this@FreightRateDetailsViewModel.lifecycleOwner))
-            .e({
+        RxHttp.putJson("api/system/FreightRates/updateFreightRates")
+            .add("id", rateTitle.get())
+            .add("status", status)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(this@FreightRateDetailsViewModel.lifecycleOwner))
+            .subscribe({
                 // The label, status and delist state change only after the request succeeds; the
                 // failure callback is empty, so on error the screen keeps its old state.
                 if (status == 0) {
                     delist.isSelected = false
                     statusLabel.set("下架")
                     this.status.set(0)
-                    ToastUtils.W("上架成功")
+                    ToastUtils.showShort("上架成功")
                 } else {
                     delist.isSelected = true
                     statusLabel.set("上架")
                     this.status.set(1)
-                    ToastUtils.W("下架成功")
+                    ToastUtils.showShort("下架成功")
                 }
             }, { })
     }
@@ -144,11 +144,11 @@ class FreightRateDetailsViewModel(application: Application) :
     fun loadSelectedRate() {
         // The rateTitle value fills the %1$s slot, so an id of 42 gives
         // "api/system/FreightRates/42".
-        k_2.Y("api/system/FreightRates/%1\$s", rateTitle.get())
-            .u(String::class.java)//要转换的实体类
-            .to(s.x(this@FreightRateDetailsViewModel.lifecycleOwner))
-            .e({
-                ToastUtils.W("操作成功")
+        RxHttp.deleteJson("api/system/FreightRates/%1\$s", rateTitle.get())
+            .asResponse(String::class.java)//要转换的实体类
+            .to(RxLife.toMain(this@FreightRateDetailsViewModel.lifecycleOwner))
+            .subscribe({
+                ToastUtils.showShort("操作成功")
                 // The screen closes only on success; on failure nothing is shown and it stays
                 // open.
                 finish()

@@ -26,20 +26,20 @@ import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.SimpleTextWatcher
 import com.melsanex.base.widget.XEditText
 
-import i.d.a.c.a
-import i.d0.b.s
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
 import app.home.adapter.SearchHistoryAdapter
 import app.home.adapter.SearchHotAdapter
 import app.home.adapter.SearchKeywordAdapter
 
-import l.b.x0.d.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
-import y.k_2
+import rxhttp.RxHttp
 
 class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var searchEditText: XEditText? = null
     var isTextChangeSuppressed = false
-    var searchDisposable: f_2? = null
+    var searchDisposable: Disposable? = null
     var viewState: ObservableField<Int> = ObservableField(1)
     var placeholderText: ObservableField<String?> = ObservableField("")
     var historyCount: ObservableField<Int> = ObservableField(0)
@@ -112,18 +112,18 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
     fun fetchSearchSuggestions(keyword: String) {
         // Cancel the previous suggestion request before starting a new one
         if (this.searchDisposable != null) {
-            val compositeDisposable: f_2? = this.searchDisposable
+            val compositeDisposable: Disposable? = this.searchDisposable
             if (!compositeDisposable!!.isDisposed) {
                 compositeDisposable.dispose();
             }
         }
         // Disposing the previous request keeps a slower, older response from replacing the
         // suggestions for the newer keyword.
-        this.searchDisposable = k_2.c0("api/administration/search-words").a1(
+        this.searchDisposable = RxHttp.get("api/administration/search-words").add(
             "Filter",
             keyword
         ).u<HistorySearchBean?>(HistorySearchBean::class.java).to(
-            s.x(
+            RxLife.toMain(
                 lifecycleOwner
             )
         ).e(
@@ -143,8 +143,8 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
     fun applyKeyword(keyword: String) {
         hideEvent.postValue("hide")
 
-        searchEditText?.setBackgroundDrawable(a.P().resources.getDrawable(R.drawable.gray_50_bg))
-        searchEditText?.setTextColor(a.P().resources.getColor(R.color.white))
+        searchEditText?.setBackgroundDrawable(ActivityUtils.getTopActivity().resources.getDrawable(R.drawable.gray_50_bg))
+        searchEditText?.setTextColor(ActivityUtils.getTopActivity().resources.getColor(R.color.white))
 
 
         placeholderText.set(keyword)
@@ -201,8 +201,8 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
         hashMap["searcherId"] = LoginInfoManager.getInstance().getUserId()
         // The report's result and any failure are ignored, so a failed report does not affect the
         // search.
-        k_2.r0("api/administration/search-words").e1(hashMap).u<String?>(String::class.java)
-            .to(s.x(lifecycleOwner)).e(
+        RxHttp.postBody("api/administration/search-words").setBody(hashMap).u<String?>(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).e(
             { obj: String? -> },
             { errorInfo: ErrorInfo -> }
         )
@@ -218,9 +218,9 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
 
 
     fun loadPopularWords() {
-        k_2.c0("api/administration/search-words/popular").u<HistorySearchBean?>(HistorySearchBean::class.java)
+        RxHttp.get("api/administration/search-words/popular").u<HistorySearchBean?>(HistorySearchBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             ).e(
@@ -239,8 +239,8 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
             // even right after a keyword was picked.
             if (editable.toString().trim().isEmpty()) {
                 applyKeyword("")
-                searchEditText?.setBackgroundColor(a.P().resources.getColor(R.color.transparent))
-                searchEditText?.setTextColor(a.P().resources.getColor(R.color.color_333333))
+                searchEditText?.setBackgroundColor(ActivityUtils.getTopActivity().resources.getColor(R.color.transparent))
+                searchEditText?.setTextColor(ActivityUtils.getTopActivity().resources.getColor(R.color.color_333333))
             }
             // A change caused by picking a keyword from a list is not treated as typing
             if (isTextChangeSuppressed) {

@@ -34,16 +34,16 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.goods.adapter.BannerNewImageAdapter
 import app.list.adapter.FunctionBannerAdapter
 import app.ui.dialog2.ActivityChoiceDialog
 import app.ui.dialog2.CouponDialog
 import app.adapter3.HomeCompanyAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -56,61 +56,61 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     /**
      * 港口数量
      */
-    var portCount = w("")
+    var portCount = ObservableField("")
     /**
      * 船东数量
      */
-    var shipownerCount = w("")
+    var shipownerCount = ObservableField("")
     /**
      * 供应商数量
      */
-    var supplierCount = w("")
+    var supplierCount = ObservableField("")
     /**
      * 轮播图数量
      */
-    var bannerCount = w(1)
+    var bannerCount = ObservableField(1)
     var bannerAdapter: BannerNewImageAdapter = BannerNewImageAdapter()
     var functionAdapter: FunctionBannerAdapter = FunctionBannerAdapter()
     /**
      * 直播间标题
      */
-    var liveTitle = w("")
+    var liveTitle = ObservableField("")
     /**
      * 主播昵称
      */
-    var anchorName = w("")
+    var anchorName = ObservableField("")
     /**
      * 封面图
      */
-    var liveCoverUrl = w("")
+    var liveCoverUrl = ObservableField("")
     /**
      * 是否为预告场次
      */
-    var liveScheduled = w(false)
+    var liveScheduled = ObservableField(false)
     /**
      * 底部状态标签：直播/回放/预告
      */
-    var statusLabel = w("预告")
+    var statusLabel = ObservableField("预告")
     /**
      * 状态背景资源
      */
-    var statusBgRes = w(R.drawable.shape_foreshow_bg)
+    var statusBgRes = ObservableField(R.drawable.shape_foreshow_bg)
     /**
      * 底部信息文本
      */
-    var infoText = w("")
+    var infoText = ObservableField("")
     /**
      * 预约信息文本（xx人已约）
      */
-    var reserveText = w("0人已约")
+    var reserveText = ObservableField("0人已约")
     /**
      * 是否已预约
      */
-    var reserved = w(false)
+    var reserved = ObservableField(false)
     /**
      * 状态图标（0表示不显示）
      */
-    var statusIcon = w(0)
+    var statusIcon = ObservableField(0)
 
     var functionNames: Array<Int> = arrayOf(
         R.string.haiyunzhengqiang,
@@ -141,11 +141,11 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         R.mipmap.ic_xiehuizuzhi
     )
 
-    override fun attachContext(context: Context) {
+    fun attachContext(context: Context) {
         this.context = context
     }
 
-    override fun attachActivity(context: FragmentActivity) {
+    fun attachActivity(context: FragmentActivity) {
         this.context = context
     }
 
@@ -222,26 +222,26 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     }
 
     fun loadBanners() {
-        k_2.c0("api/baseinfo/selectHomePic")
-            .u(BannerBeanNew::class.java)
-            .to(s.x(lifecycleOwner))
-            .e( { bbn ->
+        RxHttp.get("api/baseinfo/selectHomePic")
+            .asResponse(BannerBeanNew::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe( { bbn ->
                     if (bbn.code == 200) {
                         // bannerCount starts at 1 and takes the real size here, which may be 0.
-                        bannerCount.b(bbn.data.size)
+                        bannerCount.set(bbn.data.size)
                         bannerAdapter?.setDatas(bbn.data)
                     }
                 }, { _: ErrorInfo -> })
     }
 
-    fun loadCompanyList(pageNum: Int, srl: f_2? = null) {
-        k_2.t0("api/baseinfo/list")
-            .a1("pageNumber", pageNum)
-            .a1("pageSize", "30")
-            .a1("type", "2")
-            .u(HomeCompanyListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({bbn ->
+    fun loadCompanyList(pageNum: Int, srl: RefreshLayout? = null) {
+        RxHttp.postJson("api/baseinfo/list")
+            .add("pageNumber", pageNum)
+            .add("pageSize", "30")
+            .add("type", "2")
+            .asResponse(HomeCompanyListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({bbn ->
                 if (bbn.code == 200) {
                     // Non-200 responses and request errors leave both the list and srl untouched.
                     applyCompanyList(bbn, pageNum, srl)
@@ -249,7 +249,7 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             }, { _: ErrorInfo -> })
     }
 
-    fun applyCompanyList(bean: HomeCompanyListBean?, pageNum: Int, srl: f_2? = null) {
+    fun applyCompanyList(bean: HomeCompanyListBean?, pageNum: Int, srl: RefreshLayout? = null) {
         if (bean != null) {
             // Page 1 replaces the list and any other page appends to it. Empty rows on any page
             // also lead to d0 being called.
@@ -257,11 +257,11 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                 companyListAdapter.setList(bean.rows)
                 srl?.finishRefresh()
             } else {
-                srl?.S()
+                srl?.resetNoMoreData()
                 companyListAdapter.addData(bean.rows)
             }
             if(bean.rows.isEmpty()){
-                srl?.d0()
+                srl?.finishLoadMoreWithNoMoreData()
             }
         } else {
             // A null bean clears the list and ends the refresh even when pageNum is above 1.
@@ -272,10 +272,10 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
 
 
     fun loadCentralPic() {
-        k_2.c0("api/baseinfo/selectHomeCentralPic")
-            .u(HomeThreeImage::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bbn ->
+        RxHttp.get("api/baseinfo/selectHomeCentralPic")
+            .asResponse(HomeThreeImage::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bbn ->
                 if (bbn.code == 200) {
                     for (s in bbn.data) {
                         // Every entry whose sort is "3" is loaded into headImage, so if several
@@ -290,25 +290,25 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
 
 
     private fun loadStatistics() {
-        k_2.c0("api/system/HomeStatistics/getInfo")
-            .u(YiJiaZhuanQuBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({bbn ->
+        RxHttp.get("api/system/HomeStatistics/getInfo")
+            .asResponse(YiJiaZhuanQuBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({bbn ->
                 if (bbn.code == 200) {
-                    portCount.b(bbn.data.portNum.toString())
-                    shipownerCount.b(bbn.data.shipownerNum.toString())
-                    supplierCount.b(bbn.data.supplierNum.toString())
+                    portCount.set(bbn.data.portNum.toString())
+                    shipownerCount.set(bbn.data.shipownerNum.toString())
+                    supplierCount.set(bbn.data.supplierNum.toString())
                     // 首次进入：africaFlag=1弹活动优先 → voucherFlag=1弹代金券
                     if (firstLoad) {
                         // firstLoad is cleared before any dialog is built, so later refreshes
                         // never repeat the first-entry dialogs.
                         firstLoad = false
                         if (bbn.data.africaFlag == 1) {
-                            ActivityChoiceDialog(a.P(),
+                            ActivityChoiceDialog(ActivityUtils.getTopActivity(),
                                 object : ActivityChoiceDialog.OnActivityChoiceListener {
                                     override fun onChoice(type: Int) {
                                         if (type == 0) {
-                                            CouponDialog(a.P()).show()
+                                            CouponDialog(ActivityUtils.getTopActivity()).show()
                                         }
                                         if (type == 1) {
                                             // Choosing type 1 leaves for the full list and records
@@ -320,12 +320,12 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                                     }
                                 }).show()
                         } else if (bbn.data.voucherFlag == 1) {
-                            CouponDialog(a.P()).show()
+                            CouponDialog(ActivityUtils.getTopActivity()).show()
                         }
                     } else if (voucherPopupShown && bbn.data.voucherFlag == 1) {
                         // 从活动页返回，再弹代金券
                         voucherPopupShown = false
-                        CouponDialog(a.P()).show()
+                        CouponDialog(ActivityUtils.getTopActivity()).show()
                     }
                 }
             }, { _: ErrorInfo -> })
@@ -337,39 +337,39 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         if (bean.liveRooms.isNotEmpty() && bean.liveRooms[0] != null) {
             val room = bean.liveRooms[0]
             liveRoom = room
-            liveScheduled.b(room.liveSchedule)
+            liveScheduled.set(room.liveSchedule)
 
-            liveTitle.b(room.title)
-            liveCoverUrl.b(room.coverImageUrl)
-            anchorName.b(room.user.nickName)
+            liveTitle.set(room.title)
+            liveCoverUrl.set(room.coverImageUrl)
+            anchorName.set(room.user.nickName)
 
             // The states are checked in order. A scheduled room always shows as a preview;
             // otherwise a non-empty videoUrl means playback; otherwise the room counts as live.
             if (room.liveSchedule) {
                 // 预告直播：底部预告标签 + 开播时间 + 预约人数
-                statusLabel.b("预告")
-                statusBgRes.b(R.drawable.shape_foreshow_bg)
-                infoText.b(DateUtils.toTimeFormat(room.liveStartTime, "MM月dd日 HH:mm"))
+                statusLabel.set("预告")
+                statusBgRes.set(R.drawable.shape_foreshow_bg)
+                infoText.set(DateUtils.toTimeFormat(room.liveStartTime, "MM月dd日 HH:mm"))
                 // The formatted count is followed by 人已约, the same shape as the default "0人已约"
                 // shown before any room loads.
-                reserveText.b("${DataConversionUtils.formatNum(room.reserveNum.toString(), false)}人已约")
-                reserved.b(room.isReserve)
+                reserveText.set("${DataConversionUtils.formatNum(room.reserveNum.toString(), false)}人已约")
+                reserved.set(room.isReserve)
                 // 0 hides the icon. Only the live state sets one.
-                statusIcon.b(0)
+                statusIcon.set(0)
             } else {
                 if (!room.videoUrl.isNullOrEmpty()) {
                     // 回放（有videoUrl）
-                    statusLabel.b("回放")
-                    statusBgRes.b(R.drawable.shape_live_item_text_playback_bg)
-                    statusIcon.b(0)
+                    statusLabel.set("回放")
+                    statusBgRes.set(R.drawable.shape_live_item_text_playback_bg)
+                    statusIcon.set(0)
                     val date = DateUtils.toTimeFormat(room.liveStartTime, "MM月dd日")
-                    infoText.b("$date ${DataConversionUtils.formatNum(room.viewNumber.toString(), false)}观看")
+                    infoText.set("$date ${DataConversionUtils.formatNum(room.viewNumber.toString(), false)}观看")
                 } else {
                     // 直播中
-                    statusLabel.b("直播")
-                    statusBgRes.b(R.drawable.shape_live_item_text_bg)
-                    statusIcon.b(R.mipmap.ic_live_status)
-                    infoText.b("${DataConversionUtils.formatNum(room.viewNumber.toString(), false)}观看")
+                    statusLabel.set("直播")
+                    statusBgRes.set(R.drawable.shape_live_item_text_bg)
+                    statusIcon.set(R.mipmap.ic_live_status)
+                    infoText.set("${DataConversionUtils.formatNum(room.viewNumber.toString(), false)}观看")
                 }
             }
         }
@@ -430,7 +430,7 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
      * The four requests run independently and may complete in any order. Each one updates only its
      * own fields.
      */
-    fun refreshAll(pageNum: Int, srl: f_2? = null) {
+    fun refreshAll(pageNum: Int, srl: RefreshLayout? = null) {
         loadBanners()
         loadCompanyList(pageNum, srl)
         loadCentralPic()
@@ -438,10 +438,10 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     }
 
     private fun startCustomerChat() {
-        k_2.c0("api/system/SysImAccount/list")
-            .u(KeFuInfoBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bbn ->
+        RxHttp.get("api/system/SysImAccount/list")
+            .asResponse(KeFuInfoBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bbn ->
                 handleKeFuInfo(bbn)
             }, { _: ErrorInfo -> })
 
@@ -452,16 +452,16 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             // Only the first account is used for the chat. A null or empty list shows a toast
             // instead.
             if (bbn.rows==null || bbn.rows.isEmpty()) {
-                ToastUtils.W("暂无客服")
+                ToastUtils.showShort("暂无客服")
                 return
             }
             var bundle = Bundle()
             bundle.putInt("chatType", 1)
             bundle.putString("chatId", bbn.rows[0].imAccount)
             bundle.putString("chatName", bbn.rows[0].nickName)
-            val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+            val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
             intent.putExtras(bundle)
-            a.P().startActivity(intent)
+            ActivityUtils.getTopActivity().startActivity(intent)
         }
     }
 

@@ -17,26 +17,26 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.DateUtils
-import e.o.w
-import i.e0.a.b.d.a.RefreshLayout
-import y.k_2
+import androidx.databinding.ObservableField
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /** 首页展示的直播间 */
     var liveItem: LiveListBean.ItemsBean? = null
 
-    var bannerIndex: w<Int> = w(1)
+    var bannerIndex: ObservableField<Int> = ObservableField(1)
     var bannerAdapter: HomeBannerAdapter = HomeBannerAdapter()
-    var title: w<String> = w("")
-    var nickname: w<String> = w("")
-    var coverUrl: w<String> = w("")
-    var scheduled: w<Boolean> = w(false)
-    var statusText: w<String> = w("预告")
-    var statusBgRes: w<Int> = w(R.drawable.shape_foreshow_bg)
-    var timeText: w<String> = w("")
-    var reserveText: w<String> = w("0人已约")
-    var reserved: w<Boolean> = w(false)
-    var statusIcon: w<Int> = w(0)
+    var title: ObservableField<String> = ObservableField("")
+    var nickname: ObservableField<String> = ObservableField("")
+    var coverUrl: ObservableField<String> = ObservableField("")
+    var scheduled: ObservableField<Boolean> = ObservableField(false)
+    var statusText: ObservableField<String> = ObservableField("预告")
+    var statusBgRes: ObservableField<Int> = ObservableField(R.drawable.shape_foreshow_bg)
+    var timeText: ObservableField<String> = ObservableField("")
+    var reserveText: ObservableField<String> = ObservableField("0人已约")
+    var reserved: ObservableField<Boolean> = ObservableField(false)
+    var statusIcon: ObservableField<Int> = ObservableField(0)
 
     //点击事件
     val searchCommand = BindingCommand<Any>(BindingAction { openSearch() })
@@ -55,10 +55,10 @@ class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //加载首页数据
     fun loadHomes(refreshLayout: RefreshLayout? = null) {
-        k_2.c0("/api/aggregator/homes/app")
-            .u(HomeV5Bean::class.java)
+        RxHttp.get("/api/aggregator/homes/app")
+            .asResponse(HomeV5Bean::class.java)
             .to(i.d0.b.s.x<HomeV5Bean>(lifecycleOwner))
-            .e({ bean -> onHomesLoaded(refreshLayout, bean) },
+            .subscribe({ bean -> onHomesLoaded(refreshLayout, bean) },
                 { errorInfo: ErrorInfo -> onHomesLoadFailed(refreshLayout, errorInfo) })
     }
 
@@ -98,7 +98,7 @@ class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
      */
     private fun bindHomeData(bean: HomeV5Bean) {
             // Banner 数据
-            bannerIndex.b(bean.banners.size)
+            bannerIndex.set(bean.banners.size)
             // The banners list is cast, not copied, because setDatas takes a MutableList.
             bannerAdapter.setDatas(bean.banners as MutableList<BannerBan>)
 
@@ -107,37 +107,37 @@ class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                 val itemsBean = bean.liveRooms[0]
                 if (itemsBean != null) {
                     liveItem = itemsBean
-                    scheduled.b(itemsBean.liveSchedule)
-                    title.b(itemsBean.title)
-                    coverUrl.b(itemsBean.coverImageUrl)
-                    nickname.b(itemsBean.user.nickName)
+                    scheduled.set(itemsBean.liveSchedule)
+                    title.set(itemsBean.title)
+                    coverUrl.set(itemsBean.coverImageUrl)
+                    nickname.set(itemsBean.user.nickName)
                     // A scheduled room shows as a preview with its start time and reservation
                     // count. Otherwise a non-empty videoUrl means replay, and anything else means
                     // live.
                     if (itemsBean.liveSchedule) {
-                        statusText.b("预告")
-                        statusBgRes.b(R.drawable.shape_foreshow_bg)
-                        timeText.b(DateUtils.toTimeFormat(itemsBean.liveStartTime, "MM月dd日 HH:mm"))
+                        statusText.set("预告")
+                        statusBgRes.set(R.drawable.shape_foreshow_bg)
+                        timeText.set(DateUtils.toTimeFormat(itemsBean.liveStartTime, "MM月dd日 HH:mm"))
                         // The count is formatted as text and suffixed with "人已约".
-                        reserveText.b(DataConversionUtils.formatNum(itemsBean.reserveNum.toString(), false) + "人已约")
-                        reserved.b(itemsBean.isReserve)
-                        statusIcon.b(0)
+                        reserveText.set(DataConversionUtils.formatNum(itemsBean.reserveNum.toString(), false) + "人已约")
+                        reserved.set(itemsBean.isReserve)
+                        statusIcon.set(0)
                     } else {
                         //有回放地址的显示回放
                         if (!itemsBean.videoUrl.isNullOrEmpty()) {
-                            statusText.b("回放")
-                            statusBgRes.b(R.drawable.shape_live_item_text_playback_bg)
-                            statusIcon.b(0)
-                            timeText.b(
+                            statusText.set("回放")
+                            statusBgRes.set(R.drawable.shape_live_item_text_playback_bg)
+                            statusIcon.set(0)
+                            timeText.set(
                                 DateUtils.toTimeFormat(itemsBean.liveStartTime, "MM月dd日") + " " + DataConversionUtils.formatNum(
                                     itemsBean.viewNumber.toString(), false) + "观看")
                         } else {
-                            statusText.b("直播")
-                            statusBgRes.b(R.drawable.shape_live_item_text_bg)
+                            statusText.set("直播")
+                            statusBgRes.set(R.drawable.shape_live_item_text_bg)
                             // Only the live state sets a status icon; preview and replay both
                             // reset it to 0.
-                            statusIcon.b(R.mipmap.ic_live_status)
-                            timeText.b(DataConversionUtils.formatNum(itemsBean.viewNumber.toString(), false) + "观看")
+                            statusIcon.set(R.mipmap.ic_live_status)
+                            timeText.set(DataConversionUtils.formatNum(itemsBean.viewNumber.toString(), false) + "观看")
                         }
                     }
                 }

@@ -28,16 +28,16 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.DateUtils
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.goods.adapter.BannerNewImageAdapter
 import app.list.adapter.FunctionBannerAdapter
 import app.ui.dialog2.ActivityChoiceDialog
 import app.ui.dialog2.CouponDialog
 import app.adapter3.HomeCompanyAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -46,27 +46,27 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
      */
     lateinit var context: Context
 
-    var portNum = w("")
-    var shipownerNum = w("")
-    var supplierNum = w("")
+    var portNum = ObservableField("")
+    var shipownerNum = ObservableField("")
+    var supplierNum = ObservableField("")
 
-    var bannerCount: w<Int> = w(1)
+    var bannerCount: ObservableField<Int> = ObservableField(1)
     var bannerAdapter = BannerNewImageAdapter()
     var functionAdapter = FunctionBannerAdapter()
 
-    var title = w("")
-    var nickName = w("")
-    var coverUrl = w("")
-    var foreshow = w(false)
+    var title = ObservableField("")
+    var nickName = ObservableField("")
+    var coverUrl = ObservableField("")
+    var foreshow = ObservableField(false)
     /**
      * These starting values match the preview branch of updateLive.
      */
-    var tagText = w("预告")
-    var tagBackground = w(R.drawable.shape_foreshow_bg)
-    var timeText = w("")
-    var reserveText = w("0人已约")
-    var reserved = w(false)
-    var tagIcon = w(0)
+    var tagText = ObservableField("预告")
+    var tagBackground = ObservableField(R.drawable.shape_foreshow_bg)
+    var timeText = ObservableField("")
+    var reserveText = ObservableField("0人已约")
+    var reserved = ObservableField(false)
+    var tagIcon = ObservableField(0)
     var liveRoom: LiveListBean.ItemsBean? = null
 
     /**
@@ -106,15 +106,15 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     private val handler = Handler(Looper.getMainLooper())
 
-    override fun attach(context: Context) {
+    fun attach(context: Context) {
         this.context = context
     }
 
-    override fun attach(context: FragmentActivity) {
+    fun attach(context: FragmentActivity) {
         this.context = context
     }
 
-    fun bindCompanyList(bean: HomeCompanyListBean?, pageNumber: Int, refreshLayout: f_2? = null) {
+    fun bindCompanyList(bean: HomeCompanyListBean?, pageNumber: Int, refreshLayout: RefreshLayout? = null) {
         bean?.let {
             // Page 1 replaces the list and other pages append. An empty rows list calls d0 on any
             // page, including page 1.
@@ -122,11 +122,11 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                 adapter.setList(it.rows)
                 refreshLayout?.finishRefresh()
             } else {
-                refreshLayout?.S()
+                refreshLayout?.resetNoMoreData()
                 adapter.addData(it.rows)
             }
             if (it.rows.isEmpty()) {
-                refreshLayout?.d0()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             }
         } ?: let {
             adapter.setList(null)
@@ -142,15 +142,15 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     }
 
     fun loadBanners() {
-        k_2.c0("api/baseinfo/selectPic")
-            .a1("type", "6")
-            .u(BannerBeanNew::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ bbn ->
+        RxHttp.get("api/baseinfo/selectPic")
+            .add("type", "6")
+            .asResponse(BannerBeanNew::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ bbn ->
                 if (bbn.code == 200) {
                     // The count is taken from the same data handed to the adapter, so the two
                     // agree after each successful load.
-                    bannerCount.b(bbn.data.size)
+                    bannerCount.set(bbn.data.size)
                     bannerAdapter.setDatas(bbn.data as MutableList<BannerBeanNew.DataDTO>)
                 }
             }, { _: ErrorInfo ->
@@ -158,15 +158,15 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             })
     }
 
-    fun loadCompanies(pageNumber: Int, refreshLayout: f_2? = null) {
+    fun loadCompanies(pageNumber: Int, refreshLayout: RefreshLayout? = null) {
         // pageNumber is sent as an Int while pageSize and type are sent as strings.
-        k_2.t0("api/baseinfo/list")
-            .a1("pageNumber", pageNumber)
-            .a1("pageSize", "30")
-            .a1("type", "2")
-            .u(HomeCompanyListBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ bean ->
+        RxHttp.postJson("api/baseinfo/list")
+            .add("pageNumber", pageNumber)
+            .add("pageSize", "30")
+            .add("type", "2")
+            .asResponse(HomeCompanyListBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ bean ->
                 if (bean.code == 200) {
                     bindCompanyList(bean, pageNumber, refreshLayout)
                 }
@@ -175,17 +175,17 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             })
     }
 
-    fun refresh(pageNumber: Int, refreshLayout: f_2? = null) {
+    fun refresh(pageNumber: Int, refreshLayout: RefreshLayout? = null) {
         // Banners are reloaded on every call, whatever the page number.
         loadBanners()
         loadCompanies(pageNumber, refreshLayout)
     }
 
     private fun contactCustomerService() {
-        k_2.c0("api/system/SysImAccount/list")
-            .u(KeFuInfoBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ bean ->
+        RxHttp.get("api/system/SysImAccount/list")
+            .asResponse(KeFuInfoBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ bean ->
                 if (bean.code == 200) {
                     // Only the first account is used. An empty or null list shows a toast and does
                     // not open a chat.
@@ -194,11 +194,11 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         bundle.putInt("chatType", 1)
                         bundle.putString("chatId", bean.rows[0].imAccount)
                         bundle.putString("chatName", bean.rows[0].nickName)
-                        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
                         intent.putExtras(bundle)
-                        a.P().startActivity(intent)
+                        ActivityUtils.getTopActivity().startActivity(intent)
                     } else {
-                        ToastUtils.W("暂无客服")
+                        ToastUtils.showShort("暂无客服")
                     }
                 }
             }, { _: ErrorInfo ->
@@ -211,14 +211,14 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     // set when the full list is opened from the choice dialog; a later load then shows the coupon dialog
     var pendingVoucher = false
     private fun loadStatistics() {
-        k_2.c0("api/system/HomeStatistics/getInfo")
-            .u(YiJiaZhuanQuBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ bean ->
+        RxHttp.get("api/system/HomeStatistics/getInfo")
+            .asResponse(YiJiaZhuanQuBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ bean ->
                 if (bean.code == 200) {
-                    portNum.b(bean.data.portNum.toString())
-                    shipownerNum.b(bean.data.shipownerNum.toString())
-                    supplierNum.b(bean.data.supplierNum.toString())
+                    portNum.set(bean.data.portNum.toString())
+                    shipownerNum.set(bean.data.shipownerNum.toString())
+                    supplierNum.set(bean.data.supplierNum.toString())
                     // Dialog selection happens only on the first successful load, and the flag is
                     // cleared before any dialog opens. Every later successful load only checks
                     // pendingVoucher, so neither dialog is offered again unless the user deferred
@@ -229,10 +229,10 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         // shows the choice dialog and not the coupon directly. Choice 0 shows the
                         // coupon now, choice 1 defers it, and any other value does nothing.
                         if (bean.data.africaFlag == 1) {
-                            ActivityChoiceDialog(a.P(), object : ActivityChoiceDialog.OnActivityChoiceListener {
+                            ActivityChoiceDialog(ActivityUtils.getTopActivity(), object : ActivityChoiceDialog.OnActivityChoiceListener {
                                 override fun onChoice(choice: Int) {
                                     if (choice == 0) {
-                                        CouponDialog(a.P()).show()
+                                        CouponDialog(ActivityUtils.getTopActivity()).show()
                                     }
                                     if (choice == 1) {
                                         // Set before leaving for the full list so that a
@@ -245,13 +245,13 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                                 }
                             }).show()
                         } else if (bean.data.voucherFlag == 1) {
-                            CouponDialog(a.P()).show()
+                            CouponDialog(ActivityUtils.getTopActivity()).show()
                         }
                     } else {
                         if (pendingVoucher) {
                             if (bean.data.voucherFlag == 1) {
                                 pendingVoucher = false
-                                CouponDialog(a.P()).show()
+                                CouponDialog(ActivityUtils.getTopActivity()).show()
                             }
                         }
                     }
@@ -267,32 +267,32 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         if (bean.liveRooms.isNotEmpty()) {
             bean.liveRooms[0]?.let {
                 liveRoom = it
-                foreshow.b(it.liveSchedule)
-                title.b(it.title)
-                coverUrl.b(it.coverImageUrl)
-                nickName.b(it.user.nickName)
+                foreshow.set(it.liveSchedule)
+                title.set(it.title)
+                coverUrl.set(it.coverImageUrl)
+                nickName.set(it.user.nickName)
                 if (it.liveSchedule) {
-                    tagText.b("预告")
-                    tagBackground.b(R.drawable.shape_foreshow_bg)
-                    timeText.b(DateUtils.toTimeFormat(it.liveStartTime, "MM月dd日 HH:mm"))
-                    reserveText.b(DataConversionUtils.formatNum(it.reserveNum.toString(), false) + "人已约")
-                    reserved.b(it.isReserve)
-                    tagIcon.b(0)
+                    tagText.set("预告")
+                    tagBackground.set(R.drawable.shape_foreshow_bg)
+                    timeText.set(DateUtils.toTimeFormat(it.liveStartTime, "MM月dd日 HH:mm"))
+                    reserveText.set(DataConversionUtils.formatNum(it.reserveNum.toString(), false) + "人已约")
+                    reserved.set(it.isReserve)
+                    tagIcon.set(0)
                 } else {
                     // Not scheduled with no video URL is treated as live now; with a URL it is a
                     // replay.
                     if (it.videoUrl.isNullOrEmpty()) {
-                        tagText.b("直播")
-                        tagBackground.b(R.drawable.shape_live_item_text_bg)
-                        tagIcon.b(R.mipmap.ic_live_status)
-                        timeText.b(DataConversionUtils.formatNum(it.viewNumber.toString(), false) + "观看")
+                        tagText.set("直播")
+                        tagBackground.set(R.drawable.shape_live_item_text_bg)
+                        tagIcon.set(R.mipmap.ic_live_status)
+                        timeText.set(DataConversionUtils.formatNum(it.viewNumber.toString(), false) + "观看")
                     } else {
-                        tagText.b("回放")
-                        tagBackground.b(R.drawable.shape_live_item_text_playback_bg)
-                        tagIcon.b(0)
+                        tagText.set("回放")
+                        tagBackground.set(R.drawable.shape_live_item_text_playback_bg)
+                        tagIcon.set(0)
                         val ymd = DateUtils.toTimeFormat(it.liveStartTime, "MM月dd日")
                         val watch = DataConversionUtils.formatNum(it.viewNumber.toString(), false)
-                        timeText.b("$ymd $watch观看")
+                        timeText.set("$ymd $watch观看")
                     }
                 }
             }

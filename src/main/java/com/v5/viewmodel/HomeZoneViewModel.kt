@@ -10,11 +10,11 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.ObservableField
-import e.u.MutableLiveData
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
-import y.k_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class HomeZoneViewModel (application: Application) : BaseViewModel<BaseModel>(application){
 
@@ -40,13 +40,13 @@ class HomeZoneViewModel (application: Application) : BaseViewModel<BaseModel>(ap
     // A count of 0 means nothing more to load; a negative count marks a failed request
     fun finishLoading(refresh: RefreshLayout, count: Int){
         if (count == 0){
-            refresh.d0()
+            refresh.finishLoadMoreWithNoMoreData()
         }else{
             // A failed request (-1) also lands here, ending the refresh the same way as a page
             // with rows.
-            refresh.n()
+            refresh.finishLoadMore()
             refresh.finishRefresh()
-            refresh.S()
+            refresh.resetNoMoreData()
         }
         // Only zero or failed (-1) counts reach resultCount; pages with rows post nothing.
         if (count <= 0){
@@ -61,16 +61,16 @@ class HomeZoneViewModel (application: Application) : BaseViewModel<BaseModel>(ap
     fun loadRates(refresh: RefreshLayout, page: Int) {
         // Pages here are 1-based with 10 rows each; the page argument, not the page field, decides
         // replace versus append.
-        k_2.t0("api/system/FreightRates/list")   //api/system/FreightRates/list
-                .a1("pageNumber", page)
-                .a1("pageSize", "10")
-                .a1("portOfDepartureEN", departurePort)
-                .a1("shippingCompanyEN", shippingCompany)
-                .a1("isDirect", direct)
-                .a1("activity","非洲专区")
-                .u(SuperiorRateBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ it ->
+        RxHttp.postJson("api/system/FreightRates/list")   //api/system/FreightRates/list
+                .add("pageNumber", page)
+                .add("pageSize", "10")
+                .add("portOfDepartureEN", departurePort)
+                .add("shippingCompanyEN", shippingCompany)
+                .add("isDirect", direct)
+                .add("activity","非洲专区")
+                .asResponse(SuperiorRateBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ it ->
                     if (page == 1) {
                         // The empty view is set only on the first page, before its rows replace
                         // the list; later pages append via addData.

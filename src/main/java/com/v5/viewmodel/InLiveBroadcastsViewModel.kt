@@ -7,9 +7,9 @@ import com.melsanex.base.bean.LiveListBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class InLiveBroadcastsViewModel (application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -18,10 +18,10 @@ class InLiveBroadcastsViewModel (application: Application) : BaseViewModel<BaseM
     var pageIndex = 0
 
     private fun reserveLive(live: LiveListBean.ItemsBean, p: Int) {
-        k_2.c0("api/live/live-schedule/reserved/%1\$s",live.roomNo)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ it ->
+        RxHttp.get("api/live/live-schedule/reserved/%1\$s",live.roomNo)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ it ->
                 adapter.getData()[p].reserve = true
                 adapter.notifyDataSetChanged()
             }, { error: ErrorInfo -> showToast(error.message) })
@@ -32,12 +32,12 @@ class InLiveBroadcastsViewModel (application: Application) : BaseViewModel<BaseM
         // Any page returning no items sets the empty view; a failed request (-1) takes the else
         // branch.
         if (count == 0){
-            refresh?.d0()
+            refresh?.finishLoadMoreWithNoMoreData()
             adapter.setEmptyView(R.layout.empty_null_null)
         }else{
-            refresh?.n()
+            refresh?.finishLoadMore()
             refresh?.finishRefresh()
-            refresh?.S()
+            refresh?.resetNoMoreData()
         }
     }
 
@@ -51,11 +51,11 @@ class InLiveBroadcastsViewModel (application: Application) : BaseViewModel<BaseM
         dx.put("MaxResultCount", 20)
 
 
-        k_2.c0("api/live/live-room")
-            .c1(dx)
-            .u(LiveListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ it ->
+        RxHttp.get("api/live/live-room")
+            .addAll(dx)
+            .asResponse(LiveListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ it ->
                 if(page==0){
                     adapter.setNewInstance(it.items)
                 }else{

@@ -19,11 +19,11 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.StringUtils
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import u.f.a.c_2
+import org.greenrobot.eventbus.EventBus
 
-import y.k_2
+import rxhttp.RxHttp
 
 class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -189,15 +189,15 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
      */
     fun amendInquiry(amendMap: java.util.HashMap<String, Any>) {
         showDialog()
-        k_2.x0("/api/shop/inquiries/%1\$s", inquiryId)
-            .e1(amendMap)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.putJson("/api/shop/inquiries/%1\$s", inquiryId)
+            .addAll(amendMap)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 dismissDialog()
                 loadDetails()
                 showToast("修改成功")
-                c_2.f().q(ActionHolder())
+                EventBus.getDefault().post(ActionHolder())
             }, {
                 onAmendError(it)
             })
@@ -209,14 +209,14 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
      */
     fun cancelInquiry() {
         showDialog()
-        k_2.t0("/api/shop/inquiries/%1\$s/cancel", inquiryId)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.postJson("/api/shop/inquiries/%1\$s/cancel", inquiryId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 dismissDialog()
                 loadDetails()
                 showToast("取消成功")
-                c_2.f().q(ActionHolder())
+                EventBus.getDefault().post(ActionHolder())
             }, {
                 onCancelError(it)
             })
@@ -224,14 +224,14 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
 
     fun confirmQuote() {
         showDialog()
-        k_2.t0("/api/shop/inquiries/%1\$s/confirm-quote", inquiryId)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.postJson("/api/shop/inquiries/%1\$s/confirm-quote", inquiryId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 dismissDialog()
                 loadDetails()
                 showToast("确认报价成功")
-                c_2.f().q(ActionHolder())
+                EventBus.getDefault().post(ActionHolder())
             }, {
                 onConfirmError(it)
             })
@@ -242,10 +242,10 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
      * each successful change.
      */
     fun loadDetails() {
-        k_2.c0("/api/shop/inquiries/%1\$s", inquiryId)
-            .u(InquiryDetailsBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.get("/api/shop/inquiries/%1\$s", inquiryId)
+            .asResponse(InquiryDetailsBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 bindDetails(it)
             }, {
                 onLoadError(it)

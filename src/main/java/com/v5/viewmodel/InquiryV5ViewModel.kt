@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.adapter3.ContainerListAdapter
 import app.ui.adapter3.InquiryBannerAdapter
 import app.ui.adapter3.SalesAdapter
-import app.common.util.keyboard.KeyboardUtils
+import com.melsanex.base.utils.KeyboardUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.XPopup
 import com.tencent.qcloud.tuikit.tuichat.model.ChatProvider
@@ -30,11 +30,11 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.SimpleTextWatcher
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Holds the inquiry form state. The port and shipping-company groups each keep an id, CN and EN
@@ -77,11 +77,11 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     private fun showAddEnterprisePopup() {
         XPopup.Builder(ActivityUtils.getTopActivity())
-            .e0(true)
-            .W(true)
-            .Y(true)
-            .N(true)
-            .M(true)
+            .hasShadowBg(true)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .isDarkTheme(true)
+            .hasBlurBg(true)
             .asCustom(
                 AddEnterprisePopup(
                     ActivityUtils.getTopActivity(),
@@ -243,9 +243,9 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         if (!remarkString.isNullOrBlank()) {
             params["remark"] = remarkString
         }
-        val call = k_2.t0("/api/system/InquiryOrder/add").e1(params)
-            .u(AddOrderResultBean::class.java)
-            .to(s.x(lifecycleOwner))
+        val call = RxHttp.postJson("/api/system/InquiryOrder/add").addAll(params)
+            .asResponse(AddOrderResultBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
 
         call.e({
             // Only code 200 hides the keyboard and opens the success screen. Any other code
@@ -308,13 +308,13 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     fun loadInquiryOrders() {
         // Fetches only the first page of 20 orders with status 0.
-        k_2.t0("api/system/InquiryOrder/list")
-            .a1("pageNumber", "1")
-            .a1("pageSize", "20")
-            .a1("status", "0")
-            .u(InquiryOrderBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/InquiryOrder/list")
+            .add("pageNumber", "1")
+            .add("pageSize", "20")
+            .add("status", "0")
+            .asResponse(InquiryOrderBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 bannerAdapter.setDatas(it.rows as MutableList<InquiryOrderListBean>)
             }, {
                 reportListError(it)

@@ -39,14 +39,14 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.k.a.c.q.b
-import i.k.a.c.q.d
-import i.k.a.c.q.i_2
+import com.rxjava.rxlife.RxLife
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
-import y.k_2
+import rxhttp.RxHttp
 
 class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex: Int = 0
@@ -224,23 +224,23 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // Fields are checked in this order, and only the first empty one is reported before
         // returning. Description and logo are not checked and may be sent empty.
         if (companyName.get().isNullOrEmpty()) {
-            ToastUtils.W("公司名称不能为空")
+            ToastUtils.showShort("公司名称不能为空")
             return
         }
         if (location.get().isNullOrEmpty()) {
-            ToastUtils.W("所在地不能为空")
+            ToastUtils.showShort("所在地不能为空")
             return
         }
         if (advantageRoute.get().isNullOrEmpty()) {
-            ToastUtils.W("优势航线不能为空")
+            ToastUtils.showShort("优势航线不能为空")
             return
         }
         if (shipowner.get().isNullOrEmpty()) {
-            ToastUtils.W("优势船东不能为空")
+            ToastUtils.showShort("优势船东不能为空")
             return
         }
         if (advantagePort.get().isNullOrEmpty()) {
-            ToastUtils.W("优势港口不能为空")
+            ToastUtils.showShort("优势港口不能为空")
             return
         }
 
@@ -256,15 +256,15 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
             )
         } ?: emptyList()
 
-        var request = k_2.t0("api/baseinfo/addEnterprise")
-            .a1("companyName", companyName.get())
-            .a1("industryAttribute", "海运整箱")
-            .a1("advantageRoute", advantageRoute.get())
-            .a1("shipowner", shipowner.get())
-            .a1("location", location.get())
-            .a1("companyDescription", companyDescription.get())
-            .a1("companyLogo", companyLogo.get())
-            .a1("portsList", postList)
+        var request = RxHttp.postJson("api/baseinfo/addEnterprise")
+            .add("companyName", companyName.get())
+            .add("industryAttribute", "海运整箱")
+            .add("advantageRoute", advantageRoute.get())
+            .add("shipowner", shipowner.get())
+            .add("location", location.get())
+            .add("companyDescription", companyDescription.get())
+            .add("companyLogo", companyLogo.get())
+            .add("portsList", postList)
 
         // The id is sent only when companyId is non-empty, which happens after a row is picked in
         // onRowSelected. Otherwise the field is omitted entirely.
@@ -309,7 +309,7 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
             // The county is ignored. Location is province then city joined with no separator, e.g.
             // "浙江省" + "杭州市" gives "浙江省杭州市". If either province or city is null, location stays
             // unchanged.
-            override fun onAddressSelected(province: i_2?, city: b?, county: d?) {
+            override fun onAddressSelected(province: ProvinceEntity?, city: CityEntity?, county: CountyEntity?) {
                 if (province != null && city != null) {
                     val provinceName = province.provideText()
                     val cityName = city.provideText()
@@ -377,21 +377,21 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
                 it.dispose()
             }
         }
-        uploadDisposable = k_2.s0("api/common/uploadFileCos")
-            .e1("file", File(path))
-            .u(String::class.java)
+        uploadDisposable = RxHttp.postForm("api/common/uploadFileCos")
+            .addFile("file", File(path))
+            .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleUploadResult(it) }, OnError { })
     }
 
 
     fun submitApply() {
-        k_2.t0("api/system/CompaniesUser/add")
-            .a1("companiesId", companyId.get())
-            .a1("desc", companyDescription.get())
-            .u(MineRecommendedList::class.java)
-            .to(s.x((lifecycleOwner)))
-            .e({ handleApplyResult(it) }, OnError { error ->
+        RxHttp.postJson("api/system/CompaniesUser/add")
+            .add("companiesId", companyId.get())
+            .add("desc", companyDescription.get())
+            .asResponse(MineRecommendedList::class.java)
+            .to(RxLife.toMain((lifecycleOwner)))
+            .subscribe({ handleApplyResult(it) }, OnError { error ->
                 handleApplyError(error)
             })
     }
@@ -399,15 +399,15 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
     private fun handleApplyResult(it: MineRecommendedList) {
         // Only code 200 closes the screen. Other codes and errors only show a message.
         if (it.code == 200) {
-            ToastUtils.W("申请成功")
+            ToastUtils.showShort("申请成功")
             finish()
         } else {
-            ToastUtils.W(it.msg)
+            ToastUtils.showShort(it.msg)
         }
     }
 
     private fun handleApplyError(it: ErrorInfo) {
-        ToastUtils.W(it.message)
+        ToastUtils.showShort(it.message)
     }
 
 
@@ -415,13 +415,13 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
      * This always fetches page 1 with 20 rows, regardless of pageIndex.
      */
     fun searchCompanies(companyName: String) {
-        k_2.t0("api/baseinfo/list")
-            .a1("pageNumber", 1)
-            .a1("pageSize", "20")
-            .a1("companyName", companyName)
-            .u(MineRecommendedList::class.java)
-            .to(s.x((lifecycleOwner)))
-            .e({ handleListResult(it) }, OnError { })
+        RxHttp.postJson("api/baseinfo/list")
+            .add("pageNumber", 1)
+            .add("pageSize", "20")
+            .add("companyName", companyName)
+            .asResponse(MineRecommendedList::class.java)
+            .to(RxLife.toMain((lifecycleOwner)))
+            .subscribe({ handleListResult(it) }, OnError { })
     }
 
     private fun handleListResult(it: MineRecommendedList) {

@@ -9,11 +9,11 @@ import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.event.RefreshMyYMCAEvents
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 //收藏的文章
 class LikedWorksViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -24,11 +24,11 @@ class LikedWorksViewModel(application: Application) : BaseViewModel<BaseModel>(a
     var loadResult = MutableLiveData<Any>()
     fun finishLoading(refreshLayout: RefreshLayout?, itemCount: Int) {
         if (itemCount == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // Observers get the item count of the page, 0 when the page is empty, or -1 when the
         // request failed.
@@ -39,12 +39,12 @@ class LikedWorksViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // The offset is counted in whole pages. For example, page 2 skips 40 items and asks for
         // the next 20.
         val skipCount = pageSize * page
-        k_2.c0("/api/posting/user/posts/like")
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount", pageSize)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("/api/posting/user/posts/like")
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Page 0 replaces the list, as on a pull-to-refresh. Any later page appends to the
                 // items already shown.
                 if (page == 0) {
@@ -86,7 +86,7 @@ class LikedWorksViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     (adapter.data[index] as JournalBean).likeCount = item.likeCount
                     // The whole list is redrawn after the liked state and count are copied.
                     adapter.notifyDataSetChanged()
-                    EventBus.f().q(RefreshMyYMCAEvents(true))
+                    EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                 }
             }
         }
@@ -94,13 +94,13 @@ class LikedWorksViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     override fun registerRxBus() {
         super.registerRxBus()
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

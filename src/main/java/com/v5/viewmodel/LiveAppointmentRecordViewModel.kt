@@ -7,8 +7,8 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.LiveScheduleBookedBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 //预约直播的记录
 class LiveAppointmentRecordViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -17,14 +17,14 @@ class LiveAppointmentRecordViewModel(application: Application) : BaseViewModel<B
 
     fun finishLoading(refreshLayout: RefreshLayout?, itemCount: Int) {
         if (itemCount == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             // An empty page shows the appointment empty layout. A failure passes -1 and keeps the
             // current list.
             adapter.setEmptyView(R.layout.empty_appointment_record)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -33,11 +33,11 @@ class LiveAppointmentRecordViewModel(application: Application) : BaseViewModel<B
         // The page size is fixed at 20. For example, page 3 skips 60 records.
         stringObjectMap["skipCount"] = page * 20
         stringObjectMap["MaxResultCount"] = 20
-        k_2.c0("/api/live/live-schedule/booked")
-            .c1(stringObjectMap)
-            .x(LiveScheduleBookedBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("/api/live/live-schedule/booked")
+            .addAll(stringObjectMap)
+            .asResponsePageList(LiveScheduleBookedBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Page 0 replaces the list, and later pages append to it.
                 if (page == 0) {
                     adapter.setNewInstance(it.items)

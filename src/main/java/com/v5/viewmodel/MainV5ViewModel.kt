@@ -39,20 +39,20 @@ import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
 
-import e.l.d.ContextCompat
-import e.o.ObservableField
-import e.u.MutableLiveData
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
-import i.d.a.c.ActivityUtils
-import i.d.a.c.f0
-import i.d0.b.RxLife
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
 import app.task.remind.TaskRemindDialog
 import app.common.PushRouter
 
-import u.f.a.EventBus
-import u.f.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import y.RxHttp
+import rxhttp.RxHttp
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -84,12 +84,12 @@ class MainV5ViewModel(application: Application)
      * skin.
      */
     init {
-        textColor = ContextCompat.f(application.applicationContext, R.color.color_333333)
-        themeColor = ContextCompat.f(application.applicationContext, R.color.theme_color2)
+        textColor = ContextCompat.getColor(application.applicationContext, R.color.color_333333)
+        themeColor = ContextCompat.getColor(application.applicationContext, R.color.theme_color2)
         when {
             AppSettingsManager.getInstance().isShowNewYearSkin -> {
-                textColor = ContextCompat.f(application.applicationContext, R.color.color_333333)
-                themeColor = ContextCompat.f(application.applicationContext, R.color.color_ED2A0D)
+                textColor = ContextCompat.getColor(application.applicationContext, R.color.color_333333)
+                themeColor = ContextCompat.getColor(application.applicationContext, R.color.color_ED2A0D)
                 val icons = arrayListOf<FestivalsIconBean>()
                 // Each pair lists the underscore variant first. The tab-icon methods use that
                 // variant for the unselected state.
@@ -98,18 +98,18 @@ class MainV5ViewModel(application: Application)
                 icons.add(FestivalsIconBean(R.mipmap.ic_year_inquiry_, R.mipmap.ic_year_inquiry))
                 icons.add(FestivalsIconBean(R.mipmap.ic_year_msg_, R.mipmap.ic_year_msg))
                 icons.add(FestivalsIconBean(R.mipmap.ic_year_mine_, R.mipmap.ic_year_mine))
-                festivalIcons.b(icons)
+                festivalIcons.set(icons)
             }
             else -> {
-                textColor = ContextCompat.f(application.applicationContext, R.color.color_333333)
-                themeColor = ContextCompat.f(application.applicationContext, R.color.theme_color2)
+                textColor = ContextCompat.getColor(application.applicationContext, R.color.color_333333)
+                themeColor = ContextCompat.getColor(application.applicationContext, R.color.theme_color2)
                 val icons = arrayListOf<FestivalsIconBean>()
                 icons.add(FestivalsIconBean(R.mipmap.ic_home_, R.mipmap.ic_home))
                 icons.add(FestivalsIconBean(R.mipmap.ic_find_, R.mipmap.ic_find))
                 icons.add(FestivalsIconBean(R.mipmap.ic_service_, R.mipmap.ic_service))
                 icons.add(FestivalsIconBean(R.mipmap.ic_msg_, R.mipmap.ic_msg))
                 icons.add(FestivalsIconBean(R.mipmap.ic_mine_, R.mipmap.ic_mine))
-                festivalIcons.b(icons)
+                festivalIcons.set(icons)
             }
         }
     }
@@ -192,11 +192,11 @@ class MainV5ViewModel(application: Application)
         if (LoginInfoManager.getInstance().isLogin) {
             // Runs only for a logged-in user. A failed upload is silently ignored and is not
             // retried here.
-            RxHttp.t0("api/system/login/updateUserHaToken")
-                .a1("deviceCode", token)
-                .u(String::class.java)
-                .to(RxLife.x(getLifecycleOwner()))
-                .e({
+            RxHttp.postJson("api/system/login/updateUserHaToken")
+                .add("deviceCode", token)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({
                     Log.d("TPush", "token上传后台成功，设备token为：" + token)
                 }, OnError { })
         }
@@ -207,16 +207,16 @@ class MainV5ViewModel(application: Application)
      * The task id is placed into the path through %1$s, so "42" requests api/crm/task/42.
      */
     private fun loadRecentTask(taskId: String) {
-        RxHttp.c0("api/crm/task/%1\$s", taskId)
-                .u(RecentlyTaskBean::class.java)
-                .to(RxLife.x(getLifecycleOwner()))
-                .e({
+        RxHttp.get("api/crm/task/%1\$s", taskId)
+                .asResponse(RecentlyTaskBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({
                     // A reminder dialog that is still showing is kept, and this newer task result
                     // is dropped, so two reminders never stack.
                     if (dialog?.isShowing == true) {
                         return@e
                     }
-                    dialog = TaskRemindDialog(ActivityUtils.P(), it)
+                    dialog = TaskRemindDialog(ActivityUtils.getTopActivity(), it)
                     if (dialog?.isShowing == false) {
                         dialog?.show()
                     }
@@ -247,10 +247,10 @@ class MainV5ViewModel(application: Application)
      * 获取共青团职务
      */
     fun loadYouthAssociationPosition() {
-        RxHttp.c0("api/administration/data-dictionaries/youth-association-position?source=10")
-                .u(YouthAssociationPositionBean::class.java)
-                .to(RxLife.x(getLifecycleOwner()))
-                .e({
+        RxHttp.get("api/administration/data-dictionaries/youth-association-position?source=10")
+                .asResponse(YouthAssociationPositionBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({
                     LoginInfoManager.getInstance().saveYouthAssociationPosition(it)
                 }, OnError { ignoreYouthPositionError(it) })
     }
@@ -259,13 +259,21 @@ class MainV5ViewModel(application: Application)
     }
 
     /**
+     * 启动时加载: 分享插件开关和常用语.
+     */
+    fun loadInitialData() {
+        loadShareEnabled()
+        loadScriptLibraries()
+    }
+
+    /**
      * 检查是否开启分享插件
      */
     fun loadShareEnabled() {
-        RxHttp.c0("api/administration/share-records/enable")
-                .u(java.lang.Boolean.TYPE)
-                .to(RxLife.x(getLifecycleOwner()))
-                .e({
+        RxHttp.get("api/administration/share-records/enable")
+                .asResponse(java.lang.Boolean.TYPE)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({
                     // The flag is persisted under the key "shareEnable". A failed request leaves
                     // the stored value unchanged.
                     MMKVUtils.encode("shareEnable",it)
@@ -309,23 +317,23 @@ class MainV5ViewModel(application: Application)
             // Error code 10013 gets a fixed message that the user is already in the group. Any
             // other error shows the server message.
             if (errCode == 10013) {
-                ToastUtils.W("你已在群内!")
+                ToastUtils.showShort("你已在群内!")
             } else {
-                ToastUtils.W(errMsg)
+                ToastUtils.showShort(errMsg)
             }
         }
 
         override fun onSuccess(data: Void?) {
-            ToastUtils.W("申请已发送，请等待群主和管理员审核")
+            ToastUtils.showShort("申请已发送，请等待群主和管理员审核")
         }
     }
 
     fun loadUserInfo() {
         if (LoginInfoManager.getInstance().isLogin) {
-            RxHttp.c0("api/abp/AbpUsers/getInfo")
-                    .u(UserDetailBean_New::class.java)
-                    .to(RxLife.x(getLifecycleOwner()))
-                    .e({
+            RxHttp.get("api/abp/AbpUsers/getInfo")
+                    .asResponse(UserDetailBean_New::class.java)
+                    .to(RxLife.toMain(getLifecycleOwner()))
+                    .subscribe({
                         // The same detail is both posted to observers and saved through
                         // LoginInfoManager.
                         userDetail.postValue(it.data)
@@ -383,10 +391,10 @@ class MainV5ViewModel(application: Application)
      * and on error nothing is posted.
      */
     fun loadDataVersions(): SingleLiveEvent<List<DataVersionsLatestBean>> {
-        RxHttp.c0("api/administration/data-versions/latest")
-                .w(DataVersionsLatestBean::class.java)
-                .to(RxLife.x(getLifecycleOwner()))
-                .e({
+        RxHttp.get("api/administration/data-versions/latest")
+                .asResponseList(DataVersionsLatestBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({
                     dataVersions.postValue(it)
                 }, OnError { ignoreDataVersionsError(it) })
         return dataVersions
@@ -402,10 +410,10 @@ class MainV5ViewModel(application: Application)
      */
     fun loadRenewRemind(): SingleLiveEvent<RenewRemindBean> {
         if (LoginHelp.getInstance().isLogin() && LoginInfoManager.getInstance().isEnterprise) {
-            RxHttp.c0("api/enterprise/join-enterprises/user/package-renew-remind")
-                    .u(RenewRemindBean::class.java)
-                    .to(RxLife.x(getLifecycleOwner()))
-                    .e({
+            RxHttp.get("api/enterprise/join-enterprises/user/package-renew-remind")
+                    .asResponse(RenewRemindBean::class.java)
+                    .to(RxLife.toMain(getLifecycleOwner()))
+                    .subscribe({
                         renewRemind.postValue(it)
                     }, OnError { logRenewRemindError(it) })
         }
@@ -422,11 +430,11 @@ class MainV5ViewModel(application: Application)
     fun loadScriptLibraries() {
         // Only the first 100 entries are requested (SkipCount 0, MaxResultCount 100), so any
         // beyond that are never stored.
-        RxHttp.c0("api/crm/script-libraries/user")
-                .a1("SkipCount", 0).a1("MaxResultCount", 100)
-                .u(ScriptLibrariesBean::class.java)
-                .to(RxLife.x(getLifecycleOwner()))
-                .e({
+        RxHttp.get("api/crm/script-libraries/user")
+                .add("SkipCount", 0).add("MaxResultCount", 100)
+                .asResponse(ScriptLibrariesBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({
                     LoginInfoManager.getInstance().saveScriptLibraries(it)
                 }, OnError { ignoreScriptLibrariesError(it) })
     }
@@ -453,14 +461,14 @@ class MainV5ViewModel(application: Application)
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(push: PushBean) {
-        KLog.i("点击通知栏：" + f0.v(push))
+        KLog.i("点击通知栏：" + GsonUtils.toJson(push))
         PushRouter.getInstanceLazy().handlePush(push, pushCallback)
 
     }
 
     override fun registerRxBus() {
         super.registerRxBus()
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onResume() {
@@ -503,9 +511,9 @@ class MainV5ViewModel(application: Application)
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this)
-            EventBus.f().w()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+            EventBus.getDefault().removeAllStickyEvents()
         }
     }
 }

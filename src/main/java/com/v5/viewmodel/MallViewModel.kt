@@ -25,14 +25,14 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.MMKVUtils
-import e.o.u_2
-import e.o.w
-import e.u.e0
-import i.d.a.c.f0
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
-import y.k_2
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import rxhttp.RxHttp
 
 /**
  * Backs the mall home screen: port search with a recent-search history, subsidy and special-area
@@ -40,13 +40,13 @@ import y.k_2
  */
 class MallViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageNumber = 0
-    var tabIndex = w(1)
-    var homeLiveData = e0<ShopGoodsesHomeBean>()
-    var departurePort = w<Port?>()
-    var destinationPort = w<Port?>()
-    var subsidyCount = w(0)
+    var tabIndex = ObservableField(1)
+    var homeLiveData = MutableLiveData<ShopGoodsesHomeBean>()
+    var departurePort = ObservableField<Port?>()
+    var destinationPort = ObservableField<Port?>()
+    var subsidyCount = ObservableField(0)
     var subsidyAdapter = SubsidyDetailAdapter()
-    var specialCount = w(0)
+    var specialCount = ObservableField(0)
     var specialAdapter = AfricaZoneAdapter()
     var routeTypeAdapter = TabAdapter()
     /**
@@ -55,7 +55,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     var routeTypes: ArrayList<String?> = arrayListOf("为你推荐")
     var routeType = "为你推荐"
     var bannerAdapter = CommercialDebrisAdapter2()
-    var spotRecords = u_2<SailingRecordBean>()
+    var spotRecords = ObservableArrayList<SailingRecordBean>()
     var spotRecordAdapter = SearchRateHistoryAdapter()
 
     init {
@@ -64,19 +64,19 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         spotRecords.addAll(MMKVUtils.getSpotRecord())
         spotRecordAdapter.setList(spotRecords)
         routeTypeAdapter.setList(routeTypes)
-        subsidyAdapter.setOnItemClickListener { adapter: r_2<*, *>, _: View, position: Int ->
+        subsidyAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val item = adapter.data[position] as GoodsesSummaryBean
             // The source value tells the detail page which section opened it: 12 here, 11 for the
             // special area.
             openGoodsDetail(item.id, 12)
         }
-        specialAdapter.setOnItemClickListener { adapter: r_2<*, *>, _: View, position: Int ->
+        specialAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val item = adapter.data[position] as GoodsesSummaryBean
             openGoodsDetail(item.id, 11)
         }
         bannerAdapter.setListener(SummarySelectListener())
-        spotRecordAdapter.setOnItemClickListener(object : f_2 {
-            override fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+        spotRecordAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = adapter.data[position] as SailingRecordBean
                 openRatesPage(item.shipPortOfDeparture, item.shipDestination)
             }
@@ -85,11 +85,11 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     val searchCommand = BindingCommand<View>({
         // The destination is required; a null departure is allowed and passed through.
-        if (destinationPort.a() == null) {
+        if (destinationPort.get() == null) {
             showToast("请选择目的港")
             return@BindingCommand
         }
-        openRatesPage(departurePort.a(), destinationPort.a()!!)
+        openRatesPage(departurePort.get(), destinationPort.get()!!)
     })
 
     val subsidyCommand = BindingCommand<View>({ startActivity(MillionSubsidyActivity::class.java) })
@@ -122,7 +122,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         }
         spotRecords.add(0, record)
         // Saved on every change so the init block can restore the history.
-        MMKVUtils.saveStopRecord(f0.v(spotRecords))
+        MMKVUtils.saveStopRecord(GsonUtils.toJson(spotRecords))
         spotRecordAdapter.setList(spotRecords)
     }
 
@@ -153,19 +153,19 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     }
 
     private fun applyHomeData(data: ShopGoodsesHomeBean) {
-        tabIndex.b(data.banner.size)
+        tabIndex.set(data.banner.size)
         homeLiveData.postValue(data)
         val subsidyData = data.subsidyGoodses
         // When a section is null, its previous count and items are left as they were.
         if (subsidyData != null) {
-            subsidyCount.b(subsidyData.items.size)
+            subsidyCount.set(subsidyData.items.size)
             // The preview shows at most two items, while subsidyCount keeps the full size. For
             // example, 5 items show 2 with a count of 5.
             subsidyAdapter.setNewInstance(if (subsidyData.items.size > 2) subsidyData.items.subList(0, 2) else subsidyData.items)
         }
         val specialData = data.specialGoodses
         if (specialData != null) {
-            specialCount.b(specialData.items.size)
+            specialCount.set(specialData.items.size)
             specialAdapter.setNewInstance(if (specialData.items.size > 4) specialData.items.subList(0, 4) else specialData.items)
         }
     }
@@ -175,11 +175,11 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     }
 
     fun loadHome() {
-        k_2.c0("api/aggregator/homes/shop-home")
-            .a1("BusinessType", 1)
-            .u(ShopGoodsesHomeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/aggregator/homes/shop-home")
+            .add("BusinessType", 1)
+            .asResponse(ShopGoodsesHomeBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { data ->
                     HttpCacheManager.getInstance().saveShopGoodsesHome(data)
                     applyHomeData(data)
@@ -215,7 +215,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     private fun ignoreError(info: ErrorInfo) {}
 
-    fun loadSummaries(endless: i.e0.a.b.d.a.f_2?, pageNumber: Int) {
+    fun loadSummaries(endless: com.scwang.smart.refresh.layout.api.RefreshLayout?, pageNumber: Int) {
         val params: MutableMap<String?, Any?> = HashMap()
         // Pages start at zero and hold 10 items: page 0 skips 0, page 3 skips 30.
         params["SkipCount"] = 10 * pageNumber
@@ -225,11 +225,11 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         if (routeType.isNotBlank() && routeType != "为你推荐") {
             params["RouteType"] = routeType
         }
-        k_2.c0("api/shop/goodses/summary")
-            .c1(params)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/shop/goodses/summary")
+            .addAll(params)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { data: PageList<GoodsesSummaryBean> ->
                     if (pageNumber == 0) {
                         bannerAdapter.setList(data.items)
@@ -246,10 +246,10 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     /**
      * Passes -1 so a failure takes the same branch as a non-empty page.
      */
-    private fun handleSummaryError(endless: i.e0.a.b.d.a.f_2?, errorInfo: ErrorInfo):Unit= finishLoading(endless, -1)
+    private fun handleSummaryError(endless: com.scwang.smart.refresh.layout.api.RefreshLayout?, errorInfo: ErrorInfo):Unit= finishLoading(endless, -1)
 
     //结束刷新\加载更多
-    fun finishLoading(endless: i.e0.a.b.d.a.f_2?, dataSize: Int) {
+    fun finishLoading(endless: com.scwang.smart.refresh.layout.api.RefreshLayout?, dataSize: Int) {
         // An empty page gets a different call than a non-empty page or a failure.
         if (dataSize == 0) {
             endless?.d0()
@@ -261,10 +261,10 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     }
 
     fun loadRouteTypes() {
-        k_2.c0("api/shop/goodses/route-type")
-            .w(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/shop/goodses/route-type")
+            .asResponseList(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { types: List<String?> ->
                     this.routeTypes.addAll(types)
                     routeTypeAdapter.setList(this.routeTypes)

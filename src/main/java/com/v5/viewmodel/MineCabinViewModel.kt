@@ -12,11 +12,11 @@ import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mine.adapter.SuperiorCabinRateAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 class MineCabinViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -28,13 +28,13 @@ class MineCabinViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     var cabinAdapter = SuperiorCabinRateAdapter().apply {
         addChildClickViewIds(R.id.listing)
         addChildClickViewIds(R.id.edit)
-        setOnItemClickListener { adapter: r_2<*, *>, _: View, position: Int ->
+        setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val bean = adapter.data[position] as SuperiorRateRowBean
             val param = Bundle()
             param.putString("id", bean.id)
             startActivity(CabinDetailsActivity::class.java, param)
         }
-        setOnItemChildClickListener { adapter: r_2<*, *>, view: View, position: Int ->
+        setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val superiorRate = adapter.data[position] as SuperiorRateRowBean
             when (view.id) {
                 // A status of 0 becomes 1; any other value becomes 0.
@@ -51,13 +51,13 @@ class MineCabinViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     fun updateListingStatus(bean:SuperiorRateRowBean,Status:Int,position: Int){
-        k_2.x0("api/system/FreightCabin/edit")
-            .a1("id",bean.id)
-            .a1("status",Status)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
-                ToastUtils.W("操作成功")
+        RxHttp.putJson("api/system/FreightCabin/edit")
+            .add("id",bean.id)
+            .add("status",Status)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
+                ToastUtils.showShort("操作成功")
                 // The row changes only after the server succeeds. On error, the status stays and
                 // no message is shown.
                 bean.status=Status
@@ -70,13 +70,13 @@ class MineCabinViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     }
 
-     fun finishLoading(refreshLayout: f_2, dataSize: Int) {
+     fun finishLoading(refreshLayout: RefreshLayout, dataSize: Int) {
         if (dataSize == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 
@@ -84,13 +84,13 @@ class MineCabinViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * Pages start at 1 here. Page 1 replaces the list and later pages append. pageSize is sent as
      * the string "10".
      */
-    fun loadCabins(refreshLayout: f_2, PageNumber: Int) {
-        k_2.t0("api/system/MyDetails/getMyFreightCabin")
-            .a1("pageNumber", PageNumber)
-            .a1("pageSize", "10")
-            .u(MineCabinBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+    fun loadCabins(refreshLayout: RefreshLayout, PageNumber: Int) {
+        RxHttp.postJson("api/system/MyDetails/getMyFreightCabin")
+            .add("pageNumber", PageNumber)
+            .add("pageSize", "10")
+            .asResponse(MineCabinBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 
                 if (PageNumber==1){
                     cabinAdapter.setNewInstance(it.rows)
@@ -100,7 +100,7 @@ class MineCabinViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             },{ info: ErrorInfo -> onCabinsError(refreshLayout,info) })
     }
 
-    private fun onCabinsError(refreshLayout: f_2,info: ErrorInfo) {
+    private fun onCabinsError(refreshLayout: RefreshLayout,info: ErrorInfo) {
         // -1 sends a failure down the same branch as a non-empty page, not the empty-page branch.
         finishLoading(refreshLayout,-1)
     }

@@ -15,11 +15,11 @@ import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d.a.c.a
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mine.adapter.RecommendedListAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Rows of the adapter are always cast to SuperiorRateRowBean in both click listeners, so it must
@@ -35,11 +35,11 @@ class MineCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
             // Status 0 or 2 is checked before the deletion flag, so a rate that is both shows only
             // the first message and never opens details.
             if (freightRateDetailsListBean.status == 0 || freightRateDetailsListBean.status == 2) {
-                ToastUtils.W("运价已下架或者已失效")
+                ToastUtils.showShort("运价已下架或者已失效")
                 return@setOnItemClickListener
             }
             if (freightRateDetailsListBean.isDeleted == 1) {
-                ToastUtils.W("运价已删除")
+                ToastUtils.showShort("运价已删除")
                 return@setOnItemClickListener
             }
             val bundl = Bundle()
@@ -94,9 +94,9 @@ class MineCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
                     bean.data=data
                     // The whole card travels to the chat screen serialized under "data".
                     bundl.putSerializable("data",bean)
-                    val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                    val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
                     intent.putExtras(bundl)
-                    a.P().startActivity(intent)
+                    ActivityUtils.getTopActivity().startActivity(intent)
                 }
             }
         }
@@ -105,14 +105,14 @@ class MineCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 我的收藏-运价
      */
-    fun myCollect(refreshLayout: f_2, page: Int) {
+    fun myCollect(refreshLayout: RefreshLayout, page: Int) {
         // Ten rows per page.
-        k_2.t0("api/system/MyDetails/getMyCollectFreightRates")
-            .a1("pageNumber", page)
-            .a1("pageSize", 10)
-            .u(MineCollect::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/MyDetails/getMyCollectFreightRates")
+            .add("pageNumber", page)
+            .add("pageSize", 10)
+            .asResponse(MineCollect::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Page 1 replaces the list; any other page appends to it.
                 if (page == 1) {
                     adapter.setNewInstance(it.rows)
@@ -128,15 +128,15 @@ class MineCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
     }
 
 
-    fun finishLoading(refreshLayout: f_2, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout, size: Int) {
         // Only an empty page takes this call; any other size, including -1, takes the three calls
         // below in order.
         if (size == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 

@@ -8,11 +8,11 @@ import com.melsanex.base.bean.MineFollowCustomerServiceBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d.a.c.a
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mine.adapter.MineFollowCustomerServiceAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 class MineFollowCustomerServiceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var adapter = MineFollowCustomerServiceAdapter()
@@ -23,13 +23,13 @@ class MineFollowCustomerServiceViewModel(application: Application) : BaseViewMod
         adapter.addChildClickViewIds(R.id.tv_click)
         adapter.setOnItemClickListener { adapter, v, position ->
             val bean = adapter.data[position] as MineFollowCustomerServiceBean.RowsBean
-            CustomerOtherActivity.launch(a.P(), bean.id)
+            CustomerOtherActivity.launch(ActivityUtils.getTopActivity(), bean.id)
         }
         adapter.setOnItemChildClickListener { adapter, v, position ->
             when (v.id) {
                 R.id.tv_click -> {
                     val bean = adapter.data[position] as MineFollowCustomerServiceBean.RowsBean
-                    val dialog = NoTitleConfirmDialog(a.P())
+                    val dialog = NoTitleConfirmDialog(ActivityUtils.getTopActivity())
                     dialog.setCotnent("确认不再关注？")
                     dialog.setOkText("确认")
                     dialog.setOnClickListener(object : NoTitleConfirmDialog.OnDialogClickListener {
@@ -56,16 +56,16 @@ class MineFollowCustomerServiceViewModel(application: Application) : BaseViewMod
      * 取关
      */
     fun unfollow(id: String,position: Int) {
-        k_2.t0("api/system/FollowFans/edit")
-            .a1("beingFollowed", id)
-            .a1("type", "2")
-            .u(MineFollowCustomerServiceBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/FollowFans/edit")
+            .add("beingFollowed", id)
+            .add("type", "2")
+            .asResponse(MineFollowCustomerServiceBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The row is removed only on success, at the position captured when tapped; a
                 // failure leaves the list unchanged with no message.
                 adapter.removeAt(position)
-                ToastUtils.W("操作成功")
+                ToastUtils.showShort("操作成功")
             }, {
             })
     }
@@ -73,13 +73,13 @@ class MineFollowCustomerServiceViewModel(application: Application) : BaseViewMod
     /**
      * 我的-关注-客服
      */
-    fun myFollowUser(refreshLayout: f_2, page: Int) {
+    fun myFollowUser(refreshLayout: RefreshLayout, page: Int) {
         // Twenty rows per page.
-        k_2.t0("api/system/MyDetails/getMyFollowUser")
-            .a1("pageNumber", page)
-            .a1("pageSize", 20)
-            .u(MineFollowCustomerServiceBean::class.java)
-            .to(s.x(lifecycleOwner)).e({
+        RxHttp.postJson("api/system/MyDetails/getMyFollowUser")
+            .add("pageNumber", page)
+            .add("pageSize", 20)
+            .asResponse(MineFollowCustomerServiceBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).subscribe({
 
             // Page 1 replaces the list; any other page appends to it.
             if (page == 1) {
@@ -99,15 +99,15 @@ class MineFollowCustomerServiceViewModel(application: Application) : BaseViewMod
      * 完成加载
      * @param size 数据条数
      */
-    fun finishLoading(refreshLayout: f_2, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout, size: Int) {
         // Only an empty page takes this call; any other size, including -1, takes the three calls
         // below in order.
         if (size == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 

@@ -6,10 +6,10 @@ import com.melsanex.app.ui.company.CompanyProfileActivity
 import com.melsanex.base.bean.MineFollowFirmBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mine.adapter.MineLogisticsCompanyAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 class MineFollowFirmViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var adapter = MineLogisticsCompanyAdapter()
@@ -28,12 +28,12 @@ class MineFollowFirmViewModel(application: Application) : BaseViewModel<BaseMode
     /**
      * 我的-关注-企业
      */
-    fun myFollowEnterprise(refreshLayout: f_2, page: Int) {
-        k_2.t0("api/system/MyDetails/getMyFollowEnterprise")
-            .a1("pageNumber", page)
-            .a1("pageSize", "20")
-            .u(MineFollowFirmBean::class.java)
-            .to(s.x(lifecycleOwner)).e({
+    fun myFollowEnterprise(refreshLayout: RefreshLayout, page: Int) {
+        RxHttp.postJson("api/system/MyDetails/getMyFollowEnterprise")
+            .add("pageNumber", page)
+            .add("pageSize", "20")
+            .asResponse(MineFollowFirmBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).subscribe({
 
             // Page 1 replaces the list; any other page appends to it.
             if (page == 1) {
@@ -53,15 +53,15 @@ class MineFollowFirmViewModel(application: Application) : BaseViewModel<BaseMode
      * 完成加载
      * @param size 数据条数
      */
-    fun finishLoading(refreshLayout: f_2, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout, size: Int) {
         // Only an empty page takes this call; any other size, including -1, takes the three calls
         // below in order.
         if (size == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 

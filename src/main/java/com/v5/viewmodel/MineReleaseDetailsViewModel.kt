@@ -18,13 +18,13 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d.a.c.a
-import i.d.a.c.h1
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * Backs the screen for one published article: header fields, image banner, follow state and a
@@ -36,27 +36,27 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
     /**
      * 获取传递过来的文章id
      */
-    var articleId = w("")
+    var articleId = ObservableField("")
 
     /**
      * 标题
      */
-    var title = w("")
+    var title = ObservableField("")
 
     /**
      * 头像 URL
      */
-    var avatarUrl = w("")
+    var avatarUrl = ObservableField("")
 
     /**
      * 昵称
      */
-    var nickName = w("")
+    var nickName = ObservableField("")
 
     /**
      * 时间
      */
-    var updateTime = w("")
+    var updateTime = ObservableField("")
 
     /**
      * 图片适配器
@@ -66,32 +66,32 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
     /**
      * 内容
      */
-    var content = w("")
+    var content = ObservableField("")
 
     /**
      * 评论数
      */
-    var commentsText = w("")
+    var commentsText = ObservableField("")
 
     /**
      * 关注用户是否为粉丝
      */
-    var followed = w(false)
+    var followed = ObservableField(false)
 
     /**
      * 点赞数量
      */
-    var likesCount = w("")
+    var likesCount = ObservableField("")
 
     /**
      * 文章详情数据保存
      */
-    var detail = w<ReleaseDetailsBean.DataBean>()
+    var detail = ObservableField<ReleaseDetailsBean.DataBean>()
 
     /**
      * 发布文章请求服务器
      */
-    var loading = w(false)
+    var loading = ObservableField(false)
 
     var page = 0
     var fileList: List<ReleaseDetailsBean.DataBean.FileListBean>? = null
@@ -106,7 +106,7 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
         commentAdapter.setOnItemChildClickListener { adapter, view, position -> onCommentUserClick(adapter, view, position) }
     }
 
-    private fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
     }
 
@@ -135,10 +135,10 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
 
     private fun onCustomerClick() {
         // Does nothing until details have loaded, or when createBy is null.
-        detail.a()?.apply {
+        detail.get()?.apply {
             val createBy= createBy
             createBy?.let {
-                CustomerOtherActivity.launch(a.P(), it)
+                CustomerOtherActivity.launch(ActivityUtils.getTopActivity(), it)
             }
         }
 
@@ -161,20 +161,20 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
     fun toggleFollow() {
         // The current follow state picks the endpoint: edit when followed, add otherwise. A null
         // state counts as not followed.
-        if (followed.a() == true) {
-            k_2.t0("api/system/FollowFans/edit")
-                    .a1("beingFollowed", articleId.a())
-                    .a1("type", "3")
-                    .u(MineFollowCustomerServiceBean::class.java)
-                    .to(s.x(this.lifecycleOwner))
-                    .e({ onUnfollowSuccess(it) }, OnError { onUnfollowError(it) })
+        if (followed.get() == true) {
+            RxHttp.postJson("api/system/FollowFans/edit")
+                    .add("beingFollowed", articleId.get())
+                    .add("type", "3")
+                    .asResponse(MineFollowCustomerServiceBean::class.java)
+                    .to(RxLife.toMain(this.lifecycleOwner))
+                    .subscribe({ onUnfollowSuccess(it) }, OnError { onUnfollowError(it) })
         } else {
-            k_2.t0("api/system/FollowFans/add")
-                    .a1("beingFollowed", articleId.a())
-                    .a1("type", "3")
-                    .u(MineFollowCustomerServiceBean::class.java)
-                    .to(s.x(this.lifecycleOwner))
-                    .e({ onFollowSuccess(it) }, OnError { onFollowError(it) })
+            RxHttp.postJson("api/system/FollowFans/add")
+                    .add("beingFollowed", articleId.get())
+                    .add("type", "3")
+                    .asResponse(MineFollowCustomerServiceBean::class.java)
+                    .to(RxLife.toMain(this.lifecycleOwner))
+                    .subscribe({ onFollowSuccess(it) }, OnError { onFollowError(it) })
         }
     }
 
@@ -183,11 +183,11 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
     }
 
     private fun onFollowSuccess(it: MineFollowCustomerServiceBean) {
-        likesCount.b((likesCount.a()?.toInt()!! + 1).toString())
+        likesCount.set((likesCount.get()?.toInt()!! + 1).toString())
         // The follow state changes only after the server succeeds. The error handlers are empty,
         // so a failed request leaves it as it was.
-        followed.b(true)
-        ToastUtils.W("点赞成功")
+        followed.set(true)
+        ToastUtils.showShort("点赞成功")
     }
 
     private fun onUnfollowError(it: ErrorInfo) {
@@ -195,9 +195,9 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
 
 
     private fun onUnfollowSuccess(it: MineFollowCustomerServiceBean) {
-        followed.b(false)
-        likesCount.b((likesCount.a()?.toInt()!! - 1).toString())
-        ToastUtils.W("取消成功")
+        followed.set(false)
+        likesCount.set((likesCount.get()?.toInt()!! - 1).toString())
+        ToastUtils.showShort("取消成功")
     }
 
 
@@ -206,10 +206,10 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
      */
     fun loadArticleDetails(id: String) {
         // The article id fills the %1$s slot of the path.
-        k_2.c0("api/system/PublishArticle/%1\$s", id)
-                .u(ReleaseDetailsBean::class.java)
-                .to(s.x(this.lifecycleOwner))
-                .e({ onDetailsLoaded(it) }, OnError { onDetailsError(it) })
+        RxHttp.get("api/system/PublishArticle/%1\$s", id)
+                .asResponse(ReleaseDetailsBean::class.java)
+                .to(RxLife.toMain(this.lifecycleOwner))
+                .subscribe({ onDetailsLoaded(it) }, OnError { onDetailsError(it) })
     }
 
     private fun onDetailsError(it: ErrorInfo) {
@@ -219,17 +219,17 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
     private fun onDetailsLoaded(it: ReleaseDetailsBean) {
         val data = it.data
         // The whole bean is kept so that later handlers can read createBy and commentsNum.
-        detail.b(it.data)
-        title.b(data.title)
-        avatarUrl.b(data.avatarFileUrl)
-        nickName.b(data.nickName)
-        updateTime.b(data.updateTime)
-        content.b(data.content)
+        detail.set(it.data)
+        title.set(data.title)
+        avatarUrl.set(data.avatarFileUrl)
+        nickName.set(data.nickName)
+        updateTime.set(data.updateTime)
+        content.set(data.content)
         // For example, commentsNum 5 shows as "评论  5", with two spaces.
-        commentsText.b("评论  " + data.commentsNum)
+        commentsText.set("评论  " + data.commentsNum)
         // Only fansType 1 counts as followed; any other value shows as not followed.
-        followed.b(data.fansType == 1)
-        likesCount.b(data.likesNum.toString())
+        followed.set(data.fansType == 1)
+        likesCount.set(data.likesNum.toString())
         fileList = data.fileList
         val imageList =
                 ArrayList<String>()
@@ -238,7 +238,7 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
         if (data.fileList != null) {
             if (!data.fileList.isEmpty()) {
                 for (fileBean in data.fileList) {
-                    if (!h1.g(fileBean.url)) {
+                    if (!StringUtils.isEmpty(fileBean.url)) {
                         imageList.add(fileBean.url)
                     }
 
@@ -255,19 +255,19 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
      * 删除文章
      */
     fun deleteArticle(id: String) {
-        k_2.Y("api/system/PublishArticle/%1\$s", id)
-                .u(String::class.java)
+        RxHttp.deleteJson("api/system/PublishArticle/%1\$s", id)
+                .asResponse(String::class.java)
 
-                .to(s.x(this.lifecycleOwner))
+                .to(RxLife.toMain(this.lifecycleOwner))
 
-                .e({ onDeleteSuccess(it) }, OnError { onDeleteError(it) })
+                .subscribe({ onDeleteSuccess(it) }, OnError { onDeleteError(it) })
     }
 
     private fun onDeleteError(it: ErrorInfo) {
     }
 
     private fun onDeleteSuccess(it: String) {
-        ToastUtils.W("操作成功")
+        ToastUtils.showShort("操作成功")
         // The screen closes once the delete succeeds.
         finish()
     }
@@ -278,48 +278,48 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
      */
     fun addComment(id: String, desc: String) {
         // The article id is sent both as the format argument and as infoId.
-        k_2.t0("api/system/PublishArticle/addArticleComment", id)
-                .a1("desc", desc)
-                .a1("evaluate", "4")
-                .a1("infoId", id)
-                .u(String::class.java)
+        RxHttp.postJson("api/system/PublishArticle/addArticleComment", id)
+                .add("desc", desc)
+                .add("evaluate", "4")
+                .add("infoId", id)
+                .asResponse(String::class.java)
 
-                .to(s.x(this.lifecycleOwner))
-                .e({ onCommentSuccess(it) }, OnError { onCommentError(it) })
+                .to(RxLife.toMain(this.lifecycleOwner))
+                .subscribe({ onCommentSuccess(it) }, OnError { onCommentError(it) })
     }
 
     private fun onCommentError(it: ErrorInfo) {
     }
 
     private fun onCommentSuccess(it: String) {
-        ToastUtils.W("评论成功")
+        ToastUtils.showShort("评论成功")
         // 刷新评论信息
-        refreshLayout?.f0()
-        loading.b(false)
+        refreshLayout?.autoRefresh()
+        loading.set(false)
         // This adds one to the count held in detail, which itself is not updated. For example, 5
         // shows as "评论  6".
-        val integer = (detail.a()?.commentsNum?.plus(1))
-        commentsText.b("评论  $integer")
+        val integer = (detail.get()?.commentsNum?.plus(1))
+        commentsText.set("评论  $integer")
     }
 
     /**
      * 加载评论
      */
-    fun loadComments(refreshLayout: f_2, page: Int) {
+    fun loadComments(refreshLayout: RefreshLayout, page: Int) {
         // Pages are fixed at 20 rows.
-        k_2.t0("api/system/PublishArticle/getPublishArticleComment")
-                .a1("id", articleId.a())
-                .a1("pageNumber", page)
-                .a1("pageSize", "20")
-                .u(CommentReplyBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ onCommentsLoaded(page, refreshLayout, it) }, OnError { onCommentsError(refreshLayout, it) })
+        RxHttp.postJson("api/system/PublishArticle/getPublishArticleComment")
+                .add("id", articleId.get())
+                .add("pageNumber", page)
+                .add("pageSize", "20")
+                .asResponse(CommentReplyBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ onCommentsLoaded(page, refreshLayout, it) }, OnError { onCommentsError(refreshLayout, it) })
     }
 
     /**
      * 加载评论成功
      */
-    private fun onCommentsLoaded(page: Int, refreshLayout: f_2, data: CommentReplyBean) {
+    private fun onCommentsLoaded(page: Int, refreshLayout: RefreshLayout, data: CommentReplyBean) {
         // Page 1 replaces the list through setNewInstance; any other page is appended with
         // addData.
         if (page == 1) {
@@ -334,12 +334,12 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
     /**
      * 跳转用户信息页面
      */
-    private fun onCommentUserClick(adapter: r_2<*, *>, view: View, position: Int) {
+    private fun onCommentUserClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The cast assumes every row in this adapter is a RowsBean.
         val bean = adapter.data[position] as CommentReplyBean.RowsBean
         val id = view.id
         when (id) {
-            R.id.user_info -> CustomerOtherActivity.launch(a.P(), bean.userId)
+            R.id.user_info -> CustomerOtherActivity.launch(ActivityUtils.getTopActivity(), bean.userId)
             else -> {
             }
         }
@@ -349,7 +349,7 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
     /**
      * 加载评论失败
      */
-    private fun onCommentsError(refreshLayout: f_2, error: ErrorInfo) {
+    private fun onCommentsError(refreshLayout: RefreshLayout, error: ErrorInfo) {
         // Passing -1 never matches 0, so a failure takes the same branch as a non-empty page.
         finishLoading(refreshLayout, -1)
     }
@@ -358,14 +358,14 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
      * 完成数据加载动画
      * @param count 当前加载数量
      */
-    fun finishLoading(refreshLayout: f_2, count: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         // Only a count of exactly 0 calls d0. Every other value ends both refresh and load.
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 }

@@ -10,10 +10,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * Lists the user's own releases page by page and opens the details screen for a tapped item.
@@ -35,7 +35,7 @@ class MineReleaseViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 关于item点击
      */
-    private fun onReleaseItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+    private fun onReleaseItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.data[position] as MineReleaseBean.RowsBean
         val bundle = Bundle()
         // The id travels as a string, and isMineRelease is always true from this list.
@@ -48,19 +48,19 @@ class MineReleaseViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 加载文章列表
      */
-    fun loadReleases(refreshLayout: f_2, page: Int) {
-        k_2.t0("api/system/MyDetails/getMyRelease")
-                .a1("pageNumber", page)
-                .a1("pageSize", "20")
-                .u(MineReleaseBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ onReleasesLoaded(page, refreshLayout, it) }, OnError { onReleasesError(refreshLayout, it) })
+    fun loadReleases(refreshLayout: RefreshLayout, page: Int) {
+        RxHttp.postJson("api/system/MyDetails/getMyRelease")
+                .add("pageNumber", page)
+                .add("pageSize", "20")
+                .asResponse(MineReleaseBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ onReleasesLoaded(page, refreshLayout, it) }, OnError { onReleasesError(refreshLayout, it) })
     }
 
     /**
      * 加载成功
      */
-    private fun onReleasesLoaded(page: Int, refreshLayout: f_2, data: MineReleaseBean) {
+    private fun onReleasesLoaded(page: Int, refreshLayout: RefreshLayout, data: MineReleaseBean) {
         // Page 1 replaces the list; later pages are appended.
         if (page == 1) {
             releaseAdapter.setNewInstance(data.rows)
@@ -73,7 +73,7 @@ class MineReleaseViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 加载失败
      */
-    private fun onReleasesError(refreshLayout: f_2, error: ErrorInfo) {
+    private fun onReleasesError(refreshLayout: RefreshLayout, error: ErrorInfo) {
         // Passing -1 never matches 0, so a failure ends the refresh and load animations without
         // calling d0.
         finishLoading(refreshLayout, -1)
@@ -83,14 +83,14 @@ class MineReleaseViewModel(application: Application) : BaseViewModel<BaseModel>(
      * 完成数据加载动画
      * @param count 当前加载数量
      */
-    fun finishLoading(refreshLayout: f_2, count: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         // Only an empty page, where count is 0, calls d0.
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 

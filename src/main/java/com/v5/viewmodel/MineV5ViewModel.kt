@@ -37,16 +37,16 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.MMKVUtils
 
-import e.o.w
-import e.u.e0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
-import i.d.a.c.f0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.analytics.TrackEvent
 import app.analytics.EventTracker
 
-import y.k_2
+import rxhttp.RxHttp
 
 class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -59,45 +59,45 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     }
 
     //头像
-    var avatarUrl = w<String>("")
+    var avatarUrl = ObservableField<String>("")
     //昵称
-    var nickName = w<String>("")
+    var nickName = ObservableField<String>("")
     //yesID
-    var yesId = w<String>("")
+    var yesId = ObservableField<String>("")
 
     //用户信息
-    var userBean = w<UserBean>()
+    var userBean = ObservableField<UserBean>()
 
     //关注数
-    var followingText = w<String>("关注:0")
+    var followingText = ObservableField<String>("关注:0")
     //粉丝数
-    var fansText = w<String>("粉丝:0")
+    var fansText = ObservableField<String>("粉丝:0")
 
     //主播中心实名认证状态
     var lastStatusEvent = SingleLiveEvent<LastStatusUserBean>()
     //各订单状态对应的数量
-    var countStatus10 = w<String>("0")
-    var countStatus20 = w<String>("0")
-    var countStatus30 = w<String>("0")
-    var countStatus40 = w<String>("0")
+    var countStatus10 = ObservableField<String>("0")
+    var countStatus20 = ObservableField<String>("0")
+    var countStatus30 = ObservableField<String>("0")
+    var countStatus40 = ObservableField<String>("0")
 
     //企业认证
-    var enterprise = e0<Boolean>(false)
+    var enterprise = MutableLiveData<Boolean>(false)
 
     //是否是生态合伙人
-    var ecologicalPartner = w(false)
+    var ecologicalPartner = ObservableField(false)
 
     //加载状态
-    var loading = w(false)
+    var loading = ObservableField(false)
 
-    var userLive = e0<UserBean>()
+    var userLive = MutableLiveData<UserBean>()
 
     //编辑资料
     val editDataCommand: BindingCommand<Any> = BindingCommand {
         // isLoginGotoLogin() runs first, so a logged-out tap goes to login and the profile check
         // is skipped. Only updateUserProfile fills userBean here, so taps before the profile has
         // loaded do nothing.
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             startActivity(EditDataActivity::class.java)
         }
     }
@@ -105,10 +105,10 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     //二维码
     val qrCodeCommand: BindingCommand<Any> = BindingCommand {
         EventTracker.getLazyInstance().track(TrackEvent.M_M_QRCODE_CK)
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             val bundle = Bundle().apply {
                 // The full user bean is passed serialized under "bean".
-                putSerializable("bean", userBean.a())
+                putSerializable("bean", userBean.get())
             }
             startActivity(MyQRCodeActivity::class.java, bundle)
         }
@@ -117,18 +117,18 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     //跳转关注列表
     val followCommand: BindingCommand<Any> = BindingCommand {
         EventTracker.getLazyInstance().track(TrackEvent.M_M_FOLLOW_CK)
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             // The !! relies on the null check in the condition above. Type 0 opens the following
             // list and type 1 opens the fans list.
-            openFriendList(userBean.a()!!, 0)
+            openFriendList(userBean.get()!!, 0)
         }
     }
 
     //跳转粉丝列表
     val fansCommand: BindingCommand<Any> = BindingCommand {
         EventTracker.getLazyInstance().track(TrackEvent.M_M_FANS_CK)
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
-            openFriendList(userBean.a()!!, 1)
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
+            openFriendList(userBean.get()!!, 1)
         }
     }
 
@@ -147,28 +147,28 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //进入收藏页面
     val collectCommand: BindingCommand<Any> = BindingCommand {
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             startActivity(UserCollectActivity::class.java)
         }
     }
 
     //进入优惠券页面
     val couponCommand: BindingCommand<Any> = BindingCommand {
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             startActivity(CouponActivity::class.java)
         }
     }
 
     //进入询价单页面
     val inquiryCommand: BindingCommand<Any> = BindingCommand {
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             startActivity(UserInquiryActivity::class.java)
         }
     }
 
     //检查主播中心状态
     val anchorCommand: BindingCommand<Any> = BindingCommand {
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             checkAnchorAuth()
         }
     }
@@ -176,7 +176,7 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //我的名片
     val businessCardCommand: BindingCommand<Any> = BindingCommand {
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             // The card URL is built from the stored user ID and the toker flag, not from userBean.
             openWebPage("我的名片",
                 Url.businessCard(
@@ -187,7 +187,7 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     }
 
     val turkCommand: BindingCommand<Any> = BindingCommand {
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             startActivity(TurkActivity::class.java)
         }
     }
@@ -214,7 +214,7 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //跳转到预约记录
     val reserveCommand: BindingCommand<Any> = BindingCommand {
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             val bundle = Bundle().apply {
                 // The reserve screen opens with 0 under its own key.
                 putInt(ReserveActivity.key(), 0)
@@ -225,7 +225,7 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //报价单
     val quotationCommand: BindingCommand<Any> = BindingCommand {
-        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.a() != null) {
+        if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             startActivity(QuotationListActivity::class.java)
         }
     }
@@ -262,10 +262,10 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                 40 -> countStatus40 = bean.count
             }
         }
-        this.countStatus10.b(countStatus10.toString())
-        this.countStatus20.b(countStatus20.toString())
-        this.countStatus30.b(countStatus30.toString())
-        this.countStatus40.b(countStatus40.toString())
+        this.countStatus10.set(countStatus10.toString())
+        this.countStatus20.set(countStatus20.toString())
+        this.countStatus30.set(countStatus30.toString())
+        this.countStatus40.set(countStatus40.toString())
     }
 
     //跳转好友列表
@@ -305,14 +305,14 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
 
     //用户信息
-    fun loadUserInfo(refreshLayout: f_2? = null) {
+    fun loadUserInfo(refreshLayout: RefreshLayout? = null) {
         if (LoginInfoManager.getInstance().isLogin) {
             // The order count request at the end starts right away and does not wait for this
             // response. Only this request finishes refreshLayout.
-            k_2.c0("api/abp/AbpUsers/getInfo")
-                .u(UserDetailBean_New::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ userDetail ->
+            RxHttp.get("api/abp/AbpUsers/getInfo")
+                .asResponse(UserDetailBean_New::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ userDetail ->
                     val userDetails = userDetail.data
                     // The screen fields are updated before the detail is stored through
                     // LoginInfoManager.
@@ -338,10 +338,10 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     fun fetchLastStatus(): SingleLiveEvent<LastStatusUserBean> {
         // The dialog is dismissed in both the success and the error callback.
         showDialog()
-        k_2.c0("api/verification/id-card-verifications/last-status/user")
-            .u(LastStatusUserBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ baseResponse ->
+        RxHttp.get("api/verification/id-card-verifications/last-status/user")
+            .asResponse(LastStatusUserBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ baseResponse ->
                 dismissDialog()
                 baseResponse?.let {
                     val bundle = Bundle()
@@ -381,11 +381,11 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     //客服信息接口
     fun loadCustomerService() {
         if (LoginInfoManager.getInstance().isLogin) {
-            k_2.c0("api/account/user-profiles/customer-service")
-                .u(UserBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ userBean ->
-                    MMKVUtils.saveServiceInfo(f0.v(userBean))
+            RxHttp.get("api/account/user-profiles/customer-service")
+                .asResponse(UserBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ userBean ->
+                    MMKVUtils.saveServiceInfo(GsonUtils.toJson(userBean))
                 }, { })
         }
     }
@@ -407,12 +407,12 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     //更新用户信息
     fun updateUserProfile(userDetail: UserDetailBean) {
         val userBean = userDetail.userProfile
-        this.userBean.b(userBean)
+        this.userBean.set(userBean)
         // A null avatar becomes an empty string.
-        avatarUrl.b(userBean.avatarFileUrl?:"")
-        nickName.b(userBean.nickName)
+        avatarUrl.set(userBean.avatarFileUrl?:"")
+        nickName.set(userBean.nickName)
         // The shown ID carries a fixed prefix.
-        yesId.b("星辰号:" + userBean.yesId)
+        yesId.set("星辰号:" + userBean.yesId)
         val dimensionBean = userBean.statistics
         var medianBean = "0"
         var fansBeam = "0"
@@ -422,10 +422,10 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             fansBeam = dimensionBean.userFollower.toString()
         }
         // The counts are formatted from their string form and shown after a fixed label.
-        followingText.b("关注:" + DataConversionUtils.formatBigNum(medianBean))
-        fansText.b("粉丝:" + DataConversionUtils.formatBigNum(fansBeam))
+        followingText.set("关注:" + DataConversionUtils.formatBigNum(medianBean))
+        fansText.set("粉丝:" + DataConversionUtils.formatBigNum(fansBeam))
         enterprise.postValue(userBean.isEnterprise)
-        ecologicalPartner.b(userBean.isEcologicalPartner)
+        ecologicalPartner.set(userBean.isEcologicalPartner)
         userLive.postValue(userBean)
         // Every profile update clears the loading flag.
         hideLoading(userDetail)
@@ -433,16 +433,16 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //隐藏loading
     fun hideLoading(userDetail: UserDetailBean) {
-        loading.b(false)
+        loading.set(false)
     }
 
     //加载订单数
     fun loadOrderCount() {
         // This has no login check of its own; loadUserInfo calls it only while logged in. Errors
         // are ignored, so the counts keep their last values.
-        k_2.c0("api/aggregator/shop/order/center").u(
+        RxHttp.get("api/aggregator/shop/order/center").asResponse(
             PreOrderCountBean::class.java
-        ).to(s.x(lifecycleOwner)).e({ bean ->
+        ).to(RxLife.toMain(lifecycleOwner)).subscribe({ bean ->
             updateOrderCounts(bean.preOrderCountStats)
         }, { })
     }

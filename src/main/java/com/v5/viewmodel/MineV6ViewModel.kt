@@ -42,13 +42,13 @@ import com.melsanex.base.utils.MMKVUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
-import i.d.a.c.f0
-import i.d0.b.s
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 
-import y.k_2
+import rxhttp.RxHttp
 
 class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     /**
@@ -90,9 +90,9 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
     fun loadUserInfo(refreshLayout: RefreshLayout? = null) {
         // Comparing with true treats a null login state as logged out.
         if (LoginInfoManager.getInstance().isLogin == true) {
-            k_2.c0("api/abp/AbpUsers/getInfo").u(UserDetailBean_New::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ udbn ->
+            RxHttp.get("api/abp/AbpUsers/getInfo").asResponse(UserDetailBean_New::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ udbn ->
                     applyUserDetail(udbn.data)
                     saveUserDetail4(udbn.data)
                     // The refresh is finished on both the success and error paths, so the header
@@ -110,9 +110,9 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
 
     fun loadCustomerService() {
         if (LoginInfoManager.getInstance().isLogin == true) {
-            k_2.c0("api/account/user-profiles/customer-service").u(UserBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ MMKVUtils.saveServiceInfo(f0.v(it)) }, OnError { })
+            RxHttp.get("api/account/user-profiles/customer-service").asResponse(UserBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ MMKVUtils.saveServiceInfo(GsonUtils.toJson(it)) }, OnError { })
         }
     }
 
@@ -123,9 +123,9 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
     // 加载订单数量
     fun loadOrderCount() {
         // This does no login check of its own. On error the counts keep their previous values.
-        k_2.c0("api/aggregator/shop/order/center").u(PreOrderCountBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ bean ->
+        RxHttp.get("api/aggregator/shop/order/center").asResponse(PreOrderCountBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ bean ->
                 bean.let {
                     updateOrderCounts(it.preOrderCountStats)
                 }
@@ -367,10 +367,10 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
         @JvmName("getLastStatusUser1")
         get() {
             showDialog()
-            k_2.c0("api/verification/id-card-verifications/last-status/user")
-                .u(LastStatusUserBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ bean: LastStatusUserBean? ->
+            RxHttp.get("api/verification/id-card-verifications/last-status/user")
+                .asResponse(LastStatusUserBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ bean: LastStatusUserBean? ->
                     dismissDialog()
                     if (bean != null) {
                         val intent = Bundle()

@@ -41,59 +41,59 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d.a.c.a
-import i.d.a.c.h1
-import i.d.a.c.q_2
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     //头像
-    var avatarUrl = w("")
+    var avatarUrl = ObservableField("")
 
     //昵称
-    var nickName = w("")
+    var nickName = ObservableField("")
 
     //会员标签
-    var vipStatusText = w("")
+    var vipStatusText = ObservableField("")
 
     //会员未开通或已到期
-    var isVip = w(true)
+    var isVip = ObservableField(true)
 
     //ID号
-    var yesIdText = w("")
+    var yesIdText = ObservableField("")
 
     //简介
-    var introduction = w("")
+    var introduction = ObservableField("")
 
     //关注数
-    var followCount = w("0")
+    var followCount = ObservableField("0")
 
     //粉丝数
-    var fansCount = w("0")
+    var fansCount = ObservableField("0")
 
     //发布数
-    var releaseCount = w("0")
+    var releaseCount = ObservableField("0")
 
     //获赞数
-    var thumbsCount = w("0")
+    var thumbsCount = ObservableField("0")
 
     //企业名称
-    var enterpriseName = w("")
+    var enterpriseName = ObservableField("")
 
     //企业名称是否为空
-    var hasEnterprise = w(false)
+    var hasEnterprise = ObservableField(false)
 
     //公司是否认证
-    var isCompanyVerified = w(false)
+    var isCompanyVerified = ObservableField(false)
 
     //是否是管理员
-    var isAdmin = w(false)
+    var isAdmin = ObservableField(false)
 
     //企业id
-    var enterpriseId = w("")
+    var enterpriseId = ObservableField("")
 
     //收藏适配器
     var collectAdapter: RecommendedRateAdapter = RecommendedRateAdapter()
@@ -106,43 +106,43 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
      * value: the initial "" or "0", or the previous response.
      */
     fun loadMineInfo() {
-        k_2.c0("api/system/MyDetails/getMyDetails")
-            .u(MineInfoBean::class.java).to(
-                s.x(lifecycleOwner)
+        RxHttp.get("api/system/MyDetails/getMyDetails")
+            .asResponse(MineInfoBean::class.java).to(
+                RxLife.toMain(lifecycleOwner)
             )
-            .e(
+            .subscribe(
                 { info: MineInfoBean ->
                     // 头像地址处理
                     val avatar = info.data.avatarFileUrl
                         ?: ""
-                    avatarUrl.b(avatar)
+                    avatarUrl.set(avatar)
 
                     // 昵称
-                    nickName.b(info.data.nickName)
+                    nickName.set(info.data.nickName)
 
                     // ID号
-                    yesIdText.b("罂火虫号：" + info.data.yesId)
+                    yesIdText.set("罂火虫号：" + info.data.yesId)
 
                     // 简介
                     val intro =
-                        if (h1.g(info.data.introduction)) "这个人很懒，还没有写下个人简介～" else info.data.introduction
-                    introduction.b(intro)
+                        if (StringUtils.isEmpty(info.data.introduction)) "这个人很懒，还没有写下个人简介～" else info.data.introduction
+                    introduction.set(intro)
 
                     // 统计
-                    followCount.b(info.data.myFollow.toString())
-                    fansCount.b(info.data.myFans.toString())
-                    releaseCount.b(info.data.myRelease.toString())
-                    thumbsCount.b(info.data.myThumbs.toString())
+                    followCount.set(info.data.myFollow.toString())
+                    fansCount.set(info.data.myFans.toString())
+                    releaseCount.set(info.data.myRelease.toString())
+                    thumbsCount.set(info.data.myThumbs.toString())
 
                     // 企业信息
-                    enterpriseName.b(info.data.enterpriseName)
-                    hasEnterprise.b(h1.g(info.data.enterpriseName))
+                    enterpriseName.set(info.data.enterpriseName)
+                    hasEnterprise.set(StringUtils.isEmpty(info.data.enterpriseName))
 
                     // Only isAdmin equal to 1 grants admin. The flag is later passed to
                     // CompanyProfileActivity.launch as its last argument.
-                    isAdmin.b(info.data.isAdmin == 1)
-                    enterpriseId.b(info.data.enterpriseId)
-                    isCompanyVerified.b(
+                    isAdmin.set(info.data.isAdmin == 1)
+                    enterpriseId.set(info.data.enterpriseId)
+                    isCompanyVerified.set(
                         info.data.companiesStatus == 1
                     )
                     // The verification state is also stored in LoginInfoManager. Only
@@ -165,11 +165,11 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
      * the profile fields. Failures are ignored and the previous text stays.
      */
     fun loadPermission() {
-        k_2.c0("api/system/InquirySubscribe/getMyPermission")
-            .u(SubPermissionBean::class.java).to(
-                s.x(lifecycleOwner)
+        RxHttp.get("api/system/InquirySubscribe/getMyPermission")
+            .asResponse(SubPermissionBean::class.java).to(
+                RxLife.toMain(lifecycleOwner)
             )
-            .e(
+            .subscribe(
                 { info: SubPermissionBean ->
                     if (info.code == 200) {
                         // isVip follows the field comment above. It is true when membership is not
@@ -177,14 +177,14 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         // "1". Any other type, or a code other than 200, leaves both fields as
                         // they were.
                         if (info.data.type == "0") {
-                            isVip.b(true)
-                            vipStatusText.b("您尚未开通会员 >")
+                            isVip.set(true)
+                            vipStatusText.set("您尚未开通会员 >")
                         } else if (info.data.type == "1") {
-                            isVip.b(false)
-                            vipStatusText.b("会员到期日 " + info.data.endTime + " >")
+                            isVip.set(false)
+                            vipStatusText.set("会员到期日 " + info.data.endTime + " >")
                         } else if (info.data.type == "2") {
-                            isVip.b(true)
-                            vipStatusText.b("会员已于" + info.data.endTime + "到期 >")
+                            isVip.set(true)
+                            vipStatusText.set("会员已于" + info.data.endTime + "到期 >")
                         }
                     }
                 },
@@ -198,11 +198,11 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
      */
     fun initLists() {
         // 收藏列表
-        k_2.t0("api/system/MyDetails/getMyCollectFreightRates")
-            .a1("pageNumber", 1)
-            .a1("pageSize", 10)
+        RxHttp.postJson("api/system/MyDetails/getMyCollectFreightRates")
+            .add("pageNumber", 1)
+            .add("pageSize", 10)
             .u<MineCollect>(MineCollect::class.java).to(
-                s.x(lifecycleOwner)
+                RxLife.toMain(lifecycleOwner)
             )
             .e(
                 { responses ->
@@ -215,12 +215,12 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             )
 
         // 推荐列表
-        k_2.t0("api/baseinfo/list")
-            .a1("pageNumber", 1)
-            .a1("pageSize", "10")
-            .a1("type", "2")
+        RxHttp.postJson("api/baseinfo/list")
+            .add("pageNumber", 1)
+            .add("pageSize", "10")
+            .add("type", "2")
             .u<MineRecommendedList>(MineRecommendedList::class.java).to(
-                s.x(lifecycleOwner)
+                RxLife.toMain(lifecycleOwner)
             )
             .e(
                 { list ->
@@ -239,11 +239,11 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             // Status 0 or 2 is checked before deletion, so a rate that is both off-shelf and
             // deleted shows the off-shelf message.
             if (rowBean.status == 0 || rowBean.status == 2) {
-                ToastUtils.W("运价已下架或者已失效")
+                ToastUtils.showShort("运价已下架或者已失效")
             } else {
                 // A deleted rate with a valid status stops here without opening details.
                 if (rowBean.isDeleted == 1) {
-                    ToastUtils.W("运价已删除")
+                    ToastUtils.showShort("运价已删除")
                     return@setOnItemClickListener
                 }
                 val bundle = Bundle()
@@ -308,10 +308,10 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                 // The extras carry chatType 1, type 9, the chat partner's imAccount and nickName,
                 // and the rate card under "data".
                 val intent = Intent(
-                    a.P(), YESC2CChatActivity::class.java
+                    ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java
                 )
                 intent.putExtras(bundle)
-                a.P()
+                ActivityUtils.getTopActivity()
                     .startActivity(intent)
             }
         }
@@ -336,8 +336,8 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         // yesIdText stays empty until loadMineInfo succeeds, so nothing is copied before that.
         // Afterwards it holds the label plus the id, e.g. "罂火虫号：" followed by 12345, and that
         // whole string is what gets copied.
-        if (!yesIdText.a().isNullOrBlank()) {
-            q_2.c(yesIdText.a())
+        if (!yesIdText.get().isNullOrBlank()) {
+            ClipboardUtils.copyText(yesIdText.get())
             showToast("复制成功")
         }
     })
@@ -380,13 +380,13 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     //我的企业 跳转
     val companyProfileCommand = BindingCommand<Any?>(BindingAction {
         // When enterpriseId holds null, the launch is skipped.
-        var id = enterpriseId.a()?.toInt()
+        var id = enterpriseId.get()?.toInt()
         if (id != null) {
             CompanyProfileActivity.launch(
-                a.P(),
+                ActivityUtils.getTopActivity(),
                 id,
                 true,
-                (isAdmin.a() == true)
+                (isAdmin.get() == true)
             )
         }
     })

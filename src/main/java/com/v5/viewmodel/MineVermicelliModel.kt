@@ -10,12 +10,12 @@ import com.melsanex.base.bean.MineFollowCustomerServiceBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.ActivityUtils
-import i.d0.b.s
-import i.e.a.c.a.BaseQuickAdapter
-import i.e0.a.b.d.a.RefreshLayout
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mine.adapter.FansAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Backs the fans list: pages of fans fill one adapter, and a row's button can follow that fan.
@@ -40,7 +40,7 @@ class MineVermicelliModel(application: Application) : BaseViewModel<BaseModel>(a
 
     private fun startCustomerActivity(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = quickAdapter.data[position] as MineFansBean.RowsBean
-        CustomerOtherActivity.launch(ActivityUtils.P(), item.id)
+        CustomerOtherActivity.launch(ActivityUtils.getTopActivity(), item.id)
     }
 
     private fun handleFollowClick(model: MineVermicelliModel, quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -81,12 +81,12 @@ class MineVermicelliModel(application: Application) : BaseViewModel<BaseModel>(a
      * @param page Int
      */
     fun loadFans(refreshLayout: RefreshLayout, page: Int) {
-        k_2.t0("api/system/MyDetails/getMyFans")
-            .a1("pageNumber",page)
-            .a1("pageSize","20")
-            .u(MineFansBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/MyDetails/getMyFans")
+            .add("pageNumber",page)
+            .add("pageSize","20")
+            .asResponse(MineFansBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onFansLoaded(page, this, refreshLayout, it);
             }
             ,{ errorInfo: ErrorInfo ->
@@ -104,11 +104,11 @@ class MineVermicelliModel(application: Application) : BaseViewModel<BaseModel>(a
         // branch.
         if (dataSize == 0) {
 
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -124,17 +124,17 @@ class MineVermicelliModel(application: Application) : BaseViewModel<BaseModel>(a
         // new fansType.
         model.adapter.data[position] = item
         model.adapter.notifyItemChanged(position)
-        ToastUtils.W("操作成功")
+        ToastUtils.showShort("操作成功")
     }
 
     /// 关注粉丝操作
     fun followFans(item: MineFansBean. RowsBean, position: Int) {
-        k_2.t0("api/system/FollowFans/add")
-            .a1( "beingFollowed", item.id)
-            .a1("type", "2")
-            .u(MineFollowCustomerServiceBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/system/FollowFans/add")
+            .add( "beingFollowed", item.id)
+            .add("type", "2")
+            .asResponse(MineFollowCustomerServiceBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     onFollowSuccess(item, this, position, it)
                 },

@@ -11,15 +11,15 @@ import com.melsanex.base.bean.InquiryOrderListBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e.a.c.a.BaseQuickAdapter
-import i.e0.a.b.d.a.RefreshLayout
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.action.ActionHolder
 import app.cargo.adapter.CargoListAdapter
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.EventBus
-import u.f.a.Subscribe
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 /**
  * Backs the inquiry list. loadInquiries and loadUserInquiries fill the same adapter, so whichever
@@ -73,12 +73,12 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      */
     fun loadInquiries(refreshLayout: RefreshLayout?, page: Int) {
 
-        k_2.t0("api/system/InquiryOrder/getMyInquiryOrderList")
-            .a1( "pageNumber", page)
-            .a1( "pageSize", 20)
-            .u(InquiryOrderBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/system/InquiryOrder/getMyInquiryOrderList")
+            .add( "pageNumber", page)
+            .add( "pageSize", 20)
+            .asResponse(InquiryOrderBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     onInquiryLoaded(page, this, refreshLayout, it);
                 },
@@ -111,12 +111,12 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * @param page 当前页
      */
     fun loadUserInquiries(refreshLayout: RefreshLayout?, page: Int) {
-        k_2.t0("api/system/InquiryOrder/getMyInquiryUserOrderList")
-            .a1( "pageNumber",page)
-            .a1( "pageSize",20)
-            .u(InquiryOrderBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/system/InquiryOrder/getMyInquiryUserOrderList")
+            .add( "pageNumber",page)
+            .add( "pageSize",20)
+            .asResponse(InquiryOrderBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     onUserInquiryLoaded(page, this, refreshLayout, it);
                 },
@@ -134,11 +134,11 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     fun finishLoading(refreshLayout: RefreshLayout?, dataSize: Int) {
         // Only exactly zero rows takes this branch; a partial page takes the else branch.
         if (dataSize == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         //设置空数据时候页面
         adapter.setEmptyView(R.layout.empty_inquiry)
@@ -177,14 +177,14 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     override fun registerRxBus() {
         super.registerRxBus()
         //注册EventBus
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
         //取消注册EventBus
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

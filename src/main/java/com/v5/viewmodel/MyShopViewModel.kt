@@ -17,11 +17,11 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.manager.StartActivityManage
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * @desc   : 电商区-个人店铺
@@ -94,17 +94,17 @@ class MyShopViewModel(application: Application) : BaseViewModel<BaseModel>(appli
      * 加载个人店铺信息
      */
     fun loadStoreInfo() {
-        k_2.c0(
+        RxHttp.get(
             "api/shop/personal-stores/home/by-user-id/%1\$s",
             LoginInfoManager.getInstance().userId
         )
-            .u(PersonalStoresBean::class.java)
+            .asResponse(PersonalStoresBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({
+            .subscribe({
                 bindStoreData(it)
                 // postValue can be called from any thread. The count starts at 1 until the store
                 // info arrives.
@@ -159,18 +159,18 @@ class MyShopViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             params["RouteType"] = routeType.get()
         }
 
-        k_2.t0(
+        RxHttp.postJson(
             "api/shop/personal-goodses/%1\$s/summary",
             LoginInfoManager.getInstance().userId
         )
-            .e1(params)
-            .x(GoodsesSummaryBean::class.java)
+            .addAll(params)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({
+            .subscribe({
                 // Page 0 replaces the whole list, as on a refresh or a filter change. Later pages
                 // append.
                 if (skipCount == 0) {
@@ -193,11 +193,11 @@ class MyShopViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         // Only a count of exactly 0 takes this branch. Any other count, including the -1 used for
         // failure, takes the else branch.
         if (count == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 

@@ -8,8 +8,8 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.VoucherBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * @desc   :我的优惠券列表
@@ -47,17 +47,17 @@ class MyVoucherListViewModel(application: Application) : BaseViewModel<BaseModel
         params["MaxResultCount"] = 20
         params["Status"] = status
 
-        k_2.c0(
+        RxHttp.get(
             "api/wallet/user-coupons"
         )
-            .c1(params)
-            .x(VoucherBean::class.java)
+            .addAll(params)
+            .asResponsePageList(VoucherBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({
+            .subscribe({
                 // Page 0 replaces the list and later pages append.
                 if (skipCount == 0) {
                     voucherAdapter.setList(it.items)
@@ -78,11 +78,11 @@ class MyVoucherListViewModel(application: Application) : BaseViewModel<BaseModel
         if (count == 0) {
             // The empty view is set whenever a request returns zero items, on any page.
             voucherAdapter.setEmptyView(R.layout.empty_null_null)
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 }

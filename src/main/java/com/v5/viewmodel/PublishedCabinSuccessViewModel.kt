@@ -17,9 +17,9 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d.a.c.a
-import i.d0.b.s
-import y.k
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.util.ArrayList
 
 class PublishedCabinSuccessViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -35,9 +35,9 @@ class PublishedCabinSuccessViewModel(application: Application) : BaseViewModel<B
             // Status 0 or 2 is checked before isDeleted, so a rate that is both delisted and
             // deleted shows the delisted message.
             if (data.status == 0 || data.status == 2) {
-                ToastUtils.W("运价已下架或者已失效")
+                ToastUtils.showShort("运价已下架或者已失效")
             } else if (data.isDeleted == 1) {
-                ToastUtils.W("运价已删除")
+                ToastUtils.showShort("运价已删除")
             } else {
                 Bundle().putString("id", data.id.toString())
                 startActivity(FreightRateDetailsOtherActivity::class.java)
@@ -92,9 +92,9 @@ class PublishedCabinSuccessViewModel(application: Application) : BaseViewModel<B
                     customerBean.data = params
 
                     bundle.putSerializable("data", customerBean)
-                    val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                    val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
                     intent.putExtras(bundle)
-                    a.P().startActivity(intent)
+                    ActivityUtils.getTopActivity().startActivity(intent)
 
                 }
 
@@ -107,13 +107,13 @@ class PublishedCabinSuccessViewModel(application: Application) : BaseViewModel<B
      * than appending.
      */
     fun loadFreightRates() {
-        k.t0("api/system/FreightRates/list")
-            .a1("pageNumber", 1)
-            .a1("pageSize", "10")
-            .a1("type", "2")
-            .u(MineCollect::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ mineCollect ->
+        RxHttp.postJson("api/system/FreightRates/list")
+            .add("pageNumber", 1)
+            .add("pageSize", "10")
+            .add("type", "2")
+            .asResponse(MineCollect::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ mineCollect ->
                 if (mineCollect.code == 200) {
                     // Only a response code of 200 replaces the list; any other code, and any
                     // request error, leaves the rows already shown.

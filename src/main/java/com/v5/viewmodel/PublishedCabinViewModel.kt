@@ -14,13 +14,13 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d.a.c.a
-import i.d.a.c.h1
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
+import com.rxjava.rxlife.RxLife
 import app.mine.adapter.PublishedCabinAdapter
 import app.ui.dialog2.BoxSelectDialog
-import y.k_2
+import rxhttp.RxHttp
 
 class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel>(application){
 
@@ -30,19 +30,19 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
      */
     var dialog: BoxSelectDialog? = null
 
-    var shippingCompany = w<ShipingCompaniesListBean.RowsBean?>()   //船公司
-    var portOfDeparture = w<Port?>()     //起运港
-    var portOfDestination = w<Port?>() //目的港
-    var transitPort = w<Port?>()    //中转港
-    var sailingSchedule = w<String>("")//航期
-    var directInput = w<String>("")   //是否直达
-    var isDirect = w<Boolean>(false)    //是否直达
-    var sailingDate = w<String>("")    //时间
-    var voyageProcedure = w<String>("")//航程
-    var shipName = w<String>("")//船名
-    var voyageNum = w<String>("")//航次
-    var closingTime = w<String>("")//截关时间
-    var cabinId = w<String>("")//编辑舱id
+    var shippingCompany = ObservableField<ShipingCompaniesListBean.RowsBean?>()   //船公司
+    var portOfDeparture = ObservableField<Port?>()     //起运港
+    var portOfDestination = ObservableField<Port?>() //目的港
+    var transitPort = ObservableField<Port?>()    //中转港
+    var sailingSchedule = ObservableField<String>("")//航期
+    var directInput = ObservableField<String>("")   //是否直达
+    var isDirect = ObservableField<Boolean>(false)    //是否直达
+    var sailingDate = ObservableField<String>("")    //时间
+    var voyageProcedure = ObservableField<String>("")//航程
+    var shipName = ObservableField<String>("")//船名
+    var voyageNum = ObservableField<String>("")//航次
+    var closingTime = ObservableField<String>("")//截关时间
+    var cabinId = ObservableField<String>("")//编辑舱id
     //创建适配器
     var adapter: PublishedCabinAdapter = PublishedCabinAdapter()
     //添加、取消、发布命令
@@ -87,39 +87,39 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
 
             // Checks run in on-screen order; the first failing one shows its toast and stops the
             // submit, so only one message appears at a time.
-            if(shippingCompany.a() == null){
+            if(shippingCompany.get() == null){
                 showToast("请选择船公司")
                 return@BindingAction
             }
-            if(portOfDeparture.a() == null){
+            if(portOfDeparture.get() == null){
                 showToast("请选择起运港")
                 return@BindingAction
             }
-            if(portOfDestination.a() == null){
+            if(portOfDestination.get() == null){
                 showToast("请选择目的港")
                 return@BindingAction
             }
-            if(h1.g(sailingSchedule.a())){
+            if(StringUtils.isEmpty(sailingSchedule.get())){
                 showToast("请选择船期")
                 return@BindingAction
             }
-            if(h1.g(directInput.a())){
+            if(StringUtils.isEmpty(directInput.get())){
                 showToast("请选择是否直达")
                 return@BindingAction
             }
             // isDirect starts false, so a transit port is required unless isDirect has been set
             // true; directInput is checked separately above and does not decide this.
-            if(isDirect.a() == false){
-                if(transitPort.a() == null){
+            if(isDirect.get() == false){
+                if(transitPort.get() == null){
                     showToast("请选择中转港")
                     return@BindingAction
                 }
             }
-            if(h1.g(voyageProcedure.a())){
+            if(StringUtils.isEmpty(voyageProcedure.get())){
                 showToast("请输入航程")
                 return@BindingAction
             }
-            if(h1.g(sailingDate.a())){
+            if(StringUtils.isEmpty(sailingDate.get())){
                 showToast("请选择截止时间")
                 return@BindingAction
             }
@@ -145,7 +145,7 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
             }
             // cabinId picks the request: addCabin when h1.g(cabinId) holds, otherwise editCabin,
             // which sends cabinId as the id.
-            if(h1.g(cabinId.a())){
+            if(StringUtils.isEmpty(cabinId.get())){
                 addCabin(cabinList)
             }else{
                 editCabin(cabinList)
@@ -155,7 +155,7 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
 
     fun showItemDialog(position: Int) {
         if(dialog == null){
-            dialog = BoxSelectDialog(a.P())
+            dialog = BoxSelectDialog(ActivityUtils.getTopActivity())
         }
         // The dialog is reused, so the listener is replaced on every show; the callback then
         // carries the position of the click that opened it.
@@ -184,36 +184,36 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
         // Validity start, validity end and sailingDay all take the same sailingDate. When the
         // route is direct, the transit port id and names are sent as empty strings. Optional ship
         // name, voyage number and closing time are sent as "" when h1.g holds for them.
-        k_2.t0("api/system/FreightCabin/add")
-            .a1("portOfDepartureId", portOfDeparture.a()?.id?:"")
-            .a1("portOfDestinationId", portOfDestination.a()?.id?:"")
-            .a1("shippingCompanyId", shippingCompany.a()?.id?:"")
-            .a1("sailingSchedule", sailingSchedule.a())
-            .a1("isDirect", if(isDirect.a() == true)1 else 0)
-            .a1("transitPortId", if(isDirect.a() == true)"" else transitPort.a()?.id)
-            .a1("voyageProcedure", voyageProcedure.a())
-            .a1("validityPeriodStartTime", this.sailingDate.a())
-            .a1("validityPeriodEndTime",this.sailingDate.a())
-            .a1("status",1)
-            .a1("shipName",if(h1.g(shipName.a())) "" else shipName.a())
-            .a1("voyageNum",if(h1.g(voyageNum.a())) "" else voyageNum.a())
-            .a1("closingTime",if(h1.g(closingTime.a())) "" else closingTime.a())
-            .a1("sailingDay",this.sailingDate.a())
-            .a1("portOfDepartureCN",portOfDeparture.a()?.nameCN?:"")
-            .a1("portOfDepartureEN",portOfDeparture.a()?.nameEN?:"")
-            .a1("portOfDestinationCN",portOfDestination.a()?.nameCN?:"")
-            .a1("portOfDestinationEN",portOfDestination.a()?.nameEN?:"")
-            .a1("shippingCompanyCN",shippingCompany.a()?.nameCN?:"")
-            .a1("shippingCompanyEN",shippingCompany.a()?.nameEN?:"")
-            .a1("transitPortCN",if(isDirect.a() == true)"" else transitPort.a()?.nameCN)
-            .a1("transitPortEN",if(isDirect.a() == true)"" else transitPort.a()?.nameEN)
-            .a1("freightCabinDetailsList", cabinList)
-            .u(MineRecommendedList::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/FreightCabin/add")
+            .add("portOfDepartureId", portOfDeparture.get()?.id?:"")
+            .add("portOfDestinationId", portOfDestination.get()?.id?:"")
+            .add("shippingCompanyId", shippingCompany.get()?.id?:"")
+            .add("sailingSchedule", sailingSchedule.get())
+            .add("isDirect", if(isDirect.get() == true)1 else 0)
+            .add("transitPortId", if(isDirect.get() == true)"" else transitPort.get()?.id)
+            .add("voyageProcedure", voyageProcedure.get())
+            .add("validityPeriodStartTime", this.sailingDate.get())
+            .add("validityPeriodEndTime",this.sailingDate.get())
+            .add("status",1)
+            .add("shipName",if(StringUtils.isEmpty(shipName.get())) "" else shipName.get())
+            .add("voyageNum",if(StringUtils.isEmpty(voyageNum.get())) "" else voyageNum.get())
+            .add("closingTime",if(StringUtils.isEmpty(closingTime.get())) "" else closingTime.get())
+            .add("sailingDay",this.sailingDate.get())
+            .add("portOfDepartureCN",portOfDeparture.get()?.nameCN?:"")
+            .add("portOfDepartureEN",portOfDeparture.get()?.nameEN?:"")
+            .add("portOfDestinationCN",portOfDestination.get()?.nameCN?:"")
+            .add("portOfDestinationEN",portOfDestination.get()?.nameEN?:"")
+            .add("shippingCompanyCN",shippingCompany.get()?.nameCN?:"")
+            .add("shippingCompanyEN",shippingCompany.get()?.nameEN?:"")
+            .add("transitPortCN",if(isDirect.get() == true)"" else transitPort.get()?.nameCN)
+            .add("transitPortEN",if(isDirect.get() == true)"" else transitPort.get()?.nameEN)
+            .add("freightCabinDetailsList", cabinList)
+            .asResponse(MineRecommendedList::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                     result->
                 if(result.code == 200){
-                    ToastUtils.W("操作成功")
+                    ToastUtils.showShort("操作成功")
                     startActivity(PublishedCabinSuccessActivity::class.java)
                     finish()
                 }
@@ -225,37 +225,37 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
     private fun editCabin(cabinList: ArrayList<BoxTypeBodyCabinBean>) {
         // This payload matches addCabin except for the leading id, so a field changed in one
         // request should be changed in the other.
-        k_2.x0("api/system/FreightCabin/edit")
-            .a1("id",cabinId.a())
-            .a1("portOfDepartureId", portOfDeparture.a()?.id?:"")
-            .a1("portOfDestinationId", portOfDestination.a()?.id?:"")
-            .a1("shippingCompanyId", shippingCompany.a()?.id?:"")
-            .a1("sailingSchedule", sailingSchedule.a())
-            .a1("isDirect", if(isDirect.a() == true)1 else 0)
-            .a1("transitPortId", if(isDirect.a() == true)"" else transitPort.a()?.id)
-            .a1("voyageProcedure", voyageProcedure.a())
-            .a1("validityPeriodStartTime", this.sailingDate.a())
-            .a1("validityPeriodEndTime",this.sailingDate.a())
-            .a1("status",1)
-            .a1("shipName",if(h1.g(shipName.a())) "" else shipName.a())
-            .a1("voyageNum",if(h1.g(voyageNum.a())) "" else voyageNum.a())
-            .a1("closingTime",if(h1.g(closingTime.a())) "" else closingTime.a())
-            .a1("sailingDay",this.sailingDate.a())
-            .a1("portOfDepartureCN",portOfDeparture.a()?.nameCN?:"")
-            .a1("portOfDepartureEN",portOfDeparture.a()?.nameEN?:"")
-            .a1("portOfDestinationCN",portOfDestination.a()?.nameCN?:"")
-            .a1("portOfDestinationEN",portOfDestination.a()?.nameEN?:"")
-            .a1("shippingCompanyCN",shippingCompany.a()?.nameCN?:"")
-            .a1("shippingCompanyEN",shippingCompany.a()?.nameEN?:"")
-            .a1("transitPortCN",if(isDirect.a() == true)"" else transitPort.a()?.nameCN)
-            .a1("transitPortEN",if(isDirect.a() == true)"" else transitPort.a()?.nameEN)
-            .a1("freightCabinDetailsList", cabinList)
-            .u(MineRecommendedList::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.putJson("api/system/FreightCabin/edit")
+            .add("id",cabinId.get())
+            .add("portOfDepartureId", portOfDeparture.get()?.id?:"")
+            .add("portOfDestinationId", portOfDestination.get()?.id?:"")
+            .add("shippingCompanyId", shippingCompany.get()?.id?:"")
+            .add("sailingSchedule", sailingSchedule.get())
+            .add("isDirect", if(isDirect.get() == true)1 else 0)
+            .add("transitPortId", if(isDirect.get() == true)"" else transitPort.get()?.id)
+            .add("voyageProcedure", voyageProcedure.get())
+            .add("validityPeriodStartTime", this.sailingDate.get())
+            .add("validityPeriodEndTime",this.sailingDate.get())
+            .add("status",1)
+            .add("shipName",if(StringUtils.isEmpty(shipName.get())) "" else shipName.get())
+            .add("voyageNum",if(StringUtils.isEmpty(voyageNum.get())) "" else voyageNum.get())
+            .add("closingTime",if(StringUtils.isEmpty(closingTime.get())) "" else closingTime.get())
+            .add("sailingDay",this.sailingDate.get())
+            .add("portOfDepartureCN",portOfDeparture.get()?.nameCN?:"")
+            .add("portOfDepartureEN",portOfDeparture.get()?.nameEN?:"")
+            .add("portOfDestinationCN",portOfDestination.get()?.nameCN?:"")
+            .add("portOfDestinationEN",portOfDestination.get()?.nameEN?:"")
+            .add("shippingCompanyCN",shippingCompany.get()?.nameCN?:"")
+            .add("shippingCompanyEN",shippingCompany.get()?.nameEN?:"")
+            .add("transitPortCN",if(isDirect.get() == true)"" else transitPort.get()?.nameCN)
+            .add("transitPortEN",if(isDirect.get() == true)"" else transitPort.get()?.nameEN)
+            .add("freightCabinDetailsList", cabinList)
+            .asResponse(MineRecommendedList::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                     result->
                 if(result.code == 200){
-                    ToastUtils.W("操作成功")
+                    ToastUtils.showShort("操作成功")
                     startActivity(PublishedCabinSuccessActivity::class.java)
                     finish()
                 }

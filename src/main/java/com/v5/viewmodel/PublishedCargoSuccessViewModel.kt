@@ -8,7 +8,7 @@ import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.base.bean.CargoMemberListBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
 import app.cargo.adapter.CargoMemberAdapter
 
 class PublishedCargoSuccessViewModel( application: Application) : BaseViewModel<BaseModel>(application){
@@ -26,9 +26,9 @@ class PublishedCargoSuccessViewModel( application: Application) : BaseViewModel<
                     bundle.putInt("chatType", 1)
                     bundle.putString("chatId", item.imAccount)
                     bundle.putString("chatName", item.nickName)
-                    val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                    val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
                     intent.putExtras(bundle)
-                    a.P().startActivity(intent)
+                    ActivityUtils.getTopActivity().startActivity(intent)
                 }
             }
         }

@@ -16,9 +16,9 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.OnError
 import app.mine.adapter.PublishedRateAdapter
 import app.ui.dialog2.BoxSelectDialog
-import i.d.a.c.h1
-import i.d0.b.s
-import y.k_2
+import com.blankj.utilcode.util.StringUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Form for publishing a freight rate. The same screen edits an existing one when editId is filled.
@@ -68,11 +68,11 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
                 showToast("请选择目的港")
                 return@BindingAction
             }
-            if (h1.g(sailingSchedule.get())) {
+            if (StringUtils.isEmpty(sailingSchedule.get())) {
                 showToast("请选择船期")
                 return@BindingAction
             }
-            if (h1.g(directFlag.get())) {
+            if (StringUtils.isEmpty(directFlag.get())) {
                 showToast("请选择是否直达")
                 return@BindingAction
             }
@@ -82,11 +82,11 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
                 showToast("请选择中转港")
                 return@BindingAction
             }
-            if (h1.g(voyage.get())) {
+            if (StringUtils.isEmpty(voyage.get())) {
                 showToast("请输入航程")
                 return@BindingAction
             }
-            if (h1.g(validityPeriod.get())) {
+            if (StringUtils.isEmpty(validityPeriod.get())) {
                 showToast("请选择有效时间")
                 return@BindingAction
             }
@@ -112,7 +112,7 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
                 )
             }
             // editId chooses the request. The edit request also sends editId as "id".
-            if (h1.g(editId.get())) {
+            if (StringUtils.isEmpty(editId.get())) {
                 addFreightRate(boxTypeList)
             } else {
                 editFreightRate(boxTypeList)
@@ -178,49 +178,49 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
     private fun addFreightRate(boxTypeList: ArrayList<BoxTypeBodyBean>) {
         // When the rate is direct, the transit id and names are sent as empty strings. A missing
         // port or company sends "" for its id and names.
-        k_2.t0("api/system/FreightRates/add")
-            .a1("portOfDepartureId", departurePort.get()?.id ?: "")
-            .a1("portOfDestinationId", destinationPort.get()?.id ?: "")
-            .a1("shippingCompanyId", company.get()?.id ?: "")
-            .a1("sailingSchedule", sailingSchedule.get())
-            .a1("isDirect", if (isDirect.get() == true) 1 else 0)
-            .a1("transitPortId", if (isDirect.get() == true) "" else transitPort.get()?.id)
-            .a1("voyageProcedure", voyage.get())
-            .a1("validityPeriodStartTime", validityPeriod.get())
-            .a1("validityPeriodEndTime", validityPeriod.get())
-            .a1("status", 1)
-            .a1("shipName", company.get()?.nameCN ?: "")
-            .a1("voyageNum", "1111")
-            .a1("closingTime", validityPeriod.get())
-            .a1("sailingDay", validityPeriod.get())
-            .a1(
+        RxHttp.postJson("api/system/FreightRates/add")
+            .add("portOfDepartureId", departurePort.get()?.id ?: "")
+            .add("portOfDestinationId", destinationPort.get()?.id ?: "")
+            .add("shippingCompanyId", company.get()?.id ?: "")
+            .add("sailingSchedule", sailingSchedule.get())
+            .add("isDirect", if (isDirect.get() == true) 1 else 0)
+            .add("transitPortId", if (isDirect.get() == true) "" else transitPort.get()?.id)
+            .add("voyageProcedure", voyage.get())
+            .add("validityPeriodStartTime", validityPeriod.get())
+            .add("validityPeriodEndTime", validityPeriod.get())
+            .add("status", 1)
+            .add("shipName", company.get()?.nameCN ?: "")
+            .add("voyageNum", "1111")
+            .add("closingTime", validityPeriod.get())
+            .add("sailingDay", validityPeriod.get())
+            .add(
                 "portOfDepartureCN",
                 departurePort.get()?.nameCN ?: ""
             )
-            .a1(
+            .add(
                 "portOfDepartureEN",
                 departurePort.get()?.nameEN ?: ""
             )
-            .a1(
+            .add(
                 "portOfDestinationCN",
                 destinationPort.get()?.nameCN ?: ""
             )
-            .a1(
+            .add(
                 "portOfDestinationEN",
                 destinationPort.get()?.nameEN ?: ""
             )
-            .a1("shippingCompanyCN", company.get()?.nameCN ?: "")
-            .a1("shippingCompanyEN", company.get()?.nameEN ?: "")
-            .a1("transitPortCN", if (isDirect.get() == true) "" else transitPort.get()?.nameCN)
-            .a1("transitPortEN", if (isDirect.get() == true) "" else transitPort.get()?.nameEN)
-            .a1("freightRateDetailsList", boxTypeList)
-            .u(MineRecommendedList::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response ->
+            .add("shippingCompanyCN", company.get()?.nameCN ?: "")
+            .add("shippingCompanyEN", company.get()?.nameEN ?: "")
+            .add("transitPortCN", if (isDirect.get() == true) "" else transitPort.get()?.nameCN)
+            .add("transitPortEN", if (isDirect.get() == true) "" else transitPort.get()?.nameEN)
+            .add("freightRateDetailsList", boxTypeList)
+            .asResponse(MineRecommendedList::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response ->
                 if (response.code == 200) {
                     // Only response code 200 shows the toast and closes the screen. Any other code
                     // leaves the form open with no message.
-                    ToastUtils.W("操作成功")
+                    ToastUtils.showShort("操作成功")
                     finish()
                 }
             }, OnError { })
@@ -228,54 +228,54 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
 
     private fun editFreightRate(boxTypeList: ArrayList<BoxTypeBodyBean>) {
         // Sends the same fields as addFreightRate, plus the id of the rate being edited.
-        k_2.x0("api/system/FreightRates/edit")
-            .a1("portOfDepartureId", departurePort.get()?.id ?: "")
-            .a1(
+        RxHttp.putJson("api/system/FreightRates/edit")
+            .add("portOfDepartureId", departurePort.get()?.id ?: "")
+            .add(
                 "portOfDestinationId",
                 destinationPort.get()?.id ?: ""
             )
-            .a1("shippingCompanyId", company.get()?.id ?: "")
-            .a1("sailingSchedule", sailingSchedule.get())
-            .a1("isDirect", if (isDirect.get() == true) 1 else 0)
-            .a1("transitPortId", if (isDirect.get() == true) "" else transitPort.get()?.id)
-            .a1("voyageProcedure", voyage.get())
-            .a1(
+            .add("shippingCompanyId", company.get()?.id ?: "")
+            .add("sailingSchedule", sailingSchedule.get())
+            .add("isDirect", if (isDirect.get() == true) 1 else 0)
+            .add("transitPortId", if (isDirect.get() == true) "" else transitPort.get()?.id)
+            .add("voyageProcedure", voyage.get())
+            .add(
                 "validityPeriodStartTime",
                 validityPeriod.get()
             )
-            .a1("validityPeriodEndTime", validityPeriod.get())
-            .a1("status", 1)
-            .a1("shipName", company.get()?.nameCN ?: "")
-            .a1("voyageNum", "1111")
-            .a1("closingTime", validityPeriod.get())
-            .a1("sailingDay", validityPeriod.get())
-            .a1(
+            .add("validityPeriodEndTime", validityPeriod.get())
+            .add("status", 1)
+            .add("shipName", company.get()?.nameCN ?: "")
+            .add("voyageNum", "1111")
+            .add("closingTime", validityPeriod.get())
+            .add("sailingDay", validityPeriod.get())
+            .add(
                 "portOfDepartureCN",
                 departurePort.get()?.nameCN ?: ""
             )
-            .a1(
+            .add(
                 "portOfDepartureEN",
                 departurePort.get()?.nameEN ?: ""
             )
-            .a1(
+            .add(
                 "portOfDestinationCN",
                 destinationPort.get()?.nameCN ?: ""
             )
-            .a1(
+            .add(
                 "portOfDestinationEN",
                 destinationPort.get()?.nameEN ?: ""
             )
-            .a1("shippingCompanyCN", company.get()?.nameCN ?: "")
-            .a1("shippingCompanyEN", company.get()?.nameEN ?: "")
-            .a1("transitPortCN", if (isDirect.get() == true) "" else transitPort.get()?.nameCN)
-            .a1("transitPortEN", if (isDirect.get() == true) "" else transitPort.get()?.nameEN)
-            .a1("freightRateDetailsList", boxTypeList)
-            .a1("id", editId.get())
-            .u(MineRecommendedList::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response ->
+            .add("shippingCompanyCN", company.get()?.nameCN ?: "")
+            .add("shippingCompanyEN", company.get()?.nameEN ?: "")
+            .add("transitPortCN", if (isDirect.get() == true) "" else transitPort.get()?.nameCN)
+            .add("transitPortEN", if (isDirect.get() == true) "" else transitPort.get()?.nameEN)
+            .add("freightRateDetailsList", boxTypeList)
+            .add("id", editId.get())
+            .asResponse(MineRecommendedList::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response ->
                 if (response.code == 200) {
-                    ToastUtils.W("操作成功")
+                    ToastUtils.showShort("操作成功")
                     finish()
                 }
             }, OnError { })

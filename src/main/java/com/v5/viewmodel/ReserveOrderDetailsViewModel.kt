@@ -15,9 +15,9 @@ import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
-import i.d.a.c.a
-import i.d0.b.s
-import y.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * orderId and identity must be set before requestDetail, because the request path and the side
@@ -79,7 +79,7 @@ class ReserveOrderDetailsViewModel(application: Application) :
         val layoutParams = scrollView.layoutParams
         val params = layoutParams as ViewGroup.MarginLayoutParams
         params.bottomMargin =
-            if (editable.get() == true) a.P().resources.getDimensionPixelSize(R.dimen.yes_60dp) else a.P()
+            if (editable.get() == true) ActivityUtils.getTopActivity().resources.getDimensionPixelSize(R.dimen.yes_60dp) else ActivityUtils.getTopActivity()
                 .resources.getDimensionPixelSize(R.dimen.yes_10dp)
         scrollView.layoutParams = params
     }
@@ -89,20 +89,20 @@ class ReserveOrderDetailsViewModel(application: Application) :
      * Failures are dropped with no feedback.
      */
     fun updateOrderState(state:String) {
-        k_2.x0("api/system/AdvanceOrder/editState").a1("id", orderId.get()).a1("state", state)
-            .u(ReserveOrderResultBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
-                ToastUtils.W("操作成功")
+        RxHttp.putJson("api/system/AdvanceOrder/editState").add("id", orderId.get()).add("state", state)
+            .asResponse(ReserveOrderResultBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
+                ToastUtils.showShort("操作成功")
                 requestDetail()
             }) {
             }
     }
     fun requestDetail() {
-        k_2.c0("api/system/AdvanceOrder/%1\$s", orderId.get())
-            .u(MineFreightRatesDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/system/AdvanceOrder/%1\$s", orderId.get())
+            .asResponse(MineFreightRatesDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 val result = it
                 val data = result.data
                 detail.set(result.data)

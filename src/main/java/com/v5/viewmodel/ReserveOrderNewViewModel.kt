@@ -10,8 +10,8 @@ import com.melsanex.base.bean.SuperiorRateBean
 import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class ReserveOrderNewViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -22,30 +22,30 @@ class ReserveOrderNewViewModel(application: Application) :
     var adapter: ReserveOrderAdapter = ReserveOrderAdapter()
     fun finishLoading(refreshLayout: RefreshLayout,dataSize: Int) {
         if (dataSize == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 
     fun editState(bean: SuperiorRateRowBean,state:String,refreshLayout: RefreshLayout) {
-        k_2.x0("api/system/AdvanceOrder/editState").a1("id", bean.id).a1("state", state)
-            .u(ReserveOrderResultBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
-                ToastUtils.W("操作成功")
-                refreshLayout.f0()
+        RxHttp.putJson("api/system/AdvanceOrder/editState").add("id", bean.id).add("state", state)
+            .asResponse(ReserveOrderResultBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
+                ToastUtils.showShort("操作成功")
+                refreshLayout.autoRefresh()
             }) {
             }
     }
     fun loadList(refreshLayout: RefreshLayout, pageIndex: Int,identity:String,state:String) {
-        k_2.t0("api/system/AdvanceOrder/list").a1("pageNumber", pageIndex).a1("pageSize", "10")
-            .a1("identity", identity).a1("state", state)
-            .u(SuperiorRateBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/AdvanceOrder/list").add("pageNumber", pageIndex).add("pageSize", "10")
+            .add("identity", identity).add("state", state)
+            .asResponse(SuperiorRateBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 adapter.sideType = identity.toInt()
                 // Page 1 replaces the list and every other page appends, so paging here starts at
                 // 1.

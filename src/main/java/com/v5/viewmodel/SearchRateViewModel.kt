@@ -9,8 +9,8 @@ import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.manager.StartActivityManage
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class SearchRateViewModel(application: Application,) :
@@ -32,11 +32,11 @@ class SearchRateViewModel(application: Application,) :
 
     fun finishLoading(refreshLayout: RefreshLayout?, dataSize: Int) {
         if (dataSize == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // Only zero results (0) or a failed request (-1) are posted, so observers never receive a
         // positive count from here.
@@ -58,10 +58,10 @@ class SearchRateViewModel(application: Application,) :
         if(!TextUtils.isEmpty(keyword)){
             result["Filter"] = keyword
         }
-        k_2.c0("api/shop/goodses/summary").c1(result)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/shop/goodses/summary").addAll(result)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 if (pageIndex == 0) {
                     adapter.setList(it.items)
                 } else {

@@ -16,14 +16,14 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.ObservableField
-import i.d.a.c.f0
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 甄选库ViewModel - 处理商品列表加载、状态管理、咨询消息发送
@@ -66,14 +66,14 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
         if (!routeType.get().isNullOrBlank())
             params["RouteType"] = routeType.get() ?: ""
 
-        k_2.c0("api/shop/goodses").apply {
+        RxHttp.get("api/shop/goodses").apply {
             // A null or empty set sends no ShippingCompanyIds, so no carrier filter is applied.
             shippingCompanyIds?.let { if (it.isNotEmpty()) E("ShippingCompanyIds", it.toList()) }
         }
-            .c1(params)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .addAll(params)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { pageInfo -> onPageLoaded(currentPage, refreshLayout, pageInfo) },
                 { error: ErrorInfo -> onPageLoadError(refreshLayout, error) }
             )
@@ -107,7 +107,7 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
                 if (consultItem!!.isAddPersonalGoods) LoginInfoManager.getInstance().userId else ""
             )
             message.setGoodsesSummary(consultItem)
-            val data = f0.v(message)
+            val data = GsonUtils.toJson(message)
             val messageManager = V2TIMManager.getMessageManager()
             message.setCommonAttribute(messageManager.createCustomMessage(data.toByteArray()))
             TUIChatService.getInstance().messageSender?.sendMessage(message, item.imAccount, false)
@@ -120,18 +120,18 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
         // The current flag picks the call: an added item is removed and any other item is added,
         // on the same path with the item id.
         if (item.isAddPersonalGoods) {
-            k_2.X("/api/shop/personal-goodses/enterprise-goods/%1\$s", item.id)
-                .u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+            RxHttp.deleteForm("/api/shop/personal-goodses/enterprise-goods/%1\$s", item.id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                     { onRemoveGoodsSuccess(position) },
                     { error: ErrorInfo -> onRemoveGoodsError(error) }
                 )
         } else {
-            k_2.t0("/api/shop/personal-goodses/enterprise-goods/%1\$s", item.id)
-                .u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+            RxHttp.postJson("/api/shop/personal-goodses/enterprise-goods/%1\$s", item.id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                     { onAddGoodsSuccess(position) },
                     { error: ErrorInfo -> onAddGoodsError(error) }
                 )
@@ -177,11 +177,11 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
         // Only a page with exactly zero items takes this branch; errors pass -1 and go to the
         // other one.
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         adapter.setEmptyView(R.layout.empty_null_null)
     }

@@ -15,11 +15,11 @@ import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d.a.c.a
-import i.d.a.c.v0
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 /**
  * Holds the form for one customer. userId must be set, normally by fillFromClue, before
@@ -141,7 +141,7 @@ class SetUpCustomerViewModel(application: Application) : BaseViewModel<BaseModel
             return
         }
         // phone number format check
-        if (!v0.r(phone.get().toString())) {
+        if (!RegexUtils.isMobileSimple(phone.get().toString())) {
             showToast("请输入正确手机号")
             return
         }
@@ -210,13 +210,13 @@ class SetUpCustomerViewModel(application: Application) : BaseViewModel<BaseModel
         showDialog()
         // userId replaces %1$s in the path, so an empty userId still sends a request, to the bare
         // "user/" path.
-        k_2.r0("api/crm/customers/user/%1\$s", userId)
-            .e1(params)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ it ->
-                                a.f(EcoClueDetailsActivity::class.java)
-                                c_2.f().q(TurkListEvent(userId))
+        RxHttp.postBody("api/crm/customers/user/%1\$s", userId)
+            .setBody(params)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ it ->
+                                ActivityUtils.finishActivity(EcoClueDetailsActivity::class.java)
+                                EventBus.getDefault().post(TurkListEvent(userId))
                                 dismissDialog()
                         // On success the dialog is dismissed and the screen finishes. On failure
                         // only the dialog is dismissed, so the screen stays open with what was
@@ -229,10 +229,10 @@ class SetUpCustomerViewModel(application: Application) : BaseViewModel<BaseModel
      * Errors are ignored, so on failure the fields keep their current values.
      */
     fun loadClueDetails() {
-        k_2.c0("api/crm/customers/user/%1\$s", userId)
-            .u(ClueDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ it ->
+        RxHttp.get("api/crm/customers/user/%1\$s", userId)
+            .asResponse(ClueDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ it ->
                 fillFromDetail(it)
                  },
              { }

@@ -10,8 +10,8 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.utils.KLog
 import app.endpoints.ApiEndpoints
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SpecialAreaViewModel(application: Application): BaseViewModel<BaseModel>(application)  {
 
@@ -24,11 +24,11 @@ class SpecialAreaViewModel(application: Application): BaseViewModel<BaseModel>(a
     //加载顶部的广告图片
     fun loadBanners(){
         // Asks only for banners of type code "ShopGoodsSpecial".
-        k_2.c0(ApiEndpoints.bannersOfSummaryUrl)
-            .a1("TypeCodes","ShopGoodsSpecial")
-            .x(PrettyBannerBeanDTO::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get(ApiEndpoints.bannersOfSummaryUrl)
+            .add("TypeCodes","ShopGoodsSpecial")
+            .asResponsePageList(PrettyBannerBeanDTO::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // postValue delivers the result to observers on the main thread, whatever thread
                 // this callback runs on.
                 banners.postValue(it)

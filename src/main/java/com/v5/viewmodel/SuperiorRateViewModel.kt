@@ -12,8 +12,8 @@ import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import app.mine.adapter.SuperiorRateAdapter
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SuperiorRateViewModel(application: Application) : BaseViewModel<BaseModel>(application)  {
     var currentPage = 0
@@ -56,14 +56,14 @@ class SuperiorRateViewModel(application: Application) : BaseViewModel<BaseModel>
      * message is shown.
      */
     fun updateStatus(bean: SuperiorRateRowBean, status: Int, position: Int) {
-        k_2.x0("api/system/FreightRates/updateFreightRates")
-            .a1("id",bean.id)
-            .a1("status",status)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.putJson("api/system/FreightRates/updateFreightRates")
+            .add("id",bean.id)
+            .add("status",status)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
-                    ToastUtils.W("操作成功")
+                    ToastUtils.showShort("操作成功")
                     bean.status = status
                     adapter.data[position] = bean
                     adapter.notifyItemChanged(position)
@@ -76,11 +76,11 @@ class SuperiorRateViewModel(application: Application) : BaseViewModel<BaseModel>
         // Only an empty page takes this branch. A short page, such as 3 of 10 rows, goes to the
         // else branch like a full one.
         if (rows == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
     /**
@@ -88,12 +88,12 @@ class SuperiorRateViewModel(application: Application) : BaseViewModel<BaseModel>
      * string.
      */
     fun loadRows(refreshLayout: RefreshLayout, page: Int) {
-        k_2.t0("api/system/MyDetails/getMyFreightRates")
-            .a1("pageNumber",page)
-            .a1("pageSize","10")
-            .u(SuperiorRateBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/system/MyDetails/getMyFreightRates")
+            .add("pageNumber",page)
+            .add("pageSize","10")
+            .asResponse(SuperiorRateBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     if (page == 1) {
                         adapter.setNewInstance(it.rows)

@@ -12,10 +12,10 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import app.mine.adapter.UserInquiryAdapter
 import app.ui.dialog4.IntroductionDialog
 
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import y.k_2
+import rxhttp.RxHttp
 
 class UserInquiryViewModel : BaseViewModel<BaseModel> {
     constructor(application: Application) : super(application)
@@ -47,9 +47,9 @@ class UserInquiryViewModel : BaseViewModel<BaseModel> {
     fun submitInquiry(content: String, dialog: IntroductionDialog) {
         // The error callback is empty, so a failed submit leaves the dialog open and shows no
         // message.
-        k_2.t0("/api/system/InquiryOrder/add")
-            .a1("content", content).x(UserInquiryBean::class.java)
-            .to(s.x(lifecycleOwner)).e({
+        RxHttp.postJson("/api/system/InquiryOrder/add")
+            .add("content", content).asResponsePageList(UserInquiryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).subscribe({
                 dialog.dismiss()
                 showToast("发布成功")
             }, { })
@@ -59,24 +59,24 @@ class UserInquiryViewModel : BaseViewModel<BaseModel> {
      * The position is used only in the error callback, to remove that row when the code is 204.
      */
     fun loadInquiry(id: String, position: Int) {
-        k_2.Y("api/shop/inquiries/%1\$s", id).x(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteJson("api/shop/inquiries/%1\$s", id).asResponsePageList(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
 
             }, { onDeleteError(position, it) })
     }
 
-    fun updateRefreshState(refreshLayout: f_2?, size: Int) {
+    fun updateRefreshState(refreshLayout: RefreshLayout?, size: Int) {
         // The empty view is set on every call, before either branch runs.
         this.adapter.setEmptyView(R.layout.empty_null_null)
         // A failed load passes -1, so it takes the else branch like a non-empty page, not the
         // size-0 branch.
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -88,14 +88,14 @@ class UserInquiryViewModel : BaseViewModel<BaseModel> {
      * @param refreshLayout 刷新布局，用于刷新数据时显示刷新状态
      * @return 无返回值
      */
-    fun loadInquiries(refreshLayout: f_2) {
+    fun loadInquiries(refreshLayout: RefreshLayout) {
         // For example, pageIndex 2 with pageSize 20 gives skip 40, which requests items 40 to 59.
         val skip = pageIndex * pageSize
-        k_2.c0("api/shop/inquiries/my")
-            .a1("SkipCount", skip).a1("MaxResultCount", pageSize)
-            .x(UserInquiryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/shop/inquiries/my")
+            .add("SkipCount", skip).add("MaxResultCount", pageSize)
+            .asResponsePageList(UserInquiryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // pageIndex is never changed here. Callers must reset it to 0 to replace the list,
                 // and raise it to append the next page.
                 if (pageIndex == 0) {
@@ -110,7 +110,7 @@ class UserInquiryViewModel : BaseViewModel<BaseModel> {
 
 
 
-    private fun onLoadError(refreshLayout: f_2, info: ErrorInfo) {
+    private fun onLoadError(refreshLayout: RefreshLayout, info: ErrorInfo) {
         updateRefreshState(refreshLayout, -1)
     }
 

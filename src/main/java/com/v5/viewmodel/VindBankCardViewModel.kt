@@ -11,15 +11,15 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import e.o.w
+import androidx.databinding.ObservableField
 
 import app.event.holder.ActionEvent
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import u.f.a.c_2
+import org.greenrobot.eventbus.EventBus
 
-import y.k_2
+import rxhttp.RxHttp
 
 class VindBankCardViewModel : BaseViewModel<BaseModel> {
     constructor(application: Application) : super(application) {
@@ -28,25 +28,25 @@ class VindBankCardViewModel : BaseViewModel<BaseModel> {
     /**
      * 银行名称。
      */
-    var bankName = w<String>("")
+    var bankName = ObservableField<String>("")
 
     /**
      * 一个String类型的可变表示支行的变量。
      * 这个变量可以用来存储银行卡所属的支行名称。
      */
-    var bankBranch = w<String>("")
+    var bankBranch = ObservableField<String>("")
 
     /** 银行卡号。
 
     此变量用于存储用户的银行卡号。
     @property bankNumber 银行卡号
      */
-    var bankNumber = w<String>("")
+    var bankNumber = ObservableField<String>("")
 
     /**
      * 账户持有人的姓名。
      */
-    var accountHolder = w<String>("")
+    var accountHolder = ObservableField<String>("")
 
     /**
      * Binding command that submits the bank card.
@@ -61,36 +61,36 @@ class VindBankCardViewModel : BaseViewModel<BaseModel> {
     fun submitBankCard() {
         // Fields are checked in form order. Only the first empty one is reported, and no request
         // is sent until all four are non-empty.
-        if (TextUtils.isEmpty(this.bankName.a())) {
-            ToastUtils.W("请选择银行")
+        if (TextUtils.isEmpty(this.bankName.get())) {
+            ToastUtils.showShort("请选择银行")
             return
-        } else if (TextUtils.isEmpty(this.bankBranch.a())) {
-            ToastUtils.W("请输入开户行")
+        } else if (TextUtils.isEmpty(this.bankBranch.get())) {
+            ToastUtils.showShort("请输入开户行")
             return
-        } else if (TextUtils.isEmpty(this.bankNumber.a())) {
-            ToastUtils.W("请输入银行卡号")
+        } else if (TextUtils.isEmpty(this.bankNumber.get())) {
+            ToastUtils.showShort("请输入银行卡号")
             return
-        } else if (TextUtils.isEmpty(this.accountHolder.a())) {
-            ToastUtils.W("请输入持卡人姓名")
+        } else if (TextUtils.isEmpty(this.accountHolder.get())) {
+            ToastUtils.showShort("请输入持卡人姓名")
             return
         } else {
             // Both the success and the error callback dismiss this dialog, so it never stays open
             // after the request ends.
             this.showDialog()
             val params = HashMap<String, String?>()
-            params["bankName"] = bankName.a()
-            params["bankBranch"] = bankBranch.a()
-            params["bankNumber"] = bankNumber.a()
-            params["accountHolder"] = accountHolder.a()
+            params["bankName"] = bankName.get()
+            params["bankBranch"] = bankBranch.get()
+            params["bankNumber"] = bankNumber.get()
+            params["accountHolder"] = accountHolder.get()
             // The map keys are sent as-is, so renaming a key changes the request body.
-            k_2.t0("api/wallet/bankcards").e1(params).u(String::class.java)
-                .to(s.x(lifecycleOwner)).e({
+            RxHttp.postJson("api/wallet/bankcards").addAll(params).asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner)).subscribe({
                     dismissDialog()
                     showToast("绑定成功")
 
                     // The REFRESH event is posted before finish() so listeners can reload the card
                     // list. The screen closes only after a success.
-                    c_2.f().q(ActionEvent(ActionEnum.REFRESH))
+                    EventBus.getDefault().post(ActionEvent(ActionEnum.REFRESH))
                     finish()
                 }, { onBindError(it) })
         }
@@ -105,10 +105,10 @@ class VindBankCardViewModel : BaseViewModel<BaseModel> {
      */
     fun fillBankCard(data: BankCardsBean) {
         // This overwrites anything already typed in all four fields. It does not submit.
-        this.bankName.b(data.getBankName())
-        this.bankBranch.b(data.getBankBranch())
-        this.bankNumber.b(data.getBankNumber())
-        this.accountHolder.b(data.getAccountHolder())
+        this.bankName.set(data.getBankName())
+        this.bankBranch.set(data.getBankBranch())
+        this.bankNumber.set(data.getBankNumber())
+        this.accountHolder.set(data.getAccountHolder())
     }
 
     private fun onBindError(info: ErrorInfo) {

@@ -12,13 +12,13 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import i.d.a.c.a
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.mine.adapter.VipListAdapter
 
-import y.k_2
+import rxhttp.RxHttp
 
 class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageNumber: Int = 0
@@ -31,15 +31,15 @@ class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(a
      *
      * @param count 加载的数据数量
      */
-    fun finishLoading(refreshLayout: f_2, count: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         // Errors pass -1, so a failure takes the else branch like a non-empty page; only a count
         // of 0 reaches d0().
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 
@@ -50,10 +50,10 @@ class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(a
      *
      */
     fun loadCustomerService() {
-        k_2.c0("api/system/SysImAccount/list")
-            .u(KeFuInfoBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/system/SysImAccount/list")
+            .asResponse(KeFuInfoBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // A response with any code other than 200 does nothing: no chat opens and no toast
                 // shows.
                 if (it.code == 200) {
@@ -63,11 +63,11 @@ class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(a
                         bundle.putInt("chatType", 1)
                         bundle.putString("chatId", it.rows[0].imAccount)
                         bundle.putString("chatName", it.rows[0].nickName)
-                        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
                         intent.putExtras(bundle)
-                        a.P().startActivity(intent)
+                        ActivityUtils.getTopActivity().startActivity(intent)
                     } else {
-                        ToastUtils.W("暂无客服")
+                        ToastUtils.showShort("暂无客服")
                     }
                 }
             }, { onCustomerServiceError(it) })
@@ -78,14 +78,14 @@ class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(a
      *
      * 该函数用于加载VIP列表数据，并对数据进行处理和展示。
      */
-    fun loadVipList(refreshLayout: f_2, page: Int) {
+    fun loadVipList(refreshLayout: RefreshLayout, page: Int) {
         // The pageSize is fixed at 20, and it is sent as a string.
-        k_2.t0("api/system/UserService/list")
-            .a1("pageNumber", page)
-            .a1("pageSize", "20")
-            .u(VipListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/UserService/list")
+            .add("pageNumber", page)
+            .add("pageSize", "20")
+            .asResponse(VipListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Pages here start at 1: page 1 replaces the list, and any other page appends to
                 // it.
                 if (page == 1) {
@@ -97,7 +97,7 @@ class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(a
             }, { onVipListError(refreshLayout, it) })
     }
 
-    private fun onVipListError(refreshLayout: f_2, info: ErrorInfo) {
+    private fun onVipListError(refreshLayout: RefreshLayout, info: ErrorInfo) {
         finishLoading(refreshLayout, -1)
     }
 

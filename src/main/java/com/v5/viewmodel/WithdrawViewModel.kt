@@ -16,12 +16,12 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -30,12 +30,12 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
     var adapter= RedeemVoucherAdapter()
     var selectedBankCard: BankCardsBean?=null
     var bankCardId = ""
-    var bankName = w("银行")
-    var bankBranch = w("")
-    var bankNumber = w("")
-    var bankCardLabel = w("")
-    var balance = w(0.0)
-    var amountInput = w("")
+    var bankName = ObservableField("银行")
+    var bankBranch = ObservableField("")
+    var bankNumber = ObservableField("")
+    var bankCardLabel = ObservableField("")
+    var balance = ObservableField(0.0)
+    var amountInput = ObservableField("")
 
     val toWithdrawalRecordCommand = BindingCommand<Any>(BindingAction { toWithdrawalRecord() })
     val toVoucherCommand = BindingCommand<Any>(BindingAction { toVoucher() })
@@ -43,19 +43,19 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
     val withdrawCommand = BindingCommand<Any>(BindingAction { withdraw() })
 
     fun loadWalletAccounts() {
-        k_2.c0("api/wallet/accounts")
-            .u(WalletAccountsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
-                balance.b(result.balanceAmount)
+        RxHttp.get("api/wallet/accounts")
+            .asResponse(WalletAccountsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
+                balance.set(result.balanceAmount)
             }, this::showAccountError)
     }
 
     fun deductBalance(amount: Double) {
         // Subtracts locally instead of refetching the account; a balance of 100.5 less 20 shows
         // 80.5.
-        val newBalance = balance.a()!! - amount
-        balance.b(newBalance)
+        val newBalance = balance.get()!! - amount
+        balance.set(newBalance)
     }
 
     fun formatAvailableAmount(value: Double): String {
@@ -74,11 +74,11 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
     fun onBankCardsLoaded(items: List<BankCardsBean>) {
         if (items.isNotEmpty()) {
             selectedBankCard = items[0]
-            bankName.b("银行（${items[0].bankName}）")
-            bankBranch.b(items[0].bankBranch)
-            bankNumber.b(items[0].bankNumber)
+            bankName.set("银行（${items[0].bankName}）")
+            bankBranch.set(items[0].bankBranch)
+            bankNumber.set(items[0].bankNumber)
             bankCardId = items[0].id
-            bankCardLabel.b("（${items[0].bankName}）")
+            bankCardLabel.set("（${items[0].bankName}）")
 
         }
     }
@@ -102,8 +102,8 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
             return
         }
         // Text that does not parse becomes 0.0, so it gets the same prompt as an empty field.
-        var value: Double = amountInput.a()!!.toDoubleOrNull()?:0.0
-        if (amountInput.a().isNullOrEmpty()||value==0.0){
+        var value: Double = amountInput.get()!!.toDoubleOrNull()?:0.0
+        if (amountInput.get().isNullOrEmpty()||value==0.0){
             showToast("请输入提现金额")
             return
         }
@@ -111,15 +111,15 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
         param["bankCardId"] = bankCardId
         param["amount"] = value
         showDialog()
-        k_2.t0("api/wallet/withdraw-orders").e1(param).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.postJson("api/wallet/withdraw-orders").addAll(param).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 dismissDialog()
                 showToast("提现申请成功")
                 // The balance is lowered by the submitted amount rather than reloaded, and the
                 // input is cleared only on success.
                 deductBalance(value)
-                amountInput.b("")
+                amountInput.set("")
             }, this::onWithdrawError)
     }
 
@@ -129,10 +129,10 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
     fun exchangeVoucher(item: RedeemVoucherBean) {
         showDialog()
-        k_2.t0("api/wallet/user-coupons/exchange/%1\$s", item.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.postJson("api/wallet/user-coupons/exchange/%1\$s", item.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 loadWalletAccounts()
                 dismissDialog()
                 showToast("兑换成功")
@@ -146,16 +146,16 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
     }
 
     fun loadBankCards() {
-        k_2.c0("api/wallet/bankcards")
-            .s(BankCardsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.get("api/wallet/bankcards")
+            .asClass(BankCardsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 dismissDialog()
                 onBankCardsLoaded(result)
             }, this::onBankCardsError)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ActionEvent) {
         when (event.action) {
             // Only REFRESH is handled; it reloads the card list and so may replace the selected
@@ -169,21 +169,21 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
         super.registerRxBus()
         // This pairs with the removal in removeRxBus, which runs only when the check on this
         // instance passes.
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     fun loadVouchers() {
-        k_2.c0("api/wallet/library-coupons")
-            .x(RedeemVoucherBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.get("api/wallet/library-coupons")
+            .asResponsePageList(RedeemVoucherBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 adapter.setNewInstance(result.items)
             }, this::onVouchersError)
     }

@@ -9,10 +9,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.StringUtils
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class WithdrawalRecordViewModel(application: Application) :
     BaseViewModel<BaseModel?>(application) {
@@ -20,28 +20,28 @@ class WithdrawalRecordViewModel(application: Application) :
     var adapter =WithdrawalRecordAdapter()
     var items = ArrayList<String>()
     var pageIndex = 0
-    var withdrawnText = w("")
+    var withdrawnText = ObservableField("")
 
     fun loadWithdrawnAmount() {
-        k_2.c0("api/wallet/accounts")
-            .u(WalletAccountsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.get("api/wallet/accounts")
+            .asResponse(WalletAccountsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 val amount: String = StringUtils.subZeroAndDot(result.withdrewAmount.toString())
-                withdrawnText.b("已提现金额（元） $amount")
+                withdrawnText.set("已提现金额（元） $amount")
             }, this::onAccountError)
     }
 
-    fun loadRecords(refreshLayout: f_2?, page: Int) {
+    fun loadRecords(refreshLayout: RefreshLayout?, page: Int) {
         val param = HashMap<String, Any>()
         // Pages start at 0 with 20 per page, so page 2 skips 40 records.
         param["skipCount"] = page * 20
         param["MaxResultCount"] = 20
-        k_2.c0("api/wallet/withdraw-orders")
-            .c1(param)
-            .x(WithdrawalRecordBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.get("api/wallet/withdraw-orders")
+            .addAll(param)
+            .asResponsePageList(WithdrawalRecordBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 if (page == 0) {
                     adapter.setList(result.items)
                 } else {
@@ -51,22 +51,22 @@ class WithdrawalRecordViewModel(application: Application) :
             }, { errorInfo: ErrorInfo -> onRecordsError(refreshLayout, errorInfo) })
     }
 
-    fun finishLoad(refreshLayout: f_2?, size:Int){
+    fun finishLoad(refreshLayout: RefreshLayout?, size:Int){
         // An empty page takes the d0 path. Any other size takes the other branch, including the -1
         // passed on errors.
         if (size==0){
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }else{
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // The empty view is set after every load, whether it succeeded or failed.
         adapter.setEmptyView(R.layout.empty_null_null)
 
     }
 
-    private fun onRecordsError(refreshLayout: f_2?,errorInfo: ErrorInfo) {
+    private fun onRecordsError(refreshLayout: RefreshLayout?,errorInfo: ErrorInfo) {
         finishLoad(refreshLayout, -1)
         showToast(errorInfo.getMessage())
     }

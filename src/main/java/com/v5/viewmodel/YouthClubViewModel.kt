@@ -17,10 +17,10 @@ import com.melsanex.base.bean.YouthAssociationsBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d.a.c.k0
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.LogUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -29,15 +29,15 @@ class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(a
      * Pages start at 1 here. Nothing in this class advances pageIndex.
      */
     var pageIndex = 1
-    var count = w(0)
+    var count = ObservableField(0)
     var adapter= YouthAssociationAdapter()
     fun loadFunBanners(banner: MyBanner) {
-        k_2.c0("api/aggregator/homes/fun-home")
-            .u(HomeFunBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.get("api/aggregator/homes/fun-home")
+            .asResponse(HomeFunBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 result?.let {
-                    count.b(it.funBanner.size)
+                    count.set(it.funBanner.size)
                     showBanners(it.funBanner,banner)
                 }
             }, { errorInfo: ErrorInfo -> onFunBannerError(errorInfo) })
@@ -85,12 +85,12 @@ class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                 //添加更多
                 adapter.addData(data.items)
                 //加载更多成功
-                smartRefreshLayout.S()
+                smartRefreshLayout.resetNoMoreData()
             }
             //完成刷新
             if (null == data?.items || data?.items.isEmpty()) {
                 //完成刷新并且无数据
-                smartRefreshLayout.d0()
+                smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -103,11 +103,11 @@ class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(a
      val param = HashMap<String, Any>()
         param["skipCount"] = page
         param["maxResultCount"] = 20
-        k_2.c0("api/association/youth-associations/summary")
-            .c1(param)
-            .u(YouthAssociationsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/association/youth-associations/summary")
+            .addAll(param)
+            .asResponse(YouthAssociationsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 loadAssociations(it,pageIndex,smartRefreshLayout)
             }, { errorInfo: ErrorInfo -> onAssociationsError(errorInfo) })
     }
@@ -138,11 +138,11 @@ class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(a
 
     companion object {
         private fun onAssociationsError(errorInfo: ErrorInfo) {
-            k0.l(errorInfo.getMessage())
+            LogUtils.l(errorInfo.getMessage())
         }
 
         private fun onFunBannerError(errorInfo: ErrorInfo) {
-            k0.l(errorInfo.getMessage())
+            LogUtils.l(errorInfo.getMessage())
         }
     }
 }

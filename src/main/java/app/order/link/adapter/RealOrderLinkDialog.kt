@@ -348,7 +348,7 @@ class RealOrderLinkDialog : BaseDialogFragment(), View.OnClickListener {
                 loadOrders(page++, keyword)
                 requireView().findViewById<XEditText>(R.id.ed_search).setText("")
                 requireView().findViewById<XEditText>(R.id.ed_search).clearFocus()
-                KeyboardUtils.k(requireView().findViewById<XEditText>(R.id.ed_search))
+                KeyboardUtils.hideSoftInput(requireView().findViewById<XEditText>(R.id.ed_search))
             }
         })
 

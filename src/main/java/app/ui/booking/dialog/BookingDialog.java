@@ -62,7 +62,7 @@ public class BookingDialog extends Dialog {
     private void initViews() {
         Window window = getWindow();
 
-        window.setLayout(i.c0.a.o.g_2.o(context) - 80, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(com.qmuiteam.qmui.util.QMUIDisplayHelper.getScreenWidth(context) - 80, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setDimAmount(0.7f);
         window.setAttributes(window.getAttributes());
         window.setGravity(Gravity.CENTER);
@@ -115,7 +115,7 @@ public class BookingDialog extends Dialog {
                 LinearLayout.LayoutParams typeLayoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
-                typeLayoutParams.topMargin = i.c0.a.o.g_2.d(context, 10);
+                typeLayoutParams.topMargin = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 10);
                 llRoot.setLayoutParams(typeLayoutParams);
 
                 TextView tvBox = typeView.findViewById(R.id.tvBox);
@@ -130,7 +130,7 @@ public class BookingDialog extends Dialog {
                 LinearLayout.LayoutParams typeNumLayoutParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
-                typeNumLayoutParams.topMargin = i.c0.a.o.g_2.d(context, 10);
+                typeNumLayoutParams.topMargin = com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(context, 10);
                 llRoot2.setLayoutParams(typeLayoutParams);
 
                 TextView tvType = typeNumView.findViewById(R.id.tvType);

@@ -130,7 +130,7 @@ class LocationSearchDialog : BaseDialogFragment() {
                 page = 1
                 edSearch.setText(keyword)
                 edSearch.clearFocus()
-                KeyboardUtils.k(edSearch)
+                KeyboardUtils.hideSoftInput(edSearch)
                 searchPoi(keyword, page ++)
             }
         })
@@ -144,7 +144,7 @@ class LocationSearchDialog : BaseDialogFragment() {
                 page = 1
                 searchPoi(keyword, page ++)
                 edSearch.clearFocus()
-                KeyboardUtils.k(edSearch)
+                KeyboardUtils.hideSoftInput(edSearch)
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false
@@ -166,8 +166,8 @@ class LocationSearchDialog : BaseDialogFragment() {
         // A blank or null keyword runs a paged nearby search within 10000 m of the last fix. Any
         // other text runs the input-tips lookup, which has no pages.
         if(keyword.isNullOrBlank()) {
-            refreshLayout?.N(true)
-            refreshLayout?.g0(true)
+            refreshLayout?.setEnableLoadMore(true)
+            refreshLayout?.setEnableRefresh(true)
             val query: PoiSearchV2.Query = PoiSearchV2.Query("", "")
             query.pageSize = 20
             query.pageNum = page
@@ -206,8 +206,8 @@ class LocationSearchDialog : BaseDialogFragment() {
             })
             poiSearch!!.searchPOIAsyn()
         }else {
-            refreshLayout?.N(false)
-            refreshLayout?.g0(false)
+            refreshLayout?.setEnableLoadMore(false)
+            refreshLayout?.setEnableRefresh(false)
 
             val query = InputtipsQuery(keyword, "")
             // Tips are not limited to a city; the city argument is empty.
@@ -243,11 +243,11 @@ class LocationSearchDialog : BaseDialogFragment() {
     // when items arrived.
     fun finishRefreshOrLoad(size: Int) {
         if(size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 }

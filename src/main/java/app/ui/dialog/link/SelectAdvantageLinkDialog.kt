@@ -135,7 +135,7 @@ class SelectAdvantageLinkDialog :
                         requireView().findViewById(R.id.refreshLayout),
                         viewModel.pageIndex++
                     )
-                     KeyboardUtils.k(binding.inputOne)
+                     KeyboardUtils.hideSoftInput(binding.inputOne)
                 }
             }
             false
@@ -176,7 +176,7 @@ class SelectAdvantageLinkDialog :
         viewModel.filter = ""
         viewModel.pageIndex = 0
         viewModel.refreshAdvantages(requireView().findViewById(R.id.refreshLayout), viewModel.pageIndex++)
-        KeyboardUtils.k(binding.inputOne)
+        KeyboardUtils.hideSoftInput(binding.inputOne)
     }
 
     private fun onClearAllClick(view: View) {

@@ -136,7 +136,7 @@ class SelectExistingPositionLinkDialog :
                         requireView().findViewById(R.id.refreshLayout),
                         viewModel.pageIndex++
                     )
-                     KeyboardUtils.k(binding.nameInput)
+                     KeyboardUtils.hideSoftInput(binding.nameInput)
                 }
             }
             false
@@ -177,7 +177,7 @@ class SelectExistingPositionLinkDialog :
         viewModel.filter = ""
         viewModel.pageIndex = 0
         viewModel.refreshResources(requireView().findViewById(R.id.refreshLayout), viewModel.pageIndex++)
-        KeyboardUtils.k(binding.nameInput)
+        KeyboardUtils.hideSoftInput(binding.nameInput)
     }
 
     private fun onClearAllClick(view: View) {

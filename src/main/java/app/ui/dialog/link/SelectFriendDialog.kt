@@ -48,7 +48,7 @@ class SelectFriendDialog : BaseMVDialogFragment<DialogSelectFriendBinding, Selec
         val supportFragmentManager = childFragmentManager
         //开启事务
         supportFragmentManager.beginTransaction()//两个参数，1：在哪个地方显示 2：显示哪个fragment
-            .f(R.id.fl_content, listFragment).r()
+            .add(R.id.fl_content, listFragment).commitAllowingStateLoss()
 
         binding.imageView.setOnClickListener {
             onCloseClick(it)

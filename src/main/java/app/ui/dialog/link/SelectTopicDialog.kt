@@ -19,8 +19,8 @@ import com.melsanex.base.bean.ThemeBean
 import com.melsanex.base.bean.TopicBean
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
 import com.melsanex.base.widget.LineDecoration
-import i.c0.a.o.i_2
-import i.d.a.c.b1
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import com.blankj.utilcode.util.ScreenUtils
 
 class SelectTopicDialog : BaseMVDialogFragment<SelectTopicBinding, SelectTopicViewModel>() {
     override fun initContentView(
@@ -105,13 +105,13 @@ class SelectTopicDialog : BaseMVDialogFragment<SelectTopicBinding, SelectTopicVi
                 viewModel.filterKeyword = binding.searchInput.text.toString().trim()
                 viewModel.pageIndex = 0
                 viewModel.loadTopics(binding.refreshLayout,viewModel.pageIndex++, )
-                i_2.a(binding.searchInput)
+                QMUIKeyboardHelper.hideKeyboard(binding.searchInput)
             }
             // Returning true marks every editor action as handled, not only search.
             true
         }
         // The height is read once here, so later changes to the screen height are not picked up.
-        val screenHeight = b1.c()
+        val screenHeight = ScreenUtils.getScreenHeight()
         // Lift the list above the soft keyboard while it is shown
         KeyboardUtils.registerSoftInputChangedListener(requireActivity(),
             object : KeyboardUtils.OnSoftInputChangedListener {
@@ -138,7 +138,7 @@ class SelectTopicDialog : BaseMVDialogFragment<SelectTopicBinding, SelectTopicVi
             viewModel.pageIndex=0
             viewModel.loadTopics(binding.refreshLayout,viewModel.pageIndex++)
             binding.searchInput.setText("")
-            i_2.a(binding.searchInput)
+            QMUIKeyboardHelper.hideKeyboard(binding.searchInput)
         }
         binding.titleText.setOnClickListener {
             // Typed text becomes a new TopicBean with only its name set. Blank text shows a toast

@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.melsanex.base.mvvmhabit.base.BaseDialog;
 import com.melsanex.base.utils.ImageLoaderHelper;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
 /**
  * Centered dialog showing a contact's or group's name and avatar with a remark field. Confirm
@@ -32,13 +32,13 @@ public class ShareContactDialog extends BaseDialog {
      * With this constructor isGroup stays false, so the avatar always loads as a single contact's
      * image.
      */
-    public ShareContactDialog(@m0 Context context, String name, String avatarUrl) {
+    public ShareContactDialog(@NonNull Context context, String name, String avatarUrl) {
         super(context);
         this.name = name;
         this.avatarUrl = avatarUrl;
     }
 
-    public ShareContactDialog(@m0 Context context, String name, String avatarUrl, boolean isGroup) {
+    public ShareContactDialog(@NonNull Context context, String name, String avatarUrl, boolean isGroup) {
         super(context);
         this.name = name;
         this.avatarUrl = avatarUrl;

@@ -4,7 +4,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.dialog.ProductQuoteDialog;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
@@ -13,9 +13,9 @@ import app.rx.support.ConsumerDefaults;
  */
 public final class ProductQuoteDialogErrorHandler implements OnRxError {
     public final ProductQuoteDialog dialog;
-    public final f_2 quoteRequest;
+    public final RefreshLayout quoteRequest;
 
-    public ProductQuoteDialogErrorHandler(ProductQuoteDialog dialog, f_2 quoteRequest) {
+    public ProductQuoteDialogErrorHandler(ProductQuoteDialog dialog, RefreshLayout quoteRequest) {
         this.dialog = dialog;
         this.quoteRequest = quoteRequest;
     }

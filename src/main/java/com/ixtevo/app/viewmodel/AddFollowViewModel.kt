@@ -8,9 +8,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 /**
  * Holds the form for adding a follow-up note to one customer. The fields are observable so the
@@ -33,7 +33,7 @@ class AddFollowViewModel(application: Application) :
      * response body is ignored.
      */
     private fun onFollowSuccess(followViewModel: AddFollowViewModel, jsonObject: String?) {
-        c_2.f().q(ArticleListEvent())
+        EventBus.getDefault().post(ArticleListEvent())
         followViewModel.dismissDialog()
         followViewModel.finish()
     }
@@ -50,12 +50,12 @@ class AddFollowViewModel(application: Application) :
         showDialog()
         val addFollowViewModel = this
         // bindChild must run first, so that customerId holds the bound child's id.
-        k_2.t0("api/crm/customer-followups")
-            .a1("customerId", customerId.get())
-            .a1("note", note.get())
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.postJson("api/crm/customer-followups")
+            .add("customerId", customerId.get())
+            .add("note", note.get())
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { onFollowSuccess(addFollowViewModel, it) },
                 OnError { onFollowError(this, it) },
             )

@@ -11,8 +11,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Handles two flows: uploading a file to blob storage, and publishing a video through TXUGCPublish
@@ -48,14 +48,14 @@ class ArticleEditorViewModel(application: Application) : BaseViewModel<BaseModel
         val editorViewModel = this
         // Sends the file at realPath under the "File" field, with fixed PlatformClientCode and
         // Source values.
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .g1("File", realPath)
-            .u(UploadFileBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFile("File", realPath)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { onUploadSuccess(editorViewModel, it) },
                 OnError { onUploadError(this, it) }
             )
@@ -75,7 +75,7 @@ class ArticleEditorViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     private fun onSignatureError(editorViewModel: ArticleEditorViewModel, errorInfo: ErrorInfo) {
-        ToastUtils.S(errorInfo.message)
+        ToastUtils.showLong(errorInfo.message)
         editorViewModel.dismissDialog()
     }
 
@@ -86,10 +86,10 @@ class ArticleEditorViewModel(application: Application) : BaseViewModel<BaseModel
     fun requestSignature(realPath: String, coverPath: String) {
         showDialog()
         val editorViewModel = this
-        k_2.c0("api/posting/tencent-cloud/vod/signature")
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.get("api/posting/tencent-cloud/vod/signature")
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { onSignatureReceived(editorViewModel, realPath, coverPath, it) },
                 OnError { onSignatureError(this, it) }
             )

@@ -12,10 +12,10 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import u.f.a.c_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 /**
  * Backs one clue's detail screen. It binds the clue's user, sends contact actions and pages
@@ -50,10 +50,10 @@ class ClueDetailsViewModel(application: Application) :
      */
     fun addWechat(wechatId: String?) {
         // wechatId fills the %1$s path slot. Success is ignored; only errors show a toast.
-        k_2.t0("api/crm/customers/user/%1\$s/added-wechat", wechatId)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.postJson("api/crm/customers/user/%1\$s/added-wechat", wechatId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { onWechatAdded(it) },
                 OnError { onWechatError(this, it) }
             )
@@ -75,10 +75,10 @@ class ClueDetailsViewModel(application: Application) :
     fun setCustomer(id: String) {
         val viewModel = this
         // id fills the %1$s path slot.
-        k_2.t0("api/crm/customers/user/%1\$s/set", id)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.postJson("api/crm/customers/user/%1\$s/set", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { onSetSuccess(viewModel, it) },
                 OnError { onSetError(this, it) },
             )
@@ -87,7 +87,7 @@ class ClueDetailsViewModel(application: Application) :
     private fun onSetSuccess(detailsViewModel: ClueDetailsViewModel, obj: String?) {
         detailsViewModel.showToast("设置成功!")
         // Tells the wait-customer list to update before this screen finishes.
-        c_2.f().q(
+        EventBus.getDefault().post(
             EventWaitCustomerBean(
                 "EnterpriseWaitCustomerFragment",
                 "update"
@@ -104,7 +104,7 @@ class ClueDetailsViewModel(application: Application) :
      * A size of 0 means an empty page, and a negative size means a failed load. When f is null,
      * the load-control calls are skipped but the empty-view check still runs.
      */
-    fun finishLoad(f: f_2?, size: Int) {
+    fun finishLoad(f: RefreshLayout?, size: Int) {
         if (size == 0) {
             if (f != null) {
                 f.d0()
@@ -127,16 +127,16 @@ class ClueDetailsViewModel(application: Application) :
         }
     }
 
-    fun loadFollowUps(f: f_2?, page: Int) {
+    fun loadFollowUps(f: RefreshLayout?, page: Int) {
         val viewModel = this
         // userId must be bound first, since it fills the path. With SkipCount at page * 20, page 2
         // skips 40 records.
-        k_2.c0("api/crm/clues/user/by-customerId/%1\$s/interactive", userId.get())
-            .a1("SkipCount", page * 20)
-            .a1("MaxResultCount", 10)
-            .x(FollowUpBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.get("api/crm/clues/user/by-customerId/%1\$s/interactive", userId.get())
+            .add("SkipCount", page * 20)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(FollowUpBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { onListLoaded(page, viewModel, f, it) },
                 OnError { onLoadError(this, f, it) },
             )
@@ -145,7 +145,7 @@ class ClueDetailsViewModel(application: Application) :
     private fun onListLoaded(
         page: Int,
         detailsViewModel: ClueDetailsViewModel,
-        f: f_2?,
+        f: RefreshLayout?,
         pageList: PageList<FollowUpBean>
     ) {
         // Page 0 replaces the adapter data and later pages append to it.
@@ -159,7 +159,7 @@ class ClueDetailsViewModel(application: Application) :
 
     private fun onLoadError(
         detailsViewModel: ClueDetailsViewModel,
-        f: f_2?,
+        f: RefreshLayout?,
         errorInfo: ErrorInfo
     ) {
         // -1 marks the failure for finishLoad.
@@ -171,10 +171,10 @@ class ClueDetailsViewModel(application: Application) :
      * 添加QQ
      */
     fun addQq(qq: String?) {
-        k_2.t0("api/crm/customers/user/%1\$s/added-qq", qq)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.postJson("api/crm/customers/user/%1\$s/added-qq", qq)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { onQqAdded(it) },
                 OnError { onQqError(this, it) }
             )

@@ -13,9 +13,9 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
 import app.sailing.adapter.ShopProductAdapter
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * Pages goods summaries for one user. Nothing here changes pageIndex, so the caller must advance
@@ -46,7 +46,7 @@ class CollectibleGoodsViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
     // An empty page means there is no more data; anything else ends loading and refreshing
-    fun finishLoading(it: f_2, size: Int) {
+    fun finishLoading(it: RefreshLayout, size: Int) {
         if (size == 0) {
             it.d0()
         } else {
@@ -67,11 +67,11 @@ class CollectibleGoodsViewModel(application: Application) : BaseViewModel<BaseMo
         if (!allGoods) {
             param["IsGoodsSell"] = isGoodsSell
         }
-        k_2.c0("api/shop/collection-goodses/goods-summary/by-userId/%1\$s", userId)
-            .c1(param)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/shop/collection-goodses/goods-summary/by-userId/%1\$s", userId)
+            .addAll(param)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     handleListSuccess(this, refreshLayout, it)
                 },

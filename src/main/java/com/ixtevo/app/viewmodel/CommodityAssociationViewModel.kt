@@ -9,10 +9,10 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
 import app.sailing.adapter.ShopGuildAdapter
-import e.u.e0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * Guild search. resultCount only ever receives 0 (empty page) or -1 (failed load), never a
@@ -23,24 +23,24 @@ class CommodityAssociationViewModel(application: Application) : BaseViewModel<Ba
     var pageIndex: Int = 0
     val pageSize = 20
     var keyword = ""
-    var resultCount: e0<Int> = e0()
+    var resultCount: MutableLiveData<Int> = MutableLiveData()
     var adapter: ShopGuildAdapter = ShopGuildAdapter()
 
 
-    private fun onPageLoaded(page: Int, viewModel: CommodityAssociationViewModel, refreshLayout: f_2?, result: PageList<ShopGuildBean>) {
+    private fun onPageLoaded(page: Int, viewModel: CommodityAssociationViewModel, refreshLayout: RefreshLayout?, result: PageList<ShopGuildBean>) {
         // The page argument decides between replacing and appending the list; pageIndex is not
         // consulted.
         if (page == 0) viewModel.adapter.setList(result.items) else viewModel.adapter.addData(result.items)
         viewModel.finishLoading(refreshLayout, result.items.size)
     }
 
-    private fun onPageError(viewModel: CommodityAssociationViewModel, refreshLayout: f_2?, errorDown: ErrorInfo?) {
+    private fun onPageError(viewModel: CommodityAssociationViewModel, refreshLayout: RefreshLayout?, errorDown: ErrorInfo?) {
         viewModel.finishLoading(refreshLayout, -1)
     }
 
 
     // An empty page means there is no more data; empty or failed loads are also posted to resultCount
-    fun finishLoading(it: f_2?, size: Int) {
+    fun finishLoading(it: RefreshLayout?, size: Int) {
         if (size == 0) {
             it?.d0()
         } else {
@@ -51,17 +51,17 @@ class CommodityAssociationViewModel(application: Application) : BaseViewModel<Ba
         if (size <= 0) resultCount.postValue(size)
     }
 
-    fun search(refreshLayout: f_2?, page: Int, keyword: String) {
+    fun search(refreshLayout: RefreshLayout?, page: Int, keyword: String) {
         // Stored before the request, so keyword holds the last searched text even if the request
         // fails.
         this.keyword = keyword
         // Ten per page: page 3 sends SkipCount 30.
-        k_2.c0("api/shop/guilds").a1("SkipCount", page * 10)
-            .a1("MaxResultCount", 10)
-            .a1("Filter", keyword)
-            .x(ShopGuildBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ onPageLoaded(page, this, refreshLayout, it) })
+        RxHttp.get("api/shop/guilds").add("SkipCount", page * 10)
+            .add("MaxResultCount", 10)
+            .add("Filter", keyword)
+            .asResponsePageList(ShopGuildBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ onPageLoaded(page, this, refreshLayout, it) })
             { onPageError(this, refreshLayout, it) }
     }
 }

@@ -12,11 +12,11 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
 import app.sailing.adapter.SearchProductAdapter
-import e.o.w
-import e.u.e0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * Goods search with optional route, port and shipping-company filters. resultCount receives only 0
@@ -28,35 +28,35 @@ class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>
     val pageSize = 20
     var hasFilter: Boolean = false
     var keyword = ""
-    var resultCount: e0<Int> = e0()
+    var resultCount: MutableLiveData<Int> = MutableLiveData()
     var adapter: SearchProductAdapter = SearchProductAdapter()
-    var loadingPort: w<String> = w()
-    var destinationPort: w<String> = w()
-    var routeType: w<String> = w()
+    var loadingPort: ObservableField<String> = ObservableField()
+    var destinationPort: ObservableField<String> = ObservableField()
+    var routeType: ObservableField<String> = ObservableField()
     var shippingCompanyIds: HashSet<String>? = null
 
-    var selectedState: w<Boolean> = w(false)
-    var expandedState: w<Boolean> = w(false)
-    var checkedState: w<Boolean> = w(false)
-    var promptState: w<Boolean> = w(false)
+    var selectedState: ObservableField<Boolean> = ObservableField(false)
+    var expandedState: ObservableField<Boolean> = ObservableField(false)
+    var checkedState: ObservableField<Boolean> = ObservableField(false)
+    var promptState: ObservableField<Boolean> = ObservableField(false)
 
     /**
      * Port list is read once, when the view model is created.
      */
     var portOfDestinations: List<Port>? = LocalDataManager.getInstance().portOfDestinations
 
-    private fun onPageLoaded(page: Int, viewModel: CommodityRateViewMode, refreshLayout: f_2?, result: PageList<GoodsesSummaryBean>) {
+    private fun onPageLoaded(page: Int, viewModel: CommodityRateViewMode, refreshLayout: RefreshLayout?, result: PageList<GoodsesSummaryBean>) {
         if (page == 0) viewModel.adapter.setList(result.items) else viewModel.adapter.addData(result.items)
         viewModel.finishLoading(refreshLayout, result.items.size)
     }
 
-    private fun onPageError(viewModel: CommodityRateViewMode, refreshLayout: f_2?, errorDown: ErrorInfo?) {
+    private fun onPageError(viewModel: CommodityRateViewMode, refreshLayout: RefreshLayout?, errorDown: ErrorInfo?) {
         viewModel.finishLoading(refreshLayout, -1)
     }
 
 
     // An empty page means there is no more data; empty or failed loads are also posted to resultCount
-    fun finishLoading(it: f_2?, size: Int) {
+    fun finishLoading(it: RefreshLayout?, size: Int) {
         if (size == 0) {
             it?.d0()
         } else {
@@ -67,9 +67,9 @@ class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>
         if (size <= 0) resultCount.postValue(size)
     }
 
-    fun search(refreshLayout: f_2?, page: Int, keyword: String) {
+    fun search(refreshLayout: RefreshLayout?, page: Int, keyword: String) {
         this.keyword = keyword
-        val hashRequest = k_2.c0("api/shop/goodses/summary")
+        val hashRequest = RxHttp.get("api/shop/goodses/summary")
         val allParam = HashMap<String, Any>()
         // Ten per page with BusinessType fixed at 1: page 2 sends SkipCount 20.
         allParam["SkipCount"] = page * 10
@@ -80,18 +80,18 @@ class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>
         hasFilter = false
         // Null or blank values count as unset. Only non-blank values are sent, and each one marks
         // a filter as active.
-        if (!(routeType.a()).isNullOrBlank()) {
-            allParam["RouteType"] = routeType.a()
+        if (!(routeType.get()).isNullOrBlank()) {
+            allParam["RouteType"] = routeType.get()
             hasFilter = true
         }
 
-        if (!loadingPort.a().isNullOrBlank()) {
-            allParam["LoadingPortId"] = loadingPort.a()
+        if (!loadingPort.get().isNullOrBlank()) {
+            allParam["LoadingPortId"] = loadingPort.get()
             hasFilter = true
         }
 
-        if (!(destinationPort.a()).isNullOrBlank()) {
-            allParam["DestinationPortId"] = destinationPort.a()
+        if (!(destinationPort.get()).isNullOrBlank()) {
+            allParam["DestinationPortId"] = destinationPort.get()
             hasFilter = true
         }
         // ShippingCompanyIds goes onto the request directly, not through allParam. A null or empty
@@ -109,7 +109,7 @@ class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>
         // hasFilter.
         hashRequest.c1(allParam)
             .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .e({ onPageLoaded(page, this, refreshLayout, it) })
             { onPageError(this, refreshLayout, it) }
     }

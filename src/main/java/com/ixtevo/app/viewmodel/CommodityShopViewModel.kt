@@ -16,10 +16,10 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
 import app.goods.adapter.ShopSubscriptionAdapter
 import app.sailing.adapter.ShopSearchAdapter
-import e.u.e0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * Two searches share one resultCount and one finishLoading: type 5 fills shopAdapter and type 9
@@ -29,7 +29,7 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
 
     var pageIndex: Int = 0
     var keyword = ""
-    var resultCount: e0<Int> = e0()
+    var resultCount: MutableLiveData<Int> = MutableLiveData()
     var goodsAdapter: ShopSubscriptionAdapter = ShopSubscriptionAdapter()
 
     var shopAdapter: ShopSearchAdapter = ShopSearchAdapter()
@@ -77,37 +77,37 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
 
-    private fun onShopPageLoaded(page: Int, viewModel: CommodityShopViewModel, refreshLayout: f_2?, result: PageList<ShopsInfoBean>) {
+    private fun onShopPageLoaded(page: Int, viewModel: CommodityShopViewModel, refreshLayout: RefreshLayout?, result: PageList<ShopsInfoBean>) {
         if (page == 0) viewModel.shopAdapter.setList(result.items) else viewModel.shopAdapter.addData(result.items)
         viewModel.finishLoading(refreshLayout, result.items.size)
     }
 
-    private fun onShopPageError(viewModel: CommodityShopViewModel, refreshLayout: f_2?, errorDown: ErrorInfo?) {
+    private fun onShopPageError(viewModel: CommodityShopViewModel, refreshLayout: RefreshLayout?, errorDown: ErrorInfo?) {
         viewModel.finishLoading(refreshLayout, -1)
     }
 
     /**
      * goodsAdapter receives the followed shops as ShopsInfoBean items.
      */
-    private fun onGoodsPageLoaded(page: Int, viewModel: CommodityShopViewModel, refreshLayout: f_2?, result: PageList<ShopsInfoBean>) {
+    private fun onGoodsPageLoaded(page: Int, viewModel: CommodityShopViewModel, refreshLayout: RefreshLayout?, result: PageList<ShopsInfoBean>) {
         if (page == 0) viewModel.goodsAdapter.setList(result.items) else viewModel.goodsAdapter.addData(result.items)
         viewModel.finishLoading(refreshLayout, result.items.size)
     }
 
-    private fun onGoodsPageError(viewModel: CommodityShopViewModel, refreshLayout: f_2?, errorDown: ErrorInfo?) {
+    private fun onGoodsPageError(viewModel: CommodityShopViewModel, refreshLayout: RefreshLayout?, errorDown: ErrorInfo?) {
         viewModel.finishLoading(refreshLayout, -1)
     }
 
     // On success the shop is removed from the followed list at the given position
     fun followShop(item: ShopsInfoBean, position: Int) {
-        k_2.X("api/shop/follow-retail-stores/%1\$s", item.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ removeShopAt(this, position, it) }) { onFollowError(this, it) }
+        RxHttp.deleteForm("api/shop/follow-retail-stores/%1\$s", item.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ removeShopAt(this, position, it) }) { onFollowError(this, it) }
     }
 
     // An empty page means there is no more data; empty or failed loads are also posted to resultCount
-    fun finishLoading(it: f_2?, size: Int) {
+    fun finishLoading(it: RefreshLayout?, size: Int) {
         if (size == 0) {
             it?.d0()
         } else {
@@ -122,18 +122,18 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
      * Any type other than 5 or 9, including null, sends no request and leaves the refresh layout
      * untouched.
      */
-    fun search(refreshLayout: f_2?, type: Int?, page: Int, keyword: String) {
+    fun search(refreshLayout: RefreshLayout?, type: Int?, page: Int, keyword: String) {
         this.keyword = keyword
         when (type) {
             // Ten shops per page with MaxGoodsCount 3: page 2 sends SkipCount 20.
-            5 -> k_2.c0("api/shop/retail-stores/summary-with-goods").a1("MaxGoodsCount", 3)
-                .a1("BusinessType", 1)
-                .a1("Filter", keyword)
-                .a1("SkipCount", page * 10)
-                .a1("MaxResultCount", 10)
-                .x(ShopsInfoBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ onShopPageLoaded(page, this, refreshLayout, it) })
+            5 -> RxHttp.get("api/shop/retail-stores/summary-with-goods").add("MaxGoodsCount", 3)
+                .add("BusinessType", 1)
+                .add("Filter", keyword)
+                .add("SkipCount", page * 10)
+                .add("MaxResultCount", 10)
+                .asResponsePageList(ShopsInfoBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ onShopPageLoaded(page, this, refreshLayout, it) })
                 { onShopPageError(this, refreshLayout, it) }
             // Followed shops are paged by 20 with MaxGoodsCount 5: page 2 sends SkipCount 40.
             9 -> {
@@ -142,11 +142,11 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
                 allParam["SkipCount"] = page * 20
                 allParam["MaxResultCount"] = 20
                 allParam["MaxGoodsCount"] = 5
-                k_2.c0("api/shop/follow-retail-stores/user/retail-store-summary-with-goods")
-                    .c1(allParam)
-                    .x(ShopsInfoBean::class.java)
-                    .to(s.x(lifecycleOwner))
-                    .e({
+                RxHttp.get("api/shop/follow-retail-stores/user/retail-store-summary-with-goods")
+                    .addAll(allParam)
+                    .asResponsePageList(ShopsInfoBean::class.java)
+                    .to(RxLife.toMain(lifecycleOwner))
+                    .subscribe({
                         onGoodsPageLoaded(page, this, refreshLayout, it)
                     }, { onGoodsPageError(this, refreshLayout, it) })
             }

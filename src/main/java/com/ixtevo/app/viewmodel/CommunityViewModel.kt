@@ -20,10 +20,10 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class CommunityViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -32,7 +32,7 @@ class CommunityViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     var lastStatusUserEvent: SingleLiveEvent<LastStatusUserBean> = SingleLiveEvent()
 
     fun showMessageCode(code: Int){
-        pageNumber.b(code)
+        pageNumber.set(code)
     }
 
     /**
@@ -57,10 +57,10 @@ class CommunityViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     @JvmName("getLastStatusUser1")
     fun fetchLastStatusUser(): SingleLiveEvent<LastStatusUserBean> {
         showDialog()
-        k_2.c0("api/verification/id-card-verifications/last-status/user")
-            .u(LastStatusUserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/verification/id-card-verifications/last-status/user")
+            .asResponse(LastStatusUserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean: LastStatusUserBean -> postLastStatusUser(this, bean) },
                 OnError { info: ErrorInfo -> postLastStatusError(this, info) }
             )
@@ -72,10 +72,10 @@ class CommunityViewModel(application: Application) : BaseViewModel<BaseModel?>(a
      * openAfterCreate also decides whether a failure shows a toast.
      */
     fun requestCreateLiveRoom(openAfterCreate: Boolean) {
-        k_2.t0("api/live/live-room/user")
-            .u(CreateLiveRoomBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/live/live-room/user")
+            .asResponse(CreateLiveRoomBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean: CreateLiveRoomBean -> onCreateRoomSuccess(this, openAfterCreate, bean) },
                 OnError { info: ErrorInfo -> onCreateRoomError(this, openAfterCreate, info) }
             )
@@ -85,10 +85,10 @@ class CommunityViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     fun checkFansGroup(btnFansGroup: ImageView) {
         // When logged out, no request is made and the icon is left as it is.
         if (LoginInfoManager.getInstance().isLogin()) {
-            k_2.c0("api/abp/AbpUsers/getInfo")
-                .u(UserDetailBean_New::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+            RxHttp.get("api/abp/AbpUsers/getInfo")
+                .asResponse(UserDetailBean_New::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                     { udbn: UserDetailBean_New -> onUserInfoLoaded(this, btnFansGroup, udbn) },
                     OnError { info: ErrorInfo -> onIgnoredError(info) }
                 )
@@ -115,16 +115,16 @@ class CommunityViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     override fun onResume() {
         super.onResume()
         // Clears the refreshing flag each time the screen resumes.
-        refreshing.b(false)
+        refreshing.set(false)
     }
 
-    var pageNumber = w(1)
-    var refreshing = w(false)
+    var pageNumber = ObservableField(1)
+    var refreshing = ObservableField(false)
     val clickCommand: BindingCommand<Any?> = BindingCommand<Any?> { onEmptyClick() }
 
     private fun showConfirmDialog(content: String) {
         // The dialog is built on an Activity, not the Application context.
-        val activity: Activity = a.P()
+        val activity: Activity = ActivityUtils.getTopActivity()
         val dialog = NoTitleConfirmDialog(activity)
         dialog.setCotnent(content)
         dialog.setShowCancel(false)
@@ -161,7 +161,7 @@ class CommunityViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         private fun onCreateRoomError(model: CommunityViewModel, showMessage: Boolean, info: ErrorInfo) {
             model.dismissDialog()
             if (showMessage) {
-                ToastUtils.W(info.message)
+                ToastUtils.showShort(info.message)
             }
         }
 

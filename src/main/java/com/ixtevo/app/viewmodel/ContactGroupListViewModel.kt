@@ -15,7 +15,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
-import e.o.w
+import androidx.databinding.ObservableField
 
 class ContactGroupListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var otherGroupAdapter : GroupNewAdapter = GroupNewAdapter()// 我加入的群
@@ -27,9 +27,9 @@ class ContactGroupListViewModel(application: Application) : BaseViewModel<BaseMo
     var otherGroups = arrayListOf<V2TIMGroupInfo>()
     var ownedGroups = arrayListOf<V2TIMGroupInfo>()
     var pendingGroups = arrayListOf<V2TIMGroupInfo>()
-    var ownedGroupCount: w<Int> = w<Int>(0)
-    var otherGroupCount: w<Int> = w<Int>(0)
-    var pendingGroupCount: w<Int> = w<Int>(0)
+    var ownedGroupCount: ObservableField<Int> = ObservableField<Int>(0)
+    var otherGroupCount: ObservableField<Int> = ObservableField<Int>(0)
+    var pendingGroupCount: ObservableField<Int> = ObservableField<Int>(0)
     var refreshEvent: SingleLiveEvent<Any> = SingleLiveEvent()
     init {
         presenter.setFriendListListener()

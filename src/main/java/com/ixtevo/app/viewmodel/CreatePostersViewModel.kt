@@ -9,9 +9,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class CreatePostersViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var posterDetails: PosterDetailsBean = PosterDetailsBean()
@@ -19,13 +19,13 @@ class CreatePostersViewModel(application: Application) : BaseViewModel<BaseModel
     var uploadDoneEvent: SingleLiveEvent<String> = SingleLiveEvent()
     var qrBitmapEvent: SingleLiveEvent<Bitmap> = SingleLiveEvent()
 
-    var titleText: w<String> = w<String>("")
-    var nameText: w<String> = w<String>("")
-    var priceText: w<String> = w<String>("")
-    var tipText: w<String> = w<String>("")
-    var hintText: w<String> = w<String>("")
-    var shareText: w<String> = w<String>("")
-    var backgroundPathText: w<String> = w<String>("")
+    var titleText: ObservableField<String> = ObservableField<String>("")
+    var nameText: ObservableField<String> = ObservableField<String>("")
+    var priceText: ObservableField<String> = ObservableField<String>("")
+    var tipText: ObservableField<String> = ObservableField<String>("")
+    var hintText: ObservableField<String> = ObservableField<String>("")
+    var shareText: ObservableField<String> = ObservableField<String>("")
+    var backgroundPathText: ObservableField<String> = ObservableField<String>("")
 
 
     /**
@@ -39,17 +39,17 @@ class CreatePostersViewModel(application: Application) : BaseViewModel<BaseModel
             showToast("文件不存在")
             return
         }
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .g1("File", fileName)
-            .u(UploadFileBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ uploadFileBean ->
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFile("File", fileName)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ uploadFileBean ->
                 when(type){
                     -1->{
-                        backgroundPathText.b(fileName)
+                        backgroundPathText.set(fileName)
                         this.posterDetails.backgroundFileId = uploadFileBean.getFileId()
                         this.posterDetails.backgroundFileUrl = uploadFileBean.getFileUrl()
                         dismissDialog()
@@ -69,7 +69,7 @@ class CreatePostersViewModel(application: Application) : BaseViewModel<BaseModel
                 }
             },{t: ErrorInfo ->
                 dismissDialog()
-                ToastUtils.W(t.getMessage())
+                ToastUtils.showShort(t.getMessage())
             })
     }
     /**
@@ -77,11 +77,11 @@ class CreatePostersViewModel(application: Application) : BaseViewModel<BaseModel
      * set, because they go out with it. The returned id is published on posterIdEvent.
      */
     fun savePoster() {
-        k_2.r0("api/crm/poster")
-            .e1(this.posterDetails)
-            .u(PosterDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ posterDetailsBean ->
+        RxHttp.postBody("api/crm/poster")
+            .setBody(this.posterDetails)
+            .asResponse(PosterDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ posterDetailsBean ->
                 posterIdEvent.postValue(posterDetailsBean.getId())
                 dismissDialog()
             },{t: ErrorInfo? ->
@@ -92,12 +92,12 @@ class CreatePostersViewModel(application: Application) : BaseViewModel<BaseModel
     fun loadQrCode(scene: String, page:Int) {
         // Both the success and the error path dismiss this dialog.
         showDialog()
-        k_2.c0("api/crm/wechat/qrcode-unlimited")
-            .a1("scene", scene)
-            .a1("page", page)
-            .p(Bitmap::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({bitmap ->
+        RxHttp.get("api/crm/wechat/qrcode-unlimited")
+            .add("scene", scene)
+            .add("page", page)
+            .asBitmap()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({bitmap ->
                 qrBitmapEvent.postValue(bitmap)
                 dismissDialog()
             },{t: ErrorInfo? ->

@@ -8,28 +8,28 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class CustomerChildViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     // 当前页数
     var currentPage = 0
-    var totalCount: w<Int> = w<Int>(0)
+    var totalCount: ObservableField<Int> = ObservableField<Int>(0)
     var customerList: CustomerChildAdapter = CustomerChildAdapter()
 
     /**
      * A count of 0 takes the d0 branch. The error path passes -1, which takes the else branch.
      */
-    fun finishLoading(refreshLayout: f_2?, listCount: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, listCount: Int) {
         if (listCount == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             // 结束刷新
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // The empty view is set for both 0 and -1, but only when the adapter has isUseEmpty.
         if (listCount < 1) {
@@ -43,14 +43,14 @@ class CustomerChildViewModel(application: Application) : BaseViewModel<BaseModel
      * Pages start at 0 and hold 10 items, so page 2 sends SkipCount 20. Page 0 replaces the list
      * and later pages append to it.
      */
-    fun loadCustomers(smartRefreshLayout: f_2?, page: Int) {
+    fun loadCustomers(smartRefreshLayout: RefreshLayout?, page: Int) {
         // 获取数据
-        k_2.c0("api/crm/customers/user")
-            .a1("SkipCount", page * 10)
-            .a1("MaxResultCount", 10)
-            .x(CustomerChildBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ customerChildBeanApiPageList ->
+        RxHttp.get("api/crm/customers/user")
+            .add("SkipCount", page * 10)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(CustomerChildBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ customerChildBeanApiPageList ->
                 if (page == 0) {
                     customerList.setList(customerChildBeanApiPageList.getItems())
                 } else {
@@ -58,7 +58,7 @@ class CustomerChildViewModel(application: Application) : BaseViewModel<BaseModel
                     customerList.addData(customerChildBeanApiPageList.getItems())
                 }
                 // Uses the server's total, not the number of rows loaded so far.
-                totalCount.b(customerChildBeanApiPageList.getTotalCount())
+                totalCount.set(customerChildBeanApiPageList.getTotalCount())
                 finishLoading(
                     smartRefreshLayout,
                     customerChildBeanApiPageList.getItems().size

@@ -11,31 +11,31 @@ import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class CustomerDetailsViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var tabTitles = arrayOf("互动", "跟进", "标签")
     var fragments: ArrayList<Fragment> = ArrayList()
-    var customerId: w<String?> = w<String?>("")
-    var name: w<String?> = w<String?>("")
-    var avatarUrl: w<String?> = w<String?>("")
-    var noteName: w<String?> = w<String?>("")
-    var source: w<String?> = w<String?>("")
-    var blocked: w<Boolean?> = w<Boolean?>(false)
-    var tabIndex: w<Int?> = w<Int?>(0)
+    var customerId: ObservableField<String?> = ObservableField<String?>("")
+    var name: ObservableField<String?> = ObservableField<String?>("")
+    var avatarUrl: ObservableField<String?> = ObservableField<String?>("")
+    var noteName: ObservableField<String?> = ObservableField<String?>("")
+    var source: ObservableField<String?> = ObservableField<String?>("")
+    var blocked: ObservableField<Boolean?> = ObservableField<Boolean?>(false)
+    var tabIndex: ObservableField<Int?> = ObservableField<Int?>(0)
     var customerBean: CustomerChildBean? = null
     fun loadCustomer(id: String) {
         // The id fills the %1$s placeholder. On success the bean is bound to the observable
         // fields. On failure only a toast is shown, and the fields keep their previous values.
-        k_2.c0("api/crm/customers/user/%1\$s", id)
-            .u(CustomerChildBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.get("api/crm/customers/user/%1\$s", id)
+            .asResponse(CustomerChildBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { bean: CustomerChildBean -> this.onCustomerLoaded(bean) },
                 { info: ErrorInfo -> onLoadError(this, info) }
             )
@@ -52,8 +52,8 @@ class CustomerDetailsViewModel(application: Application) : BaseViewModel<BaseMod
     override fun registerRxBus() {
         super.registerRxBus()
         // Subscribe to the event bus only once
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -61,19 +61,19 @@ class CustomerDetailsViewModel(application: Application) : BaseViewModel<BaseMod
         super.removeRxBus()
         // Unregisters without checking. The registration above is guarded so it never subscribes
         // twice.
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * ThreadMode.MAIN delivers this handler on the main thread, so the reload it triggers starts
      * from there.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvents(event: TurkListEvent) {
         when (event.action) {
             // Only REFRESH for the customer currently bound here triggers a reload. Events with a
             // null id, another customer's id, or any other action are ignored.
-            ActionEnum.REFRESH -> if (event.customerId != null && event.customerId == customerId.a()) {
+            ActionEnum.REFRESH -> if (event.customerId != null && event.customerId == customerId.get()) {
                 loadCustomer(event.customerId)
             }
 
@@ -94,20 +94,20 @@ class CustomerDetailsViewModel(application: Application) : BaseViewModel<BaseMod
     fun bindCustomer(bean: CustomerChildBean) {
         customerBean = bean
         // This stored id is what the REFRESH handler compares against.
-        customerId.b(bean.getId())
-        avatarUrl.b(bean.getAvatarUrl())
-        noteName.b(bean.getNoteName())
-        source.b(bean.getSource())
-        blocked.b(bean.isBlocked())
+        customerId.set(bean.getId())
+        avatarUrl.set(bean.getAvatarUrl())
+        noteName.set(bean.getNoteName())
+        source.set(bean.getSource())
+        blocked.set(bean.isBlocked())
     }
 
     fun blockCustomer(bln: Boolean) {
         // The current customerId and the requested state fill %1$s and %2$s. The blocked flag
         // changes only after a successful response, so a failed request leaves it as it was.
-        k_2.p0("api/crm/customers/user/%1\$s/%2\$s", customerId.a(), bln)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.patchJson("api/crm/customers/user/%1\$s/%2\$s", customerId.get(), bln)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { res: String ->
                     onBlockResult(bln, this, res)
                 },
@@ -143,7 +143,7 @@ class CustomerDetailsViewModel(application: Application) : BaseViewModel<BaseMod
             }
             // The flag is set to the requested state rather than to anything read from the
             // response.
-            vm.blocked.b(blocked)
+            vm.blocked.set(blocked)
         }
     }
 }

@@ -11,26 +11,26 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class CustomerViewModel(application: Application) :
     BaseViewModel<BaseModel?>(application) {
-    var enterpriseFlag: w<Boolean> = w<Boolean>(true)
+    var enterpriseFlag: ObservableField<Boolean> = ObservableField<Boolean>(true)
     var clueTabTitles: Array<String> = arrayOf("线索", "客户")
     var enterpriseTabTitles: Array<String> = arrayOf("全部线索", "待转客户", "客户")
-    var totalCount: w<Int> = w<Int>(0)
-    var clueCount: w<Int> = w<Int>(0)
-    var permissionEnabled: w<Boolean> = w<Boolean>(true)
+    var totalCount: ObservableField<Int> = ObservableField<Int>(0)
+    var clueCount: ObservableField<Int> = ObservableField<Int>(0)
+    var permissionEnabled: ObservableField<Boolean> = ObservableField<Boolean>(true)
     var allCustomerFragment: EnterpriseAllCustomerFragment = EnterpriseAllCustomerFragment()
 
     /**
      * Both flags are read once, at construction. Nothing in this class refreshes them afterwards.
      */
     init {
-        enterpriseFlag.b(LoginInfoManager.getInstance().isEnterprise())
-        permissionEnabled.b(LoginInfoManager.getInstance().isTokerEnabled())
+        enterpriseFlag.set(LoginInfoManager.getInstance().isEnterprise())
+        permissionEnabled.set(LoginInfoManager.getInstance().isTokerEnabled())
     }
 
     /**
@@ -41,7 +41,7 @@ class CustomerViewModel(application: Application) :
     fun createFragments(): ArrayList<Fragment> {
         val fragments = ArrayList<Fragment>()
         // Comparing with true treats a null value as non-enterprise.
-        if (enterpriseFlag.a() == true) {
+        if (enterpriseFlag.get() == true) {
             fragments.add(allCustomerFragment)
             fragments.add(EnterpriseWaitCustomerFragment())
             fragments.add(CustomerChildFragment())
@@ -55,10 +55,10 @@ class CustomerViewModel(application: Application) :
     fun loadCounts() {
         // Failures go to handleError and are dropped, so totalCount keeps its last value (0 before
         // any success).
-        k_2.c0("api/crm/clues/user/count")
-            .u(CluesCountBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.get("api/crm/clues/user/count")
+            .asResponse(CluesCountBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { bean: CluesCountBean ->
                     this.onCountLoaded(bean)
                 },
@@ -69,7 +69,7 @@ class CustomerViewModel(application: Application) :
     }
 
     private fun onCountLoaded(bean: CluesCountBean) {
-        totalCount.b(bean.getTotalCount())
+        totalCount.set(bean.getTotalCount())
     }
 
     /**

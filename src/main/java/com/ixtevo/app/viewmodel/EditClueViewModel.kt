@@ -11,31 +11,31 @@ import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d.a.c.v0
-import i.d0.b.s
+import com.blankj.utilcode.util.RegexUtils
+import com.rxjava.rxlife.RxLife
 
-import u.f.a.c_2
+import org.greenrobot.eventbus.EventBus
 
-import y.k_2
+import rxhttp.RxHttp
 
 class EditClueViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var userId = ""
-    var avatarUrl = w<String>("")
-    var nickName3 = w<String>("")
-    var source3 = w<String>("")
-    var otherText = w<String>("")
-    var phone = w<String>("")
-    var companyName = w<String>("")
-    var position = w<String>("")
-    var customerPortTypesText = w<String>("")
-    var routesText = w<String>("")
-    var shippingCompaniesText = w<String>("")
-    var portsText = w<String>("")
-    var location = w<String>("")
-    var category = w<Int>(10)
-    var remark = w<String>("")
+    var avatarUrl = ObservableField<String>("")
+    var nickName3 = ObservableField<String>("")
+    var source3 = ObservableField<String>("")
+    var otherText = ObservableField<String>("")
+    var phone = ObservableField<String>("")
+    var companyName = ObservableField<String>("")
+    var position = ObservableField<String>("")
+    var customerPortTypesText = ObservableField<String>("")
+    var routesText = ObservableField<String>("")
+    var shippingCompaniesText = ObservableField<String>("")
+    var portsText = ObservableField<String>("")
+    var location = ObservableField<String>("")
+    var category = ObservableField<Int>(10)
+    var remark = ObservableField<String>("")
     var customerPortTypes = arrayListOf<ClueDetailsBean.CustomerPortTypesBean>()
     var routes = arrayListOf<String>()
     var customerShippingCompanies = arrayListOf<ClueDetailsBean.CustomerShippingCompaniesBean>()
@@ -97,24 +97,24 @@ class EditClueViewModel(application: Application) : BaseViewModel<BaseModel>(app
     fun bindClue(childBean: EnterpriseCustomerBean.CluesBean) {
         this.clueBean = childBean
         userId = childBean.user.id
-        source3.b("来自${childBean.user.source}")
-        avatarUrl.b(childBean.user.avatarFileUrl)
-        nickName3.b(childBean.user.nickName)
+        source3.set("来自${childBean.user.source}")
+        avatarUrl.set(childBean.user.avatarFileUrl)
+        nickName3.set(childBean.user.nickName)
     }
 
     fun bindDetail(detail: ClueDetailsBean) {
-        avatarUrl.b(detail.avatarUrl)
-        nickName3.b(detail.noteName)
-        phone.b(detail.phone)
-        companyName.b(detail.companyName)
-        position.b(detail.position)
-        customerPortTypesText.b(detail.customerPortTypesText)
-        routesText.b(detail.routesText)
-        shippingCompaniesText.b(detail.customerShippingCompaniesText)
-        portsText.b(detail.customerPortsText)
-        location.b(detail.location)
-        category.b(detail.category)
-        remark.b(detail.remark)
+        avatarUrl.set(detail.avatarUrl)
+        nickName3.set(detail.noteName)
+        phone.set(detail.phone)
+        companyName.set(detail.companyName)
+        position.set(detail.position)
+        customerPortTypesText.set(detail.customerPortTypesText)
+        routesText.set(detail.routesText)
+        shippingCompaniesText.set(detail.customerShippingCompaniesText)
+        portsText.set(detail.customerPortsText)
+        location.set(detail.location)
+        category.set(detail.category)
+        remark.set(detail.remark)
         // These append to the current lists rather than replace them, so binding a detail twice
         // repeats every entry.
         customerPortTypes.addAll(detail.customerPortTypes)
@@ -129,27 +129,27 @@ class EditClueViewModel(application: Application) : BaseViewModel<BaseModel>(app
         val params = hashMapOf<String, Any?>()
         // Checks run in order and stop at the first failure, so only one message is shown per
         // attempt.
-        if ("${nickName3.a()}".isEmpty()) {
+        if ("${nickName3.get()}".isEmpty()) {
             showToast("请输入备注名")
             return
         }
-        if ("${phone.a()}".isEmpty()) {
+        if ("${phone.get()}".isEmpty()) {
             showToast("请输入手机号")
             return
         }
-        if (!(v0.r("${phone.a()}"))) {
+        if (!(RegexUtils.isMobileSimple("${phone.get()}"))) {
             showToast("请输入正确手机号")
             return
         }
-        if ("${category.a()}".isEmpty()) {
+        if ("${category.get()}".isEmpty()) {
             showToast("请选择分类")
             return
         }
-        if ("${companyName.a()}".isEmpty()) {
+        if ("${companyName.get()}".isEmpty()) {
             showToast("请输入公司名")
             return
         }
-        if ("${position.a()}".isEmpty()) {
+        if ("${position.get()}".isEmpty()) {
             showToast("请输入职位")
             return
         }
@@ -169,17 +169,17 @@ class EditClueViewModel(application: Application) : BaseViewModel<BaseModel>(app
             showToast("请选择服务港口")
             return
         }
-        if ("${location.a()}".isEmpty()) {
+        if ("${location.get()}".isEmpty()) {
             showToast("请选择所在地")
             return
         }
-        params["noteName"] = "${nickName3.a()}"
-        params["phone"] = "${phone.a()}"
-        if ("${companyName.a()}".isNotEmpty()) {
-            params["companyName"] = "${companyName.a()}"
+        params["noteName"] = "${nickName3.get()}"
+        params["phone"] = "${phone.get()}"
+        if ("${companyName.get()}".isNotEmpty()) {
+            params["companyName"] = "${companyName.get()}"
         }
-        if ("${position.a()}".isNotEmpty()) {
-            params["position"] = "${position.a()}"
+        if ("${position.get()}".isNotEmpty()) {
+            params["position"] = "${position.get()}"
         }
         if (customerPortTypes.size > 0) {
             params["customerPortTypes"] = customerPortTypes
@@ -195,24 +195,24 @@ class EditClueViewModel(application: Application) : BaseViewModel<BaseModel>(app
         }
         // A blank but non-empty location passes the check above yet is left out of the request
         // here.
-        if (!location.a().isNullOrBlank()) {
-            params["location"] = "${location.a()}"
+        if (!location.get().isNullOrBlank()) {
+            params["location"] = "${location.get()}"
         }
-        params["category"] = "${category.a()}"
-        if ("${remark.a()}".isNotEmpty()) {
-            params["remark"] = "${remark.a()}"
+        params["category"] = "${category.get()}"
+        if ("${remark.get()}".isNotEmpty()) {
+            params["remark"] = "${remark.get()}"
         }
         showDialog()
-        k_2.r0("api/crm/customers/user/%1\$s", userId)
-            .e1(params)
-            .u(String::class.java)
-            .to(s.x(this.getLifecycleOwner()))
-            .e({
+        RxHttp.postBody("api/crm/customers/user/%1\$s", userId)
+            .setBody(params)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(this.getLifecycleOwner()))
+            .subscribe({
                 // The new phone is copied into clueBean before it is sent out, so receivers see
                 // the saved number.
-                clueBean.user.phone = "${phone.a()}"
-                c_2.f()
-                    .q(clueBean)
+                clueBean.user.phone = "${phone.get()}"
+                EventBus.getDefault()
+                    .post(clueBean)
                 dismissDialog()
                 finish()
             }, {
@@ -223,10 +223,10 @@ class EditClueViewModel(application: Application) : BaseViewModel<BaseModel>(app
     }
 
     fun loadDetail() {
-        k_2.c0("api/crm/customers/user/%1\$s", userId,)
-            .u(ClueDetailsBean::class.java)
-            .to(s.x(this.getLifecycleOwner()))
-            .e({
+        RxHttp.get("api/crm/customers/user/%1\$s", userId,)
+            .asResponse(ClueDetailsBean::class.java)
+            .to(RxLife.toMain(this.getLifecycleOwner()))
+            .subscribe({
                 // Failures are ignored, so the fields keep their previous values.
                 bindDetail(it)
             }, { })

@@ -12,19 +12,19 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.customer.adapter.EnterpriseCustomerAdapter
 import app.ui.callback.ClueCallback
 
 import org.greenrobot.eventbus.ThreadMode
 
-import u.f.a.c_2
-import u.f.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import y.k_2
+import rxhttp.RxHttp
 
 class EnterpriseChildCustomerViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -36,12 +36,12 @@ class EnterpriseChildCustomerViewModel(application: Application) :
      */
     var adapter = EnterpriseCustomerAdapter(selectedIndex)
     var customers = arrayListOf<EnterpriseCustomerBean>()
-    var count = w<Int>(0)
+    var count = ObservableField<Int>(0)
 
 
     private fun onSetSuccess(viewModel: EnterpriseChildCustomerViewModel, data: EnterpriseCustomerBean, i1: Int, s1: String) {
         viewModel.showToast("设置成功!")
-        c_2.f().q(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
+        EventBus.getDefault().post(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
         viewModel.convertToClue(data, i1)
     }
 
@@ -52,7 +52,7 @@ class EnterpriseChildCustomerViewModel(application: Application) :
     private fun onPageLoaded(
         i1: Int,
         viewModel: EnterpriseChildCustomerViewModel,
-        refreshLayout: f_2?,
+        refreshLayout: RefreshLayout?,
         it: PageList<EnterpriseCustomerBean>,
     ) {
         // Page 0 replaces the list; later pages append to it.
@@ -65,7 +65,7 @@ class EnterpriseChildCustomerViewModel(application: Application) :
         viewModel.finishLoad(refreshLayout, it.items.size)
     }
 
-    private fun onPageError(viewModel: EnterpriseChildCustomerViewModel, refreshLayout: f_2?, it: ErrorInfo) {
+    private fun onPageError(viewModel: EnterpriseChildCustomerViewModel, refreshLayout: RefreshLayout?, it: ErrorInfo) {
         // -1 marks a failed load: it takes the non-zero branch of finishLoad but still shows the
         // empty view.
         viewModel.finishLoad(refreshLayout, -1)
@@ -76,10 +76,10 @@ class EnterpriseChildCustomerViewModel(application: Application) :
     }
 
     fun setCustomer2(data: EnterpriseCustomerBean, i1: Int) {
-        k_2.t0("api/crm/customers/user/%1\$s/set", data.user.id)
-            .u(String::class.java)
-            .to(s.x(this.getLifecycleOwner()))
-            .e({
+        RxHttp.postJson("api/crm/customers/user/%1\$s/set", data.user.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(this.getLifecycleOwner()))
+            .subscribe({
                 onSetSuccess(this, data, i1, it)
             }, {
                 onSetError(this, it)
@@ -132,13 +132,13 @@ class EnterpriseChildCustomerViewModel(application: Application) :
         callback?.callBack(clueBean)
     }
 
-    fun finishLoad(refreshLayout: f_2?, i1: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, i1: Int) {
         if (i1 == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // Covers both an empty page (0) and a failed load (-1).
         if (i1 < 1 && adapter.isUseEmpty) {
@@ -149,21 +149,21 @@ class EnterpriseChildCustomerViewModel(application: Application) :
     /**
      * i1 is a zero-based page index with 10 items per page, so page 2 skips 20.
      */
-    fun loadPage(refreshLayout: f_2?, i1: Int) {
-        k_2.c0("api/crm/clues/user")
-            .a1("SkipCount", i1 * 10)
-            .a1("IsOnlyPreCustomer" ,false)
-            .a1("MaxResultCount", 10)
-            .x(EnterpriseCustomerBean::class.java)
-            .to(s.x(this.getLifecycleOwner()))
-            .e({
+    fun loadPage(refreshLayout: RefreshLayout?, i1: Int) {
+        RxHttp.get("api/crm/clues/user")
+            .add("SkipCount", i1 * 10)
+            .add("IsOnlyPreCustomer" ,false)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(EnterpriseCustomerBean::class.java)
+            .to(RxLife.toMain(this.getLifecycleOwner()))
+            .subscribe({
                 onPageLoaded(i1, this, refreshLayout, it)
             }, {
                 onPageError(this, refreshLayout, it)
             })
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvents(events: TurkListEvent) {
         if (events.action == ActionEnum.REFRESH) {
             pageIndex = 0
@@ -175,21 +175,21 @@ class EnterpriseChildCustomerViewModel(application: Application) :
 
     override fun registerRxBus() {
         super.registerRxBus()
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun addWechat(s: String?) {
-        k_2.t0("api/crm/customers/user/%1\$s/added-wechat", s)
-            .u(String::class.java)
-            .to(i.d0.b.s.x(this.getLifecycleOwner()))
-            .e({ }, {
+        RxHttp.postJson("api/crm/customers/user/%1\$s/added-wechat", s)
+            .asResponse(String::class.java)
+            .to(com.rxjava.rxlife.RxLife.toMain(this.getLifecycleOwner()))
+            .subscribe({ }, {
                 onWechatError(this, it)
             })
     }

@@ -29,8 +29,8 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.CalculateUtils
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var toker: TokerBean? = null
@@ -239,10 +239,10 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
     fun markTaskAsRead(position: Int, itemData: RecentlyTaskBean) {
         // Only the first handler changes state: it marks the row at position read and refreshes
         // the whole list. The ErrorInfo handler does nothing, so the row stays unread.
-        k_2.w0("/api/crm/task/%1\$s/set-read", itemData.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ res: String? ->
+        RxHttp.putForm("/api/crm/task/%1\$s/set-read", itemData.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ res: String? ->
                 val taskBean = taskAdapter.data[position] as RecentlyTaskBean
                 taskBean.isRead = true
                 taskAdapter.notifyDataSetChanged()

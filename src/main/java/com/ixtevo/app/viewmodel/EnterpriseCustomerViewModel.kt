@@ -9,8 +9,8 @@ import com.melsanex.base.bean.CluesCountBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class EnterpriseCustomerViewModel(application: Application) : BaseViewModel<BaseModel>(
     application
@@ -29,10 +29,10 @@ class EnterpriseCustomerViewModel(application: Application) : BaseViewModel<Base
     }
 
     fun loadCounts() {
-        k_2.c0("api/crm/clues/user/count")
-            .u(CluesCountBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean: CluesCountBean -> applyCounts(bean) }, { _: ErrorInfo -> })
+        RxHttp.get("api/crm/clues/user/count")
+            .asResponse(CluesCountBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean: CluesCountBean -> applyCounts(bean) }, { _: ErrorInfo -> })
     }
 
     fun applyCounts(data: CluesCountBean) {

@@ -31,9 +31,9 @@ import app.ui.adapter2.BrochureAdapter
 import app.ui.adapter2.PropagandaPosterAdapter
 import app.ui.adapter2.RecentlyTaskAdapter
 import app.ui.adapter2.ShippingProductAdapter
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Backs the enterprise extension screen. It loads the aggregated toker data and pushes it into
@@ -50,26 +50,26 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
     var fontColorEvent = SingleLiveEvent<String>()
     var retailStoreEvent = SingleLiveEvent<RetailStoreBean>()
 
-    var styleUrl: w<String> = w("")
-    var avatarUrl: w<String> = w("")
-    var userName: w<String> = w("示例用户")
-    var position: w<String> = w("销售经理")
-    var phoneNumber: w<String> = w("138XXXX8888")
-    var phoneVisibility = w(View.VISIBLE)
-    var enterpriseName: w<String> = w("深圳市XXXX有限公司")
-    var completionText: w<String> = w("完成度0%")
-    var completion: w<Int> = w(0)
-    var goodsVisibility: w<Int> = w(View.GONE)
-    var storeEmpty: w<Boolean> = w(false)
+    var styleUrl: ObservableField<String> = ObservableField("")
+    var avatarUrl: ObservableField<String> = ObservableField("")
+    var userName: ObservableField<String> = ObservableField("示例用户")
+    var position: ObservableField<String> = ObservableField("销售经理")
+    var phoneNumber: ObservableField<String> = ObservableField("138XXXX8888")
+    var phoneVisibility = ObservableField(View.VISIBLE)
+    var enterpriseName: ObservableField<String> = ObservableField("深圳市XXXX有限公司")
+    var completionText: ObservableField<String> = ObservableField("完成度0%")
+    var completion: ObservableField<Int> = ObservableField(0)
+    var goodsVisibility: ObservableField<Int> = ObservableField(View.GONE)
+    var storeEmpty: ObservableField<Boolean> = ObservableField(false)
 
-    var logoUrl: w<String> = w("")
-    var storeName: w<String> = w("")
-    var reviewAvgText: w<String> = w("")
-    var reviewRating: w<Float> = w(5.0f)
-    var fansText: w<String> = w("")
-    var consultationText: w<String> = w("")
-    var vipIcon = w(0)
-    var officialVisibility = w(0)
+    var logoUrl: ObservableField<String> = ObservableField("")
+    var storeName: ObservableField<String> = ObservableField("")
+    var reviewAvgText: ObservableField<String> = ObservableField("")
+    var reviewRating: ObservableField<Float> = ObservableField(5.0f)
+    var fansText: ObservableField<String> = ObservableField("")
+    var consultationText: ObservableField<String> = ObservableField("")
+    var vipIcon = ObservableField(0)
+    var officialVisibility = ObservableField(0)
 
     val brochureAdapter = BrochureAdapter()
     val productAdapter = ShippingProductAdapter()
@@ -172,11 +172,11 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
     }
 
     fun loadToker() {
-        k_2.c0("api/aggregator/toker")
-            .a1("transportMode", 10)
-            .u(TokerBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/aggregator/toker")
+            .add("transportMode", 10)
+            .asResponse(TokerBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean ->
                     toker = bean
                     // Posted on both success and error, so observers always get a finish signal.
@@ -197,10 +197,10 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
     fun loadBrochure(itemId: String) {
         // Both callbacks dismiss this dialog.
         showDialog()
-        k_2.c0("api/crm/brochure/%1\$s", itemId)
-            .u(BrochureDtoBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/crm/brochure/%1\$s", itemId)
+            .asResponse(BrochureDtoBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean ->
                     dismissDialog()
                     val bundle = Bundle()
@@ -217,10 +217,10 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
     }
 
     fun setTaskRead(position: Int, itemData: RecentlyTaskBean) {
-        k_2.w0("/api/crm/task/%1\$s/set-read", itemData.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.putForm("/api/crm/task/%1\$s/set-read", itemData.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     // Reads the row back from the adapter when the request finishes, so the flag
                     // is set on whatever item sits at this position then. The non-null payload
@@ -266,29 +266,29 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
         card = cardInfo
         if (cardInfo != null) {
             fontColorEvent.postValue(cardInfo.fontColor)
-            styleUrl.b(cardInfo.styleUrl)
-            avatarUrl.b(cardInfo.avatarUrl)
-            userName.b(cardInfo.userName)
-            position.b(cardInfo.position)
-            phoneNumber.b(cardInfo.phoneNumber)
+            styleUrl.set(cardInfo.styleUrl)
+            avatarUrl.set(cardInfo.avatarUrl)
+            userName.set(cardInfo.userName)
+            position.set(cardInfo.position)
+            phoneNumber.set(cardInfo.phoneNumber)
             // INVISIBLE rather than GONE keeps the phone row's space, so the card layout does not
             // shift.
-            phoneVisibility.b(if (cardInfo.isIsShowPhoneNumber) View.VISIBLE else View.INVISIBLE)
-            enterpriseName.b(cardInfo.enterpriseName)
-            completion.b(cardInfo.completion)
+            phoneVisibility.set(if (cardInfo.isIsShowPhoneNumber) View.VISIBLE else View.INVISIBLE)
+            enterpriseName.set(cardInfo.enterpriseName)
+            completion.set(cardInfo.completion)
             // For example, completion 45 gives "完成度45%".
-            completionText.b("完成度" + cardInfo.completion + "%")
+            completionText.set("完成度" + cardInfo.completion + "%")
         } else {
             fontColorEvent.postValue("#333333")
-            styleUrl.b("")
-            avatarUrl.b("")
-            userName.b("示例用户")
-            position.b("销售经理")
-            phoneNumber.b("138XXXX8888")
-            phoneVisibility.b(View.VISIBLE)
-            enterpriseName.b("深圳市XXXX有限公司")
-            completionText.b("完成度0%")
-            completion.b(0)
+            styleUrl.set("")
+            avatarUrl.set("")
+            userName.set("示例用户")
+            position.set("销售经理")
+            phoneNumber.set("138XXXX8888")
+            phoneVisibility.set(View.VISIBLE)
+            enterpriseName.set("深圳市XXXX有限公司")
+            completionText.set("完成度0%")
+            completion.set(0)
         }
     }
 
@@ -296,25 +296,25 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
         retailStore = store
         // When store is null, only retailStore and storeEmpty change. Logo, name, rating and
         // counts keep their previous values.
-        storeEmpty.b(store == null)
+        storeEmpty.set(store == null)
         if (store != null) {
-            logoUrl.b(store.logoUrl)
-            storeName.b(store.name)
-            reviewRating.b(store.reviewAvg)
-            reviewAvgText.b(CalculateUtils.addDecimal("0", store.reviewAvg.toString(), 1))
-            fansText.b("订阅数:${store.fansCount}")
-            consultationText.b("咨询:${store.consultationCount}")
+            logoUrl.set(store.logoUrl)
+            storeName.set(store.name)
+            reviewRating.set(store.reviewAvg)
+            reviewAvgText.set(CalculateUtils.addDecimal("0", store.reviewAvg.toString(), 1))
+            fansText.set("订阅数:${store.fansCount}")
+            consultationText.set("咨询:${store.consultationCount}")
             // Official stores get the official icon and hide the other marker. Other stores show
             // it, with the enterprise VIP icon only for type 20 and no icon (0) otherwise.
             if (store.isYooflyOfficial) {
-                vipIcon.b(R.mipmap.icon_official)
-                officialVisibility.b(View.GONE)
+                vipIcon.set(R.mipmap.icon_official)
+                officialVisibility.set(View.GONE)
             } else {
-                officialVisibility.b(View.VISIBLE)
+                officialVisibility.set(View.VISIBLE)
                 if (store.type == 20) {
-                    vipIcon.b(R.mipmap.ic_vip_enterprise)
+                    vipIcon.set(R.mipmap.ic_vip_enterprise)
                 } else {
-                    vipIcon.b(0)
+                    vipIcon.set(0)
                 }
             }
             retailStoreEvent.postValue(store)
@@ -324,7 +324,7 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
     private fun applyGoods(bean: GoodsListBean) {
         val items = bean.items
         // Reset to GONE on every load so a VISIBLE left from an earlier result never sticks.
-        goodsVisibility.b(View.GONE)
+        goodsVisibility.set(View.GONE)
         if (items.isNullOrEmpty()) {
             // The empty view is set before setList so the adapter can show it for a null or empty
             // list.
@@ -337,7 +337,7 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
             // The "more" entry shows only when the type is not 8 and more than two goods exist in
             // total. For example, totalCount 3 of type 1 shows it, while totalCount 2 hides it.
             if (items[0].businessType != 8 && bean.totalCount > 2) {
-                goodsVisibility.b(View.VISIBLE)
+                goodsVisibility.set(View.VISIBLE)
             }
         }
         productAdapter.setList(items)

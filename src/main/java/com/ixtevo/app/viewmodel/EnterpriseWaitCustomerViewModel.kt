@@ -10,17 +10,17 @@ import com.melsanex.base.bean.EventWaitCustomerBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import u.f.a.c_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
     var adapter = ChildCustomerAdapter()
     var customers = ArrayList<EnterpriseCustomerBean>()
-    var totalCount = w<Int>(0)
+    var totalCount = ObservableField<Int>(0)
 
     var callBack: ClueCallback? = null
 
@@ -31,13 +31,13 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
     fun setCustomer3(data: EnterpriseCustomerBean, pos: Int) {
         // The %1$s placeholder is filled with data.user.id, so the set call targets the row's
         // user, not the row id.
-        val params = k_2.t0("api/crm/customers/user/%1\$s/set", data.user.id)
+        val params = RxHttp.postJson("api/crm/customers/user/%1\$s/set", data.user.id)
         params.u(String::class.java)
-            .to(s.x(this.getLifecycleOwner()))
+            .to(RxLife.toMain(this.getLifecycleOwner()))
             .e(
                 { body: String? ->
                     showToast("设置成功!")
-                    c_2.f().q(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
+                    EventBus.getDefault().post(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
                     // pos must still index this row when the call returns. The same pos is also
                     // stored as CluesBean.index, which applyCluesEvent later reads.
                     adapter.removeAt(pos)
@@ -47,9 +47,9 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
     }
 
     fun addWechat(clueId: String?) {
-        val params = k_2.t0("api/crm/customers/user/%1\$s/added-wechat", clueId)
+        val params = RxHttp.postJson("api/crm/customers/user/%1\$s/added-wechat", clueId)
         params.u(String::class.java)
-            .to(s.x(this.getLifecycleOwner()))
+            .to(RxLife.toMain(this.getLifecycleOwner()))
             .e({ body -> }, { error: ErrorInfo -> showToast(error.message) })
     }
 
@@ -92,22 +92,22 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
         customerBean.user = data.user
         customerBean.clueEvent = data.clueEvent
         customerBean.index = pos
-        c_2.f().q(customerBean)
+        EventBus.getDefault().post(customerBean)
     }
 
     /**
      * size 0 takes only the d0 path. A negative size, passed on load error as -1, takes the else
      * branch. The empty view is set for both 0 and -1, but only when isUseEmpty is on.
      */
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         when {
             size == 0 -> {
-                refreshLayout?.d0()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             }
             else -> {
-                refreshLayout?.n()
+                refreshLayout?.finishLoadMore()
                 refreshLayout?.finishRefresh()
-                refreshLayout?.S()
+                refreshLayout?.resetNoMoreData()
             }
         }
         if (size < 1 && adapter.isUseEmpty) {
@@ -116,20 +116,20 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
     }
 
     fun loadClueCount() {
-        val params = k_2.c0("api/crm/clues/user/count")
+        val params = RxHttp.get("api/crm/clues/user/count")
         params.u(CluesCountBean::class.java)
-            .to(s.x(this.getLifecycleOwner()))
-            .e({ body -> totalCount.b(body.totalCount) }, { _: ErrorInfo -> })
+            .to(RxLife.toMain(this.getLifecycleOwner()))
+            .e({ body -> totalCount.set(body.totalCount) }, { _: ErrorInfo -> })
     }
 
-    fun loadCustomers(refreshLayout: f_2?, index: Int) {
-        val params = k_2.c0("api/crm/clues/user")
+    fun loadCustomers(refreshLayout: RefreshLayout?, index: Int) {
+        val params = RxHttp.get("api/crm/clues/user")
         // Pages hold 10 rows: index 2 skips 20 and asks for rows 21–30.
         params.a1("SkipCount", 10 * index)
             .a1("IsOnlyPreCustomer", true)
             .a1("MaxResultCount", 10)
             .x(EnterpriseCustomerBean::class.java)
-            .to(s.x(this.getLifecycleOwner()))
+            .to(RxLife.toMain(this.getLifecycleOwner()))
             .e({ page ->
                 if (index == 0) {
                     // Page 0 replaces the list, so a refresh drops stale rows; later pages append.

@@ -14,29 +14,29 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import e.u.e0
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
 import java.util.concurrent.TimeUnit
-import y.k_2
-import y.v.f.b
+import rxhttp.RxHttp
+import rxhttp.wrapper.cahce.CacheMode
 
 class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
 
     var card: TokerBean.CardBean? = null
-    var tokerLiveData = e0<TokerBean?>()
+    var tokerLiveData = MutableLiveData<TokerBean?>()
     var fontColorEvent = SingleLiveEvent<String?>()
 
-    var styleUrl = w("")
-    var avatarUrl = w("")
-    var userName = w<String>("罂火虫")
-    var position = w<String>("销售经理")
-    var phoneNumber = w<String>("138XXXX8888") //电话号码
-    var phoneVisibility = w(0) //是否显示电话
-    var enterpriseName = w("深圳市XXXX有限公司")
-    var completionText = w<String>("完成度0%")
-    var completion = w(0)
+    var styleUrl = ObservableField("")
+    var avatarUrl = ObservableField("")
+    var userName = ObservableField<String>("罂火虫")
+    var position = ObservableField<String>("销售经理")
+    var phoneNumber = ObservableField<String>("138XXXX8888") //电话号码
+    var phoneVisibility = ObservableField(0) //是否显示电话
+    var enterpriseName = ObservableField("深圳市XXXX有限公司")
+    var completionText = ObservableField<String>("完成度0%")
+    var completion = ObservableField(0)
 
     /**
      * 绑定名片数据
@@ -46,31 +46,31 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
         this.card = card
         if (card != null) {
             fontColorEvent.postValue(card.fontColor)
-            styleUrl.b(card.styleUrl)
-            avatarUrl.b(card.avatarUrl)
-            userName.b(card.userName)
-            position.b(card.position)
-            phoneNumber.b(card.phoneNumber)
+            styleUrl.set(card.styleUrl)
+            avatarUrl.set(card.avatarUrl)
+            userName.set(card.userName)
+            position.set(card.position)
+            phoneNumber.set(card.phoneNumber)
             // INVISIBLE rather than GONE, so the phone row keeps its layout space when hidden.
-            phoneVisibility.b(if (card.isIsShowPhoneNumber) View.VISIBLE else View.INVISIBLE)
-            enterpriseName.b(card.enterpriseName)
+            phoneVisibility.set(if (card.isIsShowPhoneNumber) View.VISIBLE else View.INVISIBLE)
+            enterpriseName.set(card.enterpriseName)
             // Negative completion is clamped: -5 gives 0 and "完成度0%". There is no upper bound, so
             // 120 shows "完成度120%".
             val progress = if (card.completion<0) 0 else  card.completion
-            completion.b(progress)
-            completionText.b("完成度$progress%")
+            completion.set(progress)
+            completionText.set("完成度$progress%")
         } else {
             // A null card restores the same placeholders the fields start with.
             fontColorEvent.postValue("#333333")
-            styleUrl.b("")
-            avatarUrl.b("")
-            userName.b("罂火虫")
-            position.b("销售经理")
-            phoneNumber.b("138XXXX8888")
-            phoneVisibility.b(View.VISIBLE)
-            enterpriseName.b("深圳市XXXX有限公司")
-            completionText.b("完成度0%")
-            completion.b(0)
+            styleUrl.set("")
+            avatarUrl.set("")
+            userName.set("罂火虫")
+            position.set("销售经理")
+            phoneNumber.set("138XXXX8888")
+            phoneVisibility.set(View.VISIBLE)
+            enterpriseName.set("深圳市XXXX有限公司")
+            completionText.set("完成度0%")
+            completion.set(0)
         }
 
     }
@@ -161,10 +161,10 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
     fun loadUserInfo() {
         // Without a login the request is not sent and no user detail is saved.
         if (!LoginInfoManager.getInstance().isLogin) return
-        val params = k_2.c0("api/abp/AbpUsers/getInfo")
+        val params = RxHttp.get("api/abp/AbpUsers/getInfo")
 
         params.u(UserDetailBean_New::class.java)
-            .to(s.x(this.getLifecycleOwner()))
+            .to(RxLife.toMain(this.getLifecycleOwner()))
             .e({ body -> LoginInfoManager.getInstance().saveUserDetail(body.data) }, { _: ErrorInfo -> })
     }
 
@@ -180,14 +180,14 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
 
         // TimeUnit.DAYS.toMillis(1) is 86,400,000 ms. This call differs from loadTokerFromCache
         // only in the b constant and in ignoring errors.
-        k_2.c0("api/aggregator/toker")
-            .a1("transportMode", 10)
-            .G0(TimeUnit.DAYS.toMillis(1))
-            .F0(b.ONLY_CACHE)
-            .E0(cacheKey)
-            .u(TokerBean::class.java)
-            .to(s.x(this.getLifecycleOwner()))
-            .e({ bean: TokerBean ->
+        RxHttp.get("api/aggregator/toker")
+            .add("transportMode", 10)
+            .setCacheValidTime(TimeUnit.DAYS.toMillis(1))
+            .setCacheMode(b.ONLY_CACHE)
+            .setCacheKey(cacheKey)
+            .asResponse(TokerBean::class.java)
+            .to(RxLife.toMain(this.getLifecycleOwner()))
+            .subscribe({ bean: TokerBean ->
                  tokerLiveData.postValue(bean)
                 // The live data is posted before the fields are bound, so observers get the raw
                 // bean first.
@@ -201,14 +201,14 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
     fun loadTokerFromCache() {
         val cacheKey =
             if (LoginHelp.getInstance().isLogin) "TokerHome${LoginInfoManager.getInstance().userId}${LoginInfoManager.getInstance().enterpriseId}" else "TokerHome"
-        k_2.c0("api/aggregator/toker")
-            .a1("transportMode", 10)
-            .G0(TimeUnit.DAYS.toMillis(1))
-            .F0(b.REQUEST_NETWORK_FAILED_READ_CACHE)
-            .E0(cacheKey)
-            .u(TokerBean::class.java)
-            .to(s.x(this.getLifecycleOwner()))
-            .e({ bean: TokerBean ->
+        RxHttp.get("api/aggregator/toker")
+            .add("transportMode", 10)
+            .setCacheValidTime(TimeUnit.DAYS.toMillis(1))
+            .setCacheMode(b.REQUEST_NETWORK_FAILED_READ_CACHE)
+            .setCacheKey(cacheKey)
+            .asResponse(TokerBean::class.java)
+            .to(RxLife.toMain(this.getLifecycleOwner()))
+            .subscribe({ bean: TokerBean ->
                  tokerLiveData.postValue(bean)
                 bindToker(bean)
                 dismissDialog()

@@ -18,11 +18,11 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.RedirectHelp
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import java.io.File
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 /**
  * Tab titles and the fragments built in init are matched by position. The three-entry list goes
@@ -90,9 +90,9 @@ class ExtensionViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * 请求弹窗
      */
     fun requestPopupSettings() {
-        k_2.c0("api/advertise/popup-settings/%1\$s", 1).u(PopupSettingsBean::class.java).to(
-            s.x(lifecycleOwner)
-        ).e(
+        RxHttp.get("api/advertise/popup-settings/%1\$s", 1).asResponse(PopupSettingsBean::class.java).to(
+            RxLife.toMain(lifecycleOwner)
+        ).subscribe(
             { handlePopupSettings(this, it) },
             { handleError(it) }
         )
@@ -151,10 +151,10 @@ class ExtensionViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // An existing file is reused without downloading. Both paths set filePath before posting,
         // and postValue lets the result come from a background thread.
         if (!File(filePath).exists()) {
-            k_2.c0(item.popupSettingDetail.bigPictureUrl)
-                .l(filePath)
-                .to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.get(item.popupSettingDetail.bigPictureUrl)
+                .asDownload(filePath)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     item.filePath = filePath
                     popupLiveData.postValue(item)
                 }, { it -> })
@@ -173,12 +173,12 @@ class ExtensionViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (c_2.f().o(this)) c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     companion object {

@@ -11,9 +11,9 @@ import com.melsanex.base.bean.FindGroupBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class FansGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -24,7 +24,7 @@ class FansGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(a
     var joinedGroupIds: ArrayList<String> = ArrayList()
 
     companion object {
-        private fun handleGroupPage(model: FansGroupsViewModel, refreshLayout: f_2, item: FindGroupBean) {
+        private fun handleGroupPage(model: FansGroupsViewModel, refreshLayout: RefreshLayout, item: FindGroupBean) {
             // Page 0 replaces the list and later pages append to it.
             if (model.pageIndex == 0) {
                 // 设置数据
@@ -39,7 +39,7 @@ class FansGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(a
             model.dismissDialog()
         }
 
-        private fun handleGroupError(model: FansGroupsViewModel, refreshLayout: f_2, info: ErrorInfo) {
+        private fun handleGroupError(model: FansGroupsViewModel, refreshLayout: RefreshLayout, info: ErrorInfo) {
             //提示
             model.showToast(info.message)
             //控件
@@ -56,14 +56,14 @@ class FansGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(a
     /**
      * 完成加载
      */
-    fun finishLoading(refreshLayout: f_2?, itemSize: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, itemSize: Int) {
         // Only exactly zero takes this branch. Errors pass -1 and take the other one.
         if (itemSize == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
 
     }
@@ -71,7 +71,7 @@ class FansGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(a
     /**
      * 加载群组列表
      */
-    fun loadGroups(refreshLayout: f_2, keyword: String) {
+    fun loadGroups(refreshLayout: RefreshLayout, keyword: String) {
         // Page size is 10, so page 2 skips 20 groups.
         val itemCount = pageIndex * 10
         val params = HashMap<String, Any>()
@@ -80,11 +80,11 @@ class FansGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // The ids of groups already joined go with the request.
         params["joinedGroupId"] = joinedGroupIds
         params["isShowMemberInfo"] = true
-        k_2.r0("api/chat/fan-group/getall")
-            .e1(params)
-            .u(FindGroupBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ handleGroupPage(this, refreshLayout, it) }, { handleGroupError(this, refreshLayout, it) })
+        RxHttp.postBody("api/chat/fan-group/getall")
+            .setBody(params)
+            .asResponse(FindGroupBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ handleGroupPage(this, refreshLayout, it) }, { handleGroupError(this, refreshLayout, it) })
     }
 
     private fun loadGroupInfos(item: FindGroupBean) {

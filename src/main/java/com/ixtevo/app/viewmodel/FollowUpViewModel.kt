@@ -9,9 +9,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class FollowUpViewModel(app: Application): BaseViewModel<BaseModel>(app) {
 
@@ -22,7 +22,7 @@ class FollowUpViewModel(app: Application): BaseViewModel<BaseModel>(app) {
     companion object {
 
         // Page 0 replaces the adapter data and later pages append.
-        private fun updateFollowUpList(page: Int, model: FollowUpViewModel, refreshLayout: f_2?, item: PageList<FollowUpBean>) {
+        private fun updateFollowUpList(page: Int, model: FollowUpViewModel, refreshLayout: RefreshLayout?, item: PageList<FollowUpBean>) {
             if (page == 0) {
                 // 设置数据
                 model.followUpAdapter.setNewInstance(item.items)
@@ -33,7 +33,7 @@ class FollowUpViewModel(app: Application): BaseViewModel<BaseModel>(app) {
             model.finishLoading(refreshLayout, item.items.size)
         }
 
-        private fun handleFollowUpError(model: FollowUpViewModel, refreshLayout: f_2?, error: ErrorInfo) {
+        private fun handleFollowUpError(model: FollowUpViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
             Log.d("aa", error.message.toString())
             // -1 finishes the layout like a loaded page but still triggers the empty view.
             model.finishLoading(refreshLayout, -1)
@@ -43,13 +43,13 @@ class FollowUpViewModel(app: Application): BaseViewModel<BaseModel>(app) {
     /**
      * 完成加载
      */
-    fun finishLoading(refreshLayout: f_2?, itemSize: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, itemSize: Int) {
         if(itemSize == 0){
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }else{
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
 
         // The empty layout covers both zero results and errors (-1).
@@ -61,11 +61,11 @@ class FollowUpViewModel(app: Application): BaseViewModel<BaseModel>(app) {
     /**
      * 加载跟进记录
      */
-    fun loadFollowUps(refreshLayout: f_2?, pageIndex: Int) {
+    fun loadFollowUps(refreshLayout: RefreshLayout?, pageIndex: Int) {
         // Uses the pageIndex argument, not the property, so page 1 sends SkipCount 20.
-        k_2.c0("api/crm/clues/user/by-customerId/%1\$s/interactive", customerId).a1("SkipCount", pageIndex * 20).a1("MaxResultCount", 10)
-            .x(FollowUpBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ updateFollowUpList(pageIndex, this, refreshLayout, it) }, { handleFollowUpError(this, refreshLayout, it) })
+        RxHttp.get("api/crm/clues/user/by-customerId/%1\$s/interactive", customerId).add("SkipCount", pageIndex * 20).add("MaxResultCount", 10)
+            .asResponsePageList(FollowUpBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ updateFollowUpList(pageIndex, this, refreshLayout, it) }, { handleFollowUpError(this, refreshLayout, it) })
     }
 }

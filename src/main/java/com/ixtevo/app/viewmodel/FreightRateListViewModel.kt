@@ -15,9 +15,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * View model for the freight rate list: builds the summary query from the current filters and
@@ -98,7 +98,7 @@ class FreightRateListViewModel(
         startActivity(PublicWebActivity::class.java, bundle)
     }
 
-    fun loadSummaries(refreshLayout: f_2?, pageIndex: Int) {
+    fun loadSummaries(refreshLayout: RefreshLayout?, pageIndex: Int) {
         val map: MutableMap<String, Any?> = HashMap()
         map["RetailStoresId"] = retailStoreId
         // Page size is fixed at 10, so SkipCount is pageIndex times 10: page 3 skips 30 records.
@@ -116,16 +116,16 @@ class FreightRateListViewModel(
         if (sailingScheduleType.get() != null && sailingScheduleType.get()!! > 0) {
             map["SailingScheduleType"] = sailingScheduleType.get()
         }
-        k_2.c0("api/shop/goodses/summary")
-            .c1(map).apply {
+        RxHttp.get("api/shop/goodses/summary")
+            .addAll(map).apply {
                 // A null or empty set sends nothing; otherwise the ids go as a list.
                 if (!shippingCompanyIds.isNullOrEmpty()) {
                     E("ShippingCompanyIds", shippingCompanyIds!!.toList())
                 }
             }
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     // Page 0 replaces the list, and later pages append to it.
                     if (pageIndex == 0) goodsAdapter.setList(it.items) else goodsAdapter.addData(
@@ -140,16 +140,16 @@ class FreightRateListViewModel(
     }
 
     // state is the number of loaded items, or -1 when the request failed
-    fun updateLoadState(refreshLayout: f_2?, state: Int) {
+    fun updateLoadState(refreshLayout: RefreshLayout?, state: Int) {
         // Only an exactly empty page sets the empty view, on any page index; a failure (-1) does
         // not.
         if (state == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             goodsAdapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 

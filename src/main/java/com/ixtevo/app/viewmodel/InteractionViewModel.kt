@@ -10,12 +10,12 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class InteractionViewModel(
     application: Application
@@ -24,14 +24,14 @@ class InteractionViewModel(
     var customerId = ""
     var followupAdapter = InteractionAdapter()
 
-    fun loadFollowups(refreshLayout: f_2?, page: Int) {
+    fun loadFollowups(refreshLayout: RefreshLayout?, page: Int) {
         // %1$s is filled with customerId. Pages are 10 long, so page 2 skips 20.
-        k_2.c0("api/crm/customer-followups/by-customerId/%1\$s", customerId)
-            .a1("SkipCount", page * 10)
-            .a1("MaxResultCount", 10)
-            .x(InteractionBean::class.java)
+        RxHttp.get("api/crm/customer-followups/by-customerId/%1\$s", customerId)
+            .add("SkipCount", page * 10)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(InteractionBean::class.java)
             .to(s.x<PageList<InteractionBean>>(lifecycleOwner))
-            .e(
+            .subscribe(
                 {
                     // Page 0 replaces the list, and later pages append.
                     if (page == 0) followupAdapter.setNewInstance(it.items) else followupAdapter.addData(
@@ -44,13 +44,13 @@ class InteractionViewModel(
     }
 
     // state is the number of loaded items, or -1 when the request failed
-    fun updateLoadState(refreshLayout: f_2?, state: Int) {
+    fun updateLoadState(refreshLayout: RefreshLayout?, state: Int) {
         if (state == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // state < 1 covers both an empty page and a failure (-1).
         if (state < 1 && followupAdapter.isUseEmpty) {

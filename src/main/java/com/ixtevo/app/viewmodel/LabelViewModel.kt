@@ -7,8 +7,8 @@ import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Holds one customer's tags, active flag and category text for binding. Every field is filled only
@@ -25,14 +25,14 @@ class LabelViewModel(application: Application) :
      * defaults: false, empty text and no tags.
      */
     fun loadCustomer(customerId: String) {
-        k_2.c0("api/crm/customers/user/%1\$s", customerId)
-            .u(CustomerChildBean::class.java)
+        RxHttp.get("api/crm/customers/user/%1\$s", customerId)
+            .asResponse(CustomerChildBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { date: CustomerChildBean ->
                     applyCustomer(
                         date

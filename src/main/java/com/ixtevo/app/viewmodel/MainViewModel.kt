@@ -39,13 +39,13 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
-import i.d.a.c.a
-import i.d.a.c.m0
-import i.d0.b.s
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.MetaDataUtils
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k
+import rxhttp.RxHttp
 
 class MainViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -113,16 +113,16 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     // 校正登录信息数据
     private fun checkSupplementProfile() {
         if (LoginInfoManager.getInstance().isLogin) {
-            var channel = m0.c("UMENG_CHANNEL")
-            k.t0("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", LoginInfoManager.getInstance().userId)
-                .a1("appId", "YesApp")
-                .a1("applicationType", 1)
-                .a1("isInitData", true)
-                .a1("appSource", channel)
-                .u(
+            var channel = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
+            RxHttp.postJson("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", LoginInfoManager.getInstance().userId)
+                .add("appId", "YesApp")
+                .add("applicationType", 1)
+                .add("isInitData", true)
+                .add("appSource", channel)
+                .asResponse(
                 Boolean::class.javaPrimitiveType).to(
-                s.x(lifecycleOwner))
-                .e({
+                RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     saveSupplement(it)
                 }, {
                     ignoreLoginError(it)
@@ -142,14 +142,14 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     // 版本检测更新
     fun fetchDataVersions(): SingleLiveEvent<List<DataVersionsLatestBean>> {
-        k.c0("api/administration/data-versions/latest")
-            .w(DataVersionsLatestBean::class.java)
+        RxHttp.get("api/administration/data-versions/latest")
+            .asResponseList(DataVersionsLatestBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({
+            .subscribe({
                 postDataVersions(it)
             }, {
                 ignoreDataError(it)
@@ -161,14 +161,14 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     // 续费提醒
     fun fetchRenewRemind(): SingleLiveEvent<RenewRemindBean> {
         if (LoginHelp.getInstance().isLogin && LoginInfoManager.getInstance().isEnterprise) {
-            k.c0("api/enterprise/join-enterprises/user/package-renew-remind")
-                .u(RenewRemindBean::class.java)
+            RxHttp.get("api/enterprise/join-enterprises/user/package-renew-remind")
+                .asResponse(RenewRemindBean::class.java)
                 .to(
-                    s.x(
+                    RxLife.toMain(
                         lifecycleOwner
                     )
                 )
-                .e({
+                .subscribe({
                     postRenewRemind(it)
                 }, {
                     renewRemindEvent.postValue(null)
@@ -181,14 +181,14 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     // 分享功能开关
     fun fetchShareEnable() {
-        k.c0("api/administration/share-records/enable")
-            .u(Boolean::class.javaPrimitiveType)
+        RxHttp.get("api/administration/share-records/enable")
+            .asResponse(Boolean::class.javaPrimitiveType)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({
+            .subscribe({
                 saveShareEnable(it)
             }, {
                 ignoreShareError(it)
@@ -210,16 +210,16 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     }
 
     fun fetchScriptLibraries(){
-        k.c0("api/crm/script-libraries/user")
-            .a1("SkipCount",0)
-            .a1("MaxResultCount",100)
-            .u(ScriptLibrariesBean::class.java)
+        RxHttp.get("api/crm/script-libraries/user")
+            .add("SkipCount",0)
+            .add("MaxResultCount",100)
+            .asResponse(ScriptLibrariesBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({
+            .subscribe({
                 saveScriptLibraries(it)
             }, {
                 ignoreScriptError(it)
@@ -295,14 +295,14 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     internal class JoinGroupCallback : IUIKitCallback<Void?>() {
         override fun onError(module: String?, errCode: Int, errMsg: String?) {
             if (errCode == 10013) {
-                ToastUtils.W("你已在群内!")
+                ToastUtils.showShort("你已在群内!")
             } else {
-                ToastUtils.W(errMsg)
+                ToastUtils.showShort(errMsg)
             }
         }
 
         override fun onSuccess(data: Void?) {
-            ToastUtils.W("申请已发送，请等待群主和管理员审核")
+            ToastUtils.showShort("申请已发送，请等待群主和管理员审核")
         }
     }
 
@@ -313,14 +313,14 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     fun fetchUserInfo() {
         if (LoginInfoManager.getInstance().isLogin) {
-            k.c0("api/abp/AbpUsers/getInfo")
-                .u(UserDetailBean_New::class.java)
+            RxHttp.get("api/abp/AbpUsers/getInfo")
+                .asResponse(UserDetailBean_New::class.java)
                 .to(
-                    s.x(
+                    RxLife.toMain(
                         lifecycleOwner
                     )
                 )
-                .e({
+                .subscribe({
                     updateUserInfo(it)
                 }, {
                     ignoreUserDetailError(it)
@@ -331,14 +331,14 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
 
     fun fetchYouthAssociationPosition() {
-        k.c0("api/administration/data-dictionaries/youth-association-position?source=10")
-            .u(YouthAssociationPositionBean::class.java)
+        RxHttp.get("api/administration/data-dictionaries/youth-association-position?source=10")
+            .asResponse(YouthAssociationPositionBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({
+            .subscribe({
                 saveYouthAssociation(it)
             }, {
                 ignoreAssociationError(it)
@@ -523,7 +523,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                 return
             }
         }
-        taskDialog = TaskRemindDialog(a.P(), taskBean)
+        taskDialog = TaskRemindDialog(ActivityUtils.getTopActivity(), taskBean)
         if (!taskDialog!!.isShowing) {
             taskDialog!!.show()
         }
@@ -541,14 +541,14 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     }
 
     private fun loadRecentTask(taskId: String) {
-        k.c0("api/crm/task/%1\$s", taskId)
-            .u(RecentlyTaskBean::class.java)
+        RxHttp.get("api/crm/task/%1\$s", taskId)
+            .asResponse(RecentlyTaskBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({
+            .subscribe({
                 showTaskDialog(it)
             }, {
                 ignoreRecentTaskError(it)

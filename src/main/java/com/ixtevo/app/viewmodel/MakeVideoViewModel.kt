@@ -25,8 +25,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.BitmapUtils
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -99,14 +99,14 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             saveEditedShare(journal)
         } else {
             showDialog()
-            k_2.s0("api/blob-storing/blob-files/upload")
-                .M0()
-                .a1("PlatformClientCode", "YesApp")
-                .a1("Source", "text/plain")
-                .g1("File", coverPath.get()!!)
-                .u(UploadFileBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.postForm("api/blob-storing/blob-files/upload")
+                .setMultiForm()
+                .add("PlatformClientCode", "YesApp")
+                .add("Source", "text/plain")
+                .addFile("File", coverPath.get()!!)
+                .asResponse(UploadFileBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     // The uploaded URL must be set before saving so the save sends the remote
                     // cover rather than the local path.
                     journal.coverFileUrl = it.fileUrl
@@ -188,11 +188,11 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         hashMap["bubbleTitle"] = title.get()
         hashMap["bubbleDescription"] = "我刚刚发现了一个有趣的视频！分享给你！"
         showDialog()
-        k_2.t0("api/crm/video-shared")
-            .e1(hashMap)
-            .u(MyRecentlySharedBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/crm/video-shared")
+            .addAll(hashMap)
+            .asResponse(MyRecentlySharedBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
                 EventBus.getDefault().post(VideoShareEvent(ActionEnum.REFRESH))
                 // The server's title is used, not the local field. The chosen link is put back on
@@ -290,11 +290,11 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         hashMap["bubbleTitle"] = title.get()
         hashMap["bubbleDescription"] = "我刚刚发现了一个有趣的视频！分享给你！"
         showDialog()
-        k_2.t0("api/crm/video-shared")
-                .e1(hashMap)
-                .u(MyRecentlySharedBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.postJson("api/crm/video-shared")
+                .addAll(hashMap)
+                .asResponse(MyRecentlySharedBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     dismissDialog()
                     EventBus.getDefault().post(VideoShareEvent(ActionEnum.REFRESH))
                     finish()
@@ -353,10 +353,10 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * The signature string returned here is what publishVideo passes to the upload.
      */
     fun requestSignature() {
-        k_2.c0("api/posting/tencent-cloud/vod/signature")
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(this::publishVideo, OnError(this::onSignatureError))
+        RxHttp.get("api/posting/tencent-cloud/vod/signature")
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(this::publishVideo, OnError(this::onSignatureError))
     }
 
     private fun onSignatureError(error: ErrorInfo) {
@@ -420,10 +420,10 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     private fun bindBrochure(flierId: String) {
-        k_2.c0("api/crm/brochure/%1\$s", flierId)
-                .u(BrochureDtoBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.get("api/crm/brochure/%1\$s", flierId)
+                .asResponse(BrochureDtoBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     linkType.set(8)
                     coverUrl.set(it.coverUrl)
                     brochureName.set(it.name)
@@ -437,10 +437,10 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     private fun bindEnterprise(shopId: String?) {
-        k_2.c0("/api/shop/retail-stores/%1\$s", shopId)
-                .u(EnterpriseShopBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.get("/api/shop/retail-stores/%1\$s", shopId)
+                .asResponse(EnterpriseShopBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     linkType.set(7)
                     logoUrl.set(it.logoUrl)
                     name.set(it.name)
@@ -460,11 +460,11 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     private fun bindGoods(goodsId: String) {
-        k_2.c0("api/shop/goodses/%1\$s", goodsId)
-                .a1("source", 20)
-                .u(GoodsDetailsBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.get("api/shop/goodses/%1\$s", goodsId)
+                .add("source", 20)
+                .asResponse(GoodsDetailsBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     linkType.set(6)
                     loadingPort.set(it.loadingPortCN)
                     destinationPort.set(it.destinationPortCN)

@@ -11,10 +11,10 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.a
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 import java.util.HashMap
 
 /**
@@ -44,21 +44,21 @@ class ManagingMemberViewModel(application: Application) :
      */
     fun transferAdmin(adminId: String?, position: Int) {
         showDialog()
-        k_2.p0("api/enterprise/join-enterprises/transfer-admin/%1\$s", adminId)
-            .u(String::class.java)
+        RxHttp.patchJson("api/enterprise/join-enterprises/transfer-admin/%1\$s", adminId)
+            .asResponse(String::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { bean: String? ->
                     dismissDialog()
                     finish()
 
                     //移交管理员成功
-                    if (a.V(MemberManagerActivity::class.java)) {
-                        a.f(MemberManagerActivity::class.java)
+                    if (ActivityUtils.isActivityExistsInStack(MemberManagerActivity::class.java)) {
+                        ActivityUtils.finishActivity(MemberManagerActivity::class.java)
                     }
                 }
             ) { info: ErrorInfo ->
@@ -79,14 +79,14 @@ class ManagingMemberViewModel(application: Application) :
 
     fun removeMember(userId: String?, position: Int) {
         showDialog()
-        k_2.Y("api/enterprise/join-enterprise-members/%1\$s", userId)
-            .u(String::class.java)
+        RxHttp.deleteJson("api/enterprise/join-enterprise-members/%1\$s", userId)
+            .asResponse(String::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { bean: String? ->
                     dismissDialog()
                     // The row is removed before recounting so memberCount drops by one, e.g. 5
@@ -104,13 +104,13 @@ class ManagingMemberViewModel(application: Application) :
      * A size of 0 calls d0 alone. Any other size calls n, finishRefresh and S. The empty view is
      * set in both cases.
      */
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         memberAdapter.setEmptyView(R.layout.empty_null_null)
     }
@@ -119,18 +119,18 @@ class ManagingMemberViewModel(application: Application) :
      * name is sent as the "filter" query parameter. Page 0 replaces the list, and any other page
      * appends to it.
      */
-    fun loadMembers(refreshLayout: f_2, name: String, tenantId: String?, page: Int) {
+    fun loadMembers(refreshLayout: RefreshLayout, name: String, tenantId: String?, page: Int) {
         val params: MutableMap<String, Any?> = HashMap()
         params["filter"] = name
-        k_2.c0("api/enterprise/join-enterprise-members/by-enterpriseId/%1\$s", tenantId)
-            .c1(params)
-            .u(MemberListBean::class.java)
+        RxHttp.get("api/enterprise/join-enterprise-members/by-enterpriseId/%1\$s", tenantId)
+            .addAll(params)
+            .asResponse(MemberListBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { bean: MemberListBean ->
                     updateMemberCount(bean.items)
 
@@ -167,25 +167,25 @@ class ManagingMemberViewModel(application: Application) :
         showDialog()
         // The path carries the inverse of the current flag, so the request names the target state.
         // The local flag is flipped only after the request succeeds.
-        k_2.t0(
+        RxHttp.postJson(
             "api/enterprise/join-enterprise-members/%1\$s/%2\$s",
             date.userId,
             !date.isTokerEnabled
         )
-            .u(String::class.java)
+            .asResponse(String::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { bean: String? ->
                     dismissDialog()
 
                     // Flip the same position locally before calling f0 on the layout.
                     toggleTokenEnabled(position)
 
-                    refreshLayout.f0()
+                    refreshLayout.autoRefresh()
                 }
             ) { info: ErrorInfo ->
                 dismissDialog()

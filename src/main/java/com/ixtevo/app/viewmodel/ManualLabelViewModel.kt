@@ -11,9 +11,9 @@ import com.melsanex.base.bean.SystemTagsBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
-import y.k_2
+import rxhttp.RxHttp
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -97,14 +97,14 @@ class ManualLabelViewModel(application: Application) :
 
     fun loadSystemTags() {
         showDialog()
-        k_2.c0("api/crm/customers/system-tags")
-            .u(SystemTagsBean::class.java)
+        RxHttp.get("api/crm/customers/system-tags")
+            .asResponse(SystemTagsBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { bean: SystemTagsBean ->
                     dismissDialog()
                     // A failure leaves the adapter data as it was.
@@ -129,15 +129,15 @@ class ManualLabelViewModel(application: Application) :
     fun saveTags(tagNames: List<String>) {
         showDialog()
 
-        k_2.x0("api/crm/customers/user/%1\$s/tags", customerId.get())
-            .a1("tags", tagNames)
-            .u(String::class.java)
+        RxHttp.putJson("api/crm/customers/user/%1\$s/tags", customerId.get())
+            .add("tags", tagNames)
+            .asResponse(String::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { _: String? ->
                     customer.setTags(tagNames)
                     // Posted after setTags, so subscribers receive the customer with the saved

@@ -7,10 +7,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.adapter2.PersonalPosterAdapter2
-import y.k_2
+import rxhttp.RxHttp
 
 class MoreCustomPostersViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -32,16 +32,16 @@ class MoreCustomPostersViewModel(application: Application) : BaseViewModel<BaseM
     /**
      * 加载数据
      */
-    fun loadPosters(refreshLayout: f_2?, page: Int) {
+    fun loadPosters(refreshLayout: RefreshLayout?, page: Int) {
         // Pages hold 10 items, so page 2 sends SkipCount 20 and MaxResultCount 10. The offset
         // comes from the page argument, not the page property.
-        k_2.c0("api/crm/poster/my-posters")
-                .a1("IsPersonalPoster", isPersonalPoster)
-                .a1("SkipCount", page * 10)
-                .a1("MaxResultCount", 10)
-                .x(PersonalPosterBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ list ->
+        RxHttp.get("api/crm/poster/my-posters")
+                .add("IsPersonalPoster", isPersonalPoster)
+                .add("SkipCount", page * 10)
+                .add("MaxResultCount", 10)
+                .asResponsePageList(PersonalPosterBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ list ->
                     onPageLoaded(page, this, refreshLayout, list)
                 }, { error -> onPageError(this, refreshLayout, error) })
     }
@@ -50,7 +50,7 @@ class MoreCustomPostersViewModel(application: Application) : BaseViewModel<BaseM
      * 加载完成
      * @param page 页码
      */
-    private fun onPageLoaded(page: Int, vm: MoreCustomPostersViewModel, refreshLayout: f_2?, list: PageList<PersonalPosterBean>) {
+    private fun onPageLoaded(page: Int, vm: MoreCustomPostersViewModel, refreshLayout: RefreshLayout?, list: PageList<PersonalPosterBean>) {
         // Page 0 replaces the list so a refresh drops old items; later pages append.
         if (page == 0) {
             vm.adapter.setNewInstance(list.items)
@@ -63,7 +63,7 @@ class MoreCustomPostersViewModel(application: Application) : BaseViewModel<BaseM
     /**
      * 加载错误
      */
-    private fun onPageError(vm: MoreCustomPostersViewModel, refreshLayout: f_2?, error: ErrorInfo) {
+    private fun onPageError(vm: MoreCustomPostersViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
         vm.finishLoading(refreshLayout, -1)
     }
 
@@ -71,14 +71,14 @@ class MoreCustomPostersViewModel(application: Application) : BaseViewModel<BaseM
      * Only a size of 0 shows the empty view; any other size, including -1 from the error path,
      * takes the second branch.
      */
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             adapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 }

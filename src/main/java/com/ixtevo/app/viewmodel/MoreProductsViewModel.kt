@@ -7,10 +7,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.goods.adapter.CommercialDebrisAdapter2
-import y.k_2
+import rxhttp.RxHttp
 
 class MoreProductsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -26,23 +26,23 @@ class MoreProductsViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * 加载数据
      */
-    fun loadSummaries(eid: String?, refreshLayout: f_2, page: Int) {
+    fun loadSummaries(eid: String?, refreshLayout: RefreshLayout, page: Int) {
         // BusinessType is always 1; pages hold 10 items, so page 3 sends SkipCount 30.
-        k_2.c0("api/shop/goodses/summary")
-                .a1("EnterpriseId", eid)
-                .a1("BusinessType", 1)
-                .a1("SkipCount", page * 10)
-                .a1("MaxResultCount", 10)
-                .x(GoodsesSummaryBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ list -> onPageLoaded(page, this, refreshLayout, list) }, { error -> onPageError(this, refreshLayout, error) })
+        RxHttp.get("api/shop/goodses/summary")
+                .add("EnterpriseId", eid)
+                .add("BusinessType", 1)
+                .add("SkipCount", page * 10)
+                .add("MaxResultCount", 10)
+                .asResponsePageList(GoodsesSummaryBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ list -> onPageLoaded(page, this, refreshLayout, list) }, { error -> onPageError(this, refreshLayout, error) })
     }
 
     /**
      * 加载完成
      * @param page 页码
      */
-    private fun onPageLoaded(page: Int, vm: MoreProductsViewModel, refreshLayout: f_2, list: PageList<GoodsesSummaryBean>) {
+    private fun onPageLoaded(page: Int, vm: MoreProductsViewModel, refreshLayout: RefreshLayout, list: PageList<GoodsesSummaryBean>) {
         // Page 0 replaces the list; later pages append to it.
         if (page == 0) {
             vm.adapter.setNewInstance(list.items)
@@ -55,7 +55,7 @@ class MoreProductsViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * 加载错误
      */
-    private fun onPageError(vm: MoreProductsViewModel, refreshLayout: f_2, error: ErrorInfo) {
+    private fun onPageError(vm: MoreProductsViewModel, refreshLayout: RefreshLayout, error: ErrorInfo) {
         // -1 marks failure; it is non-zero, so the second branch of finishLoading runs.
         vm.finishLoading(refreshLayout, -1)
     }
@@ -64,13 +64,13 @@ class MoreProductsViewModel(application: Application) : BaseViewModel<BaseModel>
      * Unlike the poster screens, the empty view is set after every load, success or error, not
      * only when a page is empty.
      */
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         adapter.setEmptyView(R.layout.empty_null_null)
     }

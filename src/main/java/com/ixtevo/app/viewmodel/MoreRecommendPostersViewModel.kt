@@ -7,10 +7,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.adapter2.RecommendPosterAdapter2
-import y.k_2
+import rxhttp.RxHttp
 
 class MoreRecommendPostersViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -27,13 +27,13 @@ class MoreRecommendPostersViewModel(application: Application) : BaseViewModel<Ba
     /**
      * 加载数据
      */
-    fun loadOfficial(refreshLayout: f_2?, page: Int) {
+    fun loadOfficial(refreshLayout: RefreshLayout?, page: Int) {
         // No SkipCount or MaxResultCount is sent, so the page argument only chooses between
         // replacing and appending the result.
-        k_2.c0("api/crm/poster/hot-official")
-                .x(OfficialPosterBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ list ->
+        RxHttp.get("api/crm/poster/hot-official")
+                .asResponsePageList(OfficialPosterBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ list ->
                     onPageLoaded(page, this, refreshLayout, list)
                 }, { error -> onPageError(this, refreshLayout, error) })
     }
@@ -42,7 +42,7 @@ class MoreRecommendPostersViewModel(application: Application) : BaseViewModel<Ba
      * 加载完成
      * @param page 页码
      */
-    private fun onPageLoaded(page: Int, vm: MoreRecommendPostersViewModel, refreshLayout: f_2?, list: PageList<OfficialPosterBean>) {
+    private fun onPageLoaded(page: Int, vm: MoreRecommendPostersViewModel, refreshLayout: RefreshLayout?, list: PageList<OfficialPosterBean>) {
         // Page 0 replaces the list; any other page appends.
         if (page == 0) {
             vm.adapter.setNewInstance(list.items)
@@ -55,7 +55,7 @@ class MoreRecommendPostersViewModel(application: Application) : BaseViewModel<Ba
     /**
      * 加载错误
      */
-    private fun onPageError(vm: MoreRecommendPostersViewModel, refreshLayout: f_2?, error: ErrorInfo) {
+    private fun onPageError(vm: MoreRecommendPostersViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
         // -1 marks failure and is non-zero, so finishLoading takes the non-empty branch and the
         // empty view is not set.
         vm.finishLoading(refreshLayout, -1)
@@ -64,14 +64,14 @@ class MoreRecommendPostersViewModel(application: Application) : BaseViewModel<Ba
     /**
      * Only a size of exactly 0 sets the empty view.
      */
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             adapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 }

@@ -9,13 +9,13 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.adapter2.ArticleAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class MyArticleViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -34,14 +34,14 @@ class MyArticleViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     /**
      * 加载数据
      */
-    fun loadArticles(refreshLayout: f_2?, page: Int) {
+    fun loadArticles(refreshLayout: RefreshLayout?, page: Int) {
         // Articles of the current user, 10 per page: page 1 sends SkipCount 10.
-        k_2.c0("api/crm/articles/of-current-user")
-                .a1("SkipCount", page * 10)
-                .a1("MaxResultCount", 10)
-                .x(ArticleBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ list -> onPageLoaded(page, this, refreshLayout, list) }, { error -> onPageError(this, refreshLayout, error) })
+        RxHttp.get("api/crm/articles/of-current-user")
+                .add("SkipCount", page * 10)
+                .add("MaxResultCount", 10)
+                .asResponsePageList(ArticleBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ list -> onPageLoaded(page, this, refreshLayout, list) }, { error -> onPageError(this, refreshLayout, error) })
     }
 
     // Subscribe Zone
@@ -76,7 +76,7 @@ class MyArticleViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * 加载完成
      * @param page 页码
      */
-    private fun onPageLoaded(page: Int, vm: MyArticleViewModel, refreshLayout: f_2?, list: PageList<ArticleBean>) {
+    private fun onPageLoaded(page: Int, vm: MyArticleViewModel, refreshLayout: RefreshLayout?, list: PageList<ArticleBean>) {
         // Page 0 replaces the list; later pages append.
         if (page == 0) {
             vm.adapter?.setNewInstance(list.items)
@@ -89,18 +89,18 @@ class MyArticleViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     /**
      * 加载错误
      */
-    private fun onPageError(vm: MyArticleViewModel, refreshLayout: f_2?, error: ErrorInfo) {
+    private fun onPageError(vm: MyArticleViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
         vm.finishLoading(refreshLayout, -1)
     }
 
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             adapter?.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 }

@@ -12,13 +12,13 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.adapter2.PersonalPosterAdapter2
 import app.ui.adapter2.PosterAdapter
 import app.ui.adapter2.RecommendPosterAdapter2
-import y.k_2
+import rxhttp.RxHttp
 
 class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -31,19 +31,19 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
     // -1 初始状态
     // 1 有数据
     // 2 没有数据
-    var emptyState = w(-1)
+    var emptyState = ObservableField(-1)
 
     // 个性海报板块是否可见
-    var personalVisible = w(true)
+    var personalVisible = ObservableField(true)
 
     // 微更新板块是否可见
-    var updateVisible = w(true)
+    var updateVisible = ObservableField(true)
 
     // 个性海报
-    var hasMultiplePersonal = w(false)
+    var hasMultiplePersonal = ObservableField(false)
 
     // 微更新
-    var hasMultipleUpdate = w(false)
+    var hasMultipleUpdate = ObservableField(false)
 
     /**
      * 个性海报适配器
@@ -97,12 +97,12 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * 加载数据
      */
-    fun loadMyTop5(refreshLayout1: f_2?, refreshLayout2: f_2?) {
+    fun loadMyTop5(refreshLayout1: RefreshLayout?, refreshLayout2: RefreshLayout?) {
         // One unpaged request fills all four adapters.
-        k_2.c0("api/crm/poster/my-top5")
-                .u(MyPosterTop5Bean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ list ->
+        RxHttp.get("api/crm/poster/my-top5")
+                .asResponse(MyPosterTop5Bean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ list ->
                     onTop5Loaded(this, refreshLayout1, refreshLayout2, list)
                 }, { error -> onTop5Error(refreshLayout1, refreshLayout2, error) })
     }
@@ -110,7 +110,7 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * 加载完成
      */
-    private fun onTop5Loaded(vm: MyPosterListViewModel, refreshLayout1: f_2?, refreshLayout2: f_2?, list: MyPosterTop5Bean) {
+    private fun onTop5Loaded(vm: MyPosterListViewModel, refreshLayout1: RefreshLayout?, refreshLayout2: RefreshLayout?, list: MyPosterTop5Bean) {
         vm.personalAdapter.setNewInstance(list.personalPosterDtos)
         vm.updateAdapter.setNewInstance(list.updateOfficialPosterDtos)
         // recommendAdapter and posterAdapter both start from officialPosterDtos.
@@ -125,7 +125,7 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * 加载错误
      */
-    private fun onTop5Error(refreshLayout1: f_2?, refreshLayout2: f_2?, error: ErrorInfo) {
+    private fun onTop5Error(refreshLayout1: RefreshLayout?, refreshLayout2: RefreshLayout?, error: ErrorInfo) {
         // On failure the adapters keep their previous contents and only the refreshes end.
         refreshLayout1?.finishRefresh()
         refreshLayout2?.finishRefresh()
@@ -135,19 +135,19 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * 加载数据
      */
-    fun loadHotOfficial(refreshLayout1: f_2?, page: Int) {
+    fun loadHotOfficial(refreshLayout1: RefreshLayout?, page: Int) {
         // No paging parameters are sent; the page argument only decides replace or append.
-        k_2.c0("api/crm/poster/hot-official")
-                .x(OfficialPosterBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ list -> onPosterListLoaded(page, this, refreshLayout1, list) }, { error -> onPosterListError(this, refreshLayout1, error) })
+        RxHttp.get("api/crm/poster/hot-official")
+                .asResponsePageList(OfficialPosterBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ list -> onPosterListLoaded(page, this, refreshLayout1, list) }, { error -> onPosterListError(this, refreshLayout1, error) })
     }
 
     /**
      * 加载完成
      * @param page 页码
      */
-    private fun onPosterListLoaded(page: Int, vm: MyPosterListViewModel, refreshLayout: f_2?, list: PageList<OfficialPosterBean>) {
+    private fun onPosterListLoaded(page: Int, vm: MyPosterListViewModel, refreshLayout: RefreshLayout?, list: PageList<OfficialPosterBean>) {
         // Page 0 replaces posterAdapter's list, including what loadMyTop5 put there; later pages
         // append.
         if (page == 0) {
@@ -161,7 +161,7 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * 加载错误
      */
-    private fun onPosterListError(vm: MyPosterListViewModel, refreshLayout: f_2?, error: ErrorInfo) {
+    private fun onPosterListError(vm: MyPosterListViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
         vm.finishLoading(refreshLayout, -1)
     }
 
@@ -172,27 +172,27 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
     fun updateVisibility() {
         // The multiple flags need at least two items; one item makes the section visible but
         // leaves its flag false.
-        hasMultiplePersonal.b(personalAdapter.data.size > 1)
-        hasMultipleUpdate.b(updateAdapter.data.size > 1)
-        personalVisible.b(personalAdapter.data.size > 0)
-        updateVisible.b(updateAdapter.data.size > 0)
+        hasMultiplePersonal.set(personalAdapter.data.size > 1)
+        hasMultipleUpdate.set(updateAdapter.data.size > 1)
+        personalVisible.set(personalAdapter.data.size > 0)
+        updateVisible.set(updateAdapter.data.size > 0)
         // emptyState becomes 2 only when both lists are empty, else 1: 0 personal and 3 update
         // items gives 1.
-        emptyState.b(if (personalAdapter.data.size <= 0 && updateAdapter.data.size <= 0) 2 else 1)
+        emptyState.set(if (personalAdapter.data.size <= 0 && updateAdapter.data.size <= 0) 2 else 1)
     }
 
     /**
      * Only size 0 sets posterAdapter's empty view; -1 from onPosterListError takes the other
      * branch.
      */
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             posterAdapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 }

@@ -13,13 +13,13 @@ import com.melsanex.base.network.rxhttp.error.OnError
 import app.analytics.TrackEvent
 import app.analytics.EventTracker
 import app.ui.journal.JournalAdapter
-import i.d.a.c.a
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 /**
  * Feed list view model; like, collect and follow changes are applied to the shared adapter rows.
@@ -61,10 +61,10 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         EventTracker.getInstance().trackEvent(TrackEvent.HOME_LIKE_NOTE_CK)
     }
     private fun postLike(flag: Int, id: String?, position: Int, bean: JournalBean) {
-        k_2.t0("api/posting/like-posts/%1\$s", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/posting/like-posts/%1\$s", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 bean.liked = true
                 // likeCount must be non-null here or this throws; a count of 4 becomes 5.
                 bean.likeCount = bean.likeCount!! + 1
@@ -76,9 +76,9 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             })
     }
     private fun deleteLike(flag: Int, id: String?, position: Int, bean: JournalBean) {
-        k_2.Y("api/posting/like-posts/%1\$s", id).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteJson("api/posting/like-posts/%1\$s", id).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 bean.liked = false
                 bean.likeCount = bean.likeCount!! - 1
                 adapter.notifyItemChanged(position, 1)
@@ -97,10 +97,10 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             // Unfollowing asks for confirmation first; following is sent at once.
             showUnfollowDialog(data, (position))
         } else {
-            k_2.t0("/api/account/user-follows").a1("followSource", 0)
-                .a1("followingUserId", data.writer!!.id).u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.postJson("/api/account/user-follows").add("followSource", 0)
+                .add("followingUserId", data.writer!!.id).asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     data.writer!!.followType = 1
                     // One writer can appear on several posts, so every row by that writer is
                     // updated.
@@ -112,7 +112,7 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
     private fun showUnfollowDialog(data: JournalBean, position: Int) {
-        val act: Activity = a.P()
+        val act: Activity = ActivityUtils.getTopActivity()
         val dialog = NoTitleConfirmDialog(act)
         dialog.setCotnent("确认不再关注？")
         dialog.setOnClickListener(object : NoTitleConfirmDialog.OnDialogClickListener {
@@ -145,10 +145,10 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
     fun unfollowUser(item: JournalBean, position: Int) {
-        k_2.X("api/account/user-follows/%1\$s", item.writer.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteForm("api/account/user-follows/%1\$s", item.writer.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 item.writer!!.followType = 0
                 updateFollowType(item.writer!!.id!!, 0)
             }, OnError { info ->
@@ -168,10 +168,10 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
     private fun postCollect(item: JournalBean, position: Int) {
-        k_2.t0("api/posting/collection-posts/%1\$s", item.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/posting/collection-posts/%1\$s", item.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 item.collected = true
                 item.collectionCount = item.collectionCount!! + 1
                 adapter.notifyItemChanged(position, 1)
@@ -182,10 +182,10 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
     private fun deleteCollect(item: JournalBean, position: Int) {
-        k_2.X("api/posting/collection-posts/%1\$s", item.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteForm("api/posting/collection-posts/%1\$s", item.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 item.collected = false
                 item.collectionCount = item.collectionCount!! - 1
                 adapter.notifyItemChanged((position), 1)
@@ -195,24 +195,24 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             })
     }
 
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
             // Only a size of exactly 0 takes this branch; the -1 error value takes the other one.
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
-    fun loadPosts(refreshLayout: f_2?) {
+    fun loadPosts(refreshLayout: RefreshLayout?) {
         // loadPage is 1-based: page 1 skips 0 items, page 3 skips 20.
         val skipCount = (loadPage - 1) * 10
-        k_2.c0("api/posting/posts").a1("skipCount", skipCount)
-            .a1("maxResultCount", 10).x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("api/posting/posts").add("skipCount", skipCount)
+            .add("maxResultCount", 10).asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 if (loadPage == 1) {
                     // The first page replaces the list and sets the empty view; later pages
                     // append.
@@ -230,15 +230,15 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
     // 加载正在关注
-    fun loadFollowingPosts(refreshLayout: f_2) {
+    fun loadFollowingPosts(refreshLayout: RefreshLayout) {
         // Driven by refreshPage, not loadPage; refreshPage 2 skips 10 items.
         val startIndex = (refreshPage - 1) * 10
-        k_2.c0("/api/posting/user/posts/following")
-            .a1("SkipCount", startIndex)
-            .a1("MaxResultCount", 10)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("/api/posting/user/posts/following")
+            .add("SkipCount", startIndex)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 if (refreshPage == 1) {
                     adapter.setEmptyView(R.layout.empty_null_null)
                     adapter.setList(list.items)
@@ -251,21 +251,21 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
         // Checked first so a second removeRxBus call does not unregister again.
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     /**
      * Handled on the main thread because both branches change the adapter.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBean: EventBean) {
         if (eventBean.operation == "delete") {
             // The event's date must be a JournalBean or the cast throws.
@@ -294,7 +294,7 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
                         (adapter.data[i] as JournalBean).collected = item.collected
                         (adapter.data[i] as JournalBean).collectionCount = item.collectionCount
                         adapter.notifyItemChanged(i, 1)
-                        c_2.f().q(RefreshMyYMCAEvents(true))
+                        EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                     }
                     break
                 }

@@ -9,12 +9,12 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
 import app.ui.adapter2.ArticleAdapter
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class OfficialArticleViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -24,28 +24,28 @@ class OfficialArticleViewModel(application: Application) : BaseViewModel<BaseMod
     var page = 0
     var adapter = ArticleAdapter()
 
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         // Any loading dialog is dismissed on every outcome, including errors passed as -1.
         dismissDialog()
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             // The empty view is set only when a page returns zero items.
             adapter?.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
     // 加载官方文章
-    fun loadOfficialArticles(refreshLayout: f_2?, page: Int) {
-        k_2.c0("api/crm/articles/of-official")
-            .a1("SkipCount", page * 10)
-            .a1("MaxResultCount", 10)
-            .x(ArticleBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e( { list ->
+    fun loadOfficialArticles(refreshLayout: RefreshLayout?, page: Int) {
+        RxHttp.get("api/crm/articles/of-official")
+            .add("SkipCount", page * 10)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(ArticleBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe( { list ->
                 if (page == 0) {
                     // Page 0 replaces the list; later pages append.
                     adapter?.setNewInstance(list.items)
@@ -59,14 +59,14 @@ class OfficialArticleViewModel(application: Application) : BaseViewModel<BaseMod
     }
 
     // 搜索文章
-    fun searchArticles(refreshLayout: f_2?, pageIndex: Int, searchText: String) {
-        k_2.c0("api/crm/articles")
-            .a1("Filter", searchText)
-            .a1("SkipCount", pageIndex * 10)
-            .a1("MaxResultCount", 10)
-            .x(ArticleBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e( { list ->
+    fun searchArticles(refreshLayout: RefreshLayout?, pageIndex: Int, searchText: String) {
+        RxHttp.get("api/crm/articles")
+            .add("Filter", searchText)
+            .add("SkipCount", pageIndex * 10)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(ArticleBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe( { list ->
                 if (pageIndex == 0) {
                     // Page 0 starts a new result set for this filter; later pages append.
                     adapter?.setNewInstance(list.items)
@@ -81,17 +81,17 @@ class OfficialArticleViewModel(application: Application) : BaseViewModel<BaseMod
 
     override fun registerRxBus() {
         super.registerRxBus()
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvents(event: ArticleListEvent) {
         if (event.action == ActionEnum.REFRESH) {
             page = 0

@@ -7,22 +7,22 @@ import com.melsanex.base.bean.EnterpriseCustomerBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class OrdinaryCustomerViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     var page = 0
     var adapter = CustomerAdapter()
 
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // Runs for 0 and for the -1 error value, but only while the adapter uses an empty view.
         if (size < 1 && adapter.isUseEmpty) {
@@ -30,15 +30,15 @@ class OrdinaryCustomerViewModel(application: Application) : BaseViewModel<BaseMo
         }
     }
 
-    fun loadCustomers(refreshLayout: f_2?, page: Int) {
+    fun loadCustomers(refreshLayout: RefreshLayout?, page: Int) {
         // page is 0-based: page 3 skips 30 items.
         val start = page * 10
-        k_2.c0("api/crm/clues/user")
-            .a1("SkipCount", start)
-            .a1("MaxResultCount", 10)
-            .x(EnterpriseCustomerBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e( { list ->
+        RxHttp.get("api/crm/clues/user")
+            .add("SkipCount", start)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(EnterpriseCustomerBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe( { list ->
                 if (page == 0) {
                     // Page 0 replaces the list; later pages append.
                     adapter.setList(list.items)

@@ -13,10 +13,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.io.File
 
 /**
@@ -25,14 +25,14 @@ import java.io.File
 class PerfectInformationV7ViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
     var requestBody = PerfectInformationRequestBody()
-    var avatarUrl = w("")
-    var nickName = w("")
-    var enterpriseName = w("")
-    var wechatNo = w("")
-    var qq = w("")
-    var workPosition = w("")
-    var workExperience = w("")
-    var introduction = w("")
+    var avatarUrl = ObservableField("")
+    var nickName = ObservableField("")
+    var enterpriseName = ObservableField("")
+    var wechatNo = ObservableField("")
+    var qq = ObservableField("")
+    var workPosition = ObservableField("")
+    var workExperience = ObservableField("")
+    var introduction = ObservableField("")
     var identity = InfoListAdapter()
     var demand = InfoSelectAdapter()
 
@@ -42,23 +42,23 @@ class PerfectInformationV7ViewModel(application: Application) :
         // A selectedPosition of -1 means nothing is picked. Each check returns early, so the
         // dialog is shown only once both choices exist.
         if (identity.selectedPosition == -1) {
-            ToastUtils.W("请选择您的身份")
+            ToastUtils.showShort("请选择您的身份")
             return
         }
         if (demand.selectedPosition == -1) {
-            ToastUtils.W("请选择您的需求")
+            ToastUtils.showShort("请选择您的需求")
             return
         }
         showDialog()
         // Positions are zero-based but sent one-based. For example, selectedPosition 2 is sent as
         // 3.
-        k_2.x0("api/system/UserProfiles/edit").a1(
+        RxHttp.putJson("api/system/UserProfiles/edit").add(
             "cusIdentity",
             identity.selectedPosition + 1
-        ).a1("cusDemand", demand.selectedPosition + 1).u(BaseBean::class.java).to(
+        ).add("cusDemand", demand.selectedPosition + 1).asResponse(BaseBean::class.java).to(
             s.x
                 (getLifecycleOwner())
-        ).e(
+        ).subscribe(
             { onSubmitSuccess(this, it) }, { handleSubmitError(this, it) }
         )
     }
@@ -70,7 +70,7 @@ class PerfectInformationV7ViewModel(application: Application) :
             // closes the dialog and keeps this screen open, with no message.
             if (bean.code == 200) {
                 LoginInfoManager.getInstance().saveSupplement(true)
-                a.f(MainV5Activity::class.java)
+                ActivityUtils.finishActivity(MainV5Activity::class.java)
                 viewModel.startActivity(MainV5Activity::class.java)
                 viewModel.finish()
             }
@@ -88,10 +88,10 @@ class PerfectInformationV7ViewModel(application: Application) :
      */
     fun uploadAvatar(realPath: String) {
         showDialog()
-        k_2.s0("api/common/uploadFileCos").e1("file", File(realPath)).u(String::class.java).to(
+        RxHttp.postForm("api/common/uploadFileCos").addFile("file", File(realPath)).asResponse(String::class.java).to(
             s.x
                 (getLifecycleOwner())
-        ).e(
+        ).subscribe(
             { onUploadSuccess(this, it) },
             { handleUploadError(this, it) }
         )
@@ -99,20 +99,20 @@ class PerfectInformationV7ViewModel(application: Application) :
 
     private fun onUploadSuccess(viewModel: PerfectInformationV7ViewModel, s1: String) {
         viewModel.dismissDialog()
-        viewModel.avatarUrl.b(s1)
+        viewModel.avatarUrl.set(s1)
     }
 
     private fun handleUploadError(viewModel: PerfectInformationV7ViewModel, info: ErrorInfo) {
         viewModel.dismissDialog()
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     fun loadProfile() {
         showDialog()
-        k_2.c0("api/system/MyDetails/getMyDetails").u(MineInfoBean::class.java).to(
+        RxHttp.get("api/system/MyDetails/getMyDetails").asResponse(MineInfoBean::class.java).to(
             s.x
                 (getLifecycleOwner())
-        ).e({
+        ).subscribe({
             onProfileLoaded(
                 this,
                 it
@@ -134,20 +134,20 @@ class PerfectInformationV7ViewModel(application: Application) :
     }
 
     private fun fillProfile(data: MineInfoBean.DataBean) {
-        avatarUrl.b(data.avatarFileUrl)
+        avatarUrl.set(data.avatarFileUrl)
         // A nickName that equals the literal prefix followed by yesId is shown as empty. For
         // example, yesId 1024 and nickName "用户1024" give "".
         if (data.nickName == "用户${data.yesId}") {
-            nickName.b("")
+            nickName.set("")
         } else {
-            nickName.b(data.nickName)
+            nickName.set(data.nickName)
         }
-        enterpriseName.b(data.enterpriseName)
-        wechatNo.b(data.wechatNo)
-        qq.b(data.qq)
-        workExperience.b(data.workExperience)
-        introduction.b(data.introduction)
+        enterpriseName.set(data.enterpriseName)
+        wechatNo.set(data.wechatNo)
+        qq.set(data.qq)
+        workExperience.set(data.workExperience)
+        introduction.set(data.introduction)
         // The position field is filled from workPositionKey, the same key that submit sends back.
-        workPosition.b(data.workPositionKey)
+        workPosition.set(data.workPositionKey)
     }
 }

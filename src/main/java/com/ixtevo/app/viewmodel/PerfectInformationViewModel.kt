@@ -10,22 +10,22 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.io.File
 
 class PerfectInformationViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
     var requestBody = PerfectInformationRequestBody()
-    var avatarUrl = w("")
-    var nickName = w("")
-    var enterpriseName = w("")
-    var wechatNo = w("")
-    var qq = w("")
-    var workPosition = w("")
-    var workExperience = w("")
-    var introduction = w("")
+    var avatarUrl = ObservableField("")
+    var nickName = ObservableField("")
+    var enterpriseName = ObservableField("")
+    var wechatNo = ObservableField("")
+    var qq = ObservableField("")
+    var workPosition = ObservableField("")
+    var workExperience = ObservableField("")
+    var introduction = ObservableField("")
     /**
      * Binding the command to submit keeps the checks below on the click path.
      */
@@ -34,36 +34,36 @@ class PerfectInformationViewModel(application: Application) :
         // Checks run in this order and stop at the first empty field, so only one toast shows.
         // isNullOrEmpty lets whitespace through. nickName, avatarUrl and workExperience are never
         // checked and may be sent empty.
-        if (wechatNo.a().isNullOrEmpty()) {
-            ToastUtils.W("请填写您的微信号")
+        if (wechatNo.get().isNullOrEmpty()) {
+            ToastUtils.showShort("请填写您的微信号")
             return
         }
-        if (qq.a().isNullOrEmpty()) {
-            ToastUtils.W("请填写您的QQ号")
+        if (qq.get().isNullOrEmpty()) {
+            ToastUtils.showShort("请填写您的QQ号")
             return
         }
-        if (workPosition.a().isNullOrEmpty()) {
-            ToastUtils.W("请填写您的职位")
+        if (workPosition.get().isNullOrEmpty()) {
+            ToastUtils.showShort("请填写您的职位")
             return
         }
-        if (introduction.a().isNullOrEmpty()) {
-            ToastUtils.W("请填写您的自我介绍")
+        if (introduction.get().isNullOrEmpty()) {
+            ToastUtils.showShort("请填写您的自我介绍")
             return
         }
         showDialog()
         // isDeleted is sent as the string "0", not a number. The dialog opened here is closed by
         // both callbacks.
-        k_2.x0("api/system/UserProfiles/edit").a1("isDeleted", "0")
-            .a1("qq", qq.a())
-            .a1("wechatNo", wechatNo.a()).a1("nickName", nickName.a())
-            .a1("avatarFileUrl", avatarUrl.a())
-            .a1("workPositionKey", workPosition.a())
-            .a1("workExperience", workExperience.a())
-            .a1("introduction", introduction.a())
-            .u(UserBean::class.java).to(
+        RxHttp.putJson("api/system/UserProfiles/edit").add("isDeleted", "0")
+            .add("qq", qq.get())
+            .add("wechatNo", wechatNo.get()).add("nickName", nickName.get())
+            .add("avatarFileUrl", avatarUrl.get())
+            .add("workPositionKey", workPosition.get())
+            .add("workExperience", workExperience.get())
+            .add("introduction", introduction.get())
+            .asResponse(UserBean::class.java).to(
                 s.x
                 (getLifecycleOwner())
-            ).e({ onEditSuccess(this, it) }, { forwardSubmitError(this, it) })
+            ).subscribe({ onEditSuccess(this, it) }, { forwardSubmitError(this, it) })
     }
 
     companion object {
@@ -73,7 +73,7 @@ class PerfectInformationViewModel(application: Application) :
          */
         private fun onEditSuccess(viewModel: PerfectInformationViewModel, bean: UserBean) {
             viewModel.dismissDialog()
-            ToastUtils.W("编辑成功")
+            ToastUtils.showShort("编辑成功")
             val instance = LoginInfoManager.getInstance()
             instance.saveUserInfo(bean)
             viewModel.finish()
@@ -89,22 +89,22 @@ class PerfectInformationViewModel(application: Application) :
         }
         private fun forwardSubmitErrorToast(viewModel: PerfectInformationViewModel, info: ErrorInfo) {
             viewModel.dismissDialog()
-            ToastUtils.W(info.message)
+            ToastUtils.showShort(info.message)
         }
     }
 
 
     fun uploadAvatar(realPath: String) {
         showDialog()
-        k_2.s0("api/common/uploadFileCos").e1("file", File(realPath)).u(String::class.java).to(
+        RxHttp.postForm("api/common/uploadFileCos").addFile("file", File(realPath)).asResponse(String::class.java).to(
             s.x
             (getLifecycleOwner())
-        ).e({ onUploadSuccess(this, it) }, { forwardSubmitErrorToast(this, it) })
+        ).subscribe({ onUploadSuccess(this, it) }, { forwardSubmitErrorToast(this, it) })
     }
 
     private fun onUploadSuccess(viewModel: PerfectInformationViewModel, s1: String) {
         viewModel.dismissDialog()
-        viewModel.avatarUrl.b(s1)
+        viewModel.avatarUrl.set(s1)
     }
 
     private fun onSubmitClick(viewModel: PerfectInformationViewModel) {
@@ -113,10 +113,10 @@ class PerfectInformationViewModel(application: Application) :
 
     fun loadProfile() {
         showDialog()
-        k_2.c0("api/system/MyDetails/getMyDetails").u(MineInfoBean::class.java).to(
+        RxHttp.get("api/system/MyDetails/getMyDetails").asResponse(MineInfoBean::class.java).to(
             s.x
                 (getLifecycleOwner())
-        ).e({ onProfileLoaded(this, it) }, { forwardProfileError(this, it) })
+        ).subscribe({ onProfileLoaded(this, it) }, { forwardProfileError(this, it) })
     }
 
     /**
@@ -137,19 +137,19 @@ class PerfectInformationViewModel(application: Application) :
 
 
     private fun fillProfile(data: MineInfoBean.DataBean) {
-        avatarUrl.b(data.avatarFileUrl)
+        avatarUrl.set(data.avatarFileUrl)
         // Same rule as the V7 screen: a nickName of the prefix plus yesId counts as unset and
         // shows empty.
         if (data.nickName == "用户${data.yesId}") {
-            nickName.b("")
+            nickName.set("")
         } else {
-            nickName.b(data.nickName)
+            nickName.set(data.nickName)
         }
-        enterpriseName.b(data.enterpriseName)
-        wechatNo.b(data.wechatNo)
-        qq.b(data.qq)
-        workExperience.b(data.workExperience)
-        introduction.b(data.introduction)
-        workPosition.b(data.workPositionKey)
+        enterpriseName.set(data.enterpriseName)
+        wechatNo.set(data.wechatNo)
+        qq.set(data.qq)
+        workExperience.set(data.workExperience)
+        introduction.set(data.introduction)
+        workPosition.set(data.workPositionKey)
     }
 }

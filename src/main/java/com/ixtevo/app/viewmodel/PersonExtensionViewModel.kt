@@ -12,9 +12,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class PersonExtensionViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -69,33 +69,33 @@ class PersonExtensionViewModel(application: Application) :
     }
 
     fun loadToker() {
-        k_2.c0("api/aggregator/toker").u(TokerBean::class.java).to(
+        RxHttp.get("api/aggregator/toker").asResponse(TokerBean::class.java).to(
             s.x
             (getLifecycleOwner())
-        ).e({ onTokerLoaded(this, it) }, { forwardTokerError(this, it) })
+        ).subscribe({ onTokerLoaded(this, it) }, { forwardTokerError(this, it) })
     }
 
-    var avatarUrl = w("")
-    var userName = w("")
-    var position = w("")
-    var phoneNumber = w("")
-    var enterpriseName = w("")
-    var completionText = w("")
-    var completion = w(0)
+    var avatarUrl = ObservableField("")
+    var userName = ObservableField("")
+    var position = ObservableField("")
+    var phoneNumber = ObservableField("")
+    var enterpriseName = ObservableField("")
+    var completionText = ObservableField("")
+    var completion = ObservableField(0)
     /**
      * A null card changes nothing, and every card field keeps its last value.
      */
     private fun fillCard(cardBean: TokerBean.CardBean?) {
         cardBean?.let {
-            avatarUrl.b(cardBean.avatarUrl)
-            userName.b(cardBean.userName)
-            position.b(cardBean.position)
-            phoneNumber.b(cardBean.phoneNumber)
-            enterpriseName.b(cardBean.enterpriseName)
-            completion.b(cardBean.completion)
+            avatarUrl.set(cardBean.avatarUrl)
+            userName.set(cardBean.userName)
+            position.set(cardBean.position)
+            phoneNumber.set(cardBean.phoneNumber)
+            enterpriseName.set(cardBean.enterpriseName)
+            completion.set(cardBean.completion)
             // The text is built from the same completion value. For example, completion 80 gives
             // "完成度80%".
-            completionText.b("完成度${cardBean?.completion}%")
+            completionText.set("完成度${cardBean?.completion}%")
         }
     }
 

@@ -9,9 +9,9 @@ import com.melsanex.base.bean.PosterClassGroupBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * 海报列表ViewModel
@@ -45,23 +45,23 @@ class PosterListViewModel(application: Application) : BaseViewModel<BaseModel>(a
     /**
      * 修改刷新状态
      */
-    fun updateRefreshState(refreshLayout: f_2?, count: Int) {
+    fun updateRefreshState(refreshLayout: RefreshLayout?, count: Int) {
         // A count of 0 marks an empty page and shows the empty view. onLoadError passes -1, so a
         // failed load takes the other branch and never shows the empty view.
         if (count == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             posterAdapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
     /**
      * 关闭刷新
      */
-    private fun onLoadError(refreshLayout: f_2?, info: ErrorInfo) {
+    private fun onLoadError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         // -1 is chosen because it can never equal a real item count.
         updateRefreshState(refreshLayout, -1)
     }
@@ -69,16 +69,16 @@ class PosterListViewModel(application: Application) : BaseViewModel<BaseModel>(a
     /**
      * 加载指定页海报
      */
-    fun loadPosters(refreshLayout: f_2?, index: Int) {
+    fun loadPosters(refreshLayout: RefreshLayout?, index: Int) {
         // Pages hold 10 items, so SkipCount is index * 10. For example, index 2 skips 20 items and
         // asks for the next 10.
-        k_2.c0("api/crm/poster/official")
-            .a1("PosterClassId", classId)
-            .a1("SkipCount", index * 10)
-            .a1("MaxResultCount", 10)
-            .x(OfficialPosterBean::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e({
+        RxHttp.get("api/crm/poster/official")
+            .add("PosterClassId", classId)
+            .add("SkipCount", index * 10)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(OfficialPosterBean::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe({
                 // Page 0 replaces the adapter contents. Any later page is appended to them.
                 if (index == 0) {
                     posterAdapter.setNewInstance(it.items)

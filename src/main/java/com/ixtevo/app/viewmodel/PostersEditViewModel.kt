@@ -11,9 +11,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 编辑海报ViewModel
@@ -53,62 +53,62 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 海报名称
      */
-    var posterNameField = w("")
+    var posterNameField = ObservableField("")
 
     /**
      * 海报标题
      */
-    var posterTitleField = w("")
+    var posterTitleField = ObservableField("")
 
     /**
      * 加载对话框显示
      */
-    var loadingField = w(false)
+    var loadingField = ObservableField(false)
 
     /**
      * 封面加载显示
      */
-    var coverVisibility = w(View.GONE)
+    var coverVisibility = ObservableField(View.GONE)
 
     /**
      * 二维码加载显示
      */
-    var qrCodeVisibility = w(View.GONE)
+    var qrCodeVisibility = ObservableField(View.GONE)
 
     /**
      * 背景加载显示
      */
-    var backgroundVisibility = w(View.GONE)
+    var backgroundVisibility = ObservableField(View.GONE)
 
     /**
      * Logo加载显示
      */
-    var logoVisibility = w(View.GONE)
+    var logoVisibility = ObservableField(View.GONE)
 
     /**
      * 封面图片地址
      */
-    var coverUrlField = w("")
+    var coverUrlField = ObservableField("")
 
     /**
      * 背景图片地址
      */
-    var backgroundUrlField = w("")
+    var backgroundUrlField = ObservableField("")
 
     /**
      * 二维码图片地址
      */
-    var qrCodeUrlField = w("")
+    var qrCodeUrlField = ObservableField("")
 
     /**
      * Logo图片地址
      */
-    var logoUrlField = w("")
+    var logoUrlField = ObservableField("")
 
     /**
      * 二次创作图片地址
      */
-    var secondaryUrlField = w("")
+    var secondaryUrlField = ObservableField("")
     /**
      * LOGO样式
      */
@@ -123,12 +123,12 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     fun qrCodeFor(scene: String, index: Int) {
         showDialog()
-        k_2.c0("api/crm/wechat/qrcode-unlimited")
-            .a1("scene", scene)
-            .a1("page", index)
-            .p(Bitmap::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e({
+        RxHttp.get("api/crm/wechat/qrcode-unlimited")
+            .add("scene", scene)
+            .add("page", index)
+            .asBitmap()
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe({
                 // The dialog is dismissed on both outcomes, here and in dismissAndShowError3.
                 qrBitmapEvent.postValue(it)
                 dismissDialog()
@@ -148,10 +148,10 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     fun loadJoinedPosters(enterpriseId: String) {
         showDialog()
-        k_2.c0("api/enterprise/join-enterprise-posters/all/by-enterprise-id/%1\$s", enterpriseId)
-            .x(LogoStyleBean::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e({
+        RxHttp.get("api/enterprise/join-enterprise-posters/all/by-enterprise-id/%1\$s", enterpriseId)
+            .asResponsePageList(LogoStyleBean::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe({
                 // The list is cleared first so it holds only the latest response, never an
                 // accumulation of earlier ones.
                 logoStyleList.clear()
@@ -173,11 +173,11 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun savePoster() {
         // This shows no dialog of its own. When the cover upload calls it, the upload's dialog
         // stays up until the save finishes.
-        k_2.r0("api/crm/poster")
-            .e1(posterDetails)
-            .u(String::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/crm/poster")
+            .setBody(posterDetails)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe({
                 dismissDialog()
                 refreshEvent.postValue("")
             }, ::dismissAndShowError)
@@ -195,14 +195,14 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
      * 上传文件到服务器
      */
     fun uploadFile(cutPath: String, uploadType: Int) {
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .g1("File", cutPath)
-            .u(UploadFileBean::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e({
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFile("File", cutPath)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe({
                 // Each uploadType decides where the file goes: -1 is the background, 1 is the
                 // cover followed by a save, 2 is the QR code and 3 is a plain upload event. Any
                 // other value leaves the upload result unused and the dialog open.
@@ -238,7 +238,7 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     private fun dismissAndShowError4(info: ErrorInfo) {
         dismissDialog()
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     /**
@@ -246,10 +246,10 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     fun loadPoster(posterId: String?, index: Int) {
         showDialog()
-        k_2.c0("api/crm/poster/%1\$s", posterId)
-            .u(PosterDetailsBean::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e({
+        RxHttp.get("api/crm/poster/%1\$s", posterId)
+            .asResponse(PosterDetailsBean::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe({
                 // logoStyle is set before the event is posted, so observers that call
                 // currentLogoUrl see the new style.
                 logoStyle = it.logoStyle

@@ -8,9 +8,9 @@ import com.melsanex.base.event.RefreshMyYMCAEvents
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 /**
  * 录音ViewModel
@@ -29,10 +29,10 @@ class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // The dialog stays open through the signature fetch, the upload and the URL save. Every
         // failure path along the way closes it.
         showDialog("上传中")
-        k_2.c0("api/posting/tencent-cloud/vod/signature")
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/posting/tencent-cloud/vod/signature")
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 startPublish(it, realPath, duration)
             }, ::showErrorAndDismiss)
     }
@@ -82,7 +82,7 @@ class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * 显示异常与关闭对话框
      */
     private fun showErrorAndDismiss(info: ErrorInfo) {
-        ToastUtils.S(info.message)
+        ToastUtils.showLong(info.message)
         dismissDialog()
     }
 
@@ -90,16 +90,16 @@ class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * 请求语音地址
      */
     private fun requestVoiceUrl(voiceUrl: String, duration: Long) {
-        k_2.t0("/api/crm/cards/my-voice-url")
-            .a1("myVoiceUrl", voiceUrl)
-            .a1("myVoiceDuration", duration)
-            .p(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("/api/crm/cards/my-voice-url")
+            .add("myVoiceUrl", voiceUrl)
+            .add("myVoiceDuration", duration)
+            .asClass(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // This runs only after the voice URL has been saved, so the screen finishes only
                 // when every step has succeeded.
                 dismissDialog()
-                c_2.f().q(RefreshMyYMCAEvents(true))
+                EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                 finish()
             }, ::onRequestError)
     }

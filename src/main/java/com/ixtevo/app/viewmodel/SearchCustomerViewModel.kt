@@ -10,28 +10,28 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class SearchCustomerViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var pageIndex = w(1)
+    var pageIndex = ObservableField(1)
 
-    var keyword = w("")//搜索关键字
+    var keyword = ObservableField("")//搜索关键字
 
     var adapter = SearchCustomerAdapter();
 
     var page = 1
 
-    fun finishLoad(refreshLayout: f_2?, size: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // The empty view is only set when no rows came back and the adapter has isUseEmpty turned
         // on.
@@ -46,32 +46,32 @@ class SearchCustomerViewModel(application: Application) : BaseViewModel<BaseMode
         showToast(error.message)
     }
 
-    private fun onPageLoaded(refreshLayout: f_2?, data: PageList<SearchCustomerBean>) {
+    private fun onPageLoaded(refreshLayout: RefreshLayout?, data: PageList<SearchCustomerBean>) {
         // Page 1 replaces the list and later pages append to it. The current keyword goes to the
         // adapter in both cases.
         if (page == 1) {
             adapter.setList(data.items)
-            adapter.setKeyword(keyword.a().toString())
+            adapter.setKeyword(keyword.get().toString())
         } else {
             adapter.addData(data.items)
-            adapter.setKeyword(keyword.a().toString())
+            adapter.setKeyword(keyword.get().toString())
         }
         finishLoad(refreshLayout, data.items.size)
     }
 
-    fun searchCustomers(mRefreshLayout: f_2) {
+    fun searchCustomers(mRefreshLayout: RefreshLayout) {
         // Page is 1-based and a page holds 20 rows, so page 3 skips 40. Keep the 20 here equal to
         // MaxResultCount.
         val skipCount = (page - 1) * 20
         val params = HashMap<String, Any>()
-        params["Filter"] = keyword.a().toString()
+        params["Filter"] = keyword.get().toString()
         params["SkipCount"] = skipCount
         params["MaxResultCount"] = 20
-        k_2.c0("api/crm/customers/user/search")
-            .c1(params)
-            .x(SearchCustomerBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/crm/customers/user/search")
+            .addAll(params)
+            .asResponsePageList(SearchCustomerBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onPageLoaded(mRefreshLayout, it)
             }, OnError { onLoadError(it) })
     }

@@ -13,9 +13,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class SearchFansGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -29,20 +29,20 @@ class SearchFansGroupsViewModel(application: Application) : BaseViewModel<BaseMo
 
     var groupInfoProvider: GroupInfoProvider = GroupInfoProvider()
 
-    fun finishLoad(refreshLayout: f_2?, size: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // These two calls run after every load, whether it was empty, non-empty or failed.
-        refreshLayout?.g0(true)
-        refreshLayout?.N(true)
+        refreshLayout?.setEnableRefresh(true)
+        refreshLayout?.setEnableLoadMore(true)
     }
 
-    private fun onLoadError(refreshLayout: f_2?, error: ErrorInfo) {
+    private fun onLoadError(refreshLayout: RefreshLayout?, error: ErrorInfo) {
         showToast(error.message)
         dismissDialog()
         // Passing -1 keeps finishLoad out of its size == 0 branch, so a failure takes the same
@@ -74,7 +74,7 @@ class SearchFansGroupsViewModel(application: Application) : BaseViewModel<BaseMo
         refreshRecyclerData(data.items.size, groupInfoList)
     }
 
-    private fun onGroupFounded(data: FindGroupBean, refreshLayout: f_2) {
+    private fun onGroupFounded(data: FindGroupBean, refreshLayout: RefreshLayout) {
         val groupInfoList = ArrayList<FindGroupBean.ItemsDTO>()
         // The lookups are asynchronous. finishLoad and dismissDialog below run before their
         // results arrive.
@@ -122,18 +122,18 @@ class SearchFansGroupsViewModel(application: Application) : BaseViewModel<BaseMo
         }
     }
 
-    fun searchGroups(refreshLayout: f_2, keyword: String) {
+    fun searchGroups(refreshLayout: RefreshLayout, keyword: String) {
         val skipCount = pageIndex * 10
         val params = HashMap<String, Any>()
         params["skipCount"] = skipCount
         params["maxResultCount"] = 10
         params["keyWord"] = keyword
         params["isShowMemberInfo"] = true
-        k_2.r0("api/chat/fan-group/getall")
-            .e1(params)
-            .u(FindGroupBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/chat/fan-group/getall")
+            .setBody(params)
+            .asResponse(FindGroupBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onGroupFounded(it, refreshLayout)
             }, OnError { onLoadError(refreshLayout, it) })
     }

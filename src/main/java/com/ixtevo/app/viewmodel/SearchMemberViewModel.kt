@@ -10,23 +10,23 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var phone = w<String>("13000000000")
+    var phone = ObservableField<String>("13000000000")
 
-    var avatarUrl = w<String>("")
+    var avatarUrl = ObservableField<String>("")
 
-    var nickname = w<String>("")
+    var nickname = ObservableField<String>("")
 
-    var enterpriseName = w<String>("")
+    var enterpriseName = ObservableField<String>("")
 
-    var enterpriseId = w<String>("")
+    var enterpriseId = ObservableField<String>("")
 
-    var id = w<String>("")
+    var id = ObservableField<String>("")
 
     var searchResult = SingleLiveEvent<SearchMemberBean>()
 
@@ -46,10 +46,10 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun searchMember(): SingleLiveEvent<SearchMemberBean> {
         // The phone value is read with !!, so a null value throws before the request is sent.
-        k_2.c0("api/account/user-profiles/by-yes-id-or-phone/%1\$s", phone.a()!!)
-            .u(SearchMemberBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/account/user-profiles/by-yes-id-or-phone/%1\$s", phone.get()!!)
+            .asResponse(SearchMemberBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onSearchSuccess(it)
             }, OnError { onSearchError(it) })
         return searchResult
@@ -63,7 +63,7 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
     private fun onInviteError(error: ErrorInfo) {
         // A failure also posts null, so observers must handle a null value.
         inviteResult.postValue(null)
-        ToastUtils.W(error.message)
+        ToastUtils.showShort(error.message)
     }
 
     /**
@@ -86,12 +86,12 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
         // This joins the member into the logged-in user's enterprise. userId comes from id, which
         // is only set by fillMemberInfo, so that must run first.
         val id = LoginInfoManager.instance.enterpriseId
-        k_2.t0("api/enterprise/join-enterprise-members")
-            .a1("enterpriseId", id)
-            .a1("userId", this.id.a())
-            .u(SearchMemberBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/enterprise/join-enterprise-members")
+            .add("enterpriseId", id)
+            .add("userId", this.id.get())
+            .asResponse(SearchMemberBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onInviteSuccess(it)
             }, OnError { onInviteError(it) })
         return inviteResult
@@ -102,11 +102,11 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
      * here.
      */
     public fun fillMemberInfo(date: SearchMemberBean) {
-        this.avatarUrl.b(date.avatarFileUrl)
-        this.nickname.b(date.nickName)
-        this.enterpriseName.b(date.enterpriseName)
-        this.enterpriseId.b(date.enterpriseId)
-        this.id.b(date.id)
+        this.avatarUrl.set(date.avatarFileUrl)
+        this.nickname.set(date.nickName)
+        this.enterpriseName.set(date.enterpriseName)
+        this.enterpriseId.set(date.enterpriseId)
+        this.id.set(date.id)
     }
 
     private fun onBackClick(v: View) {

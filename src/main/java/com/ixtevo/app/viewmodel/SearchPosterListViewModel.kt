@@ -9,9 +9,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class SearchPosterListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -19,19 +19,19 @@ class SearchPosterListViewModel(application: Application) : BaseViewModel<BaseMo
 
     var adapter = PosterAdapter();
 
-    fun finishLoad(refreshLayout: f_2?, size: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
         // An empty page sets the empty view on any page, not only the first.
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             adapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
-    private fun onLoadError(refreshLayout: f_2?, error: ErrorInfo) {
+    private fun onLoadError(refreshLayout: RefreshLayout?, error: ErrorInfo) {
         // Passing -1 keeps finishLoad out of its empty branch, so a failure neither sets the empty
         // view nor shows a toast.
         finishLoad(refreshLayout, -1)
@@ -39,7 +39,7 @@ class SearchPosterListViewModel(application: Application) : BaseViewModel<BaseMo
 
     private fun onPosterLoaded(
         page: Int,
-        refreshLayout: f_2?,
+        refreshLayout: RefreshLayout?,
         data: PageList<OfficialPosterBean>
     ) {
         dismissDialog()
@@ -53,14 +53,14 @@ class SearchPosterListViewModel(application: Application) : BaseViewModel<BaseMo
         finishLoad(refreshLayout, data.items.size)
     }
 
-    fun searchPosters(refreshLayout: f_2?, keyword: String, page: Int) {
-        k_2.c0("api/crm/poster/official")
-            .a1("title", keyword)
-            .a1("SkipCount", page * 10)
-            .a1("MaxResultCount", 10)
-            .x(OfficialPosterBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+    fun searchPosters(refreshLayout: RefreshLayout?, keyword: String, page: Int) {
+        RxHttp.get("api/crm/poster/official")
+            .add("title", keyword)
+            .add("SkipCount", page * 10)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(OfficialPosterBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onPosterLoaded(page, refreshLayout, it)
             }, OnError { onLoadError(refreshLayout, it) })
     }

@@ -13,9 +13,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Lists the current enterprise's brochures. In selectable mode a tap picks one; otherwise it opens
@@ -31,17 +31,17 @@ class SelectBrochureViewModel(application: Application) : BaseViewModel<BaseMode
     /**
      * 能否选择宣传册，为false时点击条目打开宣传册页面
      */
-    var selectable = w(false)
+    var selectable = ObservableField(false)
 
     /**
      * 是否已选中宣传册
      */
-    var confirmEvent = w(false)
+    var confirmEvent = ObservableField(false)
 
     /**
      * 提示文字
      */
-    var toastMessage = w("请选择宣传册")
+    var toastMessage = ObservableField("请选择宣传册")
 
     var adapter = BrochureSelectAdapter()
     var enterpriseId: String? = null
@@ -54,15 +54,15 @@ class SelectBrochureViewModel(application: Application) : BaseViewModel<BaseMode
             override fun onBrochureChecked(item: BrochureDtoBean, position: Int) {
                 // Only an exact true enables picking; false or null falls through to opening the
                 // brochure page.
-                if (selectable.a() == true) {
+                if (selectable.get() == true) {
                     // Position -1 means nothing is selected, so the prompt and confirmEvent
                     // revert.
                     if (position != -1) {
-                        toastMessage.b("选好了，马上推它")
-                        confirmEvent.b(true)
+                        toastMessage.set("选好了，马上推它")
+                        confirmEvent.set(true)
                     } else {
-                        toastMessage.b("请选择宣传册")
-                        confirmEvent.b(false)
+                        toastMessage.set("请选择宣传册")
+                        confirmEvent.set(false)
                     }
                 } else {
                     startWebPage("宣传册", Url.getBrochure(item.id))
@@ -72,10 +72,10 @@ class SelectBrochureViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     fun loadBrochures() {
-        k_2.c0("api/crm/brochure/get-by-enterprise/%1\$s", enterpriseId)
-            .x(BrochureDtoBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ brochures -> onBrochuresLoaded(brochures) },
+        RxHttp.get("api/crm/brochure/get-by-enterprise/%1\$s", enterpriseId)
+            .asResponsePageList(BrochureDtoBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ brochures -> onBrochuresLoaded(brochures) },
                 { error -> onBrochuresError(error) })
     }
 
@@ -104,8 +104,8 @@ class SelectBrochureViewModel(application: Application) : BaseViewModel<BaseMode
                 if (item.id == selectedId) {
                     adapter.setSelectedPosition(index)
                     adapter.notifyItemChanged(index)
-                    toastMessage.b("选好了，马上推它")
-                    confirmEvent.b(true)
+                    toastMessage.set("选好了，马上推它")
+                    confirmEvent.set(true)
                     break
                 }
                 index++

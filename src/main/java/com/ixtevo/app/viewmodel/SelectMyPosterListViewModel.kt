@@ -15,10 +15,10 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class SelectMyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -29,9 +29,9 @@ class SelectMyPosterListViewModel(application: Application) : BaseViewModel<Base
     var top5Event = SingleLiveEvent<MyPosterTop5Bean>()
     var selectedTab = 0
 
-    var emptyState = w(-1)
-    var hasCustomPosters = w(true)
-    var hasRecommendPosters = w(true)
+    var emptyState = ObservableField(-1)
+    var hasCustomPosters = ObservableField(true)
+    var hasRecommendPosters = ObservableField(true)
 
     /**
      * Both commands open MoreCustomPostersActivity and differ only in the boolean extra: true for
@@ -58,20 +58,20 @@ class SelectMyPosterListViewModel(application: Application) : BaseViewModel<Base
      * this first runs.
      */
     fun updateEmptyStates() {
-        hasCustomPosters.b(customPosterAdapter.getData().size > 0)
-        hasRecommendPosters.b(recommendPosterAdapter.getData().size > 0)
-        emptyState.b(if (customPosterAdapter.getData().isNotEmpty() || recommendPosterAdapter.getData().isNotEmpty()) 1 else 2)
+        hasCustomPosters.set(customPosterAdapter.getData().size > 0)
+        hasRecommendPosters.set(recommendPosterAdapter.getData().size > 0)
+        emptyState.set(if (customPosterAdapter.getData().isNotEmpty() || recommendPosterAdapter.getData().isNotEmpty()) 1 else 2)
     }
 
-    fun loadHotPosters(refreshLayout: f_2?, pageIndex: Int) {
+    fun loadHotPosters(refreshLayout: RefreshLayout?, pageIndex: Int) {
         // Pages hold 10 items. Page 0 skips 0 and replaces the list, while page 2 skips 20 and
         // appends.
-        k_2.c0("api/crm/poster/hot-official")
-                .a1("SkipCount", pageIndex * 10)
-                .a1("MaxResultCount", 10)
-                .x(OfficialPosterBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ posters ->
+        RxHttp.get("api/crm/poster/hot-official")
+                .add("SkipCount", pageIndex * 10)
+                .add("MaxResultCount", 10)
+                .asResponsePageList(OfficialPosterBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ posters ->
                     if (pageIndex == 0) {
                         hotPosterAdapter.setNewInstance(posters.items)
                     } else {
@@ -86,11 +86,11 @@ class SelectMyPosterListViewModel(application: Application) : BaseViewModel<Base
      * Both layouts are finished on success and on failure, so neither refresh stays open. Either
      * layout may be null.
      */
-    fun loadMyTop5(refreshLayout: f_2?, movableRefreshLayout: f_2?) {
-        k_2.c0("api/crm/poster/my-top5")
-                .u(MyPosterTop5Bean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ top5 ->
+    fun loadMyTop5(refreshLayout: RefreshLayout?, movableRefreshLayout: RefreshLayout?) {
+        RxHttp.get("api/crm/poster/my-top5")
+                .asResponse(MyPosterTop5Bean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ top5 ->
                     top5Event.postValue(top5)
                     refreshLayout?.finishRefresh()
                     movableRefreshLayout?.finishRefresh()
@@ -105,14 +105,14 @@ class SelectMyPosterListViewModel(application: Application) : BaseViewModel<Base
      * Only a count of exactly 0 takes the first branch and sets the empty view. Any other count,
      * including the -1 passed on error, takes the second.
      */
-    fun finishLoading(refreshLayout: f_2?, itemCount: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, itemCount: Int) {
         if (itemCount == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             hotPosterAdapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 }

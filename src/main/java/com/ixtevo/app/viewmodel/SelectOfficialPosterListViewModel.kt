@@ -8,9 +8,9 @@ import com.melsanex.base.bean.OfficialPosterBean
 import com.melsanex.base.bean.PosterClassGroupBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class SelectOfficialPosterListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var posterClassId = ""
@@ -25,14 +25,14 @@ class SelectOfficialPosterListViewModel(application: Application) : BaseViewMode
      * old class's posters are replaced rather than appended. Pages hold 10 items, so page 1 skips
      * 10.
      */
-    fun loadOfficialPosters(refreshLayout: f_2?, pageIndex: Int) {
-        k_2.c0("api/crm/poster/official")
-                .a1("PosterClassId", posterClassId)
-                .a1("SkipCount", pageIndex * 10)
-                .a1("MaxResultCount", 10)
-                .x(OfficialPosterBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ Posters ->
+    fun loadOfficialPosters(refreshLayout: RefreshLayout?, pageIndex: Int) {
+        RxHttp.get("api/crm/poster/official")
+                .add("PosterClassId", posterClassId)
+                .add("SkipCount", pageIndex * 10)
+                .add("MaxResultCount", 10)
+                .asResponsePageList(OfficialPosterBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ Posters ->
                     if (pageIndex == 0) {
                         posterAdapter.setNewInstance(Posters.items)
                     } else {
@@ -47,14 +47,14 @@ class SelectOfficialPosterListViewModel(application: Application) : BaseViewMode
      * As in the hot poster list, only 0 items sets the empty view. The -1 passed on error takes
      * the second branch.
      */
-    fun finishLoading(refreshLayout: f_2?, itemCount: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, itemCount: Int) {
         if (itemCount == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             posterAdapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 

@@ -6,19 +6,19 @@ import com.melsanex.base.bean.PosterClassGroupBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.u.e0
-import i.d0.b.s
-import y.k_2
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SelectPosterViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     val groupAdapter = PosterTabAdapter()
-    var selectedPosition = e0<Int>()
+    var selectedPosition = MutableLiveData<Int>()
 
     fun loadPosterGroups() {
-        k_2.c0("api/crm/poster-class/group")
-            .w(PosterClassGroupBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ posterClassGroups -> onGroupsLoaded(posterClassGroups) },
+        RxHttp.get("api/crm/poster-class/group")
+            .asResponseList(PosterClassGroupBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ posterClassGroups -> onGroupsLoaded(posterClassGroups) },
                 { error -> ignoreGroupsError(error) })
     }
 

@@ -9,16 +9,16 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class SelectProductViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var itemPosition = 0
     var selectedId: String? = ""
-    var selected = w(false)
-    var hint = w("请选择一个产品")
+    var selected = ObservableField(false)
+    var hint = ObservableField("请选择一个产品")
     var adapter = ProductSelectAdapter()
     var enterpriseId: String? = ""
     var businessType = 0 //商户类型
@@ -34,30 +34,30 @@ class SelectProductViewModel(application: Application) : BaseViewModel<BaseModel
         adapter.setOnItemCheckedListener { position ->
             // -1 means no product is checked
             if (position == -1) {
-                hint.b("请选择一个产品")
-               selected.b(false)
+                hint.set("请选择一个产品")
+               selected.set(false)
             } else {
-                hint.b("选好了，马上推它")
-                selected.b(true)
+                hint.set("选好了，马上推它")
+                selected.set(true)
             }
         }
     }
 
      fun loadProducts(
-        refreshLayout: f_2?,
+        refreshLayout: RefreshLayout?,
         pageIndex: Int
     ) {
 
 
     // Pages of 10: pageIndex 0 skips 0 items, pageIndex 2 skips 20.
-    k_2.c0("api/shop/goodses/summary")
-            .a1("EnterpriseId", enterpriseId)
-            .a1("BusinessType", businessType)
-            .a1("SkipCount", pageIndex * 10)
-            .a1("MaxResultCount", 10)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response ->
+    RxHttp.get("api/shop/goodses/summary")
+            .add("EnterpriseId", enterpriseId)
+            .add("BusinessType", businessType)
+            .add("SkipCount", pageIndex * 10)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response ->
                 if (pageIndex == 0) {
                     // Page 0 replaces the list; later pages append.
                     adapter.setList(response.items)
@@ -76,16 +76,16 @@ class SelectProductViewModel(application: Application) : BaseViewModel<BaseModel
 
     }
 
-     fun finishLoad(refreshLayout: f_2?, size: Int) {
+     fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
         when (size) {
             0 -> {
-                refreshLayout?.d0()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
                 adapter.setEmptyView(R.layout.empty_null_null)
             }
             else -> {
-                refreshLayout?.n()
+                refreshLayout?.finishLoadMore()
                 refreshLayout?.finishRefresh()
-                refreshLayout?.S()
+                refreshLayout?.resetNoMoreData()
             }
         }
     }
@@ -104,8 +104,8 @@ class SelectProductViewModel(application: Application) : BaseViewModel<BaseModel
             if (item.id == selectedId) {
                 adapter.setSelectedPosition(index)
                 adapter.notifyItemChanged(index)
-                hint.b("选好了，马上推它")
-                selected.b(true)
+                hint.set("选好了，马上推它")
+                selected.set(true)
                 break
             }
             index++

@@ -10,26 +10,26 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.widget.StarRatingBar
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SelectShopViewModel(application: Application) :  BaseViewModel<BaseModel>(application) {
     var shopId = 0
     var shop: EnterpriseShopBean? = null
     var selectedId: String? = ""
-    var selected = w(false)
-    var logoUrl = w<String>("")
-    var name = w<String>("")
-    var ratingText = w<String>("")
-    var rating = w<Float>(5f)
-    var officialVisibility = w<Int>(View.VISIBLE)
-    var fansText = w<String>("")
-    var consultationText = w<String>("")
-    var loadingVisible = w<Boolean>(false)
-    var contentVisible = w<Boolean>(false)
-    var chosen = w(false)
-    var promptText = w("请选择店铺")
+    var selected = ObservableField(false)
+    var logoUrl = ObservableField<String>("")
+    var name = ObservableField<String>("")
+    var ratingText = ObservableField<String>("")
+    var rating = ObservableField<Float>(5f)
+    var officialVisibility = ObservableField<Int>(View.VISIBLE)
+    var fansText = ObservableField<String>("")
+    var consultationText = ObservableField<String>("")
+    var loadingVisible = ObservableField<Boolean>(false)
+    var contentVisible = ObservableField<Boolean>(false)
+    var chosen = ObservableField(false)
+    var promptText = ObservableField("请选择店铺")
 
 
     /**
@@ -38,34 +38,34 @@ class SelectShopViewModel(application: Application) :  BaseViewModel<BaseModel>(
      */
     fun loadShopDetail(ratingBar: StarRatingBar,tvShopName: TextView) {
         // shopId goes into the path through %1$s, so 12 gives /api/shop/retail-stores/summary/12.
-        k_2.c0("/api/shop/retail-stores/summary/%1\$s", shopId)
-            .u(EnterpriseShopBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ shop ->
+        RxHttp.get("/api/shop/retail-stores/summary/%1\$s", shopId)
+            .asResponse(EnterpriseShopBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ shop ->
                 this.shop = shop
-                loadingVisible.b(false)
-                contentVisible.b(true)
-                logoUrl.b(shop.logoUrl)
-                name.b(shop.name)
+                loadingVisible.set(false)
+                contentVisible.set(true)
+                logoUrl.set(shop.logoUrl)
+                name.set(shop.name)
                 ratingBar.setStar(shop.reviewAvg)
-                ratingText.b(shop.reviewAvg.toString())
-                fansText.b("订阅数:"+shop.fansCount)
-                consultationText.b("咨询:"+shop.consultationCount)
+                ratingText.set(shop.reviewAvg.toString())
+                fansText.set("订阅数:"+shop.fansCount)
+                consultationText.set("咨询:"+shop.consultationCount)
                 // The chosen state is only set on a match; a mismatch leaves the prompt and flag
                 // as they were.
                 if (!TextUtils.isEmpty(selectedId)) {
                     if (selectedId == shop.id) {
-                        promptText.b("选好了，马上推它")
-                        chosen.b(true)
+                        promptText.set("选好了，马上推它")
+                        chosen.set(true)
                     }
                 }
                 // A null flag counts as not official. Official shops get the official icon and
                 // hide the official-visibility view.
                 if (shop.isYooflyOfficial == true) {
                     tvShopName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,R.mipmap.icon_official,0 )
-                    officialVisibility.b(View.GONE)
+                    officialVisibility.set(View.GONE)
                 }else{
-                    officialVisibility.b(View.VISIBLE)
+                    officialVisibility.set(View.VISIBLE)
                     // type 20 shows the VIP badge
                     if(shop.type == 20){
                         tvShopName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,R.mipmap.ic_vip_enterprise,0 )
@@ -74,9 +74,9 @@ class SelectShopViewModel(application: Application) :  BaseViewModel<BaseModel>(
                     }
                 }
             }, { _: ErrorInfo ->
-                loadingVisible.b(true)
+                loadingVisible.set(true)
                 // On failure the loading view stays shown and the content is hidden.
-                contentVisible.b(false)
+                contentVisible.set(false)
             })
     }
 

@@ -7,9 +7,9 @@ import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class SelectVideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(application){
 
@@ -19,14 +19,14 @@ class SelectVideoAllViewModel(application: Application) : BaseViewModel<BaseMode
      * Cursor paging: a blank cursorPostId loads the first page and replaces the list; otherwise
      * the page is appended. No page size is sent.
      */
-    fun loadFeed(refreshLayout: f_2?, cursorPostId: String, cursorScore: String) {
-        k_2.c0("api/posting/posts/feed")
-            .a1("CursorPostId", cursorPostId)
-            .a1("CursorScore", cursorScore)
-            .a1("Channel", "video")
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response ->
+    fun loadFeed(refreshLayout: RefreshLayout?, cursorPostId: String, cursorScore: String) {
+        RxHttp.get("api/posting/posts/feed")
+            .add("CursorPostId", cursorPostId)
+            .add("CursorScore", cursorScore)
+            .add("Channel", "video")
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response ->
                 if (cursorPostId.isBlank()) {
                     adapter.setList(response.items)
                 } else {
@@ -39,14 +39,14 @@ class SelectVideoAllViewModel(application: Application) : BaseViewModel<BaseMode
             })
     }
 
-    fun finishLoad(refreshLayout: f_2?, size: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
      if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             adapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 }

@@ -6,12 +6,12 @@ import com.ixtevo.app.ui.extension.fragment.SelectVideoAllFragment
 import com.ixtevo.app.ui.extension.fragment.SelectVideoRecentlyFragment
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
+import androidx.databinding.ObservableField
 
 class SelectVideoViewModel(application: Application) : BaseViewModel<BaseModel>(application){
 
 
-    var loading = w(false)
+    var loading = ObservableField(false)
     /**
      * Titles pair by index with tabFragments: 0 is the all-videos tab, 1 the recent-shares tab.
      */

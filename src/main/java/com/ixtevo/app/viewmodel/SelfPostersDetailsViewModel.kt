@@ -5,8 +5,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SelfPostersDetailsViewModel(application: Application): BaseViewModel<BaseModel>(application){
     var finishEvent  = SingleLiveEvent<Any>()
@@ -17,10 +17,10 @@ class SelfPostersDetailsViewModel(application: Application): BaseViewModel<BaseM
      */
     fun fetchPoster(posterId: String?) {
         showDialog()
-        k_2.X("api/crm/poster/%1\$s", posterId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.deleteForm("api/crm/poster/%1\$s", posterId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 finishEvent.postValue("")
                 dismissDialog()
             }, { info: ErrorInfo ->

@@ -15,9 +15,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class ShareBubbleViewModel(application: Application) :
@@ -116,9 +116,9 @@ class ShareBubbleViewModel(application: Application) :
             map["bubbleDescription"] = this.description.get()
 
             // The sharedBean id fills the %1$s slot of the path.
-            k_2.t0("/api/crm/video-shared/%1\$s", sharedBean?.getId()).e1(map)
-                .u(MyRecentlySharedBean::class.java).to(s.x(getLifecycleOwner()))
-                .e({ onUpdateSucceeded(shareMedia, it) }, OnError { onUpdateFailed(it) })
+            RxHttp.postJson("/api/crm/video-shared/%1\$s", sharedBean?.getId()).addAll(map)
+                .asResponse(MyRecentlySharedBean::class.java).to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ onUpdateSucceeded(shareMedia, it) }, OnError { onUpdateFailed(it) })
             // Stops here so the create request below is not also sent.
             return
         }
@@ -161,9 +161,9 @@ class ShareBubbleViewModel(application: Application) :
         map["bubbleTitle"] = this.title.get()
         map["bubbleDescription"] = this.description.get()
 
-        k_2.t0("api/crm/video-shared").e1(map).u(MyRecentlySharedBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ onCreateSucceeded(shareMedia, it) }, OnError { onCreateFailed(it) })
+        RxHttp.postJson("api/crm/video-shared").addAll(map).asResponse(MyRecentlySharedBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ onCreateSucceeded(shareMedia, it) }, OnError { onCreateFailed(it) })
     }
 
     /**
@@ -196,7 +196,7 @@ class ShareBubbleViewModel(application: Application) :
         referencePostId = bean.referencePostId
         // postValue can be called from any thread.
         shareMediaResult.postValue(shareMedia)
-        c_2.f().q(VideoShareEvent(ActionEnum.REFRESH))
+        EventBus.getDefault().post(VideoShareEvent(ActionEnum.REFRESH))
     }
 
     private fun onUpdateFailed(info: ErrorInfo) {
@@ -210,7 +210,7 @@ class ShareBubbleViewModel(application: Application) :
         // creating another.
         referencePostId = bean.id // 创建新的气泡时，引用的postId就是身份的postId了
         shareMediaResult.postValue(shareMedia)
-        c_2.f().q(VideoShareEvent(ActionEnum.REFRESH))
+        EventBus.getDefault().post(VideoShareEvent(ActionEnum.REFRESH))
     }
 
     private fun onCreateFailed(info: ErrorInfo) {

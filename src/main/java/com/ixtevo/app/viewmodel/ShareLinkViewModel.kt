@@ -18,7 +18,7 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.ShareRecordsUtils
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import java.io.Serializable
 
 class ShareLinkViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -275,13 +275,13 @@ class ShareLinkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             val dataMap: MutableMap<String, String?> = HashMap()
             dataMap["title"] = shareTitle.get()
             dataMap["desc"] = shareDesc.get()
-            val rawValue = y.v.r.j_2.l(dataMap)
+            val rawValue = rxhttp.wrapper.utils.GsonUtil.toJson(dataMap)
 
-            y.k_2.t0("api/administration/shortens/short")
-                .a1("rawValue", rawValue)
-                .u(String::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e(
+            RxHttp.postJson("api/administration/shortens/short")
+                .add("rawValue", rawValue)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe(
                     { value ->
                         shareUrl += "&extra=$value"
                         mediaLiveData.postValue(target)

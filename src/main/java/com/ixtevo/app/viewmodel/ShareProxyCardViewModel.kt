@@ -14,9 +14,9 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 /**
  * Builds a share card from the goods in commodityWarehouseMap; a blank title or description stops
@@ -87,11 +87,11 @@ class ShareProxyCardViewModel(application: Application) : BaseViewModel<BaseMode
             sources.add(commodityWarehouseBean.source)
         }
 
-        k_2.t0("/api/shop/forward-operating-goods-records/forward")
-            .a1("goodsIds", goodsIds)
-            .u(GoodsRecordsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("/api/shop/forward-operating-goods-records/forward")
+            .add("goodsIds", goodsIds)
+            .asResponse(GoodsRecordsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     ShareProxyCardBean().apply {
                         this.shareMedia = shareMedia
@@ -110,7 +110,7 @@ class ShareProxyCardViewModel(application: Application) : BaseViewModel<BaseMode
                     }.run {
                         shareCardLiveData.postValue(this)
                     }
-                    c_2.f().q(CommodityWarehouseEvent())
+                    EventBus.getDefault().post(CommodityWarehouseEvent())
                 },
                 { onShareCardError(it) }
             )

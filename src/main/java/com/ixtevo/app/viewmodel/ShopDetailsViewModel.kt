@@ -7,9 +7,9 @@ import com.melsanex.base.bean.TabBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.tablayout.entity.a
-import y.k_2
+import rxhttp.RxHttp
 
 class ShopDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -33,10 +33,10 @@ class ShopDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun loadSummary(enterpriseId:String) {
         // %1$s is replaced by enterpriseId. enterpriseName is a plain field, so nothing is
         // notified when it changes.
-        k_2.c0("/api/enterprise/join-enterprises/summary/%1\$s", enterpriseId)
-            .u(EnterpriseUsmmaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("/api/enterprise/join-enterprises/summary/%1\$s", enterpriseId)
+            .asResponse(EnterpriseUsmmaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     //企业名称
                     enterpriseName = it.name

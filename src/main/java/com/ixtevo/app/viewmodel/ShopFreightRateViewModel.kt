@@ -6,8 +6,8 @@ import com.melsanex.base.bean.BusinessTypeBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 货运
@@ -24,10 +24,10 @@ class ShopFreightRateViewModel(application: Application) : BaseViewModel<BaseMod
     fun loadBusinessTypes(retailStoreId:String) {
         showDialog()
 
-        k_2.c0("/api/shop/retail-stores/%1\$s/business-types", retailStoreId)
-            .w(BusinessTypeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("/api/shop/retail-stores/%1\$s/business-types", retailStoreId)
+            .asResponseList(BusinessTypeBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     dismissDialog()
                     businessTypes.postValue(it)

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.shopping.app.ui.shop.adapter.ShopProductAdapter
+import app.sailing.adapter.ShopProductAdapter
 import app.sailing.adapter.ShopTabAdapter
 import com.melsanex.app.R
 import com.melsanex.app.ui.mine.activity.YouthAssociationsActivity
@@ -21,8 +21,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -114,15 +114,15 @@ class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
         // Same path and parameters as refreshHome. This call uses the ONLY_CACHE mode, while
         // refreshHome uses NETWORK_SUCCESS_WRITE_CACHE.
-        k_2.c0("api/aggregator/homes/shop-home")
-            .a1("SkipCount", 0)
-            .a1("MaxResultCount", 10)
-            .a1("BusinessType", 1)
-            .G0(86400_000L)
-            .F0(y.v.f.b.ONLY_CACHE)
-            .u(ShopGoodsesHomeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/aggregator/homes/shop-home")
+            .add("SkipCount", 0)
+            .add("MaxResultCount", 10)
+            .add("BusinessType", 1)
+            .setCacheValidTime(86400_000L)
+            .setCacheMode(rxhttp.wrapper.cahce.CacheMode.ONLY_CACHE)
+            .asResponse(ShopGoodsesHomeBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     categoryAdapter.setNewInstance(it.categorizes)
                     val bannerCount = it.banner.size
@@ -151,14 +151,14 @@ class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
         // Pages hold 10 items, matching MaxResultCount: position 2 skips 20 items and fetches
         // items 21 to 30.
-        k_2.c0("api/shop/goodses/summary")
-            .a1("SkipCount", position * 10)
-            .a1("MaxResultCount", 10)
-            .a1("TransportMode", 10)
-            .a1("BusinessType", 1)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/shop/goodses/summary")
+            .add("SkipCount", position * 10)
+            .add("MaxResultCount", 10)
+            .add("TransportMode", 10)
+            .add("BusinessType", 1)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { page ->
 
                     goodsAdapter.addData(page.items)
@@ -182,11 +182,11 @@ class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // Count 0 takes the d0 branch. Any other value, including the -1 passed on errors, takes
         // the other branch.
         if (count == 0) {
-            refresh?.d0()
+            refresh?.finishLoadMoreWithNoMoreData()
         } else {
-            refresh?.n()
+            refresh?.finishLoadMore()
             refresh?.finishRefresh()
-            refresh?.S()
+            refresh?.resetNoMoreData()
         }
     }
 
@@ -194,15 +194,15 @@ class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(app
      * 刷新主页
      */
     fun refreshHome(refresh: RefreshLayout?, position: Int) {
-        k_2.c0("api/aggregator/homes/shop-home")
-            .a1("SkipCount", 0)
-            .a1("MaxResultCount", 10)
-            .a1("BusinessType", 1)
-            .G0(86400_000L)
-            .F0(y.v.f.b.NETWORK_SUCCESS_WRITE_CACHE)
-            .u(ShopGoodsesHomeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/aggregator/homes/shop-home")
+            .add("SkipCount", 0)
+            .add("MaxResultCount", 10)
+            .add("BusinessType", 1)
+            .setCacheValidTime(86400_000L)
+            .setCacheMode(rxhttp.wrapper.cahce.CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
+            .asResponse(ShopGoodsesHomeBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     categoryAdapter.setNewInstance(it.categorizes)
                     val bannerCount = it.banner.size

@@ -6,9 +6,9 @@ import com.melsanex.base.bean.PosterClassGroupBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.u.e0
-import i.d0.b.s
-import y.k_2
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 海报分类列表
@@ -16,16 +16,16 @@ import y.k_2
 class SortPosterListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     val adapter: PosterTabAdapter = PosterTabAdapter()
-    var indexLiveData: e0<Int> = e0()
+    var indexLiveData: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * Fetches every poster class group in one request, with no paging.
      */
     fun loadGroups() {
-        k_2.c0("api/crm/poster-class/group")
-            .w(PosterClassGroupBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ onGroupsLoaded(this@SortPosterListViewModel, it) },
+        RxHttp.get("api/crm/poster-class/group")
+            .asResponseList(PosterClassGroupBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ onGroupsLoaded(this@SortPosterListViewModel, it) },
                 { info -> onLoadError(info) })
     }
 

@@ -9,9 +9,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * 关注的门店
@@ -25,32 +25,32 @@ class StoreSubscriptionViewModel(application: Application) : BaseViewModel<BaseM
      */
     var page = 1
 
-    fun finishLoading(refreshLayout: f_2?, dataCount: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, dataCount: Int) {
         // An empty page takes the single-call branch. Errors pass -1, so they take the other
         // branch.
         if (dataCount == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // Set on every finish, including errors, so an adapter with no rows shows the empty
         // layout.
         adapter.setEmptyView(R.layout.empty_null_null)
     }
 
-    fun loadFollowedStores(refreshLayout: f_2?) {
+    fun loadFollowedStores(refreshLayout: RefreshLayout?) {
         // Fixed page size of 20, so page 3 skips 40 and asks for the next 20.
         val skipCount = (page - 1) * 20
         val map: MutableMap<String, Any> = HashMap()
         map["SkipCount"] = skipCount
         map["MaxResultCount"] = 20
-        k_2.c0("api/shop/follow-retail-stores/by-userId/%1\$s", LoginInfoManager.getInstance().userId)
-            .c1(map)
-            .x(ShopsInfoBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/shop/follow-retail-stores/by-userId/%1\$s", LoginInfoManager.getInstance().userId)
+            .addAll(map)
+            .asResponsePageList(ShopsInfoBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onFollowedStoresLoaded(this@StoreSubscriptionViewModel, refreshLayout, it) },
                 { info: ErrorInfo ->
                     onFollowedStoresError(this, refreshLayout, info)
@@ -62,10 +62,10 @@ class StoreSubscriptionViewModel(application: Application) : BaseViewModel<BaseM
      * handler.
      */
     fun unfollowStore(retailStoreId: String, position: Int) {
-        k_2.Y("api/shop/follow-retail-stores/%1\$s", retailStoreId)
-            .x(ShopsInfoBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.deleteJson("api/shop/follow-retail-stores/%1\$s", retailStoreId)
+            .asResponsePageList(ShopsInfoBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onUnfollowResult(list = it) },
                 { info: ErrorInfo -> onUnfollowError(this, position, info) })
     }
@@ -73,7 +73,7 @@ class StoreSubscriptionViewModel(application: Application) : BaseViewModel<BaseM
     companion object {
 
         private fun onFollowedStoresLoaded(
-            viewModel: StoreSubscriptionViewModel, refreshLayout: f_2?,
+            viewModel: StoreSubscriptionViewModel, refreshLayout: RefreshLayout?,
             list: PageList<ShopsInfoBean>
         ) {
             if (viewModel.page == 1) {
@@ -89,7 +89,7 @@ class StoreSubscriptionViewModel(application: Application) : BaseViewModel<BaseM
 
         private fun onFollowedStoresError(
             viewModel: StoreSubscriptionViewModel,
-            refreshLayout: f_2?,
+            refreshLayout: RefreshLayout?,
             info: ErrorInfo
         ) {
             viewModel.finishLoading(refreshLayout, -1)

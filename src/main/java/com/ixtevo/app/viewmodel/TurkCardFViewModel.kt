@@ -8,9 +8,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 我的卡包名片
@@ -18,23 +18,23 @@ import y.k_2
 class TurkCardFViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     // 状态
-    var cardId: w<String> = w("")      // 名片id
+    var cardId: ObservableField<String> = ObservableField("")      // 名片id
 
-    var styleUrl: w<String> = w("")      // 图片地址
+    var styleUrl: ObservableField<String> = ObservableField("")      // 图片地址
 
-    var avatarUrl: w<String> = w("")      // 头像
+    var avatarUrl: ObservableField<String> = ObservableField("")      // 头像
 
-    var userName: w<String> = w("")       // 姓名
+    var userName: ObservableField<String> = ObservableField("")       // 姓名
 
-    var position: w<String> = w("")       // 职务
+    var position: ObservableField<String> = ObservableField("")       // 职务
 
-    var phoneNumber: w<String> = w("")    // 手机
+    var phoneNumber: ObservableField<String> = ObservableField("")    // 手机
 
-    var enterpriseName: w<String> = w("") // 企业名
+    var enterpriseName: ObservableField<String> = ObservableField("") // 企业名
 
-    var completionText: w<String> = w("") // 完成度文本
+    var completionText: ObservableField<String> = ObservableField("") // 完成度文本
 
-    var completionPercent: w<Int> = w(0)  // 完成度百分比
+    var completionPercent: ObservableField<Int> = ObservableField(0)  // 完成度百分比
 
     /**
      * Only bindCard sets this; bindCardBean leaves it as it was.
@@ -53,24 +53,24 @@ class TurkCardFViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         bean?.let {
             this.card = it
 
-            cardId.b(it.id)
+            cardId.set(it.id)
 
-            styleUrl.b(it.styleUrl)
+            styleUrl.set(it.styleUrl)
 
-            avatarUrl.b(it.avatarUrl)
+            avatarUrl.set(it.avatarUrl)
 
-            userName.b(it.userName)
+            userName.set(it.userName)
 
-            position.b(it.position)
+            position.set(it.position)
 
-            phoneNumber.b(it.phoneNumber)
+            phoneNumber.set(it.phoneNumber)
 
-            enterpriseName.b(it.enterpriseName)
+            enterpriseName.set(it.enterpriseName)
 
-            completionPercent.b(it.completion)
+            completionPercent.set(it.completion)
 
             // Built from completion, so 80 gives "完成度80%".
-            completionText.b("完成度${it.completion}%")
+            completionText.set("完成度${it.completion}%")
 
             cardDetails.postValue(it)
         }
@@ -81,33 +81,33 @@ class TurkCardFViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * cardDetails.
      */
     fun bindCardBean(card: TokerBean.CardBean) {
-        cardId.b(card.id)
+        cardId.set(card.id)
 
-        styleUrl.b(card.styleUrl)
+        styleUrl.set(card.styleUrl)
 
-        avatarUrl.b(card.avatarUrl)
+        avatarUrl.set(card.avatarUrl)
 
-        userName.b(card.userName)
+        userName.set(card.userName)
 
-        position.b(card.position)
+        position.set(card.position)
 
-        phoneNumber.b(card.phoneNumber)
+        phoneNumber.set(card.phoneNumber)
 
-        enterpriseName.b(card.enterpriseName)
+        enterpriseName.set(card.enterpriseName)
 
-        completionPercent.b(card.completion)
+        completionPercent.set(card.completion)
 
-        completionText.b("完成度${card.completion}%")
+        completionText.set("完成度${card.completion}%")
     }
 
     fun loadCard() {
 
         // includeDetails asks for the detailed bean that bindCard consumes.
-        k_2.c0("api/crm/cards/of-current-user")
-            .a1("includeDetails", true)
-            .u(TokerCardDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ onCardLoaded(this@TurkCardFViewModel, it) },
+        RxHttp.get("api/crm/cards/of-current-user")
+            .add("includeDetails", true)
+            .asResponse(TokerCardDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ onCardLoaded(this@TurkCardFViewModel, it) },
                 { info: ErrorInfo -> onCardLoadError(this@TurkCardFViewModel, info) })
     }
 
@@ -115,12 +115,12 @@ class TurkCardFViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // Both the success and the error handler dismiss this dialog, so it never stays open after
         // a reply.
         showDialog()
-        k_2.c0("api/crm/wechat/qrcode-unlimited")
-            .a1("scene", scene)
-            .a1("page", position)
-            .p(Bitmap::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ onQrCodeLoaded(this@TurkCardFViewModel, it) },
+        RxHttp.get("api/crm/wechat/qrcode-unlimited")
+            .add("scene", scene)
+            .add("page", position)
+            .asBitmap()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ onQrCodeLoaded(this@TurkCardFViewModel, it) },
                 { info: ErrorInfo -> onQrCodeError(this@TurkCardFViewModel, info) })
     }
 

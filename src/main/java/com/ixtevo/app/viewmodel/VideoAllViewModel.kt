@@ -8,9 +8,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * 视频
@@ -25,14 +25,14 @@ class VideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(app
      * The empty layout is set only when a load returns zero items. Errors pass -1 and just end the
      * refresh.
      */
-    fun finishLoading(refreshLayout: f_2?, dataCount: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, dataCount: Int) {
         if (dataCount == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             adapter?.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -40,14 +40,14 @@ class VideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(app
      * Cursor paging: a blank cursorPostId replaces the list, any other value appends the next
      * items.
      */
-    fun loadFeed(refreshLayout: f_2?, cursorPostId: String, cursorScore: String) {
-        k_2.c0("api/posting/posts/feed")
-            .a1("CursorPostId", cursorPostId)
-            .a1("CursorScore", cursorScore)
-            .a1("Channel", "video")
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+    fun loadFeed(refreshLayout: RefreshLayout?, cursorPostId: String, cursorScore: String) {
+        RxHttp.get("api/posting/posts/feed")
+            .add("CursorPostId", cursorPostId)
+            .add("CursorScore", cursorScore)
+            .add("Channel", "video")
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onFeedLoaded(cursorPostId, this@VideoAllViewModel, refreshLayout, it) },
                 { info: ErrorInfo -> onFeedError(this@VideoAllViewModel, refreshLayout, info) })
     }
@@ -58,23 +58,23 @@ class VideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(app
      * @param page 页码
      * @param keyword 搜索词
      */
-    fun searchPosts(refreshLayout: f_2, page: Int, keyword: String) {
+    fun searchPosts(refreshLayout: RefreshLayout, page: Int, keyword: String) {
         // Zero-based pages of 10, so page 2 skips 20 items.
-        k_2.c0("api/posting/posts/search")
-            .a1("Filter", keyword)
-            .a1("SkipCount", page * 10)
-            .a1("MaxResultCount", 10)
-            .a1("postType", 1)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/posting/posts/search")
+            .add("Filter", keyword)
+            .add("SkipCount", page * 10)
+            .add("MaxResultCount", 10)
+            .add("postType", 1)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onSearchLoaded(this@VideoAllViewModel, page, refreshLayout, it) },
                 { info: ErrorInfo -> onSearchError(this@VideoAllViewModel, refreshLayout, info) })
     }
 
     companion object {
         private fun onFeedLoaded(cursorPostId: String, viewModel: VideoAllViewModel,
-                                 refreshLayout: f_2?, list: PageList<JournalBean>) {
+                                 refreshLayout: RefreshLayout?, list: PageList<JournalBean>) {
             if (cursorPostId.isBlank()) {
                 viewModel.adapter.setList(list.items)
             } else {
@@ -85,7 +85,7 @@ class VideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
         private fun onFeedError(
             viewModel: VideoAllViewModel,
-            refreshLayout: f_2?,
+            refreshLayout: RefreshLayout?,
             info: ErrorInfo
         ) {
             viewModel.finishLoading(refreshLayout, -1)
@@ -95,7 +95,7 @@ class VideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(app
          * searchPosts shows no dialog itself, so this dismiss only closes one the caller opened.
          */
         private fun onSearchLoaded(viewModel: VideoAllViewModel, page: Int,
-                                   refreshLayout: f_2, list: PageList<JournalBean>) {
+                                   refreshLayout: RefreshLayout, list: PageList<JournalBean>) {
             viewModel.dismissDialog()
             // On page 0 the empty layout is installed before the data is replaced, so an empty
             // first result shows it.
@@ -110,7 +110,7 @@ class VideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(app
             viewModel.finishLoading(refreshLayout, list.items.size)
         }
 
-        private fun onSearchError(viewModel: VideoAllViewModel, refreshLayout: f_2, info: ErrorInfo) {
+        private fun onSearchError(viewModel: VideoAllViewModel, refreshLayout: RefreshLayout, info: ErrorInfo) {
             viewModel.dismissDialog()
             viewModel.finishLoading(refreshLayout, -1)
         }

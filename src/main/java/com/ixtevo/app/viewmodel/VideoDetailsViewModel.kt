@@ -17,41 +17,41 @@ import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import e.u.e0
+import androidx.lifecycle.MutableLiveData
 
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.ui.adapter2.VideoDetailsAdapter
 
-import l.b.x0.d.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import org.greenrobot.eventbus.ThreadMode
 
-import u.f.a.EventBus
-import u.f.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Loads a post, a shared video or a video feed into one adapter, and updates or removes entries in
  * response to bus events.
  */
 class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
-    var disposable: f_2? = null
+    var disposable: Disposable? = null
     var adapter: VideoDetailsAdapter = VideoDetailsAdapter()
     var journalId: String = ""
     var source: String = "post"
     var sourceParam: String = ""
     val pageSize = 5
-    var pageCount: e0<Int> = e0()
+    var pageCount: MutableLiveData<Int> = MutableLiveData()
 
     // 按 ID 加载动态
     fun loadPost(postId: String) {
-        k_2.c0("api/posting/posts/%1\$s", postId)
-                .u(JournalBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ data: JournalBean -> onPostLoaded(data) }, { info: ErrorInfo -> onPostError(info) })
+        RxHttp.get("api/posting/posts/%1\$s", postId)
+                .asResponse(JournalBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ data: JournalBean -> onPostLoaded(data) }, { info: ErrorInfo -> onPostError(info) })
     }
 
     private fun onPostLoaded(data: JournalBean) {
@@ -93,10 +93,10 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         postItem.fileId = sharedBean.getVideoSharedPublishPostDto().getFileId()
         item.setPostItems(listOf(postItem))
         item.setSharedBean(sharedBean)
-        k_2.c0("api/aggregator/video-shared/%1\$s", item.getSharedBean().getId())
-                .u(VideoSharedDetailsBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ requestData: VideoSharedDetailsBean -> onSharedDetailsLoaded(item, requestData) }, { info: ErrorInfo -> onSharedDetailsError(info) })
+        RxHttp.get("api/aggregator/video-shared/%1\$s", item.getSharedBean().getId())
+                .asResponse(VideoSharedDetailsBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ requestData: VideoSharedDetailsBean -> onSharedDetailsLoaded(item, requestData) }, { info: ErrorInfo -> onSharedDetailsError(info) })
     }
 
     private fun onSharedDetailsLoaded(item: JournalBean, requestData: VideoSharedDetailsBean) {
@@ -113,9 +113,9 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
     fun loadBrochure(itemId: String) {
         // The dialog is dismissed on both the success path and the error path.
         showDialog()
-        k_2.c0("api/crm/brochure/%1\$s", itemId).u(BrochureDtoBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ data: BrochureDtoBean -> onBrochureLoaded(data) }, { info: ErrorInfo -> onBrochureError(info) })
+        RxHttp.get("api/crm/brochure/%1\$s", itemId).asResponse(BrochureDtoBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ data: BrochureDtoBean -> onBrochureLoaded(data) }, { info: ErrorInfo -> onBrochureError(info) })
     }
 
     private fun onBrochureLoaded(data: BrochureDtoBean) {
@@ -136,10 +136,10 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
     fun deleteSharedVideo(item: JournalBean, position: Int) {
         showDialog()
         val sharedId = item.getSharedBean().getId()
-        k_2.X("api/crm/video-shared/%1\$s", sharedId)
-                .u(String::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ requestData: String -> onDeleteSuccess(sharedId, requestData) }, { info: ErrorInfo -> onDeleteError(info) })
+        RxHttp.deleteForm("api/crm/video-shared/%1\$s", sharedId)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ requestData: String -> onDeleteSuccess(sharedId, requestData) }, { info: ErrorInfo -> onDeleteError(info) })
     }
 
     private fun onDeleteSuccess(sharedId: String, requestData: String) {
@@ -147,7 +147,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         showToast("删除成功!")
         // VideoRecentlyViewModel handles this DELETE event by removing the entry whose id equals
         // sharedId.
-        EventBus.f().q(VideoShareEvent(ActionEnum.DELETE, sharedId))
+        EventBus.getDefault().post(VideoShareEvent(ActionEnum.DELETE, sharedId))
         finish()
     }
 
@@ -200,9 +200,9 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         map["Source"] = source
         map["Num"] = pageSize
         map["SourceParam"] = sourceParam
-        disposable = k_2.c0("api/posting/posts/video-feed").c1(map).x(JournalBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ requestData: PageList<JournalBean> -> onFeedLoaded(isRefresh, refreshLayout, requestData) }, { info: ErrorInfo -> onFeedRefreshError(refreshLayout, info) })
+        disposable = RxHttp.get("api/posting/posts/video-feed").addAll(map).asResponsePageList(JournalBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ requestData: PageList<JournalBean> -> onFeedLoaded(isRefresh, refreshLayout, requestData) }, { info: ErrorInfo -> onFeedRefreshError(refreshLayout, info) })
     }
 
     private fun onFeedLoaded(isRefresh: Boolean, refreshLayout: RefreshLayout?, requestData: PageList<JournalBean>) {
@@ -226,21 +226,21 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         // error, takes the other one.
         if (size == 0) {
             if (refreshLayout != null) {
-                refreshLayout.d0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
         } else {
             if (refreshLayout != null) {
-                refreshLayout.n()
+                refreshLayout.finishLoadMore()
             }
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh()
             }
             if (refreshLayout != null) {
-                refreshLayout.S()
+                refreshLayout.resetNoMoreData()
             }
         }
         if (refreshLayout != null) {
-            refreshLayout.N(false)
+            refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -268,12 +268,12 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
 
     override fun registerRxBus() {
         super.registerRxBus()
-        if (!EventBus.f().o(this)) EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     fun getFileUrlsPage(page: Int, pageSize: Int): List<String>? {

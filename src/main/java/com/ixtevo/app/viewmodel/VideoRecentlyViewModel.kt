@@ -11,17 +11,17 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.ui.adapter2.RecentlySharedAdapter
 
 import org.greenrobot.eventbus.ThreadMode
 
-import u.f.a.EventBus
-import u.f.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import y.k_2
+import rxhttp.RxHttp
 
 class VideoRecentlyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -32,12 +32,12 @@ class VideoRecentlyViewModel(application: Application) : BaseViewModel<BaseModel
     fun loadRecently(refreshLayout: RefreshLayout?, page: Int) {
         // page starts at 0 and is sent as SkipCount = page * 10, so page 2 skips 20. The two 10s
         // must stay equal or pages will overlap or leave gaps.
-        k_2.c0("api/crm/video-shared/my-recently-shared")
-                .a1("SkipCount", page * 10)
-                .a1("MaxResultCount", 10)
-                .x(MyRecentlySharedBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ data -> onRecentlyLoaded(page, refreshLayout, data) }, { info: ErrorInfo -> onRecentlyError(refreshLayout, info) })
+        RxHttp.get("api/crm/video-shared/my-recently-shared")
+                .add("SkipCount", page * 10)
+                .add("MaxResultCount", 10)
+                .asResponsePageList(MyRecentlySharedBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ data -> onRecentlyLoaded(page, refreshLayout, data) }, { info: ErrorInfo -> onRecentlyError(refreshLayout, info) })
     }
 
     private fun onRecentlyLoaded(page: Int, refreshLayout: RefreshLayout?, data: PageList<MyRecentlySharedBean>) {
@@ -57,20 +57,20 @@ class VideoRecentlyViewModel(application: Application) : BaseViewModel<BaseModel
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
             if (refreshLayout != null) {
-                refreshLayout.d0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // The empty view is set only for an empty page. An error passes -1 and leaves it
             // unset.
             videoAdapter.setEmptyView(R.layout.empty_null_null)
         } else {
             if (refreshLayout != null) {
-                refreshLayout.n()
+                refreshLayout.finishLoadMore()
             }
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh()
             }
             if (refreshLayout != null) {
-                refreshLayout.S()
+                refreshLayout.resetNoMoreData()
             }
         }
     }
@@ -96,11 +96,11 @@ class VideoRecentlyViewModel(application: Application) : BaseViewModel<BaseModel
 
     override fun registerRxBus() {
         super.registerRxBus()
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (EventBus.f().o(this)) EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 }

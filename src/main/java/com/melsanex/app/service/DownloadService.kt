@@ -8,9 +8,9 @@ import com.melsanex.base.bean.DataVersionsLatestBean
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
-import i.d.a.c.u1
+import com.blankj.utilcode.util.ZipUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import y.k_2
+import rxhttp.RxHttp
 
 class DownloadService  : Service() {
 
@@ -32,7 +32,7 @@ class DownloadService  : Service() {
             val path = newVersionBean.platformCode + newVersionBean.dataType
 
             val destPath = getExternalFilesDir(null)!!.absolutePath + "/drawable/" + path + ".zip"
-            k_2.c0(newVersionBean.url).l(destPath)
+            RxHttp.get(newVersionBean.url).asDownload(destPath)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ s -> retryDownload(this, destPath, newVersionBean, s) }, OnError { })
         }
@@ -52,7 +52,7 @@ class DownloadService  : Service() {
             value: DataVersionsLatestBean
         ) {
             try {
-                val service = u1.g(
+                val service = ZipUtils.unzipFile(
                     path,
                     downloadService.getExternalFilesDir(null)!!.absolutePath + ""
                 )

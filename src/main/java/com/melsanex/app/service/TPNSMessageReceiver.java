@@ -21,7 +21,7 @@ import com.melsanex.base.utils.KLog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u.f.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class TPNSMessageReceiver extends XGPushBaseReceiver {
     public final static String TAG = "TPNSMessageReceiver";
@@ -103,9 +103,9 @@ public class TPNSMessageReceiver extends XGPushBaseReceiver {
                             || "JoinEnterprise.Admin.Appoint".equals(type) || "JoinEnterprise.Admin.Retire".equals(type)
                             || "JoinEnterprise.Member.TokerEnabled".equals(type) || "JoinEnterprise.Member.TokerDisabled".equals(type)
                     ){
-                        c_2.f().q(new JoinEnterpriseEvent());
+                        EventBus.getDefault().post(new JoinEnterpriseEvent());
                     }else if ("taskNotify".equals(type)){
-                        c_2.f().q(new TaskNotifyEvent(t.getTaskId()));
+                        EventBus.getDefault().post(new TaskNotifyEvent(t.getTaskId()));
                     }
 
                 }

@@ -19,7 +19,7 @@ import com.tencent.ugc.TXVideoEditer
 import com.tencent.ugc.TXVideoInfoReader
 import com.melsanex.app.R
 import com.melsanex.base.bean.JournalBean
-import i.d.a.c.c0
+import com.blankj.utilcode.util.FileUtils
 
 /**
  * @Description: 视频合成服务
@@ -106,8 +106,8 @@ class VideoSynthesisService(name: String?) : IntentService(name) {
 
             override fun onGenerateComplete(result: TXVideoEditConstants.TXGenerateResult?) {
                 Log.i(logTag, "视频合成成功：${result!!.descMsg}")
-                c0.p(desPath)
-                ToastUtils.W("")
+                FileUtils.notifySystemToScan(desPath)
+                ToastUtils.showShort("")
                 ImageSaver.scanCacheFolder(this@VideoSynthesisService)
                 isRunning = false
             }

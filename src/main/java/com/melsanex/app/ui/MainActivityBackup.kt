@@ -44,10 +44,10 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.RedirectHelp
-import i.c0.a.o.o_2
-import i.d.a.c.a
-import i.x.b.b
-import u.f.a.c_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.blankj.utilcode.util.ActivityUtils
+import com.lxj.xpopup.XPopup
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
 class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(), View.OnClickListener {
@@ -109,13 +109,13 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
     }
 
     override fun initStatusBar() {
-        o_2.u(this)
+        QMUIStatusBarHelper.translucent(this)
         super.initStatusBar()
     }
 
     override fun initData() {
         super.initData()
-        a.l()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         loginIMorPush()
         downloadDestinationPort()
         viewModel.fetchShareEnable()
@@ -200,7 +200,7 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val v = currentFocus
             if (isShouldHideKeyboard(v, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -286,7 +286,7 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
     }
 
     private fun showJoinDialog(groupId: String?) {
-        val activity = a.P() as FragmentActivity
+        val activity = ActivityUtils.getTopActivity() as FragmentActivity
         val joinGroupExternalDialog = JoinGroupExternalDialog()
         joinGroupExternalDialog.setGroupId(groupId!!)
         joinGroupExternalDialog.show(activity.supportFragmentManager, "JoinGroupMsgExternalDialog")
@@ -298,9 +298,9 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
                 if (!LoginHelp.getInstance().isLoginGotoLogin()) {
                     return
                 }
-                b.b_2(this)
+                XPopup.Builder(this)
                     .O(true)
-                    .t(PostPopup(this)).show()
+                    .asCustom(PostPopup(this)).show()
             }
         }
 
@@ -358,7 +358,7 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
                 UpdateChecker.getInstance().checkUpdate(this)
             } else {
                 if (!RedirectHelp.isShowAdDialog() || !RedirectHelp.isGoneCommentsFeedback()) {
-                    c_2.f().q(ShowAdDialogEvents(true))
+                    EventBus.getDefault().post(ShowAdDialogEvents(true))
                 }
             }
         }

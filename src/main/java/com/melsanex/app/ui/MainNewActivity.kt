@@ -47,7 +47,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.RedirectHelp
-import i.c0.a.o.o
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 
@@ -85,7 +85,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
         super.initData()
         BusUtils.register(this)
 
-        ActivityUtils.l()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         loginIM()
 
         downloadDestinationPort()
@@ -96,7 +96,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
 
     override fun initStatusBar() {
         setTheme(R.style.ThemeYes)
-        o.u(this)
+        QMUIStatusBarHelper.translucent(this)
         super.initStatusBar()
     }
 
@@ -282,7 +282,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
                 return true
             }
             AppSettingsManager.getInstance().changeLogo(this);
-            ActivityUtils.i()
+            ActivityUtils.finishAllActivities()
         }
         return super.onKeyDown(keyCode, event)
     }
@@ -290,9 +290,9 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
     fun setCurrentItem(fragmentCode: Int) {
         if (newYearSkin) {
             if (fragmentCode == 0) {
-                o.n(this)
+                QMUIStatusBarHelper.setStatusBarDarkMode(this)
             } else {
-                o.o(this)
+                QMUIStatusBarHelper.setStatusBarLightMode(this)
             }
         }
         switchFragment(fragmentCode)

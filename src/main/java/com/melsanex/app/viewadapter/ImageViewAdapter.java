@@ -10,7 +10,7 @@ import com.melsanex.app.R;
 import com.melsanex.app.widget.image.AvatarImageView;
 import com.melsanex.base.utils.ImageLoaderHelper;
 
-import e.o.d;
+import androidx.databinding.BindingAdapter;
 
 /**
  * Static binders mapping layout attribute names to image-loading calls. Names such as src,
@@ -18,18 +18,18 @@ import e.o.d;
  */
 public class ImageViewAdapter {
 
-    @d(value = {"image_url"})
+    @BindingAdapter(value = {"image_url"})
     public static void setImageSrc(ImageView view, String url) {
         ImageLoaderHelper.loadCover(view, url, 0);
     }
 
-    @d(value = {"gif_url"})
+    @BindingAdapter(value = {"gif_url"})
     public static void setGifImage(ImageView view, int url) {
         // The int overload hands a resource id straight to the GIF loader.
         ImageLoaderHelper.loadGif(view, url, R.drawable.shape_transparent_68dp);
     }
 
-    @d(value = {"gif_url"})
+    @BindingAdapter(value = {"gif_url"})
     public static void setGifImage(ImageView view, String url) {
         // Only a ".gif" suffix goes through the GIF loader. Any other URL loads as a still cover.
         // Both paths use the same transparent placeholder.
@@ -41,7 +41,7 @@ public class ImageViewAdapter {
 
     }
 
-    @d(value = {"src", "image_placeholder"}, requireAll = false)
+    @BindingAdapter(value = {"src", "image_placeholder"}, requireAll = false)
     public static void setImageSrcPlaceholder(ImageView view, String url, int resource) {
         // A null or empty URL shows the placeholder resource directly, with no loader request.
         if (!TextUtils.isEmpty(url)) {
@@ -51,7 +51,7 @@ public class ImageViewAdapter {
         }
     }
 
-    @d(value = {"image_url", "image_placeholder"}, requireAll = false)
+    @BindingAdapter(value = {"image_url", "image_placeholder"}, requireAll = false)
     public static void setImageSrc(RoundedImageView view, String url, int resource) {
         // Same empty-URL rule as above, for rounded views.
         if (!TextUtils.isEmpty(url)) {
@@ -61,7 +61,7 @@ public class ImageViewAdapter {
         }
     }
 
-    @d("image_bitmap")
+    @BindingAdapter("image_bitmap")
     public static void setImageSrc(ImageView view, Bitmap bitmap) {
         // A null bitmap leaves the current image unchanged.
         if (bitmap != null) {
@@ -69,37 +69,37 @@ public class ImageViewAdapter {
         }
     }
 
-    @d("src")
+    @BindingAdapter("src")
     public static void setImageSrc(ImageView view, int src) {
         view.setImageResource(src);
     }
 
-    @d("src")
+    @BindingAdapter("src")
     public static void setImageSrc(AvatarImageView view,String url) {
         view.setImageUrl(url);
     }
 
-    @d("head_url")
+    @BindingAdapter("head_url")
     public static void setHeadUrl(RoundedImageView view, String url) {
         ImageLoaderHelper.loadHead(view, url);
     }
 
-    @d("head_url")
+    @BindingAdapter("head_url")
     public static void setImageHead(QMUIRadiusImageView view, String url) {
         ImageLoaderHelper.loadHead(view, url);
     }
 
-    @d("head_url")
+    @BindingAdapter("head_url")
     public static void setHeadUrl(QMUIRadiusImageView view, Object url) {
         ImageLoaderHelper.loadHead(view, url);
     }
 
-    @d("video_cover")
+    @BindingAdapter("video_cover")
     public static void setVideoCover(QMUIRadiusImageView view, String url) {
         ImageLoaderHelper.loadImageUrl(view, url);
     }
 
-    @d("group_head")
+    @BindingAdapter("group_head")
     public static void setImageGroupHead(QMUIRadiusImageView view, Object url) {
         // An Integer is treated as a local resource id. Any other value, including null, goes to
         // groupHead.
@@ -113,7 +113,7 @@ public class ImageViewAdapter {
     /**
      * Same Integer rule as group_head, with a live-cover placeholder.
      */
-    @d("live_cover")
+    @BindingAdapter("live_cover")
     public static void setLiveCover(ImageView view, Object url) {
         if (url instanceof Integer) {
             view.setImageResource((Integer) url);
@@ -122,7 +122,7 @@ public class ImageViewAdapter {
         }
     }
 
-    @d("goods_video")
+    @BindingAdapter("goods_video")
     public static void setGoodsVideo(ImageView view, Object url) {
         // Same Integer rule, with an add-goods placeholder.
         if (url instanceof Integer) {
@@ -132,7 +132,7 @@ public class ImageViewAdapter {
         }
     }
 
-    @d("fan_group_bg")
+    @BindingAdapter("fan_group_bg")
     public static void setImageGroupBg(ImageView view, Object url) {
         // Same Integer rule, with an upload-image placeholder.
         if (url instanceof Integer) {
@@ -142,22 +142,22 @@ public class ImageViewAdapter {
         }
     }
 
-    @d("advert_url")
+    @BindingAdapter("advert_url")
     public static void setAdvert(ImageView view, Object adUrl) {
         ImageLoaderHelper.loadHead(view, adUrl);
     }
 
-    @d("create_group_head")
+    @BindingAdapter("create_group_head")
     public static void setImageCreateGroupHead(QMUIRadiusImageView view, Object url) {
         ImageLoaderHelper.groupHead(view, url, R.mipmap.ic_up_image2);
     }
 
-    @d("image_url_uncached")
+    @BindingAdapter("image_url_uncached")
     public static void setImageUrl(QMUIRadiusImageView view, Object url) {
         ImageLoaderHelper.loadCoverUncached(view, url, 0);
     }
 
-    @d("group_bg")
+    @BindingAdapter("group_bg")
     public static void setImageGroupBg(ImageView view, String adUrl) {
         // An empty URL shows the default chat background without a request.
         if (!TextUtils.isEmpty(adUrl)) {
@@ -165,53 +165,53 @@ public class ImageViewAdapter {
         } else view.setImageResource(R.mipmap.bg_chat_def_2);
     }
 
-    @d("group_head_url")
+    @BindingAdapter("group_head_url")
     public static void setGroupImageSrc(RoundedImageView view, String url) {
         ImageLoaderHelper.groupHead(view, url);
     }
 
-    @d("head_youth_url")
+    @BindingAdapter("head_youth_url")
     public static void setYouthImageSrc(QMUIRadiusImageView view, String url) {
         ImageLoaderHelper.loadYouthHead(view, url);
     }
 
-    @d("visibility")
+    @BindingAdapter("visibility")
     public static void setImageVisibility(ImageView view, int visibility) {
         view.setVisibility(visibility);
     }
 
-    @d("image_icon")
+    @BindingAdapter("image_icon")
     public static void setImageIcon(ImageView view, String url) {
         ImageLoaderHelper.loadCoverBitmap(view, url, 0);
     }
 
-    @d("card_cover_url")
+    @BindingAdapter("card_cover_url")
     public static void setCardCoverUrl(ImageView view, String url) {
         ImageLoaderHelper.loadCover(view, url, R.mipmap.icon_tk_def_card_cover);
     }
 
-    @d("letter_url")
+    @BindingAdapter("letter_url")
     public static void setPictureLetter(ImageView view, String path) {
         ImageLoaderHelper.loadLocalImage(view, path);
     }
 
-    @d("avatar_bg_url")
+    @BindingAdapter("avatar_bg_url")
     public static void setAvatarBgSrc(ImageView view, String url) {
         ImageLoaderHelper.loadAvatarBg(view, url);
     }
 
-    @d("card_bg_url")
+    @BindingAdapter("card_bg_url")
     public static void setCardBgUrl(ImageView view, String url) {
         ImageLoaderHelper.loadCover(view, url, R.drawable.shape_10dp_fff);
     }
 
-    @d(value = {"liveStatus", "positionKey"}, requireAll = false)
+    @BindingAdapter(value = {"liveStatus", "positionKey"}, requireAll = false)
     public static void setJobBox(AvatarImageView avatarImageView, int state, String positionKey) {
         // Both values are forwarded together, so the job box always gets the current pair.
         avatarImageView.setJobBox(state, positionKey);
     }
 
-    @d("user_bg")
+    @BindingAdapter("user_bg")
     public static void setUserBg(ImageView view, String url) {
         ImageLoaderHelper.loadCover(view, url, R.mipmap.user_mine_bg);
     }

@@ -10,55 +10,55 @@ import com.melsanex.app.widget.GetCodeTextView;
 import com.melsanex.app.widget.GetResetPwdCodeTextView;
 import com.melsanex.base.utils.RichTextUtil;
 
-import e.o.d;
+import androidx.databinding.BindingAdapter;
 
 public class TextViewAdapter {
 
-    @d(requireAll = false, value = {"text", "keyword", "key_color"})
+    @BindingAdapter(requireAll = false, value = {"text", "keyword", "key_color"})
     public static void setTextKeyword(TextView view, String text, String keyword, int color) {
         // The keyword is highlighted in the given color inside text, and the styled result
         // replaces the whole text.
         view.setText(RichTextUtil.getColorString(text, keyword, color));
     }
 
-    @d("gt_mobile")
+    @BindingAdapter("gt_mobile")
     public static void setMobile(GetResetPwdCodeTextView view, String mobile) {
         // A null number becomes an empty string, so setPhoneNumber never receives null.
         if (mobile == null) mobile = "";
         view.setPhoneNumber(mobile);
     }
 
-    @d("gt_mobile")
+    @BindingAdapter("gt_mobile")
     public static void setMobile(GetCodeTextView view, String mobile) {
         // Same null-to-empty rule for the sign-up variant.
         if (mobile == null) mobile = "";
         view.setPhoneNumber(mobile);
     }
 
-    @d("ep_content")
+    @BindingAdapter("ep_content")
     public static void setEpContent(ExpandableTextView expandableTextView, String content) {
         expandableTextView.setContent(content);
     }
 
-    @d("ep_background")
+    @BindingAdapter("ep_background")
     public static void setLlBackground(LinearLayout view, int resource) {
         view.setBackgroundResource(resource);
     }
 
-    @d("drawableLeft")
+    @BindingAdapter("drawableLeft")
     public static void setDrawableLeft(TextView textView, int resId) {
         // Relative variant: this drawable goes to the start edge, which is the right side in RTL
         // layouts. It also clears the other three drawables.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(resId, 0, 0, 0);
     }
 
-    @d("drawableRight")
+    @BindingAdapter("drawableRight")
     public static void setDrawableRight(TextView textView, int resId) {
         // Clears start, top and bottom drawables while setting the end one.
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, resId, 0);
     }
 
-    @d("drawable_tint")
+    @BindingAdapter("drawable_tint")
     public static void setDrawableTint(TextView textView, int stateList) {
         // setCompoundDrawableTintList needs API 23, so older devices keep untinted drawables.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -67,7 +67,7 @@ public class TextViewAdapter {
         }
     }
 
-    @d("background")
+    @BindingAdapter("background")
     public static void setBackground(TextView textView, int resId) {
         textView.setBackgroundResource(resId);
     }

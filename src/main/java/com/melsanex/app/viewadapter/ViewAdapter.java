@@ -2,11 +2,11 @@ package com.melsanex.app.viewadapter;
 
 import com.melsanex.base.widget.StarRatingBar;
 
-import e.o.d;
+import androidx.databinding.BindingAdapter;
 
 public class ViewAdapter {
 
-    @d("rating")
+    @BindingAdapter("rating")
     public static void setRating(StarRatingBar view, float progress) {
         // The float passes straight to setStar, with no clamping here.
         view.setStar(progress);

@@ -6,7 +6,7 @@ import com.melsanex.base.bean.UserBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 
-import e.o.w
+import androidx.databinding.ObservableField
 
 import app.home.pager.AboutTabAdapter
 
@@ -14,22 +14,22 @@ import app.home.pager.AboutTabAdapter
  * Every field shows a placeholder ("未知", "无", "Lv0", "1年") until updateUserInfo runs.
  */
 class AboutTAViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
-    var publicGender: w<Boolean?> = w(true)
+    var publicGender: ObservableField<Boolean?> = ObservableField(true)
 
-    var gender: w<String> = w("未知")
-    var address: w<String> = w("未知")
-    var age: w<String> = w("未知")
-    var birthday: w<String> = w("未知")
+    var gender: ObservableField<String> = ObservableField("未知")
+    var address: ObservableField<String> = ObservableField("未知")
+    var age: ObservableField<String> = ObservableField("未知")
+    var birthday: ObservableField<String> = ObservableField("未知")
 
-    var birthdayExhibit: w<Int?> = w(0)
-    var strBirthday: w<String> = w("未知")
-    var level: w<String> = w("Lv0")
-    var area: w<String> = w("无")
-    var enterpriseName: w<String> = w("无")
-    var workExperience: w<String> = w("1年")
-    var workPosition: w<String> = w("无")
-    var introduction: w<String> = w("无")
-    var serviceItemCount: w<Int> = w(0)
+    var birthdayExhibit: ObservableField<Int?> = ObservableField(0)
+    var strBirthday: ObservableField<String> = ObservableField("未知")
+    var level: ObservableField<String> = ObservableField("Lv0")
+    var area: ObservableField<String> = ObservableField("无")
+    var enterpriseName: ObservableField<String> = ObservableField("无")
+    var workExperience: ObservableField<String> = ObservableField("1年")
+    var workPosition: ObservableField<String> = ObservableField("无")
+    var introduction: ObservableField<String> = ObservableField("无")
+    var serviceItemCount: ObservableField<Int> = ObservableField(0)
 
     lateinit var tabAdapter: AboutTabAdapter
 

@@ -15,17 +15,17 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.MMKVUtils
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.update.UpdateChecker
 
-import y.k_2
+import rxhttp.RxHttp
 
 class AboutViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
-    var appVersion: w<String?> = w<String?>("")
+    var appVersion: ObservableField<String?> = ObservableField<String?>("")
 
-    var hasNewVersion: w<Boolean?> = w<Boolean?>(false)
+    var hasNewVersion: ObservableField<Boolean?> = ObservableField<Boolean?>(false)
 
     var communityNormsCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         val bundle = Bundle()
@@ -67,10 +67,10 @@ class AboutViewModel(application: Application) : BaseViewModel<BaseModel?>(appli
     fun checkAppVersion() {
         // The reply goes to handleVersionResponse. Errors go to handleError, which drops them, so
         // hasNewVersion keeps its last value.
-        k_2.c0("api/system/AppVersions/list")
-            .u(AppVersionsBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ bean: AppVersionsBean -> handleVersionResponse(bean) },
+        RxHttp.get("api/system/AppVersions/list")
+            .asResponse(AppVersionsBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ bean: AppVersionsBean -> handleVersionResponse(bean) },
                 { error: ErrorInfo -> handleError(error) })
     }
 

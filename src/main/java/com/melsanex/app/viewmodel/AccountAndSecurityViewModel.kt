@@ -16,8 +16,8 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.DateUtils
 import androidx.databinding.ObservableField
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class AccountAndSecurityViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var accountEvent = SingleLiveEvent<AccountAndSecurityBean>()
@@ -58,11 +58,11 @@ class AccountAndSecurityViewModel(application: Application) : BaseViewModel<Base
         map["scope"] = scope
         map["unionId"] = unionId
         map["isreview"] = true
-        k_2.t0("api/base/third-party-account/bind-wechat-by-openid")
-            .e1(map)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/base/third-party-account/bind-wechat-by-openid")
+            .addAll(map)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // 重新拉取用户信息
                 fetchAccount()
                 // fetchAccount only starts a request, so bound is already true before the
@@ -78,9 +78,9 @@ class AccountAndSecurityViewModel(application: Application) : BaseViewModel<Base
      * with flag false, so initPassState is non-null after any response.
      */
     fun fetchInitPass(): SingleLiveEvent<InitPassBean> {
-        k_2.t0("api/system/UserProfiles/checkSetPassword").u(InitPassBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/UserProfiles/checkSetPassword").asResponse(InitPassBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 initPassState.set(it)
                 initPassEvent.postValue(it)
             }, OnError {
@@ -91,10 +91,10 @@ class AccountAndSecurityViewModel(application: Application) : BaseViewModel<Base
     }
 
     fun fetchAccount(): SingleLiveEvent<AccountAndSecurityBean> {
-        k_2.c0("api/base/third-party-account")
-            .u(AccountAndSecurityBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/base/third-party-account")
+            .asResponse(AccountAndSecurityBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 accountInfo.set(it)
                 accountEvent.postValue(it)
             }, OnError {
@@ -107,9 +107,9 @@ class AccountAndSecurityViewModel(application: Application) : BaseViewModel<Base
 
 
     fun unbindAccount(id: String) {
-        k_2.Y("api/base/third-party-account/%1\$s", id).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteJson("api/base/third-party-account/%1\$s", id).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 bound.set(false)
                 fetchAccount()
                 showToast("解绑成功")

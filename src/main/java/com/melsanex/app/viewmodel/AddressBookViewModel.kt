@@ -12,8 +12,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.SimpleTextWatcher
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class AddressBookViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -104,10 +104,10 @@ class AddressBookViewModel(application: Application) :
 
     fun cancelFollow(user: ChatUserBean, position: Int) {
         // %1$s in the path is filled with user.id.
-        k_2.Y("api/account/user-follows/%1\$s", user.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.deleteJson("api/account/user-follows/%1\$s", user.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { s -> onCancelFollowSuccess(user, position, s) },
                 { onCancelFollowError(it) })
     }
@@ -116,11 +116,11 @@ class AddressBookViewModel(application: Application) :
         val map = HashMap<String, String>()
         map["followSource"] = "2"
         map["followingUserId"] = user.id
-        k_2.r0("/api/account/user-follows")
-            .e1(map)
-            .u(FollowBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postBody("/api/account/user-follows")
+            .setBody(map)
+            .asResponse(FollowBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> onFollowSuccess(user, position, bean) },
                 { onFollowError(it) })
     }
@@ -129,11 +129,11 @@ class AddressBookViewModel(application: Application) :
         val deviceContacts = ContactsReader.readContacts(application)
         // With no device contacts, no request is sent and the list is cleared.
         if (deviceContacts.isNotEmpty()) {
-            k_2.t0("api/aggregator/account/user-profiles/user/mobile-contact")
-                .a1("contacts", deviceContacts)
-                .x(ChatUserBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+            RxHttp.postJson("api/aggregator/account/user-profiles/user/mobile-contact")
+                .add("contacts", deviceContacts)
+                .asResponsePageList(ChatUserBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                     { onContactsLoaded(it) },
                     { onContactsLoadError(it) })
         } else {

@@ -17,8 +17,8 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.StringUtils
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class AnchorCenterViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -83,7 +83,7 @@ class AnchorCenterViewModel(application: Application) :
     private fun onRoomCreateError(startLive: Boolean, throwable: ErrorInfo) {
         dismissDialog()
         if (startLive) {
-            ToastUtils.W(throwable.message)
+            ToastUtils.showShort(throwable.message)
         }
     }
 
@@ -241,10 +241,10 @@ class AnchorCenterViewModel(application: Application) :
     }
 
     fun loadLiveCenter() {
-        k_2.c0("api/live/anchor-centers/anchor-center")
-            .u(LiveCenterBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ onLiveCenterLoaded(it) }, { throwable -> ToastUtils.W(throwable.message) })
+        RxHttp.get("api/live/anchor-centers/anchor-center")
+            .asResponse(LiveCenterBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ onLiveCenterLoaded(it) }, { throwable -> ToastUtils.showShort(throwable.message) })
     }
 
     /**
@@ -252,10 +252,10 @@ class AnchorCenterViewModel(application: Application) :
      * without navigating and without showing errors.
      */
     fun createLiveRoom(startLive: Boolean) {
-        k_2.t0("api/live/live-room/user")
-            .u(CreateLiveRoomBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean -> onRoomCreated(startLive, bean) },
+        RxHttp.postJson("api/live/live-room/user")
+            .asResponse(CreateLiveRoomBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean -> onRoomCreated(startLive, bean) },
                 { onRoomCreateError(startLive, it) })
     }
 

@@ -8,10 +8,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.DataConversionUtils
-import e.o.w
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
 import java.util.HashMap
-import y.k_2
+import rxhttp.RxHttp
 
 class AnchorOverLiveViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -27,11 +27,11 @@ class AnchorOverLiveViewModel(application: Application) : BaseViewModel<BaseMode
         params["StartOnLive"] = false
 
         // Failures go to the empty OnError, so an error shows no toast and opens no page.
-        k_2.c0("api/live/live-schedule")
-            .c1(params)
-            .u(ReleaseLivePreviewBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/live/live-schedule")
+            .addAll(params)
+            .asResponse(ReleaseLivePreviewBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Null items counts the same as an empty list, and both open the preview page.
                 if (!it.items.isNullOrEmpty()) {
                     showToast("当前有未开始的直播")
@@ -41,10 +41,10 @@ class AnchorOverLiveViewModel(application: Application) : BaseViewModel<BaseMode
             }, OnError { })
     }
 
-    var liveDuration = w("直播时长 -")
-    var viewCount = w("-")
-    var newFansCount = w("-")
-    var likeCount = w("-")
+    var liveDuration = ObservableField("直播时长 -")
+    var viewCount = ObservableField("-")
+    var newFansCount = ObservableField("-")
+    var likeCount = ObservableField("-")
 
     /**
      * 处理结束直播返回的统计数据

@@ -7,17 +7,17 @@ import com.melsanex.base.event.RefreshMyYMCAEvents
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class AnnouncementDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var content = w("")
-    var creationTime = w("")
-    var id = w("")
+    var content = ObservableField("")
+    var creationTime = ObservableField("")
+    var id = ObservableField("")
 
     var selectedIds = arrayListOf<String>()
 
@@ -37,17 +37,17 @@ class AnnouncementDetailsViewModel(application: Application) : BaseViewModel<Bas
         // All ids collected by earlier addAnnouncement calls go in this one request.
         params["ids"] = selectedIds
 
-        k_2.r0("api/association/notices/batch-delete")
-            .e1(params)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/association/notices/batch-delete")
+            .setBody(params)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
 
                 // Both events are posted only on success; on failure the screen stays open with
                 // the error message.
-                c_2.f().q(RefreshMyYMCAAnnounEvents(id.a()))
-                c_2.f().q(RefreshMyYMCAEvents(true))
+                EventBus.getDefault().post(RefreshMyYMCAAnnounEvents(id.a()))
+                EventBus.getDefault().post(RefreshMyYMCAEvents(true))
 
                 showToast("删除成功")
                 finish() // 返回前一个界面

@@ -13,10 +13,10 @@ import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.CalculateUtils
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import e.o.w
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 import y.m_2
 
 class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -36,14 +36,14 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
      */
     fun uploadCover(file: String?) {
         showDialog()
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .g1("File", file)
-            .u(UploadFileBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFile("File", file)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
                 // Only the URL is kept in requestBody. A saveParty sent before this callback runs
                 // carries the previous coverUrl.
@@ -62,18 +62,18 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
         val editor: m_2
         // partyId 非空且 isEditor 为 false 时用 PUT，否则用 POST
         if(!partyId.isNullOrEmpty() && !isEditor){
-            editor = k_2.v0("api/association/parties/%1\$s", partyId)
+            editor = RxHttp.putBody("api/association/parties/%1\$s", partyId)
         }else{
-            editor = k_2.r0("api/association/parties")
+            editor = RxHttp.postBody("api/association/parties")
         }
         // Both branches send the whole requestBody, including any fields copied in by fillForm.
         editor.e1(requestBody)
             .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
                 navigateToSuccess()
-                c_2.f().q(RenewPartyEvent(8))
+                EventBus.getDefault().post(RenewPartyEvent(8))
                 finish() // 返回父界面
             }, OnError {
                 dismissDialog()
@@ -81,27 +81,27 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
             })
     }
 
-    var name = w("")
-    var city = w("")
-    var completeAddress = w("")
-    var subject = w("")
-    var rule = w("")
-    var enrollBeginTime = w("")
-    var enrollEndTime = w("")
-    var activityBeginTime = w("")
-    var activityEndTime = w("")
-    var estimatedPeople = w("")
-    var estimatedCost = w("")
+    var name = ObservableField("")
+    var city = ObservableField("")
+    var completeAddress = ObservableField("")
+    var subject = ObservableField("")
+    var rule = ObservableField("")
+    var enrollBeginTime = ObservableField("")
+    var enrollEndTime = ObservableField("")
+    var activityBeginTime = ObservableField("")
+    var activityEndTime = ObservableField("")
+    var estimatedPeople = ObservableField("")
+    var estimatedCost = ObservableField("")
 
     /**
      * 加载派对数据进入编辑状态
      */
     fun loadParty(partyId: String?,ivBg:QMUIRadiusImageView) {
         showDialog()
-        k_2.c0("api/association/parties/%1\$s",partyId)
-            .u(CreatePartyRequestBody::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/association/parties/%1\$s",partyId)
+            .asResponse(CreatePartyRequestBody::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
                 fillForm(it,ivBg)
             }, OnError {

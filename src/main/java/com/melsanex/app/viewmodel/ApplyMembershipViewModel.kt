@@ -10,26 +10,26 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class ApplyMembershipViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
-    var associationId = w("")
-    var applicantName = w("")
-    var applicantAvatar = w("")
-    var leaveMessage = w("")
+    var associationId = ObservableField("")
+    var applicantName = ObservableField("")
+    var applicantAvatar = ObservableField("")
+    var leaveMessage = ObservableField("")
 
     var currentUser: UserBean? = LoginInfoManager.getInstance().getUserInfo()
 
-    var defaultLeaveMessage: w<String>
+    var defaultLeaveMessage: ObservableField<String>
 
     init {
         // Built once at construction, so a later nickname change is not reflected. currentUser
         // must be non-null when the view model is created, or !! throws.
-        defaultLeaveMessage = w("我是${currentUser!!.nickName}，想加入你的青年会")
+        defaultLeaveMessage = ObservableField("我是${currentUser!!.nickName}，想加入你的青年会")
     }
 
     fun submitApply(leaveMessage: String, dialog: ApplyMembershipDialog) {
@@ -44,13 +44,13 @@ class ApplyMembershipViewModel(application: Application) : BaseViewModel<BaseMod
         }
 
         showDialog()
-        k_2.r0("api/aggregator/youth-association-member-applies")
-            .e1(params)
-            .u(YouthMemberBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/aggregator/youth-association-member-applies")
+            .setBody(params)
+            .asResponse(YouthMemberBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
-                c_2.f().q(RefreshMyYMCAEvents(true))
+                EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                 startActivity(YouthSuccessfulActivity::class.java) // 申请成功
                 // The dialog is closed only on success; on failure it stays open behind the error
                 // toast.

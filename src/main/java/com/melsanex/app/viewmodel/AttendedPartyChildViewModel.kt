@@ -22,10 +22,10 @@ import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.RedirectHelp
 import app.home.adapter.AttendedPartyAdapter
 import app.ui.dialog3.CheckboxConfirmDialog
-import i.d.a.c.a
-import i.d0.b.s
-import l.b.x0.g.g_2
-import y.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import io.reactivex.rxjava3.functions.Consumer
+import rxhttp.RxHttp
 
 /**
  * Backs one status tab of attended parties. successEvent is posted with true after an enroll or
@@ -104,12 +104,12 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
         }
         params["skipCount"] = skipCount
         params["maxResultCount"] = pageSize
-        k_2.c0("api/association/party-enrolls/me-enroll")
-            .c1(params)
-            .u(AttendedPartyBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
-                g_2 { o: AttendedPartyBean? -> showPartyList(o, pageIndex, refreshLayout) },
+        RxHttp.get("api/association/party-enrolls/me-enroll")
+            .addAll(params)
+            .asResponse(AttendedPartyBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
+                Consumer { o: AttendedPartyBean? -> showPartyList(o, pageIndex, refreshLayout) },
                 OnError { info: ErrorInfo ->
                     showToast(info.message)
                 }
@@ -129,12 +129,12 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
             adapter.setList(o.items)
             refreshLayout.finishRefresh()
         } else {
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
             adapter.addData(o.items)
         }
         // This runs for every page, after the list has been updated.
         if (o.items.isEmpty()) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -146,12 +146,12 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
         params["partyStatus"] = 2
         params["youthAssociationId"] = dto.youthAssociationId
         params["partyEnrollStatus"] = 0
-        k_2.c0("api/association/party-enrolls/me-enroll-count")
-            .c1(params)
-            .u(Int::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
-                g_2 { result: Int ->
+        RxHttp.get("api/association/party-enrolls/me-enroll-count")
+            .addAll(params)
+            .asResponse(Int::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
+                Consumer { result: Int ->
                     dismissDialog()
                     // The server count becomes itemCount. The loading dialog is dismissed before
                     // the confirm dialog opens.
@@ -167,12 +167,12 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
         showDialog()
         val params: MutableMap<String, Any> = HashMap()
         params["partyId"] = partyId
-        k_2.r0("api/aggregator/party-enrolls")
-            .e1(params)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
-                g_2 { s: String? ->
+        RxHttp.postBody("api/aggregator/party-enrolls")
+            .setBody(params)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
+                Consumer { s: String? ->
                     dismissDialog()
                     showToast("报名成功")
                     // The adapter is not changed here. Only successEvent is posted.
@@ -198,9 +198,9 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
             putString("chatName", dto.youthAssociation.president.nickName)
         }
 
-        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
         intent.putExtras(extras)
-        a.P().startActivity(intent)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 
     fun openAssociationDetail(id: String) {
@@ -216,11 +216,11 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
 
     private fun openPartyDetail(dto: ItemsDTO) {
         val url = Url.partyDetailsUrl(dto.id, 2)
-        PublicWebActivity.launch(a.P(), "派对详情", url, false, false)
+        PublicWebActivity.launch(ActivityUtils.getTopActivity(), "派对详情", url, false, false)
     }
 
     private fun cancelEnroll(dto: ItemsDTO, itemCount: Int) {
-        val dialog = CheckboxConfirmDialog(a.P())
+        val dialog = CheckboxConfirmDialog(ActivityUtils.getTopActivity())
         dialog.setContent("取消参与派对后，过了报名时间段将不可再次报名噢，确定要取消参与派对吗？")
         // A count of 0 or 1 keeps the checkbox visible.
         if (itemCount > 1) {
@@ -230,13 +230,13 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
         dialog.setListener(object : CheckboxConfirmDialog.ConfirmListener {
             override fun onConfirm(dialog: CheckboxConfirmDialog, isChecked: Boolean) {
                 // By default this cancels only this party enrollment, keyed by party id.
-                var request = k_2.o0(
+                var request = RxHttp.patchForm(
                     "api/association/party-enrolls/cancel/by-party-id/%1\$s",
                     dto.id
                 )
                 // Last enrollment with the box checked: cancel the membership application instead
                 if (itemCount <= 1 && isChecked) {
-                    request = k_2.s0(
+                    request = RxHttp.postForm(
                         "api/association/youth-association-member-applies/cancel-by-youth-association-id/%1\$s",
                         dto.youthAssociationId
                     )
@@ -244,9 +244,9 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
                 // The loading dialog appears only after the user confirms.
                 showDialog()
                 request.u(String::class.java)
-                    .to(s.x(lifecycleOwner))
-                    .e(
-                        g_2 { o: String? ->
+                    .to(RxLife.toMain(lifecycleOwner))
+                    .subscribe(
+                        Consumer { o: String? ->
                             dismissDialog()
                             showToast("取消成功")
                             successEvent.postValue(true)
@@ -261,20 +261,20 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
     }
 
     private fun deleteParty(partyId: String, pos: Int) {
-        val dialog = NoTitleConfirmDialog(a.P())
+        val dialog = NoTitleConfirmDialog(ActivityUtils.getTopActivity())
         dialog.setCotnent("删除派对将不可恢复噢，确定要\n删除派对吗？")
         dialog.show()
         dialog.setOnClickListener(object : NoTitleConfirmDialog.OnDialogClickListener {
             override fun onOk(dialog: NoTitleConfirmDialog) {
                 showDialog()
-                k_2.X(
+                RxHttp.deleteForm(
                     "api/association/party-enrolls/by-party-id/%1\$s",
                     partyId
                 )
-                    .u(String::class.java)
-                    .to(s.x(lifecycleOwner))
-                    .e(
-                        g_2<String> {
+                    .asResponse(String::class.java)
+                    .to(RxLife.toMain(lifecycleOwner))
+                    .subscribe(
+                        Consumer<String> {
                             // The row is removed locally only after the server call succeeds. It
                             // uses the position captured when the button was clicked.
                             dismissDialog()

@@ -17,13 +17,13 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.MMKVUtils
-import i.d.a.c.a
-import i.d0.b.s
-import i.g0.a.h.b
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.shuyu.textutillib.model.UserModel
 import app.home.adapter.AttendedThemeAdapter
 import app.chat.dialog.CommentDialog
 import app.ui.message.chat.launch.ChatNavigator
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Each row's actions are wired here once, so the adapter can receive data at any time after
@@ -48,7 +48,7 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
             when (view.id) {
                 R.id.ll_content -> {
                     PublicWebActivity.launch(
-                        a.P(),
+                        ActivityUtils.getTopActivity(),
                         "主题详情",
                         String.format(Url.THEME_DETAIL, item.id, 2),false,false)
                 }
@@ -60,13 +60,13 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
                 // Reopens the recorder with this theme's id and name already set under
                 // KEY_THEMENAME.
                 R.id.btnResubmit -> {
-                    val intent = Intent(a.P(), VideoRecordActivity::class.java)
+                    val intent = Intent(ActivityUtils.getTopActivity(), VideoRecordActivity::class.java)
 
                     intent.putExtra(
                         PublishActivity.KEY_THEMENAME,
                         ThemeBean(item.id, item.name)
                     )
-                    a.P().startActivity(intent)
+                    ActivityUtils.getTopActivity().startActivity(intent)
                 }
 
                 R.id.btnComment->{
@@ -99,12 +99,12 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
         }
         request["skipCount"] = skipCount
         request["maxResultCount"] = 20
-        k_2
-            .c0("api/posting/subjects/user/joined")
-            .c1(request)
-            .u(AttendedThemeBean::class.java)
-            .to(s.x<AttendedThemeBean>(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/posting/subjects/user/joined")
+            .addAll(request)
+            .asResponse(AttendedThemeBean::class.java)
+            .to(RxLife.toMain<AttendedThemeBean>(lifecycleOwner))
+            .subscribe(
                 { bean: AttendedThemeBean? -> onListLoaded(bean, page, mSmartRefreshLayout) },
                 OnError { info: ErrorInfo -> showToast(info.message) }
             )
@@ -136,7 +136,7 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
         val commentDialog = CommentDialog()
         commentDialog.setListener(object: CommentDialog.CommentSubmitListener{
             override fun onCommentSubmit(
-                userInfoList: List<b>,
+                userInfoList: List<UserModel>,
                 content: String,
                 mainCommentId: String
             ) {
@@ -144,10 +144,10 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
             }
         })
         // The cast throws ClassCastException unless a.P() returns a FragmentActivity.
-        commentDialog.show((a.P() as FragmentActivity).supportFragmentManager,"CommentDialog")
+        commentDialog.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,"CommentDialog")
     }
 
-    private fun postComment(referId: String, list: List<b>?, content: String) {
+    private fun postComment(referId: String, list: List<UserModel>?, content: String) {
         val request: HashMap<String, Any> = HashMap()
         request["type"] = 1
         request["referId"] = referId
@@ -160,12 +160,12 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
             }
             request["mentionUserIds"] = usetIds
         }
-        k_2
-            .r0("api/posting/comments")
-            .e1(request)
-            .u(String::class.java)
-            .to(s.x<String>(lifecycleOwner))
-            .e({ success ->
+        RxHttp
+            .postBody("api/posting/comments")
+            .setBody(request)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain<String>(lifecycleOwner))
+            .subscribe({ success ->
                 showToast("评论成功")
             }, OnError { info: ErrorInfo -> showToast(info.message) })
     }
@@ -175,16 +175,16 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
      * deletion.
      */
     private fun showDeleteConfirm(id: String?, position: Int){
-        val dialog = NoTitleConfirmDialog(a.P())
+        val dialog = NoTitleConfirmDialog(ActivityUtils.getTopActivity())
         dialog.cotnent = "删除主题将不可恢复，且继续保留您的投稿作品，确定要删除主题吗？"
         dialog.show()
         dialog.setOnClickListener(object : NoTitleConfirmDialog.OnDialogClickListener {
             override fun onOk(dialog: NoTitleConfirmDialog) {
-                k_2
-                    .X("api/posting/subjects/user/joined/%1\$s", id)
-                    .u(String::class.java)
-                    .to(s.x<String>(lifecycleOwner))
-                    .e({
+                RxHttp
+                    .deleteForm("api/posting/subjects/user/joined/%1\$s", id)
+                    .asResponse(String::class.java)
+                    .to(RxLife.toMain<String>(lifecycleOwner))
+                    .subscribe({
                         // This runs only on success, so a failed delete keeps the row and shows
                         // the error message.
                         adapter.removeAt(position)

@@ -21,13 +21,13 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.MMKVUtils
-import i.d.a.c.a
-import i.d0.b.s
-import i.g0.a.h.b
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.shuyu.textutillib.model.UserModel
 import app.home.adapter.AttendedThemeAdapter
 import app.chat.dialog.CommentDialog
 import app.ui.message.chat.launch.ChatNavigator
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Row actions match the joined list except delete. One shared empty view changes its text
@@ -63,18 +63,18 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
             when (view.id) {
                 R.id.ll_content -> {
                     PublicWebActivity.launch(
-                        a.P(),
+                        ActivityUtils.getTopActivity(),
                         "主题详情",
                         String.format(Url.THEME_DETAIL, item.id, 2),false,false)
                 }
                 R.id.btnResubmit -> {
-                    val intent = Intent(a.P(), VideoRecordActivity::class.java)
+                    val intent = Intent(ActivityUtils.getTopActivity(), VideoRecordActivity::class.java)
 
                     intent.putExtra(
                         PublishActivity.KEY_THEMENAME,
                         ThemeBean(item.id, item.name)
                     )
-                    a.P().startActivity(intent)
+                    ActivityUtils.getTopActivity().startActivity(intent)
                 }
 
                 R.id.btnComment->{
@@ -98,7 +98,7 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
         val commentDialog = CommentDialog()
         commentDialog.setListener(object: CommentDialog.CommentSubmitListener{
             override fun onCommentSubmit(
-                userInfoList: List<b>,
+                userInfoList: List<UserModel>,
                 content: String,
                 mainCommentId: String
             ) {
@@ -106,10 +106,10 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
             }
         })
         // The cast throws ClassCastException unless a.P() returns a FragmentActivity.
-        commentDialog.show((a.P() as FragmentActivity).supportFragmentManager,"CommentDialog")
+        commentDialog.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,"CommentDialog")
     }
 
-    private fun postComment(referId: String, list: List<b>?, content: String) {
+    private fun postComment(referId: String, list: List<UserModel>?, content: String) {
         val request: HashMap<String, Any> = HashMap()
         request["type"] = 1
         request["referId"] = referId
@@ -122,12 +122,12 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
             }
             request["mentionUserIds"] = usetIds
         }
-        k_2
-            .r0("api/posting/comments")
-            .e1(request)
-            .u(String::class.java)
-            .to(s.x<String>(lifecycleOwner))
-            .e({ success ->
+        RxHttp
+            .postBody("api/posting/comments")
+            .setBody(request)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain<String>(lifecycleOwner))
+            .subscribe({ success ->
                 showToast("评论成功")
             }, OnError { info: ErrorInfo -> showToast(info.message) })
     }
@@ -138,8 +138,8 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
      */
     fun updateSearchResults(bean: AttendedThemeBean?, search: String?, page: Int, mSmartRefreshLayout: SmartRefreshLayout) {
         if(bean != null) {
-            mSmartRefreshLayout.g0(true)
-            mSmartRefreshLayout.N(true)
+            mSmartRefreshLayout.setEnableRefresh(true)
+            mSmartRefreshLayout.setEnableLoadMore(true)
             if (page == 1) {
                 adapter.setList(bean?.items)
                 mSmartRefreshLayout.finishRefresh()
@@ -162,9 +162,9 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
                 // A null or empty later page leads to d0, and a non-empty one leads to S. Either
                 // way the page is appended.
                 if (list.isNullOrEmpty()) {
-                    mSmartRefreshLayout.d0() //加载完成
+                    mSmartRefreshLayout.finishLoadMoreWithNoMoreData() //加载完成
                 } else {
-                    mSmartRefreshLayout.S()
+                    mSmartRefreshLayout.resetNoMoreData()
                 }
                 adapter.addData(list)
             }
@@ -172,8 +172,8 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
             adapter.setList(ArrayList())
             tvEmptyIcon.visibility = View.GONE
             tvEmpty.visibility= View.GONE
-            mSmartRefreshLayout.g0(false)
-            mSmartRefreshLayout.N(false)
+            mSmartRefreshLayout.setEnableRefresh(false)
+            mSmartRefreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -186,12 +186,12 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
         request["maxResultCount"] = 20
         request["filter"] = keyword
 
-        k_2
-            .c0("api/posting/subjects/user/joined")
-            .c1(request)
-            .u(AttendedThemeBean::class.java)
-            .to(s.x<AttendedThemeBean>(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/posting/subjects/user/joined")
+            .addAll(request)
+            .asResponse(AttendedThemeBean::class.java)
+            .to(RxLife.toMain<AttendedThemeBean>(lifecycleOwner))
+            .subscribe(
                 { bean: AttendedThemeBean? ->
                     updateSearchResults(bean, keyword, page, mSmartRefreshLayout)
                 },

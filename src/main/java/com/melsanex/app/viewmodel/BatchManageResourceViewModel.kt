@@ -9,14 +9,14 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.adapter4.BatchManageResourceAdapter
 
 import java.util.ArrayList
 import java.util.HashMap
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Keeps the paged resource list in its own adapter. Pages are requested by index and either
@@ -34,18 +34,18 @@ class BatchManageResourceViewModel(application: Application) :
      * @param refreshLayout f_2?
      * @param loadType Int 页码, 0 为刷新
      */
-    fun loadResources(refreshLayout: f_2?, loadType: Int) {
+    fun loadResources(refreshLayout: RefreshLayout?, loadType: Int) {
         // loadType is the zero-based page index, so page 2 skips 2 × 20 = 40 records.
         val skip = (loadType) * pageSize
         val map = HashMap<String, Any>()
         map["SkipCount"] = skip
         map["MaxResultCount"] = pageSize
         map["IncludeDetails"] = true
-        k_2.c0("/api/product/resources/of-current-user")
-            .c1(map)
-            .u(ResourcesBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ resourcesBean ->
+        RxHttp.get("/api/product/resources/of-current-user")
+            .addAll(map)
+            .asResponse(ResourcesBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ resourcesBean ->
                 handleLoadResult(loadType, refreshLayout, resourcesBean)
             }, { errorInfo ->
                 onLoadFailure(this, refreshLayout, errorInfo)
@@ -53,7 +53,7 @@ class BatchManageResourceViewModel(application: Application) :
     }
 
 
-    private fun handleLoadResult(loadType: Int, refreshLayout: f_2?, it: ResourcesBean) {
+    private fun handleLoadResult(loadType: Int, refreshLayout: RefreshLayout?, it: ResourcesBean) {
         // Page 0 replaces the list so a refresh drops stale rows. Later pages append.
         if (loadType == 0) {
             adapter.setNewInstance(it.items)
@@ -64,14 +64,14 @@ class BatchManageResourceViewModel(application: Application) :
     }
 
 
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         // An empty page takes the first branch. Any other size, including -1, takes the second.
         if (size == 0)
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -82,11 +82,11 @@ class BatchManageResourceViewModel(application: Application) :
     fun batchDelete(checkIds: ArrayList<String>): SingleLiveEvent<String> {
         // Returns the same deleteResult at once, and the server reply reaches observers later
         // through postValue. On failure only a toast appears and deleteResult gets no value.
-        k_2.r0("api/product/resources/batch-delete")
-            .e1(checkIds)
-            .y()
-            .to<String>(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/product/resources/batch-delete")
+            .setBody(checkIds)
+            .asString()
+            .to<String>(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 postDeleteResult(this, it)
             }, { errorInfo ->
                 showDeleteError(errorInfo)
@@ -100,7 +100,7 @@ class BatchManageResourceViewModel(application: Application) :
     }
 
     private fun showDeleteError(errorInfo: ErrorInfo) {
-        ToastUtils.W(errorInfo.message)
+        ToastUtils.showShort(errorInfo.message)
     }
 
 
@@ -118,9 +118,9 @@ class BatchManageResourceViewModel(application: Application) :
         val map = HashMap<String, String?>()
         map["toReplaceFreightRateId"] = toReplaceFreightRateId
         map["beReplacedFreightRateId"] = beReplacedFreightRateId
-        k_2.r0("api/product/resources/update-serial-number").e1(map).y()
-            .to<String>(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/product/resources/update-serial-number").setBody(map).asString()
+            .to<String>(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 postUpdateResult(this, it)
             }, { errorInfo ->
                 showUpdateError(errorInfo)
@@ -134,12 +134,12 @@ class BatchManageResourceViewModel(application: Application) :
     }
 
     private fun showUpdateError(errorInfo: ErrorInfo) {
-        ToastUtils.W(errorInfo.message)
+        ToastUtils.showShort(errorInfo.message)
     }
 
     private fun onLoadFailure(
         viewModel: BatchManageResourceViewModel,
-        refreshLayout: f_2?,
+        refreshLayout: RefreshLayout?,
         errorInfo: ErrorInfo
     ) {
         // -1 is never 0, so a failed load ends through the same branch as a non-empty page.

@@ -9,12 +9,12 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
 import java.util.ArrayList
 import java.util.HashMap
 
-import y.k_2
+import rxhttp.RxHttp
 
 class BatchManagerDemandViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -24,9 +24,9 @@ class BatchManagerDemandViewModel(application: Application) :
     var deleteResult = SingleLiveEvent<String>()
 
     fun batchDelete(checkIds: ArrayList<String>): SingleLiveEvent<String> {
-        k_2.r0("api/product/requiring/requirements/batch-delete").e1(checkIds)
-            .y().to<String>(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/product/requiring/requirements/batch-delete").setBody(checkIds)
+            .asString().to<String>(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 postDeleteResult(this, it)
             }, { errorInfo ->
                 showErrorToast(errorInfo)
@@ -41,7 +41,7 @@ class BatchManagerDemandViewModel(application: Application) :
     }
 
     private fun showErrorToast(errorInfo: ErrorInfo) {
-        ToastUtils.W(errorInfo.message)
+        ToastUtils.showShort(errorInfo.message)
     }
 
     fun loadDemands(currentPage: Int, pageSize: Int): SingleLiveEvent<DemandBean> {
@@ -51,11 +51,11 @@ class BatchManagerDemandViewModel(application: Application) :
         val map = HashMap<String, Any>()
         map["SkipCount"] = skipCount
         map["MaxResultCount"] = pageSize
-        k_2.c0("api/product/requiring/user/requirements")
-            .c1(map)
-            .u(DemandBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/product/requiring/user/requirements")
+            .addAll(map)
+            .asResponse(DemandBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 postDemandResult(this, it)
             }, { errorInfo ->
                 postDemandError(this, errorInfo)

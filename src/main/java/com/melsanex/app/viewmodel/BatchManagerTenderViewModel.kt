@@ -10,16 +10,16 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.adapter4.TenderItemAdapter
 
 import java.util.ArrayList
 import java.util.HashSet
 
-import y.k_2
+import rxhttp.RxHttp
 
 class BatchManagerTenderViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -27,8 +27,8 @@ class BatchManagerTenderViewModel(application: Application) :
     var currentPage = 0
 
 
-    var selectedCount = w<Int>(0)
-    var allSelected = w<Boolean>(false)
+    var selectedCount = ObservableField<Int>(0)
+    var allSelected = ObservableField<Boolean>(false)
 
 
 
@@ -45,15 +45,15 @@ class BatchManagerTenderViewModel(application: Application) :
         })
     }
 
-    fun loadTenders(refreshLayout: f_2, type: Int) {
+    fun loadTenders(refreshLayout: RefreshLayout, type: Int) {
         // type is the zero-based page index, so type 1 skips 20 records.
         val skipCount = type * pageSize
-        k_2.c0("api/product/requiring/user/bid-orders")
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount", pageSize)
-            .u(TenderList::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ tenderList ->
+        RxHttp.get("api/product/requiring/user/bid-orders")
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount", pageSize)
+            .asResponse(TenderList::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ tenderList ->
                 handleTenderPage(type, refreshLayout, tenderList)
             }, {
                 // A failed load passes -1, which takes the non-empty branch of finishLoading.
@@ -63,7 +63,7 @@ class BatchManagerTenderViewModel(application: Application) :
 
     private fun handleTenderPage(
         type: Int,
-        refreshLayout: f_2,
+        refreshLayout: RefreshLayout,
         tenderList: TenderList
     ) {
         if (type == 0) {
@@ -85,13 +85,13 @@ class BatchManagerTenderViewModel(application: Application) :
         showToast(errorInfo.message)
     }
 
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0)
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -110,11 +110,11 @@ class BatchManagerTenderViewModel(application: Application) :
 
 
     private fun batchDelete(selectedIds: HashSet<String>) {
-        k_2.r0("api/product/requiring/user/bid-orders/by-requirement-id/batch-delete")
-            .e1(selectedIds)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/product/requiring/user/bid-orders/by-requirement-id/batch-delete")
+            .setBody(selectedIds)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 removeDeletedItems(selectedIds, it)
             }, { errorInfo ->
                 showTenderError(errorInfo)

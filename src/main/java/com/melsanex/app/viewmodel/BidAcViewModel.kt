@@ -13,15 +13,15 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import i.d.a.c.a
-import i.d0.b.s
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
 import app.demand.list.BidFragmentAdapter
 
 import java.util.ArrayList
 
 import app.permission.dialog.j_2
 
-import y.k_2
+import rxhttp.RxHttp
 
 class BidAcViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -57,11 +57,11 @@ class BidAcViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         mainBid.requirementId = demand!!.id
         mainBid.bidInfos = bidInfos
         //4 发起请求
-        k_2.r0("api/product/requiring/bid-orders")
-            .e1(mainBid)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ postBidSuccess(this, it) }, { errorInfo -> showBidError(this, errorInfo) })
+        RxHttp.postBody("api/product/requiring/bid-orders")
+            .setBody(mainBid)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ postBidSuccess(this, it) }, { errorInfo -> showBidError(this, errorInfo) })
 
     }
 
@@ -73,7 +73,7 @@ class BidAcViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         bundle.putString("DestinationPortId", demand!!.route.destinationPortId)
         BidSuccessActivity.start(activity, bundle)
         // 还要关闭webview页面
-        a.f(PublicWebActivity::class.java)
+        ActivityUtils.finishActivity(PublicWebActivity::class.java)
         // Closes this screen only after the success screen has been started.
         finish()
     }

@@ -8,8 +8,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * The class keeps three SingleLiveEvent fields; each fetch returns its field right away and the
@@ -45,7 +45,7 @@ public class BidSuccessViewModel(application: Application) :
         map["DestinationPortId"] = destinationPortId
         // type picks the endpoint: 1 is the full requirement list, 2 the user's own list, and any
         // other value the similar list.
-        k_2.c0(
+        RxHttp.get(
             when(type) {
                 1 -> {
                     "api/product/requiring/requirements"
@@ -58,10 +58,10 @@ public class BidSuccessViewModel(application: Application) :
                 }
             }
         )
-            .c1(map)
-            .w(DemandBean.ItemsDTO::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+            .addAll(map)
+            .asResponseList(DemandBean.ItemsDTO::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 itemsLiveData.postValue(list)
             }, OnError { itemsLiveData.postValue(null) })
         // Observers get the posted list later, or null on failure, so a null value has to be
@@ -71,25 +71,25 @@ public class BidSuccessViewModel(application: Application) :
 
     fun fetchDetail(requireId: String): SingleLiveEvent<DemandBean.ItemsDTO> {
         // %1$s is filled with requireId to build the detail path.
-        k_2.c0("api/product/requiring/requirements/%1\$s", requireId)
-            .u(DemandBean.ItemsDTO::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ item ->
+        RxHttp.get("api/product/requiring/requirements/%1\$s", requireId)
+            .asResponse(DemandBean.ItemsDTO::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ item ->
                 detailLiveData.postValue(item)
             }, OnError { itemsLiveData.postValue(null) })
         return detailLiveData
     }
 
     fun submitBid(bidBean: MainBidBean): SingleLiveEvent<Boolean> {
-        k_2.r0("api/product/requiring/bid-orders")
-            .e1(bidBean)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/product/requiring/bid-orders")
+            .setBody(bidBean)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Only success posts here. Failures show a toast and leave successLiveData
                 // untouched, so observers never receive false.
                 successLiveData.postValue(true)
-            }, OnError { info -> ToastUtils.W(info.message) })
+            }, OnError { info -> ToastUtils.showShort(info.message) })
         return successLiveData
     }
 

@@ -6,28 +6,28 @@ import com.melsanex.base.bean.DemandBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.utils.DateUtils
-import e.o.w
+import androidx.databinding.ObservableField
 
 public class BidViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
 
-    var avatarUrl = w("")
-    var loadingPortNameEn = w("")
-    var loadingPortName = w("")
-    var destinationPortNameEn = w("")
-    var destinationPortName = w("")
+    var avatarUrl = ObservableField("")
+    var loadingPortNameEn = ObservableField("")
+    var loadingPortName = ObservableField("")
+    var destinationPortNameEn = ObservableField("")
+    var destinationPortName = ObservableField("")
 
-    var shipDateText = w("")
+    var shipDateText = ObservableField("")
 
-    var priceText = w("")
-    var quantityText = w("")
-    var originText = w("")
-    var volumeText = w("")
-    var checkedFlag = w<Boolean>()
-    var visibleFlag = w(true)
+    var priceText = ObservableField("")
+    var quantityText = ObservableField("")
+    var originText = ObservableField("")
+    var volumeText = ObservableField("")
+    var checkedFlag = ObservableField<Boolean>()
+    var visibleFlag = ObservableField(true)
 
     lateinit var bidBoxAdapter: RequirementAdapter
-    var remarkText = w("")
+    var remarkText = ObservableField("")
 
     /**
      * Null gives an empty string, so an unknown value stays blank instead of showing 否.

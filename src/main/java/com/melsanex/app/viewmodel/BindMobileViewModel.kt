@@ -13,12 +13,13 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import e.u.e0
-import i.d.a.c.m0
-import i.d.a.c.v0
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.MetaDataUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Binding runs as a chain: bind phone, save auth, check supplement status, fetch user info, log in
@@ -31,32 +32,32 @@ public class BindMobileViewModel(application: Application) :
     var platformId = ""
 
     var loginAuth: LoginAuthBean? = null
-    var phone = w("")
-    var code = w("")
+    var phone = ObservableField("")
+    var code = ObservableField("")
 
     //请求绑定手机号的点击
     var bindMobileCommand = BindingCommand<Any>({
         // Only the phone format is checked here. The code is sent as entered.
-        if (!v0.r(phone.a())) {
+        if (!RegexUtils.isMobileSimple(phone.a())) {
             showToast("请输入正确的手机号！")
             return@BindingCommand
         }
         requestBindPhone()
     })
-    var finishEvent = e0<Any>()
+    var finishEvent = MutableLiveData<Any>()
 
     private fun requestBindPhone() {
         showDialog()
-        k_2.t0("api/system/login/bindingPhone")
-            .a1("appId", "YOUR_APP_ID")
-            .a1("clientType", 1)
-            .a1("platform", platform)
-            .a1("platformId", platformId)
-            .a1("phone", phone.a())
-            .a1("code", code.a())
-            .u(LoginAuthBean_New::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ labn ->
+        RxHttp.postJson("api/system/login/bindingPhone")
+            .add("appId", "YOUR_APP_ID")
+            .add("clientType", 1)
+            .add("platform", platform)
+            .add("platformId", platformId)
+            .add("phone", phone.a())
+            .add("code", code.a())
+            .asResponse(LoginAuthBean_New::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ labn ->
                 dismissDialog()
                 // A successful response can still carry a code other than 200. Then its msg is
                 // shown and the chain stops.
@@ -105,10 +106,10 @@ public class BindMobileViewModel(application: Application) :
      * userId is not sent with this request.
      */
     fun fetchUserInfo(userId: String) {
-        k_2.c0("api/abp/AbpUsers/getInfo")
-            .u(UserDetailBean_New::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ udbn ->
+        RxHttp.get("api/abp/AbpUsers/getInfo")
+            .asResponse(UserDetailBean_New::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ udbn ->
                 val bean = udbn.data
                 onUserDetailSaved(bean)
             }, OnError { info ->
@@ -118,14 +119,14 @@ public class BindMobileViewModel(application: Application) :
     }
 
     fun checkSupplementProfile(userId: String) {
-        val appSource = m0.c("UMENG_CHANNEL")
-        k_2.t0("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", userId)
-            .a1("appId", "YOUR_APP_ID")
-            .a1("applicationType", 1)
-            .a1("isInitData", true)
-            .a1("appSource", appSource)
-            .u(Boolean::class.java)
-            .observeOn(l.b.x0.a.e.b.d())
+        val appSource = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
+        RxHttp.postJson("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", userId)
+            .add("appId", "YOUR_APP_ID")
+            .add("applicationType", 1)
+            .add("isInitData", true)
+            .add("appSource", appSource)
+            .asResponse(Boolean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bool ->
                 LoginInfoManager.getInstance().saveSupplement(bool)
                 // The supplement flag is saved before the user detail is fetched.

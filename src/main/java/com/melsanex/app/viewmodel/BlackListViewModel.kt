@@ -12,11 +12,11 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.d
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 public class BlackListViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -29,8 +29,8 @@ public class BlackListViewModel(application: Application) :
 
     init {
         adapter.addChildClickViewIds(R.id.black)
-        adapter.setOnItemChildClickListener(object : d {
-            override fun onItemChildClick(adapter: r_2<*, *>, view: View, position: Int) {
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // position indexes this view model's adapter data, and each item is cast to
                 // UserBean.
                 val item = this@BlackListViewModel.adapter.getData()[position] as UserBean
@@ -45,28 +45,28 @@ public class BlackListViewModel(application: Application) :
      * Size 0 means an empty page and shows the empty view. Errors pass -1, which takes the other
      * branch and shows no empty view.
      */
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
             adapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
     fun loadPage(
-        refreshLayout: f_2?,
+        refreshLayout: RefreshLayout?,
         index: Int
     ) {
         // The page size is fixed at 10, so index 2 skips 20 entries.
-        k_2.c0(ApiEndpoints.blacklistUrl, userId)
-            .a1("SkipCount", index * 10)
-            .a1("MaxResultCount", 10)
-            .x(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get(ApiEndpoints.blacklistUrl, userId)
+            .add("SkipCount", index * 10)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 onPageLoaded(index, this, refreshLayout, list)
             }, OnError { info -> onPageError(this, refreshLayout, info) })
     }
@@ -75,7 +75,7 @@ public class BlackListViewModel(application: Application) :
         private fun onPageLoaded(
             index: Int,
             m: BlackListViewModel,
-            refreshLayout: f_2?,
+            refreshLayout: RefreshLayout?,
             list: PageList<UserBean>
         ) {
             // Index 0 replaces the list, as on a refresh. Any later index appends to it.
@@ -87,7 +87,7 @@ public class BlackListViewModel(application: Application) :
             m.finishLoading(refreshLayout, list.items.size)
         }
 
-        private fun onPageError(model: BlackListViewModel, refreshLayout: f_2?, errorInfo: ErrorInfo) {
+        private fun onPageError(model: BlackListViewModel, refreshLayout: RefreshLayout?, errorInfo: ErrorInfo) {
             // -1 marks a failed load, keeping it apart from an empty page in finishLoading.
             model.finishLoading(refreshLayout, -1)
         }
@@ -110,10 +110,10 @@ public class BlackListViewModel(application: Application) :
     }
 
     private fun requestUnblock(item: UserBean) {
-        k_2.X(ApiEndpoints.blacklistByIdUrl, item.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ s ->
+        RxHttp.deleteForm(ApiEndpoints.blacklistByIdUrl, item.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ s ->
                 onUnblockSuccess(
                     this,
                     item,

@@ -26,16 +26,16 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.ObservableField
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.list.adapter2.GroupChatAdapter
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.EventBus
-import u.f.a.Subscribe
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -154,10 +154,10 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
     fun fetchUserDetail() {
         val isLogin = LoginInfoManager.getInstance().isLogin()
         if (isLogin) {
-            k_2.c0("api/abp/AbpUsers/getInfo")
-                .u(UserDetailBean_New::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e(
+            RxHttp.get("api/abp/AbpUsers/getInfo")
+                .asResponse(UserDetailBean_New::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe(
                     { info ->
                         val data = info.data
                         saveUserProfile(data)
@@ -181,11 +181,11 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
      */
     fun finishRefreshing(srl: RefreshLayout?, itemSize: Int) {
         if (itemSize == 0) {
-            srl?.d0()
+            srl?.finishLoadMoreWithNoMoreData()
         } else {
-            srl?.n()
+            srl?.finishLoadMore()
             srl?.finishRefresh()
-            srl?.S()
+            srl?.resetNoMoreData()
         }
     }
 
@@ -203,10 +203,10 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
     }
 
     fun loadTags() {
-        k_2.c0("api/chat/fan-group/tag/getall")
-            .x(FanGroupTagBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ onTagsLoaded(it) }, { onTagsError(it) })
+        RxHttp.get("api/chat/fan-group/tag/getall")
+            .asResponsePageList(FanGroupTagBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ onTagsLoaded(it) }, { onTagsError(it) })
     }
 
     fun loadFanGroups(srl: RefreshLayout, keyword: String) {
@@ -229,22 +229,22 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
             args["cityIds"] = cityIds
         }
 
-        k_2.r0("api/chat/fan-group/getall")
-            .e1(args)
-            .u(FindGroupBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ onGroupsLoaded(srl, it) }, { onGroupsError(srl, it) })
+        RxHttp.postBody("api/chat/fan-group/getall")
+            .setBody(args)
+            .asResponse(FindGroupBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ onGroupsLoaded(srl, it) }, { onGroupsError(srl, it) })
     }
 
     override fun registerRxBus() {
         super.registerRxBus()
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

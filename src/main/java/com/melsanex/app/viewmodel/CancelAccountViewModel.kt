@@ -7,9 +7,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.ObservableField
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class CancelAccountViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -48,12 +48,12 @@ class CancelAccountViewModel(application: Application) : BaseViewModel<BaseModel
         // Both callbacks dismiss this dialog, so it closes on success and on error.
         showDialog()
 
-        k_2.t0("api/administration/sms/verify-code")
-            .a1("phone", phoneLiveData.a())
-            .a1("code", codeLiveData.a())
-            .a1("smsType", 6)
-            .u(Boolean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ onVerifyResult(it) }, { onVerifyError(it) })
+        RxHttp.postJson("api/administration/sms/verify-code")
+            .add("phone", phoneLiveData.a())
+            .add("code", codeLiveData.a())
+            .add("smsType", 6)
+            .asResponse(Boolean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ onVerifyResult(it) }, { onVerifyError(it) })
     }
 }

@@ -23,30 +23,30 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class CargoCenterViewModel(application: Application) :
     BaseViewModel<BaseModel?>(application) {
     var selectedIndex = 0
     var orderAdapter = CargoListAdapter()
     var subscribeOrderAdapter = CargoListAdapter()
-    var keyword: w<String> = w("")
-    var routeType: w<String> = w()
-    var portName: w<String> = w()
-    var companyName: w<String> = w()
-    var hasRoutes: w<Boolean> = w()
-    var hasPorts: w<Boolean> = w()
-    var hasCompanies: w<Boolean> = w()
-    var hasPermission: w<Boolean> = w(true)
-    var hint: w<String> = w("选择优势信息，开始找货")
+    var keyword: ObservableField<String> = ObservableField("")
+    var routeType: ObservableField<String> = ObservableField()
+    var portName: ObservableField<String> = ObservableField()
+    var companyName: ObservableField<String> = ObservableField()
+    var hasRoutes: ObservableField<Boolean> = ObservableField()
+    var hasPorts: ObservableField<Boolean> = ObservableField()
+    var hasCompanies: ObservableField<Boolean> = ObservableField()
+    var hasPermission: ObservableField<Boolean> = ObservableField(true)
+    var hint: ObservableField<String> = ObservableField("选择优势信息，开始找货")
 
-    var routes: w<ArrayList<RoutesListBean.RowsDTO?>> = w()
-    var ports: w<ArrayList<Port?>?> = w()
-    var companies: w<ArrayList<ShipingCompaniesBean.ItemsDTO?>> = w()
+    var routes: ObservableField<ArrayList<RoutesListBean.RowsDTO?>> = ObservableField()
+    var ports: ObservableField<ArrayList<Port?>?> = ObservableField()
+    var companies: ObservableField<ArrayList<ShipingCompaniesBean.ItemsDTO?>> = ObservableField()
 
     lateinit var releaseCommand: BindingCommand<Any?>
     lateinit var subscribeCommand: BindingCommand<Any?>
@@ -88,9 +88,9 @@ class CargoCenterViewModel(application: Application) :
     }
 
     fun loadPermission() {
-        k_2.c0("api/system/InquirySubscribe/getMyPermission")
-            .u(SubPermissionBean::class.java).to(s.x(lifecycleOwner))
-            .e({ bean: SubPermissionBean ->
+        RxHttp.get("api/system/InquirySubscribe/getMyPermission")
+            .asResponse(SubPermissionBean::class.java).to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean: SubPermissionBean ->
                 if (bean.code == 200) {
                     // A 200 response sets permission by type: "0" and "2" grant, "1" denies, and
                     // any other type leaves hasPermission unchanged (initially true). Any other
@@ -110,8 +110,8 @@ class CargoCenterViewModel(application: Application) :
     }
 
     fun loadSubscription() {
-        k_2.c0("api/system/InquirySubscribe/getMyInquirySubscribe").u(SubBean::class.java)
-            .to(s.x(lifecycleOwner)).e({ bean ->
+        RxHttp.get("api/system/InquirySubscribe/getMyInquirySubscribe").asResponse(SubBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).subscribe({ bean ->
                 if (bean.data!!.routesList != null && bean.data!!.routesList.size > 0) {
                     routeType.b(bean.data!!.routesList.get(0)!!.type)
                     // Only type and id are copied into fresh objects. A null entry in the list
@@ -162,13 +162,13 @@ class CargoCenterViewModel(application: Application) :
             }, OnError { ignoreSubscriptionError(it) })
     }
 
-    fun loadSubscribeOrders(refreshLayout: f_2, pageNumber: Int) {
-        k_2.t0("api/system/InquiryOrder/getMySubscribeOrderList")
-            .a1("pageNumber", pageNumber)
-            .a1("pageSize", "20")
-            .u(InquiryOrderBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+    fun loadSubscribeOrders(refreshLayout: RefreshLayout, pageNumber: Int) {
+        RxHttp.postJson("api/system/InquiryOrder/getMySubscribeOrderList")
+            .add("pageNumber", pageNumber)
+            .add("pageSize", "20")
+            .asResponse(InquiryOrderBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean: InquiryOrderBean ->
                     if (pageNumber == 1) subscribeOrderAdapter.setNewInstance(bean.rows)
                     else subscribeOrderAdapter.addData(bean.rows!!)
@@ -181,12 +181,12 @@ class CargoCenterViewModel(application: Application) :
             )
     }
 
-    fun loadOrders(refreshLayout: f_2, pageNumber: Int) {
-        k_2.t0("api/system/InquiryOrder/list").a1("pageNumber", pageNumber)
-            .a1("pageSize", "20")
-            .a1("status", "0")
-            .u(InquiryOrderBean::class.java)
-            .to(s.x(lifecycleOwner)).e({ bean: InquiryOrderBean ->
+    fun loadOrders(refreshLayout: RefreshLayout, pageNumber: Int) {
+        RxHttp.postJson("api/system/InquiryOrder/list").add("pageNumber", pageNumber)
+            .add("pageSize", "20")
+            .add("status", "0")
+            .asResponse(InquiryOrderBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).subscribe({ bean: InquiryOrderBean ->
                 if (pageNumber == 1) orderAdapter.setNewInstance(bean.rows)
                 else orderAdapter.addData(bean.rows!!)
                 finishOrderRefresh(refreshLayout, bean.rows!!.size)
@@ -194,37 +194,37 @@ class CargoCenterViewModel(application: Application) :
 
     }
 
-    fun finishOrderRefresh(refreshLayout: f_2, rows: Int) {
+    fun finishOrderRefresh(refreshLayout: RefreshLayout, rows: Int) {
         // Only an empty page takes this branch; a failed request arrives here as -1 and takes the
         // else branch. The empty view is set after every load, success or failure.
         if (rows == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         orderAdapter.setEmptyView(R.layout.empty_view)
     }
 
-    fun finishSubscribeRefresh(refreshLayout: f_2, rows: Int) {
+    fun finishSubscribeRefresh(refreshLayout: RefreshLayout, rows: Int) {
         if (rows == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         subscribeOrderAdapter.setEmptyView(R.layout.empty_view)
     }
 
-    private fun onOrdersError(refreshLayout: f_2, info: ErrorInfo) {
+    private fun onOrdersError(refreshLayout: RefreshLayout, info: ErrorInfo) {
         // Passing -1 rather than 0 sends a failed load down the same branch as a non-empty page,
         // not the rows == 0 branch.
         finishOrderRefresh(refreshLayout, -1)
     }
 
-    private fun onSubscribeOrdersError(refreshLayout: f_2, info: ErrorInfo) {
+    private fun onSubscribeOrdersError(refreshLayout: RefreshLayout, info: ErrorInfo) {
         finishSubscribeRefresh(refreshLayout, -1)
     }
 
@@ -235,7 +235,7 @@ class CargoCenterViewModel(application: Application) :
     private fun ignorePermissionError(errorInfo: ErrorInfo?) {}
 
     private fun showUnopenedDialog() {
-        val dialog = PayMethodDialog(a.P(),
+        val dialog = PayMethodDialog(ActivityUtils.getTopActivity(),
             FeatureUnopenedCallback())
         dialog.show()
     }
@@ -244,7 +244,7 @@ class CargoCenterViewModel(application: Application) :
          * The chosen type is ignored; every choice only shows the same toast.
          */
         override fun onPay(type: Int) {
-            ToastUtils.S("正在开通此功能")
+            ToastUtils.showLong("正在开通此功能")
         }
     }
 }

@@ -14,19 +14,19 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
-import e.u.e0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class ChoicenessViewModel : BaseViewModel<BaseModel> {
 
     var channel = "recommend"
 
-    var bannerLiveData: e0<PrettyBannerBean> = e0()
+    var bannerLiveData: MutableLiveData<PrettyBannerBean> = MutableLiveData()
 
     var journalAdapter: JournalAdapter = JournalAdapter()
 
@@ -40,12 +40,12 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
     constructor(application: Application) : super(application)
 
     fun loadBanners() {
-        k_2
-            .c0("api/aggregator/homes/pretty-home")
-            .a1("typeCodes", "fun")
-            .u(PrettyBannerBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/aggregator/homes/pretty-home")
+            .add("typeCodes", "fun")
+            .asResponse(PrettyBannerBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { t -> onBannerLoaded(t) },
                 OnError { t -> KLog.e(t.message) }
             )
@@ -56,18 +56,18 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
     }
 
     fun loadFeed(
-        refreshLayout: f_2?,
+        refreshLayout: RefreshLayout?,
         cursorPostId: String,
         cursorScore: String
     ) {
-        k_2
-            .c0("api/posting/posts/feed")
-            .a1("Channel", channel)
-            .a1("CursorPostId", cursorPostId)
-            .a1("CursorScore", cursorScore)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/posting/posts/feed")
+            .add("Channel", channel)
+            .add("CursorPostId", cursorPostId)
+            .add("CursorScore", cursorScore)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { t -> onFeedLoaded(cursorPostId, t, refreshLayout) },
                 OnError { t -> onFeedError(refreshLayout, t) }
             )
@@ -76,7 +76,7 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
     private fun onFeedLoaded(
         cursorPostId: String,
         t: PageList<JournalBean>,
-        refreshLayout: f_2?
+        refreshLayout: RefreshLayout?
     ) {
         // A blank cursor means the first page, so the list is replaced; any other cursor appends
         // the page after the items already shown.
@@ -90,29 +90,29 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
         finishLoading(refreshLayout, t.items.size)
     }
 
-    private fun onFeedError(refreshLayout: f_2?, t: ErrorInfo?) {
+    private fun onFeedError(refreshLayout: RefreshLayout?, t: ErrorInfo?) {
         finishLoading(refreshLayout, -1)
     }
 
     // size 为 0 表示没有更多数据，-1 表示请求失败
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         // Only exactly 0 takes this branch. A failure (-1) is finished the same way as a page that
         // has items.
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
     private fun sendLike(type: Int, id: String?, position: Int, item: JournalBean) {
-        k_2
-            .t0("api/posting/like-posts/%1\$s", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .postJson("api/posting/like-posts/%1\$s", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { t -> onLikeSuccess(item, position, t) },
                 OnError { t -> onLikeError(t) }
             )
@@ -130,11 +130,11 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
     }
 
     private fun sendUnlike(type: Int, id: String?, position: Int, item: JournalBean) {
-        k_2
-            .Y("api/posting/like-posts/%1\$s", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .deleteJson("api/posting/like-posts/%1\$s", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { t -> onUnlikeSuccess(item, position, t) },
                 OnError { t -> onUnlikeError(t) }
             )
@@ -179,18 +179,18 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     //监听删除和点赞状态更新操作
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBean: EventBean) {
         if (eventBean.operation == "delete" || eventBean.operation == "upLc") {
             // For "delete" and "upLc" the payload must be a JournalBean, or this cast throws.
@@ -215,7 +215,7 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
                         // The payload 1 asks for a partial rebind of this row instead of a full
                         // rebind.
                         journalAdapter.notifyItemChanged(mScroll_settle_picture, 1)
-                        c_2.f().q(RefreshMyYMCAEvents(true))
+                        EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                     }
                     return
                 }

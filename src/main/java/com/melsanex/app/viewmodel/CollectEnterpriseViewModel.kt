@@ -15,9 +15,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import rxhttp.RxHttp
 
 class CollectEnterpriseViewModel : BaseViewModel<BaseModel> {
 
@@ -28,7 +28,7 @@ class CollectEnterpriseViewModel : BaseViewModel<BaseModel> {
         adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
-    private fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The adapter must hold EnterpriseListBean.ItemsDTO items, or this cast throws.
         val item = adapter.data[position] as EnterpriseListBean.ItemsDTO
         val enterpriseDetailUrl = Url.ENTERPRISE_DETAIL + item.id
@@ -50,12 +50,12 @@ class CollectEnterpriseViewModel : BaseViewModel<BaseModel> {
                 adapter.setList(resultsDTO.items)
                 mSmartRefreshLayout.finishRefresh()
             } else {
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.resetNoMoreData()
                 adapter.addData(resultsDTO.items)
             }
             // An empty page, whether the first or a later one, also reaches this call.
             if (resultsDTO.items.isEmpty()) {
-                mSmartRefreshLayout.d0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
 
         } else {
@@ -77,12 +77,12 @@ class CollectEnterpriseViewModel : BaseViewModel<BaseModel> {
         mapParams["skipCount"] = (currentPage - 1) * 10
         mapParams["maxResultCount"] = 10
         mapParams["filter"] = keyword
-        k_2
-            .c0("api/advertise/enterprise-settled/collect")
-            .c1(mapParams)
-            .u(EnterpriseListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/advertise/enterprise-settled/collect")
+            .addAll(mapParams)
+            .asResponse(EnterpriseListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { t -> onListLoaded(currentPage, mSmartRefreshLayout, t) },
                 OnError { t -> onListError(t) }
             )

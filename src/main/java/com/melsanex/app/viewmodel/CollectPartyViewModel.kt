@@ -16,10 +16,10 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d.a.c.a
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import y.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import rxhttp.RxHttp
 
 class CollectPartyViewModel : BaseViewModel<BaseModel> {
 
@@ -35,7 +35,7 @@ class CollectPartyViewModel : BaseViewModel<BaseModel> {
         }
     }
 
-    private fun onChildClick(adapter: r_2<*, *>, view: View, position: Int) {
+    private fun onChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The adapter must hold PartyListBean.ItemsDTO items, or this cast throws.
         val item = adapter.data[position] as PartyListBean.ItemsDTO
         when (view.id) {
@@ -52,12 +52,12 @@ class CollectPartyViewModel : BaseViewModel<BaseModel> {
                 adapter.setList(resultsDTO.items)
                 mSmartRefreshLayout.finishRefresh()
             } else {
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.resetNoMoreData()
                 adapter.addData(resultsDTO.items)
             }
             // An empty page on any page number also reaches this call.
             if (resultsDTO.items.isEmpty()) {
-                mSmartRefreshLayout.d0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
 
         } else {
@@ -78,12 +78,12 @@ class CollectPartyViewModel : BaseViewModel<BaseModel> {
         mapParams["skipCount"] = (currentPage - 1) * 20
         mapParams["maxResultCount"] = 20
         mapParams["Filter"] = keyword
-        k_2
-            .c0("api/association/collection-parties/user/party-summary")
-            .c1(mapParams)
-            .u(PartyListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/association/collection-parties/user/party-summary")
+            .addAll(mapParams)
+            .asResponse(PartyListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { t -> onListLoaded(currentPage, mSmartRefreshLayout, t) },
                 OnError { t -> onListError(t) }
             )
@@ -104,14 +104,14 @@ class CollectPartyViewModel : BaseViewModel<BaseModel> {
         // throws.
         bundle.putString("chatId", item.youthAssociation.president.imAccount)
         bundle.putString("chatName", item.youthAssociation.president.nickName)
-        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
         intent.putExtras(bundle)
-        a.P().startActivity(intent)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 
     private fun openPartyDetail(item: PartyListBean.ItemsDTO) {
         val url = Url.partyDetailsUrl(item.id, 2)
-        PublicWebActivity.launch(a.P(), "派对详情", url, false, false)
+        PublicWebActivity.launch(ActivityUtils.getTopActivity(), "派对详情", url, false, false)
     }
 
 }

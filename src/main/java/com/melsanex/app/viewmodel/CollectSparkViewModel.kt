@@ -10,12 +10,12 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class CollectSparkViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -25,17 +25,17 @@ class CollectSparkViewModel(application: Application) : BaseViewModel<BaseModel?
     /**
      * 加载我的收藏
      */
-    fun loadCollection(query: String, type: Int, mSmartRefreshLayout: f_2) {
+    fun loadCollection(query: String, type: Int, mSmartRefreshLayout: RefreshLayout) {
 
         // type is a 1-based page number: type 3 skips (3 - 1) * 20 = 40 rows and asks for the next
         // 20.
-        k_2.c0("/api/posting/%1\$s/posts/collection", LoginInfoManager.getInstance().userId)
-            .a1("SkipCount", (type - 1) * 20)
-            .a1("MaxResultCount", 20)
-            .a1("Filter", query)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("/api/posting/%1\$s/posts/collection", LoginInfoManager.getInstance().userId)
+            .add("SkipCount", (type - 1) * 20)
+            .add("MaxResultCount", 20)
+            .add("Filter", query)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { returnBean -> applyPageResult(returnBean, type, mSmartRefreshLayout) },
                 // load errors are ignored here
                 OnError { }
@@ -45,7 +45,7 @@ class CollectSparkViewModel(application: Application) : BaseViewModel<BaseModel?
     fun applyPageResult(
         returnBean: PageList<JournalBean?>?,
         type: Int,
-        mSmartRefreshLayout: f_2
+        mSmartRefreshLayout: RefreshLayout
     ) {
 
         if (returnBean != null) {
@@ -59,13 +59,13 @@ class CollectSparkViewModel(application: Application) : BaseViewModel<BaseModel?
             } else {
                 val items = returnBean.items
                 adapter.addData(items)
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.resetNoMoreData()
             }
 
             // This check runs after either branch, so an empty first page and an empty later page
             // both reach d0().
             if (returnBean.items.isNullOrEmpty()) {
-                mSmartRefreshLayout.d0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         } else {
             // A null result is handled like an empty first page: the list is cleared, the empty
@@ -132,9 +132,9 @@ class CollectSparkViewModel(application: Application) : BaseViewModel<BaseModel?
 
 
     private fun likePost(type: Int, id: String, veceChange: Int, journalBean: JournalBean) {
-        k_2.t0("api/posting/like-posts/%1\$s", id).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/posting/like-posts/%1\$s", id).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
 
                 journalBean.setLiked(true)
                 // likeCount must be non-null here or the !! throws inside the success callback.
@@ -144,9 +144,9 @@ class CollectSparkViewModel(application: Application) : BaseViewModel<BaseModel?
     }
 
     private fun unlikePost(type: Int, id: String, vecChange: Int, journalBean: JournalBean) {
-        k_2.Y("api/posting/like-posts/%1\$s", id).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteJson("api/posting/like-posts/%1\$s", id).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 journalBean.setLiked(false)
                 journalBean.setLikeCount(journalBean.likeCount!! - 1)
                 adapter.notifyItemChanged(vecChange, 1)

@@ -11,8 +11,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class CollectThemeViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var adapter = ThemeAdapter()
@@ -24,11 +24,11 @@ class CollectThemeViewModel(application: Application) : BaseViewModel<BaseModel?
         params["skipCount"] = (type - 1) * 20
         params["maxResultCount"] =20
         params["Filter"] = query
-        k_2.c0("api/posting/subjects/user/collected")
-            .c1(params)
-            .u(HotSubjectsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ returnBean -> applyThemePage(returnBean, type, mSmartRefreshLayout) },
+        RxHttp.get("api/posting/subjects/user/collected")
+            .addAll(params)
+            .asResponse(HotSubjectsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ returnBean -> applyThemePage(returnBean, type, mSmartRefreshLayout) },
                 OnError { showToast(it.message) })
     }
 
@@ -44,12 +44,12 @@ class CollectThemeViewModel(application: Application) : BaseViewModel<BaseModel?
                 adapter.setList(returnBean.items)
                 mSmartRefreshLayout.finishRefresh()
             } else {
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.resetNoMoreData()
                 val items = returnBean.items
                 adapter.addData(items!!)
             }
             if (returnBean.items.isEmpty()) {
-                mSmartRefreshLayout.d0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         } else {
 

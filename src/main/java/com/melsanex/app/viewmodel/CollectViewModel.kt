@@ -14,12 +14,12 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class CollectViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -63,17 +63,17 @@ class CollectViewModel(application: Application) : BaseViewModel<BaseModel?>(app
     }
 
 
-    fun finishLoad(mSmartRefreshLayout: f_2, journalSize: Int) {
+    fun finishLoad(mSmartRefreshLayout: RefreshLayout, journalSize: Int) {
 
         // journalSize is the page's item count, 0 for an empty page, or -1 from the error path. -1
         // takes the else branch like a non-empty page.
         if (journalSize == 0) {
-            mSmartRefreshLayout.d0()
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
 
-            mSmartRefreshLayout.n()
+            mSmartRefreshLayout.finishLoadMore()
             mSmartRefreshLayout.finishRefresh()
-            mSmartRefreshLayout.S()
+            mSmartRefreshLayout.resetNoMoreData()
         }
         // postValue can be called from any thread. Observers receive the count, -1 on error, or 0
         // when logged out.
@@ -84,7 +84,7 @@ class CollectViewModel(application: Application) : BaseViewModel<BaseModel?>(app
     /**
      * 加载我的收藏
      */
-    fun loadPage(mSmartRefreshLayout: f_2, type: Int) {
+    fun loadPage(mSmartRefreshLayout: RefreshLayout, type: Int) {
         // When logged out, no request is made, the refresh layout is left as it is, and observers
         // receive 0.
         if (!LoginInfoManager.getInstance().isLogin) {
@@ -96,13 +96,13 @@ class CollectViewModel(application: Application) : BaseViewModel<BaseModel?>(app
         // Here type is a 0-based page number, unlike the other collection screens: type 2 skips 2
         // * 20 = 40 rows.
         val skipCount = pageSize * type
-        k_2.c0("/api/posting/%1\$s/posts/collection",
+        RxHttp.get("/api/posting/%1\$s/posts/collection",
             LoginInfoManager.getInstance().userId)
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount", pageSize)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { returnBean ->
                     if (type == 0) {
                         // Page 0 replaces the whole list; every later page appends to it.
@@ -216,9 +216,9 @@ class CollectViewModel(application: Application) : BaseViewModel<BaseModel?>(app
     }
 
     private fun likePost(type: Int, id: String, vecChange: Int, journalBean: JournalBean) {
-        k_2.t0("api/posting/like-posts/%1\$s", id).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/posting/like-posts/%1\$s", id).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 journalBean.setLiked(true)
                 journalBean.setLikeCount(journalBean.likeCount!! + 1)
                 adapter.notifyItemChanged(vecChange, 1)
@@ -226,9 +226,9 @@ class CollectViewModel(application: Application) : BaseViewModel<BaseModel?>(app
     }
 
     private fun unlikePost(type: Int, id: String, vecChange: Int, journalBean: JournalBean) {
-        k_2.Y("api/posting/like-posts/%1\$s", id).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteJson("api/posting/like-posts/%1\$s", id).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 journalBean.setLiked(false)
                 journalBean.setLikeCount(journalBean.likeCount!! - 1)
                 // The count is floored at zero, so an unlike at 0 gives 0 - 1 = -1, which is reset

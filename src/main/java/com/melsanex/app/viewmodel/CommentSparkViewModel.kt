@@ -14,10 +14,11 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import u.f.a.c_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
+import com.shuyu.textutillib.model.UserModel
 
 class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -34,16 +35,16 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
 
     var countLiveData: MutableLiveData<Int> = MutableLiveData()
 
-    fun loadComments(refreshLayout: f_2?, position: Int) {
+    fun loadComments(refreshLayout: RefreshLayout?, position: Int) {
         // position is a zero-based page index: position 2 requests SkipCount 40 with
         // MaxResultCount 20.
-        k_2.c0("api/posting/posts/%1\$s/comments", this.referId)
-            .a1("SkipCount", position * 20)
-            .a1("MaxResultCount", 20)
-            .x(JournalCommentBean::class.java)
+        RxHttp.get("api/posting/posts/%1\$s/comments", this.referId)
+            .add("SkipCount", position * 20)
+            .add("MaxResultCount", 20)
+            .asResponsePageList(JournalCommentBean::class.java)
             .to(
-                s.x(getLifecycleOwner())
-            ).e(
+                RxLife.toMain(getLifecycleOwner())
+            ).subscribe(
                 { result -> onCommentsLoaded(position, this, refreshLayout, result) },
                 { info: ErrorInfo -> onCommentsLoadError(this, refreshLayout, info) }
             )
@@ -54,14 +55,14 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         // The offset uses the page after the stored one. With getPage() 0 the request starts at
         // item 10 and asks for 10 more.
         val skip = (nextPage) * 10
-        k_2.c0(
+        RxHttp.get(
             "api/posting/posts/%1\$s/comments/%2\$s/replies",
             this.referId,
             item.getComment().getId()
-        ).a1("SkipCount", skip).a1("MaxResultCount", 10)
-            .x(CommentChildBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        ).add("SkipCount", skip).add("MaxResultCount", 10)
+            .asResponsePageList(CommentChildBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { result: PageList? ->
                     onRepliesLoaded(
                         item,
@@ -75,15 +76,15 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
             )
     }
 
-    fun finishLoad(refreshLayout: f_2?, size: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
         // Only a size of exactly 0 calls d0(). Any other size, including -1 from the error
         // handlers, runs the other three calls.
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -97,17 +98,17 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         // or the !! throws.
         val commentId =
             if (cSubPosition == -1) item.getComment().getId() else child!!.getId()
-        k_2.X(
+        RxHttp.deleteForm(
             "/api/posting/posts/%1\$s/comments/%2\$s",
             referId,
             commentId
-        ).u(String::class.java)
+        ).asResponse(String::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     getLifecycleOwner()
                 )
             )
-            .e(
+            .subscribe(
                 { result: String? ->
                     onCommentDeleted(
                         cSubPosition,
@@ -123,7 +124,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
 
 
     fun postComment(
-        mentionUsers: MutableList<out i.g0.a.h.b>,
+        mentionUsers: MutableList<out UserModel>,
         content: String
     ) {
         val params = HashMap<String?, Any?>()
@@ -139,12 +140,12 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
             }
             params["mentionUserIds"] = mentionIds
         }
-        k_2.r0("api/posting/comments")
-            .e1(params).u(CommentBean::class.java)
+        RxHttp.postBody("api/posting/comments")
+            .setBody(params).asResponse(CommentBean::class.java)
             .to(
-                s.x(getLifecycleOwner())
+                RxLife.toMain(getLifecycleOwner())
             )
-            .e(
+            .subscribe(
                 { comment: CommentBean? ->
                     onCommentPosted(
                         this,
@@ -162,7 +163,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         cSubPosition: Int,
         child: CommentBean?,
         content: String,
-        mentionUsers: MutableList<out i.g0.a.h.b>,
+        mentionUsers: MutableList<out UserModel>,
     ) {
         val repliedCommentId =
             if (cSubPosition == -1) item.getComment().getId() else child!!.getId()
@@ -182,12 +183,12 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
             }
             params["mentionUserIds"] = mentionIds
         }
-        k_2.r0("api/posting/comments")
-            .e1(params).u(CommentChildBean::class.java)
+        RxHttp.postBody("api/posting/comments")
+            .setBody(params).asResponse(CommentChildBean::class.java)
             .to(
-                s.x(getLifecycleOwner())
+                RxLife.toMain(getLifecycleOwner())
             )
-            .e(
+            .subscribe(
                 { reply ->
                     onReplyPosted(
                         viewModel = this,
@@ -208,12 +209,12 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         // isLiked picks the request: true sends the like, false sends the cancel.
         if (isLiked) {
             // 发送点赞请求
-            k_2.t0("api/posting/like-comments/%1\$s", journalId)
-                .u(String::class.java)
+            RxHttp.postJson("api/posting/like-comments/%1\$s", journalId)
+                .asResponse(String::class.java)
                 .to(
-                    s.x(getLifecycleOwner())
+                    RxLife.toMain(getLifecycleOwner())
                 )
-                .e(
+                .subscribe(
                     { response ->
                         onLikeSuccess(response)
                     },
@@ -221,12 +222,12 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
                 )
         } else {
             // 发送取消点赞请求
-            k_2.Y("api/posting/like-comments/%1\$s", journalId)
-                .u(String::class.java)
+            RxHttp.deleteJson("api/posting/like-comments/%1\$s", journalId)
+                .asResponse(String::class.java)
                 .to(
-                    s.x(getLifecycleOwner())
+                    RxLife.toMain(getLifecycleOwner())
                 )
-                .e(
+                .subscribe(
                     { response ->
                         onUnlikeSuccess(response)
                     },
@@ -256,7 +257,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
     private fun onReplyPosted(
         viewModel: CommentSparkViewModel,
         parentComment: CommentBean?,
-        mentionUsers: MutableList<out i.g0.a.h.b>,
+        mentionUsers: MutableList<out UserModel>,
         parent: JournalCommentBean,
         cSubPosition: Int,
         position: Int,
@@ -301,7 +302,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
 
     private fun onCommentPosted(
         viewModel: CommentSparkViewModel,
-        mentionUsers: MutableList<out i.g0.a.h.b>,
+        mentionUsers: MutableList<out UserModel>,
         comment: CommentBean
     ) {
         comment.setWriter(viewModel.currentUser)
@@ -322,7 +323,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         viewModel.commentCount += 1
         viewModel.countLiveData.postValue(viewModel.commentCount)
         // The event is posted only after the local list and the count have been updated.
-        c_2.f().q(RefreshMyYMCAEvents(true))
+        EventBus.getDefault().post(RefreshMyYMCAEvents(true))
 
     }
 
@@ -381,7 +382,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
     private fun onCommentsLoaded(
         position: Int,
         viewModel: CommentSparkViewModel,
-        refreshLayout: f_2?,
+        refreshLayout: RefreshLayout?,
         result: PageList?
     ) {
         // Page 0 replaces the list and resets commentCount from the server total. Later pages only
@@ -399,7 +400,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
 
     private fun onCommentsLoadError(
         viewModel: CommentSparkViewModel,
-        refreshLayout: f_2?,
+        refreshLayout: RefreshLayout?,
         info: ErrorInfo
     ) {
         // -1 is passed so that an error never takes the size-0 branch.

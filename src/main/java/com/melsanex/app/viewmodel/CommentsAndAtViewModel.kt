@@ -7,9 +7,9 @@ import com.melsanex.app.ui.message.notify.CommentAdapter
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class CommentsAndAtViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -18,29 +18,29 @@ class CommentsAndAtViewModel(application: Application) : BaseViewModel<BaseModel
     val messageTypes = intArrayOf(1, 4, 5, 7)
     val adapter: CommentAdapter = CommentAdapter()
 
-    fun loadComments(refreshLayout: f_2, position: Int) {
+    fun loadComments(refreshLayout: RefreshLayout, position: Int) {
         // The page index goes out unchanged as pageNumber, not as an offset, and pageSize is sent
         // as the string "20".
-        k_2.t0("api/system/MyDetails/getToMyComment").a1("pageNumber", position)
-            .a1("pageSize", pageSize.toString())
-            .u(MyCommentBean::class.java)
+        RxHttp.postJson("api/system/MyDetails/getToMyComment").add("pageNumber", position)
+            .add("pageSize", pageSize.toString())
+            .asResponse(MyCommentBean::class.java)
             .to(
-                s.x(getLifecycleOwner())
+                RxLife.toMain(getLifecycleOwner())
             )
-            .e({ result -> onCommentsPageLoaded(position, this, refreshLayout, result) }, { info: ErrorInfo -> onCommentsLoadError(this, refreshLayout, info) })
+            .subscribe({ result -> onCommentsPageLoaded(position, this, refreshLayout, result) }, { info: ErrorInfo -> onCommentsLoadError(this, refreshLayout, info) })
     }
 
-    fun finishLoad(refreshLayout: f_2?, size: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
-    private fun onCommentsPageLoaded(position: Int, viewModel: CommentsAndAtViewModel, refreshLayout: f_2, result: MyCommentBean){
+    private fun onCommentsPageLoaded(position: Int, viewModel: CommentsAndAtViewModel, refreshLayout: RefreshLayout, result: MyCommentBean){
         if (position == 0){
             // The empty view is set only when the first page loads.
             viewModel.adapter.setEmptyView(R.layout.empty_null_null)
@@ -52,7 +52,7 @@ class CommentsAndAtViewModel(application: Application) : BaseViewModel<BaseModel
         viewModel.finishLoad(refreshLayout, result.rows.size)
     }
 
-    private fun onCommentsLoadError(viewModel: CommentsAndAtViewModel, refreshLayout: f_2, info: ErrorInfo){
+    private fun onCommentsLoadError(viewModel: CommentsAndAtViewModel, refreshLayout: RefreshLayout, info: ErrorInfo){
         // -1 keeps a failed request out of the size-0 branch.
         viewModel.finishLoad(refreshLayout, -1)
     }

@@ -28,8 +28,8 @@ import app.picture.ImageCompressor
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
 import http.HttpRequest
-import i.d.a.c.h1
-import i.d0.b.s
+import com.blankj.utilcode.util.StringUtils
+import com.rxjava.rxlife.RxLife
 import java.io.File
 
 /**
@@ -71,15 +71,15 @@ class CompanyCommentViewModel(application: Application) :
 
             .add("fileList", it)
             .asClass(BaseBean::class.java)
-            .to(s.x(this.lifecycleOwner))
+            .to(RxLife.toMain(this.lifecycleOwner))
 
-            .e({ it: BaseBean? ->
+            .subscribe({ it: BaseBean? ->
                 WaitingToastHelper.getInstance().dismiss()
                 if (it!!.code == 200) {
-                    ToastUtils.W("发布成功")
+                    ToastUtils.showShort("发布成功")
                     finish();
                 } else {
-                    ToastUtils.W(it.msg)
+                    ToastUtils.showShort(it.msg)
                 }
             }, OnError { onPostError(it) })
     }
@@ -91,7 +91,7 @@ class CompanyCommentViewModel(application: Application) :
      * uploading; otherwise the upload callback posts it.
      */
     private fun submit() {
-        if (h1.g(this.desc.get())) {
+        if (StringUtils.isEmpty(this.desc.get())) {
             showToast("请输入内容")
             return
         }
@@ -147,8 +147,8 @@ class CompanyCommentViewModel(application: Application) :
 
     fun showPermissionDialog(content: String) {
         XPopup.Builder(ActivityUtils.getTopActivity()).Y(true)
-            .M(false)
-            .N(false)
+            .hasBlurBg(false)
+            .isDarkTheme(false)
             .asConfirm(
                 "权限申请",
                 content,
@@ -176,9 +176,9 @@ class CompanyCommentViewModel(application: Application) :
         HttpRequest.postForm("api/common/uploadFileCos")
             .addFile("file", file)
             .asClass(String::class.java)
-            .to(s.x(this.lifecycleOwner))
+            .to(RxLife.toMain(this.lifecycleOwner))
 
-            .e({ it: String? ->
+            .subscribe({ it: String? ->
                 val file = UrlBean(it, "1", "1")
                 // Paths added to fileList in submit count too. For example, with 3 paths of which
                 // 1 is local, the post fires when this upload brings fileList to 3.
@@ -193,12 +193,12 @@ class CompanyCommentViewModel(application: Application) :
 
     private fun onPostError(it: ErrorInfo) {
         WaitingToastHelper.getInstance().dismiss()
-        ToastUtils.W(it.message);
+        ToastUtils.showShort(it.message);
     }
 
     private fun onImageUploadError(it: ErrorInfo) {
         WaitingToastHelper.getInstance().dismiss()
-        ToastUtils.W(it.message);
+        ToastUtils.showShort(it.message);
     }
 
     /**

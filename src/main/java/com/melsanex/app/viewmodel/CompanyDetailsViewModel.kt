@@ -13,7 +13,7 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import http.HttpRequest
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.list.adapter2.CompanyDetailAdapter
 
 /**
@@ -38,9 +38,9 @@ class CompanyDetailsViewModel(application: Application) :
         // The item's id fills %1$s to form the request path.
         HttpRequest.delete("api/account/user-follows/%1\$s", itemBean.id)
             .asClass(String::class.java)
-            .to(s.x(this.lifecycleOwner))
+            .to(RxLife.toMain(this.lifecycleOwner))
 
-            .e({ it: String? ->
+            .subscribe({ it: String? ->
                 showToast("取消成功")
             }, OnError { onUnfollowError(it) })
     }
@@ -54,9 +54,9 @@ class CompanyDetailsViewModel(application: Application) :
         HttpRequest.post("/api/account/user-follows")
             .addAll(body)
             .asClass(FollowBean::class.java)
-            .to(s.x(this.lifecycleOwner))
+            .to(RxLife.toMain(this.lifecycleOwner))
 
-            .e({ followBean: FollowBean? ->
+            .subscribe({ followBean: FollowBean? ->
                 showToast("关注成功")
                 // 设置项关注状态
                 val temp = adapter.data
@@ -75,9 +75,9 @@ class CompanyDetailsViewModel(application: Application) :
         // The zone is looked up by the logged-in user's id, not by selectedItem.
         HttpRequest.get("api/product/logistics-zones/get/%1\$s", LoginInfoManager.getInstance().userId)
             .asClass(LogisticsZoneBean.ItemsDTO::class.java)
-            .to(s.x(this.lifecycleOwner))
+            .to(RxLife.toMain(this.lifecycleOwner))
 
-            .e({ it: LogisticsZoneBean.ItemsDTO? ->
+            .subscribe({ it: LogisticsZoneBean.ItemsDTO? ->
                 this.dismissDialog()
                 detailEvent.postValue(it)
             }, OnError { onDetailError(it) })
@@ -97,9 +97,9 @@ class CompanyDetailsViewModel(application: Application) :
         HttpRequest.postJson("api/product/logistics-zones/get/all")
             .addAll(body)
             .asClass(LogisticsZoneBean::class.java)
-            .to(s.x(this.lifecycleOwner))
+            .to(RxLife.toMain(this.lifecycleOwner))
 
-            .e({ it: LogisticsZoneBean? ->
+            .subscribe({ it: LogisticsZoneBean? ->
                 if (pageIndex == 0) {
                     // Page 0 replaces the adapter data, and later pages append to it.
                     adapter.setNewInstance(it!!.items)

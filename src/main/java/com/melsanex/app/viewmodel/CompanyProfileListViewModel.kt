@@ -14,7 +14,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import http.HttpRequest
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.adapter3.CompanyListAdapter
 import app.goods.adapter.BannerImageAdapter2
 
@@ -42,9 +42,9 @@ class CompanyProfileListViewModel : BaseViewModel<BaseModel?> {
         HttpRequest.get("api/system/HomeTypePic/listByParam")
             .add("type", type)
             .asClass(CompanyBannerBean::class.java)
-            .to(s.x(this.lifecycleOwner))
+            .to(RxLife.toMain(this.lifecycleOwner))
 
-            .e({ companyBannerBean: CompanyBannerBean? ->
+            .subscribe({ companyBannerBean: CompanyBannerBean? ->
                 if (companyBannerBean!!.code == 200) {
                     // Only code 200 replaces the banner data; any other code keeps the current
                     // banners.
@@ -63,9 +63,9 @@ class CompanyProfileListViewModel : BaseViewModel<BaseModel?> {
             .add("pageSize", "10")
             .add("industryAttributeList", arrayOf<String?>(type.toString()))
             .asClass(CompanyListNewBean::class.java)
-            .to(s.x(this.lifecycleOwner))
+            .to(RxLife.toMain(this.lifecycleOwner))
 
-            .e({ companyListBean: CompanyListNewBean? ->
+            .subscribe({ companyListBean: CompanyListNewBean? ->
                 if (companyListBean!!.code == 200) {
                     // A code other than 200 leaves both the list and the refresh layout untouched.
                     updateList(companyListBean, pageNum, mSmartRefreshLayout)
@@ -84,14 +84,14 @@ class CompanyProfileListViewModel : BaseViewModel<BaseModel?> {
                 listAdapter.setList(it.rows)
                 mSmartRefreshLayout.finishRefresh()
             } else {
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.resetNoMoreData()
                 listAdapter.addData(it.rows)
             }
 
             // An empty page on any page number also sets the empty view, for example a page 3 that
             // returns no rows.
             if (it.rows.isEmpty()) {
-                mSmartRefreshLayout.d0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                 listAdapter.setEmptyView(R.layout.empty_null_null)
             }
         } else {

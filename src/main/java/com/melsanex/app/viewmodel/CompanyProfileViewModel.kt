@@ -31,10 +31,10 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d0.b.s
-import i.s.a.c_2
+import com.rxjava.rxlife.RxLife
+import com.kaelli.niceratingbar.RatingStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import y.k_2
+import rxhttp.RxHttp
 
 // 企业相关方法
 class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -97,7 +97,7 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
         // Setting fansType to 1 sends the next follow click down the unfollow branch of
         // requestFollow.
         companyData.fansType=1
-        ToastUtils.W("关注成功")
+        ToastUtils.showShort("关注成功")
         followButton.isSelected=false
         followButton.text="已关注"
     }
@@ -119,7 +119,7 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
     private fun onUnfollowSuccess(data: MineFollowCustomerServiceBean) {
         // Resetting fansType to 0 makes the next click follow again.
         companyData.fansType=0
-        ToastUtils.W("取消关注")
+        ToastUtils.showShort("取消关注")
         followButton.isSelected=true
         followButton.text="关注"
 
@@ -131,7 +131,7 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
             // customerService keeps its default until loadCustomerService succeeds, so until then
             // this path shows the "暂无客服" toast.
             if (customerService.imAccount.isNullOrEmpty()) {
-                ToastUtils.W("暂无客服")
+                ToastUtils.showShort("暂无客服")
             } else {
                 val bundle = Bundle()
                 bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C)
@@ -171,9 +171,9 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
 
     // 请求企业综合评价列表
     fun loadComments() {
-        k_2.t0("api/baseinfo/getCompaniesComment")
-            .a1("id", companyId)
-            .u(CompanyCommentBean::class.java)
+        RxHttp.postJson("api/baseinfo/getCompaniesComment")
+            .add("id", companyId)
+            .asResponse(CompanyCommentBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onCommentsLoaded, OnError { onCommentError(it) })
     }
@@ -204,8 +204,8 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
     fun loadCompany(binding: CompanyProfileBinding) {
         // The id fills the path placeholder, so companyId 12 requests "api/baseinfo/12". The
         // dollar sign is escaped so Kotlin does not treat it as a template.
-        k_2.c0("api/baseinfo/%1\$s", companyId)
-            .u(CompanyProBean::class.java)
+        RxHttp.get("api/baseinfo/%1\$s", companyId)
+            .asResponse(CompanyProBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({onCompanyLoaded(binding,it)}, OnError { onCompanyError(it) })
 
@@ -231,7 +231,7 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
         //设置评分信息
         binding.introText.text=companyProBean.data.score.toString()+"分"
         binding.ratingBar.setRating(companyProBean.data.score.toFloat())
-        binding.ratingBar.setRatingStatus(c_2.Disable)
+        binding.ratingBar.setRatingStatus(RatingStatus.Disable)
         //设置核心信息
         if(companyProBean.data.industryAttributeList!=null&&companyProBean.data.industryAttributeList.size>0){industryTag.set(companyProBean.data.industryAttributeList.get(0))}
         if(companyProBean.data.advantageRouteList!=null&&companyProBean.data.advantageRouteList.size>0){advantageRoute.set(companyProBean.data.advantageRouteList.get(0))}
@@ -261,9 +261,9 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
 
     // 请求客服数据
     fun loadCustomerService() {
-        k_2.c0("api/baseinfo/getCustomerService")
-            .a1("id", companyId)
-            .u(ComCustomerBean::class.java)
+        RxHttp.get("api/baseinfo/getCustomerService")
+            .add("id", companyId)
+            .asResponse(ComCustomerBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onCustomerLoaded, OnError { onCustomerError(it) })
     }
@@ -290,12 +290,12 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
     // fansType 为 0 时关注，否则取消关注
     fun requestFollow(fansType:Int) {
         if(fansType==0){
-            k_2.t0("api/system/FollowFans/add")
-                .a1("beingFollowed", companyId)
-                .a1("type", "1")
-                .u(MineFollowCustomerServiceBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+            RxHttp.postJson("api/system/FollowFans/add")
+                .add("beingFollowed", companyId)
+                .add("type", "1")
+                .asResponse(MineFollowCustomerServiceBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                     { entity ->
                         onFollowSuccess(
                             entity
@@ -306,12 +306,12 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
         }else{
             // Unfollow uses the edit endpoint with the same parameters as add. On failure fansType
             // and the button stay unchanged and no message is shown.
-            k_2.t0("api/system/FollowFans/edit")
-                .a1("beingFollowed", companyId)
-                .a1("type", "1")
-                .u(MineFollowCustomerServiceBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+            RxHttp.postJson("api/system/FollowFans/edit")
+                .add("beingFollowed", companyId)
+                .add("type", "1")
+                .asResponse(MineFollowCustomerServiceBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                     { entity ->
                         onUnfollowSuccess(
                             entity
@@ -323,10 +323,10 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
 
     }
     fun exitEnterprise(){
-        k_2.t0("api/system/MyDetails/exitEnterprise")
-            .u(BaseBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/system/MyDetails/exitEnterprise")
+            .asResponse(BaseBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { entity ->
                     onExitSuccess(
                         entity

@@ -11,24 +11,24 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.OnError
 
-import e.o.w
-import e.u.e0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
 import app.selector.adapter.ServiceTabAdapter
 
-import y.k_2
+import rxhttp.RxHttp
 
 class CompleteMaterialServiceViewModel : BaseViewModel<BaseModel> {
     val adapter: ServiceTabAdapter
     var selectedServiceItemIds: HashSet<String> = HashSet()
 
     //是否有选中的item
-    var hasSelectedItems: w<Boolean> = w(false)
+    var hasSelectedItems: ObservableField<Boolean> = ObservableField(false)
 
     //保存成功的回调
-    var saveResult: e0<Any> = e0()
+    var saveResult: MutableLiveData<Any> = MutableLiveData()
     var submitCommand: BindingCommand<Any>
 
     constructor(application: Application): super(application) {
@@ -53,10 +53,10 @@ class CompleteMaterialServiceViewModel : BaseViewModel<BaseModel> {
     }
 
     fun loadServices() {
-        k_2.c0("api/administration/serviceItems/with-children")
-            .w(TransportTypeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/administration/serviceItems/with-children")
+            .asResponseList(TransportTypeBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 adapter.setNewInstance(it);
             }, OnError {
                 showToast(it.message)
@@ -83,11 +83,11 @@ class CompleteMaterialServiceViewModel : BaseViewModel<BaseModel> {
         }
 
         //关键接口调用
-        k_2.x0("api/account/user-profiles/service-item")
-            .a1("serviceItemIds", serviceItemIds)
-            .u(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.putJson("api/account/user-profiles/service-item")
+            .add("serviceItemIds", serviceItemIds)
+            .asResponse(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The progress dialog from showDialog stays up across both requests. It closes
                 // only in saveSupplement2 or in the error branch below.
                 var manager = LoginInfoManager.getInstance()
@@ -102,11 +102,11 @@ class CompleteMaterialServiceViewModel : BaseViewModel<BaseModel> {
     fun saveSupplement2(userId: String) {
         // The backslash keeps Kotlin from treating $ as a template, so %1$s is a format slot
         // filled with userId.
-        k_2.t0("api/base/user/%1\$s/supplement-user-profile", userId)
-            .a1("appId", "YOUR_APP_ID")
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/base/user/%1\$s/supplement-user-profile", userId)
+            .add("appId", "YOUR_APP_ID")
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
 
                 // The supplement flag is stored before saveResult fires, so an observer reacting

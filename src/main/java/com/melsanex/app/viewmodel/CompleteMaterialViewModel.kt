@@ -15,43 +15,43 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.DateUtils
 
-import e.o.w
-import e.u.e0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
-import i.d0.b.s
-import i.k.a.c.q.i_2
-import i.k.a.c.q.b
-import i.k.a.c.q.d
+import com.rxjava.rxlife.RxLife
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
 
 import app.text.unicode.TextSegmenter
 
-import y.k_2
+import rxhttp.RxHttp
 
 class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
 
     //头像
-    var avatarImage: w<Any?> = w(R.mipmap.ic_up_image_head)
+    var avatarImage: ObservableField<Any?> = ObservableField(R.mipmap.ic_up_image_head)
 
     //昵称
-    var nickname: w<String> = w("")
+    var nickname: ObservableField<String> = ObservableField("")
 
 
     //性别
-    var gender: w<Int> = w(0)
+    var gender: ObservableField<Int> = ObservableField(0)
 
     //性别回传
-    var genderEvent: e0<Int> = e0()
+    var genderEvent: MutableLiveData<Int> = MutableLiveData()
 
     //出生日期
     var birthday: String = ""
-    var birthdayText: w<String?> = w("")
-    var addressText: w<String?> = w("")
+    var birthdayText: ObservableField<String?> = ObservableField("")
+    var addressText: ObservableField<String?> = ObservableField("")
 
     //一句话介绍
-    var introduction: w<String?> = w("")
+    var introduction: ObservableField<String?> = ObservableField("")
 
     //邀请码
-    var invitationCode: w<String?> = w("")
+    var invitationCode: ObservableField<String?> = ObservableField("")
 
     //调服务页面
     var saveCommand: BindingCommand<Any>
@@ -105,13 +105,13 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
 
     //修改头像
     fun updateAvatar(bean: UploadFileBean) {
-        k_2.p0("api/account/user-profiles/image")
-            .a1("fileId", bean.fileId)
-            .a1("fileUrl", bean.fileUrl)
-            .a1("imageType", 1)
-            .u(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.patchJson("api/account/user-profiles/image")
+            .add("fileId", bean.fileId)
+            .add("fileUrl", bean.fileUrl)
+            .add("imageType", 1)
+            .asResponse(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
                 LoginInfoManager.getInstance().saveUserInfo(it)
             }, OnError {
@@ -131,12 +131,12 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
         val originalBirthday = birthdayText.a()
         birthdayText.b("$year-$monthStr-$dayStr")
         birthday = "$year-$monthStr-$dayStr 00:00:00"
-        k_2.p0("api/account/user-profiles/birthday")
-            .a1("birthday", birthday)
-            .a1("birthdayExhibit", 0)
-            .u(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.patchJson("api/account/user-profiles/birthday")
+            .add("birthday", birthday)
+            .add("birthdayExhibit", 0)
+            .asResponse(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 LoginInfoManager.getInstance().saveUserInfo(it)
             }, OnError {
                 showToast(it.message)
@@ -145,7 +145,7 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
     }
 
     //更新地址
-    fun updateAddress(province: i_2?, city: b?, district: d?) {
+    fun updateAddress(province: ProvinceEntity?, city: CityEntity?, district: CountyEntity?) {
         val originalAddress = addressText.a()
         val areaIds = arrayListOf<Any>()
         var addressName = ""
@@ -160,13 +160,13 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
             addressName = if (city.b() == "市辖区") addressName else city.b()
         }
         addressText.b(addressName)
-        k_2.p0("api/account/user-profiles/address")
-            .a1("areaIds", areaIds)
-            .a1("areaAddress", addressName)
-            .a1("isPublic", true)
-            .u(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.patchJson("api/account/user-profiles/address")
+            .add("areaIds", areaIds)
+            .add("areaAddress", addressName)
+            .add("isPublic", true)
+            .asResponse(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 LoginInfoManager.getInstance().saveUserInfo(it)
             }, OnError {
                 showToast(it.message)
@@ -179,12 +179,12 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
         // The event is posted before the request. On failure gender falls back to 0, so
         // saveCommand asks for it again.
         genderEvent.postValue(genderValue)
-        k_2.p0("/api/account/user-profiles/gender")
-            .a1("gender", genderValue)
-            .a1("isPublic", true)
-            .u(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.patchJson("/api/account/user-profiles/gender")
+            .add("gender", genderValue)
+            .add("isPublic", true)
+            .asResponse(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 LoginInfoManager.getInstance().saveUserInfo(it)
             }, OnError {
                 gender.b(0)
@@ -195,14 +195,14 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
     // 审核提交
     fun submitNicknameAndGender(nickname: String, gender: Int, invitationCode: String?) {
         showDialog()
-        k_2.p0("api/account/user-profiles/nick-name-and-gender")
-            .a1("nickName", nickname.trim())
-            .a1("gender", gender)
-            .a1("isPublic", true)
-            .a1("invitationCode", invitationCode)
-            .u(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.patchJson("api/account/user-profiles/nick-name-and-gender")
+            .add("nickName", nickname.trim())
+            .add("gender", gender)
+            .add("isPublic", true)
+            .add("invitationCode", invitationCode)
+            .asResponse(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
 
                 //保存数据
@@ -219,11 +219,11 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
     fun updateIntroduction(introduction: String) {
         val originalIntroduction = this.introduction.a()
         this.introduction.b(introduction)
-        k_2.p0("api/account/user-profiles/introduction")
-            .a1("introduction", introduction)
-            .u(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.patchJson("api/account/user-profiles/introduction")
+            .add("introduction", introduction)
+            .asResponse(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 LoginInfoManager.getInstance().saveUserInfo(it)
            }, OnError {
                 this.introduction.b(originalIntroduction)
@@ -299,14 +299,14 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
         avatarImage.b(realPath)
         // The local path is shown at once. The dialog stays up until updateAvatar finishes, which
         // dismisses it on both paths and restores the placeholder if that step fails.
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YOUR_APP_ID")
-            .a1("Source", "text/plain")
-            .g1("File", realPath)
-            .u(UploadFileBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YOUR_APP_ID")
+            .add("Source", "text/plain")
+            .addFile("File", realPath)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 updateAvatar(it)
             }, OnError {
                 dismissDialog()

@@ -11,8 +11,8 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class ContactsFriendsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -57,18 +57,18 @@ class ContactsFriendsViewModel(application: Application) : BaseViewModel<BaseMod
         if (phones.size > 0) {
             // fanGroupId is sent as it stands, so selectGroup should run first or the empty
             // initial value goes out.
-            k_2.t0("api/aggregator/chat/fan-groups/user/mobile-contact")
-                .a1("fanGroupId", fanGroupId)
-                .a1("contacts", phones)
-                .x(
+            RxHttp.postJson("api/aggregator/chat/fan-groups/user/mobile-contact")
+                .add("fanGroupId", fanGroupId)
+                .add("contacts", phones)
+                .asResponsePageList(
                     ChatUserBean::class.java
                 )
                 .to(
-                    s.x(
+                    RxLife.toMain(
                         lifecycleOwner
                     )
                 )
-                .e(
+                .subscribe(
                     { list ->
                         adapter.setNewInstance(
                             list.items

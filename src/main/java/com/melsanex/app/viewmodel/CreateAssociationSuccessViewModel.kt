@@ -8,10 +8,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.a
-import i.d.a.c.k0
-import i.d0.b.s
-import y.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class CreateAssociationSuccessViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -25,7 +25,7 @@ class CreateAssociationSuccessViewModel(application: Application) : BaseViewMode
         adapter.setOnItemClickListener { adapter, _, position ->
             val itemsDTO = adapter.data[position] as YouthAssociationsBean.ItemsDTO
             val id = itemsDTO.id
-            PublicWebActivity.launch(a.P(), "青年会详情", Url.associationDetailsurl(id), false, false)
+            PublicWebActivity.launch(ActivityUtils.getTopActivity(), "青年会详情", Url.associationDetailsurl(id), false, false)
         }
     }
 
@@ -34,12 +34,12 @@ class CreateAssociationSuccessViewModel(application: Application) : BaseViewMode
         // Always the first 20 entries; there is no paging, and each call replaces the whole list.
         args["skipCount"] = 0
         args["maxResultCount"] = 20
-        k_2.c0("api/association/youth-associations/summary")
-            .c1(args)
-            .u(YouthAssociationsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean ->
+        RxHttp.get("api/association/youth-associations/summary")
+            .addAll(args)
+            .asResponse(YouthAssociationsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean ->
                 adapter.setList(bean.items)
-            }, { info: ErrorInfo -> k0.l(info.message) })
+            }, { info: ErrorInfo -> LogUtils.e(info.message) })
     }
 }

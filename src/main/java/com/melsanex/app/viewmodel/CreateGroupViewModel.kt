@@ -22,12 +22,12 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.ImageUrlReplaceUtile
 import com.melsanex.base.utils.SimpleTextWatcher
-import e.o.w
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -36,32 +36,32 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 群头像
      */
-    var faceImage = w<Any>(R.mipmap.ic_up_image2)
+    var faceImage = ObservableField<Any>(R.mipmap.ic_up_image2)
 
     /**
      * 群名称
      */
-    var groupName = w("")
+    var groupName = ObservableField("")
 
     /**
      * 群介绍
      */
-    var introduction = w("")
+    var introduction = ObservableField("")
 
     /**
      * 城市
      */
-    var cityName = w("")
+    var cityName = ObservableField("")
 
     /**
      * 加入所有粉丝群
      */
-    var addAllFan = w(false)
+    var addAllFan = ObservableField(false)
 
     /**
      * 同步 发帖
      */
-    var syncPost = w(false)
+    var syncPost = ObservableField(false)
 
     /**
      * 城市
@@ -158,11 +158,11 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
         param["groupOwnerImAccount"] = LoginInfoManager.getInstance().getImAccount()
 
         showDialog()
-        k_2.t0("api/chat/fan-group")
-            .e1(param)
-            .u(CreateGroupBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean ->
+        RxHttp.postJson("api/chat/fan-group")
+            .addAll(param)
+            .asResponse(CreateGroupBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean ->
                 dismissDialog()
                 // The refresh event is posted before navigating and finishing so listeners update
                 // while this screen is still alive.
@@ -184,13 +184,13 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
         showDialog()
         // The cropped file path is uploaded, not the original media path.
         val url = localMedia.cutPath
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .g1("File", url)
-            .u(UploadFileBean::class.java).to(s.x(lifecycleOwner))
-            .e({ bean ->
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFile("File", url)
+            .asResponse(UploadFileBean::class.java).to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean ->
                 dismissDialog()
                 // faceFileId changes only on success. A failed upload keeps the previous image and
                 // id.
@@ -220,10 +220,10 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
      * 获取 群分类
      */
     fun loadTags() {
-        k_2.c0("api/chat/fan-group/tag/getall")
-            .x(FanGroupTagBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("api/chat/fan-group/tag/getall")
+            .asResponsePageList(FanGroupTagBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 memberAdapter.setNewInstance(list.items)
             }, { info: ErrorInfo -> showToast(info.message) })
     }

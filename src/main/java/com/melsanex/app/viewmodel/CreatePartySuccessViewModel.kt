@@ -10,9 +10,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.a
-import i.d0.b.s
-import y.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class CreatePartySuccessViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -24,7 +24,7 @@ class CreatePartySuccessViewModel(application: Application) : BaseViewModel<Base
             // Items are cast to PartyListBean.ItemsDTO on click, so the adapter must only hold
             // that type.
             val url = Url.partyDetailsUrl(partyId, 1)
-            PublicWebActivity.launch(a.P(), "派对详情", url, false, false)
+            PublicWebActivity.launch(ActivityUtils.getTopActivity(), "派对详情", url, false, false)
         }
     }
 
@@ -34,12 +34,12 @@ class CreatePartySuccessViewModel(application: Application) : BaseViewModel<Base
     fun loadParties(mPageNo: Int, mSmartRefreshLayout: SmartRefreshLayout) {
         // Pages start at 1 with 3 items each: page 3 skips 6. Page 0 would give a negative
         // SkipCount.
-        k_2.c0("api/association/parties/hot/summary")
-            .a1("SkipCount", (mPageNo - 1) * 3)
-            .a1("MaxResultCount", 3)
-            .u(PartyListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean -> updateParties(bean, mPageNo, mSmartRefreshLayout) }, { info: ErrorInfo -> showToast(info.message) })
+        RxHttp.get("api/association/parties/hot/summary")
+            .add("SkipCount", (mPageNo - 1) * 3)
+            .add("MaxResultCount", 3)
+            .asResponse(PartyListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean -> updateParties(bean, mPageNo, mSmartRefreshLayout) }, { info: ErrorInfo -> showToast(info.message) })
     }
 
     private fun updateParties(bean: PartyListBean?, mPageNo: Int, mSmartRefreshLayout: SmartRefreshLayout) {
@@ -56,9 +56,9 @@ class CreatePartySuccessViewModel(application: Application) : BaseViewModel<Base
                 // A later page with no items takes the d0 call and appends nothing. Otherwise S is
                 // called and items are appended.
                 if (bean.items.isEmpty()) {
-                    mSmartRefreshLayout.d0()
+                    mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mSmartRefreshLayout.S()
+                    mSmartRefreshLayout.resetNoMoreData()
                     adapter.addData(bean.items)
                 }
             }

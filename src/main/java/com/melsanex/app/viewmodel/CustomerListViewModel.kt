@@ -30,28 +30,28 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.MMKVUtils
-import e.o.u_2
-import e.o.w
-import i.d.a.c.a
-import i.d.a.c.f0
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
-import y.k_2
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import rxhttp.RxHttp
 
 class CustomerListViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
     var adapter = LogisticsCompanyAdapter()
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    var loadingPort: w<Port> = w()
-    var destinationPort: w<Port> = w()
-    var shippingCompany: w<ShipingCompaniesListBean.RowsBean> = w()
-    var keyword: w<String> = w("")
-    var sailingRecords: u_2<SailingRecordBean> = u_2()
+    var loadingPort: ObservableField<Port> = ObservableField()
+    var destinationPort: ObservableField<Port> = ObservableField()
+    var shippingCompany: ObservableField<ShipingCompaniesListBean.RowsBean> = ObservableField()
+    var keyword: ObservableField<String> = ObservableField("")
+    var sailingRecords: ObservableArrayList<SailingRecordBean> = ObservableArrayList()
     var recordAdapter = SearchRateHistoryAdapter()
     var searchText: String = ""
-    var bannerCount = w(1)
+    var bannerCount = ObservableField(1)
 
     init {
         // Opens the profile only when isLoginGotoLogin returns true. The cast assumes every item
@@ -67,9 +67,9 @@ class CustomerListViewModel(application: Application) :
         }
         sailingRecords.addAll(MMKVUtils.getSpotRecord())
         recordAdapter.setList(sailingRecords)
-        recordAdapter.setOnItemClickListener(object : f_2 {
+        recordAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
-                adapter: r_2<*, *>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -87,14 +87,14 @@ class CustomerListViewModel(application: Application) :
 
     var bannerAdapter = BannerImageAdapter2()
 
-    var portCount = w<String>("")
-    var shipownerCount = w<String>("")
-    var supplierCount = w<String>("")
+    var portCount = ObservableField<String>("")
+    var shipownerCount = ObservableField<String>("")
+    var supplierCount = ObservableField<String>("")
     fun loadHomeStatistics() {
-        k_2.c0("api/system/HomeStatistics/getInfo")
-            .u(YiJiaZhuanQuBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/system/HomeStatistics/getInfo")
+            .asResponse(YiJiaZhuanQuBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { resp ->
                     if (resp.code == 200) {
                         portCount.b(resp.data.portNum.toString())
@@ -125,11 +125,11 @@ class CustomerListViewModel(application: Application) :
     })
 
     fun loadBanners() {
-        k_2.c0("api/system/HomeTypePic/listByParam")
-            .a1("type", "海运整箱")
-            .u(CompanyBannerBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/system/HomeTypePic/listByParam")
+            .add("type", "海运整箱")
+            .asResponse(CompanyBannerBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { resp ->
                     if (resp.code == 200) {
                         // Starts at 1 and is replaced by the number of banner rows once a 200
@@ -162,12 +162,12 @@ class CustomerListViewModel(application: Application) :
                 adapter.setList(rows)
                 refreshLayout.finishRefresh()
             } else {
-                refreshLayout.S()
+                refreshLayout.resetNoMoreData()
                 adapter.addData(rows)
             }
             // An empty page, whether the first or a later one, also sets the empty layout.
             if (rows.isEmpty()) {
-                refreshLayout.d0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
                 adapter.setEmptyView(R.layout.empty_null_null)
             }
         } ?: run {
@@ -177,13 +177,13 @@ class CustomerListViewModel(application: Application) :
     }
 
     fun loadBaseInfoList(keyword: String?, pageNumber: Int, refreshLayout: SmartRefreshLayout) {
-        val params = k_2.t0("api/baseinfo/list")
-            .a1("pageNumber", pageNumber)
-            .a1("pageSize", "10")
-            .a1("type", "2")
+        val params = RxHttp.postJson("api/baseinfo/list")
+            .add("pageNumber", pageNumber)
+            .add("pageSize", "10")
+            .add("type", "2")
         params.u(MineRecommendedList::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { resp ->
                     if (resp.code == 200) {
                         // Only code 200 reaches updateList. Other codes and errors leave the list
@@ -216,7 +216,7 @@ class CustomerListViewModel(application: Application) :
             sailingRecords.removeAt(sailingRecords.size - 1)
         }
         sailingRecords.add(0, record)
-        MMKVUtils.saveStopRecord(f0.v(sailingRecords))
+        MMKVUtils.saveStopRecord(GsonUtils.toJson(sailingRecords))
         recordAdapter.setList(sailingRecords)
     }
 
@@ -242,16 +242,16 @@ class CustomerListViewModel(application: Application) :
         // The route is stored before the request is sent, so it enters the history even when the
         // rate request fails or returns a non-200 code.
         saveSailingRecord(portOfLoading, portOfDestination)
-        val params = k_2.t0("api/system/FreightRates/list")
-            .a1("pageNumber", 1)
-            .a1("pageSize", "10")
-            .a1("portOfDestinationEN", portOfDestination.nameEN)
-            .a1("shippingCompanyEN", shippingCompany.a()?.nameEN)
-            .a1("industryAttribute", "海运整箱")
+        val params = RxHttp.postJson("api/system/FreightRates/list")
+            .add("pageNumber", 1)
+            .add("pageSize", "10")
+            .add("portOfDestinationEN", portOfDestination.nameEN)
+            .add("shippingCompanyEN", shippingCompany.a()?.nameEN)
+            .add("industryAttribute", "海运整箱")
 
         params.u(SuperiorRateBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { resp ->
                     if (resp.code == 200) {
                         // The Chinese and English names of both ports and of the selected shipping
@@ -283,7 +283,7 @@ class CustomerListViewModel(application: Application) :
                         startActivity(CustomerListSearchActivity::class.java, bundle)
                     } else
                         if (resp.code == 500) {
-                            RedCouponRaffleDialog(a.P()).show()
+                            RedCouponRaffleDialog(ActivityUtils.getTopActivity()).show()
                         }
                 }, OnError { info -> showToast(info.message) }
             )

@@ -30,9 +30,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.MMKVUtils
-import i.d.a.c.f0
-import i.d0.b.s
-import y.k_2
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Holds the freight-rate search state: selected ports, company and direct-route filters, the list
@@ -151,12 +151,12 @@ class CustomerSearchViewModel(application: Application) : BaseViewModel<BaseMode
                 adapter.setList(bean.rows)
                 mSmartRefreshLayout.finishRefresh()
             } else {
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.resetNoMoreData()
                 adapter.addData(bean.rows)
             }
             // Any empty page, including a later one, also sets the empty layout.
             if (bean.rows.isEmpty()) {
-                mSmartRefreshLayout.d0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                 adapter.setEmptyView(R.layout.empty_null_null)
             }
         } else {
@@ -172,18 +172,18 @@ class CustomerSearchViewModel(application: Application) : BaseViewModel<BaseMode
         showDialog()
 
         // Build request with filter parameters
-        val request = k_2.t0("api/system/FreightRates/list")
-            .a1("pageNumber", position)
-            .a1("pageSize", "10")
-            .a1("portOfDepartureEN", departurePort.get()?.nameEN)
-            .a1("portOfDestinationEN", destinationPort.get()?.nameEN)
-            .a1("shippingCompanyEN", shippingCompanyFilter) // Add shipping company filter
-            .a1("isDirect", directFilter) // Add direct filter
-            .a1("industryAttribute", "海运整箱") // industryAttribute = 海运整箱
+        val request = RxHttp.postJson("api/system/FreightRates/list")
+            .add("pageNumber", position)
+            .add("pageSize", "10")
+            .add("portOfDepartureEN", departurePort.get()?.nameEN)
+            .add("portOfDestinationEN", destinationPort.get()?.nameEN)
+            .add("shippingCompanyEN", shippingCompanyFilter) // Add shipping company filter
+            .add("isDirect", directFilter) // Add direct filter
+            .add("industryAttribute", "海运整箱") // industryAttribute = 海运整箱
 
         request.u(SuperiorRateBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean: SuperiorRateBean? ->
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean: SuperiorRateBean? ->
                 dismissDialog()
                 // Codes 200 and 500 both update the list, and 500 also shows the raffle dialog.
                 // Other codes only close the loading dialog and leave the list unchanged.
@@ -225,7 +225,7 @@ class CustomerSearchViewModel(application: Application) : BaseViewModel<BaseMode
 
         // 保存整个列表
         MMKVUtils.saveStopRecord(
-            f0.v(sailingRecords)
+            GsonUtils.toJson(sailingRecords)
         )
     }
 

@@ -33,9 +33,9 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.a
-import i.d0.b.s
-import i.s.a.c_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.kaelli.niceratingbar.RatingStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 import network.HttpRequest
@@ -101,7 +101,7 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
         if (LoginHelp.getInstance().isLoginGotoLogin()) {
             // A null or empty IM account shows a toast and opens no chat.
             if (customerData.getImAccount() == null || customerData.getImAccount().length == 0) {
-                ToastUtils.W("暂无客服")
+                ToastUtils.showShort("暂无客服")
                 return
             }
             val bundle = Bundle()
@@ -115,10 +115,10 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
                 "chatName", customerData.getNickName()
             )
             val chatIntent = Intent(
-                a.P(), YESC2CChatActivity::class.java
+                ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java
             )
             chatIntent.putExtras(bundle)
-            a.P().startActivity(chatIntent)
+            ActivityUtils.getTopActivity().startActivity(chatIntent)
         }
     }
 
@@ -192,7 +192,7 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
      */
     private fun onFollowSuccess(simpleResponse: MineFollowCustomerServiceBean) {
         customerData.setFansType(1)
-        ToastUtils.W("关注成功")
+        ToastUtils.showShort("关注成功")
         delist_ll.isSelected = false
         delist.text = "已关注"
         delist_iv.visibility = View.GONE
@@ -200,7 +200,7 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
 
     private fun onUnfollowSuccess(simpleResponse: MineFollowCustomerServiceBean) {
         customerData.setFansType(0)
-        ToastUtils.W("取消关注")
+        ToastUtils.showShort("取消关注")
         delist_ll.isSelected = true
         delist.text = "关注"
         delist_iv.visibility = View.VISIBLE
@@ -227,7 +227,7 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
             // makes toFloat throw NumberFormatException.
             binding.thirdLabel.text = if (simpleResponse.getData().getScore() == null) "4.9分" else simpleResponse.getData().getScore()
             binding.ratingBar.setRating(if (simpleResponse.getData().getScore() == null) 4.9f else simpleResponse.getData().getScore().toFloat())
-            binding.ratingBar.setRatingStatus(c_2.Disable)
+            binding.ratingBar.setRatingStatus(RatingStatus.Disable)
             // Only the first entry of each list is shown. A null or empty list keeps the previous
             // text, which starts as "暂无".
             if (simpleResponse.getData().getIndustryAttributeList() != null && !simpleResponse.getData().getIndustryAttributeList().isEmpty()) {
@@ -288,7 +288,7 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
         binding.dateText.text =
             if (simpleResponse.getData().getScore() == null) "4.9分" else simpleResponse.getData().getScore()
         binding.ratingBar.setRating(if (simpleResponse.getData().getScore() == null) 4.9f else simpleResponse.getData().getScore().toFloat())
-        binding.ratingBar.setRatingStatus(c_2.Disable)
+        binding.ratingBar.setRatingStatus(RatingStatus.Disable)
         // This must come before the fansType branch below, which writes the label through delist.
         delist = binding.del
 
@@ -490,11 +490,11 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
                 .add("beingFollowed", targetId)
                 .add("type", "2")
                 .asObservable(MineFollowCustomerServiceBean::class.java).to(
-                    s.x(
+                    RxLife.toMain(
                         this.lifecycleOwner
                     )
                 )
-                .e(Consumer { simpleResponse ->
+                .subscribe(Consumer { simpleResponse ->
                     onFollowSuccess(
                         simpleResponse
                     )
@@ -506,11 +506,11 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
                 .add("beingFollowed", targetId)
                 .add("type", "2")
                 .asObservable(MineFollowCustomerServiceBean::class.java).to(
-                    s.x(
+                    RxLife.toMain(
                         this.lifecycleOwner
                     )
                 )
-                .e(Consumer { simpleResponse ->
+                .subscribe(Consumer { simpleResponse ->
                     onUnfollowSuccess(
                         simpleResponse
                     )

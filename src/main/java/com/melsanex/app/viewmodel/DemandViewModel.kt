@@ -16,9 +16,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
-import i.d0.b.s
-import y.k_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     private lateinit var mListener: ClickListener
@@ -34,22 +34,22 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
      * every call.
      */
     fun submitBid(bidBean: MainBidBean): SingleLiveEvent<Boolean> {
-        k_2.r0("api/product/requiring/bid-orders")
-            .e1(bidBean).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ rsp: String ->
+        RxHttp.postBody("api/product/requiring/bid-orders")
+            .setBody(bidBean).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ rsp: String ->
                 bidSuccess.postValue(true)
             }, { info: ErrorInfo -> showToastError(info) })
         return bidSuccess
     }
 
     fun loadBanners(adContainer: LinearLayout, context: Context) {
-        k_2.c0("api/administration/ad-banners")
-            .a1("AdBannerType", 2)
-            .a1("IncludeDetails", true)
-            .u(DiscoverBannerBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ resp: DiscoverBannerBean? ->
+        RxHttp.get("api/administration/ad-banners")
+            .add("AdBannerType", 2)
+            .add("IncludeDetails", true)
+            .asResponse(DiscoverBannerBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ resp: DiscoverBannerBean? ->
                 fillBanners(adContainer, context, resp)
             }, { info: ErrorInfo -> showLoadErrorToast(info) })
     }
@@ -70,25 +70,25 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         payload["SkipCount"] = skip
         payload["MaxResultCount"] = pageSize
 
-        k_2.c0(
+        RxHttp.get(
             when (type) {
                 2 -> "api/product/requiring/user/requirements"
                 else -> "api/product/requiring/requirements"
             }
         )
-            .c1(payload)
-            .u(DemandBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ r: DemandBean? -> demands.postValue(r) }, { info: ErrorInfo -> onDemandsFailed(this, info) })
+            .addAll(payload)
+            .asResponse(DemandBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ r: DemandBean? -> demands.postValue(r) }, { info: ErrorInfo -> onDemandsFailed(this, info) })
         return demands
     }
 
     fun loadItemDetail(id: String): SingleLiveEvent<DemandBean.ItemsDTO> {
         // id replaces %1$s in the path.
-        k_2.c0("api/product/requiring/requirements/%1\$s", id)
-            .u(DemandBean.ItemsDTO::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ d: DemandBean.ItemsDTO? -> itemDetail.postValue(d) }, { info: ErrorInfo -> showDemandsError(this, info) })
+        RxHttp.get("api/product/requiring/requirements/%1\$s", id)
+            .asResponse(DemandBean.ItemsDTO::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ d: DemandBean.ItemsDTO? -> itemDetail.postValue(d) }, { info: ErrorInfo -> showDemandsError(this, info) })
         return itemDetail
     }
 
@@ -120,11 +120,11 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             val imageView = ImageView(context)
             val params =
                 LinearLayout.LayoutParams(
-                    g_2.d(context, 112),
-                    g_2.d(context, 69)
+                    QMUIDisplayHelper.dp2px(context, 112),
+                    QMUIDisplayHelper.dp2px(context, 69)
                 )
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP)
-            val margin: Int = g_2.d(context, 10)
+            val margin: Int = QMUIDisplayHelper.dp2px(context, 10)
             // Only the first banner gets a left margin, so there is 10 of spacing at the start and
             // after every banner.
             if (i == 0) {
@@ -162,11 +162,11 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         }
 
         private fun showLoadErrorToast(info: ErrorInfo) {
-            ToastUtils.W(info.message)
+            ToastUtils.showShort(info.message)
         }
 
         private fun showToastError(info: ErrorInfo) {
-            ToastUtils.W(info.message)
+            ToastUtils.showShort(info.message)
         }
 
         /**

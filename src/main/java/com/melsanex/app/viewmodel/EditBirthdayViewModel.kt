@@ -8,9 +8,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Saves a picked date as the user's birthday, then copies the reply into the cached login user.
@@ -25,12 +25,12 @@ class EditBirthdayViewModel(application: Application) : BaseViewModel<BaseModel?
         // Month and day are zero-padded to two digits
         val birthday = year
                 .toString() + "-" + (if (month < 10) "0$month" else month) + "-" + (if (day < 10) "0$day" else day) + " 00:00:00"
-        k_2.p0("api/account/user-profiles/birthday")
-                .a1("birthday", birthday)
-                .a1("birthdayExhibit", 0)
-                .u(UserBean::class.java)
-                .to(s.x<UserBean>(lifecycleOwner))
-                .e({ userBean: UserBean ->
+        RxHttp.patchJson("api/account/user-profiles/birthday")
+                .add("birthday", birthday)
+                .add("birthdayExhibit", 0)
+                .asResponse(UserBean::class.java)
+                .to(RxLife.toMain<UserBean>(lifecycleOwner))
+                .subscribe({ userBean: UserBean ->
                     handlerBirthdaySuccess(
                             userBean
                     )

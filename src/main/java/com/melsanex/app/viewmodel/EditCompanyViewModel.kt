@@ -8,17 +8,17 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Sends a new enterprise name and mirrors the reply into the cached user.
  */
 class EditCompanyViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
-    var companyName: w<String> = w("")
+    var companyName: ObservableField<String> = ObservableField("")
     /**
      * Empty and whitespace-only names fail. updateEnterpriseName does not trim, so surrounding
      * spaces are sent as typed.
@@ -29,11 +29,11 @@ class EditCompanyViewModel(application: Application) : BaseViewModel<BaseModel?>
 
     fun updateEnterpriseName(name: String) {
         showDialog()
-        k_2.p0("api/account/user-profiles/enterprise-name")
-                .a1("enterpriseName", name)
-                .u(UserBean::class.java)
-                .to(s.x<UserBean>(lifecycleOwner))
-                .e({ bean: UserBean ->
+        RxHttp.patchJson("api/account/user-profiles/enterprise-name")
+                .add("enterpriseName", name)
+                .asResponse(UserBean::class.java)
+                .to(RxLife.toMain<UserBean>(lifecycleOwner))
+                .subscribe({ bean: UserBean ->
                     handlerUpdateSuccess(bean)
                 }, { info: ErrorInfo -> handlerUpdateError(info) })
     }

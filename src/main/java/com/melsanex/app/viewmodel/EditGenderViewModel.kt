@@ -9,18 +9,18 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Gender codes are 1 for male and 2 for female. The starting value 0 fails isValidGender, so
  * nothing counts as picked yet.
  */
 class EditGenderViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
-    var gender: w<Int> = w(0)
+    var gender: ObservableField<Int> = ObservableField(0)
     var maleClickListener: View.OnClickListener = View.OnClickListener { view: View? -> onMaleClick(view) }
     var femaleClickListener: View.OnClickListener = View.OnClickListener { view: View? -> onFemaleClick(view) }
     private fun onMaleClick(view: View?) {
@@ -37,12 +37,12 @@ class EditGenderViewModel(application: Application) : BaseViewModel<BaseModel?>(
      */
     fun updateGender(gender: Int) {
         showDialog()
-        k_2.p0("/api/account/user-profiles/gender")
-                .a1("gender", gender)
-                .a1("isPublic", true)
-                .u(UserBean::class.java)
-                .to(s.x<UserBean>(lifecycleOwner))
-                .e({ bean: UserBean -> handlerGenderSuccess(bean) }, { info: ErrorInfo -> handlerGenderError(info) })
+        RxHttp.patchJson("/api/account/user-profiles/gender")
+                .add("gender", gender)
+                .add("isPublic", true)
+                .asResponse(UserBean::class.java)
+                .to(RxLife.toMain<UserBean>(lifecycleOwner))
+                .subscribe({ bean: UserBean -> handlerGenderSuccess(bean) }, { info: ErrorInfo -> handlerGenderError(info) })
     }
 
     /**

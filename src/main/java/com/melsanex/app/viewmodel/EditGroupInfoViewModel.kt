@@ -19,17 +19,17 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.ImageUrlReplaceUtile
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d.a.c.f0
-import i.d0.b.s
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
 
 import org.greenrobot.eventbus.ThreadMode
 
-import u.f.a.c_2
-import u.f.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Edits group profile fields. Fan groups (groupType 1) are changed through
@@ -47,40 +47,40 @@ class EditGroupInfoViewModel(
     var groupId: String = ""
 
     //标题
-    var title: w<String> = w("群资料")
+    var title: ObservableField<String> = ObservableField("群资料")
 
     // 群简介
-    var introduction = w("")
+    var introduction = ObservableField("")
 
     //群名称
-    var groupName = w("")
+    var groupName = ObservableField("")
 
     //城市名称
-    var cityName = w("")
+    var cityName = ObservableField("")
 
     // 标签
-    var tagName = w("")
+    var tagName = ObservableField("")
 
     //头像
-    var faceUrl = w("")
+    var faceUrl = ObservableField("")
 
     // 群公告
-    var notice = w("")
+    var notice = ObservableField("")
 
     // 是否为群主
-    var isOwner = w(false)
+    var isOwner = ObservableField(false)
 
     // 是否有管理权限
-    var canManageGroup = w(false)
+    var canManageGroup = ObservableField(false)
 
     // 群背景地址
-    var chatBgUrl = w("")
+    var chatBgUrl = ObservableField("")
 
     // 群组类型
-    var groupType = w(0)
+    var groupType = ObservableField(0)
 
     // 是否有标签编辑权限
-    var canEditTag = w(false)
+    var canEditTag = ObservableField(false)
 
     var arrowRes: Int = R.mipmap.ic_arrow_right
 
@@ -112,11 +112,11 @@ class EditGroupInfoViewModel(
             // missing settingsBean sends false.
             val isSync = settingsBean?.getIsSync() == 1
             requestMap["syncPost"] = isSync
-            val fromJson = k_2.x0("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            val fromJson = RxHttp.putJson("api/chat/fan-group/update?groupId=%1\$s", groupId)
             fromJson.e1(requestMap)
                 .u(String::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({
                     dismissDialog()
                     faceUrl.b(imgUrl)
                     showToast("修改成功!")
@@ -150,14 +150,14 @@ class EditGroupInfoViewModel(
         //上传图片
         showDialog()
         val selectedPath = localMedia.getCutPath()
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .g1("File", selectedPath)
-            .u(UploadFileBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ result ->
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFile("File", selectedPath)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ result ->
                 updateFaceUrl(result)
             }, { info: ErrorInfo -> dismissAndShowError(info) })
     }
@@ -168,14 +168,14 @@ class EditGroupInfoViewModel(
     fun uploadRealPath(realPath: String) {
         //上传图片
         showDialog()
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .g1("File", realPath)
-            .u(UploadFileBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ result ->
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFile("File", realPath)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ result ->
                 updateChatBg(result.getFileUrl())
             }, { info: ErrorInfo -> dismissAndShowError(info) })
     }
@@ -217,11 +217,11 @@ class EditGroupInfoViewModel(
             requestMap["chatBgUrl"] = imageUrl
             val isSync = settingsBean?.getIsSync() == 1
             requestMap["syncPost"] = isSync
-            val fromJson = k_2.v0("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            val fromJson = RxHttp.putBody("api/chat/fan-group/update?groupId=%1\$s", groupId)
             fromJson.e1(requestMap)
                 .u(String::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({
                     chatBgUrl.b(imageUrl)
                     showToast("群背景设置成功")
                     dismissDialog()
@@ -232,7 +232,7 @@ class EditGroupInfoViewModel(
             profileBean!!.setChatBg(imageUrl)
             provider.modifyGroupProfile(
                 groupId,
-                f0.v(profileBean),
+                GsonUtils.toJson(profileBean),
                 object : IUIKitCallback<String?> {
                     override fun onSuccess(data: String?) {
                         chatBgUrl.b(imageUrl)
@@ -294,11 +294,11 @@ class EditGroupInfoViewModel(
         requestMap["cityName"] = cityName
         val isSync = settingsBean?.getIsSync() == 1
         requestMap["syncPost"] = isSync
-        k_2.x0("api/chat/fan-group/update?groupId=%1\$s", groupId)
-            .e1(requestMap)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.putJson("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .addAll(requestMap)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 dismissDialog()
                 showToast("修改成功!")
                 // `this.` is required because the `cityName` parameter shadows the field; without
@@ -323,11 +323,11 @@ class EditGroupInfoViewModel(
         requestMap["introduction"] = introduction
         val isSync = settingsBean?.getIsSync() == 1
         requestMap["syncPost"] = isSync
-        k_2.v0("api/chat/fan-group/update?groupId=%1\$s", groupId)
-            .e1(requestMap)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.putBody("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .setBody(requestMap)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 showToast("修改成功!")
             }, { _: ErrorInfo -> showUpdateFailedToast() })
     }
@@ -339,11 +339,11 @@ class EditGroupInfoViewModel(
         requestMap["groupOwnerImAccount"] = groupInfo!!.getOwner()
         val isSync = (settingsBean?.getIsSync() == 1)
         requestMap["syncPost"] = isSync
-        k_2.v0("api/chat/fan-group/update?groupId=%1\$s", groupId)
-            .e1(requestMap)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.putBody("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .setBody(requestMap)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 dismissDialog()
                 showToast("修改成功!")
                 // `this.` is required because the `groupName` parameter shadows the field.
@@ -371,18 +371,18 @@ class EditGroupInfoViewModel(
         requestMap["tagId"] = data.getId()
         val isSync = (settingsBean?.getIsSync() == 1)
         requestMap["syncPost"] = isSync
-        k_2.x0("api/chat/fan-group/update?groupId=%1\$s", groupId)
-            .e1(requestMap)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.putJson("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .addAll(requestMap)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 dismissDialog()
                 showToast("修改成功!")
                 tagName.b(data.getName())
             }, { info: ErrorInfo -> dismissAndShowError(info) })
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GroupIntrodEvent) {
         introduction.b(event.groupIntrodl)
     }
@@ -408,17 +408,17 @@ class EditGroupInfoViewModel(
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SelectCityEvent) {
         val addressBean: AddressBean = event.getAddressBean()
         val cityCode = addressBean.getId()

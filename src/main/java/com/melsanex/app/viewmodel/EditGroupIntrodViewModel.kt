@@ -12,13 +12,13 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import u.f.a.c_2
+import org.greenrobot.eventbus.EventBus
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Edits a group's introduction, limited to 80 characters after trimming. Text goes to the server
@@ -29,11 +29,11 @@ class EditGroupIntrodViewModel(application: Application) : BaseViewModel<BaseMod
     var profileBean: GroupCustomInfoProfileBean? = null
     var settingsBean: GroupCustomInfoSettingsBean? = null
     var groupId: String = ""
-    var introduction: w<String> = w("")
-    var groupName: w<String> = w("")
-    var summaryText: w<String> = w("")
-    var canManage: w<Boolean> = w(false)
-    var groupType: w<Int> = w(0)
+    var introduction: ObservableField<String> = ObservableField("")
+    var groupName: ObservableField<String> = ObservableField("")
+    var summaryText: ObservableField<String> = ObservableField("")
+    var canManage: ObservableField<Boolean> = ObservableField(false)
+    var groupType: ObservableField<Int> = ObservableField(0)
 
     var infoProvider: GroupInfoProvider = GroupInfoProvider()
 
@@ -62,11 +62,11 @@ class EditGroupIntrodViewModel(application: Application) : BaseViewModel<BaseMod
             params["syncPost"] = settingsBean?.isSync == 1
             // The dollar is escaped so Kotlin keeps "%1$s" literal rather than reading it as a
             // string template.
-            k_2.v0("api/chat/fan-group/update?groupId=%1\$s", groupId)
-                    .e1(params)
-                    .u(String::class.java)
-                    .to(s.x<String>(lifecycleOwner))
-                    .e({ result: String -> handlerIntroductionSuccess(newTx, result) }, { info: ErrorInfo -> handlerIntroductionError(info) })
+            RxHttp.putBody("api/chat/fan-group/update?groupId=%1\$s", groupId)
+                    .setBody(params)
+                    .asResponse(String::class.java)
+                    .to(RxLife.toMain<String>(lifecycleOwner))
+                    .subscribe({ result: String -> handlerIntroductionSuccess(newTx, result) }, { info: ErrorInfo -> handlerIntroductionError(info) })
         }
     }
 
@@ -117,7 +117,7 @@ class EditGroupIntrodViewModel(application: Application) : BaseViewModel<BaseMod
             override fun onSuccess(data: Void?) {
                 dismissDialog()
                 showToast("修改简介成功")
-                c_2.f().q(GroupIntrodEvent(newTx))
+                EventBus.getDefault().post(GroupIntrodEvent(newTx))
                 finish()
             }
 
@@ -139,7 +139,7 @@ class EditGroupIntrodViewModel(application: Application) : BaseViewModel<BaseMod
     private fun handlerIntroductionSuccess(newTx: String, result: String) {
         dismissDialog()
         showToast("修改简介成功")
-        c_2.f().q(GroupIntrodEvent(newTx))
+        EventBus.getDefault().post(GroupIntrodEvent(newTx))
         finish()
     }
 

@@ -11,23 +11,23 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 class EditGroupNoticeViewModel(
     application: Application
 ) : BaseViewModel<BaseModel>(application) {
     var groupId: String = ""
-    var noticeInput: w<String> = w("")
-    var groupName: w<String> = w("")
-    var ownerAccount: w<String> = w("")
-    var canManageGroup: w<Boolean> = w(false)
-    var ownerIconUrl: w<String> = w("")
-    var ownerDisplayName: w<String> = w("")
-    var profileType: w<Int> = w(0)
-    var defaultNotice: w<String> = w(
+    var noticeInput: ObservableField<String> = ObservableField("")
+    var groupName: ObservableField<String> = ObservableField("")
+    var ownerAccount: ObservableField<String> = ObservableField("")
+    var canManageGroup: ObservableField<Boolean> = ObservableField(false)
+    var ownerIconUrl: ObservableField<String> = ObservableField("")
+    var ownerDisplayName: ObservableField<String> = ObservableField("")
+    var profileType: ObservableField<Int> = ObservableField(0)
+    var defaultNotice: ObservableField<String> = ObservableField(
         """1.本群提倡友好交流，鼓励群友多发言，多互动
 2.禁止无意义刷屏、发送广告信息以及谩骂等不良消息
 3.为了保证群活跃不经常发言的群友，可能会被定时清理出群哦"""
@@ -87,16 +87,16 @@ class EditGroupNoticeViewModel(
         // Sync is requested only when settings were parsed and isSync equals 1; missing settings
         // send false.
         body["syncPost"] = settingsBean?.let { it.isSync == 1 } ?: false
-        k_2.x0("api/chat/fan-group/update?groupId=%1\$s", groupId)
-            .e1(body)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ _ ->
+        RxHttp.putJson("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .addAll(body)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ _ ->
                 dismissDialog()
                 showToast("修改公告成功")
                 // This event carries the trimmed text, the same payload the blank-notice path
                 // sends.
-                c_2.f().q(GroupIntrodEvent(inputNotice))
+                EventBus.getDefault().post(GroupIntrodEvent(inputNotice))
                 finish()
             }, { info: ErrorInfo ->
                 dismissDialog()
@@ -126,7 +126,7 @@ class EditGroupNoticeViewModel(
             override fun onSuccess(data: Void?) {
                 dismissDialog()
                 showToast("修改公告成功")
-                c_2.f().q(GroupIntrodEvent(inputNotice))
+                EventBus.getDefault().post(GroupIntrodEvent(inputNotice))
                 finish()
             }
 

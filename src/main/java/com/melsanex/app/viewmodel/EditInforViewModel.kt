@@ -12,11 +12,11 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
-import e.o.w
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Fields start with placeholder defaults and are refilled from the cached login user on every
@@ -24,21 +24,21 @@ import y.k_2
  */
 class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var user: UserBean? = null
-    var avatar = w<Any>(R.mipmap.ic_defull_head)
-    var nickName = w("")
-    var gender = w(0)
-    var yesId = w("")
-    var birthday = w("")
-    var areaAddress = w("")
-    var parentServiceItemsName = w("")
-    var enterpriseName = w("")
-    var enterprise = w(false)
-    var workExperience = w("")
-    var workPositionKey = w("")
-    var introduction = w("")
-    var backgroundFileUrl = w("")
-    var backgroundImage = w(R.mipmap.ic_mine_bg)
-    var logisticsZoneId = w("")
+    var avatar = ObservableField<Any>(R.mipmap.ic_defull_head)
+    var nickName = ObservableField("")
+    var gender = ObservableField(0)
+    var yesId = ObservableField("")
+    var birthday = ObservableField("")
+    var areaAddress = ObservableField("")
+    var parentServiceItemsName = ObservableField("")
+    var enterpriseName = ObservableField("")
+    var enterprise = ObservableField(false)
+    var workExperience = ObservableField("")
+    var workPositionKey = ObservableField("")
+    var introduction = ObservableField("")
+    var backgroundFileUrl = ObservableField("")
+    var backgroundImage = ObservableField(R.mipmap.ic_mine_bg)
+    var logisticsZoneId = ObservableField("")
 
     override fun onResume() {
         super.onResume()
@@ -95,11 +95,11 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // On success the dialog stays open, and the follow-up request in updateAvatar or
         // uploadProfileImage closes it.
         showDialog()
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0().a1("PlatformClientCode", "YesApp").a1("Source", "text/plain")
-            .g1("File", realPath)
-            .u(UploadFileBean::class.java).to(s.x(getLifecycleOwner()))
-            .e({ uploadFileBean: UploadFileBean ->
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm().add("PlatformClientCode", "YesApp").add("Source", "text/plain")
+            .addFile("File", realPath)
+            .asResponse(UploadFileBean::class.java).to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ uploadFileBean: UploadFileBean ->
                 if (i == 0) {
                     // The avatar shows the local file as soon as the upload succeeds, before the
                     // profile request finishes.
@@ -118,7 +118,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         val model = this
         // A background image is sent with imageType 0, while an avatar (i == 0) is sent with
         // imageType 1.
-        k_2.p0("api/account/user-profiles/image").a1("imageType", 0).a1("fileId", uploadFileBean.getFileId()).a1("fileUrl", uploadFileBean.getFileUrl()).u(String::class.java).to(s.x(getLifecycleOwner())).e({ _: String ->
+        RxHttp.patchJson("api/account/user-profiles/image").add("imageType", 0).add("fileId", uploadFileBean.getFileId()).add("fileUrl", uploadFileBean.getFileUrl()).asResponse(String::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ _: String ->
             model.dismissDialog()
             backgroundFileUrl.b(uploadFileBean.getFileUrl())
         }, { info: ErrorInfo ->
@@ -129,7 +129,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     fun updateAvatar(uploadFile: UploadFileBean) {
         val model = this
-        k_2.p0("api/account/user-profiles/image").a1("fileId", uploadFile.getFileId()).a1("fileUrl", uploadFile.getFileUrl()).a1("imageType", 1).u(UserBean::class.java).to(s.x(getLifecycleOwner())).e({ userResultBean: UserBean ->
+        RxHttp.patchJson("api/account/user-profiles/image").add("fileId", uploadFile.getFileId()).add("fileUrl", uploadFile.getFileUrl()).add("imageType", 1).asResponse(UserBean::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ userResultBean: UserBean ->
             model.dismissDialog()
             // Only the avatar id and URL are copied into the cached user. With no cached user,
             // nothing is saved.
@@ -165,7 +165,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         var obj: String? = workPositionKey.a()
         // The new key is shown at once, before the server answers.
         workPositionKey.b(workPositionBean.getKey())
-        k_2.p0("api/account/user-profiles/work-position").a1("workPositionKey", workPositionBean.getKey()).u(UserBean::class.java).to(s.x(getLifecycleOwner())).e({ userResultBean: UserBean ->
+        RxHttp.patchJson("api/account/user-profiles/work-position").add("workPositionKey", workPositionBean.getKey()).asResponse(UserBean::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ userResultBean: UserBean ->
             var loginInfoManager = LoginInfoManager.getInstance()
             var userInfo = loginInfoManager.userInfo
             if (userInfo != null) {
@@ -191,7 +191,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         var obj: String? = workExperience.a()
         // The value is sent as an Int but held on screen as its String form.
         workExperience.b(i.toString())
-        k_2.p0("api/account/user-profiles/work-experience").a1("workExperience", i).u(UserBean::class.java).to(s.x(getLifecycleOwner())).e({ userResultBean: UserBean ->
+        RxHttp.patchJson("api/account/user-profiles/work-experience").add("workExperience", i).asResponse(UserBean::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ userResultBean: UserBean ->
             var loginInfoManager = LoginInfoManager.getInstance()
             var userInfo = loginInfoManager.userInfo
             if (userInfo != null) {
@@ -234,7 +234,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         var obj: String? = areaAddress.a()
         areaAddress.b(ids)
         // No dialog is shown here, so neither callback dismisses one.
-        k_2.p0("api/account/user-profiles/address").a1("areaIds", arrayList).a1("areaAddress", ids).a1("isPublic", true).u(UserBean::class.java).to(s.x(getLifecycleOwner())).e({ userBean: UserBean ->
+        RxHttp.patchJson("api/account/user-profiles/address").add("areaIds", arrayList).add("areaAddress", ids).add("isPublic", true).asResponse(UserBean::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ userBean: UserBean ->
             model.areaAddress.b(ids)
             var result = userBean
             var loginInfoManager = LoginInfoManager.getInstance()

@@ -6,22 +6,22 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class EditIntroductionViewModel(application: Application) :
     BaseViewModel<BaseModel?>(application) {
-    var introductionText = w<String?>("")
+    var introductionText = ObservableField<String?>("")
     fun updateIntroduction(introduction: String) {
         val model = this
         showDialog()
         // No text is checked here; an empty introduction is sent as it is.
-        k_2.p0("api/account/user-profiles/introduction")
-            .a1("introduction", introduction)
-            .u(UserBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ userResultBean: UserBean ->
+        RxHttp.patchJson("api/account/user-profiles/introduction")
+            .add("introduction", introduction)
+            .asResponse(UserBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ userResultBean: UserBean ->
                 val loginInfoManager = LoginInfoManager.getInstance()
                 val userInfo = loginInfoManager.userInfo
                 if (userInfo != null) {

@@ -6,9 +6,9 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class EditNickNameViewModel(application: Application) :
     BaseViewModel<BaseModel?>(application) {
@@ -16,7 +16,7 @@ class EditNickNameViewModel(application: Application) :
      * The range U+4E00–U+9FA5 covers the basic CJK unified ideographs.
      */
     val chineseRegex = "[\\u4E00-\\u9FA5]".toRegex()
-    var nickNameText = w<String?>("")
+    var nickNameText = ObservableField<String?>("")
 
     fun isNickNameValid(name: String): Boolean {
         val nickNameLength = nickNameLength(nickNameText.a()!!)
@@ -28,14 +28,14 @@ class EditNickNameViewModel(application: Application) :
     fun updateNickName(name: String) {
         val model = this
         showDialog()
-        k_2.p0("api/account/user-profiles/nick-name-and-gender")
-            .a1("nickName", name)
-            .a1("isPublic", true)
-            .u(
+        RxHttp.patchJson("api/account/user-profiles/nick-name-and-gender")
+            .add("nickName", name)
+            .add("isPublic", true)
+            .asResponse(
                 UserBean::class.java
             )
-            .to(s.x(getLifecycleOwner()))
-            .e({ userResultBean: UserBean ->
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ userResultBean: UserBean ->
                 val loginInfoManager = LoginInfoManager.getInstance()
                 val userInfo = loginInfoManager.userInfo
                 if (userInfo != null) {

@@ -9,8 +9,8 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Shows the transport-type tree of service items. The user's current items are pre-checked from
@@ -25,10 +25,10 @@ class EditServiceViewModel(application: Application) : BaseViewModel<BaseModel?>
     val adapter: ServiceTabAdapter = ServiceTabAdapter()
 
     fun loadServiceItems() {
-        val request = k_2.c0("api/administration/serviceItems/with-children")
+        val request = RxHttp.get("api/administration/serviceItems/with-children")
         request.w(TransportTypeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onTransportTypesLoaded(this, it) },
                 { onLoadFailed(this, it) },
             )
@@ -54,11 +54,11 @@ class EditServiceViewModel(application: Application) : BaseViewModel<BaseModel?>
                 selectedIds.addAll(checkedIds)
             }
         }
-        val request = k_2.x0("api/account/user-profiles/service-item")
+        val request = RxHttp.putJson("api/account/user-profiles/service-item")
         request.a1("serviceItemIds", selectedIds)
             .u<UserBean>(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onSaveSucceeded(this, it) },
                 { onSaveFailed(this, it) },
             )

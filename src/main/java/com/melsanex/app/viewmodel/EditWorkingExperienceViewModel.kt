@@ -6,8 +6,8 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class EditWorkingExperienceViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     /**
@@ -22,11 +22,11 @@ class EditWorkingExperienceViewModel(application: Application) : BaseViewModel<B
 
     fun submitWorkExperience(workExperience: Int) {
         showDialog()
-        val request = k_2.p0("api/account/user-profiles/work-experience")
+        val request = RxHttp.patchJson("api/account/user-profiles/work-experience")
         request.a1("workExperience", workExperience)
             .u<UserBean>(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onSaveSucceeded(this, it) },
                 { onSaveFailed(this, it) },
             )

@@ -15,9 +15,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import rxhttp.RxHttp
 
 class EnterpriseChildViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var adapter: EnterpriseChildAdapter
@@ -84,11 +84,11 @@ class EnterpriseChildViewModel(application: Application) : BaseViewModel<BaseMod
         params["skipCount"] = skipCount
         // Must match the page size multiplied in for skipCount.
         params["maxResultCount"] = 10
-        val request = k_2.r0("api/advertise/enterprise-settled/get/all")
+        val request = RxHttp.postBody("api/advertise/enterprise-settled/get/all")
         request.e1(params)
             .u<EnterpriseListBean>(EnterpriseListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onListLoaded(this, it) },
                 { onListFailed(this, it) },
             )
@@ -104,7 +104,7 @@ class EnterpriseChildViewModel(application: Application) : BaseViewModel<BaseMod
     }
 
     companion object {
-        private fun onItemClick(viewModel: EnterpriseChildViewModel, adapter: r_2<*, *>, view: View, position: Int) {
+        private fun onItemClick(viewModel: EnterpriseChildViewModel, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // Opens the detail page and records the click only when this returns true.
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 // Assumes every adapter row is an ItemsDTO.

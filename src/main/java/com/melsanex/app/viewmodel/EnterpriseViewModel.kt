@@ -18,9 +18,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Holds the enterprise screen's banner, the settled-apply flag and three port-dealer detail lists,
@@ -45,20 +45,20 @@ class EnterpriseViewModel(
      */
     var completionEvent: LiveEventHolder = LiveEventHolder()
 
-    var refreshing = w(false)
+    var refreshing = ObservableField(false)
 
-    var hasMore = w(false)
+    var hasMore = ObservableField(false)
 
-    var pageTitle = w("")
+    var pageTitle = ObservableField("")
 
-    var keyword = w("")
-    var loading = w(false)
-    var tertiaryText = w("")
+    var keyword = ObservableField("")
+    var loading = ObservableField(false)
+    var tertiaryText = ObservableField("")
 
     // 1 when the user has no settled application yet, otherwise 0
-    var visibility = w(1)
+    var visibility = ObservableField(1)
 
-    var placeholderIcon = w(R.mipmap.icon_enterprise_joined)
+    var placeholderIcon = ObservableField(R.mipmap.icon_enterprise_joined)
 
     class LiveEventHolder {
         var event: SingleLiveEvent<Any?> = SingleLiveEvent()
@@ -110,17 +110,17 @@ class EnterpriseViewModel(
     }
 
     fun loadBanners(banner: MyBanner) {
-        k_2.c0("api/advertise/bannering/banners/of-summary")
-            .a1("typeCodes", "CorporateAdvertising")
-            .u(
+        RxHttp.get("api/advertise/bannering/banners/of-summary")
+            .add("typeCodes", "CorporateAdvertising")
+            .asResponse(
                 BannerBean::class.java
             )
             .to(
-                s.x(
+                RxLife.toMain(
                     getLifecycleOwner()
                 )
             )
-            .e({ bean ->
+            .subscribe({ bean ->
                 onBannerLoaded(this, banner, bean)
             }, { info: ErrorInfo ->
                 forwardBannerError(this, info)
@@ -133,15 +133,15 @@ class EnterpriseViewModel(
      */
     fun loadSettledApply() {
         if (LoginInfoManager.getInstance().isLogin) {
-            k_2.c0(
+            RxHttp.get(
                 "api/advertise/settled-apply/get/by-user/%1\$s",
                 LoginInfoManager.getInstance().userId
             )
-                .u(
+                .asResponse(
                     String::class.java
                 )
-                .to(s.x(getLifecycleOwner()))
-                .e({ s: String? ->
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ s: String? ->
                     onSettledApply(this, s)
                 }, { info: ErrorInfo ->
                     forwardIgnoredError(info)
@@ -153,16 +153,16 @@ class EnterpriseViewModel(
     fun loadPortDealerData() {
         // Both the success and the error handler dismiss this dialog.
         showDialog()
-        k_2.c0("api/administration/data-dictionaries/port-dealer-ocean-shipping")
-            .u(
+        RxHttp.get("api/administration/data-dictionaries/port-dealer-ocean-shipping")
+            .asResponse(
                 PortDealerOceanShippingBean::class.java
             )
             .to(
-                s.x(
+                RxLife.toMain(
                     getLifecycleOwner()
                 )
             )
-            .e({ bean: PortDealerOceanShippingBean? ->
+            .subscribe({ bean: PortDealerOceanShippingBean? ->
                 onPortDealerLoaded(this, bean)
             }, { info: ErrorInfo ->
                 forwardPortDealerError(this, info)

@@ -11,9 +11,9 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * Pages fan groups into the adapter, ten per request. pageIndex is never advanced here; the caller
@@ -41,20 +41,20 @@ class FansGroupViewModel(
     }
 
     //完成加载更多
-    fun finishLoading(refreshLayout: f_2?, total: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, total: Int) {
         // Only a total of 0 takes this branch. Any other value, including the -1 passed on error,
         // takes the other.
         if (total == 0) {
-            refreshLayout?.d0()//加载全部
+            refreshLayout?.finishLoadMoreWithNoMoreData()//加载全部
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
     //拉取商圈数据
-    fun loadFans(refreshLayout: f_2, keyword: String) {
+    fun loadFans(refreshLayout: RefreshLayout, keyword: String) {
         // Page size is fixed at 10 to match maxResultCount, so page 2 skips 20 items.
         val skipCount = pageIndex * 10
 
@@ -65,15 +65,15 @@ class FansGroupViewModel(
         map["keyWord"] = keyword
         map["isShowMemberInfo"] = true
 
-        k_2.r0("api/chat/fan-group/getall")
-            .e1(map)
-            .u(FindGroupBean::class.java)
+        RxHttp.postBody("api/chat/fan-group/getall")
+            .setBody(map)
+            .asResponse(FindGroupBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     getLifecycleOwner()
                 )
             )
-            .e({ bean: FindGroupBean? ->
+            .subscribe({ bean: FindGroupBean? ->
                 onFansLoaded(
                     this,
                     refreshLayout,
@@ -84,12 +84,12 @@ class FansGroupViewModel(
             })
     }
 
-    private fun onFansError(viewModel: FansGroupViewModel, refreshLayout: f_2, info: ErrorInfo?) {
+    private fun onFansError(viewModel: FansGroupViewModel, refreshLayout: RefreshLayout, info: ErrorInfo?) {
         viewModel.showToast(info!!.message)
         viewModel.finishLoading(refreshLayout, -1)
     }
 
-    private fun onFansLoaded(viewModel: FansGroupViewModel, refreshLayout: f_2, bean: FindGroupBean?) {
+    private fun onFansLoaded(viewModel: FansGroupViewModel, refreshLayout: RefreshLayout, bean: FindGroupBean?) {
         // Only the first page replaces the list and is saved to LoginInfoManager. Later pages
         // append.
         if (viewModel.pageIndex == 0) {
@@ -102,7 +102,7 @@ class FansGroupViewModel(
         viewModel.finishLoading(refreshLayout, bean.items.size)
     }
 
-    private fun forwardFansError(viewModel: FansGroupViewModel, refreshLayout: f_2, info: ErrorInfo?) {
+    private fun forwardFansError(viewModel: FansGroupViewModel, refreshLayout: RefreshLayout, info: ErrorInfo?) {
         onFansError(viewModel, refreshLayout, info)
     }
 }

@@ -15,9 +15,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.ui.adapter4.FindFriendAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Drives both the recommended list and keyword search through one adapter. Only recommended
@@ -102,22 +102,22 @@ class FindFriendsViewModel(application: Application) :
         // Pages with no items and pages with items call different refresh-layout methods, on every
         // page including the first.
         if (data?.items.isNullOrEmpty()) {
-            mSmartRefreshLayout.d0()
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            mSmartRefreshLayout.S()
+            mSmartRefreshLayout.resetNoMoreData()
         }
     }
 
     fun searchUsers(mSmartRefreshLayout: SmartRefreshLayout, keyword:String) {
         // Example: pageIndex 2 sends SkipCount 40 with MaxResultCount 20.
         val skipCount = pageIndex * 20
-        k_2.c0("api/account/user-profiles")
-            .a1("Filter", keyword)
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount",20)
-            .x(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/account/user-profiles")
+            .add("Filter", keyword)
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount",20)
+            .asResponsePageList(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The header is removed and the flag cleared before the page is shown, so later
                 // follow updates use unshifted positions.
                 headerVisible = false
@@ -127,16 +127,16 @@ class FindFriendsViewModel(application: Application) :
     }
 
     fun unfollowUser(itemData: UserBean, position: Int) {
-        k_2.Y(
+        RxHttp.deleteJson(
             "api/account/user-follows/%1\$s",
             itemData.id
-        ).u(
+        ).asResponse(
             String::class.java
         ).to(
-            s.x<Any>(
+            RxLife.toMain<Any>(
                 lifecycleOwner
             )
-        ).e(
+        ).subscribe(
             {
                 showToast("取消成功")
                 // Only followType 1 and 2 change, to -1 and 0. Any other value is kept, but the
@@ -163,15 +163,15 @@ class FindFriendsViewModel(application: Application) :
         request.put("followSource", "7")
         // A null id throws here, before any request is sent.
         request!!.put("followingUserId", itemData.id!!)
-        k_2.r0("/api/account/user-follows")
-            .e1(request)
-            .u(FollowBean::class.java)
+        RxHttp.postBody("/api/account/user-follows")
+            .setBody(request)
+            .asResponse(FollowBean::class.java)
             .to(
-                s.x<Any?>(
+                RxLife.toMain<Any?>(
                     lifecycleOwner
                 )
             )
-            .e({
+            .subscribe({
                 showToast("关注成功")
                 // Maps -1 and 3 to 1, and 0 to 2. Other values stay unchanged.
                 if (itemData.followType == -1) {
@@ -192,13 +192,13 @@ class FindFriendsViewModel(application: Application) :
 
     fun loadRecommendedUsers(mSmartRefreshLayout: SmartRefreshLayout) {
         val skipCount = pageIndex * 20
-        k_2.c0("api/account/user-profiles/recommend/registration")
-            .a1("IsGetPost", false)
-            .a1("IncludeFollowUser", false)
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount",20) // 写死20
-            .x<UserBean>(UserBean::class.java).to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/account/user-profiles/recommend/registration")
+            .add("IsGetPost", false)
+            .add("IncludeFollowUser", false)
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount",20) // 写死20
+            .asResponsePageList<UserBean>(UserBean::class.java).to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Recommended results bring the header back before the rows are bound.
                 headerVisible = true
                 adapter.setHeaderView(headerView)

@@ -19,9 +19,9 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.ui.adapter4.FindGroupAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Lists groups to join, excluding groups the IM SDK reports as already joined, and handles
@@ -53,7 +53,7 @@ class FindGroupViewModel(application: Application) :
     }
 
     private fun onLoadError(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     private fun onGroupsError(info: ErrorInfo) {
@@ -88,9 +88,9 @@ class FindGroupViewModel(application: Application) :
             }
         } else {
             if (data.isEmpty()) {
-                mSmartRefreshLayout.d0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.resetNoMoreData()
             }
             adapter.addData(data)
         }
@@ -120,15 +120,15 @@ class FindGroupViewModel(application: Application) :
         request["groupId"] = groupId
         // The request always carries exactly one member: the logged-in user's IM account.
         request["memberImAccount"] = listOf<String>(LoginInfoManager.getInstance().imAccount)
-        k_2.r0("api/chat/fan-group/add-group-follow")
-            .e1(request)
-            .y()
+        RxHttp.postBody("api/chat/fan-group/add-group-follow")
+            .setBody(request)
+            .asString()
             .to(
-                s.x<Any>(
+                RxLife.toMain<Any>(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 {
 
                 }, ::onLoadError
@@ -144,9 +144,9 @@ class FindGroupViewModel(application: Application) :
         map.put("joinedGroupId", joinedGroupIds)
         map.put("keyWord", keyword)
         map.put("isShowMemberInfo", false)
-        k_2.r0("api/chat/fan-group/getall").e1(map).u(FindGroupBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/chat/fan-group/getall").setBody(map).asResponse(FindGroupBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 showGroups(it.items, mSmartRefreshLayout, keyword)
             }, ::onGroupsError)
     }
@@ -188,7 +188,7 @@ class FindGroupViewModel(application: Application) :
                 override fun onSuccess(data: Void?) {
                     adapter.data.get(position).applied = true
                     adapter.notifyItemChanged(position)
-                    ToastUtils.W("申请已发送，请等待群主和管理员审核")
+                    ToastUtils.showShort("申请已发送，请等待群主和管理员审核")
                     // A successful application also follows the group creator with followSource
                     // "2".
                     followUser(item.creatorId)
@@ -204,15 +204,15 @@ class FindGroupViewModel(application: Application) :
         var request = HashMap<String, String>()
         request.put("followSource", "2")
         request!!.put("followingUserId", userId)
-        k_2.r0("/api/account/user-follows")
-            .e1(request)
-            .u(FollowBean::class.java)
+        RxHttp.postBody("/api/account/user-follows")
+            .setBody(request)
+            .asResponse(FollowBean::class.java)
             .to(
-                s.x<Any?>(
+                RxLife.toMain<Any?>(
                     lifecycleOwner
                 )
             )
-            .e({
+            .subscribe({
 
             }, ::ignoreError)
     }

@@ -22,12 +22,12 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.Url
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import i.x.b.b.b_2
-import y.k_2
+import rxhttp.RxHttp
 
 class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -62,10 +62,10 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
                         imgUrl = if (model.fileList.isNullOrEmpty()) "" else model.fileList!![0].url,
                         description = model.content
                     )
-                    b_2(a.P())
+                    b_2(ActivityUtils.getTopActivity())
                         .t(
                             ArticleShareDialog(
-                                a.P(),
+                                ActivityUtils.getTopActivity(),
                                 shareBean
                             )
                         )
@@ -75,22 +75,22 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
         }
     }
 
-    var keyword: w<String> = w("")
+    var keyword: ObservableField<String> = ObservableField("")
 
-    var bannerCount: w<Int> = w(1)
+    var bannerCount: ObservableField<Int> = ObservableField(1)
     var bannerAdapter: BannerNewImageAdapter = BannerNewImageAdapter()
 
     /**
      * Only a total of exactly 0 takes the first branch; any other value, including the -1 passed
      * on failure, takes the second.
      */
-    fun finishLoading(refreshLayout: f_2, total: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout, total: Int) {
         if (total == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 
@@ -98,11 +98,11 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
      * banner数据
      */
     fun loadBanners() {
-        k_2.c0("api/baseinfo/selectPic")
-            .a1("type", "7")
-            .u(BannerBeanNew::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/baseinfo/selectPic")
+            .add("type", "7")
+            .asResponse(BannerBeanNew::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
 
                 // Banner count and data change only on code 200; any other response keeps the
                 // previous banners.
@@ -134,14 +134,14 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 加载文章
      */
-    fun loadArticles(refreshLayout: f_2, page: Int) {
-        k_2.t0("api/system/PublishArticle/list")
-            .a1("pageNumber", page)
-            .a1("pageSize", "20")
-            .a1("filter", keyword.a())
-            .u(FindNewBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+    fun loadArticles(refreshLayout: RefreshLayout, page: Int) {
+        RxHttp.postJson("api/system/PublishArticle/list")
+            .add("pageNumber", page)
+            .add("pageSize", "20")
+            .add("filter", keyword.a())
+            .asResponse(FindNewBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
 
                 // Paging here starts at 1: page 1 replaces the list and later pages append.
                 if (page == 1) {
@@ -171,27 +171,27 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
         // fansType 1 marks the article as liked. Success flips fansType and moves likesNum by one;
         // both failure callbacks are empty and leave the model unchanged.
         if (model.fansType == 1) {
-            k_2.t0("api/system/FollowFans/edit")
-                .a1("beingFollowed", model.id)
-                .a1("type", "3")
-                .u(MineFollowCustomerServiceBean::class.java).to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.postJson("api/system/FollowFans/edit")
+                .add("beingFollowed", model.id)
+                .add("type", "3")
+                .asResponse(MineFollowCustomerServiceBean::class.java).to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     model.fansType = 0
                     model.likesNum -= 1
-                    ToastUtils.W("取消成功")
+                    ToastUtils.showShort("取消成功")
                     // Uses the position captured at tap time, so the row refreshed is whatever
                     // sits at that index when the response arrives.
                     adapter.notifyItemChanged(position)
                 }, { })
         } else {
-            k_2.t0("api/system/FollowFans/add")
-                .a1("beingFollowed", model.id)
-                .a1("type", "3")
-                .u(MineFollowCustomerServiceBean::class.java).to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.postJson("api/system/FollowFans/add")
+                .add("beingFollowed", model.id)
+                .add("type", "3")
+                .asResponse(MineFollowCustomerServiceBean::class.java).to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     model.likesNum += 1
                     model.fansType = 1
-                    ToastUtils.W("点赞成功")
+                    ToastUtils.showShort("点赞成功")
                     adapter.notifyItemChanged(position)
                 }, { })
         }

@@ -16,16 +16,17 @@ import com.melsanex.base.event.RefreshMyYMCAEvents
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
-import e.u.e0
-import i.d.a.c.x_2
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.DebouncingUtils
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import rxhttp.RxHttp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -44,9 +45,9 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     val pageSize = 20
 
     var liveAdapter:LiveUserAdapter= LiveUserAdapter().apply {
-        setOnItemClickListener(object : f_2 {
+        setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
-                adapter: r_2<*, *>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -58,7 +59,7 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 } else {
                     // Both the login check and x_2.c(view, 1000) must return true before a room
                     // opens.
-                    if (LoginHelp.getInstance().isLoginGotoLogin() && x_2.c(
+                    if (LoginHelp.getInstance().isLoginGotoLogin() && DebouncingUtils.isValid(
                             view,
                             1000
                         )
@@ -74,16 +75,16 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     var journalAdapter: JournalAdapter = JournalAdapter()
 
-    var enabledFlag: w<Boolean> = w(false)
+    var enabledFlag: ObservableField<Boolean> = ObservableField(false)
 
-    var loadResult: e0<Int> = e0()
+    var loadResult: MutableLiveData<Int> = MutableLiveData()
 
     private fun requestLike(flag: Int, id: String, position: Int, item: JournalBean) {
-        k_2
-            .t0("api/posting/like-posts/%1\$s", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp
+            .postJson("api/posting/like-posts/%1\$s", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 item.liked = true
                 // likeCount!! throws if the count is null.
                 item.likeCount = item.likeCount!! + 1
@@ -95,11 +96,11 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     private fun requestUnlike(flag: Int, id: String, position: Int, item: JournalBean) {
-        k_2
-            .Y("api/posting/like-posts/%1\$s", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp
+            .deleteJson("api/posting/like-posts/%1\$s", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 item.liked = false
                 item.likeCount = item.likeCount!! - 1
                 journalAdapter.notifyItemChanged(position, 1)
@@ -132,13 +133,13 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         EventTracker.getLazyInstance().track(TrackEvent.HOME_LIKE_NOTE_CK)
     }
 
-    fun finishLoading(refreshLayout: i.e0.a.b.d.a.f_2?, total: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, total: Int) {
         if (total == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         if (!loading) {
             loading = true
@@ -149,17 +150,17 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     /**
      * 加载关注者文章
      */
-    fun loadFollowingPosts(refreshLayout: i.e0.a.b.d.a.f_2?, page: Int) {
+    fun loadFollowingPosts(refreshLayout: RefreshLayout?, page: Int) {
         // Paging here starts at 0. For example, page 2 skips 20 × 2 = 40 posts. Page 0 replaces
         // the list.
         val skipCount = pageSize * page
-        k_2
-            .c0("/api/posting/user/posts/following")
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount", pageSize)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp
+            .get("/api/posting/user/posts/following")
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 if (page == 0) {
                     journalAdapter.setList(it.items)
                 } else {
@@ -179,12 +180,12 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         map["MaxResultCount"] = 15 //条数
         //请求好友直播间
         map["FriendLive"] = true
-        k_2
-            .c0("api/live/live-room")
-            .c1(map)
-            .u(LiveListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp
+            .get("api/live/live-room")
+            .addAll(map)
+            .asResponse(LiveListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
 
                 //添加更多
                 if(!it.items.isNullOrEmpty() && it.items.size >= 15) {

@@ -4,11 +4,11 @@ import android.app.Application
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
+import androidx.databinding.ObservableField
 
 class ForbiddenTimeViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var avatarUrl: w<String> = w("")
+    var avatarUrl: ObservableField<String> = ObservableField("")
 
     init {
         val userInfo = LoginInfoManager.instance.userInfo

@@ -29,10 +29,10 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.ImageLoaderHelper
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -52,7 +52,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
 
     var expanded = false
 
-    var title: w<String> = w("")
+    var title: ObservableField<String> = ObservableField("")
 
     var adapter: ResourceListAdapter = ResourceListAdapter()
 
@@ -125,10 +125,10 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
      * userId fills the %1$s slot of the path.
      */
     fun loadUserDetail(userId: String) {
-        k_2.c0("api/aggregator/account/user-profiles/%1\$s/detail", userId)
-            .u(UserDetailBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean -> bindUserProfile(bean.userProfile) }, { info: ErrorInfo -> showToast(info.message) })
+        RxHttp.get("api/aggregator/account/user-profiles/%1\$s/detail", userId)
+            .asResponse(UserDetailBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean -> bindUserProfile(bean.userProfile) }, { info: ErrorInfo -> showToast(info.message) })
     }
 
     private fun bindUserProfile(profile: UserBean?) {
@@ -226,16 +226,16 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
         params["includeDetails"] = true
         params["ids"] = resourceIds
         val url = if (resourceType == 4) "api/product/advantages/batch-get-include-delete" else "api/product/resources/many-include-delete"
-        k_2.r0(url)
-            .e1(params)
-            .u(ResourcesBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean ->
+        RxHttp.postBody(url)
+            .setBody(params)
+            .asResponse(ResourcesBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean ->
                 resourceItems = bean.items
                 // resourceItems is stored first so toggleExpanded can redraw without fetching
                 // again.
                 renderResources(bean.items)
-            }, { info: ErrorInfo -> ToastUtils.W(info.message) })
+            }, { info: ErrorInfo -> ToastUtils.showShort(info.message) })
     }
 
     private fun openChat(resource: ResourcesBean.ItemsDTO) {
@@ -257,9 +257,9 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
         val advisory = AdvisoryBean<ResourcesBean.ItemsDTO>()
         advisory.setData(resource)
         bundle.putSerializable("data", advisory)
-        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
         intent.putExtras(bundle)
-        a.P().startActivity(intent)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 
     private fun openResourceDetail(item: ResourcesBean.ItemsDTO) {
@@ -320,22 +320,22 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
         params["PostId"] = postId
         params["SkipCount"] = (page - 1) * 40
         params["MaxResultCount"] = 40
-        k_2.c0("api/posting/posts/link-comment/getall")
-            .c1(params)
-            .u(CommListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean -> renderComments(bean) }, { info: ErrorInfo -> ToastUtils.W(info.message) })
+        RxHttp.get("api/posting/posts/link-comment/getall")
+            .addAll(params)
+            .asResponse(CommListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean -> renderComments(bean) }, { info: ErrorInfo -> ToastUtils.showShort(info.message) })
     }
 
     fun postComment(postId: String, text: String) {
         val params = HashMap<String, Any?>()
         params["postId"] = postId
         params["text"] = text
-        k_2.r0("api/posting/posts/link-comment")
-            .e1(params)
-            .u(LinkCommentBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean ->
+        RxHttp.postBody("api/posting/posts/link-comment")
+            .setBody(params)
+            .asResponse(LinkCommentBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean ->
                 if (bean != null) {
                     bean.setFriendlyTime("刚刚")
                     bean.setUser(LoginInfoManager.instance.userInfo)
@@ -369,26 +369,26 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
         }
 
         if (comments.items.isNullOrEmpty()) {
-            binding!!.refreshLayout.d0()
+            binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            binding!!.refreshLayout.S()
+            binding!!.refreshLayout.resetNoMoreData()
         }
     }
 
     // response and errors are ignored
     private fun sendLike(commentId: String) {
         // commentId fills the id query value. The result is not reflected back into the adapter.
-        k_2.s0("api/posting/posts/link-comment/like?id=%1\$s", commentId)
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({ }, { _: ErrorInfo -> })
+        RxHttp.postForm("api/posting/posts/link-comment/like?id=%1\$s", commentId)
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ }, { _: ErrorInfo -> })
     }
 
     // response and errors are ignored
     private fun sendUnlike(commentId: String) {
-        k_2.s0("api/posting/posts/link-comment/unlike?id=%1\$s", commentId)
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({ }, { _: ErrorInfo -> })
+        RxHttp.postForm("api/posting/posts/link-comment/unlike?id=%1\$s", commentId)
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ }, { _: ErrorInfo -> })
     }
 }

@@ -8,12 +8,12 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.home.adapter.LiveListAdapter
 
-import y.k_2
+import rxhttp.RxHttp
 
 class FriendsLiveListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -21,19 +21,19 @@ class FriendsLiveListViewModel(application: Application) : BaseViewModel<BaseMod
 
     var page = 1
 
-    fun finishLoad(refreshLayout: f_2?, size: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
         // An empty result takes a different branch from a non-empty page, so a zero-size page is
         // handled apart from normal completion.
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
-    fun loadLiveList(refreshLayout: f_2) {
+    fun loadLiveList(refreshLayout: RefreshLayout) {
         // Pages are 1-based with 20 items each, so page 3 skips (3 - 1) * 20 = 40 items. This 20
         // must match MaxResultCount below.
         var skip = (page - 1) * 20
@@ -41,10 +41,10 @@ class FriendsLiveListViewModel(application: Application) : BaseViewModel<BaseMod
         map["skipCount"] = skip
         map["MaxResultCount"] = 20
         map["FriendLive"] = true
-        k_2.c0("api/live/live-room").c1(map)
-            .u(LiveListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/live/live-room").addAll(map)
+            .asResponse(LiveListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { liveListBean ->
                     onLoadSuccess(this, refreshLayout, liveListBean)
                 }, OnError { errorInfo -> onLoadError(this, errorInfo) }
@@ -55,7 +55,7 @@ class FriendsLiveListViewModel(application: Application) : BaseViewModel<BaseMod
     companion object {
         private fun onLoadSuccess(
             viewModel: FriendsLiveListViewModel,
-            refreshLayout: f_2,
+            refreshLayout: RefreshLayout,
             liveListBean: LiveListBean
         ) {
             // Page 1 replaces the list and later pages append. page is never advanced here, so the

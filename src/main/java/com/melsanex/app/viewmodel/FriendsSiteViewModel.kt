@@ -15,7 +15,7 @@ import com.melsanex.base.network.rxhttp.error.OnError
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
-import y.k_2
+import rxhttp.RxHttp
 
 class FriendsSiteViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     val friends = MutableLiveData<FriendBean?>()
@@ -27,10 +27,10 @@ class FriendsSiteViewModel(application: Application) : BaseViewModel<BaseModel>(
      * one call.
      */
     fun loadFollowUsers(): SingleLiveEvent<PageList<FriendBean>> {
-        k_2.t0("api/system/MyDetails/getMyFollowUser")
-            .a1("pageNumber", 1)
-            .a1("pageSize", 500)
-            .u(FriendBaseBean::class.java)
+        RxHttp.postJson("api/system/MyDetails/getMyFollowUser")
+            .add("pageNumber", 1)
+            .add("pageSize", 500)
+            .asResponse(FriendBaseBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean: FriendBaseBean ->

@@ -11,9 +11,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 通用设置
@@ -35,10 +35,10 @@ class GeneralSettingViewModel(application: Application) : BaseViewModel<BaseMode
     fun loadUserSetting(userId: String) {
         // %1$s is a format placeholder filled with userId. The $ is escaped so Kotlin does not
         // read it as a string template.
-        k_2.c0("api/account/user-settings/%1\$s/detail", userId)
-            .u(UserSettingDetailBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/account/user-settings/%1\$s/detail", userId)
+            .asResponse(UserSettingDetailBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { userSettingBean ->
                     this.receiveNewMessage.set(userSettingBean.receiveNewMessageNotifications)
                 }, OnError { info -> onSettingError(info) })
@@ -48,11 +48,11 @@ class GeneralSettingViewModel(application: Application) : BaseViewModel<BaseMode
      * Sends whatever receiveNewMessage holds at the moment of the call.
      */
     fun saveReceiveNewMessage() {
-        k_2.x0("api/account/user-settings")
-            .a1("isReceiveNewMessageNotifications", receiveNewMessage.get())
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.putJson("api/account/user-settings")
+            .add("isReceiveNewMessageNotifications", receiveNewMessage.get())
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { res ->
                      Log.d("aa", res)
                 }, OnError { info -> onUpdateError(info) })

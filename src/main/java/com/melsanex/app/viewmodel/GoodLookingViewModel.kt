@@ -26,15 +26,15 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 
-import i.d.a.c.k0
-import i.d0.b.s
+import com.blankj.utilcode.util.LogUtils
+import com.rxjava.rxlife.RxLife
 
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import app.home.adapter.BannerImageAdapter
 import app.home.adapter.RecommendAreaAdapter
 
-import y.k_2
+import rxhttp.RxHttp
 
 class GoodLookingViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -96,19 +96,19 @@ class GoodLookingViewModel(application: Application) : BaseViewModel<BaseModel>(
     }
 
     fun loadChannels() {
-        k_2.c0("api/posting/posts/channels")
-            .x(ChannelBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean ->
+        RxHttp.get("api/posting/posts/channels")
+            .asResponsePageList(ChannelBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean ->
                 onChannels(this, bean)
             }, OnError { info -> onChannelError(info) })
     }
 
     fun loadBanner(bannerView: MyBanner) {
-        k_2.c0("api/aggregator/homes/pretty-home")
-            .u(HomePrettyBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean ->
+        RxHttp.get("api/aggregator/homes/pretty-home")
+            .asResponse(HomePrettyBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean ->
                 onLoadSuccess(this, bannerView, bean)
             }, OnError { info -> onBannerError(info) })
     }
@@ -142,7 +142,7 @@ class GoodLookingViewModel(application: Application) : BaseViewModel<BaseModel>(
         }
 
         private fun showErrorToast(info: ErrorInfo) {
-            k0.l(info.message)
+            LogUtils.e(info.message)
         }
 
         /**

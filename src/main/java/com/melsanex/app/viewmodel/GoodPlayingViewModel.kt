@@ -25,10 +25,10 @@ import app.analytics.TrackEvent
 import app.home.adapter.BannerImageAdapter
 import app.home.adapter.PlayingRecommendAdapter
 import app.home.pager.PageFragmentAdapter
-import i.d.a.c.k0
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import y.k_2
+import com.blankj.utilcode.util.LogUtils
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import rxhttp.RxHttp
 
 class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -120,9 +120,9 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
         vpTheme: ViewPager2,
         goodPlayingFragment: GoodPlayingFragment
     ) {
-        k_2.c0("api/aggregator/homes/fun-home").u(HomeFunBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/aggregator/homes/fun-home").asResponse(HomeFunBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onHomeDataLoaded(
                     this,
                     banner,
@@ -230,13 +230,13 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
         }
 
         private fun showErrorMessage(it: ErrorInfo) {
-            k0.l(it.getMessage())
+            LogUtils.e(it.getMessage())
         }
 
         private fun onPresidentItemClick(
             viewModel: GoodPlayingViewModel,
             application: Application,
-            adapter: r_2<*, *>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {

@@ -20,9 +20,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.MMKVUtils
-import e.o.u_2
-import e.o.w
-import i.d.a.c.f0
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.GsonUtils
 
 class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -35,32 +35,32 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     var spotDeparturePort: Port? = null
     var spotDestinationPort: Port? = null
 
-    var sailingDepartureText = w("")
-    var sailingDestinationText = w("")
-    var sailingExpanded = w(false)
-    var sailingRecords = u_2<SailingRecordBean>()
+    var sailingDepartureText = ObservableField("")
+    var sailingDestinationText = ObservableField("")
+    var sailingExpanded = ObservableField(false)
+    var sailingRecords = ObservableArrayList<SailingRecordBean>()
     var sailingAdapter = SearchRecordAdapter()
 
-    var billOfLadingNumber = w("")
-    var billOfLadingCompanyText = w("")
-    var billOfLadingExpanded = w(false)
-    var billOfLadingRecords = u_2<BillOfLadingRecordBean>()
+    var billOfLadingNumber = ObservableField("")
+    var billOfLadingCompanyText = ObservableField("")
+    var billOfLadingExpanded = ObservableField(false)
+    var billOfLadingRecords = ObservableArrayList<BillOfLadingRecordBean>()
     var billOfLadingAdapter = SearchRecordAdapter()
 
-    var costDepartureText = w("")
-    var costCompanyText = w("")
-    var costRouteText = w("")
-    var costExpanded = w(false)
-    var costRecords = u_2<CostRecordBean>()
+    var costDepartureText = ObservableField("")
+    var costCompanyText = ObservableField("")
+    var costRouteText = ObservableField("")
+    var costExpanded = ObservableField(false)
+    var costRecords = ObservableArrayList<CostRecordBean>()
     var costAdapter = SearchRecordAdapter()
 
-    var spotDepartureText = w("")
-    var spotDestinationText = w("")
+    var spotDepartureText = ObservableField("")
+    var spotDestinationText = ObservableField("")
     /**
      * Only the spot section starts expanded; the other three sections start collapsed.
      */
-    var spotExpanded = w(true)
-    var spotRecords = u_2<SailingRecordBean>()
+    var spotExpanded = ObservableField(true)
+    var spotRecords = ObservableArrayList<SailingRecordBean>()
     var spotAdapter = SearchRecordAdapter()
 
     init {
@@ -195,7 +195,7 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         billOfLadingRecords.add(0, bean)
         // The whole list is saved after every search, so the stored history always matches the
         // list shown.
-        MMKVUtils.saveBillOfLadingRecord(f0.v(billOfLadingRecords))
+        MMKVUtils.saveBillOfLadingRecord(GsonUtils.toJson(billOfLadingRecords))
         refreshBillOfLadingList()
         openWebPage("提单查询",Url.billOfLadingInquiryUrl(billOfLadingNumber.a()!!,billOfLadingCompany!!.value),false)
     }
@@ -222,7 +222,7 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         }
 
         costRecords.add(0, bean)
-        MMKVUtils.saveCostRecord(f0.v(costRecords))
+        MMKVUtils.saveCostRecord(GsonUtils.toJson(costRecords))
         refreshCostList()
         // The shipping code falls back to the Chinese name when there is no English one
         val request = Url.costInquiryUrl(costDeparturePort!!.id,costDeparturePort!!.nameCN,costDeparturePort!!.nameEN,costShippingCompany!!.id,
@@ -251,7 +251,7 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             sailingRecords.removeAt(sailingRecords.size - 1)
         }
         sailingRecords.add(0, bean)
-        MMKVUtils.saveSailingRecord(f0.v(sailingRecords))
+        MMKVUtils.saveSailingRecord(GsonUtils.toJson(sailingRecords))
         refreshSailingList()
         openWebPage("船期查询",Url.shipScheduleInquiryUrl(sailingDeparturePort!!.id,sailingDeparturePort!!.nameCN,sailingDeparturePort!!.nameEN,
             sailingDestinationPort!!.id,sailingDestinationPort!!.nameCN,sailingDestinationPort!!.nameEN),false)
@@ -275,7 +275,7 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             spotRecords.removeAt(spotRecords.size - 1)
         }
         spotRecords.add(0, bean)
-        MMKVUtils.saveStopRecord(f0.v(spotRecords))
+        MMKVUtils.saveStopRecord(GsonUtils.toJson(spotRecords))
         refreshSpotList()
         openWebPage("SPOT查询",Url.spotInquiryUrl(spotDeparturePort!!.id,spotDeparturePort!!.nameCN,spotDeparturePort!!.nameEN,spotDestinationPort!!.id,spotDestinationPort!!.nameCN,spotDestinationPort!!.nameEN),false)
     }

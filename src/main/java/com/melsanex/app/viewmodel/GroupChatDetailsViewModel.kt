@@ -20,9 +20,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 群聊详情
@@ -32,33 +32,33 @@ class GroupChatDetailsViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
     var selectedPosition = 0
     var groupId = ""
-    var introduction = w("")
-    var groupName = w("")
-    var faceUrl = w("")
-    var groupIcon = w(R.mipmap.default_group_icon)
-    var notice = w("")
-    var memberCount = w(1)
-    var owner = w(false)
-    var canManageGroup = w(false)
-    var messageReceiveOption = w(false)
-    var topChat = w(false)
-    var groupRemark = w("")
-    var memberMaxCount = w(1L)
-    var chatBg = w("")
-    var chatBgRes = w(R.mipmap.bg_chat_def_2)
+    var introduction = ObservableField("")
+    var groupName = ObservableField("")
+    var faceUrl = ObservableField("")
+    var groupIcon = ObservableField(R.mipmap.default_group_icon)
+    var notice = ObservableField("")
+    var memberCount = ObservableField(1)
+    var owner = ObservableField(false)
+    var canManageGroup = ObservableField(false)
+    var messageReceiveOption = ObservableField(false)
+    var topChat = ObservableField(false)
+    var groupRemark = ObservableField("")
+    var memberMaxCount = ObservableField(1L)
+    var chatBg = ObservableField("")
+    var chatBgRes = ObservableField(R.mipmap.bg_chat_def_2)
 
     //加入按钮文字
-    var joinButtonText = w("")
+    var joinButtonText = ObservableField("")
 
-    var joinType = w(-1)
+    var joinType = ObservableField(-1)
     var groupInfo: GroupInfo = GroupInfo()
 
     //显示加入按钮
-    var showJoinButton = w(true)
+    var showJoinButton = ObservableField(true)
 
-    var joinBtnState = w(0)
+    var joinBtnState = ObservableField(0)
 
-    var memberRole = w(0)
+    var memberRole = ObservableField(0)
 
     var chatBgs = arrayListOf(
         R.mipmap.bg_chat_def_2,
@@ -154,7 +154,7 @@ class GroupChatDetailsViewModel(application: Application) :
      */
     class ApplyJoinCallback : IUIKitCallback<Void>() {
         override fun onSuccess(data: Void?) {
-            ToastUtils.W("申请已发送，请等待群主和管理员审核")
+            ToastUtils.showShort("申请已发送，请等待群主和管理员审核")
         }
 
         override fun onError(module: String?, errCode: Int, errMsg: String?) {}
@@ -181,13 +181,13 @@ class GroupChatDetailsViewModel(application: Application) :
         val memberList: ArrayList<String> = ArrayList()
         memberList.add(LoginInfoManager.getInstance().imAccount)
         hashMap["memberImAccount"] = memberList
-        k_2.r0("api/chat/fan-group/add-group-follow")
-            .e1(hashMap)
-            .y()
+        RxHttp.postBody("api/chat/fan-group/add-group-follow")
+            .setBody(hashMap)
+            .asString()
             //指定观察者生命周期
-            .to(s.x(lifecycleOwner))
-            .e({ ChatNavigator.startPublicGroupChat(groupId, groupName.a()) },
-                OnError { info: ErrorInfo -> ToastUtils.W(info.message) })
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ ChatNavigator.startPublicGroupChat(groupId, groupName.a()) },
+                OnError { info: ErrorInfo -> ToastUtils.showShort(info.message) })
     }
 
     /**

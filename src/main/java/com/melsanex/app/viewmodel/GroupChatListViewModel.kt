@@ -6,8 +6,8 @@ import app.list.adapter2.GroupChatAdapter
 import com.melsanex.app.ui.message.group.activity.GroupChatDetailsActivity
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Group chat list. Clicking an item opens the group details screen.
@@ -33,9 +33,9 @@ class GroupChatListViewModel(application: Application) :
         //添加条目点击事件
         val quickAdapterOnRv = adapter
         // Every row opens the same screen. Position and adapter are ignored.
-        quickAdapterOnRv.setOnItemClickListener(object: f_2 {
+        quickAdapterOnRv.setOnItemClickListener(object: OnItemClickListener {
             override fun onItemClick(
-                adapter: r_2<*, *>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

@@ -11,7 +11,7 @@ import android.os.Environment
 import android.view.View
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
+import androidx.databinding.ObservableField
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -19,8 +19,8 @@ import java.io.IOException
 class GroupCodeViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
 
-    var groupCodeTitle = w("")
-    var groupCodeHint = w("")
+    var groupCodeTitle = ObservableField("")
+    var groupCodeHint = ObservableField("")
     var groupCodeContent = ""
     /**
      * Saves a snapshot of the view as picname.png under public DCIM. An existing file is

@@ -17,8 +17,8 @@ import com.melsanex.base.bean.GroupListComparator
 import com.melsanex.base.bean.GroupsBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d.a.c.a
-import i.k.b.a.c_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.github.promeg.pinyinhelper.Pinyin
 
 class GroupListShareViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -57,7 +57,7 @@ class GroupListShareViewModel(application: Application) :
         // has been mapped.
         val groupListBeans: MutableList<GroupListBean> = ArrayList<GroupListBean>()
         for (imGroupInfo in imGroupInfos) {
-            val groupName: String = c_2.h(imGroupInfo.groupName, "")
+            val groupName: String = Pinyin.toPinyin(imGroupInfo.groupName, "")
             val groupBean = GroupsBean()
             groupBean.groupName = imGroupInfo.groupName
             groupBean.setGroupCustomInfo(imGroupInfo.customInfo)
@@ -96,7 +96,7 @@ class GroupListShareViewModel(application: Application) :
                 override fun onSuccess(data: TUIMessageBean?) {
                     dismissDialog()
                     showToast("分享成功")
-                    a.f(InStationFriendsActivity::class.java)
+                    ActivityUtils.finishActivity(InStationFriendsActivity::class.java)
                     finish()
                 }
             }

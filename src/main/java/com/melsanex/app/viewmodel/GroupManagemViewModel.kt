@@ -18,10 +18,10 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d.a.c.f0
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class GroupManagemViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -29,10 +29,10 @@ class GroupManagemViewModel(application: Application) :
     var groupSettings: GroupCustomInfoSettingsBean? = null
     var groupProfile: GroupCustomInfoProfileBean? = null
     var groupInfoProvider: GroupInfoProvider = GroupInfoProvider()
-    var memberCountData: w<Int> = w(0)
-    var welcomeWordData: w<String> = w("")
-    var syncPostData: w<Boolean> = w(false)
-    var ownerData: w<Boolean> = w(false)
+    var memberCountData: ObservableField<Int> = ObservableField(0)
+    var welcomeWordData: ObservableField<String> = ObservableField("")
+    var syncPostData: ObservableField<Boolean> = ObservableField(false)
+    var ownerData: ObservableField<Boolean> = ObservableField(false)
 
     /**
      * groupId, owner flag, profile type and settings all come from this call. The !! uses in
@@ -67,7 +67,7 @@ class GroupManagemViewModel(application: Application) :
         groupSettings!!.isSync = if (syncPostData.a() == true) 1 else 0
         groupInfoProvider.modifyGroupSettings(
             groupId,
-            f0.v(groupSettings),
+            GsonUtils.toJson(groupSettings),
             object : IUIKitCallback<Void?> {
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
                     // The new value was already in syncPostData before the request, so inverting
@@ -148,11 +148,11 @@ class GroupManagemViewModel(application: Application) :
         // syncPost is sent with the current toggle state so this update does not change it. The !!
         // throws if that value is null.
         maps["syncPost"] = syncPostData.a()!!
-        k_2.v0("api/chat/fan-group/update?groupId=%1\$s", groupId)
-            .e1(maps)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.putBody("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .setBody(maps)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
                 welcomeWordData.b(welcomeWord)
                 showToast("修改成功")
@@ -195,7 +195,7 @@ class GroupManagemViewModel(application: Application) :
         }
     }
     var groupId: String = ""
-    var groupTypeData: w<Int?> = w(0)
+    var groupTypeData: ObservableField<Int?> = ObservableField(0)
     var syncClickCommand: BindingCommand<Any?> = BindingCommand {
         // Type 3 is checked first, so for that type the toggle is inverted back and nothing is
         // sent. In practice, isSyncSupported then leads to the server update only for type 1, and
@@ -219,11 +219,11 @@ class GroupManagemViewModel(application: Application) :
         maps["name"] = groupInfo!!.groupName
         maps["groupOwnerImAccount"] = groupInfo!!.owner
         maps["syncPost"] = syncPostData.a()!!
-        k_2.v0("api/chat/fan-group/update?groupId=%1\$s", groupId)
-            .e1(maps)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.putBody("api/chat/fan-group/update?groupId=%1\$s", groupId)
+            .setBody(maps)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     showToast("修改成功")
                 }, OnError { result -> onUpdateError(this@GroupManagemViewModel, result) })

@@ -11,7 +11,7 @@ import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo
 import com.tencent.qcloud.tuikit.tuigroup.model.GroupInfoProvider
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
+import androidx.databinding.ObservableField
 
 /**
  * Pages through a group's members with nextSeq, keeping every loaded page in memberList and a
@@ -27,9 +27,9 @@ class GroupMemberDeleteViewModel(application: Application) : BaseViewModel<BaseM
     var nextSeq: Long = 0
     var pageIndex = 1
     var groupInfoProvider: GroupInfoProvider = GroupInfoProvider()
-    var deleteEnabled = w(true)
-    var selectAllEnabled = w(true)
-    var titleText = w("群成员")
+    var deleteEnabled = ObservableField(true)
+    var selectAllEnabled = ObservableField(true)
+    var titleText = ObservableField("群成员")
     var memberList = arrayListOf<GroupMemberInfo>()
     var filteredList = arrayListOf<GroupMemberInfo>()
     var memberAdapter: GroupMemberDeleteAdapter = GroupMemberDeleteAdapter()
@@ -68,10 +68,10 @@ class GroupMemberDeleteViewModel(application: Application) : BaseViewModel<BaseM
                 // A reply nextSeq of 0 marks the last page, so the two branches drive
                 // refreshLayout differently.
                 if (data.nextSeq != 0L) {
-                    refreshLayout!!.S()
+                    refreshLayout!!.resetNoMoreData()
                     refreshLayout!!.finishRefresh()
                 } else {
-                    refreshLayout!!.d0()
+                    refreshLayout!!.finishLoadMoreWithNoMoreData()
                 }
                 nextSeq = data.nextSeq
             }

@@ -14,7 +14,7 @@ import com.tencent.qcloud.tuikit.tuigroup.model.GroupInfoProvider
 import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
+import androidx.databinding.ObservableField
 
 /**
  * Splits members into managers and ordinary members. The manager list sits in a header of the
@@ -22,11 +22,11 @@ import e.o.w
  */
 class GroupMemberViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var groupInfoProvider: GroupInfoProvider = GroupInfoProvider()
-    var hasManagers = w(false)
-    var hasMembers = w(false)
-    var canManageGroup = w(false)
-    var managerTitleText = w("群主/管理员")
-    var memberTitleText = w("群成员")
+    var hasManagers = ObservableField(false)
+    var hasMembers = ObservableField(false)
+    var canManageGroup = ObservableField(false)
+    var managerTitleText = ObservableField("群主/管理员")
+    var memberTitleText = ObservableField("群成员")
     var managerList = arrayListOf<GroupMemberInfo>()
     var memberList = arrayListOf<GroupMemberInfo>()
     var memberAdapter: GroupSettingMemberAdapter =

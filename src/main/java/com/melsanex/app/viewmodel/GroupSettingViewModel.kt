@@ -30,6 +30,12 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import rxhttp.RxHttp
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
 
 class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var groupId = ""
@@ -288,7 +294,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
     }
     // 复制群号
     private fun copyGroupId() {
-        i.d.a.c.q_2.c(groupId)
+        ClipboardUtils.copyText(groupId)
         showToast("已复制")
     }
     private fun onMessageReceiveClick(v: View?) {
@@ -412,10 +418,10 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
         groupIdList.add(id)
         // Runs on every onStop. Both the result and any error are discarded, so a failed sync is
         // not retried here.
-        y.k_2.r0("api/chat/fan-group/sync-group")
-            .e1(groupIdList)
-            .u(String::class.java)
-            .observeOn(l.b.x0.a.e.b.d())//设置线程
+        RxHttp.postBody("api/chat/fan-group/sync-group")
+            .setBody(groupIdList)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())//设置线程
             .subscribe({ }, { _: ErrorInfo -> })//接口返回数据在主线程
     }
 
@@ -440,19 +446,19 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
         // below is always taken.
         if (groupType.get() == 1 || groupType.get() == 3) {
             // 类型 1 和 3 的群通过接口解散
-            y.k_2.X("api/chat/fan-group/dissolve-group?groupId=%1\$s", groupId)
-                .u(String::class.java)
+            RxHttp.deleteForm("api/chat/fan-group/dissolve-group?groupId=%1\$s", groupId)
+                .asResponse(String::class.java)
                 .to(
-                    i.d0.b.s.x(lifecycleOwner)
+                    RxLife.toMain(lifecycleOwner)
                 )
-                .e(
+                .subscribe(
                     ::onDissolved,
                     ::showErrorMessage
                 )
         } else {
             groupInfoProvider.deleteGroup(groupId, object : IUIKitCallback<Void?> {
                 override fun onSuccess(data: Void?) {
-                    i.d.a.c.a.f(TUIGroupChatActivity::class.java)
+                    ActivityUtils.finishActivity(TUIGroupChatActivity::class.java)
                     finish()
                 }
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
@@ -489,7 +495,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
     fun quitGroup() {
         groupInfoProvider.quitGroup(groupId, object : IUIKitCallback<Void?> {
             override fun onSuccess(data: Void?) {
-                i.d.a.c.a.f(TUIGroupChatActivity::class.java)
+                ActivityUtils.finishActivity(TUIGroupChatActivity::class.java)
                 finish()
             }
 
@@ -538,8 +544,8 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
      * dissolveGroup skips the event.
      */
     private fun onDissolved(s: String) {
-        i.d.a.c.a.f(TUIGroupChatActivity::class.java)
-        u.f.a.c_2.f().q(RefreshMineEvent(false))
+        ActivityUtils.finishActivity(TUIGroupChatActivity::class.java)
+        EventBus.getDefault().post(RefreshMineEvent(false))
         finish()
     }
 }

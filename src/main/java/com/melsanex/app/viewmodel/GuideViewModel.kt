@@ -9,8 +9,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class GuideViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -37,9 +37,9 @@ class GuideViewModel(application: Application) : BaseViewModel<BaseModel>(applic
      * dismisses the dialog.
      */
     fun loadPrettyHome() {
-        k_2.c0("api/aggregator/homes/pretty-home").u(HomePrettyBean::class.java).to(
-            s.x(lifecycleOwner)
-        ).e(
+        RxHttp.get("api/aggregator/homes/pretty-home").asResponse(HomePrettyBean::class.java).to(
+            RxLife.toMain(lifecycleOwner)
+        ).subscribe(
             { homePrettyBean: HomePrettyBean? ->
                 cacheHomePretty(homePrettyBean)
             },

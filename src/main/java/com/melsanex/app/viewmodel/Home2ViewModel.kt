@@ -16,11 +16,11 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
 import kotlin.jvm.JvmName
 
-import y.k_2
+import rxhttp.RxHttp
 
 class Home2ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var tabTitles = arrayOf("关注","精选","视频","图文","直播")
@@ -32,10 +32,10 @@ class Home2ViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     val funLastStatus:SingleLiveEvent<LastStatusUserBean?>
         get() {
             showDialog()
-            k_2.c0("api/verification/id-card-verifications/last-status/user")
-                .u(LastStatusUserBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+            RxHttp.get("api/verification/id-card-verifications/last-status/user")
+                .asResponse(LastStatusUserBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                     { user ->
                         dismissDialog()
                         lastStatusUser.postValue(user)
@@ -53,10 +53,10 @@ class Home2ViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         }
     //直播
     fun fetchLiveRoom(isStart: Boolean) {
-        k_2.t0("api/live/live-room/user")
-            .u(CreateLiveRoomBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/live/live-room/user")
+            .asResponse(CreateLiveRoomBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     // Dismissed in both callbacks because openLiveRoom shows the dialog before
                     // fetching.
@@ -71,7 +71,7 @@ class Home2ViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                 { throwable: ErrorInfo ->
                     dismissDialog()
                     if (isStart) {
-                        ToastUtils.W(throwable.message)
+                        ToastUtils.showShort(throwable.message)
                     }
                 }
             )
@@ -79,12 +79,12 @@ class Home2ViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
     fun fetchFollowingPost() {
         // Only the newest followed post is requested, and its creation time becomes journalStamp.
-        k_2.c0("/api/posting/user/posts/following")
-            .a1("SkipCount", 0)
-            .a1("MaxResultCount", 1)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("/api/posting/user/posts/following")
+            .add("SkipCount", 0)
+            .add("MaxResultCount", 1)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { pList ->
                     if (pList.getItems()==null||pList.getItems().isNullOrEmpty()){
                         // 0L marks no followed posts, and the error handler posts the same value.

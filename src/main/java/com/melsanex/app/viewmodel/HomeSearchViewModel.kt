@@ -34,9 +34,9 @@ import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.SimpleTextWatcher
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.disposables.Disposable
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 首页搜索ViewModel
@@ -228,11 +228,11 @@ class HomeSearchViewModel(application: Application) :
         if (disposable != null && !disposable.isDisposed) {
             disposable.dispose()
         }
-        searchDisposable = k_2.c0("api/administration/search-words")
-            .a1("Filter", keyword)
-            .u<HistorySearchBean?>(HistorySearchBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        searchDisposable = RxHttp.get("api/administration/search-words")
+            .add("Filter", keyword)
+            .asResponse<HistorySearchBean?>(HistorySearchBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean: HistorySearchBean ->
                     suggestAdapter.setKeyword(keyword)
                     suggestAdapter.setNewInstance(bean.items)
@@ -310,11 +310,11 @@ class HomeSearchViewModel(application: Application) :
         map["word"] = keyword
         map["searcherId"] = LoginInfoManager.getInstance().getUserId()
         // The search is recorded without waiting for its reply, and failures are ignored.
-        k_2.r0("api/administration/search-words")
-            .e1(map)
-            .u<String?>(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postBody("api/administration/search-words")
+            .setBody(map)
+            .asResponse<String?>(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { _: String? -> }, { _: ErrorInfo -> })
     }
 
@@ -323,10 +323,10 @@ class HomeSearchViewModel(application: Application) :
      */
     fun loadPopularWords() {
         // On failure the popular list keeps its previous contents.
-        k_2.c0("api/administration/search-words/popular")
-            .u<HistorySearchBean?>(HistorySearchBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/administration/search-words/popular")
+            .asResponse<HistorySearchBean?>(HistorySearchBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean: HistorySearchBean -> popularAdapter.setNewInstance(bean.items) },
                 { _: ErrorInfo -> })
     }

@@ -13,17 +13,17 @@ import com.melsanex.base.manager.HttpCacheManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
-import i.d.a.c.k0
-import i.d0.b.s
-import l.a.a.a.b
-import y.k_2
+import com.blankj.utilcode.util.LogUtils
+import com.rxjava.rxlife.RxLife
+import io.github.erehmi.countdown.CountDownTask
+import rxhttp.RxHttp
 
 //首页主题
 class HomeThemeViewModel(
     application: Application
 ) : BaseViewModel<BaseModel>(application) {
     //倒计时计时器
-    var countDownTask: b? = null
+    var countDownTask: CountDownTask? = null
     val adapter: ThemeAdapter2 = ThemeAdapter2()
 
     init {
@@ -38,18 +38,18 @@ class HomeThemeViewModel(
     fun loadThemes(captainType: Int) {
         // captainType 0 requests hot subjects, and any other value requests completed ones. Only
         // the first 6 are fetched, and there is no paging.
-        k_2.c0(if (captainType == 0) "api/posting/subjects/hot" else "api/posting/subjects/completed")
-            .a1("SkipCount", 0)
-            .a1("MaxResultCount", 6)
-            .u(HotSubjectsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ it ->
+        RxHttp.get(if (captainType == 0) "api/posting/subjects/hot" else "api/posting/subjects/completed")
+            .add("SkipCount", 0)
+            .add("MaxResultCount", 6)
+            .asResponse(HotSubjectsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ it ->
                 HttpCacheManager.getInstance().saveGoodLookingThemeInfo(it)
                 // The timer is handed to the adapter before the list is set, so rows bound by
                 // showThemes already see it.
                 adapter.setCountDownTask(countDownTask)
                 showThemes(it)
-            }, { k0.l(it.message) })
+            }, { LogUtils.e(it.message) })
     }
 
     companion object {

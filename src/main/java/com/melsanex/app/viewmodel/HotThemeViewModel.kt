@@ -25,13 +25,13 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.KLog
-import e.o.w
-import i.d0.b.s
-import l.a.a.a.b
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import io.github.erehmi.countdown.CountDownTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 //热门主题+最新晒单
 class HotThemeViewModel(
@@ -43,8 +43,8 @@ class HotThemeViewModel(
     var contentType = "subject"
     var journalAdapter = JournalAdapter()
     val themeAdapter: ThemeAdapter2 = ThemeAdapter2()
-    var countDownTask: b? = null
-    var emptyVisibility: w<Int> = w(View.GONE)
+    var countDownTask: CountDownTask? = null
+    var emptyVisibility: ObservableField<Int> = ObservableField(View.GONE)
     var emptyShown = false
 
     init {
@@ -52,17 +52,17 @@ class HotThemeViewModel(
     }
 
     private fun like(contentType: Int, id: String, position: Int, item: JournalBean) {
-        k_2.t0("api/posting/like-posts/%1\$s", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ onLikeSuccess(item, this, position, it) }, { handleLikeError(this, it) })
+        RxHttp.postJson("api/posting/like-posts/%1\$s", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ onLikeSuccess(item, this, position, it) }, { handleLikeError(this, it) })
     }
 
     private fun unlike(contentType: Int, id: String, position: Int, item: JournalBean) {
-        k_2.Y("api/posting/like-posts/%1\$s", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ onUnlikeSuccess(item, this, position, it) }, { handleUnlikeError(this, it) })
+        RxHttp.deleteJson("api/posting/like-posts/%1\$s", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ onUnlikeSuccess(item, this, position, it) }, { handleUnlikeError(this, it) })
     }
 
     //点赞帖子
@@ -88,11 +88,11 @@ class HotThemeViewModel(
      */
     fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // The empty view is attached once, after the first load finishes, so it never shows before
         // any response has arrived.
@@ -116,21 +116,21 @@ class HotThemeViewModel(
      * for items 41 to 60.
      */
     fun loadPosts(refreshLayout: RefreshLayout?, pageIndex: Int) {
-        k_2.c0("api/posting/posts/subjects")
-            .a1("SkipCount", pageIndex * 20)
-            .a1("MaxResultCount", 20)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ onPageLoaded(pageIndex, this, refreshLayout, it) }, { onPageError(this, refreshLayout, it) })
+        RxHttp.get("api/posting/posts/subjects")
+            .add("SkipCount", pageIndex * 20)
+            .add("MaxResultCount", 20)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ onPageLoaded(pageIndex, this, refreshLayout, it) }, { onPageError(this, refreshLayout, it) })
     }
 
     fun loadHotThemes() {
-        k_2.c0("api/posting/subjects/hot")
-            .a1("SkipCount", 0)
-            .a1("MaxResultCount", 6)
-            .u(HotSubjectsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ it -> onHotLoaded(this, it) }, { logHotError(it) })
+        RxHttp.get("api/posting/subjects/hot")
+            .add("SkipCount", 0)
+            .add("MaxResultCount", 6)
+            .asResponse(HotSubjectsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ it -> onHotLoaded(this, it) }, { logHotError(it) })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -13,11 +13,11 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import u.f.a.c_2
+import org.greenrobot.eventbus.EventBus
 
-import y.k_2
+import rxhttp.RxHttp
 
 class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -76,14 +76,14 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
     //上传头像文件（表单方式）
     fun uploadAvatar(realPath: String) {
         showDialog()
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .g1("File", realPath)
-            .u(UploadFileBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFile("File", realPath)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The file id changes only on success. A failed upload keeps the previous avatar
                 // and id.
                 avatar.set(it.fileUrl)
@@ -171,15 +171,15 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
         // createMode therefore decides whether zoneId is used.
         if (createMode.get() == false) {
             //未创建/提交申请时进入编辑页面默认进入创建模式
-            k_2.r0("api/product/logistics-zones")
-                .e1(map)//直接添加参数
-                .u(LogisticsZoneBean.ItemsDTO::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.postBody("api/product/logistics-zones")
+                .setBody(map)//直接添加参数
+                .asResponse(LogisticsZoneBean.ItemsDTO::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     // The dialog is dismissed before finish on success and on error, so it never
                     // outlives the page.
                     dismissDialog()
-                    c_2.f().q(it)
+                    EventBus.getDefault().post(it)
                     finish()
                 }, { info: ErrorInfo ->
                     dismissDialog()
@@ -187,14 +187,14 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
                 })
         } else {
             //已创建/提交申请时进入编辑页面进入编辑模式
-            k_2.v0("api/product/logistics-zones/%1\$s", zoneId.get())
-                .e1(map)//直接添加参数
-                .u(LogisticsZoneBean.ItemsDTO::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.putBody("api/product/logistics-zones/%1\$s", zoneId.get())
+                .setBody(map)//直接添加参数
+                .asResponse(LogisticsZoneBean.ItemsDTO::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     showToast("已自动为您申请加入该企业,请耐心等待结果")
                     dismissDialog()
-                    c_2.f().q(it)
+                    EventBus.getDefault().post(it)
                     finish()
                 }, { info: ErrorInfo ->
                     dismissDialog()

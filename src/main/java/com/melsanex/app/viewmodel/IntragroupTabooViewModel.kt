@@ -20,7 +20,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
-import e.o.w
+import androidx.databinding.ObservableField
 import java.util.concurrent.TimeUnit
 
 /**
@@ -30,7 +30,7 @@ class IntragroupTabooViewModel(application: Application) : BaseViewModel<BaseMod
     var groupId = ""
     var groupInfoResults: SingleLiveEvent<List<V2TIMGroupInfoResult>> = SingleLiveEvent()
     var selfMemberInfo: SingleLiveEvent<GroupMemberInfo> = SingleLiveEvent()
-    var muteAllState = w(false)
+    var muteAllState = ObservableField(false)
     var muteAllEvent: SingleLiveEvent<Boolean?> = SingleLiveEvent()
     var groupInfoProvider = GroupInfoProvider()
     var memberAdapter = ForbiddenListAdapter()

@@ -8,9 +8,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.permission.dialog.j_2
-import y.k_2
+import rxhttp.RxHttp
 
 class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -30,9 +30,9 @@ class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseMode
                 // A missing or empty later page takes the d0 path. Any other later page takes the
                 // S path.
                 if (pageList.items == null || pageList.items.isEmpty()) {
-                    smartRefreshLayout.d0()
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    smartRefreshLayout.S()
+                    smartRefreshLayout.resetNoMoreData()
                 }
                 adapter.addData(pageList.items)
             }
@@ -50,16 +50,16 @@ class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseMode
         kwMap["MaxResultCount"] = 20
         kwMap["fanGroupId"] = fansGroupId
 
-        k_2
-                .r0("api/aggregator/chat/fan-groups/user/follower")
-                .e1(kwMap)
-                .x(UserBean::class.java)
+        RxHttp
+                .postBody("api/aggregator/chat/fan-groups/user/follower")
+                .setBody(kwMap)
+                .asResponsePageList(UserBean::class.java)
                 .to(
-                        s.x(
+                        RxLife.toMain(
                                 lifecycleOwner
                         )
                 )
-                .e({ pageList ->
+                .subscribe({ pageList ->
                     onFansLoaded(this@InviteFansMoreViewModel, smartRefreshLayout, pageList)
                 }, { error: ErrorInfo -> onFansLoadError(smartRefreshLayout, error) })
     }
@@ -78,7 +78,7 @@ class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseMode
          */
         private fun onFansLoadError(smartRefreshLayout: SmartRefreshLayout, error: ErrorInfo) {
             j_2.a().b()
-            smartRefreshLayout.S()
+            smartRefreshLayout.resetNoMoreData()
         }
 
         fun reportLoadError(smartRefreshLayout: SmartRefreshLayout,error: ErrorInfo) = onFansLoadError(smartRefreshLayout,error)

@@ -14,10 +14,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
 import app.permission.dialog.j_2
-import y.k_2
+import rxhttp.RxHttp
 import java.nio.charset.StandardCharsets
 
 class InviteFansViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -25,7 +25,7 @@ class InviteFansViewModel(application: Application) : BaseViewModel<BaseModel>(a
     /**
      * Counts the users returned, not counting the appended empty entry.
      */
-    var memberCount = w(0)
+    var memberCount = ObservableField(0)
 
     var adapter = InviteFansAdapter()
 
@@ -54,16 +54,16 @@ class InviteFansViewModel(application: Application) : BaseViewModel<BaseModel>(a
         kwMap["MaxResultCount"] = 8
         kwMap["fanGroupId"] = groupId
 
-        k_2
-            .r0("api/aggregator/chat/fan-groups/user/follower")
-            .e1(kwMap)
-            .x(UserBean::class.java)
+        RxHttp
+            .postBody("api/aggregator/chat/fan-groups/user/follower")
+            .setBody(kwMap)
+            .asResponsePageList(UserBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({ pageList ->
+            .subscribe({ pageList ->
                 onFansLoaded(this@InviteFansViewModel, pageList)
             }, { error: ErrorInfo -> onFansLoadError(error) }
             )

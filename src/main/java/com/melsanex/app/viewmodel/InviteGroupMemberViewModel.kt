@@ -18,19 +18,19 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.SimpleTextWatcher
-import e.o.w
-import i.d.a.c.f0
-import i.d0.b.s
-import l.b.x0.d.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
+import io.reactivex.rxjava3.disposables.Disposable
+import rxhttp.RxHttp
 import java.nio.charset.StandardCharsets
 
 class InviteGroupMemberViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
-    var searchText: w<String> = w("")
+    var searchText: ObservableField<String> = ObservableField("")
     var searchWatcher: SimpleTextWatcher
-    var disposable: f_2? = null
+    var disposable: Disposable? = null
     val tabTitles = arrayOf("我的关注", "通讯录好友")
-    var emptyState: w<Boolean> = w()
+    var emptyState: ObservableField<Boolean> = ObservableField()
 
     var fanGroupId = "" // 要邀请进入的群
 
@@ -90,14 +90,14 @@ class InviteGroupMemberViewModel(application: Application) : BaseViewModel<BaseM
 
         // Only the first page is requested: SkipCount 0 and MaxResultCount 20 return at most 20
         // users.
-        disposable = k_2.t0("api/aggregator/chat/fan-groups/user/following")
-            .a1("nickName", name)
-            .a1("SkipCount", 0)
-            .a1("fanGroupId", fanGroupId)
-            .a1("MaxResultCount", 20)
-            .x(ChatUserBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ items ->
+        disposable = RxHttp.postJson("api/aggregator/chat/fan-groups/user/following")
+            .add("nickName", name)
+            .add("SkipCount", 0)
+            .add("fanGroupId", fanGroupId)
+            .add("MaxResultCount", 20)
+            .asResponsePageList(ChatUserBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ items ->
                 searchAdapter?.setNewInstance(items.items)
                 // A success with zero items shows the empty state, and so does a failure.
                 emptyState.b(items.items.size <= 0)
@@ -140,12 +140,12 @@ class InviteGroupMemberViewModel(application: Application) : BaseViewModel<BaseM
             ids.add(info.value.imAccount)
         }
 
-        k_2.t0("api/chat/fan-group/add-member")
-            .a1("groupId", fanGroupId)
-            .a1("memberImAccount", ids)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ items ->
+        RxHttp.postJson("api/chat/fan-group/add-member")
+            .add("groupId", fanGroupId)
+            .add("memberImAccount", ids)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ items ->
                 showToast("已邀请")
                 finish()
             }, OnError { info ->
@@ -172,7 +172,7 @@ class InviteGroupMemberViewModel(application: Application) : BaseViewModel<BaseM
             customMessageBean.groupIntro = groupInfo!!.introduction
             customMessageBean.groupName = groupInfo!!.groupName
             customMessageBean.groupNum = groupInfo!!.memberCount.toString()
-            val customMsg = f0.v(customMessageBean)
+            val customMsg = GsonUtils.toJson(customMessageBean)
             val message = V2TIMManager.getMessageManager()
                 .createCustomMessage(customMsg.toByteArray(StandardCharsets.UTF_8))
             V2TIMManager.getMessageManager().sendMessage(

@@ -11,21 +11,21 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d.a.c.a
-import i.d.a.c.h1
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class InviteJoinViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
 
-    var targetUserId: w<String> = w("")
-    var avatarUrl: w<String> = w("")
-    var nickname: w<String> = w("")
-    var introduction: w<String> = w("")
-    var hasEnterprise: w<Boolean> = w(false)
-    var found: w<Boolean> = w(false)
+    var targetUserId: ObservableField<String> = ObservableField("")
+    var avatarUrl: ObservableField<String> = ObservableField("")
+    var nickname: ObservableField<String> = ObservableField("")
+    var introduction: ObservableField<String> = ObservableField("")
+    var hasEnterprise: ObservableField<Boolean> = ObservableField(false)
+    var found: ObservableField<Boolean> = ObservableField(false)
 
     var actionButton: TextView? = null
 
@@ -36,7 +36,7 @@ class InviteJoinViewModel(application: Application) :
         if (hasEnterprise.a() == true) {
             sendInvite()
         } else {
-            ToastUtils.W("抱歉，该人员已有企业信息。")
+            ToastUtils.showShort("抱歉，该人员已有企业信息。")
         }
     })
 
@@ -45,11 +45,11 @@ class InviteJoinViewModel(application: Application) :
      * targetUserId is only set by a lookup that found a user. Failures show nothing to the user.
      */
     private fun sendInvite() {
-        k_2.t0("api/system/UserProfiles/inviteUserProfiles")
-            .a1("id", targetUserId.a())
-            .u(BaseBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ bean ->
+        RxHttp.postJson("api/system/UserProfiles/inviteUserProfiles")
+            .add("id", targetUserId.a())
+            .asResponse(BaseBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ bean ->
                 onInviteResult(
                     bean
                 )
@@ -57,11 +57,11 @@ class InviteJoinViewModel(application: Application) :
     }
 
     fun loadUserInfo(yesId: String) {
-        k_2.c0("api/system/UserProfiles/getInfoDetail")
-            .a1("yesId", yesId)
-            .u(SearchUserInfoBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ bean ->
+        RxHttp.get("api/system/UserProfiles/getInfoDetail")
+            .add("yesId", yesId)
+            .asResponse(SearchUserInfoBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ bean ->
                 onUserInfoLoaded(
                     this,
                     bean
@@ -76,9 +76,9 @@ class InviteJoinViewModel(application: Application) :
         private fun onInviteResult(bean: BaseBean) {
             // Code 200 means success; any other code shows the server's own message.
             if (bean.code == 200) {
-                ToastUtils.W("邀请成功")
+                ToastUtils.showShort("邀请成功")
             } else {
-                ToastUtils.W(bean.msg)
+                ToastUtils.showShort(bean.msg)
             }
         }
 
@@ -89,28 +89,28 @@ class InviteJoinViewModel(application: Application) :
             viewModel.found.b(false)
             if (bean.code == 200) {
                 val data = bean.data
-                if (data != null && !h1.g(data.id)) {
+                if (data != null && !StringUtils.isEmpty(data.id)) {
                     viewModel.targetUserId.b(data.id)
                     viewModel.found.b(true)
                     viewModel.avatarUrl.b(data.avatarFileUrl ?: "")
                     viewModel.nickname.b(data.nickName)
                     // An empty introduction is replaced by a fixed placeholder text.
-                    viewModel.introduction.b(if (h1.g(data.introduction)) "这个人很懒，还没有写下个人简介～" else data.introduction)
-                    viewModel.hasEnterprise.b(h1.g(data.enterpriseName))
+                    viewModel.introduction.b(if (StringUtils.isEmpty(data.introduction)) "这个人很懒，还没有写下个人简介～" else data.introduction)
+                    viewModel.hasEnterprise.b(StringUtils.isEmpty(data.enterpriseName))
                     // Button style follows hasEnterprise. It is skipped when no actionButton has
                     // been attached.
                     if (viewModel.hasEnterprise.a() == true) {
                         viewModel.actionButton?.setBackgroundResource(R.drawable.green_gradation_345_bg)
-                        viewModel.actionButton?.setTextColor(a.P().getResources().getColor(R.color.white))
+                        viewModel.actionButton?.setTextColor(ActivityUtils.getTopActivity().getResources().getColor(R.color.white))
                     } else {
                         viewModel.actionButton?.setBackgroundResource(R.drawable.gray_345_bg)
-                        viewModel.actionButton?.setTextColor(a.P().getResources().getColor(R.color.color_999999))
+                        viewModel.actionButton?.setTextColor(ActivityUtils.getTopActivity().getResources().getColor(R.color.color_999999))
                     }
                 } else {
-                    ToastUtils.W("未查询到此用户")
+                    ToastUtils.showShort("未查询到此用户")
                 }
             } else {
-                ToastUtils.W("未查询到此用户")
+                ToastUtils.showShort("未查询到此用户")
             }
         }
     }

@@ -23,12 +23,12 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
-import e.o.w
-import i.d.a.c.a
-import i.d.a.c.k0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -47,7 +47,7 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
     var pageNumber = 1
 
     var adapter = JoinAssociationAdapter()
-    var loadingState = w(false)
+    var loadingState = ObservableField(false)
 
     var associationAdapter = YouthAssociationAdapter()
 
@@ -62,7 +62,7 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
             val url = Url.associationDetailsurl(associationId)
             //跳转到青年会详情
             PublicWebActivity.launch(
-                a.P(),
+                ActivityUtils.getTopActivity(),
                 "青年会详情",
                 url,
                 false,
@@ -84,14 +84,14 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
      */
     fun loadUserInfo(): SingleLiveEvent<YouthDetailsBean?> {
         showDialog()
-        k_2.c0("api/abp/AbpUsers/getInfo")
-            .u(YouthDetailsBean::class.java)
+        RxHttp.get("api/abp/AbpUsers/getInfo")
+            .asResponse(YouthDetailsBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { result: YouthDetailsBean? ->
                     dismissDialog()
                     // postValue can be called from any thread, so the result is delivered on the
@@ -113,14 +113,14 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
      * On success only the row at removePosition is dropped locally; the list is not fetched again.
      */
     fun removeMember(youthAssociationId: String, removePosition: Int) {
-        k_2.X("api/association/youth-association-members/by-youth-association-id/%1\$s", youthAssociationId)
-            .u(String::class.java)
+        RxHttp.deleteForm("api/association/youth-association-members/by-youth-association-id/%1\$s", youthAssociationId)
+            .asResponse(String::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { result: String? ->
                     // Remove the member at the specified position
                     adapter.removeAt(removePosition)
@@ -139,15 +139,15 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
         BindingCommand<Any>(BindingAction { finish() })
 
 
-    fun finishRefreshLoad(refreshLayout: f_2, code: Int) {
+    fun finishRefreshLoad(refreshLayout: RefreshLayout, code: Int) {
         // Callers pass the page's item count, or -1 on error, so only an empty page takes this
         // branch.
         if (code == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
 
     }
@@ -156,17 +156,17 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
      * 加载用户绑定的青年会信息
      */
     fun loadMainAssociation() {
-        k_2.c0(
+        RxHttp.get(
             "api/association/youth-associations/find-by-user-id/%1\$s",
             LoginInfoManager.Companion.getInstance().userId
         )
-            .u(MainYouthAssociationBean::class.java)
+            .asResponse(MainYouthAssociationBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { result: MainYouthAssociationBean? ->
                     if (result != null) {
                         // An existing association opens the create screen in edit mode with its
@@ -188,19 +188,19 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
         // For example, pageNumber 3 gives skipCount 40 with 20 items per page.
         map["skipCount"] = (pageNumber - 1) * 20
         map["maxResultCount"] = 20
-        k_2.c0("api/association/youth-associations/summary")
-            .c1(map)
-            .u(YouthAssociationsBean::class.java)
+        RxHttp.get("api/association/youth-associations/summary")
+            .addAll(map)
+            .asResponse(YouthAssociationsBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { result: YouthAssociationsBean? ->
                     associationAdapter.setList(result?.items)
                 },
-                { errorInfo -> k0.l(errorInfo.message) }
+                { errorInfo -> LogUtils.e(errorInfo.message) }
             )
     }
 
@@ -208,16 +208,16 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
     /**
      * 加载加入的青年会列表数据
      */
-    fun loadJoinedList(refreshLayout: f_2, recommendView: LinearLayout) {
+    fun loadJoinedList(refreshLayout: RefreshLayout, recommendView: LinearLayout) {
         val map = HashMap<String, Any>()
         // For example, pageNumber 2 with pageSize 20 skips the first 20 rows.
         map["SkipCount"] = (pageNumber - 1) * pageSize
         map["MaxResultCount"] = pageSize
-        k_2.c0("api/association/youth-association-members/me-joined")
-            .c1(map)
-            .u(JoinAssociationBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/association/youth-association-members/me-joined")
+            .addAll(map)
+            .asResponse(JoinAssociationBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { result: JoinAssociationBean? ->
                     if (pageNumber == 1) {
                         // Set before the new list so an empty first page shows the placeholder.
@@ -226,10 +226,10 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
                         // An empty first page reveals the recommendation view; any joined
                         // association hides it.
                         if (result?.items.isNullOrEmpty()) {
-                            refreshLayout.N(false)
+                            refreshLayout.setEnableLoadMore(false)
                             recommendView.visibility = View.VISIBLE
                         } else {
-                            refreshLayout.N(true)
+                            refreshLayout.setEnableLoadMore(true)
                             recommendView.visibility = View.GONE
                         }
                     } else {
@@ -251,10 +251,10 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
      * @return SingleLiveEvent<MainYouthAssociationBean?>
      */
     fun loadUserAssociation(): SingleLiveEvent<MainYouthAssociationBean?> {
-        k_2.c0("api/association/youth-associations/user")
-            .u(MainYouthAssociationBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/association/youth-associations/user")
+            .asResponse(MainYouthAssociationBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { result: MainYouthAssociationBean? ->
                     associationLiveData.postValue(result)
                 },

@@ -9,9 +9,9 @@ import app.ui.adapter.JoinCompanyApplyAdapter
 import com.melsanex.base.bean.CompaniesUserBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.util.ArrayList
 
 class JoinCompanyApplyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -21,7 +21,7 @@ class JoinCompanyApplyViewModel(application: Application) : BaseViewModel<BaseMo
     var groupInfoProvider = GroupInfoProvider()
     var applyAdapter = JoinCompanyApplyAdapter()
 
-    var pendingCountLiveData = w<Int>(0)
+    var pendingCountLiveData = ObservableField<Int>(0)
 
     //当前加载页码
     var currentPage = 1
@@ -32,16 +32,16 @@ class JoinCompanyApplyViewModel(application: Application) : BaseViewModel<BaseMo
     * 处理加入企业的申请
     * */
     fun approveApply(status: Int, itemData: CompaniesUserBean.RowsDTO, position: Int) {
-        k_2.t0("api/system/CompaniesUser/approve")
-            .a1("id", itemData.id)
-            .a1("status", status)
-            .u(CompaniesUserBean::class.java)
+        RxHttp.postJson("api/system/CompaniesUser/approve")
+            .add("id", itemData.id)
+            .add("status", status)
+            .asResponse(CompaniesUserBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { result: CompaniesUserBean? ->
                     when (status) {
                         // Status 1 shows the approval toast and 2 the rejection toast; any other
@@ -102,13 +102,13 @@ class JoinCompanyApplyViewModel(application: Application) : BaseViewModel<BaseMo
      * @param page 页码
      */
     fun loadApplyList(page: Int, mSmartRefreshLayout: SmartRefreshLayout) {
-        k_2.t0("api/system/CompaniesUser/getEnCompaniesUser")
-            .a1("pageNumber", page)
-            .a1("pageSize", "10")
+        RxHttp.postJson("api/system/CompaniesUser/getEnCompaniesUser")
+            .add("pageNumber", page)
+            .add("pageSize", "10")
 
-            .u(CompaniesUserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .asResponse(CompaniesUserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean: CompaniesUserBean? ->
                     if (bean?.code==200){
                         updateApplyList(bean,page,mSmartRefreshLayout)
@@ -132,14 +132,14 @@ class JoinCompanyApplyViewModel(application: Application) : BaseViewModel<BaseMo
                 mSmartRefreshLayout.finishRefresh()
 
             } else {
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.resetNoMoreData()
                 applyAdapter.addData(data.rows)
             }
 
                 // 如果加载完了没数据了，要提示用户
              if (data.rows!!.isEmpty()){
                  // The placeholder layout is set when a page comes back with no rows.
-                 mSmartRefreshLayout.d0()
+                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                  applyAdapter.setEmptyView(R.layout.empty_null_null)
              }
         } else {

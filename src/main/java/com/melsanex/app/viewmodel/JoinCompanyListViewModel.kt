@@ -19,10 +19,10 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d.a.c.a
-import i.d0.b.s
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
 import app.demand.list.CompanySearchAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 加入企业检索
@@ -46,7 +46,7 @@ class JoinCompanyListViewModel(application: Application) : BaseViewModel<BaseMod
      */
     var submitClickListener: View.OnClickListener = View.OnClickListener {
         if (selectEnterpriseId.isBlank()) {
-            ToastUtils.W("请选择要加入的企业")
+            ToastUtils.showShort("请选择要加入的企业")
         } else {
             joinEnterprise(selectEnterpriseId, false)
         }
@@ -96,11 +96,11 @@ class JoinCompanyListViewModel(application: Application) : BaseViewModel<BaseMod
         params["isCover"] = cover
 
 
-        k_2.r0("api/enterprise/join-enterprise-member-audits")
-                .e1(params)
-                .y()
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.postBody("api/enterprise/join-enterprise-member-audits")
+                .setBody(params)
+                .asString()
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     showHintDialog("信息提交成功", "您的申请信息已提交至管理员处，请耐心等待管理员通过", false, false)
                 }, OnError {
                     // An error message containing a half-width or full-width question mark is
@@ -143,11 +143,11 @@ class JoinCompanyListViewModel(application: Application) : BaseViewModel<BaseMod
         // items.
         params["SkipCount"] = (pageIndex - 1) * 20
         params["MaxResultCount"] = 20
-        k_2.c0("api/enterprise/join-enterprises")
-                .c1(params)
-                .u(CompanyListBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ companyListResult.postValue(it) },
+        RxHttp.get("api/enterprise/join-enterprises")
+                .addAll(params)
+                .asResponse(CompanyListBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ companyListResult.postValue(it) },
                         OnError { })
         // Every call returns the same event object. Failures are ignored, so nothing is posted and
         // the observer is not called.
@@ -156,11 +156,11 @@ class JoinCompanyListViewModel(application: Application) : BaseViewModel<BaseMod
 
     //查询客服信息
     fun getCustomerService(): SingleLiveEvent<UserBean> {
-        k_2.c0("api/account/user-profiles/customer-service")
-                .u(UserBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ customerServiceResult.postValue(it) },
-                        OnError { ToastUtils.W(it.message) })
+        RxHttp.get("api/account/user-profiles/customer-service")
+                .asResponse(UserBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ customerServiceResult.postValue(it) },
+                        OnError { ToastUtils.showShort(it.message) })
         return customerServiceResult
     }
 
@@ -188,10 +188,10 @@ class JoinCompanyListViewModel(application: Application) : BaseViewModel<BaseMod
                 // An empty later page means there is nothing more to load. A non-empty page is
                 // appended.
                 if (data.items == null || data.items!!.isEmpty()) {
-                    mSmartRefreshLayout.d0()
+                    mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter.addData(data.items!!)
-                    mSmartRefreshLayout.S()
+                    mSmartRefreshLayout.resetNoMoreData()
                 }
 
             }
@@ -211,7 +211,7 @@ class JoinCompanyListViewModel(application: Application) : BaseViewModel<BaseMod
         val intent = Intent(mContext, PublicWebActivity::class.java)
         intent.putExtras(bundle)
 
-        a.R0(intent, bundle)
+        ActivityUtils.startActivity(intent, bundle)
     }
 
 }

@@ -16,7 +16,7 @@ import com.melsanex.app.ui.message.bean.GroupApplyInfoExtend
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import app.ui.adapter4.JoinGroupApplyAdapter
-import u.f.a.c_2
+import org.greenrobot.eventbus.EventBus
 import java.nio.charset.StandardCharsets
 
 /**
@@ -103,7 +103,7 @@ class JoinGroupApplyViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun onreUpdateFriendRelationship() {
-        Handler().postDelayed({ c_2.f().t(RefreshGroupApplyEvents(true, 0)) }, 100)
+        Handler().postDelayed({ EventBus.getDefault().postSticky(RefreshGroupApplyEvents(true, 0)) }, 100)
     }
 
     private class UserTypeCallback(private val applies: List<GroupApplyInfo>, private val viewModel: JoinGroupApplyViewModel) : V2TIMValueCallback<List<V2TIMUserFullInfo>> {

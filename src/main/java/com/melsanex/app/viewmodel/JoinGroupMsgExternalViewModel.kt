@@ -18,10 +18,10 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
 import n.s2.y_2
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Holds one group, set by loadGroup, and follows its owner; userId stays null until the owner's IM
@@ -35,11 +35,11 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
     var groupInfoProvider = GroupInfoProvider()
     private var userId: String? = null
 
-    var iconUrl = w("")
-    var nickName = w("")
+    var iconUrl = ObservableField("")
+    var nickName = ObservableField("")
     var contactProvider = ContactProvider()
-    var remark = w("")
-    var followType = w(3)
+    var remark = ObservableField("")
+    var followType = ObservableField(3)
     var mode = 0
 
     var closeCommand = BindingCommand<Any>(BindingAction { finish() })
@@ -68,11 +68,11 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
         val params = HashMap<String, Any>()
         params["groupId"] = groupId
         params["memberImAccount"] = y_2.s(LoginInfoManager.getInstance().imAccount)
-        k_2.r0("api/chat/fan-group/add-group-follow")
-            .e1(params)
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/chat/fan-group/add-group-follow")
+            .setBody(params)
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 ChatNavigator.startPublicGroupChat(groupId, groupInfo!!.groupName)
             }, { handleErrorInfo(it) })
     }
@@ -97,7 +97,7 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
     private fun applyJoinGroup() {
         contactProvider.joinGroup(groupId, remark.a(), object : IUIKitCallback<Void> {
             override fun onSuccess(data: Void?) {
-                ToastUtils.W("申请已发送，请等待群主和管理员审核")
+                ToastUtils.showShort("申请已发送，请等待群主和管理员审核")
                 val uid = userId
                 if (uid != null) {
                     followUser(uid)
@@ -116,11 +116,11 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
         // Source "2" here, unlike the 5 sent when opening the profile.
         params["followSource"] = "2"
         params["followingUserId"] = userId
-        k_2.r0("/api/account/user-follows")
-            .e1(params)
-            .u(FollowBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("/api/account/user-follows")
+            .setBody(params)
+            .asResponse(FollowBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 finish()
             }, { handleFollowError(this, it) })
     }
@@ -129,13 +129,13 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
      * The path takes the signed-in user's id first, then the other user's id.
      */
     private fun loadFollowType(followUserId: String?) {
-        k_2.c0(
+        RxHttp.get(
             "api/account/user-follows/%1\$s/follow-type/%2\$s/",
             LoginInfoManager.getInstance().userId,
             followUserId
-        ).u(FollowTypeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        ).asResponse(FollowTypeBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 followType.b(it.followType)
             }, { handleFollowTypeError(this, it) })
     }
@@ -188,7 +188,7 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
     companion object {
         @JvmStatic
         fun handleErrorInfo(errorInfo: ErrorInfo) {
-            ToastUtils.W(errorInfo.message)
+            ToastUtils.showShort(errorInfo.message)
         }
 
         /**

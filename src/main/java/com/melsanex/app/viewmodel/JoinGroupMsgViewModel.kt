@@ -14,10 +14,10 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
 import n.s2.y_2
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Shows a group to a non-member and joins it directly, with no approval request.
@@ -29,12 +29,12 @@ class JoinGroupMsgViewModel(application: Application) : BaseViewModel<BaseModel>
     var groupInfo: GroupInfo? = null
     var ownerMemberInfo: GroupMemberInfo? = null
 
-    var groupName = w("")
-    var introduction = w("")
-    var faceUrl = w("")
-    var ownerIconUrl = w("")
-    var ownerNickName = w("")
-    var followType = w(3)
+    var groupName = ObservableField("")
+    var introduction = ObservableField("")
+    var faceUrl = ObservableField("")
+    var ownerIconUrl = ObservableField("")
+    var ownerNickName = ObservableField("")
+    var followType = ObservableField(3)
     var groupInfoProvider = GroupInfoProvider()
 
     /**
@@ -67,11 +67,11 @@ class JoinGroupMsgViewModel(application: Application) : BaseViewModel<BaseModel>
         val params = HashMap<String, Any>()
         params["groupId"] = groupId
         params["memberImAccount"] = y_2.s(LoginInfoManager.getInstance().imAccount)
-        k_2.r0("api/chat/fan-group/add-group-follow")
-            .e1(params)
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/chat/fan-group/add-group-follow")
+            .setBody(params)
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 showToast("入群成功")
                 finish()
             }, { handleAddFollowError(this, it) })
@@ -95,13 +95,13 @@ class JoinGroupMsgViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun loadFollowType(followUserId: String?) {
-        k_2.c0(
+        RxHttp.get(
             "api/account/user-follows/%1\$s/follow-type/%2\$s/",
             LoginInfoManager.getInstance().userId,
             followUserId
-        ).u(FollowTypeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        ).asResponse(FollowTypeBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 followType.b(it.followType)
             }, { handleFollowTypeError(this, it) })
     }

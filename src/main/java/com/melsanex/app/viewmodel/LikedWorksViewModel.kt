@@ -16,13 +16,13 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import app.journal.adapter.JournalAdapter
-import i.d0.b.s
-import i.e.a.c.a.BaseQuickAdapter
-import i.e0.a.b.d.a.RefreshLayout
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.EventBus
-import u.f.a.Subscribe
-import y.RxHttp
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 /**
  * 我收藏的作品
@@ -43,12 +43,12 @@ class LikedWorksViewModel(application: Application) :
 
     override fun registerRxBus() {
         super.registerRxBus()
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
@@ -104,11 +104,11 @@ class LikedWorksViewModel(application: Application) :
     fun finishLoading(refreshLayout:RefreshLayout?, pageSize:Int){
         adapter.setEmptyView(R.layout.empty_null_null)
         if (pageSize == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -131,12 +131,12 @@ class LikedWorksViewModel(application: Application) :
     fun loadLikedWorks(refreshLayout: RefreshLayout?, page: Int) {
         // Offset in items, e.g. page 0 gives 0 and page 3 gives 60.
         val SkipCount = pageSize * page
-        val httpRequest = RxHttp.c0("/api/posting/user/posts/like")
+        val httpRequest = RxHttp.get("/api/posting/user/posts/like")
         httpRequest.a1("SkipCount", SkipCount)
         httpRequest.a1("MaxResultCount", pageSize)
         httpRequest.x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { list -> onPageLoaded(page, refreshLayout, list) },
                 OnError { info -> onPageLoadError(refreshLayout, info) }
             )
@@ -164,10 +164,10 @@ class LikedWorksViewModel(application: Application) :
     }
 
     private fun like(flag: Int, journalId: String, position: Int, item: JournalBean) {
-        RxHttp.t0("api/posting/like-posts/%1\$s", journalId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/posting/like-posts/%1\$s", journalId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { s -> onLikeSuccess(item, position, s) },
                 OnError { info -> onLikeError(info) }
             )
@@ -178,10 +178,10 @@ class LikedWorksViewModel(application: Application) :
      * On success the row is removed, because this list only holds liked works.
      */
     private fun cancelLike(flag: Int, journalId: String, position: Int, item: JournalBean) {
-        RxHttp.Y("api/posting/like-posts/%1\$s", journalId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.deleteJson("api/posting/like-posts/%1\$s", journalId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { s -> removeItem(position, s) },
                 OnError { info -> onLikeError(info) }
             )

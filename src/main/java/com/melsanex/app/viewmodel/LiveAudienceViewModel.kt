@@ -12,19 +12,19 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
-import e.u.e0
-import i.d0.b.s
-import l.b.x0.a.e.b
-import y.RxHttp
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     var items: ArrayList<LiveListBean.ItemsBean> = arrayListOf();
     var adapter: LiveRoomAdapter = LiveRoomAdapter();
-    var groupIdEvent: e0<String>  = e0<String>()
-    var operationEvents = e0<LiveOperationEvents>();
+    var groupIdEvent: MutableLiveData<String>  = MutableLiveData<String>()
+    var operationEvents = MutableLiveData<LiveOperationEvents>();
 
-    var liveRoom = e0<LiveListBean.ItemsBean>()
+    var liveRoom = MutableLiveData<LiveListBean.ItemsBean>()
 
     /**
      * Throws if the response body maps to null.
@@ -41,10 +41,10 @@ class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>
         //api/live/live-room/{id}/join/{userId}
         val userId = TUILogin.getUserId()
         // Room id fills %1$s and the logged-in user id fills %2$s.
-        RxHttp.w0("api/live/live-room/%1\$s/join/%2\$s", roomId, userId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.putForm("api/live/live-room/%1\$s/join/%2\$s", roomId, userId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { s -> onJoinRoomSuccess(s) },
                 OnError { info -> onJoinRoomError(info) }
             )
@@ -62,10 +62,10 @@ class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>
      * published.
      */
     fun loadLiveRoom(liveRoomId: String) {
-        RxHttp.c0("/api/live/live-room/%1\$s", liveRoomId)
-            .u(LiveListBean.ItemsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("/api/live/live-room/%1\$s", liveRoomId)
+            .asResponse(LiveListBean.ItemsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> addItem(bean) },
                 OnError { info -> showErrorMessage(info) }
             )
@@ -73,10 +73,10 @@ class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>
 
 
     fun fetchLiveRoom(liveRoomId: String){
-        RxHttp.c0("/api/live/live-room/%1\$s", liveRoomId)
-            .u(LiveListBean.ItemsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("/api/live/live-room/%1\$s", liveRoomId)
+            .asResponse(LiveListBean.ItemsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> publishRoom(bean) },
                 OnError { info -> onFetchRoomError(info) }
             )
@@ -95,7 +95,7 @@ class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * 监听群是否解散通知
      */
-    fun registerGroupDismissListener(): e0<String> {
+    fun registerGroupDismissListener(): MutableLiveData<String> {
         // Each call registers another listener, and all of them post to the same groupIdEvent.
         TUICore.registerEvent(
             "eventGroup",
@@ -116,8 +116,8 @@ class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>
     }
     fun cancelLotteryEnroll(lotteryId: String) {
         // api/aggregator/live-lotteries/{liveLotteryId}/cancel-enroll
-        RxHttp.s0("api/aggregator/live-lotteries/%1\$s/cancel-enroll", lotteryId)
-            .u(String::class.java).observeOn(b.d())
+        RxHttp.postForm("api/aggregator/live-lotteries/%1\$s/cancel-enroll", lotteryId)
+            .asResponse(String::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { s -> onCancelEnrollSuccess(s) },
                 OnError { info -> onCancelEnrollError(info) }

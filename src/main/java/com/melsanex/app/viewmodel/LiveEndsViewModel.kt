@@ -7,9 +7,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
-import y.RxHttp
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class LiveEndsViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -42,11 +42,11 @@ class LiveEndsViewModel(application: Application) :
      */
     fun finishLoading(refreshLayout: RefreshLayout?, pageSize: Int) {
         if (pageSize == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -55,11 +55,11 @@ class LiveEndsViewModel(application: Application) :
         val queryMap: MutableMap<String, Any> = HashMap()
         queryMap["SkipCount"] = SkipCount;
         queryMap["MaxResultCount"] = 20;
-        RxHttp.c0("api/live/live-histories/of-current-user")
-            .c1(queryMap)
-            .u(ReleaseLivePreviewBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/live/live-histories/of-current-user")
+            .addAll(queryMap)
+            .asResponse(ReleaseLivePreviewBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> onHistoriesLoaded(refreshLayout, bean) },
                 OnError { info -> onHistoriesLoadError(refreshLayout, info) }
             )

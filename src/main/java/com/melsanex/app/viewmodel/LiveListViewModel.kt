@@ -12,43 +12,43 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.KLog
-import e.o.w
-import e.u.e0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.endpoints.ApiEndpoints
 import com.mobile.app.ui.home.adapter.LiveListAdapter
 import com.video.playback.adapter.LivePlaybackAdapter
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var liveAdapter: LiveListAdapter = LiveListAdapter()
     var playbackAdapter: LivePlaybackAdapter = LivePlaybackAdapter()
-    var pageData: e0<PageList<PrettyBannerBean.PrettyBannerBeanDTO?>?> =
-        e0<PageList<PrettyBannerBean.PrettyBannerBeanDTO?>?>()
+    var pageData: MutableLiveData<PageList<PrettyBannerBean.PrettyBannerBeanDTO?>?> =
+        MutableLiveData<PageList<PrettyBannerBean.PrettyBannerBeanDTO?>?>()
     /**
      * Zero-based page index: 0 replaces the playback list, higher values append.
      */
     var pageIndex: Int = 0
 
-    var liveVisibility: w<Int> = w(View.VISIBLE)
-    var playbackVisibility: w<Int> = w(View.GONE)
-    var roomTitle: w<String> = w("直播间")
+    var liveVisibility: ObservableField<Int> = ObservableField(View.VISIBLE)
+    var playbackVisibility: ObservableField<Int> = ObservableField(View.GONE)
+    var roomTitle: ObservableField<String> = ObservableField("直播间")
 
 
     fun loadBanners() {
         val urlPath: String = ApiEndpoints.getBannersOfSummaryUrl()
-        k_2.c0(urlPath)
-            .a1("typeCodes", "live")
-            .x(PrettyBannerBean.PrettyBannerBeanDTO::class.java)
+        RxHttp.get(urlPath)
+            .add("typeCodes", "live")
+            .asResponsePageList(PrettyBannerBean.PrettyBannerBeanDTO::class.java)
             .to(
-                s
-                    .x(getLifecycleOwner())
+                RxLife
+                    .toMain(getLifecycleOwner())
             )
-            .e({ model ->
+            .subscribe({ model ->
                 pageData.postValue(model)
             }, { info: ErrorInfo ->
                 KLog.e(info.message)
@@ -62,13 +62,13 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // Live rooms come in one request of at most 100 from offset 0, with no paging.
         parameters.put("MaxResultCount", 100)
 
-        k_2.c0("api/live/live-room")
-            .c1(parameters).u(LiveListBean::class.java)
+        RxHttp.get("api/live/live-room")
+            .addAll(parameters).asResponse(LiveListBean::class.java)
             .to(
-                    s
-                            .x(getLifecycleOwner())
+                    RxLife
+                            .toMain(getLifecycleOwner())
             )
-            .e(
+            .subscribe(
                 { liveListBean: LiveListBean ->
                     liveAdapter.setList(liveListBean.getItems())
                     // Playback loads on both success and failure, so the refresh layout is only
@@ -81,7 +81,7 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
             )
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LiveEndEvent) {
         // The loop stops right after the first removal, so it never keeps iterating a list it has
         // just changed.
@@ -102,12 +102,12 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
         parameters.put("skipCount", skipCount)
         parameters.put("MaxResultCount", 20)
 
-        k_2.c0("api/live/live-playback")
-            .c1(parameters).u(LiveListBean::class.java)
-            .to(s
-                    .x(getLifecycleOwner())
+        RxHttp.get("api/live/live-playback")
+            .addAll(parameters).asResponse(LiveListBean::class.java)
+            .to(RxLife
+                    .toMain(getLifecycleOwner())
             )
-            .e(
+            .subscribe(
                 { listBean: LiveListBean -> postLivePlaybackData(smartRefreshLayout, listBean) },
                 { _: ErrorInfo -> finishLoading(smartRefreshLayout, -1) }
             )
@@ -130,15 +130,15 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
         finishLoading(smartRefreshLayout, listBean.getItems().size)
     }
 
-    fun finishLoading(smartRefreshLayout: f_2?, dateSize: Int) {
+    fun finishLoading(smartRefreshLayout: RefreshLayout?, dateSize: Int) {
         // Zero items take this branch; the error path passes -1 so it falls to the else branch
         // instead.
         if (dateSize == 0) {
-            smartRefreshLayout?.d0()
+            smartRefreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            smartRefreshLayout?.n()
+            smartRefreshLayout?.finishLoadMore()
             smartRefreshLayout?.finishRefresh()
-            smartRefreshLayout?.S()
+            smartRefreshLayout?.resetNoMoreData()
         }
         updateEmptyViews()
         // Empty views are set only once a playback load has finished, on success or failure.
@@ -148,13 +148,13 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -5,10 +5,10 @@ import com.melsanex.base.bean.ReleaseLivePreviewBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.live.adapter.LiveNotBroadcastAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 class LiveNotBroadcastViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var notBroadcastAdapter: LiveNotBroadcastAdapter = LiveNotBroadcastAdapter()
@@ -18,7 +18,7 @@ class LiveNotBroadcastViewModel(application: Application) : BaseViewModel<BaseMo
      */
     var pageNo: Int = 1
 
-    fun loadSchedule(refreshLayout: f_2) {
+    fun loadSchedule(refreshLayout: RefreshLayout) {
         val skipCount = (pageNo - 1) * 20
         val parameters: HashMap<String, Any> = HashMap()
         parameters.put("SkipCount", skipCount)
@@ -27,11 +27,11 @@ class LiveNotBroadcastViewModel(application: Application) : BaseViewModel<BaseMo
         // false.
         parameters.put("StartOnLive", true)
 
-        k_2.c0("api/live/live-schedule")
-            .c1(parameters).u(ReleaseLivePreviewBean::class.java)
-            .to(s
-                    .x(getLifecycleOwner()))
-            .e({ t: ReleaseLivePreviewBean ->
+        RxHttp.get("api/live/live-schedule")
+            .addAll(parameters).asResponse(ReleaseLivePreviewBean::class.java)
+            .to(RxLife
+                    .toMain(getLifecycleOwner()))
+            .subscribe({ t: ReleaseLivePreviewBean ->
                 if (pageNo == 1) {
                     notBroadcastAdapter.setNewInstance(t.items)
                 } else {
@@ -41,25 +41,25 @@ class LiveNotBroadcastViewModel(application: Application) : BaseViewModel<BaseMo
             }, { info: ErrorInfo -> handleListError(this, refreshLayout, info) })
     }
 
-    fun finishLoading(refreshLayout: f_2?, dateSize: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, dateSize: Int) {
         if (dateSize == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
     companion object {
-        private fun onListError(model: LiveNotBroadcastViewModel, refreshLayout: f_2, errorInfo: ErrorInfo) {
+        private fun onListError(model: LiveNotBroadcastViewModel, refreshLayout: RefreshLayout, errorInfo: ErrorInfo) {
             // The value -1 keeps a failed load out of the zero-items branch.
             model.finishLoading(refreshLayout, -1)
             model.showToast(errorInfo.message)
         }
 
         @JvmStatic
-        fun handleListError(model: LiveNotBroadcastViewModel, refreshLayout: f_2, errorInfo: ErrorInfo) {
+        fun handleListError(model: LiveNotBroadcastViewModel, refreshLayout: RefreshLayout, errorInfo: ErrorInfo) {
             onListError(model, refreshLayout, errorInfo)
         }
     }

@@ -5,10 +5,10 @@ import com.melsanex.base.bean.ReleaseLivePreviewBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.live.adapter.LiveNotStartAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 class LiveNotStartViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var notStartAdapter: LiveNotStartAdapter = LiveNotStartAdapter()
@@ -17,15 +17,15 @@ class LiveNotStartViewModel(application: Application) : BaseViewModel<BaseModel>
     fun deleteSchedule(id: String, position: Int) {
         // The backslash stops Kotlin from reading $s as a template, so %1$s reaches the formatter
         // and is filled with id.
-        k_2.Y("api/live/live-schedule/%1\$s", id).u(String::class.java)
-            .to(s
-                    .x(getLifecycleOwner()))
-            .e({ _: String ->
+        RxHttp.deleteJson("api/live/live-schedule/%1\$s", id).asResponse(String::class.java)
+            .to(RxLife
+                    .toMain(getLifecycleOwner()))
+            .subscribe({ _: String ->
                 notStartAdapter.remove(position)
             }, { info: ErrorInfo -> handleError(this, info) })
     }
 
-    fun loadSchedule(refreshLayout: f_2) {
+    fun loadSchedule(refreshLayout: RefreshLayout) {
         // One-based page: page 1 skips 0 and replaces the list, page 2 skips 20 and appends.
         val skipCount = (pageNo - 1) * 20
         val parameters: HashMap<String, Any> = HashMap()
@@ -34,11 +34,11 @@ class LiveNotStartViewModel(application: Application) : BaseViewModel<BaseModel>
         // StartOnLive false is what separates this list from LiveNotBroadcastViewModel.
         parameters.put("StartOnLive", false)
 
-        k_2.c0("api/live/live-schedule")
-            .c1(parameters).u(ReleaseLivePreviewBean::class.java)
-            .to(s
-                    .x(getLifecycleOwner()))
-            .e({ t: ReleaseLivePreviewBean ->
+        RxHttp.get("api/live/live-schedule")
+            .addAll(parameters).asResponse(ReleaseLivePreviewBean::class.java)
+            .to(RxLife
+                    .toMain(getLifecycleOwner()))
+            .subscribe({ t: ReleaseLivePreviewBean ->
                 if (pageNo == 1) {
                     notStartAdapter.setNewInstance(t.items)
                 } else {
@@ -48,13 +48,13 @@ class LiveNotStartViewModel(application: Application) : BaseViewModel<BaseModel>
             }, { info: ErrorInfo -> handleLoadError(this, info) })
     }
 
-    fun finishLoading(refreshLayout: f_2?, dateSize: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, dateSize: Int) {
         if (dateSize == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 

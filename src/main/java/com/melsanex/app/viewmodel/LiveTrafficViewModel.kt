@@ -5,28 +5,28 @@ import com.melsanex.base.bean.LiveTrafficBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.live.adapter.LiveTrafficAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 class LiveTrafficViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var trafficAdapter: LiveTrafficAdapter = LiveTrafficAdapter()
     var filterTypes: ArrayList<String> = ArrayList(listOf("1", "2", "3"))
     var pageNo: Int = 1
 
-    fun loadTraffic(refreshLayout: f_2) {
+    fun loadTraffic(refreshLayout: RefreshLayout) {
         // One-based page: page 1 skips 0 and replaces the list, page 3 skips 40 and appends.
         val skipCount = (pageNo - 1) * 20
         val parameters: HashMap<String, Any> = HashMap()
         parameters.put("SkipCount", skipCount)
         parameters.put("MaxResultCount", 20)
 
-        k_2.c0("api/live/live-data-logs/user")
-            .c1(parameters).u(LiveTrafficBean::class.java)
-            .to(s
-                    .x(getLifecycleOwner()))
-            .e({ t: LiveTrafficBean ->
+        RxHttp.get("api/live/live-data-logs/user")
+            .addAll(parameters).asResponse(LiveTrafficBean::class.java)
+            .to(RxLife
+                    .toMain(getLifecycleOwner()))
+            .subscribe({ t: LiveTrafficBean ->
                 dismissDialog()
                 if (pageNo == 1) {
                     trafficAdapter.setNewInstance(t.items)
@@ -37,25 +37,25 @@ class LiveTrafficViewModel(application: Application) : BaseViewModel<BaseModel>(
             }, { info: ErrorInfo -> handleTrafficError(this, refreshLayout, info) })
     }
 
-    fun finishLoading(refreshLayout: f_2?, dateSize: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, dateSize: Int) {
         if (dateSize == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
     companion object {
-        private fun onTrafficError(model: LiveTrafficViewModel, refreshLayout: f_2, t: ErrorInfo) {
+        private fun onTrafficError(model: LiveTrafficViewModel, refreshLayout: RefreshLayout, t: ErrorInfo) {
             model.dismissDialog()
             // The value -1 keeps a failed load out of the zero-items branch.
             model.finishLoading(refreshLayout, -1)
         }
 
         @JvmStatic
-        fun handleTrafficError(model: LiveTrafficViewModel, refreshLayout: f_2, t: ErrorInfo) {
+        fun handleTrafficError(model: LiveTrafficViewModel, refreshLayout: RefreshLayout, t: ErrorInfo) {
             onTrafficError(model, refreshLayout, t)
         }
     }

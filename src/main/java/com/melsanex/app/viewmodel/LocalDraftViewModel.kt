@@ -10,13 +10,13 @@ import com.melsanex.base.greendao.dao.DraftPublishDao
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.e0.a.b.d.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.adapter4.DraftAdapter
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Collections
-import x.l.e.a
+import rx.android.schedulers.AndroidSchedulers
 
 class LocalDraftViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var draftAdapter: DraftAdapter = DraftAdapter()
@@ -24,13 +24,13 @@ class LocalDraftViewModel(application: Application) : BaseViewModel<BaseModel>(a
     fun deleteDraft(item: DraftPublish) {
 
         GreenDaoManager.getInstance().getSession().getDraftPublishDao().rx().deleteByKey(item.getId())
-            .N2(a.c())
+            .N2(AndroidSchedulers.mainThread())
             .x4({ _: Void? ->
                 draftAdapter.remove(item)
                 showToast("删除成功")
                 // DeleteDraftEvent is sent only after a successful delete and after the row has
                 // left the adapter.
-                c_2.f().q(DeleteDraftEvent())
+                EventBus.getDefault().post(DeleteDraftEvent())
             }, { _: Throwable ->
                 showToast("删除失败")
             })
@@ -38,34 +38,34 @@ class LocalDraftViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    fun loadDrafts(refreshLayout: f_2?) {
+    fun loadDrafts(refreshLayout: RefreshLayout?) {
         // Only drafts stored under the current user id are listed.
         val userId = LoginInfoManager.getInstance().getUserId()
 
         GreenDaoManager.getInstance().getSession().getDraftPublishDao().queryBuilder()
             .where(DraftPublishDao.Properties.UserId.eq(userId)).rx().list()
-            .N2(a.c())
+            .N2(AndroidSchedulers.mainThread())
             .x4({ t: MutableList<DraftPublish> ->
                 Collections.reverse(t)
                 draftAdapter.setNewInstance(t)
                 refreshLayout?.finishRefresh()
-                refreshLayout?.S()
+                refreshLayout?.resetNoMoreData()
             }, { t: Throwable ->
                 showToast(t.message)
             })
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBean: EventBean) {
         if (eventBean.getOperation() == "draft") {
             // Any "draft" event must carry a PublishBean, or this cast throws.

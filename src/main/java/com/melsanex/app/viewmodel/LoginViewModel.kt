@@ -25,12 +25,13 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.network.rxhttp.error.ParseException
 import com.melsanex.base.utils.MMKVUtils
-import i.d.a.c.m0
-import i.d.a.c.v0
-import i.d0.b.s
+import com.blankj.utilcode.util.MetaDataUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.rxjava.rxlife.RxLife
 import org.json.JSONException
 import org.json.JSONObject
-import y.k_2
+import rxhttp.RxHttp
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * 登陆界面 ViewModel
@@ -83,7 +84,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                 return@BindingCommand
             }
         } else {
-            if (!v0.r(phone.get())) {
+            if (!RegexUtils.isMobileSimple(phone.get())) {
                 showToast("请输入正确的手机号！")
                 return@BindingCommand
             }
@@ -181,14 +182,14 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
      * 密码登录
      */
     private fun loginByPassword() {
-        k_2.t0("api/system/login/passwordLogin")
-            .a1("clientType",1)
-            .a1("userNameOrEmailAddress", phone.get())
-            .a1("password", password.get())
-            .a1("appId", "YesApp")
-            .u(LoginAuthBean_New::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/login/passwordLogin")
+            .add("clientType",1)
+            .add("userNameOrEmailAddress", phone.get())
+            .add("password", password.get())
+            .add("appId", "YesApp")
+            .asResponse(LoginAuthBean_New::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Only code 200 counts as success; any other code shows the server message and
                 // closes the dialog.
                 if (it.code == 200) {
@@ -218,10 +219,10 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
      * 刷新用户信息
      */
     fun fetchUserInfo() {
-        k_2.c0("api/abp/AbpUsers/getInfo")
-            .u(UserDetailBean_New::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/abp/AbpUsers/getInfo")
+            .asResponse(UserDetailBean_New::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onUserDetailLoaded(it.data)
             }, OnError {
                 dismissDialog()
@@ -275,14 +276,14 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
      * 验证码登录
      */
     private fun loginByCode() {
-        k_2.t0("api/system/login/codeLogin")
-            .a1("clientType",1)
-            .a1("phone", phone.get())
-            .a1("code", code.get())
-            .a1("appId", "YesApp")
-            .u(LoginAuthBean_New::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/login/codeLogin")
+            .add("clientType",1)
+            .add("phone", phone.get())
+            .add("code", code.get())
+            .add("appId", "YesApp")
+            .asResponse(LoginAuthBean_New::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 if (it.code == 200) {
                     onAuthSuccess(it.data)
                 } else {
@@ -322,14 +323,14 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         headers.put("expiresIn", if (expires_in < 0) expires.toLong() else expires_in / 1000)
         headers.put("refreshToken", refreshToken)
 
-        k_2.t0("api/system/login/thirdPartyLogin")
-            .a1("clientType", 1)
-            .a1("openId",openId)
-            .a1("code", unionId)
-            .a1("appId", "YesApp")
-            .u(LoginAuthBean_New::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/system/login/thirdPartyLogin")
+            .add("clientType", 1)
+            .add("openId",openId)
+            .add("code", unionId)
+            .add("appId", "YesApp")
+            .asResponse(LoginAuthBean_New::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The dialog closes before onAuthSuccess, so the user-info request that follows
                 // runs without it.
                 dismissDialog()
@@ -344,15 +345,15 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             })
     }
     fun  checkSupplement(userId:String){
-        var channel = m0.c("UMENG_CHANNEL")
+        var channel = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
         // The %1$s in the path is paired with userId as the following argument.
-        k_2.t0("api/abp/AbpUsers/%1\$s/is-supplement-user-profile",userId)
-            .a1("appId", "YesApp")
-            .a1("applicationType", 1)
-            .a1("isInitData", true)
-            .a1("appSource", channel)
-            .u(IsSupplement_New::class.java)
-            .observeOn(l.b.x0.a.e.b.d())
+        RxHttp.postJson("api/abp/AbpUsers/%1\$s/is-supplement-user-profile",userId)
+            .add("appId", "YesApp")
+            .add("applicationType", 1)
+            .add("isInitData", true)
+            .add("appSource", channel)
+            .asResponse(IsSupplement_New::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 //完善信息过了
                 LoginInfoManager.getInstance().saveSupplement(true)

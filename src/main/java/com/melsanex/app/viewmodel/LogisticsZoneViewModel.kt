@@ -12,13 +12,13 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -26,23 +26,23 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
 
     var selectedItem: LogisticsZoneBean.ItemsDTO? = null
 
-    var avatarUrl = w("")
-    var needPerfectInfo = w(false)
+    var avatarUrl = ObservableField("")
+    var needPerfectInfo = ObservableField(false)
     val pageSize = 20
     var pageIndex = 1
 
-    var zoneId = w("")
+    var zoneId = ObservableField("")
 
     /** 海运类下「优势港口」分组的标签 */
     var advantagePortTags: List<InterestTagsBean.ChildrenDTO.TagsDTO> = ArrayList()
-    var loadingVisible = w(false)
-    var portTitle = w("")
-    var routeTagVisible = w(false)
+    var loadingVisible = ObservableField(false)
+    var portTitle = ObservableField("")
+    var routeTagVisible = ObservableField(false)
     var routeTags: List<InterestTagsBean.ChildrenDTO.TagsDTO> = ArrayList()
-    var routeTitle = w("")
-    var shipOwnerTagVisible = w(false)
+    var routeTitle = ObservableField("")
+    var shipOwnerTagVisible = ObservableField(false)
     var shipOwnerTags: List<InterestTagsBean.ChildrenDTO.TagsDTO> = ArrayList()
-    var shipOwnerTitle = w("")
+    var shipOwnerTitle = ObservableField("")
     var tabTitles = arrayListOf("全部", "热门", "在线")
     var selectedPortIds: List<String> = ArrayList()
     var selectedRouteIds: List<String> = ArrayList()
@@ -68,10 +68,10 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     fun loadInterestTags() {
-        k_2.c0("api/administration/serviceItems/with-children")
-            .w(InterestTagsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.get("api/administration/serviceItems/with-children")
+            .asResponseList(InterestTagsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 for (list_bean in result) {
                     // Tags are matched by display name, and only the first 海运类 entry is read
                     // because of the break below.
@@ -128,14 +128,14 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
      * @param refreshLayout 刷新控件
      * @param size 此次加载成功的条数
      */
-    fun finishPaging(refreshLayout: f_2?, size: Int) {
+    fun finishPaging(refreshLayout: RefreshLayout?, size: Int) {
         when {
             // Only an exact zero reaches d0; the -1 passed on failure takes the else branch.
-            size == 0 -> refreshLayout?.d0()
+            size == 0 -> refreshLayout?.finishLoadMoreWithNoMoreData()
             else -> {
-                refreshLayout?.n()
+                refreshLayout?.finishLoadMore()
                 refreshLayout?.finishRefresh()
-                refreshLayout?.S()
+                refreshLayout?.resetNoMoreData()
             }
         }
         // Runs for both an empty page and a failed request, since failure passes -1.
@@ -144,7 +144,7 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
         }
     }
 
-    fun loadZones(refreshLayout: f_2?, page: Int) {
+    fun loadZones(refreshLayout: RefreshLayout?, page: Int) {
         // Page 1 skips 0 rows and page 3 skips 40 with pageSize 20; a page below 1 gives a
         // negative skip.
         val skipCount = (page - 1) * pageSize
@@ -161,11 +161,11 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
         if (selectedShipOwnerIds.size > 0) {
             paramsMap["ShipOwnerId"] = selectedShipOwnerIds
         }
-        k_2.t0("api/product/logistics-zones/get/all")
-            .e1(paramsMap)
-            .u(LogisticsZoneBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.postJson("api/product/logistics-zones/get/all")
+            .addAll(paramsMap)
+            .asResponse(LogisticsZoneBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 dismissDialog()
                 val realPage = page
                 when (realPage) {
@@ -188,10 +188,10 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
      * null.
      */
     fun requestZoneDetail(): SingleLiveEvent<LogisticsZoneBean.ItemsDTO?> {
-        k_2.c0("api/product/logistics-zones/get/%1\$s", LoginInfoManager.getInstance().userId)
-            .u(LogisticsZoneBean.ItemsDTO::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result -> zoneDetailEvent.postValue(result) },
+        RxHttp.get("api/product/logistics-zones/get/%1\$s", LoginInfoManager.getInstance().userId)
+            .asResponse(LogisticsZoneBean.ItemsDTO::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result -> zoneDetailEvent.postValue(result) },
                 { info ->
                     zoneDetailEvent.postValue(null)
                     showToast(info.message)
@@ -199,7 +199,7 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
         return zoneDetailEvent
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvents(events: LogisticsZoneBean.ItemsDTO) {
         applyZone(events)
         // Reset so later paging continues on from this first-page reload.
@@ -208,23 +208,23 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     fun loadCurrentZone() {
-        k_2.c0("api/product/logistics-zones/get/%1\$s", LoginInfoManager.getInstance().userId)
-            .u(LogisticsZoneBean.ItemsDTO::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.get("api/product/logistics-zones/get/%1\$s", LoginInfoManager.getInstance().userId)
+            .asResponse(LogisticsZoneBean.ItemsDTO::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 applyZone(result)
             }, { info -> showToast(info.message) })
     }
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 }

@@ -24,14 +24,14 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
-import e.o.w
-import e.u.e0
-import i.d.a.c.m0
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.MetaDataUtils
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -39,13 +39,13 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
     var applyCount: Int = 0
 
     var dataVersionsLive = SingleLiveEvent<List<DataVersionsLatestBean>>()
-    var noticeLive = w<Int>(0)
-    var badgeLive = w<Int>(0)
+    var noticeLive = ObservableField<Int>(0)
+    var badgeLive = ObservableField<Int>(0)
     var contactProvider: ContactProvider = ContactProvider()
 
-    var tabIndexLive = e0<Int>()
-    var groupIdLive = e0<String>()
-    var detailIdLive = e0<String>()
+    var tabIndexLive = MutableLiveData<Int>()
+    var groupIdLive = MutableLiveData<String>()
+    var detailIdLive = MutableLiveData<String>()
 
     fun loadGroupInfo(groupId: String) {
         contactProvider.loadGroupListData(object :
@@ -90,17 +90,17 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
      * 拉取分享开关并保存到本地
      */
     fun fetchShareEnable() {
-        k_2.c0("api/administration/share-records/enable")
-            .u(Boolean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ enable -> saveShareEnable(enable) }, { info -> handleShareError(info) })
+        RxHttp.get("api/administration/share-records/enable")
+            .asResponse(Boolean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ enable -> saveShareEnable(enable) }, { info -> handleShareError(info) })
     }
 
     fun fetchDataVersions(): SingleLiveEvent<List<DataVersionsLatestBean>> {
-        k_2.c0("api/administration/data-versions/latest")
-            .w(DataVersionsLatestBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ data -> postDataVersions(data) }, { info -> handleLoadError(info) })
+        RxHttp.get("api/administration/data-versions/latest")
+            .asResponseList(DataVersionsLatestBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ data -> postDataVersions(data) }, { info -> handleLoadError(info) })
         return dataVersionsLive
     }
 
@@ -110,14 +110,14 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
     private fun checkSupplementProfile() {
         if (LoginInfoManager.instance.isLogin) {
             // 请求补充信息
-            val channel = m0.c("UMENG_CHANNEL")
-            k_2.t0("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", LoginInfoManager.instance.userId)
-                .a1("appId", "YesApp")
-                .a1("applicationType", 1)
-                .a1("isInitData", true)
-                .a1("appSource", channel)
-                .u(Boolean::class.java)
-                .to(s.x(lifecycleOwner)).e({ needSupplement ->
+            val channel = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
+            RxHttp.postJson("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", LoginInfoManager.instance.userId)
+                .add("appId", "YesApp")
+                .add("applicationType", 1)
+                .add("isInitData", true)
+                .add("appSource", channel)
+                .asResponse(Boolean::class.java)
+                .to(RxLife.toMain(lifecycleOwner)).subscribe({ needSupplement ->
                 // 是否需要补充信息的标志位
                 saveSupplementFlag(needSupplement)
             }, {
@@ -145,7 +145,7 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
         startActivity(PublicWebActivity::class.java, bundle)
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(h5OpenApp: H5OpenAppEvent) {
         //h5打开应用内页
         val uri=h5OpenApp.uri
@@ -305,7 +305,7 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
 
     }
 
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(push: PushBean) {
     }
 
@@ -317,14 +317,14 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
-            c_2.f().w()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+            EventBus.getDefault().removeAllStickyEvents()
         }
     }
 
@@ -395,14 +395,14 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
         val contactProvider = ContactProvider()
         contactProvider.joinGroup(groupId, "", object : IUIKitCallback<Void?>() {
             override fun onSuccess(data: Void?) {
-                ToastUtils.W("申请已发送，请等待群主和管理员审核")
+                ToastUtils.showShort("申请已发送，请等待群主和管理员审核")
             }
 
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 if (errCode == 10013) {
-                    ToastUtils.W("你已在群内!")
+                    ToastUtils.showShort("你已在群内!")
                 } else {
-                    ToastUtils.W(errMsg)
+                    ToastUtils.showShort(errMsg)
                 }
             }
         })

@@ -34,14 +34,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
 
-import i.d.a.c.m0
-import i.d0.b.s
+import com.blankj.utilcode.util.MetaDataUtils
+import com.rxjava.rxlife.RxLife
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import y.k_2
+import rxhttp.RxHttp
 
 class MainViewModelNew(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -194,29 +194,29 @@ class MainViewModelNew(application: Application) :
     }
 
     fun fetchShareEnable() {
-        k_2.c0("api/administration/share-records/enable")
-            .u(Boolean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/administration/share-records/enable")
+            .asResponse(Boolean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 MMKVUtils.encode("shareEnable", it)
             }, { _: ErrorInfo -> })
     }
 
     fun fetchDataVersions(): SingleLiveEvent<List<DataVersionsLatestBean>> {
-        k_2.c0("api/administration/data-versions/latest")
-            .w(DataVersionsLatestBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/administration/data-versions/latest")
+            .asResponseList(DataVersionsLatestBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dataVersions.postValue(it)
             }, { _: ErrorInfo -> })
         return dataVersions
     }
 
     fun fetchYouthAssociationPosition() {
-        k_2.c0("api/administration/data-dictionaries/youth-association-position?source=10")
-            .u(YouthAssociationPositionBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/administration/data-dictionaries/youth-association-position?source=10")
+            .asResponse(YouthAssociationPositionBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     LoginInfoManager.getInstance().saveYouthAssociationPosition(it)
                 },
@@ -259,13 +259,13 @@ class MainViewModelNew(application: Application) :
 
     private fun checkSupplementProfile() {
         if (LoginInfoManager.getInstance().isLogin) {
-            val appSource = m0.c("UMENG_CHANNEL")
-            k_2.t0("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", LoginInfoManager.getInstance().userId)
-                .a1("appId", "YesApp")
-                .a1("applicationType", 1).a1("isInitData", true).a1("appSource", appSource)
-                .u(Boolean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+            val appSource = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
+            RxHttp.postJson("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", LoginInfoManager.getInstance().userId)
+                .add("appId", "YesApp")
+                .add("applicationType", 1).add("isInitData", true).add("appSource", appSource)
+                .asResponse(Boolean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     LoginInfoManager.getInstance().saveSupplement(it)
                 }, { _: ErrorInfo -> })
         }

@@ -13,10 +13,11 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import rxhttp.RxHttp
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists the current user's resources, 20 per page, with page numbers starting at 0.
@@ -29,9 +30,9 @@ class ManageResourceViewModel(application: Application) : BaseViewModel<BaseMode
     init {
         adapter = ResourceAdapter()
         adapter.setOnItemClickListener(
-            object : f_2 {
+            object : OnItemClickListener {
                 override fun onItemClick(
-                    adapter: r_2<*, *>, view: View, position: Int
+                    adapter: BaseQuickAdapter<*, *>, view: View, position: Int
                 ) {
                     // Every adapter item is assumed to be a ResourcesBean.ItemsDTO; any other type
                     // throws ClassCastException.
@@ -71,7 +72,7 @@ class ManageResourceViewModel(application: Application) : BaseViewModel<BaseMode
         }
     }
 
-    fun loadPage(view: i.e0.a.b.d.a.f_2?, page: Int) {
+    fun loadPage(view: RefreshLayout?, page: Int) {
         // Page numbers start at 0 here. For example, page 2 skips 2 * 20 = 40 items.
         val start = page * pageSize
         val params: MutableMap<String, Any?> = HashMap()
@@ -79,9 +80,9 @@ class ManageResourceViewModel(application: Application) : BaseViewModel<BaseMode
         params["MaxResultCount"] = pageSize
         params["IncludeDetails"] = true
         val mineResource = "/api/product/resources/of-current-user"
-        k_2.c0(mineResource).c1(params)
-            .u(ResourcesBean::class.java).
-            to(s.x(lifecycleOwner)).e(
+        RxHttp.get(mineResource).addAll(params)
+            .asResponse(ResourcesBean::class.java).
+            to(RxLife.toMain(lifecycleOwner)).subscribe(
                 { resourcesBean ->
                     onResourcesLoaded(
                         page,
@@ -103,13 +104,13 @@ class ManageResourceViewModel(application: Application) : BaseViewModel<BaseMode
      * A size of 0 takes the first branch; any other value, including the -1 passed on errors,
      * takes the second.
      */
-    fun finishLoading(view: i.e0.a.b.d.a.f_2?, size: Int) {
+    fun finishLoading(view: RefreshLayout?, size: Int) {
         if (size == 0) {
-            view?.d0()
+            view?.finishLoadMoreWithNoMoreData()
         } else {
-            view?.n()
+            view?.finishLoadMore()
             view?.finishRefresh()
-            view?.S()
+            view?.resetNoMoreData()
         }
     }
 
@@ -123,7 +124,7 @@ class ManageResourceViewModel(application: Application) : BaseViewModel<BaseMode
         private fun onResourcesLoaded(
             page: Int,
             viewModel: ManageResourceViewModel,
-            view: i.e0.a.b.d.a.f_2?,
+            view: RefreshLayout?,
             resourcesBean: ResourcesBean
         ) {
             // Page 0 replaces the list and later pages append to it. items must be non-null for
@@ -138,7 +139,7 @@ class ManageResourceViewModel(application: Application) : BaseViewModel<BaseMode
 
         private fun handleLoadError(
             viewModel: ManageResourceViewModel,
-            view: i.e0.a.b.d.a.f_2?,
+            view: RefreshLayout?,
             error: ErrorInfo
         ) {
             // -1 is non-zero, so a failed load finishes the view the same way as a non-empty page.

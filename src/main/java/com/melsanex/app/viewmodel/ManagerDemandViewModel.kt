@@ -7,8 +7,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class ManagerDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     private val pageSize = 20
@@ -21,11 +21,11 @@ class ManagerDemandViewModel(application: Application) : BaseViewModel<BaseModel
         params["SkipCount"] = start
         params["MaxResultCount"] = size
         val demand_Url = "api/product/requiring/user/requirements"
-        k_2.c0(demand_Url)
-            .c1(params)
-            .u(DemandBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get(demand_Url)
+            .addAll(params)
+            .asResponse(DemandBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { item: DemandBean? -> onDemandLoaded(this, item) },
                 { error: ErrorInfo -> handleDemandError(this, error) }
             )

@@ -7,8 +7,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class ManagerTenderViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     private val pageSize = 20
@@ -23,11 +23,11 @@ class ManagerTenderViewModel(application: Application) : BaseViewModel<BaseModel
         params["SkipCount"] = start
         params["MaxResultCount"] = size
         val api = "api/product/requiring/user/bid-orders"
-        k_2.c0(api)
-            .c1(params)
-            .u(TenderList::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get(api)
+            .addAll(params)
+            .asResponse(TenderList::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { item: TenderList? -> onTendersLoaded(this, item) },
                 { error: ErrorInfo -> handleTenderError(this, error) }
             )

@@ -16,9 +16,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import rxhttp.RxHttp
 
 /**
  * Lists join requests for one enterprise and posts pass or refuse decisions for them.
@@ -33,11 +33,11 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
         params["status"] = status
         // %1$s is replaced by the audit id.
         val url = "api/enterprise/join-enterprise-member-audits/%1\$s/status"
-        k_2.n0(url, id)
-            .e1(params)
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({ updateResult -> onStatusUpdated(status, this, updateResult) }, { error: ErrorInfo -> handleStatusError(error) })
+        RxHttp.patchBody(url, id)
+            .setBody(params)
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ updateResult -> onStatusUpdated(status, this, updateResult) }, { error: ErrorInfo -> handleStatusError(error) })
     }
 
     var adapter = MemberApplyAdapter(2)
@@ -49,11 +49,11 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
         params["SkipCount"] = start
         params["MaxResultCount"] = 20
         val url = "api/enterprise/join-enterprise-member-audits/by-enterprise-id/%1\$s"
-        k_2.c0(url, enterpriseId)
-            .c1(params)
-            .u(MemberApplyListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get(url, enterpriseId)
+            .addAll(params)
+            .asResponse(MemberApplyListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { list -> onApplyListLoaded(this, list) },
                 { error: ErrorInfo -> handleApplyListError(error) }
             )
@@ -72,11 +72,11 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
             // An empty later page returns early, leaving the list unchanged and skipping the S()
             // call below.
             if (items.size == 0) {
-                refreshLayout.d0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
                 return
             }
             adapter.addData(items)
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 
@@ -113,7 +113,7 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
     companion object {
         private fun onChildClick(
             viewModel: MemberApplyListViewModel,
-            adapter: r_2<*, *>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -135,16 +135,16 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
         ) {
             // Any status other than 1 shows the refused message.
             if (targetStatus == 1) {
-                ToastUtils.W("已通过该申请")
+                ToastUtils.showShort("已通过该申请")
             } else {
-                ToastUtils.W("已拒绝该申请")
+                ToastUtils.showShort("已拒绝该申请")
             }
             // The raw server reply is posted after the toast so observers can reload the list.
             viewModel.statusEvent.postValue(updateResult)
         }
 
         private fun handleStatusError(error: ErrorInfo) {
-            ToastUtils.W(error.message)
+            ToastUtils.showShort(error.message)
         }
 
         private fun onApplyListLoaded(
@@ -155,7 +155,7 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
         }
 
         private fun handleApplyListError(error: ErrorInfo) {
-            ToastUtils.W(error.message)
+            ToastUtils.showShort(error.message)
         }
     }
 }

@@ -10,11 +10,11 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import y.k_2
+import rxhttp.RxHttp
 
 import java.text.SimpleDateFormat
 
@@ -22,24 +22,24 @@ class MemberAreaDetailsViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
 
     var item: LogisticsZoneBean.ItemsDTO? = null
-    var avatarUrl = w("")
-    var realName = w("")
-    var vipExpiryDate = w("")
-    var workPosition = w("")
-    var workExperience = w(0)
-    var enterpriseName = w("")
-    var enterpriseAddress = w("")
-    var enterpriseIntroduction = w("")
-    var ports = w("")
-    var route = w("")
-    var shipOwner = w("")
+    var avatarUrl = ObservableField("")
+    var realName = ObservableField("")
+    var vipExpiryDate = ObservableField("")
+    var workPosition = ObservableField("")
+    var workExperience = ObservableField(0)
+    var enterpriseName = ObservableField("")
+    var enterpriseAddress = ObservableField("")
+    var enterpriseIntroduction = ObservableField("")
+    var ports = ObservableField("")
+    var route = ObservableField("")
+    var shipOwner = ObservableField("")
 
     fun loadDetails() {
         // The path is filled with the logged-in user's id, not with any item's id.
-        k_2.c0("api/product/logistics-zones/get/%1\$s", LoginInfoManager.getInstance().userId)
-            .u(LogisticsZoneBean.ItemsDTO::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/product/logistics-zones/get/%1\$s", LoginInfoManager.getInstance().userId)
+            .asResponse(LogisticsZoneBean.ItemsDTO::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { logisticsZoneBean: LogisticsZoneBean.ItemsDTO ->
                     bindDetails(logisticsZoneBean)
                 },

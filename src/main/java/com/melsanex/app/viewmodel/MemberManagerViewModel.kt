@@ -30,12 +30,12 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
-import e.o.w
-import i.d.a.c.h_2
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import u.f.a.c_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.BusUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
@@ -45,10 +45,10 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
     var applyListEvent: SingleLiveEvent<MemberApplyListBean> = SingleLiveEvent()
     var auditResultEvent: SingleLiveEvent<String> = SingleLiveEvent()
     var inviteCodeEvent: SingleLiveEvent<String> = SingleLiveEvent()
-    var memberCount: w<Int> = w(0)
-    var applyCount: w<Int> = w(0)
-    var invitationCode: w<String> = w("")
-    var enterpriseFlag: w<Boolean> = w(false)
+    var memberCount: ObservableField<Int> = ObservableField(0)
+    var applyCount: ObservableField<Int> = ObservableField(0)
+    var invitationCode: ObservableField<String> = ObservableField("")
+    var enterpriseFlag: ObservableField<Boolean> = ObservableField(false)
     private lateinit var smartRefreshLayout: SmartRefreshLayout
     var pageIndex: Int = 1
     private lateinit var context: Context
@@ -139,13 +139,13 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
 
     //删除成员
     private fun deleteMember(id: String?, position: Int) {
-        k_2.Y(
+        RxHttp.deleteJson(
             "api/enterprise/join-enterprise-members/%1\$s",
             id
         )
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ data ->
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ data ->
                 dismissDialog()
                 // On failure the row stays in the list and only a toast is shown.
                 memberAdapter.removeAt(position)
@@ -161,14 +161,14 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
         // Status 1 approves and 2 refuses; any value other than 1 shows the refused toast.
         val map: MutableMap<String, Any> = HashMap()
         map["status"] = status
-        k_2.n0(
+        RxHttp.patchBody(
             "api/enterprise/join-enterprise-member-audits/%1\$s/status",
             id
         )
-            .e1(map)
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({ s: String? ->
+            .setBody(map)
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ s: String? ->
                 if (status == 1) {
                     showToast("已通过该申请")
                 } else {
@@ -176,7 +176,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 }
                 auditResultEvent.postValue(s)
             }, { errorInfo: ErrorInfo ->
-                ToastUtils.W(errorInfo.message)
+                ToastUtils.showShort(errorInfo.message)
             })
     }
 
@@ -187,14 +187,14 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
         // totalCount.
         map["SkipCount"] = 0
         map["MaxResultCount"] = 3
-        k_2.c0(
+        RxHttp.get(
             "api/enterprise/join-enterprise-member-audits/%1\$s/wait-audit",
             enterpriseId
         )
-            .c1(map)
-            .u(MemberApplyListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ data ->
+            .addAll(map)
+            .asResponse(MemberApplyListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ data ->
                 applyCount.b(
                     data.totalCount
                 )
@@ -217,14 +217,14 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
         // asks for the next 40.
         map["SkipCount"] = (pageIndex - 1) * 40
         map["MaxResultCount"] = 40
-        k_2.c0(
+        RxHttp.get(
             "api/enterprise/join-enterprise-members/by-enterpriseId/%1\$s",
             enterpriseId
         )
-            .c1(map)
-            .u(MemberListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ data ->
+            .addAll(map)
+            .asResponse(MemberListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ data ->
                 updateMemberCount(data.items)
                 // Page 1 replaces the whole list, so a refresh or new search drops earlier rows;
                 // later pages append.
@@ -285,13 +285,13 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
     //退出企业
     fun exitEnterprise() {
         showDialog()
-        k_2.Y("api/enterprise/join-enterprise-members/exit")
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.deleteJson("api/enterprise/join-enterprise-members/exit")
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 clearEnterpriseFlag()
-                h_2.n("RefreshExtensionPage", false)
-                c_2.f().q(EventWaitCustomerBean("MemberManagerActivity", "update"))
+                BusUtils.post("RefreshExtensionPage", false)
+                EventBus.getDefault().post(EventWaitCustomerBean("MemberManagerActivity", "update"))
                 dismissDialog()
                 finish()
             }, { errorInfo: ErrorInfo ->
@@ -300,15 +300,15 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
             })
     }
 
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         // Only exactly 0 takes the first branch; any other size, including -1 from a failed load,
         // takes the three-call branch.
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         //显示空白占位行
         if (size < 1) {
@@ -320,30 +320,30 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
 
     //生成邀请码
     fun generateInviteCode() {
-        k_2.s0("api/enterprise/join-enterprise-members/invitation-code/generator")
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
+        RxHttp.postForm("api/enterprise/join-enterprise-members/invitation-code/generator")
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
                 showToast(errorInfo.message)
             })
     }
 
     //获取邀请码信息
     fun fetchInviteCode() {
-        k_2.c0("api/enterprise/join-enterprise-members/invitation-code")
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
+        RxHttp.get("api/enterprise/join-enterprise-members/invitation-code")
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
                 showToast(errorInfo.message)
             })
     }
 
     //重置邀请码
     fun regenerateInviteCode() {
-        k_2.s0("api/enterprise/join-enterprise-members/invitation-code/generator")
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
+        RxHttp.postForm("api/enterprise/join-enterprise-members/invitation-code/generator")
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
                 showToast(errorInfo.message)
             })
     }
@@ -386,10 +386,10 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
         } else {
             val size = items.isEmpty()
             if (size) {
-                smartRefreshLayout.d0()
+                smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 memberAdapter.addData(items)
-                smartRefreshLayout.S()
+                smartRefreshLayout.resetNoMoreData()
             }
         }
     }

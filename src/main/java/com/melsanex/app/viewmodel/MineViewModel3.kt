@@ -33,12 +33,12 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.MMKVUtils
 
-import i.d.a.c.f0
-import i.d0.b.s
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Backs the "mine" screen. The click handlers live in the companion and take the view model
@@ -94,7 +94,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
 
     companion object {
         private fun saveServiceInfo(bean: UserBean) {
-            MMKVUtils.saveServiceInfo(f0.v(bean))
+            MMKVUtils.saveServiceInfo(GsonUtils.toJson(bean))
         }
 
         private fun onSettingsClick(model: MineViewModel3, view: View) {
@@ -262,11 +262,11 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
      */
     fun loadCustomerService() {
         if (LoginInfoManager.getInstance().isLogin) {
-            k_2
-                    .c0("api/account/user-profiles/customer-service")
-                    .u(UserBean::class.java)
-                    .to(s.x(lifecycleOwner))
-                    .e({ bean -> MineViewModel3.Companion.saveServiceInfo(bean) },
+            RxHttp
+                    .get("api/account/user-profiles/customer-service")
+                    .asResponse(UserBean::class.java)
+                    .to(RxLife.toMain(lifecycleOwner))
+                    .subscribe({ bean -> MineViewModel3.Companion.saveServiceInfo(bean) },
                             OnError { info -> ignoreError(info) }
                     )
         }
@@ -314,11 +314,11 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
     // 获取个人资料
     fun loadUserInfo() {
         if (LoginInfoManager.getInstance().isLogin) {
-            k_2
-                    .c0("api/abp/AbpUsers/getInfo")
-                    .u(UserDetailBean_New::class.java)
-                    .to(s.x(lifecycleOwner))
-                    .e({ udbn -> onUserInfoLoaded(this, udbn) },
+            RxHttp
+                    .get("api/abp/AbpUsers/getInfo")
+                    .asResponse(UserDetailBean_New::class.java)
+                    .to(RxLife.toMain(lifecycleOwner))
+                    .subscribe({ udbn -> onUserInfoLoaded(this, udbn) },
                             OnError { info -> onUserInfoError(this, info) }
                     )
         }
@@ -332,11 +332,11 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
     fun getLastStatusUser1(): SingleLiveEvent<LastStatusUserBean> {
         // Unlike the other requests, this is not gated on login. The same lastStatus instance is
         // returned on every call, and the result arrives later through it.
-        k_2
-                .c0("api/verification/id-card-verifications/last-status/user")
-                .u(LastStatusUserBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ bean -> onLastStatusLoaded(this, bean) },
+        RxHttp
+                .get("api/verification/id-card-verifications/last-status/user")
+                .asResponse(LastStatusUserBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ bean -> onLastStatusLoaded(this, bean) },
                         OnError { info -> onLastStatusError(this, info) }
                 )
         // Callers observe this field, so it must not be replaced with a new instance.

@@ -9,16 +9,16 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 
-import e.u.e0
+import androidx.lifecycle.MutableLiveData
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.list.adapter.LiveListAdapter
 
 import java.util.HashMap
 
-import i.e0.a.b.d.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import y.k_2
+import rxhttp.RxHttp
 
 class MoreLiveViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -26,7 +26,7 @@ class MoreLiveViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
         private fun onLiveListLoaded(
             page: Int,
             model: MoreLiveViewModel,
-            refreshLayout: f_2?,
+            refreshLayout: RefreshLayout?,
             bean: LiveListBean
         ) {
             // Page 0 replaces the list (refresh). Any other page appends.
@@ -41,46 +41,46 @@ class MoreLiveViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
         private fun onLiveListError(
             model: MoreLiveViewModel,
-            refreshLayout: f_2?,
+            refreshLayout: RefreshLayout?,
             info: ErrorInfo
         ) = model.finishLoad(refreshLayout, -1)
 
     }
 
     var page = 0                    // 页码
-    val resultLiveData = e0<Any>()
+    val resultLiveData = MutableLiveData<Any>()
     var adapter: LiveListAdapter = LiveListAdapter()
     var filter: String = ""
     var excludeRoom: String = ""
 
     // 加载完成后处理结果
-    fun finishLoad(refreshLayout: f_2?, count: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, count: Int) {
         if (count == 0) {
             // 没有更多数据了
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             // 结束刷新
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // Reset after every load, success or failure.
         adapter.setEmptyView(R.layout.empty_live_null)
     }
 
-    fun loadLiveList(refreshLayout: f_2?, page: Int) {
+    fun loadLiveList(refreshLayout: RefreshLayout?, page: Int) {
         val map = HashMap<String, Any>()
         // The page size is fixed at 20: page 2 gives skipCount 40 and MaxResultCount 20.
         map["skipCount"] = page * 20
         map["MaxResultCount"] = 20
         map["Filter"] = filter
         map["ExcludeRoom"] = excludeRoom
-        k_2
-                .c0("api/live/live-room")
-                    .c1(map)
-            .u(LiveListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean -> onLiveListLoaded(page, this, refreshLayout, bean) },
+        RxHttp
+                .get("api/live/live-room")
+                    .addAll(map)
+            .asResponse(LiveListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean -> onLiveListLoaded(page, this, refreshLayout, bean) },
                 OnError { info -> onLiveListError(this, refreshLayout, info) }
             )
     }

@@ -6,9 +6,9 @@ import com.melsanex.app.R
 import com.melsanex.app.ui.message.bean.MyLikeBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class MsgLikeAndFavoriteViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -22,27 +22,27 @@ class MsgLikeAndFavoriteViewModel(application: Application) : BaseViewModel<Base
      * A failed request passes -1 as count, so errors take the else branch and never show the empty
      * view.
      */
-    fun finishLoading(refreshLayout: f_2?, count: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, count: Int) {
         if (count == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
 
             // Runs for any page that returns zero rows, not only the first, so a later empty page
             // also sets the empty view.
             adapter?.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
-    fun loadData(refreshLayout: f_2, pageNumber: Int) {
-        k_2.t0("api/system/MyDetails/getToMyLike")
-            .a1("pageNumber",pageNumber )
-            .a1("pageSize", "20")
-            .u(MyLikeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response ->
+    fun loadData(refreshLayout: RefreshLayout, pageNumber: Int) {
+        RxHttp.postJson("api/system/MyDetails/getToMyLike")
+            .add("pageNumber",pageNumber )
+            .add("pageSize", "20")
+            .asResponse(MyLikeBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response ->
                 if (pageNumber == 0) {
                     // Page 0 replaces the list and any other page appends, so callers must start
                     // from 0.

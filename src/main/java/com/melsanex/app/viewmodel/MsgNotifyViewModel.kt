@@ -30,13 +30,13 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.utils.DateUtils
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import i.e.a.c.a.r_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import y.k_2
+import rxhttp.RxHttp
 
 class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     private var binding: MsgNotifyListBinding? = null
@@ -51,18 +51,18 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     var groupInfoProvider = GroupInfoProvider()
 
-    var associationStatus = w(0)
-    var joinStatus = w(0)
+    var associationStatus = ObservableField(0)
+    var joinStatus = ObservableField(0)
 
-    var likeCount = w(0)
-    var favoriteCount = w(0)
-    var followCount = w(0)
-    var commentCount = w(0)
+    var likeCount = ObservableField(0)
+    var favoriteCount = ObservableField(0)
+    var followCount = ObservableField(0)
+    var commentCount = ObservableField(0)
 
-    var tipText = w("快去查看您的入会申请吧")
-    var dateText = w("")
+    var tipText = ObservableField("快去查看您的入会申请吧")
+    var dateText = ObservableField("")
 
-    var unreadNoticeCount = w(0)
+    var unreadNoticeCount = ObservableField(0)
     var clickCommand = BindingCommand<Any>({
         startActivity(SystemMessageActivity::class.java)
         // Clears the local badge count right after opening the notice list, without waiting for
@@ -72,10 +72,10 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     @OptIn(ExperimentalStdlibApi::class)
     fun requestUnreadNoticeCount(){
-        k_2.c0("api/administration/system-notices/unread-num")
+        RxHttp.get("api/administration/system-notices/unread-num")
             .v<Int>(typeOf<Int>().javaType)
-            .to(s.x(lifecycleOwner))
-            .e({flag: Int? ->
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({flag: Int? ->
                 unreadNoticeCount.b(flag)
             }, {
                 Log.e("error", it.message)
@@ -83,10 +83,10 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     fun requestYouthAssociation(){
-        k_2.c0("api/association/youth-associations/user")
-            .u(MainYouthAssociationBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean: MainYouthAssociationBean? ->
+        RxHttp.get("api/association/youth-associations/user")
+            .asResponse(MainYouthAssociationBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean: MainYouthAssociationBean? ->
                 if (bean != null) {
                     openAssociationEditor(bean)
                 }
@@ -102,7 +102,7 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         binding!!.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding!!.recyclerView.adapter = adapter
         adapter.addChildClickViewIds(R.id.lyRoot, R.id.sl_content)
-        adapter.setOnItemChildClickListener { adapter: r_2<*, *>, view: View, position: Int ->
+        adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val bean = adapter.data[position] as MsgNotifyBean.ItemsDTO
             val openViewBean = OpenViewBean(bean)
             PushRouter.getInstanceLazy().handleOpenView(openViewBean)
@@ -112,10 +112,10 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     // 查询当前用户所属的青年会并打开编辑页
     fun requestUnreadCount() {
         // The user id fills the %1$s placeholder in the path.
-        k_2.c0("api/association/youth-associations/find-by-user-id/%1\$s", LoginInfoManager.getInstance().userId)
-            .u(MainYouthAssociationBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({bean->
+        RxHttp.get("api/association/youth-associations/find-by-user-id/%1\$s", LoginInfoManager.getInstance().userId)
+            .asResponse(MainYouthAssociationBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({bean->
                 if (bean != null) {
                     openAssociationEditor(bean)
                 }
@@ -129,11 +129,11 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         val params: MutableMap<String, Any> = HashMap()
         // Throws before any request is sent if userInfo or its youthAssociationId is null.
         params["YouthAssociationId"] = LoginInfoManager.getInstance().userInfo?.youthAssociationId!!
-        k_2.c0("api/association/youth-association-member-applies")
-            .c1(params)
-            .u(YouthMemberBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({response ->
+        RxHttp.get("api/association/youth-association-member-applies")
+            .addAll(params)
+            .asResponse(YouthMemberBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({response ->
                 if (response.items.size > 0) {
                     // Only the first item's time is shown. An empty result leaves dateText
                     // unchanged.
@@ -148,11 +148,11 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * 按类型全部已读
      */
     fun setAllRead(type: IntArray) {
-        k_2.t0("api/message/personal-messages/set-all-read")
-            .a1("type",type)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({str ->
+        RxHttp.postJson("api/message/personal-messages/set-all-read")
+            .add("type",type)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({str ->
 
             }, { })
     }
@@ -165,17 +165,17 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         params["skipCount"] = (pageNumber - 1) * 20
         params["client"] = 1
         params["type"] = intArrayOf(0, 1, 3, 4, 6, 9, 10, 11, 12)
-        k_2.r0("api/message/system-messages/getall")
-            .e1(params)
-            .u(MsgNotifyBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({bean->
+        RxHttp.postBody("api/message/system-messages/getall")
+            .setBody(params)
+            .asResponse(MsgNotifyBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({bean->
                 dismissDialog()
                 // Observers get the raw response, and the list is rendered from the same bean.
                 notifyEvent.postValue(bean)
                 renderNotifications(bean)
             }, {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             })
     }
 
@@ -191,9 +191,9 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         } else {
             // On later pages an empty result leaves the existing list untouched.
             if (bean.items.isEmpty()) {
-                binding!!.refreshLayout.d0()
+                binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding!!.refreshLayout.S()
+                binding!!.refreshLayout.resetNoMoreData()
                 adapter.addData(bean.items)
             }
         }
@@ -204,11 +204,11 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         params["client"] = 1
         // Type 7 is not among the types listed by requestNotifications.
         params["type"] = intArrayOf(7)
-        k_2.r0("api/message/system-messages/set-all-read")
-            .e1(params)
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({str->
+        RxHttp.postBody("api/message/system-messages/set-all-read")
+            .setBody(params)
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({str->
                 tvUnreadCount.visibility = View.GONE
             }, { })
     }
@@ -224,7 +224,7 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     ): IUIKitCallback<GroupInfo?>() {
         override fun onSuccess(data: GroupInfo?) {
             // The result of a.P() must be a FragmentActivity, or the cast throws.
-            val derivedFragmentActivity = a.P() as FragmentActivity
+            val derivedFragmentActivity = ActivityUtils.getTopActivity() as FragmentActivity
             val joinGroupMsgDialog = JoinGroupMsgDialog()
             joinGroupMsgDialog.message = groupId
             joinGroupMsgDialog.show(derivedFragmentActivity.supportFragmentManager, "")

@@ -22,10 +22,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.a
-import i.d0.b.s
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
 import top.androidman.SuperButton
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * One instance serves one tab. loadData stores its type in mode, and the post button, chat and
@@ -84,17 +84,17 @@ class MyAdvantagesChildViewModel(application: Application) : BaseViewModel<BaseM
             mSmartRefreshLayout.finishRefresh()
             adapter.setList(model.items)
             if (model.items.isEmpty()) {
-                mSmartRefreshLayout.d0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                 adapter.setEmptyView(emptyView)
             }
         } else {
             //非第一次加载
-            mSmartRefreshLayout.S()
+            mSmartRefreshLayout.resetNoMoreData()
             adapter.addData(model.items)
             if (model.items.isEmpty()) {
-                mSmartRefreshLayout.d0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.resetNoMoreData()
             }
 
         }
@@ -118,9 +118,9 @@ class MyAdvantagesChildViewModel(application: Application) : BaseViewModel<BaseM
         val data: AdvisoryBean<ResourcesBean.ItemsDTO> = AdvisoryBean<ResourcesBean.ItemsDTO>()
         data.setData(bean)
         extras.putSerializable("data", data)
-        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
         intent.putExtras(extras)
-        a.P().startActivity(intent)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 
     private fun openDetail(bean: ResourcesBean.ItemsDTO) {
@@ -178,9 +178,9 @@ class MyAdvantagesChildViewModel(application: Application) : BaseViewModel<BaseM
         }
 
         // On error only a toast is shown, and the adapter keeps its current items.
-        k_2.c0(url).c1(params).u(ResourcesBean::class.java).to(
-            s.x(lifecycleOwner)
-        ).e({ v ->
+        RxHttp.get(url).addAll(params).asResponse(ResourcesBean::class.java).to(
+            RxLife.toMain(lifecycleOwner)
+        ).subscribe({ v ->
             handleResult(v, pageIndex, mSmartRefreshLayout)
         }, { info: ErrorInfo ->
             showToast(info.message)

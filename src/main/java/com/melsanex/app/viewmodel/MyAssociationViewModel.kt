@@ -37,33 +37,33 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.ImageLoaderHelper
 
-import e.o.w
+import androidx.databinding.ObservableField
 
 import app.ui.message.chat.launch.ChatNavigator
 import app.adapter4.YouthLeaderAdapter
 import app.ui.dialog4.PublicAnnouncementDialog
-import i.c0.a.o.g_2
-import i.d.a.c.a
-import i.d0.b.s
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
 
-import y.k_2
+import rxhttp.RxHttp
 
 class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
-    var logoUrl = w("")
-    var coverUrl = w("")
-    var associationName = w("")
-    var groupNumber = w("")
-    var memberCount = w("0")
-    var memberTitle = w("0")
-    var partyCount = w("0")
-    var partyTitle = w("0")
-    var noticeTitle = w("0")
-    var age = w("0")
-    var city = w("")
-    var slogan = w("")
-    var introduction = w("")
+    var logoUrl = ObservableField("")
+    var coverUrl = ObservableField("")
+    var associationName = ObservableField("")
+    var groupNumber = ObservableField("")
+    var memberCount = ObservableField("0")
+    var memberTitle = ObservableField("0")
+    var partyCount = ObservableField("0")
+    var partyTitle = ObservableField("0")
+    var noticeTitle = ObservableField("0")
+    var age = ObservableField("0")
+    var city = ObservableField("")
+    var slogan = ObservableField("")
+    var introduction = ObservableField("")
     var leaderAdapter = YouthLeaderAdapter()
-    var leaderCount = w(0)
+    var leaderCount = ObservableField(0)
     var association: AssociationBean? = null
 
     init {
@@ -77,9 +77,9 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
         leaderAdapter.setOnItemChildClickListener { adapter, view, position ->
             val leader = adapter.data[position] as LeadersDTO
             if (view.id == R.id.ivCover) {
-                PicturePreviewHelper.show(a.P(), leader.coverUrl, view)
+                PicturePreviewHelper.show(ActivityUtils.getTopActivity(), leader.coverUrl, view)
             } else if (view.id == R.id.infoLayout) {
-                OtherUserActivity.start(a.P(), leader.userId)
+                OtherUserActivity.start(ActivityUtils.getTopActivity(), leader.userId)
             }
         }
         onFinishClick()
@@ -169,9 +169,9 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
             // The value from g_2.o minus the yes_120dp dimension is split into five equal slots,
             // e.g. 1000 px minus 240 px gives 152 px per item, truncated by toInt.
             val width =
-                (g_2.o(a.P()) - a.P().resources.getDimension(R.dimen.yes_120dp)) / 5
+                (QMUIDisplayHelper.getScreenWidth(ActivityUtils.getTopActivity()) - ActivityUtils.getTopActivity().resources.getDimension(R.dimen.yes_120dp)) / 5
             for (i in 0 until size) {
-                val itemView = LayoutInflater.from(a.P()).inflate(R.layout.item_member_management, null)
+                val itemView = LayoutInflater.from(ActivityUtils.getTopActivity()).inflate(R.layout.item_member_management, null)
                 val layoutParams = LinearLayout.LayoutParams(
                     width.toInt(),
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -179,7 +179,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
                 // Only items after the first get the yes_18dp left gap, so the row starts flush.
                 if (i > 0) {
                     layoutParams.setMargins(
-                        a.P().resources.getDimension((R.dimen.yes_18dp)).toInt(),
+                        ActivityUtils.getTopActivity().resources.getDimension((R.dimen.yes_18dp)).toInt(),
                         0, 0, 0
                     )
                 } else {
@@ -204,7 +204,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
                 } else {
                     tvName.text = datas[i].nickName
                 }
-                itemView.setOnClickListener { OtherUserActivity.start(a.P(), datas[i].userId) }
+                itemView.setOnClickListener { OtherUserActivity.start(ActivityUtils.getTopActivity(), datas[i].userId) }
                 memberLayout.addView(itemView)
             }
         }
@@ -229,9 +229,9 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
             }
             // Covers are square, with the side being one third of g_2.o minus the yes_76dp
             // dimension, e.g. 900 px minus 150 px gives 250 px.
-            val width = (g_2.o(a.P()) - a.P().resources.getDimension(R.dimen.yes_76dp)) / 3
+            val width = (QMUIDisplayHelper.getScreenWidth(ActivityUtils.getTopActivity()) - ActivityUtils.getTopActivity().resources.getDimension(R.dimen.yes_76dp)) / 3
             for (i in 0 until size) {
-                val itemView = LayoutInflater.from(a.P()).inflate(R.layout.item_party_management, null)
+                val itemView = LayoutInflater.from(ActivityUtils.getTopActivity()).inflate(R.layout.item_party_management, null)
                 val ivCover = itemView.findViewById<QMUIRadiusImageView>(R.id.ivCover)
                 // The size is applied to the cover image's RelativeLayout params, not to the
                 // inflated item, so the cover view in item_party_management must sit in a
@@ -241,7 +241,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
                 layoutParams.width = width.toInt()
                 if (i > 0) {
                     layoutParams.setMargins(
-                        a.P().resources.getDimension((R.dimen.yes_14dp)).toInt(),
+                        ActivityUtils.getTopActivity().resources.getDimension((R.dimen.yes_14dp)).toInt(),
                         0, 0, 0
                     )
                 } else {
@@ -271,10 +271,10 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     fun loadAssociations() {
-        k_2.c0("api/association/youth-associations/user")
-            .u(MainYouthAssociationBean::class.java)
-            .to(s.x<Any>(lifecycleOwner))
-            .e({ source: MainYouthAssociationBean? ->
+        RxHttp.get("api/association/youth-associations/user")
+            .asResponse(MainYouthAssociationBean::class.java)
+            .to(RxLife.toMain<Any>(lifecycleOwner))
+            .subscribe({ source: MainYouthAssociationBean? ->
                 if (source != null) {
                     openCreateAssociation(source)
                 }
@@ -289,10 +289,10 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
         announcementLayout: LinearLayout,
         noticeLayout: LinearLayout
     ) {
-        k_2.c0("api/association/youth-associations/user/me-detail")
-            .u(AssociationBean::class.java)
-            .to(s.x<Any>(lifecycleOwner))
-            .e({ association: AssociationBean ->
+        RxHttp.get("api/association/youth-associations/user/me-detail")
+            .asResponse(AssociationBean::class.java)
+            .to(RxLife.toMain<Any>(lifecycleOwner))
+            .subscribe({ association: AssociationBean ->
                 if (!type) {
                     showMembers(association.members, memberLayout)
                     showParties(association.parties, partyManagerLayout, partyLayouts)
@@ -315,7 +315,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
         dialog.setHint("请输入公告内容~")
         dialog.setMaxLength(500)
         dialog.setListener(AnnouncementSubmitListener(dialog, this, announcementLayout, noticeLayout))
-        dialog.show((a.P() as FragmentActivity).supportFragmentManager, "PublicAnnouncementDialog")
+        dialog.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, "PublicAnnouncementDialog")
     }
 
     private class AnnouncementSubmitListener(
@@ -349,11 +349,11 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
         // The progress dialog is dismissed in both the success handler and showNoticeError, so
         // every path that starts the request closes it.
         showDialog()
-        k_2.r0("/api/association/notices")
-            .e1(data)
-            .u(NoticesDTO::class.java)
-            .to(s.x<Any>(lifecycleOwner))
-            .e({ noticeResponse: NoticesDTO ->
+        RxHttp.postBody("/api/association/notices")
+            .setBody(data)
+            .asResponse(NoticesDTO::class.java)
+            .to(RxLife.toMain<Any>(lifecycleOwner))
+            .subscribe({ noticeResponse: NoticesDTO ->
                 dismissDialog()
                 showToast("创建成功")
                 noticeTitle.b("公示公告（1）")
@@ -391,7 +391,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
                 size = 3
             }
             for (i in 0 until size) {
-                val itemView = LayoutInflater.from(a.P()).inflate(R.layout.item_announcement, null)
+                val itemView = LayoutInflater.from(ActivityUtils.getTopActivity()).inflate(R.layout.item_announcement, null)
                 val tvContent = itemView.findViewById<TextView>(R.id.tv_context)
                 val tvDate = itemView.findViewById<TextView>(R.id.tvDate)
                 val line = itemView.findViewById<View>(R.id.line)
@@ -410,10 +410,10 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     private fun loadUserAssociation() {
-        k_2.c0("api/association/youth-associations/find-by-user-id/%1\$s", LoginInfoManager.getInstance().getUserId())
-            .u(MainYouthAssociationBean::class.java)
-            .to(s.x<Any>(lifecycleOwner))
-            .e({ source: MainYouthAssociationBean? ->
+        RxHttp.get("api/association/youth-associations/find-by-user-id/%1\$s", LoginInfoManager.getInstance().getUserId())
+            .asResponse(MainYouthAssociationBean::class.java)
+            .to(RxLife.toMain<Any>(lifecycleOwner))
+            .subscribe({ source: MainYouthAssociationBean? ->
                 if (source != null) {
                     openCreateAssociation(source)
                 }

@@ -10,9 +10,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class MyCastWinsTheBidViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -39,27 +39,27 @@ class MyCastWinsTheBidViewModel(application: Application) : BaseViewModel<BaseMo
      * A count of 0 takes the first branch. The error path passes -1, which takes the else branch
      * like a non-empty page.
      */
-    fun finishLoad(smartRefreshLayout: f_2?, totalCount: Int) {
+    fun finishLoad(smartRefreshLayout: RefreshLayout?, totalCount: Int) {
         if (totalCount == 0) {
-            smartRefreshLayout?.d0()
+            smartRefreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            smartRefreshLayout?.n()
+            smartRefreshLayout?.finishLoadMore()
             smartRefreshLayout?.finishRefresh()
-            smartRefreshLayout?.S()
+            smartRefreshLayout?.resetNoMoreData()
         }
     }
 
 
-    fun loadPage(smartRefreshLayout: f_2?, mPage: Int) {
+    fun loadPage(smartRefreshLayout: RefreshLayout?, mPage: Int) {
         // mPage starts at 0: page 0 skips 0 items, and page 2 skips 40.
         val skip = pageSize * mPage
         val param: HashMap<String, Any> = HashMap()
         param["SkipCount"] = skip
         param["MaxResultCount"] = pageSize
-        k_2.c0("/api/product/requiring/user/bid-orders/win").c1(param)
-            .x(MyCastWinsTheBidBean::class.java).to(
-                s.x(lifecycleOwner)
-            ).e({ list: PageList<MyCastWinsTheBidBean> ->
+        RxHttp.get("/api/product/requiring/user/bid-orders/win").addAll(param)
+            .asResponsePageList(MyCastWinsTheBidBean::class.java).to(
+                RxLife.toMain(lifecycleOwner)
+            ).subscribe({ list: PageList<MyCastWinsTheBidBean> ->
                 if (mPage == 0) {
                     // Page 0 replaces the adapter contents. Later pages append.
                     bidAdapter.setNewInstance(list.items)

@@ -12,9 +12,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class MyCollectProductViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -55,13 +55,13 @@ class MyCollectProductViewModel(application: Application) : BaseViewModel<BaseMo
         startActivity(PublicWebActivity::class.java, bundle)
     }
 
-    fun finishLoad(smartRefreshLayout: f_2, totalCount: Int) {
+    fun finishLoad(smartRefreshLayout: RefreshLayout, totalCount: Int) {
         if (totalCount == 0) {
-            smartRefreshLayout.d0()
+            smartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            smartRefreshLayout.n()
+            smartRefreshLayout.finishLoadMore()
             smartRefreshLayout.finishRefresh()
-            smartRefreshLayout.S()
+            smartRefreshLayout.resetNoMoreData()
         }
         // The posted value is the item count of this response, 0 when it is empty, or -1 on error.
         // postValue can be called off the main thread.
@@ -69,7 +69,7 @@ class MyCollectProductViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
 
-    fun loadPage(smartRefreshLayout: f_2, mPage: Int) {
+    fun loadPage(smartRefreshLayout: RefreshLayout, mPage: Int) {
         // When logged out, no request is sent, the page resets to 0, and observers get 0. The
         // layout is left as it is.
         if (!LoginInfoManager.getInstance().isLogin) {
@@ -79,13 +79,13 @@ class MyCollectProductViewModel(application: Application) : BaseViewModel<BaseMo
         }
         // mPage starts at 0: page 0 skips 0 items, and page 1 skips 20.
         val skip = pageSize * mPage
-        k_2.c0(
+        RxHttp.get(
             "api/shop/collection-goodses/goods-summary/by-userId/%1\$s",
             LoginInfoManager.getInstance().userId
-        ).a1("SkipCount", skip).a1("MaxResultCount", pageSize)
-            .x(GoodsesSummaryBean::class.java).to(
-                s.x(lifecycleOwner)
-            ).e({ list: PageList<GoodsesSummaryBean> ->
+        ).add("SkipCount", skip).add("MaxResultCount", pageSize)
+            .asResponsePageList(GoodsesSummaryBean::class.java).to(
+                RxLife.toMain(lifecycleOwner)
+            ).subscribe({ list: PageList<GoodsesSummaryBean> ->
                 if (mPage == 0) {
                     goodsAdapter.setList(list.items)
                 } else {

@@ -12,7 +12,7 @@ import com.melsanex.app.ui.message.bean.GroupCustomInfoProfileBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d.a.c.f0
+import com.blankj.utilcode.util.GsonUtils
 import java.nio.charset.StandardCharsets
 
 class MyCreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -69,7 +69,7 @@ class MyCreateGroupViewModel(application: Application) : BaseViewModel<BaseModel
                                 it.customInfo?.let { customInfo ->
                                     customInfo["Profile"]?.let { profileBytes ->
                                         val json = String(profileBytes, StandardCharsets.UTF_8)
-                                        val profileBean = f0.h(json, GroupCustomInfoProfileBean::class.java)
+                                        val profileBean = GsonUtils.fromJson(json, GroupCustomInfoProfileBean::class.java)
                                         // Profiles of type 3 go to filteredGroups; only
                                         // otherGroups reaches the adapter for type 1.
                                         if (profileBean.type == 3) {

@@ -18,9 +18,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import top.androidman.SuperButton
-import y.k_2
+import rxhttp.RxHttp
 
 class MyDemandChildViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -93,11 +93,11 @@ class MyDemandChildViewModel(application: Application) : BaseViewModel<BaseModel
             else -> "api/product/requiring/requirements"
         }
 
-        k_2.r0(url)
-            .e1(params)
-            .u(DemandBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ demandBean ->
+        RxHttp.postBody(url)
+            .setBody(params)
+            .asResponse(DemandBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ demandBean ->
                 demandBean?.let {
                     // The first page replaces the list, and the empty view is set only when that
                     // first page has no items; later pages append.
@@ -105,16 +105,16 @@ class MyDemandChildViewModel(application: Application) : BaseViewModel<BaseModel
                         mSmartRefreshLayout.finishRefresh()
                         demandAdapter.setList(it.items)
                         if (it.items.isEmpty()) {
-                            mSmartRefreshLayout.d0()
+                            mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                             demandAdapter.setEmptyView(mEmptyView)
                         }
                     } else {
-                        mSmartRefreshLayout.S()
+                        mSmartRefreshLayout.resetNoMoreData()
                         demandAdapter.addData(it.items)
                         if (it.items.isEmpty()) {
-                            mSmartRefreshLayout.d0()
+                            mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            mSmartRefreshLayout.S()
+                            mSmartRefreshLayout.resetNoMoreData()
                         }
                     }
                 }

@@ -8,9 +8,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class MyFansViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -19,15 +19,15 @@ class MyFansViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     var currentPage = 0
     var followAdapter = SelectUserAdapter()
 
-    fun loadFollows(mSmartRefreshLayout: f_2, page: Int) {
+    fun loadFollows(mSmartRefreshLayout: RefreshLayout, page: Int) {
         // Here paging is 0-based: page 0 skips 0 items, page 2 skips 40.
         val skipCount = pageSize * page
-        k_2.c0("/api/account/user-follows/%1\$s/follower", userId)
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount", pageSize)
-            .x(ChatUserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list: PageList<ChatUserBean>? ->
+        RxHttp.get("/api/account/user-follows/%1\$s/follower", userId)
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(ChatUserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list: PageList<ChatUserBean>? ->
                 list?.let {
                     // Page 0 replaces the adapter data; later pages append.
                     if (page == 0) {
@@ -46,13 +46,13 @@ class MyFansViewModel(application: Application) : BaseViewModel<BaseModel>(appli
      * pageSize is the count just received, not the page size: 0 takes the first branch, while the
      * error path passes -1 to take the second.
      */
-    fun finishLoading(mSmartRefreshLayout: f_2, pageSize: Int) {
+    fun finishLoading(mSmartRefreshLayout: RefreshLayout, pageSize: Int) {
         if (pageSize == 0) {
-            mSmartRefreshLayout.d0()
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            mSmartRefreshLayout.n()
+            mSmartRefreshLayout.finishLoadMore()
             mSmartRefreshLayout.finishRefresh()
-            mSmartRefreshLayout.S()
+            mSmartRefreshLayout.resetNoMoreData()
         }
     }
 }

@@ -16,8 +16,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Holds three user lists: followed users, registration recommendations and precise
@@ -130,13 +130,13 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
      * dropped silently.
      */
     fun loadRegistrationUsers() {
-        k_2
-            .c0("api/account/user-profiles/recommend/registration")
-            .a1("SkipCount", 0)
-            .a1("MaxResultCount", 10)
-            .x(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/account/user-profiles/recommend/registration")
+            .add("SkipCount", 0)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onRegistrationLoaded(it) },
                 { e -> ignoreError(e) }
             )
@@ -242,11 +242,11 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun finishLoad(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 
@@ -254,11 +254,11 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
         // user.id fills the `%1$s` slot, giving one path per followed user.
         val url = "api/account/user-follows/%1\$s"
 
-        k_2
-            .Y(url, user.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ s -> onUnfollowSuccess(this@MyFollowListViewModel, user, adapter, index, s) },
+        RxHttp
+            .deleteJson(url, user.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ s -> onUnfollowSuccess(this@MyFollowListViewModel, user, adapter, index, s) },
                 { error -> onUnfollowError(this@MyFollowListViewModel, error) })
     }
 
@@ -269,12 +269,12 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
             put("followingUserId", user.id)
         }
 
-        k_2
-            .r0("/api/account/user-follows")
-            .e1(map)
-            .u(FollowBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .postBody("/api/account/user-follows")
+            .setBody(map)
+            .asResponse(FollowBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> onFollowSuccess(this@MyFollowListViewModel, user, adapter, index, bean) },
                 { errorInfo -> onFollowError(this@MyFollowListViewModel, errorInfo) }
             )
@@ -284,14 +284,14 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
         // The page number becomes an item offset, e.g. page 2 with pageSize 20 gives SkipCount 40.
         val pageIndex = page * pageSize
 
-        k_2
-            .c0("api/aggregator/account/user-profiles/recommend/precise")
-            .a1("SkipCount", pageIndex)
-            .a1("MaxResultCount", pageSize)
-            .a1("IncludeFollowUser", false)
-            .x(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/aggregator/account/user-profiles/recommend/precise")
+            .add("SkipCount", pageIndex)
+            .add("MaxResultCount", pageSize)
+            .add("IncludeFollowUser", false)
+            .asResponsePageList(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { pageList -> onRecommendLoaded(page, this@MyFollowListViewModel, refreshLayout, pageList) },
                 { error -> onRecommendError(this@MyFollowListViewModel, refreshLayout, error) }
             )
@@ -300,13 +300,13 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
     fun loadFollowList(refreshLayout: RefreshLayout, page: Int) {
         val pageIndex = page * pageSize
 
-        k_2
-            .c0("/api/account/user-follows/%1\$s", followerId)
-            .a1("SkipCount", pageIndex)
-            .a1("MaxResultCount", pageSize)
-            .x(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("/api/account/user-follows/%1\$s", followerId)
+            .add("SkipCount", pageIndex)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { pageList -> onFollowListLoaded(page, this@MyFollowListViewModel, refreshLayout, pageList) },
                 { error -> finishRefreshOnError(this@MyFollowListViewModel, refreshLayout, error) }
             )

@@ -10,8 +10,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class MyFollowViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -51,11 +51,11 @@ class MyFollowViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
     fun finishLoad(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 
@@ -63,14 +63,14 @@ class MyFollowViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // e.g. page 3 → SkipCount 60 with MaxResultCount 20.
         val pageIndex = page * pageSize
 
-        k_2
-            .t0("api/aggregator/chat/fan-groups/user/following")
-            .a1("SkipCount", pageIndex)
-            .a1("MaxResultCount", pageSize)
-            .a1("fanGroupId", fanGroupId)
-            .x(ChatUserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .postJson("api/aggregator/chat/fan-groups/user/following")
+            .add("SkipCount", pageIndex)
+            .add("MaxResultCount", pageSize)
+            .add("fanGroupId", fanGroupId)
+            .asResponsePageList(ChatUserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { pageList -> onFollowingLoaded(page, this@MyFollowViewModel, refreshLayout, pageList) },
                 { error -> onFollowingError(this@MyFollowViewModel, refreshLayout, error) }
             )

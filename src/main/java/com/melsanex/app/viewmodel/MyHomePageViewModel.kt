@@ -35,10 +35,10 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.StringUtils
 
-import i.d.a.c.b1
-import i.d0.b.s
+import com.blankj.utilcode.util.ScreenUtils
+import com.rxjava.rxlife.RxLife
 
-import y.k_2
+import rxhttp.RxHttp
 
 class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -208,7 +208,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         var totalWidth = 0f
         val resource = getApplication<Application>().resources
         val reservedWidth = resource.getDimension(R.dimen.yes_40dp)
-        val maxWidth = b1.i() - resource.getDimensionPixelSize(R.dimen.yes_20dp)
+        val maxWidth = ScreenUtils.getScreenWidth() - resource.getDimensionPixelSize(R.dimen.yes_20dp)
 
         if (expanded) {
 
@@ -319,10 +319,10 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     fun loadMyAssociation() {
         showDialog()
-        k_2.c0("api/association/youth-associations/user")
-            .u(MainYouthAssociationBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ it ->
+        RxHttp.get("api/association/youth-associations/user")
+            .asResponse(MainYouthAssociationBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ it ->
                 val b = it.president != null && it.president?.status == 0
                 if (b) {
                     showToast("您已提交的会长招募信息审核中，请耐心等待噢")
@@ -349,14 +349,14 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // This dialog stays up through both requests. uploadAvatar dismisses it on success or
         // failure, and the upload error path does so here.
         showDialog();
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YOUR_CLIENT_CODE")
-            .a1("Source", "text/plain")
-            .g1("File", filePath)
-            .u(UploadFileBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YOUR_CLIENT_CODE")
+            .add("Source", "text/plain")
+            .addFile("File", filePath)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 uploadAvatar(it);
             }, OnError { info ->
                 dismissDialog();
@@ -369,13 +369,13 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
      */
     private fun uploadAvatar(t: UploadFileBean) {
 
-        k_2.p0("api/account/user-profiles/image")
-            .a1("imageType", 0)
-            .a1("fileId", t.fileId)
-            .a1("fileUrl", t.fileUrl)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.patchJson("api/account/user-profiles/image")
+            .add("imageType", 0)
+            .add("fileId", t.fileId)
+            .add("fileUrl", t.fileUrl)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The new URL is shown at once, before the reload brings back the saved profile.
                 dismissDialog()
                 backgroundUrl.set(t.fileUrl);
@@ -396,8 +396,8 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     fun loadUserInfo() {
         // Nothing is requested when logged out, and the fields keep their current values.
         if (LoginInfoManager.getInstance().isLogin) {
-            k_2.c0("api/abp/AbpUsers/getInfo").u(UserDetailBean_New::class.java).to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.get("api/abp/AbpUsers/getInfo").asResponse(UserDetailBean_New::class.java).to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     applyUserDetail(it.data)
                     LoginInfoManager.getInstance().saveUserDetail(it.data)
                 }, OnError { info ->

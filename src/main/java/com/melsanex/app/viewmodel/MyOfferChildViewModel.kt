@@ -16,8 +16,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2 as HttpRequest
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class MyOfferChildViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     
@@ -43,7 +43,7 @@ class MyOfferChildViewModel(application: Application) : BaseViewModel<BaseModel>
         if (view.id == R.id.ly_root) {
             // A deleted requirement stops navigation and only shows a toast.
             if (itemsDTO.requirement.isDeleted) {
-                ToastUtils.W("需求已被删除")
+                ToastUtils.showShort("需求已被删除")
                 return
             }
             // Only the first bid order is opened. With no bid orders, the tap does nothing.
@@ -72,12 +72,12 @@ class MyOfferChildViewModel(application: Application) : BaseViewModel<BaseModel>
                 offerAdapter.setList(model.items)
                 smartRefreshLayout.finishRefresh()
                 if (model.items.isEmpty()) {
-                    smartRefreshLayout.d0()
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
             } else if (model.items.isEmpty()) {
-                smartRefreshLayout.d0()
+                smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                smartRefreshLayout.S()
+                smartRefreshLayout.resetNoMoreData()
                 offerAdapter.addData(model.items)
             }
         }
@@ -108,10 +108,10 @@ class MyOfferChildViewModel(application: Application) : BaseViewModel<BaseModel>
             put("skipCount", skipCount)
             put("maxResultCount", pageSize)
         }
-        HttpRequest.c0("api/product/requiring/user/bid-orders").c1(params)
-            .u(TenderList::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/product/requiring/user/bid-orders").addAll(params)
+            .asResponse(TenderList::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { model: TenderList -> onPageResponse(this, currentPage, smartRefreshLayout, model) },
                 OnError { errorInfo -> showLoadError(this, errorInfo) }
             )

@@ -26,13 +26,13 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.StringUtils
-import e.o.w
-import e.u.e0
-import i.d.a.c.b1
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ScreenUtils
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import rxhttp.RxHttp
 
 class MyStarrySkyViewModel(application: Application) :
     BaseViewModel<BaseModel?>(application) {
@@ -41,27 +41,27 @@ class MyStarrySkyViewModel(application: Application) :
     var expanded = false
     var statusText = ""
 
-    var avatarUrl = w("")
-    var backgroundUrl = w("")
-    var nickname = w("")
-    var introduction = w("")
-    var reviewScore = w(-1.0)
-    var level = w(0)
-    var yesId = w("")
-    var areaName = w("")
-    var followingCount = w("0")
-    var followerCount = w("0")
-    var likeCount = w("0")
-    var interactionCount = w("0")
-    var enterpriseName = w("")
-    var position = w("")
-    var positionLine = w("")
-    var youthAssociationId = w("")
-    var official = w(false)
-    var visible = w(false)
-    var selectedIndex = w(0)
-    var headerText = w("")
-    var userLiveData = e0<UserBean?>()
+    var avatarUrl = ObservableField("")
+    var backgroundUrl = ObservableField("")
+    var nickname = ObservableField("")
+    var introduction = ObservableField("")
+    var reviewScore = ObservableField(-1.0)
+    var level = ObservableField(0)
+    var yesId = ObservableField("")
+    var areaName = ObservableField("")
+    var followingCount = ObservableField("0")
+    var followerCount = ObservableField("0")
+    var likeCount = ObservableField("0")
+    var interactionCount = ObservableField("0")
+    var enterpriseName = ObservableField("")
+    var position = ObservableField("")
+    var positionLine = ObservableField("")
+    var youthAssociationId = ObservableField("")
+    var official = ObservableField(false)
+    var visible = ObservableField(false)
+    var selectedIndex = ObservableField(0)
+    var headerText = ObservableField("")
+    var userLiveData = MutableLiveData<UserBean?>()
 
     var serviceAdapter: ServiceItemMultiAdapter = ServiceItemMultiAdapter()
 
@@ -77,8 +77,8 @@ class MyStarrySkyViewModel(application: Application) :
 
     init {
         // item type 1 expands the service list, item type 2 folds it again
-        serviceAdapter.setOnItemClickListener(object : f_2 {
-            override fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+        serviceAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = adapter.data[position] as ServiceItemBean
                 if (item.itemType == 1) {
                     expanded = true
@@ -162,7 +162,7 @@ class MyStarrySkyViewModel(application: Application) :
         val list: MutableList<ServiceItemBean> = ArrayList()
         val resources = getApplication<Application>().resources
         val iconWidth = resources.getDimension(R.dimen.yes_40dp)
-        val maxScreenWidth = b1.i() -
+        val maxScreenWidth = ScreenUtils.getScreenWidth() -
                 resources.getDimensionPixelSize(R.dimen.yes_20dp)
         var currentWidth = 0f
         var i = 0
@@ -230,14 +230,14 @@ class MyStarrySkyViewModel(application: Application) :
 
     fun uploadAvatarFile(path: String) {
         showDialog()
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .g1("File", path)
-            .u(UploadFileBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFile("File", path)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { bean: UploadFileBean -> postAvatarUrl(bean) },
                 MyStarrySkyErrorHandler2(this)
             )
@@ -246,13 +246,13 @@ class MyStarrySkyViewModel(application: Application) :
     private fun postAvatarUrl(uploadFileBean: UploadFileBean) {
         // This needs fileId and fileUrl from the upload response, so it only runs after the upload
         // succeeds.
-        k_2.p0("api/account/user-profiles/image")
-            .a1("imageType", 0)
-            .a1("fileId", uploadFileBean.fileId)
-            .a1("fileUrl", uploadFileBean.fileUrl)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.patchJson("api/account/user-profiles/image")
+            .add("imageType", 0)
+            .add("fileId", uploadFileBean.fileId)
+            .add("fileUrl", uploadFileBean.fileUrl)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { result: String? ->
                     dismissDialog()
                     backgroundUrl.b(uploadFileBean.fileUrl)
@@ -345,10 +345,10 @@ class MyStarrySkyViewModel(application: Application) :
     fun loadUserInfo() {
         // Nothing is requested when logged out. The screen refreshes on every onResume.
         if (LoginInfoManager.getInstance().isLogin()) {
-            k_2.c0("api/abp/AbpUsers/getInfo")
-                .u(UserDetailBean_New::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ data: UserDetailBean_New ->
+            RxHttp.get("api/abp/AbpUsers/getInfo")
+                .asResponse(UserDetailBean_New::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ data: UserDetailBean_New ->
                     applyUserDetail(data.data)
                     LoginInfoManager.getInstance().saveUserDetail(data.data)
                 }, StarrySkyErrorHandler(this))

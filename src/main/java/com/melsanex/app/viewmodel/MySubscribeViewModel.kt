@@ -8,9 +8,9 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class MySubscribeViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var page = 0
@@ -23,7 +23,7 @@ class MySubscribeViewModel(application: Application) : BaseViewModel<BaseModel>(
      * pageIndex counts from 0: page 0 replaces the list and later pages append. The skip is size *
      * pageIndex, so pageIndex 2 skips 40 shops.
      */
-    fun loadShops(SmartRefreshLayout: f_2?, pageIndex: Int) {
+    fun loadShops(SmartRefreshLayout: RefreshLayout?, pageIndex: Int) {
         // A logged-out user gets no request. The page is reset and observers receive 0, the same
         // value an empty page produces.
         if (!LoginInfoManager.getInstance().isLogin) {
@@ -38,11 +38,11 @@ class MySubscribeViewModel(application: Application) : BaseViewModel<BaseModel>(
         param["MaxResultCount"] = size
         param["MaxGoodsCount"] = 5
 
-        k_2.c0("api/shop/follow-retail-stores/user/retail-store-summary-with-goods")
-            .c1(param)
-            .x<ShopsInfoBean?>(ShopsInfoBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/shop/follow-retail-stores/user/retail-store-summary-with-goods")
+            .addAll(param)
+            .asResponsePageList<ShopsInfoBean?>(ShopsInfoBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { data ->
                     if (pageIndex == 0) {
                         adapter.setList(data.getItems())
@@ -67,13 +67,13 @@ class MySubscribeViewModel(application: Application) : BaseViewModel<BaseModel>(
      * request, takes the second. requestData always receives the size, so observers can tell 0, -1
      * and a real count apart.
      */
-    fun finishLoading(SmartRefreshLayout: f_2?, size: Int) {
+    fun finishLoading(SmartRefreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            SmartRefreshLayout?.d0()
+            SmartRefreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            SmartRefreshLayout?.n()
+            SmartRefreshLayout?.finishLoadMore()
             SmartRefreshLayout?.finishRefresh()
-            SmartRefreshLayout?.S()
+            SmartRefreshLayout?.resetNoMoreData()
         }
         ui.requestData.postValue(size)
     }
@@ -83,14 +83,14 @@ class MySubscribeViewModel(application: Application) : BaseViewModel<BaseModel>(
         showDialog()
         val viewModel = this
 
-        k_2.X("api/shop/follow-retail-stores/%1\$s", item.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.deleteForm("api/shop/follow-retail-stores/%1\$s", item.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { result ->
                     viewModel.dismissDialog()
                     viewModel.adapter.removeAt(position)
-                    ToastUtils.W("取消订阅成功")
+                    ToastUtils.showShort("取消订阅成功")
                 },
                 { info ->
                     viewModel.dismissDialog()

@@ -9,10 +9,11 @@ import com.melsanex.base.bean.MyTrickWinsTheBidBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import rxhttp.RxHttp
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MyTrickWinsTheBidViewModel : BaseViewModel<BaseModel> {
     var page: Int = 0
@@ -22,8 +23,8 @@ class MyTrickWinsTheBidViewModel : BaseViewModel<BaseModel> {
 
     constructor(application: Application) : super(application) {
         adapter = MyTrickWinsAdapter()
-        adapter.setOnItemClickListener(object : f_2 {
-            override fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // This assumes every adapter item is a MyTrickWinsTheBidBean with a non-null
                 // bidOrder, because the !! throws when bidOrder is null.
                 val bean = adapter.data[position] as MyTrickWinsTheBidBean
@@ -46,7 +47,7 @@ class MyTrickWinsTheBidViewModel : BaseViewModel<BaseModel> {
      * page counts from 0: page 0 replaces the adapter data and later pages append. The skip is
      * pageSize * page, so page 1 skips 20.
      */
-    fun loadBids(smartRefreshLayout: i.e0.a.b.d.a.f_2?, page: Int) {
+    fun loadBids(smartRefreshLayout: RefreshLayout?, page: Int) {
         val skip = pageSize * page //分页
 
         val param: MutableMap<String, Any?> = HashMap()
@@ -55,11 +56,11 @@ class MyTrickWinsTheBidViewModel : BaseViewModel<BaseModel> {
 
         val viewModel = this
 
-        k_2.c0("/api/product/requiring/user/requirements/opened")
-            .c1(param)
-            .x<MyTrickWinsTheBidBean?>(MyTrickWinsTheBidBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("/api/product/requiring/user/requirements/opened")
+            .addAll(param)
+            .asResponsePageList<MyTrickWinsTheBidBean?>(MyTrickWinsTheBidBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { pageList ->
                     if (page == 0) {
                         if (null != viewModel.adapter) {
@@ -83,13 +84,13 @@ class MyTrickWinsTheBidViewModel : BaseViewModel<BaseModel> {
      * Unlike the other list view models, this posts no UI event. A -1 from a failed request falls
      * into the non-zero branch.
      */
-    fun finishLoading(SmartRefreshLayout: i.e0.a.b.d.a.f_2?, size: Int) {
+    fun finishLoading(SmartRefreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            SmartRefreshLayout?.d0()
+            SmartRefreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            SmartRefreshLayout?.n()
+            SmartRefreshLayout?.finishLoadMore()
             SmartRefreshLayout?.finishRefresh()
-            SmartRefreshLayout?.S()
+            SmartRefreshLayout?.resetNoMoreData()
         }
     }
 }

@@ -15,14 +15,14 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class NewDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var adapter: DemandAdapter = DemandAdapter()
-    var keyword: w<String?> = w("")
+    var keyword: ObservableField<String?> = ObservableField("")
 
     private var pageSize = 20
 
@@ -42,7 +42,7 @@ class NewDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             // branch from running too.
             if (id == R.id.tvNickName || id == R.id.ivAvatar) {
                 OtherUserActivity.start(
-                    a.P(),
+                    ActivityUtils.getTopActivity(),
                     dto.creatorId
                 )
                 return@setOnItemChildClickListener
@@ -59,12 +59,12 @@ class NewDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     fun loadNotices() {
         val viewModel = this
 
-        k_2.c0("api/administration/notices")
-            .a1("NoticePage", 0)
-            .a1("ClientType", 1)
-            .u(EnumTypeBean::class.java)
-            .to(s.x<EnumTypeBean?>(lifecycleOwner))
-            .e(
+        RxHttp.get("api/administration/notices")
+            .add("NoticePage", 0)
+            .add("ClientType", 1)
+            .asResponse(EnumTypeBean::class.java)
+            .to(RxLife.toMain<EnumTypeBean?>(lifecycleOwner))
+            .subscribe(
                 { bean ->
                     if (bean!!.items.size > 0) {
                         // Only the first notice's title becomes the keyword. An empty list leaves
@@ -139,11 +139,11 @@ class NewDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             api = "api/product/requiring/user/requirements"
         }
 
-        k_2.r0(api)
-            .e1(param)
-            .u(DemandBean::class.java)
-            .to(s.x<DemandBean?>(lifecycleOwner))
-            .e(
+        RxHttp.postBody(api)
+            .setBody(param)
+            .asResponse(DemandBean::class.java)
+            .to(RxLife.toMain<DemandBean?>(lifecycleOwner))
+            .subscribe(
                 { demandBean ->
                     viewModel.dismissDialog()
                     viewModel.handleDemandResult(demandBean, page, mSmartRefreshLayout)
@@ -172,14 +172,14 @@ class NewDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             SmartRefreshLayout.finishRefresh()
             adapter.setList(demandBean.getItems())
             if (demandBean.getItems().isEmpty()) {
-                SmartRefreshLayout.d0()
+                SmartRefreshLayout.finishLoadMoreWithNoMoreData()
                 adapter.setEmptyView(R.layout.empty_null_null)
             }
         } else {
             if (demandBean.getItems().isEmpty()) {
-                SmartRefreshLayout.d0()
+                SmartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                SmartRefreshLayout.S()
+                SmartRefreshLayout.resetNoMoreData()
                 adapter.addData(demandBean.getItems())
             }
         }

@@ -12,11 +12,11 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
 import androidx.lifecycle.MutableLiveData
 
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mine.adapter.FansAdapter
 
-import y.k_2
+import rxhttp.RxHttp
 
 class NewFansViewModel(application: Application) : BaseViewModel<BaseModel>(
     application
@@ -38,11 +38,11 @@ class NewFansViewModel(application: Application) : BaseViewModel<BaseModel>(
         map["followingUserId"]=messageOtherBean.user.userId
 
 
-        k_2.r0("/api/account/user-follows")
-            .e1(map)
-            .u(FollowBean::class.java)
-            .to(s.x( lifecycleOwner))
-            .e({
+        RxHttp.postBody("/api/account/user-follows")
+            .setBody(map)
+            .asResponse(FollowBean::class.java)
+            .to(RxLife.toMain( lifecycleOwner))
+            .subscribe({
                 showToast("关注成功!")
                 // Follow success turns -1 or 3 into 1 and 0 into 2, and leaves any other value
                 // unchanged. cancelFollow undoes this, turning 1 into -1 and 2 into 0.
@@ -61,10 +61,10 @@ class NewFansViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     fun cancelFollow(messageOtherBean: MessageOtherBean, position: Int){
 
-        k_2.Y("api/account/user-follows/%1\$s", messageOtherBean.user.userId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteJson("api/account/user-follows/%1\$s", messageOtherBean.user.userId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 showToast("取消成功!")
                 // This reverses follow: 1 goes back to -1 and 2 back to 0. A 3 followed becomes 1,
                 // so cancelling it gives -1, not 3.
@@ -95,13 +95,13 @@ class NewFansViewModel(application: Application) : BaseViewModel<BaseModel>(
 
 
     val pageSize=20
-    fun loadFans(refreshLayout: f_2, pageNumber: Int){
-        k_2.t0("api/system/MyDetails/getMyFans")
-            .a1("pageNumber", pageNumber)
-            .a1("pageSize","$pageSize")
-            .u(MineFansBean::class.java)
-            .to(s.x( lifecycleOwner))
-            .e({
+    fun loadFans(refreshLayout: RefreshLayout, pageNumber: Int){
+        RxHttp.postJson("api/system/MyDetails/getMyFans")
+            .add("pageNumber", pageNumber)
+            .add("pageSize","$pageSize")
+            .asResponse(MineFansBean::class.java)
+            .to(RxLife.toMain( lifecycleOwner))
+            .subscribe({
 
                 // Page 0 replaces the list and sets the empty view. Later pages append.
                 if (pageNumber==0){
@@ -120,16 +120,16 @@ class NewFansViewModel(application: Application) : BaseViewModel<BaseModel>(
     }
 
     // An empty page ends loading with no more data; anything else (including errors) just stops the indicators
-    fun finishLoading(refreshLayout: f_2?, pSize:Int){
+    fun finishLoading(refreshLayout: RefreshLayout?, pSize:Int){
         // Only a page with no rows ends paging. A short page, such as 7 of 20 rows, still allows
         // another load.
         if (pSize==0){
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }
         else{
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 

@@ -24,15 +24,15 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.PageList
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     var items: List<FindGroupBean.ItemsDTO>? = null
     var pageIndex: Int = 0
-    var keywordLiveData: w<String> = w("")
+    var keywordLiveData: ObservableField<String> = ObservableField("")
     var adapter = GroupChatAdapter()
     var contactProvider = ContactProvider()
     var emptyView : View
@@ -41,13 +41,13 @@ class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>
     var refreshTime: Long = 0
     var gruopList: ArrayList<String> = arrayListOf()
     var selectGroupNames: ArrayList<String> = arrayListOf()
-    var tagLiveData: w<List<FanGroupTagBean>> = w(mutableListOf<FanGroupTagBean>())
+    var tagLiveData: ObservableField<List<FanGroupTagBean>> = ObservableField(mutableListOf<FanGroupTagBean>())
     var tagSelectedIds: ArrayList<Long> = arrayListOf()
-    var cityLiveData: w<String> = w("")
+    var cityLiveData: ObservableField<String> = ObservableField("")
     var citySelectedIds: ArrayList<Long> = arrayListOf()
-    var isTagChecked: w<Boolean> = w(false)
+    var isTagChecked: ObservableField<Boolean> = ObservableField(false)
     var tagIds: ArrayList<String> = arrayListOf()
-    var cityChecked: w<Boolean> = w(false)
+    var cityChecked: ObservableField<Boolean> = ObservableField(false)
   var tagHolder: TagHolder=TagHolder();
     var groupInfoProvider=GroupInfoProvider()
     init {
@@ -139,11 +139,11 @@ class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>
         if (citySelectedIds.isNotEmpty()) {
             map["cityIds"] = citySelectedIds
         }
-        k_2.r0("api/chat/fan-group/getall")
-            .e1(map)
-            .u(FindGroupBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/chat/fan-group/getall")
+            .setBody(map)
+            .asResponse(FindGroupBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                dismissDialog();
                 if (pageIndex==0){
                     adapter.setList(it.items)
@@ -171,11 +171,11 @@ class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>
         // An empty page takes the d0 path. Any other size finishes the refresh and also calls n
         // and S.
         if(size==0){
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }else{
-            refreshLayout?.n();
+            refreshLayout?.finishLoadMore();
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
 
     }
@@ -184,10 +184,10 @@ class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>
      * 获取标签
      */
     fun getTags() {
-        k_2.c0("api/chat/fan-group/tag/getall")
-            .x(FanGroupTagBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/chat/fan-group/tag/getall")
+            .asResponsePageList(FanGroupTagBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 tagLiveData.b(it.items)
             }, {
                 showToast(it.message)
@@ -209,7 +209,7 @@ class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>
                 adapter.data.get(position).isApplied=true
                 adapter.notifyItemChanged(position,1);
 
-                ToastUtils.W("申请已发送，请等待群主和管理员审核");
+                ToastUtils.showShort("申请已发送，请等待群主和管理员审核");
 
                 // The group creator is followed only after the join request succeeds.
                 followCreator(item.creatorId);
@@ -227,11 +227,11 @@ class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>
         val map = HashMap<String, Any>()
         map["followSource"] = "2"
         map["followingUserId"] = followBy
-        k_2.r0("/api/account/user-follows")
-            .e1(map)
-            .u(FollowBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("/api/account/user-follows")
+            .setBody(map)
+            .asResponse(FollowBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
               }, {
             })
     }
@@ -267,13 +267,13 @@ class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>
         map["groupId"] = itemData.groupId
         map["memberImAccount"] = memberImAccountList
 
-        k_2.r0("api/chat/fan-group/add-group-follow")
-            .e1(map)
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/chat/fan-group/add-group-follow")
+            .setBody(map)
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
              }, {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
              })
     }
 

@@ -16,8 +16,8 @@ import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.RedirectHelp
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.io.File
 
 class NewHomeViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -53,10 +53,10 @@ class NewHomeViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
     fun requestPopupSettings() {
-        k_2.c0("api/advertise/popup-settings/%1\$s",1 )
-            .u(PopupSettingsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/advertise/popup-settings/%1\$s",1 )
+            .asResponse(PopupSettingsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 handlePopupSettings(it)
             }, OnError { })
     }
@@ -109,10 +109,10 @@ class NewHomeViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         // An already cached file is reused without downloading. Both paths set filePath before
         // posting, so observers always receive a local path.
         if (!File(destFile).exists()) {
-            k_2.c0(popupSettingsBean.popupSettingDetail.bigPictureUrl)
-                .l(destFile)
-                .to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.get(popupSettingsBean.popupSettingDetail.bigPictureUrl)
+                .asDownload(destFile)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     onBigPictureDownloaded(
                         popupSettingsBean, destFile,
                         it

@@ -34,15 +34,15 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.StringUtils
-import i.d.a.c.b1
-import i.d0.b.s
+import com.blankj.utilcode.util.ScreenUtils
+import com.rxjava.rxlife.RxLife
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import app.home.pager.ServiceItemMultiAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -277,7 +277,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
         // Row width is the screen width from b1.i() minus 20dp of padding. Each item costs its
         // text width at 12sp plus 32dp. Every item but the last must also leave 40dp free for the
         // more or collapse entry.
-        val screenWidth = b1.i() - resources.getDimensionPixelSize(R.dimen.yes_20dp)
+        val screenWidth = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.yes_20dp)
         maxWidth = screenWidth.toFloat()
         val moreWidth = resources.getDimension(R.dimen.yes_40dp)
 
@@ -362,10 +362,10 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
      * Returns the LiveData at once. Its value is posted only after the request succeeds.
      */
     fun loadUserDetail(): MutableLiveData<UserBean> {
-        k_2.c0("api/aggregator/account/user-profiles/%1\$s/detail", this@NewOtherUserViewModel.userId)
-            .u(UserDetailBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ user ->
+        RxHttp.get("api/aggregator/account/user-profiles/%1\$s/detail", this@NewOtherUserViewModel.userId)
+            .asResponse(UserDetailBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ user ->
                 bindUser(user.getUserProfile())
                 val temp = joinAssociation
                 if (temp != null) {
@@ -379,10 +379,10 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun refreshUserDetail(refreshLayout: RefreshLayout?) {
-        k_2.c0("api/aggregator/account/user-profiles/%1\$s/detail", userId)
-            .u(UserDetailBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ user ->
+        RxHttp.get("api/aggregator/account/user-profiles/%1\$s/detail", userId)
+            .asResponse(UserDetailBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ user ->
                 bindUser(user.getUserProfile())
                val temp = joinAssociation
                if (temp != null) {
@@ -403,11 +403,11 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
      * user (2), the new state is mutual (3). Otherwise it is 1.
      */
     fun addToBlacklist(type: Int, blacklistUserId: String) {
-        k_2.t0("/api/account/user-blacklists")
-            .a1("blacklistUserId", blacklistUserId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("/api/account/user-blacklists")
+            .add("blacklistUserId", blacklistUserId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 val blacklistType = if (type == 2) {
                     3
                 } else {
@@ -430,9 +430,9 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
         // When Url.isDebug() is true the REST endpoint is used. Otherwise the block is removed
         // through the IM contact provider by IM account, and BlacklistCallback updates the state.
         if (Url.isDebug()) {
-            k_2.X("/api/account/user-blacklists/%1\$s", userid).u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+            RxHttp.deleteForm("/api/account/user-blacklists/%1\$s", userid).asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     val blacklistType = if (type == 3) {
                         2
                     } else {
@@ -602,12 +602,12 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun followUser(followingUserId: String) {
-        k_2.t0("api/account/user-follows")
-            .a1("followingUserId", followingUserId)
-            .a1("followSource", followSource)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/account/user-follows")
+            .add("followingUserId", followingUserId)
+            .add("followSource", followSource)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Setting 1 locally and rebinding updates the button without reloading the
                 // profile.
                 userBean?.followType = 1
@@ -616,10 +616,10 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun unfollowUser(followingUserId: String) {
-        k_2.X("api/account/user-follows/%1\$s", followingUserId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteForm("api/account/user-follows/%1\$s", followingUserId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // -1 is the same value followType starts with, so the button shows the follow
                 // state again.
                 userBean?.followType = -1

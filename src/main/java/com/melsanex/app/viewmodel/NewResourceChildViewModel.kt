@@ -20,9 +20,9 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.blankj.utilcode.util.ActivityUtils
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.list.adapter2.ResourceListAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 class NewResourceChildViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -106,11 +106,11 @@ class NewResourceChildViewModel(application: Application) : BaseViewModel<BaseMo
         // A size of 0 takes the first branch. Any other value, including the -1 passed on failure,
         // closes the refresh and load states.
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else { // 关闭刷新加载
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // The empty view is attached only on the first call and then stays on the adapter for
         // every later load.
@@ -201,10 +201,10 @@ class NewResourceChildViewModel(application: Application) : BaseViewModel<BaseMo
         // list.
         val url =
             if (resourceType == 0) "api/product/advantages/list" else "api/product/resources/list"
-        k_2.r0(url)
-            .e1(paramsMap)
-            .u(ResourcesBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ onListLoaded(pageNo, refreshLayout, it) }, OnError { onListLoadFailed(refreshLayout, it) })
+        RxHttp.postBody(url)
+            .setBody(paramsMap)
+            .asResponse(ResourcesBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ onListLoaded(pageNo, refreshLayout, it) }, OnError { onListLoadFailed(refreshLayout, it) })
     }
 }

@@ -7,8 +7,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.databinding.ObservableField
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class NewResourceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var resourceTypes = arrayListOf<String>(*arrayOf("优势", "现舱"))
@@ -19,12 +19,12 @@ class NewResourceViewModel(application: Application) : BaseViewModel<BaseModel>(
     var countLiveData = ObservableField(2)
 
     fun loadNotices(pageNo: Int) {
-        k_2.c0("api/administration/notices")
-            .a1("NoticePage", pageNo)
-            .a1("ClientType", 1)
-            .u(EnumTypeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/administration/notices")
+            .add("NoticePage", pageNo)
+            .add("ClientType", 1)
+            .asResponse(EnumTypeBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 onNoticeLoaded(it)
             }, OnError { onNoticeError(it) })
     }

@@ -12,7 +12,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.utils.GetJsonUtils
 import com.melsanex.base.utils.ListUtils
 import com.melsanex.base.utils.SimpleTextWatcher
-import e.o.w
+import androidx.databinding.ObservableField
 
 /**
  * Picker state for a two-level list. selectedParentId and selectedCityId use -1 for "nothing
@@ -20,14 +20,14 @@ import e.o.w
  */
 class NewSelectCityViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var includeAll = false
-    var expandedFlag = w(false)
-    var searchKeyword = w("")
+    var expandedFlag = ObservableField(false)
+    var searchKeyword = ObservableField("")
     var addressList = mutableListOf<AddressBean>()
     var cityAdapter = NewProvinceAdapter()
     var districtAdapter = NewCityAdapter()
-    var childPanelVisible = w(false)
-    var selectedParentId = w(-1L)
-    var selectedCityId = w(-1L)
+    var childPanelVisible = ObservableField(false)
+    var selectedParentId = ObservableField(-1L)
+    var selectedCityId = ObservableField(-1L)
 
     var lastSearchText = ""
     var searchWatcher: SimpleTextWatcher

@@ -6,8 +6,8 @@ import com.melsanex.base.bean.DemandBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class OtherDemandViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -37,11 +37,11 @@ class OtherDemandViewModel(application: Application) : BaseViewModel<BaseModel>(
         params["SkipCount"] = skipCount
         params["MaxResultCount"] = maxResultCount
 
-        k_2.c0("api/product/requiring/users/%1\$s/requirements", userId)
-            .c1(params)
-            .u(DemandBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response ->
+        RxHttp.get("api/product/requiring/users/%1\$s/requirements", userId)
+            .addAll(params)
+            .asResponse(DemandBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response ->
                 demandLiveData.postValue(response)
             }, { errorInfo ->
                 demandLiveData.postValue(null)

@@ -6,9 +6,9 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.JoinAssociationBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class OtherJoinAssociationViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -24,14 +24,14 @@ class OtherJoinAssociationViewModel(application: Application) : BaseViewModel<Ba
      * An empty page (0) takes the empty-view branch. A failure passes -1, so it goes through the
      * other branch and never shows the empty view.
      */
-    fun finishLoading(refreshLayout: f_2, nums: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout, nums: Int) {
         if (nums == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
             adapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 
@@ -39,17 +39,17 @@ class OtherJoinAssociationViewModel(application: Application) : BaseViewModel<Ba
      * currentPage starts at 0. With pageSize 20, page 0 skips 0 and page 2 skips 40. Page 0
      * replaces the list and later pages append.
      */
-    fun loadMembers(refreshLayout: f_2, currentPage: Int) {
+    fun loadMembers(refreshLayout: RefreshLayout, currentPage: Int) {
         val skipCount = pageSize * currentPage
         val params: MutableMap<String, Any> = HashMap()
         params["SkipCount"] = skipCount
         params["MaxResultCount"] = pageSize
 
-        k_2.c0("api/association/youth-association-members/joined/by-user-id/%1\$s", associationId)
-            .c1(params)
-            .u(JoinAssociationBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response ->
+        RxHttp.get("api/association/youth-association-members/joined/by-user-id/%1\$s", associationId)
+            .addAll(params)
+            .asResponse(JoinAssociationBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response ->
                 if (0 == currentPage) adapter.setList(response.items) else adapter.addData(response.items)
                 finishLoading(refreshLayout, response.items.size)
             }, { _ ->

@@ -10,11 +10,12 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import rxhttp.RxHttp
 import java.util.HashMap
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class OtherResourceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var currentPage = 0
@@ -23,8 +24,8 @@ class OtherResourceViewModel(application: Application) : BaseViewModel<BaseModel
 
     init {
         mAdapter = ResourceAdapter()
-        mAdapter.setOnItemClickListener(object : f_2 {
-            override fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+        mAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Assumes every adapter item is a ResourcesBean.ItemsDTO, or the cast throws.
                 val itemsDTO: ResourcesBean.ItemsDTO = adapter.data[position] as ResourcesBean.ItemsDTO
                 LoginInfoManager.getInstance().isLoginUser(itemsDTO.creatorId)
@@ -44,13 +45,13 @@ class OtherResourceViewModel(application: Application) : BaseViewModel<BaseModel
      * The layout may be null, and then every call is skipped. 0 means an empty page and a failure
      * passes -1. No empty view is set here, unlike the join list.
      */
-    fun finishLoading(smartRefreshLayout: i.e0.a.b.d.a.f_2?, nums: Int) {
+    fun finishLoading(smartRefreshLayout: RefreshLayout?, nums: Int) {
         if (nums == 0) {
-            smartRefreshLayout?.d0()
+            smartRefreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            smartRefreshLayout?.n()
+            smartRefreshLayout?.finishLoadMore()
             smartRefreshLayout?.finishRefresh()
-            smartRefreshLayout?.S()
+            smartRefreshLayout?.resetNoMoreData()
         }
     }
 
@@ -59,7 +60,7 @@ class OtherResourceViewModel(application: Application) : BaseViewModel<BaseModel
      * through setNewInstance, later pages append. Only resources whose creator matches CreatorId
      * are requested, with details included.
      */
-    fun loadResources(smartRefreshLayout: i.e0.a.b.d.a.f_2?, currentPage: Int, CreatorId: String) {
+    fun loadResources(smartRefreshLayout: RefreshLayout?, currentPage: Int, CreatorId: String) {
         val skipCount = pageSize * currentPage
         val params: MutableMap<String, Any> = HashMap()
         params["SkipCount"] = skipCount
@@ -67,11 +68,11 @@ class OtherResourceViewModel(application: Application) : BaseViewModel<BaseModel
         params["CreatorId"] = CreatorId
         params["IncludeDetails"] = true
 
-        k_2.c0("api/product/resources/list")
-            .c1(params)
-            .u(ResourcesBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ response ->
+        RxHttp.get("api/product/resources/list")
+            .addAll(params)
+            .asResponse(ResourcesBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ response ->
                 if (0 == currentPage) mAdapter.setNewInstance(response.items) else mAdapter.addData(response.items)
                 finishLoading(smartRefreshLayout, response.items.size)
             }, { _ ->

@@ -35,12 +35,12 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.StringUtils
-import i.d.a.c.b1
-import i.d0.b.s
+import com.blankj.utilcode.util.ScreenUtils
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var userBean: UserBean? = null
@@ -235,7 +235,7 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         val resources = getApplication<Application>().getResources()
         val checkDimen = resources.getDimension(R.dimen.yes_40dp)
         val padding = resources.getDimensionPixelSize(R.dimen.yes_20dp)
-        val maxWidth = b1.i() - padding
+        val maxWidth = ScreenUtils.getScreenWidth() - padding
         var width = 0f
 
         if (gridLayout) {
@@ -467,14 +467,14 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         // The dialog is dismissed on both success and error. The returned LiveData is filled later
         // through applyDetail.
         showDialog()
-        k_2.c0(
+        RxHttp.get(
             "api/aggregator/account/user-profiles/%1\$s/detail",
             userId
-        ).u(UserDetailBean::class.java).to(
-            s.x(
+        ).asResponse(UserDetailBean::class.java).to(
+            RxLife.toMain(
                 this.getLifecycleOwner()
             )
-        ).e(
+        ).subscribe(
             { detail: UserDetailBean? ->
                 dismissDialog()
                 applyDetail(detail!!)
@@ -491,14 +491,14 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
      * on success.
      */
     fun refreshDetail(refreshLayout: RefreshLayout?) {
-        k_2.c0(
+        RxHttp.get(
             "api/aggregator/account/user-profiles/%1\$s/detail",
             userId
-        ).u(UserDetailBean::class.java).to(
-            s.x(
+        ).asResponse(UserDetailBean::class.java).to(
+            RxLife.toMain(
                 this.getLifecycleOwner()
             )
-        ).e(
+        ).subscribe(
             { detail: UserDetailBean? ->
                 applyDetail(detail!!)
                 if (refreshLayout != null) {
@@ -515,16 +515,16 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         type: Int,
         userid: String
     ) {
-        k_2.t0("/api/account/user-blacklists")
-            .a1(
+        RxHttp.postJson("/api/account/user-blacklists")
+            .add(
                 "blacklistUserId",
                 userid
             )
-            .u(String::class.java).to(
-                s.x(
+            .asResponse(String::class.java).to(
+                RxLife.toMain(
                     this.getLifecycleOwner()
                 )
-            ).e(
+            ).subscribe(
             { result: String? ->
                 var blockType = 1
                 // Adding your block keeps any block from the other side: 2 becomes 3, anything
@@ -549,17 +549,17 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
      * followResultEvent carries 1 here and 3 after an unfollow.
      */
     fun followUser(userid: String) {
-        k_2.t0("api/account/user-follows")
-            .a1(
+        RxHttp.postJson("api/account/user-follows")
+            .add(
                 "followingUserId",
                 userid
             )
-            .a1("followSource", followSource)
-            .u(String::class.java).to(
-                s.x(
+            .add("followSource", followSource)
+            .asResponse(String::class.java).to(
+                RxLife.toMain(
                     this.getLifecycleOwner()
                 )
-            ).e(
+            ).subscribe(
             { result: String? ->
                 followResultEvent.postValue(1)
                 if (userBean != null) {
@@ -574,14 +574,14 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     }
 
     fun unfollowUser(userid: String) {
-        k_2.X(
+        RxHttp.deleteForm(
             "api/account/user-follows/%1\$s",
             userid
-        ).u(String::class.java).to(
-            s.x(
+        ).asResponse(String::class.java).to(
+            RxLife.toMain(
                 this.getLifecycleOwner()
             )
-        ).e(
+        ).subscribe(
             { result: String? ->
                 followResultEvent.postValue(3)
                 if (userBean != null) {
@@ -603,14 +603,14 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         // Debug builds remove the block through the REST endpoint, otherwise through the IM
         // contact provider's blacklist. Both paths apply the same local change on success.
         if (Url.isDebug()) {
-            k_2.X(
+            RxHttp.deleteForm(
                 "/api/account/user-blacklists/%1\$s",
                 userid
-            ).u(String::class.java).to(
-                s.x(
+            ).asResponse(String::class.java).to(
+                RxLife.toMain(
                     this.getLifecycleOwner()
                 )
-            ).e(
+            ).subscribe(
                 { json: String? ->
                     var blockType = 0
                     // Removing your block keeps the other side's: 3 becomes 2, anything else

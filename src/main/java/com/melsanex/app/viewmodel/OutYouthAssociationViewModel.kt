@@ -5,9 +5,9 @@ import app.ui.dialog4.OutYouthAssociationDialog
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
-import e.o.ObservableField
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 //OutYouthAssociationViewModel：负责管理“退出青年会”流程。
 //先调用接口检查退会条件，返回一个状态码
@@ -31,10 +31,10 @@ class OutYouthAssociationViewModel(application: Application) : BaseViewModel<Bas
      * 以 title 中的青年会 id 调用接口检查退会条件
      */
     fun checkExitCondition(youthId: String) {
-        k_2.c0(
+        RxHttp.get(
             "api/association/youth-association-members/check-exit-condition/by-youth-association-id/%1\$s",
             title.get()
-        ).u(Int::class.java).to(s.x(this.lifecycleOwner)).e(
+        ).asResponse(Int::class.java).to(RxLife.toMain(this.lifecycleOwner)).subscribe(
             { status ->
                 checkStatus.set(status);
                 // Statuses 0 and 1 show the same prompt and differ only in force. Status 2 warns
@@ -89,10 +89,10 @@ class OutYouthAssociationViewModel(application: Application) : BaseViewModel<Bas
         //显示加载对话框
         showDialog()
         //发起退会请求，将title和params传入
-        k_2.r0(
+        RxHttp.postBody(
             "api/association/youth-association-members/by-youth-association-id/%1\$s",
             title.get()!!
-        ).e1(params).u(String::class.java).to(s.x(this.lifecycleOwner)).e(
+        ).setBody(params).asResponse(String::class.java).to(RxLife.toMain(this.lifecycleOwner)).subscribe(
             { s ->
                 //隐藏对话框
                 dismissDialog()

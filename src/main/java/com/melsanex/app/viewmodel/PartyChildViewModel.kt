@@ -7,8 +7,8 @@ import app.home.adapter.HotPartyAdapter2
 import com.melsanex.base.bean.PartyListBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class PartyChildViewModel(application: Application): BaseViewModel<BaseModel>(application) {
     var city: String = ""
@@ -28,7 +28,7 @@ class PartyChildViewModel(application: Application): BaseViewModel<BaseModel>(ap
 
         // Type 0 loads hot parties; any other value loads the appreciate list.
         val url = if(type == 0) "api/association/parties/hot/summary" else "api/association/parties/appreciate/summary"
-        k_2.c0(url).c1(params).u(PartyListBean::class.java).to(s.x(lifecycleOwner)).e(
+        RxHttp.get(url).addAll(params).asResponse(PartyListBean::class.java).to(RxLife.toMain(lifecycleOwner)).subscribe(
             { itemsDTOS ->
                 if(itemsDTOS != null){
                     // Page 1 replaces the list and shows the empty view when there are no items.
@@ -39,9 +39,9 @@ class PartyChildViewModel(application: Application): BaseViewModel<BaseModel>(ap
                         mSmartRefreshLayout.finishRefresh()
                     } else {
                         if(itemsDTOS.items.isEmpty()){
-                            mSmartRefreshLayout.d0()
+                            mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                         }else{
-                            mSmartRefreshLayout.S()
+                            mSmartRefreshLayout.resetNoMoreData()
                             adapter.addData(itemsDTOS.items)
                         }
                     }

@@ -6,10 +6,10 @@ import com.melsanex.app.events.RenewPartyEvent
 import com.melsanex.base.bean.PartyListBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
-import u.f.a.EventBus
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 class PartyManageFragmentViewModel(application: Application): BaseViewModel<BaseModel>(application) {
     var totalCount: Int = 0
@@ -29,8 +29,8 @@ class PartyManageFragmentViewModel(application: Application): BaseViewModel<Base
             params["PartyStatus"] = partyStatus
         }
 
-        k_2.c0("api/association/parties/summary/user/by-me-youth-association").c1(params).u(
-            PartyListBean::class.java).to(s.x(lifecycleOwner)).e(
+        RxHttp.get("api/association/parties/summary/user/by-me-youth-association").addAll(params).asResponse(
+            PartyListBean::class.java).to(RxLife.toMain(lifecycleOwner)).subscribe(
             { itemsDTOS ->
                     if (page == 0) {
                         adapter.setNewInstance(itemsDTOS.items)
@@ -49,19 +49,19 @@ class PartyManageFragmentViewModel(application: Application): BaseViewModel<Base
      */
     fun finishLoad(smartRefresh: RefreshLayout?, size: Int) {
         if (size == 0) {
-            smartRefresh?.d0()
+            smartRefresh?.finishLoadMoreWithNoMoreData()
         } else {
-            smartRefresh?.n()
+            smartRefresh?.finishLoadMore()
             smartRefresh?.finishRefresh()
-            smartRefresh?.S()
+            smartRefresh?.resetNoMoreData()
         }
     }
 
     fun cancelParty(item: PartyListBean.ItemsDTO,  position: Int, reason: String) {
         //发送请求取消派对
-        k_2.p0("/api/association/parties/%1\$s/cancel", item.id)
-            .a1("reason", reason)
-            .u(String::class.java).to(s.x(lifecycleOwner)).e(
+        RxHttp.patchJson("/api/association/parties/%1\$s/cancel", item.id)
+            .add("reason", reason)
+            .asResponse(String::class.java).to(RxLife.toMain(lifecycleOwner)).subscribe(
                 { s ->
                     //在当前页面删除item或者更新状态
                     item.status = 6 //取消
@@ -82,9 +82,9 @@ class PartyManageFragmentViewModel(application: Application): BaseViewModel<Base
      * Removal finds the item itself rather than using a position.
      */
     fun deleteParty(item: PartyListBean.ItemsDTO){
-        k_2.X("api/association/parties/%1\$s", item.id).u(
+        RxHttp.deleteForm("api/association/parties/%1\$s", item.id).asResponse(
             String::class.java
-        ).to(s.x(lifecycleOwner)).e(
+        ).to(RxLife.toMain(lifecycleOwner)).subscribe(
             { stringHttpResult ->
                 //在当前页面删除item
                 adapter.remove(item)

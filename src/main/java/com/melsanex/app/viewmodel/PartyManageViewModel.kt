@@ -4,10 +4,10 @@ import android.app.Application
 import com.melsanex.app.events.ShowPartyEditDialogEvent
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.u.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.EventBus
-import u.f.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class PartyManageViewModel(application: Application): BaseViewModel<BaseModel>(application) {
     /**

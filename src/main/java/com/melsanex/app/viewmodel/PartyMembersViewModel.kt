@@ -9,9 +9,9 @@ import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.base.bean.PartyMembersBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.ObservableField
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class PartyMembersViewModel(application: Application): BaseViewModel<BaseModel>(application) {
     var refreshLayout: SmartRefreshLayout? = null
@@ -27,11 +27,11 @@ class PartyMembersViewModel(application: Application): BaseViewModel<BaseModel>(
     var pageSize = 20
     fun finishLoad(refreshLayout: SmartRefreshLayout, size: Int) {
         if (size == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 
@@ -63,8 +63,8 @@ class PartyMembersViewModel(application: Application): BaseViewModel<BaseModel>(
         // An empty filter sends no Filter parameter, which lists all enrolled members.
         if(filter.isNotEmpty()) params["Filter"] = filter
 
-        k_2.c0("api/association/party-enrolls/by-party-id/%1\$s/member", partyId.get()).c1(params).u(
-        PartyMembersBean::class.java).to(s.x(lifecycleOwner)).e(
+        RxHttp.get("api/association/party-enrolls/by-party-id/%1\$s/member", partyId.get()).addAll(params).asResponse(
+        PartyMembersBean::class.java).to(RxLife.toMain(lifecycleOwner)).subscribe(
             { itemsDTOS ->
                     if (page == 1) {
                         adapter.setNewInstance(itemsDTOS.items)

@@ -13,8 +13,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 已完成主题
@@ -56,11 +56,11 @@ class PastThemeViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     fun finishLoading(refreshLayout: RefreshLayout?, resultCount: Int) {
         if (resultCount == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         if (!emptyViewSet) {
             emptyViewSet = true
@@ -70,12 +70,12 @@ class PastThemeViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     fun loadSubjects(refreshLayout: RefreshLayout?, pageIndex: Int) {
         val skipCount = pageSize * pageIndex
-        k_2.c0("api/posting/subjects/completed")
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount", pageSize)
-            .u(HotSubjectsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean -> onSubjectsLoaded(pageIndex, refreshLayout, bean) }, { info: ErrorInfo -> onSubjectsError(refreshLayout, info) })
+        RxHttp.get("api/posting/subjects/completed")
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount", pageSize)
+            .asResponse(HotSubjectsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean -> onSubjectsLoaded(pageIndex, refreshLayout, bean) }, { info: ErrorInfo -> onSubjectsError(refreshLayout, info) })
     }
 
 }

@@ -9,8 +9,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 需求列表、需求详情与投标
@@ -57,28 +57,28 @@ class PeerViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         }
         map["SkipCount"] = skipCount
         map["MaxResultCount"] = maxResultCount
-        k_2.c0("api/product/requiring/user/requirements/by-service-tag")
-            .c1(map)
-            .u(DemandBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean -> onDemandsLoaded(bean) }, { info: ErrorInfo -> onDemandsError(info) })
+        RxHttp.get("api/product/requiring/user/requirements/by-service-tag")
+            .addAll(map)
+            .asResponse(DemandBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean -> onDemandsLoaded(bean) }, { info: ErrorInfo -> onDemandsError(info) })
         return demandsLiveData
     }
 
     fun loadRequirement(requireId: String): SingleLiveEvent<DemandBean.ItemsDTO> {
-        k_2.c0("api/product/requiring/requirements/%1\$s", requireId)
-            .u(DemandBean.ItemsDTO::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ dto -> onItemLoaded(dto) }, { info: ErrorInfo -> onItemError(info) })
+        RxHttp.get("api/product/requiring/requirements/%1\$s", requireId)
+            .asResponse(DemandBean.ItemsDTO::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ dto -> onItemLoaded(dto) }, { info: ErrorInfo -> onItemError(info) })
         return itemLiveData
     }
 
     fun submitBid(bidBean: MainBidBean): SingleLiveEvent<Boolean> {
-        k_2.r0("api/product/requiring/bid-orders")
-            .e1(bidBean)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ value -> onBidSubmitted(value) }, { info: ErrorInfo -> ToastUtils.W(info.message) })
+        RxHttp.postBody("api/product/requiring/bid-orders")
+            .setBody(bidBean)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ value -> onBidSubmitted(value) }, { info: ErrorInfo -> ToastUtils.showShort(info.message) })
         return bidSubmittedLiveData
     }
 

@@ -9,10 +9,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
-import e.o.w
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 待审批
@@ -25,8 +25,8 @@ class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseMod
         addChildClickViewIds(R.id.ab_agree)
     }
 
-    var keyword = w<String>("")
-    var statusFilter = w<Int>(0)
+    var keyword = ObservableField<String>("")
+    var statusFilter = ObservableField<Int>(0)
 
     private fun onListLoaded(bean: YouthMemberBean?) {
         applyMembers(bean, 1)
@@ -65,18 +65,18 @@ class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseMod
         if (reason.isNotEmpty()) {
             map["reason"] = reason
         }
-        k_2.p0("api/association/youth-association-member-applies/%1\$s/audit-no", associationId)
-            .e1(map)
-            .u(YouthMemberBean.ItemsDTO::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ dto -> onRejectSuccess(position, reason, dto) }, { info: ErrorInfo -> onRejectError(info) })
+        RxHttp.patchJson("api/association/youth-association-member-applies/%1\$s/audit-no", associationId)
+            .addAll(map)
+            .asResponse(YouthMemberBean.ItemsDTO::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ dto -> onRejectSuccess(position, reason, dto) }, { info: ErrorInfo -> onRejectError(info) })
     }
 
     fun approveApplication(associationId: String, position: Int) {
-        k_2.p0("api/association/youth-association-member-applies/%1\$s/audit-ok", associationId)
-            .u(YouthMemberBean.ItemsDTO::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ dto -> onApproveSuccess(position, dto) }, { info: ErrorInfo -> onApproveError(info) })
+        RxHttp.patchJson("api/association/youth-association-member-applies/%1\$s/audit-ok", associationId)
+            .asResponse(YouthMemberBean.ItemsDTO::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ dto -> onApproveSuccess(position, dto) }, { info: ErrorInfo -> onApproveError(info) })
     }
 
     private fun applyMembers(bean: YouthMemberBean?, pageNo: Int) {
@@ -100,10 +100,10 @@ class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseMod
         if (status != -1) {
             map["Status"] = statusFilter.a()!!
         }
-        k_2.c0("api/association/youth-association-member-applies")
-            .c1(map)
-            .u(YouthMemberBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean -> onListLoaded(bean) }, { info: ErrorInfo -> onListError(info) })
+        RxHttp.get("api/association/youth-association-member-applies")
+            .addAll(map)
+            .asResponse(YouthMemberBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean -> onListLoaded(bean) }, { info: ErrorInfo -> onListError(info) })
     }
 }

@@ -23,11 +23,11 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.planet.view.SoulPlanetsView
 import com.melsanex.base.utils.ImageLoaderHelper
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 /**
  * View model for the home screen. It feeds the paged recommendation list, the planet tag view, the
@@ -51,8 +51,8 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
      * Both labels show a count of zero until loadRecommendCount or a match response replaces the
      * text.
      */
-    var preciseRemaining = w("剩余0次")
-    var locationRemaining = w("剩余0次")
+    var preciseRemaining = ObservableField("剩余0次")
+    var locationRemaining = ObservableField("剩余0次")
 
     private var pageSize = 50
 
@@ -68,9 +68,9 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
             adapter.setList(bean.items)
         } else {
             if (bean.items.isEmpty()) {
-                layout.d0()
+                layout.finishLoadMoreWithNoMoreData()
             } else {
-                layout.S()
+                layout.resetNoMoreData()
                 adapter.addData(bean.items)
             }
         }
@@ -98,7 +98,7 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
         // latest call.
         view.setOnTagClickListener { parent, view, position ->
             EventTracker.lazyInstance.track(TrackEvent.BUSINESS_TALENT_MYSTART_CK)
-            OtherUserActivity.start(a.P(), list[position].id)
+            OtherUserActivity.start(ActivityUtils.getTopActivity(), list[position].id)
         }
     }
 
@@ -112,7 +112,7 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
         val itemCount = if (bean.items.size > 3) 3 else bean.items.size
         lyPlanetRecommended.removeAllViews()
         for (index in 0 until itemCount) {
-            val imageView = QMUIRadiusImageView(a.P())
+            val imageView = QMUIRadiusImageView(ActivityUtils.getTopActivity())
             val lp = LinearLayout.LayoutParams(42, 42)
             lp.setMargins(0, 0, 6, 0)
             imageView.layoutParams = lp
@@ -124,16 +124,16 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
     }
 
     fun unfollow(itemBean: PhilosopherItemBean, pos: Int) {
-        k_2.Y("api/account/user-follows/%1\$s", itemBean.id)
-            .u(String::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.deleteJson("api/account/user-follows/%1\$s", itemBean.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 showToast("取消成功")
                 itemBean.followType = 0
                 // The non-null payload 1 lets the row apply a partial rebind instead of a full
                 // one.
                 adapter.notifyItemChanged(pos, 1)
-                c_2.f().q(RefreshMyYMCAEvents(true))
+                EventBus.getDefault().post(RefreshMyYMCAEvents(true))
             }) { info -> toastUnfollowError(this, info) }
     }
 
@@ -152,11 +152,11 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
         params["IncludeFollowUser"] = false
         params["SkipCount"] = 0
         params["MaxResultCount"] = 50
-        k_2.c0(url)
-            .c1(params)
-            .u(PreciseMatchBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.get(url)
+            .addAll(params)
+            .asResponse(PreciseMatchBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 dismissDialog()
                 soulPlanetView.setAutoScrollMode(0)
                 showPlanets(it.userProfileDtos, soulPlanetView)
@@ -173,23 +173,23 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
         val params = HashMap<String, Any?>()
         params["followSource"] = "2"
         params["followingUserId"] = itemBean.id
-        k_2.r0("/api/account/user-follows")
-            .e1(params)
-            .u(FollowBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.postBody("/api/account/user-follows")
+            .setBody(params)
+            .asResponse(FollowBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 showToast("关注成功")
                 itemBean.followType = 1
                 adapter.notifyItemChanged(pos, 1)
-                c_2.f().q(RefreshMyYMCAEvents(true))
+                EventBus.getDefault().post(RefreshMyYMCAEvents(true))
             }) { info -> toastFollowError(this, info) }
     }
 
     fun loadRecommendCount() {
-        k_2.c0("api/account/user-profiles/recommend/count")
-            .u(PhilosopherCountBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.get("api/account/user-profiles/recommend/count")
+            .asResponse(PhilosopherCountBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 preciseRemaining.b("剩余${it.preciseRecommendCount}次")
                 locationRemaining.b("剩余${it.locationRecommendCount}次")
             }) { info -> toastCountError(info) }
@@ -204,11 +204,11 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
         params["IncludeFollowUser"] = false
         params["SkipCount"] = skipCount
         params["MaxResultCount"] = pageSize
-        k_2.c0("api/account/user-profiles/recommend/registration")
-            .c1(params)
-            .u<NewPhilosopherBean>(NewPhilosopherBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.get("api/account/user-profiles/recommend/registration")
+            .addAll(params)
+            .asResponse<NewPhilosopherBean>(NewPhilosopherBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 dismissDialog()
                 // The planets are filled from page 1 only while items is still empty. A later
                 // refresh therefore keeps the planets already shown, including those from a
@@ -234,7 +234,7 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
 
         @JvmStatic
         private fun showErrorToast(info: ErrorInfo) {
-            ToastUtils.W(info.message)
+            ToastUtils.showShort(info.message)
         }
 
         @JvmStatic
@@ -250,13 +250,13 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
         @JvmStatic
         private fun onRegistrationError(model: PhilosopherHomeViewModel, info: ErrorInfo) {
             model.dismissDialog()
-            ToastUtils.W(info.message)
+            ToastUtils.showShort(info.message)
         }
 
         @JvmStatic
         private fun onPreciseMatchError(model: PhilosopherHomeViewModel, info: ErrorInfo) {
             model.dismissDialog()
-            ToastUtils.W(info.message)
+            ToastUtils.showShort(info.message)
         }
 
         @JvmStatic

@@ -17,9 +17,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
-import i.d0.b.s
-import y.k_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * View model for the discover screen. It covers the banner row, the service-item lists, and the
@@ -52,13 +52,13 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
             for (index in 0 until banner.items.size) {
                 val imageView = ImageView(context)
                 val lp = LinearLayout.LayoutParams(
-                    g_2.d(
+                    QMUIDisplayHelper.dp2px(
                         context,
                         112
-                    ), g_2.d(context, 69)
+                    ), QMUIDisplayHelper.dp2px(context, 69)
                 )
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                val offset = g_2.d(context, 10)
+                val offset = QMUIDisplayHelper.dp2px(context, 10)
                 // The first banner also takes a leading margin, so the row starts and ends with
                 // the same spacing.
                 if (index == 0) {
@@ -94,10 +94,10 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     fun fetchTransportTypes(): SingleLiveEvent<List<TransportTypeBean>> {
         val url = "api/administration/serviceItems/with-children"
-        k_2.c0(url)
-            .w(TransportTypeBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.get(url)
+            .asResponseList(TransportTypeBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 transportTypes.postValue(it)
             }) { info -> handleTransportError(info) }
 
@@ -106,10 +106,10 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     fun getInterestTags(): SingleLiveEvent<List<InterestTagsBean>> {
         val url = "api/administration/serviceItems/with-children"
-        k_2.c0(url)
-            .w(InterestTagsBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.get(url)
+            .asResponseList(InterestTagsBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 interestTags.postValue(it)
             }) { info -> handleInterestError(info) }
         return interestTags
@@ -117,12 +117,12 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     fun loadBanners(lyBanner: LinearLayout, context: Context) {
         val url = "api/administration/ad-banners"
-        k_2.c0(url)
-            .a1("AdBannerType", 1)
-            .a1("IncludeDetails", true)
-            .u(DiscoverBannerBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.get(url)
+            .add("AdBannerType", 1)
+            .add("IncludeDetails", true)
+            .asResponse(DiscoverBannerBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 showBanners(lyBanner, context, it)
             }) { info -> handleBannerError(info) }
     }
@@ -154,10 +154,10 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
         params2["SkipCount"] = skipCount
         params2["MaxResultCount"] = pageSize
 
-        k_2.c0(url)
-            .c1(params2).u(PhilosopherBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.get(url)
+            .addAll(params2).asResponse(PhilosopherBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 philosophers.postValue(it)
             }) { info -> handleFilteredError(info) }
         return philosophers
@@ -169,11 +169,11 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
         val params = HashMap<String, Any?>()
         params["SkipCount"] = skipCount
         params["MaxResultCount"] = pageSize
-        k_2.c0("/api/account/user-profiles/newest")
-            .c1(params)
-            .u(PhilosopherBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.get("/api/account/user-profiles/newest")
+            .addAll(params)
+            .asResponse(PhilosopherBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 philosophers.postValue(it)
             }) { info -> handleNewestError(info) }
         return philosophers
@@ -187,17 +187,17 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
 
         @JvmStatic
         private fun showNewestError(info: ErrorInfo) {
-            ToastUtils.W(info.message)
+            ToastUtils.showShort(info.message)
         }
 
         @JvmStatic
         private fun showBannerError(info: ErrorInfo) {
-            ToastUtils.W(info.message)
+            ToastUtils.showShort(info.message)
         }
 
         @JvmStatic
         private fun showFilteredError(info: ErrorInfo) {
-            ToastUtils.W(info.message)
+            ToastUtils.showShort(info.message)
         }
 
         @JvmStatic

@@ -4,7 +4,7 @@ import android.app.Application
 import com.tencent.qcloud.ugckit.component.bubbleview.BubbleViewParams
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
+import androidx.databinding.ObservableField
 
 class PictureLetterViewModel (
     application: Application
@@ -15,6 +15,6 @@ class PictureLetterViewModel (
      */
     var bubbles = ArrayList<BubbleViewParams>()
     var hasChanges = false
-    var textLiveData = w<String>("")
-    var selectedIndex : w<Int> = w(0)
+    var textLiveData = ObservableField<String>("")
+    var selectedIndex : ObservableField<Int> = ObservableField(0)
 }

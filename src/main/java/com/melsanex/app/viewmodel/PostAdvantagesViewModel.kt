@@ -20,10 +20,10 @@ import com.melsanex.base.event.RefreshMyYMCAEvents
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
-import y.k_2
+import rxhttp.RxHttp
 
 class PostAdvantagesViewModel (
     application: Application
@@ -32,7 +32,7 @@ class PostAdvantagesViewModel (
     var form : PostFormData
     var adapter: AddBoxAdapter
     var boxPopup : BoxAttachPopu
-    var visibility : w<Int>
+    var visibility : ObservableField<Int>
     var edit : Boolean ?= false
     var advantageId : String ?= null
 
@@ -98,9 +98,9 @@ class PostAdvantagesViewModel (
                     }
                     boxPopup.setCheckedBoxes(selectBoxName, boxTypeItem, position)
                     XPopup.Builder(ActivityUtils.getTopActivity()).Y(false)
-                        .F(view)
-                        .m0(10)
-                        .e0(true)
+                        .atView(view)
+                        .offsetY(10)
+                        .hasShadowBg(true)
                         .S(true)
                         .asCustom(boxPopup)
                         .show()
@@ -110,7 +110,7 @@ class PostAdvantagesViewModel (
 
         // Bound to whichever activity is on top when this view model is created.
         boxPopup = BoxAttachPopu(ActivityUtils.getTopActivity())
-        visibility= w(0)
+        visibility= ObservableField(0)
         boxPopup.setOnChItemClickLinser(object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
             override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
                 // The popup's position is used as a row index in adapter.data, so it must point at
@@ -127,10 +127,10 @@ class PostAdvantagesViewModel (
      * A load failure only shows a toast, because no progress dialog was opened.
      */
     fun loadContainerTypes() {
-        k_2.c0("api/administration/containerType")
-            .u(ContainerTypBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean ->
+        RxHttp.get("api/administration/containerType")
+            .asResponse(ContainerTypBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean ->
             boxPopup.setNewData(bean)
         }) { info: ErrorInfo -> showErrorToast(this, info) }
     }
@@ -155,11 +155,11 @@ class PostAdvantagesViewModel (
         } else {
             "api/product/advantages/create-and-publish"
         }
-        k_2.r0(url)
-            .e1(form)
-            .u(SaveFreightSuccessBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean: SaveFreightSuccessBean? ->
+        RxHttp.postBody(url)
+            .setBody(form)
+            .asResponse(SaveFreightSuccessBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean: SaveFreightSuccessBean? ->
                 PostAdvantagesViewModel.handleSaveSuccess(
                     this,
                     bean
@@ -181,7 +181,7 @@ class PostAdvantagesViewModel (
             // Editing refreshes the user's list and closes this screen. Creating opens the success
             // screen with the port ids and refreshes the resource list.
             if (viewModel.edit == true) {
-                EventBus.getDefault().q(RefreshMyYMCAEvents(true))
+                EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                 viewModel.finish()
             } else {
                 val bundle = Bundle()
@@ -193,8 +193,8 @@ class PostAdvantagesViewModel (
                     "优势发布成功",
                     bundle
                 )
-                EventBus.getDefault().q(ResourceListEvent(true))
-                ActivityUtils.f(PublicWebActivity::class.java)
+                EventBus.getDefault().post(ResourceListEvent(true))
+                ActivityUtils.finishActivity(PublicWebActivity::class.java)
             }
         }
 

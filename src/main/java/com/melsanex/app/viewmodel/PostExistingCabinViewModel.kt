@@ -20,10 +20,10 @@ import com.melsanex.base.event.RefreshMyYMCAEvents
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import i.x.b.b.b_2
 import org.greenrobot.eventbus.EventBus
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Holds the box list and the form posted by publish(). The same form serves both creating and
@@ -102,10 +102,10 @@ class PostExistingCabinViewModel(application: Application) :
     }
 
     fun loadContainerTypes() {
-        k_2.c0("api/administration/containerType").
-        u(ContainerTypBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.get("api/administration/containerType").
+        asResponse(ContainerTypBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                 boxPopup.setNewData(it)
             },
                 OnError {
@@ -143,15 +143,15 @@ class PostExistingCabinViewModel(application: Application) :
         }else{
             url = "api/product/resources/create-and-publish"
         }
-        k_2.r0(url).e1(formData)
-            .u(SaveFreightSuccessBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e<SaveFreightSuccessBean>({
+        RxHttp.postBody(url).setBody(formData)
+            .asResponse(SaveFreightSuccessBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe<SaveFreightSuccessBean>({
                 dismissDialog()
                 showToast(if(editMode == true)"更新成功" else "发布成功")
                 if(editMode == true){
                     // 回到前一个activity 并且刷新
-                    EventBus.getDefault().q(RefreshMyYMCAEvents(true))
+                    EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                     this.finish()
                 }else{
                     // Create mode passes both port ids to the success screen. Edit mode instead
@@ -162,8 +162,8 @@ class PostExistingCabinViewModel(application: Application) :
                     ResourceSuccessActivity.start(
                         ActivityUtils.getTopActivity(), 1, "现舱发布成功",bundle
                     )
-                    EventBus.getDefault().q(ResourceListEvent(true))
-                    ActivityUtils.f(PublicWebActivity::class.java)
+                    EventBus.getDefault().post(ResourceListEvent(true))
+                    ActivityUtils.finishActivity(PublicWebActivity::class.java)
                 }
 
             },

@@ -17,7 +17,7 @@ import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.GetJsonUtils
 import app.endpoints.ApiEndpoints
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Each load method starts a new request and returns the same SingleLiveEvent field. Repeated calls
@@ -41,11 +41,11 @@ class PostFarPriceViewModel(application: Application):
      */
     private val pageSize =20
     fun searchShippingCompanies(kw:String,pageIndex:Int): SingleLiveEvent<ShipingCompaniesBean>{
-        k_2.c0("api/administration/shiping-companies")
-            .a1("SkipCount",pageIndex*pageSize)
-            .a1("MaxResultCount",pageSize)
-            .a1("CodeOrDisplayName",kw)
-            .u(ShipingCompaniesBean::class.java)
+        RxHttp.get("api/administration/shiping-companies")
+            .add("SkipCount",pageIndex*pageSize)
+            .add("MaxResultCount",pageSize)
+            .add("CodeOrDisplayName",kw)
+            .asResponse(ShipingCompaniesBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 shippingCompanies.postValue(it)
@@ -56,8 +56,8 @@ class PostFarPriceViewModel(application: Application):
         return shippingCompanies
     }
     fun loadHistoryPorts(): SingleLiveEvent<HistoryPortBean>{
-        k_2.c0(ApiEndpoints.userAccessHistorySelectUrl)
-            .u(HistoryPortBean::class.java)
+        RxHttp.get(ApiEndpoints.userAccessHistorySelectUrl)
+            .asResponse(HistoryPortBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 historyPorts.postValue(it)
@@ -65,8 +65,8 @@ class PostFarPriceViewModel(application: Application):
         return historyPorts
     }
       fun loadHotPorts():SingleLiveEvent<HotPortBean>{
-          k_2.c0(ApiEndpoints.popularPortSelectUrl)
-              .u(HotPortBean::class.java)
+          RxHttp.get(ApiEndpoints.popularPortSelectUrl)
+              .asResponse(HotPortBean::class.java)
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe({
                   hotPorts.postValue(it)
@@ -76,8 +76,8 @@ class PostFarPriceViewModel(application: Application):
     fun checkExistence(id: String): SingleLiveEvent<Boolean>{
         // The response body is not read. Any success posts true, while a failure shows the error
         // message and posts false.
-        k_2.t0(ApiEndpoints.freightPublishUrl,id)
-            .u(String::class.java)
+        RxHttp.postJson(ApiEndpoints.freightPublishUrl,id)
+            .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 existence.postValue(true)
@@ -90,10 +90,10 @@ class PostFarPriceViewModel(application: Application):
     fun checkPort(portId:String,type:Int): SingleLiveEvent<Boolean>{
         // type is sent as businessType, and only the success or failure of the request is
         // reported.
-        k_2.t0(ApiEndpoints.userAccessHistoryUrl)
-            .a1("portId",portId)
-            .a1("businessType",type)
-            .u(String::class.java)
+        RxHttp.postJson(ApiEndpoints.userAccessHistoryUrl)
+            .add("portId",portId)
+            .add("businessType",type)
+            .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 portCheck.postValue(true)
@@ -103,8 +103,8 @@ class PostFarPriceViewModel(application: Application):
         return portCheck
     }
         fun loadContainerTypes():SingleLiveEvent<ContainerTypBean>{
-            k_2.c0(ApiEndpoints.containerTypeUrl)
-                .u(ContainerTypBean::class.java)
+            RxHttp.get(ApiEndpoints.containerTypeUrl)
+                .asResponse(ContainerTypBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     containerTypes.postValue(it)
@@ -114,8 +114,8 @@ class PostFarPriceViewModel(application: Application):
     }
 
     fun loadFreightItem(id:String):SingleLiveEvent<FreightPatesBean.ItemsDTO> {
-        k_2.c0(ApiEndpoints.freightRatesByIdUrl, id)
-            .u(FreightPatesBean.ItemsDTO::class.java)
+        RxHttp.get(ApiEndpoints.freightRatesByIdUrl, id)
+            .asResponse(FreightPatesBean.ItemsDTO::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 freightItem.postValue(it)

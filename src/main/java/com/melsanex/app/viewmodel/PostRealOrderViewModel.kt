@@ -12,7 +12,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.OnError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import y.k_2
+import rxhttp.RxHttp
 
 class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -37,9 +37,9 @@ class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel
      * error and nothing is posted, so observers never fire.
      */
     fun saveOrder(): SingleLiveEvent<SaveRealOrderSuccessBean> {
-        k_2.r0(ApiEndpoints.getRealOrdersUrl())
-            .e1(postOrder)
-            .u(SaveRealOrderSuccessBean::class.java)
+        RxHttp.postBody(ApiEndpoints.getRealOrdersUrl())
+            .setBody(postOrder)
+            .asResponse(SaveRealOrderSuccessBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -52,9 +52,9 @@ class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel
 
 
     fun updateOrder(id: String): SingleLiveEvent<SaveRealOrderSuccessBean> {
-        k_2.r0(ApiEndpoints.getRealOrderByIdAltUrl(), id)
-            .e1(postOrder)
-            .u(SaveRealOrderSuccessBean::class.java)
+        RxHttp.postBody(ApiEndpoints.getRealOrderByIdAltUrl(), id)
+            .setBody(postOrder)
+            .asResponse(SaveRealOrderSuccessBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -69,8 +69,8 @@ class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel
      * Failures here are silent: no toast and no value posted.
      */
     fun loadContainerTypes(): SingleLiveEvent<ContainerTypBean> {
-        k_2.c0(ApiEndpoints.getContainerTypeUrl())
-            .u(ContainerTypBean::class.java)
+        RxHttp.get(ApiEndpoints.getContainerTypeUrl())
+            .asResponse(ContainerTypBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -82,8 +82,8 @@ class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     fun loadDetails(id: String): SingleLiveEvent<RealOrdersDetailsBean> {
-        k_2.c0(ApiEndpoints.getRealOrderByIdAlt2Url(), id)
-            .u(RealOrdersDetailsBean::class.java)
+        RxHttp.get(ApiEndpoints.getRealOrderByIdAlt2Url(), id)
+            .asResponse(RealOrdersDetailsBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -99,8 +99,8 @@ class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel
      * observer of saveResultEvent receives both outcomes.
      */
     fun deleteOrder(id: String): SingleLiveEvent<Boolean> {
-        k_2.t0(ApiEndpoints.getRealOrdersPublishUrl(), id)
-            .u(String::class.java)
+        RxHttp.postJson(ApiEndpoints.getRealOrdersPublishUrl(), id)
+            .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {

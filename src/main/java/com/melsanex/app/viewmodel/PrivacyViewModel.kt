@@ -11,8 +11,8 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class PrivacyViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -83,10 +83,10 @@ class PrivacyViewModel(application: Application) : BaseViewModel<BaseModel?>(app
 
         // The response is only logged. This call never posts to the returned event; only
         // loadSettings does.
-        k_2.x0(
+        RxHttp.putJson(
             "api/account/user-settings"
-        ).e1(params).u(String::class.java).to(s.x(lifecycleOwner))
-            .e({
+        ).addAll(params).asResponse(String::class.java).to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 Log.d("aa", it)
 
             }, OnError { })
@@ -100,10 +100,10 @@ class PrivacyViewModel(application: Application) : BaseViewModel<BaseModel?>(app
      * previous values.
      */
     fun loadSettings(userId: String) {
-        k_2.c0("api/account/user-settings/%1\$s/detail", userId)
-            .u(UserSettingDetailBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/account/user-settings/%1\$s/detail", userId)
+            .asResponse(UserSettingDetailBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
 
                     // set() updates the fields synchronously and postValue delivers later, so

@@ -12,9 +12,9 @@ import com.melsanex.base.event.RefreshMyYMCAEvents
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
-import y.k_2
+import rxhttp.RxHttp
 
 class PublicAnnouncementViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -51,12 +51,12 @@ class PublicAnnouncementViewModel(application: Application) :
             return
         }
 
-        k_2.r0(
+        RxHttp.postBody(
             "/api/association/notices"
-        ).e1(params)
-            .u(AssociationBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        ).setBody(params)
+            .asResponse(AssociationBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     dismissDialog()
                     showToast("创建成功")
@@ -66,7 +66,7 @@ class PublicAnnouncementViewModel(application: Application) :
                     pageIndex = 1
                     loadNotices(rl)
 
-                    EventBus.getDefault().q(RefreshMyYMCAEvents(true))
+                    EventBus.getDefault().post(RefreshMyYMCAEvents(true))
 
                 }, OnError {
                     dismissDialog()
@@ -96,17 +96,17 @@ class PublicAnnouncementViewModel(application: Application) :
         var params = hashMapOf<String, Any>()
         // selectedIds is cleared only on success, so a failed delete keeps the selection.
         params["ids"] = selectedIds
-        k_2.r0("api/association/notices/batch-delete")
-            .e1(params)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postBody("api/association/notices/batch-delete")
+            .setBody(params)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     dismissDialog()
                     selectedIds.clear()
                     adapter.removeAt(position)
 
-                    EventBus.getDefault().q(RefreshMyYMCAEvents(true))
+                    EventBus.getDefault().post(RefreshMyYMCAEvents(true))
 
                     showToast("删除成功")
                 }, OnError {
@@ -122,12 +122,12 @@ class PublicAnnouncementViewModel(application: Application) :
         // Branches on the size of the page just loaded, not on the whole list.
         adapter.setEmptyView(R.layout.empty_null_null)
         if (size == 0) {
-            refresh?.d0()
+            refresh?.finishLoadMoreWithNoMoreData()
         } else {
 
-            refresh?.n()
+            refresh?.finishLoadMore()
             refresh?.finishRefresh()
-            refresh?.S()
+            refresh?.resetNoMoreData()
         }
     }
 
@@ -136,13 +136,13 @@ class PublicAnnouncementViewModel(application: Application) :
         rl = refreshLayout
         // With pageIndex 3 and pageSize 20, skipCount is 40, so items 41 to 60 are requested.
         val skipCount = (pageIndex - 1) * pageSize
-        k_2.c0(
+        RxHttp.get(
             "/api/association/notices"
-        ).a1("YouthAssociationId", associationId.get()).a1("SkipCount", skipCount)
-            .a1("MaxResultCount", pageSize)
-            .u(PublicAnnouncementBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        ).add("YouthAssociationId", associationId.get()).add("SkipCount", skipCount)
+            .add("MaxResultCount", pageSize)
+            .asResponse(PublicAnnouncementBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
 
                     // Page 1 replaces the adapter data and later pages are appended.

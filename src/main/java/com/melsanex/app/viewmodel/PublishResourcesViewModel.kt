@@ -8,8 +8,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class PublishResourcesViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -34,12 +34,12 @@ class PublishResourcesViewModel(application: Application) :
         } else {
             "api/administration/freight-rates/create-and-publish"
         }
-        k_2.r0(url).e1(request).y().
-        to(s.x(lifecycleOwner)).e({ response: String ->
+        RxHttp.postBody(url).setBody(request).asString().
+        to(RxLife.toMain(lifecycleOwner)).subscribe({ response: String ->
             resultLiveData.postValue(response)
         }, OnError { error: ErrorInfo ->
             dismissDialog()
-            ToastUtils.W(error.message)
+            ToastUtils.showShort(error.message)
         })
         // The same resultLiveData field is returned on every call, and the response reaches it
         // through postValue, not through this return value.

@@ -26,15 +26,16 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.utils.BitmapUtils
 import com.melsanex.base.utils.ListUtils
 
-import e.o.w
-import e.u.e0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
-import i.d.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
 
 import org.greenrobot.eventbus.ThreadMode
 
-import u.f.a.c_2
-import u.f.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rx.android.schedulers.AndroidSchedulers
 
 class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var position: Int = 0
@@ -46,38 +47,38 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
 
     var publishBean: PublishBean = PublishBean()
 
-    var title: w<String> = w("")
+    var title: ObservableField<String> = ObservableField("")
 
-    var savedAlbum: w<Boolean> = w(false)
+    var savedAlbum: ObservableField<Boolean> = ObservableField(false)
 
 
-    var publishLiveData: e0<PublishBean> = e0()
+    var publishLiveData: MutableLiveData<PublishBean> = MutableLiveData()
 
     var spannableText: SpannableStringBuilder = SpannableStringBuilder("")
 
     // 封面地址
-    var coverText: w<String> = w("")
+    var coverText: ObservableField<String> = ObservableField("")
 
     var videoPath: String = ""
 
     var coverUrl: String = ""
 
-    var descriptionText: w<String> = w("")
+    var descriptionText: ObservableField<String> = ObservableField("")
 
-    var tagText: w<String> = w("")
+    var tagText: ObservableField<String> = ObservableField("")
 
     var tagBeans: MutableList<TagBean> = mutableListOf()
 
     // 链接
-    var linkText: w<String> = w("")
+    var linkText: ObservableField<String> = ObservableField("")
 
     // 链接
     var postLinks: MutableList<LinkBean> = mutableListOf()
 
-    var postTypeLive: w<Int> = w(-1)
+    var postTypeLive: ObservableField<Int> = ObservableField(-1)
 
     // 主题
-    var themeText: w<String> = w("")
+    var themeText: ObservableField<String> = ObservableField("")
 
     // 是否允许编辑主题
     var editTheme: Boolean = true
@@ -104,12 +105,12 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             draftPublish!!.publish = publishBean
         }
         GreenDaoManager.getInstance().session.draftPublishDao.rx().insertOrReplace(draftPublish)
-            .N2(x.l.e.a.c())
+            .N2(AndroidSchedulers.mainThread())
             .x4({
                     dismissDialog()
                     showToast("保存草稿成功")
-                    c_2.f().q(EventBean("upJournal", "draft", publishBean))
-                    a.f(VideoRecordActivity::class.java)
+                    EventBus.getDefault().post(EventBean("upJournal", "draft", publishBean))
+                    ActivityUtils.finishActivity(VideoRecordActivity::class.java)
                     finish()
             }, {
                 dismissDialog()
@@ -226,7 +227,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
      * A bitmap cover is written to a file whose path becomes coverUrl, which satisfies the cover
      * check for video posts.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bitmap: Bitmap) {
         val saveBitmap = BitmapUtils.saveBitmap(getApplication<Application>().applicationContext, bitmap)
         coverUrl = saveBitmap!!
@@ -239,13 +240,13 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

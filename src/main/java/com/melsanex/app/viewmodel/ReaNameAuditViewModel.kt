@@ -9,11 +9,11 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import y.k_2
+import rxhttp.RxHttp
 
 class ReaNameAuditViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -21,18 +21,18 @@ class ReaNameAuditViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * -1 means no status is known yet.
      */
-    var verifyStatusLive: w<Int> = w(-1)
+    var verifyStatusLive: ObservableField<Int> = ObservableField(-1)
 
-    var failReasonLive: w<String> = w("")
+    var failReasonLive: ObservableField<String> = ObservableField("")
 
-    var auditStatusLive: w<Int> = w(-1)
+    var auditStatusLive: ObservableField<Int> = ObservableField(-1)
 
     @JvmName("getLastStatusUser1")
     fun loadLastStatusUser() {
-        k_2.c0("api/verification/id-card-verifications/last-status/user")
-            .u(LastStatusUserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/verification/id-card-verifications/last-status/user")
+            .asResponse(LastStatusUserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onStatusLoaded(it) },
                 OnError { onStatusError(it) }
             )

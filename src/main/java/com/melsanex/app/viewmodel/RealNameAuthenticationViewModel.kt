@@ -17,10 +17,10 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
-import e.o.w
-import i.d0.b.s
-import l.b.x0.a.e.b
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 /**
  * Manages real-name ID card verification flow including OCR recognition,
@@ -33,27 +33,27 @@ class RealNameAuthenticationViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
 
     val idTypes: ArrayList<String> = arrayListOf("身份证", "港澳居民来往内地通行证", "台湾居民来往大陆通行证")
-    var pickedImagePath = w<String>("")
+    var pickedImagePath = ObservableField<String>("")
     val imageSources: ArrayList<String> = arrayListOf("拍照", "从相册中选取")
-    var frontUrl = w<String>("")
-    var backUrl = w<String>("")
-    var name = w<String>("")
-    var idCardNumber = w<String>("")
-    var validFromText = w<String>("")
-    var validEndText = w<String>("")
-    var validEndRaw = w<String>("")
-    var frontRequestId = w<String>("")
-    var backRequestId = w<String>("")
-    var longTerm = w<Boolean>(false)
-    var idCardInfo = w(IDCarBean())
-    var idCardEditDisabled = w<Boolean>(false)
+    var frontUrl = ObservableField<String>("")
+    var backUrl = ObservableField<String>("")
+    var name = ObservableField<String>("")
+    var idCardNumber = ObservableField<String>("")
+    var validFromText = ObservableField<String>("")
+    var validEndText = ObservableField<String>("")
+    var validEndRaw = ObservableField<String>("")
+    var frontRequestId = ObservableField<String>("")
+    var backRequestId = ObservableField<String>("")
+    var longTerm = ObservableField<Boolean>(false)
+    var idCardInfo = ObservableField(IDCarBean())
+    var idCardEditDisabled = ObservableField<Boolean>(false)
     var submitCommand = BindingCommand<Any>({ submit() })
 
     fun loadAppSettings() {
-        k_2
-            .c0("api/administration/app-setting-to-dictionaries/all")
-            .u(String::class.java)
-            .observeOn(b.d())
+        RxHttp
+            .get("api/administration/app-setting-to-dictionaries/all")
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Settings that cannot be parsed are ignored
                 try {
@@ -154,24 +154,24 @@ class RealNameAuthenticationViewModel(application: Application) :
             }
         }
         //实名认证
-        k_2
-            .t0("api/verification/id-card-verifications")
-            .e1(params)
-            .u(RealNameBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ value -> onRealNameStatus(value) }, { onRealNameSubmitError(this, ErrorInfo(it)) })
+        RxHttp
+            .postJson("api/verification/id-card-verifications")
+            .addAll(params)
+            .asResponse(RealNameBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ value -> onRealNameStatus(value) }, { onRealNameSubmitError(this, ErrorInfo(it)) })
     }
 
     fun uploadIdCardOcr(imageUrl: String, side: Int) {
         val params = hashMapOf<String, Any>()
         params["imageUrl"] = imageUrl
         params["side"] = side
-        k_2
-            .t0("api/verification/id-card-verifications/id-card-ocr")
-            .e1(params)
-            .u(IDCarBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ value ->
+        RxHttp
+            .postJson("api/verification/id-card-verifications/id-card-ocr")
+            .addAll(params)
+            .asResponse(IDCarBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ value ->
                 dismissDialog()
                 // Side 1 is the front; any other value is treated as the back.
                 if (side == 1) {
@@ -198,15 +198,15 @@ class RealNameAuthenticationViewModel(application: Application) :
      */
     fun uploadImage(realPath: String, side: Int) {
         showDialog()
-        k_2
-            .s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .g1("File", realPath)
-            .u(UploadFileBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ value ->
+        RxHttp
+            .postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFile("File", realPath)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ value ->
                 if (side == 1) {
                     frontUrl.b(value.fileUrl)
                 } else {
@@ -219,11 +219,11 @@ class RealNameAuthenticationViewModel(application: Application) :
     }
 
     fun createLiveRoom() {
-        k_2
-            .t0("api/live/live-room/user")
-            .u(CreateLiveRoomBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ value ->
+        RxHttp
+            .postJson("api/live/live-room/user")
+            .asResponse(CreateLiveRoomBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ value ->
                 dismissDialog()
                 openLiveRoom(value.roomNo!!)
             }, { onRoomCreateError(this, ErrorInfo(it)) })
@@ -261,7 +261,7 @@ class RealNameAuthenticationViewModel(application: Application) :
 
         private fun onRoomCreateError(model: RealNameAuthenticationViewModel, throwable: ErrorInfo) {
             model.dismissDialog()
-            ToastUtils.W(throwable.message)
+            ToastUtils.showShort(throwable.message)
         }
 
         /**

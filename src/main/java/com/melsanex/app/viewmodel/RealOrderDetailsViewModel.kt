@@ -9,8 +9,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import app.endpoints.ApiEndpoints
-import l.b.x0.a.e.b
-import y.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 /**
  * Loads real order data, handles order confirmation/fetch/update
@@ -35,10 +35,10 @@ class RealOrderDetailsViewModel(application: Application) :
      * observers see only values posted after they subscribe.
      */
     fun loadOrderDetails(id: String): SingleLiveEvent<RealOrdersDetailsBean> {
-        k_2
-            .c0(ApiEndpoints.getRealOrderByIdAlt2Url(), id)
-            .u(RealOrdersDetailsBean::class.java)
-            .observeOn(b.d())
+        RxHttp
+            .get(ApiEndpoints.getRealOrderByIdAlt2Url(), id)
+            .asResponse(RealOrdersDetailsBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ orderDetails.postValue(it) }, { showErrorToast(ErrorInfo(it)) })
         return orderDetails
     }
@@ -47,10 +47,10 @@ class RealOrderDetailsViewModel(application: Application) :
      * Success posts true and failure posts false. Only this request also shows the error message.
      */
     fun requestConfirm(id: String): SingleLiveEvent<Boolean> {
-        k_2
-            .t0(ApiEndpoints.getRealOrdersUnpublishUrl(), id)
-            .u(String::class.java)
-            .observeOn(b.d())
+        RxHttp
+            .postJson(ApiEndpoints.getRealOrdersUnpublishUrl(), id)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ confirmResult.postValue(true) }, { onConfirmError(this, ErrorInfo(it)) })
         return confirmResult
     }
@@ -59,10 +59,10 @@ class RealOrderDetailsViewModel(application: Application) :
      * Failure posts false without any message.
      */
     fun requestFetch(id: String): SingleLiveEvent<Boolean> {
-        k_2
-            .t0(ApiEndpoints.getRealOrdersPublishUrl(), id)
-            .u(String::class.java)
-            .observeOn(b.d())
+        RxHttp
+            .postJson(ApiEndpoints.getRealOrdersPublishUrl(), id)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ fetchResult.postValue(true) }, { onFetchError(this, ErrorInfo(it)) })
         return fetchResult
     }
@@ -71,10 +71,10 @@ class RealOrderDetailsViewModel(application: Application) :
      * Failure posts false silently.
      */
     fun requestUpdate(id: String): SingleLiveEvent<Boolean> {
-        k_2
-            .t0(ApiEndpoints.getRealOrderByIdUrl(), id)
-            .u(String::class.java)
-            .observeOn(b.d())
+        RxHttp
+            .postJson(ApiEndpoints.getRealOrderByIdUrl(), id)
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ updateResult.postValue(true) }, { onUpdateError(this, ErrorInfo(it)) })
         return updateResult
     }
@@ -95,11 +95,11 @@ class RealOrderDetailsViewModel(application: Application) :
         params["Filter"] = filter
         params["Status"] = status
 
-        k_2
-            .c0(ApiEndpoints.getRealOrdersUrl())
-            .c1(params)
-            .u(RealOrdersBean::class.java)
-            .observeOn(b.d())
+        RxHttp
+            .get(ApiEndpoints.getRealOrdersUrl())
+            .addAll(params)
+            .asResponse(RealOrdersBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ orderList.postValue(it) }, { })
         return orderList
     }

@@ -8,8 +8,8 @@ import com.melsanex.base.bean.UserBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class RecommendFriendViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -26,12 +26,12 @@ class RecommendFriendViewModel(application: Application) : BaseViewModel<BaseMod
 
     fun follow(userBean: UserBean, position: Int) {
         showDialog()
-        k_2
-            .r0("/api/account/user-follows")
-            .e1(hashMapOf("followSource" to "7", "followingUserId" to userBean.id))
-            .u(FollowBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp
+            .postBody("/api/account/user-follows")
+            .setBody(hashMapOf("followSource" to "7", "followingUserId" to userBean.id))
+            .asResponse(FollowBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
                 userBean.followType = 1
                 // Payload 1 lets the adapter rebind just this row rather than the whole item.
@@ -44,11 +44,11 @@ class RecommendFriendViewModel(application: Application) : BaseViewModel<BaseMod
 
     fun unfollow(userBean: UserBean, position: Int) {
         showDialog()
-        k_2
-            .Y("api/account/user-follows/%1\$s", userBean.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp
+            .deleteJson("api/account/user-follows/%1\$s", userBean.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 dismissDialog()
                 // Same row refresh as in follow, with followType set to 3 instead of 1.
                 userBean.followType = 3
@@ -60,11 +60,11 @@ class RecommendFriendViewModel(application: Application) : BaseViewModel<BaseMod
     }
 
     fun loadUsers() {
-        k_2
-            .c0(ApiEndpoints.getRandomTenUserUrl())
-            .x(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp
+            .get(ApiEndpoints.getRandomTenUserUrl())
+            .asResponsePageList(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Posted before the result is checked, so loading ends even when the response is
                 // null or empty. An empty response leaves the list unchanged.
                 loadingEvent.postValue("")

@@ -7,18 +7,19 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.utils.DateUtils
-import e.o.w
-import i.d0.b.s
-import i.k.a.c.q.e_2
-import i.k.a.c.q.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
+import rxhttp.RxHttp
 
 class ReleaseLivePreviewViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var chooser: e_2? = null
-    var picker: k_2? = null
-    var title = w<String>("")
-    var startDate = w<String>("")
-    var coverImage = w<Any>(R.mipmap.icon_add_live_cover)
+    var chooser: DateEntity? = null
+    var picker: TimeEntity? = null
+    var title = ObservableField<String>("")
+    var startDate = ObservableField<String>("")
+    var coverImage = ObservableField<Any>(R.mipmap.icon_add_live_cover)
     var submitCommand: BindingCommand<Any>
 
     /**
@@ -33,15 +34,15 @@ class ReleaseLivePreviewViewModel(application: Application) : BaseViewModel<Base
 
     fun uploadCover(realPath: String) {
         showDialog()
-        y.k_2
-                .s0("api/blob-storing/blob-files/upload")
-                .M0()
-                .a1("PlatformClientCode", "YesApp")
-                .a1("Source", "text/plain")
-                .g1("File", realPath)
-                .u(UploadFileBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp
+                .postForm("api/blob-storing/blob-files/upload")
+                .setMultiForm()
+                .add("PlatformClientCode", "YesApp")
+                .add("Source", "text/plain")
+                .addFile("File", realPath)
+                .asResponse(UploadFileBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     dismissDialog()
                     coverImageUrl = it.fileUrl
                 }, {
@@ -62,12 +63,12 @@ class ReleaseLivePreviewViewModel(application: Application) : BaseViewModel<Base
         map["startTime"] = DateUtils.premiereTime(startDate.a()!! + ":00")
         map["coverImageUrl"] = coverImageUrl
         showDialog()
-        y.k_2
-                .t0("api/live/live-schedule")
-                .e1(map)
-                .u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp
+                .postJson("api/live/live-schedule")
+                .addAll(map)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     dismissDialog()
                     // Closes only on success; on failure the screen stays open for another try.
                     finish()

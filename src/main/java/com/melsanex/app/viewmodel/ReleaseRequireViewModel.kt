@@ -15,13 +15,13 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var cargoTypeLive: w<String> = w()
+    var cargoTypeLive: ObservableField<String> = ObservableField()
     val pageSize = 20
 
     var shippingCompaniesLive: SingleLiveEvent<ShipingCompaniesBean> = SingleLiveEvent()
@@ -32,13 +32,13 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
 
         // pageNo is zero-based, so 0 skips nothing and page 2 skips 2 × 20 = 40 records and
         // returns up to 20.
-        k_2.c0("api/administration/shiping-companies")
-            .a1("SkipCount", pageNo * pageSize)
-            .a1("MaxResultCount", pageSize)
-            .a1("CodeOrDisplayName", keyword)
-            .u(ShipingCompaniesBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/administration/shiping-companies")
+            .add("SkipCount", pageNo * pageSize)
+            .add("MaxResultCount", pageSize)
+            .add("CodeOrDisplayName", keyword)
+            .asResponse(ShipingCompaniesBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     shippingCompaniesLive.postValue(it)
                 },
@@ -55,10 +55,10 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
 
     fun loadContainerTypes(): SingleLiveEvent<ContainerTypBean> {
 
-        k_2.c0("api/administration/containerType")
-            .u(ContainerTypBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/administration/containerType")
+            .asResponse(ContainerTypBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { containerTypesLive.value = it },
                 { info: ErrorInfo -> Log.d("friend--", info.message) }
             )
@@ -145,11 +145,11 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
             }
         }
 
-        k_2.r0("api/product/requiring/requirements")
-            .e1(map)
-            .u(RequireSuccessBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postBody("api/product/requiring/requirements")
+            .setBody(map)
+            .asResponse(RequireSuccessBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     // Create and update both deliver into the same requireResult, so an observer
                     // cannot tell from the event which call produced it.
@@ -231,11 +231,11 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
         }
 
         // The require id replaces %1$s in the path, so it becomes the last path segment.
-        k_2.v0("api/product/requiring/requirements/%1\$s", require)
-            .e1(map)
-            .u(RequireSuccessBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.putBody("api/product/requiring/requirements/%1\$s", require)
+            .setBody(map)
+            .asResponse(RequireSuccessBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     requireResult.value = it
                     dismissDialog()
@@ -353,23 +353,23 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
 
-     var departurePortNameLive: w<String> = w()
-     var destinationPortLive: w<String> = w()
-     var cargoDescriptionLive: w<String> = w()
-     var productNameLive: w<String> = w()
-     var cargoWeightLive: w<String> = w()
-     var dailyRateLive: w<String> = w()
-     var validityLive: w<String> = w()
-     var shelfLiveField: w<String> = w()
-     var shippingCompanyNameLive: w<String> = w()
-     var directShipmentLive: w<Boolean> = w()
-     var priceLimits: w<List<DemandBean.ItemsDTO.PriceLimitDTO>> = w()
-     var cargoVolumeLive: w<String> = w()
+     var departurePortNameLive: ObservableField<String> = ObservableField()
+     var destinationPortLive: ObservableField<String> = ObservableField()
+     var cargoDescriptionLive: ObservableField<String> = ObservableField()
+     var productNameLive: ObservableField<String> = ObservableField()
+     var cargoWeightLive: ObservableField<String> = ObservableField()
+     var dailyRateLive: ObservableField<String> = ObservableField()
+     var validityLive: ObservableField<String> = ObservableField()
+     var shelfLiveField: ObservableField<String> = ObservableField()
+     var shippingCompanyNameLive: ObservableField<String> = ObservableField()
+     var directShipmentLive: ObservableField<Boolean> = ObservableField()
+     var priceLimits: ObservableField<List<DemandBean.ItemsDTO.PriceLimitDTO>> = ObservableField()
+     var cargoVolumeLive: ObservableField<String> = ObservableField()
      /**
       * Unlike the other fields, remarks starts as an empty string rather than with no value.
       */
-     var remarksLive: w<String> = w("")
-     var submitLabelLive: w<String> = w()
+     var remarksLive: ObservableField<String> = ObservableField("")
+     var submitLabelLive: ObservableField<String> = ObservableField()
      var requireForm = RequireForm()
 
     class RequireForm {

@@ -13,9 +13,9 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.endpoints.a
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * The link is validated first, and the request only goes out for links that pass.
@@ -39,11 +39,11 @@ class ReprintArticleViewModel(application: Application) : BaseViewModel<BaseMode
 
     fun requestReprint() {
         showDialog()
-        k_2.t0(a.a.c())
-            .a1("url", articleUrl.get())
-            .u(ArticleThirdBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean: ArticleThirdBean -> onArticleLoaded(bean) },
+        RxHttp.postJson(a.a.c())
+            .add("url", articleUrl.get())
+            .asResponse(ArticleThirdBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean: ArticleThirdBean -> onArticleLoaded(bean) },
                 { errorInfo: ErrorInfo -> onReprintError(this, errorInfo) })
     }
 

@@ -6,8 +6,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class RequireSuccessViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     private var retryCount = 3
@@ -28,11 +28,11 @@ class RequireSuccessViewModel(application: Application) : BaseViewModel<BaseMode
         if (!shippingCompanyIds.isNullOrEmpty()) {
             jsonObject["shippingCompanyIds"] = shippingCompanyIds
         }
-        k_2.r0("api/product/advantages/similar")
-            .e1(jsonObject)
-            .u(ResourcesBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean: ResourcesBean -> postResult(bean) },
+        RxHttp.postBody("api/product/advantages/similar")
+            .setBody(jsonObject)
+            .asResponse(ResourcesBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean: ResourcesBean -> postResult(bean) },
                 { errorInfo: ErrorInfo -> ignoreError(errorInfo) })
         // The result arrives later through postValue. On failure, nothing is posted, so observers
         // never fire.

@@ -10,8 +10,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 支持设置密码和重置密码
@@ -142,16 +142,16 @@ class ResetPasswordViewModel(application: Application) :
         // request uses the same endpoint as set mode, with passwordFlag true plus phone and code.
         showDialog()
         // 重置密码
-        k_2.t0("api/system/login/updatePassword")
-            .a1("id", LoginInfoManager.getInstance().userId)
-            .a1("password", newPassword.get())
-            .a1("confirmPassword", confirmNewPassword.get())
-            .a1("passwordFlag", true)
-            .a1("phone", phone.get())
-            .a1("code", verifyCode.get())
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/system/login/updatePassword")
+            .add("id", LoginInfoManager.getInstance().userId)
+            .add("password", newPassword.get())
+            .add("confirmPassword", confirmNewPassword.get())
+            .add("passwordFlag", true)
+            .add("phone", phone.get())
+            .add("code", verifyCode.get())
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { t -> onResetSuccess(t) },
                 { errorInfo -> handleResetPasswordError(this, errorInfo) })
     }
@@ -192,14 +192,14 @@ class ResetPasswordViewModel(application: Application) :
         // fields, which equals password after the check above.
         showDialog()
         // 设置两次密码
-        k_2.t0("api/system/login/updatePassword")
-            .a1("id", LoginInfoManager.getInstance().userId)
-            .a1("password", confirmPassword.get())
-            .a1("confirmPassword", confirmPassword.get())
-            .a1("passwordFlag", false)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/system/login/updatePassword")
+            .add("id", LoginInfoManager.getInstance().userId)
+            .add("password", confirmPassword.get())
+            .add("confirmPassword", confirmPassword.get())
+            .add("passwordFlag", false)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { t -> onPasswordSet(t) },
                 { errorInfo -> handleSetPasswordError(this, errorInfo) })
     }

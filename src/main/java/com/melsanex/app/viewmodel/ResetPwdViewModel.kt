@@ -7,9 +7,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.v0
-import i.d0.b.s
-import y.k_2
+import com.blankj.utilcode.util.RegexUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class ResetPwdViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var phone = ObservableField("")
@@ -30,7 +30,7 @@ class ResetPwdViewModel(application: Application) : BaseViewModel<BaseModel>(app
     }
     private fun onSendCodeClick() {
         // A false result stops here with a toast and sends no request.
-        if (!v0.r(phone.get())) {
+        if (!RegexUtils.isMobileSimple(phone.get())) {
             showToast("请输入正确的手机号！")
             return
         }
@@ -39,13 +39,13 @@ class ResetPwdViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
     private fun verifyCode() {
         showDialog()
-        k_2.t0("api/administration/sms/verify-code")
-            .a1("phone", phone.get())
-            .a1("code", code.get())
-            .a1("smsType", 2)
-            .u(Boolean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ _onVerifyCodeSuccess(it) },
+        RxHttp.postJson("api/administration/sms/verify-code")
+            .add("phone", phone.get())
+            .add("code", code.get())
+            .add("smsType", 2)
+            .asResponse(Boolean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ _onVerifyCodeSuccess(it) },
                 { errorInfo: ErrorInfo -> onVerifyCodeError(this, errorInfo) })
     }
 
@@ -68,13 +68,13 @@ class ResetPwdViewModel(application: Application) : BaseViewModel<BaseModel>(app
      */
     private fun resetPassword() {
         showDialog()
-        k_2.t0("api/base/login/reset-password")
-            .a1("phone", phone.get())
-            .a1("code", code.get())
-            .a1("newPassword", newPassword.get())
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ _onResetSuccess(it) },
+        RxHttp.postJson("api/base/login/reset-password")
+            .add("phone", phone.get())
+            .add("code", code.get())
+            .add("newPassword", newPassword.get())
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ _onResetSuccess(it) },
                 { errorInfo: ErrorInfo -> onResetError(this, errorInfo) })
     }
 

@@ -14,8 +14,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -79,11 +79,11 @@ class ResourceImportViewModel(application: Application) : BaseViewModel<BaseMode
             param["Status"] = 1
             param["IncludeDetails"] = true
 
-            k_2.c0("api/administration/freight-rates/of-current-user-not-sync")
-                .c1(param)
-                .u(FreightPatesBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e(
+            RxHttp.get("api/administration/freight-rates/of-current-user-not-sync")
+                .addAll(param)
+                .asResponse(FreightPatesBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe(
                     { freightPatesBean -> onFreightLoaded(index, refreshLayout, freightPatesBean) },
                     OnError { error -> onFreightLoadError(refreshLayout, error) }
                 )
@@ -124,11 +124,11 @@ class ResourceImportViewModel(application: Application) : BaseViewModel<BaseMode
      */
     fun finishLoading(refreshLayout: RefreshLayout, size: Int) {
         if (size == 0)
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 
@@ -169,11 +169,11 @@ class ResourceImportViewModel(application: Application) : BaseViewModel<BaseMode
 
     // 2. 同步选中的运价
     fun syncResources(freightId: List<String>): SingleLiveEvent<Boolean> {
-        k_2.r0("api/administration/freight-rates/sync-resource")
-            .e1(freightId)
-            .y()
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.postBody("api/administration/freight-rates/sync-resource")
+            .setBody(freightId)
+            .asString()
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { result: String -> onSyncSuccess(result) },
                 OnError { error -> postSyncFailure(error) }
             )

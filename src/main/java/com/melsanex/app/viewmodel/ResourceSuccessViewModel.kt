@@ -7,9 +7,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class ResourceSuccessViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -17,7 +17,7 @@ class ResourceSuccessViewModel(application: Application) : BaseViewModel<BaseMod
     var detailLiveData = SingleLiveEvent<DemandBean.ItemsDTO?>()
     private var pageSize: Int =3
 
-    var titleLiveData: w<String?> = w("发布成功")
+    var titleLiveData: ObservableField<String?> = ObservableField("发布成功")
 
     fun loadSimilarRequirements(
         pageIndex: Int,
@@ -36,11 +36,11 @@ class ResourceSuccessViewModel(application: Application) : BaseViewModel<BaseMod
             params["LoadingPortId"] = loadingPortId
             params["DestinationPortId"] = destinationPortId
 
-            k_2.c0("/api/product/requiring/requirements/similar")
-                .c1(params)
-                .w(DemandBean.ItemsDTO::class.java)
-                .to(s.x(this.lifecycleOwner))
-                .e(
+            RxHttp.get("/api/product/requiring/requirements/similar")
+                .addAll(params)
+                .asResponseList(DemandBean.ItemsDTO::class.java)
+                .to(RxLife.toMain(this.lifecycleOwner))
+                .subscribe(
                     { list -> onSimilarLoaded(list) },
                     OnError { error -> onSimilarError(error) }
                 )
@@ -62,10 +62,10 @@ class ResourceSuccessViewModel(application: Application) : BaseViewModel<BaseMod
     // 根据requireId查询需求详情
     fun loadRequirementDetail(requireId: String): SingleLiveEvent<DemandBean.ItemsDTO?> {
         // requireId fills the %1$s slot in the path.
-        k_2.c0("api/product/requiring/requirements/%1\$s", requireId)
-            .u(DemandBean.ItemsDTO::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e(
+        RxHttp.get("api/product/requiring/requirements/%1\$s", requireId)
+            .asResponse(DemandBean.ItemsDTO::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe(
                 { dto -> onDetailLoaded(dto) },
                 OnError { error -> onDetailError(error) }
             )

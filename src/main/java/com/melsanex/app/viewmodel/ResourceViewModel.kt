@@ -16,9 +16,9 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.CalculateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.g_2
-import i.d0.b.s
-import y.k_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -61,11 +61,11 @@ class ResourceViewModel(application: Application) :
         params["SkipCount"] = skipCount
         params["MaxResultCount"] = pageSize
 
-        k_2.c0("api/product/resources/list")
-            .c1(params)
-            .u(ResourcesBean::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e(
+        RxHttp.get("api/product/resources/list")
+            .addAll(params)
+            .asResponse(ResourcesBean::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe(
                 { data -> onResourcesLoaded(data) },
                 OnError { info -> ignoreError(info) }
             )
@@ -130,12 +130,12 @@ class ResourceViewModel(application: Application) :
     }
 
     fun postBookingOrder(bookingOrder: BookingOrder) {
-        k_2
-            .r0("api/product/resource/booking-orders")
-            .e1(bookingOrder)
-            .u(CreateBookingBean::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e(
+        RxHttp
+            .postBody("api/product/resource/booking-orders")
+            .setBody(bookingOrder)
+            .asResponse(CreateBookingBean::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe(
                 { data -> onBookingCreated(data) },
                 OnError { error -> onCreateError(error) },
             )
@@ -145,19 +145,19 @@ class ResourceViewModel(application: Application) :
         // The new booking is fetched again by the id returned from creation, and that fetch shows
         // its own toast on success.
         fetchBookingOrder(bean.id)
-        ToastUtils.W("成功" + bean.id)
+        ToastUtils.showShort("成功" + bean.id)
 
     }
 
     private fun onCreateError(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     private fun fetchBookingOrder(bookingId: String?) {
-        k_2.c0("api/product/resource/booking-orders/%1\$s", bookingId)
-            .u(CreateBookingBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/product/resource/booking-orders/%1\$s", bookingId)
+            .asResponse(CreateBookingBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { data -> onBookingSuccess(data) },
                 OnError { info -> showErrorToast(info) }
             )
@@ -165,7 +165,7 @@ class ResourceViewModel(application: Application) :
 
     private fun onBookingSuccess(bean: CreateBookingBean) {
         println("===========" + bean.code + "," + bean.linkUrl)
-        ToastUtils.W("订舱成功")
+        ToastUtils.showShort("订舱成功")
     }
 
     class BookingOrder {
@@ -190,12 +190,12 @@ class ResourceViewModel(application: Application) :
     }
 
     private fun loadBanners(lyBanner: LinearLayout, context: Context) {
-        k_2.c0("api/administration/ad-banners")
-            .a1("AdBannerType", 3)
-            .a1("IncludeDetails", true)
-            .u(DiscoverBannerBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/administration/ad-banners")
+            .add("AdBannerType", 3)
+            .add("IncludeDetails", true)
+            .asResponse(DiscoverBannerBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { data -> onBannersLoaded(lyBanner, context, data) },
                 OnError { error -> onBannersError(error) }
             )
@@ -206,7 +206,7 @@ class ResourceViewModel(application: Application) :
     }
 
     private fun onBannersError(error: ErrorInfo) {
-        ToastUtils.W(error.message)
+        ToastUtils.showShort(error.message)
     }
 
     private fun showBanners(lyBanner: LinearLayout, context: Context, beans: DiscoverBannerBean?) {
@@ -226,14 +226,14 @@ class ResourceViewModel(application: Application) :
 
             // 1. 先把 params 准备好
             val params = LinearLayout.LayoutParams(
-                g_2.d(context, 112),
-                g_2.d(context, 69)
+                QMUIDisplayHelper.dp2px(context, 112),
+                QMUIDisplayHelper.dp2px(context, 69)
             )
 
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
 
             // 2. 直接设置 margin
-            val margin = g_2.d(context, 10)
+            val margin = QMUIDisplayHelper.dp2px(context, 10)
             // Only the first image gets a left margin. This makes the outer edges and every gap
             // between images one margin wide.
             if (i == 0) {
@@ -269,7 +269,7 @@ class ResourceViewModel(application: Application) :
     }
 
     private fun showErrorToast(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     private fun ignoreError(info: ErrorInfo) {

@@ -23,8 +23,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SearchAdvantageViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -100,16 +100,16 @@ class SearchAdvantageViewModel(application: Application) : BaseViewModel<BaseMod
             // rows untouched and a non-empty one is appended.
             if (pageIndex == 1) {
                 if (bean.items.isEmpty()) {
-                    refreshLayout.d0()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 }else {
                     refreshLayout.finishRefresh()
                 }
                 adapter.setList(bean.items)
             } else {
                 if (bean.items.isEmpty()) {
-                    refreshLayout.d0()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 }else {
-                    refreshLayout.S()
+                    refreshLayout.resetNoMoreData()
                     adapter.addData(bean.items)
                 }
             }
@@ -175,11 +175,11 @@ class SearchAdvantageViewModel(application: Application) : BaseViewModel<BaseMod
         if (listType != 0) {
             url = "api/product/resources/list"
         }
-        k_2.r0(url)
-            .e1(map)
-            .u(ResourcesBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postBody(url)
+            .setBody(map)
+            .asResponse(ResourcesBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> onLoadSuccess(pageIndex, refreshLayout, bean) },
                 { info: ErrorInfo -> showLoadError(info) }
             )

@@ -22,11 +22,11 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.RedirectHelp
 import com.melsanex.base.utils.SimpleTextWatcher
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
-import y.k_2
+import rxhttp.RxHttp
 
 class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -60,7 +60,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
     }
 
 
-    private fun onSearchSuccess(pageIndex: Int, refreshLayout: f_2?, bean: AttendedPartyBean) {
+    private fun onSearchSuccess(pageIndex: Int, refreshLayout: RefreshLayout?, bean: AttendedPartyBean) {
         // Page 0 replaces the list; any later page is appended, even when it is empty.
         if (pageIndex == 0) {
             adapter.setNewInstance(bean.items)
@@ -71,7 +71,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
     }
 
 
-    private fun onSearchError(refreshLayout: f_2?, info: ErrorInfo) {
+    private fun onSearchError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         // -1 keeps a failure apart from an empty result: it takes the non-empty branch of
         // finishLoad yet is still posted to totalCount.
         finishLoad(refreshLayout, -1)
@@ -81,11 +81,11 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
     private fun signUp(itemsDTO: AttendedPartyBean.ItemsDTO, position: Int) {
         val map = hashMapOf<String, Any>()
         map["partyId"] = itemsDTO.id
-        k_2.r0("api/aggregator/party-enrolls")
-            .e1(map)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postBody("api/aggregator/party-enrolls")
+            .setBody(map)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onSignUpSuccess(itemsDTO, position, it)},
                 { info: ErrorInfo -> onSignUpError(info) }
             )
@@ -99,7 +99,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
         itemsDTO.enrollStatus = 1
         itemsDTO.enrollStatusText = "入会审核中"
         adapter.setData(position, itemsDTO)
-        EventBus.getDefault().q(RefreshAttendedPartyEvent())
+        EventBus.getDefault().post(RefreshAttendedPartyEvent())
     }
 
 
@@ -172,10 +172,10 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
 
     private fun cancelEnroll(item: AttendedPartyBean.ItemsDTO, position: Int) {
         // %1$s is filled with the party id.
-        k_2.o0("api/association/party-enrolls/cancel/by-party-id/%1\$s", item.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.patchForm("api/association/party-enrolls/cancel/by-party-id/%1\$s", item.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onCancelSuccess(item, position, it)},
                 { info: ErrorInfo -> onCancelError(info) }
             )
@@ -188,7 +188,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
         item.enrollStatus = 3
         item.enrollStatusText = "已取消"
         adapter.setData(position, item)
-        EventBus.getDefault().q(RefreshAttendedPartyEvent())
+        EventBus.getDefault().post(RefreshAttendedPartyEvent())
     }
 
 
@@ -198,10 +198,10 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
 
 
     private fun deleteEnroll(id: String, position: Int) {
-        k_2.X("api/association/party-enrolls/by-party-id/%1\$s", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.deleteForm("api/association/party-enrolls/by-party-id/%1\$s", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onDeleteSuccess(position, it)},
                 { info: ErrorInfo -> onDeleteError(info) }
             )
@@ -211,7 +211,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
     private fun onDeleteSuccess(position: Int, it: String) {
         // The row is removed locally; no reload follows, only the refresh event.
         adapter.removeAt(position)
-        EventBus.getDefault().q(RefreshAttendedPartyEvent())
+        EventBus.getDefault().post(RefreshAttendedPartyEvent())
     }
 
 
@@ -226,7 +226,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
     }
 
 
-    fun loadData(refreshLayout: f_2?, pageIndex: Int, text: String) {
+    fun loadData(refreshLayout: RefreshLayout?, pageIndex: Int, text: String) {
         this.keyword = text
         // Blank or whitespace-only text clears the list and reports 0 without sending any request.
         if (text.isNullOrBlank()) {
@@ -249,11 +249,11 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
         map["skipCount"] = skipCount
         map["maxResultCount"] = pageSize
 
-        requestDisposable = k_2.c0("api/association/party-enrolls/me-enroll")
-            .c1(map)
-            .u(AttendedPartyBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        requestDisposable = RxHttp.get("api/association/party-enrolls/me-enroll")
+            .addAll(map)
+            .asResponse(AttendedPartyBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onSearchSuccess(pageIndex, refreshLayout, it) },
                 { info: ErrorInfo -> onSearchError(refreshLayout, info) }
             )
@@ -264,13 +264,13 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
      * count is 0 for an empty page, -1 for a failure, and otherwise the number of rows returned.
      * Only 0 and -1 are posted to totalCount; a positive count never is.
      */
-    fun finishLoad(refreshLayout: f_2?, count: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, count: Int) {
         if (count == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         if (count <= 0) {
             totalCount.postValue(count)

@@ -8,8 +8,8 @@ import com.melsanex.base.bean.SuperiorRateBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SearchCompanyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 1
@@ -28,11 +28,11 @@ class SearchCompanyViewModel(application: Application) : BaseViewModel<BaseModel
      */
     fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         if (count <= 0) {
             emptyState.postValue(count)
@@ -46,16 +46,16 @@ class SearchCompanyViewModel(application: Application) : BaseViewModel<BaseModel
      */
     fun loadCompanies(refreshLayout: RefreshLayout, pageIndex: Int, keyword: String) {
         this.keyword = keyword
-        k_2.t0("api/system/FreightRates/list")
-                .a1("portOfDestinationEN", keyword)
-                .a1("pageNumber", pageIndex)
-                .a1("pageSize", "10")
-                .a1("portOfDepartureEN", departurePort)
-                .a1("shippingCompanyEN", shippingCompany)
-                .a1("isDirect", directFilter)
-                .u(SuperiorRateBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ response: SuperiorRateBean ->
+        RxHttp.postJson("api/system/FreightRates/list")
+                .add("portOfDestinationEN", keyword)
+                .add("pageNumber", pageIndex)
+                .add("pageSize", "10")
+                .add("portOfDepartureEN", departurePort)
+                .add("shippingCompanyEN", shippingCompany)
+                .add("isDirect", directFilter)
+                .asResponse(SuperiorRateBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ response: SuperiorRateBean ->
 
                     if (pageIndex == 1) {
                         adapter?.setNewInstance(response.rows)

@@ -16,8 +16,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SearchDemandViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -53,11 +53,11 @@ class SearchDemandViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         if (count <= 0) {
             emptyState.postValue(count)
@@ -88,13 +88,13 @@ class SearchDemandViewModel(application: Application) : BaseViewModel<BaseModel>
     fun loadDemands(refreshLayout: RefreshLayout, pageIndex: Int, keyword: String) {
         this.keyword = keyword
         val skipCount = pageSize * pageIndex
-        k_2.t0("api/product/requiring/requirements/by-page")
-                .a1("filter", keyword)
-                .a1("SkipCount", skipCount)
-                .a1("MaxResultCount", pageSize)
-                .u(DemandBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ response: DemandBean ->
+        RxHttp.postJson("api/product/requiring/requirements/by-page")
+                .add("filter", keyword)
+                .add("SkipCount", skipCount)
+                .add("MaxResultCount", pageSize)
+                .asResponse(DemandBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ response: DemandBean ->
                     if (pageIndex == 0) {
                         adapter?.setNewInstance(response.items)
                     } else {

@@ -12,8 +12,8 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SearchGroupViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -48,11 +48,11 @@ class SearchGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         if (count <= 0) {
             emptyState.postValue(count)
@@ -67,14 +67,14 @@ class SearchGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun loadGroups(refreshLayout: RefreshLayout, pageIndex: Int, keyword: String) {
         this.keyword = keyword
         val skipCount = pageSize * pageIndex
-        k_2.t0("api/chat/fan-group/getall")
-                .a1("keyWord", keyword)
-                .a1("SkipCount", skipCount)
-                .a1("MaxResultCount", pageSize)
-                .a1("isShowMemberInfo", false)
-                .u(FindGroupBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ response: FindGroupBean ->
+        RxHttp.postJson("api/chat/fan-group/getall")
+                .add("keyWord", keyword)
+                .add("SkipCount", skipCount)
+                .add("MaxResultCount", pageSize)
+                .add("isShowMemberInfo", false)
+                .asResponse(FindGroupBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ response: FindGroupBean ->
                     if (pageIndex == 0) {
                         adapter?.setNewInstance(response.items)
                     } else {

@@ -9,11 +9,11 @@ import com.melsanex.base.bean.LiveListBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class SearchLiveViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -26,17 +26,17 @@ class SearchLiveViewModel(application: Application) : BaseViewModel<BaseModel>(a
     fun finishLoading(refreshLayout: RefreshLayout?, count: Int) {
         if (count == 0) {
             if (refreshLayout != null) {
-                refreshLayout.d0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
         } else {
             if (refreshLayout != null) {
-                refreshLayout.n()
+                refreshLayout.finishLoadMore()
             }
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh()
             }
             if (refreshLayout != null) {
-                refreshLayout.S()
+                refreshLayout.resetNoMoreData()
             }
         }
 
@@ -51,11 +51,11 @@ class SearchLiveViewModel(application: Application) : BaseViewModel<BaseModel>(a
         map["MaxResultCount"] = 20
         map["Filter"] = keyword
 
-        k_2.c0("api/live/live-room")
-                .c1(map)
-                .u(LiveListBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ response: LiveListBean ->
+        RxHttp.get("api/live/live-room")
+                .addAll(map)
+                .asResponse(LiveListBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ response: LiveListBean ->
                     if (pageIndex == 0) {
                         // The empty view is attached when the first page arrives, and setList
                         // replaces the whole list.

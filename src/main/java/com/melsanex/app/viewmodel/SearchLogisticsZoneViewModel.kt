@@ -8,8 +8,8 @@ import com.melsanex.base.bean.LogisticsZoneBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Pages are numbered from 1 here, while the party search view models count from 0.
@@ -52,10 +52,10 @@ class SearchLogisticsZoneViewModel(application: Application) : BaseViewModel<Bas
         if(keyword.isNotEmpty()){
             param["keyword"] = keyword
         }
-        k_2.r0("api/product/logistics-zones/get/all").e1(param)
-            .u(LogisticsZoneBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/product/logistics-zones/get/all").setBody(param)
+            .asResponse(LogisticsZoneBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The first page replaces the list; later pages append to it.
                 if(pageIndex ==1){
                     adapter.setNewInstance(it.items)
@@ -72,11 +72,11 @@ class SearchLogisticsZoneViewModel(application: Application) : BaseViewModel<Bas
      */
     fun finishLoading(refreshLayout: RefreshLayout?,size:Int){
         if (size == 0){
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }else{
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         if (size <= 0){
             resultCount.postValue(size)

@@ -14,8 +14,8 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -52,15 +52,15 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
      * succeeds.
      */
     private fun deleteMember(id: String?, position: Int) {
-        k_2.Y("api/enterprise/join-enterprise-members/%1\$s", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.deleteJson("api/enterprise/join-enterprise-members/%1\$s", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     Log.d("aa", it)
                     adapter.removeAt(position)
                     adapter.notifyDataSetChanged()
-                }, OnError { ToastUtils.W(it.message) }
+                }, OnError { ToastUtils.showShort(it.message) }
             )
     }
 
@@ -73,13 +73,13 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
         map["filter"] = keyword.get()!!
         map["SkipCount"] = skipCount
         map["MaxResultCount"] = 40
-        k_2.c0("api/enterprise/join-enterprise-members/by-enterpriseId/%1\$s",enterpriseId)
-            .c1(map)
-            .u(MemberListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/enterprise/join-enterprise-members/by-enterpriseId/%1\$s",enterpriseId)
+            .addAll(map)
+            .asResponse(MemberListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 applyMembers(mSmartRefreshLayout,it.items)
-            }, OnError { ToastUtils.W(it.message) })
+            }, OnError { ToastUtils.showShort(it.message) })
 
     }
 
@@ -94,16 +94,16 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun applyMembers(mSmartRefreshLayout: SmartRefreshLayout,list:List<MemberListBean.ItemsDTO>){
         if (pageIndex == 1) {
-            mSmartRefreshLayout.d0()
-            mSmartRefreshLayout.i0()
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
+            mSmartRefreshLayout.finishRefresh()
             adapter.setNewInstance(list)
         } else {
             if (list.isEmpty()) {
-                mSmartRefreshLayout.d0()
-                mSmartRefreshLayout.i0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
+                mSmartRefreshLayout.finishRefresh()
             } else {
                 adapter.addData(list)
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.resetNoMoreData()
                 mSmartRefreshLayout.finishRefresh()
             }
         }

@@ -10,12 +10,12 @@ import com.melsanex.base.bean.PartyListBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class SearchPartyManageViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -36,13 +36,13 @@ class SearchPartyManageViewModel(application: Application) : BaseViewModel<BaseM
 
     override fun registerRxBus() {
         super.registerRxBus()
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -71,11 +71,11 @@ class SearchPartyManageViewModel(application: Application) : BaseViewModel<BaseM
         param["Filter"] = keyword
         param["skipCount"] = skipCount
         param["maxResultCount"] = pageSize
-        disposable = k_2.c0("api/association/parties/summary/user/by-me-youth-association")
-            .c1(param)
-            .u(PartyListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        disposable = RxHttp.get("api/association/parties/summary/user/by-me-youth-association")
+            .addAll(param)
+            .asResponse(PartyListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 if (page == 0) {
                     adapter.setNewInstance(it.items)
                 } else {
@@ -86,28 +86,28 @@ class SearchPartyManageViewModel(application: Application) : BaseViewModel<BaseM
     }
 
     fun cancelParty(item: PartyListBean.ItemsDTO, position: Int, reason: String) {
-        k_2.p0("/api/association/parties/%1\$s/cancel", item.id)
-            .a1("reason", reason)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.patchJson("/api/association/parties/%1\$s/cancel", item.id)
+            .add("reason", reason)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The item is marked with status 6 locally after the server accepts the cancel,
                 // and the same code is carried by the event.
                 item.status = 6
                 adapter.setData(position, item)
-                EventBus.getDefault().q(RenewPartyEvent(6, item))
+                EventBus.getDefault().post(RenewPartyEvent(6, item))
             }, OnError { showToast(it.message) })
 
     }
 
     fun deleteParty(item: PartyListBean.ItemsDTO){
-        k_2.X("api/association/parties/%1\$s",item.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteForm("api/association/parties/%1\$s",item.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The item is removed by the object itself, not by position.
                 adapter.remove(item)
-                EventBus.getDefault().q(RenewPartyEvent(2, item))
+                EventBus.getDefault().post(RenewPartyEvent(2, item))
             }, OnError { showToast(it.message) })
     }
 
@@ -135,11 +135,11 @@ class SearchPartyManageViewModel(application: Application) : BaseViewModel<BaseM
      */
     fun finishLoading(refreshLayout: RefreshLayout?,size:Int){
         if (size == 0){
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }else{
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         if (size <= 0){
             resultCount.postValue(size)

@@ -8,8 +8,8 @@ import com.melsanex.base.bean.PartyListBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SearchPartyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -33,13 +33,13 @@ class SearchPartyViewModel(application: Application) : BaseViewModel<BaseModel>(
         }
         // Zero-based page, so page 2 skips 20 * 2 = 40 rows.
         val skipCount = pageSize * page
-        k_2.c0("api/association/parties/summary")
-            .a1("Filter", keyword)
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount", pageSize)
-            .u(PartyListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/association/parties/summary")
+            .add("Filter", keyword)
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount", pageSize)
+            .asResponse(PartyListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Page 0 replaces the list; later pages append.
                 if (page == 0){
                     adapter.setNewInstance(it.items)
@@ -56,11 +56,11 @@ class SearchPartyViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     fun finishLoading(refreshLayout: RefreshLayout,size:Int){
         if (size == 0){
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }else{
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         if (size <= 0){
             resultCount.postValue(size)

@@ -10,9 +10,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.CalculateUtils
 import androidx.lifecycle.MutableLiveData
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import y.k_2
+import rxhttp.RxHttp
 
 class SearchResourceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -37,14 +37,14 @@ class SearchResourceViewModel(application: Application) : BaseViewModel<BaseMode
         this.keyword = keyword
         // Page p skips p * pageSize rows, so with pageSize 20, page 2 requests 20 rows starting at
         // offset 40.
-        k_2.c0("api/product/resources/list")
-            .a1("Filter", keyword)
-            .a1("SkipCount", p * pageSize)
-            .a1("IncludeDetails", true)
-            .a1("MaxResultCount", pageSize)
-            .u(ResourcesBean::class.java)
-            .to(s.x<ResourcesBean>(lifecycleOwner))
-            .e(
+        RxHttp.get("api/product/resources/list")
+            .add("Filter", keyword)
+            .add("SkipCount", p * pageSize)
+            .add("IncludeDetails", true)
+            .add("MaxResultCount", pageSize)
+            .asResponse(ResourcesBean::class.java)
+            .to(RxLife.toMain<ResourcesBean>(lifecycleOwner))
+            .subscribe(
                 { bean ->
                     if (p == 0) bean.items.run {
                         // Page 0 replaces the list; any later page appends to it.
@@ -63,11 +63,11 @@ class SearchResourceViewModel(application: Application) : BaseViewModel<BaseMode
         // Only an empty page takes this branch; the -1 from a failed request goes to the other
         // branch with the non-empty pages.
         if (dataCount == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         // Only 0 (empty page) and -1 (failed request) are posted to resultCount; a page that has
         // items never updates it.
@@ -115,11 +115,11 @@ class SearchResourceViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     fun createBooking(bookingOrder: BookingOrder) {
-        k_2.r0("api/product/resource/booking-orders")
-            .e1(bookingOrder)
-            .u(CreateBookingBean::class.java)
-            .to(s.x<CreateBookingBean>(this.getLifecycleOwner()))
-            .e(
+        RxHttp.postBody("api/product/resource/booking-orders")
+            .setBody(bookingOrder)
+            .asResponse(CreateBookingBean::class.java)
+            .to(RxLife.toMain<CreateBookingBean>(this.getLifecycleOwner()))
+            .subscribe(
                 {
                     // The created order is fetched again by its returned id before success is
                     // shown.
@@ -133,13 +133,13 @@ class SearchResourceViewModel(application: Application) : BaseViewModel<BaseMode
 
 
     private fun loadBookingOrder(orderId: String) {
-        k_2.c0(
+        RxHttp.get(
             "api/product/resource/booking-orders/%1\$s",
             orderId
         )
-            .u(CreateBookingBean::class.java)
-            .to(s.x<CreateBookingBean>(this.getLifecycleOwner()))
-            .e(
+            .asResponse(CreateBookingBean::class.java)
+            .to(RxLife.toMain<CreateBookingBean>(this.getLifecycleOwner()))
+            .subscribe(
                 {
                     println("===========" + it.code + "," + it.linkUrl)
                     this.showToast("订舱成功")

@@ -17,9 +17,9 @@ import com.melsanex.base.utils.SimpleTextWatcher
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.disposables.Disposable
-import y.k_2
+import rxhttp.RxHttp
 
 class SearchSparkActivityViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -113,11 +113,11 @@ class SearchSparkActivityViewModel(application: Application) :
         val param = HashMap<String, String>()
         param["word"] = word
         param["searcherId"] = LoginInfoManager.getInstance().userId
-        k_2.r0("api/administration/search-words")
-            .e1(param)
-            .u(String::class.java)
-            .to(s.x<String>(lifecycleOwner))
-            .e({ onReportSuccess(it) }, { info: ErrorInfo -> onReportError(info) })
+        RxHttp.postBody("api/administration/search-words")
+            .setBody(param)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain<String>(lifecycleOwner))
+            .subscribe({ onReportSuccess(it) }, { info: ErrorInfo -> onReportError(info) })
     }
 
     fun clearHistory() {
@@ -149,11 +149,11 @@ class SearchSparkActivityViewModel(application: Application) :
                 this.dispose()
             }
         }
-        searchDisposable = k_2.c0("api/administration/search-words")
-            .a1("Filter", words)
-            .u(HistorySearchBean::class.java)
-            .to(s.x<HistorySearchBean>(lifecycleOwner))
-            .e(
+        searchDisposable = RxHttp.get("api/administration/search-words")
+            .add("Filter", words)
+            .asResponse(HistorySearchBean::class.java)
+            .to(RxLife.toMain<HistorySearchBean>(lifecycleOwner))
+            .subscribe(
                 {
                     suggestionAdapter.setKeyword(words)
                     suggestionAdapter.setNewInstance(it.items)

@@ -23,15 +23,15 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.a
-import i.d.a.c.g0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import i.x.b.b.b_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     private var lastCollectPosition = 0
@@ -150,12 +150,12 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
         if (isFollowed) {
             showUnfollowDialog(item, position)
         } else {
-            k_2.t0("/api/account/user-follows")
-                    .a1("followSource", 0)
-                    .a1("followingUserId", item.writer!!.id)
-                    .u(String::class.java)
-                    .to(s.x(lifecycleOwner))
-                    .e(
+            RxHttp.postJson("/api/account/user-follows")
+                    .add("followSource", 0)
+                    .add("followingUserId", item.writer!!.id)
+                    .asResponse(String::class.java)
+                    .to(RxLife.toMain(lifecycleOwner))
+                    .subscribe(
                             { onFollowSuccess(item, this, it) },
                             { onFollowError(this, it) }
                     )
@@ -174,7 +174,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
         adapter.notifyDataSetChanged()
     }
     private fun showUnfollowDialog(item: JournalBean, position: Int) {
-        NoTitleConfirmDialog(a.P()).apply {
+        NoTitleConfirmDialog(ActivityUtils.getTopActivity()).apply {
             setCotnent("确认不再关注？")
             setOnClickListener(object : NoTitleConfirmDialog.OnDialogClickListener {
                 override fun onOk(dialog: NoTitleConfirmDialog) {
@@ -190,9 +190,9 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
     }
 
     fun requestUnfollow(item: JournalBean, position: Int) {
-        k_2.X("api/account/user-follows/%1\$s", item.writer.id).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.deleteForm("api/account/user-follows/%1\$s", item.writer.id).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onUnfollowSuccess(item, this, it) },
                 { onUnfollowError(this, it) }
             )
@@ -217,36 +217,36 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
     }
 
     private fun requestCollect(item: JournalBean, position: Int) {
-        k_2.t0("api/posting/collection-posts/%1\$s", item.id).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-        .e(
+        RxHttp.postJson("api/posting/collection-posts/%1\$s", item.id).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+        .subscribe(
             { onCollectSuccess(item, this, position, it) },
             { onCollectError(this, it) }
         )
     }
 
     private fun requestUncollect(vb: JournalBean, position: Int) {
-        k_2.X("api/posting/collection-posts/%1\$s", vb.id).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.deleteForm("api/posting/collection-posts/%1\$s", vb.id).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onUncollectSuccess(vb, this, position, it) },
                 { onUncollectError(this, it) }
             )
     }
 
     private fun requestLike(id: Int, journalId: String, position: Int, bean: JournalBean) {
-        k_2.t0("api/posting/like-posts/%1\$s", journalId).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/posting/like-posts/%1\$s", journalId).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onLikeSuccess(bean, this, position, it) },
                 { onLikeError(this, it) }
             )
     }
 
     private fun requestUnlike(id: Int, journalId: String, position: Int, bean: JournalBean) {
-        k_2.Y("api/posting/like-posts/%1\$s", journalId).u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.deleteJson("api/posting/like-posts/%1\$s", journalId).asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onUnlikeSuccess(bean, this, position, it) },
                 { onUnlikeError(this, it) }
             )
@@ -269,7 +269,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
     }
 
 
-    fun loadPage(refreshLayout: f_2, pageNum: Int, keyword: String) {
+    fun loadPage(refreshLayout: RefreshLayout, pageNum: Int, keyword: String) {
         // Kept so openDetails passes the last searched keyword on to the details screen.
         this.keyword = keyword
         // The page number counts from 0, e.g. pageNum 2 with pageSize 20 skips 40 items and asks
@@ -281,27 +281,27 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
             1 -> "api/posting/subjects/ranking-list-of-like"
             else -> "api/posting/posts/search"
         }
-        k_2.c0(url)
-                .a1("Filter", keyword)
-                .a1("SkipCount", skipCount)
-                .a1("MaxResultCount", pageSize)
-                .x(JournalBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+        RxHttp.get(url)
+                .add("Filter", keyword)
+                .add("SkipCount", skipCount)
+                .add("MaxResultCount", pageSize)
+                .asResponsePageList(JournalBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                     { onPageLoaded(pageNum, this, refreshLayout, it) },
                     { onRefreshError(this, refreshLayout, it) }
                 )
     }
 
-    fun finishLoad(refreshLayout: f_2, count: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout, count: Int) {
         // count is the size of the loaded page, or -1 after a request error. An empty page takes
         // the first branch; any other value, -1 included, takes the second.
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         // Only non-positive counts are posted: 0 means an empty page and -1 means a failed load.
         // Pages with items post nothing.
@@ -349,14 +349,14 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
 private fun showSharePopup(bean: JournalBean) {
     if (!LoginHelp.getInstance().isLoginGotoLogin)
         return
-    ShareVideoImagePopup(a.P(), bean, 0).apply {
+    ShareVideoImagePopup(ActivityUtils.getTopActivity(), bean, 0).apply {
         setOnItemClickListener(object : ShareVideoImagePopup.OnShareReadyListener {
             override fun onShareReady(journalBean: JournalBean, downloadUrl: String, destPath: String) {
                 downloadImage(downloadUrl, journalBean.writer.yesId.toString())
             }
         })
     }.let {
-        b_2(a.P()).t(it).show()
+        b_2(ActivityUtils.getTopActivity()).t(it).show()
     }
 }
 
@@ -369,7 +369,7 @@ private fun showSharePopup(bean: JournalBean) {
             item.commentCount = it
             adapter.notifyItemChanged(position, 1)
         }
-        (a.P() as FragmentActivity).supportFragmentManager.let {
+        (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager.let {
             commentsDialog.show(it, "CommentListDialogFragment")
         }
     }
@@ -382,13 +382,13 @@ private fun showSharePopup(bean: JournalBean) {
                 if (bitmap != null) {
                     // The bitmap is saved as JPEG and then recycled, so it must not be used after
                     // this. A null bitmap means the download failed.
-                    g0.C0(bitmap, Bitmap.CompressFormat.JPEG)
+                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
                     bitmap.recycle()
                     showToast("已保存相册")
                 } else showToast("下载失败！")
             }
         }
-        imageSaver?.loadWatermarkedImage(a.P(), downloadUrl, yesId)
+        imageSaver?.loadWatermarkedImage(ActivityUtils.getTopActivity(), downloadUrl, yesId)
     }
     companion object {
         private fun onUnlikeError(vm: SearchSparkViewModel, error: ErrorInfo) {
@@ -457,12 +457,12 @@ private fun showSharePopup(bean: JournalBean) {
             vm.updateFollowState(vb.writer.id, 1)
         }
 
-        private fun onRefreshError(vm: SearchSparkViewModel, refreshLayout: f_2, error: ErrorInfo) {
+        private fun onRefreshError(vm: SearchSparkViewModel, refreshLayout: RefreshLayout, error: ErrorInfo) {
             // -1 marks a failed load for finishLoad and loadStateLiveData.
             vm.finishLoad(refreshLayout, -1)
         }
 
-        private fun onPageLoaded(pageNum: Int, vm: SearchSparkViewModel, refreshLayout: f_2, itemPage: PageList<JournalBean>) {
+        private fun onPageLoaded(pageNum: Int, vm: SearchSparkViewModel, refreshLayout: RefreshLayout, itemPage: PageList<JournalBean>) {
             // Page 0 replaces the list, as a fresh search or refresh does; later pages are
             // appended.
             if (pageNum == 0) {

@@ -9,8 +9,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class SearchTalentViewModel(application: Application) : BaseViewModel<BaseModel?>(application){
@@ -29,25 +29,25 @@ class SearchTalentViewModel(application: Application) : BaseViewModel<BaseModel?
         map["SkipCount"] = (page-1) * pageSize
         // The offset always uses pageSize 20, whatever maxResultCount is: page 3 skips 40 items.
         map["MaxResultCount"] = maxResultCount
-        k_2.c0("api/account/user-profiles")
-            .c1(map)
-            .u(PhilosopherBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/account/user-profiles")
+            .addAll(map)
+            .asResponse(PhilosopherBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 talentLiveData.postValue(it)
             }, OnError { info ->
-                ToastUtils.W(info.message)
+                ToastUtils.showShort(info.message)
             })
 
         return talentLiveData
     }
 
     fun getSearchWordsData(word: String): SingleLiveEvent<HistorySearchBean> {
-        k_2.c0("api/administration/search-words")
-            .a1("Filter", word)
-            .u(HistorySearchBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/administration/search-words")
+            .add("Filter", word)
+            .asResponse(HistorySearchBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 historyLiveData.postValue(it)
             }, OnError { info ->
                 showToast(info.message)
@@ -61,11 +61,11 @@ class SearchTalentViewModel(application: Application) : BaseViewModel<BaseModel?
     fun postSearchWordsData(word: String){
         val map= HashMap<String,Any>()
         map["word"] = word
-        k_2.r0("api/administration/search-words")
-                .e1(map)
-                .u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ s ->
+        RxHttp.postBody("api/administration/search-words")
+                .setBody(map)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ s ->
                     Log.d("aa",s)
                 }, OnError { info ->
                     showToast(info.message)

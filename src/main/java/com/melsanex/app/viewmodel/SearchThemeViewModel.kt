@@ -13,8 +13,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.lifecycle.MutableLiveData
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SearchThemeViewModel(application: Application) : BaseViewModel<BaseModel?>(application){
     var searchKeyword = ""
@@ -51,13 +51,13 @@ class SearchThemeViewModel(application: Application) : BaseViewModel<BaseModel?>
         // list.
         val url= if(isTab0 == 0) "api/posting/subjects" else "api/posting/subjects/completed"
         // The page is 1-based with a fixed size of 20: page 1 skips 0 and page 3 skips 40.
-        k_2.c0(url)
-            .a1("SkipCount",20 * (page - 1))
-            .a1("MaxResultCount", 20)
-            .a1("Filter", searchKeyword)
-            .u(HotSubjectsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result: HotSubjectsBean? ->
+        RxHttp.get(url)
+            .add("SkipCount",20 * (page - 1))
+            .add("MaxResultCount", 20)
+            .add("Filter", searchKeyword)
+            .asResponse(HotSubjectsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result: HotSubjectsBean? ->
                 handleThemeResult(result, page, mSmartRefreshLayout)
             }, OnError { info ->
                 showToast(info.message)
@@ -76,11 +76,11 @@ class SearchThemeViewModel(application: Application) : BaseViewModel<BaseModel?>
                 smartRefreshLayout.finishRefresh()
             } else {
                 adapter.addData(result.items)
-                smartRefreshLayout.S()
+                smartRefreshLayout.resetNoMoreData()
             }
             // This compares the server totalCount, not this page's item count, against 20.
             if (result.totalCount < 20) {
-                smartRefreshLayout.d0()
+                smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             // This posts only for an empty page, so observers receive 0.
             if (result.items.size <= 0)

@@ -10,8 +10,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.lifecycle.MutableLiveData
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class SearchUserViewModel(application: Application) : BaseViewModel<BaseModel?>(application){
@@ -28,14 +28,14 @@ class SearchUserViewModel(application: Application) : BaseViewModel<BaseModel?>(
      */
     fun getSearchUserData(refreshLayout: RefreshLayout, page: Int, keyword: String) {
         this.keyword = keyword
-        k_2.c0("api/account/user-profiles")
-            .a1("Filter", keyword)
-            .a1("SkipCount", page * pageSize)
-            .a1("MaxResultCount", pageSize)
-            .a1("OnlyGeneralUser", false)
-            .x(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ responses ->
+        RxHttp.get("api/account/user-profiles")
+            .add("Filter", keyword)
+            .add("SkipCount", page * pageSize)
+            .add("MaxResultCount", pageSize)
+            .add("OnlyGeneralUser", false)
+            .asResponsePageList(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ responses ->
                 handleUserPage(page,refreshLayout,responses)
             }, OnError { info ->
                 finishLoading(refreshLayout, -1)
@@ -59,11 +59,11 @@ class SearchUserViewModel(application: Application) : BaseViewModel<BaseModel?>(
         val map = HashMap<String, Any>()
         map["followSource"] = "2"
         map["followingUserId"] = user.id
-        k_2.r0("/api/account/user-follows")
-            .e1(map)
-            .u(FollowBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean ->
+        RxHttp.postBody("/api/account/user-follows")
+            .setBody(map)
+            .asResponse(FollowBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean ->
                 handleFollowSuccess(user, it)
             }, OnError { info ->
                 showToast(info.message)
@@ -82,10 +82,10 @@ class SearchUserViewModel(application: Application) : BaseViewModel<BaseModel?>(
     }
     fun cancelFollow(user: UserBean, it: Int) {
         // %1$s is replaced by user.id in the path.
-        k_2.Y("api/account/user-follows/%1\$s", user.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.deleteJson("api/account/user-follows/%1\$s", user.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 handleUnfollowSuccess(user, it)
             }, OnError { info ->
                 showToast(info.message)
@@ -109,11 +109,11 @@ class SearchUserViewModel(application: Application) : BaseViewModel<BaseModel?>(
         // Only an empty page of 0 items takes this branch; -1 from a failure takes the other
         // branch.
         if (size == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         // This posts for 0 and -1 only, so observers can tell an empty result from a failed
         // request.

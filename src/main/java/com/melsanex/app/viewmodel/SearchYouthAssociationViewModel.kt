@@ -16,9 +16,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.lifecycle.MutableLiveData
-import i.d.a.c.k0
-import i.d0.b.s
-import y.k_2
+import com.blankj.utilcode.util.LogUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class SearchYouthAssociationViewModel(application: Application) : BaseViewModel<BaseModel?>(application){
@@ -68,14 +68,14 @@ class SearchYouthAssociationViewModel(application: Application) : BaseViewModel<
             param["province"] = province
         }
         param["Filter"] = KeyWord
-        k_2.c0("api/association/youth-associations/summary")
-            .c1(param)
-            .u(YouthAssociationsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ youthAssociationsBean ->
+        RxHttp.get("api/association/youth-associations/summary")
+            .addAll(param)
+            .asResponse(YouthAssociationsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ youthAssociationsBean ->
                 handleResult(youthAssociationsBean, page, refreshLayout)
             }, OnError { info ->
-                k0.l(info.message)
+                LogUtils.e(info.message)
             })
     }
 
@@ -91,10 +91,10 @@ class SearchYouthAssociationViewModel(application: Application) : BaseViewModel<
                 smartRefreshLayout.finishRefresh()
             } else {
                 adapter.addData(youthAssociationsBean.items)
-                smartRefreshLayout.S()
+                smartRefreshLayout.resetNoMoreData()
             }
             if (youthAssociationsBean.items.isNullOrEmpty()) {
-                smartRefreshLayout.d0()
+                smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             // This posts only when the page is empty, so observers always receive 0.
             if (youthAssociationsBean.items.size <= 0)

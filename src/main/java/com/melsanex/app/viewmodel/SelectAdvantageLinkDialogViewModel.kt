@@ -6,11 +6,11 @@ import com.melsanex.base.bean.LinkBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.select.SelectAdvantageAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Picker for advantages. Preselection from passed links applies only when the first link's
@@ -25,11 +25,11 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
 
     val linkType: Int = 4
 
-    var checked: w<Boolean> = w(false)
-    var keywordData: w<String> = w("")
+    var checked: ObservableField<Boolean> = ObservableField(false)
+    var keywordData: ObservableField<String> = ObservableField("")
     var adapter = SelectAdvantageAdapter()
-    var countData: w<Int> = w(0)
-    var emptyData: w<Boolean> = w(false)
+    var countData: ObservableField<Int> = ObservableField(0)
+    var emptyData: ObservableField<Boolean> = ObservableField(false)
 
     var checkedMap = HashMap<String, AdvantageBean>()
 
@@ -51,10 +51,10 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
         map["SkipCount"] = skipCount
         map["MaxResultCount"] = pageSize
         map["Filter"] = filter
-        k_2.c0("api/product/advantages/of-currentuser")
-            .c1(map)
-            .x(AdvantageBean::class.java)
-            .to(s.x(lifecycleOwner)).e({
+        RxHttp.get("api/product/advantages/of-currentuser")
+            .addAll(map)
+            .asResponsePageList(AdvantageBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).subscribe({
             // The first link's type decides for the whole list. A null or empty list skips
             // preselection.
             if (!ids.isNullOrEmpty() && ids[0].linkType == this.linkType) {
@@ -79,19 +79,19 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
         }, { onLoadError(offset, it) })
     }
 
-    fun finishLoading(layout: f_2?, offset: Int, size: Int) {
+    fun finishLoading(layout: RefreshLayout?, offset: Int, size: Int) {
         // Only a size of 0 takes this branch. Any other value, including the -1 passed on errors,
         // takes the other. A null layout makes both do nothing.
         if (size == 0) {
-            layout?.d0()
+            layout?.finishLoadMoreWithNoMoreData()
         } else {
-            layout?.n()
+            layout?.finishLoadMore()
             layout?.finishRefresh()
-            layout?.S()
+            layout?.resetNoMoreData()
         }
     }
 
-    fun refreshAdvantages(layout: f_2, offset: Int) {
+    fun refreshAdvantages(layout: RefreshLayout, offset: Int) {
         val skipCount = offset * pageSize
         val map: MutableMap<String, Any> = HashMap()
         map["AdvantageStatusEnum"] = 1
@@ -99,10 +99,10 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
         map["SkipCount"] = skipCount
         map["MaxResultCount"] = pageSize
         map["Filter"] = filter
-        k_2.c0("api/product/advantages/of-currentuser")
-            .c1(map)
-            .x(AdvantageBean::class.java)
-            .to(s.x(lifecycleOwner)).e({
+        RxHttp.get("api/product/advantages/of-currentuser")
+            .addAll(map)
+            .asResponsePageList(AdvantageBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).subscribe({
             // Page 0 replaces the list and later pages append to it.
             if (offset == 0)
                 adapter.setNewInstance(it.items)
@@ -118,7 +118,7 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
         finishLoading(null, offset, -1)
     }
 
-    private fun onRefreshError(layout: f_2, offset: Int, info: ErrorInfo) {
+    private fun onRefreshError(layout: RefreshLayout, offset: Int, info: ErrorInfo) {
         finishLoading(layout, offset, -1)
     }
 

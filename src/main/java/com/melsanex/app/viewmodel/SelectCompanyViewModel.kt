@@ -10,16 +10,16 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.SimpleTextWatcher
-import e.o.w
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.selector.adapter.CompanySearchAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 class SelectCompanyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var keywordData: w<String> = w("")
+    var keywordData: ObservableField<String> = ObservableField("")
     var companyAdapter = CompanySearchAdapter()
 
     /**
@@ -34,8 +34,8 @@ class SelectCompanyViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     init {
-        companyAdapter.setOnItemClickListener(object : f_2 {
-            override fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+        companyAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The cast relies on the adapter holding only CompanyListBean.ItemsDTO rows. A tap
                 // saves that row's name as the user's enterprise.
                 val bean = adapter.data[position] as CompanyListBean.ItemsDTO
@@ -52,11 +52,11 @@ class SelectCompanyViewModel(application: Application) : BaseViewModel<BaseModel
         paramMap["Name"] = enterpriseName
         paramMap["SkipCount"] = 0
         paramMap["MaxResultCount"] = 20
-        k_2.c0("api/enterprise/join-enterprises")
-            .c1(paramMap)
-            .u(CompanyListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/enterprise/join-enterprises")
+            .addAll(paramMap)
+            .asResponse(CompanyListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The keyword is set together with the list it produced.
                 companyAdapter.setKeyword(enterpriseName)
                 companyAdapter.setNewInstance(it.items)
@@ -65,11 +65,11 @@ class SelectCompanyViewModel(application: Application) : BaseViewModel<BaseModel
 
     fun updateEnterpriseName(enterpriseName: String) {
         showDialog()
-        k_2.p0("api/account/user-profiles/enterprise-name")
-            .a1("enterpriseName", enterpriseName)
-            .u(UserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.patchJson("api/account/user-profiles/enterprise-name")
+            .add("enterpriseName", enterpriseName)
+            .asResponse(UserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 val userBean = LoginInfoManager.getInstance().userInfo
                 // The cached user is updated only if present. It copies enterpriseName and
                 // isSupplementWork from the response, then saves.

@@ -6,11 +6,11 @@ import com.melsanex.base.bean.ResourceBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.select.SelectExistingPositionAdapter
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Picker for resources. Preselection from passed links applies only when the first link's linkType
@@ -27,15 +27,15 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
 
     val linkType: Int = 5
 
-    var checked: w<Boolean> = w(false)
+    var checked: ObservableField<Boolean> = ObservableField(false)
 
-    var keywordData: w<String> = w("")
+    var keywordData: ObservableField<String> = ObservableField("")
 
     var adapter = SelectExistingPositionAdapter()
 
-    var countData: w<Int> = w(0)
+    var countData: ObservableField<Int> = ObservableField(0)
 
-    var emptyData: w<Boolean> = w(false)
+    var emptyData: ObservableField<Boolean> = ObservableField(false)
 
     var checkedMap = HashMap<String, ResourceBean>()
 
@@ -57,10 +57,10 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
         map["SkipCount"] = skipCount
         map["MaxResultCount"] = pageSize
         map["Filter"] = filter
-        k_2.c0("api/product/resources/of-current-user")
-            .c1(map)
-            .x(ResourceBean::class.java)
-            .to(s.x(lifecycleOwner)).e({
+        RxHttp.get("api/product/resources/of-current-user")
+            .addAll(map)
+            .asResponsePageList(ResourceBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).subscribe({
             // The first link's type decides for the whole list. A null or empty list skips
             // preselection.
             if (!ids.isNullOrEmpty() && ids[0].linkType == this.linkType) {
@@ -83,19 +83,19 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
         }, { onLoadError(offset, it) })
     }
 
-    fun finishLoading(layout: f_2?, offset: Int, size: Int) {
+    fun finishLoading(layout: RefreshLayout?, offset: Int, size: Int) {
         // Only size 0 takes this branch. Errors pass -1 and take the other. A null layout does
         // nothing.
         if (size == 0) {
-            layout?.d0()
+            layout?.finishLoadMoreWithNoMoreData()
         } else {
-            layout?.n()
+            layout?.finishLoadMore()
             layout?.finishRefresh()
-            layout?.S()
+            layout?.resetNoMoreData()
         }
     }
 
-    fun refreshResources(layout: f_2, offset: Int) {
+    fun refreshResources(layout: RefreshLayout, offset: Int) {
         val skipCount = offset * pageSize
         val map: MutableMap<String, Any> = HashMap()
         map["ResourceStatus"] = 1
@@ -103,10 +103,10 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
         map["SkipCount"] = skipCount
         map["MaxResultCount"] = pageSize
         map["Filter"] = filter
-        k_2.c0("api/product/resources/of-current-user")
-            .c1(map)
-            .x(ResourceBean::class.java)
-            .to(s.x(lifecycleOwner)).e({
+        RxHttp.get("api/product/resources/of-current-user")
+            .addAll(map)
+            .asResponsePageList(ResourceBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).subscribe({
             // Page 0 replaces the list and later pages append to it.
             if (offset == 0)
                 adapter.setNewInstance(it.items)
@@ -122,7 +122,7 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
         finishLoading(null, offset, -1)
     }
 
-    private fun onRefreshError(layout: f_2, offset: Int, info: ErrorInfo) {
+    private fun onRefreshError(layout: RefreshLayout, offset: Int, info: ErrorInfo) {
         finishLoading(layout, offset, -1)
     }
 

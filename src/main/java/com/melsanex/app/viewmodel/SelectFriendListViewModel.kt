@@ -6,22 +6,22 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.u.e0
-import i.d0.b.s
-import y.k_2
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SelectFriendListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var friendListData: e0<PageList<FriendBean>> = e0()
+    var friendListData: MutableLiveData<PageList<FriendBean>> = MutableLiveData()
 
     /**
      * Fetches friends in one request with no paging parameters. The result goes to friendListData
      * via postValue.
      */
     fun loadFriends() {
-        k_2.c0("api/account/user-follows/friend")
-            .x(FriendBean::class.java)
-            .to(s.x(lifecycleOwner)).e({
+        RxHttp.get("api/account/user-follows/friend")
+            .asResponsePageList(FriendBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).subscribe({
             friendListData.postValue(it)
         }, { onLoadFailure(it) })
     }

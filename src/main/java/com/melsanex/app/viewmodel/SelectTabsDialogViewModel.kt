@@ -9,8 +9,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.ListUtils
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.io.IOException
 import java.util.ArrayList
 
@@ -23,11 +23,11 @@ class SelectTabsDialogViewModel(application: Application) : BaseViewModel<BaseMo
      *  获取服务列表
      */
     fun loadTags() {
-        k_2
-            .c0("api/administration/serviceItems/with-children")
-            .w(InterestTagsBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp
+            .get("api/administration/serviceItems/with-children")
+            .asResponseList(InterestTagsBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { result ->
                     val mTabs = markCheckedTags(tags, result)
                     // Pre-checking matches against tags by id, so tags should be set before

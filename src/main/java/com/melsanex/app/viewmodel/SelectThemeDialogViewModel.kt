@@ -6,8 +6,8 @@ import com.melsanex.base.bean.ThemeBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SelectThemeDialogViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -15,11 +15,11 @@ class SelectThemeDialogViewModel(application: Application) :
     var selectedThemeId: String = ""
 
     fun loadThemes() {
-        k_2
-            .c0("api/posting/subjects/names-for-post")
-            .x(ThemeBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp
+            .get("api/posting/subjects/names-for-post")
+            .asResponsePageList(ThemeBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 { result ->
                     selectCurrentTheme(result.items)
                 },

@@ -8,8 +8,8 @@ import com.melsanex.base.bean.TopicBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SelectTopicViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var filterKeyword = ""
@@ -22,14 +22,14 @@ class SelectTopicViewModel(application: Application) : BaseViewModel<BaseModel>(
         // Offset paging, for example pageIndex 2 gives skipCount 40, which asks for items 40 to
         // 59. The parameter shadows the pageIndex property, which this method never updates.
         val skipCount = pageIndex * pageSize
-        k_2
-            .c0("api/posting/topics")
-            .a1("Filter", filterKeyword)
-            .a1("skipCount", skipCount)
-            .a1("maxResultCount", pageSize)
-            .x(TopicBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ r ->
+        RxHttp
+            .get("api/posting/topics")
+            .add("Filter", filterKeyword)
+            .add("skipCount", skipCount)
+            .add("maxResultCount", pageSize)
+            .asResponsePageList(TopicBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ r ->
                 if (pageIndex == 0) {
                     // The first page puts the theme's own topics, wrapped as TopicBean, ahead of
                     // the server results. Later pages only append server items.
@@ -55,11 +55,11 @@ class SelectTopicViewModel(application: Application) : BaseViewModel<BaseModel>(
         // Only an empty page takes this branch; any other size, including the -1 used on error,
         // takes the other one.
         if (listSize == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S();
+            refreshLayout.resetNoMoreData();
         }
     }
 }

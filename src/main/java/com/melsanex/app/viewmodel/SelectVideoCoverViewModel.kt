@@ -6,15 +6,15 @@ import android.media.MediaMetadataRetriever
 import app.ui.select.VideoBitmapAdapter
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
+import androidx.databinding.ObservableField
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Function
-import l.b.x0.c.i0
-import l.b.x0.o.b
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SelectVideoCoverViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var frameAdapter = VideoBitmapAdapter()
-    var coverBitmap: w<Bitmap> = w()
+    var coverBitmap: ObservableField<Bitmap> = ObservableField()
     var durationMs: Int = 0
 
     fun extractFrames(mVideoPath: String) {
@@ -37,9 +37,9 @@ class SelectVideoCoverViewModel(application: Application) : BaseViewModel<BaseMo
         // Whole seconds only, for example 12500 ms gives 12 frames at 0 to 11 s and the last half
         // second isn't sampled. Sampling runs on b.e() and the adapter is filled on the main
         // thread.
-        i0.just(durationMs / 1000)
+        Observable.just(durationMs / 1000)
             .map(FrameSampler(retriever, 1000))
-            .subscribeOn(b.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { filePaths: MutableList<Bitmap> -> frameAdapter.setNewInstance(filePaths) }
     }

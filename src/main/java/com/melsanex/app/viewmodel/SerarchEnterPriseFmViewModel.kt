@@ -14,8 +14,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SerarchEnterPriseFmViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -48,13 +48,13 @@ class SerarchEnterPriseFmViewModel(application: Application) : BaseViewModel<Bas
         // The property keeps the last keyword, but pageIndex is not stored here.
         this.keyword = keyword
         val skipCount = pageIndex * pageSize
-        k_2.t0("api/advertise/enterprise-settled/get/all")
-            .a1("Filter", keyword)
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount", pageSize)
-            .u(EnterpriseListBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ enterpriseListBean ->
+        RxHttp.postJson("api/advertise/enterprise-settled/get/all")
+            .add("Filter", keyword)
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount", pageSize)
+            .asResponse(EnterpriseListBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ enterpriseListBean ->
                 if (pageIndex == 0) {
                     enterpriseAdapter.setNewInstance(enterpriseListBean.items)
                 } else enterpriseAdapter.addData(enterpriseListBean.items)
@@ -66,11 +66,11 @@ class SerarchEnterPriseFmViewModel(application: Application) : BaseViewModel<Bas
 
     fun finishLoading(refreshLayout: RefreshLayout, listSize: Int) {
         if (listSize == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         // Only 0 (empty page) or -1 (error) is posted, and positive counts never are. postValue
         // delivers the value on the main thread.

@@ -16,7 +16,7 @@ import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.base.bean.AddGroupAdminiBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
+import androidx.databinding.ObservableField
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -36,7 +36,7 @@ class SetAdminiViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     var groupInfo:GroupInfo?=null
 
-    var adminiCount = w<Int>(0)          //管理员数量
+    var adminiCount = ObservableField<Int>(0)          //管理员数量
 
     var groupId: String = ""
 

@@ -13,9 +13,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.ImageUrlReplaceUtile
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Picks a group chat background from preset items, a local file or a web image. All three end in
@@ -25,10 +25,10 @@ class SetBackgroundViewModel (application: Application) : BaseViewModel<BaseMode
     var groupInfoProvider = GroupInfoProvider()
     var adapter = ChatBgAdapter();
     fun loadChatBackgrounds(){
-        k_2.c0("api/administration/data-dictionaries/chat-background")
-            .u(ChatBgBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({it ->
+        RxHttp.get("api/administration/data-dictionaries/chat-background")
+            .asResponse(ChatBgBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({it ->
                 setChatBgItems(it.items)
             }, { info: ErrorInfo -> showToast(info.getMessage()) })
 
@@ -47,14 +47,14 @@ class SetBackgroundViewModel (application: Application) : BaseViewModel<BaseMode
 
         // groupinfo must be non-null by the time the upload succeeds, because the success handler
         // dereferences it with !!.
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode","YOUR_PLATFORM_CLIENT_CODE")
-            .a1("Source","text/plain")
-            .g1("File", filePath)
-            .u(UploadFileBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({ modifyGroupBg(it.fileUrl, groupinfo!!.id) },
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode","YOUR_PLATFORM_CLIENT_CODE")
+            .add("Source","text/plain")
+            .addFile("File", filePath)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({ modifyGroupBg(it.fileUrl, groupinfo!!.id) },
                 { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.getMessage())
@@ -69,11 +69,11 @@ class SetBackgroundViewModel (application: Application) : BaseViewModel<BaseMode
         params["platformClientCode"] = "YOUR_PLATFORM_CLIENT_CODE"       //客户端ID
         params["Source"] = "text/plain"
         params["url"] = fileContent
-         k_2.r0("api/blob-storing/blob-files/upload-from-web")
-            .e1(params)
-            .u(UploadFileBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e( { modifyGroupBg(it.fileUrl, groupinfo!!.id) }, { info: ErrorInfo ->
+         RxHttp.postBody("api/blob-storing/blob-files/upload-from-web")
+            .setBody(params)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe( { modifyGroupBg(it.fileUrl, groupinfo!!.id) }, { info: ErrorInfo ->
                 dismissDialog()
                 showToast(info.getMessage())
             })

@@ -9,10 +9,10 @@ import com.melsanex.base.bean.UploadFileBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Lists preset live covers and uploads a local image as a custom cover.
@@ -22,13 +22,13 @@ class SetLiveCoverViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * Index of the chosen cover. It starts at 0 and is sent along with the uploaded file's URL.
      */
-    var selectedCoverIndex = w<Int>(0)
+    var selectedCoverIndex = ObservableField<Int>(0)
 
     fun loadCovers(){
-        k_2.c0("api/administration/data-dictionaries/live-cover")
-            .u(LiveCoverBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e(
+        RxHttp.get("api/administration/data-dictionaries/live-cover")
+            .asResponse(LiveCoverBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe(
                 {
                      // Replaces the adapter's whole list with the server items.
                      coverAdapter.setNewInstance(it.items)
@@ -41,14 +41,14 @@ class SetLiveCoverViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun uploadCover(filePath: String) {     //本地文件上传
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode","YOUR_PLATFORM_CLIENT_CODE")
-            .a1("Source","text/plain")
-            .g1("File", filePath)
-            .u(UploadFileBean::class.java)
-            .to(s.x(getLifecycleOwner()))
-            .e({
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode","YOUR_PLATFORM_CLIENT_CODE")
+            .add("Source","text/plain")
+            .addFile("File", filePath)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(getLifecycleOwner()))
+            .subscribe({
                     // On success the waiting toast closes and the screen finishes. On failure only
                     // the dialog closes and the screen stays open, so the user can try again.
                     WaitingToastHelper.getInstance().dismiss()

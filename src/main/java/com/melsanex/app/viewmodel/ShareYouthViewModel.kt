@@ -4,29 +4,29 @@ import android.app.Application
 import android.text.TextUtils
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import e.o.w
+import androidx.databinding.ObservableField
 
 class ShareYouthViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     //分享标题
-    var shareTitle: w<String> = w("")
+    var shareTitle: ObservableField<String> = ObservableField("")
 
     //分享内容
-    var shareContent: w<String> = w("")
+    var shareContent: ObservableField<String> = ObservableField("")
 
     //分享图片
-    var shareImage: w<String> = w("")
+    var shareImage: ObservableField<String> = ObservableField("")
 
     //分享链接
-    var shareLink: w<String> = w("")
+    var shareLink: ObservableField<String> = ObservableField("")
 
     //分享海报图片
-    var posterImage: w<String> = w("")
+    var posterImage: ObservableField<String> = ObservableField("")
 
     //青年名称
-    var youthName: w<String> = w("")
+    var youthName: ObservableField<String> = ObservableField("")
 
     //背景图片
-    var background: w<String> = w("")
+    var background: ObservableField<String> = ObservableField("")
 
     /**
      * 选用背景图片，为空时使用头像

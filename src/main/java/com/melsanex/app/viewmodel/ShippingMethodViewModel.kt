@@ -17,19 +17,19 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
-import e.o.w
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import rxhttp.RxHttp
 
 /**
  * 进出港服务商
  */
 class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
-    var title: w<String> = w("")
-    var subtitle: w<String> = w("")
-    var mainVisibility: w<Int> = w(View.VISIBLE)
-    var secondaryVisibility: w<Int> = w(View.VISIBLE)
+    var title: ObservableField<String> = ObservableField("")
+    var subtitle: ObservableField<String> = ObservableField("")
+    var mainVisibility: ObservableField<Int> = ObservableField(View.VISIBLE)
+    var secondaryVisibility: ObservableField<Int> = ObservableField(View.VISIBLE)
 
     /**
      * These three lists are filled from the items with codes 113, 114 and 115, and stay empty
@@ -41,14 +41,14 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
 
     var bulkDetails: List<PortDealerOceanShippingBean.ItemsDTO.DetailsDTO> = ArrayList()
 
-    var option1Selected: w<Boolean> = w(false)
-    var hint1: w<String> = w("")
+    var option1Selected: ObservableField<Boolean> = ObservableField(false)
+    var hint1: ObservableField<String> = ObservableField("")
 
-    var option2Selected: w<Boolean> = w(false)
-    var hint2: w<String> = w("")
+    var option2Selected: ObservableField<Boolean> = ObservableField(false)
+    var hint2: ObservableField<String> = ObservableField("")
 
-    var option3Selected: w<Boolean> = w(false)
-    var summary: w<String> = w("")
+    var option3Selected: ObservableField<Boolean> = ObservableField(false)
+    var summary: ObservableField<String> = ObservableField("")
 
     var portIds: List<String> = ArrayList()
 
@@ -86,7 +86,7 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
      * Does nothing unless isLoginGotoLogin returns true. The cast requires every adapter item to
      * be an EnterpriseListBean.ItemsDTO.
      */
-    private fun handleItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+    private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (LoginHelp.instance.isLoginGotoLogin()) {
             val item = adapter.data[position] as EnterpriseListBean.ItemsDTO
             val url = Url.ENTERPRISE_DETAIL + item.id
@@ -106,10 +106,10 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
      * A failure here is ignored, and the detail lists keep their previous values.
      */
     fun loadOceanShipping() {
-        k_2.c0("api/administration/data-dictionaries/port-dealer-ocean-shipping")
-            .u(PortDealerOceanShippingBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ this.distributeDetails(it) }, { })
+        RxHttp.get("api/administration/data-dictionaries/port-dealer-ocean-shipping")
+            .asResponse(PortDealerOceanShippingBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ this.distributeDetails(it) }, { })
     }
 
     private fun distributeDetails(data: PortDealerOceanShippingBean) {
@@ -135,10 +135,10 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
      * Unlike the other dictionary loads, a failure here raises errorEvent.
      */
     fun loadRegions() {
-        k_2.c0("api/administration/dict-tree/port-dealer-region")
-            .u(PortDealerRegionBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ this.updateRegion(it) }, { listEvents.errorEvent.call() })
+        RxHttp.get("api/administration/dict-tree/port-dealer-region")
+            .asResponse(PortDealerRegionBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ this.updateRegion(it) }, { listEvents.errorEvent.call() })
     }
 
     private fun updateRegion(region: PortDealerRegionBean) {
@@ -175,11 +175,11 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
      * On failure, businessType keeps its previous value, which may still be null.
      */
     fun loadBusinessType(code: Int) {
-        k_2.c0("api/administration/data-dictionaries/port-dealer-business-type")
-            .a1("businessType", code)
-            .u(PortDealerBusinessTypeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ res ->
+        RxHttp.get("api/administration/data-dictionaries/port-dealer-business-type")
+            .add("businessType", code)
+            .asResponse(PortDealerBusinessTypeBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ res ->
                 businessType = res
             }, { })
     }
@@ -243,11 +243,11 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
         params["skipCount"] = offset
         params["maxResultCount"] = pageSize
 
-        k_2.r0("api/advertise/enterprise-settled/get/all")
-            .e1(params)
-            .u(EnterpriseListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ info ->
+        RxHttp.postBody("api/advertise/enterprise-settled/get/all")
+            .setBody(params)
+            .asResponse(EnterpriseListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ info ->
                 this.processEnterprises(info)
                 // The dialog is dismissed on both success and failure.
                 dismissDialog()

@@ -25,17 +25,17 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
-import e.o.w
-import e.u.e0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import i.g0.a.h.b
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.shuyu.textutillib.model.UserModel
 import org.greenrobot.eventbus.ThreadMode
 import app.journal.adapter.JournalBannerAdapter
 import app.journal.adapter.JournalCommentAdapter
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var journalId:String = ""
@@ -50,22 +50,22 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     var currentPage = 0
 
     var writerId:String = ""
-    var nickname = w("")
-    var avatarUrl = w("")
+    var nickname = ObservableField("")
+    var avatarUrl = ObservableField("")
     //是否是自己的作品
-    var owner = w(true)
-    var imageCount = w(0)
-    var title = w("")
-    var journalLiveData = e0<JournalBean>()
-    var subjectId = w("")
-    var subjectName = w("")
-    var creationText = w("")
-    var commentCount = w(0)
-    var likeCount = w(0)
-    var collectionCount = w(0)
-    var liked = w(false)
-    var collected = w(false)
-    var following = w(false)
+    var owner = ObservableField(true)
+    var imageCount = ObservableField(0)
+    var title = ObservableField("")
+    var journalLiveData = MutableLiveData<JournalBean>()
+    var subjectId = ObservableField("")
+    var subjectName = ObservableField("")
+    var creationText = ObservableField("")
+    var commentCount = ObservableField(0)
+    var likeCount = ObservableField(0)
+    var collectionCount = ObservableField(0)
+    var liked = ObservableField(false)
+    var collected = ObservableField(false)
+    var following = ObservableField(false)
     val followCommand = BindingCommand<Any>({
         journal?.let {
             val writer = it.getWriter() ?: return@let
@@ -175,10 +175,10 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     //作品信息
     fun loadJournal(id: String) {
-        k_2.c0("api/posting/posts/%1\$s", id)
-            .u(JournalBean::class.java)
-            .to(s.x<JournalBean>(lifecycleOwner))
-            .e({
+        RxHttp.get("api/posting/posts/%1\$s", id)
+            .asResponse(JournalBean::class.java)
+            .to(RxLife.toMain<JournalBean>(lifecycleOwner))
+            .subscribe({
                 // The event is posted before bindJournal, so observers get it even when
                 // bindJournal then closes a private or removed work.
                 journalEvent.postValue(it)
@@ -216,20 +216,20 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     //点赞/取消赞
     private fun toggleLike(like: Boolean) {
         if (like) {
-            k_2.Y("api/posting/like-posts/%1\$s", journalId)
-                .u(String::class.java)
-                .to(s.x<String>(lifecycleOwner))
-                .e (
+            RxHttp.deleteJson("api/posting/like-posts/%1\$s", journalId)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain<String>(lifecycleOwner))
+                .subscribe (
                     {onUnlikeSuccess(it)},
                     { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
         } else {
-            k_2.t0("api/posting/like-posts/%1\$s", journalId)
-                .u(String::class.java)
-                .to(s.x<String>(lifecycleOwner))
-                .e(
+            RxHttp.postJson("api/posting/like-posts/%1\$s", journalId)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain<String>(lifecycleOwner))
+                .subscribe(
                     {onLikeSuccess(it)},
                     { error: ErrorInfo ->
                         showToast(error.message)
@@ -248,7 +248,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         liked.b(true)
         journal!!.setLiked(true)
         journal!!.setLikeCount(likeCount.a())
-        c_2.f().q(
+        EventBus.getDefault().post(
             EventBean("upJournal", "upLc", journal)
         )
     }
@@ -258,7 +258,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             liked.b(false)
             journal!!.setLiked(false)
             journal!!.setLikeCount(likeCount.a())
-            c_2.f().q(
+            EventBus.getDefault().post(
                 EventBean("upJournal", "upLc", journal)
             )
     }
@@ -266,20 +266,20 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     //收藏/取消收藏
     private fun toggleCollect(like: Boolean) {
         if (like) {
-            k_2.X("api/posting/collection-posts/%1\$s", journalId)
-                .u(String::class.java)
-                .to(s.x<String>(lifecycleOwner))
-                .e(
+            RxHttp.deleteForm("api/posting/collection-posts/%1\$s", journalId)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain<String>(lifecycleOwner))
+                .subscribe(
                     {onUncollectSuccess(it)},
                     { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
         } else {
-            k_2.t0("api/posting/collection-posts/%1\$s", journalId)
-                .u(String::class.java)
-                .to(s.x<String>(lifecycleOwner))
-                .e (
+            RxHttp.postJson("api/posting/collection-posts/%1\$s", journalId)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain<String>(lifecycleOwner))
+                .subscribe (
                     {onCollectSuccess(it)},
                     { error: ErrorInfo ->
                         showToast(error.message)
@@ -294,7 +294,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         collectionCount.b(collectionCount.a()!! - 1)
         journal!!.setCollected(false)
         journal!!.setCollectionCount(collectionCount.a())
-        c_2.f().q(
+        EventBus.getDefault().post(
             EventBean("upJournal", "upLc", journal)
         )
     }
@@ -305,21 +305,21 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         collectionCount.b(collectionCount.a()!! + 1)
         journal!!.setCollected(true)
         journal!!.setCollectionCount(collectionCount.a())
-        c_2.f().q(
+        EventBus.getDefault().post(
             EventBean("upJournal", "upLc", journal)
         )
     }
 
     //获取评论
-    fun loadComments(refreshLayout: f_2?, page: Int) {
+    fun loadComments(refreshLayout: RefreshLayout?, page: Int) {
         // The skip is pageSize times page, so page 2 skips 40 comments and asks for the next 20.
         val skip = pageSize * page
-        k_2.c0("api/posting/posts/%1\$s/comments", journalId)
-            .a1("SkipCount", skip)
-            .a1("MaxResultCount", pageSize)
-            .x(JournalCommentBean::class.java)
-            .to(s.x<PageList<JournalCommentBean>>(lifecycleOwner))
-            .e(
+        RxHttp.get("api/posting/posts/%1\$s/comments", journalId)
+            .add("SkipCount", skip)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(JournalCommentBean::class.java)
+            .to(RxLife.toMain<PageList<JournalCommentBean>>(lifecycleOwner))
+            .subscribe(
                 { onCommentPageLoaded(page,refreshLayout,it) },
                 { error: ErrorInfo ->
                     finishPageLoad(refreshLayout, -1)
@@ -327,7 +327,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             )
     }
 
-    private fun onCommentPageLoaded(page: Int, refreshLayout: f_2?, list: PageList<JournalCommentBean>) {
+    private fun onCommentPageLoaded(page: Int, refreshLayout: RefreshLayout?, list: PageList<JournalCommentBean>) {
         // Page 0 replaces the whole list (refresh). Later pages are appended.
         if (page == 0) {
             commentAdapter.setNewInstance(list.getItems())
@@ -338,15 +338,15 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         finishPageLoad(refreshLayout,list.getItems().size)
     }
 
-    fun finishPageLoad(refreshLayout: f_2?,rows: Int) {
+    fun finishPageLoad(refreshLayout: RefreshLayout?,rows: Int) {
         // A page with no rows takes the first branch. Errors pass -1, so they close the refresh
         // and load-more states through the second branch.
         if (rows == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -358,12 +358,12 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         if (follow == true) {
             userLiveData.postValue(item)
         } else {
-            k_2.t0("/api/account/user-follows")
-                .a1("followSource", 0)
-                .a1("followingUserId", item.getId())
-                .u(String::class.java)
-                .to(s.x<String>(lifecycleOwner))
-                .e(
+            RxHttp.postJson("/api/account/user-follows")
+                .add("followSource", 0)
+                .add("followingUserId", item.getId())
+                .asResponse(String::class.java)
+                .to(RxLife.toMain<String>(lifecycleOwner))
+                .subscribe(
                     {following.b(true)},
                     { error: ErrorInfo ->
                         showToast(error.message)
@@ -374,10 +374,10 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     }
 
     fun unfollowUser(item: UserBean) {
-        k_2.X("api/account/user-follows/%1\$s", item.getId())
-            .u(String::class.java)
-            .to(s.x<String>(lifecycleOwner))
-            .e(
+        RxHttp.deleteForm("api/account/user-follows/%1\$s", item.getId())
+            .asResponse(String::class.java)
+            .to(RxLife.toMain<String>(lifecycleOwner))
+            .subscribe(
                 {following.b(false)},
                 { error: ErrorInfo ->
                     showToast(error.message)
@@ -392,20 +392,20 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
      */
     fun toggleCommentLike(like: Boolean, position: Int, commentId: String) {
         if (like) {
-            k_2.t0("api/posting/like-comments/%1\$s",commentId)
-                .u(String::class.java)
-                .to(s.x<String>(lifecycleOwner))
-                .e(
+            RxHttp.postJson("api/posting/like-comments/%1\$s",commentId)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain<String>(lifecycleOwner))
+                .subscribe(
                     {},
                     { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
         } else {
-            k_2.Y("api/posting/like-comments/%1\$s",commentId)
-                .u(String::class.java)
-                .to(s.x<String>(lifecycleOwner))
-                .e(
+            RxHttp.deleteJson("api/posting/like-comments/%1\$s",commentId)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain<String>(lifecycleOwner))
+                .subscribe(
                     {},
                     { error: ErrorInfo ->
                         showToast(error.message)
@@ -415,10 +415,10 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     }
 
    fun loadReplies(item: JournalCommentBean, page: Int) {
-        k_2.c0("api/posting/posts/%1\$s/comments/%2\$s/replies", journalId, item.getComment().getId())
-            .x(CommentChildBean::class.java)
-            .to(s.x<PageList<CommentChildBean>>(lifecycleOwner))
-            .e(
+        RxHttp.get("api/posting/posts/%1\$s/comments/%2\$s/replies", journalId, item.getComment().getId())
+            .asResponsePageList(CommentChildBean::class.java)
+            .to(RxLife.toMain<PageList<CommentChildBean>>(lifecycleOwner))
+            .subscribe(
                 { onReplyPageLoaded(item, this, page,it) },
                 { error: ErrorInfo ->
                     showToast(error.message)
@@ -457,7 +457,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         }
     }
 
-    fun addComment(userInfoList: List<b>, content: String, parentId: String) {
+    fun addComment(userInfoList: List<UserModel>, content: String, parentId: String) {
             val map = HashMap<String, Any>()
             map.put("type", 0)
             map.put("referId", journalId)
@@ -474,11 +474,11 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 }
                 map.put("mentionUserIds", ids)
             }
-            k_2.r0("api/posting/comments")
-                .e1(map)
-                .u(CommentBean::class.java)
-                .to(s.x<CommentBean>(lifecycleOwner))
-                .e(
+            RxHttp.postBody("api/posting/comments")
+                .setBody(map)
+                .asResponse(CommentBean::class.java)
+                .to(RxLife.toMain<CommentBean>(lifecycleOwner))
+                .subscribe(
                     { addTopComment(userInfoList, this, it) },
                     { error: ErrorInfo ->
                         showToast(error.message)
@@ -492,7 +492,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         position: Int,
         lastComment: CommentBean?,
         content: String,
-        userInfoList: List<b>
+        userInfoList: List<UserModel>
     ) {
         // Position -1 means the target is the top-level comment. Any other position needs a
         // non-null lastComment, or the !! throws before any request is sent.
@@ -511,11 +511,11 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             }
             map.put("mentionUserIds", ids)
         }
-        k_2.r0("api/posting/comments")
-            .e1(map)
-            .u(CommentChildBean::class.java)
-            .to(s.x<CommentChildBean>(lifecycleOwner))
-            .e(
+        RxHttp.postBody("api/posting/comments")
+            .setBody(map)
+            .asResponse(CommentChildBean::class.java)
+            .to(RxLife.toMain<CommentChildBean>(lifecycleOwner))
+            .subscribe(
                 {
                     this.addReplyComment(lastComment, userInfoList, item, position, this@SparkImageViewModel, page, it)
                 },
@@ -531,10 +531,10 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // Position -1 deletes the top-level comment. Otherwise lastComment must be non-null and
         // its id is deleted.
         val commentId = if (position == -1) item.getComment().getId() else lastComment!!.id
-        k_2.X("/api/posting/posts/%1\$s/comments/%2\$s", journalId, commentId)
-            .u(String::class.java)
-            .to(s.x<String>(lifecycleOwner))
-            .e(
+        RxHttp.deleteForm("/api/posting/posts/%1\$s/comments/%2\$s", journalId, commentId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain<String>(lifecycleOwner))
+            .subscribe(
                 {
                     onCommentDeleted(position,this,item,page,it)
                 },
@@ -563,10 +563,10 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // The dialog is dismissed on both the error path and in onDeleteJournalSuccess, which also
         // closes the screen after sending the delete event.
         showDialog()
-        k_2.X("api/posting/posts/%1\$s", item.getId())
-            .u(String::class.java)
-            .to(s.x<String>(lifecycleOwner))
-            .e(
+        RxHttp.deleteForm("api/posting/posts/%1\$s", item.getId())
+            .asResponse(String::class.java)
+            .to(RxLife.toMain<String>(lifecycleOwner))
+            .subscribe(
                 {onDeleteJournalSuccess(this,item,it)},
                 { error: ErrorInfo ->
                     dismissDialog()
@@ -578,20 +578,20 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     //私密/公开
     fun togglePublic(isPublic: Boolean,id:String) {
         if(isPublic) {
-            k_2.o0("api/posting/posts/%1\$s/public", id)
-                .u(String::class.java)
-                .to(s.x<String>(lifecycleOwner))
-                .e(
+            RxHttp.patchForm("api/posting/posts/%1\$s/public", id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain<String>(lifecycleOwner))
+                .subscribe(
                     {onSetPublicSuccess(this,it)},
                     { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
         }else{
-            k_2.o0("api/posting/posts/%1\$s/private",id)
-                .u(String::class.java)
-                .to(s.x<String>(lifecycleOwner))
-                .e(
+            RxHttp.patchForm("api/posting/posts/%1\$s/private",id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain<String>(lifecycleOwner))
+                .subscribe(
                     {onSetPrivateSuccess(this,it)},
                     { error: ErrorInfo ->
                         showToast(error.message)
@@ -629,9 +629,9 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         return false
     }
 
-    var userAvatar = w("")
+    var userAvatar = ObservableField("")
     var userDetail: UserDetailBean? = LoginInfoManager.getInstance().userDetail
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ShareNoteEvent) {
         // Type 1 shares the journal and type 2 opens it for editing. Other types are ignored.
         if(event.type == 1){
@@ -642,28 +642,28 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             startActivity(PublishActivity::class.java, bundle)
         }
     }
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DeleteNoteEvent) {
         deleteEventLiveData.postValue(event)
     }
 
 
-    var objectLiveData = e0<Any>()
-    var deleteEventLiveData = e0<DeleteNoteEvent>()
+    var objectLiveData = MutableLiveData<Any>()
+    var deleteEventLiveData = MutableLiveData<DeleteNoteEvent>()
     //关注用户的liveData
-    var userLiveData = e0<UserBean>()
+    var userLiveData = MutableLiveData<UserBean>()
 
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     private fun onSetPrivateSuccess(viewModel: SparkImageViewModel, responseData: String) {
         showToast("设置成功!")
         // Only the local flag and the event change. The status field is left as it was.
         journal?.setPrivate(true)
-        c_2.f().t(
+        EventBus.getDefault().postSticky(
             EventBean("upJournal", "upLc", journal)
         )
     }
@@ -671,7 +671,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     private fun onSetPublicSuccess(viewModel: SparkImageViewModel, responseData: String) {
         showToast("设置成功!")
         journal?.setPrivate(false)
-        c_2.f().t(
+        EventBus.getDefault().postSticky(
             EventBean("upJournal", "upLc", journal)
         )
     }
@@ -679,7 +679,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     private fun onDeleteJournalSuccess(viewModel: SparkImageViewModel, journalBean: JournalBean, responseData: String) {
         viewModel.dismissDialog()
         viewModel.showToast("删除成功!")
-        c_2.f().q(
+        EventBus.getDefault().post(
             EventBean("upJournal", "delete", journalBean)
         )
         viewModel.finish()
@@ -688,14 +688,14 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     override fun removeRxBus() {
         super.removeRxBus()
         //反注册EventBus
-        if(c_2.f().o(this)){
-            c_2.f().A(this)
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    var shareJournalLiveData = e0<JournalBean>()
+    var shareJournalLiveData = MutableLiveData<JournalBean>()
 
-    private fun addTopComment(userInfoList: List<b>,viewModel: SparkImageViewModel,result:CommentBean) {
+    private fun addTopComment(userInfoList: List<UserModel>,viewModel: SparkImageViewModel,result:CommentBean) {
         val sourceComment = result
         sourceComment.setWriter(LoginInfoManager.getInstance().userInfo)
         // The comment is added locally with this moderation marker in front of the text returned
@@ -719,7 +719,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     private fun addReplyComment(
         lastComment: CommentBean?,
-        userInfoList: List<b>,
+        userInfoList: List<UserModel>,
         item: JournalCommentBean,
         position: Int,
         viewModel: SparkImageViewModel,

@@ -11,16 +11,16 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.k0
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
+import com.blankj.utilcode.util.LogUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import app.journal.adapter.JournalAdapter
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.EventBus
-import u.f.a.Subscribe
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var channel = ""
@@ -34,10 +34,10 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // The item is already liked when this runs, as onLikeClick sends liked items here. On
         // success it sets liked to true and adds one to the count, then frees the tap guard.
         // Payload 1 asks for a partial rebind of that row.
-        k_2.t0("api/posting/like-posts/%1\$s", postId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/posting/like-posts/%1\$s", postId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 bean.liked = true
                 bean.likeCount = bean.likeCount + 1
                 adapter.notifyItemChanged(index, 1)
@@ -52,10 +52,10 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     private fun likePost(type: Int, postId: String, index: Int, bean: JournalBean) {
         // On success this clears liked, takes one off the count and frees the tap guard. Nothing
         // here stops the count going below zero.
-        k_2.Y("api/posting/like-posts/%1\$s", postId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteJson("api/posting/like-posts/%1\$s", postId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 bean.liked = false
                 bean.likeCount = bean.likeCount - 1
                 adapter.notifyItemChanged(index, 1)
@@ -104,10 +104,10 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 refreshLayout.finishRefresh()
             } else {
                 adapter.addData(list.items)
-                refreshLayout.S()
+                refreshLayout.resetNoMoreData()
             }
             if (list.items.isNullOrEmpty()) {
-                refreshLayout.d0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -115,11 +115,11 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     // count == 0 means no more data, a negative count means the request failed
     fun finishLoading(refreshLayout: RefreshLayout?, count: Int) {
         if (count == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         if (count <= 0) {
             adapter.setEmptyView(R.layout.empty_null_null)
@@ -130,13 +130,13 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * Paging here uses a cursor from the previous page, not a skip count.
      */
     fun loadFeed(refreshLayout: RefreshLayout?, cursorPostId: String, cursorScore: String) {
-        k_2.c0("api/posting/posts/feed")
-            .a1("Channel", channel)
-            .a1("CursorPostId", cursorPostId)
-            .a1("CursorScore", cursorScore)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/posting/posts/feed")
+            .add("Channel", channel)
+            .add("CursorPostId", cursorPostId)
+            .add("CursorScore", cursorScore)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // A blank cursor means the first page
                 if (cursorPostId.isNullOrBlank()) {
                     // Only the first page of the "recommend" channel is cached.
@@ -158,18 +158,18 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     fun loadFollowing(index: Int, refreshLayout: SmartRefreshLayout) {
         // Pages are 20 items, 1-based: index 3 sends SkipCount 40.
-        k_2.c0("/api/posting/user/posts/following")
-            .a1("SkipCount", 20 * (index - 1))
-            .a1("MaxResultCount", 20)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("/api/posting/user/posts/following")
+            .add("SkipCount", 20 * (index - 1))
+            .add("MaxResultCount", 20)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 applyPage(list, index, refreshLayout)
             }, { showFollowingError(it) })
     }
 
     private fun showFollowingError(info: ErrorInfo) {
-        k0.l(info.message)
+        LogUtils.e(info.message)
     }
 
     /**
@@ -202,7 +202,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                             (adapter.data[index] as JournalBean).liked = bean.liked
                             (adapter.data[index] as JournalBean).likeCount = bean.likeCount
                             adapter.notifyItemChanged(index, 1)
-                            EventBus.f().q(RefreshMyYMCAEvents(true))
+                            EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                         }
                         return
                     }
@@ -221,7 +221,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                             (adapter.data[index] as JournalBean).likeCount = bean.likeCount
                             adapter.notifyItemChanged(index, 1)
                             // Only fires when a matching item is found in this adapter.
-                            EventBus.f().q(RefreshMyYMCAEvents(true))
+                            EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                         }
                         return
                     }
@@ -231,43 +231,43 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     fun loadSearch(index: Int, refreshLayout: RefreshLayout) {
-        k_2.c0("api/posting/posts/search")
-            .a1("Filter", filter)
-            .a1("SkipCount", 20 * (index - 1))
-            .a1("MaxResultCount", 20)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("api/posting/posts/search")
+            .add("Filter", filter)
+            .add("SkipCount", 20 * (index - 1))
+            .add("MaxResultCount", 20)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 applyPage(list, index, refreshLayout)
             }, { showSearchError(it) })
     }
 
     private fun showSearchError(info: ErrorInfo) {
-        k0.l(info.message)
+        LogUtils.e(info.message)
     }
 
     override fun registerRxBus() {
         super.registerRxBus()
         // Registering here makes onEvent receive events on the main thread.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     fun loadSubjects(index: Int, refreshLayout: SmartRefreshLayout) {
         // Index 1 gives skipCount 0, the only page saved to the cache.
         val skipCount = 20 * (index - 1)
-        k_2.c0("api/posting/posts/subjects")
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount", 20)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("api/posting/posts/subjects")
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount", 20)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 // Only the first page is cached
                 if (skipCount == 0) {
                     HttpCacheManager.instance.saveGoodLookingSparkInfo(list)
@@ -277,7 +277,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     private fun showSubjectsError(info: ErrorInfo) {
-        k0.l(info.message)
+        LogUtils.e(info.message)
     }
 
 }

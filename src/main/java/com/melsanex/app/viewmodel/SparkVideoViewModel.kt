@@ -17,23 +17,23 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.MMKVUtils
 
-import e.u.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
-import i.d0.b.s
-import i.e0.a.b.d.a.RefreshLayout
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.common.VideoSynthesizer
 import app.journal.adapter.JournalVideoAdapter
 
-import l.b.x0.d.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import org.greenrobot.eventbus.ThreadMode
 
 import app.permission.dialog.ToastHelper
 
-import u.f.a.EventBus
-import u.f.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import y.k_2
+import rxhttp.RxHttp
 
 class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -55,13 +55,13 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     override fun registerRxBus() {
         super.registerRxBus()
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -112,10 +112,10 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
         params.put("Num", pageSize)
         params.put("SourceParam", sourceParam)
 
-        requestDisposable = k_2.c0("api/posting/posts/video-feed")
-                .c1(params).x(JournalBean::class.java)
-                .to(s.x<PageList<JournalBean?>?>(getLifecycleOwner()))
-                .e({
+        requestDisposable = RxHttp.get("api/posting/posts/video-feed")
+                .addAll(params).asResponsePageList(JournalBean::class.java)
+                .to(RxLife.toMain<PageList<JournalBean?>?>(getLifecycleOwner()))
+                .subscribe({
                     if (isRefresh) {
                         // On refresh the follow cache is emptied before the new page is cached, so
                         // entries from dropped items do not linger.
@@ -153,9 +153,9 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     /** 加载单个作品 */
     fun loadPost(postId: String) {
-        k_2.c0("api/posting/posts/%1\$s", postId).u(JournalBean::class.java)
-                .to(s.x<JournalBean?>(getLifecycleOwner()))
-                .e({
+        RxHttp.get("api/posting/posts/%1\$s", postId).asResponse(JournalBean::class.java)
+                .to(RxLife.toMain<JournalBean?>(getLifecycleOwner()))
+                .subscribe({
                     adapter.addData(it!!)
                 }, OnError { info ->
                     showToast(info.message)
@@ -203,26 +203,26 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // activeTime is sent as playTime and viewActionCount as playCount. Failures are ignored.
         params.put("playTime", activeTime)
         params.put("playCount", viewActionCount)
-        k_2.t0("api/posting/posts/%1\$s/view-data", postId).e1(params)
-                .u(String::class.java).to(s.x<Any?>(getLifecycleOwner()))
-                .e({
+        RxHttp.postJson("api/posting/posts/%1\$s/view-data", postId).addAll(params)
+                .asResponse(String::class.java).to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                .subscribe({
                 }, OnError { })
     }
 
     /** 记录浏览历史 */
     fun recordViewHistory(id: String) {
-        k_2.t0("api/posting/user/post-view-histories").a1("postId", id).u(String::class.java)
-                .to(s.x<String?>(getLifecycleOwner()))
-                .e({
+        RxHttp.postJson("api/posting/user/post-view-histories").add("postId", id).asResponse(String::class.java)
+                .to(RxLife.toMain<String?>(getLifecycleOwner()))
+                .subscribe({
                 }, OnError { })
     }
 
     /** 加载简快信息内容 */
     fun loadBrochure(id: String) {
         showDialog()
-        k_2.c0("api/crm/brochure/%1\$s", id).u(BrochureDtoBean::class.java)
-                .to(s.x<BrochureDtoBean?>(getLifecycleOwner()))
-                .e({
+        RxHttp.get("api/crm/brochure/%1\$s", id).asResponse(BrochureDtoBean::class.java)
+                .to(RxLife.toMain<BrochureDtoBean?>(getLifecycleOwner()))
+                .subscribe({
                     // The dialog is dismissed on both success and failure so it cannot stay open.
                     dismissDialog()
                     val bundle = Bundle()
@@ -237,8 +237,8 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
     /** 下载视频 */
     fun downloadVideo(data: JournalBean, url: String, path: String) {
         ToastHelper.getInstance().showCurrent("正在下载...")
-        k_2.c0(url).l(path).to(s.x<String?>(getLifecycleOwner()))
-                .e({
+        RxHttp.get(url).asDownload(path).to(RxLife.toMain<String?>(getLifecycleOwner()))
+                .subscribe({
                     // The downloaded file at path is handed to VideoSynthesizer. The progress
                     // toast is dismissed only in the failure branch.
                     VideoSynthesizer.getInstance().generateFromJournal(
@@ -259,14 +259,14 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // Only a page of exactly 0 items marks the feed as empty.
         if (itemsLength == 0) {
             empty = true
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
             empty = false
         }
-        refreshLayout?.N(true)
+        refreshLayout?.setEnableLoadMore(true)
     }
 
     // --- 操作方法 ---
@@ -274,14 +274,14 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
     /** 删除作品 */
     fun deleteNote(event: DeleteNoteEvent) {
         showDialog()
-        k_2.X("api/posting/posts/%1\$s", event.journalBean!!.id).u(String::class.java)
-                .to(s.x<Any?>(getLifecycleOwner()))
-                .e({
+        RxHttp.deleteForm("api/posting/posts/%1\$s", event.journalBean!!.id).asResponse(String::class.java)
+                .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                .subscribe({
                     dismissDialog()
                     showToast("删除成功!")
                     // Other screens are told about the deletion before this screen removes the
                     // item or closes.
-                    EventBus.f().q(EventBean("upJournal", "delete", event.journalBean))
+                    EventBus.getDefault().post(EventBean("upJournal", "delete", event.journalBean))
                     // With more than one item the view removes the deleted row in place. If it was
                     // the last item, the page closes because nothing is left to show.
                     if (adapter.itemCount > 1) {
@@ -298,24 +298,24 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
     /** 设置作品公开或私密 */
     fun changeVisibility(isPublic: Boolean, event: ShareNoteEvent) {
         if (isPublic) { // 公开
-            k_2.o0("api/posting/posts/%1\$s/public", event.journalBean!!.id).u(String::class.java)
-                    .to(s.x<Any?>(getLifecycleOwner()))
-                    .e({
+            RxHttp.patchForm("api/posting/posts/%1\$s/public", event.journalBean!!.id).asResponse(String::class.java)
+                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .subscribe({
                         showToast("设置成功!")
                         // The item is found by event.postion in the adapter, while the request
                         // uses event.journalBean's id. Both must refer to the same post.
                         adapter.data.get(event.postion!!)!!.setPrivate(false)
                         val dto = adapter.data.get(event.postion!!)
-                        EventBus.f().t(EventBean("upJournal", "upLc", dto))
+                        EventBus.getDefault().postSticky(EventBean("upJournal", "upLc", dto))
                     }, OnError { info -> showToast(info.message) })
         } else { // 不公开
-            k_2.o0("api/posting/posts/%1\$s/private", event.journalBean!!.id).u(String::class.java)
-                    .to(s.x<Any?>(getLifecycleOwner()))
-                    .e({
+            RxHttp.patchForm("api/posting/posts/%1\$s/private", event.journalBean!!.id).asResponse(String::class.java)
+                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .subscribe({
                         showToast("设置成功!")
                         adapter.data.get(event.postion!!)!!.setPrivate(true)
                         val dto = adapter.data.get(event.postion!!)
-                        EventBus.f().t(EventBean("upJournal", "upLc", dto))
+                        EventBus.getDefault().postSticky(EventBean("upJournal", "upLc", dto))
                     }, OnError { info -> showToast(info.message) })
         }
     }
@@ -324,16 +324,16 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // The request direction follows the current liked flag. The flag itself is not changed
         // here, only broadcast.
         if (!item.liked) {
-            k_2.t0("api/posting/like-posts/%1\$s", item.id).u(String::class.java)
-                    .to(s.x<Any?>(getLifecycleOwner()))
-                    .e({
-                        EventBus.f().q(EventBean("upJournal", "upLc", item))
+            RxHttp.postJson("api/posting/like-posts/%1\$s", item.id).asResponse(String::class.java)
+                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .subscribe({
+                        EventBus.getDefault().post(EventBean("upJournal", "upLc", item))
                     }, OnError { info -> showToast(info.message) })
         } else {
-            k_2.Y("api/posting/like-posts/%1\$s", item.id).u(String::class.java)
-                    .to(s.x<Any?>(getLifecycleOwner()))
-                    .e({
-                        EventBus.f().q(EventBean("upJournal", "upLc", item))
+            RxHttp.deleteJson("api/posting/like-posts/%1\$s", item.id).asResponse(String::class.java)
+                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .subscribe({
+                        EventBus.getDefault().post(EventBean("upJournal", "upLc", item))
                     }, OnError { info -> showToast(info.message) })
         }
     }
@@ -341,43 +341,43 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
     fun toggleCollect(item: JournalBean) {
         // The request direction follows the current collected flag, which is not changed here.
         if (!item.collected) {
-            k_2.t0("api/posting/collection-posts/%1\$s", item.id).u(String::class.java)
-                    .to(s.x<Any?>(getLifecycleOwner()))
-                    .e({
-                        EventBus.f().q(EventBean("upJournal", "upLc", item))
+            RxHttp.postJson("api/posting/collection-posts/%1\$s", item.id).asResponse(String::class.java)
+                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .subscribe({
+                        EventBus.getDefault().post(EventBean("upJournal", "upLc", item))
                     }, OnError { info -> showToast(info.message) })
         } else {
-            k_2.X("api/posting/collection-posts/%1\$s", item.id).u(String::class.java)
-                    .to(s.x<Any?>(getLifecycleOwner()))
-                    .e({
-                        EventBus.f().q(EventBean("upJournal", "upLc", item))
+            RxHttp.deleteForm("api/posting/collection-posts/%1\$s", item.id).asResponse(String::class.java)
+                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .subscribe({
+                        EventBus.getDefault().post(EventBean("upJournal", "upLc", item))
                     }, OnError { info -> showToast(info.message) })
         }
     }
 
     fun followWriter(journalBean: JournalBean, position: Int) {
-        k_2.t0("/api/account/user-follows").a1("followSource", 0).a1("followingUserId", journalBean.writer!!.id)
-                .u(String::class.java).to(s.x<Any?>(getLifecycleOwner()))
-                .e({
+        RxHttp.postJson("/api/account/user-follows").add("followSource", 0).add("followingUserId", journalBean.writer!!.id)
+                .asResponse(String::class.java).to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                .subscribe({
                     // followType is set to 1 after following and -1 after unfollowing. The follow
                     // cache is updated before the row is rebound, so the rebound row reads the new
                     // state.
                     journalBean.writer!!.followType = 1
                     adapter.updateFollowStatus(journalBean)
                     adapter.setData(position, journalBean)
-                    EventBus.f().q(EventBean("upJournal", "upLc", journalBean))
+                    EventBus.getDefault().post(EventBean("upJournal", "upLc", journalBean))
                 }, OnError { info -> showToast(info.message) }
                 )
     }
 
     fun unfollowWriter(journalBean: JournalBean, position: Int) {
-        k_2.X("api/account/user-follows/%1\$s", journalBean.writer!!.id).u(String::class.java)
-                .to(s.x<Any?>(getLifecycleOwner()))
-                .e({
+        RxHttp.deleteForm("api/account/user-follows/%1\$s", journalBean.writer!!.id).asResponse(String::class.java)
+                .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                .subscribe({
                     journalBean.writer!!.followType = -1
                     adapter.updateFollowStatus(journalBean)
                     adapter.setData(position, journalBean)
-                    EventBus.f().q(EventBean("upJournal", "upLc", journalBean))
+                    EventBus.getDefault().post(EventBean("upJournal", "upLc", journalBean))
                 }, OnError { info -> showToast(info.message) }
                 )
     }

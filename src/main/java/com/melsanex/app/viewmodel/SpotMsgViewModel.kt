@@ -15,10 +15,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.message.notify.SpotMsgAdapter
 import app.databinding.SpotMsgBinding
-import y.k_2
+import rxhttp.RxHttp
 
 class SpotMsgViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -41,25 +41,25 @@ class SpotMsgViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         map["skipCount"] = (type - 1) * 20
         map["client"] = 1
         map["type"] = intArrayOf(5)
-        k_2.r0("api/message/system-messages/getall")
-            .e1(map)
-            .u(MsgNotifyBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/message/system-messages/getall")
+            .setBody(map)
+            .asResponse(MsgNotifyBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 messageLiveData.postValue(it)
             }, { showListError(it) })
     }
 
     private fun showMessageError(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     private fun showListError(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     private fun showReadAllError(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
 
@@ -77,9 +77,9 @@ class SpotMsgViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         } else {
             if (it.items.isEmpty()) {
                 // An empty later page appends nothing.
-                binding!!.refreshLayout.d0()
+                binding!!.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding!!.refreshLayout.S()
+                binding!!.refreshLayout.resetNoMoreData()
                 adapter.addData(it.items)
             }
 
@@ -92,11 +92,11 @@ class SpotMsgViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     fun markRead(id: String): SingleLiveEvent<String> {
         val map = HashMap<String, Any>()
         map["id"] = mutableListOf(id)
-        k_2.r0("api/message/system-messages/set-read")
-            .e1(map)
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/message/system-messages/set-read")
+            .setBody(map)
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 setReadResult.postValue(it)
             }, { showMessageError(it) })
         return setReadResult
@@ -138,11 +138,11 @@ class SpotMsgViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         val map = HashMap<String, Any>()
         map["client"] = 1
         map["type"] = type
-        k_2.r0("api/message/system-messages/set-all-read")
-            .e1(map)
-            .y()
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postBody("api/message/system-messages/set-all-read")
+            .setBody(map)
+            .asString()
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 readAllResult.postValue(it)
             }, { showReadAllError(it) })
         return readAllResult

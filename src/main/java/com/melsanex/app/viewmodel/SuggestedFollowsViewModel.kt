@@ -14,8 +14,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var pageIndex = 0
@@ -74,9 +74,9 @@ class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseMo
             // A null or empty item list takes the d0 path. A page with items calls S and then
             // finishRefresh.
             if (list.getItems().isNullOrEmpty()) {
-                layout.d0()
+                layout.finishLoadMoreWithNoMoreData()
             } else {
-                layout.S()
+                layout.resetNoMoreData()
                 layout.finishRefresh()
             }
         }
@@ -86,14 +86,14 @@ class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseMo
         val params: MutableMap<String, String> = HashMap()
         params["followSource"] = "7"
         params["followingUserId"] = user.getId()!!
-        k_2.r0("/api/account/user-follows").e1(params)
-            .u(FollowBean::class.java)
+        RxHttp.postBody("/api/account/user-follows").setBody(params)
+            .asResponse(FollowBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { bean -> onFollowSuccess(this@SuggestedFollowsViewModel, position, bean) },
                 OnError { info -> onFollowError(this@SuggestedFollowsViewModel, info) }
             )
@@ -104,18 +104,18 @@ class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseMo
         // This offset uses the same page size as MaxResultCount. For example, pageIndex 2 skips 40
         // users.
         val skip: Int = pageIndex * 20
-        k_2.c0("api/aggregator/account/user-profiles/recommend/precise")
-            .a1("SkipCount", skip)
-            .a1("MaxResultCount", 20)
-            .a1("IsGetPost", java.lang.Boolean.TRUE)
-            .a1("IncludeFollowUser", java.lang.Boolean.FALSE)
-            .x(UserBean::class.java)
+        RxHttp.get("api/aggregator/account/user-profiles/recommend/precise")
+            .add("SkipCount", skip)
+            .add("MaxResultCount", 20)
+            .add("IsGetPost", java.lang.Boolean.TRUE)
+            .add("IncludeFollowUser", java.lang.Boolean.FALSE)
+            .asResponsePageList(UserBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { list -> onLoadSuccess(this@SuggestedFollowsViewModel, layout, list) },
                 OnError { info -> onLoadError(this@SuggestedFollowsViewModel, info) }
             )

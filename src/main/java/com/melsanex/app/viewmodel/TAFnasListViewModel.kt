@@ -13,9 +13,9 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * @desc ：粉丝列表VM
@@ -66,14 +66,14 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
     }
 
     fun unfollow(user: UserBean, index: Int) {
-        k_2.Y("api/account/user-follows/%1\$s", user.id)
-            .u(String::class.java)
+        RxHttp.deleteJson("api/account/user-follows/%1\$s", user.id)
+            .asResponse(String::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { response -> onUnfollowSuccess(this@TAFnasListViewModel, user, index, response) },
                 OnError { info -> onUnfollowError(this@TAFnasListViewModel, info) }
             )
@@ -101,18 +101,18 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
         model.showToast(info.message)
     }
 
-    fun loadPage(layout: f_2, page: Int) {
+    fun loadPage(layout: RefreshLayout, page: Int) {
         // For example, page 3 with pageSize 20 skips 60 followers.
         val skip = pageSize * page
-        k_2.c0("/api/account/user-follows/%1\$s/follower", userId).a1("SkipCount", skip)
-            .a1("MaxResultCount", pageSize)
-            .x(UserBean::class.java)
+        RxHttp.get("/api/account/user-follows/%1\$s/follower", userId).add("SkipCount", skip)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(UserBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { list -> onPageLoaded(page, this@TAFnasListViewModel, layout, list) },
                 OnError { info -> onPageError(this@TAFnasListViewModel, layout, info) }
             )
@@ -121,7 +121,7 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
     private fun onPageLoaded(
         page: Int,
         model: TAFnasListViewModel,
-        layout: f_2,
+        layout: RefreshLayout,
         list: PageList<UserBean>
     ) {
         // Only page 0 publishes the total count and replaces the list. Later pages append and
@@ -137,7 +137,7 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
 
     private fun onPageError(
         model: TAFnasListViewModel,
-        layout: f_2,
+        layout: RefreshLayout,
         info: ErrorInfo?
     ) {
         // -1 is passed so that a failed load takes the non-empty branch rather than the d0 path
@@ -145,15 +145,15 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
         model.finishLoading(layout, -1)
     }
 
-    fun finishLoading(layout: f_2, size: Int) {
+    fun finishLoading(layout: RefreshLayout, size: Int) {
         // A size of 0 means the server returned no more items. For example, 20 skipped with 0
         // returned ends paging.
         if (size == 0) {
-            layout.d0()
+            layout.finishLoadMoreWithNoMoreData()
         } else {
-            layout.n()
+            layout.finishLoadMore()
             layout.finishRefresh()
-            layout.S()
+            layout.resetNoMoreData()
         }
     }
 
@@ -162,15 +162,15 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
         val params: MutableMap<String, String> = HashMap()
         params["followSource"] = "7"
         params["followingUserId"] = user.getId()!!
-        k_2.r0("/api/account/user-follows")
-            .e1(params)
-            .u(FollowBean::class.java)
+        RxHttp.postBody("/api/account/user-follows")
+            .setBody(params)
+            .asResponse(FollowBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { bean ->
                     onFollowSuccess(
                         this@TAFnasListViewModel,

@@ -13,9 +13,9 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * @desc ：关注列表vm
@@ -65,14 +65,14 @@ class TAFollowListViewModel(application: Application) : BaseViewModel<BaseModel?
 
     fun unfollow(user: UserBean, index: Int) {
         // The user id fills %1$s in the path.
-        k_2.Y("api/account/user-follows/%1\$s", user.id)
-            .u(String::class.java)
+        RxHttp.deleteJson("api/account/user-follows/%1\$s", user.id)
+            .asResponse(String::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { response -> onUnfollowSuccess(this@TAFollowListViewModel, user, index, response) },
                 OnError { info -> onUnfollowError(this@TAFollowListViewModel, info) }
             )
@@ -99,19 +99,19 @@ class TAFollowListViewModel(application: Application) : BaseViewModel<BaseModel?
         model.showToast(info.message)
     }
 
-    fun loadPage(layout: f_2, page: Int) {
+    fun loadPage(layout: RefreshLayout, page: Int) {
         // For example, page 2 with pageSize 20 skips 40 entries.
         val skip = pageSize * page
-        k_2.c0("/api/account/user-follows/%1\$s", userId)
-            .a1("SkipCount", skip)
-            .a1("MaxResultCount", pageSize)
-            .x(UserBean::class.java)
+        RxHttp.get("/api/account/user-follows/%1\$s", userId)
+            .add("SkipCount", skip)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(UserBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { list -> onPageLoaded(page, this@TAFollowListViewModel, layout, list) },
                 OnError { info -> onPageError(this@TAFollowListViewModel, layout, info) }
             )
@@ -120,7 +120,7 @@ class TAFollowListViewModel(application: Application) : BaseViewModel<BaseModel?
     private fun onPageLoaded(
         page: Int,
         model: TAFollowListViewModel,
-        layout: f_2,
+        layout: RefreshLayout,
         list: PageList<UserBean>
     ) {
         // Page 0 alone posts totalCount and replaces the list. Later pages only append.
@@ -135,20 +135,20 @@ class TAFollowListViewModel(application: Application) : BaseViewModel<BaseModel?
 
     private fun onPageError(
         model: TAFollowListViewModel,
-        layout: f_2,
+        layout: RefreshLayout,
         info: ErrorInfo?
     ) {
         // -1 keeps a failed load out of the empty-page d0 path.
         model.finishLoading(layout, -1)
     }
 
-    fun finishLoading(layout: f_2, size: Int) {
+    fun finishLoading(layout: RefreshLayout, size: Int) {
         if (size == 0) {
-            layout.d0()
+            layout.finishLoadMoreWithNoMoreData()
         } else {
-            layout.n()
+            layout.finishLoadMore()
             layout.finishRefresh()
-            layout.S()
+            layout.resetNoMoreData()
         }
     }
 
@@ -157,15 +157,15 @@ class TAFollowListViewModel(application: Application) : BaseViewModel<BaseModel?
         val params: MutableMap<String, String> = HashMap()
         params["followSource"] = "7"
         params["followingUserId"] = user.getId()!!
-        k_2.r0("/api/account/user-follows")
-            .e1(params)
-            .u(FollowBean::class.java)
+        RxHttp.postBody("/api/account/user-follows")
+            .setBody(params)
+            .asResponse(FollowBean::class.java)
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e(
+            .subscribe(
                 { bean -> onFollowSuccess(this@TAFollowListViewModel, user, index, bean) },
                 OnError { info -> onFollowError(this@TAFollowListViewModel, info) }
             )

@@ -9,8 +9,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Chat-screen state for one peer: follow status, the peer's user id, and one-shot events for
@@ -29,11 +29,11 @@ class TUIC2CChatViewModel(application: Application) : BaseViewModel<BaseModel>(a
      * success the raw response string is posted to it; on failure only a toast shows.
      */
     fun addToBlacklist(userId: String): SingleLiveEvent<Any> {
-        k_2.t0("/api/account/user-blacklists")
-            .a1("blacklistUserId", userId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("/api/account/user-blacklists")
+            .add("blacklistUserId", userId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { result -> onAddBlacklistSuccess(this@TUIC2CChatViewModel, result) },
                 { info -> onAddBlacklistError(this@TUIC2CChatViewModel, info) }
             )
@@ -44,10 +44,10 @@ class TUIC2CChatViewModel(application: Application) : BaseViewModel<BaseModel>(a
      * Errors are dropped, so followed keeps its previous value when the detail request fails.
      */
     fun loadUserDetail(userId: String) {
-        k_2.c0("api/aggregator/account/user-profiles/%1\$s/detail", userId)
-            .u(UserDetailBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/aggregator/account/user-profiles/%1\$s/detail", userId)
+            .asResponse(UserDetailBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> onUserDetailLoaded(this@TUIC2CChatViewModel, bean) },
                 { info -> discardError(info) }
             )
@@ -58,21 +58,21 @@ class TUIC2CChatViewModel(application: Application) : BaseViewModel<BaseModel>(a
      * "user not found" toast.
      */
     fun searchUserByImId(imid: String) {
-        k_2.c0("api/system/UserProfiles/getInfoDetail")
-            .a1("imAccount", imid)
-            .u(SearchUserInfoBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/system/UserProfiles/getInfoDetail")
+            .add("imAccount", imid)
+            .asResponse(SearchUserInfoBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> onUserSearched(this@TUIC2CChatViewModel, bean) },
                 { info -> discardErrorSilently(info) }
             )
     }
 
     fun removeFromBlacklist(userId: String): SingleLiveEvent<Any> {
-        k_2.X("/api/account/user-blacklists/%1\$s", userId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.deleteForm("/api/account/user-blacklists/%1\$s", userId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { result -> onRemoveBlacklistSuccess(this@TUIC2CChatViewModel, result) },
                 { info -> onRemoveBlacklistError(this@TUIC2CChatViewModel, info) }
             )
@@ -114,7 +114,7 @@ class TUIC2CChatViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 viewModel.userId.postValue(bean.data.id)
                 viewModel.followed.postValue(true)
             } else {
-                ToastUtils.W("未查询到此用户")
+                ToastUtils.showShort("未查询到此用户")
             }
         }
         private fun discardError(info: ErrorInfo) {}

@@ -10,9 +10,9 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import app.home.adapter.ThemeAdapter
-import i.d.a.c.a
-import i.d0.b.s
-import y.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class ThemeChildViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -34,9 +34,9 @@ class ThemeChildViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 layout.finishRefresh()
             } else {
                 if (bean.items.isEmpty()) {
-                    layout.d0()
+                    layout.finishLoadMoreWithNoMoreData()
                 } else {
-                    layout.S()
+                    layout.resetNoMoreData()
                     themeAdapter.addData(bean.items)
                 }
             }
@@ -63,14 +63,14 @@ class ThemeChildViewModel(application: Application) : BaseViewModel<BaseModel>(a
      * hot subjects; any other value loads completed ones.
      */
     fun loadThemes(type: Int, pageIndex: Int, mSmartRefreshLayout: SmartRefreshLayout) {
-        k_2.c0(
+        RxHttp.get(
             if (type == 0) "api/posting/subjects/hot" else "api/posting/subjects/completed"
         )
-            .a1("SkipCount", (pageIndex - 1) * 20)
-            .a1("MaxResultCount", 20)
-            .u(HotSubjectsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .add("SkipCount", (pageIndex - 1) * 20)
+            .add("MaxResultCount", 20)
+            .asResponse(HotSubjectsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> onThemes(this@ThemeChildViewModel, pageIndex, mSmartRefreshLayout, bean) },
                 { info -> onThemesError(this@ThemeChildViewModel, info) }
             )
@@ -84,7 +84,7 @@ class ThemeChildViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
             //跳转主题详情
             PublicWebActivity.launch(
-                a.P(),
+                ActivityUtils.getTopActivity(),
                 "主题详情",
                 String.format(Url.THEME_DETAIL, item.id, 1), false, false
             )

@@ -10,8 +10,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Two-step phone change: first verify a code, then submit the new number with its own code.
@@ -39,12 +39,12 @@ class UpdateMobileViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun checkPhone(phone: String, code: String): SingleLiveEvent<InitPassBean?> {
         showDialog()
-        k_2.t0("api/system/login/checkPhone")
-            .a1("phone", phone)
-            .a1("code", code)
-            .u(InitPassBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/system/login/checkPhone")
+            .add("phone", phone)
+            .add("code", code)
+            .asResponse(InitPassBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> onPhoneChecked(this@UpdateMobileViewModel, bean) },
                 { info -> onPhoneCheckError(this@UpdateMobileViewModel, info) }
             )
@@ -65,12 +65,12 @@ class UpdateMobileViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun updatePhone(oldPhone: String, oldCode: String, newPhone: String, newCode: String) {
         showDialog()
-        k_2.t0("api/system/login/updatePhone")
-            .a1("phone", newPhone)
-            .a1("code", newCode)
-            .u(InitPassBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/system/login/updatePhone")
+            .add("phone", newPhone)
+            .add("code", newCode)
+            .asResponse(InitPassBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> onPhoneUpdated(this@UpdateMobileViewModel, newPhone, bean) },
                 { info -> onPhoneUpdateError(this@UpdateMobileViewModel, info) }
             )

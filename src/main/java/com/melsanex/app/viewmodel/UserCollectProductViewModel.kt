@@ -11,9 +11,9 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import app.sailing.adapter.ShopProductAdapter
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * Paged list of one user's collected goods, using 0-based pages of 20.
@@ -31,13 +31,13 @@ class UserCollectProductViewModel(application: Application) :
      * A size of 0 means no more data. Any other value, including -1 from an error, ends both the
      * refresh and load-more states. The size is always posted to objectEvent.
      */
-    fun finishLoading(refreshLayout: f_2, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout, size: Int) {
         if (size == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         events.objectEvent.postValue(size)
     }
@@ -46,21 +46,21 @@ class UserCollectProductViewModel(application: Application) :
      * With a null or blank user id, or loading disabled, no request is made: page resets to 0 and
      * 0 is posted. Otherwise page 2 skips 2*20 = 40 items.
      */
-    fun loadPage(refreshLayout: f_2, page: Int) {
+    fun loadPage(refreshLayout: RefreshLayout, page: Int) {
         if (userId == null || userId!!.isBlank() || !loadEnabled) {
             this.page = 0
             events.objectEvent.postValue(0)
             return
         }
-        k_2.c0(
+        RxHttp.get(
             "api/shop/collection-goodses/goods-summary/by-userId/%1\$s",
             userId
         )
-            .a1("SkipCount", page * pageSize)
-            .a1("MaxResultCount", pageSize)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .add("SkipCount", page * pageSize)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { bean -> onSummariesLoaded(page, this@UserCollectProductViewModel, refreshLayout, bean) },
                 { info -> onSummariesError(this@UserCollectProductViewModel, refreshLayout, info) }
             )
@@ -93,7 +93,7 @@ class UserCollectProductViewModel(application: Application) :
         private fun onSummariesLoaded(
             page: Int,
             viewModel: UserCollectProductViewModel,
-            refreshLayout: f_2,
+            refreshLayout: RefreshLayout,
             pageList: PageList<GoodsesSummaryBean>
         ) {
             // Page 0 replaces the list; later pages append.
@@ -107,7 +107,7 @@ class UserCollectProductViewModel(application: Application) :
 
         private fun onSummariesError(
             viewModel: UserCollectProductViewModel,
-            refreshLayout: f_2,
+            refreshLayout: RefreshLayout,
             info: ErrorInfo
         ) {
             // Posting -1 lets observers tell a failure apart from an empty page, which posts 0.

@@ -17,11 +17,11 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Backs a paged list of a user's collected posts, handles like/unlike on items and keeps rows in
@@ -86,10 +86,10 @@ class UserCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
         bean: JournalBean
     ) {
         // Same path as requestLike. Only the request method differs, and the post id fills %1$s.
-        k_2.Y("api/posting/like-posts/%1\$s", bean.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ loadResult ->
+        RxHttp.deleteJson("api/posting/like-posts/%1\$s", bean.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ loadResult ->
                 onUnlikeSuccess(bean, index, loadResult)
             }, { error ->
                 showUnlikeError(error)
@@ -170,10 +170,10 @@ class UserCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
         index: Int,
         bean: JournalBean
     ) {
-        k_2.t0("api/posting/like-posts/%1\$s", bean.id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ loadResult ->
+        RxHttp.postJson("api/posting/like-posts/%1\$s", bean.id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ loadResult ->
                 onLikeSuccess(bean, index, loadResult)
             }, { error ->
                 showLikeError(error)
@@ -223,12 +223,12 @@ class UserCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun finishLoading(refreshLayout: RefreshLayout, pageIndex: Int) {
         when (pageIndex) {
             0 -> {
-                refreshLayout.d0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
             else -> {
-                refreshLayout.n()
+                refreshLayout.finishLoadMore()
                 refreshLayout.finishRefresh()
-                refreshLayout.S()
+                refreshLayout.resetNoMoreData()
             }
         }
         this.events.objectEvent.postValue(pageIndex)
@@ -247,12 +247,12 @@ class UserCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
             return
         }
         val skipCount = pageIndex * pageSize
-        k_2.c0("/api/posting/%1\$s/posts/collection", userId)
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount", pageSize)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ loadResult ->
+        RxHttp.get("/api/posting/%1\$s/posts/collection", userId)
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ loadResult ->
                 onPageLoaded(pageIndex, refreshLayout, loadResult)
             }, { failure ->
                 onPageError(refreshLayout, failure)

@@ -21,12 +21,12 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.a
-import i.d0.b.s
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Backs a paged list of cabin resources for one user. It uses the current-user endpoint when that
@@ -116,9 +116,9 @@ class UserCurrentCabinsViewModel(application: Application) : BaseViewModel<BaseM
         val msgBean = AdvisoryBean<ResourcesBean.ItemsDTO?>()
         msgBean.data = data
         bundle.putSerializable("data", msgBean)
-        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
         intent.putExtras(bundle)
-        a.P().startActivity(intent)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 
     /**
@@ -127,11 +127,11 @@ class UserCurrentCabinsViewModel(application: Application) : BaseViewModel<BaseM
      */
     fun finishLoading(refreshLayout: RefreshLayout?, pageIndex: Int) {
         if (pageIndex == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         pageLoadEvent.postValue(pageIndex)
     }
@@ -151,11 +151,11 @@ class UserCurrentCabinsViewModel(application: Application) : BaseViewModel<BaseM
         // the list endpoint filtered by creatorId.
         if (userId.isNotBlank() && userId == LoginInfoManager.getInstance().userId) {
             //加载自己发布的
-            k_2.c0("api/product/resources/of-current-user")
-                .c1(psit)
-                .u(ResourcesBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ loadResult ->
+            RxHttp.get("api/product/resources/of-current-user")
+                .addAll(psit)
+                .asResponse(ResourcesBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ loadResult ->
                     onOwnCabinsLoaded(pageIndex, refreshLayout, loadResult)
                 }, { error ->
                     onOwnCabinsError(refreshLayout, error)
@@ -163,11 +163,11 @@ class UserCurrentCabinsViewModel(application: Application) : BaseViewModel<BaseM
         } else {
             // creatorId is added only in this branch, so the own-list request never carries it.
             psit.put("creatorId", userId)
-            k_2.t0("/api/product/resources/list")
-                .e1(psit)
-                .u(ResourcesBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ loadResult ->
+            RxHttp.postJson("/api/product/resources/list")
+                .addAll(psit)
+                .asResponse(ResourcesBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ loadResult ->
                     onCabinsLoaded(pageIndex, refreshLayout, loadResult)
                 }, { error ->
                     onCabinsError(refreshLayout, error)

@@ -14,8 +14,8 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Shows one user's reviews page by page. Tapping a reviewer's avatar opens that reviewer's
@@ -63,13 +63,13 @@ class UserEvaluationViewModel(application: Application) : BaseViewModel<BaseMode
         // items.
         val skipCount = pageSize * page
         val url = "api/product/reviews/review-user"
-        k_2.c0(url)
-            .a1("ReviewedUserId", reviewedUserId)
-            .a1("SkipCount", skipCount)
-            .a1("MaxResultCount", pageSize)
-            .x(ReviewUserBean::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e(
+        RxHttp.get(url)
+            .add("ReviewedUserId", reviewedUserId)
+            .add("SkipCount", skipCount)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(ReviewUserBean::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe(
                 { result ->
                     if (page == 0) {
                         // Page 0 replaces the list so a refresh drops stale rows. Later pages
@@ -90,11 +90,11 @@ class UserEvaluationViewModel(application: Application) : BaseViewModel<BaseMode
         // Only page 0 takes the first branch. Every other value, including -1 after a failure,
         // takes the second.
         if (page == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // Observers always receive the page passed in, so they see -1 when the load failed.
         loadStateEvent.postValue(page)

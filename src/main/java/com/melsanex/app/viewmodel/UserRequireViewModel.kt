@@ -15,10 +15,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import y.k_2
+import rxhttp.RxHttp
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -54,12 +54,12 @@ class UserRequireViewModel(application: Application) : BaseViewModel<BaseModel>(
         // branch and is formatted into the path as it stands.
         if (!reviewedUserId.isNullOrBlank() && reviewedUserId==LoginInfoManager.getInstance().userId){
             url = "api/product/requiring/user/requirements"
-            k_2.t0(url)
-                .a1("SkipCount", skipCount)
-                .a1("MaxResultCount", pageSize)
-                .u(DemandBean::class.java)
-                .to(s.x(this.lifecycleOwner))
-                .e(
+            RxHttp.postJson(url)
+                .add("SkipCount", skipCount)
+                .add("MaxResultCount", pageSize)
+                .asResponse(DemandBean::class.java)
+                .to(RxLife.toMain(this.lifecycleOwner))
+                .subscribe(
                     { result ->
                         if (page == 0) {
                             // Page 0 replaces the list. Later pages append.
@@ -75,12 +75,12 @@ class UserRequireViewModel(application: Application) : BaseViewModel<BaseModel>(
         }else{
             // %1$s is filled with reviewedUserId, which is passed alongside the url.
             url = "api/product/requiring/users/%1\$s/requirements"
-            k_2.c0(url, reviewedUserId)
-                .a1("SkipCount", skipCount)
-                .a1("MaxResultCount", pageSize)
-                .u(DemandBean::class.java)
-                .to(s.x(this.lifecycleOwner))
-                .e(
+            RxHttp.get(url, reviewedUserId)
+                .add("SkipCount", skipCount)
+                .add("MaxResultCount", pageSize)
+                .asResponse(DemandBean::class.java)
+                .to(RxLife.toMain(this.lifecycleOwner))
+                .subscribe(
                     { result ->
                         if (page == 0) {
                             adapter.setNewInstance(result.items)
@@ -100,11 +100,11 @@ class UserRequireViewModel(application: Application) : BaseViewModel<BaseModel>(
         // Page 0 and every other value, including -1 on failure, finish the layout differently.
         // The page is always posted to observers.
         if (page == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         loadStateEvent.postValue(page)
     }

@@ -20,11 +20,11 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
-import i.d.a.c.a
-import i.d0.b.s
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import y.k_2
+import rxhttp.RxHttp
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -83,9 +83,9 @@ class UserResourcesViewModel(application: Application) : BaseViewModel<BaseModel
         val data: AdvisoryBean<ResourcesBean.ItemsDTO> = AdvisoryBean()
         data.data = dto
         bundle.putSerializable("data", data)
-        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
         intent.putExtras(bundle)
-        a.P().startActivity(intent)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 
     fun loadAdvantages(refreshLayout: RefreshLayout?, page: Int){
@@ -104,11 +104,11 @@ class UserResourcesViewModel(application: Application) : BaseViewModel<BaseModel
             map["UserId"] = reviewedUserId
             url = "api/product/advantages/by-user-id"
         }
-        k_2.c0(url)
-            .c1(map)
-            .u(ResourcesBean::class.java)
-            .to(s.x(this.lifecycleOwner))
-            .e(
+        RxHttp.get(url)
+            .addAll(map)
+            .asResponse(ResourcesBean::class.java)
+            .to(RxLife.toMain(this.lifecycleOwner))
+            .subscribe(
                 { result ->
                     if (page == 0) {
                         adapter.setNewInstance(result.items)
@@ -125,11 +125,11 @@ class UserResourcesViewModel(application: Application) : BaseViewModel<BaseModel
 
     fun finishLoad(refreshLayout: RefreshLayout?, page: Int) {
         if (page == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         loadStateEvent.postValue(page)
     }

@@ -15,12 +15,12 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 import java.util.ArrayList
 
 /**
@@ -123,13 +123,13 @@ class UserSparkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * Zero takes one branch and any other value, including -1 for a failed request, takes the
      * other; the count is always posted so observers see 0 for empty and -1 for failure.
      */
-    fun finishLoading(refreshLayout: f_2, count: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         liveEvents.objectEvent.postValue(count)
     }
@@ -138,7 +138,7 @@ class UserSparkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * The page parameter, not the field, picks replace or append; SkipCount is page * pageSize,
      * e.g. page 2 skips 40 and asks for 20.
      */
-    fun loadJournals(refreshLayout: f_2, page: Int) {
+    fun loadJournals(refreshLayout: RefreshLayout, page: Int) {
         // Without a user id no request is sent; the field is reset and 0 is posted as an empty
         // result.
         if (userId.isNullOrBlank()) {
@@ -146,12 +146,12 @@ class UserSparkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             liveEvents.objectEvent.postValue(0)
             return
         }
-        k_2.c0("/api/posting/%1\$s/posts", userId)
-            .a1("SkipCount", page * pageSize)
-            .a1("MaxResultCount", pageSize)
-            .x(JournalBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("/api/posting/%1\$s/posts", userId)
+            .add("SkipCount", page * pageSize)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(JournalBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 if (page == 0) {
                     adapter.setNewInstance(list.items)
                 } else {
@@ -254,10 +254,10 @@ class UserSparkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     private fun likePost(type: Int, id: String?, position: Int, journal: JournalBean) {
-        k_2.t0("api/posting/like-posts/%1\$s", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson("api/posting/like-posts/%1\$s", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Local state changes only after the server accepts, so a failed request leaves
                 // the row as it was.
                 journal.liked = true
@@ -273,10 +273,10 @@ class UserSparkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     private fun unlikePost(type: Int, id: String?, position: Int, journal: JournalBean) {
-        k_2.Y("api/posting/like-posts/%1\$s", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.deleteJson("api/posting/like-posts/%1\$s", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 journal.liked = false
                 journal.likeCount = journal.likeCount!! - 1
                 // Clamped so a count already at 0 never shows -1.

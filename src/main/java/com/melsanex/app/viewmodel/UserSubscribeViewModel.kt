@@ -11,9 +11,9 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 /**
  * Lists the shops a user follows, page by page; tapping one opens its details.
@@ -61,13 +61,13 @@ class UserSubscribeViewModel(application: Application) : BaseViewModel<BaseModel
      * Zero takes one branch, any other value including -1 for failure the other; the count is
      * always posted.
      */
-    fun finishLoading(refreshLayout: f_2, count: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
         liveEvents.objectEvent.postValue(count)
     }
@@ -76,19 +76,19 @@ class UserSubscribeViewModel(application: Application) : BaseViewModel<BaseModel
      * Page 0 replaces the list, later pages append; SkipCount is page * pageSize, e.g. page 1
      * skips 20.
      */
-    fun loadShops(refreshLayout: f_2, page: Int) {
+    fun loadShops(refreshLayout: RefreshLayout, page: Int) {
         // Without a user id no request is sent and 0 is posted as an empty result.
         if (userId.isNullOrBlank()) {
             this.page = 0
             liveEvents.objectEvent.postValue(0)
             return
         }
-        k_2.c0("api/shop/follow-retail-stores/by-userId/%1\$s", userId)
-            .a1("SkipCount", page * pageSize)
-            .a1("MaxResultCount", pageSize)
-            .x(ShopsInfoBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("api/shop/follow-retail-stores/by-userId/%1\$s", userId)
+            .add("SkipCount", page * pageSize)
+            .add("MaxResultCount", pageSize)
+            .asResponsePageList(ShopsInfoBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 if (page == 0) {
                     adapter.setNewInstance(list.items)
                 } else {

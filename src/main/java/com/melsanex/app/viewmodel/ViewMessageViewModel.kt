@@ -5,23 +5,23 @@ import com.melsanex.base.bean.SystemNoticesBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class ViewMessageViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var title = w<String>("")
-    var content = w<String>("")
+    var title = ObservableField<String>("")
+    var content = ObservableField<String>("")
 
     //网络请求
     fun loadNotice(id: String) {
         // Only content is set from the response; on failure it keeps its previous value and no
         // error is shown.
-        k_2.c0("api/administration/system-notices/%1\$s", id)
-            .u(SystemNoticesBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean ->
+        RxHttp.get("api/administration/system-notices/%1\$s", id)
+            .asResponse(SystemNoticesBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean ->
                 content.b(bean.content)
             }, OnError {
                 //请求失败时不做处理

@@ -8,7 +8,7 @@ import com.melsanex.base.bean.WonderfulMomentListBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 高光时刻
@@ -27,11 +27,11 @@ class WonderfulMomentViewModel(application: Application) :
         parameters["skipCount"] = (current - 1) * 20
         parameters["maxResultCount"] = 20
 
-        k_2.c0("api/association/party-highlights")
-            .c1(parameters)
-            .u(WonderfulMomentListBean::class.java)
+        RxHttp.get("api/association/party-highlights")
+            .addAll(parameters)
+            .asResponse(WonderfulMomentListBean::class.java)
             .to(RxLife.x(lifecycleOwner))
-            .e({ highLights: WonderfulMomentListBean? -> handleSuccess(this, current, mSmartRefreshLayout, highLights) },
+            .subscribe({ highLights: WonderfulMomentListBean? -> handleSuccess(this, current, mSmartRefreshLayout, highLights) },
                 {
                     handleError(this, it)
                 })
@@ -68,12 +68,12 @@ class WonderfulMomentViewModel(application: Application) :
                 mSmartRefreshLayout.finishRefresh()
             } else {
                 adapter.addData(highLights.items)
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.resetNoMoreData()
             }
             // An empty page on any page number also calls d0. A null result leaves both the list
             // and the layout untouched.
             if (highLights.items.isEmpty()) {
-                mSmartRefreshLayout.d0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

@@ -29,7 +29,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class WorksViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -221,21 +221,21 @@ class WorksViewModel(application: Application) :
      */
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         refreshEvent.event.postValue(size)
     }
 
     private fun unlikePost(isUnlike: Int, itemId: String, position: Int, item: WoekBean) {
         // Same path as likePost, but it goes through a different request call.
-        k_2.Y("api/posting/like-posts/%1\$s", itemId)
-            .u(String::class.java)
+        RxHttp.deleteJson("api/posting/like-posts/%1\$s", itemId)
+            .asResponse(String::class.java)
             .to(RxLife.x(lifecycleOwner))
-            .e(
+            .subscribe(
                 { result ->
                     onUnlikeSuccess(item, this, position,result)
                 },
@@ -246,10 +246,10 @@ class WorksViewModel(application: Application) :
     }
 
     private fun likePost(isLike: Int, itemId: String, position: Int, item: WoekBean) {
-        k_2.t0("api/posting/like-posts/%1\$s", itemId)
-            .u(String::class.java)
+        RxHttp.postJson("api/posting/like-posts/%1\$s", itemId)
+            .asResponse(String::class.java)
             .to(RxLife.x(lifecycleOwner))
-            .e(
+            .subscribe(
                 {result->
                     onLikeSuccess(item, this, position,result)
                 },
@@ -312,12 +312,12 @@ class WorksViewModel(application: Application) :
         }
 
         // page 1 requests SkipCount 20.
-        k_2.c0("/api/posting/%1\$s/posts", LoginInfoManager.getInstance().getUserId())
-            .a1("SkipCount", pageSize * page)
-            .a1("MaxResultCount", pageSize)
-            .u(WorksBean::class.java)
+        RxHttp.get("/api/posting/%1\$s/posts", LoginInfoManager.getInstance().getUserId())
+            .add("SkipCount", pageSize * page)
+            .add("MaxResultCount", pageSize)
+            .asResponse(WorksBean::class.java)
             .to(RxLife.x(this.lifecycleOwner))
-            .e(
+            .subscribe(
                 { result->
                     handleListLoaded(page, this, refreshLayout, result)
                 },
@@ -331,12 +331,12 @@ class WorksViewModel(application: Application) :
 
     override fun registerRxBus() {
         super.registerRxBus()
-        EventBus.getDefault().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,9 +15,9 @@ import com.melsanex.base.bean.BannerBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 青年会 - 热门活动
@@ -27,18 +27,18 @@ class YouthAssociationHotActivitiesViewModel(application: Application) : BaseVie
     /**
      * Set to the number of banner image URLs once a response arrives; stays 0 until then.
      */
-    var bannerCount = w(0)
+    var bannerCount = ObservableField(0)
 
     var tabTitles = arrayOf("热门活动","过往活动")
 
     // Banner
     fun loadBanners(banner: MyBanner) {
-        k_2
-            .c0("api/advertise/bannering/banners/of-summary")
-            .a1("typeCodes", "fun")
-            .u(BannerBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/advertise/bannering/banners/of-summary")
+            .add("typeCodes", "fun")
+            .asResponse(BannerBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onBannersLoaded(it, banner) },
                 YouthAssociationHotActivitiesErrorHandler(this)
             )

@@ -7,26 +7,26 @@ import com.melsanex.base.bean.YouthAssociationsProfileBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.u.e0
-import i.d0.b.s
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
 import app.errorhandler.YouthAssociationIntroErrorHandler
 import app.errorhandler.YouthAssociationProfileErrorHandler
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 功能描述：青年会--简介
  */
 class YouthAssociationIntroViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
-    var markers = e0<List<MarkerBean>>()
-    var profile = e0<YouthAssociationsProfileBean>()
+    var markers = MutableLiveData<List<MarkerBean>>()
+    var profile = MutableLiveData<YouthAssociationsProfileBean>()
 
     // 地图数据
     fun loadMarkers() {
         // This endpoint is read as a list of MarkerBean, one per province group.
-        k_2.c0("api/association/youth-associations/count-group-by-province")
-            .w(MarkerBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/association/youth-associations/count-group-by-province")
+            .asResponseList(MarkerBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 ::onMarkersLoaded,
                 YouthAssociationIntroErrorHandler(this@YouthAssociationIntroViewModel)
             )
@@ -34,11 +34,11 @@ class YouthAssociationIntroViewModel(application: Application) : BaseViewModel<B
 
     // 简介数据
     fun loadProfile() {
-        k_2
-            .c0("api/association/youth-associations/profile")
-            .u(YouthAssociationsProfileBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/association/youth-associations/profile")
+            .asResponse(YouthAssociationsProfileBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 ::onProfileLoaded,
                 YouthAssociationProfileErrorHandler(this@YouthAssociationIntroViewModel)
             )
@@ -79,7 +79,7 @@ class YouthAssociationIntroViewModel(application: Application) : BaseViewModel<B
         private fun showProfileError(vm: YouthAssociationIntroViewModel,err: ErrorInfo) {
             // The profile request owns the loading dialog, so its failure must close it too.
             vm.dismissDialog()
-            ToastUtils.W( err.message)
+            ToastUtils.showShort( err.message)
         }
     }
 

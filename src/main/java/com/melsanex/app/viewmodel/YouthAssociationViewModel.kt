@@ -25,17 +25,17 @@ import app.errorhandler.YouthAssociationErrorHandler
 import app.errorhandler.YouthAssociationListErrorHandler
 import app.home.adapter.BannerImageAdapter
 import app.home.adapter.YouthAssociationAdapter
-import e.o.w
-import i.d.a.c.k0
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.LogUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * 功能描述：青年会
  */
 class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var bannerCount = w(0)
+    var bannerCount = ObservableField(0)
 
     /**
      * Taps are ignored unless the login check passes. Members of the tapped association go to
@@ -57,12 +57,12 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
     fun loadBanners(banner: MyBanner) {
-        k_2
-            .c0("api/advertise/bannering/banners/of-summary")
-            .a1("typeCodes", "fun")
-            .u(BannerBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/advertise/bannering/banners/of-summary")
+            .add("typeCodes", "fun")
+            .asResponse(BannerBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { onBannersLoaded(it, banner) },
                 YouthAssociationErrorHandler(this)
             )
@@ -78,12 +78,12 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
         city?.let { data["city"] = city }
         province?.let { data["province"] = province }
 
-        k_2
-            .c0("api/association/youth-associations/summary")
-            .c1(data)
-            .u(YouthAssociationsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp
+            .get("api/association/youth-associations/summary")
+            .addAll(data)
+            .asResponse(YouthAssociationsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     // The list handler receives only the refresh layout, so list failures cannot
                     // reach the view model.
@@ -147,11 +147,11 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
             } else {
                 // Later pages require a non-null items list.
                 itemAdapter.addData(data.items!!)
-                smartLayout.S()
+                smartLayout.resetNoMoreData()
             }
             // An empty or null page, whether first or later, also calls d0 on the layout.
             if (data.items.isNullOrEmpty()) {
-                smartLayout.d0()
+                smartLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -210,9 +210,9 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
         // list error
         private fun showListError(smartLayout: SmartRefreshLayout,err: ErrorInfo) {
             // The handler doesn't know which page failed, so both finishRefresh and S are called.
-            k0.l(err.message)
+            LogUtils.e(err.message)
             smartLayout.finishRefresh()
-            smartLayout.S()
+            smartLayout.resetNoMoreData()
         }
 
         @JvmStatic

@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import app.errorhandler.YouthGroupsDialogErrorHandler
 import app.errorhandler.YouthGroupsDialogApplyErrorHandler
 import app.home.adapter.YouthGroupAdapter
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class YouthGroupsDsialogViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var summaryAdapter = YouthGroupAdapter()
@@ -28,11 +28,11 @@ class YouthGroupsDsialogViewModel(application: Application) : BaseViewModel<Base
         data["MaxResultCount"] = 40 // 展示数量
         data["Province"] = province // 省份
         data["isIncludePreparing"] = true // 是否包含资源筹备中的青年会
-        k_2.c0("api/association/youth-associations/summary") // 热门组织摘要查询
-                .c1(data)
-                .u(AssociationsSummaryBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+        RxHttp.get("api/association/youth-associations/summary") // 热门组织摘要查询
+                .addAll(data)
+                .asResponse(AssociationsSummaryBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                         { data: AssociationsSummaryBean ->
                             onSummaryLoaded(this, mSmartRefreshLayout, data)
                         },
@@ -51,11 +51,11 @@ class YouthGroupsDsialogViewModel(application: Application) : BaseViewModel<Base
     fun submitApply(youthId: String) {
         val data: MutableMap<String, Any>? = java.util.HashMap()
         data!!["youthAssociationId"] = youthId
-        k_2.r0("api/aggregator/youth-association-member-applies") // 提交会员申请
-                .e1(data)
-                .u(YouthMemberBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+        RxHttp.postBody("api/aggregator/youth-association-member-applies") // 提交会员申请
+                .setBody(data)
+                .asResponse(YouthMemberBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                         { data: YouthMemberBean? -> onApplySubmitted(this@YouthGroupsDsialogViewModel, data) },
                         YouthGroupsDialogApplyErrorHandler(this@YouthGroupsDsialogViewModel)
                 )
@@ -70,20 +70,20 @@ class YouthGroupsDsialogViewModel(application: Application) : BaseViewModel<Base
         // The first page always calls d0 and i0, then replaces the list, even when it is empty or
         // null.
         if (pageIndex == 1) { // 首次进入请求
-            mSmartRefreshLayout.d0()
-            mSmartRefreshLayout.i0()
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
+            mSmartRefreshLayout.finishRefresh()
             summaryAdapter.setList(summaries)
         } else {
             // An empty later page stops before adding, so S and finishRefresh are not called on
             // this path.
             if (summaries == null || summaries.isEmpty()) {
-                mSmartRefreshLayout.d0()
-                mSmartRefreshLayout.i0()
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
+                mSmartRefreshLayout.finishRefresh()
                 return
             }
             // Non-empty later pages are appended after what is already listed.
             summaryAdapter.addData(summaries)
-            mSmartRefreshLayout.S()
+            mSmartRefreshLayout.resetNoMoreData()
             mSmartRefreshLayout.finishRefresh()
         }
     }

@@ -17,13 +17,13 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
 import app.adapter4.YouthMemberAdapter
-import e.o.w
-import e.u.e0
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 /**
  * Lists an association's members page by page, with an edit mode for picking members to delete or
@@ -41,16 +41,16 @@ class YouthMemberViewModel(application: Application) :
 
     val selectedIds: HashSet<String> get() = memberAdapter.selectedIds
 
-    var youthAssociationId = w<String>("")
-    var memberCount = w<Int>(0)
-    var emptyText = w<String>("暂无入会申请")
-    var timeText = w<String>("")
-    var selectedText = w<String>("选中0个")
-    var filterText = w<String>("")
-    var remarkText = w<String>("")
-    var refreshEvent = e0<Any>()
-    var editMode = w<Boolean>(false)
-    var subtitle = w<String>("")
+    var youthAssociationId = ObservableField<String>("")
+    var memberCount = ObservableField<Int>(0)
+    var emptyText = ObservableField<String>("暂无入会申请")
+    var timeText = ObservableField<String>("")
+    var selectedText = ObservableField<String>("选中0个")
+    var filterText = ObservableField<String>("")
+    var remarkText = ObservableField<String>("")
+    var refreshEvent = MutableLiveData<Any>()
+    var editMode = ObservableField<Boolean>(false)
+    var subtitle = ObservableField<String>("")
 
     init {
         memberAdapter.addChildClickViewIds(R.id.avatar, R.id.rootView)
@@ -145,12 +145,12 @@ class YouthMemberViewModel(application: Application) :
      * same requests that screen shows.
      */
     fun loadApplications() {
-        k_2.c0("api/association/youth-association-member-applies")
-            .a1("YouthAssociationId", youthAssociationId.a().toString())
-            .a1("Status", 0)
-            .u(YouthMemberBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/association/youth-association-member-applies")
+            .add("YouthAssociationId", youthAssociationId.a().toString())
+            .add("Status", 0)
+            .asResponse(YouthMemberBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { data ->
                     updateSummary(data)
                 }, { info: ErrorInfo ->
@@ -166,18 +166,18 @@ class YouthMemberViewModel(application: Application) :
         if (!deleteReason.isEmpty()) {
             params["deleteReason"] = deleteReason
         }
-        k_2.r0("api/association/youth-association-members/batch-delete")
-            .e1(params)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postBody("api/association/youth-association-members/batch-delete")
+            .setBody(params)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     // Deleted rows are dropped locally instead of reloading the list, and edit
                     // mode and the selection label are reset afterwards.
                     this.removeFromAdapter(ids)
                     editMode.b(false)
                     resetSelection()
-                    c_2.f().q(RefreshMyYMCAEvents(true))
+                    EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                 }, { info: ErrorInfo ->
                     showToast(info.message)
                 }
@@ -200,19 +200,19 @@ class YouthMemberViewModel(application: Application) :
         params["positionSort"] = positionSort
         params["positionBgColor"] = positionBgColor
         params["ids"] = ids
-        k_2.n0("api/association/youth-association-members/batch/position")
-            .e1(params)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.patchBody("api/association/youth-association-members/batch/position")
+            .setBody(params)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { data ->
                     dismissDialog()
                     editMode.b(false)
                     resetSelection()
                     showToast("设置成功")
                     selectedText.b("选中0个")
-                    refreshLayout.f0()
-                    c_2.f().q(RefreshMyYMCAEvents(true))
+                    refreshLayout.autoRefresh()
+                    EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                 }, { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.message)
@@ -232,11 +232,11 @@ class YouthMemberViewModel(application: Application) :
         if (!filter.isEmpty()) {
             params["Filter"] = filter
         }
-        k_2.c0("api/association/youth-association-members")
-            .c1(params)
-            .u(YouthMemberBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/association/youth-association-members")
+            .addAll(params)
+            .asResponse(YouthMemberBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { data ->
                     if (pageIndex == 1) {
                         memberAdapter.setNewInstance(data.items)
@@ -261,32 +261,32 @@ class YouthMemberViewModel(application: Application) :
      */
     fun finishLoad(refreshLayout: SmartRefreshLayout, count: Int) {
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PendingApprovalEvent) {
         // Only the "update" status reloads both the member list and the request summary.
         if (event.status.equals("update")) {
-            refreshLayout?.f0()
+            refreshLayout?.autoRefresh()
             this.loadApplications()
         }
     }
 
     override fun registerRxBus() {
         super.registerRxBus()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

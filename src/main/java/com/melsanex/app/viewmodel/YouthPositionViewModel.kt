@@ -10,10 +10,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import app.adapter4.YouthPositionAdapter
-import e.o.w
-import i.d0.b.s
-import u.f.a.c_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 /**
  * Lists only members that hold a position, and lets the cover of one selected row be replaced or a
@@ -25,28 +25,28 @@ class YouthPositionViewModel(application: Application) :
     var pageIndex = 1
     var pageSize = 20
 
-    var youthAssociationId = w<String>("")
-    var editMode = w<Boolean>(false)
-    var association = w<MainYouthAssociationBean>(MainYouthAssociationBean())
+    var youthAssociationId = ObservableField<String>("")
+    var editMode = ObservableField<Boolean>(false)
+    var association = ObservableField<MainYouthAssociationBean>(MainYouthAssociationBean())
     var positionAdapter = YouthPositionAdapter()
-    var selectedIndex = w<Int>(0)
+    var selectedIndex = ObservableField<Int>(0)
 
     fun applyCover(fileUrl: String) {
         // selectedIndex must point into the current adapter data, or this throws. The row is
         // updated only after the server has saved the cover.
         positionAdapter.data[selectedIndex.a()!!].setCoverUrl(fileUrl)
         positionAdapter.notifyDataSetChanged()
-        c_2.f().q(RefreshMyYMCAEvents(true))
+        EventBus.getDefault().post(RefreshMyYMCAEvents(true))
     }
 
     fun saveCover(coverUrl: String) {
         val params = HashMap<String, Any>()
         params["coverUrl"] = coverUrl
-        k_2.n0("api/association/presidents/user/cover")
-            .e1(params)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.patchBody("api/association/presidents/user/cover")
+            .setBody(params)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     dismissDialog()
                     applyCover(coverUrl)
@@ -60,14 +60,14 @@ class YouthPositionViewModel(application: Application) :
         // The upload flow runs uploadFile, then saveCover, then applyCover, and the dialog opened
         // here is dismissed in saveCover's success callback.
         showDialog()
-        k_2.s0("api/blob-storing/blob-files/upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .g1("File", realPath)
-            .u(UploadFileBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFile("File", realPath)
+            .asResponse(UploadFileBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { data ->
                     saveCover(data.fileUrl)
                 }, { info: ErrorInfo ->
@@ -78,15 +78,15 @@ class YouthPositionViewModel(application: Application) :
     }
 
     fun removePosition(id: String, position: Int) {
-        k_2.p0("api/association/youth-association-members/%1\$s/remove-position-and-cover", id)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.patchJson("api/association/youth-association-members/%1\$s/remove-position-and-cover", id)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     // The row is removed by the position given at call time, so it must still
                     // match the row for id when the request returns.
                     positionAdapter.removeAt(position)
-                    c_2.f().q(RefreshMyYMCAEvents(true))
+                    EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                 }, { info: ErrorInfo ->
                     showToast(info.message)
                 }
@@ -113,11 +113,11 @@ class YouthPositionViewModel(application: Application) :
         if (!filter.isEmpty()) {
             params["Filter"] = filter
         }
-        k_2.c0("api/association/youth-association-members")
-            .c1(params)
-            .u(YouthMemberBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/association/youth-association-members")
+            .addAll(params)
+            .asResponse(YouthMemberBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { data ->
                     if (pageIndex == 1) {
                         positionAdapter.setNewInstance(data.items)
@@ -138,11 +138,11 @@ class YouthPositionViewModel(application: Application) :
 
     fun finishLoad(refreshLayout: SmartRefreshLayout, count: Int) {
         if (count == 0) {
-            refreshLayout.d0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout.n()
+            refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
-            refreshLayout.S()
+            refreshLayout.resetNoMoreData()
         }
     }
 }

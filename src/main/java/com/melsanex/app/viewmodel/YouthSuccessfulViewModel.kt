@@ -10,11 +10,11 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.a
-import i.d.a.c.k0
-import i.d0.b.s
-import i.e.a.c.a.r_2
-import y.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import rxhttp.RxHttp
 
 /**
  * Loads youth association summaries page by page and opens a detail page when an item is tapped.
@@ -24,7 +24,7 @@ class YouthSuccessfulViewModel(application: Application): BaseViewModel<BaseMode
     var adapter: YouthAssociationAdapter = YouthAssociationAdapter()
 
     init {
-        adapter.setOnItemClickListener{ adapter: r_2<*, *>, view: View, position: Int ->
+        adapter.setOnItemClickListener{ adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             openAssociationDetail(adapter, view, position)
 
 
@@ -33,13 +33,13 @@ class YouthSuccessfulViewModel(application: Application): BaseViewModel<BaseMode
 
     companion object {
 
-        private fun openAssociationDetail(adapter: r_2<*, *>, view: View, position: Int) {
+        private fun openAssociationDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
             // The cast assumes every adapter item is an ItemsDTO.
             val item = adapter.data[position] as YouthAssociationsBean.ItemsDTO
             val id = item.id
             val url: String = Url.associationDetailsurl(id)
-            PublicWebActivity.launch(a.P(), "青年会详情", url, false, false)
+            PublicWebActivity.launch(ActivityUtils.getTopActivity(), "青年会详情", url, false, false)
         }
 
         private fun onItemsLoaded(viewModel: YouthSuccessfulViewModel, page: Int, bean: YouthAssociationsBean) {
@@ -47,7 +47,7 @@ class YouthSuccessfulViewModel(application: Application): BaseViewModel<BaseMode
         }
 
         private fun showError(info: ErrorInfo) {
-            k0.l(info.message)
+            LogUtils.e(info.message)
 
         }
         fun reportError(info: ErrorInfo) {
@@ -84,11 +84,11 @@ class YouthSuccessfulViewModel(application: Application): BaseViewModel<BaseMode
         if (province != null) {
             query["province"] = province
         }
-        k_2.c0("api/association/youth-associations/summary")
-            .c1(query)
-            .u(YouthAssociationsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e( { bean: YouthAssociationsBean ->
+        RxHttp.get("api/association/youth-associations/summary")
+            .addAll(query)
+            .asResponse(YouthAssociationsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe( { bean: YouthAssociationsBean ->
                 onItemsLoaded(
                     this,
                     page,

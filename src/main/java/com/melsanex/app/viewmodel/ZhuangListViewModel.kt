@@ -7,43 +7,43 @@ import com.melsanex.base.bean.HomeCompanyListBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import rxhttp.RxHttp
 
 class ZhuangListViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
     var adapter= HomeCompanyAdapter();
 
     // 搜索条件
-    var filter: w<String> =w("");
+    var filter: ObservableField<String> =ObservableField("");
 
     // 请求页码
     var pageNumber = 0;
-    var pageMode =w<Int>(1);
+    var pageMode =ObservableField<Int>(1);
 
     var loadState = BannerNewImageAdapter();
 
 
     // ============================== 网络异步请求 ===========================================
     /* 列表 --> 请求入口 */
-    fun loadPageData(refreshLayout: f_2, page: Int) {
+    fun loadPageData(refreshLayout: RefreshLayout, page: Int) {
         val url: String = "api/baseinfo/list";
-        k_2.t0(url)
-            .a1("pageNumber", page)
-            .a1("pageSize", "20")
-            .a1("filter", filter.a())
-            .u(HomeCompanyListBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.postJson(url)
+            .add("pageNumber", page)
+            .add("pageSize", "20")
+            .add("filter", filter.a())
+            .asResponse(HomeCompanyListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                     bean: HomeCompanyListBean ->
                 onRowsLoaded(page, this@ZhuangListViewModel, refreshLayout, bean) },
                 { info: ErrorInfo -> failRows(this@ZhuangListViewModel, refreshLayout, info) } );
     }
 
     /* 请求入口 --> 获取到行数据 */
-    private fun onRowsLoaded( page: Int, model:  ZhuangListViewModel, refreshLayout: f_2,  bean: HomeCompanyListBean) {
+    private fun onRowsLoaded( page: Int, model:  ZhuangListViewModel, refreshLayout: RefreshLayout,  bean: HomeCompanyListBean) {
         // Page 1 replaces the rows; other pages append to them.
         if (page == 1) {
             model.adapter.setNewInstance(bean.rows)
@@ -55,21 +55,21 @@ class ZhuangListViewModel(application: Application) :
     }
 
     /* 加载结束共用方法(refreshLayout加载完成刷新状态处理) */
-    fun finishLoading( refreshLayout: f_2, rowSize: Int ) {
+    fun finishLoading( refreshLayout: RefreshLayout, rowSize: Int ) {
         // Zero rows take the no-data branch; any other count, including the -1 passed on failure,
         // finishes refresh and load instead.
         if(rowSize == 0){
-            refreshLayout.d0(); // 没有数据
+            refreshLayout.finishLoadMoreWithNoMoreData(); // 没有数据
         }else{
             // 刷新子组件Finish
-            refreshLayout.n();
+            refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
-            refreshLayout.S();
+            refreshLayout.resetNoMoreData();
         }
     }
 
     companion object {
-        fun failRows(model:  ZhuangListViewModel, refreshLayout: f_2, info: ErrorInfo) {
+        fun failRows(model:  ZhuangListViewModel, refreshLayout: RefreshLayout, info: ErrorInfo) {
             // -1 is non-zero, so a failed request ends refresh and load rather than taking the
             // no-data branch.
             model.finishLoading(refreshLayout, -1)

@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import com.calvavia.yes.R;
 
-import e.b.o0;
-import e.b.t0;
-import e.o.d;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.databinding.BindingAdapter;
 
 /**
  * 自定义控件ViewTab 布局
@@ -42,7 +42,7 @@ public class CustomizeTabView extends LinearLayout {
     /**
      * @ 插件属性【无这个属性无法在xml中使用插件属性】
      */
-    @d(requireAll = false, value = {"isSelect", "msgMun", "isShowRedDot"})
+    @BindingAdapter(requireAll = false, value = {"isSelect", "msgMun", "isShowRedDot"})
     public static void isSelect(CustomizeTabView view, boolean bol, int m, boolean b) {
         // All three values are applied on every call, in this order. Check state and message count
         // come first, then red dot visibility.
@@ -149,11 +149,11 @@ public class CustomizeTabView extends LinearLayout {
         this(context, null);
     }
 
-    public CustomizeTabView(Context context, @o0 AttributeSet attr) {
+    public CustomizeTabView(Context context, @Nullable AttributeSet attr) {
         this(context, attr, 0);
     }
 
-    public CustomizeTabView(Context context, @o0 AttributeSet attr, int defStyleAttr) {
+    public CustomizeTabView(Context context, @Nullable AttributeSet attr, int defStyleAttr) {
         super(context, attr, defStyleAttr);
         initView(context, attr);
     }
@@ -166,7 +166,7 @@ public class CustomizeTabView extends LinearLayout {
     /**
      * 只保留底部的系统窗口边距
      */
-    @t0(api = Build.VERSION_CODES.KITKAT_WATCH)
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT_WATCH)
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
         // Matches fitSystemWindows: left, top and right insets are dropped and only the bottom is

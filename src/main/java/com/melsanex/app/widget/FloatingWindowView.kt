@@ -25,13 +25,13 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.RedirectHelp
-import e.u.DefaultLifecycleObserver
-import e.u.LifecycleOwner
-import e.u.MutableLiveData
-import i.d0.b.s
-import u.f.a.EventBus
-import u.f.a.Subscribe
-import y.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import com.rxjava.rxlife.RxLife
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 import java.io.File
 
 /**
@@ -139,8 +139,8 @@ class FloatingWindowView @JvmOverloads constructor(
      */
     @SuppressLint("CheckResult", "AutoDispose")
     fun advertisePopupSettings() {
-        k_2.c0("api/advertise/popup-settings/%1\$s", 1).u(PopupSettingsBean::class.java).to(s.v(this))
-            .e({
+        RxHttp.get("api/advertise/popup-settings/%1\$s", 1).asResponse(PopupSettingsBean::class.java).to(RxLife.toMain(this))
+            .subscribe({
                 // When the ad is not to be shown, or has no detail, the thumbnail is hidden and no
                 // dialog appears.
                 if (it.isShow && it.popupSettingDetail != null) {
@@ -182,7 +182,7 @@ class FloatingWindowView @JvmOverloads constructor(
         val saveFile = context.getExternalFilesDir("Image")?.absolutePath + "/" + imageName
         if (!File(saveFile).exists()) {
             //注意这里传入的save参数
-            k_2.c0(info.popupSettingDetail.bigPictureUrl).l(saveFile).to(s.v(this)).e({
+            RxHttp.get(info.popupSettingDetail.bigPictureUrl).asDownload(saveFile).to(RxLife.toMain(this)).subscribe({
                 info.filePath = saveFile
                 showAdDialog(info)
             }, {})

@@ -14,11 +14,11 @@ import com.melsanex.app.ui.home.activity.FriendsLiveListActivity
 import com.melsanex.base.bean.LiveListBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.u.DefaultLifecycleObserver
-import e.u.LifecycleOwner
-import i.d.a.c.x_2
-import i.d0.b.s
-import y.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.DebouncingUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Horizontal strip of friends' live rooms. Call getLiveList only after onCreate has stored the
@@ -51,7 +51,7 @@ class FocusLiveView @JvmOverloads constructor(
                 context.startActivity(Intent(context, FriendsLiveListActivity::class.java))
             } else {
                 if (!LoginHelp.instance.isLoginGotoLogin()) return@setOnItemClickListener
-                if (x_2.c(view, 1000L))
+                if (DebouncingUtils.isValid(view, 1000L))
                     LiveLoginManager.lazyInstance.enterLiveRoom(view, dataList)
             }
         }
@@ -62,12 +62,12 @@ class FocusLiveView @JvmOverloads constructor(
         params["skipCount"] = 0
         params["MaxResultCount"] = 15
         params["FriendLive"] = true
-        k_2
-            .c0("api/live/live-room")
-            .c1(params)
-            .u(LiveListBean::class.java)
-            .to(s.x(lifecycleOwner!!))
-            .e({ liveListBean ->
+        RxHttp
+            .get("api/live/live-room")
+            .addAll(params)
+            .asResponse(LiveListBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner!!))
+            .subscribe({ liveListBean ->
                 if (!liveListBean.items.isNullOrEmpty() && liveListBean.items.size >= 15) liveListBean.items.add(LiveListBean.ItemsBean(1))
                 // Hidden when the response has no rooms.
                 visibility = if (liveListBean.items.isNullOrEmpty()) GONE

@@ -17,11 +17,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.calvavia.yes.R;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 
-import i.d.a.c.v0;
-import i.d0.b.s;
+import com.blankj.utilcode.util.RegexUtils;
+import com.rxjava.rxlife.RxLife;
 import app.party.common.CodeCountDown;
 import app.party.common.errorhandler.GetCodeErrorHandler;
-import y.k_2;
+import rxhttp.RxHttp;
 
 /**
  * Button that requests an SMS code for phone_number and then counts down 60 s, staying disabled
@@ -117,8 +117,8 @@ public class GetCodeTextView extends AppCompatTextView implements View.OnClickLi
     @Override
     public void onClick(View view) {
         // No request is sent unless v0.r accepts the number; only a toast is shown.
-        if (!v0.r(phone_number)) {
-            ToastUtils.R("请输入正确的手机号！");
+        if (!RegexUtils.isMobileSimple(phone_number)) {
+            ToastUtils.showShort("请输入正确的手机号！");
             return;
         }
         // Disabled before the request so repeated taps cannot send duplicates. Message 2 from the
@@ -131,12 +131,12 @@ public class GetCodeTextView extends AppCompatTextView implements View.OnClickLi
      * On success startTimer runs; on failure GetCodeErrorHandler is given this view.
      */
     private void sendRequest(String phone_number, Integer type) {
-        k_2.c0("api/system/login/gensms")
-                .a1("phonenumber", phone_number)
-                .a1("type", type)
-                .u(String.class)
-                .to(s.v(this))
-                .e(this::startTimer, new GetCodeErrorHandler(this));
+        RxHttp.get("api/system/login/gensms")
+                .add("phonenumber", phone_number)
+                .add("type", type)
+                .asResponse(String.class)
+                .to(RxLife.toMain(this))
+                .subscribe(this::startTimer, new GetCodeErrorHandler(this));
     }
 
     public void onError(ErrorInfo error) {
@@ -166,7 +166,7 @@ public class GetCodeTextView extends AppCompatTextView implements View.OnClickLi
     private void onRequestError(ErrorInfo info) throws Exception {
         // Posts message 2, so the button is enabled and the user can retry straight away.
         countDownTimer.onFinish();
-        ToastUtils.R(info.getMessage());
+        ToastUtils.showShort(info.getMessage());
     }
 
     public void finish() {

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 
-import i.d.a.c.v0;
-import i.d0.b.s;
+import com.blankj.utilcode.util.RegexUtils;
+import com.rxjava.rxlife.RxLife;
 import app.party.common.AesCipher;
 import app.party.common.ByteEncoder;
 import app.party.common.CodeCountDown;
@@ -24,7 +24,7 @@ import app.party.common.errorhandler.GetResetPwdErrorHandler;
 
 import java.nio.charset.StandardCharsets;
 
-import y.k_2;
+import rxhttp.RxHttp;
 
 /**
  * Same countdown button as GetCodeTextView, but it requests a password-reset code and sends the
@@ -110,8 +110,8 @@ public class GetResetPwdCodeTextView extends AppCompatTextView implements View.O
     @Override
     public void onClick(View view) {
         // No request is sent unless v0.r accepts the number.
-        if (!v0.r(phone_number)) {
-            ToastUtils.R("请输入正确的手机号！");
+        if (!RegexUtils.isMobileSimple(phone_number)) {
+            ToastUtils.showShort("请输入正确的手机号！");
             return;
         }
         // Stays disabled until the timer posts message 2, either after the countdown or from
@@ -142,11 +142,11 @@ public class GetResetPwdCodeTextView extends AppCompatTextView implements View.O
         // The cipher output is binary, so ByteEncoder turns it into text before it is sent as
         // "phone".
         String data = byteEncoder.encode(encryptedBytes);
-        k_2.t0("api/administration/sms/update-password-code")
-                .a1("phone", data)
-                .u(String.class)
-                .to(s.v(this))
-                .e(this::startTimer, new GetResetPwdErrorHandler(this));
+        RxHttp.postJson("api/administration/sms/update-password-code")
+                .add("phone", data)
+                .asResponse(String.class)
+                .to(RxLife.toMain(this))
+                .subscribe(this::startTimer, new GetResetPwdErrorHandler(this));
     }
 
     public void onError(ErrorInfo error) {
@@ -174,7 +174,7 @@ public class GetResetPwdCodeTextView extends AppCompatTextView implements View.O
     private void onRequestError(ErrorInfo info) throws Exception {
         // Resets the label and enables the button so the user can retry.
         countDownTimer.onFinish();
-        ToastUtils.R(info.getMessage());
+        ToastUtils.showShort(info.getMessage());
     }
 
     public void finish() {

@@ -26,11 +26,11 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.RedirectHelp
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
 import java.io.File
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 询价小窗口
@@ -154,10 +154,10 @@ class InquiryWindowView @JvmOverloads constructor(
     // 调用接口
     fun advertisePopupSettings() {
 
-        k_2.c0("api/advertise/popup-settings/%1\$s", 2)
-            .u(PopupSettingsBean::class.java)
-            .to(s.v(this))
-            .e({
+        RxHttp.get("api/advertise/popup-settings/%1\$s", 2)
+            .asResponse(PopupSettingsBean::class.java)
+            .to(RxLife.toMain(this))
+            .subscribe({
 
                 if (it.isShow && it.popupSettingDetail != null) {
                     mPopupSettingsBean = it
@@ -235,10 +235,10 @@ class InquiryWindowView @JvmOverloads constructor(
             bean.filePath = imgPath
             showAdDialog(bean)
         }else {
-            k_2.c0(bean.popupSettingDetail.bigPictureUrl)
-                .l(imgPath)
-                .to(s.v(this))
-                .e({
+            RxHttp.get(bean.popupSettingDetail.bigPictureUrl)
+                .asDownload(imgPath)
+                .to(RxLife.toMain(this))
+                .subscribe({
 
                     bean.filePath = imgPath
                     showAdDialog(bean)

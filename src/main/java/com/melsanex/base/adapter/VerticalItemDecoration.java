@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
 /**
  * Half the gap goes on each inner side and none at the top or bottom end.
@@ -25,7 +25,7 @@ public class VerticalItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@m0 Rect outRect, @m0 View view, @m0 RecyclerView parent, @m0 RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         int itemCount = parent.getAdapter().getItemCount();
         if (childAdapterPosition == 0) {

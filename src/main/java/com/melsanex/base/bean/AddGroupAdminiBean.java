@@ -2,9 +2,9 @@ package com.melsanex.base.bean;
 
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class AddGroupAdminiBean implements b {
+public class AddGroupAdminiBean implements MultiItemEntity {
     private int type = 0;
     private GroupMemberInfo member;
 

@@ -2,13 +2,13 @@ package com.melsanex.base.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.k.a.d.c.b;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * One shipping company entry read from JSON by Gson. Gson writes fields directly and bypasses the
  * setters, so JSON nulls stay null in the fields; the String getters turn them into "".
  */
-public class BillOfLadingShipingCompanieBean implements b {
+public class BillOfLadingShipingCompanieBean implements TextProvider {
 
     /**
      * Each annotation pins the JSON key, so a Java field can be renamed without changing which key

@@ -2,13 +2,13 @@ package com.melsanex.base.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.k.a.d.c.b;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * Gson fills these fields directly and skips the setters, so the fields can hold null; the getters
  * turn that into "".
  */
-public class CostRoutesBean implements b {
+public class CostRoutesBean implements TextProvider {
 
     @SerializedName("routeId")
     private String routeId;

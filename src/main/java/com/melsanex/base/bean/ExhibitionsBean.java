@@ -1,13 +1,13 @@
 package com.melsanex.base.bean;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
 /**
  * None of the getters map null to an empty string, so String and Object fields may return null.
  */
-public class ExhibitionsBean  implements b, Serializable {
+public class ExhibitionsBean  implements MultiItemEntity, Serializable {
     /**
      * Leaves itemType at its default of 0.
      */

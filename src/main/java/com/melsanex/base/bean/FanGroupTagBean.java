@@ -2,13 +2,13 @@ package com.melsanex.base.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.k.a.d.c.b;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * Gson writes these fields directly and bypasses the setters, so a missing key still leaves a
  * String field null. The String getters return "" in that case.
  */
-public class FanGroupTagBean implements b {
+public class FanGroupTagBean implements TextProvider {
 
     @SerializedName("extraProperties")
     private ExtraPropertiesDTO extraProperties;

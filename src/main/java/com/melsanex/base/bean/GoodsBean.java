@@ -2,12 +2,12 @@ package com.melsanex.base.bean;
 
 import com.melsanex.base.manager.LoginInfoManager;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class GoodsBean implements b, Serializable {
+public class GoodsBean implements MultiItemEntity, Serializable {
     private int businessType;
     private String businessTypeText;
     private String title;

@@ -1,6 +1,6 @@
 package com.melsanex.base.bean;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
  * can skip null checks. shippingCompanyRectangleLogoUrl is the exception: it is stored and
  * returned as given.
  */
-public class GoodsDetailsBean implements b, Serializable {
+public class GoodsDetailsBean implements MultiItemEntity, Serializable {
     private int businessType;
     private String title;
     private String remark;

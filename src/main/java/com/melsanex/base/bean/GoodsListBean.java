@@ -2,7 +2,7 @@ package com.melsanex.base.bean;
 
 import com.melsanex.base.manager.LoginInfoManager;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class GoodsListBean implements Serializable {
      * String getters here never return null; a missing value comes back as "". Most setters also
      * store "" in place of null.
      */
-    public static class ItemsBeanX implements b, Serializable {
+    public static class ItemsBeanX implements MultiItemEntity, Serializable {
 
         private int businessType;
         private String businessTypeText;

@@ -2,7 +2,7 @@ package com.melsanex.base.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
  * field changes the key it reads. The class is also Serializable, so adding or removing fields
  * changes its serialized form.
  */
-public class GoodsesSummaryBean implements b, Serializable {
+public class GoodsesSummaryBean implements MultiItemEntity, Serializable {
 
     /**
      * A primitive field whose key is missing from the JSON stays 0 or false. Its getter passes

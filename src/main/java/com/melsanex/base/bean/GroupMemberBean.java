@@ -2,12 +2,12 @@ package com.melsanex.base.bean;
 
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Wraps a group member together with a row type that getItemType reports.
  */
-public class GroupMemberBean implements b {
+public class GroupMemberBean implements MultiItemEntity {
     private GroupMemberInfo groupMemberInfo;
     /**
      * 列表条目类型

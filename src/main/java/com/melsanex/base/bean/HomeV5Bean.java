@@ -2,8 +2,8 @@ package com.melsanex.base.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import e.b.m0;
-import e.b.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class HomeV5Bean {
             return fileUrl == null ? "" : fileUrl;
         }
 
-        @m0
+        @NonNull
         @Override
         public String getImageUrl() {
             // Returns the raw field, so this is null when no fileUrl was received, unlike
@@ -117,7 +117,7 @@ public class HomeV5Bean {
             return typeCode == null ? "" : typeCode;
         }
 
-        @o0
+        @Nullable
         @Override
         public Object getData() {
             // Returns the banner object itself as its data.

@@ -2,7 +2,7 @@ package com.melsanex.base.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * that reason. Java serialization fails unless every non-transient field value is Serializable,
  * which is why the nested Location and PostItem implement it.
  */
-public class JournalBean implements Serializable, b {
+public class JournalBean implements Serializable, MultiItemEntity {
     @SerializedName("city")
     private String city;
     @SerializedName("collectionCount")
@@ -590,7 +590,7 @@ public class JournalBean implements Serializable, b {
      * fixes it, and it stays 0 for the no-arg constructor Gson uses and for the fileUrl
      * constructor.
      */
-    public static class PostItem implements b, Serializable {
+    public static class PostItem implements MultiItemEntity, Serializable {
         @SerializedName("creationTime")
         public String creationTime;
         @SerializedName("creatorId")

@@ -1,6 +1,6 @@
 package com.melsanex.base.bean;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class LiveListBean implements Serializable {
      * One row of the live list. The type is fixed at construction and is also reported as the item
      * type through getItemType.
      */
-    public static class ItemsBean implements Serializable, b {
+    public static class ItemsBean implements Serializable, MultiItemEntity {
         private ExtraPropertiesBean extraProperties;
         private UserBean user;
         private boolean isLiveSchedule;

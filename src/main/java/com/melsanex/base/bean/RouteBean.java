@@ -2,13 +2,13 @@ package com.melsanex.base.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.k.a.d.c.b;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * Route entry read by Gson. Gson writes fields directly, skipping the setters, so JSON nulls stay
  * in the fields; the String getters then return "" instead. creatorId is passed through unchanged.
  */
-public class RouteBean implements b {
+public class RouteBean implements TextProvider {
 
     @SerializedName("creationTime")
     private String creationTime;

@@ -2,7 +2,7 @@ package com.melsanex.base.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ import java.io.Serializable;
  * </pre>
  */
 
-public class ServiceItemBean implements Serializable, b {
+public class ServiceItemBean implements Serializable, MultiItemEntity {
 
     /**
      * The item type is fixed by the constructor and returned by getItemType. Changing it with

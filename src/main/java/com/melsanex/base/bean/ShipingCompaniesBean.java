@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.k.a.d.c.b;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class ShipingCompaniesBean {
         this.totalCount = totalCount;
     }
 
-    public static class ItemsDTO implements b {
+    public static class ItemsDTO implements TextProvider {
         /**
          * Gson reads either listed key into the field but writes only the first. This lets the
          * same DTO parse payloads that use the shippingCompany-prefixed keys.

@@ -2,7 +2,7 @@ package com.melsanex.base.bean;
 
 import android.text.TextUtils;
 
-import i.k.a.d.c.b;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 import java.io.Serializable;
 import java.util.List;
@@ -55,7 +55,7 @@ public class ShipingCompaniesListBean {
     /**
      * All fields are Strings, so Java serialization needs nothing more.
      */
-    public static class RowsBean implements b, Serializable {
+    public static class RowsBean implements TextProvider, Serializable {
 
         private String id;
         private String nameCN;

@@ -1,12 +1,12 @@
 package com.melsanex.base.bean;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * getItemType and getType return the same field. The no-argument and String constructors leave
  * type at 0.
  */
-public class ShopDecorationBannerBean implements b {
+public class ShopDecorationBannerBean implements MultiItemEntity {
 
     private String cover;
 

@@ -2,7 +2,7 @@ package com.melsanex.base.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -367,7 +367,7 @@ public class ShopDetailsBean{
      * One exhibition entry. Gson calls the no-argument constructor, so the field initializer runs
      * and type is 10 when the JSON has no "type". A "type" value in the JSON replaces it.
      */
-    public static class ExhibitionsDTO implements b {
+    public static class ExhibitionsDTO implements MultiItemEntity {
         @SerializedName("auditStatus")
         private int auditStatus;
         @SerializedName("id")

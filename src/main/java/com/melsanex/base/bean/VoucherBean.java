@@ -1,12 +1,12 @@
 package com.melsanex.base.bean;
 
-import i.e.a.c.a.y.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Voucher entry. Every string getter and setter turns null into "", so callers never see null
  * through them.
  */
-public class VoucherBean implements b {
+public class VoucherBean implements MultiItemEntity {
 
     /**
      * These primitive ints read 0 when unset.

@@ -2,13 +2,13 @@ package com.melsanex.base.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.k.a.d.c.b;
+import com.github.gzuliyujiang.wheelview.contract.TextProvider;
 
 /**
  * Dictionary entry for a work position. Most string getters turn null into "", but isDeleted and
  * sort are boxed and can be null.
  */
-public class WorkPositionBean implements b {
+public class WorkPositionBean implements TextProvider {
 
     @SerializedName("creationTime")
     private String creationTime;

@@ -7,10 +7,10 @@ import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout
 import com.melsanex.base.R
 import com.melsanex.base.mvvmhabit.base.BaseDialogFragment
 import com.melsanex.base.utils.DateUtils
-import i.g0.a.h.b
-import i.k.a.c.q.e_2
-import i.k.a.c.q.k_2
-import i.k.a.c.r.h_2
+import com.shuyu.textutillib.model.UserModel
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter
 import java.util.Calendar
 import java.util.Date
 
@@ -19,7 +19,7 @@ import java.util.Date
  */
 class LivePreviewAddStartDateDialog : BaseDialogFragment() {
     interface SendCommentListener {
-        fun send(userInfoList: List<b>, content: String)
+        fun send(userInfoList: List<UserModel>, content: String)
     }
 
     private var dateWheelLayout: DateWheelLayout? = null
@@ -30,9 +30,9 @@ class LivePreviewAddStartDateDialog : BaseDialogFragment() {
 
     var title: String = ""
 
-    var defDateEntity: e_2? = null
+    var defDateEntity: DateEntity? = null
 
-    var defTimeEntity: k_2? = null
+    var defTimeEntity: TimeEntity? = null
 
     override fun layoutResource(): Int {
         return R.layout.dialog_release_live_preview_add_start_date
@@ -68,13 +68,13 @@ class LivePreviewAddStartDateDialog : BaseDialogFragment() {
                         "${timeWheelLayout!!.selectedHour.let { if (it > 9) it else "0$it" }}" +
                         ":${timeWheelLayout!!.selectedMinute.let { if (it > 9) it else "0$it" }}"
 
-            val date = e_2()
-            date.h(dateWheelLayout!!.selectedYear)
-            date.g(dateWheelLayout!!.selectedMonth)
-            date.f(dateWheelLayout!!.selectedDay)
-            val timeEntity = k_2()
-            timeEntity.g(timeWheelLayout!!.selectedHour)
-            timeEntity.h(timeWheelLayout!!.selectedMinute)
+            val date = DateEntity()
+            date.setYear(dateWheelLayout!!.selectedYear)
+            date.setMonth(dateWheelLayout!!.selectedMonth)
+            date.setDay(dateWheelLayout!!.selectedDay)
+            val timeEntity = TimeEntity()
+            timeEntity.setHour(timeWheelLayout!!.selectedHour)
+            timeEntity.setMinute(timeWheelLayout!!.selectedMinute)
 
             listener?.onComplete(content, date, timeEntity)
             dismiss()
@@ -88,10 +88,10 @@ class LivePreviewAddStartDateDialog : BaseDialogFragment() {
     private fun dateTimeSelectResult(selectedDate: String) {
         if (DateUtils.getDate(selectedDate).after(DateUtils.getDate(getEndDate()))) {
             showToast("只能预告30天以内的直播噢~")
-            timeWheelLayout?.setDefaultValue(k_2.l(getStartDate()))
+            timeWheelLayout?.setDefaultValue(TimeEntity.target(getStartDate()))
         } else if (DateUtils.getDate(selectedDate).before(DateUtils.getDate(getDefTime()))) {
             showToast("只能预告一小时以后的直播噢~")
-            timeWheelLayout?.setDefaultValue(k_2.l(getDefTime()))
+            timeWheelLayout?.setDefaultValue(TimeEntity.target(getDefTime()))
         }
     }
 
@@ -134,12 +134,12 @@ class LivePreviewAddStartDateDialog : BaseDialogFragment() {
      */
     private fun initWheelLayout() {
         //初始化时段选择器
-        dateWheelLayout?.u(
-            e_2.k(
+        dateWheelLayout?.setRange(
+            DateEntity.target(
                 getStartDate()
-            ), e_2.k(getEndDate())
+            ), DateEntity.target(getEndDate())
         )
-        dateWheelLayout?.setDateFormatter(h_2())
+        dateWheelLayout?.setDateFormatter(UnitDateFormatter())
         // Applied only when the caller set defDateEntity before the view is built.
         if (defDateEntity != null) {
             dateWheelLayout?.setDefaultValue(defDateEntity!!)
@@ -147,7 +147,7 @@ class LivePreviewAddStartDateDialog : BaseDialogFragment() {
         // A missing default falls back to one hour from now and is stored back, so the !! below
         // never sees null.
         if (defTimeEntity == null) {
-            defTimeEntity = k_2.l(getDefTime())
+            defTimeEntity = TimeEntity.target(getDefTime())
         }
         timeWheelLayout?.setDefaultValue(defTimeEntity!!)
     }
@@ -170,7 +170,7 @@ class LivePreviewAddStartDateDialog : BaseDialogFragment() {
     var listener: OnCompleteListener? = null
 
     interface OnCompleteListener {
-        fun onComplete(dateTime: String, date: e_2, time: k_2)
+        fun onComplete(dateTime: String, date: DateEntity, time: TimeEntity)
     }
 
 }

@@ -11,15 +11,15 @@ import android.widget.TextView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.melsanex.base.R
 import com.melsanex.base.mvvmhabit.base.BaseDialogFragment
-import i.c0.a.o.i_2
-import i.g0.a.h.b
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import com.shuyu.textutillib.model.UserModel
 
 /**
  * 添加主题
  */
 class LivePreviewAddTitleDialog : BaseDialogFragment() {
     interface SendCommentListener {
-        fun send(userInfoList: List<b>, content: String)
+        fun send(userInfoList: List<UserModel>, content: String)
     }
 
     private var btnClose: TextView? = null
@@ -102,7 +102,7 @@ class LivePreviewAddTitleDialog : BaseDialogFragment() {
             tvLength?.text = "${etLiveTitle?.text?.length}/15"
         }
         initEvents()
-        i_2.d(etLiveTitle, 300)
+        QMUIKeyboardHelper.showKeyboard(etLiveTitle, 300)
     }
 
     override fun getLocation(): String {

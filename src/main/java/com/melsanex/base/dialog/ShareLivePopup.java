@@ -23,7 +23,7 @@ import com.melsanex.base.bean.business.ShareLiveBean;
 import com.melsanex.base.network.Url;
 import com.melsanex.base.utils.ShareRecordsUtils;
 
-import i.d.a.c.q_2;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 /**
  * Bottom sheet that shares a live room in-app or to WeChat. The title, text, link and cover come
@@ -165,8 +165,8 @@ public class ShareLivePopup extends BottomPopupView {
         }
         // Uses the bean's raw link, not webUrl, so the userId and type added by the two-argument
         // constructor are absent.
-        q_2.c(shareBean.getLink());
-        ToastUtils.V("复制成功");
+        ClipboardUtils.copyText(shareBean.getLink());
+        ToastUtils.showLong("复制成功");
     }
 
     private void shareUMMin(SHARE_MEDIA platform) {
@@ -220,19 +220,19 @@ public class ShareLivePopup extends BottomPopupView {
         @Override
         public void onResult(SHARE_MEDIA platform) {
             SocializeUtils.safeCloseDialog(dialog);
-            ToastUtils.V("分享成功");
+            ToastUtils.showLong("分享成功");
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
             SocializeUtils.safeCloseDialog(dialog);
-            ToastUtils.V("分享失败");
+            ToastUtils.showLong("分享失败");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
             SocializeUtils.safeCloseDialog(dialog);
-            ToastUtils.V("分享已取消");
+            ToastUtils.showLong("分享已取消");
         }
     };
 }

@@ -12,8 +12,8 @@ import com.melsanex.base.bean.AppSettingsBean
 import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.utils.MMKVUtils
 import kotlin.jvm.JvmStatic
-import l.b.x0.a.e.b
-import y.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 /**
  * Process-wide singleton for app settings, held in memory and mirrored as raw JSON in MMKV under
@@ -43,9 +43,9 @@ class AppSettingsManager {
         // Parses first, then caches, so a response that fails to parse is neither applied nor
         // stored. Parse and request failures are both swallowed, which leaves the previous
         // settings in place.
-        k_2.c0("api/administration/app-setting-to-dictionaries/all")
-            .u(String::class.java)
-            .observeOn(b.d())
+        RxHttp.get("api/administration/app-setting-to-dictionaries/all")
+            .asResponse(String::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 try {
                     mAppSettingsBean = GsonUtil.fromJson(it, AppSettingsBean::class.java)

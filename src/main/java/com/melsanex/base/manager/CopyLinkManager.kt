@@ -2,7 +2,7 @@ package com.melsanex.base.manager
 
 import android.app.Activity
 import com.melsanex.base.dialog.DetectedArticleDialog
-import i.d.a.c.q_2
+import com.blankj.utilcode.util.ClipboardUtils
 import kotlin.jvm.JvmStatic
 
 class CopyLinkManager {
@@ -19,7 +19,7 @@ class CopyLinkManager {
      * dismissed first, and a new one is built on every call.
      */
     private fun showDetectedArticleDialog(activity: Activity, copyText: String) {
-        q_2.b()
+        ClipboardUtils.clear()
         if (activity.isFinishing || activity.isDestroyed) return
         if (mDetectedArticleDialog != null) {
             if (mDetectedArticleDialog!!.isShowing) {

@@ -6,8 +6,8 @@ import com.melsanex.base.bean.DestinationPortComparator
 import com.melsanex.base.bean.PortOfLoadingComparator
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.utils.GetJsonUtils
-import i.d.a.c.f0
-import i.d.a.c.t_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.CollectionUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,17 +50,17 @@ class LocalDataManager {
                     GetJsonUtils.readLocalText(portsData)
                 }
                 if (!portsResult.isNullOrBlank()) {
-                    val portsInfoList = f0.i<List<Port>>(portsResult, object : TypeToken<List<Port>>() {}.type)
+                    val portsInfoList = GsonUtils.fromJson<List<Port>>(portsResult, object : TypeToken<List<Port>>() {}.type)
 
                     mPortTransit = portsInfoList
 
                     // Departures keep entries with begin set and platformCode "Default".
                     // Destinations keep entries with end set and the same code.
-                    mPortOfDepartures = t_2.K(portsInfoList) { item ->
+                    mPortOfDepartures = CollectionUtils.select(portsInfoList) { item ->
                         item.begin && item.platformCode == "Default"
                     } as MutableList<Port>
 
-                    mPortOfDestinations = t_2.K(portsInfoList) { item ->
+                    mPortOfDestinations = CollectionUtils.select(portsInfoList) { item ->
                         item.end && item.platformCode == "Default"
                     } as MutableList<Port>
 

@@ -3,7 +3,7 @@ package com.melsanex.base.manager
 import com.tencent.qcloud.tuicore.TUICore
 import com.melsanex.base.dialog.ConfirmDialog
 import com.melsanex.base.dialog.NoTitleConfirmDialog
-import i.d.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
 
 class LoginHelp {
 
@@ -54,7 +54,7 @@ class LoginHelp {
     }
 
     private fun showConfirmDialog(cotnent: String) {
-        val activity = a.P()
+        val activity = ActivityUtils.getTopActivity()
         val dialog = ConfirmDialog(activity)
         dialog.setTitle("完善信息")
         dialog.setOkText("去完善")
@@ -71,7 +71,7 @@ class LoginHelp {
     }
 
     private fun showConfirmLoginDialog(hint: String) {
-        val activity = a.P()
+        val activity = ActivityUtils.getTopActivity()
         val dialog = NoTitleConfirmDialog(activity)
         dialog.setOkText("去登录")
         dialog.setCancelText("先逛一下")
@@ -109,8 +109,8 @@ class LoginHelp {
     }
 
     fun restartMainActivity() {
-        // a.l() runs before MainV5Activity is started.
-        a.l()
+        // finishAllActivitiesExceptNewest() runs before MainV5Activity is started.
+        ActivityUtils.finishAllActivitiesExceptNewest()
         TUICore.startActivity("MainV5Activity")
     }
 }

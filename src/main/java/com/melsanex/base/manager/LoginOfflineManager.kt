@@ -9,7 +9,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.melsanex.base.dialog.OfflineHintDialog
 import com.melsanex.base.network.RxHttpManager
-import i.d.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * The private constructor leaves instance as the only object, so offlineHintDialog is shared
@@ -52,7 +52,7 @@ class LoginOfflineManager private constructor() {
      */
     fun manuallyLogOut(activity: Activity) {
         eliminateData(activity)
-        a.l()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         val intent = Intent()
         intent.action = "YesMainActivity"
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -76,7 +76,7 @@ class LoginOfflineManager private constructor() {
      * 用于异地登陆重新启动应用程序
      */
     fun restartApp() {
-        val activity = a.P()
+        val activity = ActivityUtils.getTopActivity()
         val intent = Intent()
         // Marks this launch as a restart after being logged in elsewhere.
         intent.putExtra("be_offline", true)
@@ -92,7 +92,7 @@ class LoginOfflineManager private constructor() {
             // One dialog is reused while it exists. The dismiss listener clears the field so the
             // next call builds a new one.
             if (offlineHintDialog == null) {
-                val activity = a.P()
+                val activity = ActivityUtils.getTopActivity()
                 offlineHintDialog = OfflineHintDialog(activity)
                 offlineHintDialog?.iscancelable = false
                 offlineHintDialog?.backCancelable = false
@@ -116,7 +116,7 @@ class LoginOfflineManager private constructor() {
      * 退出登录
      */
     fun signOut() {
-        val activity = a.P()
+        val activity = ActivityUtils.getTopActivity()
         // Data is cleared before the login screen is started.
         eliminateData(activity)
         restartApp()

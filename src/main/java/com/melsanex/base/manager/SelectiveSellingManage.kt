@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.base.bean.EnterpriseUserBean
 import com.melsanex.base.dialog.SellctiveSellingDialog
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import app.permission.dialog.j_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import app.permission.dialog.WaitingToastHelper
+import rxhttp.RxHttp
 
 class SelectiveSellingManage {
 
@@ -48,25 +48,25 @@ class SelectiveSellingManage {
         routeType: String,
         onClickListener: SellctiveSellingDialog.OnClickListener?
     ) {
-        j_2.a().h(context)
+        WaitingToastHelper.getInstance().showWithContext(context)
         // %1$s is filled with enterpriseId. The backslash stops Kotlin from reading $s as a string
         // template.
-        k_2.c0("/api/aggregator/toker/member/by-enterprise-id/%1\$s", enterpriseId)
-            .a1("isIncludeCustomerService", false)
-            .a1("ifRouteEmptyCancelCondition", true)
-            .a1("inquiryCustomerServiceEnabled", true)
-            .a1("routeType", routeType)
-            .x(EnterpriseUserBean::class.java)
-            .to(s.v(view))
-            .e({
-                // b() runs on both the success and the error path, pairing with the h(context)
+        RxHttp.get("/api/aggregator/toker/member/by-enterprise-id/%1\$s", enterpriseId)
+            .add("isIncludeCustomerService", false)
+            .add("ifRouteEmptyCancelCondition", true)
+            .add("inquiryCustomerServiceEnabled", true)
+            .add("routeType", routeType)
+            .asResponsePageList(EnterpriseUserBean::class.java)
+            .to(RxLife.toMain(view))
+            .subscribe({
+                // dismiss() runs on both the success and the error path, pairing with the showWithContext(context)
                 // call made before the request.
-                j_2.a().b()
+                WaitingToastHelper.getInstance().dismiss()
                 customerServiceMap[enterpriseId] = it.items
                 showConsultNow(context, it.items, onClickListener)
             }, { info: ErrorInfo ->
-                j_2.a().b()
-                ToastUtils.W(info.message)
+                WaitingToastHelper.getInstance().dismiss()
+                ToastUtils.showShort(info.message)
             })
     }
 

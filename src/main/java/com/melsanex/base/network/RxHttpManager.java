@@ -5,19 +5,19 @@ import android.app.Application;
 import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.network.rxhttp.TokenInterceptor;
 
-import i.d.a.c.d;
-import i.d.a.c.m0;
-import i.d.a.c.y_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.MetaDataUtils;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import y.s;
-import y.v.f.b;
-import y.v.i.a;
-import y.v.n.q_2;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.Param;
 
 /**
  * Process-wide singleton. The device and version fields are read once when the instance is built
@@ -25,12 +25,12 @@ import y.v.n.q_2;
  */
 public class RxHttpManager {
 
-    private String clientAppVersion = d.C();
-    private String manufacturer = y_2.j();
-    private String clientDevice = y_2.k();
-    private String clientSystem = y_2.m();
+    private String clientAppVersion = AppUtils.getAppVersionName();
+    private String manufacturer = DeviceUtils.getManufacturer();
+    private String clientDevice = DeviceUtils.getModel();
+    private String clientSystem = DeviceUtils.getSDKVersionName();
 
-    private String appSource = m0.c("UMENG_CHANNEL");
+    private String appSource = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL");
 
     private static RxHttpManager rxHttpManager;
 
@@ -39,7 +39,7 @@ public class RxHttpManager {
         File cacheFile = new File(app.getExternalCacheDir(), "RxHttpCookie");
         // Connect, read and write each wait up to 60 seconds.
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cookieJar(new a(cacheFile))//设置cookie缓存目录
+                .cookieJar(new CookieStore(cacheFile))//设置cookie缓存目录
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
@@ -47,28 +47,28 @@ public class RxHttpManager {
                 .build();
 
         File cacheDir = new File(app.getExternalCacheDir(), "RxHttpCache");
-        s.l(okHttpClient)
-                .x(false, false, 2)
-                .t(cacheDir, 10 * 1024 * 1024, b.REQUEST_NETWORK_FAILED_READ_CACHE, 60 * 1000)
+        RxHttpPlugins.init(okHttpClient)
+                .setDebug(false, false, 2)
+                .setCache(cacheDir, 10 * 1024 * 1024, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE, 60 * 1000)
                 //全局Header统一设置，也可以单独设置
-                .z(this::addHeaders);
+                .setOnParamAssembly(this::addHeaders);
     }
 
-    private void addHeaders(q_2 param) {
+    private void addHeaders(Param<?> param) {
         //全局Header统一设置，也可以单独设置
-        param.k("Authorization", "Bearer " + LoginInfoManager.getInstance().getToken());
-        param.k("ClientType", "Android");
-        param.k("AppSource", appSource);
-        param.k("ClientAppVersion", clientAppVersion);
-        param.k("ClientDevice", manufacturer + " " + clientDevice);
-        param.k("ClientSystem", clientSystem);
-        param.k("Accept-Language", "zh-Hans;q=1");
+        param.addHeader("Authorization", "Bearer " + LoginInfoManager.getInstance().getToken());
+        param.addHeader("ClientType", "Android");
+        param.addHeader("AppSource", appSource);
+        param.addHeader("ClientAppVersion", clientAppVersion);
+        param.addHeader("ClientDevice", manufacturer + " " + clientDevice);
+        param.addHeader("ClientSystem", clientSystem);
+        param.addHeader("Accept-Language", "zh-Hans;q=1");
         // The Java escape yields one backslash, so the value reads YesApp\<version>(Android;okhttp
         // 4.9.3).
-        param.k("User-Agent", "YesApp\\" + clientAppVersion + "(Android;okhttp 4.9.3)");
+        param.addHeader("User-Agent", "YesApp\\" + clientAppVersion + "(Android;okhttp 4.9.3)");
         // TokenInterceptor parses this millisecond timestamp to tell whether the request predates
         // the last token refresh, so it must stay a plain decimal number.
-        param.k("request_time", System.currentTimeMillis() + "");
+        param.addHeader("request_time", System.currentTimeMillis() + "");
     }
 
     /**

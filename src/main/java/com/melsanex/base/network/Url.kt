@@ -1,8 +1,8 @@
 package com.melsanex.base.network
 
 import com.melsanex.base.manager.LoginInfoManager
-import y.v.e.b
-import y.v.e.c_2
+import rxhttp.wrapper.annotation.DefaultDomain
+import rxhttp.wrapper.annotation.Domain
 
 class Url {
     companion object {
@@ -12,13 +12,13 @@ class Url {
          * cannot.
          */
         @JvmField
-        @b
+        @DefaultDomain
         var YES_URL: String = if (isDebug()) "https://test.portal.example:52020" else "https://gb.portal.example"
         @JvmField
-        @c_2(name = "OldBaseUrl")
+        @Domain(name = "OldBaseUrl")
         var YES_URL_OLD: String = if (isDebug()) "https://test.portal.example:52020" else "https://api.portal.example"
         @JvmField
-        @c_2(name = "uploadUrl")
+        @Domain(name = "uploadUrl")
         var UPLOAD_URL: String = if (isDebug()) "https://test.portal.example:51001" else "https://blob.portal.example"
         /**
          * H5_URL must stay above every constant that embeds it, because companion properties

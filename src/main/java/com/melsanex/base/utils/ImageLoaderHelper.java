@@ -19,8 +19,8 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.melsanex.base.R;
 
-import e.b.m0;
-import e.b.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
@@ -138,12 +138,12 @@ public class ImageLoaderHelper {
                     .apply(videoOptions)
                     .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(@m0 Drawable resource, @o0 Transition<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             view.setImageDrawable(resource);
                         }
 
                         @Override
-                        public void onLoadCleared(@o0 Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                             view.setImageDrawable(placeholder);
                         }
                     });
@@ -218,13 +218,13 @@ public class ImageLoaderHelper {
 
         Glide.with(context).load(imgUrl).apply(options).into(new CustomTarget<Drawable>() {
             @Override
-            public void onResourceReady(@m0 Drawable resource, @o0 Transition<? super Drawable>
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable>
                     transition) {
                 onCallBackDrawable.onDrawable(resource);
             }
 
             @Override
-            public void onLoadCleared(@o0 Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
                 onCallBackDrawable.onDrawable(placeholder);
             }
         });
@@ -394,7 +394,7 @@ public class ImageLoaderHelper {
                     .apply(videoOptions)
                     .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(@m0 Drawable resource, @o0 Transition<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 
                             if (view.getTag() == shakeTag) {
                                 view.setImageDrawable(resource);
@@ -405,7 +405,7 @@ public class ImageLoaderHelper {
                         }
 
                         @Override
-                        public void onLoadCleared(@o0 Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                             view.setImageDrawable(placeholder);
                         }
                     });
@@ -444,13 +444,13 @@ public class ImageLoaderHelper {
                     )
                     .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@m0 Bitmap resource, @o0 Transition<? super
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super
                                 Bitmap> transition) {
                             imageView.setImageBitmap(resource);
                         }
 
                         @Override
-                        public void onLoadCleared(@o0 Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                             imageView.setImageDrawable(placeholder);
                         }
                     });

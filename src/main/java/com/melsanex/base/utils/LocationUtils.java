@@ -10,16 +10,16 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.services.core.ServiceSettings;
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
-import i.d.a.c.a;
-import i.d.a.c.r0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.permission.dialog.j_2;
+import app.permission.dialog.WaitingToastHelper;
 
-import u.h.a.d;
+import org.jetbrains.annotations.NotNull;
 
 public class LocationUtils {
 
@@ -40,28 +40,28 @@ public class LocationUtils {
     }
 
     public void showDialog() {
-        j_2.a().h(a.P());
+        WaitingToastHelper.getInstance().showWithContext(ActivityUtils.getTopActivity());
     }
 
     public void dismissDialog() {
-        j_2.a().b();
+        WaitingToastHelper.getInstance().dismiss();
     }
 
     public void getLocationPermission() {
-        if (!r0.z("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
-            r0.E("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
-                    .q(new r0.b() {
+        if (!PermissionUtils.isGranted("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
+            PermissionUtils.permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+                    .callback(new PermissionUtils.FullCallback() {
                         @Override
-                        public void onDenied(@m0 @d List<String> denied, @m0 @d List<String> deniedForever) {
+                        public void onDenied(@NonNull @NotNull List<String> denied, @NonNull @NotNull List<String> deniedForever) {
                             dismissDialog();
                             goToSetting();
                         }
 
                         @Override
-                        public void onGranted(@m0 @d List<String> granted) {
+                        public void onGranted(@NonNull @NotNull List<String> granted) {
                             getCurrentLocationLatLng();
                         }
-                    }).I();
+                    }).request();
         } else {
             //具备权限
             getCurrentLocationLatLng();
@@ -74,12 +74,12 @@ public class LocationUtils {
      */
     private void getCurrentLocationLatLng() {
         showDialog();
-        ServiceSettings.updatePrivacyShow(a.P(), true, true);
-        ServiceSettings.updatePrivacyAgree(a.P(), true);
+        ServiceSettings.updatePrivacyShow(ActivityUtils.getTopActivity(), true, true);
+        ServiceSettings.updatePrivacyAgree(ActivityUtils.getTopActivity(), true);
 
         if (null == mLocationClient) {
             try {
-                mLocationClient = new AMapLocationClient(a.P().getApplicationContext());
+                mLocationClient = new AMapLocationClient(ActivityUtils.getTopActivity().getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -130,8 +130,8 @@ public class LocationUtils {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // Needed so the settings screen can start when the context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setData(Uri.fromParts("package", a.P().getPackageName(), null));
-        a.P().startActivity(intent);
+        intent.setData(Uri.fromParts("package", ActivityUtils.getTopActivity().getPackageName(), null));
+        ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     /**

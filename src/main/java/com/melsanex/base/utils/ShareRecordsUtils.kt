@@ -5,9 +5,9 @@ import android.util.Log
 import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.base.event.RefreshMyYMCAEvents
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d.a.c.h_2
-import u.f.a.c_2
-import y.k_2
+import com.blankj.utilcode.util.BusUtils
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
 class ShareRecordsUtils {
     companion object {
@@ -16,7 +16,7 @@ class ShareRecordsUtils {
             // the toast.
             val enable = MMKVUtils.decodeBoolean("shareEnable",true)
             if (!enable){
-                ToastUtils.W("禁止分享")
+                ToastUtils.showShort("禁止分享")
             }
             return  enable
         }
@@ -32,9 +32,9 @@ class ShareRecordsUtils {
             if (referId.isNotEmpty()){
                 hashMap["referId"] = referId
             }
-            k_2.r0("api/administration/share-records")
-                .e1(hashMap)
-                .y()
+            RxHttp.postBody("api/administration/share-records")
+                .setBody(hashMap)
+                .asString()
                 .subscribe({result ->
                     Log.d("SHARE_RECORDS",result)
                 }, { error: ErrorInfo -> Log.d("SHARE_RECORDS", error.message) })
@@ -68,13 +68,13 @@ class ShareRecordsUtils {
             }
             // These refresh notices fire before the request is made, whether or not the report
             // later succeeds.
-            h_2.n("RefreshExtensionPage", true)
+            BusUtils.post("RefreshExtensionPage", true)
             if(referType == "7"){
-                c_2.f().q(RefreshMyYMCAEvents(true))
+                EventBus.getDefault().post(RefreshMyYMCAEvents(true))
             }
-            k_2.r0("api/crm/share-records")
-                .e1(hashMap)
-                .y()
+            RxHttp.postBody("api/crm/share-records")
+                .setBody(hashMap)
+                .asString()
                 .subscribe({result ->
                 }, { error: ErrorInfo -> })
         }

@@ -11,45 +11,45 @@ import android.widget.LinearLayout;
 import com.tencent.liteav.trtccalling.model.util.ImageLoader;
 import com.melsanex.base.R;
 
-import e.b.m0;
-import e.b.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import i.e0.a.b.d.a.d;
-import i.e0.a.b.d.a.e_2;
-import i.e0.a.b.d.a.f_2;
-import i.e0.a.b.d.b.b;
-import i.e0.a.b.d.b.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Header that is hidden except during a pull-down. Visibility is the only thing it changes; it
  * never reacts to drag distance.
  */
-public class HomeHeader extends LinearLayout implements d {
+public class HomeHeader extends LinearLayout implements RefreshHeader {
     public HomeHeader(Context context) {
         this(context, null);
     }
 
-    public HomeHeader(Context context, @o0 AttributeSet attrs) {
+    public HomeHeader(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public HomeHeader(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public HomeHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context, attrs);
     }
 
 
-    @m0
+    @NonNull
     @Override
     public View getView() {
         return this;//真实的视图就是自己，不能返回null
     }
 
 
-    @m0
+    @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;//不能为null
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;//不能为null
     }
 
     @Override
@@ -58,7 +58,7 @@ public class HomeHeader extends LinearLayout implements d {
     }
 
     @Override
-    public int onFinish(@m0 f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // Hides again when the refresh ends, whether or not it succeeded.
         setVisibility(INVISIBLE);
         return 0;
@@ -75,7 +75,7 @@ public class HomeHeader extends LinearLayout implements d {
     }
 
     @Override
-    public void onInitialized(@m0 e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
@@ -84,15 +84,15 @@ public class HomeHeader extends LinearLayout implements d {
     }
 
     @Override
-    public void onReleased(@m0 f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onStartAnimator(@m0 f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onStateChanged(@m0 f_2 refreshLayout, @m0 b oldState, @m0 b newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Only these two states change visibility. Any other state keeps the last value, so the
         // header stays shown from PullDownToRefresh until None or onFinish.
         switch (newState) {

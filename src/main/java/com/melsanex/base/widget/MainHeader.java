@@ -11,48 +11,48 @@ import android.widget.LinearLayout;
 
 import com.melsanex.base.R;
 
-import e.b.m0;
-import e.b.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import i.e0.a.b.d.a.d;
-import i.e0.a.b.d.a.e_2;
-import i.e0.a.b.d.a.f_2;
-import i.e0.a.b.d.b.b;
-import i.e0.a.b.d.b.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Same as AnimationHeader, but inflates view_mine_header. It plays a looping frame animation, and
  * every callback below is left empty.
  */
-public class MainHeader  extends LinearLayout implements d {
+public class MainHeader  extends LinearLayout implements RefreshHeader {
     public MainHeader(Context context) {
         this(context, null);
     }
 
-    public MainHeader(Context context, @o0 AttributeSet attrs) {
+    public MainHeader(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     /**
      * Both shorter constructors chain here, so initView runs exactly once per instance.
      */
-    public MainHeader(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public MainHeader(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context, attrs);
     }
 
 
-    @m0
+    @NonNull
     @Override
     public View getView() {
         return this;//真实的视图就是自己，不能返回null
     }
 
 
-    @m0
+    @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.d;//不能为null
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;//不能为null
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MainHeader  extends LinearLayout implements d {
     }
 
     @Override
-    public int onFinish(@m0 f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         return 0;
     }
 
@@ -79,7 +79,7 @@ public class MainHeader  extends LinearLayout implements d {
     }
 
     @Override
-    public void onInitialized(@m0 e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
@@ -88,15 +88,15 @@ public class MainHeader  extends LinearLayout implements d {
     }
 
     @Override
-    public void onReleased(@m0 f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onStartAnimator(@m0 f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
     }
 
     @Override
-    public void onStateChanged(@m0 f_2 refreshLayout, @m0 b oldState, @m0 b newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
     }
 
     @Override

@@ -147,8 +147,8 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
 
     fun loadStoreActivities() {
-        RxHttp.c0("api/manage/shop/store-activities/user/all")
-            .w(StoreEventsBean::class.java)
+        RxHttp.get("api/manage/shop/store-activities/user/all")
+            .asResponseList(StoreEventsBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 if (list != null) {
@@ -199,8 +199,8 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
     fun loadGoodsDetail(id: String) {
         // The dialog is closed on both success and failure.
         showDialog()
-        RxHttp.c0("api/manage/shop/goodses/%1\$s", id)
-            .u(StoreGoodsDetailBean::class.java)
+        RxHttp.get("api/manage/shop/goodses/%1\$s", id)
+            .asResponse(StoreGoodsDetailBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean ->
@@ -426,14 +426,14 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
 
     fun loadContainerTypes() {
-        RxHttp.c0("api/administration/containerType")
-            .u(ContainerTypBean::class.java)
+        RxHttp.get("api/administration/containerType")
+            .asResponse(ContainerTypBean::class.java)
             .to(
-                RxLife.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({ bean -> boxPopup.setNewData(bean) },
+            .subscribe({ bean -> boxPopup.setNewData(bean) },
                 { errorInfo -> showToast(errorInfo.message) })
     }
 
@@ -443,17 +443,17 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
      */
     fun uploadImages(images: List<String>) {
         showDialog()
-        RxHttp.s0("api/blob-storing/blob-files/batch-upload").M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .j1("Files", images)
-            .x(UploadFileBean::class.java)
+        RxHttp.postForm("api/blob-storing/blob-files/batch-upload").setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFiles("Files", images)
+            .asResponsePageList(UploadFileBean::class.java)
             .to(
-                RxLife.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({ bean ->
+            .subscribe({ bean ->
                 var list: MutableList<ExhibitionsBean> = ArrayList()
                 for (fileBean in bean.items) {
                     val itemsBean = ExhibitionsBean()
@@ -478,7 +478,7 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
             },
                 { errorInfo ->
                     dismissDialog()
-                    ToastUtils.W(errorInfo.message)
+                    ToastUtils.showShort(errorInfo.message)
                 })
     }
 
@@ -597,14 +597,14 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
         // New goods go to the collection path. An edit targets goodsId, which must be set when
         // editing is true.
         if (!editing) {
-            RxHttp.r0("api/manage/shop/goodses").e1(saveGoods)
-                .u(SaveFreightSuccessBean::class.java)
+            RxHttp.postBody("api/manage/shop/goodses").setBody(saveGoods)
+                .asResponse(SaveFreightSuccessBean::class.java)
                 .to(
-                    RxLife.x(
+                    RxLife.toMain(
                         lifecycleOwner
                     )
                 )
-                .e({
+                .subscribe({
                     if (saveGoods.isPublished) {
                         showToast("发布成功")
                         EventBus.getDefault()
@@ -623,15 +623,15 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
                         dismissDialog()
                     })
         } else {
-            RxHttp.v0("api/manage/shop/goodses/%1\$s", goodsId)
-                .e1(saveGoods)
-                .u(SaveFreightSuccessBean::class.java)
+            RxHttp.putBody("api/manage/shop/goodses/%1\$s", goodsId)
+                .setBody(saveGoods)
+                .asResponse(SaveFreightSuccessBean::class.java)
                 .to(
-                    RxLife.x(
+                    RxLife.toMain(
                         lifecycleOwner
                     )
                 )
-                .e({
+                .subscribe({
                     showToast("该商品已更新")
                     if (saveGoods.isPublished) {
 

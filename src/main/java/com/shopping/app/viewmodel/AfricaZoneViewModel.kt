@@ -14,9 +14,9 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.KLog
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Loads only the banners whose TypeCodes value is "ShopGoodsAfricaZone".
@@ -38,15 +38,15 @@ class AfricaZoneViewModel constructor(application: Application) : BaseViewModel<
     fun loadBanners() {
         // postValue lets the result arrive from any thread. On error the message is only logged,
         // so bannerPages keeps its previous value.
-        k_2.c0(
+        RxHttp.get(
             ApiEndpoints.getBannersOfSummaryUrl()
-        ).a1(
+        ).add(
             "TypeCodes", "ShopGoodsAfricaZone"
-        ).x(
+        ).asResponsePageList(
             PrettyBannerBean.PrettyBannerBeanDTO::class.java
         ).to(
-            s.x(lifecycleOwner)
-        ).e({ t ->
+            RxLife.toMain(lifecycleOwner)
+        ).subscribe({ t ->
             bannerPages.postValue(t)
         }, { info: ErrorInfo ->
             KLog.e(info.message)

@@ -31,14 +31,14 @@ import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.StringUtils
-import e.o.w
-import e.u.e0
-import i.d.a.c.b1
-import i.d.a.c.f0
-import i.d.a.c.f1
-import i.d0.b.s
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.rxjava.rxlife.RxLife
 import java.nio.charset.StandardCharsets
-import y.k
+import rxhttp.RxHttp
 
 /**
  * Serves two flows. It creates a pre-order from loaded goods, and it reviews an existing pre-order
@@ -62,35 +62,35 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
     var goodsId: String = ""
     var orderId: String = ""
 
-    var isBuyer: w<Boolean> = w(true)
-    var partnerUser: w<PreOrderDetailsBean.UserBean> = w()
-    var loadingPortCn: w<String> = w("")
-    var loadingPortEn: w<String> = w("")
-    var destinationPortCn: w<String> = w("")
-    var destinationPortEn: w<String> = w("")
-    var transitType: w<String> = w("")
-    var voyageDays: w<String> = w("")
-    var shippingLogoUrl: w<String> = w("")
-    var validityPeriod: w<String> = w("")
-    var remark: w<String> = w("")
+    var isBuyer: ObservableField<Boolean> = ObservableField(true)
+    var partnerUser: ObservableField<PreOrderDetailsBean.UserBean> = ObservableField()
+    var loadingPortCn: ObservableField<String> = ObservableField("")
+    var loadingPortEn: ObservableField<String> = ObservableField("")
+    var destinationPortCn: ObservableField<String> = ObservableField("")
+    var destinationPortEn: ObservableField<String> = ObservableField("")
+    var transitType: ObservableField<String> = ObservableField("")
+    var voyageDays: ObservableField<String> = ObservableField("")
+    var shippingLogoUrl: ObservableField<String> = ObservableField("")
+    var validityPeriod: ObservableField<String> = ObservableField("")
+    var remark: ObservableField<String> = ObservableField("")
 
-    var routeText: w<String> = w("")
+    var routeText: ObservableField<String> = ObservableField("")
 
-    var currencyText: w<String> = w("")
-    var totalPrice: w<String> = w("")
-    var totalAmount: w<String> = w("0")
-    var orderNo: w<String> = w("")
-    var creationTime: w<String> = w("")
-    var retailStoreName: w<String> = w("")
-    var webSiteUrl: w<String> = w("booking.example")
+    var currencyText: ObservableField<String> = ObservableField("")
+    var totalPrice: ObservableField<String> = ObservableField("")
+    var totalAmount: ObservableField<String> = ObservableField("0")
+    var orderNo: ObservableField<String> = ObservableField("")
+    var creationTime: ObservableField<String> = ObservableField("")
+    var retailStoreName: ObservableField<String> = ObservableField("")
+    var webSiteUrl: ObservableField<String> = ObservableField("booking.example")
 
-    var websiteDisplay: w<String> = w("booking.example")
-    var orderDetails: w<OrderDetailsBean> = w()
+    var websiteDisplay: ObservableField<String> = ObservableField("booking.example")
+    var orderDetails: ObservableField<OrderDetailsBean> = ObservableField()
 
-    var goodsCount: w<Int> = w(0)
-    var salesCount: w<Int> = w(0)
+    var goodsCount: ObservableField<Int> = ObservableField(0)
+    var salesCount: ObservableField<Int> = ObservableField(0)
 
-    var editMode: w<Int> = w(-1)
+    var editMode: ObservableField<Int> = ObservableField(-1)
 
     /**
      * Stays -1 until a proxied order takes the audit path (1) or the price path (0). It is set
@@ -99,8 +99,8 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
     var proxyMode: Int = -1
     val chatProvider: ChatProvider = ChatProvider()
 
-    var preOrderLiveData: e0<PreOrderDetailsBean> = e0()
-    var preOrderCreated: e0<Any> = e0()
+    var preOrderLiveData: MutableLiveData<PreOrderDetailsBean> = MutableLiveData()
+    var preOrderCreated: MutableLiveData<Any> = MutableLiveData()
     var boxTypeAdapter: BoxTypeEditAdapter = BoxTypeEditAdapter()
     var unitPriceAdapter: UnitPriceAdapter = UnitPriceAdapter()
     var salesAdapter: SelectSalesAdapter = SelectSalesAdapter()
@@ -116,13 +116,13 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 position: Int,
                 item: GoodsDetailsBean.ItemsBean
             ) {
-                totalPrice.b(boxTypeAdapter.totalPrice)
+                totalPrice.set(boxTypeAdapter.totalPrice)
                 onGoodsQuantityChanged(added, position, item)
             }
         })
         unitPriceAdapter.setPriceListener(object : UnitPriceAdapter.PriceListener {
             override fun onPriceChanged(totalAmount: String) {
-                this@ApplyBookingViewModel.totalAmount.b(totalAmount)
+                this@ApplyBookingViewModel.totalAmount.set(totalAmount)
             }
         })
     }
@@ -134,7 +134,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
     var chatCommand: BindingCommand<Any> =
         BindingCommand<Any>(object : BindingAction {
             override fun call() {
-                partnerUser.a()?.let {
+                partnerUser.get()?.let {
                     ChatNavigator.startC2cChat(
                         it.imAccount,
                         it.nickName
@@ -156,7 +156,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 bundle.putInt(MyOrderActivity.keySelectPosition, 1)
                 // The role sent is 0 for the buyer and 1 otherwise, matching orderUserRole == 0
                 // meaning buyer in bindPreOrderDetails.
-                if (isBuyer.a()!!) {
+                if (isBuyer.get()!!) {
                     bundle.putInt(MyOrderActivity.keyOrderUserRole, 0)
                 } else {
                     bundle.putInt(MyOrderActivity.keyOrderUserRole, 1)
@@ -169,14 +169,14 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
 
     var editCommand: BindingCommand<Any> =
         BindingCommand<Any>(BindingAction {
-            editMode.b(11)
+            editMode.set(11)
             unitPriceAdapter.editable = true
             unitPriceAdapter.notifyDataSetChanged()
         })
 
     var cancelEditCommand:BindingCommand<Any> =
         BindingCommand<Any>(BindingAction {
-            editMode.b(10)
+            editMode.set(10)
             unitPriceAdapter.editable = false
             unitPriceAdapter.notifyDataSetChanged()
         })
@@ -209,11 +209,11 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
 
 
     fun loadGoods(goodsId: String) {
-        k.c0("api/shop/goodses/%1\$s", goodsId)
-            .a1("source", 10)
-            .u(GoodsDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.get("api/shop/goodses/%1\$s", goodsId)
+            .add("source", 10)
+            .asResponse(GoodsDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 dismissDialog()
                 bindGoodsDetails(result)
             }, OnError { info ->
@@ -223,10 +223,10 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun loadPreOrder(preOrderId: String) {
-        k.c0("api/shop/pre-orders/%1\$s", preOrderId)
-            .u(PreOrderDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.get("api/shop/pre-orders/%1\$s", preOrderId)
+            .asResponse(PreOrderDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 dismissDialog()
                 bindPreOrderDetails(result)
             }, OnError { info ->
@@ -236,16 +236,16 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun loadOrderByPreOrder(preOrderId: String) {
-        k.c0("api/shop/orders/by-preOrderId/%1\$s", preOrderId)
-            .u(OrderDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
-                orderDetails.b(result)
-                orderNo.b(result.getOrderNo())
-                retailStoreName.b(result.getRetailStore().getName())
-                creationTime.b(result.getCreationTime())
-                webSiteUrl.b(result.getWebSiteUrl())
-                websiteDisplay.b(result.getWebSiteUrl().replace("https://", ""))
+        RxHttp.get("api/shop/orders/by-preOrderId/%1\$s", preOrderId)
+            .asResponse(OrderDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
+                orderDetails.set(result)
+                orderNo.set(result.getOrderNo())
+                retailStoreName.set(result.getRetailStore().getName())
+                creationTime.set(result.getCreationTime())
+                webSiteUrl.set(result.getWebSiteUrl())
+                websiteDisplay.set(result.getWebSiteUrl().replace("https://", ""))
             }, OnError { info -> showToast(info.message) })
     }
 
@@ -261,24 +261,24 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         } else {
             loadSalesUsers(goods.getId(), goods.getEnterpriseId(), goods.getRouteType())
         }
-        loadingPortCn.b(goods.getLoadingPortCN())
-        loadingPortEn.b(goods.getLoadingPortEN())
-        destinationPortCn.b(goods.getDestinationPortCN())
-        destinationPortEn.b(goods.getDestinationPortEN())
-        transitType.b(if (goods.isDirect()) "直达" else "中转")
+        loadingPortCn.set(goods.getLoadingPortCN())
+        loadingPortEn.set(goods.getLoadingPortEN())
+        destinationPortCn.set(goods.getDestinationPortCN())
+        destinationPortEn.set(goods.getDestinationPortEN())
+        transitType.set(if (goods.isDirect()) "直达" else "中转")
         // A zero or negative voyage leaves the text empty, for example 0 becomes "" and 25 becomes
         // "25天".
-        voyageDays.b(if (goods.getVoyageProcedure() > 0) goods.getVoyageProcedure()
+        voyageDays.set(if (goods.getVoyageProcedure() > 0) goods.getVoyageProcedure()
             .toString() + "天" else "")
-        shippingLogoUrl.b(goods.getShippingCompanyLogoUrl())
+        shippingLogoUrl.set(goods.getShippingCompanyLogoUrl())
 
         // Both ends use month-day, for example "03-01至03-15".
         val validityFormat = DateUtils.toTimeFormat(goods.getValidityPeriodFrom(), "MM-dd")
         val validityTo = DateUtils.toTimeFormat(goods.getValidityPeriodTo(), "MM-dd")
-        validityPeriod.b("$validityFormat" + "至" + "$validityTo")
+        validityPeriod.set("$validityFormat" + "至" + "$validityTo")
 
         // A null or blank remark shows as "-".
-        remark.b(if (goods.getRemark() == null || goods.getRemark()
+        remark.set(if (goods.getRemark() == null || goods.getRemark()
                 .isBlank()
         ) "-" else goods.getRemark())
 
@@ -297,22 +297,22 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         val isNeedWrap = StringUtils.getTextWidth(
             "$textRoute\t\t\t航线：" + goods.getRouteType(),
             getApplication<Application>().resources.getDimension(R.dimen.yes_12dp)
-        ) > b1.i() - f1.b(75.0f)
+        ) > ScreenUtils.getScreenWidth() - SizeUtils.dp2px(75.0f)
 
         textRoute += if (isNeedWrap) {
             "\n航线：" + goods.getRouteType()
         } else {
             "\t\t\t航线：" + goods.getRouteType()
         }
-        routeText.b(textRoute)
+        routeText.set(textRoute)
         // The currency comes from the first item, or "$" when there are none.
         if (goods.getItems().size > 0) {
-            currencyText.b(goods.getItems()[0]!!.getCurrencyText())
+            currencyText.set(goods.getItems()[0]!!.getCurrencyText())
         } else {
-            currencyText.b("$")
+            currencyText.set("$")
         }
         boxTypeAdapter.setList(goods.getItems())
-        totalPrice.b(boxTypeAdapter.totalPrice)
+        totalPrice.set(boxTypeAdapter.totalPrice)
         //有剩余货量的才需要报价
         val containerList = ArrayList<GoodsDetailsBean.ItemsBean>()
         for (item: GoodsDetailsBean.ItemsBean in goods.getItems()) {
@@ -324,7 +324,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         unitPriceAdapter.editable = true
         unitPriceAdapter.setList(containerList)
 
-        goodsCount.b(containerList.size)
+        goodsCount.set(containerList.size)
     }
 
 
@@ -338,43 +338,43 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         }
         preOrderDetails = details
         val role = details.orderUserRole
-        isBuyer.b(role == 0)
+        isBuyer.set(role == 0)
         buyerUser = details.buyerUser
         // partnerUser is only set for the buyer. For the seller, chatCommand does nothing.
-        if (isBuyer.a() == true) {
-            partnerUser.b(details.sellerUser)
+        if (isBuyer.get() == true) {
+            partnerUser.set(details.sellerUser)
         }
 
         // editMode carries the raw pre-order status here. editCommand and cancelEditCommand later
         // put 11 and 10 into it.
-        editMode.b(details.preOrderStatus)
+        editMode.set(details.preOrderStatus)
         // Status 30 loads the order for the buyer only, using the orderId field rather than the id
         // in details.
-        if (details.preOrderStatus == 30 && isBuyer.a() == true) {
+        if (details.preOrderStatus == 30 && isBuyer.get() == true) {
             loadOrderByPreOrder(orderId)
         }
 
         sellerEnterpriseId = details.sellerEnterpriseId
         var hasTransit = false
         details.preOrderPort?.let {
-            loadingPortCn.b(it.loadingPlaceCn)
-            loadingPortEn.b(it.loadingPortEn)
-            destinationPortCn.b(it.destinationPortCn)
-            destinationPortEn.b(it.destinationPortEn)
+            loadingPortCn.set(it.loadingPlaceCn)
+            loadingPortEn.set(it.loadingPortEn)
+            destinationPortCn.set(it.destinationPortCn)
+            destinationPortEn.set(it.destinationPortEn)
             hasTransit = it.isHasTransit()
         }
 
-        shippingLogoUrl.b(details.getShippingCompanyLogoUrl())
+        shippingLogoUrl.set(details.getShippingCompanyLogoUrl())
 
-        voyageDays.b(if (details.voyage > 0) details.voyage.toString() + "天" else "")
+        voyageDays.set(if (details.voyage > 0) details.voyage.toString() + "天" else "")
         // When preOrderPort is null, hasTransit stays false and the route shows "直达".
-        transitType.b(if (hasTransit) "中转" else "直达")
+        transitType.set(if (hasTransit) "中转" else "直达")
 
         val validityFormat = DateUtils.toTimeFormat(details.expDateFrom, "MM-dd")
         val validityTo = DateUtils.toTimeFormat(details.expDateTo, "MM-dd")
-        validityPeriod.b("$validityFormat" + "至" + "$validityTo")
+        validityPeriod.set("$validityFormat" + "至" + "$validityTo")
 
-        remark.b(if (details.goodsRemark == null || details.goodsRemark.isBlank()) "-" else details.goodsRemark)
+        remark.set(if (details.goodsRemark == null || details.goodsRemark.isBlank()) "-" else details.goodsRemark)
 
         var textRoute = "中转港：" + (if (details.preOrderPort?.transitPortCn.isNullOrBlank()) "-" else details.preOrderPort?.transitPortCn) + "\t\t\t"
 
@@ -386,7 +386,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         val isNeedWrap = StringUtils.getTextWidth(
             "$textRoute\t\t\t航线：" + details.routeType,
             getApplication<Application>().resources.getDimension(R.dimen.yes_12dp)
-        ) > b1.i() - f1.b(75.0f)
+        ) > ScreenUtils.getScreenWidth() - SizeUtils.dp2px(75.0f)
 
         textRoute += if (isNeedWrap) {
             "\n航线：" + details.routeType
@@ -394,7 +394,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
             "\t\t\t航线：" + details.routeType
         }
 
-        routeText.b(textRoute)
+        routeText.set(textRoute)
 
         val items = ArrayList<GoodsDetailsBean.ItemsBean>()
         val containerList = ArrayList<GoodsDetailsBean.ItemsBean>()
@@ -415,17 +415,17 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
             }
         }
         // The currency comes from the first container, or "$" when there are none.
-        currencyText.b(if (items.size > 0) items[0].getCurrencyText() else "$")
+        currencyText.set(if (items.size > 0) items[0].getCurrencyText() else "$")
         boxTypeAdapter.setList(items)
-        totalPrice.b(boxTypeAdapter.totalPrice)
+        totalPrice.set(boxTypeAdapter.totalPrice)
 
         // A loaded pre-order is read-only until editCommand.
         unitPriceAdapter.editable = false
         unitPriceAdapter.setList(containerList)
 
         // Read after setList so the amount matches the new rows.
-        totalAmount.b(unitPriceAdapter.totalAmount)
-        goodsCount.b(containerList.size)
+        totalAmount.set(unitPriceAdapter.totalAmount)
+        goodsCount.set(containerList.size)
     }
 
     /**
@@ -433,10 +433,10 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun rejectPrice(orderId: String) {
         showDialog()
-        k.t0("api/shop/pre-orders/%1\$s/reject-price", orderId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.postJson("api/shop/pre-orders/%1\$s/reject-price", orderId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 postPreOrderEvent(arrayListOf(0, 40))
 
                 // With a quote message, the dialog is dismissed and the screen finished inside the
@@ -458,10 +458,10 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
 
     fun confirmPrice(orderId: String) {
         showDialog()
-        k.t0("/api/shop/pre-orders/%1\$s/confirm-price", orderId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.postJson("/api/shop/pre-orders/%1\$s/confirm-price", orderId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
 
                 postPreOrderEvent(arrayListOf(0, 20, 30))
 
@@ -484,10 +484,10 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun deleteOrder(orderId: String) {
         showDialog()
-        k.X("/api/shop/pre-orders/%1\$s", orderId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.deleteForm("/api/shop/pre-orders/%1\$s", orderId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 dismissDialog()
                 showToast("删除成功")
                 postPreOrderEvent(arrayListOf(0, 40))
@@ -501,10 +501,10 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
 
     fun auditNo(preOrderId: String) {
         showDialog()
-        k.t0("/api/shop/pre-orders/%1\$s/audit-no", preOrderId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.postJson("/api/shop/pre-orders/%1\$s/audit-no", preOrderId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 postPreOrderEvent(arrayListOf(0, 10, 40))
 
                 productQuoteMessage?.let {
@@ -530,11 +530,11 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun auditOk(orderId: String, sellerUserId: String) {
         showDialog()
-        k.t0("/api/shop/pre-orders/%1\$s/audit-ok", orderId)
-            .a1("sellerUserId", sellerUserId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.postJson("/api/shop/pre-orders/%1\$s/audit-ok", orderId)
+            .add("sellerUserId", sellerUserId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 postPreOrderEvent(arrayListOf(0, 10, 30))
 
                 productQuoteMessage?.let {
@@ -577,12 +577,12 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
             items.add(param)
         }
         showDialog()
-        k.p0("api/shop/pre-orders/%1\$s/price", orderId)
-            .a1("sellerUserId", sellerUserId)
-            .a1("preOrderPreContainers", items)
-            .u(PreOrderDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.patchJson("api/shop/pre-orders/%1\$s/price", orderId)
+            .add("sellerUserId", sellerUserId)
+            .add("preOrderPreContainers", items)
+            .asResponse(PreOrderDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 dismissDialog()
                 showToast("修改成功")
                 unitPriceAdapter.editable = false
@@ -661,11 +661,11 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         showDialog()
         // sendPreOrderMessage returns early without a chat account, so the pre-order is still
         // created when no target is known.
-        k.t0("api/shop/pre-orders")
-            .e1(preOrderBean)
-            .u(PreOrderDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.postJson("api/shop/pre-orders")
+            .addAll(preOrderBean)
+            .asResponse(PreOrderDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 dismissDialog()
                 //发送消息
                 sendPreOrderMessage(toChatImAccount, result!!)
@@ -687,13 +687,13 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
      * The empty OnError means a failure leaves the sales list as it was, with no toast.
      */
     fun loadSalesUsers(goodsId: String, sellerEnterpriseId: String, routeType: String) {
-        k.c0("/api/aggregator/toker/member/by-enterprise-id/%1\$s", sellerEnterpriseId)
-            .a1("isIncludeCustomerService", false)
-            .a1("ifRouteEmptyCancelCondition", true)
-            .a1("inquiryCustomerServiceEnabled", true)
-            .a1("routeType", routeType)
+        RxHttp.get("/api/aggregator/toker/member/by-enterprise-id/%1\$s", sellerEnterpriseId)
+            .add("isIncludeCustomerService", false)
+            .add("ifRouteEmptyCancelCondition", true)
+            .add("inquiryCustomerServiceEnabled", true)
+            .add("routeType", routeType)
             .x<EnterpriseUserBean>(EnterpriseUserBean::class.java)
-            .to(s.x(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .e({ result ->
                 onSalesUsersLoaded(goodsId, result)
             }, OnError { })
@@ -721,7 +721,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         }
 
         salesAdapter.setNewInstance(beanList)
-        salesCount.b(beanList.size)
+        salesCount.set(beanList.size)
     }
 
 
@@ -729,7 +729,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
      * Every action posts the list of statuses it touched.
      */
     fun postPreOrderEvent(statusList: ArrayList<Int>) {
-        u.f.a.c.f().q(PreOrderEvent(statusList))
+        org.greenrobot.eventbus.EventBus.getDefault().post(PreOrderEvent(statusList))
     }
 
 
@@ -746,7 +746,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         val params: MutableMap<String, Any?> = HashMap()
         params["businessID"] = "product_quote"
         params["preOrderDetail"] = detail
-        val content = f0.v(params)
+        val content = GsonUtils.toJson(params)
         val timMessage = msg.v2TIMMessage
         val customElem = timMessage.customElem
         customElem.data = content.toByteArray()
@@ -783,7 +783,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         val params: MutableMap<String, Any?> = HashMap()
         params["businessID"] = "product_quote"
         params["preOrderDetail"] = detail
-        val content = f0.v(params)
+        val content = GsonUtils.toJson(params)
         val timMessage = msg.v2TIMMessage
         val customElem = timMessage.customElem
         customElem.data = content.toByteArray()
@@ -801,7 +801,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         val productQuoteMessage = ProductQuoteMessageBean()
         productQuoteMessage.preOrderDetail = preOrderDetail
 
-        val content = f0.v(productQuoteMessage)
+        val content = GsonUtils.toJson(productQuoteMessage)
         val timMessage = V2TIMManager.getMessageManager().createCustomMessage(content.toByteArray(StandardCharsets.UTF_8))
         productQuoteMessage.commonAttribute = timMessage
 
@@ -832,7 +832,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
     private fun sendTipMessage(preOrderDetail: PreOrderDetailsBean,message: String) {
         // The buyer writes to the proxy user when there is one, otherwise to the seller. The
         // seller always writes to the buyer.
-        val imAccount = if (isBuyer.a() == true) {
+        val imAccount = if (isBuyer.get() == true) {
             if (preOrderDetail.proxyUser != null) {
                 preOrderDetail.proxyUser.imAccount
             } else {
@@ -846,7 +846,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         tipMessage.tipType = "QuoteTip"
         tipMessage.text = message
 
-        val content = f0.v(tipMessage)
+        val content = GsonUtils.toJson(tipMessage)
         val timMessage = V2TIMManager.getMessageManager().createCustomMessage(content.toByteArray(StandardCharsets.UTF_8))
         tipMessage.commonAttribute = timMessage
 
@@ -915,8 +915,8 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                     }
                 }
                 if (findItem == null) {
-                    totalAmount.b(unitPriceAdapter.totalAmount)
-                    goodsCount.b(unitPriceAdapter.getData().size)
+                    totalAmount.set(unitPriceAdapter.totalAmount)
+                    goodsCount.set(unitPriceAdapter.getData().size)
                     return
                 } else {
                     unitPriceAdapter.remove(findItem)
@@ -932,7 +932,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
             }
         }
         // The totals are recomputed after every change so that amount and count follow the list.
-        totalAmount.b(unitPriceAdapter.totalAmount)
-        goodsCount.b(unitPriceAdapter.getData().size)
+        totalAmount.set(unitPriceAdapter.totalAmount)
+        goodsCount.set(unitPriceAdapter.getData().size)
     }
 }

@@ -28,10 +28,10 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.KLog
-import i.d.a.c.f0
-import i.d0.b.s
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.disposables.Disposable
-import y.k_2
+import rxhttp.RxHttp
 import java.nio.charset.StandardCharsets
 
 /**
@@ -177,11 +177,11 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
     /** 加载运价详情 */
     fun loadGoods(goodsId: String) {
         // creditLevelCode (default 10) is sent as the source.
-        k_2.c0("api/shop/goodses/%1\$s", goodsId)
-            .a1("source", creditLevelCode.get())
-            .u(GoodsDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ it ->
+        RxHttp.get("api/shop/goodses/%1\$s", goodsId)
+            .add("source", creditLevelCode.get())
+            .asResponse(GoodsDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ it ->
                 dismissDialog()
                 // Cost lookup is started before binding. bindGoodsDetails sets goods and starts
                 // the contact and store loads.
@@ -195,14 +195,14 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
 
     /** 加载联系人 */
     fun loadContacts(itemId: String, enterpriseId: String, routeType: String) {
-        k_2.c0("/api/aggregator/toker/member/by-enterprise-id/%1\$s", enterpriseId)
-            .a1("isIncludeCustomerService", false)
-            .a1("ifRouteEmptyCancelCondition", true)
-            .a1("inquiryCustomerServiceEnabled", true)
-            .a1("routeType", routeType)
-            .x(EnterpriseUserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list ->
+        RxHttp.get("/api/aggregator/toker/member/by-enterprise-id/%1\$s", enterpriseId)
+            .add("isIncludeCustomerService", false)
+            .add("ifRouteEmptyCancelCondition", true)
+            .add("inquiryCustomerServiceEnabled", true)
+            .add("routeType", routeType)
+            .asResponsePageList(EnterpriseUserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list ->
                 val recent = LoginInfoManager.getInstance().getRecentContact(itemId)
 
                 // 设置当前选中，默认为最近联系人
@@ -367,11 +367,11 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
         preOrder["orderItems"] = orderItems
         showDialog()
         // Items are sent in list order with qty, container type and the price string as entered.
-        k_2.t0("api/shop/pre-orders")
-            .e1(preOrder)
-            .u(PreOrderDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean ->
+        RxHttp.postJson("api/shop/pre-orders")
+            .addAll(preOrder)
+            .asResponse(PreOrderDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean ->
                 dismissDialog()
                 // The quote is skipped when receiverAccount is null or blank, but the result is
                 // still posted.
@@ -390,9 +390,9 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
         // Throws if creditLevelCode holds null. It starts at 10.
         msg.source = creditLevelCode.get()!!
 
-        msg.goodsesSummary = f0.h(f0.v(goods), GoodsesSummaryBean::class.java)
+        msg.goodsesSummary = GsonUtils.fromJson(GsonUtils.toJson(goods), GoodsesSummaryBean::class.java)
 
-        val data = f0.v(msg)
+        val data = GsonUtils.toJson(msg)
         // The payload is built before commonAttribute is assigned, so it does not include the
         // custom message itself.
         msg.commonAttribute = V2TIMManager.getMessageManager().createCustomMessage(data.toByteArray(charset = Charsets.UTF_8))
@@ -410,7 +410,7 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
         val msg = ProductQuoteMessageBean()
         msg.preOrderDetail = preOrder
 
-        val data = f0.v(msg)
+        val data = GsonUtils.toJson(msg)
         msg.commonAttribute = V2TIMManager.getMessageManager().createCustomMessage(data.toByteArray(charset = StandardCharsets.UTF_8))
         val sender = TUIChatService.getInstance().getMessageSender()
         // Uses the chat service's sender when present. Only the fallback path reports failures to
@@ -433,15 +433,15 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun requestCostCalculation(bean: GoodsDetailsBean) {
-        k_2.c0("api/crawler/costcalculations/by-platform-data-new")
-            .a1("PlatformLoadingPortId", bean.loadingPortId)
-            .a1("PlatformDestinationPortId", bean.destinationPortId)
-            .a1("PlatformShippingCompanyId", bean.shippingCompanyId)
-            .a1("routeSecondary", bean.routeTypeLevel2)
-            .a1("IncludeDetails", true)
-            .u(LocalCostBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.get("api/crawler/costcalculations/by-platform-data-new")
+            .add("PlatformLoadingPortId", bean.loadingPortId)
+            .add("PlatformDestinationPortId", bean.destinationPortId)
+            .add("PlatformShippingCompanyId", bean.shippingCompanyId)
+            .add("routeSecondary", bean.routeTypeLevel2)
+            .add("IncludeDetails", true)
+            .asResponse(LocalCostBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 costResult.postValue(result)
 
                 // 默认总费用 0
@@ -492,15 +492,15 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
 
         // 请求
         if (isCollect) {
-            collectionDisposable = k_2.s0("api/shop/collection-goodses/%1\$s", itemId)
-                .u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ }, { })
+            collectionDisposable = RxHttp.postForm("api/shop/collection-goodses/%1\$s", itemId)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ }, { })
         } else {
-            collectionDisposable = k_2.X("api/shop/collection-goodses/%1\$s", itemId)
-                .u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ }, { })
+            collectionDisposable = RxHttp.deleteForm("api/shop/collection-goodses/%1\$s", itemId)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ }, { })
         }
     }
 
@@ -602,9 +602,9 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun loadRetailStore(storesId: String) {
-        k_2.c0("/api/shop/retail-stores/summary/%1\$s", storesId)
-            .u(EnterpriseShopBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ rs -> retailStore = rs }, { })
+        RxHttp.get("/api/shop/retail-stores/summary/%1\$s", storesId)
+            .asResponse(EnterpriseShopBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ rs -> retailStore = rs }, { })
     }
 }

@@ -113,10 +113,10 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     var webSiteHost = ObservableField("booking.shop.example")
 
     fun loadPreOrder(orderId: String) {
-        RxHttp.c0("api/shop/pre-orders/%1\$s", orderId)
-            .u(PreOrderDetailsBean::class.java)
-            .to(RxLife.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/shop/pre-orders/%1\$s", orderId)
+            .asResponse(PreOrderDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     onPreOrderLoaded(it)
                 }, reportLoadError()
@@ -302,10 +302,10 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
 
     fun requestAuditNo(orderId: String) {
         showDialog()
-        RxHttp.t0("/api/shop/pre-orders/%1\$s/audit-no", orderId)
-            .u(String::class.java)
-            .to(RxLife.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("/api/shop/pre-orders/%1\$s/audit-no", orderId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     onRejectAuditSuccess(
                         it
@@ -349,14 +349,14 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
         val params = HashMap<String, String>()
         params["preOrderPreContainers"] = goodsId
         showDialog()
-        RxHttp.p0("api/shop/pre-orders/%1\$s/price", orderId)
-            .a1(
+        RxHttp.patchJson("api/shop/pre-orders/%1\$s/price", orderId)
+            .add(
                 "sellerUserId", sellerUserId
             )
-            .a1("preOrderPreContainers", units)
-            .u(PreOrderDetailsBean::class.java)
-            .to(RxLife.x(lifecycleOwner))
-            .e(
+            .add("preOrderPreContainers", units)
+            .asResponse(PreOrderDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     onPriceUpdated(
                         it
@@ -381,11 +381,11 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
 
     fun auditOk(orderId: String, sellerUserId: String) {
         showDialog()
-        RxHttp.t0("/api/shop/pre-orders/%1\$s/audit-ok", orderId)
-            .a1("sellerUserId", sellerUserId)
-            .u(String::class.java)
-            .to(RxLife.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("/api/shop/pre-orders/%1\$s/audit-ok", orderId)
+            .add("sellerUserId", sellerUserId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     onAuditOkSuccess(
                         it
@@ -420,10 +420,10 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
 
     fun confirmPrice(orderId: String) {
         showDialog()
-        RxHttp.t0("/api/shop/pre-orders/%1\$s/confirm-price", orderId)
-            .u(String::class.java)
-            .to(RxLife.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("/api/shop/pre-orders/%1\$s/confirm-price", orderId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     onConfirmPriceSuccess(
                         it
@@ -458,10 +458,10 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
 
     fun rejectPrice(orderId: String) {
         showDialog()
-        RxHttp.t0("api/shop/pre-orders/%1\$s/reject-price", orderId)
-            .u(String::class.java)
-            .to(RxLife.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/shop/pre-orders/%1\$s/reject-price", orderId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     onRejectPriceSuccess(
                         it
@@ -499,7 +499,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
         RxHttp
             .X("/api/shop/pre-orders/%1\$s", orderId)
             .u(String::class.java)
-            .to(RxLife.x(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .e(
                 {
                     onDeleteSuccess(
@@ -530,10 +530,10 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
      * 采购商有用
      */
     fun loadOrderByPreOrderId(orderId: String) {
-        RxHttp.c0("api/shop/orders/by-preOrderId/%1\$s", orderId)
-            .u(OrderDetailsBean::class.java)
-            .to(RxLife.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/shop/orders/by-preOrderId/%1\$s", orderId)
+            .asResponse(OrderDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     applyOrderDetails(it)
                 }, reportFetchError()
@@ -553,7 +553,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
      * Each caller posts the set of status values its action affects. 0 is included in every call.
      */
     fun postStatusEvent(statusList: ArrayList<Int>) {
-        EventBus.getDefault().q(PreOrderEvent(statusList))
+        EventBus.getDefault().post(PreOrderEvent(statusList))
     }
 
     private fun applyOrderDetails(

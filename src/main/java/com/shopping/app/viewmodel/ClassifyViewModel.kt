@@ -19,9 +19,9 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 
-import y.k_2
+import rxhttp.RxHttp
 
 class ClassifyViewModel constructor(application: Application) : BaseViewModel<BaseModel>(application) {
     var loadingState = ObservableField(View.GONE)
@@ -63,7 +63,7 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
     fun loadGoods(childrenBean: ClassifyListBean.ChildrenBean) {
         selectedChild = childrenBean
         val http =
-            k_2.c0("api/shop/goodses/summary")
+            RxHttp.get("api/shop/goodses/summary")
         // The page size is 10 and must match MaxResultCount. For example, pageIndex 2 skips 20
         // items.
         val skip = pageIndex * 10
@@ -94,7 +94,7 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
                 }
             }
         }
-        http.x(GoodsesSummaryBean::class.java).to(s.x(lifecycleOwner)).e(
+        http.x(GoodsesSummaryBean::class.java).to(RxLife.toMain(lifecycleOwner)).e(
             { goodses ->
                 dismissDialog()
                 // The first page replaces the list and sets the empty view. Later pages are
@@ -117,11 +117,11 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
 
     fun loadCategories() {
         showDialog()
-        k_2.c0("api/aggregator/shop/goodses/classification").s(ClassifyListBean::class.java).to(
-            s.x(
+        RxHttp.get("api/aggregator/shop/goodses/classification").asClass(ClassifyListBean::class.java).to(
+            RxLife.toMain(
                 this.lifecycleOwner
             )
-        ).e(
+        ).subscribe(
             { it ->
                 loadingState.set(View.GONE)
                 // Every category gets a selected "全部" child at index 0. This means its children

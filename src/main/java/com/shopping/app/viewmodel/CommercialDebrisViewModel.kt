@@ -13,10 +13,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import y.k_2
+import rxhttp.RxHttp
 
 class CommercialDebrisViewModel constructor(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -64,17 +64,17 @@ class CommercialDebrisViewModel constructor(application: Application) : BaseView
      * A size of 0 takes the first branch. Any other size takes the second, including the -1 passed
      * on error.
      */
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
-    fun loadGoods(refreshLayout: f_2?, index: Int) {
+    fun loadGoods(refreshLayout: RefreshLayout?, index: Int) {
         val params: MutableMap<String, Any?> = HashMap()
         // Pages hold 10 items, so index 3 sends SkipCount 30.
         params["SkipCount"] = index * 10
@@ -102,7 +102,7 @@ class CommercialDebrisViewModel constructor(application: Application) : BaseView
         if (!keyword.get().isNullOrBlank()) params["Filter"] = keyword.get()
 
 
-        val request = k_2.c0("api/shop/goodses/summary")
+        val request = RxHttp.get("api/shop/goodses/summary")
         request.c1(params)
 
         // Company ids are sent only when the set is non-empty. HashSet order is not kept in the
@@ -111,7 +111,7 @@ class CommercialDebrisViewModel constructor(application: Application) : BaseView
             val list = shippingCompanyIds!!.toList()
             request.E("ShippingCompanyIds", list)
         }
-        request.x(GoodsesSummaryBean::class.java).to(s.x(this.lifecycleOwner)).e({ t ->
+        request.x(GoodsesSummaryBean::class.java).to(RxLife.toMain(this.lifecycleOwner)).e({ t ->
             dismissDialog()
             // Index 0 replaces the list and higher indexes append.
             if (index == 0) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixtevo.app.event.ActionEnum
 import app.action.PageState
-import com.shopping.app.goods.adapter.GoodsCountUpdater
+import app.goods.adapter.GoodsBoxTypeAdapter as GoodsCountUpdater
 import app.goods.adapter.SelectSalesAdapter
 import app.goods.adapter.UnitPriceAdapter
 import app.ui.message.chat.launch.ChatNavigator
@@ -38,8 +38,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.KLog
-import i.d.a.c.f0
-import i.d0.b.s
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.nio.charset.StandardCharsets
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * 货物详情页ViewModel
@@ -176,17 +176,17 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
 
         officialUser.set(LoginInfoManager.getInstance().isYooflyOfficialUser)
 
-        itemsAdapter.setQuantityListener(object : GoodsCountUpdater.QuantityListener {
+        itemsAdapter.quantityListener = object : GoodsCountUpdater.QuantityListener {
             override fun onQuantityChanged(
                     added: Boolean,
                     position: Int,
                     item: GoodsDetailsBean.ItemsBean
             ) {
                 // The total amount is taken from the items adapter before the cart is updated.
-                totalAmount.set(itemsAdapter.totalAmount)
+                totalAmount.set(itemsAdapter.getTotalAmount())
                 updateCart(added, position, item)
             }
-        })
+        }
 
         cart.setEditable(true)
         // 单价适配器变化监听
@@ -431,7 +431,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
         }
 
         itemsAdapter.setList(details.items)
-        totalAmount.set(itemsAdapter.totalAmount)
+        totalAmount.set(itemsAdapter.getTotalAmount())
     }
 
     /**
@@ -496,20 +496,20 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
         // collected keeps whatever value it already had.
         if (isCollection) {
             collectionDisposable =
-                    k_2.s0("api/shop/collection-goodses/%1\$s", id)
-                        .u(String::class.java)
-                        .to(s.x(lifecycleOwner))
-                    .e({ collected ->
+                    RxHttp.postForm("api/shop/collection-goodses/%1\$s", id)
+                        .asResponse(String::class.java)
+                        .to(RxLife.toMain(lifecycleOwner))
+                    .subscribe({ collected ->
                         onCollectedSuccess(
                             collected
                         )
                     }, OnError { })
         } else {
             collectionDisposable =
-                    k_2.X("api/shop/collection-goodses/%1\$s", id)
-                        .u(String::class.java)
-                        .to(s.x(lifecycleOwner))
-                    .e({ uncollected ->
+                    RxHttp.deleteForm("api/shop/collection-goodses/%1\$s", id)
+                        .asResponse(String::class.java)
+                        .to(RxLife.toMain(lifecycleOwner))
+                    .subscribe({ uncollected ->
                         onUncollectedSuccess(
                             uncollected
                         )
@@ -527,15 +527,15 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
 
     private fun loadCostCalculation(details: GoodsDetailsBean) {
 
-        k_2.c0("api/crawler/costcalculations/by-platform-data-new")
-                .a1("PlatformLoadingPortId", details.loadingPortId)
-                .a1("PlatformDestinationPortId", details.destinationPortId)
-                .a1("PlatformShippingCompanyId", details.shippingCompanyId)
-                .a1("routeSecondary", details.routeTypeLevel2)
-            .a1("IncludeDetails", true)
-            .u(LocalCostBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean -> onCostLoaded(bean) }, OnError { info -> onCostFailed(info) })
+        RxHttp.get("api/crawler/costcalculations/by-platform-data-new")
+                .add("PlatformLoadingPortId", details.loadingPortId)
+                .add("PlatformDestinationPortId", details.destinationPortId)
+                .add("PlatformShippingCompanyId", details.shippingCompanyId)
+                .add("routeSecondary", details.routeTypeLevel2)
+            .add("IncludeDetails", true)
+            .asResponse(LocalCostBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean -> onCostLoaded(bean) }, OnError { info -> onCostFailed(info) })
     }
 
     /**
@@ -563,20 +563,20 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
             }
         }
         if (isOperating) {
-            operatingDisposable = k_2.t0("api/shop/operating-goods")
-                    .a1("goodsIds", mutableListOf(goodsId))
-                    .u(String::class.java)
-                    .to(s.x(lifecycleOwner))
-                    .e({ operating ->
+            operatingDisposable = RxHttp.postJson("api/shop/operating-goods")
+                    .add("goodsIds", mutableListOf(goodsId))
+                    .asResponse(String::class.java)
+                    .to(RxLife.toMain(lifecycleOwner))
+                    .subscribe({ operating ->
                         onOperatingSuccess(
                             operating
                         )
                     }, OnError { })
         } else {
-            operatingDisposable = k_2.X("api/shop/operating-goods/%1\$s/by-goodsId", goodsId)
-                    .u(String::class.java)
-                    .to(s.x(lifecycleOwner))
-                    .e({ canceled ->
+            operatingDisposable = RxHttp.deleteForm("api/shop/operating-goods/%1\$s/by-goodsId", goodsId)
+                    .asResponse(String::class.java)
+                    .to(RxLife.toMain(lifecycleOwner))
+                    .subscribe({ canceled ->
                         onOperatingCancelled(
                             canceled
                         )
@@ -666,11 +666,11 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
 
         showDialog()
 
-        k_2.t0("api/shop/pre-orders")
-                .e1(preOrderParams)
-            .u(PreOrderDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ details ->
+        RxHttp.postJson("api/shop/pre-orders")
+                .addAll(preOrderParams)
+            .asResponse(PreOrderDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ details ->
                     onPreOrderCreated(
                         imAccount,
                         details
@@ -704,7 +704,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
         val productQuote = ProductQuoteMessageBean()
         productQuote.preOrderDetail=preOrder
 
-        val dataJson = f0.v(productQuote)
+        val dataJson = GsonUtils.toJson(productQuote)
         productQuote.commonAttribute = V2TIMManager.getMessageManager()
                 .createCustomMessage(dataJson.toByteArray(StandardCharsets.UTF_8))
 
@@ -732,14 +732,14 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
     fun loadServiceMember(goodsId: String, enterpriseId: String, routeType: String) {
-            k_2.c0("/api/aggregator/toker/member/by-enterprise-id/%1\$s", enterpriseId)
-                    .a1("isIncludeCustomerService", false)
-                    .a1("ifRouteEmptyCancelCondition", true)
-                    .a1("inquiryCustomerServiceEnabled", true)
-                    .a1("routeType", routeType)
-                    .x(EnterpriseUserBean::class.java)
-                    .to(s.x(lifecycleOwner))
-                    .e({ list -> onRecentContactsLoaded(goodsId, list) }, OnError { })
+            RxHttp.get("/api/aggregator/toker/member/by-enterprise-id/%1\$s", enterpriseId)
+                    .add("isIncludeCustomerService", false)
+                    .add("ifRouteEmptyCancelCondition", true)
+                    .add("inquiryCustomerServiceEnabled", true)
+                    .add("routeType", routeType)
+                    .asResponsePageList(EnterpriseUserBean::class.java)
+                    .to(RxLife.toMain(lifecycleOwner))
+                    .subscribe({ list -> onRecentContactsLoaded(goodsId, list) }, OnError { })
     }
 
     private fun onRecentContactsLoaded(goodsId: String, list: PageList<EnterpriseUserBean>) {
@@ -772,10 +772,10 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
     private fun loadUserProfile(userId:String){
-        k_2.c0("/api/account/user-profiles/%1\$s/%2\$s", userId, false)
-            .u(EnterpriseUserBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ profile -> onUserProfileLoaded(profile) }, OnError { info -> showToast(info.message) })
+        RxHttp.get("/api/account/user-profiles/%1\$s/%2\$s", userId, false)
+            .asResponse(EnterpriseUserBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ profile -> onUserProfileLoaded(profile) }, OnError { info -> showToast(info.message) })
     }
 
     /**
@@ -802,9 +802,9 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
             message.setReceiverUserId(bean.userId)
             message.setSource(sourceType.get()!!)
             message.setPartnerUserId(partnerUserId)
-            val str = f0.v(goodsDetails)
-            message.goodsesSummary = f0.h(str, GoodsesSummaryBean::class.java)
-            val data = f0.v(message)
+            val str = GsonUtils.toJson(goodsDetails)
+            message.goodsesSummary = GsonUtils.fromJson(str, GoodsesSummaryBean::class.java)
+            val data = GsonUtils.toJson(message)
 
             message.commonAttribute = V2TIMManager.getMessageManager()
                     .createCustomMessage(data.toByteArray(Charsets.UTF_8))
@@ -817,10 +817,10 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
     fun loadShop(storesId: String) {
-        k_2.c0("/api/shop/retail-stores/summary/%1\$s", storesId)
-                .u(EnterpriseShopBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ shop -> onShopLoaded(shop) }, OnError { })
+        RxHttp.get("/api/shop/retail-stores/summary/%1\$s", storesId)
+                .asResponse(EnterpriseShopBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ shop -> onShopLoaded(shop) }, OnError { })
     }
 
     /**
@@ -835,11 +835,11 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
     fun loadGoods(goodsId: String) {
-        k_2.c0("api/shop/goodses/%1\$s", goodsId)
-                .a1("source",sourceType.get())
-                .u(GoodsDetailsBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({ details -> onGoodsLoaded(details) }, OnError { info ->
+        RxHttp.get("api/shop/goodses/%1\$s", goodsId)
+                .add("source",sourceType.get())
+                .asResponse(GoodsDetailsBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({ details -> onGoodsLoaded(details) }, OnError { info ->
                     dismissDialog()
                     showToast(info.message)
                     // Only a 404 closes the page; other errors leave it open after the toast.
@@ -918,10 +918,10 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
      */
     fun loadEnterpriseGoods(goodsId: String){
         showDialog()
-        k_2.X("/api/shop/personal-goodses/enterprise-goods/%1\$s", goodsId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ str -> onRemoveShelfDone(goodsId, str) }, OnError { info -> onRemoveShelfFailed(info) })
+        RxHttp.deleteForm("/api/shop/personal-goodses/enterprise-goods/%1\$s", goodsId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ str -> onRemoveShelfDone(goodsId, str) }, OnError { info -> onRemoveShelfFailed(info) })
     }
 
     /**
@@ -929,10 +929,10 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
      */
     fun publish(goodsId: String) {
         showDialog()
-        k_2.t0("/api/shop/personal-goodses/%1\$s/published", goodsId)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list -> onPublishDone(list) }, OnError { info -> onPublishFailed(info) })
+        RxHttp.postJson("/api/shop/personal-goodses/%1\$s/published", goodsId)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list -> onPublishDone(list) }, OnError { info -> onPublishFailed(info) })
     }
 
     /**
@@ -940,10 +940,10 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
      */
     fun offShelf(goodsId: String){
         showDialog()
-        k_2.t0("api/shop/personal-goodses/%1\$s/off-shelve", goodsId)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list -> onOffShelfDone(list) }, OnError { info -> onOffShelfFailed(info) })
+        RxHttp.postJson("api/shop/personal-goodses/%1\$s/off-shelve", goodsId)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list -> onOffShelfDone(list) }, OnError { info -> onOffShelfFailed(info) })
     }
 
     /**
@@ -951,10 +951,10 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
      */
     fun deleteGoods(goodsId: String){
         showDialog()
-        k_2.Y("/api/shop/personal-goodses/%1\$s", goodsId)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list -> onDeleteDone(goodsId,list) }, OnError { info -> onDeleteFailed(info) })
+        RxHttp.deleteJson("/api/shop/personal-goodses/%1\$s", goodsId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list -> onDeleteDone(goodsId,list) }, OnError { info -> onDeleteFailed(info) })
     }
 
     private fun onDeleteDone(keyword: String, data: String) {

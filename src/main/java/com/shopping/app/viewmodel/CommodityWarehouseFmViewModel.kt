@@ -16,11 +16,11 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Screen state for the commodity warehouse list. Set warehouseType before loading or deleting,
@@ -105,14 +105,14 @@ class CommodityWarehouseFmViewModel(application: Application) : BaseViewModel<Ba
         adapter.selected.forEach { (_, u) ->
             goods.add(u.id)
         }
-        k_2.r0(
+        RxHttp.postBody(
             if (warehouseType == 0 || warehouseType == 2) "api/shop/operating-goods/batch-delete"
             else "api/shop/forward-operating-goods-records/batch-delete"
         )
-            .e1(goods)
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({
+            .setBody(goods)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // Only type 0 adjusts totalCount after a delete. It reads the selection size as it
                 // was at delete time, so it stays ahead of adapter.removeSelected().
                 if (warehouseType == 0) {
@@ -136,11 +136,11 @@ class CommodityWarehouseFmViewModel(application: Application) : BaseViewModel<Ba
         size: Int
     ) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         // Type 2 reports size, including -1 on failure, through listCount instead of setting the
         // empty view.
@@ -183,14 +183,14 @@ class CommodityWarehouseFmViewModel(application: Application) : BaseViewModel<Ba
         }
         map["IsSell"] = sellable.get()
 
-        k_2.t0(
+        RxHttp.postJson(
             if (warehouseType == 0 || warehouseType == 2) "api/shop/operating-goods/get-list"
             else "api/shop/forward-operating-goods-records/get-list"
         )
-            .e1(map)
-            .x(CommodityWarehouseBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+            .addAll(map)
+            .asResponsePageList(CommodityWarehouseBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     // Page 0 replaces the list. Any other page is appended.
                     if (pageNumber == 0) adapter.setList(it.items)

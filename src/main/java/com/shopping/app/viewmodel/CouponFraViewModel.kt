@@ -7,8 +7,8 @@ import com.melsanex.base.bean.CouponNewBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class CouponFraViewModel constructor(
     application: Application
@@ -25,11 +25,11 @@ class CouponFraViewModel constructor(
         // size is the row count of the page. 0 takes the first branch, and the -1 passed on
         // failure takes the second.
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -37,13 +37,13 @@ class CouponFraViewModel constructor(
         refreshLayout: RefreshLayout?,
         pageNumber: Int
     ) {
-        k_2.t0("api/system/draw/getMyPrizeDrawList")
-            .a1("pageNumber",pageNumber)
-            .a1("pageSize",pageSize)
-            .a1("type",prizeType.toString())
-            .u(CouponNewBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.postJson("api/system/draw/getMyPrizeDrawList")
+            .add("pageNumber",pageNumber)
+            .add("pageSize",pageSize)
+            .add("type",prizeType.toString())
+            .asResponse(CouponNewBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     // Page 1 is the first page here and replaces the list, while higher pages
                     // append. The warehouse list is zero-based instead.

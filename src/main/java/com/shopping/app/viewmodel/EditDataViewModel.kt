@@ -9,9 +9,9 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import e.o.w
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Holds the profile-edit form state and runs the edit, supplement and avatar requests.
@@ -20,55 +20,55 @@ class EditDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
     var requestBody: PerfectInformationRequestBody = PerfectInformationRequestBody()
 
-    var avatarPath = w<String>("")
+    var avatarPath = ObservableField<String>("")
 
-    var nickName = w<String>("")
+    var nickName = ObservableField<String>("")
 
     //公司名称
-    var enterpriseName = w<String>("")
+    var enterpriseName = ObservableField<String>("")
 
     //工作岗位
-    var workPosition = w<String>("")
+    var workPosition = ObservableField<String>("")
 
     //省份
-    var province = w<String>("")
+    var province = ObservableField<String>("")
 
     //城市
-    var city = w<String>("")
+    var city = ObservableField<String>("")
 
-    var enterpriseFlag = w<Boolean>(true)
+    var enterpriseFlag = ObservableField<Boolean>(true)
 
 
     //编辑框是否可编辑
-    var editable = w<Boolean>(false)
+    var editable = ObservableField<Boolean>(false)
 
 
     //填充用户信息
     fun fillUserProfile(it: UserDetailBean) {
         //头像
         if (it.userProfile.avatarFileUrl != null && it.userProfile.avatarFileUrl.isNotEmpty()) {
-            avatarPath.b(it.userProfile.avatarFileUrl)
+            avatarPath.set(it.userProfile.avatarFileUrl)
         }
         //昵称:默认为用户xxxxxxxxx，用户昵称设置为空
         if (it.userProfile.nickName == "用户" + it.userProfile.yesId) {
             // For example, yesId 1024 with nickname 用户1024 shows an empty field.
-            nickName.b("")
+            nickName.set("")
         } else {
-            nickName.b(it.userProfile.nickName)
+            nickName.set(it.userProfile.nickName)
         }
 
         //公司名称
-        enterpriseName.b(it.userProfile.enterpriseName)
+        enterpriseName.set(it.userProfile.enterpriseName)
 
         //是否企业用户
         if (it.userProfile.isEnterprise){
             // enterpriseFlag starts true, and fillUserProfile only ever clears it, for enterprise
             // users.
-            enterpriseFlag.b(false)
+            enterpriseFlag.set(false)
         }
 
         //工作岗位
-        workPosition.b(it.userProfile.workPositionKey)
+        workPosition.set(it.userProfile.workPositionKey)
 
         //地区地址
         val areaAddress = it.userProfile.areaAddress
@@ -76,21 +76,21 @@ class EditDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // city. An empty address empties both.
         val areAddressList: List<String?> = areaAddress.split("-")
         if (areAddressList.size > 1) {
-            province.b(areAddressList[0])
-            city.b(areAddressList[1])
+            province.set(areAddressList[0])
+            city.set(areAddressList[1])
         } else {
-            province.b("")
-            city.b(areAddressList[0])
+            province.set("")
+            city.set(areAddressList[0])
         }
     }
 
     //将用户设置为已完善资料
     fun supplementUserProfile(userId: String) {
-        k_2.t0("api/base/user/%1\$s/supplement-user-profile", userId)
-                .a1("appId", "YOUR_APP_ID")
-                .u(String::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.postJson("api/base/user/%1\$s/supplement-user-profile", userId)
+                .add("appId", "YOUR_APP_ID")
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     // Closes the dialog opened in editUserProfile, which stays up across both
                     // requests.
                     dismissDialog()
@@ -110,11 +110,11 @@ class EditDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
         showDialog()
         // The supplement call needs the id returned here, so it runs only after this request
         // succeeds.
-        k_2.r0("api/system/UserProfiles/edit", LoginInfoManager.getInstance().userId)
-                .e1(requestBody)
-                .u(UserBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.postBody("api/system/UserProfiles/edit", LoginInfoManager.getInstance().userId)
+                .setBody(requestBody)
+                .asResponse(UserBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     //将信息保存在本地
                     LoginInfoManager.getInstance().saveUserInfo(it)
                     //完善用户信息
@@ -129,17 +129,17 @@ class EditDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
     fun uploadAvatar(realPath: String) {
         showDialog()
-        k_2.s0("api/blob-storing/blob-files/upload")
-                .M0()
-                .a1("PlatformClientCode", "YOUR_APP_ID")
-                .a1("Source", "text/plain")
-                .g1("File", realPath)
-                .u(UploadFileBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+                .setMultiForm()
+                .add("PlatformClientCode", "YOUR_APP_ID")
+                .add("Source", "text/plain")
+                .addFile("File", realPath)
+                .asResponse(UploadFileBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     // Set only after the upload succeeds, and kept even if updateAvatar then
                     // fails.
-                    avatarPath.b(realPath)
+                    avatarPath.set(realPath)
                     updateAvatar(it)
                 }, { info: ErrorInfo ->
                     dismissDialog()
@@ -149,13 +149,13 @@ class EditDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
 
     fun updateAvatar(uploadFile: UploadFileBean) {
-        k_2.p0("api/account/user-profiles/image")
-                .a1("fileId", uploadFile.fileId)
-                .a1("fileUrl", uploadFile.fileUrl)
-                .a1("imageType", 1)
-                .u(UserBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.patchJson("api/account/user-profiles/image")
+                .add("fileId", uploadFile.fileId)
+                .add("fileUrl", uploadFile.fileUrl)
+                .add("imageType", 1)
+                .asResponse(UserBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     dismissDialog()
 
                     //更新本地缓存

@@ -9,8 +9,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class FootPrintViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -32,11 +32,11 @@ class FootPrintViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // Pages hold 10 items, so pageIndex 2 skips 20 and asks for the next 10.
         val skipCount = pageIndex * 10
         val hashMapOf = hashMapOf<String, Any>("SkipCount" to skipCount, "MaxResultCount" to 10)
-        k_2.c0("api/shop/goods-visits-logs/user/goods-distinct")
-                .c1(hashMapOf)
-                .x(GoodsesSummaryBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e({
+        RxHttp.get("api/shop/goods-visits-logs/user/goods-distinct")
+                .addAll(hashMapOf)
+                .asResponsePageList(GoodsesSummaryBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe({
                     // The first page replaces the list and sets the empty view. Later pages
                     // append.
                     if (pageIndex == 0) {

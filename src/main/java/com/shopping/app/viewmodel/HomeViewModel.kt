@@ -26,9 +26,9 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.MMKVUtils
 
-import i.d.a.c.f0
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.goods.adapter.AfricaZoneAdapter
 import app.goods.adapter.CommercialDebrisAdapter2
@@ -36,7 +36,7 @@ import app.goods.adapter.SearchRateHistoryAdapter
 import app.goods.adapter.SubsidyDetailAdapter
 import app.goods.adapter.TabAdapter
 
-import y.k_2
+import rxhttp.RxHttp
 
 class HomeViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -100,9 +100,9 @@ class HomeViewModel(application: Application) :
      * 获取banner、百万补贴、非洲专区数据
      */
     fun loadShopHome() {
-        k_2.c0("api/aggregator/homes/shop-home").a1("BusinessType", 1)
-            .u(ShopGoodsesHomeBean::class.java).to(s.x(lifecycleOwner))
-            .e({
+        RxHttp.get("api/aggregator/homes/shop-home").add("BusinessType", 1)
+            .asResponse(ShopGoodsesHomeBean::class.java).to(RxLife.toMain(lifecycleOwner))
+            .subscribe({
                 // The response is cached before it is shown, so restoreCachedData can display it
                 // on the next launch.
                 HttpCacheManager.getInstance().saveShopGoodsesHome(it)
@@ -139,7 +139,7 @@ class HomeViewModel(application: Application) :
         // 添加历史记录
         this.sailingRecords.add(0, record)
         // 缓存历史记录
-        MMKVUtils.saveStopRecord(f0.v(this.sailingRecords))
+        MMKVUtils.saveStopRecord(GsonUtils.toJson(this.sailingRecords))
         this.sailingRecordAdapter.setList(this.sailingRecords)
     }
 
@@ -228,7 +228,7 @@ class HomeViewModel(application: Application) :
     /**
      * 分页加载活动商品，第一页会被缓存
      */
-    fun loadActivityPage(refreshLayout: f_2?, pageIndex: Int) {
+    fun loadActivityPage(refreshLayout: RefreshLayout?, pageIndex: Int) {
         val params: MutableMap<String?, Any?> = HashMap<String?, Any?>()
         // pageIndex is zero-based with 10 items per page. For example, page 2 skips 20 items.
         params["SkipCount"] = pageIndex * 10
@@ -239,10 +239,10 @@ class HomeViewModel(application: Application) :
             params["RouteType"] = this.selectedRouteType
         }
 
-        k_2.c0("api/shop/goodses/activity/summary").c1(params).x(
+        RxHttp.get("api/shop/goodses/activity/summary").addAll(params).asResponsePageList(
             GoodsesSummaryBean::class.java
-        ).to(s.x(lifecycleOwner))
-            .e(
+        ).to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     // Only page 0 replaces the list and is cached. Later pages are appended to it.
                     if (pageIndex == 0) {
@@ -259,7 +259,7 @@ class HomeViewModel(application: Application) :
             )
     }
 
-    fun finishPageLoad(layout: f_2?, size: Int) {
+    fun finishPageLoad(layout: RefreshLayout?, size: Int) {
         // Only a page with exactly 0 items takes the d0 call. Any other size, including -1, calls
         // n, finishRefresh and S.
         if (size == 0) {
@@ -272,8 +272,8 @@ class HomeViewModel(application: Application) :
     }
 
     fun loadRouteTypes() {
-        k_2.c0("api/shop/goodses/route-type").w(String::class.java).to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/shop/goodses/route-type").asResponseList(String::class.java).to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 {
                     // Returned types are appended after the fixed "为你推荐" entry, which stays first.
                     routeTypes.addAll(it)

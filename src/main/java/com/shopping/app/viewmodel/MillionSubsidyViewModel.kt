@@ -10,8 +10,8 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.KLog
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Loads the subsidy banner list for this screen and closes the screen through closeCommand.
@@ -29,11 +29,11 @@ class MillionSubsidyViewModel(application: Application) : BaseViewModel<BaseMode
      * receive it on the main thread.
      */
     fun loadData() {
-        k_2.c0(ApiEndpoints.bannerUrl())
-            .a1("TypeCodes", "ShopGoodsSubsidy")
-            .x(PrettyBannerBean.PrettyBannerBeanDTO::class.java)
+        RxHttp.get(ApiEndpoints.bannerUrl())
+            .add("TypeCodes", "ShopGoodsSubsidy")
+            .asResponsePageList(PrettyBannerBean.PrettyBannerBeanDTO::class.java)
             .to(s.x<PageList<PrettyBannerBean.PrettyBannerBeanDTO>>(lifecycleOwner))
-            .e({
+            .subscribe({
                 pageLiveData.postValue(it)
             }, { handleError(it) })
     }

@@ -9,8 +9,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class MineOrderViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -31,10 +31,10 @@ class MineOrderViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         if (orderStatus != -1) {
             params["OrderStatus"] = orderStatus
         }
-        k_2.c0("api/shop/orders").c1(params)
-            .x(ShopOrderBean::class.java)
+        RxHttp.get("api/shop/orders").addAll(params)
+            .asResponsePageList(ShopOrderBean::class.java)
             .to(s.x<PageList<ShopOrderBean>>(lifecycleOwner))
-            .e({
+            .subscribe({
                 // Page 0 replaces the list and later pages append to it.
                 if (page == 0) {
                     orderAdapter.setList(it.items)
@@ -52,11 +52,11 @@ class MineOrderViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      */
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         if (size < 1) {
             orderAdapter.setEmptyView(R.layout.empty_null_null)

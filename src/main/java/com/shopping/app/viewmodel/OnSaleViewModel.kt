@@ -10,11 +10,11 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -31,13 +31,13 @@ class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(appli
      * the items.
      */
     fun loadGoods(refreshLayout: RefreshLayout?, page: Int) {
-        k_2.t0("api/manage/shop/goodses/user")
-            .a1("Status", saleStatus)
-            .a1("SkipCount", page * 10)
-            .a1("MaxResultCount", 10)
-            .x(GoodsesUserSummaryBean::class.java)
+        RxHttp.postJson("api/manage/shop/goodses/user")
+            .add("Status", saleStatus)
+            .add("SkipCount", page * 10)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(GoodsesUserSummaryBean::class.java)
             .to(s.x<PageList<GoodsesUserSummaryBean>>(lifecycleOwner))
-            .e({
+            .subscribe({
                 onGoodsLoaded(page, this, refreshLayout, it)
             }, { handleLoadError(this, refreshLayout, it) })
     }
@@ -45,10 +45,10 @@ class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     fun offShelve(item: GoodsesUserSummaryBean) {
         showDialog()
         // %1$s is replaced by item.id to build the off-shelve path.
-        k_2.t0("/api/manage/shop/goodses/%1\$s/off-shelve", item.id)
-            .u(String::class.java)
+        RxHttp.postJson("/api/manage/shop/goodses/%1\$s/off-shelve", item.id)
+            .asResponse(String::class.java)
             .to(s.x<String>(lifecycleOwner))
-            .e({
+            .subscribe({
                 onOffShelfSuccess(this, item, it)
             }, { handleOffShelfError(this, it) })
     }
@@ -68,10 +68,10 @@ class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     fun onShelve(item: GoodsesUserSummaryBean) {
         showDialog()
-        k_2.t0("/api/manage/shop/goodses/%1\$s/published", item.id)
-            .u(String::class.java)
+        RxHttp.postJson("/api/manage/shop/goodses/%1\$s/published", item.id)
+            .asResponse(String::class.java)
             .to(s.x<String>(lifecycleOwner))
-            .e({
+            .subscribe({
                 onOnShelfSuccess(this, item, it)
             }, { handleOnShelfError(this, it) })
     }
@@ -157,11 +157,11 @@ class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 }

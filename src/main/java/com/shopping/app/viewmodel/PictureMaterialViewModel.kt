@@ -8,13 +8,13 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.databinding.ObservableField
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.order.adapter.ElementFileAdapter
 import app.order.adapter.SelectPicturesAdapter
 import app.order.adapter.TabFilesAdapter
 import io.reactivex.rxjava3.disposables.Disposable
-import y.k_2
+import rxhttp.RxHttp
 import java.util.HashMap
 
 class PictureMaterialViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -50,13 +50,13 @@ class PictureMaterialViewModel(application: Application) : BaseViewModel<BaseMod
 
     fun finishComplete(refreshLayout: RefreshLayout?, size: Int) {
         if (size != 0) {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         } else {
             //刷新结束，没有更多数据 自动在此显示：暂无更多数据
             refreshLayout?.finishRefresh()
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }
         imgAdapter.setEmptyView(R.layout.empty_null_null)
     }
@@ -71,11 +71,11 @@ class PictureMaterialViewModel(application: Application) : BaseViewModel<BaseMod
         // Only a first-page load disposes the pending request, so an older list cannot land after
         // a reset; later pages keep it.
         if (i == 0) disposable?.let { if (!it.isDisposed) it.dispose() }
-        disposable = k_2.c0("api/shop/element-file")
-            .c1(map)
-            .x(ElementFileDataBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        disposable = RxHttp.get("api/shop/element-file")
+            .addAll(map)
+            .asResponsePageList(ElementFileDataBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { pageList ->
                     if (i == 0) {
                         // Page 0 replaces the list; any other page appends to it.
@@ -98,13 +98,13 @@ class PictureMaterialViewModel(application: Application) : BaseViewModel<BaseMod
 
     fun onRequestClassData(refreshLayout: RefreshLayout?) {
         showDialog()
-        k_2.c0("api/shop/element-file/element-category")
-            .x(ElementFileBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/shop/element-file/element-category")
+            .asResponsePageList(ElementFileBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { pageList ->
-                    refreshLayout?.g0(true)
-                    refreshLayout?.N(true)
+                    refreshLayout?.setEnableRefresh(true)
+                    refreshLayout?.setEnableLoadMore(true)
                     tabAdapter.setChPosition(0)
                     // Needs at least one category; an empty list throws here before the tabs are
                     // filled.

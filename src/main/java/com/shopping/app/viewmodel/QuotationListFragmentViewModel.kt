@@ -12,10 +12,10 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.goods.adapter.QuotationListAdapter
-import y.k_2
+import rxhttp.RxHttp
 import java.util.HashMap
 import java.util.HashSet
 
@@ -79,11 +79,11 @@ class QuotationListFragmentViewModel(application: Application) : BaseViewModel<B
 
     fun finishComplete(refreshLayout: RefreshLayout?, size: Int) {
         if (size != 0) {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         } else {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }
         // In type 2 the size goes to onComplete for the observer, including -1 after an error, and
         // no empty view is set.
@@ -101,7 +101,7 @@ class QuotationListFragmentViewModel(application: Application) : BaseViewModel<B
      */
     fun onNextRefresh(refreshLayout: RefreshLayout?, page: Int, keyword: String = "") {
         // Builds the request first. The body is attached by e1 before it is sent.
-        val map = k_2.t0("api/manage/shop/goodses/user")
+        val map = RxHttp.postJson("api/manage/shop/goodses/user")
         val requestMap = HashMap<String, Any?>()
         // Page size is 10, so page 3 skips 30 items.
         requestMap["SkipCount"] = page * 10
@@ -132,7 +132,7 @@ class QuotationListFragmentViewModel(application: Application) : BaseViewModel<B
             shippingCompanyIds
         map.e1(requestMap)
         map.x(GoodsesUserSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .e(
                 { pageList ->
                     if (page == 0) {
@@ -150,12 +150,12 @@ class QuotationListFragmentViewModel(application: Application) : BaseViewModel<B
         showDialog()
         // Prices are always asked for these three container types.
         val list = arrayListOf("20GP", "40GP", "40HQ")
-        k_2.c0("api/crawler/costcalculations/key-value-list/by-platform-data")
-            .a1("PlatformLoadingPortId", summaryBean.loadingPortId)
-            .a1("PlatformShippingCompanyId", summaryBean.shippingCompanyId)
-            .a1("RouteSecondary", summaryBean.routeTypeLevel2)
-            .E("ContainerTypes", list)
-            .s(PlatformDataBean::class.java)
+        RxHttp.get("api/crawler/costcalculations/key-value-list/by-platform-data")
+            .add("PlatformLoadingPortId", summaryBean.loadingPortId)
+            .add("PlatformShippingCompanyId", summaryBean.shippingCompanyId)
+            .add("RouteSecondary", summaryBean.routeTypeLevel2)
+            .addAll("ContainerTypes", list)
+            .asClass(PlatformDataBean::class.java)
             .subscribe({
                 // postValue may be called from any thread. On success the dialog is not dismissed
                 // here.

@@ -13,14 +13,14 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
 
-import i.d0.b.s
-import i.e.a.c.a.BaseQuickAdapter
-import i.e.a.c.a.z.OnItemChildClickListener
-import i.e0.a.b.d.a.RefreshLayout
+import com.rxjava.rxlife.RxLife
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.sailing.adapter.ShopProductAdapter2
 
-import y.RxHttp
-import y.v.f.CacheMode
+import rxhttp.RxHttp
+import rxhttp.wrapper.cahce.CacheMode
 
 class RecommendProductViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -44,7 +44,7 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
         // A count of zero takes its own layout call; any other value, including the -1 from a
         // failed request, runs the three-call sequence.
         when (count) {
-            0 -> refreshLayout?.d0()
+            0 -> refreshLayout?.finishLoadMoreWithNoMoreData()
             else -> {
                 refreshLayout?.apply {
                     n()
@@ -69,7 +69,7 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
             .G0((60 * 60 * 24 * 1000).toLong())
             .F0(CacheMode.ONLY_CACHE)
             .x<GoodsesSummaryBean>(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .e({
                 // Cached items replace the list without finishing the refresh layout, and cache
                 // errors are ignored.
@@ -87,7 +87,7 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
             .a1("BusinessType", 1)
             .G0(24 * (60 * 60 * 1000).toLong())
             .x<GoodsesSummaryBean>(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .e(
                 {
                     // Page 0 replaces the list; later pages append to it.

@@ -28,16 +28,16 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.OnError
 
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import app.goods.adapter.BargainZoneAdapter
 import app.goods.adapter.MillionSubsidyAdapter
 import app.goods.adapter.SubsidyAdapter
 import app.sailing.adapter.ShopTabAdapter
 
-import y.k_2
-import y.v.f.b
+import rxhttp.RxHttp
+import rxhttp.wrapper.cahce.CacheMode
 
 import java.util.HashSet
 
@@ -163,41 +163,41 @@ class RecommendViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     fun loadShopHome() {
         // The ten-day figure, 86400 * 1000 * 10 = 864,000,000 ms, is computed in Int before
         // toLong; it fits, but a factor of 25 days or more would overflow before the conversion.
-        k_2.c0("api/aggregator/homes/shop-home")
-            .a1("BusinessType", 1)
-            .G0((86400 * 1000 * 10).toLong())
-            .F0(b.NETWORK_SUCCESS_WRITE_CACHE)
-            .u(
+        RxHttp.get("api/aggregator/homes/shop-home")
+            .add("BusinessType", 1)
+            .setCacheValidTime((86400 * 1000 * 10).toLong())
+            .setCacheMode(b.NETWORK_SUCCESS_WRITE_CACHE)
+            .asResponse(
                 ShopGoodsesHomeBean::class.java
             )
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({ data: ShopGoodsesHomeBean ->
+            .subscribe({ data: ShopGoodsesHomeBean ->
                 applyHomeData(data)
                 // The dialog is dismissed on both success and error.
                 dismissDialog()
             }, OnError { dismissDialog() })
     }
 
-    fun loadGoodsPage(refreshLayout: f_2?, page: Int) {
-        k_2.c0("api/shop/goodses/summary")
-            .a1("SkipCount", page * 10)
-            .a1("MaxResultCount", 10)
-            .a1("TransportMode", 10)
-            .a1("BusinessType", 1)
-            .G0((86400 * 1000 * 10).toLong())
-            .x(
+    fun loadGoodsPage(refreshLayout: RefreshLayout?, page: Int) {
+        RxHttp.get("api/shop/goodses/summary")
+            .add("SkipCount", page * 10)
+            .add("MaxResultCount", 10)
+            .add("TransportMode", 10)
+            .add("BusinessType", 1)
+            .setCacheValidTime((86400 * 1000 * 10).toLong())
+            .asResponsePageList(
                 GoodsesSummaryBean::class.java
             )
             .to(
-                s.x(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
-            .e({ data: PageList<GoodsesSummaryBean> ->
+            .subscribe({ data: PageList<GoodsesSummaryBean> ->
                 if (page == 0) {
                     pagedGoodsAdapter.setList(data.items)
                 } else {
@@ -211,15 +211,15 @@ class RecommendViewModel(application: Application) : BaseViewModel<BaseModel?>(a
      * 获取列表,刷新加载完成
      * A count of -1 marks a failed request.
      */
-    fun finishGoodsLoading(refreshLayout: f_2?, count: Int) {
+    fun finishGoodsLoading(refreshLayout: RefreshLayout?, count: Int) {
         // Only an empty page takes this branch. A failed request (-1) ends the same way as a page
         // with items.
         if (count == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -233,27 +233,27 @@ class RecommendViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         showDialog()
         // This request uses the ONLY_CACHE mode where loadShopHome uses
         // NETWORK_SUCCESS_WRITE_CACHE. It can show stored data before the network load.
-        k_2.c0("api/aggregator/homes/shop-home")
-            .a1("BusinessType", 1)
-            .G0((86400 * 1000 * 10).toLong())
-            .F0(b.ONLY_CACHE)
-            .u(ShopGoodsesHomeBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ data: ShopGoodsesHomeBean ->
+        RxHttp.get("api/aggregator/homes/shop-home")
+            .add("BusinessType", 1)
+            .setCacheValidTime((86400 * 1000 * 10).toLong())
+            .setCacheMode(b.ONLY_CACHE)
+            .asResponse(ShopGoodsesHomeBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ data: ShopGoodsesHomeBean ->
                 applyHomeData(data)
                 dismissDialog()
             }, OnError { })
         //加载商品列表
-        k_2.c0("api/shop/goodses/summary")
-            .a1("SkipCount", pageIndex * 10)
-            .a1("MaxResultCount", 10)
-            .a1("TransportMode", 10)
-            .a1("BusinessType", 1)
-            .G0((86400 * 1000 * 10).toLong())
-            .F0(b.ONLY_CACHE)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ data: PageList<GoodsesSummaryBean> ->
+        RxHttp.get("api/shop/goodses/summary")
+            .add("SkipCount", pageIndex * 10)
+            .add("MaxResultCount", 10)
+            .add("TransportMode", 10)
+            .add("BusinessType", 1)
+            .setCacheValidTime((86400 * 1000 * 10).toLong())
+            .setCacheMode(b.ONLY_CACHE)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ data: PageList<GoodsesSummaryBean> ->
                 if (pageIndex == 0) {
                     pagedGoodsAdapter.setList(data.items)
                 } else {

@@ -9,11 +9,11 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.goods.adapter.ShopSubscribeAdapter
 
-import y.k_2
+import rxhttp.RxHttp
 
 class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex: Int = 0
@@ -23,22 +23,22 @@ class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel
     /**
      * 加载
      */
-    fun finishLoad(refreshLayout: f_2?, count: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, count: Int) {
         dismissDialog()
         // Only a count of exactly zero takes this branch. Any other value, including the -1 passed
         // after a failed load, takes the else branch.
         if (count == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
         adapter?.setEmptyView(R.layout.empty_null_null)
     }
 
 
-    fun loadPage(refreshLayout: f_2?, pageIndex: Int) {
+    fun loadPage(refreshLayout: RefreshLayout?, pageIndex: Int) {
         var mParams = HashMap<String, Any>()
 
         // Pages are 20 rows wide, so page 2 skips 40. The multiplier must match MaxResultCount or
@@ -46,11 +46,11 @@ class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel
         mParams["SkipCount"] = pageIndex * 20
         mParams["MaxResultCount"] = 20
         mParams["MaxGoodsCount"] = 5
-        k_2.c0("api/shop/retail-stores/recommend-with-goods")
-                .c1(mParams)
-                .x(ShopsInfoBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ result ->
+        RxHttp.get("api/shop/retail-stores/recommend-with-goods")
+                .addAll(mParams)
+                .asResponsePageList(ShopsInfoBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ result ->
                     if (pageIndex == 0) {
                         // Page 0 replaces the whole list and later pages append, so loading page 0
                         // again drops everything loaded before.
@@ -69,10 +69,10 @@ class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel
      */
     fun toggleFollow(item: ShopsInfoBean, position: Int) {
         if (!item.isFollow) {
-            k_2.t0("api/shop/follow-retail-stores/%1\$s", item.id)
-                    .u(String::class.java)
-                    .to(s.x(getLifecycleOwner()))
-                    .e({ result ->
+            RxHttp.postJson("api/shop/follow-retail-stores/%1\$s", item.id)
+                    .asResponse(String::class.java)
+                    .to(RxLife.toMain(getLifecycleOwner()))
+                    .subscribe({ result ->
                         adapter.data[position].isFollow = true
                         // Passing a payload asks the adapter for a partial rebind of the row
                         // instead of a full rebind.
@@ -82,10 +82,10 @@ class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel
                         resultEvent.postValue("")
                     }, { info -> showFollowError(this, info) })
         } else {
-            k_2.X("api/shop/follow-retail-stores/%1\$s", item.id)
-                    .u(String::class.java)
-                    .to(s.x(getLifecycleOwner()))
-                    .e({ result ->
+            RxHttp.deleteForm("api/shop/follow-retail-stores/%1\$s", item.id)
+                    .asResponse(String::class.java)
+                    .to(RxLife.toMain(getLifecycleOwner()))
+                    .subscribe({ result ->
                         adapter.data[position].isFollow = false
                         adapter.notifyItemChanged(position, 1)
                         resultEvent.postValue("")
@@ -102,7 +102,7 @@ class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel
          */
         private fun onPageLoadError(
                 viewModel: RecommendedSubscriptionViewModel, //视图模型
-                refreshLayout: f_2?, //刷新布局
+                refreshLayout: RefreshLayout?, //刷新布局
                 info: ErrorInfo //错误信息
         ) {
             // -1 never equals 0, so a failed load finishes like a non-empty page.

@@ -9,19 +9,19 @@ import com.melsanex.base.bean.AddBoxBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 
-import e.o.w
+import androidx.databinding.ObservableField
 
-import i.d.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
 import app.order.adapter.EasyAddBoxAdapter
 
 class ReleasePriceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
-    var tipVisibility = w(0);
+    var tipVisibility = ObservableField(0);
     var boxAdapter: EasyAddBoxAdapter = EasyAddBoxAdapter()
     var attachPopup: BoxAttachPopu
 
     init {
         // The popup needs an Activity, which is taken once when this view model is constructed.
-        var activity: Activity = a.P()
+        var activity: Activity = ActivityUtils.getTopActivity()
         attachPopup = BoxAttachPopu(activity)
         attachPopup.setOnChItemClickLinser { item, position ->
             var addBoxBean: AddBoxBean = boxAdapter.data[position] as AddBoxBean
@@ -34,9 +34,9 @@ class ReleasePriceViewModel(application: Application) : BaseViewModel<BaseModel>
     fun updateTipVisibility() {
         // The tip shows while there are fewer than 3 boxes. The initial 0 equals View.VISIBLE.
         if (boxAdapter.data.size >= 3) {
-            tipVisibility.b(View.GONE)
+            tipVisibility.set(View.GONE)
         } else {
-            tipVisibility.b(View.VISIBLE)
+            tipVisibility.set(View.VISIBLE)
         }
     }
 

@@ -11,16 +11,16 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 
-import e.o.w
-import e.u.e0
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
 
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.order.adapter.PreOrderAdapter
 
-import u.f.a.c_2
+import org.greenrobot.eventbus.EventBus
 
-import y.k_2
+import rxhttp.RxHttp
 
 class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var orderType:Int=0
@@ -29,31 +29,31 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
     var adapter:PreOrderAdapter=PreOrderAdapter()
 
     //定义一个事件通知列表刷新状态
-    var statusEvent: e0<ArrayList<Int>> = e0()
+    var statusEvent: MutableLiveData<ArrayList<Int>> = MutableLiveData()
 
-    var loadState: w<Int> = w(-1)
-    var keywordText: w<String> = w("")
-    var remarkText: w<String> = w("")
+    var loadState: ObservableField<Int> = ObservableField(-1)
+    var keywordText: ObservableField<String> = ObservableField("")
+    var remarkText: ObservableField<String> = ObservableField("")
 
     var tabTitles: ArrayList<String> = ArrayList()
 
 
-    var noteText: w<String> = w()
-    var priceText: w<String> = w("")
+    var noteText: ObservableField<String> = ObservableField()
+    var priceText: ObservableField<String> = ObservableField("")
 
-    fun finishLoad(refreshLayout: f_2?, count: Int) {
+    fun finishLoad(refreshLayout: RefreshLayout?, count: Int) {
         if (count == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
 
         }
         adapter?.setEmptyView(R.layout.empty_null_null)
     }
 
-    fun loadPage(refreshLayout: f_2?, pageIndex: Int) {
+    fun loadPage(refreshLayout: RefreshLayout?, pageIndex: Int) {
         var mParams = HashMap<String, Any>()
         // Pages are 10 rows wide, so page 3 skips 30.
         mParams["SkipCount"] = pageIndex * 10
@@ -70,11 +70,11 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
             mParams.putAll(extraParams!!)
         }
 
-        k_2.c0("api/shop/pre-orders")
-                .c1(mParams)
-                .x(PreOrderBean::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ result ->
+        RxHttp.get("api/shop/pre-orders")
+                .addAll(mParams)
+                .asResponsePageList(PreOrderBean::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ result ->
                     onPageLoaded(pageIndex, this@ReserveOrderViewModel, refreshLayout, result)
                 }, { info -> onPageLoadError(this@ReserveOrderViewModel, refreshLayout, info) })
     }
@@ -86,10 +86,10 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
         // Every success and error handler below calls dismissDialog, so the dialog closes whatever
         // the outcome.
         showDialog()
-        k_2.t0("/api/shop/pre-orders/%1\$s/audit-ok", item.id)
-                .u(String::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ result ->
+        RxHttp.postJson("/api/shop/pre-orders/%1\$s/audit-ok", item.id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ result ->
                     onAuditOkSuccess(this@ReserveOrderViewModel, item, position, result)
                 }, { info -> onAuditOkError(this@ReserveOrderViewModel, info) })
     }
@@ -99,10 +99,10 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun markAuditNo(item: PreOrderBean, position: Int) {
         showDialog()
-        k_2.t0("/api/shop/pre-orders/%1\$s/audit-no", item.id)
-                .u(String::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ result ->
+        RxHttp.postJson("/api/shop/pre-orders/%1\$s/audit-no", item.id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ result ->
                     onAuditNoSuccess(this@ReserveOrderViewModel, item, position, result)
                 }, { info -> onAuditNoError(this@ReserveOrderViewModel, info) })
     }
@@ -113,10 +113,10 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun confirmPrice(item: PreOrderBean, position: Int) {
         showDialog()
-        k_2.t0("/api/shop/pre-orders/%1\$s/confirm-price", item.id)
-                .u(String::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ result ->
+        RxHttp.postJson("/api/shop/pre-orders/%1\$s/confirm-price", item.id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ result ->
                     onConfirmPriceSuccess(this@ReserveOrderViewModel, item, position, result)
                 }, { info -> onConfirmPriceError(this@ReserveOrderViewModel, info) })
     }
@@ -126,10 +126,10 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun rejectPrice(item: PreOrderBean, position: Int) {
         showDialog()
-        k_2.t0("api/shop/pre-orders/%1\$s/reject-price", item.id)
-                .u(String::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ result ->
+        RxHttp.postJson("api/shop/pre-orders/%1\$s/reject-price", item.id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ result ->
                     onRejectPriceSuccess(this@ReserveOrderViewModel, item, position, result)
                 }, { info -> onRejectPriceError(this@ReserveOrderViewModel, info) })
     }
@@ -139,10 +139,10 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun cancelOrder(item: PreOrderBean, position: Int) {
         showDialog()
-        k_2.s0("api/shop/pre-orders/%1\$s/cancel", item.id)
-                .u(String::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ result ->
+        RxHttp.postForm("api/shop/pre-orders/%1\$s/cancel", item.id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ result ->
                     onCancelSuccess(this@ReserveOrderViewModel, position, result)
                 }, { info -> onCancelError(this@ReserveOrderViewModel, info) })
     }
@@ -152,10 +152,10 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun deleteOrder(item: PreOrderBean, position: Int) {
         showDialog()
-        k_2.X("/api/shop/pre-orders/%1\$s", item.id)
-                .u(String::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e({ result ->
+        RxHttp.deleteForm("/api/shop/pre-orders/%1\$s", item.id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe({ result ->
                     onDeleteSuccess(this@ReserveOrderViewModel, position, result)
                 }, { info -> onDeleteError(this@ReserveOrderViewModel, info) })
     }
@@ -168,7 +168,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
         private fun onPageLoaded(
                 pageIndex: Int, //页码
                 viewModel: ReserveOrderViewModel, //视图模型
-                refreshLayout: f_2?, //刷新布局
+                refreshLayout: RefreshLayout?, //刷新布局
                 result: PageList<PreOrderBean> //数据
         ) {
             // Page 0 replaces the list and later pages append to it.
@@ -191,7 +191,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
          */
         private fun onPageLoadError(
                 viewModel: ReserveOrderViewModel, //视图模型
-                refreshLayout: f_2?, //刷新布局
+                refreshLayout: RefreshLayout?, //刷新布局
                 info: ErrorInfo //错误信息
         ) {
             Log.d("aa", info.message)
@@ -223,7 +223,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
             }
 
             // This goes out on both branches, separately from the tab list posted to statusEvent.
-            c_2.f().q(PreOrderEvent(arrayListOf(0,30)))
+            EventBus.getDefault().post(PreOrderEvent(arrayListOf(0,30)))
 
         }
 
@@ -293,7 +293,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
                 viewModel.statusEvent.postValue(arrayListOf(0,30))
             }
 
-            c_2.f().q(PreOrderEvent(arrayListOf(0,30)))
+            EventBus.getDefault().post(PreOrderEvent(arrayListOf(0,30)))
 
         }
 

@@ -13,11 +13,11 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Holds the reserve-order tab pages and their titles and the order-count LiveData, and relays
@@ -179,10 +179,10 @@ class ReserveViewModel @JvmOverloads constructor(
      * the last count.
      */
     fun loadOrderCount() {
-        k_2.c0("api/aggregator/shop/order/center")
-            .u(PreOrderCountBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ portDealerOceanShippingBean: PreOrderCountBean ->
+        RxHttp.get("api/aggregator/shop/order/center")
+            .asResponse(PreOrderCountBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ portDealerOceanShippingBean: PreOrderCountBean ->
                 paymentResp(portDealerOceanShippingBean)
             }, OnError { info -> handleLoadError(info) })
     }

@@ -10,8 +10,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import app.ui.adapter2.PosterAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SearchMatterListViewModel  @JvmOverloads constructor(
     application: Application
@@ -23,13 +23,13 @@ class SearchMatterListViewModel  @JvmOverloads constructor(
      * the adapter contents and later pages append to them.
      */
     fun searchPosters(it: RefreshLayout?, keyword: String, page: Int) {
-        k_2.c0("api/crm/poster/official")
-            .a1("title", keyword)
-            .a1("SkipCount", page * 10)
-            .a1("MaxResultCount", 10)
-            .x(OfficialPosterBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ list: PageList<OfficialPosterBean> ->
+        RxHttp.get("api/crm/poster/official")
+            .add("title", keyword)
+            .add("SkipCount", page * 10)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(OfficialPosterBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ list: PageList<OfficialPosterBean> ->
                 onPageLoaded(
                     page,
                     it,

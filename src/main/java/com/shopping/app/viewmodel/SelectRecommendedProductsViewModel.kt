@@ -17,9 +17,9 @@ import com.melsanex.base.utils.ListUtils
 import app.order.adapter.SelectProductAdapter
 import androidx.databinding.ObservableField
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Lets the user pick recommended products from a paged goods list and saves the ids that were
@@ -98,17 +98,17 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
      */
     private fun saveRecommendedProducts(selectedIds: HashSet<String>) {
         showDialog()
-        k_2.t0("/api/crm/cards/recommended-product")
-            .a1(
+        RxHttp.postJson("/api/crm/cards/recommended-product")
+            .add(
                 "recommendedProductIds",
                 ListUtils.parseListToStr(
                     selectedIds.toList(),
                     ","
                 )
             )
-            .u(String::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ resp: String ->
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ resp: String ->
                 onSaveSuccess(resp)
             }, OnError { info -> onSaveError(info) })
     }
@@ -156,7 +156,7 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
         if (filterText.get()?.isBlank() == false) {
             params["Filter"] = filterText.get().toString()
         }
-        val paramBuilder = k_2.c0("api/shop/goodses/summary")
+        val paramBuilder = RxHttp.get("api/shop/goodses/summary")
 
         // ShippingCompanyIds is sent only for a non-null, non-empty set, and the check just above
         // makes the !! hold on this thread.
@@ -168,7 +168,7 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
         }
         paramBuilder.c1(params)
             .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .e({ list: PageList<GoodsesSummaryBean> ->
                 onProductsLoaded(page, it, list)
             }, OnError { info -> onProductsError(it, info) })

@@ -7,15 +7,15 @@ import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.utils.GetJsonUtils
-import i.e0.a.b.d.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l.b.x0.a.e.b
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.regex.Pattern
-import y.k_2
+import rxhttp.RxHttp
 
 class SelectShippingCompanyViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var adapter = ShippingCompanyDialog.ShippingCompanyAdapter()
@@ -24,19 +24,19 @@ class SelectShippingCompanyViewModel(application: Application) : BaseViewModel<B
     var itemCount = MutableLiveData<Int>()
     var cachedCompanies: List<ShipingCompaniesBean.ItemsDTO>? = null
 
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         // A size of 0 takes this branch; the error handler passes -1, so failures take the other
         // branch.
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
-    fun searchCompanies(refreshLayout: f_2?, word: String, page: Int) {
+    fun searchCompanies(refreshLayout: RefreshLayout?, word: String, page: Int) {
         // itemCount must be set before the first call or the !! throws. Once it holds a positive
         // count, search filters cachedCompanies locally (which must then be non-null) and skips
         // the request.
@@ -45,12 +45,12 @@ class SelectShippingCompanyViewModel(application: Application) : BaseViewModel<B
             return
         }
         // Paging is zero-based: page 2 skips 40 items and asks for the next 20.
-        k_2.c0("api/administration/shiping-companies")
-                .a1("SkipCount", page * pageSize)
-                .a1("MaxResultCount", pageSize)
-                .a1("CodeOrDisplayName", word)
+        RxHttp.get("api/administration/shiping-companies")
+                .add("SkipCount", page * pageSize)
+                .add("MaxResultCount", pageSize)
+                .add("CodeOrDisplayName", word)
                 .u<ShipingCompaniesBean>(ShipingCompaniesBean::class.java)
-                .observeOn(b.d())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ finishLoading(refreshLayout, it.items.size) }) {
                     finishLoading(refreshLayout, -1)
                 }

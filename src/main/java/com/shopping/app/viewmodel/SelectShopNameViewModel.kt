@@ -7,20 +7,20 @@ import com.melsanex.base.bean.ShopBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class SelectShopNameViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var adapter = ShopSelectDialog.ShopAdapter(true)
 
     fun loadShops() {
         // %1\$s is filled with the current user id, so the store list is per user.
-        k_2.c0(
+        RxHttp.get(
                 "api/shop/store-third-operators/by-user-id/%1\$s/retail-store",
                 LoginInfoManager.getInstance().userId
         )
                 .w<ShopBean>(ShopBean::class.java)
-                .to(s.x(lifecycleOwner))
+                .to(RxLife.toMain(lifecycleOwner))
                 .e(
                         {
                             adapter.setList(it)

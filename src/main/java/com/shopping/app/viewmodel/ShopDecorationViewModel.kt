@@ -24,19 +24,19 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ListUtils
-import i.d0.b.s
-import i.k.a.c.q.b
-import i.k.a.c.q.d
-import i.k.a.c.q.i_2
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
+import rxhttp.RxHttp
 
 class ShopDecorationViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
      * 页面实体
      */
     var shopDetails: ShopDetailsBean?=null
-    var selectedProvince: i_2?=null;
-    var selectedCity: b?=null;
+    var selectedProvince: ProvinceEntity?=null;
+    var selectedCity: CityEntity?=null;
     var publishResult: TXUGCPublishTypeDef.TXPublishResult?=null
     var detailsLoaded:ObservableField<Boolean> = ObservableField(false);
     var address:ObservableField<String> = ObservableField("")
@@ -170,9 +170,9 @@ class ShopDecorationViewModel(application: Application) : BaseViewModel<BaseMode
 
     fun loadShopDetails() {
         showDialog()
-        k_2.c0("api/manage/shop/retail-stores/user").u(ShopDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean -> onShopDetailsLoaded(this, bean) }, OnError { info -> showUploadError(this, info) })
+        RxHttp.get("api/manage/shop/retail-stores/user").asResponse(ShopDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean -> onShopDetailsLoaded(this, bean) }, OnError { info -> showUploadError(this, info) })
     }
 
     private fun applyShopDetails(shopDetails: ShopDetailsBean) {
@@ -254,9 +254,9 @@ class ShopDecorationViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun submitShop(map: HashMap<String, Any?>) {
-        k_2.x0("api/manage/shop/retail-stores/user").e1(map).u(ShopDetailsBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ bean -> onShopSaved(this, bean) }, OnError { info -> onShopSaveFailed(this, info) })
+        RxHttp.putJson("api/manage/shop/retail-stores/user").addAll(map).asResponse(ShopDetailsBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ bean -> onShopSaved(this, bean) }, OnError { info -> onShopSaveFailed(this, info) })
     }
 
     fun submitShopInfo(){
@@ -445,14 +445,14 @@ class ShopDecorationViewModel(application: Application) : BaseViewModel<BaseMode
         // Only local images are uploaded. If all banners are already remote, the save goes
         // straight to submitShopInfo, unless a video upload is flagged.
         if (pendingUrls.size > 0) {
-            k_2.s0("api/blob-storing/blob-files/batch-upload")
-                .M0()
-                .a1("PlatformClientCode", "YesApp")
-                .a1("Source", "text/plain")
-                .j1("Files", pendingUrls)
-                .x(UploadFileBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+            RxHttp.postForm("api/blob-storing/blob-files/batch-upload")
+                .setMultiForm()
+                .add("PlatformClientCode", "YesApp")
+                .add("Source", "text/plain")
+                .addFiles("Files", pendingUrls)
+                .asResponsePageList(UploadFileBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                     { x -> onBannerUploaded(bannerUrl, this, upIndexs, x) },
                     OnError { info -> onBannerUploadFailed(this, info) }
                 )
@@ -482,8 +482,8 @@ class ShopDecorationViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     fun onRegionSelected(
-        provinceEntity: i_2?, cityEntity: b?,
-        areaEntity: d?
+        provinceEntity: ProvinceEntity?, cityEntity: CityEntity?,
+        areaEntity: CountyEntity?
     ) {
         selectedProvince = provinceEntity
         selectedCity = cityEntity

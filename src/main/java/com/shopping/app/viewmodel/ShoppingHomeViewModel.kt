@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class ShoppingHomeViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var hasNewRelease:ObservableField<Boolean?>  = ObservableField(false)
@@ -16,9 +16,9 @@ class ShoppingHomeViewModel(application: Application) : BaseViewModel<BaseModel>
         if(!LoginHelp.getInstance().isLogin){
             return
         }
-        k_2.c0("api/shop/follow-retail-stores/user/any-new-release-goods")
+        RxHttp.get("api/shop/follow-retail-stores/user/any-new-release-goods")
                 .u<Boolean>(Boolean::class.java)
-                .to(s.x(lifecycleOwner))
+                .to(RxLife.toMain(lifecycleOwner))
                 .e(
                         {
                             hasNewRelease.set(it)

@@ -39,8 +39,8 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
-import i.d.a.c.f0
-import i.d.a.c.m0
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.MetaDataUtils
 import rxhttp.RxHttp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -80,9 +80,9 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
 
 
     fun loadYouthPosition() {
-        val youthPositionBeanObservable = RxHttp.c0("api/administration/data-dictionaries/youth-association-position?source=10")
-                .u(YouthAssociationPositionBean::class.java)
-                .to(RxLife.x(lifecycleOwner))
+        val youthPositionBeanObservable = RxHttp.get("api/administration/data-dictionaries/youth-association-position?source=10")
+                .asResponse(YouthAssociationPositionBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
 
         // Errors are swallowed, so a failed request leaves the saved position data unchanged.
         youthPositionBeanObservable.e({ mlist: YouthAssociationPositionBean ->
@@ -146,9 +146,9 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
     fun loadUserInfo() {
         // Skipped when logged out, so userDetail keeps whatever value it last had.
         if (LoginInfoManager.getInstance().isLogin) {
-            val data = RxHttp.c0("api/abp/AbpUsers/getInfo")
-                    .u(UserDetailBean_New::class.java)
-                    .to(RxLife.x(lifecycleOwner))
+            val data = RxHttp.get("api/abp/AbpUsers/getInfo")
+                    .asResponse(UserDetailBean_New::class.java)
+                    .to(RxLife.toMain(lifecycleOwner))
             // The same data object is both posted to observers and cached in LoginInfoManager.
             data.e({ mlist: UserDetailBean_New ->
                 userDetail.postValue(mlist.data)
@@ -168,15 +168,15 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
             // 10013 gets the fixed already-in-group toast; any other code shows the server's
             // errMsg as is.
             if (errCode == 10013) {
-                ToastUtils.W("你已在群内!")
+                ToastUtils.showShort("你已在群内!")
             } else {
-                ToastUtils.W(errMsg)
+                ToastUtils.showShort(errMsg)
             }
         }
 
         override fun onSuccess(data: Void?) {
             // Success here means the request was sent for approval, not that the user has joined.
-            ToastUtils.W("申请已发送，请等待群主和管理员审核")
+            ToastUtils.showShort("申请已发送，请等待群主和管理员审核")
         }
     }
 
@@ -227,9 +227,9 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
      * callers must observe it rather than read it at once.
      */
     fun loadDataVersions(): SingleLiveEvent<List<DataVersionsLatestBean>> {
-        val versionObservable = RxHttp.c0("api/administration/data-versions/latest")
-                .w(DataVersionsLatestBean::class.java)
-                .to(RxLife.x(lifecycleOwner))
+        val versionObservable = RxHttp.get("api/administration/data-versions/latest")
+                .asResponseList(DataVersionsLatestBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
         versionObservable.e({ mlist: List<DataVersionsLatestBean> -> dataVersions.postValue(mlist) }, OnError { })
         return dataVersions
     }
@@ -238,9 +238,9 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
         // Only logged-in enterprise users are queried; for everyone else the event is returned
         // with no new value.
         if (LoginHelp.getInstance().isLogin && LoginInfoManager.getInstance().isEnterprise) {
-            val circleForTagsObservable = RxHttp.c0("api/enterprise/join-enterprises/user/package-renew-remind")
-                    .u(RenewRemindBean::class.java)
-                    .to(RxLife.x(lifecycleOwner))
+            val circleForTagsObservable = RxHttp.get("api/enterprise/join-enterprises/user/package-renew-remind")
+                    .asResponse(RenewRemindBean::class.java)
+                    .to(RxLife.toMain(lifecycleOwner))
             // A failure posts null so observers hear back either way, which means they must handle
             // a null bean.
             circleForTagsObservable.e({ mlist: RenewRemindBean ->
@@ -257,14 +257,14 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
     fun checkSupplementProfile() {
         if (LoginInfoManager.getInstance().isLogin) {
             // The channel value read under UMENG_CHANNEL is sent as appSource.
-            val channel = m0.c("UMENG_CHANNEL")
-            val supplementProfile = RxHttp.t0("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", LoginInfoManager.getInstance().userId)
-                    .a1("appId", "YOUR_APP_ID")
-                    .a1("applicationType", 1)
-                    .a1("isInitData", true)
-                    .a1("appSource", channel)
-                    .u(Boolean::class.java)
-                    .to(RxLife.x(lifecycleOwner))
+            val channel = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
+            val supplementProfile = RxHttp.postJson("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", LoginInfoManager.getInstance().userId)
+                    .add("appId", "YOUR_APP_ID")
+                    .add("applicationType", 1)
+                    .add("isInitData", true)
+                    .add("appSource", channel)
+                    .asResponse(Boolean::class.java)
+                    .to(RxLife.toMain(lifecycleOwner))
             // The boolean is saved only on success; an error leaves the stored flag as it was.
             supplementProfile.e({ mlist: Boolean ->
                 LoginInfoManager.getInstance().saveSupplement(mlist)
@@ -281,7 +281,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
         super.registerRxBus()
         // Registering lets the @Subscribe handlers below receive events. Sticky events posted
         // earlier are delivered on registration.
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
 
     }
 
@@ -289,9 +289,9 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
     override fun removeRxBus() {
         super.removeRxBus()
         // Unregisters only when registered, so a repeated removeRxBus does nothing.
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this)
-            EventBus.f().w()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+            EventBus.getDefault().removeAllStickyEvents()
         }
     }
 
@@ -303,7 +303,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
     fun onEvent(push: PushBean) {
         // The event is sticky, so a notification tap posted before this view model registered
         // still arrives. pushCallback handles the fallback.
-        KLog.i("点击通知栏：" + f0.v(push))
+        KLog.i("点击通知栏：" + GsonUtils.toJson(push))
         PushRouter.getInstanceLazy().handlePush(push, pushCallback)
     }
 
@@ -337,9 +337,9 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
 
 
     private fun loadTask(taskId: String) {
-        val observable = RxHttp.c0("api/crm/task/%1\$s", taskId)
-                .u(RecentlyTaskBean::class.java)
-                .to(RxLife.x(lifecycleOwner))
+        val observable = RxHttp.get("api/crm/task/%1\$s", taskId)
+                .asResponse(RecentlyTaskBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
 
         observable.e({ mlist: RecentlyTaskBean ->
             showTaskDialog(mlist)
@@ -369,9 +369,9 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun shareEnable() {
-        val shareArcObservable = RxHttp.c0("api/administration/share-records/enable")
-                .u(Boolean::class.java)
-                .to(RxLife.x(lifecycleOwner))
+        val shareArcObservable = RxHttp.get("api/administration/share-records/enable")
+                .asResponse(Boolean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
         // Stored under the MMKV key "shareEnable"; on error the previous value is kept.
         shareArcObservable.e(
                 { mlist: Boolean? -> MMKVUtils.encode("shareEnable", mlist) }, OnError { })
@@ -379,11 +379,11 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
 
     fun loadScriptLibraries() {
         // Only the first 100 entries are fetched, and no further pages are requested.
-        val scriptLibraries = RxHttp.c0("api/crm/script-libraries/user")
-                .a1("SkipCount", 0)
-                .a1("MaxResultCount", 100)
-                .u(ScriptLibrariesBean::class.java)
-                .to(RxLife.x(lifecycleOwner))
+        val scriptLibraries = RxHttp.get("api/crm/script-libraries/user")
+                .add("SkipCount", 0)
+                .add("MaxResultCount", 100)
+                .asResponse(ScriptLibrariesBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
 
         scriptLibraries.e({ mlist: ScriptLibrariesBean ->
             LoginInfoManager.getInstance().saveScriptLibraries(mlist)

@@ -53,9 +53,9 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.MMKVUtils
-import i.d.a.c.f0
-import i.d0.b.s
-import y.k_2
+import com.blankj.utilcode.util.GsonUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -162,7 +162,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     private fun cacheServiceInfo(message: UserBean) {
         // This cached profile is what openCustomerService and the "客服" tab read before opening a
         // C2C chat.
-        MMKVUtils.saveServiceInfo(f0.v(message))
+        MMKVUtils.saveServiceInfo(GsonUtils.toJson(message))
     }
 
     private fun onSettingClick(sender: View) {
@@ -220,10 +220,10 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     fun loadUserInfo(refreshLayout: RefreshLayout? = null) {
         // When logged out, no request is made and the refresh layout passed in is left untouched.
         if (LoginInfoManager.instance.isLogin) {
-            k_2.c0("api/abp/AbpUsers/getInfo")
-                .u(UserDetailBean_New::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+            RxHttp.get("api/abp/AbpUsers/getInfo")
+                .asResponse(UserDetailBean_New::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                     { message: UserDetailBean_New ->
                         this.onUserInfoLoaded(
                             refreshLayout,
@@ -399,11 +399,11 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
         // requests items 1–10 and index 2 skips 20 and requests items 21–30.
         params.put("SkipCount", index * 10)
         params.put("MaxResultCount", 10)
-        k_2.c0("api/shop/goods-visits-logs/user/goods-distinct")
-            .c1(params)
-            .x(GoodsesSummaryBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/shop/goods-visits-logs/user/goods-distinct")
+            .addAll(params)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { pageList: PageList<GoodsesSummaryBean> ->
                     this.onGoodsVisitLoaded(
                         index,
@@ -418,10 +418,10 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
 
     fun loadCustomerServiceInfo() {
         if (LoginInfoManager.instance.isLogin) {
-            k_2.c0("api/account/user-profiles/customer-service")
-                .u(UserBean::class.java)
-                .to(s.x(lifecycleOwner))
-                .e(
+            RxHttp.get("api/account/user-profiles/customer-service")
+                .asResponse(UserBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
+                .subscribe(
                     { message: UserBean ->
                         this.cacheServiceInfo(
                             message
@@ -475,10 +475,10 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun loadPreOrderCount() {
-        k_2.c0("api/aggregator/shop/order/center")
-            .u(PreOrderCountBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e(
+        RxHttp.get("api/aggregator/shop/order/center")
+            .asResponse(PreOrderCountBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe(
                 { message: PreOrderCountBean ->
                     this.onPreOrderCountLoaded(
                         message
@@ -531,11 +531,11 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
         // A zero count means the page came back empty, and only that case takes the else branch.
         // Both real item counts and the -1 from the error path take the first branch.
         if (itemCount != 0) {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         } else {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }
         // This reports the adapter's total size, not the size of the page just loaded. postValue
         // delivers on the main thread, and if several posts land before delivery, only the latest

@@ -31,7 +31,7 @@ class SubscriptionViewModel(application: Application): BaseViewModel<BaseModel>(
             // The position was captured when the request started and must still match the adapter
             // row.
             model.adapter.removeAt(position)
-            ToastUtils.W("取消订阅成功")
+            ToastUtils.showShort("取消订阅成功")
         }
 
         private fun showError(model: SubscriptionViewModel, info: ErrorInfo) {
@@ -75,10 +75,10 @@ class SubscriptionViewModel(application: Application): BaseViewModel<BaseModel>(
         params["SkipCount"] = page * 20
         params["MaxResultCount"] = 20
         params["MaxGoodsCount"] = 5
-        val storePage = RxHttp.c0("api/shop/follow-retail-stores/user/retail-store-summary-with-goods")
-                .c1(params)
-                .x(ShopsInfoBean::class.java)
-                .to(RxLife.x(lifecycleOwner))
+        val storePage = RxHttp.get("api/shop/follow-retail-stores/user/retail-store-summary-with-goods")
+                .addAll(params)
+                .asResponsePageList(ShopsInfoBean::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
         storePage.e({ result ->
             postStorePage(page, this, refreshLayout,
                     result
@@ -98,19 +98,19 @@ class SubscriptionViewModel(application: Application): BaseViewModel<BaseModel>(
         // load-more normally.
         if (delta == 0) {
             //没有更多数据
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             //-1 异常；> 0 正常
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
     fun followStore(item: ShopsInfoBean, position: Int) {
-        val observable = RxHttp.X("api/shop/follow-retail-stores/%1\$s", item.id)
-                .u(String::class.java)
-                .to(RxLife.x(lifecycleOwner))
+        val observable = RxHttp.deleteForm("api/shop/follow-retail-stores/%1\$s", item.id)
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(lifecycleOwner))
         // Success removes the row at position and shows the unsubscribed toast.
         observable.e({ mlist: String? -> onUnfollowSuccess(this, position, mlist) },
                 OnError { info -> showError(this, info) })

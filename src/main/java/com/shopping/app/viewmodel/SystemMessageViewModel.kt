@@ -10,10 +10,10 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.d0.b.s
-import i.e0.a.b.d.a.f_2
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.notice.BulletinAdapter
-import y.k_2
+import rxhttp.RxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -40,18 +40,18 @@ class SystemMessageViewModel: BaseViewModel<BaseModel> {
     var command : BindingCommand<Any> = BindingCommand<Any>{
         finish()
     }
-    fun loadData(refreshLayout: f_2){
+    fun loadData(refreshLayout: RefreshLayout){
         // The page size is 20 and must match MaxResultCount. For example, pageNum 3 skips 40
         // items. loadData never changes pageNum.
         val skipCount = (pageNum - 1) * 20
         val param = HashMap<String,Any>()
         param["MaxResultCount"] = 20
         param["SkipCount"] = skipCount
-        k_2.c0("api/administration/system-notices")
-            .c1(param)
-            .u(MsgNotifyBean::class.java)
-            .to(s.x(lifecycleOwner))
-            .e({ result ->
+        RxHttp.get("api/administration/system-notices")
+            .addAll(param)
+            .asResponse(MsgNotifyBean::class.java)
+            .to(RxLife.toMain(lifecycleOwner))
+            .subscribe({ result ->
                 if(pageNum==1){
                     // The first page replaces the list so a refresh drops old items. Later pages
                     // are appended.
@@ -62,7 +62,7 @@ class SystemMessageViewModel: BaseViewModel<BaseModel> {
                 finishLoading(refreshLayout,result.items.size)
             }, OnError { info ->
                 finishLoading(refreshLayout, -1)
-                ToastUtils.W(info.message)
+                ToastUtils.showShort(info.message)
             })
     }
 
@@ -72,9 +72,9 @@ class SystemMessageViewModel: BaseViewModel<BaseModel> {
     @OptIn(ExperimentalStdlibApi::class)
     fun markAllRead(){
         // The response and any error are ignored, and the list is not updated here.
-        k_2.t0("api/administration/system-notices/all-read")
+        RxHttp.postJson("api/administration/system-notices/all-read")
             .v<Int>(typeOf<Int>().javaType)
-            .to(s.x(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .e({ result ->
 
             }, OnError { })
@@ -83,15 +83,15 @@ class SystemMessageViewModel: BaseViewModel<BaseModel> {
      * Only a size of 0 takes the first branch. Any other size, including the -1 passed on failure,
      * takes the else branch.
      */
-    fun finishLoading(refreshLayout: f_2?, size: Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         when {
             size == 0 -> {
-                refreshLayout?.d0()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             }
             else -> {
-                refreshLayout?.n()
+                refreshLayout?.finishLoadMore()
                 refreshLayout?.finishRefresh()
-                refreshLayout?.S()
+                refreshLayout?.resetNoMoreData()
             }
         }
     }

@@ -27,7 +27,7 @@ import com.melsanex.base.bean.PublishBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.x.b.b.b_2
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -167,10 +167,10 @@ class CargoFragment :
 
 
     private fun showAddPop() {
-        b_2(requireActivity()).F(binding.cameraImage).l0(12).m0(-25)
-            .t0(Color.parseColor("#40000000")).a0(true)
-            .j0(Color.parseColor("#40000000"))
-            .t(object : MsgAddPopup(requireContext()) {}).show()
+        XPopup.Builder(requireActivity()).atView(binding.cameraImage).offsetX(12).offsetY(-25)
+            .statusBarBgColor(Color.parseColor("#40000000")).hasStatusBarShadow(true)
+            .shadowBgColor(Color.parseColor("#40000000"))
+            .asCustom(object : MsgAddPopup(requireContext()) {}).show()
     }
 
     fun postSpark(publishBean: PublishBean) {

@@ -19,11 +19,11 @@ import com.melsanex.base.bean.RoutesListBean
 import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y.k_2
+import rxhttp.RxHttp
 
 class CargoSubscribeFragment : BaseMVFragment<CargoSubscribeListFragmentBinding, CargoCenterViewModel>() {
 
@@ -91,11 +91,11 @@ class CargoSubscribeFragment : BaseMVFragment<CargoSubscribeListFragmentBinding,
                         val idList = companies.joinToString (separator = ",") { item -> item.id }
                         params.put("shippingCompanyIds", idList)
                     }
-                    k_2
+                    RxHttp
                         .t0("api/system/InquirySubscribe/add")
                         .e1(params)
                         .u(String::class.java)
-                        .to(s.q(this@CargoSubscribeFragment))
+                        .to(RxLife.toMain(this@CargoSubscribeFragment))
                         .e({ res: String ->
                             viewModel.setSelectedIndex(0)
                             // Resetting to 0 and then adding 1 makes the reload after a new
@@ -117,13 +117,13 @@ class CargoSubscribeFragment : BaseMVFragment<CargoSubscribeListFragmentBinding,
         }
 
         XPopup.Builder(requireContext())
-            .F(binding.firstContainer)
-            .W(true)
-            .e0(true)
-            .Y(true)
-            .N(true)
-            .M(true)
-            .t(mInquiryScreenPopup)
+            .atView(binding.firstContainer)
+            .dismissOnTouchOutside(true)
+            .hasShadowBg(true)
+            .isDestroyOnDismiss(true)
+            .isDarkTheme(true)
+            .hasBlurBg(true)
+            .asCustom(mInquiryScreenPopup)
         mInquiryScreenPopup?.show()
     }
 

@@ -17,9 +17,9 @@ import com.melsanex.base.bean.CreateLiveRoomBean
 import com.melsanex.base.bean.LastStatusUserBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import l.b.x0.a.e.b
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.permission.dialog.j_2
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Bottom sheet with two actions, recording a video or starting a live broadcast. The room number
@@ -79,9 +79,9 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
     }
 
     fun loadLiveRoom(shouldOpen: Boolean) {
-        k_2.t0("api/live/live-room/user")
-            .u(CreateLiveRoomBean::class.java)
-            .observeOn(b.d())
+        RxHttp.postJson("api/live/live-room/user")
+            .asResponse(CreateLiveRoomBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean -> onRoomLoaded(shouldOpen, bean) },
                 { throwable -> handleRoomError(shouldOpen, throwable) }
@@ -108,9 +108,9 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
     }
 
     private fun getLastStatusUser() {
-        k_2.c0("api/verification/id-card-verifications/last-status/user")
-            .u(LastStatusUserBean::class.java)
-            .observeOn(b.d())
+        RxHttp.get("api/verification/id-card-verifications/last-status/user")
+            .asResponse(LastStatusUserBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean -> handleLastStatus(bean) },
                 { info -> handleError(info) }
@@ -168,7 +168,7 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
     }
 
     private fun handleError(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     fun clearViewCache() {

@@ -34,8 +34,8 @@ class FindFragment : BaseMVFragment<FragmentFindBinding, CommunityViewModel>() {
     override fun initData() {
         super.initData()
         // 订阅EventBus
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         initViewPager()
@@ -85,7 +85,7 @@ class FindFragment : BaseMVFragment<FragmentFindBinding, CommunityViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Paired with the registration in initData.
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

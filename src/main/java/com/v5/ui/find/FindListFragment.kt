@@ -34,8 +34,8 @@ class FindListFragment : BaseMVFragment<FragmentFindlistBinding, FindListNewView
     override fun initData() {
         super.initData()
         // 订阅EventBus
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -74,7 +74,7 @@ class FindListFragment : BaseMVFragment<FragmentFindlistBinding, FindListNewView
     override fun onDestroyView() {
         super.onDestroyView()
         // Paired with the registration in initData.
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

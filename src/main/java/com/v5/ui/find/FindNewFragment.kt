@@ -17,7 +17,7 @@ import com.melsanex.app.viewmodel.FindListNewViewModel
 import com.melsanex.base.bean.BannerBeanNew
 import com.melsanex.base.bean.LiveDateBus
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Two tabs over a banner. "现舱特价" maps to FindListFragment and "海运庄家" maps to ZhuangListFragment,
@@ -40,7 +40,7 @@ class FindNewFragment : BaseMVFragment<FragmentFindNewBinding, FindListNewViewMo
         super.initViewObservable()
         // Runs on each "releaseArticleSuccess" post. The string payload is not used.
         LiveDateBus.get().with("releaseArticleSuccess", String::class.java).observe(this) {
-            ToastUtils.W("文章已发布")
+            ToastUtils.showShort("文章已发布")
             // Only onFinish acts. It hides searchLayout about 1000 ms after the toast.
             object : CountDownTimer(1000, 200000) {
                 override fun onTick(millisUntilFinished: Long) {}
@@ -69,9 +69,9 @@ class FindNewFragment : BaseMVFragment<FragmentFindNewBinding, FindListNewViewMo
                         bundle.putInt("chatType", 1)
                         bundle.putString("chatId", data.imUrl)
                         bundle.putString("chatName", "示例客服")
-                        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+                        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
                         intent.putExtras(bundle)
-                        a.P().startActivity(intent)
+                        ActivityUtils.getTopActivity().startActivity(intent)
                     }
                 }
             }

@@ -30,10 +30,10 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
-import i.d.a.c.a
-import i.d.a.c.p_2
-import app.tablayout.entity.b
-import i.x.b.b.b_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.lxj.xpopup.XPopup
 
 class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() {
 
@@ -98,10 +98,10 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         binding.slidingTabLayout.t(binding.viewPager, mTitles)
         // Open on index 1 (recommend) rather than on the focus tab at index 0.
         binding.viewPager.setCurrentItem(1, false)
-        binding.slidingTabLayout.setOnTabSelectListener(object : b {
-            override fun a(position: Int) {}
+        binding.slidingTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabReselect(position: Int) {}
 
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 //延迟收起AppBarLayout
                 binding.appBarLayout.postDelayed(Runnable { binding.appBarLayout.setExpanded(false) }, 100)
             }
@@ -158,7 +158,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         viewModel.loadCachedHomes()
         lifecycle.a(binding.floatingWindowView)
 
-        binding.shadowLayout.setOnClickListener(object : p_2.e_2(false) {
+        binding.shadowLayout.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
                 viewModel.liveItem?.let {
                     // For an item that is not scheduled, an empty videoUrl enters the live room;
@@ -182,9 +182,9 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         binding.imageView.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View?) {
                 if (LoginHelp.getInstance().isLoginGotoLogin) {
-                    b_2(requireContext())
-                        .O(true)
-                        .t(PostV5Popup(requireContext()))
+                    XPopup.Builder(requireContext())
+                        .enableDrag(true)
+                        .asCustom(PostV5Popup(requireContext()))
                         .show()
 
                 }
@@ -272,9 +272,9 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         } else {
             img.text = if (roomInfo.title.isNullOrBlank()) "${img.nickname}直播间" else roomInfo.title
         }
-        val activity = a.P()
-        val dialog = b_2(activity)
-            .t(
+        val activity = ActivityUtils.getTopActivity()
+        val dialog = XPopup.Builder(activity)
+            .asCustom(
                 ShareLivePopup(
                     activity, img
                 )
@@ -298,7 +298,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
             // Write the result back to the view model and to the cached liveItem, so the next
             // click opens the dialog with the current reservation state.
             override fun onReserveResult(added: Boolean) {
-                viewModel.reserved.b(added)
+                viewModel.reserved.set(added)
                 viewModel.liveItem?.isReserve = added
             }
 

@@ -44,7 +44,7 @@ import app.databinding.HomeV5NewFragmentBinding
 import app.common.error.LiveAppointmentDialog
 import app.party.common.ItemSpacingDecoration
 import app.net.callback.DebouncedClickListener
-import i.d.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Description:  V5新版首页
@@ -208,7 +208,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
             override fun onSingleClick(v: View?) {
                 if (LoginHelp.getInstance().isLoginGotoLogin) {
                     XPopup.Builder(requireContext())
-                        .O(true)
+                        .enableDrag(true)
                         .asCustom(PostV5Popup(requireContext()))
                         .show()
                 }
@@ -395,7 +395,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
         //回调
         dialog.listener = object : LiveAppointmentDialog.AppointmentListener {
             override fun onReserveResult(reserved: Boolean) {
-                viewModel.reserved.b(reserved)
+                viewModel.reserved.set(reserved)
                 // liveRoom may be null; in that case only viewModel.reserved receives the result.
                 viewModel.liveRoom?.setReserve(reserved)
             }
@@ -434,7 +434,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
                 if (roomInfo.title.isNullOrBlank()) "${bean.nickname}直播间" else roomInfo.title
         }
 
-        val context = a.P()
+        val context = ActivityUtils.getTopActivity()
 
         XPopup.Builder(context).asCustom(ShareLivePopup(context, bean)).show()
     }

@@ -36,15 +36,15 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
-import i.d.a.c.a
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.adapter4.FragmentListPagerAdapter
 import app.common.error.LiveAppointmentDialog
 import app.party.common.ItemSpacingDecoration
 import app.databinding.FragmentHomeV7Binding
 import app.net.callback.DebouncedClickListener
-import i.x.b.b
+import com.lxj.xpopup.XPopup
 
 class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() {
 
@@ -70,15 +70,15 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
     override fun initData() {
         super.initData()
 
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so the first load-more asks for page 2.
                 page += 1
                 val smartRefreshLayout = binding.refreshLayout
                 getCompanyList(smartRefreshLayout)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh always restarts paging from page 1, which later load-mores count up
                 // from.
                 page = 1
@@ -91,21 +91,21 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
 
     override fun initViewObservable() {
         super.initViewObservable()
-        activity?.let { viewModel.bindActivity(it) }
+        activity?.let { viewModel.attach(it) }
         initBanner()
         // 设置刷新监听
-        binding.refreshLayout.w { refreshLayout: f_2 ->
-            viewModel.loadHomeData(page, refreshLayout)
+        binding.refreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
+            viewModel.refresh(page, refreshLayout)
         }
         // 绑定生命周期
-        lifecycle.a(binding.floatingWindow)
+        lifecycle.addObserver(binding.floatingWindow)
 
         binding.bannerImage.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
                 if (LoginHelp.getInstance().isLoginGotoLogin) {
                     // The popup opens only when the login check passes.
-                    b.b_2(requireContext()).O(true)
-                        .t(PostV5Popup(requireContext()))
+                    XPopup.Builder(requireContext()).enableDrag(true)
+                        .asCustom(PostV5Popup(requireContext()))
                         .show()
                 }
             }
@@ -134,7 +134,7 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
         val space = resources.getDimensionPixelSize(R.dimen.yes_5dp)
         binding.feedList.addItemDecoration(ItemSpacingDecoration(space, space, space, space))
 
-        binding.feedList.setAdapter(viewModel.companyAdapter())
+        binding.feedList.setAdapter(viewModel.adapter)
 
         // 添加滑动监听器
         binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
@@ -151,15 +151,15 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
         })
 
         // 设置子View点击事件
-        viewModel.companyAdapter().addChildClickViewIds(R.id.online_communication)
-        viewModel.companyAdapter().addChildClickViewIds(R.id.ll_compantdetail)
-        viewModel.companyAdapter().addChildClickViewIds(R.id.ll_yunjia)
+        viewModel.adapter.addChildClickViewIds(R.id.online_communication)
+        viewModel.adapter.addChildClickViewIds(R.id.ll_compantdetail)
+        viewModel.adapter.addChildClickViewIds(R.id.ll_yunjia)
         // The listener fires only for the three view ids registered above; clicks elsewhere in the
         // row are not delivered here.
-        viewModel.companyAdapter()
+        viewModel.adapter
             .setOnItemChildClickListener { adapter, view, position ->
                 val rowsDTO =
-                    viewModel.companyAdapter().data[position] as HomeCompanyListBean.RowsDTO
+                    viewModel.adapter.data[position] as HomeCompanyListBean.RowsDTO
                 when (view.getId()) {
                     R.id.ll_compantdetail -> {
                         val intent = Bundle()
@@ -171,7 +171,7 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
                         // Chat opens only when the login check passes.
                         if (LoginHelp.getInstance().isLoginGotoLogin) {
                             val dto =
-                                ((viewModel.companyAdapter().data[position] as HomeCompanyListBean.RowsDTO).freightRatesList!![0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO)
+                                ((viewModel.adapter.data[position] as HomeCompanyListBean.RowsDTO).freightRatesList!![0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO)
 
                             // Rates the signed-in user created open nothing; the chat starts only
                             // for another creator's rate.
@@ -253,11 +253,11 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
         super.onResume()
         // Reloads with the current page rather than 1, so after several load-mores the home data
         // is fetched with the advanced page number.
-        viewModel?.loadHomeData(page, binding.refreshLayout)
+        viewModel?.refresh(page, binding.refreshLayout)
     }
 
     fun getCompanyList(smartRefreshLayout: SmartRefreshLayout) {
-        viewModel.loadCompanyList(page, smartRefreshLayout)
+        viewModel.loadCompanies(page, smartRefreshLayout)
     }
 
     /**
@@ -296,7 +296,7 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
     private fun initBanner() {
         binding!!.banner
             .addBannerLifecycleObserver(this)//添加生命周期观察者
-            .setAdapter(viewModel.bannerAdapter())
+            .setAdapter(viewModel.bannerAdapter)
             .setIndicator(RectangleIndicator(requireContext()))
             .setOnBannerListener { data: Any?, position: Int ->
 
@@ -346,8 +346,8 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
             override fun onReserveResult(reserved: Boolean) {
                 // The reservation result updates both the shared reserve state and the current
                 // live item, so they stay in step.
-                viewModel.reserveState().update(reserved)
-                val live = viewModel.currentLive()
+                viewModel.reserved.set(reserved)
+                val live = viewModel.liveRoom
                 // When no live is current only the shared state changes.
                 if (live != null) {
                     live.setReserve(reserved)
@@ -384,9 +384,9 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
                 if (roomInfo.title == null || roomInfo.title.isBlank()) shareLiveBean.nickname + "直播间" else roomInfo.title
         }
 
-        val context = a.P()
-        b.b_2(context)
-            .t(
+        val context = ActivityUtils.getTopActivity()
+        XPopup.Builder(context)
+            .asCustom(
                 ShareLivePopup(
                     context,
                     shareLiveBean

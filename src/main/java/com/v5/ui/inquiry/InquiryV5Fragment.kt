@@ -40,11 +40,11 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.KeyboardUtils
 import com.melsanex.base.utils.SoftKeyBoardListener
-import e.l.d.e_2
-import i.c0.a.o.i_2
-import i.d.a.c.a
-import i.d.a.c.p_2
-import y.v.r.n_2
+import androidx.core.content.ContextCompat
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClickUtils
+import rxhttp.wrapper.utils.LogUtil
 
 class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5ViewModel>() {
     var mBoxSelectDialog: BoxSelectDialog? = null
@@ -94,7 +94,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     val view = requireActivity().currentFocus
                     if (KeyboardUtils.isShouldHideInput(view, event)) {
-                        i_2.a(binding.editText)
+                        QMUIKeyboardHelper.hideKeyboard(binding.editText)
                     }
                 }
                 // Returning false leaves the event unconsumed, so children and default handling
@@ -119,7 +119,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
 
         // Each picker first clears focus from the edit text and opens only when the login check
         // passes.
-        binding.roundButton4.setOnClickListener(object : p_2.e_2(true) {
+        binding.roundButton4.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(true) {
             override fun onDebouncingClick(v: View?) {
                 binding.editText.clearFocus()
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
@@ -129,7 +129,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
 
             }
         })
-        binding.roundButton1.setOnClickListener(object : p_2.e_2(true) {
+        binding.roundButton1.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(true) {
             override fun onDebouncingClick(v: View?) {
                 binding.editText.clearFocus()
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
@@ -139,7 +139,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
         })
 
 
-        binding.roundButton3.setOnClickListener(object : p_2.e_2(true) {
+        binding.roundButton3.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(true) {
             override fun onDebouncingClick(v: View?) {
                 binding.editText.clearFocus()
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
@@ -148,7 +148,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
             }
         })
 
-        binding.roundButton5.setOnClickListener(object : p_2.e_2(true) {
+        binding.roundButton5.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(true) {
             override fun onDebouncingClick(v: View?) {
                 binding.editText.clearFocus()
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
@@ -156,7 +156,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
                 }
             }
         })
-        binding.roundLinearLayout.setOnClickListener(object : p_2.e_2(true) {
+        binding.roundLinearLayout.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(true) {
             override fun onDebouncingClick(v: View?) {
                 binding.editText.clearFocus()
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
@@ -180,12 +180,12 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
         SoftKeyBoardListener.setListener(requireActivity(), object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             // Clearing focus when the keyboard closes stops the edit text from staying focused.
             override fun keyBoardHide(height: Int) {
-                n_2.j("键盘隐藏")
+                LogUtil.log("键盘隐藏")
                 binding.editText.clearFocus()
             }
 
             override fun keyBoardShow(height: Int) {
-                n_2.j("键盘弹出")
+                LogUtil.log("键盘弹出")
 
             }
         })
@@ -201,7 +201,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
                 binding.textView1.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
-                    e_2.i(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.mipmap.ic_drop_upper
                     ),
@@ -214,7 +214,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
                 binding.textView1.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
-                    e_2.i(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.mipmap.ic_drop_down
                     ),
@@ -350,12 +350,12 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
         // type is passed in as the starting keyword only when it is not blank.
         val goodsTypeDialog = GoodsTypeDialog(requireContext())
         //是否有历史
-        if (!viewModel.goodsType.a().isNullOrBlank()) {
-            goodsTypeDialog.updateKeyword(viewModel.goodsType.a() ?: "")
+        if (!viewModel.goodsType.get().isNullOrBlank()) {
+            goodsTypeDialog.updateKeyword(viewModel.goodsType.get() ?: "")
         }
         goodsTypeDialog.setListener(object : GoodsTypeDialog.GoodsTypeSelectListener {
             override fun onGoodsTypeSelected(data: GoodsTypeListBean.RowsDTO) {
-                viewModel.goodsType.b(
+                viewModel.goodsType.set(
                     data.goodType
                 )
                 goodsTypeDialog.dismiss()
@@ -387,7 +387,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
 
     fun showBoxSelectDialog(position: Int) {
         if (mBoxSelectDialog == null) {
-            mBoxSelectDialog = BoxSelectDialog(a.P())
+            mBoxSelectDialog = BoxSelectDialog(ActivityUtils.getTopActivity())
         }
         // 每次打开都更新监听，使选中的箱型写入当前行
         mBoxSelectDialog?.setListener(object : BoxSelectDialog.OnBoxSelectListener {
@@ -410,12 +410,12 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
             portOfDepartureDialog?.setListener(object : PortOfCustomerDialog.PortSelectListener {
                 override fun onPortChosen(port: Port?) {
                     if (port != null) {
-                        viewModel.portOfDepartureId.b(port.id)
-                        viewModel.portOfDepartureCN.b(port.nameCN)
-                        viewModel.portOfDepartureEN.b(port.nameEN)
+                        viewModel.portOfDepartureId.set(port.id)
+                        viewModel.portOfDepartureCN.set(port.nameCN)
+                        viewModel.portOfDepartureEN.set(port.nameEN)
                         // The display text is the English name, a space, then the Chinese name.
                         // The id and both names are also stored separately for submission.
-                        viewModel.departurePort.b(port.nameEN + " " + port.nameCN)
+                        viewModel.departurePort.set(port.nameEN + " " + port.nameCN)
                     } else {
                         // A null port means the choice was cleared, so all departure fields are
                         // reset together.
@@ -434,14 +434,14 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
     fun showPurposeFilter() {
         if (portDestinationDialog == null) {
             portDestinationDialog = PortDestinationDialog(requireContext(), 0)
-            portDestinationDialog?.setListener(object : PortDestinationDialog.DestinationPortListener {
+            portDestinationDialog?.setListener(object : PortDestinationDialog.OnChItemListener {
 
                 override fun onChItem(item: Port?) {
                     if (item != null) {
-                        viewModel.destinationPortId.b(item.id)
-                        viewModel.destinationPortCN.b(item.nameCN)
-                        viewModel.destinationPortEN.b(item.nameEN)
-                        viewModel.destinationPort.b(item.nameEN + " " + item.nameCN)
+                        viewModel.destinationPortId.set(item.id)
+                        viewModel.destinationPortCN.set(item.nameCN)
+                        viewModel.destinationPortEN.set(item.nameEN)
+                        viewModel.destinationPort.set(item.nameEN + " " + item.nameCN)
                     } else {
                         viewModel.clearDestinationPort()
                     }
@@ -463,7 +463,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
                 override fun onDate(year: Int, month: Int, day: Int) {
                     // The parts are joined without zero padding, so a single-digit month or day
                     // stays one digit.
-                    viewModel.shipmentDate.b("$year-$month-$day")
+                    viewModel.shipmentDate.set("$year-$month-$day")
                 }
             })
         }
@@ -478,10 +478,10 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
                 ShippingCompanyDialog.ShippingCompanySelectListener {
                 override fun onCompanySelected(bean: ShipingCompaniesListBean.RowsBean?) {
                     if (bean != null) {
-                        viewModel.shippingCompanyId.b(bean.id)
-                        viewModel.shippingCompanyCN.b(bean.nameCN)
-                        viewModel.shippingCompanyEN.b(bean.nameEN)
-                        viewModel.shippingCompany.b(bean.nameEN + " " + bean.nameCN)
+                        viewModel.shippingCompanyId.set(bean.id)
+                        viewModel.shippingCompanyCN.set(bean.nameCN)
+                        viewModel.shippingCompanyEN.set(bean.nameEN)
+                        viewModel.shippingCompany.set(bean.nameEN + " " + bean.nameCN)
                     } else {
                         viewModel.clearShippingCompany()
                     }

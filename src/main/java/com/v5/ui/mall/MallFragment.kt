@@ -167,10 +167,10 @@ class MallFragment : BaseMVFragment<MallBinding, MallViewModel>() {
             initBanner(it)
         }
 
-        binding.refreshLayout.h0(object : RefreshStateListener {
+        binding.refreshLayout.setOnMultiListener(object : RefreshStateListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.loadHome()
-                binding.secondRefreshLayout?.n()
+                binding.secondRefreshLayout?.finishLoadMore()
                 // The reset must come before the call so that a refresh asks for page 0 again and
                 // leaves pageNumber at 1 for the next load-more.
                 viewModel.pageNumber = 0
@@ -198,7 +198,7 @@ class MallFragment : BaseMVFragment<MallBinding, MallViewModel>() {
         viewModel.routeTypeAdapter.setListener(object : TabAdapter.TabSelectListener {
             override fun onTabSelected(name: String, position: Int) {
                 viewModel.routeType = name
-                binding.secondRefreshLayout?.n()
+                binding.secondRefreshLayout?.finishLoadMore()
                 // Choosing a route type restarts paging like a pull-to-refresh: page 0 is
                 // requested for the new routeType, and pageNumber is left at 1.
                 viewModel.pageNumber = 0

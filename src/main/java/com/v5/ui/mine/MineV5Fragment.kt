@@ -15,7 +15,7 @@ import com.melsanex.base.bean.UserDetailBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.f1
+import com.blankj.utilcode.util.SizeUtils
 import app.databinding.FragmentMineV5Binding
 import app.home.pager.PageFragmentAdapter
 import app.live.refresh.RefreshListener
@@ -147,7 +147,7 @@ class MineV5Fragment  : BaseMVFragment<FragmentMineV5Binding,MineV5ViewModel>(),
     /*添加滑动渐变*/
     private fun addOnOffsetChangedListener() {
         // Collapse distance at which the overlay becomes fully opaque.
-        val maxOffset = f1.b(80f)
+        val maxOffset = SizeUtils.dp2px(80f)
 
         binding.appBarLayout.addOnOffsetChangedListener(object :
             AppBarLayout.OnOffsetChangedListener {

@@ -15,7 +15,7 @@ import com.melsanex.base.bean.UserDetailBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.f1
+import com.blankj.utilcode.util.SizeUtils
 import app.databinding.MineV6Binding
 import app.home.pager.PageFragmentAdapter
 import app.live.refresh.RefreshListener
@@ -122,7 +122,7 @@ class MineV6Fragment  : BaseMVFragment<MineV6Binding,MineV6ViewModel>(), Refresh
 
     private fun addOnOffsetChangedListener() {
         // Collapse distance at which bottomLayout becomes fully opaque.
-        val maxOffset = f1.b(80f)
+        val maxOffset = SizeUtils.dp2px(80f)
 
         binding.appBar.addOnOffsetChangedListener(object :
             AppBarLayout.OnOffsetChangedListener {

@@ -75,11 +75,11 @@ public class ChatNavigator {
         bundle.putString("chatId", chatId);
         bundle.putString("chatName", chatName);
         //跳转
-        Intent intent = new Intent(i.d.a.c.a.P(), YESC2CChatActivity.class);
+        Intent intent = new Intent(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), YESC2CChatActivity.class);
         intent.putExtras(bundle);
         // Android needs FLAG_ACTIVITY_NEW_TASK to start an activity from a context that is not an
         // Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        i.d.a.c.a.P().startActivity(intent);
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity().startActivity(intent);
     }
 }

@@ -29,10 +29,10 @@ import com.melsanex.base.bean.PublishBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.x.b.b.b_2
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 社区
@@ -55,7 +55,7 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
         super.initData()
         // o is checked first so v is never called again while o already reports true for this
         // fragment. A undoes it in onDestroyView.
-        if (!c_2.f().o(this)) c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initViewPager()
         // The fans-group button state is checked on every initData. The icon is set only when user
         // info is present, so a logged-out start skips it.
@@ -184,13 +184,13 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
      * 显示加号弹窗
      */
     private fun showAddPop() {
-        val builder = b_2(requireActivity())
-            .F(binding!!.imageViewFirst)
-            .l0(12)
-            .m0(-25)
-            .t0(Color.parseColor("#40000000"))
-            .a0(true)
-            .j0(Color.parseColor("#40000000"))
+        val builder = XPopup.Builder(requireActivity())
+            .atView(binding!!.imageViewFirst)
+            .offsetX(12)
+            .offsetY(-25)
+            .statusBarBgColor(Color.parseColor("#40000000"))
+            .hasStatusBarShadow(true)
+            .shadowBgColor(Color.parseColor("#40000000"))
         builder.t(object : MsgAddPopup(requireContext()) {})
             .show()
     }
@@ -240,7 +240,7 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
     /**
      * 接收消息
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshMineEvent) {
         val fansGroupitem = binding!!.btnFansGroup
         viewModel!!.checkFansGroup(fansGroupitem)
@@ -248,6 +248,6 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
 
     override fun onDestroyView() {
         super.onDestroyView()
-        c_2.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -18,7 +18,7 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
-import i.d.a.c.f1
+import com.blankj.utilcode.util.SizeUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -138,12 +138,12 @@ class CustomerFragment : BaseMVFragment<CustomerFragmentBinding, CustomerViewMod
             val params = RelativeLayout.LayoutParams(-1, -2)
             if (i == position) {
                 textView.setBackgroundResource(R.drawable.tab_background_selected)
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, f1.b(12f))
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12f))
                 params.setMargins(15, 0, 15, 0)
                 textView.setLayoutParams(params)
             } else {
                 textView.setBackgroundResource(R.drawable.tab_background_eee)
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, f1.b(12f))
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12f))
                 params.setMargins(15, 0, 15, 0)
                 textView.setLayoutParams(params)
             }

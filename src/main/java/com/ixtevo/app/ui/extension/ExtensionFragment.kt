@@ -21,7 +21,7 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.RedirectHelp
-import app.tablayout.entity.b
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  *
@@ -66,12 +66,12 @@ class ExtensionFragment : BaseMVFragment<FragmentExtensionBinding, ExtensionView
     // This runs after setViewPager so the tab list exists. It restores selectPosition without
     // animation.
     binding.tabLayout.setCurrentTab(selectPosition, false)
-    binding.tabLayout.setOnTabSelectListener(object : b {
-      override fun a(position: Int) {
+    binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+      override fun onTabReselect(position: Int) {
 
       }
 
-      override fun b(position: Int) {
+      override fun onTabSelect(position: Int) {
         // Tab 1 needs a login. When logged out, the login flow starts, the indicator returns to
         // the previous tab, and selectPosition keeps its old value.
         if (position == 1 && !LoginHelp.getInstance().isLogin()) {
@@ -80,7 +80,7 @@ class ExtensionFragment : BaseMVFragment<FragmentExtensionBinding, ExtensionView
           return
         }
         selectPosition = position
-        viewModel.tabPosition.b(selectPosition)
+        viewModel.tabPosition.set(selectPosition)
       }
 
     })
@@ -96,7 +96,7 @@ class ExtensionFragment : BaseMVFragment<FragmentExtensionBinding, ExtensionView
           return
         }
         selectPosition = position
-        viewModel.tabPosition.b(selectPosition)
+        viewModel.tabPosition.set(selectPosition)
       }
     })
     binding.filterImage.setOnClickListener {
@@ -122,7 +122,7 @@ class ExtensionFragment : BaseMVFragment<FragmentExtensionBinding, ExtensionView
       // same key.
       MMKVUtils.encode("showAdDialog", false)
       RedirectHelp.setGoneCommentsFeedback(true)
-      viewModel.showPopup.b(false)
+      viewModel.showPopup.set(false)
       EventTracker.lazyInstance.trackEvent(TrackEvent.HOME_SMALL_ACTIVITY_POPC_CK)
     }
     binding.shareImage.setOnClickListener {
@@ -176,7 +176,7 @@ class ExtensionFragment : BaseMVFragment<FragmentExtensionBinding, ExtensionView
       if (it.id == R.id.adIcon) {
         clickViewADDetails(bean)
       }
-      viewModel.showPopup.b(true)
+      viewModel.showPopup.set(true)
       MMKVUtils.encode("showAdDialog", true)
     }
     // The id is stored before the dialog is shown.

@@ -12,7 +12,7 @@ import app.net.callback.DebouncedClickListener
 import app.ui.message.chat.launch.ChatNavigator
 import app.databinding.MineThreeFragmentBinding
 import com.tencent.qcloud.tuicore.util.PicturePreviewHelper
-import com.ui.kit.util.DensityUtils
+import lib.common.ui.util.DensityUtils
 import com.melsanex.app.R
 import com.melsanex.app.ui.live.AnchorCenterActivity
 import com.melsanex.app.ui.live.activity.ReaNameAuditActivity

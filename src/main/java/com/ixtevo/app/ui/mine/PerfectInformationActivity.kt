@@ -11,7 +11,7 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import app.databinding.PerfectInformationActivityBinding
-import com.ui.kit.util.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import com.melsanex.app.R
 import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity

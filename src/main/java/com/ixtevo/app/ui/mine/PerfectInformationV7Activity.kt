@@ -11,7 +11,7 @@ import com.ixtevo.app.viewmodel.PerfectInformationV7ViewModel
 import com.melsanex.app.R
 import com.melsanex.base.bean.InformationListBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import app.common.base.utils.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 
 /**
  * Two-step screen. While isXuQiu is false it shows the identity list (step 1/2), and while it is

@@ -21,7 +21,7 @@ import com.melsanex.base.bean.ShopGoodsesHomeBean
 import com.melsanex.base.bean.ShopRecommendGoodBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
-import i.d.a.c.b1
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 描述：选品中心
@@ -54,7 +54,7 @@ class ShoppingFragment : BaseMVFragment<ShoppingFragmentBinding, ShoppingViewMod
             //计算高度
             val scale = 0.20821114f
             // The width is b1.i() less the yes_20dp dimension.
-            val width = b1.i() - resources.getDimensionPixelSize(R.dimen.yes_20dp)
+            val width = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.yes_20dp)
             val height = width * scale
 
             val layoutParams = binding.bannerTop.layoutParams as LinearLayout.LayoutParams

@@ -1,9 +1,9 @@
 package com.ixtevo.app.ui.widget
 
 import com.blankj.utilcode.util.ToastUtils
-import i.d.a.c.r0
+import com.blankj.utilcode.util.PermissionUtils
 
-class RecordPermissionCallback(private val view: RecordingView) : r0.g_2 {
+class RecordPermissionCallback(private val view: RecordingView) : PermissionUtils.g_2 {
 
     override fun callback(
         allPermissionsGranted: Boolean,
@@ -17,7 +17,7 @@ class RecordPermissionCallback(private val view: RecordingView) : r0.g_2 {
             view.permission = true
             view.setState(RecordingView.RecordingState.RECORD)
         } else {
-            ToastUtils.W("请前往应用设置，开启录音权限")
+            ToastUtils.showShort("请前往应用设置，开启录音权限")
             // Denied: the next tap asks again.
             view.permission = false
         }

@@ -18,7 +18,7 @@ import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.RecorderUtil
 import com.melsanex.base.view.CircleProgressView
-import i.d.a.c.p_2
+import com.blankj.utilcode.util.ClickUtils
 import kotlin.concurrent.thread
 
 /**
@@ -58,7 +58,7 @@ class RecordingView @JvmOverloads constructor(
     var permission: Boolean? = null
 
     var mPlayer: MediaPlayer? = null
-    var countDownTask: l.a.a.a.b? = null
+    var countDownTask: io.github.erehmi.countdown.CountDownTask? = null
     val viewCache = mutableMapOf<Int, View>()
     var mAbsolutePath = ""
     val WHAT_SCHEDULE = 10010
@@ -95,7 +95,7 @@ class RecordingView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_recording, this, true)
         (findCachedView(com.calvavia.yes.R.id.ivRecordState) as ImageView).setOnClickListener(object :
-            p_2.e_2() {
+            ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 // Both null (never asked) and false (denied) request the permission again. The
                 // callback starts recording itself on grant.
@@ -115,7 +115,7 @@ class RecordingView @JvmOverloads constructor(
             }
         })
         (findCachedView(com.calvavia.yes.R.id.ivRerecord) as ImageView).setOnClickListener(object :
-            p_2.e_2() {
+            ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 // Pause first so a playing clip stops. INITIAL alone never touches the player.
                 if (mState == RecordingState.PALY){
@@ -124,7 +124,7 @@ class RecordingView @JvmOverloads constructor(
                 setState(RecordingState.INITIAL)//重录
             }
         })
-        (findCachedView(com.calvavia.yes.R.id.ivConfirm) as ImageView).setOnClickListener(object :p_2.e_2(){
+        (findCachedView(com.calvavia.yes.R.id.ivConfirm) as ImageView).setOnClickListener(object :ClickUtils.OnDebouncingClickListener(){
             override fun onDebouncingClick(v: View?) {
                 // Playback is paused before the file is handed over, and mState becomes PAUSE.
                 setState(RecordingState.PAUSE)
@@ -140,15 +140,15 @@ class RecordingView @JvmOverloads constructor(
 
     private fun startCountdown(view: View, duration: Long, what: Int) {
         // One countdown object is created lazily and reused across recordings.
-        countDownTask = countDownTask ?: l.a.a.a.b()
-        countDownTask?.l(
-            view, duration.plus(l.a.a.a.b.f()), 1000L,
-            object : l.a.a.a.c_2.c_3 {
-                override fun a(view: View?) {
+        countDownTask = countDownTask ?: io.github.erehmi.countdown.CountDownTask()
+        countDownTask?.until(
+            view, duration.plus(io.github.erehmi.countdown.CountDownTask.elapsedRealtime()), 1000L,
+            object : io.github.erehmi.countdown.CountDownTimers.OnCountDownListener {
+                override fun onFinish(view: View?) {
                     KLog.e("计时完成")
                 }
 
-                override fun b(view: View?, v: Long) {
+                override fun onTick(view: View?, v: Long) {
                     // Elapsed seconds against a fixed 60: v of 45000 gives 15.
                     val elapsedSeconds = 60 - (v / 1000).toInt()
                     val message = mHandler.obtainMessage()
@@ -177,7 +177,7 @@ class RecordingView @JvmOverloads constructor(
                 })
                 setOnErrorListener(object : MediaPlayer.OnErrorListener {
                     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
-                        ToastUtils.W("播放失败")
+                        ToastUtils.showShort("播放失败")
                         setState(RecordingState.STOP)
                         // Returning true marks the error handled, so MediaPlayer does not also
                         // invoke the completion listener.
@@ -210,7 +210,7 @@ class RecordingView @JvmOverloads constructor(
     }
 
     fun release() {
-        countDownTask?.b()
+        countDownTask?.cancel()
         mPlayer?.release()
         // Nulling the player ends the progress loop, and the next PALY creates a fresh player.
         mPlayer = null
@@ -270,7 +270,7 @@ class RecordingView @JvmOverloads constructor(
                                 this@RecordingView.mAbsolutePath = absolutePath
                                 this@RecordingView.mTimeInterval = timeInterval
                                 setState(RecordingState.STOP)
-                                countDownTask?.d(findCachedView(com.calvavia.yes.R.id.circleProgress) as CircleProgressView)
+                                countDownTask?.cancel(findCachedView(com.calvavia.yes.R.id.circleProgress) as CircleProgressView)
                             }
                         })
                     }
@@ -282,7 +282,7 @@ class RecordingView @JvmOverloads constructor(
                 val elapsedTime = (progressView.progress * 60 / 100)
 //                当前录制时间低于10秒
                 if (mTime < 10) {
-                    ToastUtils.W("录音时间不能低于10秒")
+                    ToastUtils.showShort("录音时间不能低于10秒")
                     // Returns before stopRecording and before mState changes, so recording and the
                     // countdown continue and the next tap tries STOP again.
                     return

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import u.h.a.d;
+import org.jetbrains.annotations.NotNull;
 
 public class DockingAdapterDataSource implements IDockingAdapterDataSource {
 

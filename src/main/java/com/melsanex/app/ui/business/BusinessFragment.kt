@@ -26,12 +26,12 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.GetJsonUtils
 import com.melsanex.base.utils.KLog
-import com.system.bar.util.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import app.chat.dialog.CreateGroupDialog
 import app.net.callback.DebouncedClickListener
-import i.x.b.g.i_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlin.math.abs
 
 /**
@@ -245,19 +245,19 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
                     selectedIds = selectedCityCode
                     this.cityIds = selectedCityCode
                 }
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishLoadMore()
                 showDialog()
                 viewModel.pageIndex = 0
                 viewModel.loadFanGroups(binding.refreshLayout, "")
             }
         })
         XPopup.Builder(requireActivity())
-            .F(binding.relativeLayout)
-            .W(true)
-            .e0(true)
+            .atView(binding.relativeLayout)
+            .dismissOnTouchOutside(true)
+            .hasShadowBg(true)
             .Y(true)
-            .N(true)
-            .M(true).s0(object : i_2 {
+            .isDarkTheme(true)
+            .hasBlurBg(true).setPopupCallback(object : SimpleCallback() {
                 // checkedLiveData stays true only while this popup is visible; the click guards
                 // read it.
                 override fun onShow(popupView: BasePopupView?) {
@@ -267,7 +267,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
                 override fun onDismiss(popupView: BasePopupView?) {
                     viewModel.checkedLiveData.value = false
                 }
-            }).t(popupView).show()
+            }).asCustom(popupView).show()
     }
 
     private fun showCreateGroup() {
@@ -283,7 +283,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
             override fun onFilterResult(tagIds: ArrayList<String>, tagName: String) {
                 viewModel.searchHintLiveData.value = tagName
                 viewModel.tagIds = tagIds
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishLoadMore()
                 showDialog()
                 viewModel.pageIndex = 0
                 viewModel.loadFanGroups(binding.refreshLayout, "")
@@ -291,7 +291,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
 
             // Cancelling clears the tag filter and hint, then reloads page 0 without tags.
             override fun onCancel() {
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishLoadMore()
                 viewModel.searchHintLiveData.value = ""
                 viewModel.tagIds = arrayListOf()
                 showDialog()
@@ -300,12 +300,12 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
             }
         })
         XPopup.Builder(requireActivity())
-            .F(binding.relativeLayout)
-            .W(true)
-            .e0(true)
+            .atView(binding.relativeLayout)
+            .dismissOnTouchOutside(true)
+            .hasShadowBg(true)
             .Y(true)
-            .N(true)
-            .M(true).s0(object : i_2 {
+            .isDarkTheme(true)
+            .hasBlurBg(true).setPopupCallback(object : SimpleCallback() {
                 // selectedLiveData mirrors this popup's visibility for the click guards.
                 override fun onShow(popupView: BasePopupView?) {
                     viewModel.selectedLiveData.value = true
@@ -314,7 +314,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
                 override fun onDismiss(popupView: BasePopupView?) {
                     viewModel.selectedLiveData.value = false
                 }
-            }).t(popupView)
+            }).asCustom(popupView)
         popupView.show()
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.databinding.ActivityCompanyCollectBinding
 import app.home.pager.PageFragmentAdapter
-import app.config.common.util.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import com.v5.viewmodel.CompanyCollectViewModel
 import com.melsanex.app.R
 import com.melsanex.app.ui.company.fragment.CompanyCabinFragment

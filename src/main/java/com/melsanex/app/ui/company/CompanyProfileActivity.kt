@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.config.common.util.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import app.databinding.CompanyProfileBinding
 import com.tencent.liteav.basic.ImageLoader
 import com.melsanex.app.R

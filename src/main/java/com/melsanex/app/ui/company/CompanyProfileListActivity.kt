@@ -72,7 +72,7 @@ class CompanyProfileListActivity : BaseMVActivity<ActivityCompanyProfileListBind
             viewModel.loadBanners(type)
             // The first load goes out with page still at its initial 1.
             getCompanyList(BTitle, binding.refreshLayout)
-            binding.refreshLayout.J(object : OnRefreshLoadMoreListener {
+            binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Raised before the request, so page always holds the number of the page being
                     // fetched. After pages 1 and 2, the next request is 3.

@@ -35,10 +35,10 @@ class InviteJoinActivity: BaseMVActivity<ActivityInviteJoinBinding, InviteJoinVi
                         // untrimmed text.
                         viewModel.loadUserInfo(binding.editText.getText().toString())
                     } else {
-                        ToastUtils.W("请输入用户信息")
+                        ToastUtils.showShort("请输入用户信息")
                     }
                 } else {
-                    ToastUtils.W("请输入用户信息")
+                    ToastUtils.showShort("请输入用户信息")
                 }
                 return@setOnEditorActionListener true
             }
@@ -46,7 +46,7 @@ class InviteJoinActivity: BaseMVActivity<ActivityInviteJoinBinding, InviteJoinVi
         }
     }
     fun hideSoftInput() {
-        KeyboardUtils.k(binding.editText)
+        KeyboardUtils.hideSoftInput(binding.editText)
         binding.editText.clearFocus()
     }
 

@@ -161,12 +161,12 @@ class CustomerListSearchActivity : BaseMVActivity<ActivityCustomerSearchListBind
             })
         }
         XPopup.Builder(this)
-            .F(binding!!.container)
-            .W(true)
-            .e0(true)
+            .atView(binding!!.container)
+            .dismissOnTouchOutside(true)
+            .hasShadowBg(true)
             .Y(true)
-            .N(true)
-            .M(true)
+            .isDarkTheme(true)
+            .hasBlurBg(true)
             .setPopupCallback(object : SimpleCallback() {
                 // The arrow next to secondImage points up while the popup is visible and down
                 // again once it is dismissed.

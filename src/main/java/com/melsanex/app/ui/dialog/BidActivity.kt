@@ -13,8 +13,8 @@ import com.melsanex.app.ui.discover.BidFragment
 import com.melsanex.app.viewmodel.BidAcViewModel
 import com.melsanex.base.bean.DemandBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.o_2
-import i.d.a.c.f1
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.blankj.utilcode.util.SizeUtils
 
 class BidActivity : BaseMVActivity<ActivityBidBinding, BidAcViewModel>() {
     var itemsDTO: DemandBean.ItemsDTO? = null
@@ -79,10 +79,10 @@ class BidActivity : BaseMVActivity<ActivityBidBinding, BidAcViewModel>() {
     fun initAdapter() {
         binding.indicator.indicatorConfig.setGravity(1)
         binding.indicator.indicatorConfig.setNormalColor(ContextCompat.getColor(this,R.color.color_7FEBB9))
-        binding.indicator.indicatorConfig.setNormalWidth(f1.b(5F))
+        binding.indicator.indicatorConfig.setNormalWidth(SizeUtils.dp2px(5F))
         binding.indicator.indicatorConfig.setSelectedColor(ContextCompat.getColor(this,R.color.theme_color))
-        binding.indicator.indicatorConfig.setSelectedWidth(f1.b(5F))
-        binding.indicator.indicatorConfig.setHeight(f1.b(5F))
+        binding.indicator.indicatorConfig.setSelectedWidth(SizeUtils.dp2px(5F))
+        binding.indicator.indicatorConfig.setHeight(SizeUtils.dp2px(5F))
         viewModel.pagerAdapter = BidFragmentAdapter(
             this
         )
@@ -124,8 +124,8 @@ class BidActivity : BaseMVActivity<ActivityBidBinding, BidAcViewModel>() {
     }
 
     override fun initStatusBar() {
-        o_2.u(this)
-        o_2.o(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 
     private fun setIndicatorPageChange() {

@@ -12,7 +12,7 @@ import com.melsanex.app.ui.discover.activity.ReleaseRequireActivity;
 import com.melsanex.app.ui.publish.activity.VideoRecordActivity;
 import com.melsanex.base.manager.LoginHelp;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
 import app.analytics.EventTracker;
 import app.analytics.TrackEvent;
@@ -25,7 +25,7 @@ public class PostPopup extends BottomPopupView {
 
     private Context context;
 
-    public PostPopup(@m0 Context context) {
+    public PostPopup(@NonNull Context context) {
         super(context);
         this.context = context;
     }

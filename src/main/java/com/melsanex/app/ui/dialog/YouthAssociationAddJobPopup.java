@@ -24,9 +24,9 @@ import com.melsanex.base.event.RefreshMyYMCAEvents;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.utils.ImageLoaderHelper;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
-import i.d0.b.s;
+import com.rxjava.rxlife.RxLife;
 import i.x.b.b.b_2;
 
 import java.util.ArrayList;
@@ -37,9 +37,9 @@ import app.picture.PictureImageEngine;
 import app.picture.PictureStyleConfig;
 import app.ui.dialog3.DutyDialogFragment;
 
-import u.f.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import y.k_2;
+import rxhttp.RxHttp;
 
 /**
  * Bottom sheet that assigns a position and an optional cover image to one youth association
@@ -82,7 +82,7 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
      */
     private AssociationPositionBean.ItemsDTO selectedPosition = null;
 
-    public YouthAssociationAddJobPopup(@m0 Context context, String associationId, YouthMemberBean.ItemsDTO oldMember) {
+    public YouthAssociationAddJobPopup(@NonNull Context context, String associationId, YouthMemberBean.ItemsDTO oldMember) {
         super(context);
         this.context = context;
         this.associationId = associationId;
@@ -282,15 +282,15 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
 
     private void uploadPhoto(String realPath) {
         WaitingToastHelper.getInstance().showWithContext(context);
-        k_2
-                .s0("api/blob-storing/blob-files/upload")
-                .M0()
-                .a1("PlatformClientCode", "YesApp")
-                .a1("Source", "text/plain")
-                .g1("File", realPath)
-                .u(UploadFileBean.class)
-                .to(s.v(avatarView))
-                .e(this::onUploadSuccess, YouthAssociationAddJobPopup::onUploadError);
+        RxHttp
+                .postForm("api/blob-storing/blob-files/upload")
+                .setMultiForm()
+                .add("PlatformClientCode", "YesApp")
+                .add("Source", "text/plain")
+                .addFile("File", realPath)
+                .asResponse(UploadFileBean.class)
+                .to(RxLife.toMain(avatarView))
+                .subscribe(this::onUploadSuccess, YouthAssociationAddJobPopup::onUploadError);
     }
 
     private void onUploadSuccess(UploadFileBean data) {
@@ -302,7 +302,7 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
 
     public static void onUploadError(ErrorInfo info) throws Exception {
         WaitingToastHelper.getInstance().dismiss();
-        ToastUtils.V(info.getMessage());
+        ToastUtils.showLong(info.getMessage());
     }
 
 
@@ -313,12 +313,12 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
         // The position is checked before the member. Both checks run before the waiting toast, so
         // a rejected submit shows no spinner.
         if (selectedPosition == null) {
-            ToastUtils.V("请选择职位");
+            ToastUtils.showLong("请选择职位");
             return;
         }
 
         if (selectedMember == null) {
-            ToastUtils.V("请选择成员");
+            ToastUtils.showLong("请选择成员");
             return;
         }
 
@@ -350,17 +350,17 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
 
         // The member id fills %1$s in the path. For example, id "abc" gives
         // .../youth-association-members/abc/position-and-cover.
-        k_2.p0("api/association/youth-association-members/%1$s/position-and-cover", selectedMember.getId())
-                .e1(data)
-                .u(String.class)
-                .to(s.v(okButton))
-                .e(this::onSaveSuccess, YouthAssociationAddJobPopup::onSaveError);
+        RxHttp.patchJson("api/association/youth-association-members/%1$s/position-and-cover", selectedMember.getId())
+                .addAll(data)
+                .asResponse(String.class)
+                .to(RxLife.toMain(okButton))
+                .subscribe(this::onSaveSuccess, YouthAssociationAddJobPopup::onSaveError);
 
     }
 
     private void onSaveSuccess(String data) {
         WaitingToastHelper.getInstance().dismiss();
-        ToastUtils.V("设置成功");
+        ToastUtils.showLong("设置成功");
 
         // The callback only ever receives true. The error path never calls it.
         if (this.saveCallback != null) {
@@ -368,7 +368,7 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
         }
 
         //刷新青年会数据
-        c_2.f().q(new RefreshMyYMCAEvents(true));
+        EventBus.getDefault().post(new RefreshMyYMCAEvents(true));
 
 
 
@@ -378,7 +378,7 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
 
     public static void onSaveError(ErrorInfo info) throws Exception {
         WaitingToastHelper.getInstance().dismiss();
-        ToastUtils.V(info.getMessage());
+        ToastUtils.showLong(info.getMessage());
     }
 
 

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.melsanex.app.R;
 import com.melsanex.base.bean.YouthAssociationsProfileBean;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
 /**
  * sectionType and profile are read in onCreate, so set them before showing. Values 1 to 5 pick the
@@ -23,7 +23,7 @@ public class YouthAssociationIntroPopup extends BottomPopupView {
     /**
      * 青年会介绍弹层
      */
-    public YouthAssociationIntroPopup(@m0 Context context) {
+    public YouthAssociationIntroPopup(@NonNull Context context) {
         super(context);
         this.context = context;
     }

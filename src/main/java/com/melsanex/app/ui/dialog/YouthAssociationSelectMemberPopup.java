@@ -19,18 +19,18 @@ import com.melsanex.base.bean.YouthMemberBean;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.utils.SimpleTextWatcher;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
-import i.d0.b.s;
-import i.e.a.c.a.r_2;
-import i.e0.a.b.d.a.f_2;
+import com.rxjava.rxlife.RxLife;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
 
 import app.adapter4.AssociationSelectMemberAdapter;
 
-import y.k_2;
+import rxhttp.RxHttp;
 
 /**
  * Paged, searchable member list for one association. Confirm hands the chosen member to the
@@ -68,7 +68,7 @@ public class YouthAssociationSelectMemberPopup extends BottomPopupView {
      * @param selectedMember 当前选中的成员
      * @param initialMember  原有的履职成员
      */
-    public YouthAssociationSelectMemberPopup(@m0 Context context, String associationId, YouthMemberBean.ItemsDTO selectedMember, YouthMemberBean.ItemsDTO initialMember) {
+    public YouthAssociationSelectMemberPopup(@NonNull Context context, String associationId, YouthMemberBean.ItemsDTO selectedMember, YouthMemberBean.ItemsDTO initialMember) {
         super(context);
         this.context = context;
         this.associationId = associationId;
@@ -118,7 +118,7 @@ public class YouthAssociationSelectMemberPopup extends BottomPopupView {
         mAdapter.setSelectedId(initialMemberId);
         mRecyclerView.post(() -> reloadFirstPage());
 
-        mSmartRefreshLayout.O(this::onLoadMore);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         mAdapter.setOnItemClickListener((adapter, view, position) -> this.onItemClick(adapter, view, position));
 
         mEtSearch.addTextChangedListener(new SimpleTextWatcher() {
@@ -156,7 +156,7 @@ public class YouthAssociationSelectMemberPopup extends BottomPopupView {
                 dismiss();
             }
         } else {
-            ToastUtils.V("请选择成员");
+            ToastUtils.showLong("请选择成员");
         }
     }
 
@@ -178,25 +178,25 @@ public class YouthAssociationSelectMemberPopup extends BottomPopupView {
             data.put("Filter", filterText);
         }
 
-        k_2.c0("api/association/youth-association-members")
-                .c1(data)
-                .u(YouthMemberBean.class)
-                .to(s.v(mRecyclerView))
-                .e(this::onMembersLoaded, YouthAssociationSelectMemberPopup::onLoadError);
+        RxHttp.get("api/association/youth-association-members")
+                .addAll(data)
+                .asResponse(YouthMemberBean.class)
+                .to(RxLife.toMain(mRecyclerView))
+                .subscribe(this::onMembersLoaded, YouthAssociationSelectMemberPopup::onLoadError);
 
     }
 
     public static void onLoadError(ErrorInfo info) throws Exception {
-        ToastUtils.V(info.getMessage());
+        ToastUtils.showLong(info.getMessage());
     }
 
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageIndex += 1;
         getMemberList();
     }
 
-    private void onItemClick(r_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //已经有角色的，头像处有展示的，不允许再点击
 
         List<YouthMemberBean.ItemsDTO> mData = adapter.getData();
@@ -251,9 +251,9 @@ public class YouthAssociationSelectMemberPopup extends BottomPopupView {
         // page with items.
         if (dataLists.getItems() == null || dataLists.getItems().size() == 0) {
             mAdapter.setEmptyView(R.layout.empty_null_null);
-            mSmartRefreshLayout.d0();
+            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            mSmartRefreshLayout.S();
+            mSmartRefreshLayout.resetNoMoreData();
         }
     }
 

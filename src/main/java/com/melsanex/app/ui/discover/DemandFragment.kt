@@ -18,7 +18,7 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lxj.xpopup.XPopup
@@ -147,9 +147,9 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
                 } else {
                     // Later pages: an empty page ends loading more
                     if (it.items.isEmpty()) {
-                        binding.refreshLayout.d0()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.S()
+                        binding.refreshLayout.resetNoMoreData()
                         demandAdapter?.addData(it.items)
                     }
                 }
@@ -289,7 +289,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
 
     private fun showPublishResourceDialog(type: Int) {
         XPopup.Builder(context)
-            .e0(true).asCustom(
+            .hasShadowBg(true).asCustom(
                 PublishResourcePopup(requireContext(), type) {
                     startActivity(JoinCompanyListActivity::class.java)
                 },
@@ -327,7 +327,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            o_2.n(requireActivity())
+            QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())
         }
     }
 
@@ -335,7 +335,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
         // The new keyword is read by the next list query, for every instance.
         mWord = keyword
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
     }
 }

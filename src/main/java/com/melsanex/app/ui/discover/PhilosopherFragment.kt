@@ -96,9 +96,9 @@ class PhilosopherFragment : BaseMVFragment<DiscoverPhilosopherFragmentBinding, P
                     mAdapter.setList(it.items)
                 } else {
                     if (it.items.isEmpty()) {
-                        binding.refreshLayout.d0()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.S()
+                        binding.refreshLayout.resetNoMoreData()
                         mAdapter.addData(it.items)
                     }
                 }
@@ -119,9 +119,9 @@ class PhilosopherFragment : BaseMVFragment<DiscoverPhilosopherFragmentBinding, P
                     mAdapter.setList(it.items)
                 } else {
                     if (it.items.isEmpty()) {
-                        binding.refreshLayout.d0()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.S()
+                        binding.refreshLayout.resetNoMoreData()
                         mAdapter.addData(it.items)
                     }
                 }
@@ -208,10 +208,10 @@ class PhilosopherFragment : BaseMVFragment<DiscoverPhilosopherFragmentBinding, P
         }
 
         XPopup.Builder(requireContext())
-            .e0(true)
-            .W(true)
-            .N(true)
-            .M(true)
+            .hasShadowBg(true)
+            .dismissOnTouchOutside(true)
+            .isDarkTheme(true)
+            .hasBlurBg(true)
             .asCustom(popupView)
             .show()
     }

@@ -228,7 +228,7 @@ class ResourceFragment : BaseMVFragment<FragmentDiscoverResourceBinding, Resourc
      */
     private fun showPublishResourceDialog() {
         XPopup.Builder(context)
-            .e0(true)
+            .hasShadowBg(true)
             .asCustom(PublishResourcePopup(requireContext(), 2) {
                 startActivity(JoinCompanyListActivity::class.java)
             })

@@ -32,7 +32,7 @@ import com.melsanex.base.manager.AppSettingsManager
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import app.tablayout.entity.b
 
 class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
@@ -50,7 +50,7 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
         // The skin is only applied when the flag is on. Otherwise the layout defaults stay
         // untouched.
         if (AppSettingsManager.getInstance().isShowNewYearSkin) {
-            o_2.n(requireActivity())
+            QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())
             binding.firstImageView.setImageResource(R.mipmap.ic_home_live2)
             binding.firstTextView.setBackgroundResource(R.drawable.shape_stroke_25dp_fff)
             binding.firstTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))

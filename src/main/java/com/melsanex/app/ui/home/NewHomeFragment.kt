@@ -29,8 +29,8 @@ import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.RedirectHelp
 import i.x.b.b.b_2
-import u.f.a.c_2
-import u.f.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Home screen with three tabs, a publish entry and a popup icon. The popup's state is kept both in
@@ -75,8 +75,8 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
         super.initData()
         // The o(this) check keeps v from running twice for the same fragment. onDestroyView calls
         // A under the mirrored check.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         ImageLoaderHelper.loadGif(requireActivity(), binding.secondImageView, R.mipmap.icon_feedback_floating_window)
         // Order matters here. Indexes 0, 1 and 2 must line up with the titles in
@@ -165,8 +165,8 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
     override fun onDestroyView() {
         // This mirrors initData. A runs only while o(this) is true, and it runs before super
         // handles the view teardown.
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroyView()
     }
@@ -175,7 +175,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
         binding.publishView.startPublish(publishBean)
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(events: ShowAdDialogEvents) {
         // 显示广告
         if (events.showAd) showAdvertising()

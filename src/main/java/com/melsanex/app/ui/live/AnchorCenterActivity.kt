@@ -7,7 +7,7 @@ import app.databinding.ActivityAnchorCenterBinding
 import com.melsanex.app.ui.live.activity.LiveTrailerActivity
 import com.melsanex.app.viewmodel.AnchorCenterViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import com.uikit.core.statusbar.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import app.net.callback.DebouncedClickListener
 
 class AnchorCenterActivity : BaseMVActivity<ActivityAnchorCenterBinding, AnchorCenterViewModel>() {

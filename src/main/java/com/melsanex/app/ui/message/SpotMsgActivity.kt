@@ -18,7 +18,7 @@ class SpotMsgActivity : BaseMVActivity<SpotMsgBinding, SpotMsgViewModel>() {
     override fun initData() {
         super.initData()
 
-        binding.refreshLayout.f0()
+        binding.refreshLayout.autoRefresh()
         viewModel.messageLiveData.observe(this) {
             viewModel.onMessagesPage(it)
         }

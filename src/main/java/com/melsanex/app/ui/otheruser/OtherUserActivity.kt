@@ -12,15 +12,15 @@ import com.melsanex.app.ui.otheruser.fragment.OtherUserFragment
 import com.melsanex.app.viewmodel.OtherUserActivityViewModel
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class OtherUserActivity : BaseMVActivity<OtherUserBinding, OtherUserActivityViewModel>() {
 
     lateinit var currentFragment: Fragment
 
     override fun initStatusBar() {
-        o_2.u(this)
-        o_2.o(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 
     override fun initData() {

@@ -1,12 +1,12 @@
 package com.melsanex.app.ui.publish
 
 import android.view.View
-import i.d.a.c.r0
+import com.blankj.utilcode.util.PermissionUtils
 
 class LocationPermissionCallback(
     private val activity: PublishActivity,
     private val view: View?
-) : r0.g_2 {
+) : PermissionUtils.SingleCallback {
     override fun callback(
         isAllGranted: Boolean,
         granted: MutableList<String>,

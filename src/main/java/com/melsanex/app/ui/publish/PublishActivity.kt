@@ -53,10 +53,12 @@ import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.BitmapUtils
 import com.melsanex.base.utils.ListUtils
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
-import i.g0.a.h.a
-import i.g0.a.h.b
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.shuyu.textutillib.model.TopicModel
+import com.shuyu.textutillib.model.UserModel
+import com.blankj.utilcode.util.ActivityUtils
+import com.shuyu.textutillib.RichEditBuilder
 
 class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewModel>() {
     companion object {
@@ -87,7 +89,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val v: View? = currentFocus
             if (isShouldHideKeyboard(v, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -232,9 +234,9 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
             }
             return@OnTouchListener false
         })
-        val userMdelList: ArrayList<b> = ArrayList<b>()
-        val topicModelList: ArrayList<a> = ArrayList<a>()
-        i.g0.a.b().d(binding.richEditor).f(topicModelList).g(userMdelList).b("#033A73")
+        val userMdelList: ArrayList<UserModel> = ArrayList<UserModel>()
+        val topicModelList: ArrayList<TopicModel> = ArrayList<TopicModel>()
+        RichEditBuilder().d(binding.richEditor).f(topicModelList).g(userMdelList).b("#033A73")
             .c("#033A73").a()
         // The same two list instances given to the editor setup are cleared and refilled on each
         // publish update, then handed to richEditor.A with the content.
@@ -242,13 +244,13 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
             userMdelList.clear()
             topicModelList.clear()
             publishBean.friendBeans.forEach {
-                val b = b()
+                val b = UserModel()
                 b.d("@${it.nickName}")
                 b.c(it.id)
                 userMdelList.add(b)
             }
             publishBean.topics.forEach {
-                val a = a()
+                val a = TopicModel()
                 a.d("#${it}#")
                 a.c(it)
                 topicModelList.add(a)
@@ -346,7 +348,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
                     bundle.putInt("index", 10011)
                     bundle.putSerializable("publish", viewModel.publishBean)
                     startActivity(MainV5Activity::class.java, bundle)
-                    i.d.a.c.a.f(VideoRecordActivity::class.java)
+                    ActivityUtils.finishActivity(VideoRecordActivity::class.java)
                     finish()
                 }
             }
@@ -395,8 +397,8 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
 
     fun openLocation() {
         val dialog = LocationSearchDialog()
-        dialog.itemClickListener = object : f_2 {
-            override fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+        dialog.itemClickListener = object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The chosen place is stored and its title shown, then the dialog closes.
                 val item = adapter.data[position] as MyPoiItem
                 viewModel.poiItem = item
@@ -505,7 +507,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         // The editor's real text plus the new "#name#" must stay under 1000 characters, or the
         // topic is dropped without notice. For example, 990 + 5 is accepted, but 995 + 5 is not.
         if (binding.richEditor.getRealText().length + text.length < 1000) {
-            val a: a = a()
+            val a: a = TopicModel()
             a.c(topic.name)
             a.d(text)
             binding.richEditor.F(a)
@@ -517,7 +519,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         // characters toward the 1000 limit.
         val text = "@${friend.nickName}\b"
         if (binding.richEditor.getRealText().length + text.length < 1000) {
-            val b: b = b()
+            val b: b = UserModel()
             b.d(friend.nickName)
             b.c(friend.id)
             binding.richEditor.u(b)

@@ -14,8 +14,9 @@ import com.melsanex.base.dialog.HintDialog
 import com.melsanex.base.manager.LoginOfflineManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
+import com.blankj.utilcode.util.ActivityUtils
 
 class CancelAccountActivity :
     BaseMVActivity<ActivityCancelAccountBinding, CancelAccountViewModel?>() {
@@ -24,7 +25,7 @@ class CancelAccountActivity :
      */
     private fun loginOut() {
         LoginOfflineManager.getInstance().manuallyLogOut(this)
-        i.d.a.c.a.f(MainV5Activity::class.java)
+        ActivityUtils.finishActivity(MainV5Activity::class.java)
         startActivity(MainV5Activity::class.java)
         finish()
     }
@@ -60,11 +61,11 @@ class CancelAccountActivity :
         showDialog()
         // The code kept in codeLiveData fills the %1$s placeholder of the path. Success dismisses
         // the loading dialog and logs out; failures go to CancelAccountErrorHandler.
-        k_2.X("api/base/user?Code=%1\$s", viewModel!!.codeLiveData.a()).u(
+        RxHttp.deleteForm("api/base/user?Code=%1\$s", viewModel!!.codeLiveData.a()).asResponse(
             String::class.java
         )
-            .to(s.x(this))
-            .e({ result: String? ->
+            .to(RxLife.toMain(this))
+            .subscribe({ result: String? ->
                 dismissDialog()
                 loginOut()
             }, CancelAccountErrorHandler(this))

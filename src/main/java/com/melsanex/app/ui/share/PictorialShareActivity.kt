@@ -14,7 +14,7 @@ import com.melsanex.app.viewmodel.PictorialShareViewModel
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
-import app.widget.core.util.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import app.sdk.ImageSaver
 import app.databinding.PictorialShareBinding2
 
@@ -96,7 +96,7 @@ class PictorialShareActivity : BaseMVActivity<PictorialShareBinding2, PictorialS
         // The file name is the current epoch millis, for example "1700000000000". The screen only
         // closes when saving succeeds, and a failed save keeps it open with no message.
         if (ImageSaver.saveViewAndScan(this, binding.pictorialView, System.currentTimeMillis().toString())){
-            ToastUtils.W("画报已保存")
+            ToastUtils.showShort("画报已保存")
             finish()
         }
     }

@@ -192,7 +192,7 @@ public class ShareCommWebPopup extends BottomPopupView {
         if(!TextUtils.isEmpty(shareBean.getReferType())){
             ShareRecordsUtils.Companion.shareRecords(7,shareBean.getReferType(),shareBean.getReferId());
         }
-        ToastUtils.V("复制成功");
+        ToastUtils.showLong("复制成功");
         dismiss();
     }
 
@@ -214,7 +214,7 @@ public class ShareCommWebPopup extends BottomPopupView {
         if(!TextUtils.isEmpty(shareBean.getReferType())){
             ShareRecordsUtils.Companion.shareRecords(7,shareBean.getReferType(),shareBean.getReferId());
         }
-        ToastUtils.V("复制成功");
+        ToastUtils.showLong("复制成功");
         dismiss();
     }
 
@@ -278,19 +278,19 @@ public class ShareCommWebPopup extends BottomPopupView {
         @Override
         public void onResult(SHARE_MEDIA platform) {
             SocializeUtils.safeCloseDialog(dialog);
-            ToastUtils.V("分享成功");
+            ToastUtils.showLong("分享成功");
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
             SocializeUtils.safeCloseDialog(dialog);
-            ToastUtils.V("分享失败");
+            ToastUtils.showLong("分享失败");
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
             SocializeUtils.safeCloseDialog(dialog);
-            ToastUtils.V("分享已取消");
+            ToastUtils.showLong("分享已取消");
         }
     };
 

@@ -145,7 +145,7 @@ public class ShareFranchiseEnterprisePopup extends BottomPopupView {
         String referId = journalBean.getId();
         ShareRecordsUtils.Companion.shareRecords(7,"FreightRate",referId);
         QrCodeUtil.getInstance().copyToClipboard(context, shareUrl);
-        ToastUtils.V("复制成功");
+        ToastUtils.showLong("复制成功");
     }
     private void onCopyLink1Click(View view) {
         if(!ShareRecordsUtils.Companion.shareEnable()){
@@ -154,7 +154,7 @@ public class ShareFranchiseEnterprisePopup extends BottomPopupView {
         String referId = journalBean.getId();
         ShareRecordsUtils.Companion.shareRecords(7,"FreightRate",referId);
         QrCodeUtil.getInstance().copyToClipboard(context, shareUrl);
-        ToastUtils.V("复制成功");
+        ToastUtils.showLong("复制成功");
     }
 
     private void onReportClick(View view) {
@@ -200,7 +200,7 @@ public class ShareFranchiseEnterprisePopup extends BottomPopupView {
      * Shows a confirmation and closes the sheet. No request is sent.
      */
     private void submitFeedback() {
-        ToastUtils.V("反馈已提交");
+        ToastUtils.showLong("反馈已提交");
         dismiss();
     }
 

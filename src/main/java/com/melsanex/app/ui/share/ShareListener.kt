@@ -16,7 +16,7 @@ class ShareListener :UMShareListener {
     }
 
     override fun onError(platform: SHARE_MEDIA, t: Throwable) {
-        ToastUtils.W("失败" + t.message)
+        ToastUtils.showShort("失败" + t.message)
     }
 
     override fun onCancel(platform: SHARE_MEDIA) {

@@ -243,7 +243,7 @@ public class ShareUserPopup extends BottomPopupView {
         // The "&" suffix expects shareUrl to already carry a query string. Unlike the other
         // actions, the popup stays open after copying.
         QrCodeUtil.getInstance().copyToClipboard(context, shareUrl + "&link_type=1");
-        ToastUtils.V("复制成功");
+        ToastUtils.showLong("复制成功");
     }
 
     /**

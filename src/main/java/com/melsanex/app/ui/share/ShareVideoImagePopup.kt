@@ -29,8 +29,9 @@ import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.ShareRecordsUtils
-import i.d.a.c.r0
-import u.f.a.c_2
+import com.blankj.utilcode.util.PermissionUtils
+import org.greenrobot.eventbus.EventBus
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 /**
  * Bottom sheet of share and manage actions for one JournalBean. The secondary constructor is the
@@ -58,7 +59,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
     private fun sendShareNoteEvent() {
         // A position of -1 sends no event and leaves the popup open.
         if (position != -1) {
-            c_2.f().t(ShareNoteEvent(1, position, journalBean))
+            EventBus.getDefault().postSticky(ShareNoteEvent(1, position, journalBean))
             dismiss()
         }
     }
@@ -80,7 +81,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
         var file  = ""
         var fileUrl = ""
         (context as FragmentActivity).let {
-            i.i0.a.c_2(it)
+            RxPermissions(it)
                 .q(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -104,7 +105,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
                         ShareRecordsUtils.shareRecords(5,"Post", journalBean!!.id)
                         dismiss()
                     } else {
-                        ToastUtils.W("请在应用管理中打开存储权限")
+                        ToastUtils.showShort("请在应用管理中打开存储权限")
                     }
 
                 }
@@ -121,7 +122,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
     }
 
     private fun onFeedbackSubmitted() {
-        ToastUtils.W("反馈已提交")
+        ToastUtils.showShort("反馈已提交")
         dismiss()
     }
 
@@ -130,7 +131,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
         // granted, then shareVideoImage also asks for storage read and write.
         PermissionHintManager.getInstance().permissionCamera(
             context,
-            object : r0.g_2 {
+            object : PermissionUtils.SingleCallback {
                 override fun callback(
                     isAllGranted: Boolean,
                     granted: List<String>,
@@ -140,7 +141,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
                     if (isAllGranted) {
                         shareVideoImage()
                     } else {
-                        ToastUtils.W("请前往app设置中打开权限")
+                        ToastUtils.showShort("请前往app设置中打开权限")
                     }
                 }
             }
@@ -151,7 +152,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
     private fun sendDeleteNoteEvent() {
         // Same -1 rule as sendShareNoteEvent: no delete event is posted and the popup stays open.
         if (position != -1) {
-            c_2.f().q(DeleteNoteEvent(position, journalBean))
+            EventBus.getDefault().post(DeleteNoteEvent(position, journalBean))
             dismiss()
         }
     }
@@ -174,7 +175,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
             intent.putExtra("journalBean", journalBean)
         }
         context.startActivity(intent)
-        c_2.f().q(RefreshMyYMCAEvents(true))
+        EventBus.getDefault().post(RefreshMyYMCAEvents(true))
         dismiss()
     }
 
@@ -248,7 +249,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
             // Appends with "&", so shareUrl is expected to already carry a query string, giving
             // for example ...?id=42&link_type=1. Copying records type 7 and leaves the popup open.
             QrCodeUtil.getInstance().copyToClipboard(context, shareUrl + "&link_type=1")
-            ToastUtils.W("复制成功")
+            ToastUtils.showShort("复制成功")
         }
         findViewById<TextView>(R.id.btnReport).setOnClickListener { reportWork() }
         findViewById<TextView>(R.id.btnPoorContent).setOnClickListener { onFeedbackSubmitted() }
@@ -294,7 +295,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
             val shareMethod = if (shareType == SHARE_MEDIA.WEIXIN) 1 else 2
             setCallback(ShareResultListener(shareMethod, "Post", journalBean!!.id)).share()
         }
-        c_2.f().q(RefreshMyYMCAEvents(true))
+        EventBus.getDefault().post(RefreshMyYMCAEvents(true))
         // Dismisses right after share() without waiting for the result. The outcome is reported
         // only through ShareResultListener.
         dismiss()

@@ -308,7 +308,7 @@ public class ShareWebPopup extends BottomPopupView {
         if (!TextUtils.isEmpty(bizType))
             ShareRecordsUtils.Companion.shareRecords(7, bizType, shareBean.getFromId());
         QrCodeUtil.getInstance().copyToClipboard(context, shareUrl + "&link_type=1");
-        ToastUtils.V("复制成功");
+        ToastUtils.showLong("复制成功");
         dismiss();
     }
 
@@ -319,7 +319,7 @@ public class ShareWebPopup extends BottomPopupView {
         if (!TextUtils.isEmpty(bizType))
             ShareRecordsUtils.Companion.shareRecords(7, bizType, shareBean.getFromId());
         QrCodeUtil.getInstance().copyToClipboard(context, shareUrl + "&link_type=1");
-        ToastUtils.V("复制成功");
+        ToastUtils.showLong("复制成功");
         dismiss();
     }
 
@@ -344,7 +344,7 @@ public class ShareWebPopup extends BottomPopupView {
         @Override
         public void onResult(SHARE_MEDIA platform) {
             SocializeUtils.safeCloseDialog(dialog);
-            ToastUtils.V("分享成功");
+            ToastUtils.showLong("分享成功");
         }
 
         /**
@@ -355,7 +355,7 @@ public class ShareWebPopup extends BottomPopupView {
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
             SocializeUtils.safeCloseDialog(dialog);
-            ToastUtils.V("分享失败");
+            ToastUtils.showLong("分享失败");
         }
 
         /**
@@ -365,7 +365,7 @@ public class ShareWebPopup extends BottomPopupView {
         @Override
         public void onCancel(SHARE_MEDIA platform) {
             SocializeUtils.safeCloseDialog(dialog);
-            ToastUtils.V("分享已取消");
+            ToastUtils.showLong("分享已取消");
         }
 
     };

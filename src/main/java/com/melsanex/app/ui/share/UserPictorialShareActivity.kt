@@ -12,7 +12,7 @@ import com.melsanex.app.R
 import com.melsanex.app.viewmodel.UserPictorialShareViewModel
 import com.melsanex.base.bean.UserBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import common.helper.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import app.databinding.PictorialShareUserBinding
 import app.sdk.ImageSaver
 
@@ -29,7 +29,7 @@ class UserPictorialShareActivity  : BaseMVActivity<PictorialShareUserBinding, Us
         // The current time in milliseconds names the file, so each save gets its own name. The
         // screen closes only when the save reports success.
         if (ImageSaver.saveViewAndScan(this,binding.pictorialView, "${System.currentTimeMillis()}")){
-            ToastUtils.W("画报已保存")
+            ToastUtils.showShort("画报已保存")
             finish()
         }
     }

@@ -17,7 +17,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.widget.LineDecoration
 import com.melsanex.base.widget.recycler.FlowLayoutManager
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import common.util.DensityUtils
+import lib.common.ui.util.DensityUtils
 import app.net.callback.DebouncedClickListener
 import app.databinding.SearchSparkBinding2
 
@@ -124,7 +124,7 @@ class SearchSparkActivity : BaseMVActivity<SearchSparkBinding2,SearchSparkActivi
         // cleared so the input does not keep focus.
         viewModel.searchEvent.observe(this) {
             searchSparkFragment.search(it)
-            KeyboardUtils.k(binding.searchInput)
+            KeyboardUtils.hideSoftInput(binding.searchInput)
             binding.searchInput.clearFocus()
 
         }
@@ -157,7 +157,7 @@ class SearchSparkActivity : BaseMVActivity<SearchSparkBinding2,SearchSparkActivi
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val v: View? = currentFocus
             if (isShouldHideKeyboard(v, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)

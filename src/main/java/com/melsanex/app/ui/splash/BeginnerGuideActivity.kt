@@ -10,9 +10,9 @@ import com.melsanex.app.events.GuidePageEvent
 import com.melsanex.app.viewmodel.BeginnerGuideViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.MMKVUtils
-import i.c0.a.o.o_2
-import i.m.a.j_2
-import u.f.a.c_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Two-tap overlay guide. The first tap swaps to the second image, and a later tap records the
@@ -44,8 +44,8 @@ class BeginnerGuideActivity :
     }
 
     override fun initStatusBar() {
-        o_2.u(this)
-        j_2.n3(this)
+        QMUIStatusBarHelper.translucent(this)
+        ImmersionBar.with(this)
             .r1(R.color.color_7D7A7D)
             .X0()
         super.initStatusBar()
@@ -63,7 +63,7 @@ class BeginnerGuideActivity :
                 // screen closes.
                 MMKVUtils.openGuide()
                 MMKVUtils.encode("showBeginnerGuide", false)
-                c_2.f().q(GuidePageEvent())
+                EventBus.getDefault().post(GuidePageEvent())
                 finish()
             }
             position++

@@ -8,7 +8,7 @@ import com.melsanex.app.R
 import com.melsanex.app.viewmodel.GuideViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.MMKVUtils
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import ui.splash.banner.SplashBannerAdapter
 
 /**
@@ -25,7 +25,7 @@ class GuideActivity : BaseMVActivity<GuideBinding, GuideViewModel>() {
     }
 
     override fun initStatusBar() {
-        o_2.u(this)
+        QMUIStatusBarHelper.translucent(this)
     }
 
     override fun initData() {

@@ -19,7 +19,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
-import u.f.a.c_2
+import org.greenrobot.eventbus.EventBus
 import ui.splash.protocol.ProtocolDialog
 
 class SplashActivity : BaseMVActivity<SplashBinding, SplashViewModel>() {
@@ -147,7 +147,7 @@ class SplashActivity : BaseMVActivity<SplashBinding, SplashViewModel>() {
     private fun webDate() {
         intent.data?.let {
             KLog.d("H5打开 APP $it")
-            c_2.f().t(H5OpenAppEvent(it))
+            EventBus.getDefault().postSticky(H5OpenAppEvent(it))
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.melsanex.app.ui.web
 
-import e.a.e_2
+import androidx.activity.OnBackPressedCallback
 
 class BackPressCallback(
     isEnable: Boolean,
     private val callback: () -> Unit,
-) : e_2(isEnable) {
+) : OnBackPressedCallback(isEnable) {
     override fun b() {
         callback.invoke()
     }

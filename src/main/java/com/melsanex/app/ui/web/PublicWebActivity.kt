@@ -35,9 +35,9 @@ import com.melsanex.app.viewmodel.PublicWebViewModel
 import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.c0.a.o.o_2
-import i.d.a.c.b1
-import i.d.a.c.r0
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.PermissionUtils
 import java.io.File
 
 class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>(), RefreshCallback {
@@ -94,16 +94,16 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
             feeEnquiry = getString(KEY_FEE_ENQUIRY,"")
             viewModel.titleEvent.b(loadLocalUrl)
             if (!showBar) {
-                o_2.u(this@PublicWebActivity)
-                o_2.o(this@PublicWebActivity)
+                QMUIStatusBarHelper.translucent(this@PublicWebActivity)
+                QMUIStatusBarHelper.setStatusBarLightMode(this@PublicWebActivity)
                 SoftKeyboardResizer.attach(this@PublicWebActivity);
             }
             binding.titleView.setTitleText(title)
             binding.titleView.visibility = if (showTitle) View.VISIBLE else View.GONE
             viewModel.buildLoadUrl(url)
         }
-        binding.refreshLayout.g0(viewModel.isOpenRefresh)
-        binding.refreshLayout.N(false)
+        binding.refreshLayout.setEnableRefresh(viewModel.isOpenRefresh)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun initViewObservable() {
@@ -141,10 +141,10 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
             binding.webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                 if (scrollY == 0) {
                     //滚动至最上端
-                    binding.refreshLayout.g0(viewModel.isOpenRefresh)
+                    binding.refreshLayout.setEnableRefresh(viewModel.isOpenRefresh)
                 } else {
                     //滚动至下面
-                    binding.refreshLayout.g0(false)
+                    binding.refreshLayout.setEnableRefresh(false)
                 }
             }
         }
@@ -232,7 +232,7 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
     private fun applyPermission() {
         //动态申请相机权限
         PermissionHintManager.getInstance()
-            .permissionCamera(this, object : r0.g_2 {
+            .permissionCamera(this, object : PermissionUtils.SingleCallback {
                 override fun callback(
                     isAllGranted: Boolean,
                     granted: List<String>,
@@ -302,7 +302,7 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
 
     override fun openRefresh(isOpenRefresh: Boolean) {
         viewModel.isOpenRefresh = isOpenRefresh
-        binding.refreshLayout.g0(isOpenRefresh)
+        binding.refreshLayout.setEnableRefresh(isOpenRefresh)
     }
 
     override fun freightCoverShowSucceed(isSucceed: Boolean) {
@@ -312,9 +312,9 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
         if (goodsCover.isNullOrBlank()){
             return
         }
-        binding.guideline.setGuidelineBegin(b1.i())
+        binding.guideline.setGuidelineBegin(ScreenUtils.getScreenWidth())
         val params = LinearLayout.LayoutParams(
-            LinearLayout.LayoutParams.MATCH_PARENT, b1.i())
+            LinearLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth())
         imageConver = ImageView(this)
         imageConver?.scaleType = ImageView.ScaleType.CENTER_CROP //填充为铺满
         imageConver?.layoutParams = params

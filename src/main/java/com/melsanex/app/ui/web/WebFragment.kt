@@ -75,8 +75,8 @@ class WebFragment : BaseMVFragment<WebFragmentBinding, WebFragmentViewModel>(), 
             val url = it.getString(KEY_URL, "")
             viewModel.buildUrl(url)
         }
-        binding.refreshLayout.g0(viewModel.openRefresh)
-        binding.refreshLayout.N(false)
+        binding.refreshLayout.setEnableRefresh(viewModel.openRefresh)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun initViewObservable() {
@@ -168,6 +168,6 @@ class WebFragment : BaseMVFragment<WebFragmentBinding, WebFragmentViewModel>(), 
 
     override fun openRefresh(isOpenRefresh: Boolean) {
         viewModel.openRefresh = isOpenRefresh
-        binding.refreshLayout.g0(isOpenRefresh)
+        binding.refreshLayout.setEnableRefresh(isOpenRefresh)
     }
 }

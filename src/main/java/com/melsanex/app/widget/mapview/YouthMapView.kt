@@ -26,7 +26,7 @@ import com.amap.api.services.core.ServiceSettings
 import com.melsanex.app.R
 import com.melsanex.base.bean.MarkerBean
 import com.melsanex.base.utils.KLog
-import i.d.a.c.g0
+import com.blankj.utilcode.util.ImageUtils
 import kotlin.jvm.JvmOverloads
 
 class YouthMapView @JvmOverloads constructor(
@@ -62,8 +62,8 @@ class YouthMapView @JvmOverloads constructor(
         ServiceSettings.updatePrivacyAgree(context, true)
         // The transparent icon hides the default my-location dot while the camera still follows
         // the fix.
-        mLocationIconDescriptor = BitmapDescriptorFactory.fromBitmap(g0.Q(R.drawable.shape_oval_transparent))
-        markerBitmapDescriptor = BitmapDescriptorFactory.fromBitmap(g0.Q(R.mipmap.ic_map_marker))
+        mLocationIconDescriptor = BitmapDescriptorFactory.fromBitmap(ImageUtils.getBitmap(R.drawable.shape_oval_transparent))
+        markerBitmapDescriptor = BitmapDescriptorFactory.fromBitmap(ImageUtils.getBitmap(R.mipmap.ic_map_marker))
     }
 
     fun onCreate(savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import com.melsanex.app.R;
 import com.melsanex.app.widget.video.core.TXVodPlayerWrapper;
 import com.melsanex.base.utils.KLog;
 
-import ui.util.screen.size.DensityUtils;
+import lib.common.ui.util.DensityUtils;
 import ui.util.screen.size.NotchUtils;
 import ui.util.screen.size.ScreenUtils;
 

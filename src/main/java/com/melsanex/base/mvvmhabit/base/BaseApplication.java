@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.R;
 import com.melsanex.base.utils.KLog;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
-import i.d.a.c.o1;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.Objects;
 
@@ -33,17 +33,17 @@ public class BaseApplication extends Application {
     /**
      * Each call replaces the stored instance and runs the setup below again.
      */
-    public static synchronized void setApplication(@m0 Application application){
+    public static synchronized void setApplication(@NonNull Application application){
         sInstance = application;
-        o1.b(application);
+        Utils.init(application);
         KLog.init(false);
         initToast();
     }
 
     public static void initToast() {
-        ToastUtils.m().w(Gravity.CENTER, 0, 0);
-        ToastUtils.m().s(R.drawable.draw_black_round25);
-        ToastUtils.m().D(Color.WHITE);
-        ToastUtils.m().E(11);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setBgResource(R.drawable.draw_black_round25);
+        ToastUtils.getDefaultMaker().setTextColor(Color.WHITE);
+        ToastUtils.getDefaultMaker().setTextSize(11);
     }
 }

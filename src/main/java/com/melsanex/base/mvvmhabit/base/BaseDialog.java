@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
 import com.melsanex.base.R;
 
-import e.b.m0;
-import e.b.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * onCreate sets the content view, then the window layout, then initView, so initView can find
@@ -33,15 +33,15 @@ public abstract class BaseDialog extends Dialog {
 
     public Window dialogWindow;
 
-    public BaseDialog(@m0 Context context) {
+    public BaseDialog(@NonNull Context context) {
         super(context,R.style.AlertDialogStyle);
     }
 
-    public BaseDialog(@m0 Context context, int themeResId) {
+    public BaseDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public BaseDialog(@m0 Context context, boolean cancelable, @o0 DialogInterface.OnCancelListener cancelListener) {
+    public BaseDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseDialog extends Dialog {
 
     public void showToast(String text) {
         if (getContext() != null) {
-            ToastUtils.V(text);
+            ToastUtils.showLong(text);
         }
     }
 }

@@ -11,11 +11,11 @@ import android.view.WindowManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.R;
 
-import e.b.m0;
-import e.b.o0;
-import e.r.a.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 
-public abstract class BaseDialogFragment extends c_2 {
+public abstract class BaseDialogFragment extends DialogFragment {
     private View view;
     public static final String CENTER = "CENTER";
     public static final String BOTTM = "BOTTM";
@@ -23,7 +23,7 @@ public abstract class BaseDialogFragment extends c_2 {
 
 
     @Override
-    public void onViewCreated(@m0 View view, @o0 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Kept so that onCreateView returns this same view when the fragment's view is created
         // again.
@@ -74,9 +74,9 @@ public abstract class BaseDialogFragment extends c_2 {
         }
     }
 
-    @o0
+    @Nullable
     @Override
-    public View onCreateView(@m0 LayoutInflater inflater, @o0 ViewGroup container, @o0 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (view != null) {
             // A view that still has a parent cannot be added to a new container, so it is detached
             // before being returned again.
@@ -104,7 +104,7 @@ public abstract class BaseDialogFragment extends c_2 {
 
     public void showToast(String text) {
         if (getContext() != null) {
-            ToastUtils.V(text);
+            ToastUtils.showLong(text);
         }
     }
 

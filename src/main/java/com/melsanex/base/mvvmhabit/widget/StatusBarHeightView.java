@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.melsanex.base.R;
 
-import e.b.o0;
+import androidx.annotation.Nullable;
 
 /**
  * 此view 可置于需要增加状态栏距离(paddingTop)的任意layout最顶部，纯粹增加paddingTop或任意layout或view的高度
@@ -29,22 +29,22 @@ public class StatusBarHeightView extends LinearLayout {
      * There is no single-argument constructor, so code creating this view must pass an
      * AttributeSet. A null one gives type 0.
      */
-    public StatusBarHeightView(Context context, @o0 AttributeSet attrs) {
+    public StatusBarHeightView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(attrs);
     }
 
-    public StatusBarHeightView(Context context, @o0 AttributeSet attrs, int defStyleAttr) {
+    public StatusBarHeightView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(attrs);
     }
 
-    public StatusBarHeightView(Context context, @o0 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public StatusBarHeightView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr);
         init(attrs);
     }
 
-    private void init(@o0 AttributeSet attrs) {
+    private void init(@Nullable AttributeSet attrs) {
         setVerticalGravity(Gravity.CENTER_HORIZONTAL);
         // getIdentifier returns 0 when the system has no such dimen, and the height then stays 0.
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");

@@ -11,16 +11,16 @@ import java.lang.reflect.Type;
 
 import okhttp3.Response;
 
-import u.h.a.d;
+import org.jetbrains.annotations.NotNull;
 
-import y.v.e.f_2;
-import y.v.o.e_2;
+import rxhttp.wrapper.annotation.Parser;
+import rxhttp.wrapper.parse.TypeParser;
 
 /**
  * <p>描述：自定义单个返回结果解析器</p>
  */
-@f_2(name = "Response", wrappers = PageList.class)
-public class ResponseParser<T> extends e_2<T> {
+@Parser(name = "Response", wrappers = PageList.class)
+public class ResponseParser<T> extends TypeParser<T> {
 
     public ResponseParser() {
     }
@@ -30,7 +30,7 @@ public class ResponseParser<T> extends e_2<T> {
     }
 
     @Override
-    public T onParse(@d Response response) throws IOException {
+    public T onParse(@NotNull Response response) throws IOException {
         // The body can be read only once, so it is read up front and shared by every branch.
         String data = response.body().string();
         int code = response.code();

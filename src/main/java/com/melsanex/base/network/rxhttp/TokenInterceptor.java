@@ -7,8 +7,8 @@ import com.melsanex.base.bean.LoginAuthBean;
 import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.network.rxhttp.error.ErrorResult;
 
-import i.d.a.c.d;
-import i.d.a.c.y_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -19,11 +19,11 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import t.j_2;
-import t.l_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
-import y.k_2;
-import y.p_2;
+import rxhttp.RxHttp;
+import rxhttp.RxHttpJsonParam;
 
 /**
  * On a 401 judged to be token expiry, refreshes the token synchronously and replays the request
@@ -33,10 +33,10 @@ public class TokenInterceptor implements Interceptor {
 
     private final Charset UTF8 = Charset.forName("UTF-8");
 
-    private String clientAppVersion = d.C();
-    private String manufacturer = y_2.j();
-    private String clientDevice = y_2.k();
-    private String clientSystem = y_2.m();
+    private String clientAppVersion = AppUtils.getAppVersionName();
+    private String manufacturer = DeviceUtils.getManufacturer();
+    private String clientDevice = DeviceUtils.getModel();
+    private String clientSystem = DeviceUtils.getSDKVersionName();
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -80,16 +80,16 @@ public class TokenInterceptor implements Interceptor {
     private boolean isTokenExpired(Response response) throws IOException {
         okhttp3.ResponseBody responseBody = response.body();
 
-        l_2 source = responseBody.source();
+        BufferedSource source = responseBody.source();
         // Buffering the whole body and reading a clone leaves the response body unread for later
         // parsing.
         source.request(Long.MAX_VALUE); // Buffer the entire body.
-        j_2 buffer = source.getBuffer();
+        Buffer buffer = source.getBuffer();
 
         Charset charset = UTF8;
 
         // Always decoded as UTF-8, whatever the Content-Type says.
-        String responseData = buffer.clone().s0(charset);
+        String responseData = buffer.clone().readString(charset);
         if (TextUtils.isEmpty(responseData)) {
             return false;
         } else {
@@ -124,13 +124,13 @@ public class TokenInterceptor implements Interceptor {
                 params.put("applicationType", "1");
                 params.put("refreshToken", LoginInfoManager.getInstance().getRefreshToken());
                 params.put("userId", LoginInfoManager.getInstance().getUserId());
-                LoginAuthBean loginAuthBean = (LoginAuthBean) ((p_2) k_2.t0("/api/base/login/refresh-token")
-                        .D0(false)
-                        .M("ClientType", "Android").M("ClientAppVersion", clientAppVersion).
-                        M("ClientDevice", manufacturer + " " + clientDevice).
-                        M("ClientSystem", clientSystem))
-                        .e1(params)
-                        .f(LoginAuthBean.class);
+                LoginAuthBean loginAuthBean = (LoginAuthBean) ((RxHttpJsonParam) RxHttp.postJson("/api/base/login/refresh-token")
+                        .setAssemblyEnabled(false)
+                        .addHeader("ClientType", "Android").addHeader("ClientAppVersion", clientAppVersion).
+                        addHeader("ClientDevice", manufacturer + " " + clientDevice).
+                        addHeader("ClientSystem", clientSystem))
+                        .addAll(params)
+                        .executeClass(LoginAuthBean.class);
 
                 // 记录刷新时间，之前发出的请求直接用新Token重试
                 SESSION_KEY_REFRESH_TIME = System.currentTimeMillis();

@@ -14,7 +14,7 @@ import com.shopping.app.viewmodel.ClassifyViewModel
 import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
-import i.x.b.b
+import com.lxj.xpopup.XPopup
 
 /**
  * Holds one embedded fragment for its whole life; initData adds it and isShowFilter reads from it,
@@ -35,10 +35,10 @@ class ClassifyFragment : BaseMVFragment<ClassifyFragmentBinding, ClassifyViewMod
         classifyFilterPopup.data = data
         classifyFilterPopup.classifyName = viewModel.filterType
         classifyFilterPopup.onItemClickListener = ClassifyTypeClickListener(data, this)
-        b.b(requireContext()).F(binding!!.superLayout)
-            .e0(true)
-            .Y(true)
-            .t(classifyFilterPopup)
+        XPopup.Builder(requireContext()).atView(binding!!.superLayout)
+            .hasShadowBg(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(classifyFilterPopup)
             .show()
     }
 

@@ -25,8 +25,8 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.CalculateUtils
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.widget.recycler.FlexboxLayoutManagerCustom
-import i.d.a.c.p_2
-import i.e0.a.b.d.a.f_2
+import com.blankj.utilcode.util.ClickUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
     lateinit var tabLayoutManager: LinearLayoutManager
@@ -152,10 +152,10 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
         viewModel.shopGoodsesHomeLiveData.observe(this) {
             initBanner(it)
         }
-        binding.refreshLayout.h0(object : RefreshStateListener {
-            override fun onRefresh(refreshLayout: f_2) {
+        binding.refreshLayout.setOnMultiListener(object : RefreshStateListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.loadShopHome()
-                binding.secondRefreshLayout?.n()
+                binding.secondRefreshLayout?.finishLoadMore()
                 // A refresh restarts paging: page 0 is requested and currentPage ends at 1.
                 viewModel.currentPage = 0
                 viewModel.activityPage(refreshLayout, viewModel.currentPage++)
@@ -171,7 +171,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
                     // The route type is set before the reset request, so page 0 is loaded for the
                     // newly selected type.
                     viewModel.routeType = name
-                    binding.secondRefreshLayout?.n()
+                    binding.secondRefreshLayout?.finishLoadMore()
                     viewModel.currentPage = 0
                     viewModel.activityPage(binding.refreshLayout, viewModel.currentPage++)
                     scrollToPosition(position)
@@ -235,7 +235,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
 
     }
 
-    val clickListener: p_2.e_2 = object : p_2.e_2() {
+    val clickListener: ClickUtils.e_2 = object : ClickUtils.OnDebouncingClickListener() {
         override fun onDebouncingClick(view: View?) {
             // Clicks on any other view, or on a null view, do nothing.
             when (view?.id) {

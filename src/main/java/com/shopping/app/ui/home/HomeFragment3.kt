@@ -29,12 +29,12 @@ import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.CalculateUtils
 import com.melsanex.base.utils.KLog
-import i.d.a.c.b1
-import i.d.a.c.p_2
-import i.e0.a.b.d.a.d
-import i.e0.a.b.d.a.f_2
-import i.x.b.b
-import i.x.b.g.i_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlin.math.abs
 
 class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
@@ -45,7 +45,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
      */
     var topBarHeight = 0
     var headerHeight = 0
-    val width = b1.i()
+    val width = ScreenUtils.getScreenWidth()
 
     /**
      * Computed once when the fragment is built and never recomputed. With width 1000 this gives
@@ -118,9 +118,9 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
             binding.banner.dispatchTouchEvent(event)
         }
 
-        binding.refreshLayout.h0(object : RefreshStateListener {
+        binding.refreshLayout.setOnMultiListener(object : RefreshStateListener {
             override fun e(
-                header: d?,
+                header: RefreshHeader?,
                 success: Boolean,
                 percent: Float,
                 offset: Int,
@@ -132,9 +132,9 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
             }
             // A pull-to-refresh reloads from page 0. Post-increment passes 0 and leaves pageIndex
             // at 1 for the next load-more.
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.loadHome()
-                binding.secondRefreshLayout?.n()
+                binding.secondRefreshLayout?.finishLoadMore()
                 viewModel.pageIndex = 0
                 viewModel.loadGoodsActivity(refreshLayout, viewModel.pageIndex++)
             }
@@ -250,7 +250,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
             HomeSearchActivity.startWithType(requireContext(), 5)
         }
         //筛选按钮点击
-        val filter = object : p_2.e_2() {
+        val filter = object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 // The app bar is collapsed first, and the popup opens 300 ms later, giving the
                 // collapse that long to run.
@@ -301,13 +301,13 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                     startFilter()
                 }
             })
-            b.b_2(requireContext())
-                .F(binding.menuLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(requireContext())
+                .atView(binding.menuLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     // Each popup owns one view-model flag: true while shown, false after dismiss.
                     // isShowFilter reads all four, so they must stay separate.
                     override fun onShow(popupView: BasePopupView?) {
@@ -318,7 +318,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                         viewModel.finished.value = false
                     }
                 })
-                .t(airRouteFilter)
+                .asCustom(airRouteFilter)
         }
         airRouteFilter?.show()
     }
@@ -338,13 +338,13 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                     startFilter()
                 }
             })
-            b.b_2(requireActivity())
-                .F(binding.menuLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(requireActivity())
+                .atView(binding.menuLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.loading.value = true
                     }
@@ -353,7 +353,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                         viewModel.loading.value = false
                     }
                 })
-                .t(portOfDepartureFilter)
+                .asCustom(portOfDepartureFilter)
         }
         portOfDepartureFilter?.show()
     }
@@ -373,13 +373,13 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                     startFilter()
                 }
             })
-            b.b_2(requireActivity())
-                .F(binding.menuLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(requireActivity())
+                .atView(binding.menuLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.refreshing.value = true
                     }
@@ -388,7 +388,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                         viewModel.refreshing.value = false
                     }
                 })
-                .t(portPurposeFilter)
+                .asCustom(portPurposeFilter)
         }
         portPurposeFilter!!.show()
     }
@@ -408,13 +408,13 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                     startFilter()
                 }
             })
-            b.b_2(requireActivity())
-                .F(binding.menuLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(requireActivity())
+                .atView(binding.menuLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.empty.value = true
                     }
@@ -423,7 +423,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                         viewModel.empty.value = false
                     }
                 })
-                .t(shippingCompanyFilter)
+                .asCustom(shippingCompanyFilter)
         }
         shippingCompanyFilter!!.show()
     }

@@ -6,8 +6,8 @@ import app.databinding.SystemMessageBinding
 import com.shopping.app.viewmodel.SystemMessageViewModel
 import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists system messages page by page. Opening the screen loads the current page and marks all
@@ -44,15 +44,15 @@ class SystemMessageActivity : BaseMVActivity<SystemMessageBinding, SystemMessage
         }
 
         //刷新和加载
-        binding.mSmartRefreshLayout.J(object : h_2 {
+        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum is raised before the call, so loadData requests the next page.
                 viewModel.pageNum++
                 viewModel.loadData(binding.mSmartRefreshLayout)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh goes back to page 1, so numbering starts at 1.
                 viewModel.pageNum = 1
                 viewModel.loadData(binding.mSmartRefreshLayout)

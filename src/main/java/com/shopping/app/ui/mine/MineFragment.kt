@@ -17,8 +17,8 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.CalculateUtils
-import i.e0.a.b.d.a.c_2
-import i.e0.a.b.d.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MineFragment : BaseMVFragment<FragmentMineBinding, ShoppingMineViewModel>() {
 
@@ -64,24 +64,24 @@ class MineFragment : BaseMVFragment<FragmentMineBinding, ShoppingMineViewModel>(
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.g0(true)
-        binding.refreshLayout.N(false)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.l(true)
 
         // The footprint section is shown only when the goods count is above 0.
         viewModel.goodsCount.observe(this) {
             if (it > 0) {
-                binding.refreshLayout.N(true)
+                binding.refreshLayout.setEnableLoadMore(true)
                 binding.footprintLayout.visibility = View.VISIBLE
             } else {
-                binding.refreshLayout.N(false)
+                binding.refreshLayout.setEnableLoadMore(false)
                 binding.footprintLayout.visibility = View.GONE
             }
         }
 
         //刷新和加载
-        binding.refreshLayout.h0(object : RefreshStateListener{
-            override fun onRefresh(refreshLayout: f_2) {
+        binding.refreshLayout.setOnMultiListener(object : RefreshStateListener{
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset to 0 so the post-increment below requests index 0 again.
                 viewModel.tabIndex = 0
                 //刷新用户信息
@@ -91,7 +91,7 @@ class MineFragment : BaseMVFragment<FragmentMineBinding, ShoppingMineViewModel>(
             }
 
             override fun onFooterReleased(
-                footer: c_2?,
+                footer: RefreshFooter?,
                 success: Boolean,
                 percent: Float,
                 offset: Int,
@@ -104,7 +104,7 @@ class MineFragment : BaseMVFragment<FragmentMineBinding, ShoppingMineViewModel>(
             }
 
             // Each load-more sends the current tabIndex, then increments it.
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //加载更多
                 viewModel.loadVisitedGoods(refreshLayout, viewModel.tabIndex++)
             }

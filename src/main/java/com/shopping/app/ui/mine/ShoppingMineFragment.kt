@@ -25,8 +25,8 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.CalculateUtils
 import com.melsanex.base.utils.MMKVUtils
-import i.c0.a.o.g_2
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * description: 商城的个人页面
@@ -39,8 +39,8 @@ class ShoppingMineFragment :
      * creation.
      */
     fun initClick() {
-        binding.refreshLayout.g0(true);
-        binding.refreshLayout.N(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.O {  }
         binding.refreshLayout.w{
             viewModel.loadUserInfo(it)
@@ -106,7 +106,7 @@ class ShoppingMineFragment :
         }
 
         //变透明
-        var topBarHeight = g_2.d(requireContext(),70)
+        var topBarHeight = QMUIDisplayHelper.dp2px(requireContext(),70)
         binding.scrollView.setOnScrollChangeListener{
                 view, scrollX,scrollY,oldScrollX,oldScrollY ->
             if (scrollY <= 0) {
@@ -149,7 +149,7 @@ class ShoppingMineFragment :
 
     override fun initStatusBar() {
         super.initStatusBar()
-        o_2.u(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
     }
 
     override fun initViewObservable() {

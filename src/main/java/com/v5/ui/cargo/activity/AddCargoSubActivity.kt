@@ -15,9 +15,9 @@ import com.melsanex.base.bean.RoutesListBean
 import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * Lets the user pick air routes, departure ports and shipping companies, then submits them as one
@@ -60,11 +60,11 @@ class AddCargoSubActivity : BaseMVActivity<AddCargoBinding?, CargoDetailDetailsV
                 // On success, RefreshSubEvent is posted before finish() so subscribers can reload.
                 // On failure, the error message (or a fallback) is toasted and the screen stays
                 // open.
-                k_2.t0("api/system/InquirySubscribe/add")
-                    .e1(map)
-                    .u(String::class.java)
+                RxHttp.postJson("api/system/InquirySubscribe/add")
+                    .addAll(map)
+                    .asResponse(String::class.java)
                     .to(s.x<String>(this@AddCargoSubActivity))
-                    .e({ _ ->
+                    .subscribe({ _ ->
                         showToast("添加订阅成功")
                         EventBus.getDefault().post(RefreshSubEvent())
                         finish()

@@ -10,8 +10,8 @@ import app.party.common.ItemSpacingDecoration
 import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.MMKVUtils
-import i.d.a.c.f0
-import i.d.a.c.h1
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.StringUtils
 import com.v5.ui.find.viewmodel.ArticleDetailsSearchViewModel
 import java.util.Collections
 
@@ -38,7 +38,7 @@ class ArticleDetailsSearchActivity :
             override fun afterTextChanged(s: Editable?) {
                 // Each edit pushes the current text to the keyword, or an empty string when the
                 // h1.g check passes.
-                viewModel!!.keyword.b(if (h1.g(s.toString())) "" else s.toString())
+                viewModel!!.keyword.set(if (StringUtils.isEmpty(s.toString())) "" else s.toString())
             }
         })
     }
@@ -51,7 +51,7 @@ class ArticleDetailsSearchActivity :
         val list: List<String> = ArrayList(set)
         // The deduplicated list is reversed in place before it is serialized.
         Collections.reverse(list)
-        MMKVUtils.saveSearchHistoryInArticleDetails(f0.v(list))
+        MMKVUtils.saveSearchHistoryInArticleDetails(GsonUtils.toJson(list))
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -33,22 +33,22 @@ class ReleaseArticleActivity :  BaseMVActivity<ReleaseArticleBinding, ReleaseArt
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel!!.title.b(s.toString())
+                viewModel!!.title.set(s.toString())
             }
         })
         binding!!.inputTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel!!.content.b(s.toString())
+                viewModel!!.content.set(s.toString())
             }
         })
         // A passed bean pre-fills the view model. The numeric id is stored as a string.
         if (bean != null) {
-            viewModel!!.articleId.b(bean!!.id.toString())
-            viewModel!!.title.b(bean!!.title)
-            viewModel!!.content.b(bean!!.content)
-            viewModel!!.location.b(bean!!.location)
+            viewModel!!.articleId.set(bean!!.id.toString())
+            viewModel!!.title.set(bean!!.title)
+            viewModel!!.content.set(bean!!.content)
+            viewModel!!.location.set(bean!!.location)
             // The image grid is refilled only when the bean carries at least one file.
             if (bean!!.fileList != null) {
                 if (!bean!!.fileList!!.isEmpty()) {

@@ -15,10 +15,10 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.widget.XEditText
-import e.o.w
-import i.d.a.c.a
-import i.d0.b.s
-import y.k_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * Search screen for articles: the keyword is added to the search history, then the first page of
@@ -29,8 +29,8 @@ class ArticleDetailsSearchViewModel(application:Application):BaseViewModel<BaseM
     var historyAdapter = SearchHistoryAdapter()
     var historyList = MMKVUtils.getSearchHistoryInArticleDetails()
     var resultAdapter = FindNewAdapter()
-    var keyword=w("")
-    var hasInput= w(false)
+    var keyword=ObservableField("")
+    var hasInput= ObservableField(false)
     init {
         resultAdapter.setOnItemClickListener { adapter, view, position ->
             startActivity(ArticleDetailsActivity::class.java)
@@ -45,7 +45,7 @@ class ArticleDetailsSearchViewModel(application:Application):BaseViewModel<BaseM
         }
         historyAdapter.setNewInstance(historyList as MutableList<String>?)
         historyAdapter.setOnItemClickListener { adapter, view, position ->
-            hasInput.b(true)
+            hasInput.set(true)
             searchEditText?.setText(historyAdapter.data[position])
         }
     }
@@ -59,23 +59,23 @@ class ArticleDetailsSearchViewModel(application:Application):BaseViewModel<BaseM
     val searchCommand= BindingCommand<Any>{
         // Every search appends the keyword as it stands, so repeated or empty keywords are added
         // as separate entries.
-        historyList.add(keyword.a())
+        historyList.add(keyword.get())
         historyAdapter.notifyDataSetChanged()
-        hasInput.b(true)
-        KeyboardUtils.j(a.P())
+        hasInput.set(true)
+        KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
         Log.e("asd", "historyList = ${historyList.size}")
         search()
     }
     fun search(){
         // Always requests page 1 with 20 rows; setList replaces earlier results rather than
         // appending to them.
-        k_2.t0("api/system/PublishArticle/list")
-            .a1("pageNumber", 1)
-            .a1("pageSize","20")
-            .a1("filter", keyword.a())
-            .u(FindNewBean::class.java)
-            .to(s.x(this.getLifecycleOwner()))
-            .e(
+        RxHttp.postJson("api/system/PublishArticle/list")
+            .add("pageNumber", 1)
+            .add("pageSize","20")
+            .add("filter", keyword.get())
+            .asResponse(FindNewBean::class.java)
+            .to(RxLife.toMain(this.getLifecycleOwner()))
+            .subscribe(
                 {
                     resultAdapter.setList(it.rows)
                 },

@@ -19,17 +19,17 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.LocationUtils
-import e.o.w
-import i.d.a.c.a
-import i.d.a.c.h1
-import i.d.a.c.r0
-import i.d0.b.s
-import i.x.b.b.b_2
+import androidx.databinding.ObservableField
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.rxjava.rxlife.RxLife
+import com.lxj.xpopup.XPopup
 import app.permission.dialog.WaitingToastHelper
 import app.picture.ImageCompressor
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
-import y.k_2
+import rxhttp.RxHttp
 import java.io.File
 
 /**
@@ -38,11 +38,11 @@ import java.io.File
  * articleId is set.
  */
 class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(application) {
-    val articleId= w("")
-    val title= w("")
-    val content= w("")
-    val location= w("")
-    val type= w("")
+    val articleId= ObservableField("")
+    val title= ObservableField("")
+    val content= ObservableField("")
+    val location= ObservableField("")
+    val type= ObservableField("")
     var imageAdapter: PhotoAdapter
     var uploadedImages = ArrayList<UrlBean>()
     init {
@@ -70,7 +70,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
     var locationCommand:BindingCommand<Any> = BindingCommand {
         LocationUtils.getInstance()
             .setOnLocationListener { aMapLocation ->
-                location.b(aMapLocation.city)
+                location.set(aMapLocation.city)
 
             }
             .getLocationPermission()
@@ -78,11 +78,11 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
     var draftCommand:BindingCommand<Any> = BindingCommand {
         // draftCommand sends type "0" and publishCommand sends "1"; both then run the same
         // publish().
-        type.b("0")
+        type.set("0")
         publish()
     }
     var publishCommand:BindingCommand<Any> = BindingCommand {
-        type.b("1")
+        type.set("1")
         publish()
     }
     /**
@@ -94,7 +94,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
     var selectedMedia = ArrayList<LocalMedia>()
 
     fun openGallery2() {
-        PictureSelector.create(a.P())
+        PictureSelector.create(ActivityUtils.getTopActivity())
             .openGallery(if (selectAllMedia) SelectMimeType.ofAll() else SelectMimeType.TYPE_IMAGE)
             .setImageEngine(PictureImageEngine.createEngine())
             .setMaxSelectNum(imageAdapter.getMaxCount())
@@ -165,16 +165,16 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
     private fun uploadArticle(uploadedImages: List<UrlBean>) {
         // Depending on h1.g for articleId, this posts a new article without an id or sends an edit
         // that carries the id.
-        if (h1.g(articleId.a())) {
-            k_2.t0("api/system/PublishArticle/add")
-                .a1("title", title.a())
-                .a1("content", content.a())
-                .a1("location", location.a())
-                .a1("type", type.a())
-                .a1("fileList", uploadedImages)
-                .u(MineRecommendedList::class.java)
-                .to(s.x(this.getLifecycleOwner()))
-                .e(
+        if (StringUtils.isEmpty(articleId.get())) {
+            RxHttp.postJson("api/system/PublishArticle/add")
+                .add("title", title.get())
+                .add("content", content.get())
+                .add("location", location.get())
+                .add("type", type.get())
+                .add("fileList", uploadedImages)
+                .asResponse(MineRecommendedList::class.java)
+                .to(RxLife.toMain(this.getLifecycleOwner()))
+                .subscribe(
                     {
                         // The screen closes only on code 200; any other code keeps it open.
                         if (it.code == 200) {
@@ -186,16 +186,16 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                     }
                 )
         } else {
-            k_2.x0("api/system/PublishArticle/edit")
-                .a1("id", articleId.a())
-                .a1("title", title.a())
-                .a1("content", content.a())
-                .a1("location", location.a())
-                .a1("type", type.a())
-                .a1("fileList", uploadedImages)
-                .u(MineRecommendedList::class.java)
-                .to(s.x(this.getLifecycleOwner()))
-                .e(
+            RxHttp.putJson("api/system/PublishArticle/edit")
+                .add("id", articleId.get())
+                .add("title", title.get())
+                .add("content", content.get())
+                .add("location", location.get())
+                .add("type", type.get())
+                .add("fileList", uploadedImages)
+                .asResponse(MineRecommendedList::class.java)
+                .to(RxLife.toMain(this.getLifecycleOwner()))
+                .subscribe(
                     {
                         if (it.code == 200) {
                             finish()
@@ -206,17 +206,17 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                     }
                 )
         }
-        ToastUtils.W("发布成功")
+        ToastUtils.showShort("发布成功")
         LiveDateBus.get().post("releaseArticleSuccess", "")
     }
     private fun publish() {
         // Title is checked before content. The first failing check shows its toast and stops the
         // submit.
-        if (h1.g(title.a())) {
+        if (StringUtils.isEmpty(title.get())) {
             showToast("请输入标题" )
             return
         }
-        if (h1.g(content.a())) {
+        if (StringUtils.isEmpty(content.get())) {
             showToast("请输入内容")
             return
         }
@@ -252,7 +252,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
     }
     private fun checkCameraPermission() {
         PermissionHintManager.getInstance()
-            .permissionCamera(a.P(), object : r0.g_2 {
+            .permissionCamera(ActivityUtils.getTopActivity(), object : PermissionUtils.g_2 {
             override fun callback(
                 isAllGranted: Boolean,
                 granted: MutableList<String>,
@@ -275,8 +275,8 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
     }
 
     fun showPermissionDialog(content: String) {
-        b_2(a.P()).Y(true).M(false).N(false)
-            .s("权限申请", content, "取消", "去设置", {
+        XPopup.Builder(ActivityUtils.getTopActivity()).isDestroyOnDismiss(true).hasBlurBg(false).isDarkTheme(false)
+            .asConfirm("权限申请", content, "取消", "去设置", {
                 openAppSettings()
             }, null, false, R.layout.dialog_comm_confirm)
             .show()
@@ -287,12 +287,12 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
         if (images.contains("http")) {
             uploadedImages.add(UrlBean(images))
         } else {
-            WaitingToastHelper.getInstance().showWithContext(a.P())
-            k_2.s0("api/common/uploadFileCos")
-                .e1("file", File(images))
-                .u(String::class.java)
-                .to(s.x(getLifecycleOwner()))
-                .e(
+            WaitingToastHelper.getInstance().showWithContext(ActivityUtils.getTopActivity())
+            RxHttp.postForm("api/common/uploadFileCos")
+                .addFile("file", File(images))
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(getLifecycleOwner()))
+                .subscribe(
                 {
                     uploadedImages.add(UrlBean(it))
                     // The article is sent once uploadedImages matches selectedPaths in size. For
@@ -318,14 +318,14 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
         val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.data =
-            Uri.fromParts("package", a.P().getPackageName(), null)
-        a.P().startActivity(intent)
+            Uri.fromParts("package", ActivityUtils.getTopActivity().getPackageName(), null)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
     private fun onUploadError(it: ErrorInfo) {
         // A failed upload hides the waiting toast and shows the error message; the article is not
         // sent.
         WaitingToastHelper.getInstance().dismiss()
-        ToastUtils.W(it.message)
+        ToastUtils.showShort(it.message)
     }
     private fun ignoreSubmitError(it: ErrorInfo) {
 

@@ -20,10 +20,10 @@ import com.melsanex.base.dialog.ConfirmDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.MMKVKey
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import i.c0.a.o.i_2
-import i.c0.a.o.o_2
-import i.d.a.c.f1
-import i.d.a.c.p_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClickUtils
 import app.port.departures.PortOfCustomerDialog
 import app.ui.dialog2.ShippingCompanyDialog
 import app.ui.dialog2.TransferModeDialog
@@ -73,12 +73,12 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
     }
 
     override fun initStatusBar() {
-        o_2.u(this)
+        QMUIStatusBarHelper.translucent(this)
     }
 
     override fun initData() {
         super.initData()
-        i_2.d(binding.searchInput,200)
+        QMUIKeyboardHelper.showKeyboard(binding.searchInput,200)
         val extra = intent.extras
         // Nullable: it is null only when no extras were passed. If the key is missing but extras
         // exist, getInt gives 0.
@@ -97,7 +97,7 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
         binding.includedHeader.keywordRecycler.adapter = viewModel.keywordAdapter
         binding.includedHeader.keywordRecycler.addItemDecoration(
             SpaceItemDecoration(
-                f1.b(
+                SizeUtils.dp2px(
                     10f
                 )
             )
@@ -109,7 +109,7 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
         binding.resultList.adapter = viewModel.historyAdapter
         binding.resultList.addItemDecoration(
             SpaceItemDecoration(
-                f1.b(
+                SizeUtils.dp2px(
                     10f
                 )
             )
@@ -174,7 +174,7 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
     /**
      * Shared by the three filter tabs. A view whose id is not listed here does nothing.
      */
-    val clickListener = object : p_2.e_2() {
+    val clickListener = object : ClickUtils.OnDebouncingClickListener() {
         override fun onDebouncingClick(v: View?) {
             when (v?.id) {
                  R.id.tvqiyungang ->

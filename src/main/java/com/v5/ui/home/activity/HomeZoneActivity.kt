@@ -160,7 +160,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
                 viewModel.loadRates(refreshLayout, viewModel.page++);
             }
         })
-        binding.refreshLayout.f0()
+        binding.refreshLayout.autoRefresh()
     }
 
 

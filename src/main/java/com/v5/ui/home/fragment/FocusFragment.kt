@@ -73,7 +73,7 @@ class FocusFragment: BaseMVFragment<FocusFragmentBinding,FocusViewModel>(){
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableRefresh(false)
         // Post-increment passes the current page and then advances it, so each load-more requests
         // the next page.
         binding.refreshLayout.O { refreshLayout ->

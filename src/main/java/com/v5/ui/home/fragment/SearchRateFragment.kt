@@ -81,7 +81,7 @@ class SearchRateFragment : BaseMVFragment<FragmentSearchRateBinding, SearchRateV
         if (binding == null || !userVisibleHint) {
             return
         }
-        binding.refreshLayout.f0()
+        binding.refreshLayout.autoRefresh()
         viewModel?.keyword = ""
     }
 
@@ -94,7 +94,7 @@ class SearchRateFragment : BaseMVFragment<FragmentSearchRateBinding, SearchRateV
             // Only refreshes when the stored keyword differs from the view model's, so showing the
             // fragment again with the same keyword reloads nothing.
             if (searchKeyword != viewModel.keyword){
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.v5.ui.inquiry.activity
 
 import android.os.Bundle
-import app.common.util.statusbar.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import app.party.common.ItemSpacingDecoration
 import app.databinding.PublishedInquirySuccessBinding
 import com.v5.viewmodel.PublishedCargoSuccessViewModel

@@ -41,14 +41,14 @@ import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.ImageLoaderHelper
-import i.d.a.c.h1
-import i.k.a.c.q.b
-import i.k.a.c.q.d
-import i.k.a.c.q.i_2
+import com.blankj.utilcode.util.StringUtils
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
-import y.k_2
+import rxhttp.RxHttp
 
 class AddEnterprisePopup : BottomPopupView {
     private val context2: Context
@@ -146,11 +146,11 @@ class AddEnterprisePopup : BottomPopupView {
         // 取消上一次未完成的搜索请求
         if (searchDisposable != null && !searchDisposable!!.isDisposed()) searchDisposable!!.dispose()
         // Asks only for page 1 with a page size of 10, so the list shows at most that one page.
-        searchDisposable = k_2.t0("api/baseinfo/list")
-            .a1("pageNumber", 1)
-            .a1("pageSize", "10")
-            .a1("companyName", key)
-            .u(HomeCompanyListBean::class.java)
+        searchDisposable = RxHttp.postJson("api/baseinfo/list")
+            .add("pageNumber", 1)
+            .add("pageSize", "10")
+            .add("companyName", key)
+            .asResponse(HomeCompanyListBean::class.java)
             .subscribe(Consumer<HomeCompanyListBean> { res ->
                 // 根据接口返回处理结果
                 if (res.getCode() == 200) {
@@ -190,9 +190,9 @@ class AddEnterprisePopup : BottomPopupView {
         val dialog: AddressPickerDialog = AddressPickerDialog(context2)
         dialog.setListener(object : AddressPickerDialog.OnAddressSelectedListener {
             override fun onAddressSelected(
-                province: i_2?,
-                city: b?,
-                district: d?
+                province: ProvinceEntity?,
+                city: CityEntity?,
+                district: CountyEntity?
             ) {
                 // 避免 NPE：先判空再使用
                 if (province == null || city == null) {
@@ -259,9 +259,9 @@ class AddEnterprisePopup : BottomPopupView {
         if (uploadDisposable != null && !uploadDisposable!!.isDisposed()) {
             uploadDisposable!!.dispose()
         }
-        uploadDisposable = k_2.s0("api/common/uploadFileCos")
-            .e1("file", File(path))
-            .u(String::class.java)
+        uploadDisposable = RxHttp.postForm("api/common/uploadFileCos")
+            .addFile("file", File(path))
+            .asResponse(String::class.java)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer<String> { res -> ImageLoaderHelper.loadImageUrl(logoView, res) },
@@ -310,16 +310,16 @@ class AddEnterprisePopup : BottomPopupView {
         isSearch: Boolean,
         companyId: String? = null
     ) {
-        val request = k_2.t0("api/baseinfo/addEnterprise")
-            .a1("companyName", companyName)
-            .a1("businessLicenseCode", businessLicense)
-            .a1("industryAttribute", industryCategory)
-            .a1("advantageRoute", advantageRoute)
-            .a1("shipowner", shipowner)
-            .a1("location", location)
-            .a1("companyDescription", companyIntro)
-            .a1("companyLogo", logoUrl)
-            .a1("portsList", portList)
+        val request = RxHttp.postJson("api/baseinfo/addEnterprise")
+            .add("companyName", companyName)
+            .add("businessLicenseCode", businessLicense)
+            .add("industryAttribute", industryCategory)
+            .add("advantageRoute", advantageRoute)
+            .add("shipowner", shipowner)
+            .add("location", location)
+            .add("companyDescription", companyIntro)
+            .add("companyLogo", logoUrl)
+            .add("portsList", portList)
         // The id is added only when both conditions hold; otherwise the request carries no id
         // field.
         if (isSearch && companyId != null) request.a1("id", companyId)
@@ -405,7 +405,7 @@ class AddEnterprisePopup : BottomPopupView {
             override fun afterTextChanged(s: Editable) {
                 // When h1.g is true for the text, the list is hidden and emptied and no request is
                 // sent.
-                if (h1.g(s.toString())) {
+                if (StringUtils.isEmpty(s.toString())) {
                     recyclerView?.setVisibility(View.GONE)
                     adapter.setNewInstance(null)
                 } else {

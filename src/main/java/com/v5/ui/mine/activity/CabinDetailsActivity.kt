@@ -10,7 +10,7 @@ import com.melsanex.base.bean.ArticleShareBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import app.databinding.CabinDetailsBinding
-import i.x.b.b
+import com.lxj.xpopup.XPopup
 
 class CabinDetailsActivity : BaseMVActivity<CabinDetailsBinding, CabinDetailsViewModel>() {
     private var id: String? = null
@@ -23,13 +23,13 @@ class CabinDetailsActivity : BaseMVActivity<CabinDetailsBinding, CabinDetailsVie
     private fun shareDialog() {
         val articleShareBean = ArticleShareBean(
             id,
-            viewModel.companyName.a(),
+            viewModel.companyName.get(),
             Url.shareSpark(id!!, 1),
             "",
             ""
         )
-        articleShareDialog = b.b_2(this)
-            .t(ArticleShareDialog(this, articleShareBean))
+        articleShareDialog = XPopup.Builder(this)
+            .asCustom(ArticleShareDialog(this, articleShareBean))
             .show()
     }
     override fun initData() {
@@ -40,7 +40,7 @@ class CabinDetailsActivity : BaseMVActivity<CabinDetailsBinding, CabinDetailsVie
             // the view model below.
             id = extras.getString("id")
         }
-        viewModel.cabinId.b(id)
+        viewModel.cabinId.set(id)
         binding.titleView.setOnBackClickListener {
             finish()
         }

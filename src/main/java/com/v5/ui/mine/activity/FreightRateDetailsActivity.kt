@@ -10,7 +10,7 @@ import com.melsanex.base.bean.ArticleShareBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import app.databinding.ActivityFreightRateDetailsBinding
-import i.x.b.b
+import com.lxj.xpopup.XPopup
 
 class FreightRateDetailsActivity : BaseMVActivity<ActivityFreightRateDetailsBinding, FreightRateDetailsViewModel>() {
 
@@ -23,13 +23,13 @@ class FreightRateDetailsActivity : BaseMVActivity<ActivityFreightRateDetailsBind
     private fun shareDialog() {
         val articleShareBean = ArticleShareBean(
             id,
-            viewModel.companyName.a(),
+            viewModel.companyName.get(),
             Url.shareSpark(id!!, 1),
             "",
             ""
         )
-        articleShareDialog = b.b_2(this)
-            .t(ArticleShareDialog(this, articleShareBean))
+        articleShareDialog = XPopup.Builder(this)
+            .asCustom(ArticleShareDialog(this, articleShareBean))
             .show()
     }
     override fun initData() {
@@ -40,7 +40,7 @@ class FreightRateDetailsActivity : BaseMVActivity<ActivityFreightRateDetailsBind
             // model on the next line.
             id = extras.getString("id")
         }
-        viewModel.rateTitle.b(id)
+        viewModel.rateTitle.set(id)
         binding.titleView.setOnBackClickListener {
             finish()
         }

@@ -10,7 +10,7 @@ import com.melsanex.base.bean.ArticleShareBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import app.databinding.ActivityFreightRateDetailsOtherSuperBinding
-import i.x.b.b
+import com.lxj.xpopup.XPopup
 
 class FreightRateDetailsOtherSuperActivity : BaseMVActivity<ActivityFreightRateDetailsOtherSuperBinding, FreightRateDetailsOtherSuperViewModel>() {
 
@@ -23,13 +23,13 @@ class FreightRateDetailsOtherSuperActivity : BaseMVActivity<ActivityFreightRateD
     private fun shareDialog() {
         val articleShareBean = ArticleShareBean(
             id,
-            viewModel.companyName.a(),
+            viewModel.companyName.get(),
             Url.shareSpark(id!!, 1),
             "",
             ""
         )
-        articleShareDialog = b.b_2(this)
-            .t(ArticleShareDialog(this, articleShareBean))
+        articleShareDialog = XPopup.Builder(this)
+            .asCustom(ArticleShareDialog(this, articleShareBean))
             .show()
     }
     override fun initData() {
@@ -40,7 +40,7 @@ class FreightRateDetailsOtherSuperActivity : BaseMVActivity<ActivityFreightRateD
             // the next line.
             id = extras.getString("id")
         }
-        viewModel.headerText.b(id)
+        viewModel.headerText.set(id)
         binding.titleView.setOnBackClickListener {
             finish()
         }

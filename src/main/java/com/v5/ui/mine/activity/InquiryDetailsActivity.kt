@@ -13,7 +13,7 @@ import com.melsanex.app.R
 import app.databinding.ActivityInquiryDetailsBinding
 import com.melsanex.base.bean.InquiryDetailsBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class InquiryDetailsActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<ActivityInquiryDetailsBinding, InquiryDetailsViewModel>() {
 
@@ -32,8 +32,8 @@ class InquiryDetailsActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<A
 
     override fun initStatusBar() {
         super.initStatusBar()
-        o_2.u(this)
-        o_2.n(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarDarkMode(this)
     }
 
     override fun initViewObservable() {

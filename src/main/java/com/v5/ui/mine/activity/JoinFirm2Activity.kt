@@ -9,7 +9,7 @@ import com.v5.viewmodel.JoinFirmViewModel
 import com.melsanex.app.R
 import app.databinding.ActivityJoinFirm2Binding
 import com.melsanex.base.bean.LiveDateBus
-import i.d.a.c.h1
+import com.blankj.utilcode.util.StringUtils
 
 class JoinFirm2Activity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<ActivityJoinFirm2Binding, JoinFirmViewModel>() {
     override fun initData() {
@@ -42,7 +42,7 @@ class JoinFirm2Activity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<Activi
 
             override fun afterTextChanged(s: Editable?) {
                 // When h1.g holds for the text, the list hides and no search runs.
-                if (h1.g(s.toString())) {
+                if (StringUtils.isEmpty(s.toString())) {
                     binding.companyName.visibility = View.GONE
                 } else {
                     // When companySelected is set, this one change hides the list and skips the

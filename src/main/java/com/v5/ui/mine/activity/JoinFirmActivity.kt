@@ -8,7 +8,7 @@ import com.melsanex.base.bean.Row
 import com.melsanex.base.utils.ImageLoaderHelper
 import app.databinding.ActivityJoinFirmBinding
 import androidx.databinding.Observable
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class JoinFirmActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<ActivityJoinFirmBinding, JoinFirmViewModel>() {
 
@@ -28,8 +28,8 @@ class JoinFirmActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<Activit
 
     override fun initStatusBar() {
         setTheme(R.style.ThemeYes)
-        o_2.u(this)
-        o_2.o(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 
     override fun initViewObservable() {

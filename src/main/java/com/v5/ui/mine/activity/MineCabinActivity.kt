@@ -39,7 +39,7 @@ class MineCabinActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<Activi
 
     override fun onResume() {
         super.onResume()
-        binding.refreshLayout.f0()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

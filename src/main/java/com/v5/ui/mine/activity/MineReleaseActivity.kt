@@ -20,7 +20,7 @@ class MineReleaseActivity : BaseMVActivity<ActivityMineReleaseBinding, MineRelea
         super.onResume()
         // onResume also runs on first show and on every return, including from
         // ReleaseArticleActivity started below, so this call repeats each time.
-        binding.refreshLayout.f0()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
@@ -56,7 +56,7 @@ class MineReleaseActivity : BaseMVActivity<ActivityMineReleaseBinding, MineRelea
         LiveDateBus.get().with("releaseArticleSuccess",String::class.java)
             .observe(this, object : androidx.lifecycle.Observer<String> {
                 override fun onChanged(t: String) {
-                    binding.refreshLayout.f0()
+                    binding.refreshLayout.autoRefresh()
                 }
             })
     }

@@ -24,8 +24,8 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 import app.databinding.MineReleaseDetailsBinding
 import app.ui.dialog2.ShareEditDialog
-import i.e0.a.b.d.d.h_2
-import i.x.b.b
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup
 
 import r.b.a.f_2
 
@@ -104,13 +104,13 @@ class MineReleaseDetailsActivity :
 
         // A refresh resets page to 0, and the pre-increment then asks for page 1. Load-more asks
         // for the next page.
-        binding.refreshLayout.J(object : h_2 {
-            override fun onRefresh(refreshLayout: i.e0.a.b.d.a.f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 viewModel.page = 0
                 viewModel.loadComments(refreshLayout, ++viewModel.page)
             }
 
-            override fun onLoadMore(refreshLayout: i.e0.a.b.d.a.f_2) {
+            override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
                 viewModel.loadComments(refreshLayout, ++viewModel.page)
             }
         })
@@ -130,7 +130,7 @@ class MineReleaseDetailsActivity :
                         if (viewModel.loading.get() == false) {
                             viewModel.loading.set(true)
                             viewModel.addComment(id.toString(), binding.editText.text.toString())
-                            KeyboardUtils.j(this@MineReleaseDetailsActivity)
+                            KeyboardUtils.hideSoftInput(this@MineReleaseDetailsActivity)
                         }
                         // 相应动作
                         return true
@@ -155,7 +155,7 @@ class MineReleaseDetailsActivity :
         id?.let {
             viewModel.loadArticleDetails(it)
         }
-        binding.refreshLayout.f0()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onResume() {
@@ -192,8 +192,8 @@ class MineReleaseDetailsActivity :
             artTitle = viewModel.content.get()
         )
 
-        articleShareDialog = b.b_2(this)
-            .t(
+        articleShareDialog = XPopup.Builder(this)
+            .asCustom(
                 ArticleShareDialog(
                     this@MineReleaseDetailsActivity,
                     artShareBean = bean

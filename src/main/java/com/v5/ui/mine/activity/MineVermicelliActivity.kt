@@ -9,8 +9,8 @@ import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 import app.databinding.ActivityVermicelliBinding
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 我的粉丝
@@ -33,13 +33,13 @@ class MineVermicelliActivity : BaseMVActivity<ActivityVermicelliBinding, MineVer
         binding.recyclerView.adapter = viewModel.adapter
         // A refresh resets currentPage to 0, and the pre-increment then requests page 1. Load-more
         // requests the following page.
-        binding.refreshLayout.J(object : h_2 {
-            override fun onRefresh(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.currentPage = 0
                 viewModel.loadFans(refreshLayout, ++viewModel.currentPage)
             }
 
-            override fun onLoadMore(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadFans(refreshLayout, ++viewModel.currentPage)
             }
         })

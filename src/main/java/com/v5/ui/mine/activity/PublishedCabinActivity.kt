@@ -19,8 +19,8 @@ import com.melsanex.base.bean.ShipingCompaniesListBean
 import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.d.a.c.ClickUtils
-import i.d.a.c.h1
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.StringUtils
 
 class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, PublishedCabinViewModel>() {
     var bean: SuperiorRateRowBean? = null
@@ -200,9 +200,9 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
         viewModel.voyageProcedure.set(bean?.getVoyageProcedure().toString())
         // When h1.g returns true for the value, the field gets an empty string instead of its
         // text.
-        viewModel.shipName.set(if (h1.g(bean?.getShipName())) "" else bean?.getShipName().toString())
-        viewModel.voyageNum.set(if (h1.g(bean?.getVoyageNum())) "" else bean?.getVoyageNum().toString())
-        viewModel.closingTime.set(if (h1.g(bean?.getClosingTime())) "" else bean?.getClosingTime().toString())
+        viewModel.shipName.set(if (StringUtils.isEmpty(bean?.getShipName())) "" else bean?.getShipName().toString())
+        viewModel.voyageNum.set(if (StringUtils.isEmpty(bean?.getVoyageNum())) "" else bean?.getVoyageNum().toString())
+        viewModel.closingTime.set(if (StringUtils.isEmpty(bean?.getClosingTime())) "" else bean?.getClosingTime().toString())
         // A null details list leaves the adapter's current rows untouched. Fee and box count
         // become strings so they can be edited.
         if(bean?.getFreightCabinDetailsList()!=null){

@@ -6,7 +6,7 @@ import app.databinding.ActivityPublishedCabinSuccessBinding
 import com.v5.viewmodel.PublishedCabinSuccessViewModel
 import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class PublishedCabinSuccessActivity : BaseMVActivity<ActivityPublishedCabinSuccessBinding, PublishedCabinSuccessViewModel>() {
     override fun initData() {
@@ -38,7 +38,7 @@ class PublishedCabinSuccessActivity : BaseMVActivity<ActivityPublishedCabinSucce
     override fun initStatusBar() {
         // The theme is set inside the status-bar hook before the o_2 calls run.
         setTheme(R.style.ThemeYes)
-        o_2.u(this)
-        o_2.o(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 }

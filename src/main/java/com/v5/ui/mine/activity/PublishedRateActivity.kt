@@ -19,7 +19,7 @@ import com.melsanex.base.bean.ShipingCompaniesListBean
 import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.d.a.c.ClickUtils
+import com.blankj.utilcode.util.ClickUtils
 
 /**
  * Screen for entering a freight rate. When the intent carries a SuperiorRateRowBean under "bean",

@@ -9,7 +9,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.ArticleShareBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
-import i.x.b.XPopup
+import com.lxj.xpopup.XPopup
 import androidx.recyclerview.widget.LinearLayoutManager
 
 class ReserveOrderDetailsActivity :

@@ -58,6 +58,6 @@ class SuperiorRateActivity :
 
     override fun onResume() {
         super.onResume()
-        binding.refreshLayout.f0()
+        binding.refreshLayout.autoRefresh()
     }
 }

@@ -142,17 +142,17 @@ class ArticleShareDialog(context: Context):BottomPopupView(context) {
 
         override fun onResult(platform: SHARE_MEDIA) {
             SocializeUtils.safeCloseDialog(dialog)
-            ToastUtils.W("分享成功")
+            ToastUtils.showShort("分享成功")
         }
 
         override fun onError(platform: SHARE_MEDIA, t: Throwable) {
             SocializeUtils.safeCloseDialog(dialog)
-            ToastUtils.W("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         override fun onCancel(platform: SHARE_MEDIA) {
             SocializeUtils.safeCloseDialog(dialog)
-            ToastUtils.W("分享已取消")
+            ToastUtils.showShort("分享已取消")
         }
     }
 

@@ -10,7 +10,7 @@ import com.calvavia.yes.R
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.melsanex.base.bean.ShipingCompaniesListBean
 import com.melsanex.base.bean.bean.Port
-import i.d.a.c.p_2
+import com.blankj.utilcode.util.ClickUtils
 
 class InquiryScreenPopup(context: Context) : PartShadowPopupView(context) {
     var mDestinationPort: Port? = null
@@ -73,28 +73,28 @@ class InquiryScreenPopup(context: Context) : PartShadowPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         //出发
-        findViewById<TextView>(R.id.tvDeparture).setOnClickListener(object:p_2.e_2(false){
+        findViewById<TextView>(R.id.tvDeparture).setOnClickListener(object:ClickUtils.OnDebouncingClickListener(false){
             override fun onDebouncingClick(v: View?) {
                 showDeparturePortDialog()
             }
         })
 
         //到达
-        findViewById<TextView>(R.id.tvDestination).setOnClickListener(object:p_2.e_2(false){
+        findViewById<TextView>(R.id.tvDestination).setOnClickListener(object:ClickUtils.OnDebouncingClickListener(false){
             override fun onDebouncingClick(v: View?) {
                 showDestinationDialog()
             }
         })
 
         //船公司
-        findViewById<TextView>(R.id.tvShipCompany).setOnClickListener(object:p_2.e_2(false){
+        findViewById<TextView>(R.id.tvShipCompany).setOnClickListener(object:ClickUtils.OnDebouncingClickListener(false){
             override fun onDebouncingClick(v: View?) {
                 showShipCompanyDialog()
             }
         })
 
         //确定
-        findViewById<TextView>(R.id.tvConfirm).setOnClickListener(object:p_2.e_2(false){
+        findViewById<TextView>(R.id.tvConfirm).setOnClickListener(object:ClickUtils.OnDebouncingClickListener(false){
             override fun onDebouncingClick(v: View?) {
                 // The listener gets departure, destination and ship company in that order, and any
                 // of them may be null; with no listener set, confirm only closes the popup.

@@ -10,8 +10,8 @@ import com.v5.viewmodel.MyInquiryViewModel
 import com.melsanex.app.R
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * ============================================================
@@ -59,15 +59,15 @@ class MyInquiryFragment() : BaseMVFragment<FragmentMyInquiryBinding, MyInquiryVi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.currentPage++
                 viewModel.loadInquiries(refreshLayout, viewModel.currentPage)
             }
 
             // Pages count from 1: resetting to 0 and then incrementing makes a refresh always
             // request page 1.
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.currentPage = 0
                 viewModel.currentPage++
                 viewModel.loadInquiries(refreshLayout, viewModel.currentPage)
@@ -128,7 +128,7 @@ class MyInquiryFragment() : BaseMVFragment<FragmentMyInquiryBinding, MyInquiryVi
             // Only acts when the stored ids differ from what the view model last loaded with, so
             // showing the page again with the same filter does not reload.
             if (viewModel != null && (mDeparturePortId != viewModel.keyword || mDestinationPortId != viewModel.sortOrder)) {
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }

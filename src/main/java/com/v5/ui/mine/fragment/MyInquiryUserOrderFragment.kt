@@ -10,8 +10,8 @@ import com.v5.viewmodel.MyInquiryViewModel
 import com.melsanex.app.R
 import com.melsanex.app.events.RefreshMineEvent
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,15 +56,15 @@ class MyInquiryUserOrderFragment : BaseMVFragment<FragmentMyInquiryUserOrderBind
             )
         );
         binding.recyclerView.adapter = viewModel.adapter
-        binding.smartRefreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.currentPage++
                 viewModel.loadUserInquiries(refreshLayout, viewModel.currentPage)
             }
 
             // Resetting to 0 and then incrementing makes a refresh always load page 1 of the
             // user's inquiries.
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.currentPage = 0
                 viewModel.currentPage++
                 viewModel.loadUserInquiries(refreshLayout, viewModel.currentPage)

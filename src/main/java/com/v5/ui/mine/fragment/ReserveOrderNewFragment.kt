@@ -169,7 +169,7 @@ class ReserveOrderNewFragment : BaseMVFragment<FragmentReserveOrderNewBinding, R
             // The visibility hint can arrive before the view is bound, so nothing is done while
             // binding is null.
             this.binding?.let {
-                it.refreshLayout.f0()
+                it.refreshLayout.autoRefresh()
             }
         }
     }

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import e.b.h0;
-import e.b.m0;
-import e.b.o0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import e.b.o_2;
 
 import i.k0.a.f.e_2;
@@ -27,14 +27,14 @@ public abstract class c_2 extends Fragment
 
     @Override
     @e.b.j_2
-    @m0
+    @NonNull
     public final <T> i.k0.a.c_2<T> bindToLifecycle() {
         return e_2.b(lifecycleSubject);
     }
 
     @Override
     @e.b.j_2
-    @m0
+    @NonNull
     public final i0<i.k0.a.f.c_2> lifecycle() {
         // Exposed through hide(), so callers get the stream but never the subject field itself.
         return lifecycleSubject.hide();
@@ -45,7 +45,7 @@ public abstract class c_2 extends Fragment
         lifecycleSubject.onNext(i.k0.a.f.c_2.ATTACH);
     }
 
-    @Override public void onCreate(@o0 Bundle savedInstanceState) {
+    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycleSubject.onNext(i.k0.a.f.c_2.CREATE);
     }
@@ -88,15 +88,15 @@ public abstract class c_2 extends Fragment
         super.onStop();
     }
 
-    @Override public void onViewCreated(View view, @o0 Bundle savedInstanceState) {
+    @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         lifecycleSubject.onNext(i.k0.a.f.c_2.CREATE_VIEW);
     }
 
     @Override
     @e.b.j_2
-    @m0
-    public final <T> i.k0.a.c_2<T> bindUntilEvent(@m0 i.k0.a.f.c_2 event) {
+    @NonNull
+    public final <T> i.k0.a.c_2<T> bindUntilEvent(@NonNull i.k0.a.f.c_2 event) {
         return i.k0.a.e_2.c(lifecycleSubject, event);
     }
 

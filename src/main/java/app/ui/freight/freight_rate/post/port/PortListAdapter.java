@@ -19,7 +19,7 @@ import com.melsanex.base.bean.bean.Port;
 import com.melsanex.base.widget.recycler.FlowLayoutManager;
 import com.melsanex.base.widget.recycler.SpaceItemDecoration;
 
-import i.d.a.c.f1;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -264,7 +264,7 @@ public class PortListAdapter extends RecyclerView.Adapter<PortListAdapter.PortBa
             recyclerView = itemView.findViewById(R.id.cp_hot_list);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new FlowLayoutManager());
-            recyclerView.addItemDecoration(new SpaceItemDecoration(f1.b(8.0F), f1.b(16.0F)));
+            recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8.0F), SizeUtils.dp2px(16.0F)));
         }
     }
 
@@ -280,7 +280,7 @@ public class PortListAdapter extends RecyclerView.Adapter<PortListAdapter.PortBa
             recyclerView = itemView.findViewById(R.id.cp_hot_list);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new FlowLayoutManager());
-            recyclerView.addItemDecoration(new SpaceItemDecoration(f1.b(8.0F), f1.b(16.0F)));
+            recyclerView.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(8.0F), SizeUtils.dp2px(16.0F)));
         }
     }
 }

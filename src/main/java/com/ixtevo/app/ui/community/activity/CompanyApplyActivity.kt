@@ -9,8 +9,8 @@ import com.melsanex.app.viewmodel.JoinCompanyApplyViewModel
 import com.melsanex.base.bean.CompaniesUserBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.JoinCompanyApplyBinding
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class CompanyApplyActivity : BaseMVActivity<JoinCompanyApplyBinding?, JoinCompanyApplyViewModel?>() {
 
@@ -42,13 +42,13 @@ class CompanyApplyActivity : BaseMVActivity<JoinCompanyApplyBinding?, JoinCompan
         binding!!.recyclerView.adapter = viewModel!!.applyAdapter
         viewModel!!.applyAdapter.setEmptyView(R.layout.empty_null_null)
         getCompanyList(binding!!.refreshLayout)
-        binding!!.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 getCompanyList(binding!!.refreshLayout)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 getCompanyList(binding!!.refreshLayout)
             }

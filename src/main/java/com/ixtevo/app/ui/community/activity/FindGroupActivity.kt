@@ -20,9 +20,9 @@ import com.melsanex.base.bean.FindGroupBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.GetJsonUtils
-import i.e.a.c.a.r_2
-import i.x.b.b
-import i.x.b.g.i_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.chat.dialog.JoinGroupExternalDialog
 import app.databinding.FindGroupBinding
 import app.ui.dialog3.AddressPickerDialog
@@ -48,7 +48,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
 
     var areaData: List<AddressBean> = emptyList()
 
-    private fun itemChildClick(adapter: r_2<*, *>, view: View, position: Int) {
+    private fun itemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // This assumes every item in the adapter is a FindGroupBean.ItemsDTO; any other type
         // throws here.
         val itemData: FindGroupBean.ItemsDTO = adapter.data[position] as FindGroupBean.ItemsDTO
@@ -181,7 +181,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 viewModel.searchGroups(binding.mSmartRefreshLayout, "")
             }
         })
-        b.b_2(this).F(binding.contentLayout).W(true).e0(true).Y(true).N(true).M(true).s0(object : i_2 {
+        XPopup.Builder(this).atView(binding.contentLayout).dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).isDarkTheme(true).hasBlurBg(true).setPopupCallback(object : SimpleCallback {
             override fun onDismiss(popupView: BasePopupView?) {
                 viewModel.tagSelected.value = false
             }
@@ -190,32 +190,32 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 // This flag is true only while the area popup is showing.
                 viewModel.tagSelected.value = true
             }
-        }).t(popup).show()
+        }).asCustom(popup).show()
     }
 
     private fun showSelectCity() {
         val picker = AddressPickerDialog(this)
         picker.setShowAllOption(true)
         picker.setOnAddressSelectedListener(object : AddressPickerDialog.OnAddressSelectedListener {
-            override fun onAddressSelected(province: i.k.a.c.q.i_2?, city: i.k.a.c.q.b?, county: i.k.a.c.q.d?) {
+            override fun onAddressSelected(province: com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity?, city: com.github.gzuliyujiang.wheelpicker.entity.CityEntity?, county: com.github.gzuliyujiang.wheelpicker.entity.CountyEntity?) {
                 // Only one name is kept at a time, and a city takes priority over its province.
                 viewModel.selectedNames.clear()
                 if (city != null) {
                     // A code of "-1" leaves selectedNames empty, so the search runs without a name
                     // filter.
-                    if (city.a() == "-1") {
+                    if (city.get() == "-1") {
                         viewModel.selectedNames.clear()
                     } else {
-                        viewModel.selectedNames.add(city.a())
+                        viewModel.selectedNames.add(city.get())
                     }
-                    binding.titleView.setRightText(city.b())
+                    binding.titleView.setRightText(city.set())
                 } else if (province != null) {
-                    if (province.a() == "-1") {
+                    if (province.get() == "-1") {
                         viewModel.selectedNames.clear()
                     } else {
-                        viewModel.selectedNames.add(province.a())
+                        viewModel.selectedNames.add(province.get())
                     }
-                    binding.titleView.setRightText(province.b())
+                    binding.titleView.setRightText(province.set())
                 }
 
                 showDialog()
@@ -240,7 +240,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 viewModel.tagIds = tagIds
                 // The refresh layout's state is reset before a new search from the first page
                 // starts.
-                binding.mSmartRefreshLayout.n()
+                binding.mSmartRefreshLayout.finishLoadMore()
                 showDialog()
                 viewModel.pageIndex = 0
                 viewModel.searchGroups(binding.mSmartRefreshLayout, "")
@@ -249,7 +249,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
             // Cancelling clears the tag filter and reloads from the first page, so it does not
             // keep the old results.
             override fun onCancel() {
-                binding.mSmartRefreshLayout.n()
+                binding.mSmartRefreshLayout.finishLoadMore()
                 viewModel.keywordLiveData.value = ""
                 viewModel.tagIds = ArrayList<String>()
                 showDialog()
@@ -258,7 +258,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
             }
         })
 
-        b.b_2(this).F(binding.contentLayout).W(true).e0(true).Y(true).N(true).M(true).s0(object : i_2 {
+        XPopup.Builder(this).atView(binding.contentLayout).dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).isDarkTheme(true).hasBlurBg(true).setPopupCallback(object : SimpleCallback {
             override fun onDismiss(popupView: BasePopupView?) {
                 viewModel.citySelected.value = false
             }
@@ -268,7 +268,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 viewModel.citySelected.value = true
             }
 
-        }).t(popup)
+        }).asCustom(popup)
         popup.show()
     }
 

@@ -95,7 +95,7 @@ class RecommendFriendActivity :
         // result no longer looks like it is still loading.
         viewModel.loadingEvent.observe(this) {
             viewModel.adapter.setEmptyView(R.layout.empty_null_null)
-            binding.refreshLayout.S()
+            binding.refreshLayout.resetNoMoreData()
         }
     }
 

@@ -15,8 +15,8 @@ import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.FindGroupBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.i_2
-import i.e0.a.b.d.d.h_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchFansGroupActivity :
     BaseMVActivity<SearchFansGroupsBinding, SearchFansGroupsViewModel>() {
@@ -34,8 +34,8 @@ class SearchFansGroupActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.mSmartRefreshLayout.g0(false)
-        binding.mSmartRefreshLayout.N(false)
+        binding.mSmartRefreshLayout.setEnableRefresh(false)
+        binding.mSmartRefreshLayout.setEnableLoadMore(false)
         // With the extra set, a search runs at once with the current keyword, which is still ""
         // here; without it, nothing loads until the user searches.
         if (intent.getBooleanExtra(KEY_Is_INITGETDATA, false)) {
@@ -43,10 +43,10 @@ class SearchFansGroupActivity :
             showDialog()
             viewModel.searchGroups(binding.mSmartRefreshLayout, keyword)
         }else{
-            i_2.d(binding.editText, 200)
+            QMUIKeyboardHelper.showKeyboard(binding.editText, 200)
         }
 
-        binding.mSmartRefreshLayout.J(object : h_2 {
+        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more requests the next page; refresh and each new search reset pageIndex to
                 // 0.
@@ -98,7 +98,7 @@ class SearchFansGroupActivity :
                     if (keyword.isNotEmpty()) {
                         viewModel.pageIndex = 0
                         viewModel.searchGroups(binding.mSmartRefreshLayout, keyword)
-                        i_2.a(binding.editText)
+                        QMUIKeyboardHelper.hideKeyboard(binding.editText)
                     }
                 }
                 else -> {}
@@ -113,7 +113,7 @@ class SearchFansGroupActivity :
             if (keyword.isNotEmpty()) {
                 viewModel.pageIndex = 0
                 viewModel.searchGroups(binding.mSmartRefreshLayout, keyword)
-                i_2.a(binding.editText)
+                QMUIKeyboardHelper.hideKeyboard(binding.editText)
             }
         }
     }

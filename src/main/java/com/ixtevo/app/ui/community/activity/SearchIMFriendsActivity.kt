@@ -16,7 +16,7 @@ import com.melsanex.app.R
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.FriendBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.i_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import java.util.Locale
 
 /**
@@ -53,8 +53,8 @@ class SearchIMFriendsActivity :
         // The result carries "newGroupName" plus "friends"; the selected ids are read when the
         // name is confirmed.
         XPopup.Builder(this)
-            .I(true)
-            .t(AddGroupingPopup(this, "") { groupName ->
+            .autoOpenSoftInput(true)
+            .asCustom(AddGroupingPopup(this, "") { groupName ->
                 val intent = Intent()
                 intent.putExtra("newGroupName", groupName)
                 intent.putStringArrayListExtra("friends", select)
@@ -134,7 +134,7 @@ class SearchIMFriendsActivity :
             binding.titleView.tvRight.visibility = View.INVISIBLE
             binding.titleView.setTitleText("搜索好友")
             viewModel.adapter.o(1)
-            i_2.d(binding.etSearch, 500)
+            QMUIKeyboardHelper.showKeyboard(binding.etSearch, 500)
         }
     }
 
@@ -166,7 +166,7 @@ class SearchIMFriendsActivity :
                         } else if (TextUtils.equals(keywordType, "searchFriends")) {
                             viewModel.searchFriends2(search)
                         }
-                        i_2.a(binding.etSearch)
+                        QMUIKeyboardHelper.hideKeyboard(binding.etSearch)
                     }
                 }
                 else -> {}

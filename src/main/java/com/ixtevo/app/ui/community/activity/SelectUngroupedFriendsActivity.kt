@@ -155,7 +155,7 @@ class SelectUngroupedFriendsActivity : BaseMVActivity<ActivitySelectUngroupedFri
     }
 
     private fun addGroupingDialog() {
-        XPopup.Builder(this).I(true).asCustom(
+        XPopup.Builder(this).autoOpenSoftInput(true).asCustom(
             AddGroupingPopup(
                 this,
                 ""

@@ -10,7 +10,7 @@ import com.ixtevo.app.viewmodel.ContactFriendViewModel
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean
 import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.h_2
+import com.blankj.utilcode.util.BusUtils
 import java.util.ArrayList
 
 /**
@@ -36,7 +36,7 @@ class ContactFriendFragment : BaseMVFragment<ContactFriendBinding, ContactFriend
         super.initData()
         // Paired with h_2.D(this) in onDestroyView, which bounds the view lifetime during which
         // refreshFriendList can touch binding.
-        h_2.v(this)
+        BusUtils.register(this)
 
         binding.contactLayout.setPresenter(viewModel.contactPresenter)
         binding.contactLayout.initDefault()
@@ -52,14 +52,14 @@ class ContactFriendFragment : BaseMVFragment<ContactFriendBinding, ContactFriend
 
     override fun onDestroyView() {
         super.onDestroyView()
-        h_2.D(this)
+        BusUtils.unregister(this)
     }
 
 
     /**
      * ContactFriendGroupingFragment.refreshFriendList carries the same tag and thread mode.
      */
-    @h_2.b(tag = "refreshFriendList",threadMode = h_2.e_2.MAIN)
+    @BusUtils.Bus(tag = "refreshFriendList",threadMode = BusUtils.ThreadMode.MAIN)
     fun refreshFriendList(){
         binding.contactLayout.contactListView.loadDataSource(1)
     }

@@ -20,8 +20,8 @@ import com.ixtevo.app.viewmodel.ContactFriendGroupingViewModel
 import com.melsanex.app.R
 import com.melsanex.base.dialog.NoTitleConfirmDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.h_2
-import i.x.b.b.b_2
+import com.blankj.utilcode.util.BusUtils
+import com.lxj.xpopup.XPopup
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -73,7 +73,7 @@ class ContactFriendGroupingFragment : BaseMVFragment<FragmentContactFriendGroupi
 
     override fun initData() {
         super.initData()
-        h_2.v(this)
+        BusUtils.register(this)
 
     }
 
@@ -152,10 +152,10 @@ class ContactFriendGroupingFragment : BaseMVFragment<FragmentContactFriendGroupi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        h_2.D(this)
+        BusUtils.unregister(this)
     }
 
-    @h_2.b(tag = "refreshFriendList",threadMode = h_2.e_2.MAIN)
+    @BusUtils.Bus(tag = "refreshFriendList",threadMode = BusUtils.ThreadMode.MAIN)
     fun refreshFriendList(){
         viewModel.loadFriendGroups(null)
     }
@@ -184,7 +184,7 @@ class ContactFriendGroupingFragment : BaseMVFragment<FragmentContactFriendGroupi
                 }
             }
         })
-        b_2(requireActivity()).t(groupMenuPopupView).show()
+        XPopup.Builder(requireActivity()).asCustom(groupMenuPopupView).show()
     }
 
     // 删除分组警告弹窗
@@ -209,8 +209,8 @@ class ContactFriendGroupingFragment : BaseMVFragment<FragmentContactFriendGroupi
 
     // 重命名分组弹窗
     private fun renameGroupDialog(oldGroupName: String) {
-        b_2(requireContext()).I(true)
-            .t(AddGroupingPopup(requireContext(),oldGroupName) { groupName ->
+        XPopup.Builder(requireContext()).autoOpenSoftInput(true)
+            .asCustom(AddGroupingPopup(requireContext(),oldGroupName) { groupName ->
                 if (oldGroupName.isNotEmpty()){
                     viewModel.renameFriendGroup2(oldGroupName,groupName)
                 }
@@ -220,7 +220,7 @@ class ContactFriendGroupingFragment : BaseMVFragment<FragmentContactFriendGroupi
     private fun showFriendMenu(groupName:String,friendId:String){
         // The menu receives the current group count.
         val friendsMenuPop=friendsMenuPopupView(requireActivity(),viewModel.listData.groupCount)
-        friendsMenuPop.groupManagerListener=object :com.ixtevo.app.ui.dialog.FriendsMenuListener{
+        friendsMenuPop.setGroupManagerListener(object :com.ixtevo.app.ui.dialog.friendsMenuPopupView.FriendsMenuListener{
            override fun onClick(position: Int) {
                 when(position){
                     0 ->{
@@ -233,8 +233,8 @@ class ContactFriendGroupingFragment : BaseMVFragment<FragmentContactFriendGroupi
                     }
                 }
             }
-        }
-        b_2(requireActivity()).t(friendsMenuPop).show()
+        })
+        XPopup.Builder(requireActivity()).asCustom(friendsMenuPop).show()
     }
     private fun movingGroup(oldGroupName: String,friendId: String){
         //群组数据
@@ -248,6 +248,6 @@ class ContactFriendGroupingFragment : BaseMVFragment<FragmentContactFriendGroupi
                 viewModel.moveFriendsToGroup(oldGroupName, groupName,arrayListOf(friendId))
             }
         }
-        b_2(requireActivity()).t(friendsMenuPop).show()
+        XPopup.Builder(requireActivity()).asCustom(friendsMenuPop).show()
     }
 }

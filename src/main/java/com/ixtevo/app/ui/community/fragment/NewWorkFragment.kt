@@ -21,9 +21,9 @@ import com.melsanex.app.ui.spark.SparkDetailsActivity
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.a
-import i.d.a.c.g0
-import i.x.b.b.b_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.lxj.xpopup.XPopup
 import android.graphics.Bitmap
 
 class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>() {
@@ -164,8 +164,8 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
 
     private fun shareJournal(journalBean: JournalBean) {
         if (LoginHelp.getInstance().isLoginGotoLogin()) {
-            b_2(requireContext())
-                .t(
+            XPopup.Builder(requireContext())
+                .asCustom(
                     ShareVideoImagePopup(
                         requireContext(),
                         journalBean,
@@ -223,7 +223,7 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
             watermarkHelp = WatermarkImageLoader()
             watermarkHelp!!.bitmapLiveData.observe(this) { bitmap ->
                 if (bitmap != null) {
-                    g0.C0(bitmap, Bitmap.CompressFormat.JPEG)
+                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
                     // The bitmap is recycled right after it is passed to g0.C0, so nothing may use
                     // it afterward.
                     bitmap.recycle()
@@ -234,7 +234,7 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
             }
         }
         watermarkHelp?.loadWatermarkedImage(
-            a.P(),
+            ActivityUtils.getTopActivity(),
             downloadUrl,
             yesId
         )

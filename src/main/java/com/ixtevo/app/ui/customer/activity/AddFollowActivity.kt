@@ -8,8 +8,8 @@ import com.ixtevo.app.viewmodel.AddFollowViewModel
 import com.melsanex.app.R
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.o_2
-import i.m.a.j_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class AddFollowActivity : BaseMVActivity<ActivityAddFollowBinding, AddFollowViewModel>() {
 
@@ -30,8 +30,8 @@ class AddFollowActivity : BaseMVActivity<ActivityAddFollowBinding, AddFollowView
     }
 
     override fun initStatusBar() {
-        o_2.u(this)
-        j_2.n3(this).r1(R.color.theme_color).X0()
+        QMUIStatusBarHelper.translucent(this)
+        ImmersionBar.with(this).r1(R.color.theme_color).X0()
         super.initStatusBar()
     }
 

@@ -23,7 +23,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.IntentUtils
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -139,7 +139,7 @@ public class ClueDetailsActivity : BaseMVActivity<ActivityClueDetailsBinding, Cl
     }
 
     override fun initStatusBar() {
-        o_2.u(this)
+        QMUIStatusBarHelper.translucent(this)
     }
 
     override fun initViewObservable() {

@@ -20,8 +20,8 @@ import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.bean.EnterpriseCustomerBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import app.tablayout.entity.b
-import i.m.a.j_2
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 客户详情
@@ -87,13 +87,13 @@ class CustomerDetailsActivity : BaseMVActivity<ActivityCustomerDetailsBinding?, 
             binding!!.viewPager.currentItem = 0
             binding!!.tabLayout.currentTab = 0
         }
-        binding!!.tabLayout.setOnTabSelectListener(object : b {
+        binding!!.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
             @SuppressLint("SuspiciousIndentation")
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
 
             @SuppressLint("SuspiciousIndentation")
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 when (position) {
                     0 ->
                         binding!!.statusText.text = "打电话"
@@ -268,7 +268,7 @@ class CustomerDetailsActivity : BaseMVActivity<ActivityCustomerDetailsBinding?, 
     }
 
     override fun initStatusBar() {
-        j_2.n3(this)
+        ImmersionBar.with(this)
             .D2(R.color.theme_color)
             .r1(R.color.white)
             .X0()

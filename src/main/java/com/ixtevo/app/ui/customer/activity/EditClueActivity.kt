@@ -115,27 +115,27 @@ class EditClueActivity :
         // Every change forwards the whole current text as a String, not just the edited part.
         binding.fifthInput.addTextChangedListener(object : AfterTextChanged() {
             override fun afterTextChanged(s: Editable) {
-                viewModel.nickName3.b(s.toString())
+                viewModel.nickName3.set(s.toString())
             }
         })
         binding.secondInput.addTextChangedListener(object : AfterTextChanged() {
             override fun afterTextChanged(s: Editable) {
-                viewModel.phone.b(s.toString())
+                viewModel.phone.set(s.toString())
             }
         })
         binding.firstInput.addTextChangedListener(object : AfterTextChanged() {
             override fun afterTextChanged(s: Editable) {
-                viewModel.companyName.b(s.toString())
+                viewModel.companyName.set(s.toString())
             }
         })
         binding.thirdInput.addTextChangedListener(object : AfterTextChanged() {
             override fun afterTextChanged(s: Editable) {
-                viewModel.position.b(s.toString())
+                viewModel.position.set(s.toString())
             }
         })
         binding.fourthInput.addTextChangedListener(object : AfterTextChanged() {
             override fun afterTextChanged(s: Editable) {
-                viewModel.remark.b(s.toString())
+                viewModel.remark.set(s.toString())
             }
         })
         // The category is set only when the user changes the selection.
@@ -158,7 +158,7 @@ class EditClueActivity :
                 // Only the city name is kept; province and district are dropped. The picker must
                 // report a non-null city, or this throws.
                 override fun onAddressSelected(province: Province?, city: City?, district: District?) {
-                    viewModel.location.b(city!!.name.toString())
+                    viewModel.location.set(city!!.name.toString())
                 }
 
                 // Cancelling leaves the current location as it was.
@@ -216,7 +216,7 @@ class EditClueActivity :
                     override fun onSelected(selectedList: ArrayList<ShipingCompaniesBean.ItemsDTO>?) {
                         viewModel.customerShippingCompanies.clear()
                         val list = mutableListOf<ClueDetailsBean.CustomerShippingCompaniesBean>()
-                        viewModel.shippingCompaniesText.b(viewModel.joinShippingCodes(selectedList!!))
+                        viewModel.shippingCompaniesText.set(viewModel.joinShippingCodes(selectedList!!))
                         selectedList.forEach {
                             val bean = ClueDetailsBean.CustomerShippingCompaniesBean()
                             bean.shippingCompanyCn = it.nameCN
@@ -247,13 +247,13 @@ class EditClueActivity :
             portOfDepartureDialog = PortOfDeparturesDialog(this, 1).apply {
                 setTitle("服务港口")
                 setSelectedIds(selectedIds)
-                selectListener = object : PortOfDeparturesDialog.PortSelectListener {
+                setSelectListener(object : PortOfDeparturesDialog.PortSelectListener {
                     // The stored ports are replaced by the new selection, and the display text is
                     // rebuilt from it. The dialog must pass a non-null list.
                     override fun onPortsSelected(selectedList: ArrayList<Port>?) {
                         viewModel.customerPorts.clear()
                         val list = mutableListOf<ClueDetailsBean.CustomerPortsBean>()
-                        viewModel.portsText.b(viewModel.joinPortNames(selectedList!!))
+                        viewModel.portsText.set(viewModel.joinPortNames(selectedList!!))
                         selectedList.forEach {
                             val bean = ClueDetailsBean.CustomerPortsBean()
                             bean.portCn = it.nameCN
@@ -263,7 +263,7 @@ class EditClueActivity :
                         }
                         viewModel.customerPorts.addAll(list)
                     }
-                }
+                })
             }
         }
 
@@ -285,7 +285,7 @@ class EditClueActivity :
                     override fun onPortsSelected(selectedList: ArrayList<ServiceTypeBean>?) {
                         viewModel.customerPortTypes.clear()
                         val list = mutableListOf<ClueDetailsBean.CustomerPortTypesBean>()
-                        viewModel.customerPortTypesText.b(
+                        viewModel.customerPortTypesText.set(
                             viewModel.joinServiceTypeNames(
                                 selectedList!!
                             )
@@ -312,11 +312,11 @@ class EditClueActivity :
     private val mChangeRadio: RadioGroup.OnCheckedChangeListener =
         RadioGroup.OnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
             if (checkedId == binding.firstRadio.getId()) {
-                viewModel.category.b(10)
+                viewModel.category.set(10)
             } else if (checkedId == binding.secondRadio.getId()) {
-                viewModel.category.b(20)
+                viewModel.category.set(20)
             } else if (checkedId == binding.thirdRadio.getId()) {
-                viewModel.category.b(30)
+                viewModel.category.set(30)
             }
         }
 

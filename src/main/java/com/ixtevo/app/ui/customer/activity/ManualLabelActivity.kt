@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.customer.dialog.AddLabelDialog
 import app.databinding.ManualLabelBinding
-import app.util.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import com.ixtevo.app.viewmodel.ManualLabelViewModel
 import com.ixtevo.app.widget.flowlayout.TagInfo
 import com.ixtevo.app.widget.flowlayout.listener.OnTagClickListener
@@ -12,7 +12,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.bean.SystemTagsBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.m.a.j_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Screen for editing a customer's manual labels. A label name may appear only once, and the flow
@@ -157,7 +157,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
 
     override fun initStatusBar() {
         StatusBarHelper.setStatusBar(this)
-        j_2.n3(this)
+        ImmersionBar.with(this)
             .r1(R.color.theme_color)//指定状态栏颜色
             .X0();
         super.initStatusBar()

@@ -25,14 +25,14 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.widget.LineDecoration
 
-import e.l.c.a
-import e.l.d.e_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-import u.f.a.c_2
-import u.f.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -43,11 +43,11 @@ class CustomerChildFragment :
      * 检查权限
      */
     private fun checkPermissions(phone:String) {
-        if (e_2.a(requireContext(),
+        if (ContextCompat.checkSelfPermission(requireContext(),
                 Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             call(phone)
         } else {
-            a.E(requireActivity(), arrayOf(
+            ActivityCompat.requestPermissions(requireActivity(), arrayOf(
                 Manifest.permission.CALL_PHONE),1)
         }
     }
@@ -119,14 +119,14 @@ class CustomerChildFragment :
     }
 
     fun initClick() {
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Post-increment passes the current page and leaves the next number for the
                 // following load-more. For example, page 2 is loaded and currentPage becomes 3.
                 viewModel.loadCustomers(refreshLayout, viewModel.currentPage++)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {//刷新
+            override fun onRefresh(refreshLayout: RefreshLayout) {//刷新
                 // A refresh restarts at page 0, so after this line page 0 is requested and
                 // currentPage is 1.
                 viewModel.currentPage = 0
@@ -137,8 +137,8 @@ class CustomerChildFragment :
 
     override fun initData() {
         super.initData()
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         initClick()
         initAdapter()
@@ -147,8 +147,8 @@ class CustomerChildFragment :
         if (LoginHelp.getInstance().isLogin()) {
             viewModel.loadCustomers(binding.refreshLayout, viewModel.currentPage++)
         } else {
-            binding.refreshLayout.g0(false)
-            binding.refreshLayout.N(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             val emptyLogin = LayoutInflater.from(context)
                 .inflate(R.layout.empty_not_login, null)
             val gotoLoginView = emptyLogin.findViewById<TextView>(R.id.tvGotoLogin)
@@ -162,17 +162,17 @@ class CustomerChildFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        if (c_2.f().o(this)){
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CustomerChildBean) {
         // A flagged event reloads the whole list. Otherwise only the tags of the row at
         // event.index are replaced and that single item is redrawn.
         if (event.isFlag) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         } else {
             // event.index is the position recorded when the row was tapped, so it points at the
             // right row only while the list order is unchanged.

@@ -19,16 +19,16 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.IntentUtils
 import com.melsanex.base.widget.LineDecoration
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.ui.callback.ClueCallback
 import app.task.remind.MakeCallDialog
 import app.customer.dialog.OpenWeChatDialog
 import app.customer.dialog.SetCustomerDialog
 import app.databinding.FragmentEnterpriseChildCustomerBinding
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Paged list of enterprise customers; each row can hold several clues and expands or collapses via
@@ -47,8 +47,8 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
         super.initData()
         // The o() check keeps v() from running a second time for this fragment; onDestroy undoes
         // it with the same check.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         viewModel.adapter.setAdapter(this)
         viewModel.registerCallback(this)
@@ -65,12 +65,12 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
         binding.recyclerView.adapter = viewModel.adapter
         // Both paths pass pageIndex++ as a postfix, so the current value is loaded and the stored
         // one moves on. Refresh from page 3 loads page 0 and leaves pageIndex at 1.
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadPage(refreshLayout, viewModel.pageIndex++)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.pageIndex = 0
                 viewModel.loadPage(refreshLayout, viewModel.pageIndex++)
                 // Refresh also updates the parent CustomerFragment and MainActivity when they host
@@ -153,12 +153,12 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
 
     override fun onDestroy() {
         super.onDestroy()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CluesBean) {
         // Updates every row whose user id matches, not just the first. Rows with clues push the
         // values into each clue's user. Rows without clues write to data[event.index] instead, so
@@ -257,7 +257,7 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
     fun sendEventBus(clueBean: CluesBean) {
         // isUpdate is set before the bean is handed to q(), so receivers see it set.
         clueBean.isUpdate = true
-        c_2.f().q(clueBean)
+        EventBus.getDefault().post(clueBean)
     }
 
     fun goActivity(data: EnterpriseCustomerBean, bundle: Bundle) {

@@ -12,10 +12,10 @@ import com.ixtevo.app.viewmodel.EnterpriseCustomerViewModel
 import com.melsanex.app.R
 import com.melsanex.base.bean.EventBusBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.f1
-import app.tablayout.entity.b
-import u.f.a.c_2
-import u.f.a.m_2
+import com.blankj.utilcode.util.SizeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class EnterpriseCustomerFragment : BaseMVFragment<EnterpriseCustomerFragmentBinding, EnterpriseCustomerViewModel>() {
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -28,8 +28,8 @@ class EnterpriseCustomerFragment : BaseMVFragment<EnterpriseCustomerFragmentBind
 
     override fun initData() {
         super.initData()
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // Counts load independently of the pager; the result arrives later through onEvent and
         // setCount.
@@ -45,12 +45,12 @@ class EnterpriseCustomerFragment : BaseMVFragment<EnterpriseCustomerFragmentBind
         binding.viewPager.currentItem = 0
         binding.tabLayout.setCurrentTab(0)
         // Tab taps and swipes both restyle the tabs so the highlight follows either input.
-        binding.tabLayout.setOnTabSelectListener(object : b {
-            override fun b(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 updateTabView(position)
             }
 
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
         })
         updateTabView(0)
@@ -74,13 +74,13 @@ class EnterpriseCustomerFragment : BaseMVFragment<EnterpriseCustomerFragmentBind
             // setMargins takes raw pixels, so 15 does not scale with density.
             if (index == position) {
                 tv_tab.setBackgroundResource(R.drawable.tab_background_selected)
-                tv_tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, f1.b(12F).toFloat())
+                tv_tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12F).toFloat())
                 val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
                 params.setMargins(15, 0, 15, 0)
                 tv_tab.layoutParams = params
             } else {
                 tv_tab.setBackgroundResource(R.drawable.tab_background_unselected)
-                tv_tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, f1.b(12F).toFloat())
+                tv_tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12F).toFloat())
                 val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
                 params.setMargins(15, 0, 15, 0)
                 tv_tab.layoutParams = params
@@ -90,8 +90,8 @@ class EnterpriseCustomerFragment : BaseMVFragment<EnterpriseCustomerFragmentBind
 
     override fun onDestroyView() {
         // Undone in onDestroyView, before super, to pair with the v() call in initData.
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroyView()
     }

@@ -11,7 +11,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.CustomerChildBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import i.d.a.c.f1
+import com.blankj.utilcode.util.SizeUtils
 import app.databinding.LabelFragmentBinding
 
 /**
@@ -37,7 +37,7 @@ class LabelFragment(var customerChildBean: CustomerChildBean):BaseMVFragment<Lab
     fun initAdapter(){
         // Flexbox lets the tags wrap onto new lines instead of forming one column.
         binding.recyclerView.layoutManager = FlexboxLayoutManager(context)
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(f1.b(12f)))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(12f)))
         binding.recyclerView.adapter =  viewModel.tagAdapter
         binding.imageView.setOnClickListener {
             // Clicks do nothing until loadCustomer has filled customer.

@@ -26,7 +26,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.StringUtils
 import com.melsanex.base.widget.LineDecoration
-import i.d.a.c.s0
+import com.blankj.utilcode.util.PhoneUtils
 
 class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, OrdinaryCustomerViewModel>() {
 
@@ -63,8 +63,8 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
             // for the next load-more.
             viewModel.loadData(binding.refreshLayout, viewModel.page++)
         } else {
-            binding.refreshLayout.g0(false)
-            binding.refreshLayout.N(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             //用于空布局状态设置未登录
             val view = LayoutInflater.from(context).inflate(R.layout.empty_not_login, null)
             val login = view.findViewById<TextView>(R.id.tvGotoLogin)
@@ -155,7 +155,7 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
         dialog.setListener(object : MakeCallDialog.CallActionListener {
             override fun onMakeCall(dialog: MakeCallDialog) {
                 // Calling and copying both take the number from the same rewritten text.
-                s0.b(StringUtils.checkCellphone(newContext))
+                PhoneUtils.dial(StringUtils.checkCellphone(newContext))
             }
 
             override fun onCopyMobile(dialog: MakeCallDialog) {

@@ -5,13 +5,13 @@ import android.content.Context
 import app.task.remind.MakeCallDialog
 import com.melsanex.base.bean.EnterpriseCustomerBean.CluesBean
 import com.melsanex.base.utils.StringUtils
-import i.d.a.c.s0
+import com.blankj.utilcode.util.PhoneUtils
 
 class PhoneDialogListener(private val clueBean: CluesBean, private val fragment: EnterpriseAllCustomerFragment, private val text: String) : MakeCallDialog.CallActionListener {
     override fun onMakeCall(dialog: MakeCallDialog) {
         // The number comes from the converted event text through checkCellphone, not from
         // clueBean.user.phone.
-        s0.b(StringUtils.checkCellphone(text))
+        PhoneUtils.dial(StringUtils.checkCellphone(text))
     }
 
     override fun onCopyMobile(dialog: MakeCallDialog) {

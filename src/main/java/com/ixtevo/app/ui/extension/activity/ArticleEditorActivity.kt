@@ -20,9 +20,9 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.utils.BitmapUtils
 import com.melsanex.base.utils.KLog
-import e.l.d.e_2
-import i.c0.a.o.o_2
-import i.d.a.c.p_2
+import androidx.core.content.ContextCompat
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.blankj.utilcode.util.ClickUtils
 
 class ArticleEditorActivity :
   BaseMVActivity<ActivityArticleEditorBinding, ArticleEditorViewModel>() {
@@ -40,7 +40,7 @@ class ArticleEditorActivity :
     binding.richEditor.setEditorHeight(200) //编辑框的高度,dp
     binding.richEditor.setEditorFontSize(13) //编辑框内字体大小
     binding.richEditor.setEditorFontColor(
-      e_2.f(
+      ContextCompat.getColor(
         this,
         R.color.color_333333
       )
@@ -49,7 +49,7 @@ class ArticleEditorActivity :
     binding.richEditor.setPlaceholder("请输入正文") //编辑框内提示语
     binding.richEditor.setTextColor(3355443) //编辑框内文本颜色
     binding.richEditor.setBackgroundColor(
-      e_2.f(
+      ContextCompat.getColor(
         this,
         R.color.white
       )
@@ -66,7 +66,7 @@ class ArticleEditorActivity :
   }
 
   override fun initStatusBar() {
-    o_2.u(this)
+    QMUIStatusBarHelper.translucent(this)
   }
 
   override fun initViewObservable() {
@@ -79,7 +79,7 @@ class ArticleEditorActivity :
       KLog.i("HTML内容：\n${binding.richEditor.html}")
       val html = binding.richEditor.html
       // The title is checked before the body, so with both empty only the title prompt shows.
-      if ((viewModel.content.a() as CharSequence?).isNullOrBlank()) {
+      if ((viewModel.content.get() as CharSequence?).isNullOrBlank()) {
         showToast("请输入标题")
         return@setOnRightClickListener
       }
@@ -91,7 +91,7 @@ class ArticleEditorActivity :
       val articleForm = HashMap<String, Any>()
       // The null and blank check above already returned early, so this relies on a() giving the
       // same value here.
-      articleForm["title"] = viewModel.content.a()!!
+      articleForm["title"] = viewModel.content.get()!!
       articleForm["content"] = html
       data["articleForm"] = articleForm
       // The web page reads this JSON, for example
@@ -144,7 +144,7 @@ class ArticleEditorActivity :
       }
     }
     // The cover image opens the gallery, never the camera.
-    binding.coverImage.setOnClickListener(object : p_2.e_2(false) {
+    binding.coverImage.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
       override fun onDebouncingClick(v: View?) {
         showSelectPhoto(false)
       }

@@ -45,7 +45,7 @@ class BrochureActivity:BaseMVActivity<ActivityBrochureBinding, BrochureViewModel
             item?.let {
                 data= it as BrochureDtoBean
                 showDialog()
-                viewModel.title.b(data?.backgroundFileUrl)
+                viewModel.title.set(data?.backgroundFileUrl)
                 // This is set before the download thread starts, so it is in place before the
                 // first loadBitmap call runs.
                 viewModel.expectedCount = data!!.brochureItems.size

@@ -646,7 +646,7 @@ class CreatePostersActivity :
         }
 
         override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-            ToastUtils.W("分享失败" + throwable.message)
+            ToastUtils.showShort("分享失败" + throwable.message)
         }
 
         override fun onCancel(share_media: SHARE_MEDIA) {}

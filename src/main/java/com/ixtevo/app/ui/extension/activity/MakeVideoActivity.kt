@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.task.remind.ContentSourceDialog
 import app.databinding.MakeVideoBinding
-import app.system.ui.statusbar.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import app.net.callback.DebouncedClickListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ixtevo.app.viewmodel.MakeVideoViewModel
@@ -21,7 +21,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.StringUtils
-import i.d.a.c.p_2
+import com.blankj.utilcode.util.ClickUtils
 
 class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_make_video
@@ -41,7 +41,7 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
             viewModel.videoPath = it
         }
         intent.getStringExtra("coverpath")?.let {
-            viewModel.coverPath.b(it)
+            viewModel.coverPath.set(it)
         }
         (intent.getSerializableExtra(KEY_EDIT_DATA) as JournalBean?)?.let {
             viewModel.initEditData(it)
@@ -82,7 +82,7 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
         }
         binding.titleView.setOnRightClickListener {
             // A non-blank title is required before either editing or uploading.
-            if (viewModel.title.a().isNullOrBlank()) {
+            if (viewModel.title.get().isNullOrBlank()) {
                 showToast("标题不能为空")
                 return@setOnRightClickListener
             }
@@ -94,7 +94,7 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
                 }
                 return@setOnRightClickListener
             } else {
-                if (viewModel.title.a().isNullOrBlank()) {
+                if (viewModel.title.get().isNullOrBlank()) {
                     showToast("请输入标题！")
                     return@setOnRightClickListener
                 }
@@ -113,7 +113,7 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
         })
         // Enterprise accounts can open the dialog only when isTokerEnabled is true. All other
         // accounts open it directly.
-        binding.linearLayout2.setOnClickListener(object : p_2.e_2() {
+        binding.linearLayout2.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 if (LoginInfoManager.getInstance().isEnterprise) {
                     if (isTokerEnabled) {
@@ -280,7 +280,7 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
     }
 
     override fun finish() {
-        KeyboardUtils.k(binding.editText)
+        KeyboardUtils.hideSoftInput(binding.editText)
         super.finish()
     }
 }

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
 import com.melsanex.base.bean.PersonalPosterBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.d.a.c.h_2
+import com.blankj.utilcode.util.BusUtils
 
 class MoreCustomPostersActivity : BaseMVActivity<MoreCustomPostersBinding, MoreCustomPostersViewModel>() {
 
@@ -42,7 +42,7 @@ class MoreCustomPostersActivity : BaseMVActivity<MoreCustomPostersBinding, MoreC
             // A RESULT_OK from the details screen drops that poster from the local list without
             // reloading the others.
             viewModel.adapter.removeAt(currentPosition)
-            h_2.m("refreshMyPosterList")
+            BusUtils.post("refreshMyPosterList")
             // When the last poster has been removed, paging restarts. Page 0 is requested and the
             // counter becomes 1, so the next load-more asks for page 1.
             if (viewModel.adapter.data.isEmpty()) {

@@ -53,8 +53,8 @@ class MoreRecommendPostersActivity : BaseMVActivity<ActivityMoreRecommendPosters
             }
         })
 
-        binding.refreshLayout.g0(false)
-        binding.refreshLayout.N(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         // The initial load uses the view model's current page and then advances the counter.
         val page = viewModel.page

@@ -33,7 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import app.databinding.PostersEditBinding
-import com.screen.base.utils.DensityUtils
+import lib.common.ui.util.DensityUtils
 import com.tencent.qcloud.tuikit.tuichat.component.photoview.view.PhotoView
 import app.sdk.ImageSaver
 import app.party.common.QrCodeUtil

@@ -6,7 +6,7 @@ import com.ixtevo.app.ui.widget.RecordingView
 import com.ixtevo.app.viewmodel.RecordingViewModel
 import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class RecordingActivity : BaseMVActivity<RecordingBinding,RecordingViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -21,8 +21,8 @@ class RecordingActivity : BaseMVActivity<RecordingBinding,RecordingViewModel>() 
      * super is not called, so these two calls are the whole status bar setup for this screen.
      */
     override fun initStatusBar() {
-        o_2.u(this)
-        o_2.o(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 
     override fun initViewObservable() {

@@ -6,7 +6,7 @@ import app.databinding.ReprintArticleBinding
 import com.melsanex.app.R
 import com.melsanex.app.viewmodel.ReprintArticleViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class ReprintArticleActivity : BaseMVActivity<ReprintArticleBinding,ReprintArticleViewModel>() {
 
@@ -29,7 +29,7 @@ class ReprintArticleActivity : BaseMVActivity<ReprintArticleBinding,ReprintArtic
     }
 
     override fun initStatusBar() {
-        o_2.u(this)
+        QMUIStatusBarHelper.translucent(this)
     }
 
     override fun initData() {

@@ -3,7 +3,7 @@ package com.ixtevo.app.ui.extension.activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SelectBrochureBinding
-import com.common.base.utils.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import com.ixtevo.app.event.SelectLinkEvent
 import com.ixtevo.app.viewmodel.SelectBrochureViewModel
 import com.melsanex.app.R

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ActivitySelectPosterBinding
 import app.ui.adapter2.PosterTabAdapter
-import com.common.base.utils.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import com.ixtevo.app.event.MaterialEvent
 import com.ixtevo.app.ui.extension.fragment.SelectMyPosterListFragment
 import com.ixtevo.app.ui.extension.fragment.SelectOfficialPosterListFragment

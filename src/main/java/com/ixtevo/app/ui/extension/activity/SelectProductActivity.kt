@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.databinding.ActivitySelectProductBinding
-import com.common.base.utils.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import com.ixtevo.app.event.SelectLinkEvent
 import com.ixtevo.app.viewmodel.SelectProductViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout

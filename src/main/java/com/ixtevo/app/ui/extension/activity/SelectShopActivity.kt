@@ -9,7 +9,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import app.databinding.SelectShopBinding
 import app.common.main.statusbar.StatusBarHelper
-import u.f.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 选择店铺
@@ -91,7 +91,7 @@ class SelectShopActivity : BaseMVActivity<SelectShopBinding, SelectShopViewModel
                 val event = SelectLinkEvent(7, id, name, url)
                 event.setChItem(shop)
 
-                c.f().q(event)
+                EventBus.getDefault().post(event)
             }
 
             // This runs even when shop is null, so the screen can close without sending an event.

@@ -15,10 +15,10 @@ import com.melsanex.base.bean.MyRecentlySharedBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivitySelectVideoBinding
 import app.adapter4.FragmentListPagerAdapter
-import app.tablayout.entity.b
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.common.main.statusbar.StatusBarHelper
-import app.device.main.util.DensityUtils
-import u.f.a.c
+import lib.common.ui.util.DensityUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 选择视频
@@ -38,12 +38,12 @@ class SelectVideoActivity : BaseMVActivity<ActivitySelectVideoBinding, SelectVid
         binding.pager.setCurrentItem(0)
         binding.tabLayout.setCurrentTab(0)
 
-        binding.tabLayout.setOnTabSelectListener(object : b {
-            override fun a(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
 
             }
 
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 // Both the tab listener and the page listener call updateTabView, so the styling
                 // follows whichever side changes first.
                 updateTabView(position)
@@ -92,7 +92,7 @@ class SelectVideoActivity : BaseMVActivity<ActivitySelectVideoBinding, SelectVid
                     var title = (chItemData as JournalBean).getTitle()
 
                     val event = MaterialEvent(1, postId, coverFileUrl, title)
-                    c.f().q(event)
+                    EventBus.getDefault().post(event)
                 }
                 else -> {
                     // For recently shared items the post id comes from the nested DTO, not from
@@ -102,7 +102,7 @@ class SelectVideoActivity : BaseMVActivity<ActivitySelectVideoBinding, SelectVid
                     var title = (chItemData as MyRecentlySharedBean).getTitle()
 
                     val event = MaterialEvent(1, postId, coverFileUrl, title)
-                    c.f().q(event)
+                    EventBus.getDefault().post(event)
                 }
             }
 

@@ -18,7 +18,7 @@ import com.melsanex.base.utils.ShareRecordsUtils
 import app.databinding.SelfPostersDetailsBinding
 import app.sdk.ImageSaver
 import app.ui.dialog3.DoubleButtonDialog
-import i.x.b.b
+import com.lxj.xpopup.XPopup
 
 class SelfPostersDetailsActivity : BaseMVActivity<SelfPostersDetailsBinding, SelfPostersDetailsViewModel>() {
     private var posterType = 0
@@ -71,8 +71,8 @@ class SelfPostersDetailsActivity : BaseMVActivity<SelfPostersDetailsBinding, Sel
             }
         }
         // 2. 显示PopupView
-        b.b(this)
-            .t(popupView)
+        XPopup.Builder(this)
+            .asCustom(popupView)
             .show()
     }
 
@@ -122,7 +122,7 @@ class SelfPostersDetailsActivity : BaseMVActivity<SelfPostersDetailsBinding, Sel
         }
 
         override fun onError(platform: SHARE_MEDIA, t: Throwable) {
-            ToastUtils.W("分享失败" + t.message)
+            ToastUtils.showShort("分享失败" + t.message)
         }
 
         override fun onCancel(platform: SHARE_MEDIA) {}

@@ -13,7 +13,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityTurkCardBinding
 import app.adapter4.FragmentListPagerAdapter
-import app.tablayout.entity.b
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.common.main.statusbar.StatusBarHelper
 import kotlin.jvm.JvmStatic
 
@@ -32,13 +32,13 @@ class TurkCardActivity : BaseMVActivity<ActivityTurkCardBinding, TurkCardViewMod
         // cardTypes is expected to have one entry per page.
         binding.viewPager.setAdapter(FragmentListPagerAdapter(supportFragmentManager, fragments))
         binding.tabLayout.setTabData(viewModel.cardTypes)
-        binding.tabLayout.setOnTabSelectListener(object : b {
-            override fun a(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
             }
 
             // Tab selection moves the pager, and page selection moves the tab, which keeps the two
             // in step either way.
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 binding.viewPager.setCurrentItem(position)
             }
         })

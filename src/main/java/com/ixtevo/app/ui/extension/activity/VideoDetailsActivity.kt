@@ -47,7 +47,7 @@ class VideoDetailsActivity : BaseMVActivity<VideoDetailsBinding, VideoDetailsVie
     }
 
     override fun initStatusBar() {
-        ImmersionBar.n3(this).i3().r1(R.color.black).O1().X0()
+        ImmersionBar.with(this).i3().r1(R.color.black).O1().X0()
     }
 
     override fun initViewObservable() {
@@ -165,8 +165,8 @@ class VideoDetailsActivity : BaseMVActivity<VideoDetailsBinding, VideoDetailsVie
 
     override fun initData() {
         super.initData()
-        binding.refreshLayout.N(false)
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         initRecyclerView()
     }

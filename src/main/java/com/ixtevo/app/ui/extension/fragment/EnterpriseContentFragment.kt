@@ -30,16 +30,16 @@ import com.melsanex.base.manager.StartActivityManage
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
 
-import e.b0.a.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
-import l.a.a.a.b
+import io.github.erehmi.countdown.CountDownTask
 
 /**
  * 介绍: 企业详情内容
  */
 class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, EnterpriseContentViewModel>() {
 
-    var mCountDownTask: b? = null
+    var mCountDownTask: CountDownTask? = null
 
     override fun onDestroyView() {
         // mCountDownTask is null if initData never ran, and the safe call then skips it.
@@ -60,7 +60,7 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
     override fun initData() {
         super.initData()
         // Must be assigned before taskAdapter receives it below, or the adapter gets null.
-        mCountDownTask = b.e()
+        mCountDownTask = CountDownTask.create()
         // Passing true gives photoList a horizontal LinearLayoutManager with clipToPadding off.
         // The two-column grid branch is not reached from here.
         initRecyclerView(true)
@@ -95,7 +95,7 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
 
         binding.tagList.adapter = viewModel.taskAdapter
         viewModel.taskAdapter.countDownTask = mCountDownTask
-        a0_2().attachToRecyclerView(binding.tagList)
+        PagerSnapHelper().attachToRecyclerView(binding.tagList)
         binding.tagList.addOnChildAttachStateChangeListener(ChildAttachStateListener(layoutManager, this))
     }
 

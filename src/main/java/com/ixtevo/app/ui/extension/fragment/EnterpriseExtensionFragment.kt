@@ -33,16 +33,16 @@ import com.melsanex.base.manager.StartActivityManage
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.RedirectHelp
-import l.a.a.a.b
+import io.github.erehmi.countdown.CountDownTask
 import org.greenrobot.eventbus.EventBus
 
 class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBinding, EnterpriseExtensionViewModel>() {
-    private var mCountDownTask: b? = null
+    private var mCountDownTask: CountDownTask? = null
 
     private fun init() {
         // This instance is given to taskAdapter below and has b() called on it in onDestroyView,
         // so it lives only as long as the view.
-        mCountDownTask = b.e()
+        mCountDownTask = CountDownTask.create()
         binding.recyclerThird.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerThird.clipToPadding = false
         binding.recyclerThird.adapter = viewModel.productAdapter
@@ -412,7 +412,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
     fun refreshExtensionPageBus(reloadPage: Boolean) {
         // When reloadPage is true, RefreshMyYMCAEvents(true) is also handed to the default
         // EventBus before this page reloads.
-        if (reloadPage) EventBus.getDefault().q(RefreshMyYMCAEvents(true))
+        if (reloadPage) EventBus.getDefault().post(RefreshMyYMCAEvents(true))
         viewModel.loadToker()
     }
 

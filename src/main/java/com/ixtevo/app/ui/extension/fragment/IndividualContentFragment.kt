@@ -27,7 +27,7 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.StartActivityManage
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
-import i.d.a.c.b1
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Home content screen. The group, goods, poster and banner lists are all driven by adapters owned
@@ -64,7 +64,7 @@ class IndividualContentFragment : BaseMVFragment<IndividualContentBinding, Indiv
         }
 
         //banner 高度随屏幕宽度按固定比例缩放
-        val width: Int = b1.i()
+        val width: Int = ScreenUtils.getScreenWidth()
         val margin: Int = resources.getDimensionPixelSize(R.dimen.yes_30dp)
         // Banner height is a fixed fraction of (width - margin). For example, with a width of 1080
         // px and a margin of 90 px, the height is 990 × 0.24489796 ≈ 242.4 px, which toInt

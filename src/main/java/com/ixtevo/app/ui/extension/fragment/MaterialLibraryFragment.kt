@@ -17,8 +17,8 @@ import com.ixtevo.app.viewmodel.MaterialLibraryViewModel
 import com.melsanex.app.R
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.f1
-import app.tablayout.entity.b
+import com.blankj.utilcode.util.SizeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 import kotlin.jvm.JvmName
 
 /**
@@ -72,12 +72,12 @@ class MaterialLibraryFragment : BaseMVFragment<FragmentMaterialLibraryBinding, M
 
         // Styles the tabs for position 0 before any selection event has arrived.
         updateTabView(0)
-        binding.tabLayout.setOnTabSelectListener(object : b {
-            override fun a(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
 
             }
 
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
 
                 // Tab selection and page selection below do the same work, so either path keeps
                 // the tab, pager, filters and callback aligned.
@@ -213,13 +213,13 @@ class MaterialLibraryFragment : BaseMVFragment<FragmentMaterialLibraryBinding, M
             if (i == position) {
                 tabTitleView.setBackgroundResource(R.drawable.tab_background_selected)
                 tabTitleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-                tabTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, f1.b(12f).toFloat())
+                tabTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12f).toFloat())
                 params.setMargins(15, 0, 15, 0)
                 tabTitleView.layoutParams = params
             } else {
                 tabTitleView.setBackgroundResource(R.drawable.tab_background_eee)
                 tabTitleView.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
-                tabTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, f1.b(12f).toFloat())
+                tabTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12f).toFloat())
                 params.setMargins(15, 0, 15, 0)
                 tabTitleView.layoutParams = params
             }

@@ -49,7 +49,7 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
 
     override fun initData() {
         super.initData()
-        BusUtils.v(this)
+        BusUtils.register(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.HORIZONTAL,
@@ -201,7 +201,7 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
 
     override fun onDestroyView() {
         super.onDestroyView()
-        BusUtils.D(this)
+        BusUtils.unregister(this)
     }
     /**
      * 收到 refreshMyPosterList 事件后刷新列表

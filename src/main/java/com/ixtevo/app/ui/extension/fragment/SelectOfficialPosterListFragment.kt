@@ -85,7 +85,7 @@ class SelectOfficialPosterListFragment : BaseMVFragment<FragmentSelectOfficialPo
                 position: Int
             ) {
                 viewModel.posterClassId = item.id
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
             }
 
         })

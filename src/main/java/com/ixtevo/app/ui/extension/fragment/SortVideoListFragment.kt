@@ -15,7 +15,7 @@ import com.melsanex.app.R
 import com.melsanex.app.widget.OnPageSelected
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.f1
+import com.blankj.utilcode.util.SizeUtils
 
 /*
 * 排序页面
@@ -39,12 +39,12 @@ class SortVideoListFragment :
             val lp = RelativeLayout.LayoutParams(-1, -2)
             if (i == position) {
                 itemView.setBackgroundResource(R.drawable.shape_76e_5dp)
-                itemView.setTextSize(TypedValue.COMPLEX_UNIT_PX, f1.b(12f).toFloat())
+                itemView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12f).toFloat())
                 lp.setMargins(15, 0, 15, 0)
                 itemView.layoutParams = lp
             } else {
                 itemView.setBackgroundResource(R.drawable.draw_ffffff_round_5dp)
-                itemView.setTextSize(TypedValue.COMPLEX_UNIT_PX, f1.b(12f).toFloat())
+                itemView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12f).toFloat())
                 lp.setMargins(15, 0, 15, 0)
                 itemView.layoutParams = lp
             }

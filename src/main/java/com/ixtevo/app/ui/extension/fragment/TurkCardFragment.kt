@@ -22,7 +22,7 @@ import com.melsanex.base.bean.TokerBean
 import com.melsanex.base.bean.TokerCardDetailsBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
-import i.d.a.c.p_2
+import com.blankj.utilcode.util.ClickUtils
 import java.io.Serializable
 
 /**
@@ -65,7 +65,7 @@ class TurkCardFragment(var type: Int) :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.descText.setOnClickListener(object : p_2.e_2() {
+        binding.descText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 // Clicks do nothing until the view model holds a card.
                 viewModel.card?.let {

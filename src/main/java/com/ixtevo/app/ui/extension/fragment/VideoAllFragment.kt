@@ -13,8 +13,8 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class VideoAllFragment :
     BaseMVFragment<VideoAllBinding, VideoAllViewModel>() {
@@ -62,8 +62,8 @@ class VideoAllFragment :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (!TextUtils.isEmpty(keyword)) {
                     // Post-increment passes the current page and then advances it. After a first
                     // search at page 0, this requests page 1.
@@ -88,7 +88,7 @@ class VideoAllFragment :
                 }
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (!TextUtils.isEmpty(keyword)) {
                     // Refresh restarts the search at page 0.
                     viewModel.page = 0

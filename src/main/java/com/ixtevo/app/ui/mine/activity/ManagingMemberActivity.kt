@@ -102,9 +102,9 @@ class ManagingMemberActivity :
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = viewModel.memberAdapter
 
-        binding.refreshLayout.g0(true)
+        binding.refreshLayout.setEnableRefresh(true)
 
-        binding.refreshLayout.N(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         binding.refreshLayout.O {
             // selectedCount++ passes the current value and then increments it. If it is 1, this

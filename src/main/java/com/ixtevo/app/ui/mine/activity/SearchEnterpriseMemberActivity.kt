@@ -10,7 +10,7 @@ import com.melsanex.app.R
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import app.common.base.utils.KeyboardUtils2
+import app.util.KeyboardUtils2
 
 class SearchEnterpriseMemberActivity :
     BaseMVActivity<ActivitySearchEnterpriseMemberBinding, SearchMemberViewModel>() {
@@ -45,7 +45,7 @@ class SearchEnterpriseMemberActivity :
                 // Clearing the box resets phone and hides the keyboard, but the result and empty
                 // views are left as they were.
                 if (s.toString().isEmpty()) {
-                    viewModel.phone.b("")
+                    viewModel.phone.set("")
                     KeyboardUtils2.hideSoftInput(binding.searchEdit)
                 }
             }
@@ -56,7 +56,7 @@ class SearchEnterpriseMemberActivity :
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val keyword = binding.searchEdit.text.toString().trim()
                 if (keyword.isNotEmpty()) {
-                    viewModel.phone.b(keyword)
+                    viewModel.phone.set(keyword)
 
                     viewModel.searchMember().observe(this) {
                         // A null result shows phoneText and hides the result layout. A found user

@@ -17,8 +17,8 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 
-import i.c0.a.o.o_2
-import app.tablayout.entity.b
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class ShopDetailsActivity : BaseMVActivity<ActivityShopDetailsBinding, ShopDetailsViewModel>() {
     var shopHome: WebFragment? = null
@@ -95,12 +95,12 @@ class ShopDetailsActivity : BaseMVActivity<ActivityShopDetailsBinding, ShopDetai
         mOfficialWebsiteUrl = Url.getOfficialWebsiteDetails(officialWebsiteUrl,enterpriseId,isYooflyOfficial,false)
         viewModel.loadSummary(enterpriseId)
         binding.tabLayout.setTabData(viewModel.tabs)
-        binding.tabLayout.setOnTabSelectListener(object : b {
-            override fun a(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
             }
 
             // Only b(position) switches fragments; a(position) is left empty.
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 switchFragment(position)
             }
         })
@@ -211,7 +211,7 @@ class ShopDetailsActivity : BaseMVActivity<ActivityShopDetailsBinding, ShopDetai
     }
 
     override fun initStatusBar() {
-        o_2.u(this)
-        o_2.o(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 }

@@ -13,8 +13,8 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
 import app.databinding.FragmentCollectibleGoodsBinding
 
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class CollectibleGoodsFragment(private var isSearch: Boolean, private var isGoodsSell: Boolean = false) : BaseMVFragment<FragmentCollectibleGoodsBinding, CollectibleGoodsViewModel>() {
     private var keyword: String=""
@@ -46,15 +46,15 @@ class CollectibleGoodsFragment(private var isSearch: Boolean, private var isGood
 
     override fun initViewObservable() {
         super.initViewObservable()
-       binding.refreshLayout.J(object : h_2 {
-           override fun onLoadMore(refreshLayout: f_2) {
+       binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+           override fun onLoadMore(refreshLayout: RefreshLayout) {
                // The page number is raised before the fetch, and refresh restarts from page 0.
                viewModel.pageIndex += 1
                getCollectibleGoods()
 
            }
 
-           override fun onRefresh(refreshLayout: f_2) {
+           override fun onRefresh(refreshLayout: RefreshLayout) {
                viewModel.pageIndex = 0
                getCollectibleGoods()
            }
@@ -71,8 +71,8 @@ class CollectibleGoodsFragment(private var isSearch: Boolean, private var isGood
             getCollectibleGoods()
         }else{
             binding.linearLayout .setBackgroundColor(Color.parseColor("#f7f7f7"))
-            binding.refreshLayout.g0(false)
-            binding.refreshLayout.N(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
 
     }
@@ -89,12 +89,12 @@ class CollectibleGoodsFragment(private var isSearch: Boolean, private var isGood
             viewModel.pageIndex = 0
             // An empty keyword clears the list instead of sending a query.
             if (keyword.isEmpty()) {
-                binding.refreshLayout.g0(false)
-                binding.refreshLayout.N(false)
+                binding.refreshLayout.setEnableRefresh(false)
+                binding.refreshLayout.setEnableLoadMore(false)
                 viewModel.adapter.setList(null)
             } else {
-                binding.refreshLayout.g0(true)
-                binding.refreshLayout.N(true)
+                binding.refreshLayout.setEnableRefresh(true)
+                binding.refreshLayout.setEnableLoadMore(true)
                 getCollectibleGoods()
             }
         }

@@ -18,8 +18,8 @@ import com.melsanex.base.network.Url
 
 import app.databinding.CommodityAssociationBinding
 
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class CommodityAssociationFragment : BaseMVFragment<CommodityAssociationBinding, CommodityAssociationViewModel>() {
 
@@ -71,14 +71,14 @@ class CommodityAssociationFragment : BaseMVFragment<CommodityAssociationBinding,
     override fun initViewObservable() {
         super.initViewObservable()
 
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageIndex++ passes the current value and then increments it. After a refresh
                 // sends page 0, the next load-more sends 1 and leaves pageIndex at 2.
                 viewModel.search(refreshLayout, viewModel.pageIndex++, searchKeyword)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.pageIndex = 0
                 viewModel.search(refreshLayout, viewModel.pageIndex++, searchKeyword)
             }
@@ -87,7 +87,7 @@ class CommodityAssociationFragment : BaseMVFragment<CommodityAssociationBinding,
         // This only fires when the fragment is visible and searchKeyword differs from
         // viewModel.keyword, so an unchanged keyword doesn't set it off again.
         if (binding != null && userVisibleHint && !searchKeyword.equals(viewModel.keyword)) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
         viewModel.resultCount.observe(this) {
             // The empty view is inflated and set once. Later results only rewrite its text, which
@@ -109,7 +109,7 @@ class CommodityAssociationFragment : BaseMVFragment<CommodityAssociationBinding,
         // it once the fragment becomes visible.
         searchKeyword = keyword
         if (binding != null && userVisibleHint) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
             viewModel?.setKeyword("")
         }
     }
@@ -119,7 +119,7 @@ class CommodityAssociationFragment : BaseMVFragment<CommodityAssociationBinding,
         // This uses the same keyword comparison as initViewObservable, so switching back to this
         // page only acts when the keyword changed while it was hidden.
         if (binding != null && userVisibleHint && !searchKeyword.equals(viewModel.keyword)) {
-            binding?.refreshLayout?.f0()
+            binding?.refreshLayout?.autoRefresh()
         }
     }
 

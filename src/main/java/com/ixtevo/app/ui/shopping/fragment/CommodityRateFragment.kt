@@ -75,7 +75,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                 showShippingCompanyFilter()
             }
         })
-        binding.refreshLayout.J(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Post-increment passes the current page counter and then advances it. After a
                 // refresh passes 0 and leaves 1, the next load-more passes 1 and leaves 2.
@@ -92,7 +92,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
         // The first load runs only when the page is already visible. Otherwise it is left to
         // setUserVisibleHint.
         if (binding != null && userVisibleHint) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
 
        viewModel.resultCount.observe(this) {
@@ -118,7 +118,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
         // page loads still use it.
         searchKeyword = keyword
         if (binding != null && userVisibleHint) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
             // Clearing the view model's keyword makes it differ from a non-empty stored keyword,
             // so the next time the page becomes visible a refresh runs again.
             viewModel?.keyword = ""
@@ -130,7 +130,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
         // Runs a refresh when the page becomes visible and the keyword stored here differs from
         // the view model's keyword. This catches a search that arrived while the page was hidden.
         if (binding != null && userVisibleHint && searchKeyword != viewModel.keyword) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -189,12 +189,12 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
             })
 
             XPopup.Builder(requireContext())
-                .F(binding.container)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : SimpleCallback() {
+                .atView(binding.container)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     // promptState is true only while this popup is showing.
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.promptState.value = false
@@ -204,7 +204,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                         viewModel.promptState.value = true
                     }
                 })
-                .t(airRouteFilter)
+                .asCustom(airRouteFilter)
         }
         airRouteFilter?.show()
     }
@@ -230,12 +230,12 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                 }
             })
             XPopup.Builder(requireActivity())
-                .F(binding.container)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : SimpleCallback() {
+                .atView(binding.container)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     // expandedState is true only while the departure-port popup is showing.
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.expandedState.value = false
@@ -245,7 +245,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                         viewModel.expandedState.value = true
                     }
                 })
-                .t(portOfDepartureFilter)
+                .asCustom(portOfDepartureFilter)
         }
         portOfDepartureFilter!!.show()
     }
@@ -271,12 +271,12 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                 }
             })
             XPopup.Builder(requireActivity())
-                .F(binding.container)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : SimpleCallback() {
+                .atView(binding.container)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     // selectedState is true only while the destination-port popup is showing.
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.selectedState.value = false
@@ -286,7 +286,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                         viewModel.selectedState.value = true
                     }
                 })
-                .t(portPurposeFilter)
+                .asCustom(portPurposeFilter)
         }
 
         portPurposeFilter!!.show()
@@ -319,12 +319,12 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                 }
             })
             XPopup.Builder(requireActivity())
-                .F(binding.container)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : SimpleCallback() {
+                .atView(binding.container)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     // checkedState is true only while the shipping-company popup is showing.
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.checkedState.value = false
@@ -334,7 +334,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                         viewModel.checkedState.value = true
                     }
                 })
-                .t(shippingCompanyFilter)
+                .asCustom(shippingCompanyFilter)
         }
         shippingCompanyFilter!!.show()
     }

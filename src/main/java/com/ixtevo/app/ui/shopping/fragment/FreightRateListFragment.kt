@@ -139,11 +139,11 @@ class FreightRateListFragment :
                 }
             })
             XPopup.Builder(requireActivity())
-                .F(view)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
+                .atView(view)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
                 .setPopupCallback(object: SimpleCallback(){
                     // The tab indices are 1 departure, 2 destination, 3 shipping company and 4
                     // sail schedule. While a popup is open its tab index is set, and -1 on dismiss
@@ -185,11 +185,11 @@ class FreightRateListFragment :
                 }
             })
             XPopup.Builder(requireActivity())
-                .F(view)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
+                .atView(view)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
                 .setPopupCallback(object: SimpleCallback(){
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.tabIndex.set(2)
@@ -217,11 +217,11 @@ class FreightRateListFragment :
                 }
             })
             XPopup.Builder(requireActivity())
-                .F(view)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
+                .atView(view)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
                 .setPopupCallback(object: SimpleCallback(){
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.tabIndex.set(3)
@@ -247,11 +247,11 @@ class FreightRateListFragment :
                 }
             })
             XPopup.Builder(requireActivity())
-                .F(view)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
+                .atView(view)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
                 .setPopupCallback(object: SimpleCallback(){
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.tabIndex.set(1)

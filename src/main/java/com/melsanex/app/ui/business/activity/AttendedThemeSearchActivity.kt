@@ -11,8 +11,8 @@ import com.melsanex.app.viewmodel.AttendedThemeSearchViewModel
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityAttendedThemeSearchBinding
-import com.common.util.countdown.CountDownTask
-import com.common.util.keyboard.KeyboardUtils
+import io.github.erehmi.countdown.CountDownTask
+import com.melsanex.base.utils.KeyboardUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

@@ -7,14 +7,14 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity
 import com.melsanex.base.bean.LogisticsZoneBean.ItemsDTO
-import e.b.t0
+import androidx.annotation.RequiresApi
 
 /**
  * Opens a one-to-one chat with dto's IM account once its profile arrives.
  */
 class ChatInfoCallback(private val dto: ItemsDTO, private val activity: CompanyDetailsActivity) :
     V2TIMValueCallback<List<V2TIMUserFullInfo>> {
-    @t0(api = Build.VERSION_CODES.KITKAT)
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     override fun onSuccess(v2TIMUserFullInfos: List<V2TIMUserFullInfo>) {
         val bundle = Bundle()
         bundle.putInt("chatType", 1)

@@ -17,8 +17,8 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
-import e.b0.a.a0_2
-import i.c0.a.o.o_2
+import androidx.recyclerview.widget.PagerSnapHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.lang.reflect.Type
 
 /**
@@ -124,7 +124,7 @@ class CompanyDetailsActivity : BaseMVActivity<ActivityCompanyDetailsBinding, Com
         binding.recyclerView.layoutManager = layoutManager
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.recyclerView.adapter = viewModel.adapter
-        a0_2().attachToRecyclerView(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         // The listener pages in more data at the end of the list and scales items while scrolling.
         binding.recyclerView.addOnScrollListener(ScrollListener(layoutManager, this))
         // Only child views registered here reach the item child click listener below.
@@ -166,7 +166,7 @@ class CompanyDetailsActivity : BaseMVActivity<ActivityCompanyDetailsBinding, Com
     }
 
     override fun initStatusBar() {
-        o_2.u(this)
+        QMUIStatusBarHelper.translucent(this)
         super.initStatusBar()
     }
 

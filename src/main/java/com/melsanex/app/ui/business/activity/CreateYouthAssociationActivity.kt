@@ -17,7 +17,7 @@ import com.melsanex.base.bean.MainYouthAssociationBean
 import com.melsanex.base.dialog.HintDialog
 import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.d.a.c.r0
+import com.blankj.utilcode.util.PermissionUtils
 import app.ui.dialog3.PhotoPickerDialog
 import app.ui.dialog4.IntroductionDialog
 import app.ui.dialog4.NameDialog
@@ -139,7 +139,7 @@ class CreateYouthAssociationActivity :
     }
 
     private fun applyPermission(type: Int) {
-        PermissionHintManager.getInstance().permissionCamera(this, object : r0.g_2 {
+        PermissionHintManager.getInstance().permissionCamera(this, object : PermissionUtils.SingleCallback {
             override fun callback(isAllGranted: Boolean, granted: MutableList<String>, deniedForever: MutableList<String>, denied: MutableList<String>) {
                 // The picker opens only if every requested permission is granted. On a partial
                 // grant `imageType` stays unchanged.

@@ -15,8 +15,8 @@ import com.melsanex.base.bean.GroupListBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.widget.SideIndexBar2
 import app.util.KeyboardUtils2
-import app.ui.util.BarHeightUtils
-import app.ui.decoration.DividerDecoration
+import app.main.core.feature.social.contact.picker.index.widget.util.BarHeightUtils
+import com.melsanex.base.widget.LineDecoration as DividerDecoration
 import app.ui.decoration.GroupSectionDecoration
 import app.ui.message.contact.ShareContactDialog
 import app.databinding.ActivityGroupListShareBinding

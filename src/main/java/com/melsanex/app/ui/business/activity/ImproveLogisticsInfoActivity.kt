@@ -50,7 +50,7 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             if (isShouldHideKeyboard(currentFocus, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -326,7 +326,7 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
 
     private fun showHint() {
         // Hides the keyboard so it does not sit over the dialog.
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         val dialog = NoTitleConfirmDialog(this)
         dialog.setCotnent("当前有已提交的企业申请，是否需要修改")
         dialog.setCancelText("取消")

@@ -20,13 +20,13 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import app.databinding.LogisticsZoneBinding
 import app.net.callback.DebouncedClickListener
-import e.u.f0
-import i.d.a.c.a
-import i.d.a.c.g1
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
-import i.x.b.b
-import i.x.b.g.i_2
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SnackbarUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * @Description:物流专区
@@ -88,7 +88,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
             override fun onSingleClick(v: View?) {
                 // The zone detail is requested only for a logged-in user.
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
-                    viewModel.requestZoneDetail().observe(this@LogisticsZoneActivity, f0<LogisticsZoneBean.ItemsDTO> {
+                    viewModel.requestZoneDetail().observe(this@LogisticsZoneActivity, Observer<LogisticsZoneBean.ItemsDTO> {
                         // With no record or no expiry date, the user is sent to open a membership.
                         // Otherwise the edit form is opened.
                         if (it == null || it.vipExpiryDate == null) {
@@ -115,15 +115,15 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
             }
         })
 
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so loadZones always receives the page
                 // being fetched.
                 viewModel.pageIndex++
                 viewModel.loadZones(binding.refreshLayout, viewModel.pageIndex)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A pull to refresh restarts at page 1 and also reloads the current zone, which
                 // onRefresh() below does not do.
                 viewModel.pageIndex = 1
@@ -168,13 +168,13 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                     onRefresh()
                 }
             })
-            b.b_2(this)
-                .F(binding.linearLayout4)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(this)
+                .atView(binding.linearLayout4)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         // The area popup reports its open state through loadingVisible, which the
                         // back handler reads.
@@ -186,7 +186,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                         viewModel.loadingVisible.set(false)
                     }
                 })
-                .t(areaFilter)
+                .asCustom(areaFilter)
         }
         areaFilter?.show()
     }
@@ -206,13 +206,13 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
 
                 }
             })
-            b.b_2(this@LogisticsZoneActivity)
-                .F(binding.linearLayout4)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(this@LogisticsZoneActivity)
+                .atView(binding.linearLayout4)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.routeTagVisible.set(true)
 
@@ -222,7 +222,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                         viewModel.routeTagVisible.set(false)
                     }
                 })
-                .t(airRouteFilter)
+                .asCustom(airRouteFilter)
         }
         airRouteFilter?.show()
     }
@@ -243,13 +243,13 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
 
                 }
             })
-            b.b_2(this@LogisticsZoneActivity)
-                .F(binding.linearLayout4)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(this@LogisticsZoneActivity)
+                .atView(binding.linearLayout4)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.shipOwnerTagVisible.set(true)
 
@@ -259,7 +259,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                         viewModel.shipOwnerTagVisible.set(false)
                     }
                 })
-                .t(shipownerFilter)
+                .asCustom(shipownerFilter)
         }
         shipownerFilter?.show()
     }
@@ -332,11 +332,11 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
             confirmDelDialog?.setCotnent(hint)
             confirmDelDialog?.setOnClickListener(object : NoTitleConfirmDialog.OnDialogClickListener {
                 override fun onCancel(dialog: NoTitleConfirmDialog) {
-                    g1.c()
+                    SnackbarUtils.dismiss()
                 }
 
                 override fun onOk(dialog: NoTitleConfirmDialog) {
-                    g1.c()
+                    SnackbarUtils.dismiss()
                     toDetails()
                 }
 
@@ -348,7 +348,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
     private fun toDetails() {
         // The membership page URL ends with the current user id.
         val url = Url.OPEN_MEMBERSHIP + LoginInfoManager.getInstance().getUserId()
-        PublicWebActivity.launch(a.P(), "开通会员", url, false, false)
+        PublicWebActivity.launch(ActivityUtils.getTopActivity(), "开通会员", url, false, false)
     }
 
 }

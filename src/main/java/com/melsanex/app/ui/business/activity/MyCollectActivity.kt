@@ -51,7 +51,7 @@ class MyCollectActivity : BaseMVActivity<ActivityMyCollectBinding, MyCollectView
         val v = this.currentFocus
         // 判断当前是否点击文本输入框，若不是则隐藏软键盘
         if (eventType == MotionEvent.ACTION_DOWN && isShouldHideKeyboard(v, ev)) {
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
         }
         return super.dispatchTouchEvent(ev)
     }

@@ -113,7 +113,7 @@ class NewDemandActivity : BaseMVActivity<DemandBinding, NewDemandViewModel>() {
         XPopup.Builder(this@NewDemandActivity)
             .popupPosition(PopupPosition.Right)
             .a0(true)
-            .N(java.lang.Boolean.TRUE)
+            .isDarkTheme(java.lang.Boolean.TRUE)
             .asCustom(popup)
             .show()
     }

@@ -18,7 +18,7 @@ import com.melsanex.base.bean.ResourceFilterBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import i.x.b.b.b_2
-import i.x.b.e.c_2
+import com.lxj.xpopup.enums.PopupPosition
 
 class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceViewModel>() {
 
@@ -111,7 +111,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
             (fragments[0] as NewResourceFragment).getResourceList(1, filterBean)
         }
         b_2(this)
-            .p0(c_2.Right)
+            .p0(PopupPosition.Right)
             .a0(true)
             .t(resourceSuperiorityPopup).show()
     }
@@ -129,7 +129,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
             (fragments[1] as NewResourceFragment).getResourceList(1, filterBean)
         }
         b_2(this)
-            .p0(c_2.Right)
+            .p0(PopupPosition.Right)
             .a0(true)
             .t(resourceCurrentCabinFilterPopup).show()
     }

@@ -19,9 +19,9 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.view.drag.ScrollLayout
 import com.melsanex.base.widget.LineDecoration
-import i.c0.a.o.g
-import i.c0.a.o.o
-import i.d.a.c.a
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.blankj.utilcode.util.ActivityUtils
 
 class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, PhilosopherHomeViewModel>() {
 
@@ -87,7 +87,7 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
     private fun initDownLayout(){
         // Integer division runs before the multiply, so a value of 1000 gives 333 * 2 = 666, not
         // 667.
-        binding.infoLayout.layoutParams.height =  g.n(this) / 3 * 2
+        binding.infoLayout.layoutParams.height =  QMUIDisplayHelper.getScreenHeight(this) / 3 * 2
         binding.scrollLayout.setOnScrollChangedListener(mOnScrollChangedListener)
         //设置天赋匹配和城市查询点击事件
         binding.scrollLayout.background.alpha = 0
@@ -143,7 +143,7 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
         // Above 180 the title turns white and fades in, for example alpha 200 at 200, and the
         // right icon is hidden. At 180 or below the title is black with alpha 255 - precent.
         if (precent > 180) {
-            o.n(this)
+            QMUIStatusBarHelper.setStatusBarDarkMode(this)
             binding.titleView.ivBack.setImageResource(R.mipmap.ic_back_white)
             binding.titleView.tvTitle.setTextColor(
                 Color.argb(
@@ -155,7 +155,7 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
             )
             binding.titleView.ivRight.visibility = View.GONE
         } else {
-            o.o(this)
+            QMUIStatusBarHelper.setStatusBarLightMode(this)
             binding.titleView.ivBack.setImageResource(R.mipmap.ic_back_black)
             binding.titleView.tvTitle.setTextColor(
                 Color.argb(
@@ -179,8 +179,8 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
         binding.followLayout.alpha = 1 - (precent / 255)
         binding.footerLayout.alpha = precent / 255
         binding.infoLayout.alpha = precent / 255
-        val width = g.o(this)
-        val height = g.n(this)
+        val width = QMUIDisplayHelper.getScreenWidth(this)
+        val height = QMUIDisplayHelper.getScreenHeight(this)
         val centerX = width / 2f
         val centerY = height / 2f
         val scale =
@@ -254,7 +254,7 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
             // The cast throws if the adapter holds any other item type.
             val item = adapter.data[position] as PhilosopherItemBean
             if (view.id == R.id.rootView) {
-                OtherUserActivity.start(a.P(), item.id)
+                OtherUserActivity.start(ActivityUtils.getTopActivity(), item.id)
             } else if (view.id == R.id.btnFollow) {
                 // followType 0 calls follow directly. Every other value goes through followsClick.
                 if(item.followType == 0) {
@@ -267,7 +267,7 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
     }
 
     private fun initTitleView() {
-        o.u(this)
+        QMUIStatusBarHelper.translucent(this)
         // The title starts white, matching the above-180 state of setTitleViewBg.
         binding.titleView.tvTitle.setTextColor(Color.parseColor("#ffffff"))
         binding.titleView.ivBack.setImageResource(R.mipmap.ic_back_white)

@@ -7,9 +7,9 @@ import android.text.Editable
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.databinding.PostAdvantagesBinding
-import app.feature.main.ui.port.select.LoadingPortDialog
+import app.dialog.PortSelectDialog as LoadingPortDialog
 import app.ui.dialog3.InputBoxDialog
-import app.feature.main.ui.freight.rate.post.dialog.PortSelectDialog
+import app.solravio.filter.PortSelectDialog
 import app.solravio.filter.ShippingCompanyDialog
 import app.solravio.filter.ShippingDaysDialog
 import app.solravio.filter.ValidityPeriodDialog
@@ -304,14 +304,14 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
     private fun showPortOfDepartureDialog() {
           val dialog =
               LoadingPortDialog()
-          dialog.setListener(object : LoadingPortDialog.PortListener {
+          dialog.listener = object : LoadingPortDialog.PortListener {
               override fun onPortSelected(item: Port) {
                   binding.label2.text = item.nameEN + "\t" + item.nameCN
                   viewModel.form.loadingPortId = item.id
                   viewModel.form.loadingPortName= item.nameEN
                   viewModel.form.destinationPortName= item.nameCN
               }
-          })
+          }
           dialog.show(
               supportFragmentManager, "PortOfDepartureDialog"
           )
@@ -320,7 +320,7 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
     private fun showDestinationDialog() {
         val dialog =
             PortSelectDialog()
-        dialog.setListener(object : PortSelectDialog.PortSelectListener {
+        dialog.listener = object : PortSelectDialog.PortSelectListener {
             override fun onPortSelected(item: Port) {
                 // A name that already contains a comma is shown as-is. Otherwise
                 // ",countryShortCode" is appended to both the label and originRegion.
@@ -335,7 +335,7 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
                 viewModel.form.destinationPortId = item.id
                 viewModel.form.destinationRegion = item.nameCN
             }
-        })
+        }
         dialog.show(
             supportFragmentManager, "DestinationDialog"
         )
@@ -420,8 +420,8 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
     private fun showTransitPortDialog() {
         val dialog =
             PortSelectDialog()
-        dialog.setTitle("中转港")
-        dialog.setListener(object : PortSelectDialog.PortSelectListener {
+        dialog.title = "中转港"
+        dialog.listener = object : PortSelectDialog.PortSelectListener {
             override fun onPortSelected(item: Port) {
                 // Same comma rule as the destination, but only the label gets the country code.
                 // cargoName keeps the bare nameEN.
@@ -436,7 +436,7 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
                 viewModel.form.cargoCode = item.nameCN
             }
 
-        })
+        }
         dialog.show(
             supportFragmentManager, "transitDialog"
         )

@@ -21,10 +21,10 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.widget.LineDecoration
 import app.databinding.ActivityPostExistingCabinBinding
-import com.freight.app.ui.port.dialog.DeparturePortDialog
+import app.dialog.PortSelectDialog as DeparturePortDialog
 import app.solravio.filter.ClosingDateDialog
 import app.solravio.filter.DirectConfirmDialog
-import com.freight.app.ui.solravio.publish.filter.dialog.PortSelectDialog
+import app.solravio.filter.PortSelectDialog
 import app.solravio.filter.ShippingCompanyDialog
 import app.solravio.filter.ValidityPeriodDialog
 import app.ui.dialog3.InputBoxDialog
@@ -290,7 +290,7 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
 
     private fun showDestinationDialog() {
         val dialog = PortSelectDialog()
-        dialog.setListener(object : PortSelectDialog.PortSelectListener {
+        dialog.listener = object : PortSelectDialog.PortSelectListener {
             override fun onPortSelected(item: Port) {
                 // Names without a comma get ",<country code>" appended both on the label and in
                 // the stored destination name. Names that already hold a comma are kept as they
@@ -305,7 +305,7 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
                 viewModel.formData.destinationPortId = item.id
                 viewModel.formData.destinationPortNameCn = item.nameCN
             }
-        })
+        }
         dialog.show(supportFragmentManager, "DestinationDialog")
     }
 
@@ -346,14 +346,14 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
     /** 起运港弹窗 */
     private fun showPortOfDepartureDialog() {
         val dialog = DeparturePortDialog()
-        dialog.setListener(object : DeparturePortDialog.PortListener {
+        dialog.listener = object : DeparturePortDialog.PortListener {
             override fun onPortSelected(item: Port) {
                 binding.priceLabel.text = "${item.nameEN}\t${item.nameCN}"
                 viewModel.formData.loadingPortId = item.id
                 viewModel.formData.loadingPortName = item.nameEN
                 viewModel.formData.loadingPortNameCn = item.nameCN
             }
-        })
+        }
         dialog.show(supportFragmentManager, "PortOfDepartureDialog")
     }
 
@@ -404,8 +404,8 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
     /** 中转港 */
     private fun showTransitPortDialog() {
         val dialog = PortSelectDialog()
-        dialog.setTitle("中转港")
-        dialog.setListener(object : PortSelectDialog.PortSelectListener {
+        dialog.title = "中转港"
+        dialog.listener = object : PortSelectDialog.PortSelectListener {
             override fun onPortSelected(item: Port) {
                 if (item.nameEN.contains(",")) {
                     binding.submitText.text = "${item.nameEN}\t${item.nameCN}"
@@ -418,7 +418,7 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
                 viewModel.formData.transitPortName = item.nameEN
                 viewModel.formData.transitPortNameCn = item.nameCN
             }
-        })
+        }
         dialog.show(supportFragmentManager, "transitDialog")
     }
 

@@ -13,8 +13,8 @@ import com.melsanex.app.R
 import com.melsanex.app.viewmodel.SearchAttendedPartyViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.SearchAttendedPartyBinding
-import i.e0.a.b.d.a.f
-import i.e0.a.b.d.d.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchAttendedPartyActivity : BaseMVActivity<SearchAttendedPartyBinding, SearchAttendedPartyViewModel>(){
 
@@ -52,8 +52,8 @@ class SearchAttendedPartyActivity : BaseMVActivity<SearchAttendedPartyBinding, S
             finish()
         }
 
-        binding.refreshLayout.J(object : h {
-            override fun onRefresh(refreshLayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Post-increment requests page 0 and leaves pageIndex at 1, so the following
                 // load-more calls request 1, 2 and so on.
                 viewModel.pageIndex = 0
@@ -61,7 +61,7 @@ class SearchAttendedPartyActivity : BaseMVActivity<SearchAttendedPartyBinding, S
                 viewModel.loadData(binding.refreshLayout, pageNo,viewModel.keyword)
             }
 
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 val pageNo = viewModel.pageIndex++
                 viewModel.loadData(binding.refreshLayout, pageNo,viewModel.keyword)
             }
@@ -76,7 +76,7 @@ class SearchAttendedPartyActivity : BaseMVActivity<SearchAttendedPartyBinding, S
                 viewModel.pageIndex = 0
                 val pageNo = viewModel.pageIndex++
                 viewModel.loadData(binding.refreshLayout, pageNo, keyword)
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
             // Returning true consumes every editor action, not only search.
             true
@@ -105,7 +105,7 @@ class SearchAttendedPartyActivity : BaseMVActivity<SearchAttendedPartyBinding, S
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             if (isShouldHideKeyboard(currentFocus, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         // The event always reaches super, so hiding the keyboard does not swallow the touch.

@@ -15,10 +15,10 @@ import com.melsanex.app.viewmodel.ShippingMethodViewModel
 import com.melsanex.base.bean.AddressBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.GetJsonUtils
-import i.e0.a.b.d.a.f
-import i.e0.a.b.d.d.h
-import i.x.b.b
-import i.x.b.g.i
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Lists enterprises under three filter slots (bottom, top, content). A businessType of -1 selects
@@ -75,7 +75,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
      */
     private fun refreshFilter(){
         showDialog()
-        binding.refreshLayout.n()
+        binding.refreshLayout.finishLoadMore()
         viewModel.page = 0
         getEnterpriseList()
     }
@@ -97,13 +97,13 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                     refreshFilter();
                 }
             })
-            b.b(this)
-                .F(binding.footerLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i {
+            XPopup.Builder(this)
+                .atView(binding.footerLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : XPopupCallback {
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.option2Selected.set(false)
                     }
@@ -112,7 +112,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                         viewModel.option2Selected.set(true)
                     }
                 } )
-                .t(airRouteFilter!!)
+                .asCustom(airRouteFilter!!)
         }
 
         airRouteFilter?.show()
@@ -131,13 +131,13 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                     refreshFilter();
                 }
             })
-            b.b(this)
-                .F(binding.footerLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i {
+            XPopup.Builder(this)
+                .atView(binding.footerLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : XPopupCallback {
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.option1Selected.set(false)
                     }
@@ -146,7 +146,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                         viewModel.option1Selected.set(true)
                     }
                 } )
-                .t(areaFilter!!)
+                .asCustom(areaFilter!!)
         }
 
         areaFilter?.show()
@@ -181,14 +181,14 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
             }
         })
 
-        b.b(this)
-            .F(binding.footerLayout)
-            .W(true)
-            .e0(true)
+        XPopup.Builder(this)
+            .atView(binding.footerLayout)
+            .dismissOnTouchOutside(true)
+            .hasShadowBg(true)
             .Y(true)
-            .N(true)
-            .M(true)
-            .s0(object : i {
+            .isDarkTheme(true)
+            .hasBlurBg(true)
+            .setPopupCallback(object : XPopupCallback {
                 override fun onDismiss(popupView: BasePopupView?) {
                     viewModel.option1Selected.set(false)
                 }
@@ -197,7 +197,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                     viewModel.option1Selected.set(true)
                 }
             } )
-            .t(popup)
+            .asCustom(popup)
         popup.show()
     }
 
@@ -212,13 +212,13 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                     refreshFilter();
                 }
             })
-            b.b(this)
-                .F(binding.footerLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i {
+            XPopup.Builder(this)
+                .atView(binding.footerLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : XPopupCallback {
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.option3Selected.set(false)
                     }
@@ -227,7 +227,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                         viewModel.option3Selected.set(true)
                     }
                 } )
-                .t(shipownerFilter!!)
+                .asCustom(shipownerFilter!!)
         }
 
         shipownerFilter?.show()
@@ -249,13 +249,13 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                     refreshFilter();
                 }
             })
-            b.b(this)
-                .F(binding.footerLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i {
+            XPopup.Builder(this)
+                .atView(binding.footerLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : XPopupCallback {
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.option2Selected.set(false)
                     }
@@ -264,7 +264,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                         viewModel.option2Selected.set(true)
                     }
                 } )
-                .t(shippingMethodFilter!!)
+                .asCustom(shippingMethodFilter!!)
         }
 
         shippingMethodFilter?.show()
@@ -323,14 +323,14 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
             }
         })
 
-        binding.refreshLayout.J(object : h {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more advances the page, while refresh and filter changes reset it to 0.
                 viewModel.page++
                 getEnterpriseList()
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 0
                 getEnterpriseList()
             }
@@ -340,21 +340,21 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
            binding.refreshLayout.finishRefresh()
             // Only an event value of 0 triggers the extra d0() call after finishing.
             if(finishRefreshEvent == 0) {
-                binding.refreshLayout.d0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
         viewModel.uiChange.finishLoadMore.observe(this) { finishLoadmoreEvent->
-            binding.refreshLayout.S()
+            binding.refreshLayout.resetNoMoreData()
             if(finishLoadmoreEvent == 0){
-                binding.refreshLayout.d0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
         viewModel.uiChange.finishAll.observe(this) {
             binding.refreshLayout.finishRefresh()
-            binding.refreshLayout.S()
-            binding.refreshLayout.n()
+            binding.refreshLayout.resetNoMoreData()
+            binding.refreshLayout.finishLoadMore()
         }
 
         binding.topLayout.setOnClickListener(object : DebouncedClickListener() {

@@ -9,9 +9,9 @@ import app.list.adapter2.ScreenGroupAdapter
 import com.melsanex.app.R
 import com.melsanex.base.bean.InterestTagsBean
 import com.melsanex.base.utils.ListUtils
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import kotlinx.android.synthetic.main.popup_airline_filter.view.*
-import y.k_2
+import rxhttp.RxHttp
 
 /**
  * A drawer of filter groups. A null activity throws here because of the !! assertion.
@@ -103,13 +103,13 @@ class AirLineFilterPopup(activity: FragmentActivity?) : DrawerPopupView(activity
     private fun getWithChildrenLimit () {
          // Fetches only while there is no data, so reopening keeps the earlier list and selection.
          if (dataList == null || dataList!!.isEmpty()) {
-            k_2.c0("api/administration/serviceItems/with-children")
-                .w(InterestTagsBean::class.java)
-                .to(s.x(activity))
-                .e({
+            RxHttp.get("api/administration/serviceItems/with-children")
+                .asResponseList(InterestTagsBean::class.java)
+                .to(RxLife.toMain(activity))
+                .subscribe({
                     filterSeaFreight(it)
                 }, {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 })
         }
     }

@@ -16,17 +16,16 @@ import com.melsanex.base.bean.DemandFilterBean;
 import com.melsanex.base.bean.bean.Port;
 import com.melsanex.base.utils.DateUtils;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
 import app.list.adapter2.CargoTypeAdapter;
-import client.app.module.ui.list.dialog.PortSelectDialog;
-import client.app.module.ui.sailschedule.filter.picker.dialog.DestinationPortDialog;
+import app.dialog.PortSelectDialog;
 import app.solravio.filter.ValidityPeriodDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import u.h.a.d;
+import org.jetbrains.annotations.NotNull;
 
 public class DemandFilterPopup extends DrawerPopupView {
     private Context context;
@@ -37,7 +36,7 @@ public class DemandFilterPopup extends DrawerPopupView {
     private DemandFilterBean demandFilterBean = new DemandFilterBean();
 
 
-    public DemandFilterPopup(@m0 Context context
+    public DemandFilterPopup(@NonNull Context context
     ) {
 
         super(context);
@@ -80,7 +79,7 @@ public class DemandFilterPopup extends DrawerPopupView {
     }
 
     private void showDestinationDialog() {
-        DestinationPortDialog dialog = new DestinationPortDialog();
+        app.solravio.filter.PortSelectDialog dialog = new app.solravio.filter.PortSelectDialog();
         dialog.setListener(port -> {
             setDestinationPort(port);
         });
@@ -136,7 +135,7 @@ public class DemandFilterPopup extends DrawerPopupView {
         cargoTypeAdapter.setList(defaultCargoTypes(bean.getCargoTypeBeanList()));
     }
 
-    public void setDemandFilterBean(@d DemandFilterBean demandFilterBean) {
+    public void setDemandFilterBean(@NotNull DemandFilterBean demandFilterBean) {
         this.demandFilterBean = demandFilterBean;
 
     }

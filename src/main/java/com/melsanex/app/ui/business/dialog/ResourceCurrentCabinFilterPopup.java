@@ -18,19 +18,18 @@ import com.melsanex.base.bean.bean.Port;
 import com.melsanex.base.utils.DateUtils;
 import com.melsanex.base.utils.ListUtils;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
 import app.ui.dialog3.ShippingCompanyDialog;
 import app.list.adapter2.CargoTypeAdapter2;
-import client.app.module.ui.list.dialog.PortSelectDialog;
-import client.app.module.ui.sailschedule.filter.picker.dialog.DestinationPortDialog;
+import app.dialog.PortSelectDialog;
 import app.solravio.filter.ValidityPeriodDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import u.h.a.d;
+import org.jetbrains.annotations.NotNull;
 
 public class ResourceCurrentCabinFilterPopup extends DrawerPopupView {
     private Context context;
@@ -44,7 +43,7 @@ public class ResourceCurrentCabinFilterPopup extends DrawerPopupView {
     private ResourceFilterBean resourceFilterBean = new ResourceFilterBean();
 
 
-    public ResourceCurrentCabinFilterPopup(@m0 Context context
+    public ResourceCurrentCabinFilterPopup(@NonNull Context context
     ) {
 
         super(context);
@@ -103,7 +102,7 @@ public class ResourceCurrentCabinFilterPopup extends DrawerPopupView {
     }
 
     private void showDestinationDialog() {
-        DestinationPortDialog dialog = new DestinationPortDialog();
+        app.solravio.filter.PortSelectDialog dialog = new app.solravio.filter.PortSelectDialog();
         dialog.setListener(port -> {
             setDestinationPort(port);
         });
@@ -244,7 +243,7 @@ public class ResourceCurrentCabinFilterPopup extends DrawerPopupView {
         this.filterClickListener = listener;
     }
 
-    public void setResourceFilterBean(@d ResourceFilterBean resourceFilterBean) {
+    public void setResourceFilterBean(@NotNull ResourceFilterBean resourceFilterBean) {
         this.resourceFilterBean = resourceFilterBean;
     }
 

@@ -21,7 +21,7 @@ import com.melsanex.base.utils.ListUtils;
 
 import app.list.adapter2.CargoTypeAdapter2;
 import app.list.adapter2.SailingScheduleTypeAdapter;
-import app.core.main.ui.list.dialog.PortSelectDialog;
+import app.dialog.PortSelectDialog;
 import app.ui.dialog3.ShippingCompanyDialog;
 
 import org.jetbrains.annotations.NotNull;
@@ -126,7 +126,7 @@ public class ResourceSuperiorityFilterPopup extends DrawerPopupView {
      */
     private void showDestinationDialog() {
         // Destination uses a different PortSelectDialog class from the departure port.
-        app.core.main.ui.business.filter.port.dialog.PortSelectDialog dialogFragment = new app.core.main.ui.business.filter.port.dialog.PortSelectDialog();
+        app.solravio.filter.PortSelectDialog dialogFragment = new app.solravio.filter.PortSelectDialog();
         dialogFragment.setListener(port -> setDestination(port));
         dialogFragment.show(((FragmentActivity) context).getSupportFragmentManager(), "DestinationDialog");
     }

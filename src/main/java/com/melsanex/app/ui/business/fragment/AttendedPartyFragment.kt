@@ -12,7 +12,7 @@ import com.melsanex.app.events.RefreshAttendedPartyEvent
 import com.melsanex.app.events.RefreshPartyListEvents
 import com.melsanex.app.viewmodel.AttendedPartyChildViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import l.a.a.a.b
+import io.github.erehmi.countdown.CountDownTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -32,7 +32,7 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
     private fun initAdapter() {
         // Made once per view and handed to the adapter. onDestroyView calls b() on this same
         // instance.
-        mCountDownTask = b.e()
+        mCountDownTask = CountDownTask.create()
         viewModel.adapter.setCountDownTask(mCountDownTask)
         binding.recyclerView.adapter = viewModel.adapter
         viewModel.adapter.setEmptyView(R.layout.empty_loading_view)
@@ -60,7 +60,7 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
         }
     }
 
-    private var mCountDownTask:b? = null
+    private var mCountDownTask:CountDownTask? = null
 
     fun getAttendedPartyList(page: Int, mSmartRefreshLayout: SmartRefreshLayout){
         viewModel.loadParties(status,page,mSmartRefreshLayout)
@@ -74,8 +74,8 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
 
     override fun onDestroyView() {
         mCountDownTask?.b()
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroyView()
     }
@@ -107,7 +107,7 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
         if (!isGetPartyList) {
             isGetPartyList = true
             getAttendedPartyList(page, binding.mSmartRefreshLayout)
-            EventBus.getDefault().v(this)
+            EventBus.getDefault().register(this)
         }
     }
 

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
 import com.melsanex.app.viewmodel.AttendedThemeChildViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import l.a.a.a.b
+import io.github.erehmi.countdown.CountDownTask
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -22,7 +22,7 @@ class AttendedThemeFragment(var status: Int):BaseMVFragment<FragmentAttendedThem
 
     private fun initAdapter() {
         // Made once per view and passed to the adapter. It is released with b() in onDestroyView.
-        mCountDownTask = b.e()
+        mCountDownTask = CountDownTask.create()
         viewModel.adapter.setCountDownTask(mCountDownTask)
         binding.recyclerView.adapter = viewModel.adapter
         viewModel.adapter.setEmptyView(R.layout.empty_loading_view)
@@ -44,7 +44,7 @@ class AttendedThemeFragment(var status: Int):BaseMVFragment<FragmentAttendedThem
         })
     }
 
-    private var mCountDownTask:b? = null
+    private var mCountDownTask:CountDownTask? = null
 
     fun getAttendedThemeList(page: Int, mSmartRefreshLayout: SmartRefreshLayout){
         viewModel.loadJoinedThemes(status,page,mSmartRefreshLayout)
@@ -60,7 +60,7 @@ class AttendedThemeFragment(var status: Int):BaseMVFragment<FragmentAttendedThem
     }
 
     override fun onDestroyView() {
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         mCountDownTask?.b()
         super.onDestroyView()
     }

@@ -59,14 +59,14 @@ class CollectEnterpriseFragment(private var isSearch: Boolean = false) : BaseMVF
         }else{
             binding.rootLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
 
-            binding.mSmartRefreshLayout.g0(false)
-            binding.mSmartRefreshLayout.N(false)
+            binding.mSmartRefreshLayout.setEnableRefresh(false)
+            binding.mSmartRefreshLayout.setEnableLoadMore(false)
         }
         setListener()
     }
 
     override fun onDestroyView() {
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -87,13 +87,13 @@ class CollectEnterpriseFragment(private var isSearch: Boolean = false) : BaseMVF
         // An empty keyword sends no request. The list is bound with null for page 1, and g0 and N
         // get false as in initData's search branch.
         if (keyword.isEmpty()) {
-            binding.mSmartRefreshLayout.g0(false)
-            binding.mSmartRefreshLayout.N(false)
+            binding.mSmartRefreshLayout.setEnableRefresh(false)
+            binding.mSmartRefreshLayout.setEnableLoadMore(false)
             viewModel.bindList(null, 1, binding.mSmartRefreshLayout)
         } else {
             // g0 and N get true for a non-empty keyword, and then page 1 is fetched.
-            binding.mSmartRefreshLayout.g0(true)
-            binding.mSmartRefreshLayout.N(true)
+            binding.mSmartRefreshLayout.setEnableRefresh(true)
+            binding.mSmartRefreshLayout.setEnableLoadMore(true)
             getEnterpriseList(binding.mSmartRefreshLayout)
         }
     }

@@ -56,15 +56,15 @@ class CollectPartyFragment(private var isSearch: Boolean = false):BaseMVFragment
         }else{
             binding.rootLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
 
-            binding.mSmartRefreshLayout.g0(false)
-            binding.mSmartRefreshLayout.N(false)
+            binding.mSmartRefreshLayout.setEnableRefresh(false)
+            binding.mSmartRefreshLayout.setEnableLoadMore(false)
         }
         // Listeners are attached after the first request, in both modes.
         setListener()
     }
 
     override fun onDestroyView() {
-        EventBus.getDefault().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -85,12 +85,12 @@ class CollectPartyFragment(private var isSearch: Boolean = false):BaseMVFragment
         // An empty keyword sends no request. bindList gets null for page 1, and g0 and N get
         // false.
         if (keyword.isEmpty()) {
-            binding.mSmartRefreshLayout.g0(false)
-            binding.mSmartRefreshLayout.N(false)
+            binding.mSmartRefreshLayout.setEnableRefresh(false)
+            binding.mSmartRefreshLayout.setEnableLoadMore(false)
             viewModel.bindList(null, 1, binding.mSmartRefreshLayout)
         } else {
-            binding.mSmartRefreshLayout.g0(true)
-            binding.mSmartRefreshLayout.N(true)
+            binding.mSmartRefreshLayout.setEnableRefresh(true)
+            binding.mSmartRefreshLayout.setEnableLoadMore(true)
             getPartyList(binding.mSmartRefreshLayout)
         }
     }

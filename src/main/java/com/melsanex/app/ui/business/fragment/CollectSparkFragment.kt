@@ -50,8 +50,8 @@ class CollectSparkFragment : BaseMVFragment<FragmentCollectSparkBinding?, Collec
         } else {
             binding!!.linearLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
             // Both calls get false here; only search() with a non-empty keyword passes true again.
-            binding!!.refreshLayout.g0(false)
-            binding!!.refreshLayout.N(false)
+            binding!!.refreshLayout.setEnableRefresh(false)
+            binding!!.refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -116,15 +116,15 @@ class CollectSparkFragment : BaseMVFragment<FragmentCollectSparkBinding?, Collec
         page = 1
         // An empty keyword clears the results and turns paging off
         if (keyword.isEmpty()) {
-            binding!!.refreshLayout.g0(false)
-            binding!!.refreshLayout.N(false)
+            binding!!.refreshLayout.setEnableRefresh(false)
+            binding!!.refreshLayout.setEnableLoadMore(false)
             viewModel!!.applyPageResult(null, 1, binding!!.refreshLayout)
         } else {
             // The empty view is set only on this path; the empty-keyword path keeps whatever empty
             // view the adapter already had.
             viewModel!!.adapter.setEmptyView(R.layout.empty_loading_view)
-            binding!!.refreshLayout.g0(true)
-            binding!!.refreshLayout.N(true)
+            binding!!.refreshLayout.setEnableRefresh(true)
+            binding!!.refreshLayout.setEnableLoadMore(true)
             getCollects(binding!!.refreshLayout)
         }
     }

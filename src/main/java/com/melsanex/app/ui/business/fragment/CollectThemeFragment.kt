@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
 import com.melsanex.app.viewmodel.CollectThemeViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import l.a.a.a.b
+import io.github.erehmi.countdown.CountDownTask
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  * to the adapter and has b() called in onDestroyView.
  */
 class CollectThemeFragment : BaseMVFragment<FragmentCollectThemeBinding?, CollectThemeViewModel?> {
-    private var mCountDownTask: b? = null
+    private var mCountDownTask: CountDownTask? = null
     private var keyword = ""
     private var page = 1
     private var isSearch = false
@@ -57,15 +57,15 @@ class CollectThemeFragment : BaseMVFragment<FragmentCollectThemeBinding?, Collec
     override fun initData() {
         super.initData()
         // Assigned before initAdapter so the adapter receives this instance rather than null.
-        mCountDownTask = b.e()
+        mCountDownTask = CountDownTask.create()
         initAdapter()
 
         if (!isSearch) {
             getAttendedThemeList(binding!!.refreshLayout)
         } else {
             binding!!.linearLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
-            binding!!.refreshLayout.g0(false)
-            binding!!.refreshLayout.N(false)
+            binding!!.refreshLayout.setEnableRefresh(false)
+            binding!!.refreshLayout.setEnableLoadMore(false)
         }
         // The listener is attached after the first load, which calls getAttendedThemeList directly
         // instead of going through the listener.
@@ -99,12 +99,12 @@ class CollectThemeFragment : BaseMVFragment<FragmentCollectThemeBinding?, Collec
         page = 1
         // An empty keyword clears the results and turns paging off
         if (keyword.isEmpty()) {
-            binding!!.refreshLayout.g0(false)
-            binding!!.refreshLayout.N(false)
+            binding!!.refreshLayout.setEnableRefresh(false)
+            binding!!.refreshLayout.setEnableLoadMore(false)
             viewModel!!.applyThemePage(null, 1, binding!!.refreshLayout)
         } else {
-            binding!!.refreshLayout.g0(true)
-            binding!!.refreshLayout.N(true)
+            binding!!.refreshLayout.setEnableRefresh(true)
+            binding!!.refreshLayout.setEnableLoadMore(true)
             getAttendedThemeList(binding!!.refreshLayout)
         }
     }

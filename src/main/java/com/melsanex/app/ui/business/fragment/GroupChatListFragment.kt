@@ -17,7 +17,7 @@ class GroupChatListFragment :
     override fun initData() {
         super.initData()
         // Gets false here and nothing in this class passes true later.
-        binding!!.refreshLayout.g0(false)
+        binding!!.refreshLayout.setEnableRefresh(false)
         binding!!.recyclerView.setLayoutManager(GridLayoutManager(requireContext(), 2))
         binding!!.recyclerView.setAdapter(viewModel!!.adapter)
     }

@@ -87,7 +87,7 @@ class NewResourceFragment : BaseMVFragment<FragmentResourceNewBinding, NewResour
 
     fun getResourceList(page: Int, resourceFilterBean: ResourceFilterBean?) {
         if (page == 1) {
-            binding.mSmartRefreshLayout.n()
+            binding.mSmartRefreshLayout.finishLoadMore()
         }
         // The filter is kept for later pages, so a null filter also clears the stored one.
         this.resourceFilterBean = resourceFilterBean

@@ -70,7 +70,7 @@ class CompanyCabinFragment : BaseMVFragment<FragmentCompanyCabinBinding, Company
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = viewModel.cabinAdapter
         binding.recyclerView.addItemDecoration(VerticalItemDecoration(10,context))
-        binding.refreshLayout.J(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Pre-incremented, so after pages 1 and 2 the next request asks for page 3.
                 viewModel.loadCabinList(refreshLayout,++viewModel.selectedIndex)

@@ -18,6 +18,7 @@ import com.melsanex.base.network.Url
 
 import app.list.adapter2.DemandAdapter
 import app.databinding.BaseBidSuccessBinding
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Shows demands for the loading and destination port pair passed in the launch bundle. The list is
@@ -68,7 +69,7 @@ class BidSuccessActivity : BaseMVActivity<BaseBidSuccessBinding, BidSuccessViewM
         when (view.id) {
             R.id.iv_back -> finish()
             R.id.tv_cancel -> {
-                i.d.a.c.a.f(PublicWebActivity::class.java)
+                ActivityUtils.finishActivity(PublicWebActivity::class.java)
                 finish()
             }
             R.id.tv_peer -> PeerActivity.launch(this)
@@ -87,9 +88,9 @@ class BidSuccessActivity : BaseMVActivity<BaseBidSuccessBinding, BidSuccessViewM
                 } else {
                     var size = bean.size
                     if (size <= 0) {
-                        binding.refreshLayout.d0()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.S()
+                        binding.refreshLayout.resetNoMoreData()
                         demandAdapter.addData(bean)
                     }
                 }

@@ -35,8 +35,8 @@ class CreatePartySuccessActivity : BaseMVActivity<CreatePartySuccessBinding, Cre
     override fun initViewObservable() {
         super.initViewObservable()
         binding.titleView.setOnBackClickListener { finish() }
-        binding.mSmartRefreshLayout.g0(false)
-        binding.mSmartRefreshLayout.N(false)
+        binding.mSmartRefreshLayout.setEnableRefresh(false)
+        binding.mSmartRefreshLayout.setEnableLoadMore(false)
         // page is incremented before each load, so the first callback requests page 2.
         binding.mSmartRefreshLayout.O {
             page++

@@ -72,9 +72,9 @@ class PeerActivity : BaseMVActivity<ActivityPeerBinding, PeerViewModel>() {
                         } else {
                             val size = bean.items.size
                             if (size <= 0) {
-                                binding.refreshLayout.d0()
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
-                                binding.refreshLayout.S()
+                                binding.refreshLayout.resetNoMoreData()
                                 demandAdapter.addData(bean.items)
                             }
                         }

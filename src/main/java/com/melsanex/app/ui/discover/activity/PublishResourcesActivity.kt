@@ -26,11 +26,11 @@ import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.widget.LineDecoration
-import e.l.d.e_2
-import i.c0.a.o.p_2
-import i.x.b.b
+import androidx.core.content.ContextCompat
+import com.qmuiteam.qmui.util.QMUIViewHelper
+import com.lxj.xpopup.XPopup
 import app.databinding.PublishResourcesBinding
-import app.freight.port.DeparturePortDialog
+import app.dialog.PortSelectDialog as DeparturePortDialog
 import app.party.common.FastClickUtils
 import app.solravio.filter.ClosingDateDialog
 import app.solravio.filter.DirectConfirmDialog
@@ -38,7 +38,7 @@ import app.solravio.filter.PortSelectDialog
 import app.solravio.filter.ShippingCompanyDialog
 import app.solravio.filter.ShippingDaysDialog
 import app.solravio.filter.ValidityPeriodDialog
-import u.f.a.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.JvmStatic
 
 class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, PublishResourcesViewModel>(), View.OnClickListener {
@@ -197,39 +197,39 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
      */
     private fun post() {
         if (null == viewModel.request.loadingPortId) {
-            ToastUtils.W("请选择起运港")
+            ToastUtils.showShort("请选择起运港")
             return
         }
         if (null == viewModel.request.destinationPortId) {
-            ToastUtils.W("请选择目的港")
+            ToastUtils.showShort("请选择目的港")
             return
         }
         if (null == viewModel.request.shippingCompanyId) {
-            ToastUtils.W("请选择船公司")
+            ToastUtils.showShort("请选择船公司")
             return
         }
         if (null == viewModel.request.sailingSchedule) {
-            ToastUtils.W("请选择船期")
+            ToastUtils.showShort("请选择船期")
             return
         }
         // Reads the label rather than request.direct. The label stays blank until a direct choice
         // is made or editResource fills it.
         val isDirect = binding.addressText.text.toString().trim()
         if (isDirect.isBlank()) {
-            ToastUtils.W("请选择是否直达")
+            ToastUtils.showShort("请选择是否直达")
             return
         }
         // A transit port is needed only for non-direct routes.
         if (!viewModel.request.direct && viewModel.request.transitPortId == null) {
-            ToastUtils.W("请选择中转港")
+            ToastUtils.showShort("请选择中转港")
             return
         }
         if (0 == viewModel.request.voyageProcedure) {
-            ToastUtils.W("请输入航程")
+            ToastUtils.showShort("请输入航程")
             return
         }
         if (null == viewModel.request.validityStartTime || null == viewModel.request.validityEndTime) {
-            ToastUtils.W("请输入发货时间")
+            ToastUtils.showShort("请输入发货时间")
             return
         }
         // Every row must have a fee. A blank fee, or one that is exactly "0", aborts the whole
@@ -264,14 +264,14 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
             if (null == it)
                 return@observe
             dismissDialog()
-            c_2.f().t(ResourceListEvent(true, null))
+            EventBus.getDefault().postSticky(ResourceListEvent(true, null))
             finish()
         }
     }
 
     override fun initData() {
         binding.topBar.G("发布资源")
-        binding.topBar.e(R.mipmap.ic_back_black, false, p_2.i())
+        binding.topBar.e(R.mipmap.ic_back_black, false, QMUIViewHelper.generateViewId())
             .setOnClickListener { finish() }
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             binding.tagLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
@@ -279,7 +279,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
         addBoxAdapter = AddBoxAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The divider color comes from the line_tm10 resource and its thickness from yes_line.
-        binding.recyclerView.addItemDecoration(LineDecoration(this, e_2.f(this, R.color.line_tm10), resources.getDimensionPixelSize(R.dimen.yes_line)))
+        binding.recyclerView.addItemDecoration(LineDecoration(this, ContextCompat.getColor(this, R.color.line_tm10), resources.getDimensionPixelSize(R.dimen.yes_line)))
         binding.recyclerView.adapter = addBoxAdapter
         boxAttachPopu = BoxAttachPopu(this)
         // Replaces the container type of the row at the position passed to setCheckedBoxes when
@@ -318,7 +318,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                     }
                     boxAttachPopu.setCheckedBoxes(boxes, code, position)
 
-                    val builder = b.b_2(this).Y(false).F(view).m0(10).e0(true).S(true)
+                    val builder = XPopup.Builder(this).Y(false).atView(view).offsetY(10).hasShadowBg(true).S(true)
                     builder.t(boxAttachPopu).show()
                 }
             }
@@ -402,14 +402,14 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
             R.id.tv_departurePort -> {
                 val departureDialog = DeparturePortDialog()
 
-                departureDialog.setListener(object : DeparturePortDialog.OnPortSelectedListener {
+                departureDialog.listener = object : DeparturePortDialog.PortListener {
                     override fun onPortSelected(item: Port) {
                         binding.typeText.text = "${item.nameEN}\t${item.nameCN}"
                         viewModel.request.loadingPortId = item.id
                         viewModel.request.loadingPortEN = item.nameEN
                         viewModel.request.loadingPortCN = item.nameCN
                     }
-                })
+                }
 
                 departureDialog.show(
                     supportFragmentManager,
@@ -419,14 +419,14 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
 
             R.id.tv_destinationPort -> {
                 val destinationDialog = PortSelectDialog()
-                destinationDialog.setListener(object : PortSelectDialog.PortSelectListener {
+                destinationDialog.listener = object : PortSelectDialog.PortSelectListener {
                     override fun onPortSelected(item: Port) {
                         binding.categoryText.text = "${item.nameEN}\t${item.nameCN}"
                         viewModel.request.destinationPortId = item.id
                         viewModel.request.destinationPortEN = item.nameEN
                         viewModel.request.destinationPortCN = item.nameCN
                     }
-                })
+                }
                 destinationDialog.show(
                     supportFragmentManager,
                     "DestinationDialog"
@@ -548,16 +548,16 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                 val transit = PortSelectDialog()
                 // Reuses the destination dialog with its own title. It writes only the transit
                 // fields.
-                transit.setTitle("中转港")
+                transit.title = "中转港"
 
-                transit.setListener(object : PortSelectDialog.PortSelectListener {
+                transit.listener = object : PortSelectDialog.PortSelectListener {
                     override fun onPortSelected(item: Port) {
                         binding.hintText.text = "${item.nameEN}\t${item.nameCN}"
                         viewModel.request.transitPortId = item.id
                         viewModel.request.transitPortCN = item.nameCN
                         viewModel.request.transitPortEN = item.nameEN
                     }
-                })
+                }
 
                 transit.show(
                     supportFragmentManager,

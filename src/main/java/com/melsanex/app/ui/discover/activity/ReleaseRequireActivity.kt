@@ -30,18 +30,20 @@ import com.melsanex.base.widget.LineDecoration
 import app.bidding.dialog.QuotationDialog
 import app.ui.dialog3.InputBoxDialog
 import app.ui.dialog3.ShippingCompanyDialog
-import app.main.common.ui.port.select.PortDialog
+import app.dialog.PortSelectDialog as PortDialog
 import app.cargotype.dialog.CargoTypeDialog
 import app.ui.freight.freight_rate.post.callback.AddBoxAdapter
 import app.solravio.filter.ClosingDateDialog
 import app.solravio.filter.DirectConfirmDialog
-import app.main.common.ui.schedule.freight.box.filter.PortSelectDialog
+import app.solravio.filter.PortSelectDialog
 import app.solravio.filter.ValidityPeriodDialog
 import app.net.callback.DebouncedClickListener
 import app.databinding.ActivityReleaseRequireBinding
 
 import java.util.ArrayList
 import java.util.Collections
+import org.greenrobot.eventbus.EventBus
+import com.lxj.xpopup.XPopup
 
 /**
  * Screen for publishing a new shipping demand or editing an existing one. With no "requireBean"
@@ -365,7 +367,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
 
     private fun destinationDialog() {
         val pDialog = PortSelectDialog()
-        pDialog.setOnPortSelectedListener(object : PortSelectDialog.OnPortSelectedListener {
+        pDialog.listener = object : PortSelectDialog.PortSelectListener {
             override fun onPortSelected(portInfo: Port) {
                 // A name that already contains a comma is shown as-is. Otherwise ",<country code>"
                 // is appended. The departure port never gets the suffix.
@@ -378,7 +380,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                 viewModel.getForm().setDestinationPortNameEn(portInfo.getNameEN())
                 viewModel.getForm().setDestinationPortName(portInfo.getNameCN())
             }
-        })
+        }
         pDialog.show(supportFragmentManager, "DestinationDialog")
     }
 
@@ -613,14 +615,14 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
      */
     private fun portOfDepartureDialog() {
         val portDialog = PortDialog()
-        portDialog.setOnPortSelectedListener(object : PortDialog.OnPortSelectedListener {
+        portDialog.listener = object : PortDialog.PortListener {
             override fun onPortSelected(portInfo: Port) {
                 viewModel.setPortOfDeparture(portInfo.getNameEN() + '\t' + portInfo.getNameCN(), portInfo.getId())
                 viewModel.getForm().setLoadingPortId(portInfo.getId())
                 viewModel.getForm().setLoadingPortNameEn(portInfo.getNameEN())
                 viewModel.getForm().setLoadingPortName(portInfo.getNameCN())
             }
-        })
+        }
         portDialog.show(supportFragmentManager, "PortOfDepartureDialog")
     }
 
@@ -740,7 +742,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                     if (request != null) {
                         dismissDialog()
                         // Posts a refresh event so screens listing the user's demands reload.
-                        u.f.a.c_2.f().q(RefreshMyYMCAEvents(true))
+                        EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                         showToast("编辑成功！")
                         finish()
                     }
@@ -759,7 +761,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                 )
                     .observe(this) { request ->
                     if (request != null) {
-                        u.f.a.c_2.f().q(RefreshMyYMCAEvents(true))
+                        EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                         // After a successful release, the result is handed to the success screen.
                         RequireSuccessActivity.start(this, request)
                     }
@@ -780,8 +782,8 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                 // The popup gets every row's code plus this row's code and position, so it can
                 // mark types already in use and write the choice back to this row.
                 boxAttachPopu!!.setCheckedData(datas,type,position)
-                i.x.b.b.b_2(this).Y(false).e0(true).S(true)
-                    .t(boxAttachPopu).show()
+                XPopup.Builder(this).Y(false).hasShadowBg(true).S(true)
+                    .asCustom(boxAttachPopu).show()
             }
             R.id.tv_del -> {
                 // The item is read before removal because the position no longer refers to it

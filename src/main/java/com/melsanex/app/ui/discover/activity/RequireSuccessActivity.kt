@@ -20,9 +20,9 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
-import i.d.a.c.a
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlin.jvm.JvmStatic
 
 class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, RequireSuccessViewModel>() {
@@ -88,9 +88,9 @@ class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, Req
                     } else {
                         // An empty later page calls d0 and leaves the list unchanged.
                         if (bean.items.isEmpty()) {
-                            binding.refreshLayout.d0()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.refreshLayout.S()
+                            binding.refreshLayout.resetNoMoreData()
                             val list: List<ResourcesBean.ItemsDTO> = bean.items
                             resourceAdapter.addData(list)
                         }
@@ -114,7 +114,7 @@ class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, Req
             if (view.id == R.id.tvNickName) {
                 toChat(mData)
             } else if (view.id == R.id.ivAvatar) {
-                val context: Context = a.P()
+                val context: Context = ActivityUtils.getTopActivity()
                 OtherUserActivity.start(context, mData.creatorId)
             } else if (view.id == R.id.ly_root) {
                 toDetails(mData)
@@ -124,11 +124,11 @@ class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, Req
 
     // Closes the release screens still in the stack, then this one.
     private fun isActivity() {
-        if (a.V(ReleaseRequireActivity::class.java)) {
-            a.f(ReleaseRequireActivity::class.java)
+        if (ActivityUtils.isActivityExistsInStack(ReleaseRequireActivity::class.java)) {
+            ActivityUtils.finishActivity(ReleaseRequireActivity::class.java)
         }
-        if (a.V(PublicWebActivity::class.java)) {
-            a.f(PublicWebActivity::class.java)
+        if (ActivityUtils.isActivityExistsInStack(PublicWebActivity::class.java)) {
+            ActivityUtils.finishActivity(PublicWebActivity::class.java)
         }
         finish()
     }
@@ -149,13 +149,13 @@ class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, Req
     }
 
     private fun setListener() {
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 resourceList
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 resourceList
             }
@@ -175,9 +175,9 @@ class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, Req
         val bean = AdvisoryBean<Any>()
         bean.data = mData
         bundle.putSerializable("data", bean)
-        val intent = Intent(a.P(), YESC2CChatActivity::class.java)
+        val intent = Intent(ActivityUtils.getTopActivity(), YESC2CChatActivity::class.java)
         intent.putExtras(bundle)
-        a.P().startActivity(intent)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 
     private fun toDetails(mData: ResourcesBean.ItemsDTO) {

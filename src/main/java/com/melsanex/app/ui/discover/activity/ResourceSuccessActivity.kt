@@ -25,7 +25,7 @@ import app.databinding.SuccessResourceBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lxj.xpopup.XPopup
-import i.d.a.c.a
+import com.blankj.utilcode.util.ActivityUtils
 import kotlin.jvm.JvmStatic
 
 class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSuccessViewModel>() {
@@ -110,9 +110,9 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
                          } else {
                              // An empty later page adds nothing to the list.
                              if (it.isEmpty()) {
-                                 binding.refreshLayout.d0()
+                                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
                              } else {
-                                 binding.refreshLayout.S()
+                                 binding.refreshLayout.resetNoMoreData()
                                  demandAdapter.addData(it)
                              }
                          }
@@ -188,8 +188,8 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
                 // back behave alike.
                 R.id.iv_back,
                 R.id.tv_cancel -> {
-                    a.f(PostExistingCabinActivity::class.java)
-                    a.f(PostAdvantagesActivity::class.java)
+                    ActivityUtils.finishActivity(PostExistingCabinActivity::class.java)
+                    ActivityUtils.finishActivity(PostAdvantagesActivity::class.java)
                     finish()
                 }
                 R.id.tv_import_again -> {
@@ -202,7 +202,7 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
     }
 
     private fun setListener() {
-        binding.refreshLayout.J(object : OnRefreshLoadMoreListener{
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // onRefresh resets page to 1, which sends its result down the replace path.
@@ -231,8 +231,8 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
     }
 
     private fun showPublishResourceDialog(type: Int) {
-        XPopup.Builder(this).e0(true)
-            .t(PublishResourcePopup(this, type)
+        XPopup.Builder(this).hasShadowBg(true)
+            .asCustom(PublishResourcePopup(this, type)
                 {
                     startActivity(JoinCompanyListActivity::class.java)
                 })
@@ -240,8 +240,8 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
     }
 
     override fun onBackPressed() {
-        a.f(PostExistingCabinActivity::class.java)
-        a.f(PostAdvantagesActivity::class.java)
+        ActivityUtils.finishActivity(PostExistingCabinActivity::class.java)
+        ActivityUtils.finishActivity(PostAdvantagesActivity::class.java)
         super.onBackPressed()
     }
 

@@ -22,10 +22,11 @@ import app.party.common.SpCache
 import app.demand.list.PhilosopherAdapter
 import app.home.adapter.SearchHistoryAdapter
 import app.home.adapter.SearchKeywordAdapter
-import i.d.a.c.f1
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
-import i.e0.a.b.d.d.h_2
+import com.blankj.utilcode.util.SizeUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchTalentViewModel>() {
 
@@ -56,7 +57,7 @@ class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchT
         historyAdapter = SearchHistoryAdapter()
         // talentList shows the history as flow-wrapped chips. Results are shown in historyList.
         binding.talentList.layoutManager = FlowLayoutManager()
-        binding.talentList.addItemDecoration(SpaceItemDecoration(f1.b(12f)))
+        binding.talentList.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(12f)))
         binding.talentList.adapter = historyAdapter
         historyAdapter!!.setNewInstance(historyList)
         // Tapping a history entry moves it to the front and starts the search again from page 1.
@@ -73,9 +74,9 @@ class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchT
         searchKeywordAdapter = SearchKeywordAdapter()
         binding.resultList.layoutManager =  LinearLayoutManager(this)
         binding.resultList.adapter =searchKeywordAdapter
-        searchKeywordAdapter!!.setOnItemClickListener(object : f_2{
+        searchKeywordAdapter!!.setOnItemClickListener(object : OnItemClickListener{
             override fun onItemClick(
-                adapter: r_2<*, *>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -120,14 +121,14 @@ class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchT
             }
 
         })
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: i.e0.a.b.d.a.f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so the request asks for the next page.
                 page++
                 getPhilosopherList(keyword)
             }
 
-            override fun onRefresh(refreshLayout: i.e0.a.b.d.a.f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 getPhilosopherList(keyword)
             }
@@ -166,9 +167,9 @@ class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchT
                     mAdapter.setList(it.items)
                 }else{
                     if (it.items.isEmpty()){
-                        binding.refreshLayout.d0()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }else{
-                        binding.refreshLayout.S()
+                        binding.refreshLayout.resetNoMoreData()
                         mAdapter.addData(it.items)
                     }
                 }
@@ -233,7 +234,7 @@ class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchT
 
     //保存搜索记录
     private fun saveSearchHistory(keyword: String) {
-        KeyboardUtils.k(binding.searchInput);
+        KeyboardUtils.hideSoftInput(binding.searchInput);
         // Clearing this flag makes the setText below skip the suggestion query in
         // afterTextChanged. That callback sets the flag back to true, so later typing queries
         // again.

@@ -12,9 +12,9 @@ import com.lxj.xpopup.core.DrawerPopupView;
 import com.melsanex.app.R;
 import com.melsanex.base.bean.TransportTypeBean;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
-import u.h.a.d;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,7 +38,7 @@ public class PhilosopherFilterPopup extends DrawerPopupView {
      * transportTypes is shown as given. Every type's children list and every child's service items
      * list must be non-null, because submit calls size() on them without checks.
      */
-    public PhilosopherFilterPopup(@m0 Context context, List<TransportTypeBean> transportTypes,FilterResultListener listener) {
+    public PhilosopherFilterPopup(@NonNull Context context, List<TransportTypeBean> transportTypes,FilterResultListener listener) {
         super(context);
         this.context = context;
         this.transportTypes = transportTypes;
@@ -61,7 +61,7 @@ public class PhilosopherFilterPopup extends DrawerPopupView {
         // beans instead.
         adapter.setListener(new TransportTypeAdapter.OnTagsChangeListener() {
             @Override
-            public void onTagsChanged(@d HashSet<String> selectedTags) {
+            public void onTagsChanged(@NotNull HashSet<String> selectedTags) {
             }
         });
         rvTab.setLayoutManager(new LinearLayoutManager(context));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.melsanex.app.R;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
 import app.party.common.SpCache;
 
@@ -20,7 +20,7 @@ public class PublishResourceDescPopup extends CenterPopupView {
     private Context context;
     private DescActionListener listener;
     private int type;
-    public PublishResourceDescPopup(@m0 Context context,int type,DescActionListener listener) {
+    public PublishResourceDescPopup(@NonNull Context context,int type,DescActionListener listener) {
         super(context);
         this.context = context;
         this.type = type;

@@ -12,7 +12,7 @@ import com.melsanex.app.R;
 import com.melsanex.app.ui.web.PublicWebActivity;
 import com.melsanex.base.network.Url;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
 /**
  * Tells the user they lack publish permission (types 1 and 2) or tender permission (type 3), with
@@ -26,7 +26,7 @@ public class PublishResourcePopup extends CenterPopupView {
     private int type = 0;
 
 
-    public PublishResourcePopup(@m0 Context context, int type,SelectClickListener listener) {
+    public PublishResourcePopup(@NonNull Context context, int type,SelectClickListener listener) {
         super(context);
         this.context = context;
         this.listener = listener;
@@ -35,7 +35,7 @@ public class PublishResourcePopup extends CenterPopupView {
     /**
      * Leaves type at 0, so onCreate sets no texts and the layout's defaults show.
      */
-    public PublishResourcePopup(@m0 Context context,SelectClickListener listener) {
+    public PublishResourcePopup(@NonNull Context context,SelectClickListener listener) {
         super(context);
         this.context = context;
         this.listener = listener;

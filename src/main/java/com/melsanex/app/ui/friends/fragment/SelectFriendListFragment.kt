@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.message.notify.ContactAdapter
-import com.common.app.ui.widget.index.list.section.support.util.bar.BarHeightUtils
+import app.main.core.feature.social.contact.picker.index.widget.util.BarHeightUtils
 import app.ui.decoration.ContactSectionDecoration
-import app.ui.decoration.DividerDecoration
+import com.melsanex.base.widget.LineDecoration as DividerDecoration
 import app.databinding.FragmentSelectFriendListBinding
 import com.spelling.core.util.StringUtils
 import com.melsanex.app.R

@@ -73,13 +73,13 @@ class TAFansListFragment : BaseMVFragment<TaFansListBinding, TAFnasListViewModel
             // When the list is hidden, no page is ever loaded and only the "invisible" empty view
             // shows.
             if (hideMyFollowerList) {
-                binding.refreshLayout.g0(false)
-                binding.refreshLayout.N(false)
+                binding.refreshLayout.setEnableRefresh(false)
+                binding.refreshLayout.setEnableLoadMore(false)
 
                 viewModel.listAdapter.setEmptyView(R.layout.empty_fans_invisible)
             } else {
-                binding.refreshLayout.g0(true)
-                binding.refreshLayout.N(true)
+                binding.refreshLayout.setEnableRefresh(true)
+                binding.refreshLayout.setEnableLoadMore(true)
                 viewModel.listAdapter.setEmptyView(R.layout.empty_null_null)
                 viewModel.loadPage(binding.refreshLayout, viewModel.position++)
             }

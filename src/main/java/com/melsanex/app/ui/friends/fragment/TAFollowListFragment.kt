@@ -65,19 +65,19 @@ class TAFollowListFragment  :
         super.initViewObservable()
         //非自己时，判断用户是否开启对他人隐藏关注列表
         if (hideMyFollowingList){
-            binding.refreshLayout.g0(false)
-            binding.refreshLayout.N(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             viewModel.listAdapter.setEmptyView(R.layout.empty_follow_invisible)
         }else{
-            binding.refreshLayout.g0(true)
-            binding.refreshLayout.N(true)
+            binding.refreshLayout.setEnableRefresh(true)
+            binding.refreshLayout.setEnableLoadMore(true)
             viewModel.listAdapter.setEmptyView(R.layout.empty_null_null)
             // Post-increment passes the current page and then advances it, so the first load asks
             // for page 0 and leaves position at 1.
             viewModel.loadPage(binding.refreshLayout, viewModel.position++)
         }
         //刷新
-        binding.refreshLayout.J(object :OnRefreshLoadMoreListener{
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadPage(refreshLayout, viewModel.position++)
             }

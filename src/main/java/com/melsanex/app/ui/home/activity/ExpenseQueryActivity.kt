@@ -19,8 +19,8 @@ import com.melsanex.app.viewmodel.ExpenseQueryViewModel
 import com.melsanex.base.bean.ShareImageBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.o_2
-import i.i0.a.c_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.tbruyelle.rxpermissions3.RxPermissions
 import java.io.Serializable
 
 class ExpenseQueryActivity : BaseMVActivity<ActivityExpenseQueryBinding, ExpenseQueryViewModel>() {
@@ -37,7 +37,7 @@ class ExpenseQueryActivity : BaseMVActivity<ActivityExpenseQueryBinding, Expense
 
     override fun initData() {
         super.initData()
-        o_2.u(this)
+        QMUIStatusBarHelper.translucent(this)
         getExpenseQuery()
         initClick()
     }
@@ -53,7 +53,7 @@ class ExpenseQueryActivity : BaseMVActivity<ActivityExpenseQueryBinding, Expense
             wxShare(SHARE_MEDIA.WEIXIN_CIRCLE)
         }
         binding.subtitleText.setOnClickListener {
-            val rxPermission = c_2(this)
+            val rxPermission = RxPermissions(this)
             rxPermission.q(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -75,7 +75,7 @@ class ExpenseQueryActivity : BaseMVActivity<ActivityExpenseQueryBinding, Expense
     fun isGranted() {
         // Storage permission is requested on every tap. If the Boolean is true the image is saved;
         // otherwise the user is pointed to settings.
-        val rxPermission = c_2(this)
+        val rxPermission = RxPermissions(this)
         rxPermission.q(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -96,7 +96,7 @@ class ExpenseQueryActivity : BaseMVActivity<ActivityExpenseQueryBinding, Expense
             // The current time in milliseconds names the file. The screen closes only when the
             // save succeeds; a false result stays open and shows no message.
             if (ImageSaver.saveBitmapAndScan(this, coverBitmap!!, System.currentTimeMillis().toString())) {
-                ToastUtils.W("画报已保存")
+                ToastUtils.showShort("画报已保存")
                 finish()
             }
         } else {
@@ -120,7 +120,7 @@ class ExpenseQueryActivity : BaseMVActivity<ActivityExpenseQueryBinding, Expense
                     binding.arrowIcon.setImageBitmap(coverBitmap)
                 }
             } catch (e: Exception) {
-                ToastUtils.W("图片生成失败！")
+                ToastUtils.showShort("图片生成失败！")
             }
         }
     }

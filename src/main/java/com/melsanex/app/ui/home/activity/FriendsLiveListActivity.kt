@@ -10,7 +10,7 @@ import com.melsanex.base.bean.LiveListBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import i.d.a.c.x_2
+import com.blankj.utilcode.util.DebouncingUtils
 
 class FriendsLiveListActivity : BaseMVActivity<FriendsLiveListBinding, FriendsLiveListViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -51,7 +51,7 @@ class FriendsLiveListActivity : BaseMVActivity<FriendsLiveListBinding, FriendsLi
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 // A room opens only after both isLoginGotoLogin() and x_2.c(view, 1000) return
                 // true.
-                if (x_2.c(view, 1000)) {
+                if (DebouncingUtils.isValid(view, 1000)) {
                     // Every adapter item must be a LiveListBean.ItemsBean; any other type fails
                     // this cast.
                     val bean: LiveListBean.ItemsBean = adapter.data[position] as LiveListBean.ItemsBean

@@ -19,8 +19,8 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.MMKVKey
 import com.melsanex.base.widget.LineDecoration
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import com.softinput.helper.util.KeyboardUtils2
-import com.density.helper.util.DensityUtils
+import app.util.KeyboardUtils2
+import lib.common.ui.util.DensityUtils
 import app.net.callback.DebouncedClickListener
 
 class HomeSearchActivity : BaseMVActivity<HomeSearchBinding, HomeSearchViewModel>() {
@@ -77,14 +77,14 @@ class HomeSearchActivity : BaseMVActivity<HomeSearchBinding, HomeSearchViewModel
         // passed to super, so the touched view still receives it.
         if (ev.action == MotionEvent.ACTION_DOWN) {
             if (isShouldHideKeyboard(currentFocus, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
     }
 
     fun hideSoftInput() {
-        KeyboardUtils.k(binding.searchEdit)
+        KeyboardUtils.hideSoftInput(binding.searchEdit)
         binding.searchEdit.clearFocus()
     }
 

@@ -15,7 +15,7 @@ class ShareListener :UMShareListener{
      * Only errors give feedback; start, result and cancel stay silent.
      */
     override fun onError(platform: SHARE_MEDIA, t: Throwable) {
-        ToastUtils.W("失败" + t.message)
+        ToastUtils.showShort("失败" + t.message)
     }
 
     override fun onCancel(platform: SHARE_MEDIA) {

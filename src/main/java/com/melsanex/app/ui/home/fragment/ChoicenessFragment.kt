@@ -31,7 +31,7 @@ import app.home.adapter.BannerImageAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-import i.d.a.c.b1
+import com.blankj.utilcode.util.ScreenUtils
 
 class ChoicenessFragment: BaseMVFragment<FragmentChoicenessBinding,ChoicenessViewModel>() {
     override fun initContentView(
@@ -59,7 +59,7 @@ class ChoicenessFragment: BaseMVFragment<FragmentChoicenessBinding,ChoicenessVie
         headView = inflater.inflate(R.layout.head_view_banner,null)
         val llFBanner = headView.findViewById<LinearLayout>(R.id.ll_banner)
         mBannerView = headView.findViewById(R.id.banner)
-        val w: Float = b1.i() - resources.getDimensionPixelSize(R.dimen.yes_20dp).toFloat()
+        val w: Float = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.yes_20dp).toFloat()
         // Height is a fixed fraction of w. For example, w = 1000 px gives h ≈ 376 px, so the
         // banner keeps the same aspect ratio at any width.
         val h: Float = w * 0.37604456824512534818941504178273f
@@ -79,7 +79,7 @@ class ChoicenessFragment: BaseMVFragment<FragmentChoicenessBinding,ChoicenessVie
 
         addHeadBannerView()
 
-        binding.refreshLayout.J(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 val beans = viewModel.journalAdapter.data
                 // With no items there is no last id or score to page from, so loading is finished

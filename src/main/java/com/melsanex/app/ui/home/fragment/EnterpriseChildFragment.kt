@@ -61,20 +61,20 @@ class EnterpriseChildFragment: BaseMVFragment<FragmentEnterpriseChildBinding, En
             refresh.finishRefresh()
         }
         viewModel.events.loadMoreFinishedEvent.observe(this){
-            binding.refreshLayout.S()
+            binding.refreshLayout.resetNoMoreData()
             if (it==0){
-                binding.refreshLayout.d0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
         viewModel.events.allFinishedEvent.observe(this){
             refresh.finishRefresh()
-            binding.refreshLayout.S()
-            binding.refreshLayout.n()
+            binding.refreshLayout.resetNoMoreData()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
     fun onRefresh(){
-        binding.refreshLayout.n()
+        binding.refreshLayout.finishLoadMore()
         // Resetting to 0 makes the next load start from the first page.
         viewModel.pageIndex = 0
         getEnterpriseList()
@@ -88,7 +88,7 @@ class EnterpriseChildFragment: BaseMVFragment<FragmentEnterpriseChildBinding, En
         viewModel.routeIds= routeChTabIds
         viewModel.shipOwnerIds = shipownerChTabIds
         showDialog()
-        binding.refreshLayout.n()
+        binding.refreshLayout.finishLoadMore()
         viewModel.pageIndex = 0
         getEnterpriseList()
 

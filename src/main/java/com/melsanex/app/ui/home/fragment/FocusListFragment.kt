@@ -25,8 +25,8 @@ import com.melsanex.base.utils.DateUtils
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import app.net.callback.DebouncedClickListener
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Shows live rooms in a horizontal row and followed posts in a two-column staggered grid.
@@ -126,15 +126,15 @@ class FocusListFragment : BaseMVFragment<FocusListFragmentBinding, FocusListView
     override fun initViewObservable() {
         super.initViewObservable()
         with(binding) {
-            refreshLayout.g0(false)
-            refreshLayout.J(object : h_2 {
-                override fun onLoadMore(refreshLayout: f_2) {
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Requests the current page, then advances. After pages 0 and 1 have loaded,
                     // selectedPosition is 2.
                     viewModel.loadFollowingPosts(refreshLayout, viewModel.selectedPosition++)
                 }
 
-                override fun onRefresh(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     viewModel.selectedPosition = 0
                     viewModel.loadFollowingPosts(refreshLayout, viewModel.selectedPosition++)
                     viewModel.loadLiveRooms()

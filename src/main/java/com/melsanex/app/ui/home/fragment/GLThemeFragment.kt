@@ -8,18 +8,18 @@ import app.databinding.FragmentGlThemeBinding
 import com.melsanex.app.events.RefreshThemeListEvents
 import com.melsanex.app.viewmodel.ThemeChildViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
-import l.a.a.a.b
-import u.f.a.c_2
-import u.f.a.m_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import io.github.erehmi.countdown.CountDownTask
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * type is sent with every loadThemes call. page starts at 1.
  */
 class GLThemeFragment(private var type: Int = 0) : BaseMVFragment<FragmentGlThemeBinding, ThemeChildViewModel>() {
 
-    private var mCountDownTask: b? = null
+    private var mCountDownTask: CountDownTask? = null
     var page = 1
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_gl_theme
@@ -32,8 +32,8 @@ class GLThemeFragment(private var type: Int = 0) : BaseMVFragment<FragmentGlThem
     override fun initData() {
         super.initData()
         // This registration is undone in onDestroyView.
-        c_2.f().v(this)
-        mCountDownTask = b.e()
+        EventBus.getDefault().register(this)
+        mCountDownTask = CountDownTask.create()
         // The adapter and this fragment share one task, and b() is called on it in onDestroyView.
         viewModel.themeAdapter.setCountDownTask(mCountDownTask)
         with(binding) {
@@ -42,13 +42,13 @@ class GLThemeFragment(private var type: Int = 0) : BaseMVFragment<FragmentGlThem
             recyclerView.adapter = viewModel.themeAdapter
             viewModel.themeAdapter.setEmptyView(R.layout.empty_loading_view)
 
-            refreshLayout.J(object : h_2 {
-                override fun onLoadMore(refreshLayout: f_2) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Incremented before the request, so the first load-more asks for page 2.
                     page++
                     viewModel.loadThemes(type, page, binding.refreshLayout)
                 }
-                override fun onRefresh(refreshLayout: f_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     page = 1
                     viewModel.loadThemes(type, page, binding.refreshLayout)
                 }
@@ -59,13 +59,13 @@ class GLThemeFragment(private var type: Int = 0) : BaseMVFragment<FragmentGlThem
     override fun onDestroyView() {
         mCountDownTask?.b()
         // Removal happens only when o(this) reports the fragment as registered.
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroyView()
     }
 
-    @m_2
+    @Subscribe
     fun onEvents(events: RefreshThemeListEvents) {
         // Only events with isRefresh restart from page 1.
         if (events.isRefresh){

@@ -18,7 +18,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import app.home.pager.PageFragmentAdapter
-import i.d.a.c.b1
+import com.blankj.utilcode.util.ScreenUtils
 import app.tablayout.entity.b
 
 class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingViewModel>() {
@@ -102,7 +102,7 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
             recyclerView.adapter = viewModel.billboardAdapter
 
             //初始化轮播图
-            var bannerWidth= b1.i()-resources.getDimensionPixelSize(R.dimen.yes_24dp)
+            var bannerWidth= ScreenUtils.getScreenWidth()-resources.getDimensionPixelSize(R.dimen.yes_24dp)
             // With b1.i() minus yes_24dp equal to 1056 px, the height is 1056 × 0.37388724 ≈
             // 394.8, stored as 394.
             var bannerHeight = bannerWidth*0.37388724f

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.GoodUseBinding
 import app.ui.dialog3.ShippingCompanyDialog2
-import lib.shared.base.ui.dialog.port.PortSelectDialog
-import lib.shared.base.ui.sailing.schedule.filter.destination.DestinationPortDialog
+import app.dialog.PortSelectDialog
+import app.solravio.filter.PortSelectDialog as DestinationPortDialog
 import app.net.callback.DebouncedClickListener
 import com.melsanex.app.R
 import com.melsanex.app.ui.mine.activity.SportQueryActivity

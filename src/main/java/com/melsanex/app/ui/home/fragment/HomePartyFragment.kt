@@ -11,11 +11,11 @@ import com.melsanex.base.bean.HomeFunBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.RedirectHelp
-import e.b0.a.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.analytics.TrackEvent
 import app.analytics.EventTracker
 import app.databinding.FragmentHomePartyBinding
-import lib.countdown.core.task.CountDownTask
+import io.github.erehmi.countdown.CountDownTask
 
 class HomePartyFragment : BaseMVFragment<FragmentHomePartyBinding, HomePartyViewModel> {
     /**
@@ -46,7 +46,7 @@ class HomePartyFragment : BaseMVFragment<FragmentHomePartyBinding, HomePartyView
         viewModel.getRepository().setEmptyView(R.layout.empty_null_null)
 
         viewModel.getRepository().setList(parties);
-        val snapHelper = a0_2()
+        val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.recyclerView)
         viewModel.getRepository().setOnItemClickListener { adapter, view, position ->
             val item: HomeFunBean.PartiesDTO = adapter.data[position] as HomeFunBean.PartiesDTO

@@ -11,9 +11,9 @@ import com.melsanex.app.events.RefreshThemeListEvents
 import com.melsanex.app.viewmodel.HomeThemeViewModel
 import com.melsanex.base.manager.HttpCacheManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import e.b0.a.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.databinding.HomeThemeFragmentBinding
-import lib.countdown.core.task.CountDownTask
+import io.github.erehmi.countdown.CountDownTask
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -46,7 +46,7 @@ class HomeThemeFragment : BaseMVFragment<HomeThemeFragmentBinding, HomeThemeView
         viewModel.setCountDownTask(CountDownTask.create())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = viewModel.getAdapter()
-        val snapHelper = a0_2()
+        val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.recyclerView)
         // Cached theme info is shown first. loadThemes(type) still always runs, even when the
         // cache has data.

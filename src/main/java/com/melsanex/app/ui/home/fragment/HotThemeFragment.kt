@@ -16,11 +16,11 @@ import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.manager.HttpCacheManager
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import e.b0.a.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.analytics.TrackEvent
 import app.analytics.EventTracker
 import app.databinding.HotThemeFragBinding
-import lib.countdown.core.task.CountDownTask
+import io.github.erehmi.countdown.CountDownTask
 
 class HotThemeFragment : BaseMVFragment<HotThemeFragBinding, HotThemeViewModel>() {
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -116,7 +116,7 @@ class HotThemeFragment : BaseMVFragment<HotThemeFragBinding, HotThemeViewModel>(
     private fun addHeadThemeView() {
         binding.secondRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.secondRecyclerView.adapter = viewModel.getThemeAdapter()
-        val snapHelper = a0_2()
+        val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.secondRecyclerView)
 
         // A new task is set before cached or loaded themes reach the adapter. The task is

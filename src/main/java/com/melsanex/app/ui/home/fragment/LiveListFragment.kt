@@ -29,11 +29,11 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import i.d.a.c.b1
-import i.d.a.c.x_2
-import i.e0.a.b.d.a.RefreshLayout
-import i.e0.a.b.d.d.OnRefreshLoadMoreListener
-import i.x.b.XPopup
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.XPopup
 import java.util.ArrayList
 
 class LiveListFragment :
@@ -47,7 +47,7 @@ class LiveListFragment :
         val mParentLayout = headView?.findViewById<LinearLayout>(R.id.ll_banner)
         mBannerView = headView?.findViewById(R.id.banner)
         // Width basis is b1.i() less the yes_20dp dimension in pixels.
-        val w = (b1.i() - (resources.getDimensionPixelSize(R.dimen.yes_20dp))).toFloat()
+        val w = (ScreenUtils.getScreenWidth() - (resources.getDimensionPixelSize(R.dimen.yes_20dp))).toFloat()
         // Banner height follows the width at a fixed ratio, e.g. a 1000 px width gives a 376 px
         // height.
         val h = w * 0.37604457f
@@ -171,7 +171,7 @@ class LiveListFragment :
         viewModel.run {
             // Both checks must pass, and an item with no videoUrl does nothing.
             playbackAdapter.setOnItemClickListener { adapter, view, position ->
-                if (LoginHelp.instance.isLoginGotoLogin() && x_2.c(view, 1000)) {
+                if (LoginHelp.instance.isLoginGotoLogin() && DebouncingUtils.isValid(view, 1000)) {
                     val roomInfo = adapter.data[position] as LiveListBean.ItemsBean
                     roomInfo.videoUrl?.let {
                         VideoPlayerActivity.launch(requireContext(),it)
@@ -179,7 +179,7 @@ class LiveListFragment :
                 }
             }
             liveAdapter.setOnItemClickListener { adapter, view, position ->
-                if (LoginHelp.instance.isLoginGotoLogin() && x_2.c(view, 1000)) {
+                if (LoginHelp.instance.isLoginGotoLogin() && DebouncingUtils.isValid(view, 1000)) {
                     val roomInfo = adapter.data[position] as LiveListBean.ItemsBean
                     // Scheduled rooms open the appointment dialog; live rooms open the audience
                     // screen with the bean under "roomInfo".

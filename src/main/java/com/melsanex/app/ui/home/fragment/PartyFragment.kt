@@ -11,11 +11,11 @@ import com.melsanex.app.viewmodel.PartyChildViewModel
 import com.melsanex.base.bean.PartyListBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
-import i.e0.a.b.d.a.RefreshLayout
-import i.e0.a.b.d.d.OnRefreshLoadMoreListener
-import l.a.a.a.CountDownTask
-import u.f.a.EventBus
-import u.f.a.Subscribe
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import io.github.erehmi.countdown.CountDownTask
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Pages are 1-based: page starts at 1, and every reload resets it to 1.
@@ -45,7 +45,7 @@ class PartyFragment : BaseMVFragment<FragmentPartyBinding, PartyChildViewModel> 
         // Registration is undone in onDestroyView, guarded by isRegistered.
         EventBus.getDefault().register(this)
         // The adapter shares this task, and b() is called on it in onDestroyView.
-        mCountDownTask = CountDownTask.e()
+        mCountDownTask = CountDownTask.create()
         viewModel.adapter.setCountDownTask(mCountDownTask)
         viewModel.loadParties(type, page, binding.mSmartRefreshLayout)
         binding.run {

@@ -77,7 +77,7 @@ class SearchAdvantageFragment : BaseMVFragment<FragmentSearchAdvantageBinding, S
     fun getResourceList(page: Int, resourceFilterBean: ResourceFilterBean?) {
         // Only the first page calls n() on the layout. Later pages skip it.
         if (page == 1) {
-            binding.mSmartRefreshLayout.n()
+            binding.mSmartRefreshLayout.finishLoadMore()
         }
         // The filter is stored so that later onRefresh and onLoadMore calls repeat it.
         this.resourceFilterBean = resourceFilterBean
@@ -93,7 +93,7 @@ class SearchAdvantageFragment : BaseMVFragment<FragmentSearchAdvantageBinding, S
         searchKeyword = keyword
         if (binding != null) {
             if (userVisibleHint) {
-                binding.mSmartRefreshLayout.f0()
+                binding.mSmartRefreshLayout.autoRefresh()
                 viewModel?.keyword = ""
             }
         }
@@ -107,7 +107,7 @@ class SearchAdvantageFragment : BaseMVFragment<FragmentSearchAdvantageBinding, S
                 // This runs only when the keyword changed, so showing the page again with the same
                 // search does not repeat it.
                 if (searchKeyword != viewModel.keyword) {
-                    binding.mSmartRefreshLayout.f0()
+                    binding.mSmartRefreshLayout.autoRefresh()
                 }
             }
         }

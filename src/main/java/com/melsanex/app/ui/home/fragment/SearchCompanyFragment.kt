@@ -81,7 +81,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
         // and the keyword differs from viewModel.keyword.
         if (binding != null) {
             if (userVisibleHint && !searchKeyword.equals(viewModel.keyword)) {
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
             }
         }
         // The empty view is inflated and attached only once. Later emissions only rewrite its
@@ -183,7 +183,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
         searchKeyword = keyword
         if (binding != null) {
             if (userVisibleHint) {
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
                 viewModel?.keyword = ""
             }
         }
@@ -200,7 +200,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
         if (binding != null) {
             if (userVisibleHint) {
                 viewModel.isDirect = isDirect
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -215,7 +215,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
         if (binding != null) {
             if (userVisibleHint) {
                 viewModel.portOfDeparture = portOfDepartureEN
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -230,7 +230,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
         if (binding != null) {
             if (userVisibleHint) {
                 viewModel.shippingCompany = shippingCompanyEN
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -241,7 +241,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
             // Only a changed keyword calls f0(), so switching back to this page does not repeat an
             // applied search.
             if (userVisibleHint && !searchKeyword.equals(viewModel.keyword)) {
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }

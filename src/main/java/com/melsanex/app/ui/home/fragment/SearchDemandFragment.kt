@@ -64,7 +64,7 @@ class SearchDemandFragment : BaseMVFragment<FragmentSearchDemandBinding, SearchD
         // This is the same check as in setUserVisibleHint, so a keyword stored before the listener
         // existed is still acted on.
         if (binding != null && userVisibleHint && searchKeyword != viewModel.keyword) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
 
         // The empty view is built on the first emission only. The message is rebuilt from
@@ -90,7 +90,7 @@ class SearchDemandFragment : BaseMVFragment<FragmentSearchDemandBinding, SearchD
         // While hidden, or before the view exists, only the keyword is stored. setUserVisibleHint
         // acts on it once the tab is shown.
         if (binding != null && userVisibleHint) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
             viewModel?.keyword = ""
         }
     }
@@ -98,7 +98,7 @@ class SearchDemandFragment : BaseMVFragment<FragmentSearchDemandBinding, SearchD
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (binding != null && userVisibleHint && searchKeyword != viewModel.keyword) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -107,7 +107,7 @@ class SearchDemandFragment : BaseMVFragment<FragmentSearchDemandBinding, SearchD
             startActivity(JoinCompanyListActivity::class.java)
         }
         XPopup.Builder(context)
-            .e0(true)
+            .hasShadowBg(true)
             .asCustom(popup)
             .show()
     }

@@ -62,7 +62,7 @@ class SearchGroupFragment : BaseMVFragment<FragmentSearchGroupBinding, SearchGro
         })
 
         if (binding != null && userVisibleHint && searchKeyword != viewModel.keyword) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
 
         // The view is inflated once. Each emission rewrites the message with the HTML-escaped
@@ -85,7 +85,7 @@ class SearchGroupFragment : BaseMVFragment<FragmentSearchGroupBinding, SearchGro
     fun search(keyword: String) {
         this.searchKeyword = keyword
         if (binding != null && userVisibleHint) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
             viewModel?.keyword = ""
         }
     }
@@ -97,7 +97,7 @@ class SearchGroupFragment : BaseMVFragment<FragmentSearchGroupBinding, SearchGro
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (binding != null && userVisibleHint && searchKeyword != viewModel.keyword) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
     }
 }

@@ -95,7 +95,7 @@ class SearchLogisticsZoneFragment :
         super.onResume()
         // Unless Z() returns true, a resume drops load-more progress and fetches from page 1 again
         // with the current searchKeyword.
-        if (!binding.refreshLayout.Z()) {
+        if (!binding.refreshLayout.isLoading()) {
             viewModel.pageIndex = 1
             viewModel.loadZones("", "", "", searchKeyword, binding.refreshLayout)
         }
@@ -108,7 +108,7 @@ class SearchLogisticsZoneFragment :
     fun search(keyword: String) {
         this.searchKeyword = keyword
         if (binding != null && userVisibleHint) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
             viewModel?.keyword = ""
         }
     }
@@ -116,7 +116,7 @@ class SearchLogisticsZoneFragment :
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (binding != null && userVisibleHint && searchKeyword != viewModel.keyword) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
     }
 }

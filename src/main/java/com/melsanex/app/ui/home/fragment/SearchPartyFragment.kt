@@ -81,7 +81,7 @@ class SearchPartyFragment : BaseMVFragment<FragmentSearchPartyBinding, SearchPar
             && userVisibleHint
             && searchKeyword != viewModel.keyword
         ) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
         // The count is not read. The empty view is inflated only once, and each emission just
         // rewrites its text with viewModel.keyword.
@@ -102,7 +102,7 @@ class SearchPartyFragment : BaseMVFragment<FragmentSearchPartyBinding, SearchPar
         // setUserVisibleHint can come before the view exists, hence the binding check. After this
         // call viewModel.keyword is "", so any non-empty searchKeyword differs from it.
         if (binding != null && userVisibleHint) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
             viewModel?.keyword = ""
         }
     }
@@ -113,7 +113,7 @@ class SearchPartyFragment : BaseMVFragment<FragmentSearchPartyBinding, SearchPar
             && userVisibleHint
             && searchKeyword != viewModel.keyword
         ) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

@@ -23,7 +23,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import i.d.a.c.f1
+import com.blankj.utilcode.util.SizeUtils
 
 class SearchResourceFragment : BaseMVFragment<SearchResourceFragmentBinding, SearchResourceViewModel>() {
     var emptyView: View? = null
@@ -47,7 +47,7 @@ class SearchResourceFragment : BaseMVFragment<SearchResourceFragmentBinding, Sea
         binding.recyclerResults.layoutManager = LinearLayoutManager(requireContext())
         // The decoration is added in initData, so it is added once per call. The value passed is
         // not explained here.
-        binding.recyclerResults.addItemDecoration(SpaceItemDecoration(f1.b(5.0f)))
+        binding.recyclerResults.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(5.0f)))
         binding.recyclerResults.adapter = viewModel.adapter
         (binding.recyclerResults.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
@@ -86,7 +86,7 @@ class SearchResourceFragment : BaseMVFragment<SearchResourceFragmentBinding, Sea
             && userVisibleHint
             && searchKeyword != viewModel.keyword
         ) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
         // The count is ignored. The empty view is created once and reused, and only the keyword in
         // its message is refreshed.
@@ -134,7 +134,7 @@ class SearchResourceFragment : BaseMVFragment<SearchResourceFragmentBinding, Sea
         // The binding check covers calls made before the view exists. After this call
         // viewModel.keyword is "", so any non-empty searchKeyword differs from it.
         if (binding != null && userVisibleHint) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
             viewModel?.keyword = ""
         }
     }
@@ -145,7 +145,7 @@ class SearchResourceFragment : BaseMVFragment<SearchResourceFragmentBinding, Sea
             && userVisibleHint
             && searchKeyword != viewModel.keyword
         ) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

@@ -34,7 +34,7 @@ class SearchSparkFragment(var type: Int = 0) : BaseMVFragment<FragmentSearchSpar
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.d0()
+        binding.refreshLayout.finishLoadMoreWithNoMoreData()
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh resets pageNumber to 0. The post-increment passes 0 and leaves 1, so the
@@ -57,7 +57,7 @@ class SearchSparkFragment(var type: Int = 0) : BaseMVFragment<FragmentSearchSpar
             && userVisibleHint
             && searchKeyword != viewModel.keyword
         ) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
         // The emitted value is not read. The empty view is inflated once, and its message is
         // rebuilt from viewModel.keyword.
@@ -80,7 +80,7 @@ class SearchSparkFragment(var type: Int = 0) : BaseMVFragment<FragmentSearchSpar
             // still cleared. With both values "", the later setUserVisibleHint check is false, so
             // nothing loads then either.
             if (keyword.isNotBlank()) {
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
             }
             viewModel?.keyword = ""
         }
@@ -92,7 +92,7 @@ class SearchSparkFragment(var type: Int = 0) : BaseMVFragment<FragmentSearchSpar
             && userVisibleHint
             && searchKeyword != viewModel.keyword
         ) {
-            binding.refreshLayout.f0()
+            binding.refreshLayout.autoRefresh()
         }
     }
 

@@ -12,7 +12,7 @@ import com.melsanex.app.R
 import app.databinding.FragmentSearchThemeBinding
 import com.melsanex.app.viewmodel.SearchThemeViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import l.a.a.a.b
+import io.github.erehmi.countdown.CountDownTask
 
 /**
  * Search results page for themes. The fragment keeps its own searchKeyword and compares it with
@@ -21,7 +21,7 @@ import l.a.a.a.b
 class SearchThemeFragment  :
     BaseMVFragment<FragmentSearchThemeBinding, SearchThemeViewModel>() {
 
-    private var mCountDownTask: b? = null
+    private var mCountDownTask: CountDownTask? = null
     var emptyView: View? = null//空布局
     var tvEmptyContent: TextView? = null
     var searchKeyword=""
@@ -79,7 +79,7 @@ class SearchThemeFragment  :
     override fun initData() {
         super.initData()
         // This must run before initAdapter, which passes the task to the adapter.
-        mCountDownTask = b.e()
+        mCountDownTask = CountDownTask.create()
         viewModel.loadThemes(
             0,
             searchKeyword,
@@ -117,7 +117,7 @@ class SearchThemeFragment  :
         searchKeyword=keyword
         if (binding!=null){
             if (userVisibleHint){
-                binding.mSmartRefreshLayout.f0()
+                binding.mSmartRefreshLayout.autoRefresh()
                 viewModel?.searchKeyword=""
             }
         }
@@ -131,7 +131,7 @@ class SearchThemeFragment  :
                 // f0 is called only when the page turns visible with a keyword different from the
                 // view model's. Equal keywords skip it.
                 if (searchKeyword!=viewModel.searchKeyword){
-                    binding.mSmartRefreshLayout.f0()
+                    binding.mSmartRefreshLayout.autoRefresh()
                 }
             }
         }

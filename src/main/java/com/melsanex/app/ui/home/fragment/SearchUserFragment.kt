@@ -80,7 +80,7 @@ class SearchUserFragment : BaseMVFragment<FragmentSearchUserBinding, SearchUserV
         if (binding!=null){
             if (userVisibleHint){
                 if (searchKeyword!=viewModel.keyword){
-                    binding.refreshLayout.f0()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
         }
@@ -134,7 +134,7 @@ class SearchUserFragment : BaseMVFragment<FragmentSearchUserBinding, SearchUserV
         searchKeyword=keyword
         if (binding!=null){
             if (userVisibleHint){
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
                 viewModel?.keyword=""
             }
         }
@@ -148,7 +148,7 @@ class SearchUserFragment : BaseMVFragment<FragmentSearchUserBinding, SearchUserV
                 // f0 is called only when the page turns visible and its keyword differs from
                 // viewModel.keyword.
                 if (searchKeyword!=viewModel.keyword){
-                    binding.refreshLayout.f0()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
         }

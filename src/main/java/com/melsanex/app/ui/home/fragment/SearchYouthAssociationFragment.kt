@@ -68,7 +68,7 @@ class SearchYouthAssociationFragment :
         if (binding!=null){
             if (userVisibleHint){
                 if (searchKeyword!=viewModel.searchKeyword){
-                    binding.refreshLayout.f0()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
         }
@@ -101,7 +101,7 @@ class SearchYouthAssociationFragment :
         searchKeyword=keyword
         if (binding!=null){
             if (userVisibleHint){
-                binding.refreshLayout.f0()
+                binding.refreshLayout.autoRefresh()
                 viewModel?.searchKeyword=""
             }
         }
@@ -117,7 +117,7 @@ class SearchYouthAssociationFragment :
                 // f0 is called only when the page turns visible with a keyword different from the
                 // view model's.
                 if (searchKeyword!=viewModel.searchKeyword){
-                    binding.refreshLayout.f0()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
 

@@ -92,7 +92,7 @@ class SerarchEnterPriseFragment : BaseMVFragment<FragmentSearchEnterPriseBinding
     fun search(keyword: String) {
         searchKeyword = keyword
         if (binding != null && userVisibleHint) {
-            binding!!.refreshLayout.f0()
+            binding!!.refreshLayout.autoRefresh()
             viewModel?.setKeyword("")
         }
     }
@@ -102,7 +102,7 @@ class SerarchEnterPriseFragment : BaseMVFragment<FragmentSearchEnterPriseBinding
         // Refreshes on becoming visible only when searchKeyword no longer matches the view model's
         // keyword.
         if (binding != null && userVisibleHint && searchKeyword != viewModel!!.getKeyword()) {
-            binding!!.refreshLayout.f0()
+            binding!!.refreshLayout.autoRefresh()
         }
     }
 }

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.melsanex.app.R
 import com.melsanex.app.viewmodel.YouthAssociationViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.b1
+import com.blankj.utilcode.util.ScreenUtils
 
 class YouthAssociationFragment : BaseMVFragment<FragmentYouthAssociationBinding?, YouthAssociationViewModel?>() {
     private var province: String? = null
@@ -36,7 +36,7 @@ class YouthAssociationFragment : BaseMVFragment<FragmentYouthAssociationBinding?
     override fun initData() {
         super.initData()
         initAdapter()
-        val width = b1.i() - resources.getDimensionPixelSize(R.dimen.yes_30dp)
+        val width = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.yes_30dp)
         // The card height keeps a fixed ratio to the width. A width of 1000 px gives a height of
         // 373 px, since 373.89 is truncated.
         val height = width * 0.37388724f
@@ -75,7 +75,7 @@ class YouthAssociationFragment : BaseMVFragment<FragmentYouthAssociationBinding?
         this.city = city
         this.province = province
         binding!!.recyclerView.scrollToPosition(0)
-        binding!!.refreshLayout.n()
+        binding!!.refreshLayout.finishLoadMore()
         page = 1
         getHomeYouthAssociations()
     }

@@ -10,7 +10,7 @@ import com.melsanex.app.viewmodel.YouthAssociationHotActivitiesViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import app.adapter4.FragmentListPagerAdapter
 import app.databinding.HotActivitiesBinding
-import i.d.a.c.b1
+import com.blankj.utilcode.util.ScreenUtils
 
 class YouthAssociationHotActivitiesFragment :BaseMVFragment<HotActivitiesBinding, YouthAssociationHotActivitiesViewModel>(){
    var fragments= ArrayList<Fragment>()
@@ -37,7 +37,7 @@ class YouthAssociationHotActivitiesFragment :BaseMVFragment<HotActivitiesBinding
         initAdapter()
         // The card width is b1.i() minus 30dp, and its height follows a fixed ratio of that width.
         // For example, a width of 1000 px gives 373.887 px, which toInt() truncates to 373.
-        val mWidth = b1.i() - resources.getDimensionPixelSize(R.dimen.yes_30dp) // 计算View的宽度
+        val mWidth = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.yes_30dp) // 计算View的宽度
         val mHeight =
             (mWidth * 0.37388724f) // 根据宽高比例计算View的高度
         val layoutParams = binding.card.layoutParams as LinearLayout.LayoutParams

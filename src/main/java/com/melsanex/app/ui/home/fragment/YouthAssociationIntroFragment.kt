@@ -30,11 +30,11 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.KLog
 import app.marketing.redenvelope.YouthGroupsDialog
 import app.databinding.FragmentYouthAssociationIntroBinding
-import i.d.a.c.a
-import i.d.a.c.g0
-import i.d.a.c.r0
-import i.d.a.c.x_2
-import i.x.b.b
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.lxj.xpopup.XPopup
 
 class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationIntroBinding, YouthAssociationIntroViewModel>() {
     var aMap: AMap? = null
@@ -42,10 +42,10 @@ class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationInt
     var profiles:YouthAssociationsProfileBean?=null
     var isCheckPermissions=false
     var fragments= ArrayList<Fragment>()
-    val locationIcon: Bitmap = g0.Q(R.drawable.shape_oval_transparent)  // 自定义的定位图标
+    val locationIcon: Bitmap = ImageUtils.getBitmap(R.drawable.shape_oval_transparent)  // 自定义的定位图标
     val mLocationIconDescriptor: BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(locationIcon)
 
-    val markerBitmap: Bitmap = g0.Q(R.mipmap.ic_map_marker)  // 自定义的标记图标
+    val markerBitmap: Bitmap = ImageUtils.getBitmap(R.mipmap.ic_map_marker)  // 自定义的标记图标
     val markerBitmapDescriptor: BitmapDescriptor = BitmapDescriptorFactory.fromBitmap(markerBitmap)
 
     override fun initContentView(
@@ -112,7 +112,7 @@ class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationInt
                     // Every marker carries a MarkerBean, because addCustomMarkersToMap attaches
                     // one as the marker's object. A marker added without one would fail this cast.
                     val marker=it.`object` as MarkerBean
-                    if(x_2.d(marker.province,1000)){
+                    if(DebouncingUtils.isValid(marker.province,1000)){
                         showMarkDialog(marker)
                     }
                     KLog.e(">>>>>>>点击了自定义marker："+marker.province)
@@ -222,8 +222,8 @@ class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationInt
         // On Q and later, locating needs both foreground and background location. If either is
         // missing, only the settings hint is shown and no request is made from here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (r0.z(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)) {
-                if (r0.z(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+            if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (PermissionUtils.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     onLocation()
                 } else {
                     showPermissionHintDialog("在设置-应用-罂火虫-权限-位置信息-选择始终允许，以正常使用地图功能")
@@ -234,11 +234,11 @@ class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationInt
         } else {
             // Below Q, foreground location is enough. A grant in the callback starts locating, and
             // a denial shows the settings hint.
-            if (r0.z(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)) {
                 onLocation()
             } else {
-                r0.E(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
-                    .r(object : r0.f_2 {
+                PermissionUtils.permission(Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_FINE_LOCATION)
+                    .callback(object : PermissionUtils.SimpleCallback {
                         override fun onDenied() {  // 没有同意权限要怎么处理
                             showPermissionHintDialog("在设置-应用-罂火虫-权限中开启位置权限，以正常使用地图功能")
                         }
@@ -247,7 +247,7 @@ class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationInt
                             onLocation()
                         }
 
-                    }).I()
+                    }).request()
             }
         }
     }
@@ -257,17 +257,17 @@ class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationInt
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         // NEW_TASK is set because the settings screen is launched as a separate task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val uri = Uri.fromParts("package", a.P().packageName, null)
+        val uri = Uri.fromParts("package", ActivityUtils.getTopActivity().packageName, null)
         intent.data = uri
         startActivity(intent)
     }
 
     private fun showPermissionHintDialog(content: String) {
-        b.b_2(requireActivity())
+        XPopup.Builder(requireActivity())
             .Y(true)
-            .M(false)
-            .N(false)
-            .s("权限申请", content, "取消", "去设置", {
+            .hasBlurBg(false)
+            .isDarkTheme(false)
+            .asConfirm("权限申请", content, "取消", "去设置", {
                 goToSetting()
             }, null, false,R.layout.dialog_comm_confirm)
             .show()
@@ -285,8 +285,8 @@ class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationInt
             val youthAssociationIntroPopup= YouthAssociationIntroPopup(requireContext())
             youthAssociationIntroPopup.sectionType=type
             youthAssociationIntroPopup.profile = profiles
-            b.b_2(requireContext())
-                .t(youthAssociationIntroPopup)
+            XPopup.Builder(requireContext())
+                .asCustom(youthAssociationIntroPopup)
                 .show()
         }
     }

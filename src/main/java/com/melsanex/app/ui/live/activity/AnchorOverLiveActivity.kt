@@ -9,7 +9,7 @@ import com.melsanex.app.viewmodel.AnchorOverLiveViewModel
 import com.melsanex.base.bean.LiveEndBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
-import com.uikit.core.statusbar.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import com.blankj.utilcode.util.ActivityUtils
 
 class AnchorOverLiveActivity : BaseMVActivity<AnchorOverLiveActivityBinding, AnchorOverLiveViewModel>() {

@@ -16,7 +16,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityRealNameAuthenticationBinding
 import app.net.callback.DebouncedClickListener
 import app.ui.dialog3.ListSelectDialog
-import i.d.a.c.r0
+import com.blankj.utilcode.util.PermissionUtils
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
 import app.picture.UCropFileEngine
@@ -90,7 +90,7 @@ class RealNameAuthenticationActivity : BaseMVActivity<ActivityRealNameAuthentica
     private fun applyPermission(type: Int) {
         PermissionHintManager.getInstance().permissionCamera(
             this,
-            object : r0.g_2 {
+            object : PermissionUtils.SingleCallback {
                 override fun callback(
                     isAllGranted: Boolean,
                     granted: List<String>,
@@ -116,7 +116,7 @@ class RealNameAuthenticationActivity : BaseMVActivity<ActivityRealNameAuthentica
             //获取当前获得焦点的View
             val v = currentFocus
             if (isShouldHideKeyboard(v, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)

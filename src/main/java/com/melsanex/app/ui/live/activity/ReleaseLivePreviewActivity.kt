@@ -19,8 +19,8 @@ import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
 import app.picture.UCropFileEngine
 import org.greenrobot.eventbus.ThreadMode
-import u.f.a.c_2
-import u.f.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class ReleaseLivePreviewActivity :
     BaseMVActivity<ReleaseLivePreviewBinding, ReleaseLivePreviewViewModel>() {
@@ -84,7 +84,7 @@ class ReleaseLivePreviewActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
         //返回或关闭销毁页面
         binding.titleView.setOnBackClickListener { finish() }
 
@@ -171,12 +171,12 @@ class ReleaseLivePreviewActivity :
     override fun onDestroy() {
         super.onDestroy()
         // The call to A runs only when o returns true for this activity.
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvents(events: LiveCoverEvent?) {
         if (events != null) {
             // Events of any type other than 3, and null events, are ignored.

@@ -60,7 +60,7 @@ class SetLiveCoverActivity : BaseMVActivity<SetLiveCoverBinding, SetLiveCoverVie
             // The event carries the tapped item's value and description plus selectedCoverIndex.
             // That index must hold a value here, because !! throws on null.
             EventBus.getDefault()
-                .q(LiveCoverEvent(bean.value, bean.description, viewModel.selectedCoverIndex.value!!))
+                .post(LiveCoverEvent(bean.value, bean.description, viewModel.selectedCoverIndex.value!!))
             finish()
         }
     }

@@ -8,7 +8,7 @@ import com.melsanex.app.R;
 import com.melsanex.base.bean.ReleaseLivePreviewBean;
 import com.melsanex.base.utils.CalculateUtils;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 
 public class LiveDataPopup extends CenterPopupView {
     private Context context;
@@ -17,7 +17,7 @@ public class LiveDataPopup extends CenterPopupView {
      * item must be non-null. Its values are read once in onCreate, so later changes to it are not
      * shown.
      */
-    public LiveDataPopup(@m0 Context context,ReleaseLivePreviewBean.ItemsBean item) {
+    public LiveDataPopup(@NonNull Context context,ReleaseLivePreviewBean.ItemsBean item) {
         super(context);
         this.context = context;
         this.item = item;

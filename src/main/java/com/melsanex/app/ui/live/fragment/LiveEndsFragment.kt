@@ -80,7 +80,7 @@ class LiveEndsFragment : BaseMVFragment<FragmentLiveEndBinding, LiveEndsViewMode
      */
     private fun showLiveDataDialog(itemData: ReleaseLivePreviewBean.ItemsBean) {
         XPopup.Builder(requireContext())
-            .e0(true)
+            .hasShadowBg(true)
             .asCustom(LiveDataPopup(requireContext(), itemData)).show()
     }
 }

@@ -48,14 +48,18 @@ import com.melsanex.base.utils.CalculateUtils
 import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.KLog
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import app.list.adapter.LiveListAdapter
 import app.common.LiveLoginManager
 import app.live.dialog.LiveMoreDialog
 import app.live.dialog.LuckyDrawDialog
 import app.common.error.LiveAppointmentDialog
-import y.k
+import rxhttp.RxHttp
 import java.nio.charset.StandardCharsets
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.XPopup
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import androidx.core.content.ContextCompat
 
 class AudienceFunctionView @JvmOverloads constructor(
     context: Context,
@@ -356,9 +360,9 @@ class AudienceFunctionView @JvmOverloads constructor(
 
     //获取主播信息
     fun loadUserDetail() {
-        k.c0("api/aggregator/account/user-profiles/%1\$s/detail", userId)
-            .u(UserDetailBean_Old::class.java)
-            .observeOn(l.b.x0.a.e.b.d())
+        RxHttp.get("api/aggregator/account/user-profiles/%1\$s/detail", userId)
+            .asResponse(UserDetailBean_Old::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ userInfoBean: UserDetailBean_Old ->
                 val schedule = userInfoBean.liveSchedule
                 liveSchedule = schedule
@@ -382,10 +386,10 @@ class AudienceFunctionView @JvmOverloads constructor(
     //预约直播
     private fun reserveLive(roomId: String) {
         // The reservation uses the schedule's roomNo, not this view's roomId.
-        k.c0("api/live/live-schedule/reserved/%1\$s", roomId)
-            .u(String::class.java)
-            .to(s.v(this))
-            .e(
+        RxHttp.get("api/live/live-schedule/reserved/%1\$s", roomId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(this))
+            .subscribe(
                 { data: String -> onReserveSuccess(data) },
                 OnError { info -> showErrorToast(info) })
     }
@@ -399,14 +403,14 @@ class AudienceFunctionView @JvmOverloads constructor(
 
     //查询关注类型
     private fun queryFollowType(targetAccountId: String?) {
-        k.c0(
+        RxHttp.get(
             "api/account/user-follows/%1\$s/follow-type/%2\$s",
             LoginInfoManager.getInstance().userId,
             targetAccountId
         )
-            .u(UserFollowsBean::class.java)
-            .to(s.v(this))
-            .e(
+            .asResponse(UserFollowsBean::class.java)
+            .to(RxLife.toMain(this))
+            .subscribe(
                 { followsBean: UserFollowsBean ->
                     isFollowing =
                         followsBean.followType == 1 || followsBean.followType == 2
@@ -417,12 +421,12 @@ class AudienceFunctionView @JvmOverloads constructor(
 
     //关注主播
     private fun followAnchor() {
-        k.t0("api/account/user-follows")
-            .a1("followingUserId", userId)
-            .a1("followSource", 14)
-            .u(String::class.java)
-            .to(s.v(this))
-            .e(
+        RxHttp.postJson("api/account/user-follows")
+            .add("followingUserId", userId)
+            .add("followSource", 14)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(this))
+            .subscribe(
                 { data: String -> onFollowSuccess(data) },
                 OnError { info -> showErrorToast(info) })
     }
@@ -436,10 +440,10 @@ class AudienceFunctionView @JvmOverloads constructor(
     //取消关注
     private fun unfollowAnchor() {
         // Unfollow errors are silent, and the follow state stays as it was.
-        k.X("api/account/user-follows/%1\$s", userId)
-            .u(String::class.java)
-            .to(s.v(this))
-            .e(
+        RxHttp.deleteForm("api/account/user-follows/%1\$s", userId)
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(this))
+            .subscribe(
                 { data: String -> onUnfollowSuccess(data) },
                 OnError { })
     }
@@ -505,15 +509,15 @@ class AudienceFunctionView @JvmOverloads constructor(
                 isFollow
             )
         }
-        i.x.b.b.b(context)
+        XPopup.Builder(context)
             .O(false)
-            .e0(true)
-            .t(followPopup)
+            .hasShadowBg(true)
+            .asCustom(followPopup)
             .show()
     }
 
     private fun showErrorToast(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
     }
 
     private fun hideTopLayout() {
@@ -562,12 +566,12 @@ class AudienceFunctionView @JvmOverloads constructor(
 
     fun loadRecommendLives() {
         // Up to 4 rooms, excluding the current one; no error handler is given.
-        k.c0("api/live/live-room")
-            .a1("skipCount", 0)
-            .a1("MaxResultCount", 4)
-            .a1("ExcludeRoom", roomId)
-            .u(LiveListBean::class.java)
-            .observeOn(l.b.x0.a.e.b.d())
+        RxHttp.get("api/live/live-room")
+            .add("skipCount", 0)
+            .add("MaxResultCount", 4)
+            .add("ExcludeRoom", roomId)
+            .asResponse(LiveListBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { liveListBean: LiveListBean ->
                 onLiveListLoaded(
                     liveListBean
@@ -712,10 +716,10 @@ class AudienceFunctionView @JvmOverloads constructor(
 
     //加载直播间信息
     fun loadLiveRoomInfo() {
-        k.c0("/api/live/live-room/%1\$s", roomId)
-            .u(LiveListBean.ItemsBean::class.java)
-            .to(s.v(this))
-            .e(
+        RxHttp.get("/api/live/live-room/%1\$s", roomId)
+            .asResponse(LiveListBean.ItemsBean::class.java)
+            .to(RxLife.toMain(this))
+            .subscribe(
                 { itemsBean: LiveListBean.ItemsBean ->
                     onLiveLoaded(itemsBean)
                 },
@@ -858,13 +862,13 @@ class AudienceFunctionView @JvmOverloads constructor(
             shareBean.text = if (item.title.isNullOrEmpty())
                 "欢迎加入" + shareBean.nickname + "直播间" else item.title
         }
-        i.x.b.b.b(context)
+        XPopup.Builder(context)
             .I(false)
             .O(false)
             .S(true)
-            .e0(true)
-            .n0(i.x.b.e.b.NoAnimation)
-            .t(ShareLivePopup(context, shareBean, e.l.d.e.f(context, R.color.white)))
+            .hasShadowBg(true)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(ShareLivePopup(context, shareBean, ContextCompat.getColor(context, R.color.white)))
             .show()
     }
 

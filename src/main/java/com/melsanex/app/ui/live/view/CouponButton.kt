@@ -12,8 +12,8 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.OnError
 import kotlinx.android.synthetic.main.view_coupon_button.*
-import l.b.x0.a.e.b
-import y.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 /**
  * 用于直播间内的优惠券. 点开后显示优惠券数据
@@ -46,7 +46,7 @@ class CouponButton @JvmOverloads constructor(context: Context, attrs: AttributeS
             // Coupons load asynchronously in bindFunctionView. Until that finishes, or when the
             // list is empty, only a toast is shown.
             if (mCoupons?.items.isNullOrEmpty()) {
-                ToastUtils.W("暂无优惠券")
+                ToastUtils.showShort("暂无优惠券")
                 return
             }
             // Fullscreen state is read before exiting it, so the branch below still knows the
@@ -88,12 +88,12 @@ class CouponButton @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         // Requests up to 100 valid coupon batches, starting at record 0. Errors are ignored, which
         // leaves mCoupons null.
-        k_2.c0("/api/shop/coupon-batches")
-            .a1("SkipCount", 0)
-            .a1("IsValid", true)
-            .a1("MaxResultCount", 100)
-            .x(CouponBean::class.java)
-            .observeOn(b.d())
+        RxHttp.get("/api/shop/coupon-batches")
+            .add("SkipCount", 0)
+            .add("IsValid", true)
+            .add("MaxResultCount", 100)
+            .asResponsePageList(CouponBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onCouponsLoaded(it) }, OnError { })
     }
 

@@ -17,10 +17,10 @@ import com.melsanex.base.bean.CouponBean
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
-import e.b0.a.a0_2
-import i.d0.b.s
+import androidx.recyclerview.widget.PagerSnapHelper
+import com.rxjava.rxlife.RxLife
 import kotlinx.android.synthetic.main.view_live_coupons.*
-import y.k_2
+import rxhttp.RxHttp
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -52,7 +52,7 @@ class LiveCouponsView @JvmOverloads constructor(context: Context, attrs: Attribu
         rvCoupons.adapter = mAdapter
 
 
-        a0_2().attachToRecyclerView(rvCoupons)
+        PagerSnapHelper().attachToRecyclerView(rvCoupons)
         rvCoupons.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             /**
              * 根据子项与列表左侧的距离缩放其高度
@@ -102,9 +102,9 @@ class LiveCouponsView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private fun requestReceive(bean: CouponBean, position: Int) {
         // bean.id fills the %1$s placeholder in the path.
-        k_2.w0("/api/shop/coupon-batches/%1\$s", bean.id).u(String::class.java)
-            .to(s.v(this))
-            .e({ onReceiveSuccess(position, it) }, OnError { showReceiveError(it) })
+        RxHttp.putForm("/api/shop/coupon-batches/%1\$s", bean.id).asResponse(String::class.java)
+            .to(RxLife.toMain(this))
+            .subscribe({ onReceiveSuccess(position, it) }, OnError { showReceiveError(it) })
     }
 
     /**
@@ -119,7 +119,7 @@ class LiveCouponsView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun showReceiveError(errorInfo: ErrorInfo) {
-        ToastUtils.W(errorInfo.message)
+        ToastUtils.showShort(errorInfo.message)
         KLog.e(errorInfo.message)
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melsanex.base.utils.KLog
-import e.b0.a.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 /**
  * 支持:
@@ -19,7 +19,7 @@ class LiveLayoutManager(
 
     constructor(context: Context?) : this(context, LinearLayoutManager.VERTICAL, false)
 
-    var snapHelper: a0_2? = a0_2()
+    var snapHelper: PagerSnapHelper? = PagerSnapHelper()
     var listener: PageSelectListener? = null
 
     /**

@@ -25,7 +25,7 @@ import app.ui.dialog3.AddressPickerDialog
 import app.ui.dialog3.DateSelectDialog
 import app.ui.dialog3.InputBoxDialog
 import app.ui.dialog3.PhotoPickerDialog
-import core.ui.kit.statusbar.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import core.util.common.activity.ActivityUtils
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
@@ -89,7 +89,7 @@ class CompleteMaterialActivity : BaseMVActivity<ActivityCompleteMaterialBinding,
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val v = currentFocus
             if (isShouldHideKeyboard(v, ev!!)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)

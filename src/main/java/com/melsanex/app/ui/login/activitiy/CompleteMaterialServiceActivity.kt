@@ -8,7 +8,7 @@ import com.melsanex.app.R
 import com.melsanex.app.viewmodel.CompleteMaterialServiceViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityCompleteMaterialServiceBinding
-import core.ui.kit.statusbar.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import core.util.common.activity.ActivityUtils
 
 class CompleteMaterialServiceActivity : BaseMVActivity<ActivityCompleteMaterialServiceBinding, CompleteMaterialServiceViewModel>() {

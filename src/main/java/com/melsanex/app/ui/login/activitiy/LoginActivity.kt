@@ -23,8 +23,8 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.RedirectHelp
 import com.melsanex.base.utils.RichTextUtil
-import e.l.d.e
-import i.d.a.c.a
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.ActivityUtils
 
 class LoginActivity : BaseMVActivity<LoginBinding, LoginViewModel>() {
 
@@ -57,7 +57,7 @@ class LoginActivity : BaseMVActivity<LoginBinding, LoginViewModel>() {
             // Only when isSupplement() is true does this screen finish; otherwise it stays on the
             // back stack under PerfectInformationV7Activity.
             if (LoginInfoManager.getInstance().isSupplement()) {
-                a.f(MainV5Activity::class.java)
+                ActivityUtils.finishActivity(MainV5Activity::class.java)
                 startActivity(MainV5Activity::class.java)
                 finish()
             } else {
@@ -118,7 +118,7 @@ class LoginActivity : BaseMVActivity<LoginBinding, LoginViewModel>() {
         binding.hintText.text = RichTextUtil.getColorString(
             agreement,
             blacklist,
-            e.f(this, R.color.color_eff),
+            ContextCompat.getColor(this, R.color.color_eff),
             events
         )
     }
@@ -158,7 +158,7 @@ class LoginActivity : BaseMVActivity<LoginBinding, LoginViewModel>() {
         // After a forced logout, leaving this screen also starts MainV5Activity before this screen
         // finishes.
         if (isBeOffline) {                           //判断是否被强制下线
-            a.l()
+            ActivityUtils.finishAllActivitiesExceptNewest()
             this.startActivity(MainV5Activity::class.java)
         }
         super.onBackPressed()
@@ -203,7 +203,7 @@ class LoginActivity : BaseMVActivity<LoginBinding, LoginViewModel>() {
             //获得当前得到焦点的View，一般情况下就是EditText（特殊情况就是轨迹求或者实体案件会移动焦点）
             val view = currentFocus
             if (isShouldHideKeyboard(view, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
 

@@ -20,11 +20,11 @@ import com.melsanex.base.widget.XEditText
 import app.databinding.FragmentFriendsSiteBinding
 import app.message.notify.ContactAdapter
 import app.ui.decoration.ContactSectionDecoration
-import app.ui.decoration.DividerDecoration
+import com.melsanex.base.widget.LineDecoration as DividerDecoration
 import app.main.core.feature.social.contact.picker.index.widget.util.BarHeightUtils
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.f_2
-import i.k.b.a.c_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.github.promeg.pinyinhelper.Pinyin
 import java.util.Collections
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -58,7 +58,7 @@ class FriendsSiteFragment : BaseMVFragment<FragmentFriendsSiteBinding, FriendsSi
     private fun sequenceData(datas: List<FriendBean>) {
         val list: MutableList<ContactBean> = ArrayList()
         for (bean in datas) {
-            val contactBean = ContactBean(bean, c_2.h(bean.nickName, ""))
+            val contactBean = ContactBean(bean, Pinyin.toPinyin(bean.nickName, ""))
             list.add(contactBean)
         }
         // Refilled in place rather than reassigned, so mAllContacts stays the same list object
@@ -86,8 +86,8 @@ class FriendsSiteFragment : BaseMVFragment<FragmentFriendsSiteBinding, FriendsSi
         mAdapter?.setLayoutManager(mLayoutManager!!)
         binding.siteList.adapter = mAdapter
         mAdapter?.setEmptyView(R.layout.empty_loading_view)
-        mAdapter?.setOnItemClickListener(object : f_2 {
-            override fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+        mAdapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Adapter data is whichever list was last set (full or filtered), so the position
                 // indexes the row on screen.
                 val bean = mAdapter!!.data[position] as ContactBean

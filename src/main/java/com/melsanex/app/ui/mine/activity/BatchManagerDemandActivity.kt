@@ -11,8 +11,8 @@ import com.melsanex.app.R
 import com.melsanex.app.viewmodel.BatchManagerDemandViewModel
 import com.melsanex.base.bean.DemandBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.e0.a.b.d.a.f
-import i.e0.a.b.d.d.h
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 批量管理需求
@@ -85,7 +85,7 @@ class BatchManagerDemandActivity : BaseMVActivity<ActivityBatchManagerDemandBind
         //批量删除点击
         binding.button.setOnClickListener {
             if (checkIds.isEmpty()) {
-                ToastUtils.W("请选择需要删除的需求项")
+                ToastUtils.showShort("请选择需要删除的需求项")
                 return@setOnClickListener
             }
 
@@ -126,9 +126,9 @@ class BatchManagerDemandActivity : BaseMVActivity<ActivityBatchManagerDemandBind
                     demandAdapter.setList(it.items)
                 } else {
                     if (it.items.isEmpty()) {
-                        binding.refreshLayout.d0()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.S()
+                        binding.refreshLayout.resetNoMoreData()
                         demandAdapter.addData(it.items)
                     }
                 }
@@ -207,14 +207,14 @@ class BatchManagerDemandActivity : BaseMVActivity<ActivityBatchManagerDemandBind
     }
 
     private fun setListener() {
-        binding.refreshLayout.J(object : h {
-            override fun onLoadMore(refreshLayout: f) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //加载
                 page += 1
                 getDemandList()
             }
 
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 //刷新
                 clearCheck()
                 page = 1

@@ -13,14 +13,14 @@ import com.melsanex.app.viewmodel.BatchManageResourceViewModel
 import com.melsanex.base.bean.ResourcesBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.KLog
-import i.e.a.c.a.z.g
-import i.e0.a.b.d.a.f
-import i.e0.a.b.d.d.h
+import com.chad.library.adapter.base.listener.OnItemDragListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 批量管理 资源
  */
-class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, BatchManageResourceViewModel>(), g {
+class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, BatchManageResourceViewModel>(), OnItemDragListener {
     val fragments = ArrayList<Fragment>()
     /**
      * When true, the next title click selects every row. When false, it clears them all.
@@ -103,10 +103,10 @@ class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, 
         }
 
 
-        binding.refreshLayout.J(object : h {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // currentPage always holds the next page to ask for. The page read here is requested,
             // and the stored value moves one ahead.
-            override fun onLoadMore(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //获取页码
                 val page = viewModel.currentPage
                 //更新下一个页码
@@ -116,7 +116,7 @@ class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, 
             }
 
             //触发刷新
-            override fun onRefresh(refreshLayout: f) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 //刷新
                 clearCheck()
                 // Refresh restarts at page 0, which leaves currentPage at 1 for the next load
@@ -197,7 +197,7 @@ class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, 
         //删除按钮点击
         binding.btnAction.setOnClickListener {
             if (checkIds.isEmpty()) {
-                ToastUtils.W("请选择需要删除的资源项")
+                ToastUtils.showShort("请选择需要删除的资源项")
                 return@setOnClickListener
             }
 
@@ -256,7 +256,7 @@ class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, 
             viewModel.updateSerialNumber(toId!!, beId!!).observe(this) {
                 dismissDialog()
                 //更新成功
-                ToastUtils.W("排序成功")
+                ToastUtils.showShort("排序成功")
             }
         }
     }

@@ -5,7 +5,7 @@ import com.melsanex.app.R
 import com.melsanex.app.ui.mine.EnterpriseFragment
 import com.melsanex.app.viewmodel.EnterpriseAcViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.o
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import app.databinding.EnterpriseActivityBinding
 
 class EnterpriseActivity :
@@ -35,7 +35,7 @@ class EnterpriseActivity :
     override fun initStatusBar() {
         // This runs before the base status-bar setup; FranchiseEnterpriseActivity2 calls o.u after
         // it instead.
-        o.u(this)
+        QMUIStatusBarHelper.translucent(this)
         super.initStatusBar()
     }
 }

@@ -20,8 +20,8 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.CalculateUtils
-import i.c0.a.o.g
-import i.c0.a.o.o
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.lxj.xpopup.XPopup
 import app.databinding.FranchiseEnterpriseBinding
 
@@ -64,7 +64,7 @@ class FranchiseEnterpriseActivity2 : BaseMVActivity<FranchiseEnterpriseBinding, 
     override fun initStatusBar() {
         super.initStatusBar()
 
-        o.u(this)
+        QMUIStatusBarHelper.translucent(this)
     }
 
     /**
@@ -167,7 +167,7 @@ class FranchiseEnterpriseActivity2 : BaseMVActivity<FranchiseEnterpriseBinding, 
 
         var topBarHeight = 0
         // This is the scroll distance over which the title bar fades in, computed once per setup.
-        topBarHeight = g.d(this, 47).toInt()
+        topBarHeight = QMUIDisplayHelper.dp2px(this, 47).toInt()
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
 
             if (scrollY <= 0) {
@@ -177,7 +177,7 @@ class FranchiseEnterpriseActivity2 : BaseMVActivity<FranchiseEnterpriseBinding, 
                 binding.titleView.setBackgroundColor(Color.parseColor("#00000000"))
                 binding.titleView.ivBack.setImageResource(R.mipmap.ic_back_white)
                 binding.titleView.ivRight.setImageResource(R.mipmap.ic_menu_white)
-                o.n(this)
+                QMUIStatusBarHelper.setStatusBarDarkMode(this)
 
             } else if (scrollY < topBarHeight) {
 
@@ -188,7 +188,7 @@ class FranchiseEnterpriseActivity2 : BaseMVActivity<FranchiseEnterpriseBinding, 
                 binding.titleView.alpha = alpha.toFloat()
                 binding.titleView.ivBack.setImageResource(R.mipmap.ic_back_black)
                 binding.titleView.ivRight.setImageResource(R.mipmap.ic_menu_black)
-                o.o(this)
+                QMUIStatusBarHelper.setStatusBarLightMode(this)
 
             } else {
 
@@ -196,7 +196,7 @@ class FranchiseEnterpriseActivity2 : BaseMVActivity<FranchiseEnterpriseBinding, 
                 binding.titleView.ivBack.setImageResource(R.mipmap.ic_back_black)
                 binding.titleView.setBackgroundColor(Color.parseColor("#ffffff"))
                 binding.titleView.ivRight.setImageResource(R.mipmap.ic_menu_black)
-                o.o(this)
+                QMUIStatusBarHelper.setStatusBarLightMode(this)
             }
         })
 

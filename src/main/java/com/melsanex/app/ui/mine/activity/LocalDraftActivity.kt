@@ -54,7 +54,7 @@ class LocalDraftActivity : BaseMVActivity<ActivityLocalDraftBinding, LocalDraftV
             startPublish(data)
         }
         //设置可以刷新不可以加载
-        binding.refreshLayout.N(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Pull-to-refresh and the first load below both go through loadDrafts with the same
         // refresh layout.
         binding.refreshLayout.w {

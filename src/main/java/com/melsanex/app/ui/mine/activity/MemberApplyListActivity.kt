@@ -8,8 +8,8 @@ import com.melsanex.app.R
 import com.melsanex.app.viewmodel.MemberApplyListViewModel
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MemberApplyListActivity : BaseMVActivity<MemberApplyListBinding, MemberApplyListViewModel>() {
     private var enterpriseId: String? = null
@@ -42,8 +42,8 @@ class MemberApplyListActivity : BaseMVActivity<MemberApplyListBinding, MemberApp
             if (null == bean) return@observe
             viewModel.showApplies(bean.items)
         }
-        refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is advanced before the request, so a load-more from page 1 asks
                 // for page 2.
                 viewModel.page++
@@ -53,7 +53,7 @@ class MemberApplyListActivity : BaseMVActivity<MemberApplyListBinding, MemberApp
             /**
              * 普通刷新
              */
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh resets to page 1; the page number lives in the view model, so a later
                 // load-more continues from here.
                 viewModel.page = 1

@@ -45,7 +45,7 @@ class MemberManagerActivity : BaseMVActivity<ActivityMemberManagerBinding, Membe
          * @param platform 平台类型
          */
         override fun onResult(platform: SHARE_MEDIA) {
-            ToastUtils.W("分享成功")
+            ToastUtils.showShort("分享成功")
         }
 
         /**
@@ -57,7 +57,7 @@ class MemberManagerActivity : BaseMVActivity<ActivityMemberManagerBinding, Membe
             platform: SHARE_MEDIA,
             t: Throwable
         ) {
-            ToastUtils.W("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         /**
@@ -65,7 +65,7 @@ class MemberManagerActivity : BaseMVActivity<ActivityMemberManagerBinding, Membe
          * @param platform 平台类型
          */
         override fun onCancel(platform: SHARE_MEDIA) {
-            ToastUtils.W("分享已取消")
+            ToastUtils.showShort("分享已取消")
         }
     }
 

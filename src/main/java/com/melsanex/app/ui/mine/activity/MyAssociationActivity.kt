@@ -17,8 +17,8 @@ import com.melsanex.base.bean.LogisticsZoneBean
 import com.melsanex.base.event.RefreshMyYMCAEvents
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.CalculateUtils
-import i.c0.a.o.g_2
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -55,8 +55,8 @@ class MyAssociationActivity : BaseMVActivity<ActivityMyAssociationBinding, MyAss
 
     override fun initStatusBar() {
         super.initStatusBar()
-        o_2.u(this)
-        o_2.n(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarDarkMode(this)
     }
 
     override fun initViewObservable() {
@@ -71,7 +71,7 @@ class MyAssociationActivity : BaseMVActivity<ActivityMyAssociationBinding, MyAss
         }
         // Computed once, outside the listener, so every scroll callback compares against the same
         // threshold.
-        val topBarHeight = g_2.d(this, 80)
+        val topBarHeight = QMUIDisplayHelper.dp2px(this, 80)
         // Fade the title bar in while the content scrolls up under it
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, scrollX, scrollY, _, _ ->
             if (scrollY <= 0) {
@@ -90,7 +90,7 @@ class MyAssociationActivity : BaseMVActivity<ActivityMyAssociationBinding, MyAss
                 )
                 binding.titleView.ivBack.setImageResource(R.mipmap.ic_back_white)
                 binding.titleView.ivRight.setImageResource(R.mipmap.ic_menu_white)
-                o_2.n(this)
+                QMUIStatusBarHelper.setStatusBarDarkMode(this)
             } else if (scrollY < topBarHeight) {
                 binding.titleView.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
                 binding.titleView.tvTitle.setTextColor(
@@ -111,7 +111,7 @@ class MyAssociationActivity : BaseMVActivity<ActivityMyAssociationBinding, MyAss
                 binding.titleView.ivBack.setImageResource(R.mipmap.ic_back_black)
                 binding.titleView.ivRight.setImageResource(R.mipmap.ic_menu_black)
                 if (scrollX > 80) {
-                    o_2.o(this)
+                    QMUIStatusBarHelper.setStatusBarLightMode(this)
                 }
             } else {
                 // Past topBarHeight the bar is solid white at full alpha with dark icons.
@@ -125,7 +125,7 @@ class MyAssociationActivity : BaseMVActivity<ActivityMyAssociationBinding, MyAss
                 )
                 binding.titleView.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
                 binding.titleView.ivRight.setImageResource(R.mipmap.ic_menu_black)
-                o_2.o(this)
+                QMUIStatusBarHelper.setStatusBarLightMode(this)
             }
         })
         binding.actionButton.setOnClickListener(View.OnClickListener {
@@ -158,12 +158,12 @@ class MyAssociationActivity : BaseMVActivity<ActivityMyAssociationBinding, MyAss
         val popupView: ShareYouthPopup =
             object : ShareYouthPopup(this, associationBean) {}
         XPopup.Builder(this)
-            .F(binding.titleView)
-            .l0(18)
-            .m0(-40)
+            .atView(binding.titleView)
+            .offsetX(18)
+            .offsetY(-40)
             .R(true)
             .j0(Color.parseColor("#80000000"))
-            .t(popupView)
+            .asCustom(popupView)
             .show()
     }
 

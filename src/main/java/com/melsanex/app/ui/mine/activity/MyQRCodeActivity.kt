@@ -10,7 +10,7 @@ import app.sdk.ImageSaver
 import com.melsanex.app.R
 import com.melsanex.app.viewmodel.MyQRCodeViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.d.a.c.v_2
+import com.blankj.utilcode.util.ConvertUtils
 
 class MyQRCodeActivity : BaseMVActivity<ActivityMyQrcodeBinding?, MyQRCodeViewModel?>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -28,7 +28,7 @@ class MyQRCodeActivity : BaseMVActivity<ActivityMyQrcodeBinding?, MyQRCodeViewMo
         binding!!.linearLayout2.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
                 val qrCode =
-                    v_2.c0(binding!!.constraintLayout)
+                    ConvertUtils.view2Bitmap(binding!!.constraintLayout)
                 WechatShare.shareImageToWechat(
                     this@MyQRCodeActivity,
                     qrCode,
@@ -42,7 +42,7 @@ class MyQRCodeActivity : BaseMVActivity<ActivityMyQrcodeBinding?, MyQRCodeViewMo
                 // The file name is the current time in milliseconds, so repeated saves get
                 // separate names.
                 val cachebmp: Bitmap =
-                    v_2.c0(binding!!.constraintLayout)
+                    ConvertUtils.view2Bitmap(binding!!.constraintLayout)
                 // 保存
                 ImageSaver.saveBitmap(
                     this@MyQRCodeActivity,

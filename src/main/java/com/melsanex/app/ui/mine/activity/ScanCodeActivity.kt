@@ -26,15 +26,15 @@ import app.databinding.ScanCodeBinding
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
 import app.picture.UCropFileEngine
-import i.d.a.c.r0
-import i.r.a.h_2
-import i.r.a.j_2
-import i.r.a.k_2
+import com.blankj.utilcode.util.PermissionUtils
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.CaptureManager
 import java.lang.ref.WeakReference
 
 class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
 
-    lateinit var capture: k_2
+    lateinit var capture: CaptureManager
     var permissionEnd: Boolean = false
     var permissionHintDialog: PermissionSpecificationDialog? = null
 
@@ -56,7 +56,7 @@ class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
      * 检查相机权限，未授予时显示权限说明
      */
     private fun checkPermission() {
-        if (!r0.z("android.permission.CAMERA")) {
+        if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
             showPermissionSpecification()
         }
     }
@@ -65,7 +65,7 @@ class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
         super.onCreate(savedInstanceState)
         // Every later lifecycle callback touches capture, so it must be assigned here; lateinit
         // throws if it is read before this line.
-        capture = k_2(this, binding.scannerView)
+        capture = CaptureManager(this, binding.scannerView)
         capture.n(intent, savedInstanceState)
         capture.G(false)
         capture.i()
@@ -91,9 +91,9 @@ class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
      * Scanning a different code and then the first again handles it again.
      */
     var lastText: String = ""
-    private val callBack = object : h_2 {
+    private val callBack = object : BarcodeCallback {
         @SuppressLint("SetTextI18n")
-        override fun b(result: j_2?) {
+        override fun b(result: BarcodeResult?) {
             if (result != null) {
                 val resultText = result.j()
                 // Null or empty results are dropped without changing lastText.

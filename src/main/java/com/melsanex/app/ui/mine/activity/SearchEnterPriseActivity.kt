@@ -43,7 +43,7 @@ class SearchEnterPriseActivity : BaseMVActivity<ActivitySearchEnterPriseBinding,
         }
         binding.searchEditText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
                 // The !! throws if the keyword value is null when the search key is pressed.
                 val keyword = viewModel.keywordLiveData.a()!!.trim()
                 // A blank or whitespace-only keyword starts no search.

@@ -8,7 +8,7 @@ import com.melsanex.app.R
 import com.melsanex.app.viewmodel.SearchMemberViewModel
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.i_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import app.databinding.SearchMemberBinding2
 
 /**
@@ -57,7 +57,7 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
                     viewModel.pageIndex = 1
                     viewModel.keyword.b("")
                     viewModel.loadMembers(binding.mSmartRefreshLayout)
-                    i_2.a(binding.editText)
+                    QMUIKeyboardHelper.hideKeyboard(binding.editText)
                 }
             }
         })
@@ -70,7 +70,7 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
                     viewModel.pageIndex = 1
                     viewModel.keyword.b(search)
                     viewModel.loadMembers(binding.mSmartRefreshLayout)
-                    i_2.a(binding.editText)
+                    QMUIKeyboardHelper.hideKeyboard(binding.editText)
                 }
             }
             // Returns true for every editor action, consuming non-search actions too.

@@ -65,7 +65,7 @@ class SearchPartyManageActivity : BaseMVActivity<SearchPartyManageActivityBindin
         // not trigger KeyboardUtils.j.
         if (ev.action == MotionEvent.ACTION_DOWN) {
             if (isShouldHideKeyboard(this.currentFocus, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         // The event is always passed on, so views still receive the touch after the check.
@@ -118,7 +118,7 @@ class SearchPartyManageActivity : BaseMVActivity<SearchPartyManageActivityBindin
                 val keywords = binding.searchEdit.text.toString().trim()
                 viewModel.pageIndex = 0
                 viewModel.loadSummary(binding.refreshLayout, viewModel.pageIndex++, keywords)
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
             true
         }

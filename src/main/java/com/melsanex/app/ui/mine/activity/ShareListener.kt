@@ -9,7 +9,7 @@ class ShareListener : UMShareListener {
     override fun onResult(platform: SHARE_MEDIA) {}
     override fun onError(platform: SHARE_MEDIA, t: Throwable) {
         // Only errors are reported. A null message is shown as the text "null".
-        ToastUtils.W("失败" + t.message)
+        ToastUtils.showShort("失败" + t.message)
     }
 
     override fun onCancel(platform: SHARE_MEDIA) {}

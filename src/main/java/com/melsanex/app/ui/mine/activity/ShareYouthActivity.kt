@@ -22,8 +22,8 @@ import com.melsanex.base.bean.UserBean
 import com.melsanex.base.bean.business.ShareCommWebBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.o_2
-import i.i0.a.c_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 class ShareYouthActivity : BaseMVActivity<ActivityShareYouthBinding, ShareYouthViewModel>() {
 
@@ -72,7 +72,7 @@ class ShareYouthActivity : BaseMVActivity<ActivityShareYouthBinding, ShareYouthV
         super.initData()
         // getExpenseQuery must run before initClick's handlers can be used, because wxShare reads
         // shareTitle from it.
-        o_2.u(this)
+        QMUIStatusBarHelper.translucent(this)
         getExpenseQuery()
         initClick()
     }
@@ -126,7 +126,7 @@ class ShareYouthActivity : BaseMVActivity<ActivityShareYouthBinding, ShareYouthV
         )
         // The activity closes only after a successful save. A failed save shows nothing.
         if (saveScanSuccess) {
-            ToastUtils.W("画报已保存")
+            ToastUtils.showShort("画报已保存")
             finish()
         }
     }
@@ -147,7 +147,7 @@ class ShareYouthActivity : BaseMVActivity<ActivityShareYouthBinding, ShareYouthV
 
     //获取权限
     fun isGranted() {
-        c_2(this).q(
+        RxPermissions(this).q(
             android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         )

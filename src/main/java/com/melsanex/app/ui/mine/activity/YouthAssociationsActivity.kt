@@ -1,7 +1,7 @@
 package com.melsanex.app.ui.mine.activity
 
 import android.os.Bundle
-import com.toolkit.ui.util.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import com.melsanex.app.R
 import app.databinding.ActivityYouthAssociationsBinding
 import com.melsanex.app.ui.home.fragment.YouthAssociationHomeFragment

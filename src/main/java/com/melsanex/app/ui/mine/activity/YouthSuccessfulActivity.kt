@@ -11,7 +11,7 @@ import com.melsanex.app.viewmodel.YouthSuccessfulViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 
 import app.databinding.ActivityYouthSuccessfulBinding
-import com.common.ui.util.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 
 class YouthSuccessfulActivity :
     BaseMVActivity<ActivityYouthSuccessfulBinding, YouthSuccessfulViewModel>() {

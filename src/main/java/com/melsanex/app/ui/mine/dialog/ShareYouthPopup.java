@@ -14,7 +14,7 @@ import com.melsanex.base.bean.AssociationBean;
 import com.melsanex.base.bean.business.ShareCommWebBean;
 import com.melsanex.base.network.Url;
 
-import i.x.b.b;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Popup with two actions for one association: open the join screen, or share the association.
@@ -85,9 +85,9 @@ public class ShareYouthPopup extends AttachPopupView {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                new b.b_2(activity)
-                        .F(view)
-                        .t(new ShareCommWebPopup(activity, shareCommWebBean))
+                new XPopup.Builder(activity)
+                        .atView(view)
+                        .asCustom(new ShareCommWebPopup(activity, shareCommWebBean))
                         .show();
             }
         });

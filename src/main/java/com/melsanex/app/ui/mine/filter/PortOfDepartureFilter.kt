@@ -15,16 +15,16 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.GetJsonUtils
 import com.melsanex.base.utils.SimpleTextWatcher
-import i.c0.a.o.i_2
-import i.e.a.c.a.r_2
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.android.synthetic.main.filter_port_of_departure.view.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l.b.x0.a.e.b
-import y.k_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 import java.util.Collections
 import java.util.regex.Pattern
 
@@ -149,9 +149,9 @@ portsSpotJob?.cancel()
             else -> "/api/administration/ports/shop-begin"
         }
 
-        k_2.c0(url)
-            .x(Port::class.java)
-            .observeOn(b.d())
+        RxHttp.get(url)
+            .asResponsePageList(Port::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Replaces the contents of dataList in place rather than appending, so
@@ -168,7 +168,7 @@ portsSpotJob?.cancel()
     }
 
     private  fun onPortsLoadFailed(info: ErrorInfo) {
-        ToastUtils.W(info.message)
+        ToastUtils.showShort(info.message)
         adapter.setEmptyView(R.layout.empty_null_null)
     }
 
@@ -205,7 +205,7 @@ portsSpotJob?.cancel()
                     val filterPorts = filterPorts(trim,dataList)
                     adapter.setList(filterPorts)
                 }
-                i_2.a(edSearch)
+                QMUIKeyboardHelper.hideKeyboard(edSearch)
             }
             // Every editor action is consumed, not just search.
             true
@@ -278,7 +278,7 @@ portsSpotJob?.cancel()
     }
 
     class PortAdapter(var isMultipleChoice:Boolean = false) :
-        r_2<Port, BaseViewHolder>(R.layout.item_filter_port_of_departure) {
+        BaseQuickAdapter<Port, BaseViewHolder>(R.layout.item_filter_port_of_departure) {
         var chPorts:HashMap<String,Port> = HashMap()
 
         var onChItemClickListener:OnChItemClickListener? = null

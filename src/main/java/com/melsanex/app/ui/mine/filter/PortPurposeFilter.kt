@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.endpoints.ApiEndpoints
 import app.goods.adapter.HotPortAdapter
-import app.utils.KeyboardUtils
+import com.melsanex.base.utils.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.impl.PartShadowPopupView

@@ -89,7 +89,7 @@ class ShippingCompanyFilter(context: Context) : PartShadowPopupView(context) {
         findViewById<RecyclerView>(R.id.rv_filter).addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                KeyboardUtils.k(findViewById<XEditText>(R.id.edSearch))
+                KeyboardUtils.hideSoftInput(findViewById<XEditText>(R.id.edSearch))
             }
         })
 
@@ -245,7 +245,7 @@ class ShippingCompanyFilter(context: Context) : PartShadowPopupView(context) {
                     chIdSet2.remove(item.id)
                     chNameSet2.remove(item.nameCN)
                 }
-                KeyboardUtils.k(ch)
+                KeyboardUtils.hideSoftInput(ch)
             }
         }
 

@@ -79,7 +79,7 @@ class CollectFragment() : BaseMVFragment<FragmentCollectionBinding, CollectViewM
             viewModel.pageIndex = pageIndex + 1
             viewModel.loadPage(refreshLayout, pageIndex)
         }
-        binding.refreshLayout.g0(true)
+        binding.refreshLayout.setEnableRefresh(true)
         // Forwards the end of a refresh to the outer listener, if one is set.
         viewModel.liveEvent.finishRefreshEvent.observe(this
         ) {

@@ -131,7 +131,7 @@ class ManageResourceFragment : BaseMVFragment<ManageResourceFragBinding, ManageR
 
     private fun showPublishResourceDialog() {
         XPopup.Builder(context)
-            .e0(true)
+            .hasShadowBg(true)
             .asCustom(PublishResourcePopup(requireContext(), 2) {
                 startActivity(JoinCompanyListActivity::class.java)
             })

@@ -152,7 +152,7 @@ class ManagerDemandFragment : BaseMVFragment<ManagerDemandBinding, ManagerDemand
 
     private fun showPublishResourceDialog(type: Int) {
         XPopup.Builder(context)
-            .e0(true)
+            .hasShadowBg(true)
             .asCustom(PublishResourcePopup(requireContext(), type) {
                 startActivity(JoinCompanyListActivity::class.java)
             })

@@ -64,9 +64,9 @@ class ManagerTenderFragment : BaseMVFragment<ManagerTenderBinding, ManagerTender
                         mAdapter.setList(it.getItems())
                     } else {
                         if (it.getItems().isEmpty()) {
-                            binding.refreshLayout.d0()
+                            binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding.refreshLayout.S()
+                            binding.refreshLayout.resetNoMoreData()
                             var mList = it.getItems()
                             // 加载更多
                             mAdapter.addData(mList)
@@ -93,7 +93,7 @@ class ManagerTenderFragment : BaseMVFragment<ManagerTenderBinding, ManagerTender
                 R.id.ly_root -> {
                     // A deleted requirement only shows a toast, and nothing is opened.
                     if (posData.getRequirement().isDeleted()) {
-                        ToastUtils.W("需求已被删除")
+                        ToastUtils.showShort("需求已被删除")
                         return@setOnItemChildClickListener
                     }
 

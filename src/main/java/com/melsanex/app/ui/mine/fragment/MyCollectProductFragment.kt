@@ -54,7 +54,7 @@ class MyCollectProductFragment :
             viewModel.loadPage(refreshLayout, k)
         }
 
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         viewModel.eventHolder.finishRefreshEvent().observe(this) {
             // Nothing happens if no onRefreshListener has been set.

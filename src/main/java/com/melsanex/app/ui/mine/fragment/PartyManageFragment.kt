@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.ui.dialog3.InputDialogFragment
 import app.databinding.PartyManageFragmentBinding
 
-import lib.timer.util.countdown.CountDownTask
+import io.github.erehmi.countdown.CountDownTask
 
 import org.greenrobot.eventbus.ThreadMode
 

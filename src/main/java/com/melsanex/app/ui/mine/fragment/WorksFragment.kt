@@ -59,7 +59,7 @@ class WorksFragment : BaseMVFragment<FragmentWorksBinding, WorksViewModel> {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.O{
             // Loads the current pageIndex, then advances it for the next load.
             viewModel.loadPosts(it, viewModel.pageIndex++)

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.melsanex.app.R;
 import com.melsanex.base.bean.ResourcesBean;
 
-import app.ui.kit.util.DensityUtils;
+import lib.common.ui.util.DensityUtils;
 
 /**
  * Centred popup that lists one row per resource item, showing its container type and shipping fee.

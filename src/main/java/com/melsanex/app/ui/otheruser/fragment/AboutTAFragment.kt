@@ -11,7 +11,7 @@ import com.melsanex.base.bean.UserBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.widget.recycler.FlowLayoutManager
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import i.d.a.c.f1
+import com.blankj.utilcode.util.SizeUtils
 
 class AboutTAFragment : BaseMVFragment<ActivityAboutTaBinding, AboutTAViewModel>() {
 
@@ -26,7 +26,7 @@ class AboutTAFragment : BaseMVFragment<ActivityAboutTaBinding, AboutTAViewModel>
 
         binding.recyclerView.run {
             layoutManager = FlowLayoutManager()
-            addItemDecoration(SpaceItemDecoration(f1.b(12f), f1.b(16f)))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(12f), SizeUtils.dp2px(16f)))
             adapter = viewModel.tabAdapter
         }
     }

@@ -33,7 +33,7 @@ import com.melsanex.base.bean.UserBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.f1
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.abs
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
@@ -98,7 +98,7 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
         binding.tabLayout.setViewPager2(binding.viewPager, titles)
         binding.tabLayout.setSnapOnTabClick(true)
 
-        binding.smartRefreshLayout.N(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
 
 
         // Every new user value opens the share popup.
@@ -134,7 +134,7 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
 
 
         //刷新
-        binding.smartRefreshLayout.h0(object : EmptyRefreshListener() {
+        binding.smartRefreshLayout.setOnMultiListener(object : EmptyRefreshListener() {
             override fun onHeaderMoving(
                 header: RefreshHeader?,
                 isDragging: Boolean,
@@ -185,7 +185,7 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
      */
     private fun addOnOffsetChangedListener() {
 
-        val totalScrollRange = f1.b(80f)
+        val totalScrollRange = SizeUtils.dp2px(80f)
 
         binding.appBarLayout.addOnOffsetChangedListener(object :
             AppBarLayout.OnOffsetChangedListener {

@@ -27,8 +27,8 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.widget.recycler.FlowLayoutManager
-import i.c0.a.o.o_2
-import i.d.a.c.f1
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.blankj.utilcode.util.SizeUtils
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
 import app.picture.UCropFileEngine
@@ -52,7 +52,7 @@ class MyStarrySkyFragment : BaseMVFragment<MyStarrySkyBinding, MyStarrySkyViewMo
 
     private fun addOnOffsetChangedListener() {
         //初始化折叠距离
-        val maxVerticalOffset: Int = f1.b(80f)
+        val maxVerticalOffset: Int = SizeUtils.dp2px(80f)
         binding.appBarLayout.addOnOffsetChangedListener(object :AppBarLayout.OnOffsetChangedListener{
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 // 滑动的距离,verticalOffset始终是 <=0 的
@@ -62,14 +62,14 @@ class MyStarrySkyFragment : BaseMVFragment<MyStarrySkyBinding, MyStarrySkyViewMo
                 // exactly 0, when the bar is fully expanded.
                 if (scrollDistance <= 0) {//下拉或滑动距离为0的时候
                     binding.contentLayout.alpha = 0f
-                    o_2.n(requireActivity())
+                    QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())
                 } else if (scrollDistance > 0 && scrollDistance < maxVerticalOffset) {//滑动过程中
                     // Fades the content in linearly while collapsing; with a maxVerticalOffset of
                     // 200, a scroll of 50 gives an alpha of 0.25.
                     binding.contentLayout.alpha = scrollDistance.toFloat() / maxVerticalOffset * 1.0f
                 } else {//折叠状态下
                     binding.contentLayout.alpha = 1f
-                    o_2.o(requireActivity())
+                    QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
                 }
             }
 
@@ -130,7 +130,7 @@ class MyStarrySkyFragment : BaseMVFragment<MyStarrySkyBinding, MyStarrySkyViewMo
         binding.recyclerView.layoutManager = FlowLayoutManager()
         binding.recyclerView.adapter = viewModel.serviceAdapter
 
-        binding.refreshLayout.N(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Every value emitted here opens the share popup, not only the first.
         viewModel.userLiveData.observe(this){
             showMore(it)

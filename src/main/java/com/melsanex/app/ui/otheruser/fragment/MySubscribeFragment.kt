@@ -59,7 +59,7 @@ class MySubscribeFragment : BaseMVFragment<MySubscribeBinding, MySubscribeViewMo
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.g0(false);
+        binding.refreshLayout.setEnableRefresh(false);
         // Load-more passes the current pageIndex and then increments it. After a refresh has
         // loaded page 0, the first load-more asks for page 1 and leaves pageIndex at 2.
         binding.refreshLayout.O {

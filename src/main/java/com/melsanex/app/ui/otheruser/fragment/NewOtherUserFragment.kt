@@ -43,8 +43,8 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.widget.recycler.FlowLayoutManager
 import app.databinding.NewOtherUserFragmentBinding
 import kotlin.math.abs
-import ui.statusbar.StatusBarHelper
-import util.density.DensityUtils
+import app.common.main.statusbar.StatusBarHelper
+import lib.common.ui.util.DensityUtils
 
 class NewOtherUserFragment
     : BaseMVFragment<NewOtherUserFragmentBinding, NewOtherUserViewModel>(),
@@ -92,7 +92,7 @@ class NewOtherUserFragment
         }
 
         // Leaves the header fixed until user detail arrives and initViewPager decides.
-        binding!!.refreshLayout.N(false)
+        binding!!.refreshLayout.setEnableLoadMore(false)
         //禁止appBar滑动 只显示下方tab
         banAppBarScroll(false)
         initViewPager()
@@ -171,7 +171,7 @@ class NewOtherUserFragment
         })
 
         // 下拉刷新
-        binding!!.refreshLayout.h0(object : EmptyRefreshListener() {
+        binding!!.refreshLayout.setOnMultiListener(object : EmptyRefreshListener() {
             override fun onHeaderMoving(
                 header: RefreshHeader?,
                 isDragging: Boolean,

@@ -50,9 +50,9 @@ class OtherDemandFragment : BaseMVFragment<OtherDemandBinding, OtherDemandViewMo
                 } else {
                     // 加载更多时没有更多数据
                     if (it.items.isEmpty()) {
-                        binding.refreshLayout.d0()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.S()
+                        binding.refreshLayout.resetNoMoreData()
                         demandAdapter.addData(it.items)
                     }
                 }

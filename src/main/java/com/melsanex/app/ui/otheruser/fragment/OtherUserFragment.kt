@@ -73,7 +73,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
             viewModel.setFollowSource(followSource)
         }
 
-        binding.refreshLayout.N(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         // The header stays pinned until the first detail arrives. initViewPager then enables
         // scrolling unless the user is blacklisted or deleted.

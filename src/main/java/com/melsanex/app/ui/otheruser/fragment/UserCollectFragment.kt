@@ -52,14 +52,14 @@ class UserCollectFragment : BaseMVFragment<FragmentUserCollectBinding, UserColle
         // public.
         if (userBean != null && userBean!!.userSettingDetail != null && !userBean!!.userSettingDetail.makeMyFavoritesPublic) {
             emptyView.updateVisibility(false)
-            binding.refreshLayout.N(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             isOpenToThePublic = false
         } else {
             emptyView.updateVisibility(true)
-            binding.refreshLayout.N(true)
+            binding.refreshLayout.setEnableLoadMore(true)
             isOpenToThePublic = true
         }
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableRefresh(false)
         viewModel.events.liveData.observe(this) {
             onRefreshListener?.finishRefresh()
         }

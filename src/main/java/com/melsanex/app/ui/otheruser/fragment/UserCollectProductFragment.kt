@@ -48,16 +48,16 @@ class UserCollectProductFragment : BaseMVFragment<FragmentUserCollectProductBind
         // or no settings counts as public.
         if (userBean != null && userBean!!.userSettingDetail != null && !userBean!!.userSettingDetail.makeMyFavoritesPublic) {
             emptyView.updateVisibility(false)
-            binding.refreshLayout.N(false)
+            binding.refreshLayout.setEnableLoadMore(false)
             isOpenToThePublic = false
         } else {
             emptyView.updateVisibility(true)
-            binding.refreshLayout.N(true)
+            binding.refreshLayout.setEnableLoadMore(true)
             isOpenToThePublic = true
         }
         // This runs after the branch so loadEnabled always matches the visibility just decided.
         viewModel.loadEnabled = isOpenToThePublic
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableRefresh(false)
         viewModel.events.liveData.observe(this) {
             onRefreshListener?.finishRefresh()
         }

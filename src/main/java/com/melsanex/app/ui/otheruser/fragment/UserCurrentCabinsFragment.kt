@@ -44,7 +44,7 @@ class UserCurrentCabinsFragment : BaseMVFragment<FragmentUserCurrentCabinsBindin
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableRefresh(false)
         // Each load event ends the refresh shown by the listener's owner. If no listener is set,
         // nothing happens.
         viewModel.pageLoadEvent.observe(this) {

@@ -53,7 +53,7 @@ class UserEvaluationFragment : BaseMVFragment<FragmentUserEvaluationBinding, Use
     override fun initViewObservable() {
         super.initViewObservable()
 
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         // Every load result stops the parent's refresh indicator; nothing happens while no
         // listener is set.

@@ -49,7 +49,7 @@ class UserRequiresFragment : BaseMVFragment<FragmentUserRequiresBinding, UserReq
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         // Finishes the parent's refresh indicator on each load result, if a listener was set.
         viewModel.loadStateEvent.observe(this) {

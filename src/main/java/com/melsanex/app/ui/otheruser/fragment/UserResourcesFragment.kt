@@ -49,7 +49,7 @@ class UserResourcesFragment : BaseMVFragment<FragmentUserResourcesBinding, UserR
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         // Each load result ends the parent's refresh indicator; a null listener skips it.
         viewModel.loadStateEvent.observe(this) {

@@ -55,7 +55,7 @@ class UserSparkFragment : BaseMVFragment<FragmentUserSparkBinding, UserSparkView
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         binding.refreshLayout.O {
             // requests the current page and advances the page counter

@@ -52,7 +52,7 @@ class UserSubscribeFragment : BaseMVFragment<FragmentUserSubscribeBinding, UserS
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.g0(false)
+        binding.refreshLayout.setEnableRefresh(false)
 
         binding.refreshLayout.O {
             // requests the current page and advances the page counter

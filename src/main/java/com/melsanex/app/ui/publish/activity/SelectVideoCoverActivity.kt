@@ -8,9 +8,9 @@ import com.melsanex.app.R
 import com.melsanex.app.ui.publish.view.ThumbnailSelTimeView
 import com.melsanex.app.viewmodel.SelectVideoCoverViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.d.a.c.p_2
+import com.blankj.utilcode.util.ClickUtils
 import app.databinding.ActivitySelectVideoCoverBinding
-import u.f.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class SelectVideoCoverActivity : BaseMVActivity<ActivitySelectVideoCoverBinding, SelectVideoCoverViewModel>() {
     override fun initVariableId(): Int {
@@ -38,12 +38,12 @@ class SelectVideoCoverActivity : BaseMVActivity<ActivitySelectVideoCoverBinding,
 
             this.finish()
         }
-        binding.titleView.setOnRightClickListener(object : p_2.e_2() {
+        binding.titleView.setOnRightClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 // The cover is only posted once a frame has been chosen; until then the user is
                 // asked to wait.
                 if (viewModel.coverBitmap.a() != null) {
-                    c_2.f().q(viewModel.coverBitmap.a())
+                    EventBus.getDefault().post(viewModel.coverBitmap.a())
                     finish()
                 } else {
                     showToast("封面生成中，请稍等!")

@@ -29,13 +29,13 @@ import com.melsanex.base.bean.UploadFileBean
 import com.melsanex.base.greendao.GreenDaoManager
 import com.melsanex.base.greendao.bean.DraftPublish
 import com.melsanex.base.manager.LoginInfoManager
-import e.u.v_2
-import i.d0.b.s
+import androidx.lifecycle.LifecycleObserver
+import com.rxjava.rxlife.RxLife
 import java.io.File
-import u.f.a.c_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import rxhttp.RxHttp
 
-class PublishView : RelativeLayout, v_2, TXUGCPublishTypeDef.ITXVideoPublishListener {
+class PublishView : RelativeLayout, LifecycleObserver, TXUGCPublishTypeDef.ITXVideoPublishListener {
 
     private val views: MutableMap<Int, View> = hashMapOf()
 
@@ -144,19 +144,19 @@ class PublishView : RelativeLayout, v_2, TXUGCPublishTypeDef.ITXVideoPublishList
         }
 
         if (localFiles.size > 0) {
-            k_2.s0("api/blob-storing/blob-files/batch-upload") //多文件上传请求Request
-                .M0()
-                .a1("PlatformClientCode", "YesApp")
-                .a1("Source", "text/plain")
-                .j1("Files", localFiles)
-                .x(UploadFileBean::class.java)
-                .b {
+            RxHttp.postForm("api/blob-storing/blob-files/batch-upload") //多文件上传请求Request
+                .setMultiForm()
+                .add("PlatformClientCode", "YesApp")
+                .add("Source", "text/plain")
+                .addFiles("Files", localFiles)
+                .asResponsePageList(UploadFileBean::class.java)
+                .onMainProgress {
                     //上传进度监听，超过95%时显示95%，直到服务器返回
                     (findCachedView(R.id.upload_progress) as TextView).text =
                         "${if (it.b() > 95) 95 else it.b()}%"
                 }
-                .to(s.v(this)) //生命周期
-                .e({
+                .to(RxLife.toMain(this)) //生命周期
+                .subscribe({
                     // This is the same list object as publishBean.postItems. The loop replaces
                     // entries in place, so the bound PublishBean keeps the remote items.
                     val postItems = publishBean.postItems
@@ -246,10 +246,10 @@ class PublishView : RelativeLayout, v_2, TXUGCPublishTypeDef.ITXVideoPublishList
         } else {
             // A local video first needs a signature from the server before publishWithSignature
             // can upload it.
-            k_2.c0("api/posting/tencent-cloud/vod/signature")
-                .u(String::class.java)
-                .to(s.v(this))
-                .e({
+            RxHttp.get("api/posting/tencent-cloud/vod/signature")
+                .asResponse(String::class.java)
+                .to(RxLife.toMain(this))
+                .subscribe({
                     publishWithSignature(it)
                 }, {
                     showError(it.message)
@@ -260,14 +260,14 @@ class PublishView : RelativeLayout, v_2, TXUGCPublishTypeDef.ITXVideoPublishList
     private fun uploadFile(coverPath: String) {
         // A local cover is uploaded, and its URL, id and size are set on a clone before posting.
         if (!coverPath.startsWith("http")) {
-            k_2.s0("api/blob-storing/blob-files/upload")
-                .M0()
-                .a1("PlatformClientCode", "YesApp")
-                .a1("Source", "text/plain")
-                .g1("File", coverPath) //上传封面
-                .u(UploadFileBean::class.java)
-                .to(s.v(this))
-                .e({
+            RxHttp.postForm("api/blob-storing/blob-files/upload")
+                .setMultiForm()
+                .add("PlatformClientCode", "YesApp")
+                .add("Source", "text/plain")
+                .addFile("File", coverPath) //上传封面
+                .asResponse(UploadFileBean::class.java)
+                .to(RxLife.toMain(this))
+                .subscribe({
                     val p = mPublish!!.clone() as PublishBean
                     p.coverFileUrl = it.fileUrl
                     p.coverFileId = it.fileId
@@ -343,27 +343,27 @@ class PublishView : RelativeLayout, v_2, TXUGCPublishTypeDef.ITXVideoPublishList
         // With a non-blank id, the post id goes into the path. This branch does not delete a draft
         // or release local files.
         if (post.id != null && !post.id.isNullOrBlank()) {
-            k_2.t0("api/posting/posts/%1\$s", post.id) //修改日志
-                .e1(publish)
-                .u(JournalBean::class.java)
-                .to(s.v(this))
-                .e({
-                    ToastUtils.W("发布成功")
+            RxHttp.postJson("api/posting/posts/%1\$s", post.id) //修改日志
+                .addAll(publish)
+                .asResponse(JournalBean::class.java)
+                .to(RxLife.toMain(this))
+                .subscribe({
+                    ToastUtils.showShort("发布成功")
                     this.visibility = GONE
                     it.writer = LoginInfoManager.getInstance().userInfo //发布者
                     mOnSuccessfulReleaseListener?.onSuccessfulRelease(it) //传回成功后的发布对象
-                    c_2.f()
-                        .q(EventBean("upJournal", "publish", post)) //作为投递消息
+                    EventBus.getDefault()
+                        .post(EventBean("upJournal", "publish", post)) //作为投递消息
                 }, {
                     showError(it.message)
                 })
         } else {
             //日志发布
-            k_2.t0("api/posting/posts")
-                .e1(publish).u(JournalBean::class.java)
-                .to(s.v(this))
-                .e({
-                    ToastUtils.W("发布成功")
+            RxHttp.postJson("api/posting/posts")
+                .addAll(publish).asResponse(JournalBean::class.java)
+                .to(RxLife.toMain(this))
+                .subscribe({
+                    ToastUtils.showShort("发布成功")
                     this.visibility = GONE
                     // A draft row is removed only when draftId is set and positive.
                     if (post.draftId != null && post.draftId > 0) {
@@ -376,8 +376,8 @@ class PublishView : RelativeLayout, v_2, TXUGCPublishTypeDef.ITXVideoPublishList
                     }
                     it.writer = LoginInfoManager.getInstance().userInfo //空的情况，显式设置个作者
                     mOnSuccessfulReleaseListener?.onSuccessfulRelease(it)
-                    c_2.f()
-                        .q(EventBean("upJournal", "publish", post))
+                    EventBus.getDefault()
+                        .post(EventBean("upJournal", "publish", post))
                 }, {
                     showError(it.message)
                 })
@@ -470,7 +470,7 @@ class PublishView : RelativeLayout, v_2, TXUGCPublishTypeDef.ITXVideoPublishList
         (findCachedView(R.id.arrow) as ImageView).visibility =
             VISIBLE //箭头代表可点
         (findCachedView(R.id.upload_progress) as TextView).visibility = GONE //上传进度隐藏
-        ToastUtils.W(message) //toast
+        ToastUtils.showShort(message) //toast
         saveDraft(p) //失败后保存为草稿
     }
 

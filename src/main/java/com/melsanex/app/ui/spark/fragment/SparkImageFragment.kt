@@ -47,9 +47,9 @@ import app.analytics.WatermarkImageLoader
 import app.net.callback.DebouncedClickListener
 import app.databinding.FragmentSparkImageBinding
 
-import i.c0.a.o.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import app.text.kind.a
-import i.g0.a.h.b
+import com.shuyu.textutillib.model.UserModel
 
 import r.b.a.f_2
 
@@ -178,7 +178,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
         var dialog = CommentDialog()
         dialog.setListener(object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(
-                userInfoList: List<b>, content: String, mainCommentId: String
+                userInfoList: List<UserModel>, content: String, mainCommentId: String
             ) {
                 // The mainCommentId from the dialog is not forwarded. An empty string is passed,
                 // so the comment goes on the journal itself.
@@ -207,7 +207,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
             // the height becomes 1440. A 2000x100 cover gives 54, which is under 100, so it also
             // becomes 1440.
             var realH = journalBean.coverHeight.toFloat() / journalBean.coverWidth
-            var screenWidth = g_2.o(requireContext())
+            var screenWidth = QMUIDisplayHelper.getScreenWidth(requireContext())
             var params = binding.banner.layoutParams
             var height = screenWidth * realH
             // Cap the banner at a 3:4 ratio, also used when the scaled height is too small
@@ -437,7 +437,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
         dialog.setReplyToName(visitNickName)
         dialog.setListener(object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(
-                userInfoList: List<b>, content: String, mainCommentId: String
+                userInfoList: List<UserModel>, content: String, mainCommentId: String
             ) {
                 viewModel.replyComment(
                     item, position, subPosition, subCommentBean, content, userInfoList

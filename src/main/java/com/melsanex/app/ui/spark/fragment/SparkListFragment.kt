@@ -112,7 +112,7 @@ class SparkListFragment :
     override fun initViewObservable() {
         super.initViewObservable()
 
-        binding.refreshLayout.g0(enableRefresh)
+        binding.refreshLayout.setEnableRefresh(enableRefresh)
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (viewModel.channel == "subject") {
@@ -192,7 +192,7 @@ class SparkListFragment :
             return
         }
         binding.recyclerView.scrollToPosition(0)
-        binding.refreshLayout.n()
+        binding.refreshLayout.finishLoadMore()
         // Reset to 1. The load below sends page 1 and leaves 2 for the next load-more.
         followPage = 1
         if (viewModel.channel == "subject") {

@@ -37,7 +37,7 @@ import app.journal.adapter.JournalVideoAdapter
 import app.journal.comment.CommentListDialog
 import app.journal.comment.PrivacyMenuDialog
 import app.party.common.FastClickUtils
-import e.b0.a.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 /**
 作品视频播放
@@ -67,7 +67,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
         super.initData()
         initStatusBar()
         //注册一个 SnapHelper 到 RecyclerView，实现全屏滚动小视频
-        mSnapHelper = a0_2()
+        mSnapHelper = PagerSnapHelper()
         mSnapHelper.attachToRecyclerView(binding.rvVideo)
         mLayoutManager = LinearLayoutManager(requireContext())
         binding.rvVideo.layoutManager = mLayoutManager
@@ -328,8 +328,8 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.g0(false)
-        binding.refreshLayout.N(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 this@SparkVideoFragment.onLoadMore()

@@ -24,20 +24,20 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.utils.KLog
-import i.e0.a.b.d.a.f_2
-import i.x.b.b
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity, webView) {
     // 是否页面已初始化加载
     var pageLoaded = false
-    var refreshLayout: f_2? = null
+    var refreshLayout: RefreshLayout? = null
     var webView2: WebView = webView
     var titleView: TitleView? = null
 
 
-    fun bindRefreshLayout(refreshLayout: f_2?) {
+    fun bindRefreshLayout(refreshLayout: RefreshLayout?) {
         this.refreshLayout = refreshLayout
         refreshLayout?.w {
             webView2.loadUrl("javascript:pullRefresh()")
@@ -111,10 +111,10 @@ class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity,
         val dialog = ShareCommWebPopup(activity, bean)
         dialog.setListener(PosterShareListener(referType, this, bean))
         activity.runOnUiThread {
-            b.b_2(
+            XPopup.Builder(
                 activity
             )
-                .t(dialog)
+                .asCustom(dialog)
                 .show()
         }
     }

@@ -54,24 +54,24 @@ import app.picture.ImageCompressor
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
 import app.picture.UCropFileEngine
-import e.u.g_2
-import e.u.w
-import i.d.a.c.a
-import i.d.a.c.f0
-import i.d.a.c.h_2
-import i.d.a.c.r0
-import i.d0.b.s
-import i.x.b.b
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BusUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.rxjava.rxlife.RxLife
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.common.TaskRedirector
 import app.advisory.H5Bridge
-import u.f.a.c_2
-import u.f.a.m_2
-import y.k_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import rxhttp.RxHttp
 
 class ExtensionJs(
     var activity: FragmentActivity, webView: WebView
-) : H5Bridge(activity, webView), g_2 {
+) : H5Bridge(activity, webView), DefaultLifecycleObserver {
 
     /**
      * Created on the first publish and then reused. Its listener keeps the jsName of that first
@@ -130,7 +130,7 @@ class ExtensionJs(
         KLog.i("H5 调用addTaskSuccess")
         // Uses the same key as refreshBusinessCard, which sends false. The boolean is the only
         // thing that tells the two calls apart.
-        h_2.n("RefreshExtensionPage", true)
+        BusUtils.post("RefreshExtensionPage", true)
     }
 
     @JavascriptInterface
@@ -143,7 +143,7 @@ class ExtensionJs(
     fun delArticleSuccess() {
         KLog.i("调用H5方法delArticleSuccess()")
 
-        c_2.f().q(ArticleListEvent())
+        EventBus.getDefault().post(ArticleListEvent())
     }
 
     fun openAppSettings() {
@@ -151,29 +151,29 @@ class ExtensionJs(
         // NEW_TASK lets the start succeed even when the context used is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // A "package:<name>" URI selects this app's own details screen.
-        intent.data = Uri.fromParts("package", a.P().packageName, null)
-        a.P().startActivity(intent)
+        intent.data = Uri.fromParts("package", ActivityUtils.getTopActivity().packageName, null)
+        ActivityUtils.getTopActivity().startActivity(intent)
     }
 
-    override fun onCreate(owner: w) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        c_2.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
-    override fun onDestroy(owner: w) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Drops the cached page data for the URL shown at teardown. This is skipped when the
         // WebView has no URL.
         if (null != webView && null != webView.url) {
             NewH5PageManger.getInstance().emptyH5PageData(webView.url)
         }
 
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy(owner)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(editVideoResultEvent: EditVideoResultEvent) {
         var coverPath = editVideoResultEvent.coverPath
 
@@ -196,10 +196,10 @@ class ExtensionJs(
         WaitingToastHelper.getInstance().showWithContext(activity)
         // A fresh upload signature is requested for each publish, before the publisher sees the
         // file.
-        k_2.c0("api/posting/tencent-cloud/vod/signature")
-            .u(String::class.java)
-            .to(s.x(activity))
-            .e({ signature -> publishWithSignature(coverPath, videoFilePath, jsName, signature) },
+        RxHttp.get("api/posting/tencent-cloud/vod/signature")
+            .asResponse(String::class.java)
+            .to(RxLife.toMain(activity))
+            .subscribe({ signature -> publishWithSignature(coverPath, videoFilePath, jsName, signature) },
                 { errorInfo -> showPublishError(errorInfo) })
     }
 
@@ -224,7 +224,7 @@ class ExtensionJs(
         // 判断是否发布成功
         if (publishVideoRetCode != null && publishVideoRetCode != 0) {
             WaitingToastHelper.getInstance().dismiss()
-            ToastUtils.S("上传失败，错误码：$publishVideoRetCode")
+            ToastUtils.showLong("上传失败，错误码：$publishVideoRetCode")
         }
     }
 
@@ -236,9 +236,9 @@ class ExtensionJs(
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(materialEvent: MaterialEvent) {
-        val json = f0.v(materialEvent)
+        val json = GsonUtils.toJson(materialEvent)
         KLog.i("调用H5方法：$json")
 
         // The serialized event is inserted as a literal argument of the page's getMaterial
@@ -260,7 +260,7 @@ class ExtensionJs(
     @JavascriptInterface
     fun openEnterpriseBrochure(date: String) {
         // Input that parses to null returns without opening anything.
-        val brochureH5Bean = f0.h<BrochureH5Bean>(
+        val brochureH5Bean = GsonUtils.fromJson<BrochureH5Bean>(
             date, BrochureH5Bean::class.java
         ) ?: return
         openPublicWeb("宣传册", Url.getBrochure(brochureH5Bean.brochureId))
@@ -273,10 +273,10 @@ class ExtensionJs(
      */
     private fun requestBrochure(brochureId: String) {
         WaitingToastHelper.getInstance().showWithContext(activity)
-        k_2.c0("api/crm/brochure/%1\$s", brochureId)
-            .u(BrochureDtoBean::class.java)
-            .to(s.x(activity))
-            .e({ data -> openBrochureActivity(this, data) }, { errorInfo -> showBrochureError(errorInfo) })
+        RxHttp.get("api/crm/brochure/%1\$s", brochureId)
+            .asResponse(BrochureDtoBean::class.java)
+            .to(RxLife.toMain(activity))
+            .subscribe({ data -> openBrochureActivity(this, data) }, { errorInfo -> showBrochureError(errorInfo) })
     }
 
     /**
@@ -303,7 +303,7 @@ class ExtensionJs(
             return
         }
 
-        val openImageType = f0.h<OpenMaterialPageBean>(
+        val openImageType = GsonUtils.fromJson<OpenMaterialPageBean>(
             json, OpenMaterialPageBean::class.java
         ) ?: return
 
@@ -332,7 +332,7 @@ class ExtensionJs(
     fun openRecommendGoodsFromBusinessCard(json: String) {
         KLog.i("调用H5方法openRecommendGoodsFromBusinessCard():$json")
 
-        val date = f0.h<GoodsIdBean>(
+        val date = GsonUtils.fromJson<GoodsIdBean>(
             json, GoodsIdBean::class.java
         )
         val intent = Bundle()
@@ -347,17 +347,17 @@ class ExtensionJs(
     fun refreshBusinessCard() {
         KLog.i("调用H5方法refreshBusinessCard()")
 
-        h_2.n("RefreshExtensionPage", false)
+        BusUtils.post("RefreshExtensionPage", false)
     }
 
     @JavascriptInterface
     fun releaseArticleSuccess() {
         KLog.i("调用H5方法releaseArticleSuccess()")
 
-        a.f(ArticleEditorActivity::class.java)
-        a.f(PublicWebActivity::class.java)
+        ActivityUtils.finishActivity(ArticleEditorActivity::class.java)
+        ActivityUtils.finishActivity(PublicWebActivity::class.java)
 
-        c_2.f().q(ArticleListEvent())
+        EventBus.getDefault().post(ArticleListEvent())
     }
 
     @JavascriptInterface
@@ -380,12 +380,12 @@ class ExtensionJs(
     @JavascriptInterface
     fun triggerReloadScript() {
         // Only the first page is requested: skip 0 and at most 100 entries.
-        k_2.c0("api/crm/script-libraries/user")
-            .a1("SkipCount", 0)
-            .a1("MaxResultCount", 100)
-            .u(ScriptLibrariesBean::class.java)
-            .to(s.x(activity))
-            .e({ date -> saveScriptLibrariesAndNotify(date) },
+        RxHttp.get("api/crm/script-libraries/user")
+            .add("SkipCount", 0)
+            .add("MaxResultCount", 100)
+            .asResponse(ScriptLibrariesBean::class.java)
+            .to(RxLife.toMain(activity))
+            .subscribe({ date -> saveScriptLibrariesAndNotify(date) },
                 { errorInfo -> showScriptLibrariesError(errorInfo) })
     }
 
@@ -400,7 +400,7 @@ class ExtensionJs(
 
     class OpenFileSystemCallback internal constructor(
         private val json: String, private val extensionJs: ExtensionJs
-    ) : r0.g_2 {
+    ) : PermissionUtils.SingleCallback {
         override fun callback(
             isAllGranted: Boolean,
             granted: List<String>,
@@ -408,7 +408,7 @@ class ExtensionJs(
             denied: List<String>
         ) {
             if (isAllGranted) {
-                val systemData = f0.h<OpenFileSystemBean>(
+                val systemData = GsonUtils.fromJson<OpenFileSystemBean>(
                     json, OpenFileSystemBean::class.java
                 )
                 // Type 1 opens the video picker. Every other type, including 0, opens the image
@@ -484,19 +484,19 @@ class ExtensionJs(
         WaitingToastHelper.getInstance().showWithContext(activity)
         // All files go up in one multipart request. The returned URLs reach the page as
         // {"fileUrl":[...]}.
-        k_2.s0("api/blob-storing/blob-files/batch-upload")
-            .M0()
-            .a1("PlatformClientCode", "YesApp")
-            .a1("Source", "text/plain")
-            .j1("Files", imageFiles)
-            .x(UploadFileBean::class.java)
-            .to(s.x(activity))
-            .e({ date -> onChooseFilesUploaded(date) }, { errorInfo -> showUploadError(errorInfo) })
+        RxHttp.postForm("api/blob-storing/blob-files/batch-upload")
+            .setMultiForm()
+            .add("PlatformClientCode", "YesApp")
+            .add("Source", "text/plain")
+            .addFiles("Files", imageFiles)
+            .asResponsePageList(UploadFileBean::class.java)
+            .to(RxLife.toMain(activity))
+            .subscribe({ date -> onChooseFilesUploaded(date) }, { errorInfo -> showUploadError(errorInfo) })
     }
 
     var awaitingCoverBitmap = false
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bitmap: Bitmap) {
         // Bitmap events are ignored unless a cover was requested through openVideoCoverSelect.
         if (awaitingCoverBitmap) {
@@ -519,19 +519,19 @@ class ExtensionJs(
                     paraMap["coverUrl"] = publishResult.coverURL
                     paraMap["videoUrl"] = publishResult.videoURL
                     paraMap["videoId"] = publishResult.videoId
-                    val paraJson = f0.v(paraMap)
+                    val paraJson = GsonUtils.toJson(paraMap)
                     extensionJs.webView.loadUrl("javascript:${jsName}(${paraJson})")
                 }else if(jsName == "getAudioDataUrl"){
                     val paraMap = HashMap<String, Any?>()
                     paraMap["audioUrl"] = publishResult.videoURL
                     paraMap["type"] = 2
-                    val paraJson = f0.v(paraMap)
+                    val paraJson = GsonUtils.toJson(paraMap)
                     extensionJs.webView.loadUrl("javascript:${jsName}(${paraJson})")
                 }
                 WaitingToastHelper.getInstance().dismiss()
             } else {
                 WaitingToastHelper.getInstance().dismiss()
-                ToastUtils.S("上传失败")
+                ToastUtils.showLong("上传失败")
             }
         }
     }
@@ -551,7 +551,7 @@ class ExtensionJs(
         val map = HashMap<String, Any>()
         map["fileUrl"] = listUrl
 
-        webView?.loadUrl("javascript:getChooseFile(" + f0.v(map) + ")")
+        webView?.loadUrl("javascript:getChooseFile(" + GsonUtils.toJson(map) + ")")
         WaitingToastHelper.getInstance().dismiss()
     }
 
@@ -562,11 +562,11 @@ class ExtensionJs(
      */
     fun showPermissionDialog(content: String) {
         // Cancel only closes the dialog. Confirm opens this app's settings screen.
-        b.b_2(activity)
+        XPopup.Builder(activity)
             .Y(true)
-            .M(false)
-            .N(false)
-            .s(
+            .hasBlurBg(false)
+            .isDarkTheme(false)
+            .asConfirm(
                 "权限申请", content, "取消", "去设置", {
                     openAppSettingsAction(this)
                 }, null, false, R.layout.dialog_comm_confirm
@@ -577,22 +577,22 @@ class ExtensionJs(
     companion object {
         private fun saveScriptLibrariesAndNotify(data: ScriptLibrariesBean?) {
             LoginInfoManager.getInstance().saveScriptLibraries(data)
-            h_2.m("UpdateCommonTerms")
+            BusUtils.post("UpdateCommonTerms")
         }
 
         private fun showScriptLibrariesError(errorInfo: ErrorInfo) {
             WaitingToastHelper.getInstance().dismiss()
-            ToastUtils.W(errorInfo.message)
+            ToastUtils.showShort(errorInfo.message)
         }
 
         private fun showPublishError(errorInfo: ErrorInfo) {
-            ToastUtils.S(errorInfo.message)
+            ToastUtils.showLong(errorInfo.message)
             WaitingToastHelper.getInstance().dismiss()
         }
 
         private fun showUploadError(errorInfo: ErrorInfo) {
             WaitingToastHelper.getInstance().dismiss()
-            ToastUtils.W(errorInfo.message)
+            ToastUtils.showShort(errorInfo.message)
         }
 
         private fun openBrochureActivity(extensionJs: ExtensionJs, data: BrochureDtoBean?) {
@@ -607,7 +607,7 @@ class ExtensionJs(
 
         private fun showBrochureError(errorInfo: ErrorInfo) {
             WaitingToastHelper.getInstance().dismiss()
-            ToastUtils.W(errorInfo.message)
+            ToastUtils.showShort(errorInfo.message)
         }
     }
 }

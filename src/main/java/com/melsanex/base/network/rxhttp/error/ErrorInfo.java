@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeoutException;
 
-import y.v.l.b;
+import rxhttp.wrapper.exception.HttpStatusCodeException;
 
 /**
  * <p>描述：错误信息</p>
@@ -38,7 +38,7 @@ public class ErrorInfo {
             message = "连接超时,请稍后再试";
         } else if (throwable instanceof ConnectException) {
             message = "网络不给力，请稍候重试！";
-        }  else if (throwable instanceof b) {
+        }  else if (throwable instanceof HttpStatusCodeException) {
             message = "服务器异常";
         } else if (throwable instanceof JsonSyntaxException) {
             message = "数据解析失败,请稍后再试";

@@ -1,8 +1,8 @@
 package com.melsanex.base.network.rxhttp.error;
 
-import l.b.x0.g.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public interface OnRxError  extends g_2 {
+public interface OnRxError  extends Consumer {
 
     @Override
     void accept(Object o) throws Throwable;

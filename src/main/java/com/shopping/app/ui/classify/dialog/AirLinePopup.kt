@@ -12,19 +12,19 @@ import com.melsanex.base.network.rxhttp.error.OnError
 
 import app.adapter.RouteFilterAdapter
 
-import l.b.x0.a.e.b
-import y.k
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 class AirLinePopup(context: Context) : PartShadowPopupView(context) {
     var mAdapter = RouteFilterAdapter()
 
     //获取航线列表并填充到列表
     fun getPortDealerOceanShipping() {
-        k.c0("api/base/ports/listRoutes")
-            .x(
+        RxHttp.get("api/base/ports/listRoutes")
+            .asResponsePageList(
                 RouteBean::class.java
             ) //指定运行线程
-            .observeOn(b.d())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { list: PageList -> mAdapter.setList(list.getItems<RouteBean?>()) },
                 //请求失败时不做处理

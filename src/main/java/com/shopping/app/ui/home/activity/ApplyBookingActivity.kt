@@ -30,7 +30,7 @@ import com.melsanex.base.manager.SelectiveSellingManage
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.KLog
-import i.m.a.j
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 预定申请页
@@ -161,7 +161,7 @@ class ApplyBookingActivity :
 
     override fun initStatusBar() {
         //初始化沉浸式
-        j.n3(this).P(true)
+        ImmersionBar.with(this).P(true)
             .n1(true)
             .D2(R.color.color_00D76E)
             .r1(R.color.color_F7F7F7).X0()

@@ -23,7 +23,7 @@ import com.melsanex.base.bean.business.ShareCommWebBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.KLog
-import i.m.a.j_2
+import com.gyf.immersionbar.ImmersionBar
 import kotlin.jvm.internal.Ref
 
 /**
@@ -98,7 +98,7 @@ class ApplyReservaActivity
         val isVisible = Ref.IntRef().apply {
             element = View.VISIBLE //底部视图的可见状态
         }
-        KeyboardUtils.o(this, KeyboardVisibilityListener(isVisible, this))
+        KeyboardUtils.registerSoftInputChangedListener(this, KeyboardVisibilityListener(isVisible, this))
         viewModel.preOrderResult.observe(this) {
             finish()
         }
@@ -143,27 +143,27 @@ class ApplyReservaActivity
             // only the amount is shown, without the CNY local-cost part.
             if (viewModel.costResult.value == null || viewModel.costResult.value?.costCalculationItems.isNullOrEmpty()) {
                 //金额
-                SpanUtils.c0(binding.textRemark)
-                    .a(viewModel.currencyCode.get()!!)
-                    .G(resources.getColor(R.color.color_7F7F7F))
-                    .E(13, true)
-                    .a(viewModel.totalAmount.get()!!)
-                    .G(resources.getColor(R.color.color_F7A048)).t().E(18, true)
-                    .p()
+                SpanUtils.with(binding.textRemark)
+                    .append(viewModel.currencyCode.get()!!)
+                    .setForegroundColor(resources.getColor(R.color.color_7F7F7F))
+                    .setFontSize(13, true)
+                    .append(viewModel.totalAmount.get()!!)
+                    .setForegroundColor(resources.getColor(R.color.color_F7A048)).setBold().setFontSize(18, true)
+                    .create()
             } else {
                 //金额 + 本地费用
-                SpanUtils.c0(binding.textRemark)
-                    .a(viewModel.currencyCode.get()!!)
-                    .G(resources.getColor(R.color.color_7F7F7F))
-                    .E(13, true)
-                    .a(viewModel.totalAmount.get()!!)
-                    .G(resources.getColor(R.color.color_F7A048)).t().E(18, true)
-                    .a(" + CNY")
-                    .G(resources.getColor(R.color.color_7F7F7F))
-                    .E(13, true)
-                    .a(it.toString())
-                    .G(resources.getColor(R.color.color_F7A048)).t().E(18, true)
-                    .p()
+                SpanUtils.with(binding.textRemark)
+                    .append(viewModel.currencyCode.get()!!)
+                    .setForegroundColor(resources.getColor(R.color.color_7F7F7F))
+                    .setFontSize(13, true)
+                    .append(viewModel.totalAmount.get()!!)
+                    .setForegroundColor(resources.getColor(R.color.color_F7A048)).setBold().setFontSize(18, true)
+                    .append(" + CNY")
+                    .setForegroundColor(resources.getColor(R.color.color_7F7F7F))
+                    .setFontSize(13, true)
+                    .append(it.toString())
+                    .setForegroundColor(resources.getColor(R.color.color_F7A048)).setBold().setFontSize(18, true)
+                    .create()
             }
         }
     }
@@ -228,14 +228,14 @@ class ApplyReservaActivity
         // 点击输入框以外区域时隐藏软键盘
         if (ev.action == MotionEvent.ACTION_DOWN) {
             if (isShouldHideKeyboard(currentFocus, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
     }
 
     override fun initStatusBar() {
-        j_2.n3(this)
+        ImmersionBar.with(this)
             .P(true)
             .n1(true)
             .D2(R.color.color_00D76E)

@@ -81,7 +81,7 @@ class CommodityDetailsActivity :
 
         binding.commentList.layoutManager = LinearLayoutManager(this)
         binding.commentList.adapter = viewModel.itemsAdapter
-        viewModel.itemsAdapter.setMode(viewModel.sourceType.get()!!)
+        viewModel.itemsAdapter.mode = viewModel.sourceType.get()!!
         binding.thumbnailList.layoutManager = LinearLayoutManager(this)
         binding.thumbnailList.adapter = viewModel.cart
         binding.specList.layoutManager = LinearLayoutManager(this)

@@ -22,9 +22,9 @@ import com.melsanex.base.bean.RouteBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.manager.StartActivityManage
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import i.d.a.c.p_2
-import i.x.b.b
-import i.x.b.g.i_2
+import com.blankj.utilcode.util.ClickUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding, CommercialDebrisViewModel> {
 
@@ -112,8 +112,8 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
      */
     fun setRefresh(isRefresh: Boolean) {
         if (isRefresh) {
-            binding.refreshLayout.g0(false)
-            binding.refreshLayout.f0()
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.autoRefresh()
         } else {
             viewModel.pageIndex = 0
             viewModel.loadGoods(binding.refreshLayout, viewModel.pageIndex++)
@@ -141,13 +141,13 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     startFilter()
                 }
             })
-            b.b_2(requireContext())
-                .F(binding.buttonLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(requireContext())
+                .atView(binding.buttonLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.hasMore.value = true
                     }
@@ -155,12 +155,12 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.hasMore.value = false
                     }
-                }).t(airRouteFilter)
+                }).asCustom(airRouteFilter)
         }
         airRouteFilter?.show()
     }
 
-    val clickListener: p_2.e_2 = object : p_2.e_2() {
+    val clickListener: ClickUtils.e_2 = object : ClickUtils.OnDebouncingClickListener() {
         override fun onDebouncingClick(view: View?) {
             // In these three hosts, setFold() is called first and the popup opens 300 ms later.
             // Other hosts open it immediately.
@@ -221,13 +221,13 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     startFilter()
                 }
             })
-            b.b_2(requireActivity())
-                .F(binding.buttonLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(requireActivity())
+                .atView(binding.buttonLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.filterVisible.value = true
                     }
@@ -235,7 +235,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.filterVisible.value = false
                     }
-                }).t(portOfDepartureFilter)
+                }).asCustom(portOfDepartureFilter)
         }
         portOfDepartureFilter?.show()
     }
@@ -257,13 +257,13 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     startFilter()
                 }
             })
-            b.b_2(requireActivity())
-                .F(binding.buttonLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(requireActivity())
+                .atView(binding.buttonLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.loadingMore.value = true
                     }
@@ -271,7 +271,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.loadingMore.value = false
                     }
-                }).t(portPurposeFilter)
+                }).asCustom(portPurposeFilter)
         }
         // The non-null assertion holds because the field is assigned above on first use and never
         // cleared in this class.
@@ -295,13 +295,13 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
             })
             // Unlike the other filters, this one passes the tapped button to F instead of
             // buttonLayout.
-            b.b_2(requireActivity())
-                .F(view)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(requireActivity())
+                .atView(view)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.hasMore.value = true
                     }
@@ -309,7 +309,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.hasMore.value = false
                     }
-                }).t(solraVioFilter)
+                }).asCustom(solraVioFilter)
         }
         solraVioFilter!!.show()
     }
@@ -330,13 +330,13 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     startFilter()
                 }
             })
-            b.b_2(requireActivity())
-                .F(binding.buttonLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(requireActivity())
+                .atView(binding.buttonLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.refreshEnabled.value = true
                     }
@@ -344,7 +344,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.refreshEnabled.value = false
                     }
-                }).t(shippingCompanyFilter)
+                }).asCustom(shippingCompanyFilter)
         }
         shippingCompanyFilter!!.show()
     }

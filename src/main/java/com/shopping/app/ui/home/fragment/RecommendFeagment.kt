@@ -20,9 +20,9 @@ import com.melsanex.base.bean.ShopGoodsesHomeBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.CalculateUtils
 import com.melsanex.base.utils.KLog
-import i.d.a.c.b1
-import i.e0.a.b.d.a.d
-import i.e0.a.b.d.a.f_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.adapter.AdvertisingBannerAdapter
 import app.refresh.listener.RefreshStateListener
 import app.databinding.FragmentRecommendBinding
@@ -98,9 +98,9 @@ class RecommendFeagment : BaseMVFragment<FragmentRecommendBinding, RecommendView
             }
         })
         //下拉距离监听
-        binding.smartRefreshLayout1.h0(object :RefreshStateListener{
+        binding.smartRefreshLayout1.setOnMultiListener(object :RefreshStateListener{
             override fun e(
-                header: d?,
+                header: RefreshHeader?,
                 isDragging: Boolean,
                 percent: Float,
                 offset: Int,
@@ -111,7 +111,7 @@ class RecommendFeagment : BaseMVFragment<FragmentRecommendBinding, RecommendView
                 setHeaderAlpha(offset)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.loadShopHome()
                 // Reset before the call: the request goes out with page 0 and pageIndex is left at
                 // 1 for the next load-more.
@@ -201,7 +201,7 @@ class RecommendFeagment : BaseMVFragment<FragmentRecommendBinding, RecommendView
 
     var topBarHeight = 0
     var headerHeight = 0
-    val width = b1.i()
+    val width = ScreenUtils.getScreenWidth()
     /**
      * Set once per fragment instance from width. It is not recomputed later.
      */

@@ -23,7 +23,7 @@ class RecommendProductFragment : BaseMVFragment<BaseRecommendProductBinding, Rec
         super.initData()
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.adapter = viewModel.adapter
-        binding.smartRefreshLayout.g0(false)
+        binding.smartRefreshLayout.setEnableRefresh(false)
     }
 
     override fun initViewObservable() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.databinding.ActivityCommodityWarehouseSearchBinding
-import app.keyboard.KeyboardUtils2
+import app.util.KeyboardUtils2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.shopping.app.ui.mine.fragment.CommodityWarehouseFragment
 import com.shopping.app.viewmodel.CommodityWarehouseFmViewModel
@@ -35,7 +35,7 @@ class CommodityWarehouseSearchActivity: BaseMVActivity<ActivityCommodityWarehous
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             val v = getCurrentFocus()
             if (isShouldHideKeyboard(v, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         //必不可少，否则所有的组件都不会有TouchEvent了

@@ -16,7 +16,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.EditDataBinding
 import app.ui.dialog3.AddressPickerDialog
 import app.ui.dialog3.PhotoPickerDialog
-import i.d.a.c.PermissionUtils
+import com.blankj.utilcode.util.PermissionUtils
 import app.picker.wheel.address.entity.City
 import app.picker.wheel.address.entity.District
 import app.picker.wheel.address.entity.Province

@@ -5,8 +5,8 @@ import com.shopping.app.viewmodel.FootPrintViewModel
 import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.FootPrintBinding
-import i.e0.a.b.d.a.RefreshLayout
-import i.e0.a.b.d.d.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FootPrintActivity : BaseMVActivity<FootPrintBinding, FootPrintViewModel>() {
     override fun initData() {
@@ -39,13 +39,13 @@ class FootPrintActivity : BaseMVActivity<FootPrintBinding, FootPrintViewModel>()
             if (viewModel.pageIndex == 0) {
                 binding.refreshLayout.finishRefresh()
             } else {
-                binding.refreshLayout.S()
+                binding.refreshLayout.resetNoMoreData()
             }
             // An empty list takes the first branch. A null or non-empty list takes the second.
             if (it?.isEmpty() == true) {
-                binding.refreshLayout.d0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.n()
+                binding.refreshLayout.finishLoadMore()
             }
 
         }

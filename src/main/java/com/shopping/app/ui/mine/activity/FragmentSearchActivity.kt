@@ -13,7 +13,7 @@ import com.shopping.app.viewmodel.FragmentSearchViewModel
 import com.v5.ui.mine.fragment.MyInquiryFragment
 import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import app.common.ui.util.KeyboardUtils2
+import app.util.KeyboardUtils2
 import app.databinding.ActivityFragmentSearchBinding
 
 /**
@@ -52,7 +52,7 @@ class FragmentSearchActivity :
         // still dispatched afterwards.
         if (ev.action == MotionEvent.ACTION_DOWN) {
             if (isShouldHideKeyboard(currentFocus, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)

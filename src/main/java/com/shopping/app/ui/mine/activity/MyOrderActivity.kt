@@ -27,7 +27,7 @@ class MyOrderActivity : BaseMVActivity<ActivityMyOrderBinding, MyOrderViewModel>
             orderUserRole = it.getInt(KEY_ORDERUSERROLE, 0)
             // Only role 1 gets the first title. Any other value, including the default 0, gets the
             // second.
-            viewModel.titleLiveData.b(if (orderUserRole == 1) "店铺订单" else "我的订单")
+            viewModel.titleLiveData.set(if (orderUserRole == 1) "店铺订单" else "我的订单")
         }
         // One order list fragment per tab
         val fragmentList: MutableList<Fragment> = mutableListOf()

@@ -43,8 +43,8 @@ class PictureMaterialActivity : BaseMVActivity<ActivityPictureMaterialBinding, P
         animator.supportsChangeAnimations = false
         viewModel.pictureAdapter.setMaxSelect(mMaxSelect)
 
-        binding.refreshLayout.g0(false)
-        binding.refreshLayout.N(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         viewModel.loadCategories(binding.refreshLayout)
     }
 
@@ -71,7 +71,7 @@ class PictureMaterialActivity : BaseMVActivity<ActivityPictureMaterialBinding, P
                 // iteration, not the order of picking.
                 val selectionData = ArrayList<ElementFileDataBean>(chMap.values)
                 viewModel.selectionState.setList(selectionData)
-                viewModel.selectedCount.b(selectionData.size)
+                viewModel.selectedCount.set(selectionData.size)
             }
         })
 
@@ -82,7 +82,7 @@ class PictureMaterialActivity : BaseMVActivity<ActivityPictureMaterialBinding, P
             // step. The count is read after removal, so it matches the strip.
             viewModel.selectionState.remove(item)
             viewModel.pictureAdapter.removeItem(item)
-            viewModel.selectedCount.b(viewModel.selectionState.data.size)
+            viewModel.selectedCount.set(viewModel.selectionState.data.size)
         }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

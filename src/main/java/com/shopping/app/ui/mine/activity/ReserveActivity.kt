@@ -18,7 +18,7 @@ import com.melsanex.base.bean.PreOrderCountBean
 import com.melsanex.base.bean.ShopBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.x.b.b.b_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Order screen built on viewModel.fragments; one filter popup drives every ReserveOrderFragment
@@ -258,7 +258,7 @@ class ReserveActivity : BaseMVActivity<ReserveBinding, ReserveViewModel>() {
         }
 
         // The popup wrapper is built on every tap, while scanDialog itself is reused.
-        b_2(this@ReserveActivity).F(binding.rootLayout).e0(true).Y(true).t(scanDialog).show()
+        XPopup.Builder(this@ReserveActivity).atView(binding.rootLayout).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(scanDialog).show()
     }
 
 

@@ -19,12 +19,12 @@ import com.melsanex.base.bean.RouteBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.SimpleTextWatcher
-import i.d.a.c.p_2
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.blankj.utilcode.util.ClickUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.databinding.SelectRecommendedProductsBinding
-import i.x.b.b
-import i.x.b.g.i_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import java.util.HashSet
 
 class SelectRecommendedProductsActivity :
@@ -113,14 +113,14 @@ class SelectRecommendedProductsActivity :
         }
         binding.searchEditText.addTextChangedListener(textWatcher)
 
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The post-increment sends the current pageIndex, then advances it. After a filter
                 // load of page 0, this requests 1, then 2, and so on.
                 viewModel.loadProducts(refreshLayout, viewModel.pageIndex++)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset before loading so the refresh requests page 0, and the following load-more
                 // continues from 1.
                 viewModel.pageIndex = 0
@@ -133,7 +133,7 @@ class SelectRecommendedProductsActivity :
         startFilter()
     }
 
-    val clickListener: p_2.e_2 = object : p_2.e_2() {
+    val clickListener: ClickUtils.e_2 = object : ClickUtils.OnDebouncingClickListener() {
         override fun onDebouncingClick(v: View?) {
             showFilter(v)
         }
@@ -178,13 +178,13 @@ class SelectRecommendedProductsActivity :
                     }
                 }
             }
-            b.b_2(this)
-                .F(binding.selectedLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(this)
+                .atView(binding.selectedLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     // The flag is true only while this popup is showing. onDismiss sets it back to
                     // false.
                     override fun onShow(popupView: BasePopupView?) {
@@ -195,7 +195,7 @@ class SelectRecommendedProductsActivity :
                         viewModel.bottomBarVisible.set(false)
                     }
                 })
-                .t(airRouteFilter)
+                .asCustom(airRouteFilter)
         }
         airRouteFilter?.show()
     }
@@ -217,13 +217,13 @@ class SelectRecommendedProductsActivity :
                     }
                 }
             }
-            b.b_2(this)
-                .F(binding.selectedLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(this)
+                .atView(binding.selectedLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.selectAllEnabled.set(true)
                     }
@@ -232,7 +232,7 @@ class SelectRecommendedProductsActivity :
                         viewModel.selectAllEnabled.set(false)
                     }
                 })
-                .t(shippingCompanyFilter)
+                .asCustom(shippingCompanyFilter)
         }
         shippingCompanyFilter!!.show()
     }
@@ -250,13 +250,13 @@ class SelectRecommendedProductsActivity :
                     }
                 }
             }
-            b.b_2(this)
-                .F(binding.selectedLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(this)
+                .atView(binding.selectedLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.allChecked.set(true)
                     }
@@ -265,7 +265,7 @@ class SelectRecommendedProductsActivity :
                         viewModel.allChecked.set(false)
                     }
                 })
-                .t(portOfDepartureFilter)
+                .asCustom(portOfDepartureFilter)
         }
         portOfDepartureFilter?.show()
     }
@@ -287,13 +287,13 @@ class SelectRecommendedProductsActivity :
                     }
                 }
             }
-            b.b_2(this)
-                .F(binding.selectedLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
-                .s0(object : i_2() {
+            XPopup.Builder(this)
+                .atView(binding.selectedLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         viewModel.hasChecked.set(true)
                     }
@@ -302,7 +302,7 @@ class SelectRecommendedProductsActivity :
                         viewModel.hasChecked.set(false)
                     }
                 })
-                .t(portPurposeFilter)
+                .asCustom(portPurposeFilter)
         }
         portPurposeFilter!!.show()
     }
@@ -330,7 +330,7 @@ class SelectRecommendedProductsActivity :
     }
 
     fun hideSoftInput() {
-        KeyboardUtils.k(binding.searchEditText)
+        KeyboardUtils.hideSoftInput(binding.searchEditText)
         // Clearing focus as well as hiding the keyboard keeps the field from holding focus after a
         // search.
         binding.searchEditText.clearFocus()

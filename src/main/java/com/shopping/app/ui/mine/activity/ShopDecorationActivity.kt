@@ -29,11 +29,11 @@ import com.melsanex.base.dialog.ConfirmDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.BitmapUtils
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import i.d.a.c.f1
-import i.d.a.c.p_2
-import i.k.a.c.q.Area
-import i.k.a.c.q.City
-import i.k.a.c.q.Province
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 
 /**
  * Edits the shop's banner images, promo video, shipping companies, routes, city and founding date.
@@ -63,7 +63,7 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
             RecyclerView.HORIZONTAL,
             false
         )
-        binding.rvProducts.addItemDecoration(SpaceItemDecoration(f1.b(8f)))
+        binding.rvProducts.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(8f)))
         binding.rvProducts.adapter = viewModel.shippingCompanyAdapter
 
         binding.rvServices.layoutManager = (
@@ -73,7 +73,7 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
                     false
                 )
                 )
-        binding.rvServices.addItemDecoration(SpaceItemDecoration(f1.b(8f)))
+        binding.rvServices.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(8f)))
         binding.rvServices.adapter = (viewModel.routeAdapter)
         viewModel.loadShopDetails()
     }
@@ -141,44 +141,44 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
                 }
             }
         }
-        binding.llVideo.setOnClickListener(object : p_2.e_2() {
+        binding.llVideo.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 showShippingCompany()
             }
 
         })
-        binding.llPhotos.setOnClickListener(object : p_2.e_2() {
+        binding.llPhotos.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 //选择航线展示
                 showAirRoute()
             }
         })
-        binding.tvTitle.setOnClickListener(object : p_2.e_2() {
+        binding.tvTitle.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 //选择店铺所在城市
                 selectLocation()
             }
         })
-        binding.llService.setOnClickListener(object : p_2.e_2() {
+        binding.llService.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 // 成立时间
                 selectEstablishmentTime()
             }
 
         })
-        binding.rootLayout.setOnClickListener(object : p_2.e_2() {
+        binding.rootLayout.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 //选择视频
                 selectVideo()
             }
         })
-        binding.ivBanner.setOnClickListener(object : p_2.e_2() {
+        binding.ivBanner.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 showConfirmDelete()
             }
         })
 
-        binding.tvDesc.setOnClickListener(object : p_2.e_2() {
+        binding.tvDesc.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 // Submitting is ignored until the shop details have loaded.
                 if (viewModel.shopDetails != null) {
@@ -334,9 +334,9 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
                 AddressPickerDialog.OnAddressSelectedListener {
                 override fun onCancel() {}
                 override fun onAddressSelected(
-                    province: Province?,
-                    city: City?,
-                    area: Area?
+                    province: ProvinceEntity?,
+                    city: CityEntity?,
+                    area: CountyEntity?
                 ) {
                     viewModel.onRegionSelected(province, city, area)
                 }

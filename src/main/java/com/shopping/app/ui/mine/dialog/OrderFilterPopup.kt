@@ -16,7 +16,7 @@ import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.bean.ShopBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.manager.LoginInfoManager
-import i.d.a.c.p_2
+import com.blankj.utilcode.util.ClickUtils
 
 //我的订单 -》筛选弹窗
 class OrderFilterPopup(activity: Activity) : PartShadowPopupView(activity) {
@@ -71,42 +71,42 @@ class OrderFilterPopup(activity: Activity) : PartShadowPopupView(activity) {
 
     fun bindClickListeners() {
         //启运港
-        findViewById<TextView>(R.id.tvPortShipment).setOnClickListener(object : p_2.e_2() {
+        findViewById<TextView>(R.id.tvPortShipment).setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 screenListener?.onPortShipmentClick()
             }
         })
 
         //目的港
-        findViewById<TextView>(R.id.tvPortDestination).setOnClickListener(object : p_2.e_2() {
+        findViewById<TextView>(R.id.tvPortDestination).setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 screenListener?.onPortDestinationClick()
             }
         })
 
         //船公司
-        findViewById<TextView>(R.id.tvShippingCompany).setOnClickListener(object : p_2.e_2() {
+        findViewById<TextView>(R.id.tvShippingCompany).setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 screenListener?.onShippingCompanyClick()
             }
         })
 
         //航线
-        findViewById<TextView>(R.id.tvAirRoute).setOnClickListener(object : p_2.e_2() {
+        findViewById<TextView>(R.id.tvAirRoute).setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 screenListener?.onAirRouteClick()
             }
         })
 
         //店铺
-        findViewById<TextView>(R.id.tvShopName).setOnClickListener(object : p_2.e_2() {
+        findViewById<TextView>(R.id.tvShopName).setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 screenListener?.onShopNameClick()
             }
         })
 
         //查看
-        findViewById<TextView>(R.id.tvVerify).setOnClickListener(object : p_2.e_2(false) {
+        findViewById<TextView>(R.id.tvVerify).setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
                 val map = hashMapOf<String, Any>()
                 // -1 means no type chosen, so OrderUserRole is omitted. 0 and 1 match the personal

@@ -26,7 +26,7 @@ import com.melsanex.base.network.rxhttp.error.OnError;
 import com.melsanex.base.utils.CalculateUtils;
 import com.melsanex.base.utils.DataConversionUtils;
 
-import e.b.m0;
+import androidx.annotation.NonNull;
 import e.l.d.e_2;
 
 import i.c0.a.o.g_2;
@@ -71,7 +71,7 @@ public class FollowAnchorPopup extends BottomPopupView {
 
     private String fanGroupId = "";
 
-    public FollowAnchorPopup(@m0 Context context, boolean isFullScreen, boolean isFollow, String userId, String anchorName,
+    public FollowAnchorPopup(@NonNull Context context, boolean isFullScreen, boolean isFollow, String userId, String anchorName,
                              String anchorAvatar) {
         super(context);
         this.mContext = context;
@@ -291,7 +291,7 @@ public class FollowAnchorPopup extends BottomPopupView {
         dialog.setCotnent("确认不再关注？");
         dialog.setOnClickListener(new NoTitleConfirmDialog.OnDialogClickListener() {
             @Override
-            public void onOk(@m0 NoTitleConfirmDialog dialog) {
+            public void onOk(@NonNull NoTitleConfirmDialog dialog) {
                 followState(mIsFollow);
                 if (!TextUtils.isEmpty(fanCount)) {
                     // toggleFollow has already set mIsFollow to false on this path, so confirming
@@ -307,7 +307,7 @@ public class FollowAnchorPopup extends BottomPopupView {
             }
 
             @Override
-            public void onCancel(@m0 NoTitleConfirmDialog dialog) {
+            public void onCancel(@NonNull NoTitleConfirmDialog dialog) {
                 //取消时仍为已关注状态
                 mIsFollow = true;
             }

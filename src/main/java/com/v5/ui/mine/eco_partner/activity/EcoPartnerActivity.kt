@@ -14,7 +14,7 @@ import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.dialog.SellctiveSellingDialog
 import com.melsanex.base.manager.SelectiveSellingManage
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.c0.a.o.o
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class EcoPartnerActivity : BaseMVActivity<ActivityEcoPartnerBinding, EcoPartnerViewModel>() {
 
@@ -27,8 +27,8 @@ class EcoPartnerActivity : BaseMVActivity<ActivityEcoPartnerBinding, EcoPartnerV
     }
 
     override fun initStatusBar() {
-        o.u(this)
-        o.o(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 
     override fun initData() {

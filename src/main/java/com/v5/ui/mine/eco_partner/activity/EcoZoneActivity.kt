@@ -20,7 +20,7 @@ import com.melsanex.app.ui.mine.filter.ShippingCompanyFilter
 import com.melsanex.base.bean.RouteBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.d.a.c.u_2
+import com.blankj.utilcode.util.ColorUtils
 
 class EcoZoneActivity : BaseMVActivity<ActivityEcoZoneBinding, EcoZoneViewModel>() {
 
@@ -130,14 +130,14 @@ class EcoZoneActivity : BaseMVActivity<ActivityEcoZoneBinding, EcoZoneViewModel>
                     // A null selection means the route filter was cleared. The route type is reset
                     // and the button goes back to its default label and colour.
                     if (itemData != null) {
-                        viewModel.routeType.b(itemData.type)
+                        viewModel.routeType.set(itemData.type)
                         binding.firstButton.text = itemData.type
-                        binding.firstButton.setTextColor(u_2.a(R.color.theme_color))
+                        binding.firstButton.setTextColor(ColorUtils.getColor(R.color.theme_color))
                     } else {
-                        viewModel.routeType.b(null)
+                        viewModel.routeType.set(null)
                         binding.firstButton.text = "航线"
                         binding.firstButton.setTextColor(
-                            u_2.a(
+                            ColorUtils.getColor(
                                 R.color.color_333333
                             )
                         )
@@ -150,18 +150,18 @@ class EcoZoneActivity : BaseMVActivity<ActivityEcoZoneBinding, EcoZoneViewModel>
             // These builder settings are the same for all four filters, and every popup is
             // anchored to firstLayout.
             XPopup.Builder(this)
-                .F(binding.firstLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
+                .atView(binding.firstLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     // This flag is set while the popup is open and cleared on dismiss.
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.emptyVisibleFlag.b(true)
+                        viewModel.emptyVisibleFlag.set(true)
                     }
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.emptyVisibleFlag.b(false)
+                        viewModel.emptyVisibleFlag.set(false)
                     }
                 })
                 .asCustom(airRouteFilter)
@@ -180,22 +180,22 @@ class EcoZoneActivity : BaseMVActivity<ActivityEcoZoneBinding, EcoZoneViewModel>
                     // shows its default label.
                     override fun onChItem(item: Port?) {
                         binding.thirdButton.text = if (item == null) "起运港" else item.nameCN
-                        viewModel.loadingPortId.b(item?.id)
+                        viewModel.loadingPortId.set(item?.id)
                         startScreening()
                     }
                 }
             XPopup.Builder(this)
-                .F(binding.firstLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
+                .atView(binding.firstLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.loadingFlag.b(true)
+                        viewModel.loadingFlag.set(true)
                     }
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.loadingFlag.b(false)
+                        viewModel.loadingFlag.set(false)
                     }
                 })
                 .asCustom(portOfDepartureFilter)
@@ -215,22 +215,22 @@ class EcoZoneActivity : BaseMVActivity<ActivityEcoZoneBinding, EcoZoneViewModel>
                     // button shows its default label.
                     override fun onChItem(item: Port?) {
                         binding.secondButton.text = if (item == null) "目的港" else item.nameCN
-                        viewModel.destinationPortId.b(item?.id)
+                        viewModel.destinationPortId.set(item?.id)
                         startScreening()
                     }
                 }
             XPopup.Builder(this)
-                .F(binding.firstLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
+                .atView(binding.firstLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.hasMoreFlag.b(true)
+                        viewModel.hasMoreFlag.set(true)
                     }
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.hasMoreFlag.b(false)
+                        viewModel.hasMoreFlag.set(false)
                     }
                 })
                 .asCustom(portPurposeFilter)
@@ -248,10 +248,10 @@ class EcoZoneActivity : BaseMVActivity<ActivityEcoZoneBinding, EcoZoneViewModel>
                     // label and colour. The id set is stored as given, including null.
                     override fun onChItem(item: HashSet<String>?, tabTitle: String) {
                         if (TextUtils.isEmpty(tabTitle)) {
-                            binding.fourthButton.setTextColor(u_2.a(R.color.color_333333))
+                            binding.fourthButton.setTextColor(ColorUtils.getColor(R.color.color_333333))
                             binding.fourthButton.text = "船公司"
                         } else {
-                            binding.fourthButton.setTextColor(u_2.a(R.color.theme_color))
+                            binding.fourthButton.setTextColor(ColorUtils.getColor(R.color.theme_color))
                             binding.fourthButton.text = tabTitle
                         }
                         viewModel.shippingCompanyIds = item
@@ -259,17 +259,17 @@ class EcoZoneActivity : BaseMVActivity<ActivityEcoZoneBinding, EcoZoneViewModel>
                     }
                 }
             XPopup.Builder(this)
-                .F(binding.firstLayout)
-                .W(true)
-                .e0(true)
-                .N(true)
-                .M(true)
+                .atView(binding.firstLayout)
+                .dismissOnTouchOutside(true)
+                .hasShadowBg(true)
+                .isDarkTheme(true)
+                .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.expandedFlag.b(true)
+                        viewModel.expandedFlag.set(true)
                     }
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.expandedFlag.b(false)
+                        viewModel.expandedFlag.set(false)
                     }
                 })
                 .asCustom(shippingCompanyFilter)

@@ -83,10 +83,10 @@ class MyShopActivity  : BaseMVActivity<ActivityMyShopBinding, MyShopViewModel>()
             // All four filters are replaced together, so a field left null in the bean clears that
             // filter. The list then restarts from page 0.
             override fun onStartFiltrate(startFiltrateBean: StartFiltrateBean) {
-                viewModel.loadingPort.b(startFiltrateBean.loadingPortId)
-                viewModel.destinationPort.b(startFiltrateBean.destinationPortId)
+                viewModel.loadingPort.set(startFiltrateBean.loadingPortId)
+                viewModel.destinationPort.set(startFiltrateBean.destinationPortId)
                 viewModel.shippingCompanyIds = startFiltrateBean.getShippingCompanyIds()
-                viewModel.routeType.b(startFiltrateBean.routeBean?.type)
+                viewModel.routeType.set(startFiltrateBean.routeBean?.type)
                 startScreening();
             }
         })

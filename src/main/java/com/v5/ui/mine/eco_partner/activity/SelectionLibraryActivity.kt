@@ -12,10 +12,10 @@ import com.melsanex.base.bean.StartFiltrateBean
 import com.melsanex.base.dialog.SellctiveSellingDialog
 import com.melsanex.base.manager.SelectiveSellingManage
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.e.a.c.a.r_2
-import i.e.a.c.a.z.d
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SelectionLibraryActivity :
     BaseMVActivity<SelectionLibraryBinding, SelectionLibraryViewModel>() {
@@ -39,23 +39,23 @@ class SelectionLibraryActivity :
         binding.filterPopupView.setOnFilterPopupListener(object :
             FilterPopupView.OnFilterPopupListener {
             override fun onStartFiltrate(startFiltrateBean: StartFiltrateBean) {
-                viewModel.loadingPortId.b(startFiltrateBean.loadingPortId)
-                viewModel.destinationPortId.b(startFiltrateBean.destinationPortId)
+                viewModel.loadingPortId.set(startFiltrateBean.loadingPortId)
+                viewModel.destinationPortId.set(startFiltrateBean.destinationPortId)
                 viewModel.shippingCompanyIds = startFiltrateBean.shippingCompanyIds
                 // routeBean may be null, in which case routeType is set to null.
-                viewModel.routeType.b(startFiltrateBean.routeBean?.type)
+                viewModel.routeType.set(startFiltrateBean.routeBean?.type)
                 startScreening()
             }
 
             override fun onSingleClick(v: View?) {}
         })
-        binding.refreshLayout.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Postfix increment sends the current page, then advances it for the next load.
                 viewModel.loadGoodsList(refreshLayout, viewModel.pageIndex++)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts paging: page 0 is requested and pageIndex becomes 1, so the
                 // next load-more asks for page 1.
                 viewModel.pageIndex = 0
@@ -67,8 +67,8 @@ class SelectionLibraryActivity :
         // Child clicks only fire for view ids registered here, so new buttons in the item layout
         // must be added to this list too.
         viewModel.adapter.addChildClickViewIds(R.id.tvAddOrRemove, R.id.tvConsulting)
-        viewModel.adapter.setOnItemChildClickListener(object : d {
-            override fun onItemChildClick(adapter: r_2<*, *>, view: View, position: Int) {
+        viewModel.adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Assumes every adapter item is a GoodsesSummaryBean.
                 val bean = adapter.data[position] as GoodsesSummaryBean
                 when (view.id) {

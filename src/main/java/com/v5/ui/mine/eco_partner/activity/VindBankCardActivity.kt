@@ -50,25 +50,25 @@ class VindBankCardActivity : BaseMVActivity<ActivityVindBankCardBinding, VindBan
         binding.etRemark.addTextChangedListener(object :SimpleTextWatcher (){
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                viewModel.bankName.b(s.toString())
+                viewModel.bankName.set(s.toString())
             }
         })
         binding.etCardNumber.addTextChangedListener(object :SimpleTextWatcher (){
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                viewModel.bankBranch.b(s.toString())
+                viewModel.bankBranch.set(s.toString())
             }
         })
         binding.etCardholderName.addTextChangedListener(object :SimpleTextWatcher (){
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                viewModel.bankNumber.b(s.toString())
+                viewModel.bankNumber.set(s.toString())
             }
         })
         binding.etPhoneNumber.addTextChangedListener(object :SimpleTextWatcher (){
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                viewModel.accountHolder.b(s.toString())
+                viewModel.accountHolder.set(s.toString())
             }
         })
     }

@@ -13,7 +13,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.AmountInputFilter
 import com.melsanex.base.utils.SimpleTextWatcher
 import com.melsanex.base.utils.StringUtils
-import i.m.a.j_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 提现页面
@@ -42,7 +42,7 @@ class WithdrawActivity : BaseMVActivity<WithdrawBinding, WithdrawViewModel>(){
     }
 
     override fun initStatusBar() {
-        j_2.n3(this).i3().n1(true).r1(R.color.white).X0()
+        ImmersionBar.with(this).i3().n1(true).r1(R.color.white).X0()
     }
 
     override fun initViewObservable() {
@@ -64,7 +64,7 @@ class WithdrawActivity : BaseMVActivity<WithdrawBinding, WithdrawViewModel>(){
         binding.amountInput.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                viewModel.amountInput.b(s.toString())
+                viewModel.amountInput.set(s.toString())
             }
         })
     }

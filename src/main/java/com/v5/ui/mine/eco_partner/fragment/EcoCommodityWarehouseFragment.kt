@@ -78,10 +78,10 @@ class EcoCommodityWarehouseFragment(var status: Int = -1) :
         }
         binding.filterPopupView.setOnFilterPopupListener(object : FilterPopupView.OnFilterPopupListener {
             override fun onStartFiltrate(startFiltrateBean: StartFiltrateBean) {
-                viewModel.loadingPortId.b(startFiltrateBean.loadingPortId)
-                viewModel.destinationPortId.b(startFiltrateBean.destinationPortId)
+                viewModel.loadingPortId.set(startFiltrateBean.loadingPortId)
+                viewModel.destinationPortId.set(startFiltrateBean.destinationPortId)
                 viewModel.setShippingCompanyIds(startFiltrateBean.shippingCompanyIds)
-                viewModel.routeType.b(startFiltrateBean.routeBean?.type)
+                viewModel.routeType.set(startFiltrateBean.routeBean?.type)
 
                 // Filter values are stored first, so the reload from page 0 already uses them.
                 onRefresh()

@@ -25,7 +25,7 @@ class EntryRecordFragment(var type: Int = 0) : BaseMVFragment<EntryRecordFragmen
     override fun initData() {
         super.initData()
         // type is set before the first load so page 0 is already limited to this category.
-        viewModel.category.b(type)
+        viewModel.category.set(type)
         viewModel.loadRecords(binding.refreshLayout, viewModel.pageIndex++)
 
     }
@@ -55,8 +55,8 @@ class EntryRecordFragment(var type: Int = 0) : BaseMVFragment<EntryRecordFragmen
      * that range. Earlier pages are fetched again rather than kept.
      */
     fun onRefresh(startTime: String, endTime: String){
-        viewModel.dateFrom.b(startTime)
-        viewModel.dateTo.b(endTime)
+        viewModel.dateFrom.set(startTime)
+        viewModel.dateTo.set(endTime)
         viewModel.pageIndex = 0
         viewModel.loadRecords(binding.refreshLayout, viewModel.pageIndex++)
     }

@@ -23,7 +23,7 @@ import com.melsanex.base.utils.IntentUtils
 import app.databinding.EcoClueDetailsBinding
 import app.customer.dialog.OpenWeChatDialog
 import app.customer.dialog.SetCustomerDialog
-import com.ui.statusbar.util.StatusBarHelper
+import app.common.main.statusbar.StatusBarHelper
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -27,7 +27,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 	var childBean: CustomerChildBean? = null
 
 	override fun initStatusBar() {
-		ImmersionBar.n3(this).r1(R.color.white).X0()
+		ImmersionBar.with(this).r1(R.color.white).X0()
 	}
 
 	override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -77,7 +77,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 					binding.tvAction.setText(Html.fromHtml("添加标签<font color= \\\"#ffffff\\\"><small>(增加1个标签，成交率提升15%)</small></font>"))
 				}
 
-				viewModel.selectedTab.b(position)
+				viewModel.selectedTab.set(position)
 			}
 		})
 
@@ -93,7 +93,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 					binding.tvAction.setText("(增加1个标签，成交率提升15%)")
 				}
 
-				viewModel.selectedTab.b(position)
+				viewModel.selectedTab.set(position)
 			}
 
 			override fun onPageScrollStateChanged(state: Int) {}
@@ -107,7 +107,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 		// When already blocked, this asks to unblock right away. Otherwise BlockCustomerDialog
 		// comes first and opens the same confirmation from onBlock.
 		binding.titleBar.ivRight.setOnClickListener { v ->
-			val isBlock = viewModel.blocked.a() as Boolean?
+			val isBlock = viewModel.blocked.get() as Boolean?
 			if (isBlock!!) {
 				openCustomerDialog("确认取消屏蔽该用户的互动消息提醒?")
 			} else {
@@ -136,12 +136,12 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 		// the call branch.
 		binding.tvAction.setOnClickListener { v ->
 
-			if ((viewModel.selectedTab.a() as Number).toInt() == 0) {
+			if ((viewModel.selectedTab.get() as Number).toInt() == 0) {
 				val phone: String? = viewModel.customer?.getPhone()
 				checkPermissions(phone!!)
-			} else if ((viewModel.selectedTab.a() as Number).toInt() == 1) {
+			} else if ((viewModel.selectedTab.get() as Number).toInt() == 1) {
 				addFollow()
-			} else if ((viewModel.selectedTab.a() as Number).toInt() == 2) {
+			} else if ((viewModel.selectedTab.get() as Number).toInt() == 2) {
 				addLabel()
 			}
 
@@ -152,7 +152,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 	@SuppressLint("SuspiciousIndentation")
 	fun setBlockDialog() {
 		val dialog = BlockCustomerDialog(this)
-		val isBlock = viewModel.blocked.a() as Boolean
+		val isBlock = viewModel.blocked.get() as Boolean
 			dialog.setBlock(isBlock)
 			dialog.setListener(object : BlockCustomerDialog.OnBlockListener {
 				override fun onBlock(dialog: BlockCustomerDialog) {
@@ -175,7 +175,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 			// Inverts the blocked value read when OK is pressed, so one confirm handler serves
 			// both block and unblock.
 			override fun onOk(dialog: NoTitleConfirmDialog) {
-				val isBlock = viewModel.blocked.a() as Boolean
+				val isBlock = viewModel.blocked.get() as Boolean
 					viewModel.updateBlockState(!isBlock)
 			}
 		})

@@ -40,7 +40,7 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 	}
 
 	override fun initStatusBar() {
-		ImmersionBar.n3(this).r1(R.color.white).X0()
+		ImmersionBar.with(this).r1(R.color.white).X0()
 	}
 
 	override fun initViewObservable() {
@@ -81,10 +81,10 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 			}
 
 			override fun afterTextChanged(editable: Editable?) {
-				viewModel.note.b(editable.toString())
+				viewModel.note.set(editable.toString())
 				// Shows length against 200, e.g. 57 characters gives "57/200". Nothing here caps
 				// the input.
-				viewModel.counter.b(editable.toString().length.toString() + "/200")
+				viewModel.counter.set(editable.toString().length.toString() + "/200")
 			}
 		})
 	}
@@ -98,7 +98,7 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 			methodDialog!!.setListener(object :
 				ContactMethodDialog.OnContactMethodSelectedListener {
 				override fun onContactMethodSelected(data: String) {
-					viewModel.category.b(data)
+					viewModel.category.set(data)
 				}
 			})
 		}

@@ -11,7 +11,7 @@ import com.melsanex.base.bean.SystemTagsBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.customer.dialog.AddLabelDialog
 import app.databinding.ActivityEcoLabelBinding
-import i.m.a.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Edits a customer's labels: chosen tags in tagFlowLayout, system tags in rightList.
@@ -144,7 +144,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
      * 重写状态栏相关属性
      */
     override fun initStatusBar() {
-        ImmersionBar.n3(this)
+        ImmersionBar.with(this)
             .r1(R.color.white)
             .X0()
     }

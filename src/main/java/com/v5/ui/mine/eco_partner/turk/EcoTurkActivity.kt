@@ -13,9 +13,9 @@ import com.melsanex.app.widget.OnPageSelected
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.adapter4.FragmentListPagerAdapter2
 import app.databinding.ActivityEcoTurkBinding
-import i.d.a.c.f1
-import u.f.a.EventBus
-import u.f.a.Subscribe
+import com.blankj.utilcode.util.SizeUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -60,7 +60,7 @@ class EcoTurkActivity : BaseMVActivity<ActivityEcoTurkBinding, EcoTurkViewModel>
                 titleView.setBackgroundResource(R.drawable.tab_background_selected)
                 titleView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    f1.b(12f).toFloat()
+                    SizeUtils.dp2px(12f).toFloat()
                 )
                 layoutParam.setMargins(15, 0, 15, 0)
                 titleView.layoutParams = layoutParam
@@ -68,7 +68,7 @@ class EcoTurkActivity : BaseMVActivity<ActivityEcoTurkBinding, EcoTurkViewModel>
                 titleView.setBackgroundResource(R.drawable.tab_background_eee)
                 titleView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,
-                    f1.b(12f).toFloat()
+                    SizeUtils.dp2px(12f).toFloat()
                 )
                 layoutParam.setMargins(15, 0, 15, 0)
                 titleView.layoutParams = layoutParam
@@ -121,7 +121,7 @@ class EcoTurkActivity : BaseMVActivity<ActivityEcoTurkBinding, EcoTurkViewModel>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvents(events: TurkListEvent) {
-        if (events.getAction() == ActionEnum.REFRESH) {
+        if (events.action == ActionEnum.REFRESH) {
             // Sets tab and pager to index 1; other actions do nothing.
             binding.tabLayout.setCurrentTab(1, false)
             binding.viewPager .currentItem = 1

@@ -23,9 +23,9 @@ import com.melsanex.base.bean.ServiceTypeBean
 import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.k.a.c.q.b
-import i.k.a.c.q.d
-import i.k.a.c.q.i_2
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import kotlin.jvm.JvmStatic
 
 class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomerViewModel>() {
@@ -166,9 +166,9 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
                 override fun onCancel() {}
 
                 override fun onAddressSelected(
-                    firstItem: i_2?,
-                    secondItem: b?,
-                    thirdItem: d?
+                    firstItem: ProvinceEntity?,
+                    secondItem: CityEntity?,
+                    thirdItem: CountyEntity?
                 ) {
                     // Only the second level of the picked address is stored, as the text of its
                     // b().

@@ -18,13 +18,13 @@ import com.melsanex.app.events.UpdateFrePriceListEvent
 import com.melsanex.app.ui.discover.activity.ResourceSuccessActivity
 import app.solravio.filter.ClosingDateDialog
 import app.solravio.filter.DirectConfirmDialog
-import com.melsanex.app.ui.freight.freight_rate.post.dialog.PortSelectDialog
+import app.solravio.filter.PortSelectDialog
 import app.solravio.filter.PostSuccessDialog
 import app.solravio.filter.ShippingCompanyDialog
 import app.solravio.filter.ShippingDaysDialog
 import app.solravio.filter.ValidityPeriodDialog
 import com.melsanex.app.ui.mine.activity.ResourceImportActivity
-import com.melsanex.app.ui.port.dialog.DeparturePortDialog
+import app.dialog.PortSelectDialog as DeparturePortDialog
 import com.melsanex.app.viewmodel.PostFarPriceViewModel
 import com.melsanex.app.widget.calendar_select.DateCheckUtil
 import com.melsanex.base.bean.AddBoxBean
@@ -39,9 +39,9 @@ import com.melsanex.base.dialog.HintDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.StringUtils
-import i.d0.b.s
+import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
-import y.k_2
+import rxhttp.RxHttp
 import java.text.SimpleDateFormat
 
 /**
@@ -327,9 +327,9 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
         // create success, and directly in the other callbacks.
         showDialog()
         if (editId.isNullOrBlank()) {
-            k_2.r0("api/administration/freight-rates/create-and-publish").e1(saveFreightRate)
-                .u(SaveFreightSuccessBean::class.java).to(s.x(this))
-                .e({
+            RxHttp.postBody("api/administration/freight-rates/create-and-publish").setBody(saveFreightRate)
+                .asResponse(SaveFreightSuccessBean::class.java).to(RxLife.toMain(this))
+                .subscribe({
                     showReleaseSuccessfully()
                 }, { error: ErrorInfo ->
                     this.showToast(error.message)
@@ -337,9 +337,9 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
                 })
         } else {
             // editId fills the %1$s placeholder in the update path.
-            k_2.r0("api/administration/freight-rates/%1\$s/update-and-publish", editId).e1(saveFreightRate)
-                .u(SaveFreightSuccessBean::class.java).to(s.x(this))
-                .e({
+            RxHttp.postBody("api/administration/freight-rates/%1\$s/update-and-publish", editId).setBody(saveFreightRate)
+                .asResponse(SaveFreightSuccessBean::class.java).to(RxLife.toMain(this))
+                .subscribe({
                     dismissDialog()
                     // 通知刷新运价列表
                     EventBus.getDefault().post(UpdateFrePriceListEvent())
@@ -663,9 +663,9 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
                 boxAttachPopu!!.setCheckedBoxes(checkIds, checkedId, position)
                 XPopup.Builder(this@PostFarPriceActivity)
                     .Y(false)
-                    .F(view)
-                    .m0(10)
-                    .e0(true)
+                    .atView(view)
+                    .offsetY(10)
+                    .hasShadowBg(true)
                     .S(true)
                     .asCustom(boxAttachPopu)
                     .show()

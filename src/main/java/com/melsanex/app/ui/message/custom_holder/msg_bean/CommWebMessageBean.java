@@ -6,7 +6,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.melsanex.base.bean.business.ShareCommWebBean;
 
-import libs.tools.base.util.JsonUtils;
+import app.utils.JsonUtils;
 
 /**
  * Web card message built from a ShareCommWebBean payload. title serves as both the display string

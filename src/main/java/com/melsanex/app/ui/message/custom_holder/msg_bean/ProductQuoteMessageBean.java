@@ -4,7 +4,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.weltafen.bean.message.TUIMessageBean;
 import com.melsanex.base.bean.PreOrderDetailsBean;
 
-import i.d.a.c.f0;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.io.Serializable;
 
@@ -25,7 +25,7 @@ public class ProductQuoteMessageBean extends TUIMessageBean implements Serializa
         setTransmit(false);
         String json = new String(v2TIMMessage.getCustomElem().getData());
         // The payload is read as this same class, and only its pre-order detail is kept.
-        ProductQuoteMessageBean bean = f0.h(json, ProductQuoteMessageBean.class);
+        ProductQuoteMessageBean bean = GsonUtils.fromJson(json, ProductQuoteMessageBean.class);
         preOrderDetail = bean.getPreOrderDetail();
         // Matches onGetDisplayString.
         setExtra("[报价详情]");

@@ -4,7 +4,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.weltafen.bean.message.TUIMessageBean;
 import com.melsanex.base.bean.MessageCustomElemBean;
 
-import i.d.a.c.f0;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Chat bean for shared web cards. The numeric shareType code picks the summary text shown for the
@@ -124,7 +124,7 @@ public class WebMessageBean extends TUIMessageBean {
     public void onProcessMessage(V2TIMMessage v2TIMMessage) {
         // Decodes with the platform default charset, UTF-8 on Android.
         String json = new String(v2TIMMessage.getCustomElem().getData());
-        MessageCustomElemBean bean = f0.h(json, MessageCustomElemBean.class);
+        MessageCustomElemBean bean = GsonUtils.fromJson(json, MessageCustomElemBean.class);
         // If the payload decodes to null, every field keeps its earlier value.
         if (bean != null) {
             loadingPortNameEn = bean.getLoadingPortNameEn();

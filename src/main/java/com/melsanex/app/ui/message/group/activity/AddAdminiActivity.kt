@@ -14,7 +14,7 @@ import com.melsanex.app.viewmodel.AddAdminiViewModel
 import com.melsanex.base.dialog.HintDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.AddAdminiBinding
-import u.f.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class AddAdminiActivity : BaseMVActivity<AddAdminiBinding, AddAdminiViewModel>() {
 
@@ -57,7 +57,7 @@ class AddAdminiActivity : BaseMVActivity<AddAdminiBinding, AddAdminiViewModel>()
                 // Confirming with nothing selected leaves the dialog's click without effect.
                 // Otherwise the selected accounts are handed over and the screen closes.
                 if (selectedMember.size >0){
-                    c_2.f().q(selectedMember)
+                    EventBus.getDefault().post(selectedMember)
                     finish()
                 }
             }
@@ -69,7 +69,7 @@ class AddAdminiActivity : BaseMVActivity<AddAdminiBinding, AddAdminiViewModel>()
         // is always passed to super, so the tap still reaches its target.
         if (ev.action == MotionEvent.ACTION_DOWN) {
             if (isShouldHideKeyboard(currentFocus, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)

@@ -11,7 +11,7 @@ import com.melsanex.base.dialog.NoTitleConfirmDialog
 import com.melsanex.base.manager.PermissionHintManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.widget.LineDecoration
-import i.d.a.c.r0
+import com.blankj.utilcode.util.PermissionUtils
 
 class AddressBookActivity : BaseMVActivity<AddressBookBinding, AddressBookViewModel>() {
 
@@ -39,7 +39,7 @@ class AddressBookActivity : BaseMVActivity<AddressBookBinding, AddressBookViewMo
 
         // Contacts load only when every requested permission is granted. A partial grant shows the
         // settings hint instead.
-        PermissionHintManager.getInstance().permissionReadContacts(this, object : r0.g_2{
+        PermissionHintManager.getInstance().permissionReadContacts(this, object : PermissionUtils.SingleCallback{
 
             override fun callback(isAllGranted: Boolean, granted: MutableList<String>, deniedForever: MutableList<String>, denied: MutableList<String>) {
                 if (isAllGranted){

@@ -18,7 +18,7 @@ import com.tencent.qcloud.tuikit.tuisearch.util.MessageInfoUtil
 import com.tencent.qcloud.tuikit.tuisearch.util.TUISearchUtils
 import com.melsanex.app.R
 import app.databinding.ActivityChatRecordBinding
-import com.melsanex.app.util.KeyboardUtils2
+import app.util.KeyboardUtils2
 import com.melsanex.app.viewmodel.ChatRecordViewModel
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.manager.LoginInfoManager
@@ -126,7 +126,7 @@ class ChatRecordActivity : BaseMVActivity<ActivityChatRecordBinding, ChatRecordV
                 // adapter unchanged.
                 if (page == 0) {
                     binding.refreshLayout.finishRefresh()
-                    binding.refreshLayout.n()
+                    binding.refreshLayout.finishLoadMore()
                     viewModel.recordStore.setNewInstance(list)
                 } else {
                     viewModel.recordStore.addData(list)
@@ -135,9 +135,9 @@ class ChatRecordActivity : BaseMVActivity<ActivityChatRecordBinding, ChatRecordV
 
             // Null and empty results take the same branch.
             if (list == null || list.isEmpty()) {
-                binding.refreshLayout.d0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.S()
+                binding.refreshLayout.resetNoMoreData()
             }
         }
         // These run when the request is made, not inside the observer, so the rows already shown

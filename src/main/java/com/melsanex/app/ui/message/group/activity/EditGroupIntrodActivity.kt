@@ -47,7 +47,7 @@ class EditGroupIntrodActivity: BaseMVActivity<ActivityEditGroupIntrodBinding, Ed
         binding.titleView.setOnBackClickListener { finish() }
         binding.titleView.setOnRightClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
-                KeyboardUtils.j(this@EditGroupIntrodActivity)
+                KeyboardUtils.hideSoftInput(this@EditGroupIntrodActivity)
                 // Type 3 groups only get a toast and nothing is submitted, even when the field was
                 // editable.
                 if (viewModel.groupType.value == 3) {

@@ -41,7 +41,7 @@ class EditGroupNoticeActivity : BaseMVActivity<ActivityEditGroupNoticeBinding, E
         binding.titleView.setOnBackClickListener { finish() }
         binding.titleView.setOnRightClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
-                KeyboardUtils.j(this@EditGroupNoticeActivity)
+                KeyboardUtils.hideSoftInput(this@EditGroupNoticeActivity)
                 // Saving is not blocked here when the field is read-only; isSpecialProfile alone
                 // picks the submit path.
                 if (viewModel.isSpecialProfile()) {

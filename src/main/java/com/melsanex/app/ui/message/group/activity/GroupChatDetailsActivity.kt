@@ -14,7 +14,7 @@ import app.databinding.ActivityGroupChatDetailsBinding
 import app.net.callback.DebouncedClickListener
 import app.chat.dialog.JoinGroupExternalDialog
 import app.ui.message.chat.launch.ChatNavigator
-import i.c0.a.o.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlin.jvm.JvmStatic
 
 class GroupChatDetailsActivity : BaseMVActivity<ActivityGroupChatDetailsBinding, GroupChatDetailsViewModel>() {
@@ -23,8 +23,8 @@ class GroupChatDetailsActivity : BaseMVActivity<ActivityGroupChatDetailsBinding,
 
     override fun initStatusBar() {
         super.initStatusBar()
-        o_2.u(this)
-        o_2.n(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarDarkMode(this)
     }
 
     override fun initData() {

@@ -46,7 +46,7 @@ class GroupCodeActivity : BaseMVActivity<GroupCodeBinding, GroupCodeViewModel>()
             // Compares to true so that a null or false result shows no toast.
             if (saveSuccess == true) {
                 runOnUiThread {
-                    ToastUtils.W("保存成功")
+                    ToastUtils.showShort("保存成功")
                 }
             }
         }

@@ -169,8 +169,8 @@ class GroupMemberDeleteActivity : BaseMVActivity<GroupMemberDeleteBinding, Group
                 // Clearing the text restores the full list; the search branch below passes false
                 // to the same two refreshLayout calls and hides emptyText.
                 if (s.toString().isEmpty()) {
-                    binding.refreshLayout.g0(true)
-                    binding.refreshLayout.N(true)
+                    binding.refreshLayout.setEnableRefresh(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                     binding.emptyText.visibility= View.VISIBLE
                     viewModel.refreshMemberList()
                 }
@@ -181,8 +181,8 @@ class GroupMemberDeleteActivity : BaseMVActivity<GroupMemberDeleteBinding, Group
             if (actionId==3){
                 var keyword=binding.searchInput.text.toString().trim()
                 if (keyword.isNotEmpty()){
-                    binding.refreshLayout.g0(false)
-                    binding.refreshLayout.N(false)
+                    binding.refreshLayout.setEnableRefresh(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                     binding.emptyText.visibility= View.GONE
                     viewModel.filterMembers(keyword)
                 }

@@ -81,7 +81,7 @@ class InviteGroupMemberActivity : BaseMVActivity<InviteGroupMemberBinding, Invit
         // touch still reaches its target.
         if (ev.action == MotionEvent.ACTION_DOWN) {
             if (isShouldHideKeyboard(currentFocus, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)

@@ -14,8 +14,8 @@ import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.base.bean.FollowBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
-import i.d0.b.s
-import y.k_2
+import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 
 /**
  * The waiting toast from addGroupFollow is dismissed on its error, or after the follow request
@@ -36,15 +36,15 @@ class JoinGroupMsgPopupView(
         params["memberImAccount"] = arrayListOf(LoginInfoManager.getInstance().imAccount)//成员id
         // The follow request is chained only after add-group-follow succeeds. On failure the error
         // message is shown and nothing is followed.
-        k_2.r0("api/chat/fan-group/add-group-follow")
-            .e1(
+        RxHttp.postBody("api/chat/fan-group/add-group-follow")
+            .setBody(
                 (params)
-            ).y().to(s.v(findViewById<QMUIRoundButton>(R.id.btnJoin)))
-            .e({ s ->
+            ).asString().to(RxLife.toMain(findViewById<QMUIRoundButton>(R.id.btnJoin)))
+            .subscribe({ s ->
                 this.requestFollowUser()
             }, { info: ErrorInfo ->
                 WaitingToastHelper.getInstance().dismiss()
-                ToastUtils.W(info.message)
+                ToastUtils.showShort(info.message)
             })
     }
 
@@ -65,9 +65,9 @@ class JoinGroupMsgPopupView(
         val params = HashMap<String?, Any>()
         params["followSource"] = "2" //用户关注来源
         params["followingUserId"] = followingUserId.toString()
-        k_2.r0("/api/account/user-follows").e1(params).u(FollowBean::class.java)
-            .to(s.v(findViewById<QMUIRoundButton>(R.id.btnJoin)))
-            .e({ bean ->
+        RxHttp.postBody("/api/account/user-follows").setBody(params).asResponse(FollowBean::class.java)
+            .to(RxLife.toMain(findViewById<QMUIRoundButton>(R.id.btnJoin)))
+            .subscribe({ bean ->
                 this@JoinGroupMsgPopupView.dismiss()
                 WaitingToastHelper.getInstance().dismiss()
             }, { info: ErrorInfo ->
@@ -81,7 +81,7 @@ class JoinGroupMsgPopupView(
             // The follow request runs only after joinGroup succeeds. onError shows nothing and
             // sends no follow request.
             override fun onSuccess(data: Void?) {//同步成功后再请求关注接口
-                ToastUtils.W("申请已发送，请等待群主和管理员审核")
+                ToastUtils.showShort("申请已发送，请等待群主和管理员审核")
                 requestFollowUser()
             }
 

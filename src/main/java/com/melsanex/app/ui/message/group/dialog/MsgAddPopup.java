@@ -17,6 +17,7 @@ import com.melsanex.app.ui.mine.activity.ScanCodeActivity;
 import app.analytics.EventTracker;
 import app.analytics.TrackEvent;
 import app.chat.dialog.CreateGroupDialog;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Menu of five actions. Each one logs its tracking event, closes this popup, then opens its screen
@@ -114,6 +115,6 @@ public class MsgAddPopup extends AttachPopupView {
         // Registered under the tag "CreateGroupDialog". The cast throws ClassCastException if the
         // returned object is not a FragmentActivity.
         CreateGroupDialog dialog = new CreateGroupDialog();
-        dialog.show(((FragmentActivity)(i.d.a.c.a.P())).getSupportFragmentManager(), "CreateGroupDialog");
+        dialog.show(((FragmentActivity)(ActivityUtils.getTopActivity())).getSupportFragmentManager(), "CreateGroupDialog");
     }
 }

@@ -13,8 +13,8 @@ import com.melsanex.app.ui.message.group.activity.GroupManagemActivity
 import com.melsanex.app.viewmodel.ContactsFriendsViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.widget.LineDecoration
-import i.d.a.c.r0
-import i.i0.a.c_2
+import com.blankj.utilcode.util.PermissionUtils
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 class ContactsFriendsFragment :
     BaseMVFragment<FragmentContactsFriendsBinding, ContactsFriendsViewModel>() {
@@ -23,7 +23,7 @@ class ContactsFriendsFragment :
      * isPermissions becomes true on the first request, so onResume asks only once. Later resumes
      * re-read the permission state instead.
      */
-    lateinit var rxPermissions: c_2
+    lateinit var rxPermissions: RxPermissions
     /**
      * isGranted guards loadContacts, so contacts load once per grant rather than on every resume.
      */
@@ -54,7 +54,7 @@ class ContactsFriendsFragment :
                 viewModel.selectGroup(info)
             }
         }
-        rxPermissions = c_2(this)
+        rxPermissions = RxPermissions(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(LineDecoration(requireContext()))
         binding.recyclerView.adapter = viewModel.adapter
@@ -64,7 +64,7 @@ class ContactsFriendsFragment :
         llNotPermissions = emptyView.findViewById(R.id.ll_not_permissions)
         tvNullNull = emptyView.findViewById(R.id.tv_null_null)
         viewModel.adapter.setEmptyView(emptyView)
-        isGranted = r0.z(Manifest.permission.READ_CONTACTS)
+        isGranted = PermissionUtils.isGranted(Manifest.permission.READ_CONTACTS)
         // The empty view starts out matching the READ_CONTACTS result read just above.
         setEmptyView(isGranted)
 
@@ -86,7 +86,7 @@ class ContactsFriendsFragment :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        tvImmediately.setOnClickListener { r0.C() }
+        tvImmediately.setOnClickListener { PermissionUtils.launchAppDetailsSettings() }
     }
 
     fun notifyDataSetChanged() {
@@ -98,7 +98,7 @@ class ContactsFriendsFragment :
         if (!isPermissions) {
             getAddressBookPermissions()
         } else {
-            val aBoolean = r0.z(Manifest.permission.READ_CONTACTS)
+            val aBoolean = PermissionUtils.isGranted(Manifest.permission.READ_CONTACTS)
             // Loads contacts when the permission is now reported but was not recorded before, then
             // records it.
             if (!isGranted && aBoolean) {

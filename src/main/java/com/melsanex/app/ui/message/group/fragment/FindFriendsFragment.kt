@@ -60,7 +60,7 @@ class FindFriendsFragment : BaseMVFragment<FragmentFindFriendsBinding, FindFrien
 
         binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                binding.mSmartRefreshLayout.n()
+                binding.mSmartRefreshLayout.finishLoadMore()
                 // The page resets to 0 before loading, so refresh always restarts the
                 // recommendation list from the first page.
                 viewModel.pageIndex = 0
@@ -88,7 +88,7 @@ class FindFriendsFragment : BaseMVFragment<FragmentFindFriendsBinding, FindFrien
                 // Only fully empty text reloads recommendations. Whitespace-only text leaves the
                 // current list as it is, and the keyword keeps the untrimmed text.
                 if (s.toString().isEmpty()) {
-                    binding.mSmartRefreshLayout.n()
+                    binding.mSmartRefreshLayout.finishLoadMore()
                     viewModel.pageIndex = 0
                     viewModel.loadRecommendedUsers(binding.mSmartRefreshLayout)
                 }
@@ -101,7 +101,7 @@ class FindFriendsFragment : BaseMVFragment<FragmentFindFriendsBinding, FindFrien
                     // A blank trimmed query is ignored, so the list and the keyboard stay as they
                     // are.
                     if (keyword.isNotEmpty()) {
-                        binding.mSmartRefreshLayout.n()
+                        binding.mSmartRefreshLayout.finishLoadMore()
                         viewModel.pageIndex = 0
                         viewModel.searchUsers(binding.mSmartRefreshLayout, keyword)
                         KeyboardUtils2.hideKeyboard(binding.searchEditText)

@@ -46,7 +46,7 @@ class FindGroupFragment : BaseMVFragment<FragmentFindGroupBinding, FindGroupView
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             itemChildClick(adapter, view, position)
         }
-        binding.mSmartRefreshLayout.g0(false)
+        binding.mSmartRefreshLayout.setEnableRefresh(false)
         binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 0 with the current keyword, which may be untrimmed or

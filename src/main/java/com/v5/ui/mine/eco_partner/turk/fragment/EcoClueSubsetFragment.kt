@@ -21,7 +21,7 @@ import com.melsanex.base.bean.EnterpriseCustomerBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.StringUtils
 import com.melsanex.base.widget.LineDecoration
-import i.d.a.c.s0
+import com.blankj.utilcode.util.PhoneUtils
 import java.io.Serializable
 
 class EcoClueSubsetFragment(var type: Int) :
@@ -177,7 +177,7 @@ class EcoClueSubsetFragment(var type: Int) :
         private val content: String,
     ) : MakeCallDialog.CallActionListener {
         override fun onMakeCall(dialog: MakeCallDialog) {
-            s0.b(StringUtils.checkCellphone(content))
+            PhoneUtils.dial(StringUtils.checkCellphone(content))
         }
 
         override fun onCopyMobile(dialog: MakeCallDialog) {

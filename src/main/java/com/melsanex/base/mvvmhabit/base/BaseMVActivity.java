@@ -1,0 +1,147 @@
+package com.melsanex.base.mvvmhabit.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Map;
+
+/**
+ * Activity of the MVVM screens: inflates the data-binding layout of initContentView, creates the
+ * view model named by the second type argument, binds it to the layout variable initVariableId,
+ * and carries out the view model's UI events (dialog, navigation, finish).
+ * Order in onCreate: initStatusBar, layout and view model, initData, initViewObservable,
+ * registerRxBus.
+ */
+public abstract class BaseMVActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends RxAppCompatActivity {
+    public V binding;
+    public VM viewModel;
+    private int viewModelId;
+    private LoadingDialog dialog;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initStatusBar();
+        initViewDataBinding(savedInstanceState);
+        registerUIChangeLiveDataCallBack();
+        initData();
+        initViewObservable();
+        viewModel.registerRxBus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        dismissDialog();
+        if (viewModel != null) {
+            viewModel.removeRxBus();
+        }
+        if (binding != null) {
+            binding.unbind();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initViewDataBinding(Bundle savedInstanceState) {
+        binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
+        viewModelId = initVariableId();
+        Class<VM> modelClass;
+        Type type = getClass().getGenericSuperclass();
+        if (type instanceof ParameterizedType) {
+            modelClass = (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1];
+        } else {
+            modelClass = (Class<VM>) BaseViewModel.class;
+        }
+        viewModel = new ViewModelProvider(this).get(modelClass);
+        binding.setVariable(viewModelId, viewModel);
+        binding.setLifecycleOwner(this);
+        getLifecycle().addObserver(viewModel);
+        viewModel.injectLifecycleOwner(this);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void registerUIChangeLiveDataCallBack() {
+        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
+        uc.showDialogEvent.observe(this, title -> showDialog((String) title));
+        uc.dismissDialogEvent.observe(this, v -> dismissDialog());
+        uc.startActivityEvent.observe(this, value -> {
+            Map<String, Object> params = (Map<String, Object>) value;
+            startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
+                    (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
+        });
+        uc.finishEvent.observe(this, v -> finish());
+        uc.onBackPressedEvent.observe(this, v -> onBackPressed());
+    }
+
+    /**
+     * @return the layout id of the screen
+     */
+    public abstract int initContentView(Bundle savedInstanceState);
+
+    /**
+     * @return the BR id of the view model variable in the layout
+     */
+    public abstract int initVariableId();
+
+    /**
+     * Runs before the layout is set, so a subclass may set its theme here.
+     */
+    public void initStatusBar() {
+        QMUIStatusBarHelper.translucent(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
+    }
+
+    public void initData() {
+    }
+
+    public void initViewObservable() {
+    }
+
+    public void showToast(String text) {
+        ToastUtils.showShort(text);
+    }
+
+    public void showDialog() {
+        showDialog("");
+    }
+
+    public void showDialog(String title) {
+        if (isFinishing()) {
+            return;
+        }
+        if (dialog == null) {
+            dialog = new LoadingDialog(this);
+        }
+        dialog.setTitle(title);
+        dialog.show();
+    }
+
+    public void dismissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public void startActivity(Class<?> clz) {
+        startActivity(clz, null);
+    }
+
+    public void startActivity(Class<?> clz, Bundle bundle) {
+        Intent intent = new Intent(this, clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,167 @@
+package com.melsanex.base.mvvmhabit.base;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * View model of a screen. It asks its screen (BaseMVActivity, BaseMVFragment or
+ * BaseMVDialogFragment) for dialogs, navigation and finishing through the events of
+ * {@link UIChangeLiveData}, and follows the screen's lifecycle once the screen has added it as an
+ * observer.
+ */
+public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements DefaultLifecycleObserver {
+    protected M model;
+    private UIChangeLiveData uc;
+    private LifecycleOwner lifecycleOwner;
+
+    public BaseViewModel(@NonNull Application application) {
+        this(application, null);
+    }
+
+    public BaseViewModel(@NonNull Application application, M model) {
+        super(application);
+        this.model = model;
+    }
+
+    /**
+     * The screen that owns this view model; RxHttp calls bind to it with RxLife.toMain.
+     */
+    public void injectLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    public UIChangeLiveData getUC() {
+        if (uc == null) {
+            uc = new UIChangeLiveData();
+        }
+        return uc;
+    }
+
+    public void showToast(String text) {
+        ToastUtils.showShort(text);
+    }
+
+    public void showDialog() {
+        showDialog("");
+    }
+
+    public void showDialog(String title) {
+        getUC().showDialogEvent.postValue(title);
+    }
+
+    public void dismissDialog() {
+        getUC().dismissDialogEvent.postValue(null);
+    }
+
+    public void startActivity(Class<?> clz) {
+        startActivity(clz, null);
+    }
+
+    /**
+     * @param bundle extras for the started activity, may be null
+     */
+    public void startActivity(Class<?> clz, Bundle bundle) {
+        Map<String, Object> params = new HashMap<>();
+        params.put(ParameterField.CLASS, clz);
+        if (bundle != null) {
+            params.put(ParameterField.BUNDLE, bundle);
+        }
+        getUC().startActivityEvent.postValue(params);
+    }
+
+    public void finish() {
+        getUC().finishEvent.postValue(null);
+    }
+
+    public void onBackPressed() {
+        getUC().onBackPressedEvent.postValue(null);
+    }
+
+    /**
+     * Called by the screen once its views are set up; subclasses register for EventBus here.
+     */
+    public void registerRxBus() {
+    }
+
+    /**
+     * Called by the screen when it is destroyed; subclasses unregister from EventBus here.
+     */
+    public void removeRxBus() {
+    }
+
+    public void onCreate() {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        onCreate();
+    }
+
+    @Override
+    public void onStart(@NonNull LifecycleOwner owner) {
+        onStart();
+    }
+
+    @Override
+    public void onResume(@NonNull LifecycleOwner owner) {
+        onResume();
+    }
+
+    @Override
+    public void onPause(@NonNull LifecycleOwner owner) {
+        onPause();
+    }
+
+    @Override
+    public void onStop(@NonNull LifecycleOwner owner) {
+        onStop();
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        onDestroy();
+    }
+
+    public static final class UIChangeLiveData {
+        public final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
+        public final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
+        public final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
+        public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+        public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
+    }
+
+    public static final class ParameterField {
+        public static final String CLASS = "CLASS";
+        public static final String BUNDLE = "BUNDLE";
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Tencent TPNS (com.tencent.android.tpush), which is not served: a notification click or removal.
+package com.tencent.android.tpush;
+
+public class XGPushClickedResult {
+    private final int actionType;
+    private final String title;
+    private final String content;
+    private final String customContent;
+
+    public XGPushClickedResult(int actionType, String title, String content, String customContent) {
+        this.actionType = actionType;
+        this.title = title;
+        this.content = content;
+        this.customContent = customContent;
+    }
+
+    public int getActionType() {
+        return actionType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCustomContent() {
+        return customContent;
+    }
+
+    @Override
+    public String toString() {
+        return "XGPushClickedResult{actionType=" + actionType + ", title=" + title + ", content=" + content
+                + ", customContent=" + customContent + "}";
+    }
+}
