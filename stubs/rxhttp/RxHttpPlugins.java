@@ -15,7 +15,7 @@ public class RxHttpPlugins {
     private static final RxHttpPlugins plugins = new RxHttpPlugins();
 
     private OkHttpClient okClient;
-    private Consumer<? super Param> onParamAssembly;
+    private Consumer<? super Param<?>> onParamAssembly;
     private CacheManager cacheManager;
     private CacheMode cacheMode = CacheMode.ONLY_NETWORK;
     private long cacheValidTime = Long.MAX_VALUE;
@@ -43,12 +43,12 @@ public class RxHttpPlugins {
         return this;
     }
 
-    public RxHttpPlugins setOnParamAssembly(Consumer<? super Param> onParamAssembly) {
+    public RxHttpPlugins setOnParamAssembly(Consumer<? super Param<?>> onParamAssembly) {
         this.onParamAssembly = onParamAssembly;
         return this;
     }
 
-    static void onParamAssembly(Param param) throws Throwable {
+    static void onParamAssembly(Param<?> param) throws Throwable {
         if (plugins.onParamAssembly != null && param.isAssemblyEnabled()) {
             plugins.onParamAssembly.accept(param);
         }

@@ -19,7 +19,8 @@ import okhttp3.RequestBody;
 import rxhttp.wrapper.cahce.CacheMode;
 import rxhttp.wrapper.utils.GsonUtil;
 
-public class Param {
+@SuppressWarnings("unchecked")
+public class Param<P extends Param<P>> {
     public enum BodyType { NONE, FORM, JSON, BODY }
 
     private static final MediaType JSON_TYPE = MediaType.get("application/json; charset=utf-8");
@@ -57,82 +58,82 @@ public class Param {
         return url;
     }
 
-    public Param setUrl(String url) {
+    public P setUrl(String url) {
         this.url = url;
-        return this;
+        return (P) this;
     }
 
-    public Param addHeader(String key, String value) {
+    public P addHeader(String key, String value) {
         headers.set(key, value == null ? "" : value);
-        return this;
+        return (P) this;
     }
 
-    public Param removeAllHeader(String key) {
+    public P removeAllHeader(String key) {
         headers.removeAll(key);
-        return this;
+        return (P) this;
     }
 
     public Headers getHeaders() {
         return headers.build();
     }
 
-    /** A query parameter, a form field or a JSON member, by the kind of request. */
-    public Param add(String key, Object value) {
+    /** A query parameter, a form field or a JSON member, by the kind of request (null values are left out of queries and forms). */
+    public P add(String key, Object value) {
         if (bodyType == BodyType.JSON) json.put(key, value);
         else fields.add(new Object[]{key, value});
-        return this;
+        return (P) this;
     }
 
-    public Param addAll(Map<String, ?> map) {
+    public P addAll(Map<String, ?> map) {
         if (map != null) for (Map.Entry<String, ?> e : map.entrySet()) add(e.getKey(), e.getValue());
-        return this;
+        return (P) this;
     }
 
-    public Param addFile(String key, File file) {
+    public P addFile(String key, File file) {
         files.add(new Object[]{key, file});
-        return this;
+        return (P) this;
     }
 
-    public Param setMultiForm() {
+    public P setMultiForm() {
         multiForm = true;
-        return this;
+        return (P) this;
     }
 
-    public Param setBody(Object body) {
+    public P setBody(Object body) {
         this.body = body;
-        return this;
+        return (P) this;
     }
 
     public boolean isAssemblyEnabled() {
         return assemblyEnabled;
     }
 
-    public Param setAssemblyEnabled(boolean enabled) {
+    public P setAssemblyEnabled(boolean enabled) {
         assemblyEnabled = enabled;
-        return this;
+        return (P) this;
     }
 
     public CacheMode getCacheMode() {
         return cacheMode;
     }
 
-    public Param setCacheMode(CacheMode mode) {
+    public P setCacheMode(CacheMode mode) {
         cacheMode = mode;
-        return this;
+        return (P) this;
     }
 
-    public Param setCacheKey(String key) {
+    public P setCacheKey(String key) {
         cacheKey = key;
-        return this;
+        return (P) this;
     }
 
     public long getCacheValidTime() {
         return cacheValidTime;
     }
 
-    public Param setCacheValidTime(long millis) {
+    public P setCacheValidTime(long millis) {
         cacheValidTime = millis;
-        return this;
+        return (P) this;
     }
 
     /** The cache key: the one set, else the URL with its parameters. */
@@ -150,7 +151,7 @@ public class Param {
         if (bodyType != BodyType.NONE || fields.isEmpty()) return httpUrl;
         HttpUrl.Builder builder = httpUrl.newBuilder();
         for (Object[] f : fields) {
-            builder.addQueryParameter((String) f[0], f[1] == null ? null : String.valueOf(f[1]));
+            if (f[1] != null) builder.addQueryParameter((String) f[0], String.valueOf(f[1]));
         }
         return builder.build();
     }
@@ -165,7 +166,9 @@ public class Param {
             case FORM:
                 if (multiForm || !files.isEmpty()) {
                     MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-                    for (Object[] f : fields) builder.addFormDataPart((String) f[0], String.valueOf(f[1]));
+                    for (Object[] f : fields) {
+                        if (f[1] != null) builder.addFormDataPart((String) f[0], String.valueOf(f[1]));
+                    }
                     for (Object[] f : files) {
                         File file = (File) f[1];
                         builder.addFormDataPart((String) f[0], file.getName(), RequestBody.create(file, OCTET_TYPE));
@@ -173,7 +176,9 @@ public class Param {
                     return builder.build();
                 }
                 FormBody.Builder form = new FormBody.Builder();
-                for (Object[] f : fields) form.add((String) f[0], String.valueOf(f[1]));
+                for (Object[] f : fields) {
+                    if (f[1] != null) form.add((String) f[0], String.valueOf(f[1]));
+                }
                 return form.build();
             default:
                 return method.hasBody() ? RequestBody.create(new byte[0], null) : null;

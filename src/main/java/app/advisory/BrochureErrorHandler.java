@@ -13,6 +13,6 @@ public final class BrochureErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ExtensionJs.showBrochureErrorStatic(errorInfo);
+        ExtensionJs.showBrochureError(errorInfo);
     }
 }

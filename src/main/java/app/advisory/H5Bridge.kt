@@ -22,7 +22,7 @@ import app.ui.dialog4.ApplyMembershipDialog
 import app.ui.dialog4.OutYouthAssociationDialog
 import app.party.common.BitmapUtils3
 import app.party.common.FastClickUtils
-import app.mention.core.model.MentionUserInfo
+import com.shuyu.textutillib.model.UserModel
 import app.port.departures.PortDestinationDialog2
 import app.port.departures.PortOfDepartureDialog
 import com.amap.api.location.AMapLocation
@@ -1382,7 +1382,7 @@ class H5Bridge(//接收H5回调
         commentDialog.setReplyId(commentData.mainCommentId!!)
         commentDialog.setListener(object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(
-                userInfoList: List<MentionUserInfo?>,
+                userInfoList: List<UserModel>,
                 content: String,
                 commentId: String
             ) {
@@ -1392,8 +1392,8 @@ class H5Bridge(//接收H5回调
                         val list = ArrayList<CommentData.MentionUser>()
                         for (i in userInfoList.indices) {
                             val mentionUser = CommentData.MentionUser()
-                            mentionUser.setId(userInfoList[i]!!.id)
-                            mentionUser.setNickName(userInfoList[i]!!.nickName)
+                            mentionUser.setId(userInfoList[i].user_id)
+                            mentionUser.setNickName(userInfoList[i].user_name)
                             list.add(mentionUser)
                         }
                         commentData.setText(content)
@@ -1727,7 +1727,7 @@ class H5Bridge(//接收H5回调
         KLog.i("H5调用方法：setPrePageData")
         //通知刷新上一级页面
         val eventBus = EventBus.getDefault()
-        eventBus.q(H5PrePageDataEvent(activity, name!!, data!!))
+        eventBus.post(H5PrePageDataEvent(activity, name!!, data!!))
     }
 
     @JavascriptInterface

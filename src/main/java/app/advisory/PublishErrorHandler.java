@@ -13,6 +13,6 @@ public final class PublishErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ExtensionJs.showPublishErrorStatic(errorInfo);
+        ExtensionJs.showPublishError(errorInfo);
     }
 }

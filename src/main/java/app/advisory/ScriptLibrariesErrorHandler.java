@@ -13,6 +13,6 @@ public final class ScriptLibrariesErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ExtensionJs.showScriptLibrariesErrorStatic(errorInfo);
+        ExtensionJs.showScriptLibrariesError(errorInfo);
     }
 }

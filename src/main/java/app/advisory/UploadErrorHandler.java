@@ -13,6 +13,6 @@ public final class UploadErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ExtensionJs.showUploadErrorStatic(errorInfo);
+        ExtensionJs.showUploadError(errorInfo);
     }
 }

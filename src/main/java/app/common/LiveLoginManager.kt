@@ -54,11 +54,7 @@ class LiveLoginManager
                     { imBean: AnonymityImBean ->
                         loginIm(imBean, onCall)
                     },
-                    OnError { info: ErrorInfo ->
-                        WaitingToastHelper.getInstance().dismiss()
-                        ToastUtils.showShort(info.message)
-                        onCall.onResult(false)
-                    }
+                    OnError { info: ErrorInfo -> handleImLoginError(onCall, info) }
                 )
         } else {
             onCall.onResult(true)
@@ -142,6 +138,13 @@ class LiveLoginManager
         @JvmStatic
         fun getInstance(): LiveLoginManager {
             return lazyInstance.value
+        }
+
+        @JvmStatic
+        fun handleImLoginError(onCall: LoginIMListener, info: ErrorInfo) {
+            WaitingToastHelper.getInstance().dismiss()
+            ToastUtils.showShort(info.message)
+            onCall.onResult(false)
         }
     }
 }

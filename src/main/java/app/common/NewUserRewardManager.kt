@@ -2,6 +2,7 @@ package app.common
 
 import android.content.Context
 import app.marketing.redenvelope.RedEnvelopeDialog
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.RedirectHelp
@@ -33,7 +34,7 @@ class NewUserRewardManager {
                         }
                         KLog.i("------>>>>是否满足新用户奖励领取条件:${newUserRewardEligible} ")
                     },
-                    OnError { }
+                    OnError { handleError(it) }
                 )
     }
 
@@ -54,6 +55,11 @@ class NewUserRewardManager {
         @JvmStatic
         fun getInstance(): NewUserRewardManager {
             return lazyInstance.value
+        }
+
+        /** A failed eligibility check is ignored: no red packet is offered. */
+        @JvmStatic
+        fun handleError(info: ErrorInfo) {
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 public class AddProhibitionsBinding2 extends AddProhibitionsBinding {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -27,7 +27,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class CompanyProfileBinding2 extends CompanyProfileBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

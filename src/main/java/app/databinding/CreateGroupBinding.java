@@ -19,7 +19,7 @@ import com.melsanex.app.viewmodel.MyCreateGroupViewModel;
 public class CreateGroupBinding extends FragmentMyCreateGroupBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -11,7 +11,7 @@ import com.melsanex.app.R;
 public class CreatePartySuccessBinding2 extends CreatePartySuccessBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 

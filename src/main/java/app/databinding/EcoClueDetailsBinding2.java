@@ -16,7 +16,7 @@ import com.melsanex.app.R;
 public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 

@@ -22,7 +22,7 @@ import com.melsanex.base.widget.SlidingTabLayout2;
 public class HomeBinding extends FragmentNewHomeBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

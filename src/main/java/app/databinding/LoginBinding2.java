@@ -16,7 +16,7 @@ import com.melsanex.base.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 public class LoginBinding2 extends LoginBinding {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -92,7 +92,7 @@ public class MallFragmentBinding extends MallBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[19]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[24]
+            , (android.widget.TextView) bindings[24]
             );
         // Clearing each tag removes the marker mapBindings used to find the view, so the view
         // keeps no leftover tag once it is assigned.

@@ -18,7 +18,7 @@ import com.melsanex.app.viewmodel.PartyChildViewModel;
 public class PartyChildBinding extends FragmentPartyBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

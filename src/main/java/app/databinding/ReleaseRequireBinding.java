@@ -10,7 +10,7 @@ import com.melsanex.app.viewmodel.ReleaseRequireViewModel;
 public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 	@androidx.annotation.Nullable
-	private static final ViewDataBinding.j_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@androidx.annotation.Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {

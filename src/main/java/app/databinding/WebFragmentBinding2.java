@@ -10,7 +10,7 @@ import com.melsanex.app.R;
 public class WebFragmentBinding2 extends WebFragmentBinding {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 

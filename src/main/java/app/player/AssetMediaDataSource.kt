@@ -35,7 +35,7 @@ class AssetMediaDataSource(private val descriptor: AssetFileDescriptor) : IMedia
     /**
      * Returns 0 until getSize has loaded the contents, and -1 once position is at or past the end.
      */
-    override fun a(position: Long, buffer: ByteArray, offset: Int, size: Int): Int {
+    override fun readAt(position: Long, buffer: ByteArray, offset: Int, size: Int): Int {
         var bytesRead = size
 
         val contents = contents ?: return 0

@@ -1,6 +1,6 @@
 package app.player
 
-import a0.b.a.a.a.d
+import tv.danmaku.ijk.media.player.IMediaPlayer
 
 import android.content.Context
 import android.media.AudioManager
@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData
 import java.io.FileDescriptor
 import java.io.IOException
 
-import app.api.MediaPlayerApi
 import app.model.PlayerError
 import app.model.VideoSize
 import app.state.EventFlag
@@ -25,13 +24,13 @@ import tv.danmaku.ijk.media.player.misc.IMediaDataSource
  * [MediaPlayerApi] implementation backed by [IjkMediaPlayer] that publishes its events through live data.
  */
 open class IjkPlayerWrapper() : MediaPlayerApi<IjkMediaPlayer>,
-    d.e_2,
-    d.b,
-    d.a,
-    d.f_2,
-    d.c_2,
-    d.d_2,
-    d.h_2 {
+    IMediaPlayer.OnBufferingUpdateListener,
+    IMediaPlayer.OnCompletionListener,
+    IMediaPlayer.OnErrorListener,
+    IMediaPlayer.OnInfoListener,
+    IMediaPlayer.OnPreparedListener,
+    IMediaPlayer.OnVideoSizeChangedListener,
+    IMediaPlayer.OnSeekCompleteListener {
     /**
      * Only this first instance gets the settings and listener calls in init; a player given
      * through setPlayer gets neither.
@@ -64,13 +63,13 @@ open class IjkPlayerWrapper() : MediaPlayerApi<IjkMediaPlayer>,
             setAudioStreamType(AudioManager.STREAM_MUSIC)
             setScreenOnWhilePlaying(true)
 
-            c(this@IjkPlayerWrapper)
-            f(this@IjkPlayerWrapper)
-            i(this@IjkPlayerWrapper)
-            a(this@IjkPlayerWrapper)
-            d(this@IjkPlayerWrapper)
-            j(this@IjkPlayerWrapper)
-            g(this@IjkPlayerWrapper)
+            setOnBufferingUpdateListener(this@IjkPlayerWrapper)
+            setOnCompletionListener(this@IjkPlayerWrapper)
+            setOnErrorListener(this@IjkPlayerWrapper)
+            setOnInfoListener(this@IjkPlayerWrapper)
+            setOnPreparedListener(this@IjkPlayerWrapper)
+            setOnVideoSizeChangedListener(this@IjkPlayerWrapper)
+            setOnSeekCompleteListener(this@IjkPlayerWrapper)
         }
     }
 
@@ -170,21 +169,21 @@ open class IjkPlayerWrapper() : MediaPlayerApi<IjkMediaPlayer>,
     /**
      * Buffering progress callback.
      */
-    override fun c(mediaPlayer: d?, percent: Int) {
+    override fun onBufferingUpdate(mediaPlayer: IMediaPlayer?, percent: Int) {
         bufferingLiveData().value = percent
     }
 
     /**
      * Playback completion callback.
      */
-    override fun e(mediaPlayer: d?) {
+    override fun onCompletion(mediaPlayer: IMediaPlayer?) {
         playerState.value = EventFlag.Completed
     }
 
     /**
      * Error callback.
      */
-    override fun l(mediaPlayer: d?, what: Int, extra: Int): Boolean {
+    override fun onError(mediaPlayer: IMediaPlayer?, what: Int, extra: Int): Boolean {
         // The error is published before the state turns to Error, so a state observer can already
         // read the matching error.
         errorLiveData().value = PlayerError(what, extra)
@@ -198,7 +197,7 @@ open class IjkPlayerWrapper() : MediaPlayerApi<IjkMediaPlayer>,
     /**
      * Info callback.
      */
-    override fun i(mediaPlayer: d?, what: Int, extra: Int): Boolean {
+    override fun onInfo(mediaPlayer: IMediaPlayer?, what: Int, extra: Int): Boolean {
         infoLiveData().value = PlayerError(what, extra)
 
         return false
@@ -207,7 +206,7 @@ open class IjkPlayerWrapper() : MediaPlayerApi<IjkMediaPlayer>,
     /**
      * Prepared callback.
      */
-    override fun f(mediaPlayer: d?) {
+    override fun onPrepared(mediaPlayer: IMediaPlayer?) {
         preparedLiveData().value = true
     }
 
@@ -217,8 +216,8 @@ open class IjkPlayerWrapper() : MediaPlayerApi<IjkMediaPlayer>,
      * sarNum: Sample Aspect Ratio
      * sarDen: Sample Aspect Ratio
      */
-    override fun b(
-        mediaPlayer: d?,
+    override fun onVideoSizeChanged(
+        mediaPlayer: IMediaPlayer?,
         width: Int,
         height: Int,
         sarNum: Int,
@@ -238,7 +237,7 @@ open class IjkPlayerWrapper() : MediaPlayerApi<IjkMediaPlayer>,
     /**
      * Seek completion callback.
      */
-    override fun j(mediaPlayer: d?) {
+    override fun onSeekComplete(mediaPlayer: IMediaPlayer?) {
         playerState.value = EventFlag.SeekCompleted
     }
 

@@ -5,16 +5,16 @@ package app.state
  * is unused.
  */
 sealed class EventFlag(private val code: Int) {
-    object Flag2 : EventFlag(0x0002)
-    object Flag4 : EventFlag(0x0004)
-    object Flag8 : EventFlag(0x0008)
-    object Flag16 : EventFlag(0x0010)
-    object Flag32 : EventFlag(0x0020)
-    object Flag64 : EventFlag(0x0040)
-    object Flag128 : EventFlag(0x0080)
-    object Flag256 : EventFlag(0x0100)
-    object Flag512 : EventFlag(0x0200)
-    object Flag1024 : EventFlag(0x0400)
+    object Idle : EventFlag(0x0002)
+    object Initialized : EventFlag(0x0004)
+    object Preparing : EventFlag(0x0008)
+    object Started : EventFlag(0x0010)
+    object Paused : EventFlag(0x0020)
+    object Stopped : EventFlag(0x0040)
+    object Completed : EventFlag(0x0080)
+    object SeekCompleted : EventFlag(0x0100)
+    object Error : EventFlag(0x0200)
+    object Released : EventFlag(0x0400)
 
     fun getCode(): Int {
         return code

@@ -139,7 +139,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
         displayedDemand = demandData
 
         val newBidItems: MutableList<Any> = ArrayList()
-        val bidIndicatorItems: MutableList<Int> = ArrayList()
+        val bidIndicatorItems: MutableList<Any> = ArrayList()
 
         demandAdapter!!.setNewInstance(demandData.getRequirementItems())
         val indicators: MutableList<DemandBean.ItemsDTO> = ArrayList()
@@ -147,12 +147,12 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
         demandData.setRemark(null)
         indicators.add(demandData)
         bidAdapter!!.setNewInstance(indicators)
-        bidAdapter!!.setItemClickListener(object : DemandAdapter.OnItemClickListener {
+        bidAdapter!!.setItemClickListener(object : DemandAdapter.DemandActionListener {
             override fun onSailingDayClick(item: DemandBean.ItemsDTO, position: Int) {
                 showClosingDateDialog(item, position)
             }
 
-            override fun onShippingCompanyClick(item: DemandBean.ItemsDTO, position: Int) {
+            override fun onShipCompanyClick(item: DemandBean.ItemsDTO, position: Int) {
                 showShippingCompanyDialog(item)
             }
 
@@ -164,7 +164,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
                 showDirectDialog(item)
             }
 
-            override fun onRemarkClick(item: DemandBean.ItemsDTO, position: Int) {
+            override fun onRemarksClick(item: DemandBean.ItemsDTO, position: Int) {
                 showRemarkDialog(item)
             }
         })

@@ -6,12 +6,10 @@ import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 
 class CargoTypeDialog(context: Context) : BaseDialog(context) {
-    override val location: String
-        get() = "BOTTM"
+    override fun getLocation(): String = "BOTTM"
     var listener: OnCargoTypeListener? = null
 
-    override val contentViewResId: Int
-        get() = R.layout.dialog_cargo_type
+    override fun getContentViewResId(): Int = R.layout.dialog_cargo_type
 
     /**
      * Each option reports a fixed index from 0 to 5 together with its label, then dismisses.

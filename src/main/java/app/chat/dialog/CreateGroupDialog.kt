@@ -149,7 +149,7 @@ class CreateGroupDialog :
 
     private fun getAddressBookPermissions() {
         rxPermissions
-            .q(Manifest.permission.READ_CONTACTS)
+            .request(Manifest.permission.READ_CONTACTS)
             .subscribe { granted -> onAddressBookResult(granted) }
     }
 

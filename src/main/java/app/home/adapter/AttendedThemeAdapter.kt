@@ -149,48 +149,48 @@ class AttendedThemeAdapter :
         // Always overwritten by the branch below; grey is used where no countdown runs.
         var distanceDeadlineColor = Color.parseColor("#F97A29")
         if (item.status == 30) {
-            stateView.n(Color.parseColor("#DBFFDC"))
-            stateView.r(Color.parseColor("#18BF8F"))
+            stateView.setSlantedBackgroundColor(Color.parseColor("#DBFFDC"))
+            stateView.setTextColor(Color.parseColor("#18BF8F"))
             distanceDeadlineColor = Color.parseColor("#F97A29")
             showDeadline(item,distanceDeadlineView)
             reSubbitView.visibility = View.GONE
         } else if (item.status == 40) {
-            stateView.n(Color.parseColor("#F7D973"))
-            stateView.r(Color.parseColor("#926207"))
+            stateView.setSlantedBackgroundColor(Color.parseColor("#F7D973"))
+            stateView.setTextColor(Color.parseColor("#926207"))
             distanceDeadlineColor = Color.parseColor("#F97A29")
             showDeadline(item,distanceDeadlineView)
             reSubbitView.visibility = View.GONE
         } else if (item.status == 60) {
-            stateView.n(Color.parseColor("#FFCBCE"))
-            stateView.r(Color.parseColor("#E31010"))
+            stateView.setSlantedBackgroundColor(Color.parseColor("#FFCBCE"))
+            stateView.setTextColor(Color.parseColor("#E31010"))
             distanceDeadlineColor = Color.parseColor("#999999")
             clearCountDown(distanceDeadlineView)
             distanceDeadlineView.text = item.subjectTimeText
             reSubbitView.visibility = View.GONE
             deleteView.visibility = View.VISIBLE
         } else if (item.status == 50) {
-            stateView.n(Color.parseColor("#CEEEFF"))
-            stateView.r(Color.parseColor("#2397FB"))
+            stateView.setSlantedBackgroundColor(Color.parseColor("#CEEEFF"))
+            stateView.setTextColor(Color.parseColor("#2397FB"))
             distanceDeadlineColor = Color.parseColor("#F97A29")
             showDeadline(item,distanceDeadlineView)
             reSubbitView.visibility = View.GONE
         } else if (item.status == 20) {
-            stateView.n(Color.parseColor("#D5D5D5"))
-            stateView.r(Color.parseColor("#666666"))
+            stateView.setSlantedBackgroundColor(Color.parseColor("#D5D5D5"))
+            stateView.setTextColor(Color.parseColor("#666666"))
             distanceDeadlineColor = Color.parseColor("#F97A29")
             reSubbitView.visibility = View.GONE
             deleteView.visibility = View.VISIBLE
             showDeadline(item,distanceDeadlineView)
         } else {
-            stateView.n(Color.parseColor("#D5D5D5"))
-            stateView.r(Color.parseColor("#666666"))
+            stateView.setSlantedBackgroundColor(Color.parseColor("#D5D5D5"))
+            stateView.setTextColor(Color.parseColor("#666666"))
             distanceDeadlineColor = Color.parseColor("#999999")
             clearCountDown(distanceDeadlineView)
             distanceDeadlineView.text = item.subjectTimeText
             reSubbitView.visibility = View.GONE
             deleteView.visibility = View.VISIBLE
         }
-        stateView.q(item.statusText)
+        stateView.setText(item.statusText)
         // compoundDrawableTintList needs API 23. Below that, only the text colour follows the
         // status.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){

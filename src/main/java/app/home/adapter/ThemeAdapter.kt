@@ -117,40 +117,40 @@ class ThemeAdapter : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>(
         holder.setText(R.id.tvViewCount,item.viewedCount.toString())
         holder.setText(R.id.tvUserCount,item.userCount.toString())
         holder.setText(R.id.tvPostCount,item.postCount.toString())
-        tvState.q(item.statusText)
+        tvState.setText(item.statusText)
 
         // Orange is used for the statuses that can count down. Grey is used for 60 and unknown
         // statuses.
         var state = Color.parseColor("#F97A29") //橙
         if(item.status == 30){
-            tvState.n(Color.parseColor("#DBFFDC"))
-            tvState.r(Color.parseColor("#18BF8F"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#DBFFDC"))
+            tvState.setTextColor(Color.parseColor("#18BF8F"))
             state = Color.parseColor("#F97A29") //橙
             showStatusTime(item,tvTime)
         }else if(item.status == 40){
-            tvState.n(Color.parseColor("#F7D973"))
-            tvState.r(Color.parseColor("#926207"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#F7D973"))
+            tvState.setTextColor(Color.parseColor("#926207"))
             state = Color.parseColor("#F97A29") //橙
             showStatusTime(item,tvTime)
         } else if (item.status == 60) {
-            tvState.n(Color.parseColor("#FFCBCE"))
-            tvState.r(Color.parseColor("#E31010"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#FFCBCE"))
+            tvState.setTextColor(Color.parseColor("#E31010"))
             state = Color.parseColor("#999999")
             resetCountDown(tvTime)
             tvTime.setText(item.subjectTimeText)
         } else if (item.status == 50) {
-            tvState.n(Color.parseColor("#CEEEFF"))
-            tvState.r(Color.parseColor("#2397FB"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#CEEEFF"))
+            tvState.setTextColor(Color.parseColor("#2397FB"))
             state = Color.parseColor("#F97A29") //橙
             showStatusTime(item,tvTime)
         } else if (item.status == 20) {
-            tvState.n(Color.parseColor("#D5D5D5"))
-            tvState.r(Color.parseColor("#666666"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#D5D5D5"))
+            tvState.setTextColor(Color.parseColor("#666666"))
             state = Color.parseColor("#F97A29") //橙
             showStatusTime(item,tvTime)
         } else {
-            tvState.n(Color.parseColor("#D5D5D5"))
-            tvState.r(Color.parseColor("#666666"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#D5D5D5"))
+            tvState.setTextColor(Color.parseColor("#666666"))
             state = Color.parseColor("#999999")
             resetCountDown(tvTime)
             tvTime.setText(item.subjectTimeText)

@@ -138,47 +138,47 @@ class ThemeAdapter2 : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>
         holder.setText(R.id.tvUserCount, item.userCount.toString())
         holder.setText(R.id.tvPostCount, item.postCount.toString())
 
-        tvState.q(item.statusText)
+        tvState.setText(item.statusText)
         // Orange is the default. Status 60 and unknown statuses switch to grey and show no
         // countdown.
         var borderColor = Color.parseColor("#F97A29")
 
         // Each status has its own pair of colours passed to n and r.
         if (item.status == 30) {
-            tvState.n(Color.parseColor("#DBFFDC"))
-            tvState.r(Color.parseColor("#18BF8F"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#DBFFDC"))
+            tvState.setTextColor(Color.parseColor("#18BF8F"))
             borderColor = Color.parseColor("#F97A29")
             bindDeadline(item, tvDistanceDeadline)
         } else if (item.status == 40) {
-            tvState.n(Color.parseColor("#F7D973"))
-            tvState.r(Color.parseColor("#926207"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#F7D973"))
+            tvState.setTextColor(Color.parseColor("#926207"))
             borderColor = Color.parseColor("#F97A29")
             bindDeadline(item, tvDistanceDeadline)
         } else if (item.status == 60) {
-            tvState.n(Color.parseColor("#FFCBCE"))
-            tvState.r(Color.parseColor("#E31010"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#FFCBCE"))
+            tvState.setTextColor(Color.parseColor("#E31010"))
             borderColor = Color.parseColor("#999999")
             resetCountDown(tvDistanceDeadline)
             tvDistanceDeadline.text = item.subjectTimeText
 
         } else if (item.status == 50) {
-            tvState.n(Color.parseColor("#CEEEFF"))
-            tvState.r(Color.parseColor("#2397FB"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#CEEEFF"))
+            tvState.setTextColor(Color.parseColor("#2397FB"))
             borderColor = Color.parseColor("#F97A29")
             bindDeadline(item, tvDistanceDeadline)
         } else if (item.status == 20) {
-            tvState.n(Color.parseColor("#D5D5D5"))
-            tvState.r(Color.parseColor("#666666"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#D5D5D5"))
+            tvState.setTextColor(Color.parseColor("#666666"))
             borderColor = Color.parseColor("#F97A29")
             bindDeadline(item, tvDistanceDeadline)
         } else {
-            tvState.n(Color.parseColor("#D5D5D5"))
-            tvState.r(Color.parseColor("#666666"))
+            tvState.setSlantedBackgroundColor(Color.parseColor("#D5D5D5"))
+            tvState.setTextColor(Color.parseColor("#666666"))
             borderColor = Color.parseColor("#999999")
             resetCountDown(tvDistanceDeadline)
             tvDistanceDeadline.text = item.subjectTimeText
         }
-        tvState.q(item.statusText)
+        tvState.setText(item.statusText)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // compatibility for Android versions

@@ -77,7 +77,7 @@ class JournalVideoAdapter :
         control: MyConstraintLayout,
         doStatusUpdate: Boolean = true
     ) {
-        if (doStatusUpdate) expandableText.currStatus = i.f.a.b.b.STATUS_EXPAND
+        if (doStatusUpdate) expandableText.currStatus = app.text.kind.ExpandStatus.STATUS_EXPAND
         textShowEnable.isVisible = false
         shrink.isVisible = true
         datetime.isVisible = true
@@ -95,7 +95,7 @@ class JournalVideoAdapter :
         control: MyConstraintLayout,
         doStatusUpdate: Boolean = true
     ) {
-        if (doStatusUpdate) expandableText.currStatus = (i.f.a.b.b.STATUS_CONTRACT)
+        if (doStatusUpdate) expandableText.currStatus = (app.text.kind.ExpandStatus.STATUS_CONTRACT)
         textShowEnable.isVisible = true
         shrink.isVisible = false
         // titleAndContentEmpty is an adapter field, last assigned by convert. The date stays
@@ -308,10 +308,10 @@ class JournalVideoAdapter :
             expandableText.setContent(displayTitle)
             expandableText.setLinkClickListener { type, content, selfContent ->
                 when (type) {
-                    i.f.a.b.a.SELF -> {
+                    app.text.kind.LinkType.SELF -> {
                         TopicSparkActivity.startActivity6(context, content)
                     }
-                    i.f.a.b.a.MENTION_TYPE -> {
+                    app.text.kind.LinkType.MENTION_TYPE -> {
                         // Only nicknames present in this item's mentionUsers open a profile; other
                         // "@" text is ignored.
                         if (mentionMap.containsKey(content)) {
@@ -337,7 +337,7 @@ class JournalVideoAdapter :
 
         expandableText.setExpandOrContractClickListener {
             // Mirrors the state the text view reports, without writing it back.
-            if (it == i.f.a.b.b.STATUS_CONTRACT){
+            if (it == app.text.kind.ExpandStatus.STATUS_CONTRACT){
                 showContracted(expandableText, textShowEnable, shrink, datetime, controlLayout, false)
             } else{
                 showExpanded(expandableText, textShowEnable, shrink, datetime, controlLayout, false)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import app.text.kind.LinkType
-import com.ctetin.expandabletextviewlibrary.app.StatusType
+import app.text.kind.ExpandStatus
 import com.melsanex.app.R
 import com.melsanex.app.ui.mine.activity.MyQRCodeActivity
 import com.melsanex.app.ui.otheruser.OtherUserActivity
@@ -288,12 +288,12 @@ class JournalVideoAdapter2 :
         // A gone shrink button is treated as the collapsed state, so a tap here expands. Otherwise
         // the tap collapses.
         if (shrink?.visibility == View.GONE) {
-            extText.setCurrStatus(StatusType.STATUS_EXPAND)
+            extText.setCurrStatus(ExpandStatus.STATUS_EXPAND)
             extShowImg?.visibility = View.GONE
             shrink.visibility = View.VISIBLE
             tvDatetime?.visibility = View.VISIBLE
         } else {
-            extText.setCurrStatus(StatusType.STATUS_CONTRACT)
+            extText.setCurrStatus(ExpandStatus.STATUS_CONTRACT)
             extShowImg?.visibility = View.VISIBLE
             shrink?.visibility = View.GONE
             if (contentOnly) {
@@ -308,9 +308,9 @@ class JournalVideoAdapter2 :
         icExpand: ImageView?,
         shrink: View?,
         tvDatetime: TextView?,
-        status: StatusType?
+        status: ExpandStatus?
     ) {
-        if (status == StatusType.STATUS_CONTRACT) {
+        if (status == ExpandStatus.STATUS_CONTRACT) {
             icExpand?.visibility = View.VISIBLE
             shrink?.visibility = (View.GONE)
             if (contentOnly) {
@@ -332,7 +332,7 @@ class JournalVideoAdapter2 :
         tvDatetime: TextView?,
         v: View?
     ) {
-        extText.setCurrStatus(StatusType.STATUS_CONTRACT)
+        extText.setCurrStatus(ExpandStatus.STATUS_CONTRACT)
         icExpand?.visibility = View.VISIBLE
         shrink?.visibility = (View.GONE)
         if (contentOnly) {

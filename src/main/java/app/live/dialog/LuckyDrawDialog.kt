@@ -87,12 +87,12 @@ class LuckyDrawDialog(context: Context,lotteryId:String) : BaseDialog(context) {
         })
         findViewById<TextView>(R.id.tvRefresh).setOnClickListener(object : ClickUtils.OnDebouncingClickListener(){
             override fun onDebouncingClick(v: View?) {
-                findViewById<SmartRefreshLayout>(R.id.refreshLayout).f0()
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
             }
 
         })
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).N(false)
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).w {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             getLotteryResult(it)
         }
     }

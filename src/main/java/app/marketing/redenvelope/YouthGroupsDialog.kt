@@ -197,10 +197,9 @@ class YouthGroupsDialog(marker: MarkerBean) :
         PublicWebActivity.launch(ActivityUtils.getTopActivity(), "青年会详情", url, false, false)
     }
 
-    override val location: String
-        get() {
-            return "BOTTM"
-        }
+    override fun getLocation(): String {
+        return "BOTTM"
+    }
     override fun initVariableId(): Int {
         return 1
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import r.b.a.k.b;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * 软键盘和底部导航栏冲突的问题
@@ -54,9 +54,9 @@ public class SoftKeyboardResizer
         //虚拟键盘高度
         int keyBoardHeight = oldLayoutHeight - visibleBottom;
         int navigationBarHeight = 0;
-        if (b.f(activity)) {
+        if (BarUtils.isNavBarVisible(activity)) {
             //底部导航的高度
-            navigationBarHeight = b.a(activity);
+            navigationBarHeight = BarUtils.getNavBarHeight();
         }
 
         if (keyBoardHeight > oldLayoutHeight / 4) {

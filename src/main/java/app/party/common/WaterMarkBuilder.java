@@ -19,7 +19,7 @@ import com.melsanex.app.R;
 import com.melsanex.base.bean.JournalBean;
 import com.melsanex.base.utils.ImageLoaderHelper;
 
-import app.device.info.util.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * @类描述: 水印图片生成

@@ -3,8 +3,9 @@ package app.permission.dialog;
 import android.content.Context;
 import android.graphics.Color;
 
-import i.z.a.c_2;
-import i.z.a.g.a;
+import com.maning.mndialoglibrary.MProgressDialog;
+import com.maning.mndialoglibrary.config.MDialogConfig;
+import com.maning.mndialoglibrary.listeners.OnDialogDismissListener;
 
 /**
  * One config is built at construction and reused by every show call. The listener is read each
@@ -13,8 +14,8 @@ import i.z.a.g.a;
 public class ToastHelper {
 
     public static ToastHelper INSTANCE;
-    private i.z.a.h.a listener;
-    private a config;
+    private OnDialogDismissListener listener;
+    private MDialogConfig config;
 
     public static ToastHelper getInstance() {
         if (INSTANCE == null) {
@@ -29,17 +30,17 @@ public class ToastHelper {
     }
 
     private void initConfig() {
-        config = new a.b()
-                .h(10)
-                .p(40)
-                .b(true)
-                .n(Color.parseColor("#80ffffff"))
-                .m(Color.parseColor("#ffffff"))
-                .o(3)
-                .q(1.3f)
-                .u(13)
-                .k(this::onDismissed) // 监听关闭
-                .a();
+        config = new MDialogConfig.Builder()
+                .setCornerRadius(10)
+                .setPadding(40)
+                .isCancelable(true)
+                .setStrokeColor(Color.parseColor("#80ffffff"))
+                .setProgressColor(Color.parseColor("#ffffff"))
+                .setProgressWidth(3)
+                .setStrokeWidth(1.3f)
+                .setTextSize(13)
+                .setOnDialogDismissListener(this::onDismissed) // 监听关闭
+                .build();
     }
 
     /**
@@ -52,22 +53,22 @@ public class ToastHelper {
     }
 
     public void dismiss() {
-        c_2.e();
+        MProgressDialog.dismissProgress();
     }
 
     /**
      * Only one listener is kept, and a new call replaces the previous one.
      */
-    public void setListener(i.z.a.h.a listener) {
+    public void setListener(OnDialogDismissListener listener) {
         this.listener = listener;
     }
 
     public void show(Context context, String msg) {
-        c_2.l(context, msg, config);
+        MProgressDialog.showProgress(context, msg, config);
     }
 
     public void showCurrent(String msg) {
-        c_2.l(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), msg, config);
+        MProgressDialog.showProgress(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), msg, config);
     }
 
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import i.z.a.g.a;
+import com.maning.mndialoglibrary.MProgressDialog;
+import com.maning.mndialoglibrary.config.MDialogConfig;
+import com.maning.mndialoglibrary.listeners.OnDialogDismissListener;
 
 /**
  * Every show method writes into the one shared config, so values set by one call carry into the
@@ -13,8 +15,8 @@ import i.z.a.g.a;
 public class WaitingToastHelper {
 
     public static WaitingToastHelper instance;
-    private a config;
-    private i.z.a.h.a listener;
+    private MDialogConfig config;
+    private OnDialogDismissListener listener;
 
     public static WaitingToastHelper getInstance() {
         if (instance == null) {
@@ -24,7 +26,7 @@ public class WaitingToastHelper {
     }
 
     public void dismiss() {
-        WaitingToast.dismiss();
+        MProgressDialog.dismissProgress();
     }
 
     public WaitingToastHelper() {
@@ -33,18 +35,18 @@ public class WaitingToastHelper {
     }
 
     private void initConfig() {
-        config = new a.b()
-                .h(10)
-                .p(40)
-                .b(true)
-                .n(Color.parseColor("#80ffffff"))
-                .m(Color.parseColor("#ffffff"))
-                .f(0)
-                .o(3)
-                .q(1.3f)
-                .u(13)
-                .k(this::onDismissed) // 监听关闭
-                .a();
+        config = new MDialogConfig.Builder()
+                .setCornerRadius(10)
+                .setPadding(40)
+                .isCancelable(true)
+                .setStrokeColor(Color.parseColor("#80ffffff"))
+                .setProgressColor(Color.parseColor("#ffffff"))
+                .setBackgroundWindowColor(0)
+                .setProgressWidth(3)
+                .setStrokeWidth(1.3f)
+                .setTextSize(13)
+                .setOnDialogDismissListener(this::onDismissed) // 监听关闭
+                .build();
     }
 
     private void onDismissed() {
@@ -56,31 +58,32 @@ public class WaitingToastHelper {
     /**
      * Only one listener is kept, and a new call replaces the previous one.
      */
-    public void setListener(i.z.a.h.a listener) {
+    public void setListener(OnDialogDismissListener listener) {
         this.listener = listener;
     }
 
     public void showDefault() {
-        // Only field e is reset here. k keeps whatever the last showWithMessage call set.
-        config.e = Color.TRANSPARENT;
-        WaitingToast.show(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), "", config);
+        // Only the box colour is reset here. The corner radius keeps whatever the last
+        // showWithMessage call set.
+        config.backgroundViewColor = Color.TRANSPARENT;
+        MProgressDialog.showProgress(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), "", config);
     }
 
     public void showWithContext(Context context) {
-        config.e = Color.TRANSPARENT;
-        WaitingToast.show(context, "", config);
+        config.backgroundViewColor = Color.TRANSPARENT;
+        MProgressDialog.showProgress(context, "", config);
     }
 
     public void showWithMessage(Context context, String msg) {
-        // A null or empty message gives a transparent e and a k of 50. Any other message gives the
-        // shown colour and a k of 40.
+        // A null or empty message gives a transparent box with corner radius 50. Any other message
+        // gives the shown colour and radius 40.
         if (!TextUtils.isEmpty(msg)) {
-            config.e = Color.parseColor("#b2000000");
-            config.k = 40.0f;
+            config.backgroundViewColor = Color.parseColor("#b2000000");
+            config.cornerRadius = 40.0f;
         } else {
-            config.e = Color.TRANSPARENT;
-            config.k = 50.0f;
+            config.backgroundViewColor = Color.TRANSPARENT;
+            config.cornerRadius = 50.0f;
         }
-        WaitingToast.show(context, msg, config);
+        MProgressDialog.showProgress(context, msg, config);
     }
 }

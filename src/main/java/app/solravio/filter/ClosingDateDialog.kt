@@ -90,7 +90,7 @@ class ClosingDateDialog(titleStr: String) : BaseDialogFragment() {
 
         // Tab 0 holds the date and tab 1 the time. The callbacks below replace those slots and set
         // the whole list again to refresh the titles.
-        val tabData = ArrayList<TabBean>()
+        val tabData = ArrayList<com.flyco.tablayout.listener.CustomTabEntity>()
         tabData.add(TabBean(startDate))
         tabData.add(TabBean(selectedTime))
         requireView().findViewById<CommonTabLayout>(R.id.tab_layout).setTabData(tabData)

@@ -64,7 +64,7 @@ class ShippingCompanyDialog : BaseDialogFragment() {
             listener!!.onCompanySelected(itemsDTO)
             dismiss()
         }
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).J(object : OnRefreshLoadMoreListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadCompanies(keyword,page++)
             }
@@ -81,8 +81,8 @@ class ShippingCompanyDialog : BaseDialogFragment() {
         if (companies!=null){
             if (companies!!.size>0){
                 adapter!!.setNewInstance(companies)
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).g0(false)
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).N(false)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
             }else{
                 loadCompanies(keyword,page++)
             }
@@ -144,11 +144,11 @@ class ShippingCompanyDialog : BaseDialogFragment() {
     fun finishLoading(totalPages:Int){
         if (totalPages==0){
             //没有更多数据
-            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.d0()
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMoreWithNoMoreData()
         }else{
-            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.n()
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
-            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.S()
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.resetNoMoreData()
         }
 
     }

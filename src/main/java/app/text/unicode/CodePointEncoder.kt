@@ -7,7 +7,7 @@ import java.util.Objects
  */
 object CodePointEncoder {
     fun encodeCodePoints(codePoints: IntArray?, offset: Int, length: Int): String {
-        val cArray: IntArray = Objects.requireNonNull(codePoints, "codePoints == null")
+        val cArray: IntArray = Objects.requireNonNull(codePoints, "codePoints == null")!!
         // OR-ing catches either value being negative in one test. Comparing against size - offset
         // avoids overflow in offset + length.
         if ((offset or length) < 0 || length > cArray.size - offset) {

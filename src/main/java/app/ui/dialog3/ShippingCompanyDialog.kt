@@ -165,8 +165,8 @@ class ShippingCompanyDialog (var chMap:HashMap<String,ShipingCompaniesBean.Items
         // With local data the full list shows at once, and remote paging is not used.
         if (items!=null && items!!.size>0){
             adapter!!.setNewInstance(items)
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).g0(false)
-            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).N(false)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         }else{
             page = 0
             loadPage(keyword,page++)

@@ -69,8 +69,7 @@ class VoucherChooseDialog(
                 })
     }
 
-    override val contentViewResId: Int
-        get() = com.melsanex.app.R.layout.dialog_choose_avoucher
+    override fun getContentViewResId(): Int = com.melsanex.app.R.layout.dialog_choose_avoucher
 
     override fun getLocation(): String {
         return "BOTTM"
@@ -95,7 +94,7 @@ class VoucherChooseDialog(
         // The currency is set before the first load so that rows are bound with it from the start.
         adapter.changeCurrency(currency)
         adapter.setEmptyView(com.melsanex.app.R.layout.empty_null_null)
-        findViewById<SmartRefreshLayout>(R.id.refreshlayout).J(object : OnRefreshLoadMoreListener {
+        findViewById<SmartRefreshLayout>(R.id.refreshlayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadVouchers(
                     findViewById<SmartRefreshLayout>(R.id.refreshlayout),

@@ -398,8 +398,6 @@ import app.databinding.YouthGroupsDialogBinding;
 import app.databinding.YouthMemberBinding;
 import app.databinding.YouthPositionBindingImpl;
 import app.databinding.YouthSuccessfulBindingImpl;
-import e.o.DataBinderMapper;
-import e.o.DataBindingComponent;
 import app.databinding.CollectEnterpriseBinding;
 import app.databinding.CollectPartyBinding;
 import app.databinding.CollectSparkBinding;

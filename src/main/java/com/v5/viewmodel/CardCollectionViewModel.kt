@@ -33,13 +33,13 @@ class CardCollectionViewModel(application: Application) : BaseViewModel<BaseMode
     // size 0 means no more data; any other value (including -1 on failure) ends loading
     fun finishLoad(f: RefreshLayout?, size: Int) {
         if (size == 0) {
-            f?.d0()
+            f?.finishLoadMoreWithNoMoreData()
         } else {
             // A short page of 1–9 items still takes this branch; only an empty page goes the other
             // way.
-            f?.n()
+            f?.finishLoadMore()
             f?.finishRefresh()
-            f?.S()
+            f?.resetNoMoreData()
         }
         // This runs after every load, success or failure, so an empty list shows the placeholder.
         listAdapter.setEmptyView(R.layout.empty_null_null)

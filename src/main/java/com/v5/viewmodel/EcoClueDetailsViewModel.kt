@@ -112,10 +112,10 @@ class EcoClueDetailsViewModel(application: Application) : BaseViewModel<BaseMode
      * one. A null fresh skips everything but the empty view.
      */
     fun finishLoading(fresh: RefreshLayout?, i: Int) {
-        if (i == 0) fresh?.d0() else {
-            fresh?.n()
+        if (i == 0) fresh?.finishLoadMoreWithNoMoreData() else {
+            fresh?.finishLoadMore()
             fresh?.finishRefresh()
-            fresh?.S()
+            fresh?.resetNoMoreData()
         }
         if (i < 1) {
             if (adapter.isUseEmpty) {

@@ -84,10 +84,10 @@ class EcoClueSubsetViewModel(application: Application) : BaseViewModel<BaseModel
      * empty view.
      */
     fun finishLoading(fresh: RefreshLayout?, i: Int) {
-        if (i == 0) fresh?.d0() else {
-            fresh?.n()
+        if (i == 0) fresh?.finishLoadMoreWithNoMoreData() else {
+            fresh?.finishLoadMore()
             fresh?.finishRefresh()
-            fresh?.S()
+            fresh?.resetNoMoreData()
         }
         if (i < 1) {
             if (adapter.isUseEmpty) {

@@ -35,7 +35,7 @@ import com.melsanex.base.utils.StringUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.ui.message.chat.launch.a
+import app.ui.message.chat.launch.ChatNavigator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -142,7 +142,7 @@ class EcoPartnerViewModel(application: Application) :
         // The recent contact is keyed by the goods id, so consulting the same goods again replaces
         // the earlier entry.
         LoginInfoManager.getInstance().saveRecentContact(consultItem!!.id, item.imAccount)
-        a.a(item.imAccount, item.nickName)
+        ChatNavigator.startC2cChat(item.imAccount, item.nickName)
         viewModelScope.launch(Dispatchers.Main) {
             // The message is built and sent 600 ms after the chat is launched. consultItem is read
             // again after this wait, so it must still be set then.

@@ -12,7 +12,7 @@ import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
-import app.common.util.StringUtils2
+import com.blankj.utilcode.util.StringUtils as StringUtils2
 import com.rxjava.rxlife.RxLife
 import app.mine.adapter.BoxTypeAdapter2
 import rxhttp.RxHttp

@@ -60,6 +60,7 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
     var selectedCompany: ObservableField<ShipingCompaniesListBean.RowsBean?> =
         ObservableField<ShipingCompaniesListBean.RowsBean?>()
     var selectedPort: ObservableField<Port?> = ObservableField()
+    var dirType: ObservableField<String?> = ObservableField("")
 
 
     var keywordText: ObservableField<String?> = ObservableField("")

@@ -2,7 +2,7 @@ package com.v5.viewmodel
 
 import android.app.Application
 import android.os.Bundle
-import app.ui.home.banner.view.adapter.HomeBannerAdapter
+import app.goods.adapter.BannerImageAdapter as HomeBannerAdapter
 import com.v5.ui.home.activity.HomeSearchV5Activity
 import com.v5.ui.home.activity.LiveRoomListActivity
 import com.melsanex.app.R
@@ -57,7 +57,7 @@ class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     fun loadHomes(refreshLayout: RefreshLayout? = null) {
         RxHttp.get("/api/aggregator/homes/app")
             .asResponse(HomeV5Bean::class.java)
-            .to(i.d0.b.s.x<HomeV5Bean>(lifecycleOwner))
+            .to(com.rxjava.rxlife.RxLife.toMain<HomeV5Bean>(lifecycleOwner))
             .subscribe({ bean -> onHomesLoaded(refreshLayout, bean) },
                 { errorInfo: ErrorInfo -> onHomesLoadFailed(refreshLayout, errorInfo) })
     }

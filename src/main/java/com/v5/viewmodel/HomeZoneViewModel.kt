@@ -25,6 +25,7 @@ class HomeZoneViewModel (application: Application) : BaseViewModel<BaseModel>(ap
     var departure = ObservableField<String>()
     var company = ObservableField<String>()
     var arrival = ObservableField<String>()
+    var throughMode = ObservableField<String>()
 
     var resultCount = MutableLiveData<Int>()
 

@@ -252,11 +252,11 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     fun finishLoading(endless: com.scwang.smart.refresh.layout.api.RefreshLayout?, dataSize: Int) {
         // An empty page gets a different call than a non-empty page or a failure.
         if (dataSize == 0) {
-            endless?.d0()
+            endless?.finishLoadMoreWithNoMoreData()
         } else {
-            endless?.n()
+            endless?.finishLoadMore()
             endless?.finishRefresh()
-            endless?.S()
+            endless?.resetNoMoreData()
         }
     }
 

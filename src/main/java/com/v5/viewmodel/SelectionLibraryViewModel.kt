@@ -68,7 +68,7 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
 
         RxHttp.get("api/shop/goodses").apply {
             // A null or empty set sends no ShippingCompanyIds, so no carrier filter is applied.
-            shippingCompanyIds?.let { if (it.isNotEmpty()) E("ShippingCompanyIds", it.toList()) }
+            shippingCompanyIds?.let { if (it.isNotEmpty()) addAll("ShippingCompanyIds", it.toList()) }
         }
             .addAll(params)
             .asResponsePageList(GoodsesSummaryBean::class.java)

@@ -138,11 +138,11 @@ class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(a
 
     companion object {
         private fun onAssociationsError(errorInfo: ErrorInfo) {
-            LogUtils.l(errorInfo.getMessage())
+            LogUtils.e(errorInfo.getMessage())
         }
 
         private fun onFunBannerError(errorInfo: ErrorInfo) {
-            LogUtils.l(errorInfo.getMessage())
+            LogUtils.e(errorInfo.getMessage())
         }
     }
 }

@@ -14,6 +14,6 @@ public final class ArticleSearchErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo OnRxError) {
         // The error is handed straight to the view model's static handler.
-        ArticleDetailsSearchViewModel.handleError(OnRxError);
+        ArticleDetailsSearchViewModel.ignoreError(OnRxError);
     }
 }

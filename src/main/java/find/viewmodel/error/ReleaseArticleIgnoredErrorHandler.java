@@ -14,6 +14,6 @@ public final class ReleaseArticleIgnoredErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo OnRxError) {
         // Every error is passed to ignoreError and is not handled here.
-        ReleaseArticleViewModel.ignoreError(OnRxError);
+        ReleaseArticleViewModel.ignoreSubmitError(OnRxError);
     }
 }

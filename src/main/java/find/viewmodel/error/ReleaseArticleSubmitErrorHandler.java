@@ -14,6 +14,6 @@ public final class ReleaseArticleSubmitErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo OnRxError) {
         // Submit failures are routed to the view model's static submit handler.
-        ReleaseArticleViewModel.handleSubmitError(OnRxError);
+        ReleaseArticleViewModel.ignoreSubmitError(OnRxError);
     }
 }

@@ -14,6 +14,6 @@ public final class ReleaseArticleUploadErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo OnRxError) {
         // Upload failures are routed to the view model's static upload handler.
-        ReleaseArticleViewModel.handleUploadError(OnRxError);
+        ReleaseArticleViewModel.onUploadError(OnRxError);
     }
 }

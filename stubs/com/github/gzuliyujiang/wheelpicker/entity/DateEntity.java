@@ -3,6 +3,7 @@ package com.github.gzuliyujiang.wheelpicker.entity;
 
 import java.io.Serializable;
 import java.util.Calendar;
+import java.util.Date;
 
 /** A calendar date; month 1-12. */
 public class DateEntity implements Serializable {
@@ -18,9 +19,14 @@ public class DateEntity implements Serializable {
         return entity;
     }
 
-    public static DateEntity today() {
+    public static DateEntity target(Date date) {
         Calendar c = Calendar.getInstance();
+        c.setTime(date);
         return target(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+    }
+
+    public static DateEntity today() {
+        return target(new Date());
     }
 
     public static DateEntity yearOnFuture(int years) {

@@ -3,6 +3,7 @@ package com.github.gzuliyujiang.wheelpicker.entity;
 
 import java.io.Serializable;
 import java.util.Calendar;
+import java.util.Date;
 
 public class TimeEntity implements Serializable {
     private int hour;
@@ -17,21 +18,38 @@ public class TimeEntity implements Serializable {
         return entity;
     }
 
-    public static TimeEntity now() {
+    public static TimeEntity target(Date date) {
         Calendar c = Calendar.getInstance();
+        c.setTime(date);
         return target(c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND));
+    }
+
+    public static TimeEntity now() {
+        return target(new Date());
     }
 
     public int getHour() {
         return hour;
     }
 
+    public void setHour(int hour) {
+        this.hour = hour;
+    }
+
     public int getMinute() {
         return minute;
     }
 
+    public void setMinute(int minute) {
+        this.minute = minute;
+    }
+
     public int getSecond() {
         return second;
+    }
+
+    public void setSecond(int second) {
+        this.second = second;
     }
 
     public int toTimeInSeconds() {

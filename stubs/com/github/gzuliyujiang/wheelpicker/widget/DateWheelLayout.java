@@ -87,17 +87,17 @@ public class DateWheelLayout extends BaseWheelLayout {
     }
 
     public int getSelectedYear() {
-        Integer year = yearWheelView.getCurrentItem();
+        Integer year = (Integer) yearWheelView.getCurrentItem();
         return year == null ? 0 : year;
     }
 
     public int getSelectedMonth() {
-        Integer month = monthWheelView.getCurrentItem();
+        Integer month = (Integer) monthWheelView.getCurrentItem();
         return month == null ? 0 : month;
     }
 
     public int getSelectedDay() {
-        Integer day = dayWheelView.getCurrentItem();
+        Integer day = (Integer) dayWheelView.getCurrentItem();
         return day == null ? 0 : day;
     }
 

@@ -70,17 +70,17 @@ public class TimeWheelLayout extends BaseWheelLayout {
     }
 
     public int getSelectedHour() {
-        Integer v = hourWheelView.getCurrentItem();
+        Integer v = (Integer) hourWheelView.getCurrentItem();
         return v == null ? 0 : v;
     }
 
     public int getSelectedMinute() {
-        Integer v = minuteWheelView.getCurrentItem();
+        Integer v = (Integer) minuteWheelView.getCurrentItem();
         return v == null ? 0 : v;
     }
 
     public int getSelectedSecond() {
-        Integer v = secondWheelView.getCurrentItem();
+        Integer v = (Integer) secondWheelView.getCurrentItem();
         return v == null ? 0 : v;
     }
 

@@ -75,9 +75,9 @@ public class WheelView extends NumberPicker {
         return data.isEmpty() ? -1 : getValue();
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T getCurrentItem() {
-        return data.isEmpty() ? null : (T) data.get(getValue());
+    /** null when there are no items. */
+    public Object getCurrentItem() {
+        return data.isEmpty() ? null : data.get(getValue());
     }
 
     public String formatItem(Object item) {

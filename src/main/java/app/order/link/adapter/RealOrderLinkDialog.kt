@@ -185,8 +185,8 @@ class RealOrderLinkDialog : BaseDialogFragment(), View.OnClickListener {
         for ((_, value) in checkedItems) {
             selectedItems.add(value)
         }
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).g0(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).N(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         adapter!!.setNewInstance(selectedItems)
 
         requireView().findViewById<LinearLayout>(R.id.ll_clear).visibility = View.INVISIBLE
@@ -202,8 +202,8 @@ class RealOrderLinkDialog : BaseDialogFragment(), View.OnClickListener {
      * 显示全部订单
      */
     private fun showAllItems() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).g0(true)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).N(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
 
         // showSelectedItems clears and refills loadedItems. Giving the adapter a copy keeps the
         // list shown here from changing when that happens.
@@ -226,11 +226,11 @@ class RealOrderLinkDialog : BaseDialogFragment(), View.OnClickListener {
         // count is -1 on a failed load. Only an empty result, 0, takes this branch, and a failure
         // takes the other.
         if (count == 0) {
-            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.d0()
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMoreWithNoMoreData()
         } else {
-            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.n()
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
-            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.S()
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.resetNoMoreData()
         }
 
         if (count <= 0) {

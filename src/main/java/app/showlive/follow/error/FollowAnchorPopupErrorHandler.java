@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Holds no state, so INSTANCE is shared. Each ErrorInfo goes to FollowAnchorPopup.k, and anything
+ * Holds no state, so INSTANCE is shared. Each ErrorInfo goes to FollowAnchorPopup.showErrorToast, and anything
  * that call throws propagates out of OnRxError.
  */
 public final class FollowAnchorPopupErrorHandler implements OnRxError{
@@ -16,7 +16,7 @@ public final class FollowAnchorPopupErrorHandler implements OnRxError{
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) throws Exception {
-        FollowAnchorPopup.k(errorInfo);
+        FollowAnchorPopup.showErrorToast(errorInfo);
     }
 
     @Override

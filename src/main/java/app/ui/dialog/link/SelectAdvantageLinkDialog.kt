@@ -61,8 +61,8 @@ class SelectAdvantageLinkDialog :
         viewModel.adapter.setNewInstance(filteredAdvantages)
         // checked stays true while only ticked rows are shown, and false again after restore.
         viewModel.checked.set(true)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).g0(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).N(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
     }
 
     /**
@@ -74,8 +74,8 @@ class SelectAdvantageLinkDialog :
         val positions= ListUtils.deepCopy(advantages) as ArrayList<AdvantageBean>
         viewModel.adapter.setNewInstance(positions)
         viewModel.checked.set(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).g0(true)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).N(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
     }
 
     override fun onDestroyView() {

@@ -62,8 +62,8 @@ class SelectExistingPositionLinkDialog :
         viewModel.adapter.setNewInstance(filteredResources)
         // checked stays true while only ticked rows are shown, and false again after restore.
         viewModel.checked.set(true)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).g0(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).N(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
     }
 
     /**
@@ -75,8 +75,8 @@ class SelectExistingPositionLinkDialog :
         val positions= ListUtils.deepCopy(resources) as ArrayList<ResourceBean>
         viewModel.adapter.setNewInstance(positions)
         viewModel.checked.set(false)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).g0(true)
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).N(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(true)
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(true)
     }
 
     override fun onDestroyView() {

@@ -107,17 +107,17 @@ class ClueDetailsViewModel(application: Application) :
     fun finishLoad(f: RefreshLayout?, size: Int) {
         if (size == 0) {
             if (f != null) {
-                f.d0()
+                f.finishLoadMoreWithNoMoreData()
             }
         } else {
             if (f != null) {
-                f.n()
+                f.finishLoadMore()
             }
             if (f != null) {
                 f.finishRefresh()
             }
             if (f != null) {
-                f.S()
+                f.resetNoMoreData()
             }
         }
         // 没有数据时显示空布局

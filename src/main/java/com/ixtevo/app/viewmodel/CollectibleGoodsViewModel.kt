@@ -48,11 +48,11 @@ class CollectibleGoodsViewModel(application: Application) : BaseViewModel<BaseMo
     // An empty page means there is no more data; anything else ends loading and refreshing
     fun finishLoading(it: RefreshLayout, size: Int) {
         if (size == 0) {
-            it.d0()
+            it.finishLoadMoreWithNoMoreData()
         } else {
-            it.n()
+            it.finishLoadMore()
             it.finishRefresh()
-            it.S()
+            it.resetNoMoreData()
         }
     }
 

@@ -42,11 +42,11 @@ class CommodityAssociationViewModel(application: Application) : BaseViewModel<Ba
     // An empty page means there is no more data; empty or failed loads are also posted to resultCount
     fun finishLoading(it: RefreshLayout?, size: Int) {
         if (size == 0) {
-            it?.d0()
+            it?.finishLoadMoreWithNoMoreData()
         } else {
-            it?.n()
+            it?.finishLoadMore()
             it?.finishRefresh()
-            it?.S()
+            it?.resetNoMoreData()
         }
         if (size <= 0) resultCount.postValue(size)
     }

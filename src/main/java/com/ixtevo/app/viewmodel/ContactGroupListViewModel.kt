@@ -3,7 +3,7 @@ package com.ixtevo.app.viewmodel
 import android.app.Application
 import android.text.TextUtils
 import app.ui.adapter4.GroupNewAdapter
-import app.ui.journal.ContactAdapter
+import app.message.notify.ContactAdapter
 import app.ui.message.chat.launch.ChatNavigator
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback

@@ -164,7 +164,7 @@ class ExtensionViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         }
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(events: ShowAdDialogEvents) {
         val showDiaLog = events.showAd
         // Only events with showAd true trigger the check. False ones are ignored.

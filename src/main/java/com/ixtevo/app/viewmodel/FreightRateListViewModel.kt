@@ -120,7 +120,7 @@ class FreightRateListViewModel(
             .addAll(map).apply {
                 // A null or empty set sends nothing; otherwise the ids go as a list.
                 if (!shippingCompanyIds.isNullOrEmpty()) {
-                    E("ShippingCompanyIds", shippingCompanyIds!!.toList())
+                    addAll("ShippingCompanyIds", shippingCompanyIds!!.toList())
                 }
             }
             .asResponsePageList(GoodsesSummaryBean::class.java)

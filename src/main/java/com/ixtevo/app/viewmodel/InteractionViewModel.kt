@@ -30,7 +30,7 @@ class InteractionViewModel(
             .add("SkipCount", page * 10)
             .add("MaxResultCount", 10)
             .asResponsePageList(InteractionBean::class.java)
-            .to(s.x<PageList<InteractionBean>>(lifecycleOwner))
+            .to(RxLife.toMain<PageList<InteractionBean>>(lifecycleOwner))
             .subscribe(
                 {
                     // Page 0 replaces the list, and later pages append.

@@ -56,7 +56,7 @@ class PerfectInformationV7ViewModel(application: Application) :
             "cusIdentity",
             identity.selectedPosition + 1
         ).add("cusDemand", demand.selectedPosition + 1).asResponse(BaseBean::class.java).to(
-            s.x
+            RxLife.toMain
                 (getLifecycleOwner())
         ).subscribe(
             { onSubmitSuccess(this, it) }, { handleSubmitError(this, it) }
@@ -89,7 +89,7 @@ class PerfectInformationV7ViewModel(application: Application) :
     fun uploadAvatar(realPath: String) {
         showDialog()
         RxHttp.postForm("api/common/uploadFileCos").addFile("file", File(realPath)).asResponse(String::class.java).to(
-            s.x
+            RxLife.toMain
                 (getLifecycleOwner())
         ).subscribe(
             { onUploadSuccess(this, it) },
@@ -110,7 +110,7 @@ class PerfectInformationV7ViewModel(application: Application) :
     fun loadProfile() {
         showDialog()
         RxHttp.get("api/system/MyDetails/getMyDetails").asResponse(MineInfoBean::class.java).to(
-            s.x
+            RxLife.toMain
                 (getLifecycleOwner())
         ).subscribe({
             onProfileLoaded(

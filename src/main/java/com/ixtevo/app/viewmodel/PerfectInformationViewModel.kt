@@ -61,7 +61,7 @@ class PerfectInformationViewModel(application: Application) :
             .add("workExperience", workExperience.get())
             .add("introduction", introduction.get())
             .asResponse(UserBean::class.java).to(
-                s.x
+                RxLife.toMain
                 (getLifecycleOwner())
             ).subscribe({ onEditSuccess(this, it) }, { forwardSubmitError(this, it) })
     }
@@ -97,7 +97,7 @@ class PerfectInformationViewModel(application: Application) :
     fun uploadAvatar(realPath: String) {
         showDialog()
         RxHttp.postForm("api/common/uploadFileCos").addFile("file", File(realPath)).asResponse(String::class.java).to(
-            s.x
+            RxLife.toMain
             (getLifecycleOwner())
         ).subscribe({ onUploadSuccess(this, it) }, { forwardSubmitErrorToast(this, it) })
     }
@@ -114,7 +114,7 @@ class PerfectInformationViewModel(application: Application) :
     fun loadProfile() {
         showDialog()
         RxHttp.get("api/system/MyDetails/getMyDetails").asResponse(MineInfoBean::class.java).to(
-            s.x
+            RxLife.toMain
                 (getLifecycleOwner())
         ).subscribe({ onProfileLoaded(this, it) }, { forwardProfileError(this, it) })
     }

@@ -70,7 +70,7 @@ class PersonExtensionViewModel(application: Application) :
 
     fun loadToker() {
         RxHttp.get("api/aggregator/toker").asResponse(TokerBean::class.java).to(
-            s.x
+            RxLife.toMain
             (getLifecycleOwner())
         ).subscribe({ onTokerLoaded(this, it) }, { forwardTokerError(this, it) })
     }

@@ -8,13 +8,13 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
-import app.tablayout.entity.a
+import com.flyco.tablayout.listener.CustomTabEntity
 import rxhttp.RxHttp
 
 class ShopDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     //数据源
-    var tabs:ArrayList<a> = ArrayList()
+    var tabs:ArrayList<CustomTabEntity> = ArrayList()
 
     //企业名称
     var enterpriseName:String = ""

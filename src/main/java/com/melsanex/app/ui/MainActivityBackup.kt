@@ -312,14 +312,14 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
                 if (homeFragment == null) {
                     homeFragment = NewHomeFragment()
                 }
-                viewModel.noticeLive.b(0)
+                viewModel.noticeLive.set(0)
                 homeFragment
             }
             R.id.tab_discover -> {
                 if (businessFragment == null) {
                     businessFragment = BusinessFragment()
                 }
-                viewModel.noticeLive.b(1)
+                viewModel.noticeLive.set(1)
                 businessFragment
             }
             R.id.tab_message -> {
@@ -329,7 +329,7 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
                 if (messageFragment == null) {
                     messageFragment = MessageListFragment()
                 }
-                viewModel.noticeLive.b(2)
+                viewModel.noticeLive.set(2)
                 messageFragment
             }
             R.id.tab_mine -> {
@@ -339,7 +339,7 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
                 if (newMineFragment == null) {
                     newMineFragment = NewMineFragment()
                 }
-                viewModel.noticeLive.b(3)
+                viewModel.noticeLive.set(3)
                 newMineFragment
             }
             else -> {

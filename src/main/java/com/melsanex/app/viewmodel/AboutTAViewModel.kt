@@ -40,24 +40,24 @@ class AboutTAViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     //设置用户信息
     fun updateUserInfo(user: UserBean) {
         tabAdapter!!.setNewInstance(user.userServiceItems)
-        serviceItemCount.b(user.userServiceItems.size)
+        serviceItemCount.set(user.userServiceItems.size)
         // Only codes 1 and 2 map to a gender. Any other value, 0 included, shows "未知".
-        gender.b(if (user.gender == 1) "男" else if (user.gender == 2) "女" else "未知")
-        publicGender.b(user.isPublicGender)
+        gender.set(if (user.gender == 1) "男" else if (user.gender == 2) "女" else "未知")
+        publicGender.set(user.isPublicGender)
         // birthday falls back to "未知" when blank, but strBirthday below gets the raw value.
         if (user.strBirthday.isNullOrBlank()) {
-            birthday.b("未知")
+            birthday.set("未知")
         } else {
-            birthday.b(user.strBirthday)
+            birthday.set(user.strBirthday)
         }
-        birthdayExhibit.b(user.birthdayExhibit)
-        strBirthday.b(user.strBirthday)
-        level.b("Lv" + user.level)
-        enterpriseName.b(if (user.enterpriseName.isNullOrBlank()) "无" else user.enterpriseName)
+        birthdayExhibit.set(user.birthdayExhibit)
+        strBirthday.set(user.strBirthday)
+        level.set("Lv" + user.level)
+        enterpriseName.set(if (user.enterpriseName.isNullOrBlank()) "无" else user.enterpriseName)
         // workExperience is taken as is, with no "无" fallback like the fields around it.
-        workExperience.b(user.workExperience)
-        workPosition.b(if (user.getWorkPositionKey().isNullOrBlank()) "无" else user.getWorkPositionKey())
-        introduction.b(if (user.introduction.isNullOrBlank()) "无" else user.introduction)
+        workExperience.set(user.workExperience)
+        workPosition.set(if (user.getWorkPositionKey().isNullOrBlank()) "无" else user.getWorkPositionKey())
+        introduction.set(if (user.introduction.isNullOrBlank()) "无" else user.introduction)
         // The second part of a dash-separated area is kept: "X-Y-Z" becomes "Y". A value with no
         // dash is kept whole, and an empty value shows "无".
         var addr = "无"
@@ -69,6 +69,6 @@ class AboutTAViewModel(application: Application) : BaseViewModel<BaseModel>(appl
                 addr = arrays[0]
             }
         }
-        area.b(addr)
+        area.set(addr)
     }
 }

@@ -58,7 +58,7 @@ class AboutViewModel(application: Application) : BaseViewModel<BaseModel?>(appli
         val version = AppUtils.getAppVersionName()
         // Debug builds add a tab and "Test", e.g. "V1.2.0\tTest".
         val app = if (Url.isDebug()) "\tTest" else ""
-        appVersion.b("V" + version + app)
+        appVersion.set("V" + version + app)
     }
 
     /**
@@ -105,7 +105,7 @@ class AboutViewModel(application: Application) : BaseViewModel<BaseModel?>(appli
                 val result = UpdateChecker.getInstance()
                     .compareVersions(androidVersion.version, currentVersion)
                 // Only a result of exactly 1 sets the flag. Any other result clears it.
-                hasNewVersion.b(result == 1)
+                hasNewVersion.set(result == 1)
             }
         }
     }

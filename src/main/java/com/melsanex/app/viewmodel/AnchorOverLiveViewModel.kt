@@ -50,9 +50,9 @@ class AnchorOverLiveViewModel(application: Application) : BaseViewModel<BaseMode
      * 处理结束直播返回的统计数据
      */
     fun updateLiveEndStats(it: LiveEndBean) {
-        liveDuration.b("直播时长 ${it.liveDurationStr}")
-        viewCount.b(DataConversionUtils.formatNum(it.viewNumber, false))
-        newFansCount.b(DataConversionUtils.formatNum(it.newFansCount, false))
-        likeCount.b(DataConversionUtils.formatNum(it.likeNumber, false))
+        liveDuration.set("直播时长 ${it.liveDurationStr}")
+        viewCount.set(DataConversionUtils.formatNum(it.viewNumber, false))
+        newFansCount.set(DataConversionUtils.formatNum(it.newFansCount, false))
+        likeCount.set(DataConversionUtils.formatNum(it.likeNumber, false))
     }
 }

@@ -22,9 +22,9 @@ class AnnouncementDetailsViewModel(application: Application) : BaseViewModel<Bas
     var selectedIds = arrayListOf<String>()
 
     fun addAnnouncement(announcement: PublicAnnouncementBean.ItemsDTO) {
-        content.b(announcement.content)
-        creationTime.b(announcement.creationTimeText)
-        id.b(announcement.id)
+        content.set(announcement.content)
+        creationTime.set(announcement.creationTimeText)
+        id.set(announcement.id)
         // Each call appends the id, so the same announcement added twice is sent twice in the
         // batch delete.
         selectedIds.add(announcement.id)
@@ -46,7 +46,7 @@ class AnnouncementDetailsViewModel(application: Application) : BaseViewModel<Bas
 
                 // Both events are posted only on success; on failure the screen stays open with
                 // the error message.
-                EventBus.getDefault().post(RefreshMyYMCAAnnounEvents(id.a()))
+                EventBus.getDefault().post(RefreshMyYMCAAnnounEvents(id.get()))
                 EventBus.getDefault().post(RefreshMyYMCAEvents(true))
 
                 showToast("删除成功")

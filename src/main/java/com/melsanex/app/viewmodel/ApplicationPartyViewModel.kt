@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
-import y.m_2
+import rxhttp.RxHttpBodyParam
 
 class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -59,7 +59,7 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
      */
     fun saveParty(isEditor: Boolean,partyId: String?) {
         showDialog()
-        val editor: m_2
+        val editor: RxHttpBodyParam
         // partyId 非空且 isEditor 为 false 时用 PUT，否则用 POST
         if(!partyId.isNullOrEmpty() && !isEditor){
             editor = RxHttp.putBody("api/association/parties/%1\$s", partyId)
@@ -67,8 +67,8 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
             editor = RxHttp.postBody("api/association/parties")
         }
         // Both branches send the whole requestBody, including any fields copied in by fillForm.
-        editor.e1(requestBody)
-            .u(String::class.java)
+        editor.setBody(requestBody)
+            .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 dismissDialog()
@@ -115,18 +115,18 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
         // that finished before loading completed is lost, and later saves send the loaded fields.
         requestBody = body
 
-        name.b(body.name)
+        name.set(body.name)
         // This reads address without a null check, so a response without an address throws here.
-        city.b(body.address.city)
-        completeAddress.b(body.address.completeAddress)
-        subject.b(body.subject)
-        rule.b(body.rule)
-        enrollBeginTime.b(DateUtils.getYMD(body.enrollBeginTime,"yyyy-MM-dd"))
-        enrollEndTime.b(DateUtils.getYMD(body.enrollEndTime,"yyyy-MM-dd"))
-        activityBeginTime.b(DateUtils.getYMD(body.activityBeginTime,"yyyy-MM-dd"))
-        activityEndTime.b(DateUtils.getYMD(body.activityEndTime,"yyyy-MM-dd"))
-        estimatedPeople.b(body.estimateNumberOfPeople)
-        estimatedCost.b(CalculateUtils.addDecimal("0",body.estimateCost,2))
+        city.set(body.address.city)
+        completeAddress.set(body.address.completeAddress)
+        subject.set(body.subject)
+        rule.set(body.rule)
+        enrollBeginTime.set(DateUtils.getYMD(body.enrollBeginTime,"yyyy-MM-dd"))
+        enrollEndTime.set(DateUtils.getYMD(body.enrollEndTime,"yyyy-MM-dd"))
+        activityBeginTime.set(DateUtils.getYMD(body.activityBeginTime,"yyyy-MM-dd"))
+        activityEndTime.set(DateUtils.getYMD(body.activityEndTime,"yyyy-MM-dd"))
+        estimatedPeople.set(body.estimateNumberOfPeople)
+        estimatedCost.set(CalculateUtils.addDecimal("0",body.estimateCost,2))
 
         ImageLoaderHelper.loadImage(ivBg,body.coverUrl)
     }

@@ -35,12 +35,12 @@ class ApplyMembershipViewModel(application: Application) : BaseViewModel<BaseMod
     fun submitApply(leaveMessage: String, dialog: ApplyMembershipDialog) {
         val params = HashMap<String, Any>()
         // If associationId holds null, !! throws before any request is sent.
-        params["youthAssociationId"] = associationId.a()!!
+        params["youthAssociationId"] = associationId.get()!!
         // Only an empty string falls back to the default; whitespace-only text is sent as is.
         if(leaveMessage.isNotEmpty()){
             params["leaveMessage"] = leaveMessage
         }else{
-            params["leaveMessage"] = defaultLeaveMessage.a().toString()
+            params["leaveMessage"] = defaultLeaveMessage.get().toString()
         }
 
         showDialog()

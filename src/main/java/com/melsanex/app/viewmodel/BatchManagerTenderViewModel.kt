@@ -145,7 +145,7 @@ class BatchManagerTenderViewModel(application: Application) :
      * 全选的点击事件
      */
     val selectAllClick = View.OnClickListener {
-        if (allSelected.a() == true) {
+        if (allSelected.get() == true) {
             adapter.selectedIds.clear()
         } else {
             // 对数据进行遍历，取出可以选中的数据
@@ -173,14 +173,14 @@ class BatchManagerTenderViewModel(application: Application) :
      * @param chIds HashSet<String>
      */
     fun updateSelectionState(chIds: HashSet<String>) {
-        selectedCount.b(chIds.size)
+        selectedCount.set(chIds.size)
         // 表示还没有数据就进行操作, 不能全选
         if (adapter.data.size == 0) {
-            allSelected.b(false)
+            allSelected.set(false)
         } else {
             // True only when the selected count equals the loaded count, so if any loaded item
             // cannot be selected this stays false.
-            allSelected.b(adapter.data.size == chIds.size)
+            allSelected.set(adapter.data.size == chIds.size)
         }
     }
 

@@ -19,7 +19,7 @@ import app.demand.list.BidFragmentAdapter
 
 import java.util.ArrayList
 
-import app.permission.dialog.j_2
+import app.permission.dialog.WaitingToastHelper
 
 import rxhttp.RxHttp
 
@@ -66,7 +66,7 @@ class BidAcViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     }
 
     private fun postBidSuccess(viewModel: BidAcViewModel, it: String?) {
-        j_2.c.b()
+        WaitingToastHelper.getInstance().dismiss()
         val bundle = Bundle()
         // The success screen receives the demand's loading and destination port ids.
         bundle.putString("LoadingPortId", demand!!.route.loadingPortId)
@@ -79,8 +79,8 @@ class BidAcViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     }
 
     private fun showBidError(viewModel: BidAcViewModel, errorInfo: ErrorInfo) {
-        // j_2.c.b() runs first on both success and failure.
-        j_2.c.b()
+        // WaitingToastHelper.getInstance().dismiss() runs first on both success and failure.
+        WaitingToastHelper.getInstance().dismiss()
         showToast(errorInfo.message)
     }
 

@@ -47,16 +47,16 @@ public class BidViewModel(application: Application) :
     }
 
     fun bindItem(item: DemandBean.ItemsDTO) {
-        avatarUrl.b(item.publisher.avatarFileUrl)
-        loadingPortNameEn.b(item.route.loadingPortNameEn)
-        loadingPortName.b(item.route.loadingPortName)
-        destinationPortNameEn.b(item.route.destinationPortNameEn)
-        destinationPortName.b(item.route.destinationPortName)
+        avatarUrl.set(item.publisher.avatarFileUrl)
+        loadingPortNameEn.set(item.route.loadingPortNameEn)
+        loadingPortName.set(item.route.loadingPortName)
+        destinationPortNameEn.set(item.route.destinationPortNameEn)
+        destinationPortName.set(item.route.destinationPortName)
         // If shipDate cannot be parsed, shipDateText keeps its previous value instead of being
         // cleared.
         val date = DateUtils.parseServerTime(item.shipDate, null)
         if (date != null) {
-            shipDateText.b(DateUtils.parseMoth(date) + "货好")
+            shipDateText.set(DateUtils.parseMoth(date) + "货好")
         }
         // This replaces the adapter's whole item set rather than appending to it.
         bidBoxAdapter.setNewInstance(item.requirementItems)

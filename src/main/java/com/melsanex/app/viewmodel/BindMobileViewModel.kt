@@ -38,7 +38,7 @@ public class BindMobileViewModel(application: Application) :
     //请求绑定手机号的点击
     var bindMobileCommand = BindingCommand<Any>({
         // Only the phone format is checked here. The code is sent as entered.
-        if (!RegexUtils.isMobileSimple(phone.a())) {
+        if (!RegexUtils.isMobileSimple(phone.get())) {
             showToast("请输入正确的手机号！")
             return@BindingCommand
         }
@@ -53,8 +53,8 @@ public class BindMobileViewModel(application: Application) :
             .add("clientType", 1)
             .add("platform", platform)
             .add("platformId", platformId)
-            .add("phone", phone.a())
-            .add("code", code.a())
+            .add("phone", phone.get())
+            .add("code", code.get())
             .asResponse(LoginAuthBean_New::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ labn ->

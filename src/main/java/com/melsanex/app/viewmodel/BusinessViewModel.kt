@@ -255,12 +255,12 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
             // An empty fanGroupId only resets the title. Any earlier fanGroupIdLiveData value is
             // kept, not cleared.
             if (!TextUtils.isEmpty(fanGroupId)) {
-                fanGroupIdLiveData.b(fanGroupId)
-                titleLiveData.b("我的群聊")
+                fanGroupIdLiveData.set(fanGroupId)
+                titleLiveData.set("我的群聊")
             } else {
-                titleLiveData.b("创建社群")
+                titleLiveData.set("创建社群")
             }
-            tagCountData.b(0)
+            tagCountData.set(0)
         }
     }
 

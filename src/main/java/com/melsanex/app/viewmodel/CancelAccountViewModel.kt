@@ -37,7 +37,7 @@ class CancelAccountViewModel(application: Application) : BaseViewModel<BaseModel
     private fun onVerifyResult(result: Boolean?) {
         dismissDialog()
         if (result == true) {
-            successLiveData.b(true)
+            successLiveData.set(true)
         } else {
             showToast("验证码错误")
         }
@@ -50,7 +50,7 @@ class CancelAccountViewModel(application: Application) : BaseViewModel<BaseModel
 
         RxHttp.postJson("api/administration/sms/verify-code")
             .add("phone", phoneLiveData.a())
-            .add("code", codeLiveData.a())
+            .add("code", codeLiveData.get())
             .add("smsType", 6)
             .asResponse(Boolean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))

@@ -96,15 +96,15 @@ class CargoCenterViewModel(application: Application) :
                     // any other type leaves hasPermission unchanged (initially true). Any other
                     // code changes nothing, and data!! throws if a 200 carries no data.
                     if (bean.data!!.type == "0") {
-                        hasPermission.b(true)
+                        hasPermission.set(true)
                     } else if (bean.data!!.type == "1") {
-                        hasPermission.b(false)
+                        hasPermission.set(false)
                     } else if (bean.data!!.type == "2") {
-                        hasPermission.b(true)
+                        hasPermission.set(true)
                     }
                     // Only type "2" gets the membership-price hint; every other type, including
                     // "1", gets the default hint.
-                    hint.b(if (bean.data!!.type == "2") "￥298/年 开通罂火虫会员" else "选择优势信息，开始找货")
+                    hint.set(if (bean.data!!.type == "2") "￥298/年 开通罂火虫会员" else "选择优势信息，开始找货")
                 }
             }, OnError { ignorePermissionError(it) })
     }
@@ -113,7 +113,7 @@ class CargoCenterViewModel(application: Application) :
         RxHttp.get("api/system/InquirySubscribe/getMyInquirySubscribe").asResponse(SubBean::class.java)
             .to(RxLife.toMain(lifecycleOwner)).subscribe({ bean ->
                 if (bean.data!!.routesList != null && bean.data!!.routesList.size > 0) {
-                    routeType.b(bean.data!!.routesList.get(0)!!.type)
+                    routeType.set(bean.data!!.routesList.get(0)!!.type)
                     // Only type and id are copied into fresh objects. A null entry in the list
                     // throws through the !!.
                     val routes = ArrayList<RoutesListBean.RowsDTO?>()
@@ -123,14 +123,14 @@ class CargoCenterViewModel(application: Application) :
                         item.id = route.id
                         routes.add(item)
                     }
-                    this.routes.b(routes)
-                    hasRoutes.b(true)
+                    this.routes.set(routes)
+                    hasRoutes.set(true)
                 } else {
-                    routeType.b("")
-                    hasRoutes.b(false)
+                    routeType.set("")
+                    hasRoutes.set(false)
                 }
                 if (bean.data!!.portsList != null && bean.data!!.portsList.size > 0) {
-                    portName.b(bean.data!!.portsList.get(0)!!.nameCN)
+                    portName.set(bean.data!!.portsList.get(0)!!.nameCN)
                     val ports = ArrayList<Port?>()
                     for (p in bean.data!!.portsList) {
                         val port = Port()
@@ -138,14 +138,14 @@ class CargoCenterViewModel(application: Application) :
                         port.setId(p.id)
                         ports.add(port)
                     }
-                    this.ports.b(ports)
-                    hasPorts.b(true)
+                    this.ports.set(ports)
+                    hasPorts.set(true)
                 } else {
-                    portName.b("")
-                    hasPorts.b(false)
+                    portName.set("")
+                    hasPorts.set(false)
                 }
                 if (bean.data!!.shippingCompaniesList != null && bean.data!!.shippingCompaniesList.size > 0) {
-                    companyName.b(bean.data!!.shippingCompaniesList.get(0)!!.nameCN)
+                    companyName.set(bean.data!!.shippingCompaniesList.get(0)!!.nameCN)
                     val companies = ArrayList<ShipingCompaniesBean.ItemsDTO?>()
                     for (ac in bean.data!!.shippingCompaniesList) {
                         val company = ShipingCompaniesBean.ItemsDTO()
@@ -153,11 +153,11 @@ class CargoCenterViewModel(application: Application) :
                         company.setId(ac!!.id)
                         companies.add(company)
                     }
-                    this.companies.b(companies)
-                    hasCompanies.b(true)
+                    this.companies.set(companies)
+                    hasCompanies.set(true)
                 } else {
-                    companyName.b("")
-                    hasCompanies.b(false)
+                    companyName.set("")
+                    hasCompanies.set(false)
                 }
             }, OnError { ignoreSubscriptionError(it) })
     }

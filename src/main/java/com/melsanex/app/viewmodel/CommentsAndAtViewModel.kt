@@ -3,7 +3,7 @@ package com.melsanex.app.viewmodel
 import android.app.Application
 import com.melsanex.app.R
 import com.melsanex.app.ui.message.bean.MyCommentBean
-import com.melsanex.app.ui.message.notify.CommentAdapter
+import app.message.notify.CommentAdapter
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo

@@ -1,7 +1,7 @@
 package com.melsanex.app.viewmodel
 
 import android.app.Application
-import com.melsanex.app.ui.company.adapter.CommentAdapter
+import app.adapter3.CommentAdapter
 import com.melsanex.base.bean.CompanyCommentBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel

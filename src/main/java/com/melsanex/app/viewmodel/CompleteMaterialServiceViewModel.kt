@@ -43,7 +43,7 @@ class CompleteMaterialServiceViewModel : BaseViewModel<BaseModel> {
                 } else {
                     selectedServiceItemIds.remove(item.id)
                 }
-                hasSelectedItems.b(selectedServiceItemIds.isNotEmpty())
+                hasSelectedItems.set(selectedServiceItemIds.isNotEmpty())
             }
         }
         // A binding can trigger this; it submits whatever the adapter currently marks as checked.

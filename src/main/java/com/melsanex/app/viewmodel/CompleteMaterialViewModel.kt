@@ -62,35 +62,35 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
         saveCommand = BindingCommand<Any>(BindingAction {
             // The checks run in this order and stop at the first failure with its toast. The
             // invitation code is never checked, so it may be null.
-            if (nickname.a()!!.trim().isNullOrBlank()) {
+            if (nickname.get()!!.trim().isNullOrBlank()) {
                 showToast("请输入昵称")
                 return@BindingAction
             }
             // The limit is measured in units from countNicknameUnits, not characters. Ten Chinese
             // characters give 20 units and pass; eleven give 22 and are rejected.
-            val nicknameNumber = countNicknameUnits(nickname.a()!!)
+            val nicknameNumber = countNicknameUnits(nickname.get()!!)
             if (nicknameNumber > 20) {
                 showToast("昵称不能超过20个字符")
                 return@BindingAction
             }
             // Any nickname containing this fixed word is rejected, wherever it appears.
-            if (nickname.a()!!.contains("罂火虫")) {
+            if (nickname.get()!!.contains("罂火虫")) {
                 showToast("昵称不符合平台规则")
                 return@BindingAction
             }
-            if (gender.a()!! == 0) {
+            if (gender.get()!! == 0) {
                 showToast("请选择性别")
                 return@BindingAction
             }
-            if (birthdayText.a().isNullOrBlank()) {
+            if (birthdayText.get().isNullOrBlank()) {
                 showToast("请选择出生日期")
                 return@BindingAction
             }
-            if (addressText.a().isNullOrBlank()) {
+            if (addressText.get().isNullOrBlank()) {
                 showToast("请选择所在城市")
                 return@BindingAction
             }
-            submitNicknameAndGender(nickname.a()!!, gender.a()!!, invitationCode.a())
+            submitNicknameAndGender(nickname.get()!!, gender.get()!!, invitationCode.get())
         })
     }
 
@@ -116,7 +116,7 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
                 LoginInfoManager.getInstance().saveUserInfo(it)
             }, OnError {
                 dismissDialog()
-                avatarImage.b(R.mipmap.ic_up_image_head)
+                avatarImage.set(R.mipmap.ic_up_image_head)
                 showToast(it.message)
             })
     }
@@ -128,8 +128,8 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
         val monthStr = if (month < 10) "0$month" else month.toString()
         val dayStr = if (day < 10) "0$day" else day.toString()
         // The new date is shown before the request. On error only the displayed text is restored.
-        val originalBirthday = birthdayText.a()
-        birthdayText.b("$year-$monthStr-$dayStr")
+        val originalBirthday = birthdayText.get()
+        birthdayText.set("$year-$monthStr-$dayStr")
         birthday = "$year-$monthStr-$dayStr 00:00:00"
         RxHttp.patchJson("api/account/user-profiles/birthday")
             .add("birthday", birthday)
@@ -140,26 +140,26 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
                 LoginInfoManager.getInstance().saveUserInfo(it)
             }, OnError {
                 showToast(it.message)
-                birthdayText.b(originalBirthday)
+                birthdayText.set(originalBirthday)
             })
     }
 
     //更新地址
     fun updateAddress(province: ProvinceEntity?, city: CityEntity?, district: CountyEntity?) {
-        val originalAddress = addressText.a()
+        val originalAddress = addressText.get()
         val areaIds = arrayListOf<Any>()
         var addressName = ""
         if (province != null) {
-            areaIds.add(province.a())
-            addressName = province.b()
+            areaIds.add(province.get())
+            addressName = province.set()
         }
         if (city != null) {
-            areaIds.add(city.a())
+            areaIds.add(city.get())
             // A city named 市辖区 keeps the province name as the address. Otherwise the city name
             // replaces it. With both null, an empty list and an empty name are sent.
-            addressName = if (city.b() == "市辖区") addressName else city.b()
+            addressName = if (city.set() == "市辖区") addressName else city.set()
         }
-        addressText.b(addressName)
+        addressText.set(addressName)
         RxHttp.patchJson("api/account/user-profiles/address")
             .add("areaIds", areaIds)
             .add("areaAddress", addressName)
@@ -170,7 +170,7 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
                 LoginInfoManager.getInstance().saveUserInfo(it)
             }, OnError {
                 showToast(it.message)
-                addressText.b(originalAddress)
+                addressText.set(originalAddress)
             })
     }
 
@@ -187,7 +187,7 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
             .subscribe({
                 LoginInfoManager.getInstance().saveUserInfo(it)
             }, OnError {
-                gender.b(0)
+                gender.set(0)
                 showToast(it.message)
             })
     }
@@ -217,8 +217,8 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
 
     //更新一句话介绍
     fun updateIntroduction(introduction: String) {
-        val originalIntroduction = this.introduction.a()
-        this.introduction.b(introduction)
+        val originalIntroduction = this.introduction.get()
+        this.introduction.set(introduction)
         RxHttp.patchJson("api/account/user-profiles/introduction")
             .add("introduction", introduction)
             .asResponse(UserBean::class.java)
@@ -226,18 +226,18 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
             .subscribe({
                 LoginInfoManager.getInstance().saveUserInfo(it)
            }, OnError {
-                this.introduction.b(originalIntroduction)
+                this.introduction.set(originalIntroduction)
                 showToast(it.message)
             })
     }
 
     var maleClickListener = View.OnClickListener {
-        gender.b(1)
-        genderEvent.postValue(gender.a())
+        gender.set(1)
+        genderEvent.postValue(gender.get())
     }
     var femaleClickListener = View.OnClickListener {
-        gender.b(2)
-        genderEvent.postValue(gender.a())
+        gender.set(2)
+        genderEvent.postValue(gender.get())
     }
 
 
@@ -248,22 +248,22 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
             // The avatar is replaced only when a file id exists. Otherwise the placeholder image
             // stays.
             if (!avatarSpecUrl.isNullOrEmpty()) {
-                avatarImage.b(userInfo.avatarFileUrl)
+                avatarImage.set(userInfo.avatarFileUrl)
             }
 
             // The server's default nickname, "用户" plus yesId, is not copied in, so the field stays
             // empty until the user types one.
             val userNickname = "用户" + userInfo.yesId
             if (userInfo.nickName != userNickname) {
-                nickname.b(userInfo.nickName)
+                nickname.set(userInfo.nickName)
             }
-            gender.b(userInfo.gender)
+            gender.set(userInfo.gender)
             birthday = userInfo.birthday
             if (!birthday.isNullOrBlank()) {
-                birthdayText.b(DateUtils.toTimeFormat(birthday, "yyyy-MM-dd"))
+                birthdayText.set(DateUtils.toTimeFormat(birthday, "yyyy-MM-dd"))
             }
-            addressText.b(userInfo.areaAddress)
-            introduction.b(userInfo.introduction)
+            addressText.set(userInfo.areaAddress)
+            introduction.set(userInfo.introduction)
         }
     }
 
@@ -296,7 +296,7 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
         //锁屏 转菊花
         showDialog()
         //绑定本地
-        avatarImage.b(realPath)
+        avatarImage.set(realPath)
         // The local path is shown at once. The dialog stays up until updateAvatar finishes, which
         // dismisses it on both paths and restores the placeholder if that step fails.
         RxHttp.postForm("api/blob-storing/blob-files/upload")

@@ -84,7 +84,7 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
     var cityCommand = BindingCommand<Any>({
         val bundle = Bundle()
         bundle.putBoolean(NewSelectCityActivity.KEY_IS_EDIT, false)
-        bundle.putString(NewSelectCityActivity.KEY_CITY_NAME, cityName.a())
+        bundle.putString(NewSelectCityActivity.KEY_CITY_NAME, cityName.get())
         startActivity(NewSelectCityActivity::class.java, bundle)
     })
 
@@ -116,7 +116,7 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
         }
 
         // The `!!` throws if the field holds null. Whitespace-only names are rejected here.
-        val name = groupName.a()!!.trim()
+        val name = groupName.get()!!.trim()
         if (name.isBlank()) {
             showToast("请输入群名称")
             return
@@ -124,7 +124,7 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
 
         // Only the displayed city text is checked. cityId and cityName below are added only when a
         // city arrived through onEvent.
-        val cityName = cityName.a()!!.trim()
+        val cityName = cityName.get()!!.trim()
         if (cityName.isBlank()) {
             showToast("请选择城市")
             return
@@ -136,20 +136,20 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
         // sent only with a file id, so that resource is never posted as a URL.
         if (faceFileId.isNotBlank()) {
             param["faceFileId"] = faceFileId
-            val faceImage = ImageUrlReplaceUtile.replaceGroupUrl(faceImage.a()!!.toString())
+            val faceImage = ImageUrlReplaceUtile.replaceGroupUrl(faceImage.get()!!.toString())
             param["faceUrl"] = faceImage
         }
-        param["name"] = groupName.a()!!
+        param["name"] = groupName.get()!!
         city?.let {
             param["cityId"] = it.id
             param["cityName"] = it.provinceName
         }
         // A blank introduction is left out of the request rather than sent empty.
-        if (!introduction.a().isNullOrBlank()) {
-            param["introduction"] = introduction.a()!!
+        if (!introduction.get().isNullOrBlank()) {
+            param["introduction"] = introduction.get()!!
         }
-        param["syncPost"] = syncPost.a()!!
-        param["addAllFan"] = addAllFan.a()!!
+        param["syncPost"] = syncPost.get()!!
+        param["addAllFan"] = addAllFan.get()!!
         // phoneSet is a HashSet, so duplicate contact numbers are sent once. An empty set leaves
         // phoneList out.
         if (phoneSet.isNotEmpty()) {
@@ -194,7 +194,7 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
                 dismissDialog()
                 // faceFileId changes only on success. A failed upload keeps the previous image and
                 // id.
-                faceImage.b(bean.fileUrl)
+                faceImage.set(bean.fileUrl)
                 faceFileId = bean.fileId
             }, { info: ErrorInfo ->
                 dismissDialog()
@@ -235,7 +235,7 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SelectCityEvent) {
         city = event.addressBean
-        cityName.b(event.addressBean.name)
+        cityName.set(event.addressBean.name)
     }
 
     override fun registerRxBus() {

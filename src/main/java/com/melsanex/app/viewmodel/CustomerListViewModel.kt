@@ -77,8 +77,8 @@ class CustomerListViewModel(application: Application) :
                     adapter.data[position] as SailingRecordBean
                 // Both port fields are filled before searching, and the search then moves this
                 // route to the front of the history.
-                loadingPort.b(item.shipPortOfDeparture)
-                destinationPort.b(item.shipDestination)
+                loadingPort.set(item.shipPortOfDeparture)
+                destinationPort.set(item.shipDestination)
                 doSearch(item.shipPortOfDeparture, item.shipDestination)
             }
 
@@ -97,9 +97,9 @@ class CustomerListViewModel(application: Application) :
             .subscribe(
                 { resp ->
                     if (resp.code == 200) {
-                        portCount.b(resp.data.portNum.toString())
-                        shipownerCount.b(resp.data.shipownerNum.toString())
-                        supplierCount.b(resp.data.supplierNum.toString())
+                        portCount.set(resp.data.portNum.toString())
+                        shipownerCount.set(resp.data.shipownerNum.toString())
+                        supplierCount.set(resp.data.supplierNum.toString())
                     }
                 }, OnError { }
             )
@@ -108,7 +108,7 @@ class CustomerListViewModel(application: Application) :
     val searchCommand = BindingCommand<View>(BindingAction {
         // This check makes the non-null assertion on the destination below hold. The loading port
         // is optional.
-        if (destinationPort.a() == null) {
+        if (destinationPort.get() == null) {
             showToast("请选择目的港")
             return@BindingAction
         }
@@ -116,11 +116,11 @@ class CustomerListViewModel(application: Application) :
         // Port with null fields is passed rather than failing.
         doSearch(
             Port(
-                loadingPort.a()?.nameEN,
-                loadingPort.a()?.nameCN,
-                loadingPort.a()?.id
+                loadingPort.get()?.nameEN,
+                loadingPort.get()?.nameCN,
+                loadingPort.get()?.id
             ),
-            destinationPort.a()!!
+            destinationPort.get()!!
         )
     })
 
@@ -134,7 +134,7 @@ class CustomerListViewModel(application: Application) :
                     if (resp.code == 200) {
                         // Starts at 1 and is replaced by the number of banner rows once a 200
                         // response arrives.
-                        bannerCount.b(resp.rows.size)
+                        bannerCount.set(resp.rows.size)
                         bannerAdapter.setDatas(resp.rows as MutableList<CompanyBannerBean.RowsDTO>)
                     }
                 }, OnError { }
@@ -246,7 +246,7 @@ class CustomerListViewModel(application: Application) :
             .add("pageNumber", 1)
             .add("pageSize", "10")
             .add("portOfDestinationEN", portOfDestination.nameEN)
-            .add("shippingCompanyEN", shippingCompany.a()?.nameEN)
+            .add("shippingCompanyEN", shippingCompany.get()?.nameEN)
             .add("industryAttribute", "海运整箱")
 
         params.u(SuperiorRateBean::class.java)
@@ -275,10 +275,10 @@ class CustomerListViewModel(application: Application) :
                             CustomerListSearchActivity.daodaEnKey,
                             portOfDestination.nameEN
                         )
-                        bundle.putString(CustomerListSearchActivity.shipKey, shippingCompany.a()?.nameCN)
+                        bundle.putString(CustomerListSearchActivity.shipKey, shippingCompany.get()?.nameCN)
                         bundle.putString(
                             CustomerListSearchActivity.shipEnKey,
-                            shippingCompany.a()?.nameEN
+                            shippingCompany.get()?.nameEN
                         )
                         startActivity(CustomerListSearchActivity::class.java, bundle)
                     } else

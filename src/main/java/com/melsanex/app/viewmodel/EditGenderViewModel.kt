@@ -24,11 +24,11 @@ class EditGenderViewModel(application: Application) : BaseViewModel<BaseModel?>(
     var maleClickListener: View.OnClickListener = View.OnClickListener { view: View? -> onMaleClick(view) }
     var femaleClickListener: View.OnClickListener = View.OnClickListener { view: View? -> onFemaleClick(view) }
     private fun onMaleClick(view: View?) {
-        gender.b(1)
+        gender.set(1)
     }
 
     private fun onFemaleClick(view: View?) {
-        gender.b(2)
+        gender.set(2)
     }
 
     /**

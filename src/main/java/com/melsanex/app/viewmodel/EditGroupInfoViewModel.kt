@@ -118,14 +118,14 @@ class EditGroupInfoViewModel(
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({
                     dismissDialog()
-                    faceUrl.b(imgUrl)
+                    faceUrl.set(imgUrl)
                     showToast("修改成功!")
                 }, { info: ErrorInfo -> dismissAndShowError(info) })
         } else {
             provider.modifyGroupFaceUrl(groupId, imgUrl, object : IUIKitCallback<Void?> {
                 override fun onSuccess(data: Void?) {
                     dismissDialog()
-                    faceUrl.b(imgUrl)
+                    faceUrl.set(imgUrl)
                 }
 
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
@@ -192,7 +192,7 @@ class EditGroupInfoViewModel(
                 override fun onSuccess(data: Any?) {
                     dismissDialog()
                     showToast("修改成功!")
-                    groupName.b(name)
+                    groupName.set(name)
                 }
 
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
@@ -222,7 +222,7 @@ class EditGroupInfoViewModel(
                 .u(String::class.java)
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({
-                    chatBgUrl.b(imageUrl)
+                    chatBgUrl.set(imageUrl)
                     showToast("群背景设置成功")
                     dismissDialog()
                 }, { info: ErrorInfo -> dismissAndShowError(info) })
@@ -235,7 +235,7 @@ class EditGroupInfoViewModel(
                 GsonUtils.toJson(profileBean),
                 object : IUIKitCallback<String?> {
                     override fun onSuccess(data: String?) {
-                        chatBgUrl.b(imageUrl)
+                        chatBgUrl.set(imageUrl)
                         dismissDialog()
                         showToast("群背景设置成功")
                     }
@@ -255,26 +255,26 @@ class EditGroupInfoViewModel(
     fun bindGroupInfo(groupInfo: GroupInfo) {
         this.groupInfo = groupInfo
         groupId = groupInfo.getId()
-        introduction.b(groupInfo.getIntroduction())
-        groupName.b(groupInfo.getGroupName())
-        faceUrl.b(groupInfo.getFaceUrl())
-        notice.b(groupInfo.getNotice())
-        isOwner.b(groupInfo.isOwner())
-        canManageGroup.b(groupInfo.isCanManagerGroup())
-        title.b(if (groupInfo.isCanManagerGroup()) "编辑资料" else "群资料")
+        introduction.set(groupInfo.getIntroduction())
+        groupName.set(groupInfo.getGroupName())
+        faceUrl.set(groupInfo.getFaceUrl())
+        notice.set(groupInfo.getNotice())
+        isOwner.set(groupInfo.isOwner())
+        canManageGroup.set(groupInfo.isCanManagerGroup())
+        title.set(if (groupInfo.isCanManagerGroup()) "编辑资料" else "群资料")
 
         profileBean = groupInfo.getProfile(GroupCustomInfoProfileBean::class.java)
         profileBean?.let {
-            cityName.b(it.getCityName())
-            groupType.b(it.getType())
-            tagName.b(it.getTagName())
+            cityName.set(it.getCityName())
+            groupType.set(it.getType())
+            tagName.set(it.getTagName())
             // Type 3 never allows tag editing, even for managers; other types also need manage
             // rights.
-            canEditTag.b(it.getType() != 3 && groupInfo.isCanManagerGroup())
+            canEditTag.set(it.getType() != 3 && groupInfo.isCanManagerGroup())
 
             // A blank chatBg leaves the current chatBgUrl unchanged.
             if (!it.getChatBg().isNullOrBlank()) {
-                chatBgUrl.b(profileBean!!.getChatBg())
+                chatBgUrl.set(profileBean!!.getChatBg())
             }
         }
 
@@ -288,7 +288,7 @@ class EditGroupInfoViewModel(
     fun updateCity(groupId: String, cityId: String, cityName: String) {
         showDialog()
         val requestMap: MutableMap<String, Any> = HashMap()
-        requestMap["name"] = groupName.a()!!
+        requestMap["name"] = groupName.get()!!
         requestMap["groupOwnerImAccount"] = groupInfo!!.getOwner()
         requestMap["cityId"] = cityId
         requestMap["cityName"] = cityName
@@ -303,7 +303,7 @@ class EditGroupInfoViewModel(
                 showToast("修改成功!")
                 // `this.` is required because the `cityName` parameter shadows the field; without
                 // it the assignment would target the parameter.
-                this.cityName.b(cityName)
+                this.cityName.set(cityName)
             }, { info: ErrorInfo -> dismissAndShowError(info) })
     }
 
@@ -347,7 +347,7 @@ class EditGroupInfoViewModel(
                 dismissDialog()
                 showToast("修改成功!")
                 // `this.` is required because the `groupName` parameter shadows the field.
-                this.groupName.b(groupName)
+                this.groupName.set(groupName)
             }, { info: ErrorInfo -> dismissAndShowError(info) })
     }
 
@@ -355,18 +355,18 @@ class EditGroupInfoViewModel(
      * True if either flag is true; null counts as false.
      */
     fun hasManagePermission(): Boolean {
-        return canManageGroup.a() == true || isOwner.a() == true
+        return canManageGroup.get() == true || isOwner.get() == true
     }
 
     fun isFanGroupType(): Boolean {
         // Only type 1 counts; null or the default 0 takes the provider path.
-        return groupType.a() != null && groupType.a() == 1
+        return groupType.get() != null && groupType.get() == 1
     }
 
     fun updateTag(data: FanGroupTagBean) {
         showDialog()
         val requestMap: MutableMap<String, Any> = HashMap()
-        requestMap["name"] = groupName.a()!!
+        requestMap["name"] = groupName.get()!!
         requestMap["groupOwnerImAccount"] = groupInfo!!.getOwner()
         requestMap["tagId"] = data.getId()
         val isSync = (settingsBean?.getIsSync() == 1)
@@ -378,13 +378,13 @@ class EditGroupInfoViewModel(
             .subscribe({
                 dismissDialog()
                 showToast("修改成功!")
-                tagName.b(data.getName())
+                tagName.set(data.getName())
             }, { info: ErrorInfo -> dismissAndShowError(info) })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GroupIntrodEvent) {
-        introduction.b(event.groupIntrodl)
+        introduction.set(event.groupIntrodl)
     }
 
     /**

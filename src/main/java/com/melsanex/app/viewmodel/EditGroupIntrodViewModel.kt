@@ -42,7 +42,7 @@ class EditGroupIntrodViewModel(application: Application) : BaseViewModel<BaseMod
      * and owner are resent with the new text.
      */
     fun submitIntroduction(groupId: String) {
-        val newTx = introduction.a()!!.trim()
+        val newTx = introduction.get()!!.trim()
         // Length is counted in UTF-16 chars after trimming. At 81 the method only toasts, and no
         // dialog is shown.
         if (newTx.length > 80) {
@@ -76,12 +76,12 @@ class EditGroupIntrodViewModel(application: Application) : BaseViewModel<BaseMod
     fun bindGroupInfo(groupInfo: GroupInfo) {
         this.groupInfo = groupInfo
         groupId = groupInfo.id
-        groupName.b(groupInfo.groupName)
-        introduction.b(groupInfo.introduction)
-        canManage.b(groupInfo.isCanManagerGroup)
+        groupName.set(groupInfo.groupName)
+        introduction.set(groupInfo.introduction)
+        canManage.set(groupInfo.isCanManagerGroup)
         profileBean = groupInfo.getProfile(GroupCustomInfoProfileBean::class.java)
         // This is null when the group has no profile.
-        groupType.b(profileBean?.type)
+        groupType.set(profileBean?.type)
         settingsBean = groupInfo.getSettings(GroupCustomInfoSettingsBean::class.java)
     }
 
@@ -107,7 +107,7 @@ class EditGroupIntrodViewModel(application: Application) : BaseViewModel<BaseMod
      * This is public and callable directly, so it repeats the 80-character check.
      */
     fun modifyGroupIntroduction(groupId: String) {
-        val newTx = introduction.a()!!.trim()
+        val newTx = introduction.get()!!.trim()
         if (newTx.length > 80) {
             showToast("简介最多输入80个字")
             return

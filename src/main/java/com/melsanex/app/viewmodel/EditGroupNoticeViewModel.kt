@@ -47,26 +47,26 @@ class EditGroupNoticeViewModel(
     fun populateFromGroup(bean: GroupInfo) {
         groupInfo = bean
         groupId = bean.id
-        groupName.b(bean.groupName)
-        noticeInput.b(bean.notice)
-        canManageGroup.b(bean.isCanManagerGroup)
-        ownerAccount.b(bean.owner)
+        groupName.set(bean.groupName)
+        noticeInput.set(bean.notice)
+        canManageGroup.set(bean.isCanManagerGroup)
+        ownerAccount.set(bean.owner)
         val owner = bean.ownerMemberInfo
         // Without owner member info, the icon and display name keep whatever values they already
         // held.
         if (owner != null) {
             // A blank or null name card falls back to the nickname.
             val name = owner.nameCard?.takeIf { it.isNotBlank() } ?: owner.nickName
-            ownerIconUrl.b(owner.iconUrl)
-            ownerDisplayName.b(name)
+            ownerIconUrl.set(owner.iconUrl)
+            ownerDisplayName.set(name)
         }
         profileBean = bean.getProfile(GroupCustomInfoProfileBean::class.java)
-        profileType.b(profileBean?.type)
+        profileType.set(profileBean?.type)
         settingsBean = bean.getSettings(GroupCustomInfoSettingsBean::class.java)
     }
 
     fun submitNotice() {
-        val inputNotice = noticeInput.a()!!.trim()
+        val inputNotice = noticeInput.get()!!.trim()
         // The limit applies after trimming, so leading and trailing whitespace does not count
         // toward the 100 characters.
         if (inputNotice.length > 100) {
@@ -81,8 +81,8 @@ class EditGroupNoticeViewModel(
         }
         showDialog()
         val body = hashMapOf<String, Any>()
-        body["name"] = groupName.a()!!
-        body["groupOwnerImAccount"] = ownerAccount.a()!!
+        body["name"] = groupName.get()!!
+        body["groupOwnerImAccount"] = ownerAccount.get()!!
         body["notification"] = inputNotice
         // Sync is requested only when settings were parsed and isSync equals 1; missing settings
         // send false.
@@ -113,7 +113,7 @@ class EditGroupNoticeViewModel(
     }
 
     fun updateGroupNotice() {
-        val inputNotice = noticeInput.a()!!.trim()
+        val inputNotice = noticeInput.get()!!.trim()
         // The length check is repeated because this method is public and can be called without
         // going through submitNotice.
         if (inputNotice.length > 100) {
@@ -138,7 +138,7 @@ class EditGroupNoticeViewModel(
     }
 
     private fun resetNoticeToDefault() {
-        noticeInput.b(defaultNotice.a())
+        noticeInput.set(defaultNotice.get())
     }
 
 }

@@ -17,6 +17,7 @@ import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Fields start with placeholder defaults and are refilled from the cached login user on every
@@ -51,12 +52,12 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         super.registerRxBus()
         // EventBus needs at least one @Subscribe method on the registered object; onEvent is that
         // method.
-        org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
+        val eventBus = EventBus.getDefault()
         // The check lets removal run even when registration never happened.
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
@@ -69,22 +70,22 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // A null user leaves every field at its previous value, while this.user still becomes
         // null.
         if (user != null) {
-            avatar.b(user.getAvatarFileUrl())
-            nickName.b(user.getNickName())
-            gender.b(user.getGender())
-            yesId.b(user.getYesId().toString())
-            birthday.b(user.getBirthday())
-            areaAddress.b(user.getAreaAddress())
-            parentServiceItemsName.b(user.getUserParentServiceItemsName())
-            enterpriseName.b(user.getEnterpriseName())
-            enterprise.b(user.isEnterprise())
-            workExperience.b(user.getWorkExperience())
-            workPositionKey.b(user.getWorkPositionKey())
-            introduction.b(user.getIntroduction())
-            backgroundFileUrl.b(user.getBackgroundFileUrl())
+            avatar.set(user.getAvatarFileUrl())
+            nickName.set(user.getNickName())
+            gender.set(user.getGender())
+            yesId.set(user.getYesId().toString())
+            birthday.set(user.getBirthday())
+            areaAddress.set(user.getAreaAddress())
+            parentServiceItemsName.set(user.getUserParentServiceItemsName())
+            enterpriseName.set(user.getEnterpriseName())
+            enterprise.set(user.isEnterprise())
+            workExperience.set(user.getWorkExperience())
+            workPositionKey.set(user.getWorkPositionKey())
+            introduction.set(user.getIntroduction())
+            backgroundFileUrl.set(user.getBackgroundFileUrl())
             // Without extra properties, logisticsZoneId keeps whatever it held before.
             if (user.getExtraProperties() != null) {
-                logisticsZoneId.b(user.getExtraProperties().logisticsZoneId)
+                logisticsZoneId.set(user.getExtraProperties().logisticsZoneId)
             }
         }
     }
@@ -103,7 +104,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 if (i == 0) {
                     // The avatar shows the local file as soon as the upload succeeds, before the
                     // profile request finishes.
-                    avatar.b(realPath)
+                    avatar.set(realPath)
                     updateAvatar(uploadFileBean)
                 } else {
                     uploadProfileImage(uploadFileBean)
@@ -120,7 +121,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // imageType 1.
         RxHttp.patchJson("api/account/user-profiles/image").add("imageType", 0).add("fileId", uploadFileBean.getFileId()).add("fileUrl", uploadFileBean.getFileUrl()).asResponse(String::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ _: String ->
             model.dismissDialog()
-            backgroundFileUrl.b(uploadFileBean.getFileUrl())
+            backgroundFileUrl.set(uploadFileBean.getFileUrl())
         }, { info: ErrorInfo ->
             model.dismissDialog()
             model.showToast(info.message)
@@ -162,9 +163,9 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         val model = this
         showDialog()
         // Previous value, restored if the request fails
-        var obj: String? = workPositionKey.a()
+        var obj: String? = workPositionKey.get()
         // The new key is shown at once, before the server answers.
-        workPositionKey.b(workPositionBean.getKey())
+        workPositionKey.set(workPositionBean.getKey())
         RxHttp.patchJson("api/account/user-profiles/work-position").add("workPositionKey", workPositionBean.getKey()).asResponse(UserBean::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ userResultBean: UserBean ->
             var loginInfoManager = LoginInfoManager.getInstance()
             var userInfo = loginInfoManager.userInfo
@@ -179,7 +180,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             model.showToast("岗位修改成功")
         }, { info: ErrorInfo ->
             model.dismissDialog()
-            model.workPositionKey.b(obj)
+            model.workPositionKey.set(obj)
             model.showToast(info.message)
         })
     }
@@ -188,9 +189,9 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         val model = this
         showDialog()
         // Previous value, restored if the request fails
-        var obj: String? = workExperience.a()
+        var obj: String? = workExperience.get()
         // The value is sent as an Int but held on screen as its String form.
-        workExperience.b(i.toString())
+        workExperience.set(i.toString())
         RxHttp.patchJson("api/account/user-profiles/work-experience").add("workExperience", i).asResponse(UserBean::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ userResultBean: UserBean ->
             var loginInfoManager = LoginInfoManager.getInstance()
             var userInfo = loginInfoManager.userInfo
@@ -203,7 +204,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             model.showToast("从业经验修改成功")
         }, { info: ErrorInfo ->
             model.dismissDialog()
-            model.workExperience.b(obj)
+            model.workExperience.set(obj)
             model.showToast(info.message)
         })
     }
@@ -231,11 +232,11 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         }
         arrayList.add(address.getId())
         // Previous value, restored if the request fails
-        var obj: String? = areaAddress.a()
-        areaAddress.b(ids)
+        var obj: String? = areaAddress.get()
+        areaAddress.set(ids)
         // No dialog is shown here, so neither callback dismisses one.
         RxHttp.patchJson("api/account/user-profiles/address").add("areaIds", arrayList).add("areaAddress", ids).add("isPublic", true).asResponse(UserBean::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ userBean: UserBean ->
-            model.areaAddress.b(ids)
+            model.areaAddress.set(ids)
             var result = userBean
             var loginInfoManager = LoginInfoManager.getInstance()
             var userInfo = loginInfoManager.userInfo
@@ -249,7 +250,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             model.showToast("地区修改成功")
         }, { info: ErrorInfo ->
             model.showToast(info.message)
-            model.areaAddress.b(obj)
+            model.areaAddress.set(obj)
         })
     }
 }

@@ -19,7 +19,7 @@ class EditNickNameViewModel(application: Application) :
     var nickNameText = ObservableField<String?>("")
 
     fun isNickNameValid(name: String): Boolean {
-        val nickNameLength = nickNameLength(nickNameText.a()!!)
+        val nickNameLength = nickNameLength(nickNameText.get()!!)
         // Valid lengths are 1 to 20 units as counted by nickNameLength, so twenty one-unit
         // segments or ten two-unit segments fit.
         return nickNameLength != 0 && nickNameLength <= 20

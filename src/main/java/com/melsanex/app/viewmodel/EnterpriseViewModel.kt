@@ -205,7 +205,7 @@ class EnterpriseViewModel(
     }
 
     private fun onSettledApply(viewModel: EnterpriseViewModel, s: String?) {
-        viewModel.visibility.b(if (s.isNullOrEmpty()) 1 else 0)
+        viewModel.visibility.set(if (s.isNullOrEmpty()) 1 else 0)
     }
 
     private fun onPortDealerLoaded(

@@ -26,7 +26,7 @@ import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.ActivityUtils
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import i.x.b.b.b_2
+import com.lxj.xpopup.XPopup
 import rxhttp.RxHttp
 
 class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -62,7 +62,7 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
                         imgUrl = if (model.fileList.isNullOrEmpty()) "" else model.fileList!![0].url,
                         description = model.content
                     )
-                    b_2(ActivityUtils.getTopActivity())
+                    XPopup.Builder(ActivityUtils.getTopActivity())
                         .t(
                             ArticleShareDialog(
                                 ActivityUtils.getTopActivity(),
@@ -107,7 +107,7 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
                 // Banner count and data change only on code 200; any other response keeps the
                 // previous banners.
                 if (it.code == 200) {
-                    bannerCount.b(it.data.size)
+                    bannerCount.set(it.data.size)
                     bannerAdapter?.setDatas(it.data as MutableList<BannerBeanNew.DataDTO>)
                 }
 
@@ -138,7 +138,7 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
         RxHttp.postJson("api/system/PublishArticle/list")
             .add("pageNumber", page)
             .add("pageSize", "20")
-            .add("filter", keyword.a())
+            .add("filter", keyword.get())
             .asResponse(FindNewBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({

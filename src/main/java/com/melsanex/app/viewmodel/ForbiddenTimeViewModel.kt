@@ -14,6 +14,6 @@ class ForbiddenTimeViewModel(application: Application) : BaseViewModel<BaseModel
         val userInfo = LoginInfoManager.instance.userInfo
         // Throws NullPointerException if userInfo is null, so this view model must only be built
         // once LoginInfoManager holds user info.
-        avatarUrl.b(userInfo!!.avatarFileUrl)
+        avatarUrl.set(userInfo!!.avatarFileUrl)
     }
 }

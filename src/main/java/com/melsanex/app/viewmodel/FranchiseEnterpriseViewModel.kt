@@ -218,9 +218,9 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
         // resourceType 4 picks the advantage title and endpoint; every other value uses the
         // resource ones.
         if (resourceType == 4) {
-            title.b("TA的优势")
+            title.set("TA的优势")
         } else {
-            title.b("TA的现舱")
+            title.set("TA的现舱")
         }
         val params = HashMap<String, Any?>()
         params["includeDetails"] = true

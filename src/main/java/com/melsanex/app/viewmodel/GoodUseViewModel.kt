@@ -82,8 +82,8 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
                 val bean = sailingRecords[position]
                 sailingDeparturePort = bean.shipPortOfDeparture
                 sailingDestinationPort = bean.shipDestination
-                sailingDepartureText.b("${sailingDeparturePort!!.nameEN}\t${sailingDeparturePort!!.nameCN}")
-                sailingDestinationText.b("${sailingDestinationPort!!.nameEN}\t${sailingDestinationPort!!.nameCN}")
+                sailingDepartureText.set("${sailingDeparturePort!!.nameEN}\t${sailingDeparturePort!!.nameCN}")
+                sailingDestinationText.set("${sailingDestinationPort!!.nameEN}\t${sailingDestinationPort!!.nameCN}")
                 searchSailing()
             }
         }
@@ -100,8 +100,8 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
                 // text and the query.
                 val bean = billOfLadingRecords[position]
                 billOfLadingCompany = bean.shipingCompaniesBean
-                billOfLadingNumber.b(bean.billOfLadingNumber)
-                billOfLadingCompanyText.b(billOfLadingCompany!!.value)
+                billOfLadingNumber.set(bean.billOfLadingNumber)
+                billOfLadingCompanyText.set(billOfLadingCompany!!.value)
                 searchBillOfLading()
             }
         }
@@ -120,9 +120,9 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
                 costDeparturePort = bean.portOfDeparture
                 costShippingCompany = bean.shipingCompaniesBean
                 costRoute = bean.costRoute
-                costDepartureText.b("${costDeparturePort!!.nameEN}\t${costDeparturePort!!.nameCN}")
-                costCompanyText.b("${costShippingCompany!!.nameEN}\t${costShippingCompany!!.nameCN}")
-                costRouteText.b(costRoute!!.routeName)
+                costDepartureText.set("${costDeparturePort!!.nameEN}\t${costDeparturePort!!.nameCN}")
+                costCompanyText.set("${costShippingCompany!!.nameEN}\t${costShippingCompany!!.nameCN}")
+                costRouteText.set(costRoute!!.routeName)
                 searchCost()
             }
         }
@@ -140,8 +140,8 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
                 val bean = spotRecords[position]
                 spotDeparturePort = bean.shipPortOfDeparture
                 spotDestinationPort = bean.shipDestination
-                spotDepartureText.b("${spotDeparturePort!!.nameEN}\t${spotDeparturePort!!.nameCN}")
-                spotDestinationText.b("${spotDestinationPort!!.nameEN}\t${spotDestinationPort!!.nameCN}")
+                spotDepartureText.set("${spotDeparturePort!!.nameEN}\t${spotDeparturePort!!.nameCN}")
+                spotDestinationText.set("${spotDestinationPort!!.nameEN}\t${spotDestinationPort!!.nameCN}")
                 searchSpot()
             }
         }
@@ -171,7 +171,7 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
     private fun searchBillOfLading() {
-        val bean = BillOfLadingRecordBean(billOfLadingNumber.a(), billOfLadingCompany)
+        val bean = BillOfLadingRecordBean(billOfLadingNumber.get(), billOfLadingCompany)
         // Move a repeated search to the front and keep at most five records
         var index = -1
         for (i in billOfLadingRecords.indices) {
@@ -197,7 +197,7 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         // list shown.
         MMKVUtils.saveBillOfLadingRecord(GsonUtils.toJson(billOfLadingRecords))
         refreshBillOfLadingList()
-        openWebPage("提单查询",Url.billOfLadingInquiryUrl(billOfLadingNumber.a()!!,billOfLadingCompany!!.value),false)
+        openWebPage("提单查询",Url.billOfLadingInquiryUrl(billOfLadingNumber.get()!!,billOfLadingCompany!!.value),false)
     }
 
     private fun searchCost() {
@@ -322,7 +322,7 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         EventTracker.getInstance().onEvent(TrackEvent.HOME_LADING_BILL_SEARCH_CK)
         if (LoginHelp.getInstance().isLoginGotoLogin()) {
             // A blank number counts as missing, while the company only has to be chosen.
-            if (billOfLadingNumber.a().isNullOrBlank()) {
+            if (billOfLadingNumber.get().isNullOrBlank()) {
                 showToast("请输入提单号")
                 return
             }

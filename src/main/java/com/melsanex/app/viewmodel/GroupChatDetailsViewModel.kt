@@ -88,27 +88,27 @@ class GroupChatDetailsViewModel(application: Application) :
         // A null result keeps every field at its previous value.
         if(newInfo==null) return
         groupInfo=newInfo
-        groupName.b(newInfo!!.groupName)
+        groupName.set(newInfo!!.groupName)
         // A null or empty introduction shows the placeholder text instead of a blank line. Notice
         // is handled the same way.
-        introduction.b(
+        introduction.set(
             if (newInfo.introduction.isNullOrEmpty()) "群主很懒，还没有群简介哦" else newInfo.introduction
         )
-        faceUrl.b(newInfo.faceUrl)
-        notice.b(if (newInfo.notice.isNullOrEmpty()) "群主很懒，还没有群公告哦" else newInfo.notice)
-        memberCount.b(newInfo.memberCount)
-        memberMaxCount.b(newInfo.memberMaxCount)
-        owner.b(newInfo.isOwner)
-        canManageGroup.b(newInfo.isCanManagerGroup)
-        messageReceiveOption.b(newInfo.messageReceiveOption)
-        topChat.b(newInfo.isTopChat)
-        joinType.b(newInfo.joinType)
+        faceUrl.set(newInfo.faceUrl)
+        notice.set(if (newInfo.notice.isNullOrEmpty()) "群主很懒，还没有群公告哦" else newInfo.notice)
+        memberCount.set(newInfo.memberCount)
+        memberMaxCount.set(newInfo.memberMaxCount)
+        owner.set(newInfo.isOwner)
+        canManageGroup.set(newInfo.isCanManagerGroup)
+        messageReceiveOption.set(newInfo.messageReceiveOption)
+        topChat.set(newInfo.isTopChat)
+        joinType.set(newInfo.joinType)
 
         // Only chatBg is read from the custom profile.
         val profileBean = newInfo.getProfile(
             GroupCustomInfoProfileBean::class.java
         )
-        chatBg.b(profileBean.chatBg)
+        chatBg.set(profileBean.chatBg)
 
 
     }
@@ -140,11 +140,11 @@ class GroupChatDetailsViewModel(application: Application) :
                 // Any successful lookup counts as joined ("进入群"). An error counts as not joined
                 // ("加入群").
                 override fun onSuccess(list: List<V2TIMGroupMemberFullInfo?>) {
-                    joinButtonText.b("进入群")
+                    joinButtonText.set("进入群")
                 }
 
                 override fun onError(code: Int, desc: String) {
-                    joinButtonText.b("加入群")
+                    joinButtonText.set("加入群")
                 }
             })
     }
@@ -186,7 +186,7 @@ class GroupChatDetailsViewModel(application: Application) :
             .asString()
             //指定观察者生命周期
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ ChatNavigator.startPublicGroupChat(groupId, groupName.a()) },
+            .subscribe({ ChatNavigator.startPublicGroupChat(groupId, groupName.get()) },
                 OnError { info: ErrorInfo -> ToastUtils.showShort(info.message) })
     }
 

@@ -41,11 +41,11 @@ class GroupManagemViewModel(application: Application) :
     fun initGroupInfo(groupInfo: GroupInfo) {
         this.groupInfo = groupInfo
         groupId = groupInfo.id
-        ownerData.b(groupInfo.isOwner)
+        ownerData.set(groupInfo.isOwner)
         val customInfo = groupInfo.customInfo
         val profile = groupInfo.getProfile(GroupCustomInfoProfileBean::class.java)
         groupProfile = profile
-        groupTypeData.b(profile?.type)
+        groupTypeData.set(profile?.type)
         groupSettings = groupInfo.getSettings(GroupCustomInfoSettingsBean::class.java)
         // The welcome word is only written when the "Welcome" key exists. A present but empty byte
         // array gives "". Kotlin's String(ByteArray) decodes as UTF-8, which matches toByteArray
@@ -54,17 +54,17 @@ class GroupManagemViewModel(application: Application) :
             val value = customInfo["Welcome"]
             if (value != null && value.isNotEmpty()) {
                 val welcomeWord = String(value)
-                welcomeWordData.b(welcomeWord)
+                welcomeWordData.set(welcomeWord)
             } else {
-                welcomeWordData.b("")
+                welcomeWordData.set("")
             }
         }
         // Only isSync == 1 counts as on. Missing settings or any other value gives false.
-        syncPostData.b(groupSettings?.isSync == 1)
+        syncPostData.set(groupSettings?.isSync == 1)
     }
 
     fun modifyGroupSettings() {
-        groupSettings!!.isSync = if (syncPostData.a() == true) 1 else 0
+        groupSettings!!.isSync = if (syncPostData.get() == true) 1 else 0
         groupInfoProvider.modifyGroupSettings(
             groupId,
             GsonUtils.toJson(groupSettings),
@@ -72,7 +72,7 @@ class GroupManagemViewModel(application: Application) :
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
                     // The new value was already in syncPostData before the request, so inverting
                     // it on failure restores the previous state.
-                    syncPostData.b(!syncPostData.a()!!)
+                    syncPostData.set(!syncPostData.get()!!)
                     showToast("修改失败")
                 }
 
@@ -92,14 +92,14 @@ class GroupManagemViewModel(application: Application) :
                 override fun onSuccess(data: GroupMemberBean?) {
                     // A null result and an error both report 0 managers.
                     data?.let {
-                        memberCountData.b(it.adminis.size)
+                        memberCountData.set(it.adminis.size)
                     } ?: kotlin.run {
-                        memberCountData.b(0)
+                        memberCountData.set(0)
                     }
                 }
 
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
-                    memberCountData.b(0)
+                    memberCountData.set(0)
                 }
             })
     }
@@ -119,7 +119,7 @@ class GroupManagemViewModel(application: Application) :
 
                 override fun onSuccess(data: Void?) {
                     dismissDialog()
-                    welcomeWordData.b(value)
+                    welcomeWordData.set(value)
                     // The local customInfo is only updated after the server accepts the change, so
                     // it never holds an unsaved value.
                     groupInfo!!.customInfo.put(key, value.toByteArray())
@@ -147,14 +147,14 @@ class GroupManagemViewModel(application: Application) :
         maps["welcomeWord"] = welcomeWord
         // syncPost is sent with the current toggle state so this update does not change it. The !!
         // throws if that value is null.
-        maps["syncPost"] = syncPostData.a()!!
+        maps["syncPost"] = syncPostData.get()!!
         RxHttp.putBody("api/chat/fan-group/update?groupId=%1\$s", groupId)
             .setBody(maps)
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 dismissDialog()
-                welcomeWordData.b(welcomeWord)
+                welcomeWordData.set(welcomeWord)
                 showToast("修改成功")
             }, OnError { result -> onWelcomeError(this, result) })
     }
@@ -183,7 +183,7 @@ class GroupManagemViewModel(application: Application) :
             // Owners of a type 3 group with a non-blank youth association id go to the youth
             // member list. Everyone else goes to the group member list. Nothing happens before
             // groupInfo is set.
-            if (groupTypeData.a() == 3 && ownerData.a() == true && !youthId.isNullOrBlank()) {
+            if (groupTypeData.get() == 3 && ownerData.get() == true && !youthId.isNullOrBlank()) {
                 val bundle = Bundle()
                 bundle.putString("youthAssociationId", youthId)
                 startActivity(YouthMemberActivity::class.java, bundle)
@@ -200,9 +200,9 @@ class GroupManagemViewModel(application: Application) :
         // Type 3 is checked first, so for that type the toggle is inverted back and nothing is
         // sent. In practice, isSyncSupported then leads to the server update only for type 1, and
         // every other type goes through the group settings call.
-        if (groupTypeData.a() == 3) {
+        if (groupTypeData.get() == 3) {
             showToast("青年会暂不支持修改自动提醒")
-            syncPostData.b(!syncPostData.a()!!)
+            syncPostData.set(!syncPostData.get()!!)
         } else if (isSyncSupported()) {
             updateGroupInfo()
         } else {
@@ -218,7 +218,7 @@ class GroupManagemViewModel(application: Application) :
         val maps: HashMap<String, Any> = HashMap()
         maps["name"] = groupInfo!!.groupName
         maps["groupOwnerImAccount"] = groupInfo!!.owner
-        maps["syncPost"] = syncPostData.a()!!
+        maps["syncPost"] = syncPostData.get()!!
         RxHttp.putBody("api/chat/fan-group/update?groupId=%1\$s", groupId)
             .setBody(maps)
             .asResponse(String::class.java)

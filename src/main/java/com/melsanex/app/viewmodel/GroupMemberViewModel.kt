@@ -57,14 +57,14 @@ class GroupMemberViewModel(application: Application) : BaseViewModel<BaseModel>(
      * well as through the observable fields.
      */
     private fun refreshTitles() {
-        hasManagers.b(managerList.isNotEmpty())
-        hasMembers.b(memberList.isNotEmpty())
-        managerTitleText.b("群主/管理员(${managerList.size})")
-        memberTitleText.b("群成员(${memberList.size})")
-        managerTitleView?.text = managerTitleText.a()
-        memberTitleView?.text = memberTitleText.a()
-        managerTitleView?.visibility = if (hasManagers.a() == true) View.VISIBLE else View.GONE
-        memberTitleView?.visibility = if (hasMembers.a() == true) View.VISIBLE else View.GONE
+        hasManagers.set(managerList.isNotEmpty())
+        hasMembers.set(memberList.isNotEmpty())
+        managerTitleText.set("群主/管理员(${managerList.size})")
+        memberTitleText.set("群成员(${memberList.size})")
+        managerTitleView?.text = managerTitleText.get()
+        memberTitleView?.text = memberTitleText.get()
+        managerTitleView?.visibility = if (hasManagers.get() == true) View.VISIBLE else View.GONE
+        memberTitleView?.visibility = if (hasMembers.get() == true) View.VISIBLE else View.GONE
     }
 
     /**
@@ -98,7 +98,7 @@ class GroupMemberViewModel(application: Application) : BaseViewModel<BaseModel>(
     }
 
     fun applyGroupInfo(groupInfo: GroupInfo) {
-        canManageGroup.b(groupInfo.isCanManagerGroup)
+        canManageGroup.set(groupInfo.isCanManagerGroup)
         refreshTitles()
     }
 

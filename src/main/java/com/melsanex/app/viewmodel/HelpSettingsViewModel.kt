@@ -14,7 +14,7 @@ class HelpSettingsViewModel(application: Application) : BaseViewModel<BaseModel>
     var individualization: ObservableField<Boolean> = ObservableField<Boolean>(true)
 
     fun loadIndividualization() {
-        individualization.b(LoginInfoManager.getInstance().individualization)
+        individualization.set(LoginInfoManager.getInstance().individualization)
     }
 
 }

@@ -105,9 +105,9 @@ class HotThemeViewModel(
     fun showThemes(hotSubjectsBean: HotSubjectsBean) {
         themeAdapter.setList(hotSubjectsBean.items)
         if (hotSubjectsBean.items.isEmpty()) {
-            emptyVisibility.b(View.GONE)
+            emptyVisibility.set(View.GONE)
         } else {
-            emptyVisibility.b(View.VISIBLE)
+            emptyVisibility.set(View.VISIBLE)
         }
     }
 

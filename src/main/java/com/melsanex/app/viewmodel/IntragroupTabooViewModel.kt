@@ -180,11 +180,11 @@ class IntragroupTabooViewModel(application: Application) : BaseViewModel<BaseMod
         V2TIMManager.getGroupManager().setGroupInfo(modifyInfo, object : V2TIMCallback {
             public override fun onSuccess() {
                 if (muted) {
-                    muteAllState.b(false)
+                    muteAllState.set(false)
                     muteAllEvent.postValue(false)
                     showMessage(this@IntragroupTabooViewModel, "取消全员禁言")
                 } else {
-                    muteAllState.b(true)
+                    muteAllState.set(true)
                     muteAllEvent.postValue(true)
                     showMessage(this@IntragroupTabooViewModel, "全员禁言成功")
                 }

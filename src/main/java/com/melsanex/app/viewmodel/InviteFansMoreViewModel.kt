@@ -9,7 +9,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
-import app.permission.dialog.j_2
+import app.permission.dialog.WaitingToastHelper
 import rxhttp.RxHttp
 
 class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -65,10 +65,10 @@ class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     /**
-     * j_2.a().b() runs on both the success and the error path.
+     * WaitingToastHelper.getInstance().dismiss() runs on both the success and the error path.
      */
     private fun onFansLoaded(model: InviteFansMoreViewModel, smartRefreshLayout: SmartRefreshLayout, pageList: PageList<UserBean>?) {
-        j_2.a().b()
+        WaitingToastHelper.getInstance().dismiss()
         model.handleFansPage(smartRefreshLayout,pageList)
     }
 
@@ -77,7 +77,7 @@ class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseMode
          * Only calls S, so the adapter keeps what it already shows.
          */
         private fun onFansLoadError(smartRefreshLayout: SmartRefreshLayout, error: ErrorInfo) {
-            j_2.a().b()
+            WaitingToastHelper.getInstance().dismiss()
             smartRefreshLayout.resetNoMoreData()
         }
 

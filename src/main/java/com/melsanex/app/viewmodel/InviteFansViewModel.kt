@@ -16,7 +16,7 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
-import app.permission.dialog.j_2
+import app.permission.dialog.WaitingToastHelper
 import rxhttp.RxHttp
 import java.nio.charset.StandardCharsets
 
@@ -35,7 +35,7 @@ class InviteFansViewModel(application: Application) : BaseViewModel<BaseModel>(a
      */
     private fun handleFansPage(pageList: PageList<UserBean>?) {
         if (pageList != null && pageList.items.size != 0) {
-            memberCount.b(pageList.items.size)
+            memberCount.set(pageList.items.size)
             // 超过6条时在末尾追加一个空的UserBean
             if (pageList.items.size > 6) {
                 val addUser = UserBean()
@@ -43,7 +43,7 @@ class InviteFansViewModel(application: Application) : BaseViewModel<BaseModel>(a
             }
             adapter.setList(pageList.items)
         } else {
-            memberCount.b(0)
+            memberCount.set(0)
         }
     }
 
@@ -70,7 +70,7 @@ class InviteFansViewModel(application: Application) : BaseViewModel<BaseModel>(a
     }
 
     private fun onFansLoaded(model: InviteFansViewModel, pageList: PageList<UserBean>?) {
-        j_2.a().b()
+        WaitingToastHelper.getInstance().dismiss()
         model.handleFansPage(pageList)
     }
 
@@ -129,7 +129,7 @@ class InviteFansViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     companion object {
         private fun onFansLoadError(error: ErrorInfo?) {
-            j_2.a().b()
+            WaitingToastHelper.getInstance().dismiss()
         }
 
         fun reportLoadError(error: ErrorInfo?) = onFansLoadError(error)

@@ -83,7 +83,7 @@ class InviteGroupMemberViewModel(application: Application) : BaseViewModel<BaseM
         // Blank input clears the list and hides the empty state without calling the server.
         if (name == null || name.isBlank()) {
             searchAdapter?.setNewInstance(null)
-            emptyState.b(false)
+            emptyState.set(false)
             return
         }
         searchAdapter?.search(name)
@@ -100,10 +100,10 @@ class InviteGroupMemberViewModel(application: Application) : BaseViewModel<BaseM
             .subscribe({ items ->
                 searchAdapter?.setNewInstance(items.items)
                 // A success with zero items shows the empty state, and so does a failure.
-                emptyState.b(items.items.size <= 0)
+                emptyState.set(items.items.size <= 0)
             }, OnError { info ->
                 searchAdapter?.setNewInstance(null)
-                emptyState.b(true)
+                emptyState.set(true)
             })
     }
 

@@ -33,7 +33,7 @@ class InviteJoinViewModel(application: Application) :
     val inviteCommand: BindingCommand<Any> = BindingCommand(BindingAction {
         // hasEnterprise is filled in by onUserInfoLoaded, and the invite is sent only when it is
         // true.
-        if (hasEnterprise.a() == true) {
+        if (hasEnterprise.get() == true) {
             sendInvite()
         } else {
             ToastUtils.showShort("抱歉，该人员已有企业信息。")
@@ -46,7 +46,7 @@ class InviteJoinViewModel(application: Application) :
      */
     private fun sendInvite() {
         RxHttp.postJson("api/system/UserProfiles/inviteUserProfiles")
-            .add("id", targetUserId.a())
+            .add("id", targetUserId.get())
             .asResponse(BaseBean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({ bean ->
@@ -86,20 +86,20 @@ class InviteJoinViewModel(application: Application) :
         private fun onUserInfoLoaded(viewModel: InviteJoinViewModel, bean: SearchUserInfoBean) {
             // found is cleared first, so a lookup that fails does not keep showing the previous
             // user as found.
-            viewModel.found.b(false)
+            viewModel.found.set(false)
             if (bean.code == 200) {
                 val data = bean.data
                 if (data != null && !StringUtils.isEmpty(data.id)) {
-                    viewModel.targetUserId.b(data.id)
-                    viewModel.found.b(true)
-                    viewModel.avatarUrl.b(data.avatarFileUrl ?: "")
-                    viewModel.nickname.b(data.nickName)
+                    viewModel.targetUserId.set(data.id)
+                    viewModel.found.set(true)
+                    viewModel.avatarUrl.set(data.avatarFileUrl ?: "")
+                    viewModel.nickname.set(data.nickName)
                     // An empty introduction is replaced by a fixed placeholder text.
-                    viewModel.introduction.b(if (StringUtils.isEmpty(data.introduction)) "这个人很懒，还没有写下个人简介～" else data.introduction)
-                    viewModel.hasEnterprise.b(StringUtils.isEmpty(data.enterpriseName))
+                    viewModel.introduction.set(if (StringUtils.isEmpty(data.introduction)) "这个人很懒，还没有写下个人简介～" else data.introduction)
+                    viewModel.hasEnterprise.set(StringUtils.isEmpty(data.enterpriseName))
                     // Button style follows hasEnterprise. It is skipped when no actionButton has
                     // been attached.
-                    if (viewModel.hasEnterprise.a() == true) {
+                    if (viewModel.hasEnterprise.get() == true) {
                         viewModel.actionButton?.setBackgroundResource(R.drawable.green_gradation_345_bg)
                         viewModel.actionButton?.setTextColor(ActivityUtils.getTopActivity().getResources().getColor(R.color.white))
                     } else {

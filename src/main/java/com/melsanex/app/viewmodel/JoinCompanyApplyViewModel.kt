@@ -77,7 +77,7 @@ class JoinCompanyApplyViewModel(application: Application) : BaseViewModel<BaseMo
     fun updatePendingCount(data: List<GroupApplyInfo>?) {
         // Null and empty input both report zero pending applications.
         if (data.isNullOrEmpty()) {
-            pendingCountLiveData.b(0)
+            pendingCountLiveData.set(0)
         } else {
             val list = ArrayList<GroupApplyInfo>()
             // Counts only applications whose status is not yet handled; for example, five
@@ -89,7 +89,7 @@ class JoinCompanyApplyViewModel(application: Application) : BaseViewModel<BaseMo
 
             }
             pendingCount = list.size
-            pendingCountLiveData.b(pendingCount)
+            pendingCountLiveData.set(pendingCount)
         }
 
 

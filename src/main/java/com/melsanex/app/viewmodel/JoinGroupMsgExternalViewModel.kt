@@ -20,7 +20,6 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
-import n.s2.y_2
 import rxhttp.RxHttp
 
 /**
@@ -67,7 +66,7 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
     private fun addGroupFollow() {
         val params = HashMap<String, Any>()
         params["groupId"] = groupId
-        params["memberImAccount"] = y_2.s(LoginInfoManager.getInstance().imAccount)
+        params["memberImAccount"] = listOf(LoginInfoManager.getInstance().imAccount)
         RxHttp.postBody("api/chat/fan-group/add-group-follow")
             .setBody(params)
             .asString()
@@ -95,7 +94,7 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
      * open.
      */
     private fun applyJoinGroup() {
-        contactProvider.joinGroup(groupId, remark.a(), object : IUIKitCallback<Void> {
+        contactProvider.joinGroup(groupId, remark.get(), object : IUIKitCallback<Void> {
             override fun onSuccess(data: Void?) {
                 ToastUtils.showShort("申请已发送，请等待群主和管理员审核")
                 val uid = userId
@@ -136,7 +135,7 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
         ).asResponse(FollowTypeBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
-                followType.b(it.followType)
+                followType.set(it.followType)
             }, { handleFollowTypeError(this, it) })
     }
 
@@ -152,8 +151,8 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
         resolveUserId(info.owner)
         ownerMemberInfo = info.ownerMemberInfo
         ownerMemberInfo?.let {
-            iconUrl.b(it.iconUrl)
-            nickName.b(it.nickName)
+            iconUrl.set(it.iconUrl)
+            nickName.set(it.nickName)
         }
     }
 

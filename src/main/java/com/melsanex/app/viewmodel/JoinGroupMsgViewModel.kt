@@ -16,7 +16,6 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
-import n.s2.y_2
 import rxhttp.RxHttp
 
 /**
@@ -66,7 +65,7 @@ class JoinGroupMsgViewModel(application: Application) : BaseViewModel<BaseModel>
     private fun addGroupFollow() {
         val params = HashMap<String, Any>()
         params["groupId"] = groupId
-        params["memberImAccount"] = y_2.s(LoginInfoManager.getInstance().imAccount)
+        params["memberImAccount"] = listOf(LoginInfoManager.getInstance().imAccount)
         RxHttp.postBody("api/chat/fan-group/add-group-follow")
             .setBody(params)
             .asString()
@@ -102,7 +101,7 @@ class JoinGroupMsgViewModel(application: Application) : BaseViewModel<BaseModel>
         ).asResponse(FollowTypeBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
-                followType.b(it.followType)
+                followType.set(it.followType)
             }, { handleFollowTypeError(this, it) })
     }
 
@@ -144,13 +143,13 @@ class JoinGroupMsgViewModel(application: Application) : BaseViewModel<BaseModel>
             return
         }
         groupInfo = info
-        groupName.b(info.groupName)
-        introduction.b(info.introduction)
-        faceUrl.b(info.faceUrl)
+        groupName.set(info.groupName)
+        introduction.set(info.introduction)
+        faceUrl.set(info.faceUrl)
         ownerMemberInfo = info.ownerMemberInfo
         ownerMemberInfo?.let {
-            ownerIconUrl.b(it.iconUrl)
-            ownerNickName.b(it.nickName)
+            ownerIconUrl.set(it.iconUrl)
+            ownerNickName.set(it.nickName)
             resolveUserId(it.account)
         }
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.endpoints.ApiEndpoints
-import com.mobile.app.ui.home.adapter.LiveListAdapter
+import app.home.adapter.LiveListAdapter
 import com.video.playback.adapter.LivePlaybackAdapter
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
@@ -165,11 +165,11 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // With playback items, playback shows and live shows only if non-empty; with none, live
         // shows (carrying its empty view) and playback hides.
         if (playbackAdapter.getData().size > 0) {
-            playbackVisibility.b(View.VISIBLE)
-            liveVisibility.b(if (liveAdapter.getData().size > 0) View.VISIBLE else View.GONE)
+            playbackVisibility.set(View.VISIBLE)
+            liveVisibility.set(if (liveAdapter.getData().size > 0) View.VISIBLE else View.GONE)
         } else {
-            liveVisibility.b(View.VISIBLE)
-            playbackVisibility.b(View.GONE)
+            liveVisibility.set(View.VISIBLE)
+            playbackVisibility.set(View.GONE)
         }
     }
 }

@@ -94,12 +94,12 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
 
     fun applyZone(logisticsZoneBean: LogisticsZoneBean.ItemsDTO) {
         selectedItem = logisticsZoneBean
-        avatarUrl.b(logisticsZoneBean.avatarFileUrl)
-        needPerfectInfo.b(logisticsZoneBean.needPerfectInfo)
+        avatarUrl.set(logisticsZoneBean.avatarFileUrl)
+        needPerfectInfo.set(logisticsZoneBean.needPerfectInfo)
         // A null id leaves zoneId at its previous value while the other fields are still
         // overwritten.
         if (logisticsZoneBean.id != null) {
-            zoneId.b(logisticsZoneBean.id)
+            zoneId.set(logisticsZoneBean.id)
         }
     }
 

@@ -83,7 +83,7 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
     }
 
     private fun refreshBadge() {
-        badgeLive.b(noticeCount + applyCount)
+        badgeLive.set(noticeCount + applyCount)
     }
 
     /**

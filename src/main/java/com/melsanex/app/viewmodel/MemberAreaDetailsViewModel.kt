@@ -86,21 +86,21 @@ class MemberAreaDetailsViewModel(application: Application) :
     fun bindDetails(logisticsZoneBean: LogisticsZoneBean.ItemsDTO) {
 
         item = logisticsZoneBean
-        avatarUrl.b(logisticsZoneBean.avatarFileUrl)
-        realName.b(logisticsZoneBean.realName)
-        vipExpiryDate.b(logisticsZoneBean.vipExpiryDate)
+        avatarUrl.set(logisticsZoneBean.avatarFileUrl)
+        realName.set(logisticsZoneBean.realName)
+        vipExpiryDate.set(logisticsZoneBean.vipExpiryDate)
 
-        workPosition.b(logisticsZoneBean.workPositionKey)
-        workExperience.b(logisticsZoneBean.workExperience)
+        workPosition.set(logisticsZoneBean.workPositionKey)
+        workExperience.set(logisticsZoneBean.workExperience)
 
 
-        enterpriseName.b(logisticsZoneBean.enterpriseName)
-        enterpriseAddress.b(logisticsZoneBean.enterpriseAddress)
-        enterpriseIntroduction.b(logisticsZoneBean.enterpriseIntroduction)
+        enterpriseName.set(logisticsZoneBean.enterpriseName)
+        enterpriseAddress.set(logisticsZoneBean.enterpriseAddress)
+        enterpriseIntroduction.set(logisticsZoneBean.enterpriseIntroduction)
 
-        ports.b(buildPortNames(logisticsZoneBean.port))
-        route.b(buildPortNames(logisticsZoneBean.route))
-        shipOwner.b(buildPortNames(logisticsZoneBean.shipOwner))
+        ports.set(buildPortNames(logisticsZoneBean.port))
+        route.set(buildPortNames(logisticsZoneBean.route))
+        shipOwner.set(buildPortNames(logisticsZoneBean.shipOwner))
     }
 
     fun formatYears(workExperience: Int): String {

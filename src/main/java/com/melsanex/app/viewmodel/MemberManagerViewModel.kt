@@ -62,14 +62,14 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
     )
     var applyClickListener: View.OnClickListener =
         View.OnClickListener { v: View? ->
-            if (applyCount.a()!! > 3) {
+            if (applyCount.get()!! > 3) {
                 startActivity(MemberApplyListActivity::class.java)
             }
         }
     var copyClickListener: View.OnClickListener =
         View.OnClickListener { v: View ->
             val invitation =
-                invitationCode.a()
+                invitationCode.get()
             // A null or blank code copies nothing and shows no toast.
             if (invitation != null && !invitation
                     .isBlank()
@@ -79,7 +79,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 val content =
                     Url.copyAddEnterprise(
                         userId,
-                        invitationCode.a()!!
+                        invitationCode.get()!!
                     )
                 QrCodeUtil.getInstance()
                     .copyToClipboard(v.context, content)
@@ -195,7 +195,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
             .asResponse(MemberApplyListBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ data ->
-                applyCount.b(
+                applyCount.set(
                     data.totalCount
                 )
                 applyListEvent.postValue(data)
@@ -255,7 +255,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
         // This counts only the items of the page just loaded, not totalCount; a later page with 5
         // items sets the count to 5.
         val count = data.size
-        memberCount.b(count)
+        memberCount.set(count)
     }
 
     fun formatCountLabel(count: Int): String {
@@ -354,7 +354,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
             return
         }
         tvCode.setText(inviteCode)
-        invitationCode.b(inviteCode)
+        invitationCode.set(inviteCode)
         // expiry changes only when the code carries the marker; otherwise it keeps its last value,
         // 0 at start.
         if (inviteCode.contains("&expiry=")) {

@@ -67,7 +67,7 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         startActivity(SystemMessageActivity::class.java)
         // Clears the local badge count right after opening the notice list, without waiting for
         // the server.
-        unreadNoticeCount.b(0)
+        unreadNoticeCount.set(0)
     })
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -76,7 +76,7 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             .v<Int>(typeOf<Int>().javaType)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({flag: Int? ->
-                unreadNoticeCount.b(flag)
+                unreadNoticeCount.set(flag)
             }, {
                 Log.e("error", it.message)
             })
@@ -137,7 +137,7 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 if (response.items.size > 0) {
                     // Only the first item's time is shown. An empty result leaves dateText
                     // unchanged.
-                    dateText.b(DateUtils.parseReciprocalTime(response.items[0].lastModificationTime, 1))
+                    dateText.set(DateUtils.parseReciprocalTime(response.items[0].lastModificationTime, 1))
                 }
             }, {
                 showToast(it.message)

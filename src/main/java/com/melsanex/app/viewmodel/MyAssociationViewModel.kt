@@ -356,7 +356,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
             .subscribe({ noticeResponse: NoticesDTO ->
                 dismissDialog()
                 showToast("创建成功")
-                noticeTitle.b("公示公告（1）")
+                noticeTitle.set("公示公告（1）")
                 val list = ArrayList<NoticesDTO>()
                 // The response's time text is replaced locally with a fixed label before display.
                 noticeResponse.creationTimeText = "刚刚"
@@ -424,30 +424,30 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
         // Stored first because the reload, member, chat and announcement commands do nothing while
         // association is null, so they only act once a detail response has been bound.
         this.association = association
-        logoUrl.b(association.logoUrl)
-        coverUrl.b(association.coverUrl)
-        associationName.b(association.name)
+        logoUrl.set(association.logoUrl)
+        coverUrl.set(association.coverUrl)
+        associationName.set(association.name)
         // A null or empty group id leaves groupNumber at its previous value instead of clearing
         // it.
         if (association.associationGroupId != null && association.associationGroupId!!.length != 0) {
-            groupNumber.b("青年会号：" + association.associationGroupId)
+            groupNumber.set("青年会号：" + association.associationGroupId)
         }
-        memberCount.b(association.memberCount.toString())
-        memberTitle.b("成员管理（" + association.memberCount + "人）")
-        partyCount.b(association.partyCount.toString())
-        partyTitle.b("派对管理（" + association.partyAllCount + "）")
-        noticeTitle.b("公示公告（" + association.noticeCount + "）")
-        age.b(association.age.toString())
-        city.b(association.city)
+        memberCount.set(association.memberCount.toString())
+        memberTitle.set("成员管理（" + association.memberCount + "人）")
+        partyCount.set(association.partyCount.toString())
+        partyTitle.set("派对管理（" + association.partyAllCount + "）")
+        noticeTitle.set("公示公告（" + association.noticeCount + "）")
+        age.set(association.age.toString())
+        city.set(association.city)
         // A missing slogan clears the field so no bare prefix is shown; otherwise the text is
         // prefixed, e.g. "abc" becomes "Slogan：abc".
         if (association.slogan == null || association.slogan!!.length == 0) {
-            slogan.b("")
+            slogan.set("")
         } else {
-            slogan.b("Slogan：" + association.slogan!!)
+            slogan.set("Slogan：" + association.slogan!!)
         }
-        introduction.b(association.introduction)
-        leaderCount.b(association.leaders.size)
+        introduction.set(association.introduction)
+        leaderCount.set(association.leaders.size)
     }
 
     /**

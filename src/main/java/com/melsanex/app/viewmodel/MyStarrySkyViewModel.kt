@@ -255,7 +255,7 @@ class MyStarrySkyViewModel(application: Application) :
             .subscribe(
                 { result: String? ->
                     dismissDialog()
-                    backgroundUrl.b(uploadFileBean.fileUrl)
+                    backgroundUrl.set(uploadFileBean.fileUrl)
                     loadUserInfo()
                 },
                 MyStarrySkyErrorHandler(this)
@@ -294,23 +294,23 @@ class MyStarrySkyViewModel(application: Application) :
         // Without a profile nothing is updated, and the previous fields stay as they were.
         val user = userDetail.userProfile ?: return
         this.userBean = user
-        avatarUrl.b(user.avatarFileUrl)
-        backgroundUrl.b(user.backgroundFileUrl)
-        nickname.b(user.nickName)
-        introduction.b(user.introduction)
-        official.b(user.isOfficial)
-        level.b(user.level)
-        youthAssociationId.b(user.youthAssociationId)
-        yesId.b(user.yesId.toString())
-        areaName.b(
+        avatarUrl.set(user.avatarFileUrl)
+        backgroundUrl.set(user.backgroundFileUrl)
+        nickname.set(user.nickName)
+        introduction.set(user.introduction)
+        official.set(user.isOfficial)
+        level.set(user.level)
+        youthAssociationId.set(user.youthAssociationId)
+        yesId.set(user.yesId.toString())
+        areaName.set(
             if (user.areaAddress.isNullOrBlank()) "" else {
                 // Given "A-B-C" this shows "B". A single segment "A" shows "A".
                 val list = user.areaAddress.split("-")
                 if (list.size > 1) list[1] else list[0]
             }
         )
-        position.b(user.workPositionKey)
-        enterpriseName.b(user.enterpriseName)
+        position.set(user.workPositionKey)
+        enterpriseName.set(user.enterpriseName)
         // The separator is added only when both parts are present: "key" and "name" give
         // "key·name", and either one alone gives just that part.
         val buffer = StringBuffer("")
@@ -323,13 +323,13 @@ class MyStarrySkyViewModel(application: Application) :
             }
             buffer.append(user.enterpriseName)
         }
-        positionLine.b(buffer.toString())
-        reviewScore.b(user.statistics.reviewScore)
-        followingCount.b(user.statistics.userFollowing.toString())
-        followerCount.b(user.statistics.userFollower.toString())
-        likeCount.b(user.statistics.postBeingLike.toString())
+        positionLine.set(buffer.toString())
+        reviewScore.set(user.statistics.reviewScore)
+        followingCount.set(user.statistics.userFollowing.toString())
+        followerCount.set(user.statistics.userFollower.toString())
+        likeCount.set(user.statistics.postBeingLike.toString())
         // Interactions are likes plus collections, so 5 likes and 3 collections show "8".
-        interactionCount.b((user.statistics.postBeingLike + user.statistics.postBeingCollection).toString())
+        interactionCount.set((user.statistics.postBeingLike + user.statistics.postBeingCollection).toString())
 
         buildServiceItems(user.userServiceItems)
     }

@@ -69,7 +69,7 @@ class NewDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                     if (bean!!.items.size > 0) {
                         // Only the first notice's title becomes the keyword. An empty list leaves
                         // the keyword unchanged.
-                        viewModel.keyword.b(bean.getItems().get(0).title)
+                        viewModel.keyword.set(bean.getItems().get(0).title)
                     }
                 },
                 { info -> viewModel.showToast(info.message) }

@@ -188,7 +188,7 @@ class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>
             .asResponsePageList(FanGroupTagBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
-                tagLiveData.b(it.items)
+                tagLiveData.set(it.items)
             }, {
                 showToast(it.message)
                 dismissDialog()
@@ -305,7 +305,7 @@ class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>
          R.mipmap.ic_select_6p;
         }else{
             // "不限" counts as a city choice, even though it adds no city id.
-            if(citySelectedIds.isNotEmpty()||cityLiveData.a()=="不限"){
+            if(citySelectedIds.isNotEmpty()||cityLiveData.get()=="不限"){
                 R.mipmap.ic_not_them_select;
             }else{
                 R.mipmap.ic_not_select_6p;

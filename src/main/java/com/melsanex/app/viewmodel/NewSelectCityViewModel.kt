@@ -37,19 +37,19 @@ class NewSelectCityViewModel(application: Application) : BaseViewModel<BaseModel
             override fun onProvinceClick(item: AddressBean) {
                 // Only entries with more than two children open the child panel
                 if (item.children != null && item.children.size > 2) {
-                    childPanelVisible.b(true)
+                    childPanelVisible.set(true)
                     // Picking a different parent clears the old child choice. Clicking the same
                     // parent again keeps it, so showDistricts highlights it again.
-                    if (item.id != selectedParentId.a()) {
-                        selectedParentId.b(item.id)
-                        selectedCityId.b(-1)
+                    if (item.id != selectedParentId.get()) {
+                        selectedParentId.set(item.id)
+                        selectedCityId.set(-1)
                     }
-                    showDistricts(item, selectedCityId.a()!!)
+                    showDistricts(item, selectedCityId.get()!!)
                 } else {
                     // An entry with two or fewer children is the final choice itself, with its
                     // parentId as the parent, and the child list is emptied.
-                    selectedParentId.b(item.parentId)
-                    selectedCityId.b(item.id)
+                    selectedParentId.set(item.parentId)
+                    selectedCityId.set(item.id)
                     showDistricts(null, -1)
                 }
             }
@@ -57,8 +57,8 @@ class NewSelectCityViewModel(application: Application) : BaseViewModel<BaseModel
         districtAdapter.setListener(object : NewCityAdapter.OnCityClickListener {
             override fun onCityClick(item: AddressBean) {
                 // A chosen child also moves the first list's highlight to its parent.
-                selectedParentId.b(item.parentId)
-                selectedCityId.b(item.id)
+                selectedParentId.set(item.parentId)
+                selectedCityId.set(item.id)
                 cityAdapter.updateSelectedId(item.parentId)
                 cityAdapter.notifyDataSetChanged()
             }
@@ -80,12 +80,12 @@ class NewSelectCityViewModel(application: Application) : BaseViewModel<BaseModel
         }
     }
     private fun filterCities(query: String?) {
-        val parentId = selectedParentId.a()
+        val parentId = selectedParentId.get()
         // The highlight follows the parent id when one is set, otherwise selectedCityId.
         if (parentId != null && parentId != -1L)
             cityAdapter.updateSelectedId(parentId)
         else
-            cityAdapter.updateSelectedId(selectedCityId.a()!!)
+            cityAdapter.updateSelectedId(selectedCityId.get()!!)
         // A blank query shows the full list again through ListUtils.deepCopy rather than handing
         // addressList itself to the adapter.
         if (query.isNullOrBlank()) {

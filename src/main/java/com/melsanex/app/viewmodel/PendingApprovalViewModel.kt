@@ -42,7 +42,7 @@ class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseMod
         item.rejectedReason = reason
         item.lastModificationTime = DateUtils.getDate(System.currentTimeMillis())
         adapter.notifyDataSetChanged()
-        EventBus.f().q(PendingApprovalEvent(adapter.data.size, "update"))
+        EventBus.getDefault().post(PendingApprovalEvent(adapter.data.size, "update"))
     }
 
     private fun onRejectError(info: ErrorInfo) {
@@ -53,7 +53,7 @@ class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseMod
         val item = adapter.data[position] as YouthMemberBean.ItemsDTO
         item.status = 1
         adapter.notifyDataSetChanged()
-        EventBus.f().q(PendingApprovalEvent(adapter.data.size, "update"))
+        EventBus.getDefault().post(PendingApprovalEvent(adapter.data.size, "update"))
     }
 
     private fun onApproveError(info: ErrorInfo) {
@@ -95,10 +95,10 @@ class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseMod
 
     fun loadMembers() {
         val map = HashMap<String, Any>()
-        map["YouthAssociationId"] = keyword.a().toString()
-        val status = statusFilter.a()
+        map["YouthAssociationId"] = keyword.get().toString()
+        val status = statusFilter.get()
         if (status != -1) {
-            map["Status"] = statusFilter.a()!!
+            map["Status"] = statusFilter.get()!!
         }
         RxHttp.get("api/association/youth-association-member-applies")
             .addAll(map)

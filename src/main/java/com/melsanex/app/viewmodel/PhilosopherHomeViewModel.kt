@@ -162,9 +162,9 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
                 showPlanets(it.userProfileDtos, soulPlanetView)
                 // Only the label for the requested mode takes the count returned by this response.
                 if (pos == 0) {
-                    preciseRemaining.b("剩余${it.count}次")
+                    preciseRemaining.set("剩余${it.count}次")
                 } else {
-                    locationRemaining.b("剩余${it.count}次")
+                    locationRemaining.set("剩余${it.count}次")
                 }
             }) { info -> toastPreciseError(this, info) }
     }
@@ -190,8 +190,8 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
             .asResponse(PhilosopherCountBean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({
-                preciseRemaining.b("剩余${it.preciseRecommendCount}次")
-                locationRemaining.b("剩余${it.locationRecommendCount}次")
+                preciseRemaining.set("剩余${it.preciseRecommendCount}次")
+                locationRemaining.set("剩余${it.locationRecommendCount}次")
             }) { info -> toastCountError(info) }
     }
 

@@ -139,9 +139,9 @@ class PostAdvantagesViewModel (
         // With 3 or more rows View.GONE is passed, so 3 rows give GONE and deleting one gives
         // VISIBLE.
         if (adapter.data.size >= 3) {
-            visibility.b(View.GONE)
+            visibility.set(View.GONE)
         } else {
-            visibility.b(View.VISIBLE)
+            visibility.set(View.VISIBLE)
         }
     }
 

@@ -21,7 +21,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
-import i.x.b.b.b_2
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
 
@@ -56,7 +56,7 @@ class PostExistingCabinViewModel(application: Application) :
                 mutableListOf.add(it.getItem().code)
         }
         boxPopup.setCheckedBoxes(mutableListOf, boxCode, i);
-        b_2(ActivityUtils.getTopActivity())
+        XPopup.Builder(ActivityUtils.getTopActivity())
             .Y(false)
             .F(view)
             .m0(10)

@@ -127,8 +127,8 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     fun fillPublishBean(): Boolean {
         if (draftPublish != null)
             publishBean.draftId = draftPublish!!.id
-        publishBean.title = title.a()
-        publishBean.isSavedAlbum = savedAlbum.a()!!
+        publishBean.title = title.get()
+        publishBean.isSavedAlbum = savedAlbum.get()!!
         if (videoPath.isBlank()) {
             val data = imageData.getData()
             // Fewer than two adapter entries is refused. The cover is the first entry's fileUrl,
@@ -216,7 +216,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             publishBean.subjectId = theme!!.getId()
         }
         // 保存到相册
-        publishBean.isSavedAlbum = savedAlbum.a()!!
+        publishBean.isSavedAlbum = savedAlbum.get()!!
         // Stamped on every successful fill, so it records the latest attempt.
         publishBean.createTime = System.currentTimeMillis()
         publishBean.postLinks = postLinks
@@ -231,7 +231,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     fun onEvent(bitmap: Bitmap) {
         val saveBitmap = BitmapUtils.saveBitmap(getApplication<Application>().applicationContext, bitmap)
         coverUrl = saveBitmap!!
-        coverText.b(saveBitmap)
+        coverText.set(saveBitmap)
         publishBean.setCoverFileUrl(saveBitmap)
         publishBean.setCoverWidth(bitmap.width)
         publishBean.setCoverHeight(bitmap.height)
@@ -319,7 +319,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
      */
     fun loadPublish(publish: PublishBean) {
         publishBean = publish
-        title.b(publish.title)
+        title.set(publish.title)
         publishLiveData.postValue(publish)
 
         coverUrl = publishBean.coverFileUrl
@@ -327,9 +327,9 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         if (publishBean.postItems != null && publishBean.postItems.size > 0) {
             if (publishBean.postType == 1) {
                 videoPath = (publishBean.postItems[0] as JournalBean.PostItem).fileUrl!!
-                coverText.b(publishBean.coverFileUrl)
+                coverText.set(publishBean.coverFileUrl)
             } else {
-                coverText.b(coverUrl)
+                coverText.set(coverUrl)
                 val list = ArrayList<JournalBean.PostItem>()
                 list.addAll(publishBean.postItems)
                 if (list.size < 9) //不足9张添加一个加号
@@ -345,7 +345,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             tags.add(tagBean.name)
         }
 
-        tagText.b(ListUtils.parseListToStr(tags))
+        tagText.set(ListUtils.parseListToStr(tags))
         showLinks(publishBean.postLinks)
 
         // 设置主题
@@ -353,7 +353,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         // A null themeName leaves the earlier theme and themeText in place.
         if (themeName != null) {
             theme = themeName
-            themeText.b(themeName.name)
+            themeText.set(themeName.name)
         }
         editTheme = publish.isEditTheme
     }
@@ -372,16 +372,16 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
                 linkTitle = postLinks[0].getTitle()
             }
             when (postLinks[0].getLinkType()) {
-                4 -> linkText.b(
+                4 -> linkText.set(
                     "$linkTitle 等${postLinks.size}条优势链接"
                 )
-                5 -> linkText.b(
+                5 -> linkText.set(
                     "$linkTitle 等${postLinks.size}条现舱链接"
                 )
 
             }
         } else
-            linkText.b("")
+            linkText.set("")
     }
 
     /**
@@ -389,7 +389,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
      */
     fun selectTheme(themeBean: ThemeBean) {
         theme = themeBean
-        themeText.b(theme!!.name)
+        themeText.set(theme!!.name)
         editTheme = false
     }
 }

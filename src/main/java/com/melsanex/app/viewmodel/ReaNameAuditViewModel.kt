@@ -39,7 +39,7 @@ class ReaNameAuditViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun onStatusLoaded(resultBean: LastStatusUserBean) {
-        auditStatusLive.b(resultBean.status)
+        auditStatusLive.set(resultBean.status)
     }
 
     /**
@@ -47,7 +47,7 @@ class ReaNameAuditViewModel(application: Application) : BaseViewModel<BaseModel>
      * because they check only for 0.
      */
     private fun onStatusError(errInfo: ErrorInfo) {
-        auditStatusLive.b(-1)
+        auditStatusLive.set(-1)
         showToast(errInfo.getMessage())
     }
 
@@ -81,7 +81,7 @@ class ReaNameAuditViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun getAuditHint(status: Int): String {
-        return if (status == 0) "预计2个工作日内完成审核" else "未通过原因：${failReasonLive.a()}"
+        return if (status == 0) "预计2个工作日内完成审核" else "未通过原因：${failReasonLive.get()}"
     }
 
 }

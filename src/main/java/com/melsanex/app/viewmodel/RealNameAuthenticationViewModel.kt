@@ -89,28 +89,28 @@ class RealNameAuthenticationViewModel(application: Application) :
     fun applyAppSettings(appSettingsBean: AppSettingsBean) {
         // Only the exact string "true" disables editing. Any other value, including null, leaves
         // editing enabled.
-        idCardEditDisabled.b("true" == appSettingsBean.idCardDisabledEdit)
+        idCardEditDisabled.set("true" == appSettingsBean.idCardDisabledEdit)
     }
 
     fun fillIdCardInfo(date: IDCarBean) {
-        idCardInfo.b(date)
+        idCardInfo.set(date)
         if (!TextUtils.isEmpty(date.name)) {
-            name.b(date.name)
+            name.set(date.name)
         }
         if (!TextUtils.isEmpty(date.idCardNumber)) {
-            idCardNumber.b(date.idCardNumber)
+            idCardNumber.set(date.idCardNumber)
         }
         // Blank OCR fields leave the current values alone, so manual input is not wiped.
         if (!TextUtils.isEmpty(date.validDateFromText)) {
-            validFromText.b(date.validDateFromText)
+            validFromText.set(date.validDateFromText)
         }
         if (!TextUtils.isEmpty(date.validDateToText)) {
-            validEndText.b(date.validDateToText)
+            validEndText.set(date.validDateToText)
         }
         // validEndRaw keeps the recognised end date, so unchecking long-term can restore it in
         // applyValidEnd.
         if (!TextUtils.isEmpty(date.validDateToText)) {
-            validEndRaw.b(date.validDateToText)
+            validEndRaw.set(date.validDateToText)
         }
     }
 
@@ -118,10 +118,10 @@ class RealNameAuthenticationViewModel(application: Application) :
         if (idCardInfo == null) {
             showToast("请上传身份证")
         } else {
-            if (longTerm.a()!!) {
-                validEndText.b("长期")
+            if (longTerm.get()!!) {
+                validEndText.set("长期")
             } else {
-                validEndText.b(validEndRaw.a())
+                validEndText.set(validEndRaw.get())
             }
         }
     }
@@ -131,12 +131,12 @@ class RealNameAuthenticationViewModel(application: Application) :
         // first. Source is always 10.
         val params = hashMapOf<String, Any>(
             "source" to 10,
-            "idCardFrontRequestId" to frontRequestId.a()!!,
-            "idCardBackRequestId" to backRequestId.a()!!,
-            "name" to name.a()!!,
-            "idCardNumber" to idCardNumber.a()!!,
+            "idCardFrontRequestId" to frontRequestId.get()!!,
+            "idCardBackRequestId" to backRequestId.get()!!,
+            "name" to name.get()!!,
+            "idCardNumber" to idCardNumber.get()!!,
             "ValidDateFrom" to DateUtils.timeFormat(
-                validFromText.a()!!,
+                validFromText.get()!!,
                 "yyyy.MM.dd",
                 "yyyy-MM-dd HH:mm:ss"
             ),
@@ -144,10 +144,10 @@ class RealNameAuthenticationViewModel(application: Application) :
         // ValidDateTo is sent only for a dated card. It is left out when long-term is checked or
         // the end text already reads "长期". Both dates are converted from yyyy.MM.dd to yyyy-MM-dd
         // HH:mm:ss, e.g. 2030.01.31 becomes 2030-01-31 00:00:00.
-        if (!longTerm.a()!!) {
-            if (validEndText.a() != "长期") {
+        if (!longTerm.get()!!) {
+            if (validEndText.get() != "长期") {
                 params["ValidDateTo"] = DateUtils.timeFormat(
-                    validEndText.a()!!,
+                    validEndText.get()!!,
                     "yyyy.MM.dd",
                     "yyyy-MM-dd HH:mm:ss"
                 )
@@ -175,9 +175,9 @@ class RealNameAuthenticationViewModel(application: Application) :
                 dismissDialog()
                 // Side 1 is the front; any other value is treated as the back.
                 if (side == 1) {
-                    frontRequestId.b(value.requestId)
+                    frontRequestId.set(value.requestId)
                 } else {
-                    backRequestId.b(value.requestId)
+                    backRequestId.set(value.requestId)
                 }
                 fillIdCardInfo(value)
             }, { onIdCardOcrError(this, side, ErrorInfo(it)) })
@@ -208,9 +208,9 @@ class RealNameAuthenticationViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ value ->
                 if (side == 1) {
-                    frontUrl.b(value.fileUrl)
+                    frontUrl.set(value.fileUrl)
                 } else {
-                    backUrl.b(value.fileUrl)
+                    backUrl.set(value.fileUrl)
                 }
                 // A successful upload immediately triggers OCR on the returned URL for the same
                 // side.
@@ -272,11 +272,11 @@ class RealNameAuthenticationViewModel(application: Application) :
             model.dismissDialog()
             model.showToast(info.message)
             if (side == 1) {
-                model.frontRequestId.b("")
-                model.frontUrl.b("")
+                model.frontRequestId.set("")
+                model.frontUrl.set("")
             } else {
-                model.backUrl.b("")
-                model.backRequestId.b("")
+                model.backUrl.set("")
+                model.backRequestId.set("")
             }
         }
     }

@@ -54,13 +54,13 @@ class ReleaseLivePreviewViewModel(application: Application) : BaseViewModel<Base
     fun submit() {
         val map = hashMapOf<String, String>()
         // A null or blank title falls back to the fixed default title.
-        if (title.a().isNullOrBlank()) {
+        if (title.get().isNullOrBlank()) {
             map["title"] = "欢迎预约我的直播预告"
         } else {
-            map["title"] = title.a()!!
+            map["title"] = title.get()!!
         }
         // startDate must be set or !! throws; ":00" is appended before conversion.
-        map["startTime"] = DateUtils.premiereTime(startDate.a()!! + ":00")
+        map["startTime"] = DateUtils.premiereTime(startDate.get()!! + ":00")
         map["coverImageUrl"] = coverImageUrl
         showDialog()
         RxHttp

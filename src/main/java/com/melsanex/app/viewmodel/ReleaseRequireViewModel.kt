@@ -252,63 +252,63 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
 
 
     fun inputRemarks(remarks: String) {
-        remarksLive.b(remarks)
+        remarksLive.set(remarks)
     }
 
 
     fun inputCargoType(cargo: String) {
-        cargoTypeLive.b(cargo)
+        cargoTypeLive.set(cargo)
     }
 
     fun inputProductName(name: String) {
-        productNameLive.b(name)
+        productNameLive.set(name)
     }
 
     fun inputCargoDescription(goods: String) {
-        cargoDescriptionLive.b(goods)
+        cargoDescriptionLive.set(goods)
     }
 
     fun inputCargoWeight(weight: String) {
-        cargoWeightLive.b(weight)
+        cargoWeightLive.set(weight)
     }
 
     fun inputShelfLife(shelf: String) {
-        shelfLiveField.b(shelf)
+        shelfLiveField.set(shelf)
     }
 
     fun inputDailyRate(dail: String) {
-        dailyRateLive.b(dail)
+        dailyRateLive.set(dail)
 
     }
 
     fun inputShippingCompany(shippingCompany: String) {
-        shippingCompanyNameLive.b(shippingCompany)
+        shippingCompanyNameLive.set(shippingCompany)
     }
 
     fun inputDirectShipment(input: Boolean) {
-        directShipmentLive.b(input)
+        directShipmentLive.set(input)
     }
 
     fun inputValidity(validity: String) {
-        validityLive.b(validity)
+        validityLive.set(validity)
     }
 
 
     fun setDeparturePort(dePort: String, id: String) {
         departureId = id
-        departurePortNameLive.b(dePort)
+        departurePortNameLive.set(dePort)
     }
 
 
 
     fun setDestination(dest: String, id: String) {
         destId = id
-        destinationPortLive.b(dest)
+        destinationPortLive.set(dest)
     }
 
 
     fun setPriceLimits(price: List<DemandBean.ItemsDTO.PriceLimitDTO>) {
-        this.priceLimits.b(price)
+        this.priceLimits.set(price)
     }
 
 
@@ -329,9 +329,9 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
      */
     fun updateSubmitLabel(isUpdate: Boolean) {
         if (isUpdate) {
-            submitLabelLive.b("更新")
+            submitLabelLive.set("更新")
         } else {
-            submitLabelLive.b("发布")
+            submitLabelLive.set("发布")
         }
     }
 
@@ -344,7 +344,7 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
      * port name, which may be null, to stringEvent.
      */
     val publishCommand: BindingCommand<Any> = BindingCommand(BindingAction {
-        stringEvent.liveString.postValue(departurePortNameLive.a())
+        stringEvent.liveString.postValue(departurePortNameLive.get())
     })
 
     class StringLiveHolder {

@@ -85,6 +85,6 @@ class ResourceSuccessViewModel(application: Application) : BaseViewModel<BaseMod
     }
 
     fun showTitle(titleStr: String) {
-        titleLiveData.b(titleStr)
+        titleLiveData.set(titleStr)
     }
 }

@@ -90,13 +90,13 @@ class SearchLiveViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     override fun registerRxBus() {
         super.registerRxBus()
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     override fun removeRxBus() {
         super.removeRxBus()
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import i.x.b.b.b_2
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -356,7 +356,7 @@ private fun showSharePopup(bean: JournalBean) {
             }
         })
     }.let {
-        b_2(ActivityUtils.getTopActivity()).t(it).show()
+        XPopup.Builder(ActivityUtils.getTopActivity()).t(it).show()
     }
 }
 

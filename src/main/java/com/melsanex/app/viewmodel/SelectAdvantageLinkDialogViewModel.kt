@@ -38,7 +38,7 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
         // countData follows its size.
         adapter.setListener {
             this.checkedMap = it
-            this.countData.b(it.size)
+            this.countData.set(it.size)
         }
     }
 
@@ -75,7 +75,7 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
             finishLoading(null, offset, it.items.size)
             // The empty state shows only when the first page returns nothing. An empty later page
             // leaves it off.
-            emptyData.b(offset == 0 && it.items.size == 0)
+            emptyData.set(offset == 0 && it.items.size == 0)
         }, { onLoadError(offset, it) })
     }
 
@@ -124,6 +124,6 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
 
     private fun updateCheckedMap(map: HashMap<String, AdvantageBean>) {
         this.checkedMap = map
-        this.countData.b(map.size)
+        this.countData.set(map.size)
     }
 }

@@ -44,7 +44,7 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
         // countData follows its size.
         adapter.setListener {
             this.checkedMap = it
-            this.countData.b(it.size)
+            this.countData.set(it.size)
         }
     }
 
@@ -79,7 +79,7 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
             // The empty state below shows only when page 0 returns no items.
             adapter.setNewInstance(it.items)
             finishLoading(null, offset, it.items.size)
-            emptyData.b(offset == 0 && it.items.size == 0)
+            emptyData.set(offset == 0 && it.items.size == 0)
         }, { onLoadError(offset, it) })
     }
 
@@ -128,6 +128,6 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
 
     private fun updateCheckedMap(map: HashMap<String, ResourceBean>) {
         this.checkedMap = map
-        this.countData.b(map.size)
+        this.countData.set(map.size)
     }
 }

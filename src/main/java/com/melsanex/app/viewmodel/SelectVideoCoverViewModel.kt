@@ -32,7 +32,7 @@ class SelectVideoCoverViewModel(application: Application) : BaseViewModel<BaseMo
 
         // The frame with no time given becomes the cover right away, before sampling starts.
         val frame = retriever.frameAtTime
-        coverBitmap.b(frame)
+        coverBitmap.set(frame)
 
         // Whole seconds only, for example 12500 ms gives 12 frames at 0 to 11 s and the last half
         // second isn't sampled. Sampling runs on b.e() and the adapter is filled on the main

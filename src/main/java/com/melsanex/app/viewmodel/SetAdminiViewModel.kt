@@ -99,7 +99,7 @@ class SetAdminiViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 showToast(errMsg)
                 // On failure the count drops to 0, but the owner still gets the "add" row so
                 // admins can still be added.
-                adminiCount.b(0)
+                adminiCount.set(0)
                 val list = ArrayList<AddGroupAdminiBean>()
                 if(groupInfo?.isOwner==true){
 
@@ -120,9 +120,9 @@ class SetAdminiViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                     for (item in data.adminis) {
                         list.add(AddGroupAdminiBean(item))
                     }
-                    adminiCount.b(data.adminis.size)
+                    adminiCount.set(data.adminis.size)
                 }else{
-                    adminiCount.b(0)
+                    adminiCount.set(0)
                 }
 
                 if(groupInfo?.isOwner==true){                   //群主才可以添加管理员

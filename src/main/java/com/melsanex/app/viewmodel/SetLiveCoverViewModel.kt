@@ -56,7 +56,7 @@ class SetLiveCoverViewModel(application: Application) : BaseViewModel<BaseModel>
                         LiveCoverEvent(
                             it.fileUrl,
                             "",
-                            selectedCoverIndex.a()!!
+                            selectedCoverIndex.get()!!
                         )
                     )
                     // The event is posted before finishing so the cover reaches its receiver while

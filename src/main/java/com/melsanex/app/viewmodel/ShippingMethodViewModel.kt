@@ -150,23 +150,23 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     fun updateHeader(businessType: Int, titleString: String) {
-        title.b(titleString)
-        subtitle.b(titleString)
+        title.set(titleString)
+        subtitle.set(titleString)
         // Code 0 hides both views, and -1 shows the main view and replaces the subtitle. Any other
         // code hides the main view and leaves secondaryVisibility as it was.
         when (businessType) {
             0 -> {
-                secondaryVisibility.b(View.INVISIBLE)
-                mainVisibility.b(View.INVISIBLE)
+                secondaryVisibility.set(View.INVISIBLE)
+                mainVisibility.set(View.INVISIBLE)
             }
 
             -1 -> {
-                subtitle.b("航线")
-                mainVisibility.b(View.VISIBLE)
+                subtitle.set("航线")
+                mainVisibility.set(View.VISIBLE)
             }
 
             else -> {
-                mainVisibility.b(View.INVISIBLE)
+                mainVisibility.set(View.INVISIBLE)
             }
         }
     }

@@ -70,7 +70,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         journal?.let {
             val writer = it.getWriter() ?: return@let
             if (canOperate()) {
-                followUser(writer, following.a())
+                followUser(writer, following.get())
             }
         }
     })
@@ -78,14 +78,14 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     val likeCommand = BindingCommand<Any>({
         journal?.let {
             if (canOperate()) {
-                toggleLike(liked.a()!!)
+                toggleLike(liked.get()!!)
             }
         }
     })
     val collectCommand = BindingCommand<Any>({
         journal?.let {
             if (canOperate()) {
-                toggleCollect(collected.a()!!)
+                toggleCollect(collected.get()!!)
             }
         }
     })
@@ -122,7 +122,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
         // userDetail is read once when the view model is built, so later profile changes do not
         // reach this avatar.
-        userAvatar.b(userDetail?.getUserProfile()?.getAvatarFileUrl())
+        userAvatar.set(userDetail?.getUserProfile()?.getAvatarFileUrl())
 }
 
     fun bindJournal(journal: JournalBean) {
@@ -150,25 +150,25 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             //作品的用户
             writerId = it.getYesId().toString()
             //是否是自己的作品
-            owner.b(LoginInfoManager.getInstance().isLoginUser(it.getId()))
-            nickname.b(it.getNickName())
-            avatarUrl.b(it.getAvatarFileUrl())
+            owner.set(LoginInfoManager.getInstance().isLoginUser(it.getId()))
+            nickname.set(it.getNickName())
+            avatarUrl.set(it.getAvatarFileUrl())
             // Follow types 1 and 2 both count as following; any other value shows the follow
             // button.
-            following.b(it.getFollowType() == 1 || it.getFollowType() == 2)
+            following.set(it.getFollowType() == 1 || it.getFollowType() == 2)
         }
         imageAdapter.setDatas(journal.getPostItems())
-        imageCount.b(journal.getPostItems().size)
-        title.b(journal.getTitle())
+        imageCount.set(journal.getPostItems().size)
+        title.set(journal.getTitle())
         journalLiveData.postValue(journal)
 
-        subjectId.b(journal.getSubjectId())
-        subjectName.b(journal.getSubjectName())
-        creationText.b("发布于" + DateUtils.parseReciprocalTime(journal.getCreationTime()))
-        likeCount.b(journal.getLikeCount())
-        liked.b(journal.getLiked())
-        collectionCount.b(journal.getCollectionCount())
-        collected.b(journal.getCollected())
+        subjectId.set(journal.getSubjectId())
+        subjectName.set(journal.getSubjectName())
+        creationText.set("发布于" + DateUtils.parseReciprocalTime(journal.getCreationTime()))
+        likeCount.set(journal.getLikeCount())
+        liked.set(journal.getLiked())
+        collectionCount.set(journal.getCollectionCount())
+        collected.set(journal.getCollected())
     }
 
 
@@ -244,20 +244,20 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
      * commands only run inside journal?.let.
      */
     private fun onLikeSuccess(code: String) {
-        likeCount.b(likeCount.a()!! + 1)
-        liked.b(true)
+        likeCount.set(likeCount.get()!! + 1)
+        liked.set(true)
         journal!!.setLiked(true)
-        journal!!.setLikeCount(likeCount.a())
+        journal!!.setLikeCount(likeCount.get())
         EventBus.getDefault().post(
             EventBean("upJournal", "upLc", journal)
         )
     }
 
     private fun onUnlikeSuccess(code: String) {
-            likeCount.b(likeCount.a()!! - 1)
-            liked.b(false)
+            likeCount.set(likeCount.get()!! - 1)
+            liked.set(false)
             journal!!.setLiked(false)
-            journal!!.setLikeCount(likeCount.a())
+            journal!!.setLikeCount(likeCount.get())
             EventBus.getDefault().post(
                 EventBean("upJournal", "upLc", journal)
             )
@@ -290,10 +290,10 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     private fun onUncollectSuccess(code: String) {
         //收藏--
-        collected.b(false)
-        collectionCount.b(collectionCount.a()!! - 1)
+        collected.set(false)
+        collectionCount.set(collectionCount.get()!! - 1)
         journal!!.setCollected(false)
-        journal!!.setCollectionCount(collectionCount.a())
+        journal!!.setCollectionCount(collectionCount.get())
         EventBus.getDefault().post(
             EventBean("upJournal", "upLc", journal)
         )
@@ -301,10 +301,10 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     private fun onCollectSuccess(code: String) {
         //收藏++
-        collected.b(true)
-        collectionCount.b(collectionCount.a()!! + 1)
+        collected.set(true)
+        collectionCount.set(collectionCount.get()!! + 1)
         journal!!.setCollected(true)
-        journal!!.setCollectionCount(collectionCount.a())
+        journal!!.setCollectionCount(collectionCount.get())
         EventBus.getDefault().post(
             EventBean("upJournal", "upLc", journal)
         )
@@ -334,7 +334,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         } else {
             commentAdapter.addData(list.getItems())
         }
-        commentCount.b(list.getTotalCount())
+        commentCount.set(list.getTotalCount())
         finishPageLoad(refreshLayout,list.getItems().size)
     }
 
@@ -364,7 +364,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .asResponse(String::class.java)
                 .to(RxLife.toMain<String>(lifecycleOwner))
                 .subscribe(
-                    {following.b(true)},
+                    {following.set(true)},
                     { error: ErrorInfo ->
                         showToast(error.message)
                     }
@@ -378,7 +378,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .asResponse(String::class.java)
             .to(RxLife.toMain<String>(lifecycleOwner))
             .subscribe(
-                {following.b(false)},
+                {following.set(false)},
                 { error: ErrorInfo ->
                     showToast(error.message)
                 }
@@ -555,7 +555,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             viewModel.commentAdapter.setData(page, item)
         }
         //评论数量--
-        commentCount.b(commentCount.a()!! - 1)
+        commentCount.set(commentCount.get()!! - 1)
     }
 
     //删除作品
@@ -714,7 +714,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // New top-level comments go to index 0, ahead of any loaded pages.
         viewModel.commentAdapter.addData(0, topComment)
         //评论数量++
-        viewModel.commentCount.b(viewModel.commentCount.a()!! + 1)
+        viewModel.commentCount.set(viewModel.commentCount.get()!! + 1)
     }
 
     private fun addReplyComment(
@@ -753,6 +753,6 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         item.getComment().setReplyCount(item.getComment().getReplyCount() + 1)
         viewModel.commentAdapter.setData(page, item)
         //评论数量++
-        viewModel.commentCount.b(viewModel.commentCount.a()!! + 1)
+        viewModel.commentCount.set(viewModel.commentCount.get()!! + 1)
     }
 }

@@ -22,7 +22,7 @@ class ViewMessageViewModel(application: Application) : BaseViewModel<BaseModel>(
             .asResponse(SystemNoticesBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ bean ->
-                content.b(bean.content)
+                content.set(bean.content)
             }, OnError {
                 //请求失败时不做处理
             })

@@ -30,7 +30,7 @@ class WonderfulMomentViewModel(application: Application) :
         RxHttp.get("api/association/party-highlights")
             .addAll(parameters)
             .asResponse(WonderfulMomentListBean::class.java)
-            .to(RxLife.x(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ highLights: WonderfulMomentListBean? -> handleSuccess(this, current, mSmartRefreshLayout, highLights) },
                 {
                     handleError(this, it)

@@ -234,7 +234,7 @@ class WorksViewModel(application: Application) :
         // Same path as likePost, but it goes through a different request call.
         RxHttp.deleteJson("api/posting/like-posts/%1\$s", itemId)
             .asResponse(String::class.java)
-            .to(RxLife.x(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { result ->
                     onUnlikeSuccess(item, this, position,result)
@@ -248,7 +248,7 @@ class WorksViewModel(application: Application) :
     private fun likePost(isLike: Int, itemId: String, position: Int, item: WoekBean) {
         RxHttp.postJson("api/posting/like-posts/%1\$s", itemId)
             .asResponse(String::class.java)
-            .to(RxLife.x(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 {result->
                     onLikeSuccess(item, this, position,result)
@@ -316,7 +316,7 @@ class WorksViewModel(application: Application) :
             .add("SkipCount", pageSize * page)
             .add("MaxResultCount", pageSize)
             .asResponse(WorksBean::class.java)
-            .to(RxLife.x(this.lifecycleOwner))
+            .to(RxLife.toMain(this.lifecycleOwner))
             .subscribe(
                 { result->
                     handleListLoaded(page, this, refreshLayout, result)

@@ -58,7 +58,7 @@ class YouthAssociationHotActivitiesViewModel(application: Application) : BaseVie
         for (item in data.items) {
             list.add(item.fileUrl)
         }
-        bannerCount.b(list.size)
+        bannerCount.set(list.size)
         val adapter = BannerImageAdapter(list)
         banner.setAdapter(adapter)
                 .addBannerLifecycleObserver(lifecycleOwner)

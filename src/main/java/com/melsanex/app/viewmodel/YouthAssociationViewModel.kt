@@ -106,7 +106,7 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
         for (item in data.items) {
             list.add(item.fileUrl)
         }
-        bannerCount.b(list.size)
+        bannerCount.set(list.size)
         val adapter = BannerImageAdapter(list)
         banner.setAdapter(adapter)
                 .addBannerLifecycleObserver(lifecycleOwner)

@@ -60,7 +60,7 @@ class YouthMemberViewModel(application: Application) :
                 R.id.rootView -> {
                     // Selection toggles only in edit mode, and rows whose positionKey is "001" can
                     // never be selected.
-                    if (editMode.a()!! && !item.positionKey.equals("001")) {
+                    if (editMode.get()!! && !item.positionKey.equals("001")) {
                         if (memberAdapter.selectedIds.contains(item.id)) {
                             memberAdapter.selectedIds.remove(item.id)
                         } else {
@@ -69,7 +69,7 @@ class YouthMemberViewModel(application: Application) :
                         // The whole list is rebound so every row redraws its selection state, and
                         // the label shows the set size, e.g. three picked gives "选中3个".
                         memberAdapter.notifyDataSetChanged()
-                        selectedText.b("选中${selectedIds.size}个")
+                        selectedText.set("选中${selectedIds.size}个")
                     }
                 }
                 R.id.avatar -> {
@@ -84,7 +84,7 @@ class YouthMemberViewModel(application: Application) :
 
     fun openPendingApproval() {
         val bundle = Bundle()
-        bundle.putString("youthAssociationId", youthAssociationId.a().toString())
+        bundle.putString("youthAssociationId", youthAssociationId.get().toString())
         bundle.putInt("status", 0)
         bundle.putString("title", "待审核成员")
         startActivity(PendingApprovalActivity::class.java, bundle)
@@ -97,10 +97,10 @@ class YouthMemberViewModel(application: Application) :
     fun showMemberCount(count: Int) {
         val loginInfoManager = LoginInfoManager.getInstance()
         val user: UserBean? = loginInfoManager.getUserInfo()
-        if (youthAssociationId.a()!! == user!!.youthAssociationId) {
-            remarkText.b("青年会成员($count)")
+        if (youthAssociationId.get()!! == user!!.youthAssociationId) {
+            remarkText.set("青年会成员($count)")
         } else {
-            remarkText.b("协会成员($count)")
+            remarkText.set("协会成员($count)")
         }
     }
 
@@ -113,7 +113,7 @@ class YouthMemberViewModel(application: Application) :
 
     fun resetSelection() {
         memberAdapter.switchEditMode(false)
-        selectedText.b("选中0个")
+        selectedText.set("选中0个")
     }
 
     fun removeFromAdapter(ids: HashSet<String>) {
@@ -132,11 +132,11 @@ class YouthMemberViewModel(application: Application) :
      */
     private fun updateSummary(data: YouthMemberBean) {
         if (data.items.size > 0) {
-            memberCount.b(data.items.size)
-            emptyText.b("${data.items[data.items.size - 1].nickName}申请加入青年会")
-            timeText.b(DateUtils.parseReciprocalTime1(data.items[data.items.size - 1].creationTime))
+            memberCount.set(data.items.size)
+            emptyText.set("${data.items[data.items.size - 1].nickName}申请加入青年会")
+            timeText.set(DateUtils.parseReciprocalTime1(data.items[data.items.size - 1].creationTime))
         } else {
-            memberCount.b(0)
+            memberCount.set(0)
         }
     }
 
@@ -146,7 +146,7 @@ class YouthMemberViewModel(application: Application) :
      */
     fun loadApplications() {
         RxHttp.get("api/association/youth-association-member-applies")
-            .add("YouthAssociationId", youthAssociationId.a().toString())
+            .add("YouthAssociationId", youthAssociationId.get().toString())
             .add("Status", 0)
             .asResponse(YouthMemberBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
@@ -175,7 +175,7 @@ class YouthMemberViewModel(application: Application) :
                     // Deleted rows are dropped locally instead of reloading the list, and edit
                     // mode and the selection label are reset afterwards.
                     this.removeFromAdapter(ids)
-                    editMode.b(false)
+                    editMode.set(false)
                     resetSelection()
                     EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                 }, { info: ErrorInfo ->
@@ -207,10 +207,10 @@ class YouthMemberViewModel(application: Application) :
             .subscribe(
                 { data ->
                     dismissDialog()
-                    editMode.b(false)
+                    editMode.set(false)
                     resetSelection()
                     showToast("设置成功")
-                    selectedText.b("选中0个")
+                    selectedText.set("选中0个")
                     refreshLayout.autoRefresh()
                     EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                 }, { info: ErrorInfo ->
@@ -225,7 +225,7 @@ class YouthMemberViewModel(application: Application) :
         // until the first load.
         this.refreshLayout = refreshLayout
         val params = HashMap<String, Any>()
-        params["YouthAssociationId"] = youthAssociationId.a().toString()
+        params["YouthAssociationId"] = youthAssociationId.get().toString()
         // The offset is zero-based from a one-based page, e.g. page 3 with size 20 skips 40.
         params["SkipCount"] = (pageIndex - 1) * pageSize
         params["MaxResultCount"] = pageSize

@@ -34,7 +34,7 @@ class YouthPositionViewModel(application: Application) :
     fun applyCover(fileUrl: String) {
         // selectedIndex must point into the current adapter data, or this throws. The row is
         // updated only after the server has saved the cover.
-        positionAdapter.data[selectedIndex.a()!!].setCoverUrl(fileUrl)
+        positionAdapter.data[selectedIndex.get()!!].setCoverUrl(fileUrl)
         positionAdapter.notifyDataSetChanged()
         EventBus.getDefault().post(RefreshMyYMCAEvents(true))
     }
@@ -105,7 +105,7 @@ class YouthPositionViewModel(application: Application) :
 
     fun loadMembers(refreshLayout: SmartRefreshLayout, filter: String) {
         val params = HashMap<String, Any>()
-        params["YouthAssociationId"] = youthAssociationId.a().toString()
+        params["YouthAssociationId"] = youthAssociationId.get().toString()
         params["SkipCount"] = (pageIndex - 1) * pageSize
         params["MaxResultCount"] = pageSize
         // This filter limits results to members that hold a position.
@@ -123,7 +123,7 @@ class YouthPositionViewModel(application: Application) :
                         positionAdapter.setNewInstance(data.items)
                         // A first page loaded while in edit mode gets its edit flags set, so the
                         // fresh rows match the current mode.
-                        if (editMode.a()!!) {
+                        if (editMode.get()!!) {
                             setAllEdit(true)
                         }
                     } else {

@@ -33,7 +33,7 @@ class ZhuangListViewModel(application: Application) :
         RxHttp.postJson(url)
             .add("pageNumber", page)
             .add("pageSize", "20")
-            .add("filter", filter.a())
+            .add("filter", filter.get())
             .asResponse(HomeCompanyListBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({

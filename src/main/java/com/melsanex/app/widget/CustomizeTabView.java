@@ -33,7 +33,7 @@ public class CustomizeTabView extends LinearLayout {
     private String textName;
     private TextView tvMsgNum;
     private TextView tvRedDot;
-    private int defIcon, selIcon, defColor, selColor;
+    protected int defIcon, selIcon, defColor, selColor;
 
     private int mgsNum = 0;
 
@@ -96,13 +96,13 @@ public class CustomizeTabView extends LinearLayout {
         isShowRedDot(isRedDot);
     }
 
-    private void setCheck(boolean isCheck) {
+    protected void setCheck(boolean isCheck) {
         this.isCheck = isCheck;
         iconView.setImageResource(isCheck ? selIcon : defIcon);
         nameView.setTextColor(isCheck ? selColor : defColor);
     }
 
-    private void setMgsNum(int mgsNum) {
+    public void setMgsNum(int mgsNum) {
         this.mgsNum = mgsNum;
         String numStr = mgsNum + "";
         // Counts above 99 show as "99+". Zero or negative counts hide the badge but keep its

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.common.FilterPopupHelper
 import app.net.callback.DebouncedClickListener
-import app.popup.PopupListener
+import com.v5.ui.inquiry.dialog.AddEnterprisePopup.PopupListener
 import com.lxj.xpopup.core.BasePopupView
 import com.shopping.app.ui.classify.dialog.AirLinePopup
 import com.melsanex.app.R

@@ -20,7 +20,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.blankj.utilcode.util.RegexUtils;
 import com.rxjava.rxlife.RxLife;
 import app.party.common.CodeCountDown;
-import app.party.common.errorhandler.GetCodeErrorHandler;
+import app.ui.errorhandler.GetCodeErrorHandler;
 import rxhttp.RxHttp;
 
 /**

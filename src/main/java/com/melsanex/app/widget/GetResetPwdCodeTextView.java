@@ -20,7 +20,7 @@ import com.rxjava.rxlife.RxLife;
 import app.party.common.AesCipher;
 import app.party.common.ByteEncoder;
 import app.party.common.CodeCountDown;
-import app.party.common.errorhandler.GetResetPwdErrorHandler;
+import app.ui.errorhandler.GetResetPwdErrorHandler;
 
 import java.nio.charset.StandardCharsets;
 

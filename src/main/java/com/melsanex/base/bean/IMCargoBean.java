@@ -1,5 +1,6 @@
 package com.melsanex.base.bean;
 
+import com.melsanex.base.bean.InquiryOrderBean.RowsDTO.InquiryContainerListDTO;
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package com.melsanex.base.bean;
 
+import com.melsanex.base.bean.InquiryOrderBean.RowsDTO.InquiryContainerListDTO;
 import java.io.Serializable;
 import java.util.List;
 
@@ -53,8 +54,8 @@ public class InquiryOrderListBean implements Serializable {
     private String shippingCompanyId;
     private String status;
     /**
-     * UserVoDTO and InquiryContainerListDTO resolve to same-package types, not to the classes
-     * nested in InquiryOrderBean.RowsDTO.
+     * UserVoDTO is the same-package type; InquiryContainerListDTO is the one nested in
+     * InquiryOrderBean.RowsDTO.
      */
     private UserVoDTO userVo;
     private String validityPeriodEndTime;

@@ -78,27 +78,38 @@ class ConfirmDialog(context: Context) : BaseDialog(context) {
     /**
      * cotnentColor is a color resource ID, and cotnentSize defaults to the 14sp dimen.
      */
-    fun setCotnent(cotnent:String,cotnentColor: Int,@DimenRes cotnentSize: Int = R.dimen.yes_14sp){
+    fun setCotnent(cotnent:String,cotnentColor: Int = this.cotnentColor,@DimenRes cotnentSize: Int = R.dimen.yes_14sp){
         this.cotnent = cotnent
         this.cotnentColor = cotnentColor
         this.cotnentSize = cotnentSize
     }
 
-    fun setOkText(cancel:String,okColor: Int){
+    fun setOkText(cancel:String,okColor: Int = this.okColor){
         this.okText = cancel
         this.okColor = okColor
     }
 
-    fun setCancelText(cancel:String,cancelColor: Int){
+    fun setCancelText(cancel:String,cancelColor: Int = this.cancelColor){
         this.cancelText = cancel
         this.cancelColor = cancelColor
     }
 
-    fun setTitle(title:String,titleColor: Int,isBold:Boolean = true){
+    fun setTitle(title:String,titleColor: Int = this.titleColor,isBold:Boolean = true){
         this.title = title
         this.titleColor = titleColor
         this.isBold = isBold
     }
 
+    /**
+     * Callers set the dialog's own title through setTitle, so it goes to the title text instead
+     * of the window title.
+     */
+    override fun setTitle(title: CharSequence?) {
+        this.title = title?.toString() ?: ""
+    }
 
+    @JvmName("setOnClickListenerFun")
+    fun setOnClickListener(onClickListener: OnDialogClickListener?) {
+        this.onClickListener = onClickListener
+    }
 }

@@ -62,4 +62,43 @@ class HintDialog(context: Context) : BaseDialog(context) {
     interface OnHintDialogClick{
         fun onClick(dialog: HintDialog)
     }
+
+    /**
+     * Callers set the dialog's own title through setTitle, so it goes to the title text instead
+     * of the window title.
+     */
+    override fun setTitle(title: CharSequence?) {
+        this.title = title?.toString() ?: ""
+    }
+
+    // Setters in the form the callers use; the fields above keep the values until initView.
+    @JvmName("setContentFun")
+    fun setContent(content: String) {
+        this.content = content
+    }
+
+    @JvmName("setOkTextFun")
+    fun setOkText(okText: String) {
+        this.okText = okText
+    }
+
+    @JvmName("setShowCancelFun")
+    fun setShowCancel(showCancel: Boolean) {
+        this.showCancel = showCancel
+    }
+
+    @JvmName("setIscancelableFun")
+    fun setIscancelable(iscancelable: Boolean) {
+        this.iscancelable = iscancelable
+    }
+
+    @JvmName("setBackCancelableFun")
+    fun setBackCancelable(backCancelable: Boolean) {
+        this.isBackCancelable = backCancelable
+    }
+
+    @JvmName("setOnHintDialogClickFun")
+    fun setOnHintDialogClick(onHintDialogClick: OnHintDialogClick?) {
+        this.onHintDialogClick = onHintDialogClick
+    }
 }

@@ -61,11 +61,11 @@ class NoTitleConfirmDialog(context: Context) : BaseDialog(context) {
     /**
      * cancelColor is a color resource ID, like the field.
      */
-    fun setCancelText(cancel :String,cancelColor:Int){
+    fun setCancelText(cancel :String,cancelColor:Int = this.cancelColor){
         cancelText=cancel
         this.cancelColor=cancelColor
     }
-    fun setOkText(cancel :String,okColor:Int){
+    fun setOkText(cancel :String,okColor:Int = this.okColor){
         okText=cancel
         this.okColor=okColor
     }
@@ -76,5 +76,26 @@ class NoTitleConfirmDialog(context: Context) : BaseDialog(context) {
 
     override fun getLocation(): String {
         return "CENTER"
+    }
+
+    // Setters in the form the callers use; the fields above keep the values until initView.
+    @JvmName("setCotnentFun")
+    fun setCotnent(cotnent: String) {
+        this.cotnent = cotnent
+    }
+
+    @JvmName("setOkColorFun")
+    fun setOkColor(okColor: Int) {
+        this.okColor = okColor
+    }
+
+    @JvmName("setShowCancelFun")
+    fun setShowCancel(showCancel: Boolean) {
+        this.isShowCancel = showCancel
+    }
+
+    @JvmName("setOnClickListenerFun")
+    fun setOnClickListener(onClickListener: OnDialogClickListener?) {
+        this.onClickListener = onClickListener
     }
 }

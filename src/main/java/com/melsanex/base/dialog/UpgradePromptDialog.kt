@@ -47,7 +47,7 @@ class UpgradePromptDialog(context: Context) : BaseDialog(context) {
     /**
      * The first parameter is the OK button text. okColor is a color resource ID.
      */
-    fun setOkText(cancel: String, okColor: Int) {
+    fun setOkText(cancel: String, okColor: Int = this.okColor) {
         okText = cancel
         this.okColor = okColor
     }
@@ -58,5 +58,29 @@ class UpgradePromptDialog(context: Context) : BaseDialog(context) {
 
     override fun getLocation(): String {
         return "CENTER"
+    }
+
+    /**
+     * Callers set the dialog's own title through setTitle, so it goes to the title text instead
+     * of the window title.
+     */
+    override fun setTitle(title: CharSequence?) {
+        this.title = title?.toString() ?: ""
+    }
+
+    // Setters in the form the callers use; the fields above keep the values until initView.
+    @JvmName("setCotnentFun")
+    fun setCotnent(cotnent: String) {
+        this.cotnent = cotnent
+    }
+
+    @JvmName("setOkColorFun")
+    fun setOkColor(okColor: Int) {
+        this.okColor = okColor
+    }
+
+    @JvmName("setOnClickListenerFun")
+    fun setOnClickListener(onClickListener: OnDialogClickListener?) {
+        this.onClickListener = onClickListener
     }
 }

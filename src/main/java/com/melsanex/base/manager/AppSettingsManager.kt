@@ -33,8 +33,14 @@ class AppSettingsManager {
         val KEY_APP_SETTINGS = "App_Settings"
         val KEY_APP_LOGO = "App_Logo"
 
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: AppSettingsManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { AppSettingsManager() }
+
+        /**
+         * The same instance, for callers that ask for it as getInstance().
+         */
+        @JvmStatic
+        fun getInstance(): AppSettingsManager = instance
 
     }
 

@@ -10,8 +10,14 @@ class CopyLinkManager {
     var isCutToBackground = false
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: CopyLinkManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { CopyLinkManager() }
+
+        /**
+         * The same instance, for callers that ask for it as getInstance().
+         */
+        @JvmStatic
+        fun getInstance(): CopyLinkManager = instance
     }
 
     /**
@@ -31,7 +37,7 @@ class CopyLinkManager {
         if (mDetectedArticleDialog!!.isShowing) {
             mDetectedArticleDialog!!.refreshCopyText(copyText)
         } else {
-            mDetectedArticleDialog!!.setCopyText(copyText)
+            mDetectedArticleDialog!!.copyText = copyText
             mDetectedArticleDialog!!.show()
         }
     }

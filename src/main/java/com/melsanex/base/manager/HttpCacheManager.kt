@@ -20,8 +20,14 @@ import kotlin.jvm.JvmStatic
  */
 class HttpCacheManager private constructor() {
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: HttpCacheManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { HttpCacheManager() }
+
+        /**
+         * The same instance, for callers that ask for it as getInstance().
+         */
+        @JvmStatic
+        fun getInstance(): HttpCacheManager = instance
     }
 
     /**

@@ -24,10 +24,16 @@ class LocalDataManager {
     var mPortOfDestinations: List<Port>? = null
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: LocalDataManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             LocalDataManager()
         }
+
+        /**
+         * The same instance, for callers that ask for it as getInstance().
+         */
+        @JvmStatic
+        fun getInstance(): LocalDataManager = instance
     }
 
     /**

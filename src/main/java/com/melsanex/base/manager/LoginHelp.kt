@@ -8,10 +8,16 @@ import com.blankj.utilcode.util.ActivityUtils
 class LoginHelp {
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: LoginHelp by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             LoginHelp()
         }
+
+        /**
+         * The same instance, for callers that ask for it as getInstance().
+         */
+        @JvmStatic
+        fun getInstance(): LoginHelp = instance
     }
 
     /**

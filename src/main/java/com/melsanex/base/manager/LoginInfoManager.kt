@@ -60,11 +60,51 @@ class LoginInfoManager private constructor() {
         val KEY_EXPENSE_QUERY: String = "expense_query"
         val KEY_RECENT_CONTACT: String = "recent_contact"
 
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: LoginInfoManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             LoginInfoManager()
         }
+
+        /**
+         * The same instance, for callers that ask for it as getInstance().
+         */
+        @JvmStatic
+        fun getInstance(): LoginInfoManager = instance
     }
+
+    // Kotlin callers read these values as properties (and set three of them); each stands for
+    // the function of the same meaning below.
+    @get:JvmName("userIdValue") val userId: String get() = getUserId()
+    @get:JvmName("isLoginValue") val isLogin: Boolean get() = isLogin()
+    @get:JvmName("isEnterpriseValue") val isEnterprise: Boolean get() = isEnterprise()
+    @get:JvmName("userInfoValue") val userInfo: UserBean? get() = getUserInfo()
+    @get:JvmName("imAccountValue") val imAccount: String get() = getImAccount()
+    @get:JvmName("enterpriseIdValue") val enterpriseId: String get() = getEnterpriseId()
+    @get:JvmName("userDetailValue") val userDetail: UserDetailBean? get() = getUserDetail()
+    @get:JvmName("isTokerEnabledValue") val isTokerEnabled: Boolean get() = isTokerEnabled()
+    @get:JvmName("enterpriseAdminValue") val enterpriseAdmin: Boolean get() = getEnterpriseAdmin()
+    @get:JvmName("isYooflyOfficialValue") val isYooflyOfficial: Boolean get() = isYooflyOfficial()
+    @get:JvmName("isYooflyOfficialUserValue") val isYooflyOfficialUser: Boolean get() = isYooflyOfficialUser()
+    @get:JvmName("isOfficialValue") val isOfficial: Boolean get() = isOfficial()
+    @get:JvmName("isEcologicalPartnerValue") val isEcologicalPartner: Boolean get() = isEcologicalPartner()
+    @get:JvmName("isCompanyValue") val isCompany: Boolean get() = isCompany()
+    @get:JvmName("enterpriseValue") val enterprise: EnterpriseBean? get() = getEnterprise()
+    @get:JvmName("retailStoreValue") val retailStore: RetailStoreBean? get() = getRetailStore()
+    @get:JvmName("retailStoreEnterpriseIdValue") val retailStoreEnterpriseId: String get() = getRetailStoreEnterpriseId()
+    @get:JvmName("youthAssociationPositionValue") val youthAssociationPosition: YouthAssociationPositionBean? get() = getYouthAssociationPosition()
+    @get:JvmName("individualizationValue") val individualization: Boolean get() = getIndividualization()
+    @get:JvmName("isIndividualizationValue") @set:JvmName("setIndividualizationValue")
+    var isIndividualization: Boolean
+        get() = getIndividualization()
+        set(value) = setIndividualization(value)
+    @get:JvmName("isAssociationValue") @set:JvmName("setAssociationValue")
+    var isAssociation: Boolean
+        get() = isAssociation()
+        set(value) = setAssociation(value)
+    @get:JvmName("userPhoneNumberValue") @set:JvmName("setUserPhoneNumberValue")
+    var userPhoneNumber: String
+        get() = getUserPhoneNumber()
+        set(value) = setUserPhoneNumber(value)
 
     fun isEcologicalPartner(): Boolean {
         // False when no profile is stored.

@@ -20,10 +20,16 @@ class LoginOfflineManager private constructor() {
     var offlineHintDialog: OfflineHintDialog? = null
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: LoginOfflineManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             LoginOfflineManager()
         }
+
+        /**
+         * The same instance, for callers that ask for it as getInstance().
+         */
+        @JvmStatic
+        fun getInstance(): LoginOfflineManager = instance
     }
 
     /**
@@ -95,12 +101,12 @@ class LoginOfflineManager private constructor() {
                 val activity = ActivityUtils.getTopActivity()
                 offlineHintDialog = OfflineHintDialog(activity)
                 offlineHintDialog?.iscancelable = false
-                offlineHintDialog?.backCancelable = false
-                offlineHintDialog?.setOnHintDialogClick(object : OfflineHintDialog.OnHintDialogClick {
+                offlineHintDialog?.isBackCancelable = false
+                offlineHintDialog?.onHintDialogClick = object : OfflineHintDialog.OnHintDialogClick {
                     override fun onClick(dialog: OfflineHintDialog) {
                         signOut()
                     }
-                })
+                }
                 offlineHintDialog?.setOnDismissListener { offlineHintDialog = null }
             }
             // While the dialog is showing, a repeat call keeps the current text instead of

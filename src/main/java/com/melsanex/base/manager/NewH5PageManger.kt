@@ -73,9 +73,15 @@ class NewH5PageManger {
         /**
          * One shared instance, created on first access.
          */
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: NewH5PageManger by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED)
         {NewH5PageManger()}
+
+        /**
+         * The same instance, for callers that ask for it as getInstance().
+         */
+        @JvmStatic
+        fun getInstance(): NewH5PageManger = instance
     }
 
 }

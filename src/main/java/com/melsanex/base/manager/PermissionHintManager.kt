@@ -19,8 +19,14 @@ class PermissionHintManager {
          * Lets Java callers use PermissionHintManager.getInstance(). The synchronized lazy creates
          * exactly one instance even when first touched from several threads.
          */
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: PermissionHintManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PermissionHintManager() }
+
+        /**
+         * The same instance, for callers that ask for it as getInstance().
+         */
+        @JvmStatic
+        fun getInstance(): PermissionHintManager = instance
     }
 
     /**

@@ -22,8 +22,14 @@ class SelectiveSellingManage {
      * One shared instance, created on first access under a lock.
      */
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SelectiveSellingManage() }
+
+        /**
+         * The same instance, for callers that ask for it as getInstance().
+         */
+        @JvmStatic
+        fun getInstance(): SelectiveSellingManage = instance
     }
 
     fun clearCustomerService() {

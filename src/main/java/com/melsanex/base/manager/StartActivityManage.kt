@@ -6,8 +6,14 @@ import com.melsanex.base.bean.GoodsesSummaryBean
 
 class StartActivityManage {
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { StartActivityManage() }
+
+        /**
+         * The same instance, for callers that ask for it as getInstance().
+         */
+        @JvmStatic
+        fun getInstance(): StartActivityManage = instance
     }
 
     /**

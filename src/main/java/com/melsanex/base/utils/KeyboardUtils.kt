@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class KeyboardUtils {
     companion object {
@@ -54,6 +55,16 @@ class KeyboardUtils {
             // as the keyboard being up.
             return screenHeight * 2 / 3 > rect.bottom// 键盘弹出
             //true 说明键盘弹出
+        }
+
+        @JvmStatic
+        fun hideKeyboard(view: View) {
+            QMUIKeyboardHelper.hideKeyboard(view)
+        }
+
+        @JvmStatic
+        fun showKeyboard(editText: EditText, delay: Int) {
+            QMUIKeyboardHelper.showKeyboard(editText, delay)
         }
     }
 }

@@ -111,7 +111,7 @@ public class LocationUtils {
                     onLocationListener.onLocationResult(amapLocation);
                 }
             } else {
-                ToastUtils.V(amapLocation.getErrorInfo());
+                ToastUtils.showLong(amapLocation.getErrorInfo());
             }
         }
 

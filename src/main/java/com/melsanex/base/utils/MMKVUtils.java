@@ -27,24 +27,26 @@ public class MMKVUtils {
         return Utils.getApp().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
-    public static void encode(String key, String value) {
-        preferences().edit().putString(key, value).apply();
-    }
-
-    public static void encode(String key, boolean value) {
-        preferences().edit().putBoolean(key, value).apply();
-    }
-
-    public static void encode(String key, int value) {
-        preferences().edit().putInt(key, value).apply();
-    }
-
-    public static void encode(String key, long value) {
-        preferences().edit().putLong(key, value).apply();
-    }
-
-    public static void encode(String key, float value) {
-        preferences().edit().putFloat(key, value).apply();
+    /**
+     * Stores a String, Boolean, Integer, Long or Float under the key; null removes the key, any
+     * other value is stored as its text.
+     */
+    public static void encode(String key, Object value) {
+        SharedPreferences.Editor editor = preferences().edit();
+        if (value == null) {
+            editor.remove(key);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
+        } else {
+            editor.putString(key, value.toString());
+        }
+        editor.apply();
     }
 
     public static String decodeString(String key) {

@@ -263,11 +263,11 @@ class HomeViewModel(application: Application) :
         // Only a page with exactly 0 items takes the d0 call. Any other size, including -1, calls
         // n, finishRefresh and S.
         if (size == 0) {
-            layout?.d0()
+            layout?.finishLoadMoreWithNoMoreData()
         } else {
-            layout?.n()
+            layout?.finishLoadMore()
             layout?.finishRefresh()
-            layout?.S()
+            layout?.resetNoMoreData()
         }
     }
 

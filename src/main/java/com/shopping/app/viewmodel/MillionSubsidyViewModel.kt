@@ -32,7 +32,7 @@ class MillionSubsidyViewModel(application: Application) : BaseViewModel<BaseMode
         RxHttp.get(ApiEndpoints.bannerUrl())
             .add("TypeCodes", "ShopGoodsSubsidy")
             .asResponsePageList(PrettyBannerBean.PrettyBannerBeanDTO::class.java)
-            .to(s.x<PageList<PrettyBannerBean.PrettyBannerBeanDTO>>(lifecycleOwner))
+            .to(RxLife.toMain<PageList<PrettyBannerBean.PrettyBannerBeanDTO>>(lifecycleOwner))
             .subscribe({
                 pageLiveData.postValue(it)
             }, { handleError(it) })

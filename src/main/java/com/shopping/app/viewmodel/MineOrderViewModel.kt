@@ -33,7 +33,7 @@ class MineOrderViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         }
         RxHttp.get("api/shop/orders").addAll(params)
             .asResponsePageList(ShopOrderBean::class.java)
-            .to(s.x<PageList<ShopOrderBean>>(lifecycleOwner))
+            .to(RxLife.toMain<PageList<ShopOrderBean>>(lifecycleOwner))
             .subscribe({
                 // Page 0 replaces the list and later pages append to it.
                 if (page == 0) {

@@ -36,7 +36,7 @@ class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             .add("SkipCount", page * 10)
             .add("MaxResultCount", 10)
             .asResponsePageList(GoodsesUserSummaryBean::class.java)
-            .to(s.x<PageList<GoodsesUserSummaryBean>>(lifecycleOwner))
+            .to(RxLife.toMain<PageList<GoodsesUserSummaryBean>>(lifecycleOwner))
             .subscribe({
                 onGoodsLoaded(page, this, refreshLayout, it)
             }, { handleLoadError(this, refreshLayout, it) })
@@ -47,7 +47,7 @@ class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         // %1$s is replaced by item.id to build the off-shelve path.
         RxHttp.postJson("/api/manage/shop/goodses/%1\$s/off-shelve", item.id)
             .asResponse(String::class.java)
-            .to(s.x<String>(lifecycleOwner))
+            .to(RxLife.toMain<String>(lifecycleOwner))
             .subscribe({
                 onOffShelfSuccess(this, item, it)
             }, { handleOffShelfError(this, it) })
@@ -70,7 +70,7 @@ class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         showDialog()
         RxHttp.postJson("/api/manage/shop/goodses/%1\$s/published", item.id)
             .asResponse(String::class.java)
-            .to(s.x<String>(lifecycleOwner))
+            .to(RxLife.toMain<String>(lifecycleOwner))
             .subscribe({
                 onOnShelfSuccess(this, item, it)
             }, { handleOnShelfError(this, it) })

@@ -47,9 +47,9 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
             0 -> refreshLayout?.finishLoadMoreWithNoMoreData()
             else -> {
                 refreshLayout?.apply {
-                    n()
+                    finishLoadMore()
                     finishRefresh()
-                    S()
+                    resetNoMoreData()
                 }
             }
         }

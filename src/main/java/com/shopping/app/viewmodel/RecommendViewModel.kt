@@ -166,7 +166,7 @@ class RecommendViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         RxHttp.get("api/aggregator/homes/shop-home")
             .add("BusinessType", 1)
             .setCacheValidTime((86400 * 1000 * 10).toLong())
-            .setCacheMode(b.NETWORK_SUCCESS_WRITE_CACHE)
+            .setCacheMode(CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
             .asResponse(
                 ShopGoodsesHomeBean::class.java
             )
@@ -236,7 +236,7 @@ class RecommendViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         RxHttp.get("api/aggregator/homes/shop-home")
             .add("BusinessType", 1)
             .setCacheValidTime((86400 * 1000 * 10).toLong())
-            .setCacheMode(b.ONLY_CACHE)
+            .setCacheMode(CacheMode.ONLY_CACHE)
             .asResponse(ShopGoodsesHomeBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ data: ShopGoodsesHomeBean ->
@@ -250,7 +250,7 @@ class RecommendViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             .add("TransportMode", 10)
             .add("BusinessType", 1)
             .setCacheValidTime((86400 * 1000 * 10).toLong())
-            .setCacheMode(b.ONLY_CACHE)
+            .setCacheMode(CacheMode.ONLY_CACHE)
             .asResponsePageList(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ data: PageList<GoodsesSummaryBean> ->

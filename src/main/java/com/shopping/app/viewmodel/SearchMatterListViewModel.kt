@@ -59,12 +59,12 @@ class SearchMatterListViewModel  @JvmOverloads constructor(
         // Zero items ends loading with no more data and shows the empty layout. Any other size,
         // including the -1 passed on errors, ends refresh and loading normally.
         if (size == 0) {
-            it?.d0()
+            it?.finishLoadMoreWithNoMoreData()
             adapter.setEmptyView(R.layout.empty_null_null)
         } else {
-            it?.n()
+            it?.finishLoadMore()
             it?.finishRefresh()
-            it?.S()
+            it?.resetNoMoreData()
 
         }
     }

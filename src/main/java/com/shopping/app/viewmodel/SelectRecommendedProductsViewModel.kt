@@ -84,11 +84,11 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
         size: Int
     ) {
         if (size == 0) {
-            it?.d0()
+            it?.finishLoadMoreWithNoMoreData()
         } else {
-            it?.n()
+            it?.finishLoadMore()
             it?.finishRefresh()
-            it?.S()
+            it?.resetNoMoreData()
         }
     }
 

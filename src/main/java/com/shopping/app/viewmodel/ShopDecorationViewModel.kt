@@ -487,12 +487,12 @@ class ShopDecorationViewModel(application: Application) : BaseViewModel<BaseMode
     ) {
         selectedProvince = provinceEntity
         selectedCity = cityEntity
-        province = if(provinceEntity == null) "" else provinceEntity.b()
-        city = if(cityEntity == null) "" else cityEntity.b()
+        province = if(provinceEntity == null) "" else provinceEntity.name
+        city = if(cityEntity == null) "" else cityEntity.name
 
         areaIds.clear()
-        areaIds.add(provinceEntity!!.a())
-        areaIds.add(cityEntity!!.a())
+        areaIds.add(provinceEntity!!.code)
+        areaIds.add(cityEntity!!.code)
         var display = ""
         if (!province.isNullOrBlank())
             display += province

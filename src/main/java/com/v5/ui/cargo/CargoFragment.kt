@@ -51,7 +51,7 @@ class CargoFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshMineEvent) {
-        viewModel.checkFansGroup(binding.btnFansGroup)
+        viewModel.checkFansGroup(binding.voiceImage)
     }
 
     override fun initData() {
@@ -62,11 +62,11 @@ class CargoFragment :
             EventBus.getDefault().register(this)
         }
         initViewPager()
-        viewModel.checkFansGroup(binding.btnFansGroup)
+        viewModel.checkFansGroup(binding.voiceImage)
         // The icon is set only when user info is present; with no user the button keeps its
         // default look.
         LoginInfoManager.getInstance().getUserInfo()?.let {
-            viewModel.setFansGroupIcon(binding.btnFansGroup, it)
+            viewModel.setFansGroupIcon(binding.voiceImage, it)
         }
     }
 
@@ -112,7 +112,7 @@ class CargoFragment :
         binding.cameraImage.setOnClickListener {
             showAddPop()
         }
-        binding.btnFansGroup.setOnClickListener {
+        binding.voiceImage.setOnClickListener {
             createFansGroup()
         }
         binding.emojiImage.setOnClickListener {

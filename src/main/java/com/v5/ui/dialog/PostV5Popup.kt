@@ -18,7 +18,7 @@ import com.melsanex.base.bean.LastStatusUserBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.permission.dialog.j_2
+import app.permission.dialog.WaitingToastHelper
 import rxhttp.RxHttp
 
 /**
@@ -67,11 +67,11 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
             if (roomNo.isNotEmpty()) {
                 openLiveRoom(roomNo)
             } else {
-                j_2.a().h(context)
+                WaitingToastHelper.getInstance().showWithContext(context)
                 loadLiveRoom(true)
             }
         } else {
-            j_2.a().h(context)
+            WaitingToastHelper.getInstance().showWithContext(context)
             // Users without real-name certification go through the verification status check
             // instead of the room request.
             getLastStatusUser()
@@ -93,7 +93,7 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
         if (shouldOpen) {
             openLiveRoom(roomNo)
         }
-        j_2.a().b()
+        WaitingToastHelper.getInstance().dismiss()
     }
 
     /**
@@ -101,7 +101,7 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
      * tap-triggered one.
      */
     private fun handleRoomError(shouldOpen: Boolean, throwable: ErrorInfo) {
-        j_2.a().b()
+        WaitingToastHelper.getInstance().dismiss()
         if (shouldOpen) {
             handleError(throwable)
         }
@@ -124,7 +124,7 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
      */
     private fun handleLastStatus(bean: LastStatusUserBean?) {
         bean ?: run {
-            j_2.a().b()
+            WaitingToastHelper.getInstance().dismiss()
             return
         }
         when (bean.status) {
@@ -155,7 +155,7 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
                 dismiss()
             }
         }
-        j_2.a().b()
+        WaitingToastHelper.getInstance().dismiss()
     }
 
     fun openLiveRoom(roomNo: String) {
@@ -163,7 +163,7 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
             putString("roomNo", roomNo)
         }
         context.startActivity(Intent(context, ShowLiveAnchorActivity::class.java).putExtras(bundle))
-        j_2.a().b()
+        WaitingToastHelper.getInstance().dismiss()
         dismiss()
     }
 

@@ -49,11 +49,11 @@ class FindFragment : BaseMVFragment<FragmentFindBinding, CommunityViewModel>() {
         val mPagerAdapter = FragmentListPagerAdapter(childFragmentManager, fragments)
         binding.viewPager.adapter = mPagerAdapter
         binding.viewPager.offscreenPageLimit = 1
-        binding.tabLayout.t(binding.viewPager, mTitles)
-        binding.tabLayout.j(0).paint.isFakeBoldText = true
+        binding.tabLayout.setViewPager(binding.viewPager, mTitles)
+        binding.tabLayout.getTitleView(0).paint.isFakeBoldText = true
         // The first tab starts at 17sp and bold. After any page selection the selected tab becomes
         // 20sp and the others 16sp.
-        binding.tabLayout.j(0).setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+        binding.tabLayout.getTitleView(0).setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
         binding.viewPager.currentItem = 0
 
     }
@@ -65,13 +65,13 @@ class FindFragment : BaseMVFragment<FragmentFindBinding, CommunityViewModel>() {
 
             override fun onPageSelected(i: Int) {
                 viewModel.showMessageCode(i)
-                binding.tabLayout.j(i).setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+                binding.tabLayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 val tabCount = fragments.size
                 // The loop bound is fragments.size, so every fragment needs a matching tab in
                 // tabLayout.
                 for (j in 0 until tabCount) {
                     if (j != i) {
-                        binding.tabLayout.j(j).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                        binding.tabLayout.getTitleView(j).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                     }
                 }
             }

@@ -89,9 +89,9 @@ class FindNewFragment : BaseMVFragment<FragmentFindNewBinding, FindListNewViewMo
         // With two pages and a limit of 2, both tab fragments stay alive while switching between
         // them.
         binding.viewPager.offscreenPageLimit = 2
-        binding.tabLayout.t(binding.viewPager, mTitles)
+        binding.tabLayout.setViewPager(binding.viewPager, mTitles)
         // Only the first tab is bolded. Nothing here restyles tabs when the page changes.
-        binding.tabLayout.j(0).paint.isFakeBoldText = true
+        binding.tabLayout.getTitleView(0).paint.isFakeBoldText = true
         binding.viewPager.currentItem = 0
 
     }

@@ -95,7 +95,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         // recommend, video and album.
         val mTitles = arrayOf("关注", "精选", "视频", "图文")
         binding.slidingTabLayout.setSnapOnTabClick(true)
-        binding.slidingTabLayout.t(binding.viewPager, mTitles)
+        binding.slidingTabLayout.setViewPager(binding.viewPager, mTitles)
         // Open on index 1 (recommend) rather than on the focus tab at index 0.
         binding.viewPager.setCurrentItem(1, false)
         binding.slidingTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
@@ -139,7 +139,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         initTabLayout()
         initBanner()
 
-        binding.smartRefreshLayout.w {
+        binding.smartRefreshLayout.setOnRefreshListener {
             viewModel.loadHomes(it)
             // currentItem indexes straight into fragments, so that list and the adapter's pages
             // must stay in the same order.
@@ -156,7 +156,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         // Cached content fills the page first, so it is not blank while loadHomes fetches fresh
         // data.
         viewModel.loadCachedHomes()
-        lifecycle.a(binding.floatingWindowView)
+        lifecycle.addObserver(binding.floatingWindowView)
 
         binding.shadowLayout.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {

@@ -200,10 +200,10 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
         initFunction()
         viewModel.setHeadImage(binding.imageViewNinth)
         viewModel.initFunctionAdapter()
-        binding.refreshLayout.w { viewModel!!.refreshAll(page, it) }
+        binding.refreshLayout.setOnRefreshListener { viewModel!!.refreshAll(page, it) }
 
         // 悬浮窗绑定页面生命周期
-        lifecycle.a(binding.floatingWindowView)
+        lifecycle.addObserver(binding.floatingWindowView)
         binding.imageViewSixth.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 if (LoginHelp.getInstance().isLoginGotoLogin) {

@@ -190,7 +190,7 @@ class MallFragment : BaseMVFragment<MallBinding, MallViewModel>() {
 
         // Load-more shares pageNumber with refresh and tab selection, so each of these paths
         // advances the same counter.
-        binding.secondRefreshLayout.O { refresh ->
+        binding.secondRefreshLayout.setOnLoadMoreListener { refresh ->
             viewModel.loadSummaries(refresh, viewModel.pageNumber++)
 
         }

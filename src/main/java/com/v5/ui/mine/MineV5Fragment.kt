@@ -74,8 +74,8 @@ class MineV5Fragment  : BaseMVFragment<FragmentMineV5Binding,MineV5ViewModel>(),
         binding.viewPager.offscreenPageLimit = viewModel.tabTitles.size
         binding.slidingTabLayout.setViewPager2(binding.viewPager, viewModel.tabTitles)
 
-        binding.smartRefreshLayout.w{
-            viewModel?.requestUserDetail()
+        binding.smartRefreshLayout.setOnRefreshListener {
+            viewModel?.loadUserInfo()
             // Only the visible page reloads; fragments is indexed by pager position.
             val item = fragments[binding.viewPager.currentItem]
             item?.let {
@@ -132,7 +132,7 @@ class MineV5Fragment  : BaseMVFragment<FragmentMineV5Binding,MineV5ViewModel>(),
             // Reloads only on becoming visible while logged in.
             if (!hidden) {
                 if (LoginHelp.getInstance().isLogin) {
-                    viewModel?.requestUserDetail()
+                    viewModel?.loadUserInfo()
                 }
             }
         }

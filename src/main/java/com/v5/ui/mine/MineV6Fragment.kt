@@ -72,7 +72,7 @@ class MineV6Fragment  : BaseMVFragment<MineV6Binding,MineV6ViewModel>(), Refresh
         // All tabs stay alive off screen, so switching tabs does not recreate pages.
         binding.pager.offscreenPageLimit = viewModel.tabTitles.size
         binding.slidingTabLayout.setViewPager2(binding.pager, viewModel.tabTitles)
-        binding.refreshLayout.w{
+        binding.refreshLayout.setOnRefreshListener {
         }
 
         viewModel.userProfileEvent.observe(this) {
@@ -109,7 +109,7 @@ class MineV6Fragment  : BaseMVFragment<MineV6Binding,MineV6ViewModel>(), Refresh
         if (binding != null) {
             if (!hidden) {
                 if (LoginHelp.getInstance().isLogin) {
-                    viewModel?.requestUserDetail()
+                    viewModel?.loadUserInfo()
 
                 }
             }

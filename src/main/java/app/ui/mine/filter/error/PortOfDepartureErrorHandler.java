@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds one filter, so the static onPortsLoadFailedStatic receives that filter along with the
- * error.
+ * Holds one filter, so that filter's onPortsLoadFailed receives the error.
  */
 public final class PortOfDepartureErrorHandler implements OnRxError {
     public final PortOfDepartureFilter filter;
@@ -17,6 +16,6 @@ public final class PortOfDepartureErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        PortOfDepartureFilter.onPortsLoadFailedStatic(this.filter, info);
+        this.filter.onPortsLoadFailed(info);
     }
 }

@@ -59,7 +59,7 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
         initViewPager()
         // The fans-group button state is checked on every initData. The icon is set only when user
         // info is present, so a logged-out start skips it.
-        val fansGroupitem = binding!!.btnFansGroup
+        val fansGroupitem = binding!!.imageViewSecond
         viewModel!!.checkFansGroup(fansGroupitem)
         LoginInfoManager.getInstance().getUserInfo()?.let {
             viewModel!!.setFansGroupIcon(fansGroupitem, it)
@@ -96,12 +96,12 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
             // over fragments.size, so the tab titles and fragments must stay the same length.
             override fun onPageSelected(position: Int) {
                 viewModel!!.showMessageCode(position)
-                binding!!.slidingTabLayout.j(position).setTextSize(
+                binding!!.slidingTabLayout.getTitleView(position).setTextSize(
                     TypedValue.COMPLEX_UNIT_SP, 16f
                 )
                 for (i in 0 until fragments.size) {
                     if (i != position) {
-                        binding!!.slidingTabLayout.j(i).setTextSize(
+                        binding!!.slidingTabLayout.getTitleView(i).setTextSize(
                             TypedValue.COMPLEX_UNIT_SP, 14f
                         )
                     }
@@ -115,7 +115,7 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
         })
         binding!!.imageViewFirst.setOnClickListener { showAddPop() }
 
-        binding!!.btnFansGroup.setOnClickListener { createFansGroup() }
+        binding!!.imageViewSecond.setOnClickListener { createFansGroup() }
         binding!!.imageViewThird.setOnClickListener { anchorCenter() }
     }
 
@@ -222,11 +222,11 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
         //设置ViewPager的适配器
         binding!!.viewPager.adapter = fragmentPagerAdapter
         binding!!.viewPager.offscreenPageLimit = 1
-        binding!!.slidingTabLayout.t(binding!!.viewPager, titleList)
+        binding!!.slidingTabLayout.setViewPager(binding!!.viewPager, titleList)
         // ViewPager calls onPageSelected only when the page changes, so the starting tab is styled
         // bold and 16sp here.
-        binding!!.slidingTabLayout.j(0).paint.isFakeBoldText = true
-        binding!!.slidingTabLayout.j(0).setTextSize(
+        binding!!.slidingTabLayout.getTitleView(0).paint.isFakeBoldText = true
+        binding!!.slidingTabLayout.getTitleView(0).setTextSize(
             TypedValue.COMPLEX_UNIT_SP, 16f
         )
         binding!!.viewPager.currentItem = 0
@@ -242,7 +242,7 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshMineEvent) {
-        val fansGroupitem = binding!!.btnFansGroup
+        val fansGroupitem = binding!!.imageViewSecond
         viewModel!!.checkFansGroup(fansGroupitem)
     }
 

@@ -3,7 +3,7 @@ package com.ixtevo.app.ui.widget
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.PermissionUtils
 
-class RecordPermissionCallback(private val view: RecordingView) : PermissionUtils.g_2 {
+class RecordPermissionCallback(private val view: RecordingView) : PermissionUtils.SingleCallback {
 
     override fun callback(
         allPermissionsGranted: Boolean,

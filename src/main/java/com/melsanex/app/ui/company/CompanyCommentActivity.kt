@@ -55,8 +55,8 @@ class CompanyCommentActivity : BaseMVActivity<ActivityCompanyCommentBinding, Com
             // A missing id reads as 0 and a missing name as null.
             companyId = it.getInt(KEY_ID)
             companyName = it.getString(KEY_NAME)
-            viewModel.infoId.b(companyId.toString())
-            viewModel.title.b(companyName)
+            viewModel.infoId.set(companyId.toString())
+            viewModel.title.set(companyName)
         }
         binding.titleBar.setOnBackClickListener {
             finish()
@@ -71,7 +71,7 @@ class CompanyCommentActivity : BaseMVActivity<ActivityCompanyCommentBinding, Com
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // desc is overwritten after every edit, so it always holds the whole current text.
-                viewModel.desc.b(s.toString())
+                viewModel.desc.set(s.toString())
 
             }
 
@@ -79,9 +79,9 @@ class CompanyCommentActivity : BaseMVActivity<ActivityCompanyCommentBinding, Com
 
         // The default rating is set before the listener is added, so a comment sent without
         // touching the bar carries 5.0.
-        viewModel.evaluate.b(5.0f)
+        viewModel.evaluate.set(5.0f)
         binding.ratingBar.setOnRatingChangedListener { rating ->
-            viewModel.evaluate.b(rating)
+            viewModel.evaluate.set(rating)
         }
 
         // Each chosen image replaces the shown one and hides submitText.

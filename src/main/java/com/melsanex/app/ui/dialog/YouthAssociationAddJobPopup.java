@@ -27,7 +27,7 @@ import com.melsanex.base.utils.ImageLoaderHelper;
 import androidx.annotation.NonNull;
 
 import com.rxjava.rxlife.RxLife;
-import i.x.b.b.b_2;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -220,7 +220,7 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
         // original member selectable.
         YouthAssociationSelectMemberPopup popup=new YouthAssociationSelectMemberPopup(context,associationId, selectedMember,oldMember);
         popup.setOnSelectMemberListener(item -> this.onMemberPicked(item));
-     new b_2(context)
+     new XPopup.Builder(context)
                 .O(false)
                 .i0(Boolean.FALSE)
                 .H(false)
@@ -242,7 +242,7 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
     private void showSelectPhoto() {
         SelectPhotoPopup popup = new SelectPhotoPopup(context);
         popup.setOnSelectPhotoListener(index -> this.onPhotoSourceChosen(index));
-        new b_2(context)
+        new XPopup.Builder(context)
             .O(false)
             .t(popup)
             .show();

@@ -33,7 +33,7 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import app.tablayout.entity.b
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
     var fragments = arrayListOf<Fragment>()
@@ -95,11 +95,11 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.tabLayout.setTabData(viewModel.tabTitles)
         binding.tabLayout.setSnapOnTabClick(true)
-        binding.tabLayout.setOnTabSelectListener(object : b {
-            override fun a(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
             }
 
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 // Tab 4 (live) hides the indicator, since colour 0 is fully transparent. The same
                 // rule is repeated in the page listener so that tapping and swiping agree.
                 if (position == 4) {

@@ -28,7 +28,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.RedirectHelp
-import i.x.b.b.b_2
+import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -51,7 +51,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
         binding.firstImageView.setOnClickListener {
             MMKVUtils.encode("showAdDialog", false)
             RedirectHelp.setGoneCommentsFeedback(true)
-            viewModel.showPopupLiveData.b(false)
+            viewModel.showPopupLiveData.set(false)
             EventTracker.getInstance().track(TrackEvent.HOME_SMALL_ACTIVITY_POPC_CK)
         }
 
@@ -119,7 +119,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
             // The post popup opens only when isLoginGotoLogin() returns true. The publish tap is
             // tracked either way.
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
-                b_2(requireContext())
+                XPopup.Builder(requireContext())
                     .O(true)
                     .t(PostPopup(requireContext()))
                     .show()
@@ -217,7 +217,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
                     viewADDetails(bean)
                 }
             }
-            viewModel.showPopupLiveData.b(true)
+            viewModel.showPopupLiveData.set(true)
             MMKVUtils.encode("showAdDialog", true)
         }
         // The popup id is stored on every show, before the dialog appears, whether or not it is

@@ -32,7 +32,7 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
         EventTracker.lazyInstance.track(TrackEvent.MSG_NEW_FANS_CK) // 用户行为埋点 - 消息: 点新增粉丝入口
 
         viewModel.markAsRead(3)
-        viewModel.associationStatus.b(0)
+        viewModel.associationStatus.set(0)
         startActivity(NewFansActivity::class.java)
     }
 
@@ -40,7 +40,7 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
         EventTracker.lazyInstance.track(TrackEvent.MSG_LIKE_COLLECTION_CK) // 用户行为埋点 - 消息: 点点赞与收藏入口
 
         viewModel.markAsRead(0, 2, 6, 8)
-        viewModel.likeCount.b(0)
+        viewModel.likeCount.set(0)
         startActivity(MsgLikeAndFavoriteActivity::class.java)
     }
 
@@ -48,7 +48,7 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
         EventTracker.lazyInstance.track(TrackEvent.MSG_COMMENT_AT_CK) // 用户行为埋点 - 消息: 点评论与@我入口
 
         viewModel.markAsRead(1, 4, 5, 7)
-        viewModel.joinStatus.b(0)
+        viewModel.joinStatus.set(0)
         startActivity(CommentsAndAtActivity::class.java)
     }
 
@@ -63,11 +63,11 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
         val spotUnreadNum = intent.getIntExtra("spotUnreadNum", 0)
         val ymcaUnreadNum = intent.getIntExtra("ymcaUnreadNum", 0)
 
-        viewModel.associationStatus.b(newFansUnreadNum)
-        viewModel.joinStatus.b(commentUnreadNum)
-        viewModel.likeCount.b(likeUnreadNum)
-        viewModel.favoriteCount.b(spotUnreadNum)
-        viewModel.followCount.b(ymcaUnreadNum)
+        viewModel.associationStatus.set(newFansUnreadNum)
+        viewModel.joinStatus.set(commentUnreadNum)
+        viewModel.likeCount.set(likeUnreadNum)
+        viewModel.favoriteCount.set(spotUnreadNum)
+        viewModel.followCount.set(ymcaUnreadNum)
 
         binding.linearLayout3.setOnClickListener {
             startAddFans()

@@ -35,7 +35,7 @@ class HisReleaseActivity : BaseMVActivity<ActivityHisReleaseBinding, HisReleaseV
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.tabLayout.u(binding.viewPager, viewModel.categories, this, fragments)
+        binding.tabLayout.setViewPager(binding.viewPager, viewModel.categories, this, fragments)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

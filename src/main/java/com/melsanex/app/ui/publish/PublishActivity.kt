@@ -153,7 +153,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
                 viewModel.publishBean.coverHeight = videoCoverBitmap.height
                 val savedPath = BitmapUtils.saveBitmap(this, videoCoverBitmap)
                 viewModel.coverUrl = savedPath
-                viewModel.coverText.b(savedPath)
+                viewModel.coverText.set(savedPath)
             } else {
                 val imgList: MutableList<JournalBean.PostItem> = ArrayList()
                 if (null != images && images.isNotEmpty()) {
@@ -269,7 +269,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         }
         binding.bottomLayout.setOnClickListener {
             // The !! requires savedAlbum to already hold a value before the first tap.
-            viewModel.savedAlbum.b(!viewModel.savedAlbum.a()!!)
+            viewModel.savedAlbum.set(!viewModel.savedAlbum.get()!!)
         }
         binding.addImage.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
@@ -402,7 +402,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
                 // The chosen place is stored and its title shown, then the dialog closes.
                 val item = adapter.data[position] as MyPoiItem
                 viewModel.poiItem = item
-                viewModel.descriptionText.b(item.title)
+                viewModel.descriptionText.set(item.title)
                 dialog.dismiss()
             }
         }
@@ -420,7 +420,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
                 }
                 // The tag text is built from the names, and tagBeans is replaced by the whole new
                 // selection.
-                viewModel.tagText.b(ListUtils.parseListToStr(tempTags))
+                viewModel.tagText.set(ListUtils.parseListToStr(tempTags))
                 viewModel.tagBeans = tags
             }
         })
@@ -444,7 +444,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         }
         dialog.setListener(object : SelectThemeDialog.OnThemeSelectListener {
             override fun onThemeSelected(theme: ThemeBean) {
-                viewModel.themeText.b(theme.name)
+                viewModel.themeText.set(theme.name)
                 viewModel.theme = theme
             }
         })

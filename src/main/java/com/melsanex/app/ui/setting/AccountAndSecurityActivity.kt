@@ -44,11 +44,11 @@ class AccountAndSecurityActivity :
         // viewModel.bound untouched, unlike a first item without nickName.
         if (account.isNotEmpty()) {
             if (account[0].nickName != null) {
-                viewModel!!.bound.b(true)
+                viewModel!!.bound.set(true)
                 binding.emailText.setTextColor(resources.getColor(R.color.black))
                 binding.emailText.text = account[0].nickName
             } else {
-                viewModel!!.bound.b(false)
+                viewModel!!.bound.set(false)
                 binding.emailText.setTextColor(resources.getColor(R.color.color_cccccc))
                 binding.emailText.text = "未绑定"
             }
@@ -70,7 +70,7 @@ class AccountAndSecurityActivity :
                 // Unbinding uses the id of items[0]. If accountInfo yields no
                 // AccountAndSecurityBean, no request is sent.
                 val accountAndSecurity =
-                    viewModel!!.accountInfo.a() as AccountAndSecurityBean?
+                    viewModel!!.accountInfo.get() as AccountAndSecurityBean?
                 if (accountAndSecurity != null) {
                     val id = accountAndSecurity.items[0].id
                     viewModel!!.unbindAccount(id)
@@ -141,7 +141,7 @@ class AccountAndSecurityActivity :
         // The same row toggles between flows: when bound it asks to unbind, otherwise it starts
         // WeChat authorization.
         binding.logoutContainer.setOnClickListener { v: View? ->
-            if (viewModel!!.bound.a() as Boolean) {
+            if (viewModel!!.bound.get() as Boolean) {
                 //解绑微信dialog
                 unBindWeChatDialog()
             } else {

@@ -61,7 +61,7 @@ class CancelAccountActivity :
         showDialog()
         // The code kept in codeLiveData fills the %1$s placeholder of the path. Success dismisses
         // the loading dialog and logs out; failures go to CancelAccountErrorHandler.
-        RxHttp.deleteForm("api/base/user?Code=%1\$s", viewModel!!.codeLiveData.a()).asResponse(
+        RxHttp.deleteForm("api/base/user?Code=%1\$s", viewModel!!.codeLiveData.get()).asResponse(
             String::class.java
         )
             .to(RxLife.toMain(this))
@@ -83,7 +83,7 @@ class CancelAccountActivity :
                         .length == 6
                 ) {
                     binding.secondText.isEnabled = true
-                    viewModel!!.codeLiveData.b(editable.toString())
+                    viewModel!!.codeLiveData.set(editable.toString())
                 } else {
                     binding.secondText.isEnabled = false
                 }

@@ -67,8 +67,8 @@ class GeneralSettingActivity :
     override fun initData() {
         super.initData()
         // Local MMKV values fill the switches first; the server settings are loaded after.
-        viewModel!!.notifyEnabled.b(MMKVUtils.isWifiAutoPlay())
-        viewModel!!.soundEnabled.b(MMKVUtils.isYoungPlay())
+        viewModel!!.notifyEnabled.set(MMKVUtils.isWifiAutoPlay())
+        viewModel!!.soundEnabled.set(MMKVUtils.isYoungPlay())
         viewModel!!.loadUserSetting(LoginInfoManager.getInstance().getUserId())
         binding.firstSwitch.setOnClickListener { v ->
             viewModel!!.saveReceiveNewMessage()

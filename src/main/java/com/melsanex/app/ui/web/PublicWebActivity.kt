@@ -92,7 +92,7 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
             val loadLocalUrl = getString(KEY_GOODS_COVER,"")
             themeList = getString(KEY_H5_THEME,"")
             feeEnquiry = getString(KEY_FEE_ENQUIRY,"")
-            viewModel.titleEvent.b(loadLocalUrl)
+            viewModel.titleEvent.set(loadLocalUrl)
             if (!showBar) {
                 QMUIStatusBarHelper.translucent(this@PublicWebActivity)
                 QMUIStatusBarHelper.setStatusBarLightMode(this@PublicWebActivity)
@@ -167,8 +167,8 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
     }
 
     fun loadComplete(isCompleteBanner:Boolean = false) {
-        viewModel.refreshEvent.b(true)
-        viewModel.loadingEvent.b(true)
+        viewModel.refreshEvent.set(true)
+        viewModel.loadingEvent.set(true)
         if (isCompleteBanner)
             imageConver?.let { binding.webView.removeView(it) }
         binding.refreshLayout.finishRefresh()
@@ -190,7 +190,7 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
 
         override fun onReceivedError(webView: WebView?,request: WebResourceRequest?,error: WebResourceError?) {
             super.onReceivedError(webView, request, error)
-            viewModel.refreshEvent.b(true)
+            viewModel.refreshEvent.set(true)
         }
 
         override fun onReceivedHttpError(webView: WebView?, request: WebResourceRequest?, response: WebResourceResponse?) {
@@ -251,7 +251,7 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
     //注册返回键回调
     fun AppCompatActivity.onBackPressed(enabled: Boolean, callback: () -> Unit) {
         val onBackPressedCallback = BackPressCallback(enabled, callback)
-        this.onBackPressedDispatcher.b(this, onBackPressedCallback)
+        this.onBackPressedDispatcher.set(this, onBackPressedCallback)
     }
 
     override fun onDestroy() {

@@ -24,7 +24,7 @@ import com.melsanex.base.utils.KLog;
 
 import lib.common.ui.util.DensityUtils;
 import ui.util.screen.size.NotchUtils;
-import ui.util.screen.size.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.Locale;
 

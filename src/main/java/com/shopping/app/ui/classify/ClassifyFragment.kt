@@ -44,8 +44,8 @@ class ClassifyFragment : BaseMVFragment<ClassifyFragmentBinding, ClassifyViewMod
 
     override fun initData() {
         val transaction = childFragmentManager.beginTransaction()
-        transaction.f(R.id.fl_content, this.debrisFragment)
-        transaction.T(debrisFragment).q()
+        transaction.add(R.id.fl_content, this.debrisFragment)
+        transaction.show(debrisFragment).commit()
         binding!!.roundLayoutSecond.setOnClickListener { v: View? ->
             ProductSearchActivity.start4(
                 requireContext(), 0

@@ -126,7 +126,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
             layoutManager = FlexboxLayoutManagerCustom(this@HomeFragment.context, 2)
             adapter = viewModel.sailingRecordAdapter
         }
-        lifecycle.a(binding.floatingWindow)
+        lifecycle.addObserver(binding.floatingWindow)
 
         //恢复缓存数据
         viewModel.restoreCachedData()
@@ -161,7 +161,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
                 viewModel.activityPage(refreshLayout, viewModel.currentPage++)
             }
         })
-        binding.secondRefreshLayout.O {
+        binding.secondRefreshLayout.setOnLoadMoreListener {
             // Load-more requests the stored page and then moves to the next one.
             viewModel.activityPage(it, viewModel.currentPage++)
         }
@@ -235,7 +235,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
 
     }
 
-    val clickListener: ClickUtils.e_2 = object : ClickUtils.OnDebouncingClickListener() {
+    val clickListener: ClickUtils.OnDebouncingClickListener = object : ClickUtils.OnDebouncingClickListener() {
         override fun onDebouncingClick(view: View?) {
             // Clicks on any other view, or on a null view, do nothing.
             when (view?.id) {

@@ -96,7 +96,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
         binding.bottomRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.bottomRecycler.adapter = viewModel.activityAdapter
         viewModel.activityAdapter.setEmptyView(R.layout.empty_null_null)
-        lifecycle.a(binding.floatingWindow)
+        lifecycle.addObserver(binding.floatingWindow)
 
         initClick()
     }
@@ -140,7 +140,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
             }
         })
 
-        binding.secondRefreshLayout.O {
+        binding.secondRefreshLayout.setOnLoadMoreListener {
             viewModel.loadGoodsActivity(it, viewModel.pageIndex++)
         }
 

@@ -66,7 +66,7 @@ class MineFragment : BaseMVFragment<FragmentMineBinding, ShoppingMineViewModel>(
         super.initViewObservable()
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.l(true)
+        binding.refreshLayout.setEnableOverScrollDrag(true)
 
         // The footprint section is shown only when the goods count is above 0.
         viewModel.goodsCount.observe(this) {

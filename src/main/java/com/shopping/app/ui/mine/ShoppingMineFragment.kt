@@ -41,8 +41,8 @@ class ShoppingMineFragment :
     fun initClick() {
         binding.refreshLayout.setEnableRefresh(true);
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.O {  }
-        binding.refreshLayout.w{
+        binding.refreshLayout.setOnLoadMoreListener {  }
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadUserInfo(it)
         }
 

@@ -63,7 +63,7 @@ class AddCargoSubActivity : BaseMVActivity<AddCargoBinding?, CargoDetailDetailsV
                 RxHttp.postJson("api/system/InquirySubscribe/add")
                     .addAll(map)
                     .asResponse(String::class.java)
-                    .to(s.x<String>(this@AddCargoSubActivity))
+                    .to(RxLife.toMain<String>(this@AddCargoSubActivity))
                     .subscribe({ _ ->
                         showToast("添加订阅成功")
                         EventBus.getDefault().post(RefreshSubEvent())

@@ -252,7 +252,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
     }
     private fun checkCameraPermission() {
         PermissionHintManager.getInstance()
-            .permissionCamera(ActivityUtils.getTopActivity(), object : PermissionUtils.g_2 {
+            .permissionCamera(ActivityUtils.getTopActivity(), object : PermissionUtils.SingleCallback {
             override fun callback(
                 isAllGranted: Boolean,
                 granted: MutableList<String>,

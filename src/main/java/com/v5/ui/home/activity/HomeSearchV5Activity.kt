@@ -222,7 +222,7 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
                     // A chosen port turns the tab green with the green arrow and filters by its
                     // English name. Null restores the grey style and clears the filter with "".
                     if (port != null) {
-                        viewModel.selectingPort.set(port)
+                        viewModel.selectedPort.set(port)
                         binding.thirdTabText.setTextColor(ContextCompat.getColor(this@HomeSearchV5Activity, R.color.color_00D76E))
                         binding.thirdTabText.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources,drawableResId, null), null)
                         viewModel.companyFragment.searchPort(port.nameEN)
@@ -248,7 +248,7 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
                     // A chosen company highlights the tab and filters by nameEN. Null resets the
                     // tab and passes "" to clear the filter.
                     if (company != null) {
-                        viewModel.selectingCompany.set(company)
+                        viewModel.selectedCompany.set(company)
                         binding.secondTabText.setTextColor(ContextCompat.getColor(this@HomeSearchV5Activity, R.color.color_00D76E))
                         binding.secondTabText.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources,drawableResId, null), null)
 

@@ -200,15 +200,15 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
                         // Only these two labels set directType. Any other non-empty label leaves
                         // the previous value but still reloads.
                         if (data=="直达"){
-                            viewModel.directType = "1"
+                            viewModel.direct = "1"
                         }else if(data=="中转"){
-                            viewModel.directType = "0"
+                            viewModel.direct = "0"
                         }
                         getFei()
                     } else {
                         binding.tvshifouzhida.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_333333))
                         binding.tvshifouzhida.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResIdN, null), null)
-                        viewModel.directType = ""
+                        viewModel.direct = ""
                         getFei()
                     }
                 }

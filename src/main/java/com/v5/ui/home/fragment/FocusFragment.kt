@@ -76,7 +76,7 @@ class FocusFragment: BaseMVFragment<FocusFragmentBinding,FocusViewModel>(){
         binding.refreshLayout.setEnableRefresh(false)
         // Post-increment passes the current page and then advances it, so each load-more requests
         // the next page.
-        binding.refreshLayout.O { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             viewModel.loadPosts(refreshLayout, viewModel.selectedIndex++);
         }
 

@@ -55,7 +55,7 @@ class CabinDetailsActivity : BaseMVActivity<CabinDetailsBinding, CabinDetailsVie
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.setDelistButton(binding.delist)
+        viewModel.delist = binding.delist
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -25,7 +25,7 @@ class CustomerServiceActivity : BaseMVActivity<ActivityCustomerServiceBinding, C
         binding.titleView.ivBack.setOnClickListener { finish() }
         // Pull-to-refresh restarts paging: currentPage goes back to 0 before the first page is
         // requested again.
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.currentPage = 0
             viewModel.loadList(binding.refreshLayout, viewModel.currentPage)
         }

@@ -55,7 +55,7 @@ class FreightRateDetailsActivity : BaseMVActivity<ActivityFreightRateDetailsBind
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.setDelistView(binding.delist)
+        viewModel.delist = binding.delist
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -41,8 +41,8 @@ class MineCargoActivity : BaseMVActivity<MineCargoBinding, MineCabinViewModel>()
         binding.viewPager.adapter = pagerAdapter
         // With only two pages, a limit of 2 keeps both pages alive when switching tabs.
         binding.viewPager.offscreenPageLimit = 2
-        binding.tabLayout.t(binding.viewPager,titles)
-        binding.tabLayout.j(0).paint.setFakeBoldText(true)
+        binding.tabLayout.setViewPager(binding.viewPager,titles)
+        binding.tabLayout.getTitleView(0).paint.setFakeBoldText(true)
         binding.viewPager.currentItem = 0
     }
 

@@ -37,16 +37,16 @@ class MineCollectActivity : BaseMVActivity<MineCollectActivityBinding, MineColle
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Pre-increment: the page counter lives in the view model and is bumped before
                 // each request, so each load-more asks for the next page.
-                viewModel.loadCollects(refreshLayout,++viewModel.page)
+                viewModel.myCollect(refreshLayout,++viewModel.page)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset to 0 so the pre-increment below reloads from page 1.
                 viewModel.page=0
-                viewModel.loadCollects(refreshLayout,++viewModel.page)
+                viewModel.myCollect(refreshLayout,++viewModel.page)
             }
         })
         // The first load requests page 1 only if page still holds 0 at this point.
-        viewModel.loadCollects(binding.refreshLayout,++viewModel.page)
+        viewModel.myCollect(binding.refreshLayout,++viewModel.page)
     }
 }

@@ -35,7 +35,7 @@ class UserCollectActivity : BaseMVActivity<UserCollectBinding?, UserCollectViewM
         // A limit equal to the page count keeps every page alive, so switching tabs does not
         // rebuild fragments.
         binding!!.viewPager.offscreenPageLimit = viewModel!!.fragments!!.size
-        binding!!.tabLayout.t(binding!!.viewPager, viewModel!!.tabTitles)
+        binding!!.tabLayout.setViewPager(binding!!.viewPager, viewModel!!.tabTitles)
         // Called with 0, the pager's first page, so the tabs start in step with it.
         binding!!.tabLayout.onPageSelected(0)
         binding!!.tabLayout.setSnapOnTabClick(true)

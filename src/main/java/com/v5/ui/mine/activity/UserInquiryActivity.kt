@@ -91,7 +91,7 @@ class UserInquiryActivity :
         fargments.add(MyInquiryFragment(20))
         fargments.add(MyInquiryFragment(30))
         fargments.add(MyInquiryFragment(40))
-        binding.tabLayout.u(
+        binding.tabLayout.setViewPager(
             binding.viewPager,
             viewModel.statusNames,
             this,
@@ -156,12 +156,12 @@ class UserInquiryActivity :
         }
 
         XPopup.Builder(this).apply {
-            F(binding.divider)
-            W(true)
-            e0(true)
-            Y(true)
-            N(true)
-            M(true)
+            atView(binding.divider)
+            dismissOnTouchOutside(true)
+            hasShadowBg(true)
+            isDestroyOnDismiss(true)
+            isDarkTheme(true)
+            hasBlurBg(true)
             asCustom(mInquiryScreenPopup)
         }
 

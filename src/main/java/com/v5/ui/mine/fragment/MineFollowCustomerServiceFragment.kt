@@ -37,21 +37,21 @@ class MineFollowCustomerServiceFragment :
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Pre-increment: page is raised first and the new value is sent. For example,
                     // 1 becomes 2 and 2 is requested.
-                    viewModel.loadFollowedCustomers(refreshLayout,++viewModel.page)
+                    viewModel.myFollowUser(refreshLayout,++viewModel.page)
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Reset and then pre-increment, so a refresh requests page 1 and leaves page
                     // at 1.
                     viewModel.page = 0
-                    viewModel.loadFollowedCustomers(refreshLayout,++viewModel.page)
+                    viewModel.myFollowUser(refreshLayout,++viewModel.page)
                 }
 
             })
         }
 
         // The first load runs here and sends page + 1.
-        viewModel.loadFollowedCustomers(binding.refreshLayout,++viewModel.page)
+        viewModel.myFollowUser(binding.refreshLayout,++viewModel.page)
     }
 
 }

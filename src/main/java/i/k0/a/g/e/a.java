@@ -4,107 +4,114 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import e.c.a.h_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
-import i.k0.a.f.e_2;
+import com.trello.rxlifecycle4.LifecycleProvider;
+import com.trello.rxlifecycle4.LifecycleTransformer;
+import com.trello.rxlifecycle4.RxLifecycle;
+import com.trello.rxlifecycle4.android.FragmentEvent;
+import com.trello.rxlifecycle4.android.RxLifecycleAndroid;
 
-import l.b.x0.c.i0;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Fragment base that publishes its lifecycle to lifecycleSubject. Events on the way up are sent
  * after super runs, and events on the way down are sent before it.
  */
-public abstract class a extends h_2
-        implements i.k0.a.b<i.k0.a.f.c_2> {
+public abstract class a extends AppCompatDialogFragment
+        implements LifecycleProvider<FragmentEvent> {
 
     // Emits each fragment lifecycle event as it happens.
-    private final l.b.x0.p.b<i.k0.a.f.c_2> lifecycleSubject = l.b.x0.p.b.g();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    @e.b.j_2
+    @CheckResult
     @NonNull
-    public final <T> i.k0.a.c_2<T> bindToLifecycle() {
-        return e_2.b(lifecycleSubject);
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override
-    @e.b.j_2
+    @CheckResult
     @NonNull
-    public final i0<i.k0.a.f.c_2> lifecycle() {
+    public final Observable<FragmentEvent> lifecycle() {
         // Exposed through hide(), so callers get the stream but never the subject field itself.
         return lifecycleSubject.hide();
     }
 
-    @e.b.i_2
+    @CallSuper
     @Override public void onAttach(Activity activity) {
         super.onAttach(activity);
-        lifecycleSubject.onNext(i.k0.a.f.c_2.ATTACH);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
-    @e.b.i_2
+    @CallSuper
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(i.k0.a.f.c_2.CREATE);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
-    @e.b.i_2
+    @CallSuper
     @Override public void onDestroy() {
         // Sent before super.onDestroy, so subscribers react before the superclass tears down.
-        lifecycleSubject.onNext(i.k0.a.f.c_2.DESTROY);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
     }
 
-    @e.b.i_2
+    @CallSuper
     @Override public void onDestroyView() {
         // Sent before super, so subscribers can still act while the view exists.
-        lifecycleSubject.onNext(i.k0.a.f.c_2.DESTROY_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
     }
 
-    @e.b.i_2
+    @CallSuper
     @Override public void onDetach() {
-        lifecycleSubject.onNext(i.k0.a.f.c_2.DETACH);
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
         super.onDetach();
     }
 
-    @e.b.i_2
+    @CallSuper
     @Override public void onPause() {
-        lifecycleSubject.onNext(i.k0.a.f.c_2.PAUSE);
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.onPause();
     }
 
-    @e.b.i_2
+    @CallSuper
     @Override public void onResume() {
         super.onResume();
         // Sent after super, so RESUME reaches subscribers only once the superclass has resumed.
-        lifecycleSubject.onNext(i.k0.a.f.c_2.RESUME);
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
-    @e.b.i_2
+    @CallSuper
     @Override public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(i.k0.a.f.c_2.START);
+        lifecycleSubject.onNext(FragmentEvent.START);
     }
 
-    @e.b.i_2
+    @CallSuper
     @Override public void onStop() {
-        lifecycleSubject.onNext(i.k0.a.f.c_2.STOP);
+        lifecycleSubject.onNext(FragmentEvent.STOP);
         super.onStop();
     }
 
-    @e.b.i_2
+    @CallSuper
     @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        lifecycleSubject.onNext(i.k0.a.f.c_2.CREATE_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
     }
 
     @Override
-    @e.b.j_2
+    @CheckResult
     @NonNull
-    public final <T> i.k0.a.c_2<T> bindUntilEvent(@NonNull i.k0.a.f.c_2 event) {
-        return i.k0.a.e_2.c(lifecycleSubject, event);
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
 }

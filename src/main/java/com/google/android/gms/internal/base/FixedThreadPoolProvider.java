@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.base;
 
-import support.annotation.NonNullResult;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -14,7 +14,7 @@ public final class FixedThreadPoolProvider implements ExecutorProvider {
     }
 
     @Override // com.google.android.gms.internal.base.ExecutorProvider
-    @NonNullResult
+    @NonNull
     public final ExecutorService newExecutor(int sizeHint, ThreadFactory threadFactory, int flags) {
         // sizeHint and flags are ignored: every executor has exactly two threads, made by the
         // given threadFactory.

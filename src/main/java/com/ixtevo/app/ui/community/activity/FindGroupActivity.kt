@@ -108,7 +108,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
             SearchFansGroupActivity.start(this)
         }
         //加载下一页
-        binding.mSmartRefreshLayout.O {
+        binding.mSmartRefreshLayout.setOnLoadMoreListener {
             // The page index goes up before the request, so each load-more asks for the next page.
             // Every filter change resets it to 0.
             viewModel.pageIndex = viewModel.pageIndex + 1

@@ -55,7 +55,7 @@ class RecommendFriendActivity :
 
     fun initView() {
         // page is advanced before the load, so it always holds the page being requested.
-        binding.refreshLayout.O { _ ->
+        binding.refreshLayout.setOnLoadMoreListener { _ ->
             viewModel.page++
             viewModel.loadUsers()
         }

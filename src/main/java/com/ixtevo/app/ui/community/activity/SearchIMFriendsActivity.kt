@@ -133,7 +133,7 @@ class SearchIMFriendsActivity :
             //不做全部好友查询
             binding.titleView.tvRight.visibility = View.INVISIBLE
             binding.titleView.setTitleText("搜索好友")
-            viewModel.adapter.o(1)
+            viewModel.adapter.mode = 1
             QMUIKeyboardHelper.showKeyboard(binding.etSearch, 500)
         }
     }

@@ -46,11 +46,11 @@ class CommunityContactFragment : BaseMVFragment<FragmentCommunityContactBinding,
 
         val fragmentAdapter = FragmentListPagerAdapter(childFragmentManager, fragments)
         binding.viewPager.adapter = fragmentAdapter
-        binding.tabLayout.t(binding.viewPager,viewModel.tabTitles)
+        binding.tabLayout.setViewPager(binding.viewPager,viewModel.tabTitles)
         // The bound 3 must match fragments.size. A tab beyond it would keep its default size and
         // never change background.
         for (i in 0 until 3){
-            val textView:TextView = binding.tabLayout.j(i)
+            val textView:TextView = binding.tabLayout.getTitleView(i)
             // The cast throws ClassCastException unless each tab TextView sits inside a
             // RelativeLayout.
             val params = textView.layoutParams as RelativeLayout.LayoutParams
@@ -77,12 +77,12 @@ class CommunityContactFragment : BaseMVFragment<FragmentCommunityContactBinding,
 
             override fun onPageSelected(position: Int) {
                 // 选中的标签高亮，其余恢复未选中背景
-                binding.tabLayout.j(position).setBackgroundResource(R.drawable.tab_bg_checked)
+                binding.tabLayout.getTitleView(position).setBackgroundResource(R.drawable.tab_bg_checked)
                 // Clears every tab except the newly selected one, so exactly one tab shows the
                 // checked background.
                 for (i in 0 until 3 step 1){
                     if (i != position){
-                        binding.tabLayout.j(i).setBackgroundResource(R.drawable.tab_bg_uncheck)
+                        binding.tabLayout.getTitleView(i).setBackgroundResource(R.drawable.tab_bg_uncheck)
                     }
                 }
             }

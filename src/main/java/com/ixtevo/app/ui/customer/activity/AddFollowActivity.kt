@@ -31,7 +31,7 @@ class AddFollowActivity : BaseMVActivity<ActivityAddFollowBinding, AddFollowView
 
     override fun initStatusBar() {
         QMUIStatusBarHelper.translucent(this)
-        ImmersionBar.with(this).r1(R.color.theme_color).X0()
+        ImmersionBar.with(this).statusBarColor(R.color.theme_color).init()
         super.initStatusBar()
     }
 

@@ -71,7 +71,7 @@ public class ClueDetailsActivity : BaseMVActivity<ActivityClueDetailsBinding, Cl
                         openWeChatDialog(bean)
                     } else {
                         //加QQ
-                        ClipboardUtils.copyText(viewModel.nickName2.get())
+                        ClipboardUtils.copyText(viewModel.nickName.get())
                         showToast("已复制QQ昵称")
                         IntentUtils.openQQ(this@ClueDetailsActivity)
                         viewModel.addQq(cluesData!!.customerId)

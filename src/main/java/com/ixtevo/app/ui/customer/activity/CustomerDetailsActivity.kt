@@ -269,8 +269,8 @@ class CustomerDetailsActivity : BaseMVActivity<ActivityCustomerDetailsBinding?, 
 
     override fun initStatusBar() {
         ImmersionBar.with(this)
-            .D2(R.color.theme_color)
-            .r1(R.color.white)
-            .X0()
+            .navigationBarColor(R.color.theme_color)
+            .statusBarColor(R.color.white)
+            .init()
     }
 }

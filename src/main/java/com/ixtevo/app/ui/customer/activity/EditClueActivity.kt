@@ -22,9 +22,9 @@ import com.melsanex.base.bean.ServiceTypeBean
 import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import app.region.module.data.entity.City
-import app.region.module.data.entity.District
-import app.region.module.data.entity.Province
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity as City
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity as District
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity as Province
 import kotlin.jvm.JvmStatic
 
 /**

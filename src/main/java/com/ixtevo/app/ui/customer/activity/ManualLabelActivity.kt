@@ -158,8 +158,8 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
     override fun initStatusBar() {
         StatusBarHelper.setStatusBar(this)
         ImmersionBar.with(this)
-            .r1(R.color.theme_color)//指定状态栏颜色
-            .X0();
+            .statusBarColor(R.color.theme_color)//指定状态栏颜色
+            .init();
         super.initStatusBar()
     }
 

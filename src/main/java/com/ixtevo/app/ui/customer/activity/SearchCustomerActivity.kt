@@ -57,7 +57,7 @@ class SearchCustomerActivity : BaseMVActivity<SearchCustomerBinding, SearchCusto
                     // A new search starts again from the first page
                     viewModel.page = 1
                     // The untrimmed text is searched, so "  abc " is sent with its spaces.
-                    viewModel.searchText.set(s.toString())
+                    viewModel.keyword.set(s.toString())
                     viewModel.searchCustomers(binding.mSmartRefreshLayout)
                 }
 

@@ -45,7 +45,7 @@ class ClueFragment : BaseMVFragment<FragmentClueBinding, ClueViewModel>() {
                 contentFragment = ordinaryFragment
             }
             mIsEnterprise = isEnterprise
-            mFragmentTransaction.f(R.id.mFrameLayout,contentFragment!!).T(contentFragment!!).q()
+            mFragmentTransaction.add(R.id.mFrameLayout,contentFragment!!).show(contentFragment!!).commit()
             // Keeps the view model's visible flag equal to the enterprise flag the shown child was
             // built for.
             viewModel.visible.set(isEnterprise)
@@ -54,8 +54,8 @@ class ClueFragment : BaseMVFragment<FragmentClueBinding, ClueViewModel>() {
             // away and builds a fresh one.
             if (isEnterprise != mIsEnterprise) {
                 if (contentFragment != null) {
-                    mFragmentTransaction.y(contentFragment!!);
-                    mFragmentTransaction.B(contentFragment!!);
+                    mFragmentTransaction.hide(contentFragment!!);
+                    mFragmentTransaction.remove(contentFragment!!);
                 }
 
                 if (isEnterprise){
@@ -67,7 +67,7 @@ class ClueFragment : BaseMVFragment<FragmentClueBinding, ClueViewModel>() {
                 }
 
                 mIsEnterprise = isEnterprise
-                mFragmentTransaction.f(R.id.mFrameLayout,contentFragment!!).T(contentFragment!!).q()
+                mFragmentTransaction.add(R.id.mFrameLayout,contentFragment!!).show(contentFragment!!).commit()
                 viewModel.visible.set(isEnterprise)
             }
         }

@@ -39,7 +39,7 @@ class EnterpriseCustomerFragment : BaseMVFragment<EnterpriseCustomerFragmentBind
 
     fun initAdapter() {
         binding.viewPager.adapter = FragmentListPagerAdapter(childFragmentManager, viewModel.fragments)
-        binding.tabLayout.t(binding.viewPager, viewModel.tabTitles)
+        binding.tabLayout.setViewPager(binding.viewPager, viewModel.tabTitles)
         // The first page is selected before the listeners are attached, so it is styled by the
         // explicit updateTabView(0) below.
         binding.viewPager.currentItem = 0
@@ -69,7 +69,7 @@ class EnterpriseCustomerFragment : BaseMVFragment<EnterpriseCustomerFragmentBind
 
     private fun updateTabView(position: Int) {
         for (index in 0 until binding.tabLayout.tabCount) {
-            val tv_tab = binding.tabLayout.j(index)
+            val tv_tab = binding.tabLayout.getTitleView(index)
             // The branches differ only in background; text size and margins are the same.
             // setMargins takes raw pixels, so 15 does not scale with density.
             if (index == position) {
@@ -96,7 +96,7 @@ class EnterpriseCustomerFragment : BaseMVFragment<EnterpriseCustomerFragmentBind
         super.onDestroyView()
     }
 
-    @m_2
+    @Subscribe
     fun onEvent(events: EventBusBean) {
         setCount(events.count)
     }

@@ -61,14 +61,14 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
         if (LoginHelp.getInstance().isLogin) {
             // Post-increment: loadData gets the current page and the field moves on by one, ready
             // for the next load-more.
-            viewModel.loadData(binding.refreshLayout, viewModel.page++)
+            viewModel.loadCustomers(binding.refreshLayout, viewModel.page++)
         } else {
             binding.refreshLayout.setEnableRefresh(false)
             binding.refreshLayout.setEnableLoadMore(false)
             //用于空布局状态设置未登录
             val view = LayoutInflater.from(context).inflate(R.layout.empty_not_login, null)
             val login = view.findViewById<TextView>(R.id.tvGotoLogin)
-            viewModel.pages.setEmptyView(view)
+            viewModel.adapter.setEmptyView(view)
             login.setOnClickListener { startActivity(LoginActivity::class.java) }
         }
 
@@ -84,27 +84,27 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
             resources.getDimensionPixelSize(R.dimen.yes_10dp)
         )
         binding.recyclerView.addItemDecoration(lineDecoration)
-        binding.recyclerView.adapter = viewModel.pages
+        binding.recyclerView.adapter = viewModel.adapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.loadData(refreshLayout, viewModel.page++)
+                viewModel.loadCustomers(refreshLayout, viewModel.page++)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts from 0, so loadData asks for page 0 and leaves page at 1 for
                 // the following load-more.
                 viewModel.page = 0
-                viewModel.loadData(refreshLayout, viewModel.page++)
+                viewModel.loadCustomers(refreshLayout, viewModel.page++)
                 if (requireActivity() is MainActivity) {
                     (requireActivity() as MainActivity).refreshInformation()
                 }
             }
         })
-        viewModel.pages.addChildClickViewIds(R.id.tvSetCustomer, R.id.tvContent)
+        viewModel.adapter.addChildClickViewIds(R.id.tvSetCustomer, R.id.tvContent)
         // A CluesBean is built from the tapped row, with index holding the adapter position. Only
         // the tvContent path uses it; tvSetCustomer always shows the upgrade prompt, whatever the
         // row.
-        viewModel.pages.setOnItemChildClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as EnterpriseCustomerBean
             val bean = EnterpriseCustomerBean.CluesBean()
             bean.customerId = item.customerId
@@ -120,7 +120,7 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
                 openMakeCallDialog(bean)
             }
         }
-        viewModel.pages.setOnItemClickListener { adapter, view, position ->
+        viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as EnterpriseCustomerBean
             // One clue opens its details directly. Any other count, including zero, expands or
             // collapses the row instead.
@@ -142,7 +142,7 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
      */
     fun isShowChild(data: EnterpriseCustomerBean) {
         data.isFlag = !data.isFlag
-        viewModel.pages.notifyDataSetChanged()
+        viewModel.adapter.notifyDataSetChanged()
     }
 
     fun openMakeCallDialog(data: EnterpriseCustomerBean.CluesBean) {

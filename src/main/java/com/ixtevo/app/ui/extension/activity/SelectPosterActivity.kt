@@ -136,16 +136,16 @@ class SelectPosterActivity : BaseMVActivity<ActivitySelectPosterBinding, SelectP
         // 开启Fragment事务
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         currentFragment?.let {
-            transaction.y(it)
+            transaction.hide(it)
         }
 
-        if (!fragment!!.isAdded() && supportFragmentManager.q0(key) == null) {
-            supportFragmentManager.l0()
-            transaction.g(R.id.fl_content, fragment, key)
-            transaction.r()
+        if (!fragment!!.isAdded() && supportFragmentManager.findFragmentByTag(key) == null) {
+            supportFragmentManager.executePendingTransactions()
+            transaction.add(R.id.fl_content, fragment, key)
+            transaction.commitAllowingStateLoss()
         } else {
-            transaction.T(fragment)
-            transaction.r()
+            transaction.show(fragment)
+            transaction.commitAllowingStateLoss()
         }
 
         // Kept so the next switch and notifyAllFragment can tell which fragment is current.

@@ -33,7 +33,7 @@ class SelectVideoActivity : BaseMVActivity<ActivitySelectVideoBinding, SelectVid
                 viewModel.tabFragments
             )
         )
-        binding.tabLayout.t(binding.pager, viewModel.tabTitles)
+        binding.tabLayout.setViewPager(binding.pager, viewModel.tabTitles)
         // Tab 0 is selected before either listener is attached, so neither listener fires for it.
         binding.pager.setCurrentItem(0)
         binding.tabLayout.setCurrentTab(0)

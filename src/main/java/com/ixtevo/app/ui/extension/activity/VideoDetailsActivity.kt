@@ -47,7 +47,7 @@ class VideoDetailsActivity : BaseMVActivity<VideoDetailsBinding, VideoDetailsVie
     }
 
     override fun initStatusBar() {
-        ImmersionBar.with(this).i3().r1(R.color.black).O1().X0()
+        ImmersionBar.with(this).transparentStatusBar().statusBarColor(R.color.black).transparentNavigationBar().init()
     }
 
     override fun initViewObservable() {

@@ -43,7 +43,7 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
 
     override fun onDestroyView() {
         // mCountDownTask is null if initData never ran, and the safe call then skips it.
-        mCountDownTask?.b()
+        mCountDownTask?.cancel()
         super.onDestroyView()
     }
 

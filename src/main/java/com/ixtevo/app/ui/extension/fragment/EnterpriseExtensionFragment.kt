@@ -241,7 +241,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
                 }
             }
         })
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh reloads the same data as the first load. It is finished when
             // dismissEvent fires.
             viewModel.loadToker()
@@ -399,7 +399,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
     override fun onDestroyView() {
         // Task and bus teardown run before super.onDestroyView, while binding and viewModel are
         // still reachable.
-        if (mCountDownTask != null) mCountDownTask?.b()
+        if (mCountDownTask != null) mCountDownTask?.cancel()
         BusUtils.unregister(this)
         super.onDestroyView()
     }

@@ -128,12 +128,12 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
     override fun initViewObservable() {
         super.initViewObservable()
 
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.requestPosterList(it,binding.secondRefreshLayout)
         }
 
 
-        binding.secondRefreshLayout.w {
+        binding.secondRefreshLayout.setOnRefreshListener {
             viewModel.requestPosterList(binding.refreshLayout,it)
         }
 

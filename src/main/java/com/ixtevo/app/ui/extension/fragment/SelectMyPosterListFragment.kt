@@ -123,10 +123,10 @@ class SelectMyPosterListFragment : BaseMVFragment<FragmentSelectMyPosterListBind
         // is replaced.
         viewModel.top5Event.observe(this) { it ->
             if(!TextUtils.isEmpty(checkedPosterId)){
-                viewModel.customPosterAdapter.o(checkedPosterId,false)
-                viewModel.recommendPosterAdapter.o(checkedPosterId,false)
-                viewModel.myTopPosterAdapter.o(checkedPosterId,false)
-                viewModel.hotPosterAdapter.o(checkedPosterId,false)
+                viewModel.customPosterAdapter.setCheckedPosterIdQuietly(checkedPosterId,false)
+                viewModel.recommendPosterAdapter.setCheckedPosterIdQuietly(checkedPosterId,false)
+                viewModel.myTopPosterAdapter.setCheckedPosterIdQuietly(checkedPosterId,false)
+                viewModel.hotPosterAdapter.setCheckedPosterIdQuietly(checkedPosterId,false)
             }
             viewModel.customPosterAdapter.setList(it.personalPosterDtos)
             viewModel.recommendPosterAdapter.setList(it.updateOfficialPosterDtos)
@@ -136,10 +136,10 @@ class SelectMyPosterListFragment : BaseMVFragment<FragmentSelectMyPosterListBind
             viewModel.updateEmptyStates()
         }
         // A pull on either layout runs the same load. Both layouts are always passed.
-        binding.refreshLayout.w{
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadMyTop5(it,binding.secondRefreshLayout)
         }
-        binding.secondRefreshLayout.w{
+        binding.secondRefreshLayout.setOnRefreshListener {
             viewModel.loadMyTop5(binding.refreshLayout,it)
         }
         viewModel.loadMyTop5(binding.refreshLayout,binding.secondRefreshLayout)
@@ -150,10 +150,10 @@ class SelectMyPosterListFragment : BaseMVFragment<FragmentSelectMyPosterListBind
             myCustomPosition = position
             val bean = adapter.data[position] as PersonalPosterBean
             checkedPosterId = bean.id
-            viewModel.customPosterAdapter.n(checkedPosterId)
+            viewModel.customPosterAdapter.setCheckedPosterId(checkedPosterId)
 
-            viewModel.recommendPosterAdapter.n("")
-            viewModel.myTopPosterAdapter.n("")
+            viewModel.recommendPosterAdapter.setCheckedPosterId("")
+            viewModel.myTopPosterAdapter.setCheckedPosterId("")
             (activity as SelectPosterActivity).setCheckedPostersData(bean.id, bean.coverFileUrl, bean.title, 1)
 
         }
@@ -162,29 +162,29 @@ class SelectMyPosterListFragment : BaseMVFragment<FragmentSelectMyPosterListBind
             myOfficialPosition = position
             val bean = adapter.data[position] as PersonalPosterBean
             checkedPosterId = bean.id
-            viewModel.recommendPosterAdapter.n(checkedPosterId)
+            viewModel.recommendPosterAdapter.setCheckedPosterId(checkedPosterId)
 
-            viewModel.customPosterAdapter.n("")
-            viewModel.myTopPosterAdapter.n("")
+            viewModel.customPosterAdapter.setCheckedPosterId("")
+            viewModel.myTopPosterAdapter.setCheckedPosterId("")
             (activity as SelectPosterActivity).setCheckedPostersData(bean.id, bean.coverFileUrl, bean.title, 2)
         }
         viewModel.myTopPosterAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as OfficialPosterBean
             checkedPosterId = bean.id
-            viewModel.myTopPosterAdapter.n(checkedPosterId)
+            viewModel.myTopPosterAdapter.setCheckedPosterId(checkedPosterId)
 
-            viewModel.customPosterAdapter.n("")
-            viewModel.recommendPosterAdapter.n("")
+            viewModel.customPosterAdapter.setCheckedPosterId("")
+            viewModel.recommendPosterAdapter.setCheckedPosterId("")
             (activity as SelectPosterActivity).setCheckedPostersData(bean.id, bean.coverFileUrl, bean.title, 0)
         }
         viewModel.hotPosterAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as OfficialPosterBean
             checkedPosterId = bean.id
-            viewModel.hotPosterAdapter.n(checkedPosterId)
+            viewModel.hotPosterAdapter.setCheckedPosterId(checkedPosterId)
 
-            viewModel.customPosterAdapter.n("")
-            viewModel.recommendPosterAdapter.n("")
-            viewModel.myTopPosterAdapter.n("")
+            viewModel.customPosterAdapter.setCheckedPosterId("")
+            viewModel.recommendPosterAdapter.setCheckedPosterId("")
+            viewModel.myTopPosterAdapter.setCheckedPosterId("")
             (activity as SelectPosterActivity).setCheckedPostersData(bean.id, bean.coverFileUrl, bean.title, 0)
         }
     }
@@ -194,9 +194,9 @@ class SelectMyPosterListFragment : BaseMVFragment<FragmentSelectMyPosterListBind
      */
     fun notifyList() {
         checkedPosterId=""
-        viewModel.customPosterAdapter.n(checkedPosterId)
-        viewModel.recommendPosterAdapter.n(checkedPosterId)
-        viewModel.hotPosterAdapter.n(checkedPosterId)
-        viewModel.myTopPosterAdapter.n(checkedPosterId)
+        viewModel.customPosterAdapter.setCheckedPosterId(checkedPosterId)
+        viewModel.recommendPosterAdapter.setCheckedPosterId(checkedPosterId)
+        viewModel.hotPosterAdapter.setCheckedPosterId(checkedPosterId)
+        viewModel.myTopPosterAdapter.setCheckedPosterId(checkedPosterId)
     }
 }

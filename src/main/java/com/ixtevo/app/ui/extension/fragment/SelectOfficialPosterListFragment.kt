@@ -46,7 +46,7 @@ class SelectOfficialPosterListFragment : BaseMVFragment<FragmentSelectOfficialPo
         // Needs the constructor value. currentPosition is -1 for no selection, -2 for a
         // preselection at an unknown row, and otherwise the selected row index.
         if(!TextUtils.isEmpty(checkedPosterId)){
-            viewModel.posterAdapter.o(checkedPosterId)
+            viewModel.posterAdapter.setCheckedPosterId(checkedPosterId)
             // a poster is preselected but its position in the list is not known
             currentPosition = -2
         }
@@ -95,7 +95,7 @@ class SelectOfficialPosterListFragment : BaseMVFragment<FragmentSelectOfficialPo
             // With an unknown previous row, the whole list is redrawn. Otherwise only the previous
             // row is redrawn with payload false, and the new row with payload true.
             if(currentPosition==-2){
-                viewModel.posterAdapter.o(checkedPosterId)
+                viewModel.posterAdapter.setCheckedPosterId(checkedPosterId)
                 viewModel.posterAdapter.notifyDataSetChanged()
             }else if(currentPosition!=-1 && currentPosition!=position){
                 viewModel.posterAdapter.notifyItemChanged(currentPosition,false)
@@ -103,7 +103,7 @@ class SelectOfficialPosterListFragment : BaseMVFragment<FragmentSelectOfficialPo
             currentPosition = position
             val bean = adapter.data[position] as OfficialPosterBean
             checkedPosterId = bean.id
-            viewModel.posterAdapter.o(checkedPosterId)
+            viewModel.posterAdapter.setCheckedPosterId(checkedPosterId)
             viewModel.posterAdapter.notifyItemChanged(position,true)
             (activity as SelectPosterActivity).setCheckedPostersData(bean.id, bean.coverFileUrl, bean.title, 0)
         }
@@ -114,7 +114,7 @@ class SelectOfficialPosterListFragment : BaseMVFragment<FragmentSelectOfficialPo
      */
     fun notifyList(){
         checkedPosterId=""
-        viewModel.posterAdapter.o(checkedPosterId)
+        viewModel.posterAdapter.setCheckedPosterId(checkedPosterId)
         viewModel.posterAdapter.notifyDataSetChanged()
     }
 }

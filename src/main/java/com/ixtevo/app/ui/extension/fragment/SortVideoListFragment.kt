@@ -67,7 +67,7 @@ class SortVideoListFragment :
         super.initData()
         binding.viewPager.adapter =
             FragmentListPagerAdapter(childFragmentManager, viewModel.fragments)
-        binding.tabLayout.t(binding.viewPager, viewModel.tabTitles)
+        binding.tabLayout.setViewPager(binding.viewPager, viewModel.tabTitles)
         // Page 0 is set and styled before the listener is added, so this first selection never
         // reaches the login check or requestCallback.
         binding.viewPager.currentItem = 0
@@ -79,7 +79,7 @@ class SortVideoListFragment :
                 // the tab bar is moved back to 0 instead of reporting position 1.
                 if (position == 1 && !LoginHelp.instance.isLogin) {
                     LoginHelp.instance.isLoginGotoLogin()
-                    binding.tabLayout.q(
+                    binding.tabLayout.setCurrentTab(
                         0,
                         false
                     )

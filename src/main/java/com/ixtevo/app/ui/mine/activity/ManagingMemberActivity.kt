@@ -106,7 +106,7 @@ class ManagingMemberActivity :
 
         binding.refreshLayout.setEnableLoadMore(false)
 
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // selectedCount++ passes the current value and then increments it. If it is 1, this
             // call gets 1 and the counter becomes 2.
             viewModel.loadMembers(
@@ -117,7 +117,7 @@ class ManagingMemberActivity :
             )
         }
         // This handler always passes 0 and leaves selectedCount unchanged.
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadMembers(
                 binding.refreshLayout,
                 "",

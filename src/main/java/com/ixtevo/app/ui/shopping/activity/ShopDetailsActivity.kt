@@ -119,15 +119,15 @@ class ShopDetailsActivity : BaseMVActivity<ActivityShopDetailsBinding, ShopDetai
         val ft = supportFragmentManager.beginTransaction()
         // currentFragment is null only on the first switch.
         if (currentFragment != null) {
-            ft.y(currentFragment!!)
+            ft.hide(currentFragment!!)
         }
-        if (fragment.isAdded || supportFragmentManager.q0(tag) != null) {
-            ft.T(fragment)
-            ft.r()
+        if (fragment.isAdded || supportFragmentManager.findFragmentByTag(tag) != null) {
+            ft.show(fragment)
+            ft.commitAllowingStateLoss()
         } else {
-            supportFragmentManager.l0()
-            ft.g(R.id.fl_content, fragment, tag)
-            ft.r()
+            supportFragmentManager.executePendingTransactions()
+            ft.add(R.id.fl_content, fragment, tag)
+            ft.commitAllowingStateLoss()
         }
         // The fragment is remembered so that the next switch acts on it first.
         currentFragment = fragment

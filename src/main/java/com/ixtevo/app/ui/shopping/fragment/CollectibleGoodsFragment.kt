@@ -40,7 +40,7 @@ class CollectibleGoodsFragment(private var isSearch: Boolean, private var isGood
         binding.recyclerView.layoutManager = (LinearLayoutManager(requireContext()))
         binding.recyclerView.adapter = (viewModel.adapter)
         viewModel.adapter.setEmptyView(R.layout.empty_null_null)
-        viewModel.setGoodsSell(isGoodsSell)
+        viewModel.isGoodsSell = isGoodsSell
         viewModel.setAllGoods(isSearch)
     }
 

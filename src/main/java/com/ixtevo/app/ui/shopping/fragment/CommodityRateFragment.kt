@@ -79,14 +79,14 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Post-increment passes the current page counter and then advances it. After a
                 // refresh passes 0 and leaves 1, the next load-more passes 1 and leaves 2.
-                viewModel.search(refreshLayout, viewModel.filterMode++, searchKeyword)
+                viewModel.search(refreshLayout, viewModel.pageIndex++, searchKeyword)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts paging, so the counter goes back to 0 before the search uses
                 // it.
-                viewModel.filterMode = 0
-                viewModel.search(refreshLayout, viewModel.filterMode++, searchKeyword)
+                viewModel.pageIndex = 0
+                viewModel.search(refreshLayout, viewModel.pageIndex++, searchKeyword)
             }
         })
         // The first load runs only when the page is already visible. Otherwise it is left to
@@ -107,7 +107,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
             // in the "not found" message.
             var emptyS = "<font color='#000000'>未找到与“</font> <font color='#00D76E'>${viewModel.keyword}</font> <font color='#000000'>”相关的内容</font>"
             // When a filter is active, the message drops the keyword and uses plain text instead.
-            if (viewModel.isFiltered){emptyS = "未找到筛选相关的结果"}
+            if (viewModel.hasFilter){emptyS = "未找到筛选相关的结果"}
             tvEmptyContent?.text = Html.fromHtml(emptyS)
        }
 
@@ -183,8 +183,8 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                     }
                     // Any filter change restarts paging the same way a refresh does, and the
                     // current search keyword is kept.
-                    viewModel.filterMode = 0
-                    viewModel.search(binding.refreshLayout, viewModel.filterMode++, searchKeyword)
+                    viewModel.pageIndex = 0
+                    viewModel.search(binding.refreshLayout, viewModel.pageIndex++, searchKeyword)
                 }
             })
 
@@ -225,8 +225,8 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                     }
                     // A null item clears the loading port, and any other item sets its id.
                     viewModel.loadingPort.value = item?.id
-                    viewModel.filterMode = 0
-                    viewModel.search(binding.refreshLayout, viewModel.filterMode++, searchKeyword)
+                    viewModel.pageIndex = 0
+                    viewModel.search(binding.refreshLayout, viewModel.pageIndex++, searchKeyword)
                 }
             })
             XPopup.Builder(requireActivity())
@@ -266,8 +266,8 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                         binding.secondButton.text = "目的港"
                         viewModel.destinationPort.value = null
                     }
-                    viewModel.filterMode = 0
-                    viewModel.search(binding.refreshLayout, viewModel.filterMode++, searchKeyword)
+                    viewModel.pageIndex = 0
+                    viewModel.search(binding.refreshLayout, viewModel.pageIndex++, searchKeyword)
                 }
             })
             XPopup.Builder(requireActivity())
@@ -310,10 +310,10 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                     }
                     // The set may be null, and it is passed to the view model as it is.
                     viewModel.shippingCompanyIds = item
-                    viewModel.filterMode = 0
+                    viewModel.pageIndex = 0
                     viewModel.search(
                         binding.refreshLayout,
-                        viewModel.filterMode++,
+                        viewModel.pageIndex++,
                         searchKeyword
                     )
                 }

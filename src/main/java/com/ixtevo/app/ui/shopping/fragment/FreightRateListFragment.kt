@@ -86,7 +86,7 @@ class FreightRateListFragment :
 
         startFilter()
         // Each filter tab id opens its own popup, anchored under that tab's view.
-        viewModel.jumpTarget.observe(this) {
+        viewModel.jumpType.observe(this) {
             when (it) {
                R.id.ll_form -> showPortOfDepartureFilter(binding.llForm)
 
@@ -98,7 +98,7 @@ class FreightRateListFragment :
             }
         }
 
-        viewModel.summaryEvent.observe(this) {
+        viewModel.reportEvent.observe(this) {
             shareProducts(it)
         }
     }

@@ -2,7 +2,7 @@ package com.melsanex.app.ui.business.activity
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.melsanex.app.databinding.ActivityAttendedThemeBinding
+import app.databinding.AttendedThemeBinding as ActivityAttendedThemeBinding
 import app.home.pager.PageFragmentAdapter
 import com.melsanex.app.R
 import com.melsanex.app.ui.business.fragment.AttendedThemeFragment

@@ -17,7 +17,7 @@ import com.melsanex.app.viewmodel.NewResourceViewModel
 import com.melsanex.base.bean.ResourceFilterBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import i.x.b.b.b_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 
 class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceViewModel>() {
@@ -56,8 +56,8 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
         // reloading it from a filter callback acts on a live page.
         binding.viewPager.offscreenPageLimit = viewModel.resourceTypes.size
         binding.tabLayout.setViewPager2(binding.viewPager, viewModel.resourceTypes)
-        binding.tabLayout.setOnTabSelectListener(object : i.j.a.b.b {
-            override fun b(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 // Any position other than 0 is treated as the cabin tab.
                 if (position == 0) {
                     /** 优势列表  */
@@ -70,7 +70,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
                 }
             }
 
-            override fun a(position: Int) {}
+            override fun onTabReselect(position: Int) {}
         })
         binding.imageView.setOnClickListener {
             // `&&` stops early, so the job-info check runs only once the user is logged in.
@@ -110,7 +110,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
             superiorityFilterBean = filterBean
             (fragments[0] as NewResourceFragment).getResourceList(1, filterBean)
         }
-        b_2(this)
+        XPopup.Builder(this)
             .p0(PopupPosition.Right)
             .a0(true)
             .t(resourceSuperiorityPopup).show()
@@ -128,7 +128,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
             resourceFilterBean = filterBean
             (fragments[1] as NewResourceFragment).getResourceList(1, filterBean)
         }
-        b_2(this)
+        XPopup.Builder(this)
             .p0(PopupPosition.Right)
             .a0(true)
             .t(resourceCurrentCabinFilterPopup).show()

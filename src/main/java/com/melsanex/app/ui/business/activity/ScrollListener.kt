@@ -3,7 +3,6 @@ package com.melsanex.app.ui.business.activity
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import n.g3.u_2
 
 /**
  * Drives both paging and the per-item height scaling for CompanyDetailsActivity's list.
@@ -53,7 +52,7 @@ class ScrollListener(
             val child = recyclerView.getChildAt(i)
             // 子view左边缘与RecyclerView起始内边距之间的偏移值
             val offset = Math.abs(child.left - recyclerView.paddingStart)
-            val scale = u_2.A(1f, offset * 1.0f / child.width)
+            val scale = 1f.coerceAtMost(offset * 1.0f / child.width)
             // For scale 0.5: 1.0 - 0.5 × (1.0 - 0.8) = 0.9. Scale 0 gives 1.0 and scale 1 gives
             // 0.8.
             child.scaleY = activity.MAX_SCALE - scale * (activity.MAX_SCALE - activity.MIN_SCALE) //根据偏移值进行正比缩放，偏移越大缩放比例越小

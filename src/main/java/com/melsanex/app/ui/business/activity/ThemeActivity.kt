@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.mobile.app.databinding.ActivityThemeBinding
+import app.databinding.ThemeBinding as ActivityThemeBinding
 import app.home.pager.PageFragmentAdapter
 import com.melsanex.app.R
 import com.melsanex.app.ui.home.fragment.GLThemeFragment

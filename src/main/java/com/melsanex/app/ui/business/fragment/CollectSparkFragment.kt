@@ -94,7 +94,7 @@ class CollectSparkFragment : BaseMVFragment<FragmentCollectSparkBinding?, Collec
     }
 
     override fun onDestroyView() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

@@ -89,7 +89,7 @@ class CollectThemeFragment : BaseMVFragment<FragmentCollectThemeBinding?, Collec
         if (mCountDownTask != null) {
             mCountDownTask!!.b()
         }
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

@@ -39,7 +39,7 @@ class MyAdvantagesChildFragment :
         super.initData()
         // The o(this) check keeps a repeated initData from calling v(this) twice; onDestroyView
         // uses the same check before A(this).
-        if (!EventBus.f().o(this)) EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         if (advantageStatusEnum == 0)
             viewModel!!.postButton.setVisibility(View.VISIBLE)
         else
@@ -71,7 +71,7 @@ class MyAdvantagesChildFragment :
     }
 
     override fun onDestroyView() {
-        if (EventBus.f().o(this)) EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

@@ -51,7 +51,7 @@ class MyCreateGroupsFragment :
     }
 
     public override fun onDestroyView() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

@@ -51,7 +51,7 @@ class MyDemandChildFragment : BaseMVFragment<MyDemandFragmentBinding?, MyDemandC
     public override fun initData() {
         super.initData()
         // The o(this) check keeps a repeated initData from calling v(this) twice.
-        if (!EventBus.f().o(this)) EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding!!.recyclerView.setAdapter(viewModel!!.adapter)
         viewModel!!.adapter.setEmptyView(R.layout.empty_loading_view)
         if (status == -1)
@@ -79,7 +79,7 @@ class MyDemandChildFragment : BaseMVFragment<MyDemandFragmentBinding?, MyDemandC
     }
 
     override fun onDestroyView() {
-        if (EventBus.f().o(this)) EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 

@@ -52,8 +52,8 @@ class CompanyCabinFragment : BaseMVFragment<FragmentCompanyCabinBinding, Company
 
     override fun initData() {
         super.initData()
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         arguments?.let {
             // The enterprise id comes from the "id" argument, and is 0 if that key is absent.
@@ -153,7 +153,7 @@ class CompanyCabinFragment : BaseMVFragment<FragmentCompanyCabinBinding, Company
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)

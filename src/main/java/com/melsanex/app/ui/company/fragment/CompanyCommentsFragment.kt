@@ -30,8 +30,8 @@ class CompanyCommentsFragment : BaseMVFragment<FragmentCompanycomsBinding, Comme
 
     override fun initData() {
         super.initData()
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -51,7 +51,7 @@ class CompanyCommentsFragment : BaseMVFragment<FragmentCompanycomsBinding, Comme
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -38,7 +38,7 @@ class CreatePartySuccessActivity : BaseMVActivity<CreatePartySuccessBinding, Cre
         binding.mSmartRefreshLayout.setEnableRefresh(false)
         binding.mSmartRefreshLayout.setEnableLoadMore(false)
         // page is incremented before each load, so the first callback requests page 2.
-        binding.mSmartRefreshLayout.O {
+        binding.mSmartRefreshLayout.setOnLoadMoreListener {
             page++
             val refreshLayout = binding.mSmartRefreshLayout
             viewModel.loadParties(page, refreshLayout)

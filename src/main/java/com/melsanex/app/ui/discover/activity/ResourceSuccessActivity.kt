@@ -20,7 +20,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import app.bidding.dialog.ExplainDialog
 import app.list.adapter2.DemandAdapter
-import app.core.main.util.SpUtils
+import com.blankj.utilcode.util.SPUtils as SpUtils
 import app.databinding.SuccessResourceBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

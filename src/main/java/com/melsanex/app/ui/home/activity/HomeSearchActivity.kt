@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.melsanex.app.R
-import com.melsanex.app.databinding.HomeSearchBinding
+import app.databinding.HomeSearchBinding2 as HomeSearchBinding
 import com.melsanex.app.viewmodel.HomeSearchViewModel
 import com.melsanex.base.dialog.ConfirmDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
@@ -139,35 +139,35 @@ class HomeSearchActivity : BaseMVActivity<HomeSearchBinding, HomeSearchViewModel
         if (type != null) {
             when (type) {
                 1 -> {
-                    binding.tabLayout.u(binding.viewPager, viewModel.allTabs, this, viewModel.fragments)
+                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.allTabs, this, viewModel.fragments)
                 }
                 2 -> {
-                    binding.tabLayout.u(binding.viewPager, viewModel.memberTabs, this, viewModel.fragments)
+                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.memberTabs, this, viewModel.fragments)
                 }
                 4 -> {
-                    binding.tabLayout.u(binding.viewPager, viewModel.userTabs, this, viewModel.fragments)
+                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.userTabs, this, viewModel.fragments)
                 }
                 5 -> {
-                    binding.tabLayout.u(binding.viewPager, viewModel.commerceTabs, this, viewModel.fragments)
+                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.commerceTabs, this, viewModel.fragments)
                 }
                 6 -> {
-                    binding.tabLayout.u(binding.viewPager, viewModel.associationTabs, this, viewModel.fragments)
+                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.associationTabs, this, viewModel.fragments)
                 }
                 7 -> {
-                    binding.tabLayout.u(binding.viewPager, viewModel.rateTabs, this, viewModel.fragments)
+                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.rateTabs, this, viewModel.fragments)
                     // Type 7 searches straight away with an empty keyword, unlike the search key,
                     // which skips blank input.
                     viewModel.performSearch("")
                 }
                 8 -> {
-                    binding.tabLayout.u(binding.viewPager, viewModel.workTabs, this, viewModel.fragments)
+                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.workTabs, this, viewModel.fragments)
                 }
                 9 -> {
-                    binding.tabLayout.u(binding.viewPager, viewModel.subscribeTabs, this, viewModel.fragments)
+                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.subscribeTabs, this, viewModel.fragments)
                 }
                 else -> {
                     // Covers 0, 3 and any other unlisted type.
-                    binding.tabLayout.u(binding.viewPager, viewModel.limitedTabs, this, viewModel.fragments)
+                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.limitedTabs, this, viewModel.fragments)
                 }
             }
         }

@@ -50,7 +50,7 @@ class EnterpriseChildFragment: BaseMVFragment<FragmentEnterpriseChildBinding, En
 
     override fun initViewObservable() {
         super.initViewObservable();
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // pageIndex is advanced before the load, so the request asks for the next page.
             viewModel.pageIndex++
             getEnterpriseList()

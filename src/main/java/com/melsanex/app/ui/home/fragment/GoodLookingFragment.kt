@@ -19,7 +19,7 @@ import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import app.home.pager.PageFragmentAdapter
 import com.blankj.utilcode.util.ScreenUtils
-import app.tablayout.entity.b
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingViewModel>() {
 
@@ -56,8 +56,8 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
         //重置当前index位置
         binding.tabLayout.setCurrentTab(currentTab, false)
         // Tab选中事件监听器，未登录时不能切换到第三个Tab
-        binding.tabLayout.setOnTabSelectListener(object : b {
-            override fun b(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 // Index 2 needs login. When it is refused, the tab snaps back and currentTab keeps
                 // its old value.
                 if (position == 2 && !LoginHelp.getInstance().isLoginGotoLogin) {
@@ -74,7 +74,7 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
                     200
                 )
             }
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
         })
     }
@@ -137,7 +137,7 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
 
             // Reloads the banner and only the currently shown page in each pager. The casts rely
             // on those lists holding only these fragment types.
-            refreshLayout.w { refreshLayout ->
+            refreshLayout.setOnRefreshListener { refreshLayout ->
                 viewModel.loadBanner(binding.banner)
                 (themeFragments[binding.secondTabLayout.currentTab] as HomeThemeFragment).refresh()
                 (fragments[binding.tabLayout.currentTab] as SparkListFragment).refresh()

@@ -34,6 +34,6 @@ class ThemeFragment : BaseMVFragment<ThemeFragmentBinding?, ThemeFragmentViewMod
         binding!!.viewPager!!.adapter = adapter
         binding!!.tabLayout!!.setViewPager(binding!!.viewPager, viewModel!!.getTabTitles())
         // Tab 0 is the page shown first, so its title paint starts fake-bold.
-        binding!!.tabLayout!!.j(0).paint.isFakeBoldText = true
+        binding!!.tabLayout!!.getTitleView(0).paint.isFakeBoldText = true
     }
 }

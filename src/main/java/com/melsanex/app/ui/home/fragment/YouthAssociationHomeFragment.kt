@@ -52,7 +52,7 @@ class YouthAssociationHomeFragment : BaseMVFragment<FragmentYouthAssociationHome
         binding!!.tabLayout.setViewPager(binding!!.viewPager, viewModel!!.getTabTitles())
         // Opens on the list page at index 1 rather than on the intro.
         binding!!.tabLayout.setCurrentTab(1, false)
-        binding!!.tabLayout.j(1).paint.isFakeBoldText = true
+        binding!!.tabLayout.getTitleView(1).paint.isFakeBoldText = true
         // A limit equal to the page count keeps every page in range of whichever page is selected.
         // This way pages 1 and 2 stay loaded while onEvent refreshes them directly.
         binding!!.viewPager.offscreenPageLimit = viewModel!!.getTabTitles().size

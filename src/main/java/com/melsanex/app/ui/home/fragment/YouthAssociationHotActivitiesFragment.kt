@@ -52,9 +52,9 @@ class YouthAssociationHotActivitiesFragment :BaseMVFragment<HotActivitiesBinding
         fragments.add(PartyFragment(1))
         val adapter = FragmentListPagerAdapter(childFragmentManager, fragments)
         binding.viewPager.adapter = adapter
-        binding.tabLayout.t(binding.viewPager,viewModel.tabTitles)
+        binding.tabLayout.setViewPager(binding.viewPager,viewModel.tabTitles)
         // Only the tab at index 0 is drawn bold, to match the page the pager opens on.
-        binding.tabLayout.j(0).paint.isFakeBoldText=true
+        binding.tabLayout.getTitleView(0).paint.isFakeBoldText=true
     }
 
     fun initAdapter(){

@@ -16,9 +16,9 @@ import com.melsanex.app.viewmodel.CompleteMaterialViewModel
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityCompleteMaterialBinding
-import core.picker.wheel.data.entity.CityItem
-import core.picker.wheel.data.entity.DistrictItem
-import core.picker.wheel.data.entity.ProvinceItem
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity as CityItem
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity as DistrictItem
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity as ProvinceItem
 import app.common.NewUserRewardManager
 import app.net.callback.DebouncedClickListener
 import app.ui.dialog3.AddressPickerDialog

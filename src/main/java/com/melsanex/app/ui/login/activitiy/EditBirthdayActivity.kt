@@ -6,7 +6,7 @@ import com.melsanex.app.viewmodel.EditBirthdayViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.DateUtils
 import app.databinding.ActivityEditBirthdayBinding
-import core.picker.wheel.data.entity.DateWheelItems
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import java.util.Calendar
 
 class EditBirthdayActivity : BaseMVActivity<ActivityEditBirthdayBinding, EditBirthdayViewModel>() {
@@ -48,9 +48,9 @@ class EditBirthdayActivity : BaseMVActivity<ActivityEditBirthdayBinding, EditBir
         val currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
         val currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         binding.wheelLayout.setRange(
-            DateWheelItems.of(1900, 1, 1),
-            DateWheelItems.of(currentYear, currentMonth, currentDay),
-            DateWheelItems.of(selectYear, selectMonth, selectDay)
+            DateEntity.of(1900, 1, 1),
+            DateEntity.of(currentYear, currentMonth, currentDay),
+            DateEntity.of(selectYear, selectMonth, selectDay)
             )
     }
 

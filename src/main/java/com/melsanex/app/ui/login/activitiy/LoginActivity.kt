@@ -75,7 +75,7 @@ class LoginActivity : BaseMVActivity<LoginBinding, LoginViewModel>() {
         binding.privacyText.setOnClickListener { onSelectLogin() }   //切换登陆方式
         binding.clearPhoneIcon.setOnClickListener { onBackPressed() }  //返回
         binding.showPasswordIcon.setOnClickListener {   //微信登陆
-            if (viewModel.protocolChecked.a() == false){
+            if (viewModel.protocolChecked.get() == false){
                 showToast("请阅读并勾选协议！")
                 return@setOnClickListener
             }
@@ -127,22 +127,22 @@ class LoginActivity : BaseMVActivity<LoginBinding, LoginViewModel>() {
     private fun onSelectLogin() {
         // Any value other than 0 switches back to 0. The two branches mirror each other:
         // rootLayout and codeInput swap visibility, and the animation direction is reversed.
-        if (viewModel.loginType.a() != 0)  {
+        if (viewModel.loginType.get() != 0)  {
             binding.rootLayout.visibility = View.VISIBLE
             binding.codeInput.visibility = View.INVISIBLE
             binding.codeInput.animation = AnimationUtils.makeOutAnimation(this, true)
             binding.rootLayout.animation = AnimationUtils.makeInAnimation(this, true)
 
-            viewModel.loginType.b(0)
-            viewModel.visibility.b(View.INVISIBLE)
+            viewModel.loginType.set(0)
+            viewModel.visibility.set(View.INVISIBLE)
         } else {
             binding.rootLayout.animation = AnimationUtils.makeOutAnimation(this, false)
             binding.codeInput.animation = AnimationUtils.makeInAnimation(this, false)
             binding.rootLayout.visibility = View.INVISIBLE
             binding.codeInput.visibility = View.VISIBLE
 
-            viewModel.loginType.b(1)
-            viewModel.visibility.b(View.VISIBLE)
+            viewModel.loginType.set(1)
+            viewModel.visibility.set(View.VISIBLE)
         }
     }
 

@@ -41,12 +41,12 @@ class SelectCompanyActivity : BaseMVActivity<SelectCompanyBinding, SelectCompany
         viewModel.searchCompanies("")
 
         binding.titleView.setOnRightClickListener {
-            if (viewModel.keywordData.a().isNullOrBlank()) {
+            if (viewModel.keywordData.get().isNullOrBlank()) {
                 showToast("请输入公司名称！")
                 return@setOnRightClickListener
             }
 
-            viewModel.updateEnterpriseName(viewModel.keywordData.a()!!)
+            viewModel.updateEnterpriseName(viewModel.keywordData.get()!!)
         }
 
     }

@@ -158,7 +158,7 @@ class FranchiseEnterpriseActivity2 : BaseMVActivity<FranchiseEnterpriseBinding, 
 
         }
 
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The counter is incremented before the call, so each load-more asks for the page
             // after the last one.
             viewModel.pageIndex++

@@ -57,7 +57,7 @@ class LocalDraftActivity : BaseMVActivity<ActivityLocalDraftBinding, LocalDraftV
         binding.refreshLayout.setEnableLoadMore(false)
         // Pull-to-refresh and the first load below both go through loadDrafts with the same
         // refresh layout.
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadDrafts(it)
         }
         //加载页面数据

@@ -115,7 +115,7 @@ class MemberManagerActivity : BaseMVActivity<ActivityMemberManagerBinding, Membe
         val userInfo = LoginInfoManager.getInstance().userInfo
         if (userInfo != null) { //公司才能管理
             if (userInfo.isEnterprise && enterprise != null) { //公司管理
-                viewModel.enterpriseFlag.b(LoginInfoManager.getInstance().enterpriseAdmin)
+                viewModel.enterpriseFlag.set(LoginInfoManager.getInstance().enterpriseAdmin)
                 ImageLoaderHelper.loadHead(binding.avatarImage, enterprise.logoFileUrl)
                 binding.fifthText.setText(enterprise.name)
             }
@@ -167,7 +167,7 @@ class MemberManagerActivity : BaseMVActivity<ActivityMemberManagerBinding, Membe
             viewModel.generateInviteCode()
         }
         //刷新
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnRefreshListener {
             getMemberList()
         }
         binding.secondText.setOnClickListener { invitationalMember() }
@@ -263,7 +263,7 @@ class MemberManagerActivity : BaseMVActivity<ActivityMemberManagerBinding, Membe
     fun onShare(shareMedia: SHARE_MEDIA) {
         val enterprise = LoginInfoManager.getInstance().enterprise
         val userId = LoginInfoManager.getInstance().userId
-        val inviteCode = viewModel.invitationCode.a()!!
+        val inviteCode = viewModel.invitationCode.get()!!
         // The shared link is built from the current user id and the invite code held by the view
         // model.
         val description = Url.copyAddEnterprise(

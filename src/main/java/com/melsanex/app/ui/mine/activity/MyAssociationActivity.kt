@@ -135,7 +135,7 @@ class MyAssociationActivity : BaseMVActivity<ActivityMyAssociationBinding, MyAss
             )
         })
         // Pull-to-refresh reloads with updateNotice false, the same as the first load.
-        binding.refreshLayout.w { refresh -> getYouthDetail(false) }
+        binding.refreshLayout.setOnRefreshListener { refresh -> getYouthDetail(false) }
     }
 
     override fun onDestroy() {

@@ -45,7 +45,7 @@ class SearchEnterPriseActivity : BaseMVActivity<ActivitySearchEnterPriseBinding,
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(this)
                 // The !! throws if the keyword value is null when the search key is pressed.
-                val keyword = viewModel.keywordLiveData.a()!!.trim()
+                val keyword = viewModel.keywordLiveData.get()!!.trim()
                 // A blank or whitespace-only keyword starts no search.
                 if (keyword.isNotBlank()) { //开始搜索企业
                     enterPriseFragment.search(keyword)

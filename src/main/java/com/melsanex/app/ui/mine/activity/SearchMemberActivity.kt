@@ -38,11 +38,11 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
         binding.titleView.setOnBackClickListener { finish() }
         // This listener reloads with the current pageIndex unchanged. The listener below adds one
         // to pageIndex first.
-        binding.mSmartRefreshLayout.w {
+        binding.mSmartRefreshLayout.setOnRefreshListener {
             val pageIndex1 = viewModel.pageIndex
             viewModel.loadMembers(binding.mSmartRefreshLayout)
         }
-        binding.mSmartRefreshLayout.O {
+        binding.mSmartRefreshLayout.setOnLoadMoreListener {
             viewModel.pageIndex += 1
             viewModel.loadMembers(binding.mSmartRefreshLayout)
         }
@@ -55,7 +55,7 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
                 // list. Non-empty edits start no search; only the search key does.
                 if(search.isEmpty()){
                     viewModel.pageIndex = 1
-                    viewModel.keyword.b("")
+                    viewModel.keyword.set("")
                     viewModel.loadMembers(binding.mSmartRefreshLayout)
                     QMUIKeyboardHelper.hideKeyboard(binding.editText)
                 }
@@ -68,7 +68,7 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
                 // A trimmed empty input is ignored. A new keyword always starts again from page 1.
                 if (search.isNotEmpty()) {
                     viewModel.pageIndex = 1
-                    viewModel.keyword.b(search)
+                    viewModel.keyword.set(search)
                     viewModel.loadMembers(binding.mSmartRefreshLayout)
                     QMUIKeyboardHelper.hideKeyboard(binding.editText)
                 }

@@ -48,7 +48,7 @@ class MyCollectProductFragment :
 
         // Page indexes here start at 0. The current index is requested and then advanced, so
         // successive loads ask for 0, 1, 2 and so on.
-        binding.refreshLayout.O { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             val k = viewModel.pageIndex
             viewModel.pageIndex++
             viewModel.loadPage(refreshLayout, k)

@@ -60,7 +60,7 @@ class WorksFragment : BaseMVFragment<FragmentWorksBinding, WorksViewModel> {
     override fun initViewObservable() {
         super.initViewObservable()
         binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.O{
+        binding.refreshLayout.setOnLoadMoreListener{
             // Loads the current pageIndex, then advances it for the next load.
             viewModel.loadPosts(it, viewModel.pageIndex++)
         }

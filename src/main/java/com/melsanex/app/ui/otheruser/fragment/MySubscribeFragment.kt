@@ -62,7 +62,7 @@ class MySubscribeFragment : BaseMVFragment<MySubscribeBinding, MySubscribeViewMo
         binding.refreshLayout.setEnableRefresh(false);
         // Load-more passes the current pageIndex and then increments it. After a refresh has
         // loaded page 0, the first load-more asks for page 1 and leaves pageIndex at 2.
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel!!.loadSubscribedStores(it, viewModel!!.pageIndex++)
         }
         // This only ends the outer listener's refresh. Nothing happens when onRefreshListener is

@@ -64,7 +64,7 @@ class UserCollectFragment : BaseMVFragment<FragmentUserCollectBinding, UserColle
             onRefreshListener?.finishRefresh()
         }
 
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The current index is passed and then the counter advances. After onRefresh sends 0,
             // the next call here sends 1, then 2.
             viewModel.loadPosts(binding.refreshLayout, viewModel.pageIndex++)

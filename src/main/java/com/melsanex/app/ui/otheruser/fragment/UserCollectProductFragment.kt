@@ -62,7 +62,7 @@ class UserCollectProductFragment : BaseMVFragment<FragmentUserCollectProductBind
             onRefreshListener?.finishRefresh()
         }
 
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The current page is sent and then advanced. After onRefresh sends 0, the next call
             // sends 1.
             viewModel.loadPage(binding.refreshLayout, viewModel.page++)

@@ -50,7 +50,7 @@ class UserCurrentCabinsFragment : BaseMVFragment<FragmentUserCurrentCabinsBindin
         viewModel.pageLoadEvent.observe(this) {
             onRefreshListener?.finishRefresh()
         }
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The current index is sent and then advanced. After onRefresh sends 0, this sends 1,
             // then 2.
             viewModel.loadCabins(binding.refreshLayout, viewModel.pageIndex++)

@@ -61,7 +61,7 @@ class UserEvaluationFragment : BaseMVFragment<FragmentUserEvaluationBinding, Use
             onRefreshListener?.finishRefresh()
         }
 
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // requests the current page and advances the page counter
             viewModel.loadReviews(binding.refreshLayout, viewModel.page++)
         }

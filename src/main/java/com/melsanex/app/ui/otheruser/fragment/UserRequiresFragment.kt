@@ -56,7 +56,7 @@ class UserRequiresFragment : BaseMVFragment<FragmentUserRequiresBinding, UserReq
             onRefreshListener?.finishRefresh()
         }
 
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // requests the current page and advances the page counter
             viewModel.loadDemands(binding.refreshLayout, viewModel.page++)
         }

@@ -56,7 +56,7 @@ class UserResourcesFragment : BaseMVFragment<FragmentUserResourcesBinding, UserR
             onRefreshListener?.finishRefresh()
         }
 
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // requests the current page and advances the page counter
             viewModel.loadAdvantages(binding.refreshLayout, viewModel.page++)
         }

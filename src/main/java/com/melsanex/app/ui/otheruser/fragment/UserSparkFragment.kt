@@ -57,7 +57,7 @@ class UserSparkFragment : BaseMVFragment<FragmentUserSparkBinding, UserSparkView
         super.initViewObservable()
         binding.refreshLayout.setEnableRefresh(false)
 
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // requests the current page and advances the page counter
             viewModel.loadJournals(it, viewModel.page++)
         }

@@ -54,7 +54,7 @@ class UserSubscribeFragment : BaseMVFragment<FragmentUserSubscribeBinding, UserS
         super.initViewObservable()
         binding.refreshLayout.setEnableRefresh(false)
 
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // requests the current page and advances the page counter
             viewModel.loadShops(it, viewModel.page++)
         }

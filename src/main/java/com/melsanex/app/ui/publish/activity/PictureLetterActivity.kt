@@ -97,8 +97,8 @@ class PictureLetterActivity : BaseMVActivity<ActivityPictureLetterBinding, Pictu
             val imageUrl = bundle.getString("imageUrl")
             val position = bundle.getInt("position")
             // getInt returns 0 when "position" is absent.
-            viewModel.textLiveData.b(imageUrl)
-            viewModel.selectedIndex.b(position)
+            viewModel.textLiveData.set(imageUrl)
+            viewModel.selectedIndex.set(position)
         }
         initClick()
     }
@@ -125,7 +125,7 @@ class PictureLetterActivity : BaseMVActivity<ActivityPictureLetterBinding, Pictu
                 val f = BitmapUtils3.saveBitmap(this, bitmap,name)
                 var intent = Intent(this, PublishActivity::class.java)
                 // The incoming position is echoed back with the saved file path.
-                intent.putExtra("position", viewModel.selectedIndex.a()!!)
+                intent.putExtra("position", viewModel.selectedIndex.get()!!)
                 intent.putExtra("fileName",f.absolutePath)
                 setResult(RESULT_OK,intent)
             }

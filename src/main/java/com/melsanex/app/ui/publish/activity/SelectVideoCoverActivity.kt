@@ -42,8 +42,8 @@ class SelectVideoCoverActivity : BaseMVActivity<ActivitySelectVideoCoverBinding,
             override fun onDebouncingClick(v: View?) {
                 // The cover is only posted once a frame has been chosen; until then the user is
                 // asked to wait.
-                if (viewModel.coverBitmap.a() != null) {
-                    EventBus.getDefault().post(viewModel.coverBitmap.a())
+                if (viewModel.coverBitmap.get() != null) {
+                    EventBus.getDefault().post(viewModel.coverBitmap.get())
                     finish()
                 } else {
                     showToast("封面生成中，请稍等!")
@@ -69,7 +69,7 @@ class SelectVideoCoverActivity : BaseMVActivity<ActivitySelectVideoCoverBinding,
                 // Bounds check keeps the picked frame inside the adapter's data.
                 if (viewModel.frameAdapter.data.size>(indexes+index)){
                     val bitmap=viewModel.frameAdapter.data.get(indexes+index)
-                    viewModel.coverBitmap.b(bitmap)
+                    viewModel.coverBitmap.set(bitmap)
                 }
             }
 
@@ -90,7 +90,7 @@ class SelectVideoCoverActivity : BaseMVActivity<ActivitySelectVideoCoverBinding,
                     // sum is rejected.
                     if (viewModel.frameAdapter.data.size>(indexs) && indexs !=-1){
                         val bitmap=viewModel.frameAdapter.data.get(indexs)
-                        viewModel.coverBitmap.b(bitmap)
+                        viewModel.coverBitmap.set(bitmap)
                     }
                 }
 

@@ -48,7 +48,7 @@ import app.net.callback.DebouncedClickListener
 import app.databinding.FragmentSparkImageBinding
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import app.text.kind.a
+import app.text.kind.LinkType
 import com.shuyu.textutillib.model.UserModel
 
 import r.b.a.f_2
@@ -65,10 +65,10 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
     }
 
     val linkClickListener = object : MyExpandableTextView.OnLinkClickListener {
-        override fun onLinkClickListener(type: a, content: String, selfContent: String?) {
-            if (type === a.SELF) {
+        override fun onLinkClickListener(type: LinkType, content: String, selfContent: String?) {
+            if (type === LinkType.SELF) {
                 TopicSparkActivity.startActivity(requireContext(), content)
-            } else if (type === a.MENTION_TYPE && mentionMap != null && mentionMap!!.containsKey(
+            } else if (type === LinkType.MENTION_TYPE && mentionMap != null && mentionMap!!.containsKey(
                     content
                 )
             ) {

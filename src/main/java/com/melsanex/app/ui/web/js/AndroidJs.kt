@@ -39,7 +39,7 @@ class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity,
 
     fun bindRefreshLayout(refreshLayout: RefreshLayout?) {
         this.refreshLayout = refreshLayout
-        refreshLayout?.w {
+        refreshLayout?.setOnRefreshListener {
             webView2.loadUrl("javascript:pullRefresh()")
         }
     }

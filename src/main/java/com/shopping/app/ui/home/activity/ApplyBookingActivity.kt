@@ -161,10 +161,10 @@ class ApplyBookingActivity :
 
     override fun initStatusBar() {
         //初始化沉浸式
-        ImmersionBar.with(this).P(true)
-            .n1(true)
-            .D2(R.color.color_00D76E)
-            .r1(R.color.color_F7F7F7).X0()
+        ImmersionBar.with(this).fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.color_00D76E)
+            .statusBarColor(R.color.color_F7F7F7).init()
     }
 
     override fun initViewObservable() {

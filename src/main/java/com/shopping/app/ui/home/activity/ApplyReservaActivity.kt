@@ -41,7 +41,7 @@ class ApplyReservaActivity
     class KeyboardVisibilityListener(
         private val isVisible: Ref.IntRef,
         private val activity: ApplyReservaActivity
-    ) : KeyboardUtils.c_2 {
+    ) : KeyboardUtils.OnSoftInputChangedListener {
         override fun a(height: Int) {
             // A positive height hides the bottom layout at once. Zero or less restores it only
             // after the delay and clears focus in both adapters.
@@ -236,11 +236,11 @@ class ApplyReservaActivity
 
     override fun initStatusBar() {
         ImmersionBar.with(this)
-            .P(true)
-            .n1(true)
-            .D2(R.color.color_00D76E)
-            .r1(R.color.white)
-            .X0()
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.color_00D76E)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     override fun initData() {

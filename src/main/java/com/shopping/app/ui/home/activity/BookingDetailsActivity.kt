@@ -77,11 +77,11 @@ class BookingDetailsActivity : BaseMVActivity<ActivityBookingDetailsBinding, Boo
 
     override fun initStatusBar() {
         ImmersionBar.with(this)
-            .P(true)
-            .n1(true)
-            .D2(R.color.color_00D76E)
-            .r1(R.color.white)
-            .X0()
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.color_00D76E)
+            .statusBarColor(R.color.white)
+            .init()
     }
 
     override fun initViewObservable() {

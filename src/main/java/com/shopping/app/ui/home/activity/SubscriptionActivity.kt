@@ -20,7 +20,7 @@ class SubscriptionActivity : BaseMVActivity<ActivitySubscriptionBinding, Subscri
         val transaction = fragmentManager.beginTransaction()
         // The fragment is placed in the R.id.fragment container of the activity_subscription
         // layout.
-        transaction.f(R.id.fragment, SubscriptionFragment(1))
-        transaction.q()
+        transaction.add(R.id.fragment, SubscriptionFragment(1))
+        transaction.commit()
     }
 }

@@ -65,11 +65,11 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
         viewModel.goodsAdapter.setEmptyView(R.layout.empty_null_null)
         // Continues paging from the stored index without resetting it, so each call asks for the
         // next page.
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadGoods(it, viewModel.pageIndex++)
         }
         // Restarts from page 0. pageIndex is 1 once the call returns.
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.pageIndex = 0
             viewModel.loadGoods(it, viewModel.pageIndex++)
         }
@@ -160,7 +160,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
         airRouteFilter?.show()
     }
 
-    val clickListener: ClickUtils.e_2 = object : ClickUtils.OnDebouncingClickListener() {
+    val clickListener: ClickUtils.OnDebouncingClickListener = object : ClickUtils.OnDebouncingClickListener() {
         override fun onDebouncingClick(view: View?) {
             // In these three hosts, setFold() is called first and the popup opens 300 ms later.
             // Other hosts open it immediately.

@@ -23,7 +23,7 @@ import com.melsanex.base.utils.KLog
 import com.blankj.utilcode.util.ScreenUtils
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import app.adapter.AdvertisingBannerAdapter
+import app.goods.adapter.BannerImageAdapter as AdvertisingBannerAdapter
 import app.refresh.listener.RefreshStateListener
 import app.databinding.FragmentRecommendBinding
 import kotlin.math.abs
@@ -121,7 +121,7 @@ class RecommendFeagment : BaseMVFragment<FragmentRecommendBinding, RecommendView
 
         })
 
-        binding.smartRefreshLayout2.O{
+        binding.smartRefreshLayout2.setOnLoadMoreListener{
             // Passes the current page, then advances it so the next load-more asks for the
             // following one.
             viewModel.loadGoodsPage(it, viewModel.pageIndex++)

@@ -34,7 +34,7 @@ class RecommendProductFragment : BaseMVFragment<BaseRecommendProductBinding, Rec
                 (parentFragment as RecommendFeagment).finishRefresh()
             }
         }
-        binding.smartRefreshLayout.O {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             viewModel.loadPage(it, viewModel.page++)
         }
         viewModel.loadCache()

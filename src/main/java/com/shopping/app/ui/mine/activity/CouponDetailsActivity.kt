@@ -68,11 +68,11 @@ class CouponDetailsActivity : BaseMVActivity<CouponDetailsBinding, CouponDetails
         // Three runs sized 12sp, 29sp and 12sp, where true means sp. The price is the large middle
         // run.
         SpanUtils.with(binding.descriptionText)
-            .a(data.currencyDisplay).setFontSize(12, true)
-            .a(StringUtils.subZeroAndDot(data.getDiscountedPrice())).t().setFontSize(29, true)
-            .a(data.name)
+            .append(data.currencyDisplay).setFontSize(12, true)
+            .append(StringUtils.subZeroAndDot(data.getDiscountedPrice())).setBold().setFontSize(29, true)
+            .append(data.name)
             .setFontSize(12, true)
-            .p()
+            .create()
     }
     companion object {
         @JvmField

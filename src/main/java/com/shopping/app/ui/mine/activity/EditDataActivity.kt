@@ -17,9 +17,9 @@ import app.databinding.EditDataBinding
 import app.ui.dialog3.AddressPickerDialog
 import app.ui.dialog3.PhotoPickerDialog
 import com.blankj.utilcode.util.PermissionUtils
-import app.picker.wheel.address.entity.City
-import app.picker.wheel.address.entity.District
-import app.picker.wheel.address.entity.Province
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity as City
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity as District
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity as Province
 
 /**
  * Profile edit screen. A province or city picked in the dialog is held here until
@@ -181,11 +181,11 @@ class EditDataActivity : BaseMVActivity<EditDataBinding, EditDataViewModel>() {
             val areaIds = mutableListOf<String>()
             var addr = ""
             mProvince?.let {
-                areaIds.add(it.id)
+                areaIds.add(it.code)
                 addr += it.name
             }
             mCity?.let {
-                areaIds.add(it.id)
+                areaIds.add(it.code)
                 // A city with exactly this name still adds its id, but the address stays just the
                 // province name.
                 if (it.getName() != "市辖区") {

@@ -77,8 +77,8 @@ class FragmentSearchActivity :
 
         fragment?.let {
             supportFragmentManager.beginTransaction()
-                .C(R.id.flContent, it)
-                .r()
+                .replace(R.id.flContent, it)
+                .commitAllowingStateLoss()
         }
     }
 

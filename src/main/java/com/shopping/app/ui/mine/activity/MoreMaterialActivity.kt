@@ -19,8 +19,8 @@ class MoreMaterialActivity : BaseMVActivity<MoreMaterialBinding, MoreMaterialVie
         // same reference for the transaction calls.
         currentFragment = SortPosterListFragment()
         supportFragmentManager.beginTransaction()
-            .f(R.id.fl_content, currentFragment!!)
-            .T(currentFragment!!)
-            .q()
+            .add(R.id.fl_content, currentFragment!!)
+            .show(currentFragment!!)
+            .commit()
     }
 }

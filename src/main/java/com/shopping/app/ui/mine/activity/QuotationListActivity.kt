@@ -14,7 +14,7 @@ class QuotationListActivity : BaseMVActivity<ActivityQuotationListBinding, Quota
         // The list itself lives in QuotationListFragment. This screen hosts it in fl_content and
         // adds the title actions.
         val fragment = QuotationListFragment()
-        supportFragmentManager.r().f(R.id.fl_content, fragment).r()
+        supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commitAllowingStateLoss()
     }
 
 

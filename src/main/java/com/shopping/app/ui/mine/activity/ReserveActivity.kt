@@ -235,23 +235,23 @@ class ReserveActivity : BaseMVActivity<ReserveBinding, ReserveViewModel>() {
                     }
                 }
 
-                override fun onOpenPortOfDeparture() {
+                override fun onPortShipmentClick() {
                     showPortOfDepartureFilter()
                 }
 
-                override fun onOpenPurpose() {
+                override fun onPortDestinationClick() {
                     showPurposeFilter()
                 }
 
-                override fun onOpenAirRoute() {
+                override fun onAirRouteClick() {
                     showAirRouteFilter()
                 }
 
-                override fun onOpenShopName() {
+                override fun onShopNameClick() {
                     showShopNameFilter()
                 }
 
-                override fun onOpenShippingCompany() {
+                override fun onShippingCompanyClick() {
                     showShippingCompanyFilter()
                 }
             })

@@ -133,7 +133,7 @@ class SelectRecommendedProductsActivity :
         startFilter()
     }
 
-    val clickListener: ClickUtils.e_2 = object : ClickUtils.OnDebouncingClickListener() {
+    val clickListener: ClickUtils.OnDebouncingClickListener = object : ClickUtils.OnDebouncingClickListener() {
         override fun onDebouncingClick(v: View?) {
             showFilter(v)
         }

@@ -29,9 +29,9 @@ class TurkActivity : BaseMVActivity<TurkBinding, TurkViewModel>() {
         // The same instance feeds both transaction calls below, so it must be set before they run;
         // the non-null assertions rely on it.
         currentFragment = CustomerFragment()
-        val beginTransaction = supportFragmentManager.r()
-        beginTransaction.f(R.id.fl_content, currentFragment!!)
-        beginTransaction.T(currentFragment!!).q()
+        val beginTransaction = supportFragmentManager.beginTransaction()
+        beginTransaction.add(R.id.fl_content, currentFragment!!)
+        beginTransaction.show(currentFragment!!).commit()
     }
 
     override fun initViewObservable() {

@@ -71,6 +71,7 @@ class LiveIMService {
                             mOnRecvMessageListener?.onRecvMessage(it)
                         }
                     }
+                    else -> {}
                 }
             }
 

@@ -68,13 +68,13 @@ class ApplyGroupDialog : BaseDialog {
         val contactProvider = ContactProvider();
         contactProvider.joinGroup(groupId,msg,object : IUIKitCallback<Void>() {
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
-                ToastUtils.W("申请入群失败");
+                ToastUtils.showShort("申请入群失败");
             }
 
             // The dialog closes only on success. On failure it stays open so the user can tap
             // again.
             override fun onSuccess(data: Void?) {
-                ToastUtils.W("申请已发送，请等待群主和管理员审核");
+                ToastUtils.showShort("申请已发送，请等待群主和管理员审核");
                 dismiss();
             }
         });

@@ -242,7 +242,7 @@ public class FollowAnchorPopup extends BottomPopupView {
     }
 
     public static void showErrorToast(ErrorInfo errorInfo) throws Exception {
-        ToastUtils.V(errorInfo.getMessage());
+        ToastUtils.showLong(errorInfo.getMessage());
     }
 
     //刷新主播的用户信息

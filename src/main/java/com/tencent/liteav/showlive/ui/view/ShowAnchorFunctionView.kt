@@ -176,7 +176,7 @@ class ShowAnchorFunctionView @JvmOverloads constructor(context: Context,
         if (v.id == R.id.iv_pk) {
             // While linked, PK taps are refused with a toast and the state is left unchanged.
             if (isLink) {
-                ToastUtils.T(R.string.showlive_busy_not_pk)
+                ToastUtils.showShort(R.string.showlive_busy_not_pk)
                 return
             }
             // PK opens the anchor picker. CANCEL withdraws the request still pending. STOP ends

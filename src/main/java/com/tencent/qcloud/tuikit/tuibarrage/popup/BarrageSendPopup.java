@@ -42,7 +42,7 @@ public class BarrageSendPopup extends BottomPopupView {
         // Trimmed first, so input made only of spaces counts as empty and gets the toast.
         String content = etContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.V("请输入弹幕内容");
+            ToastUtils.showLong("请输入弹幕内容");
             return;
         }
 

@@ -76,7 +76,7 @@ public class LiveTrailerListPopup extends BottomPopupView {
         // Any first-page bean counts as an unstarted live, even one with an empty item list.
         // Release is then refused.
         if (releaseLivePreviewBean != null) {
-            ToastUtils.V("当前有未开始的直播");
+            ToastUtils.showLong("当前有未开始的直播");
             return;
         }
         // The editor is opened before this list dismisses itself, so the handoff uses this popup's

@@ -307,7 +307,7 @@ public class LiveTrailerPopup extends BottomPopupView {
      */
     public static void onUploadError(ErrorInfo errorInfo) throws Exception {
         WaitingToastHelper.getInstance().dismiss();
-        ToastUtils.V(errorInfo.getMessage());
+        ToastUtils.showLong(errorInfo.getMessage());
 
     }
 
@@ -339,11 +339,11 @@ public class LiveTrailerPopup extends BottomPopupView {
         // Start time is checked first, then the cover. The title falls back to a fixed default
         // when empty.
         if (TextUtils.isEmpty(liveDate)) {
-            ToastUtils.V("请选择开播时间");
+            ToastUtils.showLong("请选择开播时间");
             return;
         }
         if (TextUtils.isEmpty(coverImageUrl)) {
-            ToastUtils.V("请选择预告封面");
+            ToastUtils.showLong("请选择预告封面");
             return;
         }
         LoginInfoManager.getInstance().getUserInfo();
@@ -371,14 +371,14 @@ public class LiveTrailerPopup extends BottomPopupView {
      */
     private void onReleaseSuccess(String s) throws Throwable {
         WaitingToastHelper.getInstance().dismiss();
-        ToastUtils.V("发布成功");
+        ToastUtils.showLong("发布成功");
         dismiss();
 
     }
 
     public static void onReleaseError(ErrorInfo errorInfo) throws Exception {
         WaitingToastHelper.getInstance().dismiss();
-        ToastUtils.V(errorInfo.getMessage());
+        ToastUtils.showLong(errorInfo.getMessage());
     }
 
     private void toSetLiveCover() {

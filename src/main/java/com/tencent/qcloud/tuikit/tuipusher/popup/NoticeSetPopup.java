@@ -68,7 +68,7 @@ public class NoticeSetPopup extends BottomPopupView {
                 // The text is trimmed before checking, so whitespace-only input is rejected.
                 String s = etContent.getText().toString().trim();
                 if (TextUtils.isEmpty(s)) {
-                    ToastUtils.V("请输入公告内容");
+                    ToastUtils.showLong("请输入公告内容");
                     return;
                 }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.ui.dialog2.DateRangeDialog
 import app.databinding.ActivityCommissionBinding
 import app.adapter4.FragmentListPagerAdapter
-import app.picker.date.wheel.entity.DateWheelItems
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity as DateWheelItems
 import com.v5.ui.mine.eco_partner.fragment.EntryRecordFragment
 import com.v5.viewmodel.CommissionViewModel
 import com.melsanex.app.R

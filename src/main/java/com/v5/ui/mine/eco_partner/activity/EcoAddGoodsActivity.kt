@@ -73,14 +73,14 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
         bundle?.let {
             // IS_EDITOR is stored as isUseStoreActivityId. With no extras at all, both fields keep
             // the view model's defaults.
-            viewModel.isUseStoreActivityId =  bundle.getBoolean(IS_EDITOR,false)
+            viewModel.useStoreActivityId =  bundle.getBoolean(IS_EDITOR,false)
             viewModel.goodsId = bundle.getString(GOODS_ID,"")
         }
 
         // Must run after the IS_EDITOR flag is read, because initBox adds the starting empty box
         // row only when not editing.
         initBox()
-        if (viewModel.isUseStoreActivityId){
+        if (viewModel.useStoreActivityId){
             binding.titleView.tvTitle.text = "编辑商品"
             // Edit mode is the only path that loads an existing goods detail. A new entry starts
             // from the empty request.
@@ -324,7 +324,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
         binding.recyclerView1.addItemDecoration(LineDecoration(this, ContextCompat.getColor(this,R.color.line_tm10),resources.getDimensionPixelSize(R.dimen.yes_line)))
         binding.recyclerView1.adapter = viewModel.goodsAdapter
 
-        if (!viewModel.isUseStoreActivityId){
+        if (!viewModel.useStoreActivityId){
             // The adapter needs at least one box row in create mode. In edit mode rows are left to
             // the loaded detail.
             viewModel.goodsAdapter.addData(AddBoxBean())

@@ -66,7 +66,7 @@ class MyShopActivity  : BaseMVActivity<ActivityMyShopBinding, MyShopViewModel>()
             }
         })
         // Each callback requests the page at the current index and then advances it by one.
-        binding.refreshLayout.O { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             viewModel.loadGoodsSummary(refreshLayout, viewModel.pageIndex ++)
         }
         viewModel.loadGoodsSummary(

@@ -35,7 +35,7 @@ class MyVoucherActivity : BaseMVActivity<MyVoucherBinding, MyVoucherViewModel>()
         // With three pages and a limit of three, every list stays alive, so switching tabs does
         // not recreate or reload a page.
         binding.viewPager.setOffscreenPageLimit(fragments.size)
-        binding.tabLayout.u(binding.viewPager, titles, this, fragments)
+        binding.tabLayout.setViewPager(binding.viewPager, titles, this, fragments)
         binding.tabLayout.setSnapOnTabClick(true);//是否禁止滑动
         binding.tabLayout.setCurrentTab(0)
     }

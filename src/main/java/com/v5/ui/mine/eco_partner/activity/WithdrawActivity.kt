@@ -42,7 +42,7 @@ class WithdrawActivity : BaseMVActivity<WithdrawBinding, WithdrawViewModel>(){
     }
 
     override fun initStatusBar() {
-        ImmersionBar.with(this).i3().n1(true).r1(R.color.white).X0()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).statusBarColor(R.color.white).init()
     }
 
     override fun initViewObservable() {

@@ -103,7 +103,7 @@ class EcoClueDetailsActivity : BaseMVActivity<EcoClueDetailsBinding, EcoClueDeta
                 } else {
                     // QQ route: copy the nickname first so it can be pasted in QQ, then open QQ
                     // and record the add against the clue's customer.
-                    ClipboardUtils.copyText(viewModel.nickName6.get())
+                    ClipboardUtils.copyText(viewModel.nickName.get())
                     showToast("已复制QQ昵称")
                     IntentUtils.openQQ(this@EcoClueDetailsActivity)
                     viewModel.addQq(cluesData!!.customerId)

@@ -27,7 +27,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 	var childBean: CustomerChildBean? = null
 
 	override fun initStatusBar() {
-		ImmersionBar.with(this).r1(R.color.white).X0()
+		ImmersionBar.with(this).statusBarColor(R.color.white).init()
 	}
 
 	override fun initContentView(savedInstanceState: Bundle?): Int {

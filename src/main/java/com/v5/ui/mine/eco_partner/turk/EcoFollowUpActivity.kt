@@ -7,8 +7,8 @@ import android.view.View
 import app.net.callback.DebouncedClickListener
 import app.ui.dialog2.ContactMethodDialog
 import app.ui.dialog2.DateTimePickerDialog
-import app.widget.wheel.DateWheelItems
-import app.widget.wheel.TimeWheelItems
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity as DateWheelItems
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity as TimeWheelItems
 import app.databinding.ActivityEcoFollowUpBinding
 import com.v5.viewmodel.EcoFollowUpViewModel
 import com.melsanex.app.R
@@ -40,7 +40,7 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 	}
 
 	override fun initStatusBar() {
-		ImmersionBar.with(this).r1(R.color.white).X0()
+		ImmersionBar.with(this).statusBarColor(R.color.white).init()
 	}
 
 	override fun initViewObservable() {
@@ -113,11 +113,11 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 				override fun onDateTimeSelected(dateItem: DateWheelItems, timeItem: TimeWheelItems) {
 					// Each part below 10 gets a leading zero, so 3, 7, 9 and 5 become "-03-07
 					// 09:05" after the value from d().
-					val month = (if (dateItem.c() < 10) "0" + dateItem.c() else dateItem.c()).toString()
-					val day = (if (dateItem.b() < 10) "0" + dateItem.b() else dateItem.b()).toString()
-					val hour = (if (timeItem.a() < 10) "0" + timeItem.a() else timeItem.a()).toString()
-					val min = (if (timeItem.b() < 10) "0" + timeItem.b() else timeItem.b()).toString()
-					viewModel.time.b("${dateItem.d()}-${month}-${day} ${hour}:${min}")
+					val month = (if (dateItem.month < 10) "0" + dateItem.month else dateItem.month).toString()
+					val day = (if (dateItem.day < 10) "0" + dateItem.day else dateItem.day).toString()
+					val hour = (if (timeItem.hour < 10) "0" + timeItem.hour else timeItem.hour).toString()
+					val min = (if (timeItem.minute < 10) "0" + timeItem.minute else timeItem.minute).toString()
+					viewModel.followupTime.set("${dateItem.year}-${month}-${day} ${hour}:${min}")
 				}
 			})
 		}

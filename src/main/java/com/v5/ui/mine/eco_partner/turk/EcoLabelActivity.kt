@@ -145,7 +145,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
      */
     override fun initStatusBar() {
         ImmersionBar.with(this)
-            .r1(R.color.white)
-            .X0()
+            .statusBarColor(R.color.white)
+            .init()
     }
 }

@@ -172,7 +172,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
                 ) {
                     // Only the second level of the picked address is stored, as the text of its
                     // b().
-                    viewModel.location.set("${secondItem!!.b()}")
+                    viewModel.location.set("${secondItem!!.name}")
                 }
 
             })

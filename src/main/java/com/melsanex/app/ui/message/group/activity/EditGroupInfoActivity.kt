@@ -12,7 +12,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.tencent.qcloud.tuicore.util.PicturePreviewHelper
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo
 import com.melsanex.app.R
-import com.melsanex.app.databinding.ActivityEditGroupInfoBinding
+import app.databinding.EditGroupInfoBinding as ActivityEditGroupInfoBinding
 import app.net.callback.DebouncedClickListener
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig

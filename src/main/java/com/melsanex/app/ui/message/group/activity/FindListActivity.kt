@@ -10,7 +10,7 @@ import com.melsanex.app.ui.message.group.fragment.FindGroupFragment
 import com.melsanex.app.viewmodel.FindListViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityFindListBinding
-import app.tablayout.entity.b
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.home.pager.PageFragmentAdapter
 import kotlin.jvm.JvmStatic
 import androidx.viewpager2.widget.ViewPager2
@@ -45,11 +45,11 @@ class FindListActivity: BaseMVActivity<ActivityFindListBinding, FindListViewMode
         binding.imageView.setOnClickListener { finish() }
         // The tabs and the pager are kept in sync both ways. Selecting a tab scrolls the pager
         // smoothly, and this listener's other callback does nothing.
-        binding.tabLayout.setOnTabSelectListener(object : b {
-            override fun b(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 binding.viewPager.setCurrentItem(position, true)
             }
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
 
             }
         })

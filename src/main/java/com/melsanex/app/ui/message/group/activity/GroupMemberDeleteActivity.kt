@@ -78,7 +78,7 @@ class GroupMemberDeleteActivity : BaseMVActivity<GroupMemberDeleteBinding, Group
                 selectedMember.clear()
                 // After a kick the count is the loaded list size, while initData starts from
                 // memberCount minus one (a memberCount of 10 shows 9).
-                viewModel.titleText.b("群成员(${viewModel.memberList.size})")
+                viewModel.titleText.set("群成员(${viewModel.memberList.size})")
                 binding.titleView.tvRight.isEnabled = false
                 binding.titleView.tvRight.setTextColor(Color.parseColor("#7FEBB6"))
                 // Setting the result here still lets the user keep removing more before going
@@ -109,7 +109,7 @@ class GroupMemberDeleteActivity : BaseMVActivity<GroupMemberDeleteBinding, Group
         viewModel.memberAdapter.setEmptyView(R.layout.empty_null_null_top)
         // A refresh rebuilds the items, so the selection and the enabled button are reset to
         // match, and paging restarts at 1 on an empty list.
-        binding.refreshLayout.w {
+        binding.refreshLayout.setOnRefreshListener {
             selectedMember.clear()
             binding.titleView.tvRight.isEnabled=false
             binding.titleView.tvRight.setTextColor(Color.parseColor("#7FEBB6"))
@@ -118,7 +118,7 @@ class GroupMemberDeleteActivity : BaseMVActivity<GroupMemberDeleteBinding, Group
             viewModel.memberList.clear()
             viewModel.loadMembers()
         }
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.pageIndex++
             viewModel.loadMembers()
         }
@@ -138,7 +138,7 @@ class GroupMemberDeleteActivity : BaseMVActivity<GroupMemberDeleteBinding, Group
             groupInfo= serializableExtra as GroupInfo
             viewModel.bind(binding.refreshLayout,groupInfo)
             viewModel.loadMembers()
-            viewModel.titleText.b("群成员(${groupInfo.memberCount-1})")
+            viewModel.titleText.set("群成员(${groupInfo.memberCount-1})")
         }
 
     }

@@ -67,7 +67,7 @@ class GroupSettingActivity:BaseMVActivity<ActivityGroupSettingBinding,GroupSetti
         var editNameDialog=EditNameDialog(this,false)
         // Nicknames are capped at 30 characters.
         editNameDialog.maxLength=30
-        editNameDialog.content=viewModel.nameCard.a()!!
+        editNameDialog.content=viewModel.nameCard.get()!!
         editNameDialog.plainLength=false
         editNameDialog.setTitle("我在本群的昵称")
         editNameDialog.submitListener=object : EditNameDialog.SubmitListener {

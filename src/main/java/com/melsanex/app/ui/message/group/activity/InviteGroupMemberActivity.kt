@@ -19,7 +19,7 @@ import com.melsanex.app.viewmodel.InviteGroupMemberViewModel
 import com.melsanex.base.bean.ChatUserBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.widget.LineDecoration
-import app.tablayout.entity.b
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 class InviteGroupMemberActivity : BaseMVActivity<InviteGroupMemberBinding, InviteGroupMemberViewModel>() {
 
@@ -56,12 +56,12 @@ class InviteGroupMemberActivity : BaseMVActivity<InviteGroupMemberBinding, Invit
     private fun tabSelectListener() {
         // Tab strip and pager are kept in step both ways. A tab change moves the pager without
         // smooth scrolling.
-        binding.tabLayout.setOnTabSelectListener(object : b {
-            override fun b(position: Int) {
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
                 binding.viewPager.setCurrentItem(position, false)
             }
 
-            override fun a(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
         })
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

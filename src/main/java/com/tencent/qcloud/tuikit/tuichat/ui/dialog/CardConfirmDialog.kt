@@ -87,7 +87,7 @@ class CardConfirmDialog(context: Context) : BaseDialog(context) {
                 }
                 dismiss()
             }, OnError { info ->
-                ToastUtils.W(info.message)
+                ToastUtils.showShort(info.message)
             })
     }
 

@@ -1,0 +1,8 @@
+package com.melsanex.app.events
+
+/**
+ * 群介绍修改事件
+ */
+class GroupIntrodEvent(var groupIntrodl: String) {
+
+}

@@ -1,0 +1,8 @@
+package com.melsanex.app.events
+
+/**
+ * 是否显示广告弹窗
+ */
+class ShowAdDialogEvents(var showAd: Boolean) {
+
+}

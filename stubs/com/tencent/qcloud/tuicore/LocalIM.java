@@ -1,0 +1,236 @@
+// Part of the TUIKit stand-in (TUIKit and the IM SDK Plus are not served): the IM data kept on this device in
+// place of the IM server, for the logged-in user of TUILogin. Groups (the app's server makes them; one becomes
+// known here when the app names it), their members, roles and join applications; the conversations and the
+// messages sent in them; the user's conversation settings. Nothing arrives from other users.
+package com.tencent.qcloud.tuicore;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class LocalIM {
+    public static final int ROLE_MEMBER = 200;
+    public static final int ROLE_ADMIN = 300;
+    public static final int ROLE_OWNER = 400;
+
+    public static final int ERR_NOT_LOGGED_IN = 6014;
+    public static final int ERR_NO_PERMISSION = 10007;
+    public static final int ERR_NOT_MEMBER = 10010;
+    public static final int ERR_ALREADY_MEMBER = 10013;
+    public static final int ERR_INVALID = 6017;
+
+    public static final class Member {
+        public final String userId;
+        public String nameCard = "";
+        public int role = ROLE_MEMBER;
+        public long joinTime;
+        public long muteUntil;
+
+        Member(String userId) {
+            this.userId = userId;
+            this.joinTime = System.currentTimeMillis() / 1000;
+        }
+    }
+
+    public static final class Application {
+        public final String groupId;
+        public final String fromUser;
+        public final String requestMsg;
+        public final long addTime;
+        /** 0 waiting, 1 accepted, -1 refused. */
+        public int status;
+
+        Application(String groupId, String fromUser, String requestMsg) {
+            this.groupId = groupId;
+            this.fromUser = fromUser;
+            this.requestMsg = requestMsg;
+            this.addTime = System.currentTimeMillis() / 1000;
+        }
+    }
+
+    public static final class Group {
+        public final String id;
+        public String name;
+        public String type = "Public";
+        public String faceUrl = "";
+        public String introduction = "";
+        public String notification = "";
+        public String owner = "";
+        public int maxMemberCount = 2000;
+        /** Who may join: 0 forbidden, 1 on approval, 2 free. */
+        public int joinOption = 1;
+        public final Map<String, byte[]> customInfo = new HashMap<>();
+        public final LinkedHashMap<String, Member> members = new LinkedHashMap<>();
+        public final List<Application> applications = new ArrayList<>();
+
+        Group(String id) {
+            this.id = id;
+            this.name = id;
+        }
+    }
+
+    public static final class User {
+        public final String userId;
+        public String nickName = "";
+        public String faceUrl = "";
+
+        User(String userId) {
+            this.userId = userId;
+        }
+    }
+
+    private static final Map<String, Group> GROUPS = new LinkedHashMap<>();
+    private static final Map<String, User> USERS = new HashMap<>();
+    /** Conversation id ("c2c_" + user or "group_" + group) to its messages, oldest first. */
+    private static final Map<String, List<Object>> MESSAGES = new LinkedHashMap<>();
+    private static final Set<String> PINNED = new HashSet<>();
+    private static final Set<String> MUTED = new HashSet<>();
+    private static final Set<String> BLACKLIST = new HashSet<>();
+    private static final Map<String, String> GROUP_BACKGROUNDS = new HashMap<>();
+
+    private LocalIM() {
+    }
+
+    public static synchronized Group group(String groupId) {
+        Group g = GROUPS.get(groupId);
+        if (g == null) {
+            g = new Group(groupId);
+            GROUPS.put(groupId, g);
+        }
+        return g;
+    }
+
+    public static synchronized List<Group> groupsOf(String userId) {
+        List<Group> list = new ArrayList<>();
+        for (Group g : GROUPS.values()) {
+            if (userId != null && g.members.containsKey(userId)) {
+                list.add(g);
+            }
+        }
+        return list;
+    }
+
+    public static synchronized Member addMember(Group group, String userId, int role) {
+        Member m = group.members.get(userId);
+        if (m == null) {
+            m = new Member(userId);
+            group.members.put(userId, m);
+        }
+        m.role = role;
+        if (role == ROLE_OWNER) {
+            group.owner = userId;
+        }
+        return m;
+    }
+
+    /**
+     * The user joins: into a group no one on this device belongs to yet as its owner (the app's server made it for
+     * them), into a free group as a member; for a group that needs approval a request is recorded instead.
+     * Returns true when the user is now a member.
+     */
+    public static synchronized boolean join(String groupId, String userId, String requestMsg) {
+        Group g = group(groupId);
+        if (g.members.isEmpty()) {
+            addMember(g, userId, ROLE_OWNER);
+            return true;
+        }
+        if (g.joinOption == 2) {
+            addMember(g, userId, ROLE_MEMBER);
+            return true;
+        }
+        for (Application a : g.applications) {
+            if (a.fromUser.equals(userId) && a.status == 0) {
+                return false;
+            }
+        }
+        g.applications.add(new Application(groupId, userId, requestMsg == null ? "" : requestMsg));
+        return false;
+    }
+
+    public static synchronized void removeGroup(String groupId) {
+        GROUPS.remove(groupId);
+    }
+
+    public static synchronized User user(String userId) {
+        User u = USERS.get(userId);
+        if (u == null) {
+            u = new User(userId);
+            USERS.put(userId, u);
+        }
+        return u;
+    }
+
+    public static String c2cConversationId(String userId) {
+        return "c2c_" + userId;
+    }
+
+    public static String groupConversationId(String groupId) {
+        return "group_" + groupId;
+    }
+
+    public static synchronized void addMessage(String conversationId, Object message) {
+        List<Object> list = MESSAGES.get(conversationId);
+        if (list == null) {
+            list = new ArrayList<>();
+            MESSAGES.put(conversationId, list);
+        }
+        list.add(message);
+    }
+
+    public static synchronized List<Object> messages(String conversationId) {
+        List<Object> list = MESSAGES.get(conversationId);
+        return list == null ? new ArrayList<Object>() : new ArrayList<>(list);
+    }
+
+    public static synchronized Set<String> conversationIds() {
+        return new HashSet<>(MESSAGES.keySet());
+    }
+
+    public static synchronized void setPinned(String conversationId, boolean pinned) {
+        if (pinned) {
+            PINNED.add(conversationId);
+        } else {
+            PINNED.remove(conversationId);
+        }
+    }
+
+    public static synchronized boolean isPinned(String conversationId) {
+        return PINNED.contains(conversationId);
+    }
+
+    public static synchronized void setMuted(String conversationId, boolean muted) {
+        if (muted) {
+            MUTED.add(conversationId);
+        } else {
+            MUTED.remove(conversationId);
+        }
+    }
+
+    public static synchronized boolean isMuted(String conversationId) {
+        return MUTED.contains(conversationId);
+    }
+
+    public static synchronized void setBlocked(String userId, boolean blocked) {
+        if (blocked) {
+            BLACKLIST.add(userId);
+        } else {
+            BLACKLIST.remove(userId);
+        }
+    }
+
+    public static synchronized boolean isBlocked(String userId) {
+        return BLACKLIST.contains(userId);
+    }
+
+    public static synchronized void setGroupBackground(String groupId, String url) {
+        GROUP_BACKGROUNDS.put(groupId, url);
+    }
+
+    public static synchronized String groupBackground(String groupId) {
+        return GROUP_BACKGROUNDS.get(groupId);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for TUIKit's chat component (com.tencent.qcloud.tuikit.tuichat), which is not served: a text message.
+package com.tencent.qcloud.tuikit.tuichat.bean.message;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+public class TextMessageBean extends TUIMessageBean {
+    private String text;
+
+    @Override
+    public void onProcessMessage(V2TIMMessage v2TIMMessage) {
+        text = v2TIMMessage.getTextElem() == null ? "" : v2TIMMessage.getTextElem().getText();
+        setExtra(text);
+    }
+
+    @Override
+    public String onGetDisplayString() {
+        return text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for TUIKit's chat component (com.tencent.qcloud.tuikit.tuichat), which is not served: the chat screen
+// the app's chat fragments extend, a title bar over a ChatView. Subclasses wire the chat in initView.
+package com.tencent.qcloud.tuikit.tuichat.ui.page;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.tencent.qcloud.tuicore.component.TitleBarLayout;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
+
+public class TUIBaseChatFragment extends Fragment {
+    protected View baseView;
+    protected TitleBarLayout titleBar;
+    protected ChatView chatView;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        titleBar = new TitleBarLayout(inflater.getContext());
+        chatView = new ChatView(inflater.getContext());
+        root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.addView(chatView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        baseView = root;
+        return baseView;
+    }
+
+    /** Shows the chat's name in the title bar; subclasses add their wiring after it. */
+    public void initView() {
+        Bundle args = getArguments();
+        Object info = args == null ? null : args.getSerializable("chatInfo");
+        if (info instanceof ChatInfo && titleBar != null) {
+            titleBar.setTitle(((ChatInfo) info).getChatName());
+        }
+    }
+
+    public ChatView getChatView() {
+        return chatView;
+    }
+}
