@@ -21,7 +21,7 @@ public class LoadingViewIndicator implements LoadingIndicator {
     @Override
     public void show(int position, FrameLayout parent) {
         Context context = parent.getContext();
-        final int padding = LoadingView.a(context, 50);
+        final int padding = LoadingView.dip2Px(context, 50);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(padding, padding);
         params.gravity = Gravity.CENTER;
         LoadingView view = new LoadingView(context);

@@ -23,7 +23,7 @@ public class ProgressBarIndicator implements LoadingIndicator {
     public void show(int position, FrameLayout parent) {
         Context context = parent.getContext();
         // The same value is used for width and height, so the bar is square and centred.
-        final int padding = LoadingView.a(context, 50);
+        final int padding = LoadingView.dip2Px(context, 50);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(padding, padding);
         params.gravity = Gravity.CENTER;
         ProgressBar view = new ProgressBar(context);

@@ -44,11 +44,11 @@ class ShareLinkDialog :
     BaseMVDialogFragment<DialogShareLinkBinding, ShareLinkViewModel>() {
 
     companion object {
-        private const val KEY_TYPE = "type"
-        private const val VALUE_SHOP = "shop"
-        private const val VALUE_CIRCLE = "Circle"
+        const val KEY_TYPE = "type"
+        const val VALUE_SHOP = "shop"
+        const val VALUE_CIRCLE = "Circle"
         private const val VALUE_CARS = "Cars"
-        private const val VALUE_QQ = "qq"
+        const val VALUE_QQ = "qq"
 
         /**
          * dialog 标 题
@@ -58,12 +58,12 @@ class ShareLinkDialog :
         /**
          * 分 享title
          */
-        private const val KEY_TITLE = "title"
+        const val KEY_TITLE = "title"
 
         /**
          * 跳转链接 *
          */
-        private const val KEY_URL = "url"
+        const val KEY_URL = "url"
 
         /**
          * 描 述
@@ -73,93 +73,93 @@ class ShareLinkDialog :
         /**
          * 封 面
          */
-        private const val KEY_COVER = "cover"
+        const val KEY_COVER = "cover"
 
         /**
          * referId
          */
-        private const val KEY_REFER_ID = "referId"
+        const val KEY_REFER_ID = "referId"
 
         /**
          * 是 否显示IM分享
          */
-        private const val KEY_SHOW_IM_SHARE = "show_im_share"
+        const val KEY_SHOW_IM_SHARE = "show_im_share"
 
         /**
          * 是 否显示复制链接
          */
-        private const val KEY_SHOW_COPY_LINK = "show_copy_link"
+        const val KEY_SHOW_COPY_LINK = "show_copy_link"
 
         /**
          * 是 否显示举报
          */
-        private const val KEY_SHOW_REPORT = "show_report"
+        const val KEY_SHOW_REPORT = "show_report"
 
         private const val KEY_SHARE_COMM_WEB_BEAN = "ShareCommWebBean"
 
          /**
-          * Public accessors for the private argument keys and type values, so callers can build
-          * the argument bundle without the constants being exposed.
+          * Accessors for the argument keys and type values, so callers can build the argument
+          * bundle.
           */
-         fun getKeyType(): String {
-             return KEY_TYPE
-         }
+         @JvmStatic
+         val keyType: String
+             get() = KEY_TYPE
 
-         fun getValueShop(): String {
-             return VALUE_SHOP
-         }
+         @JvmStatic
+         val valueShop: String
+             get() = VALUE_SHOP
 
-         fun getValueCircle(): String {
-             return VALUE_CIRCLE
-         }
+         @JvmStatic
+         val valueCircle: String
+             get() = VALUE_CIRCLE
 
-         fun getValueCars(): String {
-             return VALUE_CARS
-         }
+         @JvmStatic
+         val valueCars: String
+             get() = VALUE_CARS
 
-         fun getValueQq(): String {
-             return VALUE_QQ
-         }
+         @JvmStatic
+         val valueQq: String
+             get() = VALUE_QQ
 
-         fun getKeyDialogTitle(): String {
-             return KEY_DIALOG_TITLE
-         }
+         @JvmStatic
+         val keyDialogTitle: String
+             get() = KEY_DIALOG_TITLE
 
-         fun getKeyTitle(): String {
-             return KEY_TITLE
-         }
+         @JvmStatic
+         val keyTitle: String
+             get() = KEY_TITLE
 
-         fun getKeyUrl(): String {
-             return KEY_URL
-         }
+         @JvmStatic
+         val keyUrl: String
+             get() = KEY_URL
 
-         fun getKeyDescription(): String {
-             return KEY_DESCRIPTION
-         }
+         @JvmStatic
+         val keyDescription: String
+             get() = KEY_DESCRIPTION
 
-         fun getKeyCover(): String {
-             return KEY_COVER
-         }
+         @JvmStatic
+         val keyCover: String
+             get() = KEY_COVER
 
-         fun getKeyReferId(): String {
-             return KEY_REFER_ID
-         }
+         @JvmStatic
+         val keyReferId: String
+             get() = KEY_REFER_ID
 
-         fun getKeyShowImShare(): String {
-             return KEY_SHOW_IM_SHARE
-         }
+         @JvmStatic
+         val keyShowImShare: String
+             get() = KEY_SHOW_IM_SHARE
 
-         fun getKeyShowCopyLink(): String {
-             return KEY_SHOW_COPY_LINK
-         }
+         @JvmStatic
+         val keyShowCopyLink: String
+             get() = KEY_SHOW_COPY_LINK
 
-         fun getKeyShowReport(): String {
-             return KEY_SHOW_REPORT
-         }
+         @JvmStatic
+         val keyShowReport: String
+             get() = KEY_SHOW_REPORT
 
-         fun getKeyShareCommWebBean(): String {
-             return KEY_SHARE_COMM_WEB_BEAN
-         }
+         @JvmStatic
+         val keyShareCommWebBean: String
+             get() = KEY_SHARE_COMM_WEB_BEAN
     }
     /**
      * Set only by captureOnSecondClick and null until both card images have settled. The

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.AppUtils;
-import i.d.a.c.x0;
+import com.blankj.utilcode.util.RomUtils;
 import com.rxjava.rxlife.RxLife;
 
 import java.io.File;
@@ -149,7 +149,7 @@ public class UpdateDialog extends BaseDialogFragment {
     }
 
     private void onUpdateClick(View view) {
-        if ((!x0.x()&&!x0.l())||Build.VERSION.SDK_INT < 26 || getContext().getPackageManager().canRequestPackageInstalls()) {
+        if ((!RomUtils.isXiaomi()&&!RomUtils.isVivo())||Build.VERSION.SDK_INT < 26 || getContext().getPackageManager().canRequestPackageInstalls()) {
             beginUpdate();
             return;
         }

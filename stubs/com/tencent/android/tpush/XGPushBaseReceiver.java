@@ -23,6 +23,7 @@ public abstract class XGPushBaseReceiver extends BroadcastReceiver {
     static final String EXTRA_CONTENT = "content";
     static final String EXTRA_CUSTOM_CONTENT = "customContent";
     static final String EXTRA_ACTION_TYPE = "actionType";
+    static final String EXTRA_ACTIVITY_NAME = "activityName";
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -54,7 +55,8 @@ public abstract class XGPushBaseReceiver extends BroadcastReceiver {
                 break;
             case ACTION_NOTIFICATION_CLICKED:
                 onNotificationClickedResult(context, new XGPushClickedResult(
-                        intent.getIntExtra(EXTRA_ACTION_TYPE, NotificationAction.clicked.getType()), title, content, custom));
+                        intent.getIntExtra(EXTRA_ACTION_TYPE, NotificationAction.clicked.getType()), title, content, custom,
+                        intent.getStringExtra(EXTRA_ACTIVITY_NAME)));
                 break;
             default:
                 break;

@@ -6,12 +6,19 @@ public class XGPushClickedResult {
     private final String title;
     private final String content;
     private final String customContent;
+    private final String activityName;
 
-    public XGPushClickedResult(int actionType, String title, String content, String customContent) {
+    public XGPushClickedResult(int actionType, String title, String content, String customContent, String activityName) {
         this.actionType = actionType;
         this.title = title;
         this.content = content;
         this.customContent = customContent;
+        this.activityName = activityName;
+    }
+
+    /** What the notification opens: an activity name or a URI. */
+    public String getActivityName() {
+        return activityName;
     }
 
     public int getActionType() {
@@ -33,6 +40,6 @@ public class XGPushClickedResult {
     @Override
     public String toString() {
         return "XGPushClickedResult{actionType=" + actionType + ", title=" + title + ", content=" + content
-                + ", customContent=" + customContent + "}";
+                + ", customContent=" + customContent + ", activityName=" + activityName + "}";
     }
 }

@@ -13,6 +13,7 @@ public class UMImage extends BaseMediaObject {
     }
 
     public CompressStyle compressStyle = CompressStyle.SCALE;
+    public Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
     private Bitmap bitmap;
     private String url;
     private File file;

@@ -1,5 +1,5 @@
 // Stand-in for Diooto's net.moyokoo.diooto.tools.LoadingView (library not served here): a ring
-// filled to the load progress (0-100).
+// filled to the load progress (0-100), gone when loaded, a cross when loading failed.
 package net.moyokoo.diooto.tools;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import android.view.View;
 public class LoadingView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int progress;
+    private boolean failed;
 
     public LoadingView(Context context) {
         this(context, null);
@@ -39,9 +40,26 @@ public class LoadingView extends View {
         invalidate();
     }
 
+    /** Loaded: the ring goes away. */
+    public void loadCompleted() {
+        setVisibility(GONE);
+    }
+
+    /** Not loaded: a cross in place of the ring. */
+    public void loadFailed() {
+        failed = true;
+        setVisibility(VISIBLE);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float inset = paint.getStrokeWidth();
+        if (failed) {
+            canvas.drawLine(inset, inset, getWidth() - inset, getHeight() - inset, paint);
+            canvas.drawLine(getWidth() - inset, inset, inset, getHeight() - inset, paint);
+            return;
+        }
         canvas.drawArc(inset, inset, getWidth() - inset, getHeight() - inset, -90, 360 * progress / 100f, false, paint);
     }
 }

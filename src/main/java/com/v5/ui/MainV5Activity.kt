@@ -257,7 +257,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
         val dialog = JoinGroupExternalDialog()
         // groupId must be non-null, and the top activity must be a FragmentActivity for show()
         // below.
-        dialog.setGroupId(groupId!!)
+        dialog.groupId = groupId!!
         dialog.show(
             (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,
             "JoinGroupMsgExternalDialog"
@@ -281,7 +281,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
         // Each call replaces the stored connection; doUnbindService releases only the latest one.
         mServiceConnection = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
-                mDownloadService = (service as DownloadService.LocalBinder).getService()
+                mDownloadService = (service as DownloadService.LocalBinder).service
                 // Downloads start only once the binder arrives, not when bindService returns.
                 mDownloadService.downloadAll()
             }
@@ -480,7 +480,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
         viewModel.tabSelectEvent.observe(this, Observer { it: Int -> setCurrentItem(it) })
         viewModel.toastEvent.observe(this, Observer { showJoinDialog(it) })
         viewModel.textEvent.observe(this, Observer {
-            OtherUserActivity.start(
+            OtherUserActivity.startActivity(
                 this,
                 it,
                 2

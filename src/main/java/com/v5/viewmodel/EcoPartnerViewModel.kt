@@ -109,7 +109,7 @@ class EcoPartnerViewModel(application: Application) :
 
     private fun openBusinessCard() {
         // The business card opens only when this login check returns true.
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             // Both flags are passed as false, the same as the defaults of openWebPage.
             openWebPage(
                 "我的名片",

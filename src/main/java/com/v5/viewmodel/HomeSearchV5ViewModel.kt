@@ -123,11 +123,11 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
         this.searchDisposable = RxHttp.get("api/administration/search-words").add(
             "Filter",
             keyword
-        ).u<HistorySearchBean?>(HistorySearchBean::class.java).to(
+        ).asResponse<HistorySearchBean?>(HistorySearchBean::class.java).to(
             RxLife.toMain(
                 lifecycleOwner
             )
-        ).e(
+        ).subscribe(
             { bean: HistorySearchBean? ->
                 historyAdapter?.setKeyword(keyword)
                 historyAdapter?.setNewInstance(bean!!.getItems())
@@ -202,8 +202,8 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
         hashMap["searcherId"] = LoginInfoManager.getInstance().getUserId()
         // The report's result and any failure are ignored, so a failed report does not affect the
         // search.
-        RxHttp.postBody("api/administration/search-words").setBody(hashMap).u<String?>(String::class.java)
-            .to(RxLife.toMain(lifecycleOwner)).e(
+        RxHttp.postBody("api/administration/search-words").setBody(hashMap).asResponse<String?>(String::class.java)
+            .to(RxLife.toMain(lifecycleOwner)).subscribe(
             { obj: String? -> },
             { errorInfo: ErrorInfo -> }
         )
@@ -219,12 +219,12 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
 
 
     fun loadPopularWords() {
-        RxHttp.get("api/administration/search-words/popular").u<HistorySearchBean?>(HistorySearchBean::class.java)
+        RxHttp.get("api/administration/search-words/popular").asResponse<HistorySearchBean?>(HistorySearchBean::class.java)
             .to(
                 RxLife.toMain(
                     lifecycleOwner
                 )
-            ).e(
+            ).subscribe(
                 { bean: HistorySearchBean? -> popularAdapter.setNewInstance(bean!!.getItems()) },
                 { errorInfo: ErrorInfo -> }
             )

@@ -305,7 +305,7 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     val customerServiceCommand = BindingCommand<Any>(BindingAction {
         // contactCustomerService runs only when isLoginGotoLogin is true.
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             contactCustomerService()
         }
     })

@@ -247,7 +247,7 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             .asResponse(AddOrderResultBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
 
-        call.e({
+        call.subscribe({
             // Only code 200 hides the keyboard and opens the success screen. Any other code
             // produces no visible result.
             if (it.code == 200) {

@@ -104,7 +104,7 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //二维码
     val qrCodeCommand: BindingCommand<Any> = BindingCommand {
-        EventTracker.getLazyInstance().track(TrackEvent.M_M_QRCODE_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_QRCODE_CK)
         if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             val bundle = Bundle().apply {
                 // The full user bean is passed serialized under "bean".
@@ -116,7 +116,7 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //跳转关注列表
     val followCommand: BindingCommand<Any> = BindingCommand {
-        EventTracker.getLazyInstance().track(TrackEvent.M_M_FOLLOW_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FOLLOW_CK)
         if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             // The !! relies on the null check in the condition above. Type 0 opens the following
             // list and type 1 opens the fans list.
@@ -126,7 +126,7 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //跳转粉丝列表
     val fansCommand: BindingCommand<Any> = BindingCommand {
-        EventTracker.getLazyInstance().track(TrackEvent.M_M_FANS_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             openFriendList(userBean.get()!!, 1)
         }
@@ -134,7 +134,7 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //进入设置页面
     val settingClickListener = View.OnClickListener {
-        EventTracker.getLazyInstance().track(TrackEvent.M_SETTING_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_SETTING_CK)
         startActivity(SettingActivity::class.java)
     }
 

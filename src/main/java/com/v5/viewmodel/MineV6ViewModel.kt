@@ -212,7 +212,7 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
 
     /** 二维码  */
     val qrCodeCommand = BindingCommand<Any>({
-        EventTracker.getLazyInstance().track(TrackEvent.M_M_QRCODE_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_QRCODE_CK)
         if (LoginHelp.getInstance().isLoginGotoLogin() == true
             && userInfo.get() != null
         ) {
@@ -224,7 +224,7 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
 
     /** 关注  */
     val followCommand = BindingCommand<Any>({
-        EventTracker.getLazyInstance().track(TrackEvent.M_M_FOLLOW_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FOLLOW_CK)
         if (LoginHelp.getInstance().isLoginGotoLogin() == true && userInfo.get() != null) {
             openFriendList(userInfo.get()!!, 0)
         }
@@ -232,7 +232,7 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
 
     /** 粉丝  */
     val fansCommand = BindingCommand<Any>({
-        EventTracker.getLazyInstance().track(TrackEvent.M_M_FANS_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         if (LoginHelp.getInstance().isLoginGotoLogin() == true && userInfo.get() != null) {
             openFriendList(userInfo.get()!!, 1)
         }
@@ -240,7 +240,7 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
 
     /** 设置  */
     val settingClickListener = View.OnClickListener { view: View? ->
-        EventTracker.getLazyInstance().track(TrackEvent.M_SETTING_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_SETTING_CK)
         startActivity(SettingActivity::class.java)
     }
 

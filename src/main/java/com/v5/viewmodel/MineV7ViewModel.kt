@@ -201,10 +201,10 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         RxHttp.postJson("api/system/MyDetails/getMyCollectFreightRates")
             .add("pageNumber", 1)
             .add("pageSize", 10)
-            .u<MineCollect>(MineCollect::class.java).to(
+            .asResponse<MineCollect>(MineCollect::class.java).to(
                 RxLife.toMain(lifecycleOwner)
             )
-            .e(
+            .subscribe(
                 { responses ->
                     val collect = responses.rows
                     // Rows are applied without checking the response code, unlike the recommended
@@ -219,10 +219,10 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             .add("pageNumber", 1)
             .add("pageSize", "10")
             .add("type", "2")
-            .u<MineRecommendedList>(MineRecommendedList::class.java).to(
+            .asResponse<MineRecommendedList>(MineRecommendedList::class.java).to(
                 RxLife.toMain(lifecycleOwner)
             )
-            .e(
+            .subscribe(
                 { list ->
                     if (list.code == 200) {
                         // Recommended rows are applied only for code 200; otherwise the adapter
@@ -344,13 +344,13 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
 
     val settingClickListener = View.OnClickListener {
-        EventTracker.instance.trackAfterFlush(TrackEvent.M_SETTING_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_SETTING_CK)
         startActivity(SettingActivity::class.java)
     }
 
     //关注
     val followCommand = BindingCommand<Any?>(BindingAction {
-        EventTracker.instance.trackAfterFlush(TrackEvent.M_M_FOLLOW_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FOLLOW_CK)
         startActivity(MineFollowActivity::class.java)
     })
 
@@ -361,19 +361,19 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //粉丝
     val vermicelliCommand = BindingCommand<Any?>(BindingAction {
-        EventTracker.instance.trackAfterFlush(TrackEvent.M_M_FANS_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         startActivity(MineVermicelliActivity::class.java)
     })
 
     //发布 跳转
     val releaseCommand = BindingCommand<Any?>(BindingAction {
-        EventTracker.instance.trackAfterFlush(TrackEvent.M_M_FANS_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         startActivity(MineReleaseActivity::class.java)
     })
 
     //认领/加入企业
     val joinFirmCommand = BindingCommand<Any?>(BindingAction {
-        EventTracker.instance.trackAfterFlush(TrackEvent.M_M_FANS_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         startActivity(JoinFirmActivity::class.java)
     })
 
@@ -393,13 +393,13 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //优质运价
     val superiorRateCommand = BindingCommand<Any?>(BindingAction {
-        EventTracker.instance.trackAfterFlush(TrackEvent.M_M_FANS_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         startActivity(SuperiorRateActivity::class.java)
     })
 
     //超级船舱 跳转
     val cabinCommand = BindingCommand<Any?>(BindingAction {
-        EventTracker.instance.trackAfterFlush(TrackEvent.M_M_FANS_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         startActivity(MineCabinActivity::class.java)
     })
 
@@ -410,13 +410,13 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //我的-收藏运价 跳转
     val collectCommand = BindingCommand<Any?>(BindingAction {
-        EventTracker.instance.trackAfterFlush(TrackEvent.M_M_FANS_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         startActivity(MineCollectActivity::class.java)
     })
 
     //我的-预约 跳转
     val reserveCommand = BindingCommand<Any?>(BindingAction {
-        EventTracker.instance.trackAfterFlush(TrackEvent.M_M_FANS_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         val bundle = Bundle()
         // Opens the reservation screen at position 0.
         bundle.putInt(ReserveNewActivity.POSITION_S(), 0)
@@ -425,7 +425,7 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //我的-优惠券 跳转
     val couponCommand = BindingCommand<Any?>(BindingAction {
-        EventTracker.instance.trackAfterFlush(TrackEvent.M_M_FANS_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         startActivity(CouponActivity::class.java, Bundle())
     })
 }

@@ -66,7 +66,7 @@ class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                     //打点事件
                     val map = HashMap<String, Any>()
                     map["title"] = item.title
-                    EventTracker.getLazyInstance().track(TrackEvent.HOME_GOODLOOK_BANNER_CK, map)
+                    EventTracker.getInstance().sendEventWithMap(TrackEvent.HOME_GOODLOOK_BANNER_CK, map)
                 }
         }
     }

@@ -110,7 +110,7 @@ class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>
         hashRequest.c1(allParam)
             .x(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .e({ onPageLoaded(page, this, refreshLayout, it) })
+            .subscribe({ onPageLoaded(page, this, refreshLayout, it) })
             { onPageError(this, refreshLayout, it) }
     }
 

@@ -63,12 +63,12 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
 
     init {
         // Read once at construction. Later login changes are not reflected.
-        loggedIn.set(LoginHelp.getInstance().isLogin)
+        loggedIn.set(LoginHelp.getInstance().isLogin())
     }
 
     var homeCommand: BindingCommand<Any?> = BindingCommand {
         // Short-circuit: the permission check and its toast run only when the first check passes.
-        if (LoginHelp.getInstance().isLoginGotoLogin && checkTokerPermission()
+        if (LoginHelp.getInstance().isLoginGotoLogin() && checkTokerPermission()
         ) {
             val url = Url.Task_HOME + LoginInfoManager.getInstance().enterpriseId
             val bundle = Bundle()
@@ -259,7 +259,7 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
     var shopCommand: BindingCommand<Any?> = BindingCommand {
         // Guests skip the Toker check and can open the shop. Logged-in users need Toker
         // permission.
-        if (!LoginHelp.getInstance().isLogin || checkTokerPermission()) {
+        if (!LoginHelp.getInstance().isLogin() || checkTokerPermission()) {
             val store = this.store
             // Nothing opens until bindRetailStore has stored a non-null store.
             if (store != null) {

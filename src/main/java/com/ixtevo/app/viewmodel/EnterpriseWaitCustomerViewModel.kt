@@ -34,7 +34,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
         val params = RxHttp.postJson("api/crm/customers/user/%1\$s/set", data.user.id)
         params.u(String::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
-            .e(
+            .subscribe(
                 { body: String? ->
                     showToast("设置成功!")
                     EventBus.getDefault().post(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
@@ -50,7 +50,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
         val params = RxHttp.postJson("api/crm/customers/user/%1\$s/added-wechat", clueId)
         params.u(String::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
-            .e({ body -> }, { error: ErrorInfo -> showToast(error.message) })
+            .subscribe({ body -> }, { error: ErrorInfo -> showToast(error.message) })
     }
 
     /**
@@ -119,7 +119,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
         val params = RxHttp.get("api/crm/clues/user/count")
         params.u(CluesCountBean::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
-            .e({ body -> totalCount.set(body.totalCount) }, { _: ErrorInfo -> })
+            .subscribe({ body -> totalCount.set(body.totalCount) }, { _: ErrorInfo -> })
     }
 
     fun loadCustomers(refreshLayout: RefreshLayout?, index: Int) {
@@ -130,7 +130,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
             .a1("MaxResultCount", 10)
             .x(EnterpriseCustomerBean::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
-            .e({ page ->
+            .subscribe({ page ->
                 if (index == 0) {
                     // Page 0 replaces the list, so a refresh drops stale rows; later pages append.
                     this.adapter.setList(page.items)

@@ -91,7 +91,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
     var rankingCommand = BindingCommand<Any?>({
         // Every command stops here when isLoginGotoLogin is false; the same guard repeats in each
         // command.
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return@BindingCommand
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return@BindingCommand
         openWebPage("排行榜", Url.RANKING_HOME)
     })
 
@@ -100,7 +100,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
      * boss看板
      */
     var bossBoardCommand = BindingCommand<Any?>({
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return@BindingCommand
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return@BindingCommand
         val userInfo = LoginInfoManager.getInstance().userInfo
         openWebPage("Boss看板", Url.getBossBulletinBoard(
             LoginInfoManager.getInstance().enterpriseAdmin,
@@ -110,7 +110,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
 
     //话术库
     var scriptLibraryCommand = BindingCommand<Any?>({
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return@BindingCommand
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return@BindingCommand
         openWebPage("话术库", Url.SCRIPT_LIBRARY)
     })
 
@@ -118,7 +118,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
      * 任务首页
      */
     var taskHomeCommand = BindingCommand<Any?>({
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return@BindingCommand
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return@BindingCommand
         openWebPage("任务首页", Url.Task_HOME + LoginInfoManager.getInstance().enterpriseId)
     })
 
@@ -165,7 +165,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
 
         params.u(UserDetailBean_New::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
-            .e({ body -> LoginInfoManager.getInstance().saveUserDetail(body.data) }, { _: ErrorInfo -> })
+            .subscribe({ body -> LoginInfoManager.getInstance().saveUserDetail(body.data) }, { _: ErrorInfo -> })
     }
 
     /**
@@ -176,7 +176,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
         // users share the plain "TokerHome" key. loadTokerFromCache must build the same key to
         // reach this entry.
         val cacheKey =
-            if (LoginHelp.getInstance().isLogin) "TokerHome${LoginInfoManager.getInstance().userId}${LoginInfoManager.getInstance().enterpriseId}" else "TokerHome"
+            if (LoginHelp.getInstance().isLogin()) "TokerHome${LoginInfoManager.getInstance().userId}${LoginInfoManager.getInstance().enterpriseId}" else "TokerHome"
 
         // TimeUnit.DAYS.toMillis(1) is 86,400,000 ms. This call differs from loadTokerFromCache
         // only in the b constant and in ignoring errors.
@@ -200,7 +200,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
      */
     fun loadTokerFromCache() {
         val cacheKey =
-            if (LoginHelp.getInstance().isLogin) "TokerHome${LoginInfoManager.getInstance().userId}${LoginInfoManager.getInstance().enterpriseId}" else "TokerHome"
+            if (LoginHelp.getInstance().isLogin()) "TokerHome${LoginInfoManager.getInstance().userId}${LoginInfoManager.getInstance().enterpriseId}" else "TokerHome"
         RxHttp.get("api/aggregator/toker")
             .add("transportMode", 10)
             .setCacheValidTime(TimeUnit.DAYS.toMillis(1))

@@ -52,7 +52,7 @@ class ExtensionViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     init {
         //获取团队
-        enterprise = if (LoginHelp.getInstance().isLogin) {
+        enterprise = if (LoginHelp.getInstance().isLogin()) {
             LoginInfoManager.getInstance().isEnterprise
         } else true
 

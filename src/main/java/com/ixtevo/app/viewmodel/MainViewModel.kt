@@ -160,7 +160,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     // 续费提醒
     fun fetchRenewRemind(): SingleLiveEvent<RenewRemindBean> {
-        if (LoginHelp.getInstance().isLogin && LoginInfoManager.getInstance().isEnterprise) {
+        if (LoginHelp.getInstance().isLogin() && LoginInfoManager.getInstance().isEnterprise) {
             RxHttp.get("api/enterprise/join-enterprises/user/package-renew-remind")
                 .asResponse(RenewRemindBean::class.java)
                 .to(
@@ -505,7 +505,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
                 //直播：roomNo=
                 "23"-> {
-                    if (LoginHelp.getInstance().isLoginGotoLogin){
+                    if (LoginHelp.getInstance().isLoginGotoLogin()){
                         val roomNo = uri.getQueryParameter("roomNo")
                         val bundle = Bundle()
                         bundle.putString("roomNo",roomNo)

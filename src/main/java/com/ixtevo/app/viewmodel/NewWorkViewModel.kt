@@ -58,7 +58,7 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         } else {
             postLike(0, id, (position), data)
         }
-        EventTracker.getInstance().trackEvent(TrackEvent.HOME_LIKE_NOTE_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_LIKE_NOTE_CK)
     }
     private fun postLike(flag: Int, id: String?, position: Int, bean: JournalBean) {
         RxHttp.postJson("api/posting/like-posts/%1\$s", id)

@@ -177,7 +177,7 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
         }
 
         viewModel.detailIdLive.observe(this) {
-            OtherUserActivity.start(this, it, 2)
+            OtherUserActivity.startActivity(this, it, 2)
         }
     }
 
@@ -288,7 +288,7 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
     private fun showJoinDialog(groupId: String?) {
         val activity = ActivityUtils.getTopActivity() as FragmentActivity
         val joinGroupExternalDialog = JoinGroupExternalDialog()
-        joinGroupExternalDialog.setGroupId(groupId!!)
+        joinGroupExternalDialog.groupId = groupId!!
         joinGroupExternalDialog.show(activity.supportFragmentManager, "JoinGroupMsgExternalDialog")
     }
 

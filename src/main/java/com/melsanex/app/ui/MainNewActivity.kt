@@ -130,7 +130,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
         }
 
         viewModel.targetId.observe(this) {
-            OtherUserActivity.start(this, it, 2)
+            OtherUserActivity.startActivity(this, it, 2)
         }
 
         // Defaults to true, so the guide opens on a fresh install and the update check waits for

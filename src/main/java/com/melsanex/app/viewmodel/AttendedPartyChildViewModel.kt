@@ -216,18 +216,18 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
 
     private fun openPartyDetail(dto: ItemsDTO) {
         val url = Url.partyDetailsUrl(dto.id, 2)
-        PublicWebActivity.launch(ActivityUtils.getTopActivity(), "派对详情", url, false, false)
+        PublicWebActivity.start(ActivityUtils.getTopActivity(), "派对详情", url, false, false)
     }
 
     private fun cancelEnroll(dto: ItemsDTO, itemCount: Int) {
         val dialog = CheckboxConfirmDialog(ActivityUtils.getTopActivity())
-        dialog.setContent("取消参与派对后，过了报名时间段将不可再次报名噢，确定要取消参与派对吗？")
+        dialog.content = "取消参与派对后，过了报名时间段将不可再次报名噢，确定要取消参与派对吗？"
         // A count of 0 or 1 keeps the checkbox visible.
         if (itemCount > 1) {
             dialog.setCheckBoxVisibility(View.GONE)
         }
         dialog.show()
-        dialog.setListener(object : CheckboxConfirmDialog.ConfirmListener {
+        dialog.listener = object : CheckboxConfirmDialog.ConfirmListener {
             override fun onConfirm(dialog: CheckboxConfirmDialog, isChecked: Boolean) {
                 // By default this cancels only this party enrollment, keyed by party id.
                 var request = RxHttp.patchForm(
@@ -257,7 +257,7 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
                     )
             }
 
-        })
+        }
     }
 
     private fun deleteParty(partyId: String, pos: Int) {

@@ -47,7 +47,7 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
             val item = adapter.data[position] as AttendedThemeBean.ItemsDTO
             when (view.id) {
                 R.id.ll_content -> {
-                    PublicWebActivity.launch(
+                    PublicWebActivity.start(
                         ActivityUtils.getTopActivity(),
                         "主题详情",
                         String.format(Url.THEME_DETAIL, item.id, 2),false,false)
@@ -134,7 +134,7 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
 
     private fun showCommentDialog(id: String){
         val commentDialog = CommentDialog()
-        commentDialog.setListener(object: CommentDialog.CommentSubmitListener{
+        commentDialog.listener = object: CommentDialog.CommentSubmitListener{
             override fun onCommentSubmit(
                 userInfoList: List<UserModel>,
                 content: String,
@@ -142,7 +142,7 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
             ) {
               postComment(id,userInfoList,content)
             }
-        })
+        }
         // The cast throws ClassCastException unless a.P() returns a FragmentActivity.
         commentDialog.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,"CommentDialog")
     }

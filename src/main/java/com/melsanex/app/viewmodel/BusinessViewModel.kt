@@ -118,7 +118,7 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
     // 跳转物流专区
     val membersAreaCommand = BindingCommand<Any>(BindingAction {
-        EventTracker.lazyInstance.track(TrackEvent.BUSINESS_MEMBERS_AREA_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_MEMBERS_AREA_CK)
         startActivity(LogisticsZoneActivity::class.java)
     })
 
@@ -134,13 +134,13 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
     // 跳转发布资源
     val resourceCommand = BindingCommand<Any>(BindingAction {
-        EventTracker.lazyInstance.track(TrackEvent.BUSINESS_RESOURCE_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_RESOURCE_CK)
         startActivity(NewResourceActivity::class.java)
     })
 
     // 跳转发布需求
     val demandCommand = BindingCommand<Any>(BindingAction {
-        EventTracker.lazyInstance.track(TrackEvent.BUSINESS_DEMAND_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_DEMAND_CK)
         startActivity(NewDemandActivity::class.java)
     })
 

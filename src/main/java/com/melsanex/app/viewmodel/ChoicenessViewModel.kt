@@ -174,7 +174,7 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
             sendLike(0, itemId, position, item)
         }
         // Only taps that get past the likeReady check are tracked.
-        EventTracker.getLazyInstance().track(TrackEvent.HOME_LIKE_NOTE_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_LIKE_NOTE_CK)
     }
 
     override fun registerRxBus() {

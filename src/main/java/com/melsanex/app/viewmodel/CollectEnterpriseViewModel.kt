@@ -38,7 +38,7 @@ class CollectEnterpriseViewModel : BaseViewModel<BaseModel> {
         bundle.putBoolean("show_title", false)
         bundle.putBoolean("show_bar", false)
         startActivity(PublicWebActivity::class.java, bundle)
-        EventTracker.getLazyInstance().track(TrackEvent.ENTERPRISE_LIST_ITEM_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_LIST_ITEM_CK)
     }
 
     fun bindList(resultsDTO: EnterpriseListBean?, page: Int, mSmartRefreshLayout: SmartRefreshLayout) {

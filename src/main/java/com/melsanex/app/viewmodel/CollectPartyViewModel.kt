@@ -111,7 +111,7 @@ class CollectPartyViewModel : BaseViewModel<BaseModel> {
 
     private fun openPartyDetail(item: PartyListBean.ItemsDTO) {
         val url = Url.partyDetailsUrl(item.id, 2)
-        PublicWebActivity.launch(ActivityUtils.getTopActivity(), "派对详情", url, false, false)
+        PublicWebActivity.start(ActivityUtils.getTopActivity(), "派对详情", url, false, false)
     }
 
 }

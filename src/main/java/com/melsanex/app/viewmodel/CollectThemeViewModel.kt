@@ -67,7 +67,7 @@ class CollectThemeViewModel(application: Application) : BaseViewModel<BaseModel?
     init {
         adapter.setOnItemClickListener { adapter, view, position ->
             val itemsDTO: HotSubjectsBean.ItemsDTO = adapter.data[position] as HotSubjectsBean.ItemsDTO
-            PublicWebActivity.launch(ActivityUtils.getTopActivity(), "主题详情",
+            PublicWebActivity.start(ActivityUtils.getTopActivity(), "主题详情",
                 String.format(Url.THEME_DETAIL, itemsDTO.id, 2), false, false)
         }
     }

@@ -55,8 +55,8 @@ class CollectViewModel(application: Application) : BaseViewModel<BaseModel?>(app
         }
 
         val bundle = Bundle()
-        bundle.putStringArrayList(FranchiseEnterpriseActivity2.keyIds, ArrayList(ids))
-        bundle.putSerializable(FranchiseEnterpriseActivity2.spark, itemsDTO)
+        bundle.putStringArrayList(FranchiseEnterpriseActivity2.KEY_IDS, ArrayList(ids))
+        bundle.putSerializable(FranchiseEnterpriseActivity2.SPARK, itemsDTO)
         startActivity(FranchiseEnterpriseActivity2::class.java, bundle)
 
 

@@ -25,7 +25,7 @@ class CreateAssociationSuccessViewModel(application: Application) : BaseViewMode
         adapter.setOnItemClickListener { adapter, _, position ->
             val itemsDTO = adapter.data[position] as YouthAssociationsBean.ItemsDTO
             val id = itemsDTO.id
-            PublicWebActivity.launch(ActivityUtils.getTopActivity(), "青年会详情", Url.associationDetailsurl(id), false, false)
+            PublicWebActivity.start(ActivityUtils.getTopActivity(), "青年会详情", Url.associationDetailsurl(id), false, false)
         }
     }
 

@@ -24,7 +24,7 @@ class CreatePartySuccessViewModel(application: Application) : BaseViewModel<Base
             // Items are cast to PartyListBean.ItemsDTO on click, so the adapter must only hold
             // that type.
             val url = Url.partyDetailsUrl(partyId, 1)
-            PublicWebActivity.launch(ActivityUtils.getTopActivity(), "派对详情", url, false, false)
+            PublicWebActivity.start(ActivityUtils.getTopActivity(), "派对详情", url, false, false)
         }
     }
 

@@ -117,7 +117,7 @@ class EnterpriseChildViewModel(application: Application) : BaseViewModel<BaseMod
                     putBoolean("show_bar", false)
                 }
                 viewModel.startActivity(PublicWebActivity::class.java, bundle)
-                EventTracker.getLazyInstance().track(TrackEvent.ENTERPRISE_LIST_ITEM_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_LIST_ITEM_CK)
             }
         }
 

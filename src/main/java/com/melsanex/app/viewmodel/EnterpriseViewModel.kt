@@ -188,7 +188,7 @@ class EnterpriseViewModel(
         //埋点统计
         val params: MutableMap<String, Any?> = HashMap()
         params["title"] = dto.title
-        EventTracker.lazyInstance.onEvent(TrackEvent.ENTERPRISE_BANNER_CK, params)
+        EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_BANNER_CK, params)
     }
 
     //banner load

@@ -63,7 +63,7 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
                         description = model.content
                     )
                     XPopup.Builder(ActivityUtils.getTopActivity())
-                        .t(
+                        .asCustom(
                             ArticleShareDialog(
                                 ActivityUtils.getTopActivity(),
                                 shareBean

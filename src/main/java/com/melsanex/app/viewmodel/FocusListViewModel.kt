@@ -130,7 +130,7 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         } else {
             requestLike(0, id, position, item)
         }
-        EventTracker.getLazyInstance().track(TrackEvent.HOME_LIKE_NOTE_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_LIKE_NOTE_CK)
     }
 
     fun finishLoading(refreshLayout: RefreshLayout?, total: Int) {

@@ -82,7 +82,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
 
             override fun onAvatarClick(userId: String?) {
                 if (userId != null) {
-                    OtherUserActivity.start(mContext, userId)
+                    OtherUserActivity.startActivity(mContext, userId)
                 }
             }
 

@@ -178,7 +178,7 @@ class GoodLookingViewModel(application: Application) : BaseViewModel<BaseModel>(
             val hashMap: HashMap<String, Any?> = HashMap<String, Any?>()
             // 点击埋点
             hashMap["title"] = bannerDTO.title
-            EventTracker.lazyInstance
+            EventTracker.getInstance()
                 .track(TrackEvent.HOME_GOODLOOK_AD_CK, hashMap)
         }
 
@@ -197,7 +197,7 @@ class GoodLookingViewModel(application: Application) : BaseViewModel<BaseModel>(
             val hashMap: HashMap<String, Any?> = HashMap<String, Any?>()
             // 点击埋点
             hashMap["title"] = bannerDTO.title
-            EventTracker.lazyInstance
+            EventTracker.getInstance()
                 .track(TrackEvent.HOME_GOODPLAY_BANNER_CK, hashMap)
         }
 

@@ -222,7 +222,7 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
             // The click is tracked even when the item has no jump URL.
             val map = HashMap<String, Any>()
             map["title"] = item.title
-            EventTracker.getLazyInstance().trackEvent(TrackEvent.HOME_GOODLOOK_BANNER_CK, map)
+            EventTracker.getInstance().sendEvent(TrackEvent.HOME_GOODLOOK_BANNER_CK, map)
         }
 
         private fun handleError(it: ErrorInfo) {
@@ -257,14 +257,14 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
                 viewModel.startActivity(PublicWebActivity::class.java, bundle);
             } else {
                 if (item.president.userId.isNullOrEmpty().not()) {
-                    OtherUserActivity.start(application.applicationContext, item.president.userId)
+                    OtherUserActivity.startActivity(application.applicationContext, item.president.userId)
                 }
             }
 
             // Tracked on every click, whichever branch ran.
             val map = HashMap<String, Any>()
             map["title"] = item.name
-            EventTracker.getLazyInstance().trackEvent(TrackEvent.HOME_GOODPLAY_AD_CK, map)
+            EventTracker.getInstance().sendEvent(TrackEvent.HOME_GOODPLAY_AD_CK, map)
         }
     }
 
@@ -274,7 +274,7 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
             // Only position 0 counts as hot parties. Any other position is reported as party
             // appreciation.
             val trackEvent = if(position == 0) TrackEvent.HOME_POPULAR_PARTY_CK else TrackEvent.HOME_PARTY_APPRECIATE_CK
-            EventTracker.getLazyInstance().trackEvent(trackEvent)
+            EventTracker.getInstance().sendEvent(trackEvent)
         }
     }
 }

@@ -283,7 +283,7 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     private fun checkSpotSearch() {
         // The tap is tracked before the login check, so it is counted even when the search does
         // not run.
-        EventTracker.getInstance().onEvent(TrackEvent.HOME_SPOT_SEARCH_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_SPOT_SEARCH_CK)
         // The search runs only when isLoginGotoLogin returns true; the checks below then report
         // the first missing choice.
         if (LoginHelp.getInstance().isLoginGotoLogin()) {
@@ -300,7 +300,7 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
     private fun checkCostSearch() {
-        EventTracker.getInstance().onEvent(TrackEvent.HOME_COST_SEARCH_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_COST_SEARCH_CK)
         if (LoginHelp.getInstance().isLoginGotoLogin()) {
             if (costDeparturePort == null) {
                 showToast("请先选择起运港")
@@ -319,7 +319,7 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
     private fun checkBillOfLadingSearch() {
-        EventTracker.getInstance().onEvent(TrackEvent.HOME_LADING_BILL_SEARCH_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_LADING_BILL_SEARCH_CK)
         if (LoginHelp.getInstance().isLoginGotoLogin()) {
             // A blank number counts as missing, while the company only has to be chosen.
             if (billOfLadingNumber.get().isNullOrBlank()) {
@@ -335,7 +335,7 @@ class GoodUseViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     }
 
     private fun checkSailingSearch() {
-        EventTracker.getInstance().onEvent(TrackEvent.HOME_SAILING_DATE_SEARCH_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_SAILING_DATE_SEARCH_CK)
         if (LoginHelp.getInstance().isLoginGotoLogin()) {
             if (sailingDeparturePort == null) {
                 showToast("请先选择起运港")

@@ -17,7 +17,7 @@ class GuideViewModel(application: Application) : BaseViewModel<BaseModel>(applic
      * Three fixed splash pages, all using the same shape drawable, each with its own background
      * image.
      */
-    fun getSplashBanners(): List<SplashBannerBane> {
+    fun getSplashBanners(): MutableList<SplashBannerBane> {
         return ArrayList<SplashBannerBane>().apply {
             add(SplashBannerBane(R.drawable.shape_578_ca5, R.mipmap.bg_splash1))
             add(SplashBannerBane(R.drawable.shape_578_ca5, R.mipmap.bg_splash2))

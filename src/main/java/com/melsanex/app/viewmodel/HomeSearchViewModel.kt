@@ -234,7 +234,7 @@ class HomeSearchViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean: HistorySearchBean ->
-                    suggestAdapter.setKeyword(keyword)
+                    suggestAdapter.keyword = keyword
                     suggestAdapter.setNewInstance(bean.items)
                 },
                 { _: ErrorInfo -> })

@@ -47,7 +47,7 @@ class HomeThemeViewModel(
                 HttpCacheManager.getInstance().saveGoodLookingThemeInfo(it)
                 // The timer is handed to the adapter before the list is set, so rows bound by
                 // showThemes already see it.
-                adapter.setCountDownTask(countDownTask)
+                adapter.countDownTask = countDownTask
                 showThemes(it)
             }, { LogUtils.e(it.message) })
     }
@@ -57,8 +57,8 @@ class HomeThemeViewModel(
             // The cast assumes every row in this adapter is an ItemsDTO, which holds while
             // showThemes is the only thing filling it.
             val itemsDTO = baseQuickAdapter.data[position] as HotSubjectsBean.ItemsDTO
-            PublicWebActivity.launch(ActivityUtils.getTopActivity(), "主题详情", String.format(Url.THEME_DETAIL, itemsDTO.id, 1), false, false)
-            EventTracker.getInstance().track(TrackEvent.HOME_THEME_DETAIL_CK)
+            PublicWebActivity.start(ActivityUtils.getTopActivity(), "主题详情", String.format(Url.THEME_DETAIL, itemsDTO.id, 1), false, false)
+            EventTracker.getInstance().sendEvent(TrackEvent.HOME_THEME_DETAIL_CK)
         }
     }
 }

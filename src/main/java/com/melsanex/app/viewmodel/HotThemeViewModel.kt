@@ -79,7 +79,7 @@ class HotThemeViewModel(
         // liked.
         if (liked) unlike(0, id, position, item)
         else like(0, id, position, item)
-        EventTracker.getInstance().track(TrackEvent.HOME_LIKE_NOTE_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_LIKE_NOTE_CK)
     }
 
     /**
@@ -208,7 +208,7 @@ class HotThemeViewModel(
 
         fun onHotLoaded(mCaptain: HotThemeViewModel, it: HotSubjectsBean) {
             HttpCacheManager.getInstance().saveGoodLookingThemeInfo(it)
-            mCaptain.themeAdapter.setCountDownTask(mCaptain.countDownTask)
+            mCaptain.themeAdapter.countDownTask = mCaptain.countDownTask
             mCaptain.showThemes(it)
         }
 
@@ -218,8 +218,8 @@ class HotThemeViewModel(
 
         private fun handleItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, position: Int) {
             val itemsDTO = baseQuickAdapter.data[position] as HotSubjectsBean.ItemsDTO
-            PublicWebActivity.launch(ActivityUtils.getTopActivity(), "主题详情", String.format(Url.THEME_DETAIL, itemsDTO.id, 1), false, false)
-            EventTracker.getInstance().track(TrackEvent.HOME_THEME_DETAIL_CK)
+            PublicWebActivity.start(ActivityUtils.getTopActivity(), "主题详情", String.format(Url.THEME_DETAIL, itemsDTO.id, 1), false, false)
+            EventTracker.getInstance().sendEvent(TrackEvent.HOME_THEME_DETAIL_CK)
         }
 
         private fun onLikeSuccess(item: JournalBean, mCaptain: HotThemeViewModel, position: Int, it: String?) {

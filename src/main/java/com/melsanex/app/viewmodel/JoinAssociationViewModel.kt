@@ -61,7 +61,7 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
             val associationId: String = data.id
             val url = Url.associationDetailsurl(associationId)
             //跳转到青年会详情
-            PublicWebActivity.launch(
+            PublicWebActivity.start(
                 ActivityUtils.getTopActivity(),
                 "青年会详情",
                 url,

@@ -107,7 +107,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 showDialog()
                 deleteMember(itemsDTO.id, position)
             } else if (view.id == R.id.ly_root) {
-                OtherUserActivity.start(
+                OtherUserActivity.startActivity(
                     context,
                     itemsDTO.userId,
                     3

@@ -98,13 +98,13 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
         }
 
         private fun onSettingsClick(model: MineViewModel3, view: View) {
-            EventTracker.lazyInstance
+            EventTracker.getInstance()
                     .track(TrackEvent.M_SETTING_CK)
             model.startActivity(SettingActivity::class.java)
         }
 
         private fun onSparkClick(model: MineViewModel3) {
-            EventTracker.lazyInstance.track(TrackEvent.M_M_NOTE_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.M_M_NOTE_CK)
             // isLoginGotoLogin is evaluated first. When it returns false, && short-circuits and
             // neither the profile check nor the navigation runs.
             if (LoginHelp.getInstance().isLoginGotoLogin() && model.userProfile.get() != null) {
@@ -122,7 +122,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
         // 点击进入VIP会员中心
         @JvmStatic
         private fun onVipCenterClick(model: MineViewModel3) {
-            EventTracker.lazyInstance
+            EventTracker.getInstance()
                 .track(TrackEvent.M_VIP_CENTER_CK)
             if (LoginHelp.getInstance().isLoginGotoLogin() && model.userProfile.get() != null) {
                 val bundle = Bundle()
@@ -141,7 +141,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
         }
 
         private fun onCollectClick(model: MineViewModel3) {
-            EventTracker.lazyInstance
+            EventTracker.getInstance()
                     .track(TrackEvent.M_M_COLLECTION_CK)
             if (LoginHelp.getInstance().isLoginGotoLogin() && model.userProfile.get() != null) {
                 model.startActivity(MyCollectActivity::class.java)
@@ -151,7 +151,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
         //处理粉丝的点击 打开好友列表
         @JvmStatic
         private fun onFansClick(model: MineViewModel3) {
-            EventTracker.lazyInstance.track(TrackEvent.M_M_FANS_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
             if (LoginHelp.getInstance()
                             .isLoginGotoLogin() && model.userProfile.get() != null
             ) {
@@ -165,7 +165,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
         //处理关注的点击 打开好友列表
         @JvmStatic
         private fun onFollowClick(model: MineViewModel3) {
-            EventTracker.lazyInstance
+            EventTracker.getInstance()
                     .track(TrackEvent.M_M_FOLLOW_CK)
             if (LoginHelp.getInstance()
                             .isLoginGotoLogin() && model.userProfile.get() != null
@@ -176,7 +176,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
         }
 
         private fun onLikeClick(model: MineViewModel3) {
-            EventTracker.lazyInstance
+            EventTracker.getInstance()
                     .track(TrackEvent.M_M_LIKE_CK)
             if (LoginHelp.getInstance().isLoginGotoLogin() && model.userProfile.get() != null) {
                 model.startActivity(LikedWorksActivity::class.java)
@@ -186,7 +186,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
         //进入个人主页
         @JvmStatic
         private fun onPersonPageClick(model: MineViewModel3, view: View) {
-            EventTracker.lazyInstance.track(TrackEvent.M_PERSON_PAGE_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.M_PERSON_PAGE_CK)
             // Unlike the other profile actions, this needs only a loaded profile, not the login
             // check.
             val bean = model.userProfile.get()
@@ -215,7 +215,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
 
         //点击二维码
         private fun onQrCodeClick(model: MineViewModel3) {
-            EventTracker.lazyInstance
+            EventTracker.getInstance()
                     .track(TrackEvent.M_M_QRCODE_CK)
             if (LoginHelp.getInstance().isLoginGotoLogin() && model.userProfile.get() != null) {
                 val bundle = Bundle()

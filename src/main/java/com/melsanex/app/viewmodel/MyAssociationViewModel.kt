@@ -79,7 +79,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
             if (view.id == R.id.ivCover) {
                 PicturePreviewHelper.show(ActivityUtils.getTopActivity(), leader.coverUrl, view)
             } else if (view.id == R.id.infoLayout) {
-                OtherUserActivity.start(ActivityUtils.getTopActivity(), leader.userId)
+                OtherUserActivity.startActivity(ActivityUtils.getTopActivity(), leader.userId)
             }
         }
         onFinishClick()
@@ -204,7 +204,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
                 } else {
                     tvName.text = datas[i].nickName
                 }
-                itemView.setOnClickListener { OtherUserActivity.start(ActivityUtils.getTopActivity(), datas[i].userId) }
+                itemView.setOnClickListener { OtherUserActivity.startActivity(ActivityUtils.getTopActivity(), datas[i].userId) }
                 memberLayout.addView(itemView)
             }
         }
@@ -311,10 +311,10 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
 
     fun showAnnouncementDialog(announcementLayout: LinearLayout, noticeLayout: LinearLayout) {
         val dialog = PublicAnnouncementDialog()
-        dialog.setTitle("公示公告")
-        dialog.setHint("请输入公告内容~")
-        dialog.setMaxLength(500)
-        dialog.setListener(AnnouncementSubmitListener(dialog, this, announcementLayout, noticeLayout))
+        dialog.title = "公示公告"
+        dialog.hint = "请输入公告内容~"
+        dialog.maxLength = 500
+        dialog.listener = AnnouncementSubmitListener(dialog, this, announcementLayout, noticeLayout)
         dialog.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, "PublicAnnouncementDialog")
     }
 

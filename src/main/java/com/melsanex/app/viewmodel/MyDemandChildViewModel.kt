@@ -39,7 +39,7 @@ class MyDemandChildViewModel(application: Application) : BaseViewModel<BaseModel
         tvContent.text = "暂无需求信息噢"
         btnPost.setOnClickListener { v ->
             if (LoginHelp.getInstance().isLoginAndCompleteJobInfo("为更准确的匹配资源，你需要进一步完善业务信息")) {
-                ReleaseRequireActivity.start(application.applicationContext)
+                ReleaseRequireActivity.startActivity(application.applicationContext)
             }
         }
 
@@ -50,7 +50,7 @@ class MyDemandChildViewModel(application: Application) : BaseViewModel<BaseModel
                 when (view.id) {
                     R.id.ly_root -> openDemandDetail(demand)
                     R.id.ivAvatar -> {
-                        OtherUserActivity.start(application.applicationContext, demand.creatorId)
+                        OtherUserActivity.startActivity(application.applicationContext, demand.creatorId)
                     }
                 }
             }

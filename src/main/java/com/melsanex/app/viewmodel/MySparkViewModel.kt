@@ -148,7 +148,7 @@ return false
                         }
                         val bundle = Bundle()
                         bundle.putStringArrayList(
-                            FranchiseEnterpriseActivity2.keyIds, merlinkList
+                            FranchiseEnterpriseActivity2.KEY_IDS, merlinkList
                         )
                         bundle.putSerializable(FranchiseEnterpriseActivity2.Spark,t)
                         startActivity(FranchiseEnterpriseActivity2::class.java,bundle)

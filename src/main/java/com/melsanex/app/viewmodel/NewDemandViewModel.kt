@@ -41,7 +41,7 @@ class NewDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             // Avatar and nickname open the creator's profile. The return keeps the row-detail
             // branch from running too.
             if (id == R.id.tvNickName || id == R.id.ivAvatar) {
-                OtherUserActivity.start(
+                OtherUserActivity.startActivity(
                     ActivityUtils.getTopActivity(),
                     dto.creatorId
                 )

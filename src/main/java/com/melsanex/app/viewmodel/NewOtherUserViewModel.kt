@@ -537,7 +537,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
     val chatCommand = BindingCommand<Any>(BindingAction {
         // The event is tracked before the login and deletion checks, so taps that open no chat are
         // counted too.
-        EventTracker.getLazyInstance().trackEvent(TrackEvent.M_OTHER_CHAT_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_OTHER_CHAT_CK)
         userBean?.let {
             if (LoginHelp.getInstance().isLoginGotoLogin && !isUserDeletedOrMissing()) {
                 val bundle = Bundle()

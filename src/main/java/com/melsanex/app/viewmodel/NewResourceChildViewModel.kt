@@ -47,7 +47,7 @@ class NewResourceChildViewModel(application: Application) : BaseViewModel<BaseMo
                 if (view.id == R.id.tvNickName) {
                     openChat(item)
                 } else if (view.id == R.id.ivAvatar) {
-                    OtherUserActivity.start(ActivityUtils.getTopActivity()!!, item.creatorId)
+                    OtherUserActivity.startActivity(ActivityUtils.getTopActivity()!!, item.creatorId)
                 } else if (view.id == R.id.ly_root) {
                     openDetail(item)
                 }

@@ -33,7 +33,7 @@ class NewSelectCityViewModel(application: Application) : BaseViewModel<BaseModel
     var searchWatcher: SimpleTextWatcher
 
     init {
-        cityAdapter.setListener(object : NewProvinceAdapter.OnProvinceClickListener {
+        cityAdapter.listener = object : NewProvinceAdapter.OnProvinceClickListener {
             override fun onProvinceClick(item: AddressBean) {
                 // Only entries with more than two children open the child panel
                 if (item.children != null && item.children.size > 2) {
@@ -53,8 +53,8 @@ class NewSelectCityViewModel(application: Application) : BaseViewModel<BaseModel
                     showDistricts(null, -1)
                 }
             }
-        })
-        districtAdapter.setListener(object : NewCityAdapter.OnCityClickListener {
+        }
+        districtAdapter.listener = object : NewCityAdapter.OnCityClickListener {
             override fun onCityClick(item: AddressBean) {
                 // A chosen child also moves the first list's highlight to its parent.
                 selectedParentId.set(item.parentId)
@@ -62,7 +62,7 @@ class NewSelectCityViewModel(application: Application) : BaseViewModel<BaseModel
                 cityAdapter.updateSelectedId(item.parentId)
                 cityAdapter.notifyDataSetChanged()
             }
-        })
+        }
         searchWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)

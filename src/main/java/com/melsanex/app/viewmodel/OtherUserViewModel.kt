@@ -122,7 +122,7 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     val chatCommand: BindingCommand<Any?> =
         BindingCommand<Any?>({
             // Tracked before the login and availability checks, so every tap is counted.
-            EventTracker.getLazyInstance().track(TrackEvent.M_OTHER_CHAT_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.M_OTHER_CHAT_CK)
             if (userBean != null && LoginHelp.getInstance().isLoginGotoLogin() && !this.isUnavailable()) {
                 val bundle = Bundle()
                 bundle.putInt("chatType", 1)

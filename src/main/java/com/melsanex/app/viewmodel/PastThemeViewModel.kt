@@ -29,14 +29,14 @@ class PastThemeViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     var adapter: PastThemeAdapter = PastThemeAdapter().apply {
         setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as HotSubjectsBean.ItemsDTO
-            PublicWebActivity.launch(
+            PublicWebActivity.start(
                 ActivityUtils.getTopActivity(),
                 "主题详情", String.format(
                     Url.THEME_DETAIL,
                     item.id, 1
                 ), false, false
             )
-            EventTracker.getInstance().track(TrackEvent.HOME_THEME_DETAIL_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.HOME_THEME_DETAIL_CK)
         }
     }
 

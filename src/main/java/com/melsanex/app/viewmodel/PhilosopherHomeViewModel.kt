@@ -97,8 +97,8 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
         // The listener is replaced on every call, so a position always indexes the list from the
         // latest call.
         view.setOnTagClickListener { parent, view, position ->
-            EventTracker.lazyInstance.track(TrackEvent.BUSINESS_TALENT_MYSTART_CK)
-            OtherUserActivity.start(ActivityUtils.getTopActivity(), list[position].id)
+            EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_TALENT_MYSTART_CK)
+            OtherUserActivity.startActivity(ActivityUtils.getTopActivity(), list[position].id)
         }
     }
 

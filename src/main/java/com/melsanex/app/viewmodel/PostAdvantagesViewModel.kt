@@ -111,7 +111,7 @@ class PostAdvantagesViewModel (
         // Bound to whichever activity is on top when this view model is created.
         boxPopup = BoxAttachPopu(ActivityUtils.getTopActivity())
         visibility= ObservableField(0)
-        boxPopup.setOnChItemClickLinser(object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
+        boxPopup.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
             override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
                 // The popup's position is used as a row index in adapter.data, so it must point at
                 // an existing row.
@@ -120,7 +120,7 @@ class PostAdvantagesViewModel (
                 adapter.setData(position, aBean)
                 adapter.notifyDataSetChanged()
             }
-        })
+        }
     }
 
     /**
@@ -187,7 +187,7 @@ class PostAdvantagesViewModel (
                 val bundle = Bundle()
                 bundle.putString("LoadingPortId", viewModel.form.loadingPortId)
                 bundle.putString("DestinationPortId", viewModel.form.destinationPortId)
-                ResourceSuccessActivity.start(
+                ResourceSuccessActivity.startActivity(
                     ActivityUtils.getTopActivity(),
                     1,
                     "优势发布成功",

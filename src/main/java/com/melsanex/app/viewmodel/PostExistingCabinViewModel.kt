@@ -58,11 +58,11 @@ class PostExistingCabinViewModel(application: Application) :
         boxPopup.setCheckedBoxes(mutableListOf, boxCode, i);
         XPopup.Builder(ActivityUtils.getTopActivity())
             .Y(false)
-            .F(view)
-            .m0(10)
-            .e0(true)
+            .atView(view)
+            .offsetY(10)
+            .hasShadowBg(true)
             .S(true)
-            .t(boxPopup).show();
+            .asCustom(boxPopup).show();
     }
 
     /**
@@ -91,14 +91,14 @@ class PostExistingCabinViewModel(application: Application) :
 
         // position indexes adapter.data directly, so the popup must return a row index of this
         // adapter. An out-of-range value throws here.
-        boxPopup.setOnChItemClickLinser(object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
+        boxPopup.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
             override fun onItemClick(bean: ContainerTypBean.ItemsDTO, position: Int) {
                 val adat = adapter.data[position] as AddBoxBean
                 adat.item = bean
                 adapter.setData(position, adat)
                 adapter.notifyDataSetChanged()
             }
-        })
+        }
     }
 
     fun loadContainerTypes() {
@@ -159,7 +159,7 @@ class PostExistingCabinViewModel(application: Application) :
                     val bundle = Bundle()
                     bundle.putString("LoadingPortId",formData.loadingPortId)
                     bundle.putString("DestinationPortId",formData.destinationPortId)
-                    ResourceSuccessActivity.start(
+                    ResourceSuccessActivity.startActivity(
                         ActivityUtils.getTopActivity(), 1, "现舱发布成功",bundle
                     )
                     EventBus.getDefault().post(ResourceListEvent(true))

@@ -57,7 +57,7 @@ class SearchAdvantageViewModel(application: Application) : BaseViewModel<BaseMod
         val item = adapter.data[position] as ResourcesBean.ItemsDTO
         when(view.id) {
             R.id.tvNickName -> openChat(item)
-            R.id.ivAvatar -> OtherUserActivity.start(ActivityUtils.getTopActivity(), item.creatorId)
+            R.id.ivAvatar -> OtherUserActivity.startActivity(ActivityUtils.getTopActivity(), item.creatorId)
             R.id.ly_root -> {
                 if (listType == 0) {
                     openAdvantageDetails(item)

@@ -39,7 +39,7 @@ class SearchDemandViewModel(application: Application) : BaseViewModel<BaseModel>
                 // The row is cast to DemandBean.ItemsDTO, so the adapter must only hold that type.
                 val dto = baseQuickAdapter.data[position] as DemandBean.ItemsDTO
                 if (view.id == R.id.tvNickName || view.id == R.id.ivAvatar) {
-                    OtherUserActivity.start(ActivityUtils.getTopActivity(), dto.creatorId)
+                    OtherUserActivity.startActivity(ActivityUtils.getTopActivity(), dto.creatorId)
                 } else if (view.id == R.id.ly_root) {
                     openDemandDetail(dto)
                 }

@@ -42,7 +42,7 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
             if (view.id == R.id.btnChat) { // 删除
                 deleteMember(itemData.id, position)
             } else if (view.id == R.id.ly_root) {
-                OtherUserActivity.start(mContext, itemData.userId, 3)
+                OtherUserActivity.startActivity(mContext, itemData.userId, 3)
             }
         }
     }

@@ -155,7 +155,7 @@ class SearchSparkActivityViewModel(application: Application) :
             .to(RxLife.toMain<HistorySearchBean>(lifecycleOwner))
             .subscribe(
                 {
-                    suggestionAdapter.setKeyword(words)
+                    suggestionAdapter.keyword = words
                     suggestionAdapter.setNewInstance(it.items)
                 },
                 { info: ErrorInfo -> onSuggestError(info) }

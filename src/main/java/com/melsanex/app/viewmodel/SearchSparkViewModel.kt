@@ -328,8 +328,8 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
                     idList.add(lb.itemId)
                 }
                 val bundle = Bundle().apply {
-                    putStringArrayList(FranchiseEnterpriseActivity2.keyIds, idList)
-                    putSerializable(FranchiseEnterpriseActivity2.spark, item)
+                    putStringArrayList(FranchiseEnterpriseActivity2.KEY_IDS, idList)
+                    putSerializable(FranchiseEnterpriseActivity2.SPARK, item)
                 }
                 startActivity(FranchiseEnterpriseActivity2::class.java, bundle)
             }
@@ -356,7 +356,7 @@ private fun showSharePopup(bean: JournalBean) {
             }
         })
     }.let {
-        XPopup.Builder(ActivityUtils.getTopActivity()).t(it).show()
+        XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(it).show()
     }
 }
 

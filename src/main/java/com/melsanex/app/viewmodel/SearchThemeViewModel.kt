@@ -31,7 +31,7 @@ class SearchThemeViewModel(application: Application) : BaseViewModel<BaseModel?>
         // The cast assumes every adapter item is an ItemsDTO; any other type throws
         // ClassCastException.
         val itemsDTO = adapter.data[position] as HotSubjectsBean.ItemsDTO
-        PublicWebActivity.launch(
+        PublicWebActivity.start(
             ActivityUtils.getTopActivity(),
             "主题详情",
             String.format(Url.THEME_DETAIL, itemsDTO.id, 1),

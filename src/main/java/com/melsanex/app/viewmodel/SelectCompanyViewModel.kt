@@ -58,7 +58,7 @@ class SelectCompanyViewModel(application: Application) : BaseViewModel<BaseModel
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 // The keyword is set together with the list it produced.
-                companyAdapter.setKeyword(enterpriseName)
+                companyAdapter.keyword = enterpriseName
                 companyAdapter.setNewInstance(it.items)
             }, { clearSearchResults(it) })
     }

@@ -39,7 +39,7 @@ class SerarchEnterPriseFmViewModel(application: Application) : BaseViewModel<Bas
                 bundle.putBoolean("show_bar", false)
                 startActivity(PublicWebActivity::class.java, bundle)
                 // Tracked only after the detail page has been started.
-                EventTracker.getLazyInstance().trackEvent(TrackEvent.ENTERPRISE_LIST_ITEM_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_LIST_ITEM_CK)
             }
         }
     }

@@ -89,7 +89,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         } else {
             unlikePost(0, id, index, item)
         }
-        EventTracker.lazyInstance.track(TrackEvent.HOME_LIKE_NOTE_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_LIKE_NOTE_CK)
     }
 
     /**

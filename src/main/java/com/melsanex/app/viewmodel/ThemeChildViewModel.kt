@@ -83,7 +83,7 @@ class ThemeChildViewModel(application: Application) : BaseViewModel<BaseModel>(a
             val item: HotSubjectsBean.ItemsDTO = adapter.data[position] as HotSubjectsBean.ItemsDTO
 
             //跳转主题详情
-            PublicWebActivity.launch(
+            PublicWebActivity.start(
                 ActivityUtils.getTopActivity(),
                 "主题详情",
                 String.format(Url.THEME_DETAIL, item.id, 1), false, false

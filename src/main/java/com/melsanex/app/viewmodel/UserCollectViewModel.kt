@@ -57,8 +57,8 @@ class UserCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
             links.add(bean.postLinks[i].itemId)
         }
         val bund = Bundle()
-        bund.putStringArrayList(FranchiseEnterpriseActivity2.keyIds, links)
-        bund.putSerializable(FranchiseEnterpriseActivity2.spark, bean)
+        bund.putStringArrayList(FranchiseEnterpriseActivity2.KEY_IDS, links)
+        bund.putSerializable(FranchiseEnterpriseActivity2.SPARK, bean)
         startActivity(FranchiseEnterpriseActivity2::class.java, bund)
     }
 

@@ -73,8 +73,8 @@ class UserSparkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                     ids.add(p.itemId)
                 }
                 val bundle = Bundle()
-                bundle.putStringArrayList(FranchiseEnterpriseActivity2.keyIds, ids)
-                bundle.putSerializable(FranchiseEnterpriseActivity2.spark, bean)
+                bundle.putStringArrayList(FranchiseEnterpriseActivity2.KEY_IDS, ids)
+                bundle.putSerializable(FranchiseEnterpriseActivity2.SPARK, bean)
                 startActivity(FranchiseEnterpriseActivity2::class.java, bundle)
             }
             //6 代表企业商品，id为（商品服务id）

@@ -72,7 +72,7 @@ class YouthAssociationHotActivitiesViewModel(application: Application) : BaseVie
                         }
                         val map= HashMap<String,Any>()
                         map["title"]=it.title
-                        EventTracker.getLazyInstance().onEvent(
+                        EventTracker.getInstance().sendEvent(
                             TrackEvent.ENTERPRISE_BANNER_CK,
                             map
                         )

@@ -118,7 +118,7 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
                         }
                         val map= HashMap<String,Any>()
                         map["title"]=it.title
-                        EventTracker.getLazyInstance().onEvent(
+                        EventTracker.getInstance().sendEvent(
                             TrackEvent.ENTERPRISE_BANNER_CK,
                             map
                         )

@@ -73,7 +73,7 @@ class YouthMemberViewModel(application: Application) :
                     }
                 }
                 R.id.avatar -> {
-                    OtherUserActivity.start(
+                    OtherUserActivity.startActivity(
                         application.applicationContext,
                         item.userId,
                     )

@@ -39,7 +39,7 @@ class YouthSuccessfulViewModel(application: Application): BaseViewModel<BaseMode
             val item = adapter.data[position] as YouthAssociationsBean.ItemsDTO
             val id = item.id
             val url: String = Url.associationDetailsurl(id)
-            PublicWebActivity.launch(ActivityUtils.getTopActivity(), "青年会详情", url, false, false)
+            PublicWebActivity.start(ActivityUtils.getTopActivity(), "青年会详情", url, false, false)
         }
 
         private fun onItemsLoaded(viewModel: YouthSuccessfulViewModel, page: Int, bean: YouthAssociationsBean) {

@@ -113,4 +113,12 @@ public class HomeHeader extends LinearLayout implements RefreshHeader {
     @Override
     public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
+
+    /**
+     * The header opens only by the user's pull, never by the refresh layout itself.
+     */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
 }

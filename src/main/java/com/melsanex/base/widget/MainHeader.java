@@ -107,4 +107,12 @@ public class MainHeader  extends LinearLayout implements RefreshHeader {
     @Override
     public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
     }
+
+    /**
+     * The header opens only by the user's pull, never by the refresh layout itself.
+     */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
 }

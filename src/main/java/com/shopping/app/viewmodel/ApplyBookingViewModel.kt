@@ -692,9 +692,9 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
             .add("ifRouteEmptyCancelCondition", true)
             .add("inquiryCustomerServiceEnabled", true)
             .add("routeType", routeType)
-            .x<EnterpriseUserBean>(EnterpriseUserBean::class.java)
+            .asResponsePageList<EnterpriseUserBean>(EnterpriseUserBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .e({ result ->
+            .subscribe({ result ->
                 onSalesUsersLoaded(goodsId, result)
             }, OnError { })
     }

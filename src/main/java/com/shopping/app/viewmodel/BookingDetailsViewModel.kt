@@ -500,7 +500,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
             .X("/api/shop/pre-orders/%1\$s", orderId)
             .u(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .e(
+            .subscribe(
                 {
                     onDeleteSuccess(
                         it

@@ -94,7 +94,7 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
                 }
             }
         }
-        http.x(GoodsesSummaryBean::class.java).to(RxLife.toMain(lifecycleOwner)).e(
+        http.x(GoodsesSummaryBean::class.java).to(RxLife.toMain(lifecycleOwner)).subscribe(
             { goodses ->
                 dismissDialog()
                 // The first page replaces the list and sets the empty view. Later pages are

@@ -111,7 +111,7 @@ class CommercialDebrisViewModel constructor(application: Application) : BaseView
             val list = shippingCompanyIds!!.toList()
             request.E("ShippingCompanyIds", list)
         }
-        request.x(GoodsesSummaryBean::class.java).to(RxLife.toMain(this.lifecycleOwner)).e({ t ->
+        request.x(GoodsesSummaryBean::class.java).to(RxLife.toMain(this.lifecycleOwner)).subscribe({ t ->
             dismissDialog()
             // Index 0 replaces the list and higher indexes append.
             if (index == 0) {

@@ -204,7 +204,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
         // goodsId. It then moves the contact to position 0, which is why the selected position is
         // set to 0. onRecentContactsLoaded restores the same order on the next load.
         contactAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 val bean = adapter.data[position] as EnterpriseUserBean
 
                 sendConsultationMessage(bean)
@@ -472,7 +472,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
     private fun onCollectClick() {
         // Nothing is sent until details have loaded. When the login check fails, the flag is
         // forced back to false.
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             goodsDetails?.let {
                 updateCollection(collected.get()!!, goodsId)
             }
@@ -604,7 +604,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
 
     private fun placeOrderWhenLoggedIn() {
         if (LoginHelp.getInstance()
-                .isLoginGotoLogin
+                .isLoginGotoLogin()
         ) {
             placeOrder(goodsId)
         }
@@ -904,7 +904,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
     private fun onPickClick() {
         // Same rule as for collecting: no request before details load, and the flag is reset to
         // false when the login check fails.
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             goodsDetails?.let {
                 updateOperating(picked.get()!!, goodsId)
             }

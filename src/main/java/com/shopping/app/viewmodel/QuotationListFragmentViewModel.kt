@@ -133,7 +133,7 @@ class QuotationListFragmentViewModel(application: Application) : BaseViewModel<B
         map.e1(requestMap)
         map.x(GoodsesUserSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .e(
+            .subscribe(
                 { pageList ->
                     if (page == 0) {
                         // Page 0 replaces the list; any other page appends to it.

@@ -70,7 +70,7 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
             .F0(CacheMode.ONLY_CACHE)
             .x<GoodsesSummaryBean>(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .e({
+            .subscribe({
                 // Cached items replace the list without finishing the refresh layout, and cache
                 // errors are ignored.
                 adapter.setNewInstance(it.items)
@@ -88,7 +88,7 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
             .G0(24 * (60 * 60 * 1000).toLong())
             .x<GoodsesSummaryBean>(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .e(
+            .subscribe(
                 {
                     // Page 0 replaces the list; later pages append to it.
                     if (page == 0) adapter.setList(it.items)

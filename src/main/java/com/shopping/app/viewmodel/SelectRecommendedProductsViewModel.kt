@@ -169,7 +169,7 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
         paramBuilder.c1(params)
             .x(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .e({ list: PageList<GoodsesSummaryBean> ->
+            .subscribe({ list: PageList<GoodsesSummaryBean> ->
                 onProductsLoaded(page, it, list)
             }, OnError { info -> onProductsError(it, info) })
     }

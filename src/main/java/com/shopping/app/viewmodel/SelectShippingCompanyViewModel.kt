@@ -49,7 +49,7 @@ class SelectShippingCompanyViewModel(application: Application) : BaseViewModel<B
                 .add("SkipCount", page * pageSize)
                 .add("MaxResultCount", pageSize)
                 .add("CodeOrDisplayName", word)
-                .u<ShipingCompaniesBean>(ShipingCompaniesBean::class.java)
+                .asResponse<ShipingCompaniesBean>(ShipingCompaniesBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ finishLoading(refreshLayout, it.items.size) }) {
                     finishLoading(refreshLayout, -1)

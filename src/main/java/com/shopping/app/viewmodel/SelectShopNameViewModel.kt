@@ -19,9 +19,9 @@ class SelectShopNameViewModel(application: Application) : BaseViewModel<BaseMode
                 "api/shop/store-third-operators/by-user-id/%1\$s/retail-store",
                 LoginInfoManager.getInstance().userId
         )
-                .w<ShopBean>(ShopBean::class.java)
+                .asResponseList<ShopBean>(ShopBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
-                .e(
+                .subscribe(
                         {
                             adapter.setList(it)
                         }

@@ -13,13 +13,13 @@ class ShoppingHomeViewModel(application: Application) : BaseViewModel<BaseModel>
 
     fun checkNewRelease() {
         // Logged-out users make no request, so hasNewRelease keeps its last value.
-        if(!LoginHelp.getInstance().isLogin){
+        if(!LoginHelp.getInstance().isLogin()){
             return
         }
         RxHttp.get("api/shop/follow-retail-stores/user/any-new-release-goods")
-                .u<Boolean>(Boolean::class.java)
+                .asResponse<Boolean>(Boolean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
-                .e(
+                .subscribe(
                         {
                             hasNewRelease.set(it)
                         },

@@ -72,7 +72,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
     val pushCallback: PushRouter.PushCallback = object : PushRouter.PushCallback {
         // Switches to tab index 2 only when logged in; logged-out users keep the current tab.
         override fun onFallback() {
-            if (LoginHelp.getInstance().isLogin) {
+            if (LoginHelp.getInstance().isLogin()) {
                 navigationIndex.postValue(2)
             }
         }
@@ -85,7 +85,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
                 .to(RxLife.toMain(lifecycleOwner))
 
         // Errors are swallowed, so a failed request leaves the saved position data unchanged.
-        youthPositionBeanObservable.e({ mlist: YouthAssociationPositionBean ->
+        youthPositionBeanObservable.subscribe({ mlist: YouthAssociationPositionBean ->
             saveYouthPosition(mlist)
         }, OnError { })
     }
@@ -150,7 +150,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
                     .asResponse(UserDetailBean_New::class.java)
                     .to(RxLife.toMain(lifecycleOwner))
             // The same data object is both posted to observers and cached in LoginInfoManager.
-            data.e({ mlist: UserDetailBean_New ->
+            data.subscribe({ mlist: UserDetailBean_New ->
                 userDetail.postValue(mlist.data)
                 LoginInfoManager.getInstance().saveUserDetail(mlist.data)
             }, OnError { })
@@ -230,20 +230,20 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
         val versionObservable = RxHttp.get("api/administration/data-versions/latest")
                 .asResponseList(DataVersionsLatestBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
-        versionObservable.e({ mlist: List<DataVersionsLatestBean> -> dataVersions.postValue(mlist) }, OnError { })
+        versionObservable.subscribe({ mlist: List<DataVersionsLatestBean> -> dataVersions.postValue(mlist) }, OnError { })
         return dataVersions
     }
 
     fun loadRenewRemind(): SingleLiveEvent<RenewRemindBean> {
         // Only logged-in enterprise users are queried; for everyone else the event is returned
         // with no new value.
-        if (LoginHelp.getInstance().isLogin && LoginInfoManager.getInstance().isEnterprise) {
+        if (LoginHelp.getInstance().isLogin() && LoginInfoManager.getInstance().isEnterprise) {
             val circleForTagsObservable = RxHttp.get("api/enterprise/join-enterprises/user/package-renew-remind")
                     .asResponse(RenewRemindBean::class.java)
                     .to(RxLife.toMain(lifecycleOwner))
             // A failure posts null so observers hear back either way, which means they must handle
             // a null bean.
-            circleForTagsObservable.e({ mlist: RenewRemindBean ->
+            circleForTagsObservable.subscribe({ mlist: RenewRemindBean ->
                 renewRemind.postValue(mlist)
             }, OnError { info ->
                 renewRemind.postValue(null)
@@ -266,7 +266,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
                     .asResponse(Boolean::class.java)
                     .to(RxLife.toMain(lifecycleOwner))
             // The boolean is saved only on success; an error leaves the stored flag as it was.
-            supplementProfile.e({ mlist: Boolean ->
+            supplementProfile.subscribe({ mlist: Boolean ->
                 LoginInfoManager.getInstance().saveSupplement(mlist)
             }, OnError { })
         }
@@ -341,7 +341,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
                 .asResponse(RecentlyTaskBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
 
-        observable.e({ mlist: RecentlyTaskBean ->
+        observable.subscribe({ mlist: RecentlyTaskBean ->
             showTaskDialog(mlist)
         }, OnError { })
     }
@@ -373,7 +373,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
                 .asResponse(Boolean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
         // Stored under the MMKV key "shareEnable"; on error the previous value is kept.
-        shareArcObservable.e(
+        shareArcObservable.subscribe(
                 { mlist: Boolean? -> MMKVUtils.encode("shareEnable", mlist) }, OnError { })
     }
 
@@ -385,7 +385,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
                 .asResponse(ScriptLibrariesBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
 
-        scriptLibraries.e({ mlist: ScriptLibrariesBean ->
+        scriptLibraries.subscribe({ mlist: ScriptLibrariesBean ->
             LoginInfoManager.getInstance().saveScriptLibraries(mlist)
         }, OnError { })
 

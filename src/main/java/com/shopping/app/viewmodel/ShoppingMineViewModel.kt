@@ -166,14 +166,14 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun onSettingClick(sender: View) {
-        EventTracker.instance.onEvent(TrackEvent.M_SETTING_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.M_SETTING_CK)
         this.startActivity(SettingActivity::class.java)
     }
 
     private fun openMyOrders() {
         // The && short-circuits, so the login check runs first and userProfile is looked at only
         // when it passes. Until updateUserDetail has set a profile, this tap does nothing.
-        if (LoginHelp.instance.isLoginGotoLogin && userProfile.get() != null) {
+        if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             val bundle = Bundle()
             // Role 0 here and role 1 in openAllOrders pick the two order views. Both open on
             // position 0.
@@ -189,8 +189,8 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     private fun openQrCode() {
         // The click is tracked before the login and profile check, so it is counted even when
         // nothing opens.
-        EventTracker.instance.onEvent(TrackEvent.M_M_QRCODE_CK)
-        if (LoginHelp.instance.isLoginGotoLogin && userProfile.get() != null) {
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_QRCODE_CK)
+        if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             val bundle = Bundle()
             // The whole profile is passed as a Serializable under the key "bean".
             bundle.putSerializable("bean", userProfile.get())
@@ -208,7 +208,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun openMemberManager() {
-        if (LoginHelp.instance.isLoginGotoLogin && userProfile.get() != null) {
+        if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             this.startActivity(MemberManagerActivity::class.java)
         }
     }
@@ -252,7 +252,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun openCustomerService() {
-        if (LoginHelp.instance.isLoginGotoLogin) {
+        if (LoginHelp.instance.isLoginGotoLogin()) {
             val serviceInfo = MMKVUtils.getServiceInfo()
             // If nothing is cached, this tap only fetches and caches the customer-service profile
             // and does not open a chat. The chat opens on a later tap, after the fetch has
@@ -281,7 +281,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun openAnchorCenter() {
-        if (LoginHelp.instance.isLoginGotoLogin && userProfile.get() != null) {
+        if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             this.startActivity(AnchorCenterActivity::class.java)
         }
     }
@@ -294,14 +294,14 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun toastShopNotOpen() {
-        if (LoginHelp.instance.isLoginGotoLogin && userProfile.get() != null) {
+        if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             this.showToast("暂未开通店铺")
         }
     }
 
     private fun openFans() {
-        EventTracker.instance.onEvent(TrackEvent.M_M_FANS_CK)
-        if (LoginHelp.instance.isLoginGotoLogin && userProfile.get() != null) {
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
+        if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             this.openFriendList(
                 userProfile.get()!!, 1
             )
@@ -309,7 +309,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun openReserve() {
-        if (LoginHelp.instance.isLoginGotoLogin && userProfile.get() != null) {
+        if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             val bundle = Bundle()
             bundle.putInt(ReserveActivity.Companion.keyPosition, 0)
             this.startActivity(ReserveActivity::class.java)
@@ -329,8 +329,8 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun openFollow() {
-        EventTracker.instance.onEvent(TrackEvent.M_M_FOLLOW_CK)
-        if (LoginHelp.instance.isLoginGotoLogin && userProfile.get() != null) {
+        EventTracker.getInstance().sendEvent(TrackEvent.M_M_FOLLOW_CK)
+        if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             this.openFriendList(
                 userProfile.get()!!, 0
             )
@@ -338,7 +338,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun openCoupon() {
-        if (LoginHelp.instance.isLoginGotoLogin && userProfile.get() != null) {
+        if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             this.startActivity(CouponActivity::class.java)
         }
     }
@@ -348,13 +348,13 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun toastShopNotOpen2() {
-        if (LoginHelp.instance.isLoginGotoLogin && userProfile.get() != null) {
+        if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             this.showToast("暂未开通店铺")
         }
     }
 
     private fun openAllOrders() {
-        if (LoginHelp.instance.isLoginGotoLogin && userProfile.get() != null) {
+        if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             val bundle = Bundle()
             bundle.putInt(
                 MyOrderActivity.Companion.keyOrderUserRole,
@@ -571,7 +571,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
                     "拓客" -> startActivity(TurkActivity::class.java)
                     "商品库" -> startActivity(CommodityWarehouseActivity::class.java)
                     "店铺管理" -> {
-                        if (LoginHelp.instance.isLoginGotoLogin) {
+                        if (LoginHelp.instance.isLoginGotoLogin()) {
                             if (userProfile.get() != null) {
                                 showToast("暂未开通店铺")
                             }
@@ -579,7 +579,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
                     }
 
                     "意见反馈" -> {
-                        if (LoginHelp.instance.isLoginGotoLogin) {
+                        if (LoginHelp.instance.isLoginGotoLogin()) {
                             val url = Url.HELP_AND_FEEDBACK
                             // Unlike the query tabs, feedback opens with both the title and the
                             // bar shown.
@@ -592,7 +592,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
                     )
 
                     "客服" -> {
-                        if (LoginHelp.instance.isLoginGotoLogin) {
+                        if (LoginHelp.instance.isLoginGotoLogin()) {
                             val account = MMKVUtils.getServiceInfo()
                             if (account != null) {
                                 ChatNavigator.startC2cChat(account.imAccount, account.nickName)

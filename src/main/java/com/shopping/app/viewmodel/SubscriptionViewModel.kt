@@ -79,7 +79,7 @@ class SubscriptionViewModel(application: Application): BaseViewModel<BaseModel>(
                 .addAll(params)
                 .asResponsePageList(ShopsInfoBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
-        storePage.e({ result ->
+        storePage.subscribe({ result ->
             postStorePage(page, this, refreshLayout,
                     result
             )
@@ -112,7 +112,7 @@ class SubscriptionViewModel(application: Application): BaseViewModel<BaseModel>(
                 .asResponse(String::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
         // Success removes the row at position and shows the unsubscribed toast.
-        observable.e({ mlist: String? -> onUnfollowSuccess(this, position, mlist) },
+        observable.subscribe({ mlist: String? -> onUnfollowSuccess(this, position, mlist) },
                 OnError { info -> showError(this, info) })
     }
 

@@ -75,7 +75,7 @@ class SystemMessageViewModel: BaseViewModel<BaseModel> {
         RxHttp.postJson("api/administration/system-notices/all-read")
             .v<Int>(typeOf<Int>().javaType)
             .to(RxLife.toMain(lifecycleOwner))
-            .e({ result ->
+            .subscribe({ result ->
 
             }, OnError { })
     }

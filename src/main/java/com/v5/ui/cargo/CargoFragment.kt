@@ -132,11 +132,11 @@ class CargoFragment :
     }
 
     private fun createFansGroup() {
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             // fansGroupState 0 opens the create dialog; any other value opens the group list
             // instead.
             if (viewModel.fansGroupState == 0) {
-                EventTracker.getLazyInstance().track(TrackEvent.BUSINESS_CREATE_GROUP_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_CREATE_GROUP_CK)
                 val createGroupDialog = CreateGroupDialog()
                 createGroupDialog.show(childFragmentManager, "CreateGroupDialog")
             } else {
@@ -178,7 +178,7 @@ class CargoFragment :
     }
 
     fun anchorCenter() {
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             val userInfo = LoginInfoManager.getInstance().getUserInfo()!!
             if (userInfo.isRealNameCertification) {
                 viewModel.openAnchorRoom()

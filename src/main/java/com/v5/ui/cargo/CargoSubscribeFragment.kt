@@ -96,7 +96,7 @@ class CargoSubscribeFragment : BaseMVFragment<CargoSubscribeListFragmentBinding,
                         .e1(params)
                         .u(String::class.java)
                         .to(RxLife.toMain(this@CargoSubscribeFragment))
-                        .e({ res: String ->
+                        .subscribe({ res: String ->
                             viewModel.setSelectedIndex(0)
                             // Resetting to 0 and then adding 1 makes the reload after a new
                             // subscription always ask for page 1, dropping any pages loaded
@@ -139,23 +139,23 @@ class CargoSubscribeFragment : BaseMVFragment<CargoSubscribeListFragmentBinding,
     override fun initViewObservable() {
         super.initViewObservable()
         // Fill the title texts with a gradient once their size is known.
-        binding.tvTiaoti1.post {
+        binding.secondText.post {
             // The gradient runs from the top-left to the bottom-right corner, and CLAMP keeps the
             // end colours past those points.
             val shader = LinearGradient(
-                0f, 0f, binding.tvTiaoti1.width.toFloat(), binding.tvTiaoti1.height.toFloat(),
+                0f, 0f, binding.secondText.width.toFloat(), binding.secondText.height.toFloat(),
                 intArrayOf(0xFF19A7FF.toInt(), 0xFF00D079.toInt()), null, Shader.TileMode.CLAMP
             )
-            binding.tvTiaoti1.paint.shader = shader
-            binding.tvTiaoti1.invalidate()
+            binding.secondText.paint.shader = shader
+            binding.secondText.invalidate()
         }
-        binding.tvTiaoti2.post {
+        binding.thirdText.post {
             val shader = LinearGradient(
-                0f, 0f, binding.tvTiaoti2.width.toFloat(), binding.tvTiaoti2.height.toFloat(),
+                0f, 0f, binding.thirdText.width.toFloat(), binding.thirdText.height.toFloat(),
                 intArrayOf(0xFF19A7FF.toInt(), 0xFF00D079.toInt()), null, Shader.TileMode.CLAMP
             )
-            binding.tvTiaoti2.paint.shader = shader
-            binding.tvTiaoti2.invalidate()
+            binding.thirdText.paint.shader = shader
+            binding.thirdText.invalidate()
         }
         binding.list.layoutManager = LinearLayoutManager(
             requireContext()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.adapter4.FragmentListPagerAdapter
-import com.melsanex.app.databinding.FragmentFindBinding
+import app.databinding.FindBinding
 import com.ixtevo.app.viewmodel.CommunityViewModel
 import com.melsanex.app.R
 import com.melsanex.app.events.RefreshMineEvent
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Hosts a single tab, a FindListFragment titled "推荐".
  */
-class FindFragment : BaseMVFragment<FragmentFindBinding, CommunityViewModel>() {
+class FindFragment : BaseMVFragment<FindBinding, CommunityViewModel>() {
     var fragments: java.util.ArrayList<Fragment> = ArrayList<Fragment>()
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.melsanex.app.databinding.FragmentFindlistBinding
+import app.databinding.FindListFragmentBinding
 import app.party.common.ItemSpacingDecoration
 import com.melsanex.app.R
 import com.melsanex.app.events.RefreshMineEvent
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Paged article list. selectedPosition holds the last requested page number, and the first request
  * is page 1.
  */
-class FindListFragment : BaseMVFragment<FragmentFindlistBinding, FindListNewViewModel>() {
+class FindListFragment : BaseMVFragment<FindListFragmentBinding, FindListNewViewModel>() {
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_findlist
@@ -47,7 +47,7 @@ class FindListFragment : BaseMVFragment<FragmentFindlistBinding, FindListNewView
         // two.
         binding.recyclerView.addItemDecoration(ItemSpacingDecoration(0, 0, spacing2dpInPx, spacing2dpInPx))
         binding.recyclerView.adapter = viewModel.adapter
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more asks for the next page. After pages 1 and 2 have loaded, this requests
                 // page 3.
@@ -66,7 +66,7 @@ class FindListFragment : BaseMVFragment<FragmentFindlistBinding, FindListNewView
         // The counter is not reset here. If the view model already holds a page number, loading
         // continues from it instead of page 1.
         viewModel.selectedPosition++
-        viewModel.loadArticles(binding.refreshLayout, viewModel.selectedPosition)
+        viewModel.loadArticles(binding.smartRefreshLayout, viewModel.selectedPosition)
 
     }
 

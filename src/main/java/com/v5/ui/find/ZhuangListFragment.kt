@@ -83,7 +83,7 @@ class ZhuangListFragment :
                 }
                 R.id.ll_yunjia -> {
                     // The freight rate details open only when this login check returns true.
-                    if (LoginHelp.getInstance().isLoginGotoLogin) {
+                    if (LoginHelp.getInstance().isLoginGotoLogin()) {
                         val bundle = Bundle()
                         bundle.putString(
                             "id",
@@ -95,7 +95,7 @@ class ZhuangListFragment :
                         )
                     }
                 }
-                R.id.online_communication -> if (LoginHelp.getInstance().isLoginGotoLogin) {
+                R.id.online_communication -> if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     val freightRatesListDTO =
                         (viewModel!!.adapter.data[position] as HomeCompanyListBean.RowsDTO).freightRatesList[0] as FreightRatesListDTO
 

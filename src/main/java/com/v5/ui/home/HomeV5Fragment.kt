@@ -171,7 +171,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
                         }
                     } else {
                         // A scheduled item shows its preview only when isLoginGotoLogin is true.
-                        if (LoginHelp.getInstance().isLoginGotoLogin) {
+                        if (LoginHelp.getInstance().isLoginGotoLogin()) {
                             showLivePreview(it)
                         }
                     }
@@ -181,7 +181,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
 
         binding.imageView.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     XPopup.Builder(requireContext())
                         .enableDrag(true)
                         .asCustom(PostV5Popup(requireContext()))

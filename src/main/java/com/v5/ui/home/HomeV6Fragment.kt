@@ -206,7 +206,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
         lifecycle.addObserver(binding.floatingWindowView)
         binding.imageViewSixth.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     XPopup.Builder(requireContext())
                         .enableDrag(true)
                         .asCustom(PostV5Popup(requireContext()))
@@ -264,7 +264,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
                 viewModel!!.companyListAdapter.getData()[position] as HomeCompanyListBean.RowsDTO
             when (view.id) {
                 R.id.online_communication -> {
-                    if (!LoginHelp.getInstance().isLoginGotoLogin) {
+                    if (!LoginHelp.getInstance().isLoginGotoLogin()) {
                         return@setOnItemChildClickListener
                     }
 
@@ -347,7 +347,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
                 }
 
                 R.id.ll_yunjia -> {
-                    if (!LoginHelp.getInstance().isLoginGotoLogin) {
+                    if (!LoginHelp.getInstance().isLoginGotoLogin()) {
                         return@setOnItemChildClickListener
                     }
 

@@ -102,7 +102,7 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
 
         binding.bannerImage.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     // The popup opens only when the login check passes.
                     XPopup.Builder(requireContext()).enableDrag(true)
                         .asCustom(PostV5Popup(requireContext()))
@@ -169,7 +169,7 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
 
                     R.id.online_communication -> {
                         // Chat opens only when the login check passes.
-                        if (LoginHelp.getInstance().isLoginGotoLogin) {
+                        if (LoginHelp.getInstance().isLoginGotoLogin()) {
                             val dto =
                                 ((viewModel.adapter.data[position] as HomeCompanyListBean.RowsDTO).freightRatesList!![0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO)
 
@@ -236,7 +236,7 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
 
                     R.id.ll_yunjia -> {
                         // The freight details open only when the login check passes.
-                        if (LoginHelp.getInstance().isLoginGotoLogin) {
+                        if (LoginHelp.getInstance().isLoginGotoLogin()) {
                             val stringBundle = Bundle()
                             stringBundle.putString(
                                 "id",

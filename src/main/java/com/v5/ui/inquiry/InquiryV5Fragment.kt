@@ -105,12 +105,12 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
 
 
         // The debounced listener stops quick repeat taps from submitting twice.
-        binding.rbSave.setOnClickListener(object : DebouncedClickListener() {
+        binding.roundButton2.setOnClickListener(object : DebouncedClickListener() {
 
             override fun onSingleClick(v: View?) {
                 binding.editText.clearFocus()
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
-                    viewModel.submit(binding.rbSave)
+                    viewModel.submit(binding.roundButton2)
                 }
             }
 

@@ -131,7 +131,7 @@ class MineV5Fragment  : BaseMVFragment<FragmentMineV5Binding,MineV5ViewModel>(),
         if (binding != null) {
             // Reloads only on becoming visible while logged in.
             if (!hidden) {
-                if (LoginHelp.getInstance().isLogin) {
+                if (LoginHelp.getInstance().isLogin()) {
                     viewModel?.loadUserInfo()
                 }
             }

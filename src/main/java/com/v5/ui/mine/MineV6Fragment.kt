@@ -108,7 +108,7 @@ class MineV6Fragment  : BaseMVFragment<MineV6Binding,MineV6ViewModel>(), Refresh
         // binding is checked because this can be called while no view exists.
         if (binding != null) {
             if (!hidden) {
-                if (LoginHelp.getInstance().isLogin) {
+                if (LoginHelp.getInstance().isLogin()) {
                     viewModel?.loadUserInfo()
 
                 }

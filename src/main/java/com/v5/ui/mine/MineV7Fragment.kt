@@ -35,7 +35,7 @@ class MineV7Fragment  : BaseMVFragment<MineV7FragBinding,MineV7ViewModel>() {
         super.onHiddenChanged(hidden)
         if (binding != null) {
             if (!hidden) {
-                if (LoginHelp.getInstance().isLogin) {
+                if (LoginHelp.getInstance().isLogin()) {
                     viewModel?.loadMineInfo()
                     viewModel.initLists()
                 }
@@ -49,7 +49,7 @@ class MineV7Fragment  : BaseMVFragment<MineV7FragBinding,MineV7ViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        if (LoginHelp.getInstance().isLogin) {
+        if (LoginHelp.getInstance().isLogin()) {
             viewModel?.loadMineInfo()
             viewModel.initLists()
         }

@@ -173,7 +173,7 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
             // A state of 0 tracks the event and offers to create a group. Any other value opens
             // the existing groups.
             if (viewModel!!.fansGroupState == 0) {
-                EventTracker.getInstance().track(TrackEvent.BUSINESS_CREATE_GROUP_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_CREATE_GROUP_CK)
                 val createGroupDialog = CreateGroupDialog()
                 createGroupDialog.show(childFragmentManager, "CreateGroupDialog")
             } else MyGroupsActivity.launch(requireContext())

@@ -45,7 +45,7 @@ class CustomerFragment : BaseMVFragment<CustomerFragmentBinding, CustomerViewMod
         // registration.
         EventBus.getDefault().register(this)
         initAdapter()
-        if (LoginHelp.getInstance().isLogin) {
+        if (LoginHelp.getInstance().isLogin()) {
             viewModel.loadCounts()
         }
         binding.secondText.setOnClickListener {
@@ -115,7 +115,7 @@ class CustomerFragment : BaseMVFragment<CustomerFragmentBinding, CustomerViewMod
     }
 
     fun updateInterview() {
-        if (LoginHelp.getInstance().isLogin) {
+        if (LoginHelp.getInstance().isLogin()) {
             viewModel.loadCounts()
         }
     }

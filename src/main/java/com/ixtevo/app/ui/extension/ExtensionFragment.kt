@@ -56,7 +56,7 @@ class ExtensionFragment : BaseMVFragment<FragmentExtensionBinding, ExtensionView
     // The limit equals the page count, so once created, every child page is kept alive when
     // switching tabs.
     binding.viewPager.offscreenPageLimit = viewModel.fragments.size
-    if (viewModel.isEnterprise) {
+    if (viewModel.enterprise) {
       //加载子标题
       binding.tabLayout.setViewPager(binding.viewPager, viewModel.tabNames)
     } else {
@@ -123,7 +123,7 @@ class ExtensionFragment : BaseMVFragment<FragmentExtensionBinding, ExtensionView
       MMKVUtils.encode("showAdDialog", false)
       RedirectHelp.setGoneCommentsFeedback(true)
       viewModel.showPopup.set(false)
-      EventTracker.lazyInstance.trackEvent(TrackEvent.HOME_SMALL_ACTIVITY_POPC_CK)
+      EventTracker.getInstance().sendEvent(TrackEvent.HOME_SMALL_ACTIVITY_POPC_CK)
     }
     binding.shareImage.setOnClickListener {
       viewModel.popupSettings?.let {

@@ -78,12 +78,12 @@ class MineFragment3 : BaseMVFragment<MineThreeFragmentBinding, MineViewModel3>()
         binding.nameText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 // 反馈与帮助
-                EventTracker.getLazyInstance().track(TrackEvent.M_FEED_BACK_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.M_FEED_BACK_CK)
                 if (!LoginHelp.getInstance().isLoginGotoLogin()) {
 
                 } else {
                     if (viewModel.userProfile.value != null) {
-                        PublicWebActivity.launch(requireContext(),"帮助与反馈", Url.HELP_AND_FEEDBACK, false,false)
+                        PublicWebActivity.start(requireContext(),"帮助与反馈", Url.HELP_AND_FEEDBACK, false,false)
                     }
                 }
             }
@@ -139,7 +139,7 @@ class MineFragment3 : BaseMVFragment<MineThreeFragmentBinding, MineViewModel3>()
                 // Nothing here starts loading lastStatusData; a screen opens when the LiveData
                 // holds or later receives a non-null value. The observer is bound to the
                 // activity's lifecycle.
-                viewModel.lastStatusData.observe(requireActivity(), Observer { userAuthentication: LastStatusUserBean? ->
+                viewModel.lastStatus.observe(requireActivity(), Observer { userAuthentication: LastStatusUserBean? ->
                     if (userAuthentication!=null){
                         val bundle = Bundle()
                         // Status picks the screen: 0 starts verification, 10 and 30 open the audit

@@ -166,17 +166,17 @@ class ShoppingFragment : BaseMVFragment<ShoppingFragmentBinding, ShoppingViewMod
             )
         }
         binding.firstIcon.setOnClickListener {
-            PublicWebActivity.launch(
+            PublicWebActivity.start(
                 requireContext(), "特价商品", Url.SPECIAL_COMMODITY, false, false
             )
         }
         binding.firstDivider.setOnClickListener {
-            PublicWebActivity.launch(
+            PublicWebActivity.start(
                 requireContext(), "本周推荐", Url.RECOMMEND_BY_WEEK, false, false
             )
         }
         binding.secondDivider.setOnClickListener {
-            PublicWebActivity.launch(
+            PublicWebActivity.start(
                 requireContext(), "入驻企业", Url.SETTLED_ENTERPRISE, false, false
             )
         }

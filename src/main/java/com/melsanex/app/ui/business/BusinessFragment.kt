@@ -106,7 +106,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
             if (!LoginHelp.instance.isLoginGotoLogin()) return@setOnItemClickListener
             // Assumes every adapter item is a FindGroupBean.ItemsDTO; any other type throws here.
             val groupsData = adapter.data[position] as FindGroupBean.ItemsDTO
-            GroupChatDetailsActivity.start(
+            GroupChatDetailsActivity.startActivity(
                 requireActivity(),
                 groupsData.groupId,
                 groupsData.applyJoinType,
@@ -153,16 +153,16 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
                 if (!LoginHelp.instance.isLoginGotoLogin()) return
                 // Taps are ignored while either filter popup is open. A null value also blocks,
                 // because only an explicit false passes.
-                if (viewModel.selectedLiveData.value == false && viewModel.checkedLiveData.value == false) {
+                if (viewModel.selectedLiveData.get() == false && viewModel.checkedLiveData.get() == false) {
                     // The title text picks the action. A title containing "创建社群" opens group
                     // creation; anything else opens the user's groups. A null title throws on the
                     // String cast.
-                    if ((viewModel.titleLiveData.value as String).contains("创建社群")) {
+                    if ((viewModel.titleLiveData.get() as String).contains("创建社群")) {
                         EventTracker.instance.track(TrackEvent.BUSINESS_CREATE_GROUP_CK)
                         showCreateGroup()
                     } else {
                         EventTracker.instance.track(TrackEvent.BUSINESS_MY_GROUP_CK)
-                        MyGroupsActivity.launch(requireContext())
+                        MyGroupsActivity.start(requireContext())
                     }
                 }
             }
@@ -170,9 +170,9 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
 
         binding.imageTop.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                if (viewModel.selectedLiveData.value == false && viewModel.checkedLiveData.value == false) {
+                if (viewModel.selectedLiveData.get() == false && viewModel.checkedLiveData.get() == false) {
                     EventTracker.instance.track(TrackEvent.BUSINESS_SEARCH_CK)
-                    HomeSearchActivity.startWithType(requireContext(), 2)
+                    HomeSearchActivity.start(requireContext(), 2)
                 }
             }
         })
@@ -185,7 +185,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
                 binding.appBarLayout.postDelayed({
                     showAreaFilterDialog()
                 }, 300)
-            } else if (viewModel.checkedLiveData.value == false) {
+            } else if (viewModel.checkedLiveData.get() == false) {
                 showAreaFilterDialog()
             }
         }
@@ -196,7 +196,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
                 binding.appBarLayout.postDelayed({
                     selectGroupTag()
                 }, 300)
-            } else if (viewModel.selectedLiveData.value == false) {
+            } else if (viewModel.selectedLiveData.get() == false) {
                 selectGroupTag()
             }
         }
@@ -210,7 +210,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
         }
 
         binding.avatarImage.setOnClickListener {
-            SportQueryActivity.start(requireContext(), 11)
+            SportQueryActivity.startActivity(requireContext(), 11)
         }
 
     }
@@ -233,15 +233,15 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
             areaData = GetJsonUtils.getLocalAddress(requireContext())
         }
         val popupView = AreaFilterPopup(requireActivity())
-        popupView.setData(areaData as ArrayList<AddressBean>)
+        popupView.data = areaData as ArrayList<AddressBean>
         popupView.setSelectedCityData(viewModel.selectedIds)
         popupView.setSelectedProvinceData(viewModel.targetId)
-        popupView.setOnFilterClickListener(object : AreaFilterPopup.OnAreaFilterListener {
+        popupView.onFilterClickListener = object : AreaFilterPopup.OnAreaFilterListener {
             // A new area filter resets paging to 0 so the list restarts from the first page.
             override fun onFilterResult(targetId: Long, selectedCityCode: ArrayList<Long>, selectName: String) {
                 viewModel.apply {
                     this.targetId = targetId
-                    hintLiveData.value = selectName
+                    hintLiveData.set(selectName)
                     selectedIds = selectedCityCode
                     this.cityIds = selectedCityCode
                 }
@@ -250,7 +250,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
                 viewModel.pageIndex = 0
                 viewModel.loadFanGroups(binding.refreshLayout, "")
             }
-        })
+        }
         XPopup.Builder(requireActivity())
             .atView(binding.relativeLayout)
             .dismissOnTouchOutside(true)
@@ -261,11 +261,11 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
                 // checkedLiveData stays true only while this popup is visible; the click guards
                 // read it.
                 override fun onShow(popupView: BasePopupView?) {
-                    viewModel.checkedLiveData.value = true
+                    viewModel.checkedLiveData.set(true)
                 }
 
                 override fun onDismiss(popupView: BasePopupView?) {
-                    viewModel.checkedLiveData.value = false
+                    viewModel.checkedLiveData.set(false)
                 }
             }).asCustom(popupView).show()
     }
@@ -276,12 +276,12 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
 
     private fun showSelectGroup(fansGroupTags: List<FanGroupTagBean>) {
         val popupView = GroupTagFilterPopup(requireActivity())
-        popupView.setData(fansGroupTags)
+        popupView.data = fansGroupTags
         // Previously chosen tags are passed in so the popup reopens with them selected.
         popupView.setTagIds(viewModel.tagIds)
         popupView.setOnClickListener(object : GroupTagFilterPopup.OnGroupTagFilterListener {
             override fun onFilterResult(tagIds: ArrayList<String>, tagName: String) {
-                viewModel.searchHintLiveData.value = tagName
+                viewModel.searchHintLiveData.set(tagName)
                 viewModel.tagIds = tagIds
                 binding.refreshLayout.finishLoadMore()
                 showDialog()
@@ -292,7 +292,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
             // Cancelling clears the tag filter and hint, then reloads page 0 without tags.
             override fun onCancel() {
                 binding.refreshLayout.finishLoadMore()
-                viewModel.searchHintLiveData.value = ""
+                viewModel.searchHintLiveData.set("")
                 viewModel.tagIds = arrayListOf()
                 showDialog()
                 viewModel.pageIndex = 0
@@ -308,11 +308,11 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
             .hasBlurBg(true).setPopupCallback(object : SimpleCallback() {
                 // selectedLiveData mirrors this popup's visibility for the click guards.
                 override fun onShow(popupView: BasePopupView?) {
-                    viewModel.selectedLiveData.value = true
+                    viewModel.selectedLiveData.set(true)
                 }
 
                 override fun onDismiss(popupView: BasePopupView?) {
-                    viewModel.selectedLiveData.value = false
+                    viewModel.selectedLiveData.set(false)
                 }
             }).asCustom(popupView)
         popupView.show()

@@ -36,7 +36,7 @@ class FansGroupFragment : BaseMVFragment<FansGroupFragBinding, FansGroupViewMode
             // Assumes adapter items are FindGroupBean.ItemsDTO; the call is reached only after the
             // login check passes.
             val groupsData = adapter.data[position] as FindGroupBean.ItemsDTO
-            GroupChatDetailsActivity.start(requireActivity(),groupsData.groupId,groupsData.applyJoinType,true, position, position)
+            GroupChatDetailsActivity.startActivity(requireActivity(),groupsData.groupId,groupsData.applyJoinType,true, position, position)
         }
         // The cached list fills the grid before loadFans returns.
         val local = LoginInfoManager.instance.businessGroupInfo

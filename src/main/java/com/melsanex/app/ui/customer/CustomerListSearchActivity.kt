@@ -248,7 +248,7 @@ class CustomerListSearchActivity : BaseMVActivity<ActivityCustomerSearchListBind
         // Created once and reused on later taps.
         if (shippingCompanyDialog == null) {
             shippingCompanyDialog = ShippingCompanyDialog(this)
-            shippingCompanyDialog!!.setListener(object :
+            shippingCompanyDialog!!.listener = object :
                 ShippingCompanyDialog.ShippingCompanySelectListener {
                 override fun onCompanySelected(selectCompany: ShipingCompaniesListBean.RowsBean?) {
                     // A null selection clears the company filter and resets the label style;
@@ -285,7 +285,7 @@ class CustomerListSearchActivity : BaseMVActivity<ActivityCustomerSearchListBind
                         getFei()
                     }
                 }
-            })
+            }
         }
         shippingCompanyDialog?.show()
     }

@@ -60,7 +60,7 @@ public class PostPopup extends BottomPopupView {
     }
 
     private void onPublishNoteClick(View view) {
-        EventTracker.getInstance().track(TrackEvent.HOME_PUBLISH_NOTE_CK);
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_PUBLISH_NOTE_CK);
 
         // Publishing a note has no login check. It opens the recorder and closes the sheet at
         // once.
@@ -70,7 +70,7 @@ public class PostPopup extends BottomPopupView {
 
 
     private void onPublishDemandClick(View view) {
-        EventTracker.getInstance().track(TrackEvent.HOME_PUBLISH_DEMAND_CK);
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_PUBLISH_DEMAND_CK);
         // The sheet closes only when the login and job-info check passes. On failure it stays open
         // with the prompt shown. The demand, advantage and cabin entries share this prompt text.
         if (LoginHelp.getInstance().isLoginAndCompleteJobInfo("为更准确的匹配资源，你需要进一步完善业务信息")) {
@@ -80,7 +80,7 @@ public class PostPopup extends BottomPopupView {
     }
 
     private void onPublishAdvantageClick(View view) {
-        EventTracker.getInstance().track(TrackEvent.HOME_PUBLISH_ADVANTAGE_CK);
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_PUBLISH_ADVANTAGE_CK);
         if (LoginHelp.getInstance().isLoginAndCompleteJobInfo("为更准确的匹配资源，你需要进一步完善业务信息")) {
             PostAdvantagesActivity.start(context, null);
             dismiss();
@@ -89,7 +89,7 @@ public class PostPopup extends BottomPopupView {
 
     private void onPublishCabinClick(View view) {
 
-        EventTracker.getInstance().track(TrackEvent.HOME_PUBLISH_CABIN_CK);
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_PUBLISH_CABIN_CK);
         if (LoginHelp.getInstance().isLoginAndCompleteJobInfo("为更准确的匹配资源，你需要进一步完善业务信息")) {
             PostExistingCabinActivity.start(context, null);
             dismiss();

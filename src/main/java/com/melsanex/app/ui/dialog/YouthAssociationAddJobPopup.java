@@ -224,7 +224,7 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
                 .O(false)
                 .i0(Boolean.FALSE)
                 .H(false)
-                .t(popup)
+                .asCustom(popup)
                 .show();
     }
 
@@ -244,7 +244,7 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
         popup.setOnSelectPhotoListener(index -> this.onPhotoSourceChosen(index));
         new XPopup.Builder(context)
             .O(false)
-            .t(popup)
+            .asCustom(popup)
             .show();
     }
 

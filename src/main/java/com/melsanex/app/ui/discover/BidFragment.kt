@@ -98,28 +98,28 @@ class BidFragment : BaseMVFragment<FragmentBidBinding, BidViewModel>() {
     private fun setIntroduction() {
         val dialog = RemarkInputDialog(requireContext())
         dialog.setTitle("备注")
-        dialog.setHint("输入备注信息")
+        dialog.hint = "输入备注信息"
         // remarkText must already hold a non-null value, or this throws before the dialog opens.
-        dialog.setInputText(viewModel.remarkText.value!!)
-        dialog.setListener(object : RemarkInputDialog.OnSubmitListener{
+        dialog.setInputText(viewModel.remarkText.get()!!)
+        dialog.listener = object : RemarkInputDialog.OnSubmitListener{
             override fun onSubmit(input: String) {
                 binding.countText.setText(input)
-                viewModel.remarkText.value=input
+                viewModel.remarkText.set(input)
             }
-        })
+        }
         dialog.show()
     }
 
     private fun showIsBargain() {
         val dialog = DirectConfirmDialog()
-        dialog.setTitle("是否可议价")
-        dialog.setListener(object :DirectConfirmDialog.DirectChoiceListener{
+        dialog.title = "是否可议价"
+        dialog.listener = object :DirectConfirmDialog.DirectChoiceListener{
             override fun onChoice(choice: Int) {
                 // visibleFlag holds the bargain answer and getBidInfo sends it as
                 // freightAdjustment. Choice 1 means yes and any other value means no.
-                viewModel.visibleFlag.value = choice==1
+                viewModel.visibleFlag.set(choice==1)
             }
-        })
+        }
         // Shares its tag with showIsDirect, so findFragmentByTag cannot tell the two dialogs
         // apart.
         dialog.show(childFragmentManager, "IsItDirectDialog");
@@ -127,42 +127,42 @@ class BidFragment : BaseMVFragment<FragmentBidBinding, BidViewModel>() {
 
     private fun showIsDirect() {
         val dialog = DirectConfirmDialog()
-        dialog.setTitle("是否直达")
-        dialog.setListener(object :DirectConfirmDialog.DirectChoiceListener{
+        dialog.title = "是否直达"
+        dialog.listener = object :DirectConfirmDialog.DirectChoiceListener{
             override fun onChoice(choice: Int) {
                 // checkedFlag holds the direct answer and getBidInfo sends it as direct.
-                viewModel.checkedFlag.value = choice==1
+                viewModel.checkedFlag.set(choice==1)
             }
-        })
+        }
         dialog.show(childFragmentManager, "IsItDirectDialog");
     }
 
     private fun showShippingCompany() {
 
         val dialog = ShippingCompanyDialog()
-        dialog.setListener(object :
+        dialog.listener = object :
             ShippingCompanyDialog.OnCompanySelectedListener {
             override fun onCompanySelected(item: ShipingCompaniesBean.ItemsDTO) {
                 // originText is for display only. volumeText carries the company id that
                 // getBidInfo sends as shippingCompanyId.
-                viewModel.originText.value = item.displayName+"\t"+item.nameCN
-                viewModel.volumeText.value = item.id
+                viewModel.originText.set(item.displayName+"\t"+item.nameCN)
+                viewModel.volumeText.set(item.id)
             }
-        })
+        }
         dialog.show(childFragmentManager, "ShippingCompanyDialog")
     }
 
     fun saliyDay(){
         val dialog = ClosingDateDialog("开船日")
-        dialog.setListener(object : ClosingDateDialog.ClosingDateCallback {
+        dialog.listener = object : ClosingDateDialog.ClosingDateCallback {
             override fun onDateSelected(dateStr: String, timeStr: String, weekStr: String) {
                 // priceText is the shown label. quantityText, with seconds fixed at :00, is what
                 // getBidInfo sends as etd.
-                viewModel.priceText.value = "$dateStr($weekStr)"
-                viewModel.quantityText.value = "$dateStr $timeStr:00"
+                viewModel.priceText.set("$dateStr($weekStr)")
+                viewModel.quantityText.set("$dateStr $timeStr:00")
 
             }
-        })
+        }
         dialog.show(childFragmentManager, "ClosingDateDialog")
     }
 
@@ -203,11 +203,11 @@ class BidFragment : BaseMVFragment<FragmentBidBinding, BidViewModel>() {
                 return null
             }
         }
-        val etdText = viewModel.quantityText.value
-        val volumeText = viewModel.volumeText.value
-        val statusText = viewModel.checkedFlag.value
-        val checkedFlag = viewModel.visibleFlag.value
-        val remarkText = viewModel.remarkText.value
+        val etdText = viewModel.quantityText.get()
+        val volumeText = viewModel.volumeText.get()
+        val statusText = viewModel.checkedFlag.get()
+        val checkedFlag = viewModel.visibleFlag.get()
+        val remarkText = viewModel.remarkText.get()
         if (etdText.isNullOrBlank()){
             showToast("请输选择开船日")
             return null

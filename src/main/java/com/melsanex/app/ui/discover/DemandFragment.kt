@@ -99,7 +99,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
                     var showDemandExplain: Boolean =
                         SpCache.getInstance().getBoolean("showDemandExplain", true)
                     if (!showDemandExplain) {
-                        ReleaseRequireActivity.start(context)
+                        ReleaseRequireActivity.startActivity(context)
                     } else {
                         showExplainPopup(null, 1)
                     }
@@ -198,7 +198,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
                 }
             }
         }
-        demandAdapter.setListener(object : DemandAdapter2.OnBidListener {
+        demandAdapter.listener = object : DemandAdapter2.OnBidListener {
             override fun onBid(item: DemandBean.ItemsDTO) {
                 if (LoginHelp.instance.isLoginGotoLogin) {
                     LoginInfoManager.instance.userInfo
@@ -212,7 +212,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
                 }
 
             }
-        })
+        }
     }
 
     private fun setListener() {
@@ -249,7 +249,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
                         this@DemandFragment.childFragmentManager,
                         "BidDescriptionDialog"
                     )
-                    setClickListener(BidDialogCallback(mData, this@DemandFragment))
+                    clickListener = BidDialogCallback(mData, this@DemandFragment)
                 }
                 // The dialog's listener runs the action on confirm or close. Returning here keeps
                 // it from also running below.
@@ -265,17 +265,17 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
                         this@DemandFragment.childFragmentManager,
                         "BidDescriptionDialog"
                     )
-                    setClickListener(object : ExplainDialog.ExplainListener {
+                    clickListener = object : ExplainDialog.ExplainListener {
                         override fun onConfirm() {
-                            ReleaseRequireActivity.start(this@DemandFragment.context)
+                            ReleaseRequireActivity.startActivity(this@DemandFragment.context)
                         }
 
                         override fun close() {
                             // Closing the dialog still opens the release screen, the same as
                             // confirming.
-                            ReleaseRequireActivity.start(this@DemandFragment.context)
+                            ReleaseRequireActivity.startActivity(this@DemandFragment.context)
                         }
-                    })
+                    }
                 }
                 return
             }
@@ -283,7 +283,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
         if (mData != null) {
             getRequireDetail(mData.getId())
         } else {
-            ReleaseRequireActivity.start(context)
+            ReleaseRequireActivity.startActivity(context)
         }
     }
 

@@ -139,7 +139,7 @@ class PhilosopherFragment : BaseMVFragment<DiscoverPhilosopherFragmentBinding, P
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val it = adapter.data[position] as PhilosopherBean.ItemsDTO
             requireActivity().let { activity ->
-                OtherUserActivity.start(activity, it.id)
+                OtherUserActivity.startActivity(activity, it.id)
             }
         }
     }

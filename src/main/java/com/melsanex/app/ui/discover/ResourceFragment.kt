@@ -211,7 +211,7 @@ class ResourceFragment : BaseMVFragment<FragmentDiscoverResourceBinding, Resourc
         if (!showResourceExplain) return
         val explainDialog = ExplainDialog(2)
         explainDialog.show(childFragmentManager,"BidDescriptionDialog")
-        explainDialog.setClickListener(object :ExplainDialog.ExplainListener{
+        explainDialog.clickListener = object :ExplainDialog.ExplainListener{
             // Confirming and closing both continue to the import screen.
             override fun onConfirm() {
                 startActivity(ResourceImportActivity::class.java)
@@ -220,7 +220,7 @@ class ResourceFragment : BaseMVFragment<FragmentDiscoverResourceBinding, Resourc
             override fun close() {
                 startActivity(ResourceImportActivity::class.java)
             }
-        })
+        }
     }
 
     /**

@@ -195,14 +195,14 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
                     startActivity(VideoRecordActivity::class.java)
                 }
                 // The click is tracked even when the login check fails.
-                EventTracker.lazyInstance.track(TrackEvent.HOME_PUBLISH_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.HOME_PUBLISH_CK)
             }
         })
 
         binding.secondTextView.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                HomeSearchActivity.startWithType(requireContext(), 8)
-                EventTracker.lazyInstance.track(TrackEvent.HOME_SEARCH_CK)
+                HomeSearchActivity.start(requireContext(), 8)
+                EventTracker.getInstance().sendEvent(TrackEvent.HOME_SEARCH_CK)
             }
         })
         binding.secondImageView.setOnClickListener(object : DebouncedClickListener() {

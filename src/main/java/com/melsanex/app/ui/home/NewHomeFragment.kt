@@ -41,8 +41,8 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
     fun initClick() {
         binding.fourthImageView.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                HomeSearchActivity.startWithType(requireContext(), 1)
-                EventTracker.getInstance().track(TrackEvent.HOME_SEARCH_CK)
+                HomeSearchActivity.start(requireContext(), 1)
+                EventTracker.getInstance().sendEvent(TrackEvent.HOME_SEARCH_CK)
             }
         })
 
@@ -52,13 +52,13 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
             MMKVUtils.encode("showAdDialog", false)
             RedirectHelp.setGoneCommentsFeedback(true)
             viewModel.showPopupLiveData.set(false)
-            EventTracker.getInstance().track(TrackEvent.HOME_SMALL_ACTIVITY_POPC_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.HOME_SMALL_ACTIVITY_POPC_CK)
         }
 
         binding.secondImageView.setOnClickListener {
             val map: HashMap<String, Any> = HashMap()
             map["title"] = viewModel.popupSettings!!.popupSettingDetail.name
-            EventTracker.getInstance().trackWithParams(TrackEvent.HOME_SMALL_ACTIVITY_POP_CK, map)
+            EventTracker.getInstance().sendEventWithMap(TrackEvent.HOME_SMALL_ACTIVITY_POP_CK, map)
             // Authenticated popups open only when isLoginGotoLogin() returns true, and others open
             // directly. showAdDialog follows the same rule.
             if (viewModel.popupSettings!!.popupSettingDetail.isAuthenticated) {
@@ -121,10 +121,10 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 XPopup.Builder(requireContext())
                     .O(true)
-                    .t(PostPopup(requireContext()))
+                    .asCustom(PostPopup(requireContext()))
                     .show()
             }
-            EventTracker.getInstance().track(TrackEvent.HOME_PUBLISH_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.HOME_PUBLISH_CK)
         }
 
     }
@@ -198,7 +198,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
             1 -> trackEvent = TrackEvent.HOME_GOODPLAY_CK
             else -> trackEvent = TrackEvent.HOME_GOODUSE_CK
         }
-        EventTracker.getInstance().track(trackEvent)
+        EventTracker.getInstance().sendEvent(trackEvent)
     }
 
     private fun showAdDialog(bean: PopupSettingsBean) {

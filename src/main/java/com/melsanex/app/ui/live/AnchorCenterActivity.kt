@@ -50,9 +50,9 @@ class AnchorCenterActivity : BaseMVActivity<ActivityAnchorCenterBinding, AnchorC
         })
         // Radios pass period codes 1 to 4 in order. liveCenter is read with !!, so it must already
         // hold a value when a radio is tapped.
-        binding.firstRadio.setOnClickListener { viewModel.updateStatisticsByPeriod(1, viewModel.liveCenter.value!!) }
-        binding.secondRadio.setOnClickListener { viewModel.updateStatisticsByPeriod(2, viewModel.liveCenter.value!!) }
-        binding.thirdRadio.setOnClickListener { viewModel.updateStatisticsByPeriod(3, viewModel.liveCenter.value!!) }
-        binding.fourthRadio.setOnClickListener { viewModel.updateStatisticsByPeriod(4, viewModel.liveCenter.value!!) }
+        binding.firstRadio.setOnClickListener { viewModel.updateStatisticsByPeriod(1, viewModel.liveCenter.get()!!) }
+        binding.secondRadio.setOnClickListener { viewModel.updateStatisticsByPeriod(2, viewModel.liveCenter.get()!!) }
+        binding.thirdRadio.setOnClickListener { viewModel.updateStatisticsByPeriod(3, viewModel.liveCenter.get()!!) }
+        binding.fourthRadio.setOnClickListener { viewModel.updateStatisticsByPeriod(4, viewModel.liveCenter.get()!!) }
     }
 }

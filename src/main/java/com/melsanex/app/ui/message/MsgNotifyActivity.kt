@@ -29,7 +29,7 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
     }
 
     private fun startAddFans() {
-        EventTracker.lazyInstance.track(TrackEvent.MSG_NEW_FANS_CK) // 用户行为埋点 - 消息: 点新增粉丝入口
+        EventTracker.getInstance().sendEvent(TrackEvent.MSG_NEW_FANS_CK) // 用户行为埋点 - 消息: 点新增粉丝入口
 
         viewModel.markAsRead(3)
         viewModel.associationStatus.set(0)
@@ -37,7 +37,7 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
     }
 
     private fun startCollection() {
-        EventTracker.lazyInstance.track(TrackEvent.MSG_LIKE_COLLECTION_CK) // 用户行为埋点 - 消息: 点点赞与收藏入口
+        EventTracker.getInstance().sendEvent(TrackEvent.MSG_LIKE_COLLECTION_CK) // 用户行为埋点 - 消息: 点点赞与收藏入口
 
         viewModel.markAsRead(0, 2, 6, 8)
         viewModel.likeCount.set(0)
@@ -45,7 +45,7 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
     }
 
     private fun startComment() {
-        EventTracker.lazyInstance.track(TrackEvent.MSG_COMMENT_AT_CK) // 用户行为埋点 - 消息: 点评论与@我入口
+        EventTracker.getInstance().sendEvent(TrackEvent.MSG_COMMENT_AT_CK) // 用户行为埋点 - 消息: 点评论与@我入口
 
         viewModel.markAsRead(1, 4, 5, 7)
         viewModel.joinStatus.set(0)

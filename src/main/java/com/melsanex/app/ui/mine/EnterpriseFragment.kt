@@ -169,7 +169,7 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
                 binding.appBarLayout.postDelayed({
                     showAreaFilterPopup()
                 }, 300)
-            } else if (viewModel.refreshing.value == false) showAreaFilterPopup()
+            } else if (viewModel.refreshing.get() == false) showAreaFilterPopup()
         }
         binding.leftButton.setOnClickListener {
             type = 2
@@ -178,7 +178,7 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
                 binding.appBarLayout.postDelayed({
                     showAirLineFilterPopup()
                 }, 300)
-            } else if (viewModel.loading.value == false)
+            } else if (viewModel.loading.get() == false)
                 showAirLineFilterPopup()
         }
         binding.rightButton.setOnClickListener {
@@ -188,7 +188,7 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
                 binding.appBarLayout.postDelayed({
                     showShipownerFilterPopup()
                 }, 300)
-            } else if (viewModel.hasMore.value == false) showShipownerFilterPopup()
+            } else if (viewModel.hasMore.get() == false) showShipownerFilterPopup()
         }
         binding.refreshlayout.setOnRefreshListener {
             // The pager and adapter share the fragments list, so currentItem indexes it directly.
@@ -197,7 +197,7 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
             (fragments[binding.pager.currentItem] as EnterpriseChildFragment).onRefresh()
         }
         binding.logoImage.setOnClickListener {
-            SearchEnterPriseActivity.launch(requireContext())
+            SearchEnterPriseActivity.start(requireContext())
             EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_SEARCH_CK)
         }
         binding.backgroundImage.setOnClickListener {
@@ -216,27 +216,27 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
             .setOnClickListener {
                 // The second argument selects the shipping method: -1 ocean, then 0 to 3 for the
                 // others below.
-                ShippingMethodActivity.launch(requireContext(), -1, "海运")
+                ShippingMethodActivity.start(requireContext(), -1, "海运")
                 EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_SHIPPING_CK)
             }
         binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnAirExpress)
             .setOnClickListener {
-                ShippingMethodActivity.launch(requireContext(), 0, "空运")
+                ShippingMethodActivity.start(requireContext(), 0, "空运")
                 EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_AIR_CK)
             }
         binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnSpecialCabinet)
             .setOnClickListener {
-                ShippingMethodActivity.launch(requireContext(), 1, "特种柜")
+                ShippingMethodActivity.start(requireContext(), 1, "特种柜")
                 EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_SPECIAL_CONTAINER_CK)
             }
         binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnTrailer)
             .setOnClickListener {
-                ShippingMethodActivity.launch(requireContext(), 2, "拖车")
+                ShippingMethodActivity.start(requireContext(), 2, "拖车")
                 EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_TOWAGE_CK)
             }
         binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnWarehousingDeclaration)
             .setOnClickListener {
-                ShippingMethodActivity.launch(requireContext(), 3, "仓库报关")
+                ShippingMethodActivity.start(requireContext(), 3, "仓库报关")
                 EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_STORAGE_CK)
             }
     }
@@ -300,8 +300,8 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
             if (null == airRouteFilter) {
                 airRouteFilter =
                     PortDealerOceanShippingFilterPopup(requireActivity())
-                airRouteFilter?.setData(viewModel.primaryDetails)
-                airRouteFilter?.setOnFilterClickListener(object :
+                airRouteFilter?.data = viewModel.primaryDetails
+                airRouteFilter?.onFilterClickListener = object :
                     PortDealerOceanShippingFilterPopup.OnFilterClickListener {
                     override fun onFilter(chIdList: MutableList<String>, selectName: String) {
                         // Each popup writes its selected label to a different ViewModel field:
@@ -311,7 +311,7 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
                         refreshFilterData()
 
                     }
-                })
+                }
                 XPopup.Builder(requireActivity())
                     .atView(binding.rootRelativeLayout)
                     .isViewMode(true)
@@ -322,11 +322,11 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
                         // The loading flag doubles as this popup's open state, which leftButton
                         // reads.
                         override fun onShow(popupView: BasePopupView?) {
-                            viewModel.loading.value = true
+                            viewModel.loading.set(true)
                         }
 
                         override fun onDismiss(popupView: BasePopupView?) {
-                            viewModel.loading.value = false
+                            viewModel.loading.set(false)
                         }
                     })
                     .asCustom(airRouteFilter)
@@ -343,15 +343,15 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
             if (null == areaFilter) {
                 areaFilter =
                     PortDealerOceanShippingFilterPopup(requireActivity())
-                areaFilter?.setData(viewModel.secondaryDetails)
-                areaFilter?.setOnFilterClickListener(object :
+                areaFilter?.data = viewModel.secondaryDetails
+                areaFilter?.onFilterClickListener = object :
                     PortDealerOceanShippingFilterPopup.OnFilterClickListener {
                     override fun onFilter(chIdList: MutableList<String>, selectName: String) {
-                        viewModel.keyword.value = selectName
+                        viewModel.keyword.set(selectName)
                         viewModel.setTags(chIdList)
                         refreshFilterData()
                     }
-                })
+                }
                 XPopup.Builder(requireActivity())
                     .atView(binding.rootRelativeLayout)
                     .isViewMode(true)
@@ -362,11 +362,11 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
                         // The refreshing flag doubles as this popup's open state, which
                         // centerButton reads.
                         override fun onShow(popupView: BasePopupView?) {
-                            viewModel.refreshing.value = true
+                            viewModel.refreshing.set(true)
                         }
 
                         override fun onDismiss(popupView: BasePopupView?) {
-                            viewModel.refreshing.value = false
+                            viewModel.refreshing.set(false)
                         }
                     })
                     .asCustom(areaFilter)
@@ -383,15 +383,15 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
             if (null == shipownerFilter) {
                 shipownerFilter =
                     PortDealerOceanShippingFilterPopup(requireActivity())
-                shipownerFilter?.setData(viewModel.tertiaryDetails)
-                shipownerFilter?.setOnFilterClickListener(object :
+                shipownerFilter?.data = viewModel.tertiaryDetails
+                shipownerFilter?.onFilterClickListener = object :
                     PortDealerOceanShippingFilterPopup.OnFilterClickListener {
                     override fun onFilter(chIdList: MutableList<String>, selectName: String) {
-                        viewModel.pageTitle.value = selectName
+                        viewModel.pageTitle.set(selectName)
                         viewModel.setCodes(chIdList)
                         refreshFilterData()
                     }
-                })
+                }
                 XPopup.Builder(requireActivity())
                     .atView(binding.rootRelativeLayout)
                     .isViewMode(true)
@@ -402,11 +402,11 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
                         // The hasMore flag doubles as this popup's open state, which rightButton
                         // reads.
                         override fun onShow(popupView: BasePopupView?) {
-                            viewModel.hasMore.value = true
+                            viewModel.hasMore.set(true)
                         }
 
                         override fun onDismiss(popupView: BasePopupView?) {
-                            viewModel.hasMore.value = false
+                            viewModel.hasMore.set(false)
                         }
                     })
                     .asCustom(shipownerFilter)

@@ -387,11 +387,11 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
     private fun openTopic() {
         val dialog = SelectTopicDialog()
         dialog.setTheme(viewModel.theme)
-        dialog.setListener(object : SelectTopicDialog.OnTopicSelectListener {
+        dialog.listener = object : SelectTopicDialog.OnTopicSelectListener {
             override fun onTopicSelected(topic: TopicBean) {
                 addTopic(topic)
             }
-        })
+        }
         dialog.show(supportFragmentManager, "SelectTopicDialog")
     }
 
@@ -412,7 +412,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
     private fun openTag() {
         val dialog = SelectTabsDialog()
         dialog.setSelectedTags(viewModel.tagBeans)
-        dialog.setListener(object : SelectTabsDialog.OnTabsSelectListener {
+        dialog.listener = object : SelectTabsDialog.OnTabsSelectListener {
             override fun onTagsSelected(tags: List<TagBean>) {
                 val tempTags = mutableListOf<String>()
                 tags.forEach {
@@ -423,31 +423,31 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
                 viewModel.tagText.set(ListUtils.parseListToStr(tempTags))
                 viewModel.tagBeans = tags
             }
-        })
+        }
         dialog.show(supportFragmentManager, "SelectTabsDialog")
     }
 
     private fun openLink() {
         val dialog = SelectLinkTypeDialog(this)
-        dialog.setListener(object : SelectLinkTypeDialog.OnLinkTypeSelectListener {
+        dialog.listener = object : SelectLinkTypeDialog.OnLinkTypeSelectListener {
             override fun onTypeSelected(linkType: Int) {
                 showSelectLink(linkType)
             }
-        })
+        }
         dialog.show()
     }
 
     private fun openTheme() {
         val dialog = SelectThemeDialog()
         if (null != viewModel.theme) {
-            dialog.setKeyword(viewModel.theme!!.id)
+            dialog.keyword = viewModel.theme!!.id
         }
-        dialog.setListener(object : SelectThemeDialog.OnThemeSelectListener {
+        dialog.listener = object : SelectThemeDialog.OnThemeSelectListener {
             override fun onThemeSelected(theme: ThemeBean) {
                 viewModel.themeText.set(theme.name)
                 viewModel.theme = theme
             }
-        })
+        }
         dialog.show(supportFragmentManager, "SelectThemeDialog")
     }
 
@@ -461,22 +461,22 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
             4 -> {
                 val dialog = SelectAdvantageLinkDialog()
                 dialog.setInitialLinks(viewModel.postLinks)
-                dialog.setListener(object : SelectAdvantageLinkDialog.LinkSelectListener {
+                dialog.listener = object : SelectAdvantageLinkDialog.LinkSelectListener {
                     override fun onLinksSelected(items: MutableList<LinkBean>) {
                         viewModel.showLinks(items)
                     }
-                })
+                }
                 dialog.show(supportFragmentManager, "SelectAdvantageLinkDialog")
             }
 
             5 -> {
                 val dialog = SelectExistingPositionLinkDialog()
                 dialog.setInitialLinks(viewModel.postLinks)
-                dialog.setListener(object : SelectExistingPositionLinkDialog.LinkSelectListener {
+                dialog.listener = object : SelectExistingPositionLinkDialog.LinkSelectListener {
                     override fun onLinksSelected(items: MutableList<LinkBean>) {
                         viewModel.showLinks(items)
                     }
-                })
+                }
                 dialog.show(supportFragmentManager, "SelectExistingPositionLinkDialog")
             }
         }
@@ -632,7 +632,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
 
     fun viewImage(items: List<JournalBean.PostItem>, position: Int) {
         val dialog = PictureOperateDialog(this)
-        dialog.setListener(object : PictureOperateDialog.PictureOperateListener {
+        dialog.listener = object : PictureOperateDialog.PictureOperateListener {
             /*** 预览*/
             override fun onPreview() {
                 val uris = java.util.ArrayList<CharSequence?>()
@@ -676,7 +676,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
                     }
                 }
             }
-        })
+        }
         dialog.show()
     }
 }

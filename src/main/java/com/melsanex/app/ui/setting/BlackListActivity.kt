@@ -25,21 +25,21 @@ class BlackListActivity : BaseMVActivity<BlackListBinding, BlackListViewModel>()
         // also returns the index before the increment. Page 0 is requested and the stored index
         // becomes 1, so the next load-more asks for page 1.
         viewModel.loadPage(binding.refreshLayout, viewModel.getPageIndex().also {
-            viewModel.setPageIndex(it + 1)
+            viewModel.pageIndex = it + 1
         })
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.loadPage(binding.refreshLayout, viewModel.getPageIndex().also {
-                    viewModel.setPageIndex(it + 1)
+                    viewModel.pageIndex = it + 1
                 })
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh resets to 0 before the same load-and-advance, so the list restarts from
                 // the first page.
-                viewModel.setPageIndex(0)
+                viewModel.pageIndex = 0
                 viewModel.loadPage(binding.refreshLayout, viewModel.getPageIndex().also {
-                    viewModel.setPageIndex(it + 1)
+                    viewModel.pageIndex = it + 1
                 })
             }
         })

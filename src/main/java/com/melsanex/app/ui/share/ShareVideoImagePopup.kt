@@ -238,7 +238,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
                 return@setOnClickListener
             }
             ShareRecordsUtils.shareRecords(6,"Post", journalBean!!.id)
-            PictorialShareActivity.launch(context, journalBean!!)
+            PictorialShareActivity.startActivity(context, journalBean!!)
             dismiss()
         }
         findViewById<TextView>(R.id.btnCopyLink).setOnClickListener {

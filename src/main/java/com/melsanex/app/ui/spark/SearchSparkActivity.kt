@@ -55,12 +55,12 @@ class SearchSparkActivity : BaseMVActivity<SearchSparkBinding2,SearchSparkActivi
             override fun onSingleClick(view: View?) {
                 // In state 1 this button closes the screen. In state 2 it returns to state 1 and
                 // empties the input, so a second tap closes. Other values do nothing.
-                when(viewModel.viewState.value){
+                when(viewModel.viewState.get()){
                     1->{
                         finish()
                     }
                     2-> {
-                        viewModel.viewState.value = 1
+                        viewModel.viewState.set(1)
                         binding.searchInput.setText("")
                     }
                 }
@@ -78,7 +78,7 @@ class SearchSparkActivity : BaseMVActivity<SearchSparkBinding2,SearchSparkActivi
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The query is trimmed, and blank or whitespace-only queries are dropped. The !!
                 // throws if keyword has never been set.
-                viewModel.keyword.value!!.trim().takeIf { it.isNotBlank() }?.let {
+                viewModel.keyword.get()!!.trim().takeIf { it.isNotBlank() }?.let {
                     viewModel.submitSearch(it)
                 }
             }

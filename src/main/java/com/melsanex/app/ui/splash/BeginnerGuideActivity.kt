@@ -46,8 +46,8 @@ class BeginnerGuideActivity :
     override fun initStatusBar() {
         QMUIStatusBarHelper.translucent(this)
         ImmersionBar.with(this)
-            .r1(R.color.color_7D7A7D)
-            .X0()
+            .statusBarColor(R.color.color_7D7A7D)
+            .init()
         super.initStatusBar()
     }
 

@@ -74,8 +74,8 @@ class SplashActivity : BaseMVActivity<SplashBinding, SplashViewModel>() {
         // 1000 ms instead. Older versions continue at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreen.setOnExitAnimationListener { it.remove() }
-            binding.splashView.visibility = View.VISIBLE
-            binding.splashView.postDelayed({ initViewData() }, 1000)
+            binding.linear.visibility = View.VISIBLE
+            binding.linear.postDelayed({ initViewData() }, 1000)
         } else {
             initViewData()
         }
@@ -93,7 +93,7 @@ class SplashActivity : BaseMVActivity<SplashBinding, SplashViewModel>() {
         // agreeing continues to startMain.
         if (!MMKVUtils.isOpenProtocol()) {
             protocolDialog = ProtocolDialog(this)
-            protocolDialog?.setListener(object : ProtocolDialog.ProtocolListener {
+            protocolDialog?.listener = object : ProtocolDialog.ProtocolListener {
                 override fun onRefuse() {
                     finish()
                 }
@@ -101,7 +101,7 @@ class SplashActivity : BaseMVActivity<SplashBinding, SplashViewModel>() {
                 override fun onAgree() {
                     startMain()
                 }
-            })
+            }
             protocolDialog?.show()
         } else {
             startMain()
@@ -118,7 +118,7 @@ class SplashActivity : BaseMVActivity<SplashBinding, SplashViewModel>() {
         // PerfectInformationActivity, and everyone else goes to the main screen.
         if (MMKVUtils.isOpenGuide()) {
             if (LoginInfoManager.getInstance().isLogin && !LoginInfoManager.getInstance()
-                    .isSupplement
+                    .isSupplement()
             ) {
                 startActivity(PerfectInformationActivity::class.java)
                 finish()

@@ -134,7 +134,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
         viewModel.loadRouteTypes()
         // The post-increment requests the current page and then advances it. From 0, this requests
         // page 0 and leaves currentPage at 1 for the next load.
-        viewModel.activityPage(binding.refreshLayout, viewModel.currentPage++)
+        viewModel.loadActivityPage(binding.refreshLayout, viewModel.currentPage++)
     }
 
 
@@ -158,22 +158,22 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
                 binding.secondRefreshLayout?.finishLoadMore()
                 // A refresh restarts paging: page 0 is requested and currentPage ends at 1.
                 viewModel.currentPage = 0
-                viewModel.activityPage(refreshLayout, viewModel.currentPage++)
+                viewModel.loadActivityPage(refreshLayout, viewModel.currentPage++)
             }
         })
         binding.secondRefreshLayout.setOnLoadMoreListener {
             // Load-more requests the stored page and then moves to the next one.
-            viewModel.activityPage(it, viewModel.currentPage++)
+            viewModel.loadActivityPage(it, viewModel.currentPage++)
         }
         viewModel.routeTypeAdapter.run {
             setListener(object : TabAdapter.TabSelectListener {
                 override fun onTabSelected(name: String, position: Int) {
                     // The route type is set before the reset request, so page 0 is loaded for the
                     // newly selected type.
-                    viewModel.routeType = name
+                    viewModel.selectedRouteType = name
                     binding.secondRefreshLayout?.finishLoadMore()
                     viewModel.currentPage = 0
-                    viewModel.activityPage(binding.refreshLayout, viewModel.currentPage++)
+                    viewModel.loadActivityPage(binding.refreshLayout, viewModel.currentPage++)
                     scrollToPosition(position)
                 }
 

@@ -68,7 +68,7 @@ class ShoppingHomeFragment : BaseMVFragment<FragmentShoppingHomeBinding, Shoppin
 
         binding.secondText.setOnClickListener {
             // Page 0 opens only while isLoginGotoLogin is true.
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 setTab(0)
                 binding.viewPager.currentItem = 0
             }
@@ -94,7 +94,7 @@ class ShoppingHomeFragment : BaseMVFragment<FragmentShoppingHomeBinding, Shoppin
         binding.viewPager.addOnPageChangeListener(object : OnPageSelected {
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
-                    if (LoginHelp.getInstance().isLoginGotoLogin) {
+                    if (LoginHelp.getInstance().isLoginGotoLogin()) {
                         setTab(position)
                     } else {
                         // Reaching page 0 without passing the login check sends the pager back to

@@ -58,9 +58,9 @@ class ShoppingMineFragment :
         })
         binding.firstTextView.setOnClickListener(object : DebouncedClickListener(){
             override fun onSingleClick(v: View?) {
-                EventTracker.lazyInstance.track(TrackEvent.M_FEED_BACK_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.M_FEED_BACK_CK)
                 if (LoginHelp.instance.isLoginGotoLogin() && viewModel.userProfile.get() != null) {
-                    PublicWebActivity.launch(
+                    PublicWebActivity.start(
                         requireContext(),
                         "帮助与反馈",
                         Url.HELP_AND_FEEDBACK,

@@ -86,7 +86,10 @@ class ArticleDetailsSearchViewModel(application:Application):BaseViewModel<BaseM
                 }
             )
     }
-    private fun ignoreError(it: ErrorInfo) {
+    companion object {
+        @JvmStatic
+        fun ignoreError(it: ErrorInfo) {
 
+        }
     }
 }

@@ -321,13 +321,17 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
             Uri.fromParts("package", ActivityUtils.getTopActivity().getPackageName(), null)
         ActivityUtils.getTopActivity().startActivity(intent)
     }
-    private fun onUploadError(it: ErrorInfo) {
-        // A failed upload hides the waiting toast and shows the error message; the article is not
-        // sent.
-        WaitingToastHelper.getInstance().dismiss()
-        ToastUtils.showShort(it.message)
-    }
-    private fun ignoreSubmitError(it: ErrorInfo) {
+    companion object {
+        @JvmStatic
+        fun onUploadError(it: ErrorInfo) {
+            // A failed upload hides the waiting toast and shows the error message; the article is not
+            // sent.
+            WaitingToastHelper.getInstance().dismiss()
+            ToastUtils.showShort(it.message)
+        }
+        @JvmStatic
+        fun ignoreSubmitError(it: ErrorInfo) {
 
+        }
     }
 }

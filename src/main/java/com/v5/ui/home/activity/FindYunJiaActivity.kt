@@ -4,13 +4,13 @@ import android.os.Bundle
 import com.v5.viewmodel.HomeZoneViewModel
 import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import app.databinding.ActivityYunjiaInfoBinding
+import app.databinding.ActivityHomeZoneInfoBinding
 
 /**
  * Back in the title bar just calls finish(). This screen adds no other behaviour beyond the layout
  * it inflates.
  */
-class FindYunJiaActivity : BaseMVActivity<ActivityYunjiaInfoBinding, HomeZoneViewModel>() {
+class FindYunJiaActivity : BaseMVActivity<ActivityHomeZoneInfoBinding, HomeZoneViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return  R.layout.activity_yunjia_info

@@ -61,7 +61,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
         viewModel.backCommand.set("起运港")
         viewModel.arrival.set("是否直达")
         viewModel.adapter.setOnItemClickListener { adapter, _, position ->
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 // The cast assumes every adapter row is a SuperiorRateRowBean.
                 val rateDetailsBean = adapter.data[position] as SuperiorRateRowBean
                 val bundle = Bundle()
@@ -74,7 +74,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
             val boxSpaceRateDetailsBean = adapter.data[position] as SuperiorRateRowBean
             when (view.id) {
                 R.id.online_communication -> {
-                    if (LoginHelp.getInstance().isLoginGotoLogin) {
+                    if (LoginHelp.getInstance().isLoginGotoLogin()) {
                         // Tapping chat on a rate the logged-in user created does nothing.
                         if (TextUtils.equals(boxSpaceRateDetailsBean.creatorId, LoginInfoManager.getInstance().userId)) {
                             return@setOnItemChildClickListener

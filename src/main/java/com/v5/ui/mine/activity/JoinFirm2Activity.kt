@@ -20,7 +20,7 @@ class JoinFirm2Activity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<Activi
         // JoinFirmActivity observes "companyNameStr" and takes the typed text as a name with no
         // company picked, then this screen closes.
         binding.titleView.setOnRightClickListener {
-            binding.companyName.visibility = View.GONE
+            binding.listView.visibility = View.GONE
             val keyString = binding.searchInput.text.toString()
             LiveDateBus.get().post("companyNameStr", keyString)
             finish()
@@ -30,7 +30,7 @@ class JoinFirm2Activity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<Activi
     override fun initViewObservable() {
         super.initViewObservable()
         // The view model keeps this RecyclerView so its adapter and search can update the list.
-        viewModel.recyclerView = binding.companyName
+        viewModel.recyclerView = binding.listView
         viewModel.recyclerView.layoutManager = LinearLayoutManager(this)
         viewModel.recyclerView.adapter = viewModel.adapter
         binding.searchInput.addTextChangedListener(object : TextWatcher {
@@ -43,14 +43,14 @@ class JoinFirm2Activity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<Activi
             override fun afterTextChanged(s: Editable?) {
                 // When h1.g holds for the text, the list hides and no search runs.
                 if (StringUtils.isEmpty(s.toString())) {
-                    binding.companyName.visibility = View.GONE
+                    binding.listView.visibility = View.GONE
                 } else {
                     // When companySelected is set, this one change hides the list and skips the
                     // search. The flag is then cleared, so the next edit searches again.
                     if (viewModel.companySelected.get() == true) {
-                        binding.companyName.visibility = View.GONE
+                        binding.listView.visibility = View.GONE
                     } else {
-                        binding.companyName.visibility = View.VISIBLE
+                        binding.listView.visibility = View.VISIBLE
                         viewModel.searchCompanies(s.toString())
                     }
                     viewModel.companySelected.set(false)

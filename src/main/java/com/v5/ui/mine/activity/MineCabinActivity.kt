@@ -2,13 +2,13 @@ package com.v5.ui.mine.activity
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.melsanex.app.databinding.ActivityMineCabinBinding
+import app.databinding.MineCabinBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.v5.viewmodel.MineCabinViewModel
 import com.melsanex.app.R
 
-class MineCabinActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<ActivityMineCabinBinding, MineCabinViewModel>() {
+class MineCabinActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<MineCabinBinding, MineCabinViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         binding.titleView.setOnBackClickListener {

@@ -74,7 +74,7 @@ class MineReleaseDetailsActivity :
         }
 
         binding.imageView2.setOnClickListener {
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 // 点击分享
                 showArticleShareDialog()
             }
@@ -119,7 +119,7 @@ class MineReleaseDetailsActivity :
 
         binding.editText.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                if (!LoginHelp.getInstance().isLoginGotoLogin) {
+                if (!LoginHelp.getInstance().isLoginGotoLogin()) {
                     return false
                 }
                 when (actionId) {

@@ -55,7 +55,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
         binding.portTransshipment.setOnClickListener(clickListener)
         binding.effectiveTime.setOnClickListener(clickListener)
         binding.closingTime.setOnClickListener(clickListener)
-        binding.packUp.setOnClickListener(clickListener)
+        binding.firstLinearLayout.setOnClickListener(clickListener)
         // Each watcher copies every edit into its viewModel field, so the view model always holds
         // what is on screen.
         binding.edVoyageProcedure.addTextChangedListener(object : TextWatcher {
@@ -148,13 +148,13 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
                 R.id.pack_up -> {
                     // Toggles the optional-fields block and flips the label between its expand and
                     // collapse wording.
-                    val b = binding.packUpLl.visibility == View.VISIBLE
+                    val b = binding.secondLinearLayout.visibility == View.VISIBLE
                     if (b) {
-                        binding.packUpLl.visibility = View.GONE
-                        binding.packUpTv.text = "展开非必填项"
+                        binding.secondLinearLayout.visibility = View.GONE
+                        binding.fifthTextView.text = "展开非必填项"
                     } else {
-                        binding.packUpLl.visibility = View.VISIBLE
-                        binding.packUpTv.text = "收起非必填项"
+                        binding.secondLinearLayout.visibility = View.VISIBLE
+                        binding.fifthTextView.text = "收起非必填项"
                     }
                 }
 

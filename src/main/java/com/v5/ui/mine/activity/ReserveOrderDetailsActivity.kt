@@ -60,7 +60,7 @@ class ReserveOrderDetailsActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         // Hands the status view and the scroll view to the view model.
-        viewModel.setTvStatus(binding.tvStatus)
+        viewModel.setTvStatus(binding.remarkText)
         viewModel.setScrollView(binding.scrollView)
     }
 

@@ -25,12 +25,12 @@ class MineFollowFirmFragment :
     override fun initViewObservable() {
         super.initViewObservable()
 
-        binding.recyclerView.run {
+        binding.rvFirm.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = viewModel.adapter
         }
 
-        binding.refreshLayout.run {
+        binding.swipeRefreshLayout.run {
             setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Pre-increment: page is raised first and the new value is sent. For example,
@@ -49,7 +49,7 @@ class MineFollowFirmFragment :
         }
 
         // The first load runs here and sends page + 1.
-        viewModel.myFollowEnterprise(binding.refreshLayout,++viewModel.page)
+        viewModel.myFollowEnterprise(binding.swipeRefreshLayout,++viewModel.page)
     }
 
 

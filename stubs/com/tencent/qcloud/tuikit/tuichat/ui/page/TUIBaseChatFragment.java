@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 
 public class TUIBaseChatFragment extends Fragment {
@@ -30,8 +32,37 @@ public class TUIBaseChatFragment extends Fragment {
         chatView = new ChatView(inflater.getContext());
         root.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(chatView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        chatView.getMessageLayout().setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onMessageLongClick(View view, int position, TUIMessageBean messageBean) {
+                chatView.getMessageLayout().showItemPopMenu(position, messageBean, view);
+            }
+
+            @Override
+            public void onUserIconClick(View view, int position, TUIMessageBean messageBean) {
+                onUserIcClick(view, position, messageBean);
+            }
+
+            @Override
+            public void onUserIconLongClick(View view, int position, TUIMessageBean messageBean) {
+                chatView.getInputLayout().addInputText(messageBean.getNickName(), messageBean.getSender());
+            }
+
+            @Override
+            public void onMessageClick(View view, int position, TUIMessageBean messageBean) {
+                onMessageContentClick(view, position, messageBean);
+            }
+        });
         baseView = root;
         return baseView;
+    }
+
+    /** A tap on a sender's avatar; nothing by default. */
+    public void onUserIcClick(View view, int position, TUIMessageBean messageInfo) {
+    }
+
+    /** A tap on a message; nothing by default. */
+    public void onMessageContentClick(View view, int position, TUIMessageBean messageInfo) {
     }
 
     /** Shows the chat's name in the title bar; subclasses add their wiring after it. */

@@ -85,7 +85,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.adapter = viewModel.adapter
         showDialog()
-        viewModel.loadJoinedGroups(binding.mSmartRefreshLayout)
+        viewModel.loadJoinedGroups(binding.refreshLayout)
         viewModel.adapter.addChildClickViewIds(R.id.btnJoin)
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             itemChildClick(adapter, view, position)
@@ -108,11 +108,11 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
             SearchFansGroupActivity.start(this)
         }
         //加载下一页
-        binding.mSmartRefreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page index goes up before the request, so each load-more asks for the next page.
             // Every filter change resets it to 0.
             viewModel.pageIndex = viewModel.pageIndex + 1
-            viewModel.searchGroups(binding.mSmartRefreshLayout, "")
+            viewModel.searchGroups(binding.refreshLayout, "")
         }
 
         binding.leftText.setOnClickListener {
@@ -178,7 +178,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 viewModel.cityIds = selectedCityCode
                 showDialog()
                 viewModel.pageIndex = 0
-                viewModel.searchGroups(binding.mSmartRefreshLayout, "")
+                viewModel.searchGroups(binding.refreshLayout, "")
             }
         })
         XPopup.Builder(this).atView(binding.contentLayout).dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).isDarkTheme(true).hasBlurBg(true).setPopupCallback(object : SimpleCallback {
@@ -220,7 +220,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
 
                 showDialog()
                 viewModel.pageIndex = 0
-                viewModel.searchGroups(binding.mSmartRefreshLayout, "")
+                viewModel.searchGroups(binding.refreshLayout, "")
             }
 
             override fun onCancel() {
@@ -240,21 +240,21 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 viewModel.tagIds = tagIds
                 // The refresh layout's state is reset before a new search from the first page
                 // starts.
-                binding.mSmartRefreshLayout.finishLoadMore()
+                binding.refreshLayout.finishLoadMore()
                 showDialog()
                 viewModel.pageIndex = 0
-                viewModel.searchGroups(binding.mSmartRefreshLayout, "")
+                viewModel.searchGroups(binding.refreshLayout, "")
             }
 
             // Cancelling clears the tag filter and reloads from the first page, so it does not
             // keep the old results.
             override fun onCancel() {
-                binding.mSmartRefreshLayout.finishLoadMore()
+                binding.refreshLayout.finishLoadMore()
                 viewModel.keywordLiveData.value = ""
                 viewModel.tagIds = ArrayList<String>()
                 showDialog()
                 viewModel.pageIndex = 0
-                viewModel.searchGroups(binding.mSmartRefreshLayout, "")
+                viewModel.searchGroups(binding.refreshLayout, "")
             }
         })
 

@@ -110,7 +110,7 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
                     openDetails(bean)
                 }
                 view.id == R.id.iv_avatar -> {
-                    OtherUserActivity.start(
+                    OtherUserActivity.startActivity(
                         requireContext(),
                         bean.writer.id,
                         0
@@ -159,7 +159,7 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
         bundle.putString(SparkDetailsActivity.KEY_SOURCE, "post")
         bundle.putString(SparkDetailsActivity.KEY_KEYWORD, "")
         startActivity(SparkDetailsActivity::class.java, bundle)
-        EventTracker.getLazyInstance().track(TrackEvent.HOME_NOTE_DETAIL_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_NOTE_DETAIL_CK)
     }
 
     private fun shareJournal(journalBean: JournalBean) {

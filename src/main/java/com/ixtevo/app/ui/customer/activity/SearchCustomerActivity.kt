@@ -58,7 +58,7 @@ class SearchCustomerActivity : BaseMVActivity<SearchCustomerBinding, SearchCusto
                     viewModel.page = 1
                     // The untrimmed text is searched, so "  abc " is sent with its spaces.
                     viewModel.keyword.set(s.toString())
-                    viewModel.searchCustomers(binding.mSmartRefreshLayout)
+                    viewModel.searchCustomers(binding.refreshLayout)
                 }
 
             }

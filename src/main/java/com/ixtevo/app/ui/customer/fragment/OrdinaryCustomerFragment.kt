@@ -58,7 +58,7 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
         initAdapter()
         // Logged-in users load the first page at once. Others get no request, and the empty view
         // becomes a login prompt instead.
-        if (LoginHelp.getInstance().isLogin) {
+        if (LoginHelp.getInstance().isLogin()) {
             // Post-increment: loadData gets the current page and the field moves on by one, ready
             // for the next load-more.
             viewModel.loadCustomers(binding.refreshLayout, viewModel.page++)

@@ -68,7 +68,7 @@ class MoreCustomPostersActivity : BaseMVActivity<MoreCustomPostersBinding, MoreC
         // Without the extra, the list is treated as not personal.
         val isPersonal = intent.getBooleanExtra(MoreCustomPostersActivity.keyIsPersonalPoster, false)
         posterType = intent.getIntExtra("type", 1)
-        viewModel.setPersonal(isPersonal)
+        viewModel.isPersonalPoster = isPersonal
         binding.posterList.layoutManager = GridLayoutManager(this, 3)
         binding.posterList.adapter = viewModel.adapter
     }

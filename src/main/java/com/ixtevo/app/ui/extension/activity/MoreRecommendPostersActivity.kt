@@ -43,13 +43,13 @@ class MoreRecommendPostersActivity : BaseMVActivity<ActivityMoreRecommendPosters
                 viewModel.page = 0
                 val page = viewModel.page
                 viewModel.page = page + 1
-                viewModel.loadPosters(refreshLayout,page)
+                viewModel.loadOfficial(refreshLayout,page)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 val page = viewModel.page
                 viewModel.page = page + 1
-                viewModel.loadPosters(refreshLayout,page)
+                viewModel.loadOfficial(refreshLayout,page)
             }
         })
 

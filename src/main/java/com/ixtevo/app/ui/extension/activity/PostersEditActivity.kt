@@ -167,35 +167,35 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
             override fun onDebouncingClick(v: View?) {
                 // Each action runs only for a logged-in user. Otherwise isLoginGotoLogin handles
                 // the login redirect.
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     qrCodeEntry()
                 }
             }
         })
         binding.textViewC.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     addPosterTitleDialog()
                 }
             }
         })
         binding.textViewD.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     showVisibilityPopup(viewModel.logoStyleList())
                 }
             }
         })
         //切换风格
         binding.textViewF.setOnClickListener {
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 switchStyle()
             }
         }
         //点击二维码更换样式
         binding.imageViewD.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     qrCodeSelection()
                 }
             }
@@ -203,7 +203,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         //点击更换背景
         binding.textViewB.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     changeBgImage = true
                     showSelectPhoto(null, null)
                 }
@@ -211,7 +211,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         })
         //点击打开或关闭提示
         binding.linearLayoutA.setOnClickListener {
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 // showHint means the next tap shows the hint. It is flipped after the views are
                 // updated.
                 if (showHint) {

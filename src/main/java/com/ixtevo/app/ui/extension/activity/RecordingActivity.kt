@@ -35,7 +35,7 @@ class RecordingActivity : BaseMVActivity<RecordingBinding,RecordingViewModel>() 
             override fun complete(path: String?, timeInterval: Long) {
                 // A null path means there is nothing to save, and the view model is not called.
                 if (path != null) {
-                    viewModel.saveRecording(path,timeInterval)
+                    viewModel.uploadToCloud(path,timeInterval)
                 }
             }
         }

@@ -78,7 +78,7 @@ class SelfPostersDetailsActivity : BaseMVActivity<SelfPostersDetailsBinding, Sel
 
     private fun wxShare(type: SHARE_MEDIA) {
         // If no bitmap can be made, nothing is shared and no toast is shown.
-        ImageSaver.createViewBitmap(binding.ivCover)?.let { bitmap ->
+        ImageSaver.createViewBitmap(binding.avatarImage)?.let { bitmap ->
             val image = UMImage(this, bitmap)
             image.compressStyle = UMImage.CompressStyle.SCALE
             // The image serves as its own thumbnail, compressed by scaling.
@@ -101,7 +101,7 @@ class SelfPostersDetailsActivity : BaseMVActivity<SelfPostersDetailsBinding, Sel
 
         binding.titleView.setTitleText(title)
 
-        ImageLoaderHelper.loadImage(binding.ivCover, coverUrl)
+        ImageLoaderHelper.loadImage(binding.avatarImage, coverUrl)
 
         initEvents()
     }

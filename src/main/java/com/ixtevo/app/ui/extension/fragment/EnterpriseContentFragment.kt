@@ -110,7 +110,7 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
 
         binding.emailText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
-                if (!LoginHelp.instance.isLoginGotoLogin || !viewModel.checkTokerPermission()) return
+                if (!LoginHelp.instance.isLoginGotoLogin() || !viewModel.checkTokerPermission()) return
                 //分享店铺
                 viewModel.store?.let { sharingShop(it) }
             }
@@ -123,14 +123,14 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
             val item = adapter.data[position] as GoodsListBean.ItemsBeanX
             when (view.id) {
                 R.id.tvShare -> {
-                    if (!LoginHelp.instance.isLoginGotoLogin || !viewModel.checkTokerPermission()) return@setOnItemChildClickListener
+                    if (!LoginHelp.instance.isLoginGotoLogin() || !viewModel.checkTokerPermission()) return@setOnItemChildClickListener
                     shareProducts(item)
                 }
 
                 R.id.rootView -> {
                     // Opening a product is looser than sharing it: a logged-out user goes straight
                     // through, and the permission check applies only once logged in.
-                    if (LoginHelp.instance.isLogin && !viewModel.checkTokerPermission()) return@setOnItemChildClickListener
+                    if (LoginHelp.instance.isLogin() && !viewModel.checkTokerPermission()) return@setOnItemChildClickListener
                     val productDetails =
                         Url.getProductDetails(
                             item.homeUrl,
@@ -156,12 +156,12 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
             val item = adapter.data[position] as BrochureDtoBean
             when (view.id) {
                 R.id.clBrochure -> {
-                    if (LoginHelp.instance.isLogin && !viewModel.checkTokerPermission()) return@setOnItemChildClickListener
+                    if (LoginHelp.instance.isLogin() && !viewModel.checkTokerPermission()) return@setOnItemChildClickListener
                     startH5Activity("宣传册", Url.getBrochure(item.id))
                 }
 
                 R.id.btnShare -> {
-                    if (!LoginHelp.instance.isLoginGotoLogin || !viewModel.checkTokerPermission()) return@setOnItemChildClickListener
+                    if (!LoginHelp.instance.isLoginGotoLogin() || !viewModel.checkTokerPermission()) return@setOnItemChildClickListener
                     shareBrochure(item)
                 }
             }

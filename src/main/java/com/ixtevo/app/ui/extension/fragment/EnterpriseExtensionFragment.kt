@@ -202,7 +202,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
     fun initClick() {
         binding.layoutSecond.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
-                if (LoginHelp.instance.isLoginGotoLogin) {
+                if (LoginHelp.instance.isLoginGotoLogin()) {
                     // Enterprise accounts share the official website. Other accounts are sent to
                     // the upgrade page.
                     if (LoginInfoManager.instance.isEnterprise) {
@@ -222,7 +222,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
         })
         binding.layoutThird.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
-                if (LoginHelp.instance.isLoginGotoLogin) {
+                if (LoginHelp.instance.isLoginGotoLogin()) {
                     // Without a loaded card the tap does nothing.
                     if (viewModel.card == null) return
                     val bundle = Bundle()
@@ -233,7 +233,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
         })
         binding.textSeventh.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(view: View?) {
-                if (LoginHelp.instance.isLoginGotoLogin) {
+                if (LoginHelp.instance.isLoginGotoLogin()) {
                     val retailStore = viewModel.retailStore
                     if (retailStore != null) {
                         sharingShop(retailStore)
@@ -247,7 +247,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
             viewModel.loadToker()
         }
         binding.layoutHeader.setOnClickListener {
-            if (LoginHelp.instance.isLoginGotoLogin) {
+            if (LoginHelp.instance.isLoginGotoLogin()) {
                 val newShareUrl = Url.editBusinessCard()
                 val bundle = Bundle()
                 bundle.putString("title", "编辑名片")
@@ -268,7 +268,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
                         // 跳转商品详情
                         StartActivityManage.instance.startGoodsDetail(null, 20, itemData.id)
                   }
-                R.id.tv_share -> if (LoginHelp.instance.isLoginGotoLogin) {
+                R.id.tv_share -> if (LoginHelp.instance.isLoginGotoLogin()) {
                     //分享商品详情
                     shareProducts(itemData)
                 }
@@ -284,14 +284,14 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
                 R.id.clBrochure -> {
                     startH5Activity("宣传册", Url.getBrochure(itemData.id))
                 }
-                R.id.btnShare -> if (LoginHelp.instance.isLoginGotoLogin) {
+                R.id.btnShare -> if (LoginHelp.instance.isLoginGotoLogin()) {
                     shareBrochure(itemData)
                 }
             }
         }
 
         viewModel.posterAdapter.setOnItemClickListener { adapter,_,position ->
-            if (LoginHelp.instance.isLoginGotoLogin) {
+            if (LoginHelp.instance.isLoginGotoLogin()) {
                 val itemData = adapter.data[position] as OfficialPosterBean
                 val userInfo = LoginInfoManager.instance.userInfo
                 val userInfoIsEnterprise = userInfo?.isEnterprise

@@ -52,7 +52,7 @@ class ExtensionCardFragment : BaseMVFragment<FragmentExtensionCardBinding, Exten
         BusUtils.register(this)
         // A logged-out user sees the enterprise layout by default.
         var isEnterprise = true
-        if (LoginHelp.getInstance().isLogin) {
+        if (LoginHelp.getInstance().isLogin()) {
             isEnterprise = LoginInfoManager.getInstance().isEnterprise
         }
 
@@ -70,7 +70,7 @@ class ExtensionCardFragment : BaseMVFragment<FragmentExtensionCardBinding, Exten
 
         binding.rootLayout.setOnClickListener {
             // Execution continues only when isLoginGotoLogin reports a logged-in user.
-            if (!LoginHelp.getInstance().isLoginGotoLogin) {
+            if (!LoginHelp.getInstance().isLoginGotoLogin()) {
                 return@setOnClickListener
             }
             val h5Url: String = Url.editBusinessCard()
@@ -86,7 +86,7 @@ class ExtensionCardFragment : BaseMVFragment<FragmentExtensionCardBinding, Exten
         binding.layoutOne.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
 
-                if (!LoginHelp.getInstance().isLoginGotoLogin) {
+                if (!LoginHelp.getInstance().isLoginGotoLogin()) {
                     return
                 }
 
@@ -127,7 +127,7 @@ class ExtensionCardFragment : BaseMVFragment<FragmentExtensionCardBinding, Exten
         binding.layoutTwo.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
 
-                if (!LoginHelp.getInstance().isLoginGotoLogin) {
+                if (!LoginHelp.getInstance().isLoginGotoLogin()) {
                     return
                 }
 

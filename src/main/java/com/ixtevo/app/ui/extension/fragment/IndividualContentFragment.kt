@@ -124,7 +124,7 @@ class IndividualContentFragment : BaseMVFragment<IndividualContentBinding, Indiv
             when (view.id) {
                 R.id.tv_share -> {
                     // Sharing goes ahead only when isLoginGotoLogin is true.
-                    if (LoginHelp.getInstance().isLoginGotoLogin) {
+                    if (LoginHelp.getInstance().isLoginGotoLogin()) {
                         shareProducts(data)
                     }
                 }
@@ -141,7 +141,7 @@ class IndividualContentFragment : BaseMVFragment<IndividualContentBinding, Indiv
         // Group details open only after the login check passes. The list position is sent as both
         // groupHead and bgIndex.
         viewModel.groupAdapter.setOnItemClickListener { adapter, view, position ->
-            if (!LoginHelp.getInstance().isLoginGotoLogin) return@setOnItemClickListener
+            if (!LoginHelp.getInstance().isLoginGotoLogin()) return@setOnItemClickListener
             val mGroupBean = adapter.data[position] as FindGroupBean.ItemsDTO
             val bundle = Bundle().apply {
                 putString("groupId", mGroupBean.groupId)
@@ -236,7 +236,7 @@ class IndividualContentFragment : BaseMVFragment<IndividualContentBinding, Indiv
     }
 
     private fun toPostersDetails(itemData: OfficialPosterBean, type: Int) {
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return
         val bunld = Bundle()
         bunld.putString("id", itemData.id)
         bunld.putString("coverUrl", itemData.coverFileUrl)

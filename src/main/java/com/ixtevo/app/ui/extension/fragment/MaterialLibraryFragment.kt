@@ -117,7 +117,7 @@ class MaterialLibraryFragment : BaseMVFragment<FragmentMaterialLibraryBinding, M
                     viewModel.videoFragment.select(0)
                 }
                 R.id.videoRightView -> {
-                    if (LoginHelp.getInstance().isLoginGotoLogin) {
+                    if (LoginHelp.getInstance().isLoginGotoLogin()) {
                         viewModel.videoFragment.select(1)
                     } else {
                         // When the login check fails, the selection is reverted to radioButton3.
@@ -134,7 +134,7 @@ class MaterialLibraryFragment : BaseMVFragment<FragmentMaterialLibraryBinding, M
                     viewModel.articleFragment.select(0)
                 }
                 R.id.articleRightView -> {
-                    if (LoginHelp.getInstance().isLoginGotoLogin) {
+                    if (LoginHelp.getInstance().isLoginGotoLogin()) {
                         viewModel.articleFragment.select(1)
                     }
                 }

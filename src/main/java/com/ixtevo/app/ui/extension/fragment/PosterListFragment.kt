@@ -39,14 +39,14 @@ class PosterListFragment : BaseMVFragment<PosterListFragmentBinding, PosterListV
         // missing.
         val data = arguments?.getSerializable("data") as PosterClassGroupBean
 
-        viewModel.setGroupData(data)
+        viewModel.posterClassGroup = data
         // Preselects the first child so the first load is filtered by it; a null children list
         // skips this, but an empty one makes get(0) throw.
-        data.children?.get(0)?.let { viewModel.selectChild(it.id) }
+        data.children?.get(0)?.let { viewModel.classId = it.id }
 
-        viewModel.tabAdapter.setNewInstance(data.children)
+        viewModel.posterTabAdapter.setNewInstance(data.children)
         binding.recyclerSecond.layoutManager = GridLayoutManager(requireContext(),3)
-        binding.recyclerSecond.adapter = viewModel.tabAdapter
+        binding.recyclerSecond.adapter = viewModel.posterTabAdapter
 
         binding.recyclerFirst.layoutManager = GridLayoutManager(requireContext(),2)
         binding.recyclerFirst.adapter = viewModel.posterAdapter
@@ -58,20 +58,20 @@ class PosterListFragment : BaseMVFragment<PosterListFragmentBinding, PosterListV
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Passes the current pageIndex, then advances it. With pageIndex 2, page 2 is
                 // requested and pageIndex becomes 3.
-                viewModel.loadPosters(refreshLayout,viewModel.pageIndex.also { viewModel.pageIndex = it+1 })
+                viewModel.loadPosters(refreshLayout,viewModel.page.also { viewModel.page = it+1 })
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Refresh restarts at page 0 and leaves pageIndex at 1 for the next load-more.
-                    viewModel.pageIndex = 0
-                     viewModel.loadPosters(refreshLayout,viewModel.pageIndex.also { viewModel.pageIndex = it+1 })
+                    viewModel.page = 0
+                     viewModel.loadPosters(refreshLayout,viewModel.page.also { viewModel.page = it+1 })
             }
         })
         // Initial load, using and advancing pageIndex the same way.
-        viewModel.loadPosters(binding.refreshLayout,viewModel.pageIndex.also { viewModel.pageIndex = it+1 })
-        viewModel.tabAdapter.setListener(object :PosterTabAdapter2.ChildSelectListener{
+        viewModel.loadPosters(binding.refreshLayout,viewModel.page.also { viewModel.page = it+1 })
+        viewModel.posterTabAdapter.setListener(object :PosterTabAdapter2.ChildSelectListener{
             override fun onChildSelected(item: PosterClassGroupBean.ChildrenDTO, position: Int) {
-                viewModel.selectChild(item.id)
+                viewModel.classId = item.id
                 // autoRefresh triggers onRefresh, so changing the child reloads from page 0.
                 binding.refreshLayout.autoRefresh()
             }
@@ -84,7 +84,7 @@ class PosterListFragment : BaseMVFragment<PosterListFragmentBinding, PosterListV
 
         viewModel.posterAdapter.setOnItemClickListener { adapter, view, position ->      //海报
 
-                if (LoginHelp.getInstance().isLoginGotoLogin){
+                if (LoginHelp.getInstance().isLoginGotoLogin()){
                     val item = adapter.data[position] as OfficialPosterBean
 
                     val bean = LoginInfoManager.getInstance().userInfo

@@ -50,7 +50,7 @@ class SearchPosterListFragment  : BaseMVFragment<BaseSearchPosterListBinding, Se
             viewModel.searchPosters(it, keyword,viewModel.pageIndex.also { viewModel.pageIndex = it + 1 })
         }
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
-            if (LoginHelp.getInstance().isLoginGotoLogin){
+            if (LoginHelp.getInstance().isLoginGotoLogin()){
                 val item = adapter.data[position] as OfficialPosterBean
 
                 val bean = LoginInfoManager.getInstance().userInfo

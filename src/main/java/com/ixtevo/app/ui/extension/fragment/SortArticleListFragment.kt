@@ -70,8 +70,8 @@ class SortArticleListFragment : BaseMVFragment<FragmentSortArticleListBinding, S
                 // Without login, page 1 is refused. isLoginGotoLogin is read only for its side
                 // effect, the tab goes back to 0, and the callback is skipped.
                 if (position == 1) {
-                    if (!LoginHelp.getInstance().isLogin) {
-                        LoginHelp.getInstance().isLoginGotoLogin
+                    if (!LoginHelp.getInstance().isLogin()) {
+                        LoginHelp.getInstance().isLoginGotoLogin()
                         binding.tabLayout.setCurrentTab(0, false)
                         return
                     }
@@ -87,7 +87,7 @@ class SortArticleListFragment : BaseMVFragment<FragmentSortArticleListBinding, S
         // returns true.
         binding.sortText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     showSelectDailog()
                 }
             }

@@ -57,7 +57,7 @@ class SortPosterListFragment : BaseMVFragment<FragmentSortPosterListBinding, Sor
         // Groups are requested after the observers are attached.
         viewModel.loadGroups()
         binding.firstTab.setOnClickListener {
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 showSelectPhoto()
             }
         }

@@ -77,7 +77,7 @@ class SortVideoListFragment :
             override fun onPageSelected(position: Int) {
                 // Tab 1 requires a logged-in user. Without a login, the login flow is entered and
                 // the tab bar is moved back to 0 instead of reporting position 1.
-                if (position == 1 && !LoginHelp.instance.isLogin) {
+                if (position == 1 && !LoginHelp.instance.isLogin()) {
                     LoginHelp.instance.isLoginGotoLogin()
                     binding.tabLayout.setCurrentTab(
                         0,

@@ -43,7 +43,7 @@ class VideoRecentlyFragment : BaseMVFragment<FragmentVideoRecentlyBinding, Video
 
         // Only a logged-in user gets a first page on open; otherwise nothing loads until a refresh
         // or load-more.
-        if (LoginHelp.getInstance().isLogin){
+        if (LoginHelp.getInstance().isLogin()){
             // Post-increment passes the current pageIndex, then advances it, so the next load-more
             // asks for the following page.
             viewModel.loadRecently(binding.refreshLayout,viewModel.pageIndex++)

@@ -135,7 +135,7 @@ class ManagingMemberActivity :
             // Tapping a row opens that member's profile by userId.
             override fun onItemClick(item: MemberListBean.ItemsDTO, position: Int) {
                 val userId = item.userId
-                OtherUserActivity.start(this@ManagingMemberActivity, userId)
+                OtherUserActivity.startActivity(this@ManagingMemberActivity, userId)
             }
         })
 

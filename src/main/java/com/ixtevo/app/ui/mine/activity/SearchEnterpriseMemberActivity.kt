@@ -28,10 +28,10 @@ class SearchEnterpriseMemberActivity :
         // Inviting goes ahead when the found user has no enterprise or belongs to the current one.
         // Members of another enterprise only get a toast.
         binding.positionText.setOnClickListener {
-            if (viewModel.enterpriseId2.a().isNullOrEmpty()) {
+            if (viewModel.enterpriseId.get().isNullOrEmpty()) {
                 invited()
             } else {
-                if (viewModel.enterpriseId2.a() != LoginInfoManager.instance.enterpriseId) {
+                if (viewModel.enterpriseId.get() != LoginInfoManager.instance.enterpriseId) {
                     showToast("该用户是其他企业成员, 无法邀请")
                 } else {
                     invited()

@@ -38,7 +38,7 @@ class AttendedThemeSearchActivity : BaseMVActivity<ActivityAttendedThemeSearchBi
         EventBus.getDefault().register(this)
         mCountDownTask = CountDownTask.create()
         // The adapter shares this task; onDestroy cancels it.
-        viewModel.adapter.setCountDownTask(mCountDownTask)
+        viewModel.adapter.countDownTask = mCountDownTask
         binding.recyclerView.adapter = viewModel.adapter
     }
 

@@ -195,7 +195,7 @@ class CompanyDetailsActivity : BaseMVActivity<ActivityCompanyDetailsBinding, Com
         // The current user id is appended directly to the membership URL.
         val url = Url.OPEN_MEMBERSHIP + LoginInfoManager.instance.userId
         val activity = ActivityUtils.getTopActivity()
-        PublicWebActivity.launch(activity, "开通会员", url, false, false)
+        PublicWebActivity.start(activity, "开通会员", url, false, false)
     }
 
     fun informationDialog(hint: String) {

@@ -18,6 +18,6 @@ class ConfirmDialogListener(
     override fun onOk(dialog: ConfirmDialog) {
         // This opens the edit form with no existing item.
         confirmDialog.dismiss()
-        ImproveLogisticsInfoActivity.start(activity, null, false)
+        ImproveLogisticsInfoActivity.startActivity(activity, null, false)
     }
 }

@@ -157,9 +157,9 @@ class CreateYouthAssociationActivity :
         dialog.setText(viewModel.name.get()!!)
         dialog.setCountByChar(false)
         dialog.setTitle("青年会名称")
-        dialog.setHint("请输入名称")
-        dialog.setMaxLength(30)
-        dialog.setSubmitListener(object : NameDialog.OnSubmitListener {
+        dialog.hint = "请输入名称"
+        dialog.maxLength = 30
+        dialog.submitListener = object : NameDialog.OnSubmitListener {
             override fun onSubmit(name: String) {
                 // Rejected input keeps the dialog open. Length counts UTF-16 chars, so a
                 // 3-character name is refused.
@@ -174,17 +174,17 @@ class CreateYouthAssociationActivity :
                     showToast("请输入名称")
                 }
             }
-        })
+        }
         dialog.show()
     }
 
     private fun showPresidentAdvantageDialog() {
         val youthIntroductionDialog = IntroductionDialog()
-        youthIntroductionDialog.setTitle("个人优势")
-        youthIntroductionDialog.setHint("请输入您的个人优势~")
-        youthIntroductionDialog.setMaxLength(100)
-        youthIntroductionDialog.setInput(viewModel.presidentAdvantage.get()!!)
-        youthIntroductionDialog.setSubmitListener(object : IntroductionDialog.OnSubmitListener {
+        youthIntroductionDialog.title = "个人优势"
+        youthIntroductionDialog.hint = "请输入您的个人优势~"
+        youthIntroductionDialog.maxLength = 100
+        youthIntroductionDialog.input = viewModel.presidentAdvantage.get()!!
+        youthIntroductionDialog.submitListener = object : IntroductionDialog.OnSubmitListener {
             override fun onSubmit(input: String): Boolean {
                 // The 10-char minimum is checked first. An empty string fails it, so the inner
                 // `isNotEmpty` check always passes. The return value reports whether the input was
@@ -200,7 +200,7 @@ class CreateYouthAssociationActivity :
                 }
                 return b
             }
-        })
+        }
         youthIntroductionDialog.show(supportFragmentManager, "YouthIntroductionDialog")
     }
 
@@ -210,8 +210,8 @@ class CreateYouthAssociationActivity :
         dialog.setCountByChar(false)
         dialog.setShowCounter(false)
         dialog.setTitle("姓名")
-        dialog.setHint("请输入姓名")
-        dialog.setSubmitListener(object : NameDialog.OnSubmitListener {
+        dialog.hint = "请输入姓名"
+        dialog.submitListener = object : NameDialog.OnSubmitListener {
             override fun onSubmit(name: String) {
                 if (name.isNotEmpty()) {
                     viewModel.presidentName.set(name)
@@ -220,7 +220,7 @@ class CreateYouthAssociationActivity :
                     showToast("请输入姓名")
                 }
             }
-        })
+        }
         dialog.show()
 
 
@@ -232,10 +232,10 @@ class CreateYouthAssociationActivity :
         dialog.setCountByChar(false)
         dialog.setShowCounter(false)
         dialog.setTextInput(false)
-        dialog.setMaxLength(11)
+        dialog.maxLength = 11
         dialog.setTitle("电话")
-        dialog.setHint("请输入电话号码")
-        dialog.setSubmitListener(object : NameDialog.OnSubmitListener {
+        dialog.hint = "请输入电话号码"
+        dialog.submitListener = object : NameDialog.OnSubmitListener {
             override fun onSubmit(name: String) {
                 // Empty input is ignored without a toast, and the dialog stays open.
                 if (name.isNotEmpty()) {
@@ -243,14 +243,14 @@ class CreateYouthAssociationActivity :
                     dialog.dismiss()
                 }
             }
-        })
+        }
         dialog.show()
     }
 
     private fun showSelectPhoto(imageType: Int) {
         this.imageType = imageType
         val dialog = PhotoPickerDialog(this@CreateYouthAssociationActivity)
-        dialog.setListener(object : PhotoPickerDialog.PhotoOptionListener {
+        dialog.listener = object : PhotoPickerDialog.PhotoOptionListener {
             override fun onOptionSelected(index: Int) {
                 val selector = PictureSelector.create(this@CreateYouthAssociationActivity)
                 val cropFileEngine = UCropFileEngine()
@@ -274,18 +274,18 @@ class CreateYouthAssociationActivity :
                         .forResult(forResult)
                 }
             }
-        })
+        }
         dialog.show()
     }
 
     private fun showSlogan() {
         val sloganDialog = SloganDialog()
-        sloganDialog.setTitle("群简介")
-        sloganDialog.setHint("请输入群简介")
-        sloganDialog.setMaxLength(75)
+        sloganDialog.title = "群简介"
+        sloganDialog.hint = "请输入群简介"
+        sloganDialog.maxLength = 75
         sloganDialog.setSubmitEnabled(false)
-        sloganDialog.setInput(viewModel.slogan.get()!!)
-        sloganDialog.setSubmitListener(object : SloganDialog.OnSubmitListener {
+        sloganDialog.input = viewModel.slogan.get()!!
+        sloganDialog.submitListener = object : SloganDialog.OnSubmitListener {
             override fun onSubmit(input: String): Boolean {
                 // Empty input is reported and clears the slogan. Either way the listener returns
                 // true.
@@ -298,18 +298,18 @@ class CreateYouthAssociationActivity :
                 }
                 return true
             }
-        })
+        }
         sloganDialog.show(supportFragmentManager, "SloganDialog")
     }
 
     private fun showWelcome() {
         val youthIntroductionDialog = IntroductionDialog()
-        youthIntroductionDialog.setTitle("简介")
-        youthIntroductionDialog.setHint("有趣的简介可以吸引粉丝关注哦~")
-        youthIntroductionDialog.setMaxLength(1000)
+        youthIntroductionDialog.title = "简介"
+        youthIntroductionDialog.hint = "有趣的简介可以吸引粉丝关注哦~"
+        youthIntroductionDialog.maxLength = 1000
         youthIntroductionDialog.setSubmitEnabled(false)
-        youthIntroductionDialog.setInput(viewModel.introduction.get()!!)
-        youthIntroductionDialog.setSubmitListener(object : IntroductionDialog.OnSubmitListener {
+        youthIntroductionDialog.input = viewModel.introduction.get()!!
+        youthIntroductionDialog.submitListener = object : IntroductionDialog.OnSubmitListener {
             override fun onSubmit(input: String): Boolean {
                 // Unlike the slogan, an empty introduction leaves the stored value unchanged.
                 if (input.isNotEmpty()) {
@@ -320,7 +320,7 @@ class CreateYouthAssociationActivity :
                 }
                 return true
             }
-        })
+        }
         youthIntroductionDialog.show(supportFragmentManager, "YouthIntroductionDialog")
     }
 

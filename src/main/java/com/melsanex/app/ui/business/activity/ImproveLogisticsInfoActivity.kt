@@ -249,7 +249,7 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
     fun showUploadViewImageDialog() {
         if (uploadViewImageDialog == null) {
             uploadViewImageDialog = ImageActionDialog(this)
-            uploadViewImageDialog?.setListener(object : ImageActionDialog.ImageActionListener {
+            uploadViewImageDialog?.listener = object : ImageActionDialog.ImageActionListener {
                 override fun onView() {
                     val avatar = viewModel.avatar.get()!!.toString()
                     PicturePreviewHelper.show(this@ImproveLogisticsInfoActivity,avatar,binding.avatarImageView)
@@ -258,7 +258,7 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
                 override fun onSetting() {
                     chooseAPhoto(forResult, true, false)
                 }
-            })
+            }
         }
         uploadViewImageDialog?.show()
     }
@@ -268,7 +268,7 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
         if (workingYearsDialog == null) {
             workingYearsDialog = OptionPickerDialog(this, 0)
             workingYearsDialog?.setTitle("工作年限")
-            workingYearsDialog?.setOkText("保存")
+            workingYearsDialog?.okText = "保存"
         }
         workingYearsDialog?.show()
     }
@@ -278,31 +278,31 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
         // be null here.
         val dialog = LogisticsPortDialog(this, 1)
         dialog.setTitle("区域")
-        dialog.setOkText("保存")
-        dialog.setSelectedPorts(viewModel.ports.get()!!)
-        dialog.setListener(object : LogisticsPortDialog.SelectListener {
+        dialog.okText = "保存"
+        dialog.selectedPorts = viewModel.ports.get()!!
+        dialog.listener = object : LogisticsPortDialog.SelectListener {
             override fun onSelected(ports: ArrayList<LogisticsZoneBean.ItemsDTO.PortDTO>) {
                 // The list and its joined display names are set together so the text always
                 // matches the selection.
                 viewModel.ports.set(ports)
                 viewModel.portNames.set(viewModel.joinPortNames(ports))
             }
-        })
+        }
         dialog.show()
     }
 
     private fun showAdvantageRoute() {
         val dialog = LogisticsPortDialog(this, 2)
         dialog.setTitle("航线")
-        dialog.setOkText("保存")
+        dialog.okText = "保存"
         // routes must never be null here.
-        dialog.setSelectedPorts(viewModel.routes.get()!!)
-        dialog.setListener(object : LogisticsPortDialog.SelectListener {
+        dialog.selectedPorts = viewModel.routes.get()!!
+        dialog.listener = object : LogisticsPortDialog.SelectListener {
             override fun onSelected(ports: ArrayList<LogisticsZoneBean.ItemsDTO.PortDTO>) {
                 viewModel.routes.set(ports)
                 viewModel.routeNames.set(viewModel.joinPortNames(ports))
             }
-        })
+        }
         dialog.show()
     }
 
@@ -312,15 +312,15 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
     private fun showCooperativeShip() {
         val dialog = LogisticsPortDialog(this, 3)
         dialog.setTitle("船东")
-        dialog.setOkText("保存")
+        dialog.okText = "保存"
         // shipOwners must never be null here.
-        dialog.setSelectedPorts(viewModel.shipOwners.get()!!)
-        dialog.setListener(object : LogisticsPortDialog.SelectListener {
+        dialog.selectedPorts = viewModel.shipOwners.get()!!
+        dialog.listener = object : LogisticsPortDialog.SelectListener {
             override fun onSelected(ports: ArrayList<LogisticsZoneBean.ItemsDTO.PortDTO>) {
                 viewModel.shipOwners.set(ports)
                 viewModel.shipOwnerNames.set(viewModel.joinPortNames(ports))
             }
-        })
+        }
         dialog.show()
     }
 
@@ -361,14 +361,14 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
         if (selectJob == null) {
             selectJob = OptionPickerDialog(this, 1)
             selectJob?.setTitle("岗位")
-            selectJob?.setListener(object : OptionPickerDialog.OnOptionSelectedListener {
+            selectJob?.listener = object : OptionPickerDialog.OnOptionSelectedListener {
                 override fun onOptionSelected(i: Int, item: Any) {
                     // The picker must supply WorkPositionBean items; any other type throws
                     // ClassCastException.
                     val item = item as WorkPositionBean
                     viewModel.workPosition.set(item.value)
                 }
-            })
+            }
         }
         selectJob?.show()
     }

@@ -96,13 +96,13 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                         } else {
                             //编辑会员信息
                             if (it.id.equals("00000000-0000-0000-0000-000000000000")) {
-                                ImproveLogisticsInfoActivity.start(
+                                ImproveLogisticsInfoActivity.startActivity(
                                     this@LogisticsZoneActivity,
                                     null,
                                     false
                                 )
                             } else {
-                                ImproveLogisticsInfoActivity.start(
+                                ImproveLogisticsInfoActivity.startActivity(
                                     this@LogisticsZoneActivity,
                                     it,
                                     false
@@ -157,7 +157,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
         if (areaFilter == null) {
             areaFilter = VipPrefectureFilterPopup(this)
             areaFilter?.data = viewModel.advantagePortTags
-            areaFilter?.setOnFilterClickListener(object :
+            areaFilter?.onFilterClickListener = object :
                 VipPrefectureFilterPopup.OnFilterClickListener {
                 // The area title and ids are stored before reloading, so the load starting from
                 // page 1 applies the new selection.
@@ -167,7 +167,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                     showDialog()
                     onRefresh()
                 }
-            })
+            }
             XPopup.Builder(this)
                 .atView(binding.linearLayout4)
                 .dismissOnTouchOutside(true)
@@ -195,7 +195,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
         if (airRouteFilter == null) {
             airRouteFilter = VipPrefectureFilterPopup(this)
             airRouteFilter?.data = viewModel.routeTags
-            airRouteFilter?.setOnFilterClickListener(object :
+            airRouteFilter?.onFilterClickListener = object :
                 VipPrefectureFilterPopup.OnFilterClickListener {
                 // The route selection is stored, then the list reloads from page 1.
                 override fun onFilter(chIdList: List<String>, selectName: String) {
@@ -205,7 +205,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                     onRefresh()
 
                 }
-            })
+            }
             XPopup.Builder(this@LogisticsZoneActivity)
                 .atView(binding.linearLayout4)
                 .dismissOnTouchOutside(true)
@@ -231,7 +231,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
         if (shipownerFilter == null) {
             shipownerFilter = VipPrefectureFilterPopup(this)
             shipownerFilter?.data = viewModel.shipOwnerTags
-            shipownerFilter?.setOnFilterClickListener(object :
+            shipownerFilter?.onFilterClickListener = object :
                 VipPrefectureFilterPopup.OnFilterClickListener {
                 // The shipowner selection writes its title into routeName and its ids into
                 // selectedShipOwnerIds, then reloads from page 1.
@@ -242,7 +242,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                     onRefresh()
 
                 }
-            })
+            }
             XPopup.Builder(this@LogisticsZoneActivity)
                 .atView(binding.linearLayout4)
                 .dismissOnTouchOutside(true)
@@ -312,7 +312,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                 // The whole loaded list goes to the detail screen as JSON, together with the page
                 // index and tapped position.
                 var strBean = Gson().toJson(adapter.data)
-                CompanyDetailsActivity.launch(
+                CompanyDetailsActivity.startActivity(
                     this,
                     strBean,
                     viewModel.pageIndex,
@@ -348,7 +348,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
     private fun toDetails() {
         // The membership page URL ends with the current user id.
         val url = Url.OPEN_MEMBERSHIP + LoginInfoManager.getInstance().getUserId()
-        PublicWebActivity.launch(ActivityUtils.getTopActivity(), "开通会员", url, false, false)
+        PublicWebActivity.start(ActivityUtils.getTopActivity(), "开通会员", url, false, false)
     }
 
 }

@@ -41,7 +41,7 @@ class MemberAreaDetailsActivity : BaseMVActivity<MemberAreaDetailsBinding, Membe
         binding.titleView.getTvRight().setOnClickListener {
             // This passes the last loaded zone info with the flag set to true. The zone list
             // screen opens the same form with false.
-            ImproveLogisticsInfoActivity.start(this@MemberAreaDetailsActivity, viewModel.getZoneInfo(), true)
+            ImproveLogisticsInfoActivity.startActivity(this@MemberAreaDetailsActivity, viewModel.getZoneInfo(), true)
         }
         binding.textView.setOnClickListener {
             showMembershipInterests()

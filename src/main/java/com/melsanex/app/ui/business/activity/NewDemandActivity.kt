@@ -63,8 +63,8 @@ class NewDemandActivity : BaseMVActivity<DemandBinding, NewDemandViewModel>() {
         // Publishing, and its tracking event, happen only when the login and business-info check
         // passes. The string is given to that check as its prompt.
         if (LoginHelp.getInstance().isLoginAndCompleteJobInfo("为更准确的匹配资源，你需要进一步完善业务信息")) {
-            EventTracker.getLazyInstance().track(TrackEvent.BUSINESS_DEMAND_PUBLISH_CK)
-            ReleaseRequireActivity.start(this)
+            EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_DEMAND_PUBLISH_CK)
+            ReleaseRequireActivity.startActivity(this)
         }
     }
 
@@ -84,17 +84,17 @@ class NewDemandActivity : BaseMVActivity<DemandBinding, NewDemandViewModel>() {
     private fun showExplainPopup() {
         val tipDialog = ExplainDialog(1)
         tipDialog.show(supportFragmentManager, "BidDescriptionDialog")
-        tipDialog.setClickListener(object : ExplainDialog.ExplainListener {
+        tipDialog.clickListener = object : ExplainDialog.ExplainListener {
             // Confirming and closing both open the release screen, so dismissing the dialog still
             // leads to publishing.
             override fun onConfirm() {
-                ReleaseRequireActivity.start(this@NewDemandActivity)
+                ReleaseRequireActivity.startActivity(this@NewDemandActivity)
             }
 
             override fun close() {
-                ReleaseRequireActivity.start(this@NewDemandActivity)
+                ReleaseRequireActivity.startActivity(this@NewDemandActivity)
             }
-        })
+        }
     }
 
 

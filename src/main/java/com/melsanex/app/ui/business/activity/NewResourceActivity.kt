@@ -77,11 +77,11 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
             if (LoginHelp.getInstance().isLoginGotoLogin && LoginHelp.getInstance().isLoginAndCompleteJobInfo("为更准确的匹配资源，你需要进一步完善业务信息")) {
                 if (binding.viewPager.currentItem == 0) {
                     //发布优势
-                    EventTracker.lazyInstance.onEvent(TrackEvent.BUSINESS_ADVANTAGE_PUBLISH_CK)
+                    EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_ADVANTAGE_PUBLISH_CK)
                     PostAdvantagesActivity.start(this, null)
                 } else {
                     //发布现存舱
-                    EventTracker.lazyInstance.onEvent(TrackEvent.BUSINESS_CABIN_PUBLISH_CK)
+                    EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_CABIN_PUBLISH_CK)
                     PostExistingCabinActivity.start(this, null)
                 }
             }
@@ -111,9 +111,9 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
             (fragments[0] as NewResourceFragment).getResourceList(1, filterBean)
         }
         XPopup.Builder(this)
-            .p0(PopupPosition.Right)
+            .popupPosition(PopupPosition.Right)
             .a0(true)
-            .t(resourceSuperiorityPopup).show()
+            .asCustom(resourceSuperiorityPopup).show()
     }
 
     /**
@@ -129,9 +129,9 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
             (fragments[1] as NewResourceFragment).getResourceList(1, filterBean)
         }
         XPopup.Builder(this)
-            .p0(PopupPosition.Right)
+            .popupPosition(PopupPosition.Right)
             .a0(true)
-            .t(resourceCurrentCabinFilterPopup).show()
+            .asCustom(resourceCurrentCabinFilterPopup).show()
     }
     private fun showExplainPopup() {
         // Defaults to true, so the explain dialog keeps showing until this key is stored as false.
@@ -139,7 +139,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
         if (showResourceExplain) {
             val bidDescriptionDialog = ExplainDialog(2)
             bidDescriptionDialog.show(supportFragmentManager, "BidDescriptionDialog")
-            bidDescriptionDialog.setClickListener(object : ExplainDialog.ExplainListener {
+            bidDescriptionDialog.clickListener = object : ExplainDialog.ExplainListener {
                 override fun onConfirm() {
                     startActivity(ResourceImportActivity::class.java)
                 }
@@ -149,7 +149,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
                     startActivity(ResourceImportActivity::class.java)
                 }
 
-            })
+            }
         }
     }
     /**

@@ -232,16 +232,16 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
             getPhilosopherList()
         }
         binding.titleView.setOnRightIvClickListener {
-            EventTracker.getInstance().trackEvent(TrackEvent.BUSINESS_TALENT_REFRESH_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_TALENT_REFRESH_CK)
             showDialog()
             page = 1
             getPhilosopherList() }
         binding.topContainer.setOnClickListener {
-            EventTracker.getInstance().trackEvent(TrackEvent.BUSINESS_TALENT_MATCHING_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_TALENT_MATCHING_CK)
             exactMatchOrLocation(0)
         }
         binding.bottomContainer.setOnClickListener {
-            EventTracker.getInstance().trackEvent(TrackEvent.BUSINESS_TALENT_CITY_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_TALENT_CITY_CK)
             exactMatchOrLocation(1)
         }
         binding.avatarImage.setOnClickListener { binding.scrollLayout.scrollToClose() }
@@ -250,11 +250,11 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
             addChildClickViewIds(R.id.rootView, R.id.btnFollow)
         }
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
-            EventTracker.getInstance().trackEvent(TrackEvent.BUSINESS_TALENT_LIST_ITEM_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_TALENT_LIST_ITEM_CK)
             // The cast throws if the adapter holds any other item type.
             val item = adapter.data[position] as PhilosopherItemBean
             if (view.id == R.id.rootView) {
-                OtherUserActivity.start(ActivityUtils.getTopActivity(), item.id)
+                OtherUserActivity.startActivity(ActivityUtils.getTopActivity(), item.id)
             } else if (view.id == R.id.btnFollow) {
                 // followType 0 calls follow directly. Every other value goes through followsClick.
                 if(item.followType == 0) {

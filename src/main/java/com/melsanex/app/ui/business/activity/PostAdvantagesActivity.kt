@@ -344,7 +344,7 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
 
     private fun showIsItDirectDialog() {
         val dialog = DirectConfirmDialog()
-        dialog.setListener(
+        dialog.listener = 
            object : DirectConfirmDialog.DirectChoiceListener {
                override fun onChoice(choice: Int) {
                    if (choice == 1) {
@@ -367,7 +367,7 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
                }
            }
 
-        )
+        
         dialog.show(
             supportFragmentManager, "IsItDirectDialog"
         )
@@ -446,10 +446,10 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
     private fun showRemarks(){
         val dialog = InputBoxDialog(this)
         dialog.setTitle("备注")
-        dialog.setHint4("请输入")
-        dialog.setMaxLength(200)
-        dialog.setContent(binding.titleText.text.toString())
-        dialog.setListener(
+        dialog.hint = "请输入"
+        dialog.maxLength = 200
+        dialog.content = binding.titleText.text.toString()
+        dialog.listener = 
             object : InputBoxDialog.OnSubmitListener {
                 override fun onSubmit(input: String): Boolean {
                     binding.titleText.text = input
@@ -457,7 +457,7 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
                     return true
                 }
             }
-        )
+        
 
         dialog.show()
 

@@ -277,14 +277,14 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
 
     private fun showClosingDateDialog() {
         val dialog = ClosingDateDialog("截关日")
-        dialog.setListener(object : ClosingDateDialog.ClosingDateCallback {
+        dialog.listener = object : ClosingDateDialog.ClosingDateCallback {
             override fun onDateSelected(dateStr: String, timeStr: String, weekStr: String) {
                 // Dashes in the date become dots for display, and the week and time are appended.
                 // The stored value adds ":00" to the time, so an hours:minutes time gains seconds.
                 binding.sizeLabel.text = "${dateStr.replace("-", ".")}(${weekStr})${timeStr}"
                 viewModel.formData.closingDate = "$dateStr $timeStr:00"
             }
-        })
+        }
         dialog.show(supportFragmentManager, "ClosingDateDialog")
     }
 
@@ -318,7 +318,7 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
     /** 是否直达弹窗 */
     private fun showIsItDirectDialog() {
         val dialog = DirectConfirmDialog()
-        dialog.setListener(object : DirectConfirmDialog.DirectChoiceListener {
+        dialog.listener = object : DirectConfirmDialog.DirectChoiceListener {
             override fun onChoice(choice: Int) {
                 // Choice 1 means direct. All transit fields are cleared and the transit row is
                 // hidden.
@@ -339,7 +339,7 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
                 }
                 viewModel.formData.isDirect = choice == 1
             }
-        })
+        }
         dialog.show(supportFragmentManager, "IsItDirectDialog")
     }
 
@@ -360,44 +360,44 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
     private fun showRemarks() {
         val dialog = InputBoxDialog(this)
         dialog.setTitle("备注")
-        dialog.setHint4("请输入")
+        dialog.hint = "请输入"
         // Remarks are capped at 200 characters.
-        dialog.setMaxLength(200)
-        dialog.setContent(binding.label.text.toString())
-        dialog.setListener(object : InputBoxDialog.OnSubmitListener {
+        dialog.maxLength = 200
+        dialog.content = binding.label.text.toString()
+        dialog.listener = object : InputBoxDialog.OnSubmitListener {
             override fun onSubmit(input: String): Boolean {
                 binding.label.text = input
                 viewModel.formData.remark = input
                 return true
             }
-        })
+        }
         dialog.show()
     }
 
     private fun showSailingScheduleDialog() {
         val dialog = ClosingDateDialog("开船日")
-        dialog.setListener(object : ClosingDateDialog.ClosingDateCallback {
+        dialog.listener = object : ClosingDateDialog.ClosingDateCallback {
             override fun onDateSelected(dateStr: String, timeStr: String, weekStr: String) {
                 // The label shows date and week only, while the stored sailing date also keeps the
                 // time, in the same format as the closing date.
                 binding.statusLabel.text = "${dateStr.replace("-", ".")}(${weekStr})"
                 viewModel.formData.sailingDate = "$dateStr $timeStr:00"
             }
-        })
+        }
         dialog.show(supportFragmentManager, "ClosingDateDialog2")
 
     }
 
     private fun showShippingCompanyDialog() {
         val dialog = ShippingCompanyDialog()
-        dialog.setListener(object : ShippingCompanyDialog.OnCompanySelectedListener {
+        dialog.listener = object : ShippingCompanyDialog.OnCompanySelectedListener {
             override fun onCompanySelected(item: ShipingCompaniesBean.ItemsDTO) {
                 binding.hintLabel.text = "${item.displayName}\t${item.nameCN}"
                 viewModel.formData.shipCode = item.id
                 viewModel.formData.shippingLine = item.displayName
                 viewModel.formData.shippingLineCn = item.nameCN
             }
-        })
+        }
         dialog.show(supportFragmentManager, "ShippingCompanyDialog")
     }
 
@@ -427,13 +427,13 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
         // Focus leaves the voyage input before the dialog opens.
         binding.addressInput.clearFocus()
         val dialog = ValidityPeriodDialog()
-        dialog.setListener(object : ValidityPeriodDialog.ValidityPeriodCallback {
+        dialog.listener = object : ValidityPeriodDialog.ValidityPeriodCallback {
             override fun onPeriodSelected(starTimeStr: String, endTimeStr: String, content: String) {
                 binding.unitLabel.text = content
                 viewModel.formData.validityStart = starTimeStr
                 viewModel.formData.validityEnd = endTimeStr
             }
-        })
+        }
         dialog.show(supportFragmentManager, "ValidityPeriodDialog")
     }
 

@@ -87,8 +87,8 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
     private fun showAirRouteFilter(){
         if(airRouteFilter == null){
             airRouteFilter = PortDealerOceanShippingFilterPopup(this)
-            airRouteFilter!!.setData(viewModel.containerDetails)
-            airRouteFilter!!.setOnFilterClickListener(object: PortDealerOceanShippingFilterPopup.OnFilterClickListener{
+            airRouteFilter!!.data = viewModel.containerDetails
+            airRouteFilter!!.onFilterClickListener = object: PortDealerOceanShippingFilterPopup.OnFilterClickListener{
                 // Shares hint2 and option2Selected with the shipping method filter. The topLayout
                 // handler opens only one of them for a given businessType.
                 override fun onFilter(chIdList: List<String>, selectName: String) {
@@ -96,7 +96,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                     viewModel.routeIds = chIdList;
                     refreshFilter();
                 }
-            })
+            }
             XPopup.Builder(this)
                 .atView(binding.footerLayout)
                 .dismissOnTouchOutside(true)
@@ -121,8 +121,8 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
     private fun showAreaFilter(){
         if(areaFilter == null){
             areaFilter = PortDealerOceanShippingFilterPopup(this)
-            areaFilter!!.setData(viewModel.cabinetDetails)
-            areaFilter!!.setOnFilterClickListener(object: PortDealerOceanShippingFilterPopup.OnFilterClickListener{
+            areaFilter!!.data = viewModel.cabinetDetails
+            areaFilter!!.onFilterClickListener = object: PortDealerOceanShippingFilterPopup.OnFilterClickListener{
                 // Writes hint1 and portIds. The region popup also writes hint1, and the
                 // bottomLayout handler picks between the two by businessType.
                 override fun onFilter(chIdList: List<String>, selectName: String) {
@@ -130,7 +130,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                     viewModel.portIds = chIdList;
                     refreshFilter();
                 }
-            })
+            }
             XPopup.Builder(this)
                 .atView(binding.footerLayout)
                 .dismissOnTouchOutside(true)
@@ -165,10 +165,10 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
 
         val popup = AreaFilterPopup(this)
         // The cast requires the loaded list to be a java.util.ArrayList at runtime.
-        popup.setData(areaData as java.util.ArrayList<AddressBean>)
+        popup.data = areaData as java.util.ArrayList<AddressBean>
         popup.setSelectedCityData(viewModel.areaIds)
         popup.setSelectedProvinceData(viewModel.selectedId)
-        popup.setOnFilterClickListener(object : AreaFilterPopup.OnAreaFilterListener{
+        popup.onFilterClickListener = object : AreaFilterPopup.OnAreaFilterListener{
             override fun onFilterResult(
                 provinceId: Long,
                 selectedCityCode: java.util.ArrayList<Long>,
@@ -179,7 +179,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                 viewModel.areaIds = selectedCityCode;
                 refreshFilter();
             }
-        })
+        }
 
         XPopup.Builder(this)
             .atView(binding.footerLayout)
@@ -204,14 +204,14 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
     private fun showShipownerFilter(){
         if(shipownerFilter == null){
             shipownerFilter = PortDealerOceanShippingFilterPopup(this)
-            shipownerFilter!!.setData(viewModel.bulkDetails)
-            shipownerFilter!!.setOnFilterClickListener(object: PortDealerOceanShippingFilterPopup.OnFilterClickListener{
+            shipownerFilter!!.data = viewModel.bulkDetails
+            shipownerFilter!!.onFilterClickListener = object: PortDealerOceanShippingFilterPopup.OnFilterClickListener{
                 override fun onFilter(chIdList: List<String>, selectName: String) {
                     viewModel.hint3.set(selectName);
                     viewModel.shipOwnerIds = chIdList;
                     refreshFilter();
                 }
-            })
+            }
             XPopup.Builder(this)
                 .atView(binding.footerLayout)
                 .dismissOnTouchOutside(true)
@@ -241,14 +241,14 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
         }
         if(shippingMethodFilter == null){
             shippingMethodFilter = ShippingMethodFilterPopup(this)
-            shippingMethodFilter!!.setData(viewModel.businessType!!)
-            shippingMethodFilter!!.setOnFilterClickListener(object: ShippingMethodFilterPopup.OnFilterClickListener{
+            shippingMethodFilter!!.data = viewModel.businessType!!
+            shippingMethodFilter!!.onFilterClickListener = object: ShippingMethodFilterPopup.OnFilterClickListener{
                 override fun onFilter(chIdList: List<String>, selectName: String) {
                     viewModel.hint2.set(selectName);
                     viewModel.typeIds = chIdList;
                     refreshFilter();
                 }
-            })
+            }
             XPopup.Builder(this)
                 .atView(binding.footerLayout)
                 .dismissOnTouchOutside(true)

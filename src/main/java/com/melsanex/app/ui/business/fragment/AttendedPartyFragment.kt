@@ -33,7 +33,7 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
         // Made once per view and handed to the adapter. onDestroyView calls b() on this same
         // instance.
         mCountDownTask = CountDownTask.create()
-        viewModel.adapter.setCountDownTask(mCountDownTask)
+        viewModel.adapter.countDownTask = mCountDownTask
         binding.recyclerView.adapter = viewModel.adapter
         viewModel.adapter.setEmptyView(R.layout.empty_loading_view)
     }

@@ -23,7 +23,7 @@ class AttendedThemeFragment(var status: Int):BaseMVFragment<FragmentAttendedThem
     private fun initAdapter() {
         // Made once per view and passed to the adapter. It is released with b() in onDestroyView.
         mCountDownTask = CountDownTask.create()
-        viewModel.adapter.setCountDownTask(mCountDownTask)
+        viewModel.adapter.countDownTask = mCountDownTask
         binding.recyclerView.adapter = viewModel.adapter
         viewModel.adapter.setEmptyView(R.layout.empty_loading_view)
     }

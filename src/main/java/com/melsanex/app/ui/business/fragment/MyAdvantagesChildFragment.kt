@@ -48,7 +48,7 @@ class MyAdvantagesChildFragment :
 
         binding!!.recyclerView.setAdapter(viewModel!!.adapter)
         viewModel!!.adapter.setEmptyView(R.layout.empty_loading_view)
-        viewModel!!.adapter.setType(type)
+        viewModel!!.adapter.type = type
         getAdvantagesList()
     }
 

@@ -35,7 +35,7 @@ class MyCreateGroupsFragment :
         }
         binding!!.recyclerView.setAdapter(viewModel!!.groupAdapter)
         viewModel!!.groupAdapter.setEmptyView(R.layout.empty_null_null)
-        viewModel!!.groupAdapter.setType(type)
+        viewModel!!.groupAdapter.type = type
     }
 
     override fun initViewObservable() {

@@ -284,14 +284,14 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
         boxAttachPopu = BoxAttachPopu(this)
         // Replaces the container type of the row at the position passed to setCheckedBoxes when
         // the popup was opened.
-        boxAttachPopu.setOnChItemClickLinser(object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
+        boxAttachPopu.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
             override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
                 val addBoxBean = addBoxAdapter.data[position] as AddBoxBean
                 addBoxBean.item = item
                 addBoxAdapter.setData(position, addBoxBean)
                 addBoxAdapter.notifyDataSetChanged()
             }
-        })
+        }
 
         addBoxAdapter.addChildClickViewIds(R.id.tv_del)
         addBoxAdapter.addChildClickViewIds(R.id.tv_name)
@@ -381,7 +381,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
             R.id.tv_closing_date -> {
                 val closingDateDialog = ClosingDateDialog("截关日")
 
-                closingDateDialog.setListener(object : ClosingDateDialog.ClosingDateCallback {
+                closingDateDialog.listener = object : ClosingDateDialog.ClosingDateCallback {
                     override fun onDateSelected(
                         dateStr: String,
                         timeStr: String,
@@ -392,7 +392,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                         // appended: a time of "18:30" is sent as "<date> 18:30:00".
                         viewModel.request.closingTime = "$dateStr $timeStr:00"
                     }
-                })
+                }
                 closingDateDialog.show(
                     supportFragmentManager,
                     "ClosingDateDialog"
@@ -438,7 +438,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                 voyage.clearFocus()
                 val validityPeriodDialog = ValidityPeriodDialog()
 
-                validityPeriodDialog.setListener(object :
+                validityPeriodDialog.listener = object :
                     ValidityPeriodDialog.ValidityPeriodCallback {
                     override fun onPeriodSelected(
                         starTimeStr: String,
@@ -449,7 +449,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                         viewModel.request.validityStartTime = starTimeStr
                         viewModel.request.validityEndTime = endTimeStr
                     }
-                })
+                }
                 validityPeriodDialog.show(
                     supportFragmentManager,
                     "ValidityPeriodDialog"
@@ -458,7 +458,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
 
             R.id.tv_isItDirect -> {
                 val isItDirect = DirectConfirmDialog()
-                isItDirect.setListener(object : DirectConfirmDialog.DirectChoiceListener {
+                isItDirect.listener = object : DirectConfirmDialog.DirectChoiceListener {
                     override fun onChoice(choice: Int) {
                         // Choice 1 means direct. It clears all three transit fields and hides the
                         // transit row. Any other choice shows the row with an empty label.
@@ -475,7 +475,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                         }
                         viewModel.request.direct = choice == 1
                     }
-                })
+                }
                 isItDirect.show(
                     supportFragmentManager,
                     "IsItDirectDialog"
@@ -489,14 +489,14 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
             R.id.tv_sailingSchedule -> {
                 val sailingSchedule = ShippingDaysDialog()
 
-                sailingSchedule.setListener(object : ShippingDaysDialog.OnDaysSelectedListener {
+                sailingSchedule.listener = object : ShippingDaysDialog.OnDaysSelectedListener {
                     // Only the joined display string is kept. The selected items and ids are not
                     // used.
                     override fun onDaysSelected(items: MutableList<String>, str: String, ids: MutableList<Int>) {
                         binding.dateText.text = str
                         viewModel.request.sailingSchedule = str
                     }
-                })
+                }
 
                 sailingSchedule.show(
                     supportFragmentManager,
@@ -507,7 +507,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
             R.id.tv_sailing_day -> {
                 // Reuses the closing-date dialog with a different title and fragment tag.
                 val sailingDayDialog = ClosingDateDialog("开船日")
-                sailingDayDialog.setListener(object : ClosingDateDialog.ClosingDateCallback {
+                sailingDayDialog.listener = object : ClosingDateDialog.ClosingDateCallback {
                     override fun onDateSelected(
                         dateStr: String,
                         timeStr: String,
@@ -518,7 +518,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                         binding.countText.text = "${dateStr}(${weekStr})"
                         viewModel.request.sailingDay = "$dateStr $timeStr:00"
                     }
-                })
+                }
                 sailingDayDialog.show(
                     supportFragmentManager,
                     "ClosingDateDialog2"
@@ -528,7 +528,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
             R.id.tv_shippingCompany -> {
                 val shippingCompany = ShippingCompanyDialog()
 
-                shippingCompany.setListener(object : ShippingCompanyDialog.OnCompanySelectedListener {
+                shippingCompany.listener = object : ShippingCompanyDialog.OnCompanySelectedListener {
                     override fun onCompanySelected(item: ShipingCompaniesBean.ItemsDTO) {
                         // The display name fills both the label and the request's EN field.
                         binding.labelText.text = "${item.displayName}\t${item.nameCN}"
@@ -536,7 +536,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                         viewModel.request.shippingCompanyEN = item.displayName
                         viewModel.request.shippingCompanyCN = item.nameCN
                     }
-                })
+                }
 
                 shippingCompany.show(
                     supportFragmentManager,

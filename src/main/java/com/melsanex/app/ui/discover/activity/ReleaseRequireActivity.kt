@@ -132,7 +132,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
         boxAttachPopu = BoxAttachPopu(this)
         // When a container type is picked in the popup, the row at that position gets the new type
         // and the add button's visibility is re-checked.
-        boxAttachPopu!!.setOnChItemClickLinser(object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
+        boxAttachPopu!!.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
             override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
                 val data = addBoxAdapter!!.data[position]
                 data.item = item
@@ -140,7 +140,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                 addBoxAdapter!!.notifyDataSetChanged()
                 addViewVisibility()
             }
-        })
+        }
         //点击item的控件，需要添加addChildClickViewIds
         addBoxAdapter!!.addChildClickViewIds(R.id.tv_del)
         addBoxAdapter!!.addChildClickViewIds(R.id.tv_name)
@@ -484,12 +484,12 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
     private fun setRemarks() {
         val inputDialog = InputBoxDialog(this)
         inputDialog.setTitle("备注")
-        inputDialog.setHint("请输入")
+        inputDialog.hint = "请输入"
         // Remarks are limited to 200 characters.
-        inputDialog.setMaxLength(200)
+        inputDialog.maxLength = 200
         // The current remark must be non-null here, since !! throws otherwise.
         val old: String = viewModel.getRemarkText().a()!!
-        inputDialog.setContent(old)
+        inputDialog.content = old
         inputDialog.setOnSubmitListener(object : InputBoxDialog.OnSubmitListener {
             override fun onSubmit(input: String): Boolean {
                 viewModel.getRemarkText().b(input)
@@ -763,7 +763,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                     if (request != null) {
                         EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                         // After a successful release, the result is handed to the success screen.
-                        RequireSuccessActivity.start(this, request)
+                        RequireSuccessActivity.startActivity(this, request)
                     }
                 }
         }

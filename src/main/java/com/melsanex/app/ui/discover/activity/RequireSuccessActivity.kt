@@ -115,7 +115,7 @@ class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, Req
                 toChat(mData)
             } else if (view.id == R.id.ivAvatar) {
                 val context: Context = ActivityUtils.getTopActivity()
-                OtherUserActivity.start(context, mData.creatorId)
+                OtherUserActivity.startActivity(context, mData.creatorId)
             } else if (view.id == R.id.ly_root) {
                 toDetails(mData)
             }

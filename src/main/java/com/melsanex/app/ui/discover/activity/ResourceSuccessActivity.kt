@@ -225,7 +225,7 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
             if (showBidDescriptionDialog) {
                 val dialog = ExplainDialog(3)
                 dialog.show(supportFragmentManager, "BidDescriptionDialog")
-                dialog.setClickListener(BidDialogCallback(mData, this))
+                dialog.clickListener = BidDialogCallback(mData, this)
             }
         }
     }

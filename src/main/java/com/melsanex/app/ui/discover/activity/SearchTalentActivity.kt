@@ -101,7 +101,7 @@ class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchT
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val dtoDTO = adapter.data[position] as PhilosopherBean.ItemsDTO
             val id=dtoDTO.id
-            OtherUserActivity.start(this,id)
+            OtherUserActivity.startActivity(this,id)
         }
         binding.searchInput.setOnXTextChangeListener(object : XEditText.OnXTextChangeListener{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

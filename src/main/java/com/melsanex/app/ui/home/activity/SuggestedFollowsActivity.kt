@@ -51,7 +51,7 @@ class SuggestedFollowsActivity : BaseMVActivity<ActivitySuggestedFollowsBinding,
                         // The row position is passed along with the user.
                         viewModel.followUser(userBean, position)
                     } else {
-                        OtherUserActivity.start(
+                        OtherUserActivity.startActivity(
                             this@SuggestedFollowsActivity, userBean.id, 0
                         )
                     }

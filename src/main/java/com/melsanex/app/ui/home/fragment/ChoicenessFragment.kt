@@ -140,8 +140,8 @@ class ChoicenessFragment: BaseMVFragment<FragmentChoicenessBinding,ChoicenessVie
             ids.add(postLinks[i].itemId)
         }
         val bundle = Bundle()
-        bundle.putStringArrayList(FranchiseEnterpriseActivity2.keyIds, ArrayList(ids))
-        bundle.putSerializable(FranchiseEnterpriseActivity2.spark, item)
+        bundle.putStringArrayList(FranchiseEnterpriseActivity2.KEY_IDS, ArrayList(ids))
+        bundle.putSerializable(FranchiseEnterpriseActivity2.SPARK, item)
         startActivity(FranchiseEnterpriseActivity2::class.java, bundle)
     }
 

@@ -40,7 +40,7 @@ class FocusListFragment : BaseMVFragment<FocusListFragmentBinding, FocusListView
         bundle.putString(SparkDetailsActivity.KEY_SOURCE, "post")
         bundle.putString(SparkDetailsActivity.KEY_KEYWORD, "")
         startActivity(SparkDetailsActivity::class.java, bundle)
-        EventTracker.getInstance().trackEvent(TrackEvent.HOME_NOTE_DETAIL_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_NOTE_DETAIL_CK)
     }
 
     private fun openFranchise(item: JournalBean) {
@@ -51,8 +51,8 @@ class FocusListFragment : BaseMVFragment<FocusListFragmentBinding, FocusListView
             stringList.add(item.postLinks[i].itemId)
         }
         val bundle = Bundle()
-        bundle.putStringArrayList(FranchiseEnterpriseActivity2.keyIds, stringList)
-        bundle.putSerializable(FranchiseEnterpriseActivity2.spark, item)
+        bundle.putStringArrayList(FranchiseEnterpriseActivity2.KEY_IDS, stringList)
+        bundle.putSerializable(FranchiseEnterpriseActivity2.SPARK, item)
         startActivity(FranchiseEnterpriseActivity2::class.java, bundle)
     }
 

@@ -128,11 +128,11 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
         super.initViewObservable()
         with(binding) {
             textView.setOnClickListener {
-                ThemeActivity.launch(
+                ThemeActivity.startActivity(
                     requireContext(),
                     binding.secondTabLayout.currentTab
                 )
-                EventTracker.getInstance().trackEvent(TrackEvent.HOME_MORE_THEME_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.HOME_MORE_THEME_CK)
             }
 
             // Reloads the banner and only the currently shown page in each pager. The casts rely

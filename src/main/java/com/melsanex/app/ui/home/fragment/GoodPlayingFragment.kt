@@ -153,16 +153,16 @@ class GoodPlayingFragment : BaseMVFragment<FragmentGoodPlayingBinding, GoodPlayi
         //跳到搜索
         binding.imageView.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                HomeSearchActivity.startWithType(requireContext(), 3)
+                HomeSearchActivity.start(requireContext(), 3)
             }
         })
 
         //发现更多派对
         binding.titleText.setOnClickListener {
-            PartyActivity.launch(
+            PartyActivity.startActivity(
                 requireContext(), binding.tabLayoutTheme.currentTab
             )
-            EventTracker.lazyInstance.track(TrackEvent.HOME_MORE_PARTY_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.HOME_MORE_PARTY_CK)
         }
 
         //选择城市

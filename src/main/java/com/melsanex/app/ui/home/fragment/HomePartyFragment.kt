@@ -66,8 +66,8 @@ class HomePartyFragment : BaseMVFragment<FragmentHomePartyBinding, HomePartyView
 
     private fun startPartyDetails(item: HomeFunBean.PartiesDTO) {
         val url = Url.partyDetailsUrl(item.id, 1, RedirectHelp.isRedirect())
-        PublicWebActivity.launch(requireActivity(), "派对详情", url, false, false)
-        EventTracker.getInstance().track(TrackEvent.HOME_PARTY_DETAIL_CK)
+        PublicWebActivity.start(requireActivity(), "派对详情", url, false, false)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_PARTY_DETAIL_CK)
 
     }
 

@@ -43,7 +43,7 @@ class HomeThemeFragment : BaseMVFragment<HomeThemeFragmentBinding, HomeThemeView
     override fun initData() {
         super.initData()
         EventBus.getDefault().register(this);
-        viewModel.setCountDownTask(CountDownTask.create())
+        viewModel.countDownTask = CountDownTask.create()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.adapter = viewModel.getAdapter()
         val snapHelper = PagerSnapHelper()

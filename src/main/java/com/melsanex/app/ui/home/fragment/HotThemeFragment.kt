@@ -97,7 +97,7 @@ class HotThemeFragment : BaseMVFragment<HotThemeFragBinding, HotThemeViewModel>(
         intent.putString(SparkDetailsActivity.KEY_SOURCE, "post")
         intent.putString(SparkDetailsActivity.KEY_KEYWORD, "")
         startActivity(SparkDetailsActivity::class.java, intent)
-        EventTracker.getInstance().track(TrackEvent.HOME_NOTE_DETAIL_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_NOTE_DETAIL_CK)
     }
 
     private fun openFranchise(item: JournalBean) {
@@ -108,8 +108,8 @@ class HotThemeFragment : BaseMVFragment<HotThemeFragBinding, HotThemeViewModel>(
             itemIds.add(item.postLinks[i].itemId)
         }
         val intent = Bundle()
-        intent.putStringArrayList(FranchiseEnterpriseActivity2.keyIds, itemIds)
-        intent.putSerializable(FranchiseEnterpriseActivity2.spark, item)
+        intent.putStringArrayList(FranchiseEnterpriseActivity2.KEY_IDS, itemIds)
+        intent.putSerializable(FranchiseEnterpriseActivity2.SPARK, item)
         startActivity(FranchiseEnterpriseActivity2::class.java, intent)
     }
 
@@ -121,7 +121,7 @@ class HotThemeFragment : BaseMVFragment<HotThemeFragBinding, HotThemeViewModel>(
 
         // A new task is set before cached or loaded themes reach the adapter. The task is
         // cancelled in onDestroyView.
-        viewModel.setCountDownTask(CountDownTask.create())
+        viewModel.countDownTask = CountDownTask.create()
         val info = HttpCacheManager.getInstance().getGoodLookingThemeInfo()
         if(info!=null){
             viewModel.showThemes(info)

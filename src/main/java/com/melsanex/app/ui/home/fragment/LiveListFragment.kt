@@ -174,7 +174,7 @@ class LiveListFragment :
                 if (LoginHelp.instance.isLoginGotoLogin() && DebouncingUtils.isValid(view, 1000)) {
                     val roomInfo = adapter.data[position] as LiveListBean.ItemsBean
                     roomInfo.videoUrl?.let {
-                        VideoPlayerActivity.launch(requireContext(),it)
+                        VideoPlayerActivity.start(requireContext(),it)
                     }
                 }
             }

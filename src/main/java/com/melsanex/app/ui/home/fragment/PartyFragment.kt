@@ -70,7 +70,7 @@ class PartyFragment : BaseMVFragment<FragmentPartyBinding, PartyChildViewModel> 
             val dto = adapter.data[position] as PartyListBean.ItemsDTO
             // The detail url is built from the party id with a second argument of 1.
             val url = Url.partyDetailsUrl(dto.id, 1)
-            PublicWebActivity.launch(
+            PublicWebActivity.start(
                 requireActivity(),
                 "派对详情",
                 url,

@@ -80,7 +80,7 @@ class SearchLogisticsZoneFragment :
             val jsonStr = Gson().toJson(adapter.data)
             // pageIndex is the last page requested, and position indexes into the list serialized
             // in jsonStr.
-            CompanyDetailsActivity.launch(
+            CompanyDetailsActivity.startActivity(
                 requireContext(),
                 jsonStr,
                 viewModel.pageIndex,

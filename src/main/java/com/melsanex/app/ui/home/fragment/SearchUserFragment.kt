@@ -108,7 +108,7 @@ class SearchUserFragment : BaseMVFragment<FragmentSearchUserBinding, SearchUserV
         viewModel.userAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val item = adapter.data[position] as UserBean
             if (R.id.rootView == view.id) {
-                OtherUserActivity.start(ActivityUtils.getTopActivity(), item.id)
+                OtherUserActivity.startActivity(ActivityUtils.getTopActivity(), item.id)
             } else if (R.id.btnFollow == view.id) {
                 // Follow actions run only when isLoginGotoLogin is true.
                 if (LoginHelp.instance.isLoginGotoLogin) {

@@ -61,7 +61,7 @@ class SerarchEnterPriseFragment : BaseMVFragment<FragmentSearchEnterPriseBinding
             // requested and pageIndex becomes 3.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 val page = viewModel!!.pageIndex
-                viewModel!!.setPageIndex(page + 1)
+                viewModel!!.pageIndex = page + 1
                 viewModel!!.loadEnterprises(refreshLayout, page, searchKeyword)
             }
 
@@ -70,9 +70,9 @@ class SerarchEnterPriseFragment : BaseMVFragment<FragmentSearchEnterPriseBinding
             // loading is finished with -1.
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (!TextUtils.isEmpty(searchKeyword)) {
-                    viewModel!!.setPageIndex(0)
+                    viewModel!!.pageIndex = 0
                     val page = viewModel!!.pageIndex
-                    viewModel!!.setPageIndex(page + 1)
+                    viewModel!!.pageIndex = page + 1
                     viewModel!!.loadEnterprises(refreshLayout, page, searchKeyword)
                 } else {
                     emptyView =
@@ -93,7 +93,7 @@ class SerarchEnterPriseFragment : BaseMVFragment<FragmentSearchEnterPriseBinding
         searchKeyword = keyword
         if (binding != null && userVisibleHint) {
             binding!!.refreshLayout.autoRefresh()
-            viewModel?.setKeyword("")
+            viewModel?.keyword = ""
         }
     }
 

@@ -9,7 +9,7 @@ import app.analytics.TrackEvent
  */
 class ThemePageChangeCallback: ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        EventTracker.getInstance().trackEvent(
+        EventTracker.getInstance().sendEvent(
             if (position == 0) {
                 TrackEvent.HOME_HOT_THEME_CK
             } else {

@@ -96,7 +96,7 @@ class YouthAssociationHomeFragment : BaseMVFragment<FragmentYouthAssociationHome
         })
         binding!!.secondImage.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                HomeSearchActivity.startWithType(
+                HomeSearchActivity.start(
                     requireContext(),
                     3
                 )

@@ -314,7 +314,7 @@ class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationInt
     fun showMarkDialog(marker:MarkerBean) {
         val youthGroupsDialog = YouthGroupsDialog(marker)
         // The title is the marker's province followed by a fixed suffix.
-        youthGroupsDialog.setTitle(marker.province+"港口青年会")
+        youthGroupsDialog.title = marker.province+"港口青年会"
         youthGroupsDialog.show(childFragmentManager, "YouthGroupsDialog")
     }
 

@@ -542,7 +542,7 @@ class LiveAudienceActivity :
     private fun showOperationsDialog(roomBean: ItemsBean) {
         if (operationsDialog == null) {
             operationsDialog = ShareOperationsDialog(this)
-            operationsDialog!!.setListener(object : ShareOperationsDialog.OperationListener {
+            operationsDialog!!.listener = object : ShareOperationsDialog.OperationListener {
                 override fun onShare() { //分享直播间
                     showShareDialog(roomBean)
                 }
@@ -550,7 +550,7 @@ class LiveAudienceActivity :
                 override fun onReport() { //举报
                     liveReport(roomBean.id)
                 }
-            })
+            }
         }
         operationsDialog!!.show()
     }
@@ -559,7 +559,7 @@ class LiveAudienceActivity :
         // The report page URL is the room id appended to Url.REPORT_LIVE.
         val url = Url.REPORT_LIVE + id
         //直播间举报
-        PublicWebActivity.launch(this, "举报", url, false,
+        PublicWebActivity.start(this, "举报", url, false,
             false
         )
     }

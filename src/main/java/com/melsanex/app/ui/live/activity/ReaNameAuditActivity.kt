@@ -16,7 +16,7 @@ class ReaNameAuditActivity : BaseMVActivity<ActivityRealNameAuditBinding, ReaNam
     fun initClick() {
         binding.titleView.ivBack.setOnClickListener { finish() }
         binding.nameText.setOnClickListener {
-            val value = viewModel.verifyStatusLive.value
+            val value = viewModel.verifyStatusLive.get()
             // Any status other than 0 leads back to the authentication screen
             if (value == null || value != 0) {
                 startActivity(RealNameAuthenticationActivity::class.java)
@@ -39,10 +39,10 @@ class ReaNameAuditActivity : BaseMVActivity<ActivityRealNameAuditBinding, ReaNam
                 // non-empty.
                 val bean = bundle.getSerializable("date") as LastStatusUserBean
                 if (bean != null && !TextUtils.isEmpty(bean.reason)) {
-                    viewModel.failReasonLive.value = bean.reason
+                    viewModel.failReasonLive.set(bean.reason)
                 }
             }
-            viewModel.verifyStatusLive.value = type
+            viewModel.verifyStatusLive.set(type)
         }
         initClick()
     }

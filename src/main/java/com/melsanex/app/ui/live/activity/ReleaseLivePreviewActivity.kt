@@ -55,7 +55,7 @@ class ReleaseLivePreviewActivity :
 
     private fun showAddTitleDialog() {
         val mDateDialog = LivePreviewAddTitleDialog()
-        mDateDialog.setTitle(viewModel.title.get().toString())
+        mDateDialog.title = viewModel.title.get().toString()
         mDateDialog.setListener { title ->
             viewModel.title.set(title)
         }

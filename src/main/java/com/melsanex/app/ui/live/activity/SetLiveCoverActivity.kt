@@ -39,7 +39,7 @@ class SetLiveCoverActivity : BaseMVActivity<SetLiveCoverBinding, SetLiveCoverVie
         // is absent; with no extras, selectedCoverIndex keeps the view model's starting value.
         if (intent.extras != null) {
             val type = intent.extras!!.getInt("type")
-            viewModel.selectedCoverIndex.value = type
+            viewModel.selectedCoverIndex.set(type)
         }
         initClick()
         initAdapter()
@@ -60,7 +60,7 @@ class SetLiveCoverActivity : BaseMVActivity<SetLiveCoverBinding, SetLiveCoverVie
             // The event carries the tapped item's value and description plus selectedCoverIndex.
             // That index must hold a value here, because !! throws on null.
             EventBus.getDefault()
-                .post(LiveCoverEvent(bean.value, bean.description, viewModel.selectedCoverIndex.value!!))
+                .post(LiveCoverEvent(bean.value, bean.description, viewModel.selectedCoverIndex.get()!!))
             finish()
         }
     }

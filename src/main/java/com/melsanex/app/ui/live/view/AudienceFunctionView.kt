@@ -299,7 +299,7 @@ class AudienceFunctionView @JvmOverloads constructor(
         when (v.id) {
             R.id.iv_anchor_head2 -> {
                 userId?.let {
-                    OtherUserActivity.start(context,
+                    OtherUserActivity.startActivity(context,
                         it, 2)
                 }
             }
@@ -830,7 +830,7 @@ class AudienceFunctionView @JvmOverloads constructor(
             LiveAppointmentDialog(context)
         reserveDialog.scheduleId = item.roomNo
         reserveDialog.setTitle(item.title)
-        reserveDialog.setStartTime(item.liveStartTime)
+        reserveDialog.startTime = item.liveStartTime
         // The avatar and name are set only when the item has a user.
         if (item.user != null) {
             reserveDialog.setAvatarUrl(item.user!!.avatarFileUrl)

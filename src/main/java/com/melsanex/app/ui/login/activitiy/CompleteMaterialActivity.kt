@@ -117,15 +117,15 @@ class CompleteMaterialActivity : BaseMVActivity<ActivityCompleteMaterialBinding,
             setTitle("个人简介")
             // The profile is capped at 200 characters. introduction must already be non-null or
             // the !! throws.
-            setMaxLength(200)
-            setHint4("请输入")
-            setContent(viewModel.introduction.value!!)
-            setListener(object : InputBoxDialog.OnSubmitListener {
+            maxLength = 200
+            hint = "请输入"
+            content = viewModel.introduction.get()!!
+            listener = object : InputBoxDialog.OnSubmitListener {
                 override fun onSubmit(content: String): Boolean {
                     viewModel.updateIntroduction(content)
                     return true
                 }
-            })
+            }
             show()
         }
     }
@@ -136,16 +136,16 @@ class CompleteMaterialActivity : BaseMVActivity<ActivityCompleteMaterialBinding,
      * ends the chain.
      */
     private fun showNext() {
-        if (viewModel.birthdayText.value.isNullOrBlank()) {
+        if (viewModel.birthdayText.get().isNullOrBlank()) {
             showSelectDate()
-        } else if (viewModel.addressText.value.isNullOrBlank()) {
+        } else if (viewModel.addressText.get().isNullOrBlank()) {
             showSelectCity()
         }
     }
 
     private fun showSelectCity() {
         AddressPickerDialog(this).apply {
-            setListener(object : AddressPickerDialog.OnAddressSelectedListener {
+            listener = object : AddressPickerDialog.OnAddressSelectedListener {
                 override fun onCancel() {
                 }
 
@@ -153,7 +153,7 @@ class CompleteMaterialActivity : BaseMVActivity<ActivityCompleteMaterialBinding,
                     viewModel.updateAddress(province, city, county)
                     showNext()
                 }
-            })
+            }
             show()
         }
     }
@@ -161,19 +161,19 @@ class CompleteMaterialActivity : BaseMVActivity<ActivityCompleteMaterialBinding,
     private fun showSelectDate() {
         DateSelectDialog(this, 16).apply {
             setDateValue(viewModel.getBirthday())
-            setListener(object : DateSelectDialog.DateSelectListener {
+            listener = object : DateSelectDialog.DateSelectListener {
                 override fun onDate(year: Int, month: Int, day: Int) {
                     viewModel.updateBirthday(year, month, day)
                     showNext()
                 }
-            })
+            }
             show()
         }
     }
 
     private fun showSelectPhoto() {
         PhotoPickerDialog(this).apply {
-            setListener(object : PhotoPickerDialog.PhotoOptionListener {
+            listener = object : PhotoPickerDialog.PhotoOptionListener {
                 override fun onOptionSelected(index: Int) {
                     val cropEngine = UCropFileEngine()
                     // Square crop with a circular dimmed overlay, shared by the camera and gallery
@@ -200,7 +200,7 @@ class CompleteMaterialActivity : BaseMVActivity<ActivityCompleteMaterialBinding,
                     }
                 }
 
-            })
+            }
             show()
         }
     }

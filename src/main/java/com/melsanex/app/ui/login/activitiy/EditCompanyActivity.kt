@@ -26,7 +26,7 @@ class EditCompanyActivity : BaseMVActivity<ActivityEditCompanyBinding, EditCompa
             if (name.contains("(审核中)")) {
                 name = name.replace("(审核中)", "")
             }
-            viewModel.companyName.value = name
+            viewModel.companyName.set(name)
         }
     }
 
@@ -39,7 +39,7 @@ class EditCompanyActivity : BaseMVActivity<ActivityEditCompanyBinding, EditCompa
 
         binding.titleView.setOnRightClickListener {
             // companyName must hold a value by now, or the !! throws.
-            val name = viewModel.companyName.value!!
+            val name = viewModel.companyName.get()!!
             viewModel.updateEnterpriseName(name)
         }
     }

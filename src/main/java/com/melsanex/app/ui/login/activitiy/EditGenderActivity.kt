@@ -22,7 +22,7 @@ class EditGenderActivity : BaseMVActivity<ActivityEditGenderBinding, EditGenderV
         intent.extras?.let { extras ->
             val gender = extras.getInt(KEY_GENDER, 0)
 
-            viewModel.gender.value = gender
+            viewModel.gender.set(gender)
         }
     }
 
@@ -33,7 +33,7 @@ class EditGenderActivity : BaseMVActivity<ActivityEditGenderBinding, EditGenderV
         }
 
         binding.titleView.setOnRightClickListener {
-            val gender = viewModel.gender.value
+            val gender = viewModel.gender.get()
             // Throws if gender is still null when the right button is tapped.
             viewModel.updateGender(gender!!)
         }

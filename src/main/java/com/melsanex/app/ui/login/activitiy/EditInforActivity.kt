@@ -163,7 +163,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
         if (selectExperience == null) {
             selectExperience = OptionPickerDialog(this, 0)
             selectExperience?.setTitle("工作经验")
-            selectExperience?.setListener(object : OptionPickerDialog.OnOptionSelectedListener {
+            selectExperience?.listener = object : OptionPickerDialog.OnOptionSelectedListener {
 
                 override fun onOptionSelected(position: Int, item: Any) {
 
@@ -172,7 +172,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
                     // option (position 0) saves 1.
                     viewModel.updateWorkExperience(position + 1)
                 }
-            })
+            }
         }
         selectExperience?.show()
     }
@@ -182,13 +182,13 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
 
             selectJob = OptionPickerDialog(this, 1)
             selectJob?.setTitle("岗位")
-            selectJob?.setListener(object : OptionPickerDialog.OnOptionSelectedListener {
+            selectJob?.listener = object : OptionPickerDialog.OnOptionSelectedListener {
                 override fun onOptionSelected(position: Int, item: Any) {
                     // The item is cast to WorkPositionBean. An item of any other type throws
                     // ClassCastException.
                     viewModel.updateWorkPosition(item as WorkPositionBean)
                 }
-            })
+            }
         }
         selectJob?.show()
 
@@ -201,7 +201,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
         circleDimmedLayer: Boolean
     ) {
         val dialog = PhotoPickerDialog(this)
-        dialog.setListener(PhotoSourceListener(circleDimmedLayer, this, showCropFrame, forResult))
+        dialog.listener = PhotoSourceListener(circleDimmedLayer, this, showCropFrame, forResult)
 
         dialog.show()
     }

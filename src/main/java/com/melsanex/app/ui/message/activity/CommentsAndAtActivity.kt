@@ -66,7 +66,7 @@ class CommentsAndAtActivity : BaseMVActivity<CommentsAndAtActivityBinding, Comme
                 if (bean.type == 7) {
                     //7 主题
                     val url = String.format(Url.THEME_DETAIL, bean.extraProperties.subjectId, 1)
-                    PublicWebActivity.launch(this, "主题详情", url, false, false)
+                    PublicWebActivity.start(this, "主题详情", url, false, false)
                 } else {
                     // An empty postId is treated as deleted content, so a toast shows instead.
                     if (TextUtils.isEmpty(bean.extraProperties.postId)) {
@@ -86,7 +86,7 @@ class CommentsAndAtActivity : BaseMVActivity<CommentsAndAtActivityBinding, Comme
         val journalBean = JournalBean()
         journalBean.id = journalId
         journalBean.postType = postType
-        SparkDetailsActivity.launch(
+        SparkDetailsActivity.start(
             this,
             journalBean,
             "post",

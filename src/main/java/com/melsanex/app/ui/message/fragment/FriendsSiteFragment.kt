@@ -109,7 +109,7 @@ class FriendsSiteFragment : BaseMVFragment<FragmentFriendsSiteBinding, FriendsSi
             if (inStationFriendsActivity) {
                 val shareMessage: V2TIMMessage =
                     (requireActivity() as InStationFriendsActivity).shareMessage
-                GroupListShareActivity.launch(requireContext(), shareMessage)
+                GroupListShareActivity.start(requireContext(), shareMessage)
             }
         }
         binding.searchEdit.setOnXTextChangeListener(object : XEditText.OnXTextChangeListener {

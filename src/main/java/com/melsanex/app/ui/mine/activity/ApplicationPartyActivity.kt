@@ -189,7 +189,7 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
         if (type == 3 || type == 4) {
             singlePickerDialog.showTimeTab = true
         }
-        singlePickerDialog.setListener(ClosingDateCallback(type, this))
+        singlePickerDialog.listener = ClosingDateCallback(type, this)
         singlePickerDialog.show(supportFragmentManager, "ClosingDateDialog")
     }
 

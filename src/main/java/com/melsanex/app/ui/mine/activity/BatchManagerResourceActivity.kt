@@ -84,7 +84,7 @@ class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, 
         if (type == 1) {
             //显示拖拽
             //设置类型
-            viewModel.adapter.setType(type)
+            viewModel.adapter.type = type
             viewModel.adapter.draggableModule.D(true)
             viewModel.adapter.draggableModule.M(R.id.ivCheck)
             viewModel.adapter.draggableModule.E(true)
@@ -96,7 +96,7 @@ class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, 
         }
         else if (type == 2) {
             //设置类型
-            viewModel.adapter.setType(type)
+            viewModel.adapter.type = type
             //显示全选和删除
             binding.rootLayout.visibility = View.VISIBLE
             binding.titleView.tvRight.text = "全选"

@@ -135,7 +135,7 @@ class FranchiseEnterpriseActivity2 : BaseMVActivity<FranchiseEnterpriseBinding, 
         binding.contentLayout.setOnClickListener { viewModel.toggleExpanded() }
         binding.avatarImage.setOnClickListener{
 
-            OtherUserActivity.start(this, viewModel.journal!!.writer.id)
+            OtherUserActivity.startActivity(this, viewModel.journal!!.writer.id)
         }
         binding.container.setOnClickListener { comment() }
         binding.titleText.setOnClickListener { comment() }

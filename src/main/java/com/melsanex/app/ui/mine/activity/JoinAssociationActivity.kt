@@ -49,7 +49,7 @@ class JoinAssociationActivity :
                     when (view.id) {
                         R.id.cl_context -> {
                             val id: String = configBean.id
-                            PublicWebActivity.launch(
+                            PublicWebActivity.start(
                                     ActivityUtils.getTopActivity(),
                                     "青年会详情",
                                     Url.associationDetailsurl(id),
@@ -195,7 +195,7 @@ class JoinAssociationActivity :
 
     private fun youthOut(id: String, position: Int) {
         val dlgModify = OutYouthAssociationDialog(id)
-        dlgModify.setListener(JoinAssociationActivity.QuitConfirmListener(dlgModify, this))
+        dlgModify.listener = JoinAssociationActivity.QuitConfirmListener(dlgModify, this)
         dlgModify.show(supportFragmentManager, "OutYouthAssociationDialog")
     }
 

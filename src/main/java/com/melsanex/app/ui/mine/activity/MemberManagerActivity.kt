@@ -101,7 +101,7 @@ class MemberManagerActivity : BaseMVActivity<ActivityMemberManagerBinding, Membe
             // Query values are appended to Url.CORPORATE_INFO, e.g. id 42 for an admin gives
             // CORPORATE_INFO + "42&isAdministrator=true".
             val authorization = Url.CORPORATE_INFO + enterpriseId + "&isAdministrator=" + it.isEnterpriseAdmin
-            PublicWebActivity.launch(this, "企业信息", authorization, false, false)
+            PublicWebActivity.start(this, "企业信息", authorization, false, false)
         }
     }
 
@@ -150,7 +150,7 @@ class MemberManagerActivity : BaseMVActivity<ActivityMemberManagerBinding, Membe
                 // Tapping sdLayout opens that member's profile by userId.
                 R.id.sdLayout -> {
                     val userId = dto.userId
-                    OtherUserActivity.start(this@MemberManagerActivity, userId)
+                    OtherUserActivity.startActivity(this@MemberManagerActivity, userId)
                 }
             }
         }

@@ -35,7 +35,7 @@ class OpportunityManagerActivity : BaseMVActivity<ActivityOpportunityManagerBind
         val menuDialog = MoreActionsDialog(this)
         // Sorting is offered only on the resource page, index 1.
         menuDialog.setSortEnabled(binding.viewPager.currentItem == 1)
-        menuDialog.setListener(object :MoreActionsDialog.ActionSelectListener{
+        menuDialog.listener = object :MoreActionsDialog.ActionSelectListener{
             override fun onActionSelected(type: Int) {
                 // Page indexes follow the order fragments are added in initData: 0 demand, 1
                 // resource, 2 tender. Reordering that list means updating these branches.
@@ -53,7 +53,7 @@ class OpportunityManagerActivity : BaseMVActivity<ActivityOpportunityManagerBind
 
             }
 
-        })
+        }
         menuDialog.show()
     }
     override fun initViewObservable() {

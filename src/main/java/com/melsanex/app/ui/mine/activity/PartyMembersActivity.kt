@@ -32,19 +32,19 @@ class PartyMembersActivity : BaseMVActivity<ActivityPartyMembersBinding, PartyMe
                 viewModel.page += 1
                 // filterText must hold a value here, because !! throws on null. afterTextChanged
                 // sets it on every edit.
-                viewModel.loadMembers(binding.refreshLayout, viewModel.filterText.value!!)
+                viewModel.loadMembers(binding.refreshLayout, viewModel.filterText.get()!!)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.page = 1
-                viewModel.loadMembers(binding.refreshLayout, viewModel.filterText.value!!)
+                viewModel.loadMembers(binding.refreshLayout, viewModel.filterText.get()!!)
             }
         })
         binding.etSearch.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 // Every edit stores the filter and reloads at once, so each keystroke sends a
                 // request.
-                viewModel.filterText.value = s.toString()
+                viewModel.filterText.set(s.toString())
                 viewModel.loadMembers(binding.refreshLayout, s.toString())
                 // The search hint is visible only while the field is empty.
                 if (s.toString().isEmpty()){
@@ -75,7 +75,7 @@ class PartyMembersActivity : BaseMVActivity<ActivityPartyMembersBinding, PartyMe
             // partyId is set before the first load, so that request can use it. Without extras,
             // partyId keeps its previous value.
             val partyId = bundle.getString("partyId")
-            viewModel.partyId.value = partyId
+            viewModel.partyId.set(partyId)
         }
         // The first load uses an empty filter, not filterText.
         viewModel.loadMembers(binding.refreshLayout, "")

@@ -55,12 +55,12 @@ class PendingApprovalActivity : BaseMVActivity<PendingApprovalBinding,PendingApp
             setTitle("拒绝理由")
             setHint6("请输入拒绝理由")
             setMaxLines2(25)
-            setListener(object : DenyMembershipDialog.SubmitCallback {
+            listener = object : DenyMembershipDialog.SubmitCallback {
                 override fun onSubmit(input: String): Boolean {
                     viewModel.rejectApplication(id, position, input)
                     return true
                 }
-            })
+            }
         }
         denyMembershipDialog.show(supportFragmentManager, "DenyMembershipDialog")
     }

@@ -68,7 +68,7 @@ class ResourceImportActivity : BaseMVActivity<ResourceImportBinding,ResourceImpo
                         val bundle = Bundle()
                         bundle.putString("LoadingPortId",portOfDepartureId);
                         bundle.putString("DestinationPortId",portOfDestinationId);
-                        ResourceSuccessActivity.start(this,2,bundle);
+                        ResourceSuccessActivity.startActivity(this,2,bundle);
                     }
                 }
             } else {

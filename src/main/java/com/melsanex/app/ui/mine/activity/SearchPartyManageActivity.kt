@@ -178,13 +178,13 @@ class SearchPartyManageActivity : BaseMVActivity<SearchPartyManageActivityBindin
             setHint3("请输入取消派对理由")
             setSubmitText("提交")
             setRequireInput(true)
-            setMaxLength(25)
-            setListener(object : InputDialogFragment.InputListener {
+            maxLength = 25
+            listener = object : InputDialogFragment.InputListener {
                 override fun onSubmit(input: String): Boolean {
                     viewModel.cancelParty(dto, position, input)
                     return true
                 }
-            })
+            }
         }
         inputDialog.show(supportFragmentManager, "InputBoxDialog")
     }

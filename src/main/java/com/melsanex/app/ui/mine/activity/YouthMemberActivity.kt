@@ -208,11 +208,11 @@ class YouthMemberActivity : BaseMVActivity<ActivityYouthMemberBinding, YouthMemb
 
     private fun delAssociationDialog(ids: HashSet<String>) {
         val dialog = DenyMembershipDialog()
-        dialog.setTitle("移除")
-        dialog.setHint("请输入移除理由")
+        dialog.title = "移除"
+        dialog.hint = "请输入移除理由"
         dialog.setMaxLines(25)
         dialog.setTagsVisible(true)
-        dialog.setListener(object : DenyMembershipDialog.SubmitCallback {
+        dialog.listener = object : DenyMembershipDialog.SubmitCallback {
             override fun onSubmit(reason: String): Boolean {
                 // The live selection is rechecked at submit time, while ids is the set captured
                 // when the dialog opened.
@@ -223,7 +223,7 @@ class YouthMemberActivity : BaseMVActivity<ActivityYouthMemberBinding, YouthMemb
                 }
                 return true
             }
-        })
+        }
         dialog.show(supportFragmentManager, "DenyMembershipDialog")
     }
 }

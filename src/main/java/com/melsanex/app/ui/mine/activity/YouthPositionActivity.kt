@@ -66,8 +66,8 @@ class YouthPositionActivity : BaseMVActivity<YouthPositionBinding, YouthPosition
             if (association != null) {
                 // The association id and bean are set before the first page of members is
                 // requested.
-                viewModel.youthAssociationId.value = association.youthAssociation.id
-                viewModel.association.value = association
+                viewModel.youthAssociationId.set(association.youthAssociation.id)
+                viewModel.association.set(association)
                 viewModel.loadMembers(binding.refreshLayout, "")
             }
         }
@@ -78,7 +78,7 @@ class YouthPositionActivity : BaseMVActivity<YouthPositionBinding, YouthPosition
 
     private fun showAddPosition(itemsDTO: ItemsDTO?) {
         //弹出添加职位的dialog
-        val popup = YouthAssociationAddJobPopup(this, viewModel.youthAssociationId.value, itemsDTO)
+        val popup = YouthAssociationAddJobPopup(this, viewModel.youthAssociationId.get(), itemsDTO)
         // After a successful save the list restarts from page 1, so the new or edited position
         // shows up in order.
         popup.setSaveCallback { result ->
@@ -142,16 +142,16 @@ class YouthPositionActivity : BaseMVActivity<YouthPositionBinding, YouthPosition
         binding.titleView.tvRight.setOnClickListener {
             // editMode must be non-null before the first tap. Entering edit mode hides the add
             // entry (tvEmpty), and leaving it shows it again.
-            if (viewModel.editMode.value!!) {
-                viewModel.editMode.value = false
+            if (viewModel.editMode.get()!!) {
+                viewModel.editMode.set(false)
                 binding.tvEmpty.visibility = View.VISIBLE
             } else {
                 binding.tvEmpty.visibility = View.GONE
-                viewModel.editMode.value = true
+                viewModel.editMode.set(true)
             }
             // Pushes the new mode to every row, so a tap on a row then means delete instead of
             // edit.
-            viewModel.setAllEdit(viewModel.editMode.value!!)
+            viewModel.setAllEdit(viewModel.editMode.get()!!)
         }
         binding.tvEmpty.setOnClickListener{
             //添加职位
@@ -169,7 +169,7 @@ class YouthPositionActivity : BaseMVActivity<YouthPositionBinding, YouthPosition
             // A president row opens the photo picker with a square crop frame and no circular
             // mask. Its index is stored first, before the picker opens.
             if (president) {
-                viewModel.selectedIndex.value = position
+                viewModel.selectedIndex.set(position)
                 showSelectPhoto(forResult, true, false)
             } else {
                 if (!itemData.isEdit) {

@@ -117,7 +117,7 @@ class ManageResourceFragment : BaseMVFragment<ManageResourceFragBinding, ManageR
             mExplainDialog.show(childFragmentManager, "BidDescriptionDialog")
             // Both confirming and closing the dialog open the import screen, so dismissing it does
             // not cancel the import.
-            mExplainDialog.setClickListener(object : ExplainDialog.ExplainListener {
+            mExplainDialog.clickListener = object : ExplainDialog.ExplainListener {
                 override fun onConfirm() {
                     startActivity(ResourceImportActivity::class.java)
                 }
@@ -125,7 +125,7 @@ class ManageResourceFragment : BaseMVFragment<ManageResourceFragBinding, ManageR
                 override fun close() {
                     startActivity(ResourceImportActivity::class.java)
                 }
-            })
+            }
         }
     }
 

@@ -137,15 +137,15 @@ class ManagerDemandFragment : BaseMVFragment<ManagerDemandBinding, ManagerDemand
                 val mExplainDialog = ExplainDialog(1)
                 mExplainDialog.show(childFragmentManager, "BidDescriptionDialog")
                 // Both confirming and closing go on to the release screen.
-                mExplainDialog.setClickListener(object : ExplainDialog.ExplainListener {
+                mExplainDialog.clickListener = object : ExplainDialog.ExplainListener {
                     override fun onConfirm() {
-                        ReleaseRequireActivity.start(context)
+                        ReleaseRequireActivity.startActivity(context)
                     }
 
                     override fun close() {
-                        ReleaseRequireActivity.start(context)
+                        ReleaseRequireActivity.startActivity(context)
                     }
-                })
+                }
             }
         }
     }
@@ -193,7 +193,7 @@ class ManagerDemandFragment : BaseMVFragment<ManagerDemandBinding, ManagerDemand
                     val showExplain = SpCache.getInstance()
                         .getBoolean("showDemandExplain", true)
                     if (!showExplain) {
-                        ReleaseRequireActivity.start(context)
+                        ReleaseRequireActivity.startActivity(context)
                     } else {
                         showExplainPopup(null)
                     }

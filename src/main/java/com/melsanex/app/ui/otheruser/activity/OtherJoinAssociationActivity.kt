@@ -62,13 +62,13 @@ class OtherJoinAssociationActivity : BaseMVActivity<ActivityOtherJoinAssociation
                     data.president?.let { president ->
                         ApplyMembershipDialog().apply {
                             setYouthInfo(data.id, president.avatarUrl, president.nickName, president.userId)
-                            this.setMaxLength(50)
+                            this.maxLength = 50
                         }.show(supportFragmentManager, "ApplyMembershipDialog")
                     }
                 }
                 R.id.cl_context -> {
                     //进入详情
-                    PublicWebActivity.launch(this@OtherJoinAssociationActivity, "青年会详情", Url.associationDetailsurl(data.id), false, false)
+                    PublicWebActivity.start(this@OtherJoinAssociationActivity, "青年会详情", Url.associationDetailsurl(data.id), false, false)
                 }
             }
         }

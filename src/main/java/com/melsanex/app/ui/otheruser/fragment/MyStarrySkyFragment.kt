@@ -147,8 +147,8 @@ class MyStarrySkyFragment : BaseMVFragment<MyStarrySkyBinding, MyStarrySkyViewMo
                 if (LoginHelp.instance.isLoginGotoLogin()) {
                     // Blank or missing avatar URLs open no preview. The non-null assertion below
                     // depends on this check.
-                    if (!viewModel.avatarUrl.value.isNullOrBlank()){
-                        PicturePreviewHelper.show(requireContext(),viewModel.avatarUrl.value!!,v)
+                    if (!viewModel.avatarUrl.get().isNullOrBlank()){
+                        PicturePreviewHelper.show(requireContext(),viewModel.avatarUrl.get()!!,v)
                     }
                 }
             }

@@ -171,7 +171,7 @@ class MySubscribeFragment : BaseMVFragment<MySubscribeBinding, MySubscribeViewMo
 
     private fun showMoreOperations(bean: ShopsInfoBean, position: Int) {
         val dialog: SubscriptionMoreDialog = SubscriptionMoreDialog(requireContext())
-        dialog.setListener(object : SubscriptionMoreDialog.OnOperationListener {
+        dialog.listener = object : SubscriptionMoreDialog.OnOperationListener {
             override fun onShare() {
                 sharingShop(bean)
             }
@@ -179,7 +179,7 @@ class MySubscribeFragment : BaseMVFragment<MySubscribeBinding, MySubscribeViewMo
             override fun onDelete() {
                 unsubscribeDialog(bean, position)
             }
-        })
+        }
         dialog.show()
     }
 

@@ -426,7 +426,7 @@ class NewOtherUserFragment
             LiveAppointmentDialog(requireContext()).apply {
                 setScheduleId(liveScheduleBean.roomNo)
                 setTitle(liveScheduleBean.title)
-                setStartTime(liveScheduleBean.startTime)
+                startTime = liveScheduleBean.startTime
                 setAvatarUrl(viewModel.mUserBean!!.avatarFileUrl)
                 setName(viewModel.mUserBean!!.nickName)
                 setReserved(viewModel.liveReserved.get()!! as Boolean)

@@ -113,7 +113,7 @@ class OtherDemandFragment : BaseMVFragment<OtherDemandBinding, OtherDemandViewMo
         initAdapter()
         viewModel.listener = object : OtherDemandViewModel.Listener {
             override fun onClick() {
-                ReleaseRequireActivity.start(context)
+                ReleaseRequireActivity.startActivity(context)
             }
         }
     }

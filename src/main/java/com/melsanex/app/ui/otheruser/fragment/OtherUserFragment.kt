@@ -93,7 +93,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
 
         binding.relativeLayout.setOnClickListener(object : DebouncedClickListener() {
             public override fun onSingleClick(view: View?) {
-                val followRelation: Int? = viewModel.followRelation.value
+                val followRelation: Int? = viewModel.followRelation.get()
                 // When followRelation is 1 and a liveBean exists, the avatar area enters that live
                 // room. In every other case it previews the avatar, but only for a non-blank URL.
                 if (followRelation != null && followRelation.toInt() == 1) {
@@ -102,8 +102,8 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
                         LiveLoginManager.getLazyInstance().enterLiveRoomByNo(view!!, liveBean.getRoomNo())
                     }
                 } else {
-                    if (viewModel.avatarUrl.value != null && !viewModel.avatarUrl.value!!.isBlank()) {
-                        PicturePreviewHelper.show(requireContext(), viewModel.avatarUrl.value!!, view)
+                    if (viewModel.avatarUrl.get() != null && !viewModel.avatarUrl.get()!!.isBlank()) {
+                        PicturePreviewHelper.show(requireContext(), viewModel.avatarUrl.get()!!, view)
                     }
                 }
             }
@@ -119,9 +119,9 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
         })
 
         binding.linearLayout1.setOnClickListener({ v -> //点击复制编号
-            if (viewModel.yesId.value != null) {
+            if (viewModel.yesId.get() != null) {
                 // Nothing is copied and no toast is shown while yesId has no value.
-                ClipboardUtils.copyText(viewModel.yesId.value!!)
+                ClipboardUtils.copyText(viewModel.yesId.get()!!)
                 showToast("复制成功")
             }
         })
@@ -135,7 +135,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
                 // A blacklisted or unavailable profile refreshes only the detail. Otherwise the
                 // visible tab's list is refreshed too. The !! throws if blacklistType has no value
                 // yet.
-                if (viewModel.blacklistType.value!! > 0 || viewModel.isUnavailable) {
+                if (viewModel.blacklistType.get()!! > 0 || viewModel.isUnavailable) {
                     viewModel.refreshDetail(refreshLayout)
                 } else {
                     val currentItem: Int = binding.viewPager.getCurrentItem()
@@ -291,7 +291,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
     private fun showPromptBlackout(bean: UserBean) {
         var dialog: ConfirmDialog? = ConfirmDialog(requireActivity())
         // The !! throws if nickName has no value when the dialog opens.
-        dialog!!.setTitle("将\"" + viewModel.nickName.value!! + "\"拉黑")
+        dialog!!.setTitle("将\"" + viewModel.nickName.get()!! + "\"拉黑")
         dialog!!.setCotnent("对方将无法查看你的作品，也无法与你互动。对方无法收到拉黑通知。")
         dialog!!.setCancelColor(R.color.color_eff)
         dialog!!.setCancelText("取消")
@@ -312,16 +312,16 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
 
 
     private fun showLivePreview() {
-        val bean: LiveScheduleBean? = viewModel.liveSchedule.value
+        val bean: LiveScheduleBean? = viewModel.liveSchedule.get()
         if (bean != null) {
             var dialog: LiveAppointmentDialog? = LiveAppointmentDialog(requireContext())
             dialog!!.setScheduleId(bean.getRoomNo())
             dialog!!.setTitle(bean.getTitle())
-            dialog!!.setStartTime(bean.getStartTime())
+            dialog!!.startTime = bean.getStartTime()
             dialog!!.setAvatarUrl(viewModel.mUserBean!!.getAvatarFileUrl())
             dialog!!.setName(viewModel.mUserBean!!.getNickName())
             // The !! calls here throw if mUserBean or followVisible is not yet set.
-            dialog!!.setReserved(viewModel.followVisible.value!!)
+            dialog!!.setReserved(viewModel.followVisible.get()!!)
             dialog!!.setListener(object : LiveAppointmentDialog.AppointmentListener {
                 public override fun onLiveShare() {
                     val itemsBean: LiveListBean.ItemsBean = LiveListBean.ItemsBean(3)
@@ -336,7 +336,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
                 public override fun onReserveResult(point: Boolean) {
                     // The result is written back so that the next dialog opened in showLivePreview
                     // starts in the same reserved state.
-                    viewModel.followVisible.value = (point)
+                    viewModel.followVisible.set((point))
                 }
             })
             dialog!!.show()
@@ -368,8 +368,8 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
                         val map: MutableMap<String, Any> = HashMap<String, Any>()
                         // A followType above 0, other than 3, takes the unfollow path. 0, 3 and
                         // negative values take the follow path.
-                        if (viewModel.followType.value!!.toInt() > 0 && viewModel.followType.value!!.toInt() != 3) {
-                            EventTracker.getLazyInstance().trackEvent(TrackEvent.M_OTHER_FOLLOW_CK)
+                        if (viewModel.followType.get()!!.toInt() > 0 && viewModel.followType.get()!!.toInt() != 3) {
+                            EventTracker.getInstance().sendEvent(TrackEvent.M_OTHER_FOLLOW_CK)
                             map.put("title", "取消关注")
 
                             shareUnfollowDialog(bean)
@@ -387,7 +387,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
                                 viewModel.followUser(bean.getId())
                             }
                         }
-                        EventTracker.getLazyInstance().trackEvent(TrackEvent.M_OTHER_FOLLOW_CK, map)
+                        EventTracker.getInstance().sendEvent(TrackEvent.M_OTHER_FOLLOW_CK, map)
                     }
                 }
             }

@@ -30,7 +30,7 @@ class UserCollectFragment : BaseMVFragment<FragmentUserCollectBinding, UserColle
 
     override fun initData() {
         super.initData()
-        arguments?.getSerializable(NewOtherUserFragment.userArgKey())?.let {
+        arguments?.getSerializable(NewOtherUserFragment.KEY_USERINFO)?.let {
             // The cast throws ClassCastException if the argument is any other Serializable.
             // Without the argument, userId is never set.
             userBean = it as UserBean

@@ -30,7 +30,7 @@ class UserCollectProductFragment : BaseMVFragment<FragmentUserCollectProductBind
 
     override fun initData() {
         super.initData()
-        arguments?.getSerializable(NewOtherUserFragment.userArgKey())?.let {
+        arguments?.getSerializable(NewOtherUserFragment.KEY_USERINFO)?.let {
             userBean = it as UserBean
             viewModel.userId = userBean!!.id
         }

@@ -31,7 +31,7 @@ class UserCollectTabFragment : BaseMVFragment<FragmentUserCollectTabBinding, Use
 
     override fun initData() {
         super.initData()
-        arguments?.getSerializable(NewOtherUserFragment.userArgKey())?.let {
+        arguments?.getSerializable(NewOtherUserFragment.KEY_USERINFO)?.let {
             userBean = it as UserBean
         }
         val fragments = ArrayList<Fragment>()

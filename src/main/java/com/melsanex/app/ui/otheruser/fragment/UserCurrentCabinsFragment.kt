@@ -27,7 +27,7 @@ class UserCurrentCabinsFragment : BaseMVFragment<FragmentUserCurrentCabinsBindin
 
     override fun initData() {
         super.initData()
-        arguments?.getSerializable(NewOtherUserFragment.userArgKey())?.let {
+        arguments?.getSerializable(NewOtherUserFragment.KEY_USERINFO)?.let {
             val userBean = it as UserBean
             // The cast throws for any other Serializable. Without the argument, userId stays
             // unset.

@@ -26,7 +26,7 @@ class UserEvaluationFragment : BaseMVFragment<FragmentUserEvaluationBinding, Use
         val bundle = arguments
         if (bundle != null) {
             // With no arguments or no UserBean under KEY, reviewedUserId keeps its default.
-            val userBean = bundle.getSerializable(NewOtherUserFragment.KEY) as UserBean?
+            val userBean = bundle.getSerializable(NewOtherUserFragment.KEY_USERINFO) as UserBean?
             if (userBean != null) {
                 viewModel.reviewedUserId = userBean.id
             }

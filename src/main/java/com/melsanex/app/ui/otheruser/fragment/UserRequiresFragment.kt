@@ -25,7 +25,7 @@ class UserRequiresFragment : BaseMVFragment<FragmentUserRequiresBinding, UserReq
         val bundle = arguments
         if (bundle != null) {
             // Without arguments or a UserBean, reviewedUserId stays unset.
-            val userBean = bundle.getSerializable(NewOtherUserFragment.KEY) as UserBean?
+            val userBean = bundle.getSerializable(NewOtherUserFragment.KEY_USERINFO) as UserBean?
             if (userBean != null) {
                 viewModel.reviewedUserId = userBean.id
             }

@@ -25,7 +25,7 @@ class UserResourcesFragment : BaseMVFragment<FragmentUserResourcesBinding, UserR
         val bundle = arguments
         if (bundle != null) {
             // A missing bundle or UserBean leaves reviewedUserId as it was.
-            val userBean = bundle.getSerializable(NewOtherUserFragment.KEY) as UserBean?
+            val userBean = bundle.getSerializable(NewOtherUserFragment.KEY_USERINFO) as UserBean?
             if (userBean != null) {
                 viewModel.reviewedUserId = userBean.id
             }

@@ -28,7 +28,7 @@ class UserSparkFragment : BaseMVFragment<FragmentUserSparkBinding, UserSparkView
         val bundle = arguments
         if (bundle != null) {
             // With no bundle or UserBean, userId is left unset.
-            val userBean = bundle.getSerializable(NewOtherUserFragment.KEY) as UserBean?
+            val userBean = bundle.getSerializable(NewOtherUserFragment.KEY_USERINFO) as UserBean?
             if (userBean != null) {
                 viewModel.userId = userBean.id
             }

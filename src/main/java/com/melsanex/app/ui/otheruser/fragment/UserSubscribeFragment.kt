@@ -27,7 +27,7 @@ class UserSubscribeFragment : BaseMVFragment<FragmentUserSubscribeBinding, UserS
         val bundle = arguments
         if (bundle != null) {
             // Missing arguments or UserBean leave userId unset.
-            val userBean = bundle.getSerializable(NewOtherUserFragment.KEY) as UserBean?
+            val userBean = bundle.getSerializable(NewOtherUserFragment.KEY_USERINFO) as UserBean?
             if (userBean != null) {
                 viewModel.userId = userBean.id
             }

@@ -72,7 +72,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
                     content
                 )
             ) {
-                OtherUserActivity.start(requireContext(), mentionMap!![content]!!)
+                OtherUserActivity.startActivity(requireContext(), mentionMap!![content]!!)
             }
         }
     }
@@ -131,7 +131,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
             }
 
             override fun onAvatarClick(userId: String) {
-                OtherUserActivity.start(requireContext(), userId, 1)
+                OtherUserActivity.startActivity(requireContext(), userId, 1)
             }
 
             // Nothing is sent when canOperate() is false. The result is returned so the adapter
@@ -169,14 +169,14 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
             // into a user id.
             mentionMap = getMention(it)
             binding.descriptionText.mentionMap = mentionMap
-            binding.descriptionText.setContent(content)
+            binding.descriptionText.content = content
             binding.descriptionText.visibility = View.VISIBLE
         }
     }
 
     private fun openInput() {
         var dialog = CommentDialog()
-        dialog.setListener(object : CommentDialog.CommentSubmitListener {
+        dialog.listener = object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(
                 userInfoList: List<UserModel>, content: String, mainCommentId: String
             ) {
@@ -184,7 +184,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
                 // so the comment goes on the journal itself.
                 viewModel.addComment(userInfoList, content, "")
             }
-        })
+        }
         dialog.show(childFragmentManager, "CommentDialog")
     }
 
@@ -299,11 +299,11 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
         val dialog = PrivacyMenuDialog(
             requireContext(), journalBean.private
         )
-        dialog.setListener(object : PrivacyMenuDialog.PrivacyChangeListener {
+        dialog.listener = object : PrivacyMenuDialog.PrivacyChangeListener {
             override fun onPrivacyChanged(isPublic: Boolean) {
                 viewModel.togglePublic(isPublic,journalBean.id)
             }
-        })
+        }
         dialog.show()
     }
 
@@ -435,7 +435,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
         }
         var dialog = CommentDialog()
         dialog.setReplyToName(visitNickName)
-        dialog.setListener(object : CommentDialog.CommentSubmitListener {
+        dialog.listener = object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(
                 userInfoList: List<UserModel>, content: String, mainCommentId: String
             ) {
@@ -443,7 +443,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
                     item, position, subPosition, subCommentBean, content, userInfoList
                 )
             }
-        })
+        }
         dialog.show(childFragmentManager, "CommentDialog")
     }
 
@@ -466,7 +466,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
                     var writer = bean.writer
                     // The avatar and nickname do nothing when the journal has no writer.
                     if (writer!=null){
-                        OtherUserActivity.start(requireContext(), writer.id, 0)
+                        OtherUserActivity.startActivity(requireContext(), writer.id, 0)
                     }
                 }
             }

@@ -60,7 +60,7 @@ class SparkListFragment :
         bundle.putString(SparkDetailsActivity.KEY_SOURCE, "post")
         bundle.putString(SparkDetailsActivity.KEY_KEYWORD, "")
         startActivity(SparkDetailsActivity::class.java, bundle)
-        EventTracker.getInstance().track(TrackEvent.HOME_NOTE_DETAIL_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_NOTE_DETAIL_CK)
     }
 
     private fun openFranchise(item: JournalBean) {
@@ -71,8 +71,8 @@ class SparkListFragment :
             ids.add(item.postLinks[i].itemId)
         }
         val bundle = Bundle()
-        bundle.putStringArrayList(FranchiseEnterpriseActivity2.keyIds, ids)
-        bundle.putSerializable(FranchiseEnterpriseActivity2.spark, item)
+        bundle.putStringArrayList(FranchiseEnterpriseActivity2.KEY_IDS, ids)
+        bundle.putSerializable(FranchiseEnterpriseActivity2.SPARK, item)
 
         startActivity(FranchiseEnterpriseActivity2::class.java, bundle)
     }

@@ -132,7 +132,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
 
     override fun initStatusBar() {
         //特殊的需要重写此方法
-        ImmersionBar.with(this).X0()
+        ImmersionBar.with(this).init()
         //设置不会自动熄灭屏幕
         requireActivity().window.setFlags(
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
@@ -357,7 +357,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
         }
 
 
-        viewModel.adapter.setListener(object : JournalVideoAdapter.JournalActionListener {
+        viewModel.adapter.listener = object : JournalVideoAdapter.JournalActionListener {
 
 
             override fun onTopicClick(item: JournalBean) {
@@ -366,7 +366,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
                     item.subjectId,
                     1
                 )
-                PublicWebActivity.launch(
+                PublicWebActivity.start(
                     requireActivity(),
                     "主题详情",
                     url,
@@ -436,7 +436,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
             }
 
 
-        })
+        }
 
 
     }
@@ -582,13 +582,13 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
                 requireContext(),
                 b.journalBean.private
             )
-        dialog.setListener(object : PrivacyMenuDialog.PrivacyChangeListener {
+        dialog.listener = object : PrivacyMenuDialog.PrivacyChangeListener {
             override fun onPrivacyChanged(isPrivate: Boolean) {
                 // The dialog starts from the item's current private flag, and the chosen value is
                 // passed on together with the event.
                 viewModel.changeVisibility(isPrivate, b)
             }
-        })
+        }
         dialog.show()
 
 

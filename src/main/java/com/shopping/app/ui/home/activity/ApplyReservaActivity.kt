@@ -182,12 +182,12 @@ class ApplyReservaActivity
             goods.coverUrl,
             goods.loadingPortCN,
             goods.destinationPortCN,
-            viewModel.minQuantity.get()!!
+            viewModel.creditLevelCode.get()!!
         )
         entity.referId = goods.id //商品id
         // Sources 12 and 13 are shared as "subsidy". Every other value sends an empty type.
         entity.type =
-            when (viewModel.minQuantity.get()) {
+            when (viewModel.creditLevelCode.get()) {
                 12 -> "subsidy"
                 13 -> "subsidy"
                 else -> ""
@@ -195,7 +195,7 @@ class ApplyReservaActivity
         entity.dataId = goods.id //商品id
         entity.dataType = "2"
         entity.dataSource =
-            viewModel.minQuantity.get()!!.toString()
+            viewModel.creditLevelCode.get()!!.toString()
         val bundle = Bundle()
         bundle.putSerializable(ShareLinkDialog.keyTitle, ReferType.GOODS)
         bundle.putBoolean(ShareLinkDialog.valueShop, true)
@@ -258,20 +258,20 @@ class ApplyReservaActivity
             // A missing source becomes 10, and an explicit 0 is also mapped to 10. Only 12 and 13
             // change the background.
             val source = getInt(KEY_SOURCE, 10)
-            viewModel.minQuantity.set(if (source == 0) 10 else source)
+            viewModel.creditLevelCode.set(if (source == 0) 10 else source)
             when (source) {
                 12 -> {
-                    viewModel.bgImageRes.set(R.mipmap.bg_subsidy)
+                    viewModel.creditSubsidyImage.set(R.mipmap.bg_subsidy)
                 }
                 13 -> {
-                    viewModel.bgImageRes.set(R.mipmap.bg_africa_zone)
+                    viewModel.creditSubsidyImage.set(R.mipmap.bg_africa_zone)
                 }
             }
         }
         binding.recyclerExtras.layoutManager = LinearLayoutManager(this)
         binding.recyclerExtras.adapter = viewModel.itemSelector
         // This must run after minQuantity is set above, since the mode is taken from it.
-        viewModel.itemSelector.setMode(viewModel.minQuantity.get()!!)
+        viewModel.itemSelector.setMode(viewModel.creditLevelCode.get()!!)
         binding.recyclerGoods.layoutManager = LinearLayoutManager(this)
         binding.recyclerGoods.adapter = viewModel.itemsAdapter
         binding.recyclerCoupons.layoutManager = LinearLayoutManager(this)

@@ -240,8 +240,8 @@ class CommodityDetailsActivity :
         val webBean = ShareCommWebBean()
         val shareComTitle = ReferType.GOODS
         webBean.referType = shareComTitle.referType.toString()
-        webBean.title = viewModel.buildRouteTitle(it)
-        webBean.desc = viewModel.buildShipDescription(it)
+        webBean.title = viewModel.recommendTitle(it)
+        webBean.desc = viewModel.sellerCost(it)
         // Without a partner user ID the plain product link is shared; otherwise the partner link
         // carries that ID.
         webBean.link = if (viewModel.partnerUserId.isNullOrEmpty())

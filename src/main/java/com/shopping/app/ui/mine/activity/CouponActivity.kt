@@ -32,7 +32,7 @@ class CouponActivity : BaseMVActivity<ActivityCouponBinding, CouponViewModel>() 
         // recreates a fragment.
         binding.viewPager.offscreenPageLimit = viewModel.fragments.size
 
-        binding.tabLayout.setViewPager(binding.viewPager, viewModel.getTabTitles1())
+        binding.tabLayout.setViewPager(binding.viewPager, viewModel.tabTitles)
         // The pager opens on page 0, so the tab bar is told that page 0 is selected from the
         // start.
         binding.tabLayout.onPageSelected(0)

@@ -3,7 +3,7 @@ package com.shopping.app.ui.mine.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.clipboard.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import app.databinding.CouponDetailsBinding
 import com.blankj.utilcode.util.SpanUtils
 import com.shopping.app.viewmodel.CouponDetailsViewModel
@@ -43,7 +43,7 @@ class CouponDetailsActivity : BaseMVActivity<CouponDetailsBinding, CouponDetails
         binding.stockText.setOnClickListener {
             // A blank coupon number copies nothing and shows no toast.
             if (!viewModel.couponNumber.get().isNullOrBlank()) {
-                ClipboardUtils.copy(viewModel.couponNumber.get())
+                ClipboardUtils.copyText(viewModel.couponNumber.get())
                 showToast("复制成功")
             }
         }

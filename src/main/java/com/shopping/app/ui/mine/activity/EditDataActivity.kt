@@ -155,7 +155,7 @@ class EditDataActivity : BaseMVActivity<EditDataBinding, EditDataViewModel>() {
             }
             divider.setOnClickListener {
                 viewModel.editable.set(true)
-                viewModel.enterpriseName2.get()?.run {
+                viewModel.enterpriseName.get()?.run {
                     showToast(this)
                 }
             }

@@ -82,12 +82,12 @@ class ReserveActivity : BaseMVActivity<ReserveBinding, ReserveViewModel>() {
         // A limit equal to the fragment count keeps every page alive; with 4 fragments, a limit of
         // 4 covers them all.
         binding.viewPager.offscreenPageLimit = viewModel.fragments.size
-        if (viewModel.isOfficial2) {
+        if (viewModel.official()) {
             binding.tabLayout.setTabPadding(10f)
         }
         // Titles are matched to viewModel.fragments by index, so both lists must keep the same
         // order.
-        binding.tabLayout.setViewPager(binding.viewPager, if (viewModel.isOfficial2) viewModel.shortStatusTitles else viewModel.statusTitles)
+        binding.tabLayout.setViewPager(binding.viewPager, if (viewModel.official()) viewModel.shortStatusTitles else viewModel.statusTitles)
         binding.tabLayout.setSnapOnTabClick(true)
         // Runs after setViewPager, which creates the tabs it selects.
         binding.tabLayout.setCurrentTab(selectPosition, false)

@@ -108,11 +108,11 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
                 if (isUploadSuccess) {
                     viewModel.videoId = ""
                     viewModel.videoUrl.set(result?.videoURL ?: "")
-                    if (viewModel.isSaving && !viewModel.isUploadingImages) {
+                    if (viewModel.saving && !viewModel.uploadingImages) {
                         viewModel.submitShopInfo()
                     }
                 } else {
-                    viewModel.isSaving = (false)
+                    viewModel.saving = (false)
                 }
             }
         })

@@ -36,9 +36,9 @@ class TurkActivity : BaseMVActivity<TurkBinding, TurkViewModel>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.titleView.ivBack.setOnClickListener { finish() }
+        binding.title.ivBack.setOnClickListener { finish() }
         // The right title icon opens customer search, while the back icon only closes this screen.
-        binding.titleView.setOnRightIvClickListener { startActivity(SearchCustomerActivity::class.java) }
+        binding.title.setOnRightIvClickListener { startActivity(SearchCustomerActivity::class.java) }
     }
 
 }

@@ -239,7 +239,7 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
                         binding.btnTab4.setTextColor(ColorUtils.getColor(R.color.theme_color))
                         binding.btnTab4.text = tabTitle
                     }
-                    viewModel.selectedShippingCompanies = item
+                    viewModel.shippingCompanyIds = item
                     // Any change to a filter restarts paging from page 0, so the results are not
                     // appended to the pages of the earlier query.
                     viewModel.pageIndex = 0

@@ -49,7 +49,7 @@ class SearchMatterFragment :
             viewModel.searchPosters(it, keyword, viewModel.pageIndex++)
         }
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 val bean = adapter.data[position] as OfficialPosterBean
                 val userInfo = LoginInfoManager.getInstance().userInfo
                 // A null user info leaves this null, which counts as not enterprise below.

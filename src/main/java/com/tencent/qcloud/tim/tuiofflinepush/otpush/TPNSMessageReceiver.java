@@ -19,7 +19,7 @@ import com.melsanex.base.utils.KLog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u.f.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Most XG callbacks are left empty; only registration, unregistration, clicks and text messages
@@ -111,10 +111,10 @@ public class TPNSMessageReceiver extends XGPushBaseReceiver {
                     if (!"JoinEnterprise.Member.Join".equals(bussType) && !"JoinEnterprise.Member.Quit".equals(bussType) && !"JoinEnterprise.Admin.Appoint".equals(bussType) && !"JoinEnterprise.Admin.Retire".equals(bussType) && !"JoinEnterprise.Member.TokerEnabled".equals(bussType) && !"JoinEnterprise.Member.TokerDisabled".equals(bussType)) {
                         if ("taskNotify".equals(bussType)) {
                             // The task id is "" rather than null when the payload has none.
-                            c_2.f().q(new TaskNotifyEvent(pushTextMessage.getTaskId()));
+                            EventBus.getDefault().post(new TaskNotifyEvent(pushTextMessage.getTaskId()));
                         }
                     } else {
-                        c_2.f().q(new JoinEnterpriseEvent());
+                        EventBus.getDefault().post(new JoinEnterpriseEvent());
                     }
                 }
             }

@@ -389,7 +389,7 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
                 val bundle = Bundle()
                 bundle.putString("LoadingPortId", LoadingPortId)
                 bundle.putString("DestinationPortId", DestinationPortId)
-                ResourceSuccessActivity.start(this, 2, bundle)
+                ResourceSuccessActivity.startActivity(this, 2, bundle)
                 finish()
             } else {
                 showSuccessDialog(message)

@@ -31,7 +31,7 @@ class BackgroundOptionCallback(
                 .setFilterMinFileSize(1)
                 .forResult(editActivity.forResult)
         } else {
-            GroupChatDetailsActivity.start(activity,( editActivity.viewModel as EditGroupInfoViewModel).groupId,0,false,0,0)
+            GroupChatDetailsActivity.startActivity(activity,( editActivity.viewModel as EditGroupInfoViewModel).groupId,0,false,0,0)
         }
     }
 }

@@ -93,7 +93,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
         x.showPhotograph = viewModel.canEdit.get()!!
         x.photographText = "设置群头像"
         x.albumText = "预览群头像"
-        x.setListener(object : ImagePickerDialog.ImageOptionListener {
+        x.listener = object : ImagePickerDialog.ImageOptionListener {
             override fun onOptionSelected(position: Int) {
                 // Position 0 sets the avatar and any other position previews it, which needs a
                 // non-null avatarUrl.
@@ -108,7 +108,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
                     PicturePreviewHelper.show(b, viewModel.avatarUrl.get()!!, binding.avatarImage)
                 }
             }
-        })
+        }
         x.show()
     }
 
@@ -162,7 +162,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
         dialog.photographText = "设置群背景"
         dialog.albumText = "预览群背景"
         // BackgroundOptionCallback handles the choice and reuses forResult for the picked image.
-        dialog.setListener(BackgroundOptionCallback(activity, this))
+        dialog.listener = BackgroundOptionCallback(activity, this)
         dialog.show()
     }
 

@@ -39,9 +39,9 @@ class EditGroupIntrodActivity: BaseMVActivity<ActivityEditGroupIntrodBinding, Ed
     override fun initViewObservable() {
         super.initViewObservable()
         // 无管理权限或群类型为 3 时禁止编辑
-        if (viewModel.canManage.value == false)
+        if (viewModel.canManage.get() == false)
             binding.contentEdit.keyListener = null
-        else if (viewModel.groupType.value == 3)
+        else if (viewModel.groupType.get() == 3)
             binding.contentEdit.keyListener = null
 
         binding.titleView.setOnBackClickListener { finish() }
@@ -50,7 +50,7 @@ class EditGroupIntrodActivity: BaseMVActivity<ActivityEditGroupIntrodBinding, Ed
                 KeyboardUtils.hideSoftInput(this@EditGroupIntrodActivity)
                 // Type 3 groups only get a toast and nothing is submitted, even when the field was
                 // editable.
-                if (viewModel.groupType.value == 3) {
+                if (viewModel.groupType.get() == 3) {
                     showToast("青年会暂不支持修改群名称")
                 } else {
                     // The profile type picks which save path is used for the same group id.

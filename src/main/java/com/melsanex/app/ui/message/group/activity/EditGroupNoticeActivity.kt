@@ -34,9 +34,9 @@ class EditGroupNoticeActivity : BaseMVActivity<ActivityEditGroupNoticeBinding, E
     override fun initViewObservable() {
         super.initViewObservable()
         // 无管理权限或群类型为 3 时禁止编辑
-        if (viewModel.canManageGroup.value == false)
+        if (viewModel.canManageGroup.get() == false)
             binding.editText.keyListener = null
-        else if (viewModel.profileType.value == 3)
+        else if (viewModel.profileType.get() == 3)
             binding.editText.keyListener = null
         binding.titleView.setOnBackClickListener { finish() }
         binding.titleView.setOnRightClickListener(object : DebouncedClickListener() {

@@ -38,18 +38,18 @@ class GroupChatDetailsActivity : BaseMVActivity<ActivityGroupChatDetailsBinding,
             val groupHead = bundle.getInt("groupHead", 0)
             val bgIndex = bundle.getInt("bgIndex", 0)
             // bgIndex is used twice, for the chat background and below as the join button state.
-            viewModel.chatBgRes.value = viewModel.getChatBgAt(bgIndex)
+            viewModel.chatBgRes.set(viewModel.getChatBgAt(bgIndex))
             // groupHead is used twice, as the group icon index and below as the member role.
-            viewModel.groupIcon.value = viewModel.getGroupHeadAt(groupHead)
+            viewModel.groupIcon.set(viewModel.getGroupHeadAt(groupHead))
             groupId?.let {
                 viewModel.groupId = groupId
                 viewModel.loadGroupInfo()
             }
             // A role of 0 leaves memberRole at whatever the view model already holds.
             if (groupHead != 0) {
-                viewModel.memberRole.value = groupHead
+                viewModel.memberRole.set(groupHead)
             }
-            viewModel.joinBtnState.value = bgIndex
+            viewModel.joinBtnState.set(bgIndex)
             val show = bundle.getBoolean("showButton")
             viewModel.showButton.value = show
         }
@@ -66,7 +66,7 @@ class GroupChatDetailsActivity : BaseMVActivity<ActivityGroupChatDetailsBinding,
                         if ((v as TextView).text.toString() == "加入群") {
                             showApplyJoinGroupDialog()
                         } else { //进入群聊
-                            ChatNavigator.startPublicGroupChat(viewModel.groupId, viewModel.groupName.value);
+                            ChatNavigator.startPublicGroupChat(viewModel.groupId, viewModel.groupName.get());
                         }
                     }
                 }
@@ -78,16 +78,16 @@ class GroupChatDetailsActivity : BaseMVActivity<ActivityGroupChatDetailsBinding,
     private fun showApplyJoinGroupDialog() {
         val joinGroupDialog = JoinGroupExternalDialog()
         val groupId: String = viewModel.groupId
-        joinGroupDialog.setGroupId(groupId) // 群ID
+        joinGroupDialog.groupId = groupId // 群ID
         joinGroupDialog.setSelectedIndex(viewModel.getSelectedPosition())
         // 设置监听器
-        joinGroupDialog.setListener(object : JoinGroupExternalDialog.OnExternalJoinListener {
+        joinGroupDialog.listener = object : JoinGroupExternalDialog.OnExternalJoinListener {
             override fun onJoin(msg: String) {
                 // 处理加入群事件
                 // 通过msg 获取申请内容
                 loadGroupInfo(0, viewModel.groupId, msg)
             }
-        })
+        }
         // 显示弹窗
         joinGroupDialog.show(supportFragmentManager, "JoinGroupMsgExternalDialog")
     }

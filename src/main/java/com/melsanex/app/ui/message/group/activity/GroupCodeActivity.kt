@@ -59,9 +59,9 @@ class GroupCodeActivity : BaseMVActivity<GroupCodeBinding, GroupCodeViewModel>()
         val groupName = intent.getStringExtra("groupName")
         // Throws if the "group_id" extra is missing, so callers must always pass it.
         viewModel.groupCodeContent = groupID!!
-        viewModel.groupCodeHint.value = groupName
+        viewModel.groupCodeHint.set(groupName)
         // The title holds the face URL from the "faceUrl" extra.
-        viewModel.groupCodeTitle.value = headUrl
+        viewModel.groupCodeTitle.set(headUrl)
         bindUI(groupID)
         initClick()
     }

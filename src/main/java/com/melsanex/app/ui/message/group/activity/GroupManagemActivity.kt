@@ -14,12 +14,12 @@ class GroupManagemActivity : BaseMVActivity<GroupManagemBinding, GroupManagemVie
 
     private fun showWelcome() {
         val dialog = InputDialogFragment()
-        dialog.setTitle("欢迎语")
+        dialog.title = "欢迎语"
         dialog.setHint3("输入欢迎语")
         dialog.maxLength = -1
         // welcomeWordData must be set before the dialog opens, because a null value throws here.
-        dialog.setInput(viewModel.welcomeWordData.value!!)
-        dialog.setListener(object : InputDialogFragment.InputListener {
+        dialog.input = viewModel.welcomeWordData.get()!!
+        dialog.listener = object : InputDialogFragment.InputListener {
             override fun onSubmit(input: String): Boolean {
                 // Both branches store the text under the "Welcome" key. This one also writes it
                 // into the held groupInfo as bytes, then sends it with the group name and owner
@@ -37,7 +37,7 @@ class GroupManagemActivity : BaseMVActivity<GroupManagemBinding, GroupManagemVie
                 }
                 return true
             }
-        })
+        }
         dialog.show(supportFragmentManager, "InputBoxDialog")
     }
 
@@ -68,7 +68,7 @@ class GroupManagemActivity : BaseMVActivity<GroupManagemBinding, GroupManagemVie
         }
         binding.textView.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                val groupType = viewModel.groupTypeData.value
+                val groupType = viewModel.groupTypeData.get()
                 // A missing group type still allows editing. Only type 3 is refused, with a toast.
                 if (groupType == null || groupType != 3) {
                     showWelcome()

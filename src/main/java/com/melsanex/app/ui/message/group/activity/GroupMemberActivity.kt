@@ -157,7 +157,7 @@ class GroupMemberActivity : BaseMVActivity<ActivityGroupMemberBinding, GroupMemb
                             v2TIMUserFullInfos[0]!!.customInfo["UserId"]?.toString(StandardCharsets.UTF_8)
                                 ?: return
                         if (userId.isNotEmpty()) {
-                            OtherUserActivity.start(
+                            OtherUserActivity.startActivity(
                                 this@GroupMemberActivity,
                                 userId,
                                 3

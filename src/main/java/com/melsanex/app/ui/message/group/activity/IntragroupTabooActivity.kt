@@ -26,7 +26,7 @@ class IntragroupTabooActivity :
     private fun getIntentData() {
         val groupId = intent.getStringExtra("group_id")
         // Requires a "group_id" extra; without one this throws.
-        viewModel.setGroupId(groupId!!)
+        viewModel.groupId = groupId!!
     }
 
     private fun initClick() {

@@ -80,7 +80,7 @@ class JoinGroupApplyActivity : BaseMVActivity<JoinGroupApplyListBinding, JoinGro
                         if (userId != null) {
                             val mobile = String(userId, StandardCharsets.UTF_8)
                             if (mobile.isNotEmpty()) {
-                                OtherUserActivity.launch(this@JoinGroupApplyActivity, mobile,3)
+                                OtherUserActivity.startActivity(this@JoinGroupApplyActivity, mobile,3)
                             }
                         }
                     }

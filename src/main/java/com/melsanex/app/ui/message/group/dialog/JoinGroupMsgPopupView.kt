@@ -54,7 +54,7 @@ class JoinGroupMsgPopupView(
             if (followingUserId == null) {
                 return@setOnClickListener
             }
-            OtherUserActivity.start(context, followingUserId.toString(), 3)
+            OtherUserActivity.startActivity(context, followingUserId.toString(), 3)
         }
         findViewById<QMUIRoundButton>(R.id.btnJoin).setOnClickListener {
             addGroupFollow()

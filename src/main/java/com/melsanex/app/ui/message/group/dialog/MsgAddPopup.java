@@ -74,25 +74,25 @@ public class MsgAddPopup extends AttachPopupView {
      * so the menu is closed before the next screen or dialog appears.
      */
     private void onCreateGroupClick(View v){
-        EventTracker.getInstance().track(TrackEvent.MSG_PLUS_CREATE_GROUP_CK);
+        EventTracker.getInstance().sendEvent(TrackEvent.MSG_PLUS_CREATE_GROUP_CK);
         dialog.dismiss();
         showCreateGroupDialog();
     }
 
     private void onScanClick(View v) {
-        EventTracker.getInstance().track(TrackEvent.MSG_PLUS_SCAN_CK);
+        EventTracker.getInstance().sendEvent(TrackEvent.MSG_PLUS_SCAN_CK);
         dialog.dismiss();
         openScanCode();
     }
 
     private void onFindFriendsClick(View v) {
-        EventTracker.getInstance().track(TrackEvent.MSG_PLUS_ADD_BUDDY_GROUP_CK);
+        EventTracker.getInstance().sendEvent(TrackEvent.MSG_PLUS_ADD_BUDDY_GROUP_CK);
         dialog.dismiss();
         FindListActivity.start(context);
     }
 
     private void onCreateChatClick(View v) {
-        EventTracker.getInstance().track(TrackEvent.MSG_PLUS_SPONSOR_CHAT_CK);
+        EventTracker.getInstance().sendEvent(TrackEvent.MSG_PLUS_SPONSOR_CHAT_CK);
         dialog.dismiss();
         // The Intent only needs a Context to name its component; the start goes through the
         // constructor's context.
@@ -101,7 +101,7 @@ public class MsgAddPopup extends AttachPopupView {
     }
 
     private void onJoinedGroupClick(View v) {
-        EventTracker.getInstance().track(TrackEvent.MSG_PLUS_MY_GROUPS_CK);
+        EventTracker.getInstance().sendEvent(TrackEvent.MSG_PLUS_MY_GROUPS_CK);
         dialog.dismiss();
         MyGroupsActivity.start(context);
     }

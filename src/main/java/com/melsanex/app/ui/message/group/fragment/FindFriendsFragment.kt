@@ -53,7 +53,7 @@ class FindFriendsFragment : BaseMVFragment<FragmentFindFriendsBinding, FindFrien
                     follow(itemData, position)
                 }
                 R.id.lyRoot -> {
-                    OtherUserActivity.start(requireContext(), itemData.id, 3)
+                    OtherUserActivity.startActivity(requireContext(), itemData.id, 3)
                 }
             }
         }

@@ -126,11 +126,11 @@ class FindGroupFragment : BaseMVFragment<FragmentFindGroupBinding, FindGroupView
     private fun showJoinDialog(position: Int, contactItem: ContactItemBean, itemData: FindGroupBean.ItemsDTO) {
         val creatorId = itemData.creatorId
         val dialog = JoinGroupDialog(contactItem, creatorId)
-        dialog.setListener(object : JoinGroupDialog.OnJoinListener {
+        dialog.listener = object : JoinGroupDialog.OnJoinListener {
             override fun onJoin(msg: String) {
                 loadGroupInfo(position, contactItem, itemData, msg)
             }
-        })
+        }
         dialog.show(childFragmentManager, "JoinGroupDialog")
     }
 
@@ -143,13 +143,13 @@ class FindGroupFragment : BaseMVFragment<FragmentFindGroupBinding, FindGroupView
         applyJoinType: Int
     ) {
         val dialog = JoinGroupExternalDialog()
-        dialog.setGroupId(groupId)
+        dialog.groupId = groupId
         dialog.setSelectedIndex(applyJoinType)
-        dialog.setListener(object : JoinGroupExternalDialog.OnExternalJoinListener {
+        dialog.listener = object : JoinGroupExternalDialog.OnExternalJoinListener {
             override fun onJoin(msg: String) {
                 loadGroupInfo(position, contactItem, itemData, msg)
             }
-        })
+        }
         dialog.show(childFragmentManager, "JoinGroupMsgExternalDialog")
     }
 

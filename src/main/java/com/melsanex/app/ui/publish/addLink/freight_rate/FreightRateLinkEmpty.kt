@@ -41,7 +41,7 @@ class FreightRateLinkEmpty : LinearLayout {
         // The layout must contain tv_post, or construction throws here. The activity is started
         // before the listener is told.
         tvPost!!.setOnClickListener { view ->
-            PostFarPriceActivity.start(context)
+            PostFarPriceActivity.startActivity(context)
             onPostClickListener?.onPostClick()
         }
     }

@@ -41,7 +41,7 @@ class RealOrderLinkEmpty : LinearLayout {
         ivEmpty = findViewById(R.id.iv_empty)
         tvEmpty = findViewById(R.id.tv_empty)
         tvPost!!.setOnClickListener { view ->
-            PostRealOrderActivity.start(context)
+            PostRealOrderActivity.startActivity(context)
             onPostClickListener?.onPostClick()
         }
     }

@@ -15,23 +15,23 @@ import com.melsanex.base.bean.GoodsesSummaryBean
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.StringUtils
-import i.e.a.c.a.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ProductQuoteAdapter : BaseQuickAdapter<GoodsesSummaryBean, BaseViewHolder>(R.layout.item_product_quote) {
 
     var onSelectItemListener : OnSelectItemListener? = null
     private fun setTextSpan(tvPrice: TextView, priceBean: GoodsesSummaryBean.ItemsDTO?) {
         priceBean?.let {
-            SpanUtils.c0(tvPrice)
-                .a(it.currencyText)
-                .E(9, true)
-                .a(StringUtils.subZeroAndDot(it.price))
-                .E(13, true)
-                .a("/")
-                .E(9, true)
-                .a(it.type)
-                .E(9, true)
-                .p()
+            SpanUtils.with(tvPrice)
+                .append(it.currencyText)
+                .setFontSize(9, true)
+                .append(StringUtils.subZeroAndDot(it.price))
+                .setFontSize(13, true)
+                .append("/")
+                .setFontSize(9, true)
+                .append(it.type)
+                .setFontSize(9, true)
+                .create()
         }
     }
 

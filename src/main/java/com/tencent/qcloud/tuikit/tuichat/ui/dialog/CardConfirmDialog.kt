@@ -8,10 +8,10 @@ import com.melsanex.base.R
 import com.melsanex.base.bean.CallingCardBean
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.error.OnError
-import e.l.d.e_2
-import i.d.a.c.p_2
-import l.b.x0.a.e.b
-import y.k_2
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.ClickUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 /**
  * Confirmation dialog for sending the current user's calling card. Set the text, colour and
@@ -52,9 +52,9 @@ class CardConfirmDialog(context: Context) : BaseDialog(context) {
 
         tvContent.text = cotnent
         tvCancel.text = cancelText
-        tvCancel.setTextColor(e_2.f(context, cancelColor))
+        tvCancel.setTextColor(ContextCompat.getColor(context, cancelColor))
         tvOk.text = okText
-        tvOk.setTextColor(e_2.f(context, okColor))
+        tvOk.setTextColor(ContextCompat.getColor(context, okColor))
 
         // The listener is notified before dismiss, so onCancel receives a dialog that is still
         // showing.
@@ -62,7 +62,7 @@ class CardConfirmDialog(context: Context) : BaseDialog(context) {
             onClickListener?.onCancel(this)
             dismiss()
         }
-        tvOk.setOnClickListener(object : p_2.e_2() {
+        tvOk.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 getCallingCard()
             }
@@ -77,10 +77,10 @@ class CardConfirmDialog(context: Context) : BaseDialog(context) {
      */
     fun getCallingCard() {
         val map = HashMap<String, Any>()
-        k_2.c0("/api/aggregator/crm/cards/of-current-user")
-            .c1(map)
-            .u(CallingCardBean::class.java)
-            .observeOn(b.d())
+        RxHttp.get("/api/aggregator/crm/cards/of-current-user")
+            .addAll(map)
+            .asResponse(CallingCardBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ callingCardBean ->
                 if (callingCardBean != null) {
                     onClickListener?.onOk(this, callingCardBean)

@@ -14,10 +14,10 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.manager.StartActivityManage
 import com.melsanex.base.mvvmhabit.base.BaseDialogFragment
 import com.melsanex.base.network.rxhttp.error.OnError
-import i.e0.a.b.d.a.f_2
-import i.e0.a.b.d.d.h_2
-import l.b.x0.a.e.b
-import y.k_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp
 
 class ProductQuoteDialog(context: Context) :
     BaseDialogFragment() {
@@ -34,15 +34,15 @@ class ProductQuoteDialog(context: Context) :
     }
 
     // A size of -1 marks a failed request
-    fun finishLoadMore(refreshLayout: f_2?, size: Int) {
+    fun finishLoadMore(refreshLayout: RefreshLayout?, size: Int) {
         // Only an empty page takes this branch. Any other size, including the -1 failure marker,
         // takes the other branch.
         if (size == 0) {
-            refreshLayout?.d0()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
-            refreshLayout?.n()
+            refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
-            refreshLayout?.S()
+            refreshLayout?.resetNoMoreData()
         }
     }
 
@@ -50,16 +50,16 @@ class ProductQuoteDialog(context: Context) :
      * Pages hold 10 items each; for example, page 2 sends SkipCount 20 and MaxResultCount 10. Page
      * 0 replaces the adapter list, and later pages append to it.
      */
-    public fun getProduct(refreshLayout: f_2?, page: Int) {
+    public fun getProduct(refreshLayout: RefreshLayout?, page: Int) {
         val skip = page * 10
         val data = HashMap<String, Any?>()
         data["RetailStoresId"] = retailStores?.id
         data["SkipCount"] = skip
         data["MaxResultCount"] = 10
-        k_2.c0("api/shop/goodses/summary")
-            .c1(data)
-            .x(GoodsesSummaryBean::class.java)
-            .observeOn(b.d())
+        RxHttp.get("api/shop/goodses/summary")
+            .addAll(data)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ pageBeanGoodsesSummaryBean ->
                 if (page == 0) {
                     mAdapter.setList(pageBeanGoodsesSummaryBean.items)
@@ -93,13 +93,13 @@ class ProductQuoteDialog(context: Context) :
                 onClickListener?.onSend(summaryBean)
             }
         })
-        refreshLayout?.J(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page += 1
                 getProduct(refreshLayout, page)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 0 makes the next load-more request page 1 and makes the refresh
                 // replace the list instead of appending.
                 page = 0

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.weltafen.bean.message;
 
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMMessage;
 

@@ -1,8 +1,9 @@
 package com.tencent.qcloud.tuikit.weltafen.bean.message;
 
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import i.d.a.c.f0;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +100,7 @@ public class CommodityCardMessageBean extends TUIMessageBean {
         // Set before parsing, so it applies even when no bean comes back.
         setTransmit(false);
         String json = new String(v2TIMMessage.getCustomElem().getData());
-        CommodityCardMessageBean commodityCardMessageBean = f0.h(json, CommodityCardMessageBean.class);
+        CommodityCardMessageBean commodityCardMessageBean = GsonUtils.fromJson(json, CommodityCardMessageBean.class);
         // When no bean comes back, all fields keep their previous values.
         if(commodityCardMessageBean != null){
             // Read through the getters, so a null string arrives as "" and a null list as an empty

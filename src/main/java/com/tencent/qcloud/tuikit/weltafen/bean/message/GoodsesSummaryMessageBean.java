@@ -1,9 +1,10 @@
 package com.tencent.qcloud.tuikit.weltafen.bean.message;
 
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.melsanex.base.bean.GoodsesSummaryBean;
 
-import i.d.a.c.f0;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Product-summary message. It copies the summary and the user fields from the bean that f0.h
@@ -53,7 +54,7 @@ public class GoodsesSummaryMessageBean extends TUIMessageBean {
     @Override
     public void onProcessMessage(V2TIMMessage v2TIMMessage) {
         String json = new String(v2TIMMessage.getCustomElem().getData());
-        GoodsesSummaryMessageBean bean = f0.h(json, GoodsesSummaryMessageBean.class);
+        GoodsesSummaryMessageBean bean = GsonUtils.fromJson(json, GoodsesSummaryMessageBean.class);
         if(bean != null){
             // Copied through the setters, so null user IDs become "". The summary may stay null.
             setGoodsesSummary(bean.getGoodsesSummary());

@@ -1,0 +1,138 @@
+package com.melsanex.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app under Robolectric as Android would: the App from the manifest, then the launcher
+ * activity, then every activity that each screen starts, printing each screen's class and visible
+ * texts and saving a screenshot of it under target/screens. With -Dconsent=accept the privacy
+ * consent dialog is agreed to, as a user would tap it. The main screen's tabs are tapped in turn.
+ *
+ * Run: mvn -B test -Dtest=AppStart -Dconsent=accept
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppStart {
+
+    private static final int MAX_SCREENS = 8;
+    private final File screens = new File("target/screens");
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        screens.mkdirs();
+        boolean accept = "accept".equals(System.getProperty("consent"));
+        System.out.println("== App: " + RuntimeEnvironment.getApplication().getClass().getName());
+        Intent next = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), "com.melsanex.app.ui.splash.LaunchActivity");
+        Activity last = null;
+        for (int i = 0; i < MAX_SCREENS && next != null; i++) {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            last = Robolectric.buildActivity(type, next).setup().get();
+            settle();
+            show(last);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && accept && agreeToConsent()) {
+                settle();
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        if (last != null) tapTabs(last);
+    }
+
+    /** Taps tab1 … tab5 of the main screen and reports what each opens. */
+    private void tapTabs(Activity main) throws Exception {
+        for (int t = 1; t <= 5; t++) {
+            int id = main.getResources().getIdentifier("tab" + t, "id", main.getPackageName());
+            View tab = id == 0 ? null : main.findViewById(id);
+            if (tab == null) return;
+            tab.performClick();
+            settle();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            System.out.println("== tab" + t + (started == null ? "" : " opens " + started.getComponent().getClassName()));
+            if (started != null) {
+                Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+                show(Robolectric.buildActivity(type, started).setup().get());
+            } else {
+                show(main);
+            }
+        }
+    }
+
+    /** Taps the consent dialog's agree view, if a dialog with one is showing. */
+    private boolean agreeToConsent() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return false;
+        int id = dialog.getContext().getResources().getIdentifier("tv_agree", "id", dialog.getContext().getPackageName());
+        View agree = dialog.findViewById(id);
+        if (agree == null) return false;
+        System.out.println("== consent: tapping " + ((agree instanceof TextView) ? ((TextView) agree).getText() : "agree"));
+        agree.performClick();
+        return true;
+    }
+
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private void show(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView().getRootView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            texts.add("[dialog]");
+            collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
+        System.out.println("== " + activity.getClass().getName() + ": " + texts);
+        screenshot(root, activity.getClass().getSimpleName());
+    }
+
+    private void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
+        }
+    }
+
+    private void screenshot(View root, String name) throws Exception {
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(screens, String.format("%02d-%s.png", ++shot, name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   screenshot " + file);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for UGCKit (com.tencent.qcloud.ugckit, short-video kit), which is not served: keeps the app context the
+// kit works with.
+package com.tencent.qcloud.ugckit;
+
+import android.content.Context;
+
+public class UGCKit {
+    private static Context appContext;
+
+    public static void init(Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+}
