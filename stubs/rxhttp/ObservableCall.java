@@ -50,11 +50,18 @@ public class ObservableCall<T> extends Observable<T> {
     protected void subscribeActual(Observer<? super T> observer) {
         AtomicReference<Call> callRef = new AtomicReference<>();
         Observable.<T>create(emitter -> {
-            ProgressCallback callback = progressCallback();
-            if (parser instanceof StreamParser) ((StreamParser) parser).setProgressCallback(callback);
-            Response response = rxHttp.execute(callRef, parser instanceof StreamParser ? null : callback);
-            T value = parser.onParse(response);
-            if (value == null) throw new NullPointerException("The parser returned null");
+            T value;
+            try {
+                ProgressCallback callback = progressCallback();
+                if (parser instanceof StreamParser) ((StreamParser) parser).setProgressCallback(callback);
+                Response response = rxHttp.execute(callRef, parser instanceof StreamParser ? null : callback);
+                value = parser.onParse(response);
+                if (value == null) throw new NullPointerException("The parser returned null");
+            } catch (Throwable e) {
+                // After a dispose (the call was cancelled) the error has nobody to go to: dropped.
+                emitter.tryOnError(e);
+                return;
+            }
             emitter.onNext(value);
             emitter.onComplete();
         }).doOnDispose(() -> {

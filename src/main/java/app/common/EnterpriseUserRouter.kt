@@ -57,7 +57,7 @@ class EnterpriseUserRouter {
         if (items.isEmpty()) {
             // 没有可联系的成员
         } else if (items.size > 1) {
-            val dialog = ConsultDialog(context, items)
+            val dialog = ConsultDialog(context, items.toMutableList())
             dialog.setListener(object : ConsultDialog.OnUserClickListener {
                 override fun onUserClick(item: EnterpriseUserBean) {
                     ChatNavigator.startC2cChat(item.imAccount, item.nickName)

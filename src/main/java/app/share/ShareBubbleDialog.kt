@@ -138,6 +138,7 @@ class ShareBubbleDialog :
             when(platform){
                 SHARE_MEDIA.WEIXIN -> shareReferType = 1
                 SHARE_MEDIA. WEIXIN_CIRCLE -> shareReferType = 2
+                else -> {}
             }
             // The share is recorded when it starts, before the outcome is known, so cancelled and
             // failed shares are counted too.

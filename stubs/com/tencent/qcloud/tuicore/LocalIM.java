@@ -151,6 +151,11 @@ public final class LocalIM {
         return false;
     }
 
+    /** The ids of the groups known on this device. */
+    public static synchronized List<String> groupIds() {
+        return new ArrayList<>(GROUPS.keySet());
+    }
+
     public static synchronized void removeGroup(String groupId) {
         GROUPS.remove(groupId);
     }

@@ -106,8 +106,9 @@ public class TUILogin {
         return sdkAppId;
     }
 
+    /** The context given at init, else the app's (as utilcode finds it). */
     public static Context getAppContext() {
-        return appContext;
+        return appContext != null ? appContext : com.blankj.utilcode.util.Utils.getApp();
     }
 
     private static void post(final TUICallback callback, final int code, final String msg) {

@@ -50,7 +50,7 @@ class CardMessageHolder(itemView: View?) : MessageContentHolder(itemView) {
         ImageLoaderHelper.loadImage(ivBackground, bean.cardStyleUrl)
 
         // 短格式颜色（如 #333）补全为六位
-        var fontColor = bean.fontColor
+        var fontColor: String = bean.fontColor ?: ""
         if (!TextUtils.isEmpty(fontColor)) {
             if (fontColor.length < 7) {
                 fontColor += fontColor.substring(1, fontColor.length)

@@ -178,7 +178,7 @@ class GoodsSummaryHolder(itemView: View?) : MessageContentHolder(itemView) {
         val imApplyBookingBean = ImApplyBookingBean()
         imApplyBookingBean.setGoodsId(goodsSummary.id)
         imApplyBookingBean.setImAccount(bean.userId)
-        val isSelfSeller = LoginInfoManager.getInstance().isMyRetailStore
+        val isSelfSeller = LoginInfoManager.getInstance().isMyRetailStore()
         val isOfficial = LoginInfoManager.getInstance().isOfficial
         val sellerEnterpriseId = LoginInfoManager.getInstance().enterpriseId
         // The current user acts as seller when official, or when they run a retail store whose

@@ -184,11 +184,11 @@ class CommentDialog : BaseDialogFragment() {
         (requireView().findViewById<View>(R.id.emojiGroup) as RelativeLayout).setVisibility(View.GONE)
         QMUIKeyboardHelper.hideKeyboard(requireView().findViewById(R.id.etComment))
         val dialog = SelectFriendDialog()
-        dialog.setOnSelectItemClick(object : OnSelectItemClickListener {
-            override fun onItemClick(item: ContactBean) {
+        dialog.onSelectItemClick = object : OnSelectItemClickListener {
+            override fun onSelectItem(item: ContactBean) {
                 insertAtUser(item.friendBean)
             }
-        })
+        }
         dialog.show(childFragmentManager, "SelectFriendDialog")
     }
 

@@ -88,7 +88,7 @@ class InviteFansMoreDialog(mGroupInfo: GroupInfo?) : BaseMVDialogFragment<Dialog
         // Only one result page is requested, starting at 0. If the owner is not in it, managerInfo
         // stays null.
         groupManager.getGroupMemberList(groupInfo!!.id, 400,
-            0, object : V2TIMValueCallback<V2TIMGroupMemberInfoResult?>{
+            0, object : V2TIMValueCallback<V2TIMGroupMemberInfoResult>{
                 override fun onSuccess(v2TIMGroupMemberInfoResult: V2TIMGroupMemberInfoResult) {
                     for (info in v2TIMGroupMemberInfoResult.memberInfoList) {
 

@@ -328,12 +328,12 @@ class FreightRateLinkSelectDialog : BaseDialogFragment(), View.OnClickListener {
             // refresh its text for the current keyword.
             if (emptyView == null) {
                 emptyView = FreightRateLinkEmpty(requireActivity())
-                emptyView!!.setOnPostClickListener(object :
+                emptyView!!.onPostClickListener = object :
                     FreightRateLinkEmpty.OnPostClickListener {
                     override fun onPostClick() {
                         dismiss()
                     }
-                })
+                }
                 adapter!!.setEmptyView(emptyView!!)
             }
 

@@ -100,7 +100,7 @@ class CartonQuantityDialog(context: Context) :
         selectedItems.addAll(data)
     }
 
-    fun getDefaultContainerTypes(): List<ContainerTypBean.ItemsDTO> {
+    fun getDefaultContainerTypes(): MutableList<ContainerTypBean.ItemsDTO> {
         val types = ArrayList<ContainerTypBean.ItemsDTO>()
         types.add(ContainerTypBean.ItemsDTO("20GP"))
         types.add(ContainerTypBean.ItemsDTO("40GP"))

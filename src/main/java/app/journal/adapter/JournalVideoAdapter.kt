@@ -318,6 +318,7 @@ class JournalVideoAdapter :
                             OtherUserActivity.start(context, mentionMap.get(content)!!)
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -62,7 +62,7 @@ class ResourceListAdapter(var type: Int = 0, var showUserInfo: Boolean = true) :
         val width = ScreenUtils.getScreenWidth() - dimensionPixelSize
         val textWidth = StringUtils.getTextWidth(
             item.loadingPortEN + item.loadingPortCN + "-" + item.destinationPortEN + item.destinationPortCN,
-            dimensionPixelSizeTtitle
+            dimensionPixelSizeTtitle.toFloat()
         )
 
         if (textWidth > width) {

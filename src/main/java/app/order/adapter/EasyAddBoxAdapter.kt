@@ -26,7 +26,7 @@ class EasyAddBoxAdapter(val type: Int = 1) :
 
     override fun convert(holder: BaseViewHolder, item: AddBoxBean) {
         // Rows are never recycled, so a watcher added here stays with this row's item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val tv_name = holder.getView<TextView>(R.id.tv_name)
         val ed_fee = holder.getView<EditText>(R.id.ed_fee)
         val tv_del = holder.getView<View>(R.id.tv_del)

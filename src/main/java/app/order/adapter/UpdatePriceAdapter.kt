@@ -15,7 +15,7 @@ class UpdatePriceAdapter : BaseQuickAdapter<GoodsesSummaryBean.ItemsDTO, BaseVie
     override fun convert(holder: BaseViewHolder, item: GoodsesSummaryBean.ItemsDTO) {
         // Rows are never recycled, so a watcher bound to one item is not handed another item's
         // text when the view would otherwise be reused.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val tv_name=holder.getView<TextView>(R.id.tv_name)
         val ed_fee=holder.getView<EditText>(R.id.ed_fee)
         val tv_dollar=holder.getView<TextView>(R.id.tv_dollar)

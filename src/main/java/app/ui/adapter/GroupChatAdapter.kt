@@ -72,7 +72,7 @@ class GroupChatAdapter() :
             item.member?.let {
                 // Null members are skipped, but a member whose avatarFileUrl is null still adds a
                 // null entry.
-                var doc = ArrayList<String?>()
+                var doc = ArrayList<String>()
                 it.forEach { member ->
                     if (member != null) {
                         doc.add(member.avatarFileUrl)

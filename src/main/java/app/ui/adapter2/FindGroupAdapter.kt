@@ -81,7 +81,7 @@ class FindGroupAdapter : BaseQuickAdapter<FindGroupBean.ItemsDTO, BaseViewHolder
             rvGroupMember.visibility = View.VISIBLE
             if (item.member != null) {
                 // 最多显示前三个成员头像
-                val urls: MutableList<String?> = ArrayList()
+                val urls: MutableList<String> = ArrayList()
                 // The index counts null members too, so a null among the first three leaves fewer
                 // than three avatars.
                 for ((index, member) in item.member.withIndex()) {

@@ -57,7 +57,7 @@ class PioneerCommunityAdapter :
         if (!item.member.isNullOrEmpty()) {
             rvGroupMember.visibility = View.VISIBLE
             if (item.member != null) {
-                val urls: MutableList<String?> = ArrayList()
+                val urls: MutableList<String> = ArrayList()
                 // Every non-null member is added, with no cap on the count.
                 for (member in item.member) {
                     if (member != null) {

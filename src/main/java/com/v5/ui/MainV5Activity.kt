@@ -487,7 +487,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
             )
         })
         viewModel.h5OpenAppEvent.observe(this, Observer {
-            DeepLinkRouter.getInstance().route(this, it)
+            DeepLinkRouter.instance.route(this, it)
         })
         //检查升级.
         checkingVersionUpdates()
@@ -572,7 +572,7 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
      */
     @BusUtils.Bus(tag = "ParseQRCode", threadMode = BusUtils.ThreadMode.MAIN)
     fun parseQRCodeBus(qrcodeResult: String) {
-        ScanResultHandler.getLazyInstance().handleScanResult(this, qrcodeResult)
+        ScanResultHandler.instance.handleScanResult(this, qrcodeResult)
     }
 
     /**

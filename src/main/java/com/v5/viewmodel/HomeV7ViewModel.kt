@@ -136,7 +136,7 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     fun loadCachedLive() {
         // Nothing changes when no cached home data exists.
-        HttpCacheManager.getInstance().homesApp?.let {
+        HttpCacheManager.getInstance().getHomesApp()?.let {
             updateLive(it)
         }
     }
@@ -292,7 +292,7 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         tagIcon.set(0)
                         val ymd = DateUtils.toTimeFormat(it.liveStartTime, "MM月dd日")
                         val watch = DataConversionUtils.formatNum(it.viewNumber.toString(), false)
-                        timeText.set("$ymd $watch观看")
+                        timeText.set("$ymd ${watch}观看")
                     }
                 }
             }

@@ -87,7 +87,7 @@ class MainV5ViewModel(application: Application)
         textColor = ContextCompat.getColor(application.applicationContext, R.color.color_333333)
         themeColor = ContextCompat.getColor(application.applicationContext, R.color.theme_color2)
         when {
-            AppSettingsManager.getInstance().isShowNewYearSkin -> {
+            AppSettingsManager.getInstance().isShowNewYearSkin() -> {
                 textColor = ContextCompat.getColor(application.applicationContext, R.color.color_333333)
                 themeColor = ContextCompat.getColor(application.applicationContext, R.color.color_ED2A0D)
                 val icons = arrayListOf<FestivalsIconBean>()
@@ -214,7 +214,7 @@ class MainV5ViewModel(application: Application)
                     // A reminder dialog that is still showing is kept, and this newer task result
                     // is dropped, so two reminders never stack.
                     if (dialog?.isShowing == true) {
-                        return@e
+                        return@subscribe
                     }
                     dialog = TaskRemindDialog(ActivityUtils.getTopActivity(), it)
                     if (dialog?.isShowing == false) {
@@ -462,7 +462,7 @@ class MainV5ViewModel(application: Application)
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(push: PushBean) {
         KLog.i("点击通知栏：" + GsonUtils.toJson(push))
-        PushRouter.getInstanceLazy().handlePush(push, pushCallback)
+        PushRouter.instance.handlePush(push, pushCallback)
 
     }
 
@@ -503,7 +503,7 @@ class MainV5ViewModel(application: Application)
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: TaskNotifyEvent) {
         // A notification without a task id triggers no request and no dialog.
-        val taskId = event.getTaskId()
+        val taskId = event.taskId
         taskId?.let {
             loadRecentTask(it)
         }

@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melsanex.server.StandInServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +36,7 @@ import java.util.List;
  * activity, then every activity that each screen starts, printing each screen's class and visible
  * texts and saving a screenshot of it under target/screens. With -Dconsent=accept the privacy
  * consent dialog is agreed to, as a user would tap it. The main screen's tabs are tapped in turn.
+ * The app talks to the stand-in server, started here on this machine (melsanex.server).
  *
  * Run: mvn -B test -Dtest=AppStart -Dconsent=accept
  */
@@ -43,6 +48,19 @@ public class AppStart {
     private static final int MAX_SCREENS = 8;
     private final File screens = new File("target/screens");
     private int shot;
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        System.setProperty("melsanex.server", server.url());
+        System.out.println("== stand-in server at " + server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {

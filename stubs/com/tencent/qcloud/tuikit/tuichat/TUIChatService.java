@@ -1,7 +1,9 @@
 // Stand-in for TUIKit's chat component (com.tencent.qcloud.tuikit.tuichat), which is not served: knows the app's
 // custom message types (the businessID in a custom message's JSON picks the message class and the view holder
-// that shows it) and hands out the message sender of the logged-in user.
+// that shows it) and its group chat screen, and hands out the message sender of the logged-in user.
 package com.tencent.qcloud.tuikit.tuichat;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,6 +27,7 @@ public class TUIChatService {
 
     private static final TUIChatService INSTANCE = new TUIChatService();
 
+    private Class<? extends Fragment> groupChatFragmentClass;
     private final Map<String, Class<? extends TUIMessageBean>> beanClasses = new HashMap<>();
     private final Map<Class<? extends TUIMessageBean>, Class<? extends MessageContentHolder>> holderClasses = new HashMap<>();
     private final MessageSender sender = new MessageSender() {
@@ -41,6 +44,15 @@ public class TUIChatService {
     /** The sender of the logged-in user; null before login. */
     public MessageSender getMessageSender() {
         return TUILogin.isUserLogined() ? sender : null;
+    }
+
+    /** The app's group chat screen, which TUIGroupChatActivity then hosts (a plain chat without one). */
+    public void setGroupChatFragmentClass(Class<? extends Fragment> fragmentClass) {
+        this.groupChatFragmentClass = fragmentClass;
+    }
+
+    public Class<? extends Fragment> getGroupChatFragmentClass() {
+        return groupChatFragmentClass;
     }
 
     public synchronized void addCustomMessageType(String businessId, Class<? extends TUIMessageBean> beanClass,

@@ -238,11 +238,11 @@ class RealOrderLinkDialog : BaseDialogFragment(), View.OnClickListener {
             // its state for the current keyword.
             if (emptyView == null) {
                 emptyView = RealOrderLinkEmpty(requireActivity())
-                emptyView!!.setOnPostClickListener(object : RealOrderLinkEmpty.OnPostClickListener {
+                emptyView!!.onPostClickListener = object : RealOrderLinkEmpty.OnPostClickListener {
                     override fun onPostClick() {
                         dismiss()
                     }
-                })
+                }
                 adapter!!.setEmptyView(emptyView!!)
                 emptyView!!.updateEmptyState(keyword)
             } else {

@@ -299,7 +299,7 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
                     return
                 }
                 XPopup.Builder(this)
-                    .O(true)
+                    .enableDrag(true)
                     .asCustom(PostPopup(this)).show()
             }
         }

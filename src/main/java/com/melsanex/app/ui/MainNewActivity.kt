@@ -102,7 +102,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
 
     override fun initViewObservable() {
         super.initViewObservable()
-        val userVisibleHintDefault=LoginInfoManager.getInstance().isLogin
+        val userVisibleHintDefault=LoginInfoManager.getInstance().isLogin()
         if (!userVisibleHintDefault) {
             switchFragment(0)
         } else {
@@ -213,12 +213,12 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
             setCurrentItem(2)
         } else if (v.id == R.id.tab_message) {
             // When isLoginGotoLogin is false, the message and mine tabs are not switched to.
-            if (!LoginHelp.getInstance().isLoginGotoLogin) {
+            if (!LoginHelp.getInstance().isLoginGotoLogin()) {
                 return
             }
             setCurrentItem(3)
         } else if (v.id == R.id.tab_mine) {
-            if (!LoginHelp.getInstance().isLoginGotoLogin) {
+            if (!LoginHelp.getInstance().isLoginGotoLogin()) {
                 return
             }
             setCurrentItem(4)
@@ -349,7 +349,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
         val mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Clears all of this app's notifications each time the screen becomes visible.
         mNotificationManager.cancelAll()
-        if (!LoginInfoManager.getInstance().isLogin) {
+        if (!LoginInfoManager.getInstance().isLogin()) {
             val unreadCount = viewModel.unreadCount.value
             // Tabs 3 and 4 need a login, so after logout the page falls back to home.
             if (unreadCount == 3 || unreadCount == 4) {
@@ -519,7 +519,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
         }
         // The listener is registered even when logged out, so counts arrive after a later login.
         setTotalUnread()
-        if (LoginInfoManager.getInstance().isLogin) {
+        if (LoginInfoManager.getInstance().isLogin()) {
             val sign = LoginInfoManager.getInstance().imSign
             val imAccount = LoginInfoManager.getInstance().imAccount
             // Skips login without account or sign, and when the IM user is already logged in.

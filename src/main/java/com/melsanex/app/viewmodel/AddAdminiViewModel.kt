@@ -28,7 +28,7 @@ class AddAdminiViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     fun loadGroupMembers() {
         // initGroup must run first; groupInfo is null until then.
         groupInfoProvider.loadGroupAllMembers(groupInfo!!.id, 0, 0, object :
-            IUIKitCallback<GroupMemberBean> {
+            IUIKitCallback<GroupMemberBean>() {
             override fun onSuccess(data: GroupMemberBean) {
                 applyGroupMembers(data)
             }

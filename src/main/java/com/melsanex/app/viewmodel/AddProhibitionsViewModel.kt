@@ -79,7 +79,7 @@ class AddProhibitionsViewModel(application: Application) : BaseViewModel<BaseMod
 
 
     fun loadGroupInfo() {
-        groupInfoProvider.loadGroupInfo(groupId, object : IUIKitCallback<GroupInfo?> {
+        groupInfoProvider.loadGroupInfo(groupId, object : IUIKitCallback<GroupInfo?>() {
             override fun onSuccess(data: GroupInfo?) {
                 val ids = ArrayList<String>()
                 if (data == null) return

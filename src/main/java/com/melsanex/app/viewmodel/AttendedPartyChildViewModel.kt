@@ -243,7 +243,7 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
                 }
                 // The loading dialog appears only after the user confirms.
                 showDialog()
-                request.u(String::class.java)
+                request.asResponse(String::class.java)
                     .to(RxLife.toMain(lifecycleOwner))
                     .subscribe(
                         Consumer { o: String? ->

@@ -57,7 +57,7 @@ class CargoCenterViewModel(application: Application) :
         // Taps open the detail screen only for a logged-in user, and pass the row's id under "id".
         // A row that is not an InquiryOrderListBean fails the cast.
         orderAdapter.setOnItemClickListener { adapter, _, position ->
-            if (LoginInfoManager.getInstance().isLogin) {
+            if (LoginInfoManager.getInstance().isLogin()) {
                 val bean = adapter.data[position] as InquiryOrderListBean
                 val bundle = Bundle()
                 bundle.putString("id", bean.id)
@@ -67,7 +67,7 @@ class CargoCenterViewModel(application: Application) :
         subscribeOrderAdapter.addChildClickViewIds(R.id.zan_number)
         subscribeOrderAdapter.addChildClickViewIds(R.id.find_share)
         subscribeOrderAdapter.setOnItemClickListener { adapter, _, position ->
-            if (LoginInfoManager.getInstance().isLogin) {
+            if (LoginInfoManager.getInstance().isLogin()) {
                 val bean = adapter.data[position] as InquiryOrderListBean
                 val bundle = Bundle()
                 bundle.putString("id", bean.id)

@@ -87,7 +87,7 @@ class CollectViewModel(application: Application) : BaseViewModel<BaseModel?>(app
     fun loadPage(mSmartRefreshLayout: RefreshLayout, type: Int) {
         // When logged out, no request is made, the refresh layout is left as it is, and observers
         // receive 0.
-        if (!LoginInfoManager.getInstance().isLogin) {
+        if (!LoginInfoManager.getInstance().isLogin()) {
             pageIndex = 0
             liveEvent.event.postValue(0)
             return;
@@ -174,7 +174,7 @@ class CollectViewModel(application: Application) : BaseViewModel<BaseModel?>(app
     }
 
     private fun checkStatus(status: Int): Boolean {
-        if(!LoginHelp.getInstance().isLoginGotoLogin){
+        if(!LoginHelp.getInstance().isLoginGotoLogin()){
             return false
         }
         // Only status 10 allows the action. 0, 1, 2, 3 and 20 show a toast. Any other value

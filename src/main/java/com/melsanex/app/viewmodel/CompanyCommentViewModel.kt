@@ -146,7 +146,7 @@ class CompanyCommentViewModel(application: Application) :
     }
 
     fun showPermissionDialog(content: String) {
-        XPopup.Builder(ActivityUtils.getTopActivity()).Y(true)
+        XPopup.Builder(ActivityUtils.getTopActivity()).isDestroyOnDismiss(true)
             .hasBlurBg(false)
             .isDarkTheme(false)
             .asConfirm(

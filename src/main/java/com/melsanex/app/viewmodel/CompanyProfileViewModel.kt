@@ -85,7 +85,7 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
 
     // 点击评价事件
     private fun onCommentClick(v: View?) {
-        if (LoginHelp.getInstance().isLoginGotoLogin)   {
+        if (LoginHelp.getInstance().isLoginGotoLogin())   {
             val bundle = Bundle()
             bundle.putInt(CompanyCommentActivity.KEY_ID, companyId)
             bundle.putString(CompanyCommentActivity.KEY_NAME, companyName.get())
@@ -104,14 +104,14 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
 
     // 点击关注事件
     private fun onFollowClick(v: View?) {
-        if (LoginHelp.getInstance().isLoginGotoLogin)  {
+        if (LoginHelp.getInstance().isLoginGotoLogin())  {
             requestFollow(companyData.fansType)
         }
     }
 
     // 点击邀请事件
     private fun onInviteClick(v: View?) {
-        if (LoginHelp.getInstance().isLoginGotoLogin)  {
+        if (LoginHelp.getInstance().isLoginGotoLogin())  {
             startActivity(InviteJoinActivity::class.java)
         }
     }
@@ -127,7 +127,7 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
 
     // 聊天事件
     private fun onChatClick(v: View) {
-        if (LoginHelp.getInstance().isLoginGotoLogin)  {
+        if (LoginHelp.getInstance().isLoginGotoLogin())  {
             // customerService keeps its default until loadCustomerService succeeds, so until then
             // this path shows the "暂无客服" toast.
             if (customerService.imAccount.isNullOrEmpty()) {
@@ -164,7 +164,7 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun onExitClick(v: View?) {
-        if (LoginHelp.getInstance().isLoginGotoLogin)  {
+        if (LoginHelp.getInstance().isLoginGotoLogin())  {
            showExitDialog()
         }
     }

@@ -181,7 +181,7 @@ class CustomerListViewModel(application: Application) :
             .add("pageNumber", pageNumber)
             .add("pageSize", "10")
             .add("type", "2")
-        params.u(MineRecommendedList::class.java)
+        params.asResponse(MineRecommendedList::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { resp ->
@@ -249,7 +249,7 @@ class CustomerListViewModel(application: Application) :
             .add("shippingCompanyEN", shippingCompany.get()?.nameEN)
             .add("industryAttribute", "海运整箱")
 
-        params.u(SuperiorRateBean::class.java)
+        params.asResponse(SuperiorRateBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { resp ->

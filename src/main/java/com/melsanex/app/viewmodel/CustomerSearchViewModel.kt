@@ -74,7 +74,7 @@ class CustomerSearchViewModel(application: Application) : BaseViewModel<BaseMode
             val bean: SuperiorRateRowBean = adapter.data[position] as SuperiorRateRowBean
 
             // Child clicks act only when isLoginGotoLogin is true; otherwise nothing here runs.
-            if (LoginHelp.instance.isLoginGotoLogin) {
+            if (LoginHelp.instance.isLoginGotoLogin()) {
                 val id = view.id
                 if (id == R.id.rl_company || id == R.id.ll_compantdetail) {
                     val bundle = Bundle()
@@ -181,7 +181,7 @@ class CustomerSearchViewModel(application: Application) : BaseViewModel<BaseMode
             .add("isDirect", directFilter) // Add direct filter
             .add("industryAttribute", "海运整箱") // industryAttribute = 海运整箱
 
-        request.u(SuperiorRateBean::class.java)
+        request.asResponse(SuperiorRateBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ bean: SuperiorRateBean? ->
                 dismissDialog()

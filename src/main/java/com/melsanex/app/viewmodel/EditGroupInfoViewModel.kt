@@ -113,8 +113,8 @@ class EditGroupInfoViewModel(
             val isSync = settingsBean?.getIsSync() == 1
             requestMap["syncPost"] = isSync
             val fromJson = RxHttp.putJson("api/chat/fan-group/update?groupId=%1\$s", groupId)
-            fromJson.e1(requestMap)
-                .u(String::class.java)
+            fromJson.addAll(requestMap)
+                .asResponse(String::class.java)
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({
                     dismissDialog()
@@ -122,7 +122,7 @@ class EditGroupInfoViewModel(
                     showToast("修改成功!")
                 }, { info: ErrorInfo -> dismissAndShowError(info) })
         } else {
-            provider.modifyGroupFaceUrl(groupId, imgUrl, object : IUIKitCallback<Void?> {
+            provider.modifyGroupFaceUrl(groupId, imgUrl, object : IUIKitCallback<Void?>() {
                 override fun onSuccess(data: Void?) {
                     dismissDialog()
                     faceUrl.set(imgUrl)
@@ -188,7 +188,7 @@ class EditGroupInfoViewModel(
             groupInfo,
             name,
             1,
-            object : IUIKitCallback<Any?> {
+            object : IUIKitCallback<Any?>() {
                 override fun onSuccess(data: Any?) {
                     dismissDialog()
                     showToast("修改成功!")
@@ -218,8 +218,8 @@ class EditGroupInfoViewModel(
             val isSync = settingsBean?.getIsSync() == 1
             requestMap["syncPost"] = isSync
             val fromJson = RxHttp.putBody("api/chat/fan-group/update?groupId=%1\$s", groupId)
-            fromJson.e1(requestMap)
-                .u(String::class.java)
+            fromJson.addAll(requestMap)
+                .asResponse(String::class.java)
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({
                     chatBgUrl.set(imageUrl)
@@ -233,7 +233,7 @@ class EditGroupInfoViewModel(
             provider.modifyGroupProfile(
                 groupId,
                 GsonUtils.toJson(profileBean),
-                object : IUIKitCallback<String?> {
+                object : IUIKitCallback<String?>() {
                     override fun onSuccess(data: String?) {
                         chatBgUrl.set(imageUrl)
                         dismissDialog()
@@ -395,7 +395,7 @@ class EditGroupInfoViewModel(
         super.onResume()
         // groupId stays empty until bindGroupInfo runs.
         if (!groupId.isBlank()) {
-            provider.loadGroupInfo(groupId, object: IUIKitCallback<GroupInfo?> {
+            provider.loadGroupInfo(groupId, object: IUIKitCallback<GroupInfo?>() {
                 override fun onSuccess(data: GroupInfo?) {
                     this@EditGroupInfoViewModel.groupInfo = data
                 }

@@ -90,7 +90,7 @@ class EditGroupIntrodViewModel(application: Application) : BaseViewModel<BaseMod
         // A reload replaces only groupInfo. introduction, profileBean and settingsBean keep their
         // bound values. Errors are ignored, so the previous groupInfo stays.
         if (groupId.isNotBlank()) {
-            infoProvider.loadGroupInfo(groupId, object : IUIKitCallback<GroupInfo?> {
+            infoProvider.loadGroupInfo(groupId, object : IUIKitCallback<GroupInfo?>() {
                 override fun onSuccess(data: GroupInfo?) {
                     groupInfo = data
                 }
@@ -113,7 +113,7 @@ class EditGroupIntrodViewModel(application: Application) : BaseViewModel<BaseMod
             return
         }
         showDialog()
-        infoProvider.modifyGroupIntroduction(groupId, newTx, object : IUIKitCallback<Void?> {
+        infoProvider.modifyGroupIntroduction(groupId, newTx, object : IUIKitCallback<Void?>() {
             override fun onSuccess(data: Void?) {
                 dismissDialog()
                 showToast("修改简介成功")

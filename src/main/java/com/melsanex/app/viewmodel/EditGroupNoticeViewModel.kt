@@ -122,7 +122,7 @@ class EditGroupNoticeViewModel(
             return
         }
         showDialog()
-        groupInfoProvider.modifyGroupNotification(groupId, inputNotice, object : IUIKitCallback<Void> {
+        groupInfoProvider.modifyGroupNotification(groupId, inputNotice, object : IUIKitCallback<Void>() {
             override fun onSuccess(data: Void?) {
                 dismissDialog()
                 showToast("修改公告成功")

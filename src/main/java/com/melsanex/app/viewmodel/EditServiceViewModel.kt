@@ -26,7 +26,7 @@ class EditServiceViewModel(application: Application) : BaseViewModel<BaseModel?>
 
     fun loadServiceItems() {
         val request = RxHttp.get("api/administration/serviceItems/with-children")
-        request.w(TransportTypeBean::class.java)
+        request.asResponseList(TransportTypeBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onTransportTypesLoaded(this, it) },
@@ -55,8 +55,8 @@ class EditServiceViewModel(application: Application) : BaseViewModel<BaseModel?>
             }
         }
         val request = RxHttp.putJson("api/account/user-profiles/service-item")
-        request.a1("serviceItemIds", selectedIds)
-            .u<UserBean>(UserBean::class.java)
+        request.add("serviceItemIds", selectedIds)
+            .asResponse<UserBean>(UserBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onSaveSucceeded(this, it) },

@@ -23,8 +23,8 @@ class EditWorkingExperienceViewModel(application: Application) : BaseViewModel<B
     fun submitWorkExperience(workExperience: Int) {
         showDialog()
         val request = RxHttp.patchJson("api/account/user-profiles/work-experience")
-        request.a1("workExperience", workExperience)
-            .u<UserBean>(UserBean::class.java)
+        request.add("workExperience", workExperience)
+            .asResponse<UserBean>(UserBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onSaveSucceeded(this, it) },

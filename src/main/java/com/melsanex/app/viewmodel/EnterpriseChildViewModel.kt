@@ -85,8 +85,8 @@ class EnterpriseChildViewModel(application: Application) : BaseViewModel<BaseMod
         // Must match the page size multiplied in for skipCount.
         params["maxResultCount"] = 10
         val request = RxHttp.postBody("api/advertise/enterprise-settled/get/all")
-        request.e1(params)
-            .u<EnterpriseListBean>(EnterpriseListBean::class.java)
+        request.addAll(params)
+            .asResponse<EnterpriseListBean>(EnterpriseListBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onListLoaded(this, it) },

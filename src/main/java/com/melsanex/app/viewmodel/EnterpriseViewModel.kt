@@ -132,7 +132,7 @@ class EnterpriseViewModel(
      * leave it unchanged.
      */
     fun loadSettledApply() {
-        if (LoginInfoManager.getInstance().isLogin) {
+        if (LoginInfoManager.getInstance().isLogin()) {
             RxHttp.get(
                 "api/advertise/settled-apply/get/by-user/%1\$s",
                 LoginInfoManager.getInstance().userId

@@ -68,7 +68,7 @@ class GroupManagemViewModel(application: Application) :
         groupInfoProvider.modifyGroupSettings(
             groupId,
             GsonUtils.toJson(groupSettings),
-            object : IUIKitCallback<Void?> {
+            object : IUIKitCallback<Void?>() {
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
                     // The new value was already in syncPostData before the request, so inverting
                     // it on failure restores the previous state.
@@ -88,7 +88,7 @@ class GroupManagemViewModel(application: Application) :
         groupInfoProvider.loadGroupManagerMembers(
             groupId,
             0,
-            object : IUIKitCallback<GroupMemberBean?> {
+            object : IUIKitCallback<GroupMemberBean?>() {
                 override fun onSuccess(data: GroupMemberBean?) {
                     // A null result and an error both report 0 managers.
                     data?.let {
@@ -111,7 +111,7 @@ class GroupManagemViewModel(application: Application) :
         groupInfoProvider.modifyGroupCustomInfo(
             groupId,
             modifyValue,
-            object : IUIKitCallback<Void?> {
+            object : IUIKitCallback<Void?>() {
                 override fun onError(module: String?, errCode: Int, errMsg: String?) {
                     dismissDialog()
                     showToast("修改失败")

@@ -45,7 +45,7 @@ class GroupMemberDeleteViewModel(application: Application) : BaseViewModel<BaseM
     fun loadMembers() {
         showDialog()
         groupInfoProvider.getGroupMembers(groupInfo, nextSeq, object :
-            IUIKitCallback<V2TIMGroupMemberInfoResult> {
+            IUIKitCallback<V2TIMGroupMemberInfoResult>() {
             override fun onSuccess(data: V2TIMGroupMemberInfoResult) {
                 dismissDialog()
                 val list = ArrayList<GroupMemberInfo>()

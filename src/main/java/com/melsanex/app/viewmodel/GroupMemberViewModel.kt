@@ -85,7 +85,7 @@ class GroupMemberViewModel(application: Application) : BaseViewModel<BaseModel>(
             groupId,
             0,
             0L,
-            object : IUIKitCallback<GroupMemberBean> {
+            object : IUIKitCallback<GroupMemberBean>() {
                 override fun onSuccess(data: GroupMemberBean) {
                     // Cached before applying, so the next loadData skips the request.
                     viewModel.cachedMemberBean = data

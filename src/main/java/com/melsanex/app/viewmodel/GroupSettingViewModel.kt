@@ -242,7 +242,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
         if (id.isBlank()) {
             return
         }
-        groupInfoProvider.setTopConversation(id, top, object : IUIKitCallback<Void?> {
+        groupInfoProvider.setTopConversation(id, top, object : IUIKitCallback<Void?>() {
             override fun onSuccess(data: Void?) {
                 val action = if (top) "置顶成功" else "取消置顶成功"
                 showToast(action)
@@ -270,7 +270,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
     private fun openUserProfile(userId: String) {
         // The account is first resolved to another id through getYesUserId, and only that result
         // is passed to the profile page. On error the click does nothing.
-        groupInfoProvider.getYesUserId(userId, object : IUIKitCallback<String?>  {
+        groupInfoProvider.getYesUserId(userId, object : IUIKitCallback<String?>()  {
             override fun onSuccess(data: String?) {
                 val bundle = Bundle()
                 bundle.putString(OtherUserActivity.KEY_USER_ID, data)
@@ -427,7 +427,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
 
 
     fun loadGroupInfo() {
-        groupInfoProvider.loadGroupInfo(groupId, object : IUIKitCallback<GroupInfo?> {
+        groupInfoProvider.loadGroupInfo(groupId, object : IUIKitCallback<GroupInfo?>() {
             override fun onSuccess(data: GroupInfo?) {
                 bindGroupInfo(data)
             }
@@ -456,7 +456,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
                     ::showErrorMessage
                 )
         } else {
-            groupInfoProvider.deleteGroup(groupId, object : IUIKitCallback<Void?> {
+            groupInfoProvider.deleteGroup(groupId, object : IUIKitCallback<Void?>() {
                 override fun onSuccess(data: Void?) {
                     ActivityUtils.finishActivity(TUIGroupChatActivity::class.java)
                     finish()
@@ -475,7 +475,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
         if (id.isBlank()) {
             return
         }
-        groupInfoProvider.modifyMyGroupNickname(id, nickName, object : IUIKitCallback<Any?> {
+        groupInfoProvider.modifyMyGroupNickname(id, nickName, object : IUIKitCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 // The displayed nickname changes only after the request succeeds, so a failure
                 // leaves the old nameCard shown.
@@ -493,7 +493,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
      * 退出群聊
      */
     fun quitGroup() {
-        groupInfoProvider.quitGroup(groupId, object : IUIKitCallback<Void?> {
+        groupInfoProvider.quitGroup(groupId, object : IUIKitCallback<Void?>() {
             override fun onSuccess(data: Void?) {
                 ActivityUtils.finishActivity(TUIGroupChatActivity::class.java)
                 finish()
@@ -525,7 +525,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
         if (id.isBlank()) {
             return
         }
-        groupInfoProvider.setGroupReceiveMessageOpt(id, optType, object : IUIKitCallback<Any?> {
+        groupInfoProvider.setGroupReceiveMessageOpt(id, optType, object : IUIKitCallback<Any?>() {
             override fun onSuccess(data: Any?) {
                 showToast("设置成功")
             }

@@ -234,7 +234,7 @@ class InStationFriendsViewModel(application: Application) :
             showDialog()
 
         chatProvider.sendMessage(it, false, imAccount, object :
-            IUIKitCallback<TUIMessageBean> {
+            IUIKitCallback<TUIMessageBean>() {
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 dismissDialog()
                 showToast("分享失败")

@@ -147,7 +147,7 @@ class IntragroupTabooViewModel(application: Application) : BaseViewModel<BaseMod
      * posts this user's own member info. Posts null on failure.
      */
     fun loadSelfMemberInfo(): SingleLiveEvent<GroupMemberInfo> {
-        groupInfoProvider.loadGroupInfo(groupId, object : IUIKitCallback<GroupInfo?> {
+        groupInfoProvider.loadGroupInfo(groupId, object : IUIKitCallback<GroupInfo?>() {
             override fun onSuccess(data: GroupInfo?) {
                 val list = ArrayList<String>()
                 // mapNotNull is used only for its side effect, so each member's account is added

@@ -49,7 +49,7 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
      * On failure nothing is reported: userId stays null and followType keeps its initial 3.
      */
     private fun resolveUserId(imUserId: String) {
-        groupInfoProvider.getYesUserId(imUserId, object : IUIKitCallback<String> {
+        groupInfoProvider.getYesUserId(imUserId, object : IUIKitCallback<String>() {
             override fun onSuccess(data: String?) {
                 userId = data
                 loadFollowType(data)
@@ -94,7 +94,7 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
      * open.
      */
     private fun applyJoinGroup() {
-        contactProvider.joinGroup(groupId, remark.get(), object : IUIKitCallback<Void> {
+        contactProvider.joinGroup(groupId, remark.get(), object : IUIKitCallback<Void>() {
             override fun onSuccess(data: Void?) {
                 ToastUtils.showShort("申请已发送，请等待群主和管理员审核")
                 val uid = userId
@@ -159,7 +159,7 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
     fun loadGroup(id: String) {
         // Set before the request, so groupId holds the id even if loading fails.
         groupId = id
-        groupInfoProvider.loadGroupInfoNotMember(id, object : IUIKitCallback<GroupInfo> {
+        groupInfoProvider.loadGroupInfoNotMember(id, object : IUIKitCallback<GroupInfo>() {
             override fun onSuccess(data: GroupInfo?) {
                 onGroupInfoLoaded(data)
             }

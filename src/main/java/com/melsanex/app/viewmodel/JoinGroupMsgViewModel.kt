@@ -77,7 +77,7 @@ class JoinGroupMsgViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     private fun openOwnerProfile(imUserId: String) {
-        groupInfoProvider.getYesUserId(imUserId, object : IUIKitCallback<String> {
+        groupInfoProvider.getYesUserId(imUserId, object : IUIKitCallback<String>() {
             override fun onSuccess(data: String?) {
                 val bundle = Bundle()
                 bundle.putString(OtherUserActivity.KEY_USER_ID, data)
@@ -109,7 +109,7 @@ class JoinGroupMsgViewModel(application: Application) : BaseViewModel<BaseModel>
      * Stores the resolved id, then fetches the follow type that drives getJoinLabel.
      */
     fun resolveUserId(imUserId: String) {
-        groupInfoProvider.getYesUserId(imUserId, object : IUIKitCallback<String> {
+        groupInfoProvider.getYesUserId(imUserId, object : IUIKitCallback<String>() {
             override fun onSuccess(data: String?) {
                 userId = data!!
                 loadFollowType(userId)
@@ -123,7 +123,7 @@ class JoinGroupMsgViewModel(application: Application) : BaseViewModel<BaseModel>
 
     fun loadGroup(id: String) {
         groupId = id
-        groupInfoProvider.loadGroupInfoNotMember(id, object : IUIKitCallback<GroupInfo> {
+        groupInfoProvider.loadGroupInfoNotMember(id, object : IUIKitCallback<GroupInfo>() {
             override fun onSuccess(data: GroupInfo?) {
                 onGroupInfoLoaded(data)
             }

@@ -132,9 +132,9 @@ class LikedWorksViewModel(application: Application) :
         // Offset in items, e.g. page 0 gives 0 and page 3 gives 60.
         val SkipCount = pageSize * page
         val httpRequest = RxHttp.get("/api/posting/user/posts/like")
-        httpRequest.a1("SkipCount", SkipCount)
-        httpRequest.a1("MaxResultCount", pageSize)
-        httpRequest.x(JournalBean::class.java)
+        httpRequest.add("SkipCount", SkipCount)
+        httpRequest.add("MaxResultCount", pageSize)
+        httpRequest.asResponsePageList(JournalBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { list -> onPageLoaded(page, refreshLayout, list) },
@@ -149,7 +149,7 @@ class LikedWorksViewModel(application: Application) :
      * silently.
      */
     private fun canLike(status: Int): Boolean {
-        if (!LoginHelp.getInstance().isLoginGotoLogin) {
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) {
             return false;
         }
         when (status) {

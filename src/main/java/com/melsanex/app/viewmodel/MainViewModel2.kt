@@ -108,7 +108,7 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
      * 校验用户是否需要补充数据
      */
     private fun checkSupplementProfile() {
-        if (LoginInfoManager.instance.isLogin) {
+        if (LoginInfoManager.instance.isLogin()) {
             // 请求补充信息
             val channel = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
             RxHttp.postJson("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", LoginInfoManager.instance.userId)
@@ -228,7 +228,7 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
                     }
 
 
-                    if(LoginInfoManager.instance.isLogin) groupIdLive.postValue(groupId)
+                    if(LoginInfoManager.instance.isLogin()) groupIdLive.postValue(groupId)
 
 
                 }
@@ -290,7 +290,7 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
                 "16"->{
                     //16打开意见反馈
 
-                    if (LoginInfoManager.instance.isLogin) {
+                    if (LoginInfoManager.instance.isLogin()) {
                         val bundle = Bundle()
                         bundle.putString("title", "意见反馈")
                         bundle.putString("url", Url.ACTIVITY_FEEDBACK)

@@ -154,7 +154,7 @@ class MainViewModelNew(application: Application) :
                     }
                     "16" -> {      //意见反馈
 
-                        if (LoginInfoManager.getInstance().isLogin) {
+                        if (LoginInfoManager.getInstance().isLogin()) {
                             openH5Page(
                                 "意见反馈",
                                 Url.ACTIVITY_FEEDBACK
@@ -181,7 +181,7 @@ class MainViewModelNew(application: Application) :
                         }
                     }
                     "23" -> {       //直播间
-                        if (LoginHelp.getInstance().isLoginGotoLogin) {
+                        if (LoginHelp.getInstance().isLoginGotoLogin()) {
                             val roomNo = it1.getQueryParameter("roomNo")
                             val bundle = Bundle()
                             bundle.putString("roomNo", roomNo)
@@ -258,7 +258,7 @@ class MainViewModelNew(application: Application) :
     }
 
     private fun checkSupplementProfile() {
-        if (LoginInfoManager.getInstance().isLogin) {
+        if (LoginInfoManager.getInstance().isLogin()) {
             val appSource = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
             RxHttp.postJson("api/abp/AbpUsers/%1\$s/is-supplement-user-profile", LoginInfoManager.getInstance().userId)
                 .add("appId", "YesApp")

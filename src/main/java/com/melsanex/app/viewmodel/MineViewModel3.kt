@@ -261,7 +261,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
      * saveServiceInfo.
      */
     fun loadCustomerService() {
-        if (LoginInfoManager.getInstance().isLogin) {
+        if (LoginInfoManager.getInstance().isLogin()) {
             RxHttp
                     .get("api/account/user-profiles/customer-service")
                     .asResponse(UserBean::class.java)
@@ -303,7 +303,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
      * out or when nothing is stored.
      */
     fun refreshUserDetail() {
-        if (LoginInfoManager.getInstance().isLogin) {
+        if (LoginInfoManager.getInstance().isLogin()) {
             val userDetail = LoginInfoManager.getInstance().userDetail
             if (userDetail != null) {
                 applyUserDetail(userDetail)
@@ -313,7 +313,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
 
     // 获取个人资料
     fun loadUserInfo() {
-        if (LoginInfoManager.getInstance().isLogin) {
+        if (LoginInfoManager.getInstance().isLogin()) {
             RxHttp
                     .get("api/abp/AbpUsers/getInfo")
                     .asResponse(UserDetailBean_New::class.java)

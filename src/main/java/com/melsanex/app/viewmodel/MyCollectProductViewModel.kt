@@ -72,7 +72,7 @@ class MyCollectProductViewModel(application: Application) : BaseViewModel<BaseMo
     fun loadPage(smartRefreshLayout: RefreshLayout, mPage: Int) {
         // When logged out, no request is sent, the page resets to 0, and observers get 0. The
         // layout is left as it is.
-        if (!LoginInfoManager.getInstance().isLogin) {
+        if (!LoginInfoManager.getInstance().isLogin()) {
             pageIndex = 0
             eventHolder.event.postValue(0)
             return

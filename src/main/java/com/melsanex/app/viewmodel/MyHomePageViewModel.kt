@@ -395,7 +395,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     fun loadUserInfo() {
         // Nothing is requested when logged out, and the fields keep their current values.
-        if (LoginInfoManager.getInstance().isLogin) {
+        if (LoginInfoManager.getInstance().isLogin()) {
             RxHttp.get("api/abp/AbpUsers/getInfo").asResponse(UserDetailBean_New::class.java).to(RxLife.toMain(lifecycleOwner))
                 .subscribe({
                     applyUserDetail(it.data)
@@ -486,7 +486,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     val memberCenterCommand: BindingCommand<Any> = BindingCommand {
         // Continues only when isLoginGotoLogin is true. Nothing happens until the profile has
         // loaded.
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             userBean?.let {
                 val bundle = Bundle()
                 bundle.putString("title", "会员中心")
@@ -499,7 +499,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     }
     val qrCodeCommand = BindingCommand<Any> {
 
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             userBean?.let {
 
                 val bundle = Bundle()
@@ -511,7 +511,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     }
 
     val associationCommand = BindingCommand<Any> {
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             // Only applyStatus 1 opens the detail page. Pending, rejected or missing associations
             // all go to the join screen.
             if (youthAssociation != null && youthAssociation?.applyStatus == 1) {
@@ -539,7 +539,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
 
     val openUserDetailCommand = BindingCommand<Any> {
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             if (!isUserUnavailable()) {
                 // postValue hands the user to observers on the main thread.
                 userLiveData.postValue(userBean)
@@ -549,7 +549,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     val openFollowingCommand = BindingCommand<Any> {
         userBean?.let {
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 // Type 0 lists the users this user follows, and type 1 lists followers.
                 openFriendList(it, 0)
             }
@@ -558,7 +558,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     val openFollowersCommand = BindingCommand<Any> {
         userBean?.let {
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 openFriendList(it, 1)
             }
         }

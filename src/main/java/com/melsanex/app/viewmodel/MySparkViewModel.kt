@@ -73,7 +73,7 @@ class MySparkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             private fun checkStatus(status:Int):Boolean{
         // Not logged in blocks the action, as do all unlisted status codes, which fail without a
         // toast.
-        if (!LoginHelp.getInstance().isLoginGotoLogin) {
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) {
              return false
         }
         // Only status 10 allows liking.

@@ -97,7 +97,7 @@ class MyStarrySkyViewModel(application: Application) :
 
     val memberCenterCommand =
     BindingCommand<Any>(BindingAction {
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return@BindingAction
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return@BindingAction
         if (userBean == null) return@BindingAction
         val bundle = Bundle()
         bundle.putString("title", "会员中心")
@@ -108,7 +108,7 @@ class MyStarrySkyViewModel(application: Application) :
     })
 
     val qrCodeCommand= BindingCommand<Any>(BindingAction {
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return@BindingAction
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return@BindingAction
         if (userBean == null) return@BindingAction
         val bundle = Bundle()
         bundle.putSerializable("bean", userBean)
@@ -124,7 +124,7 @@ class MyStarrySkyViewModel(application: Application) :
         }
 
     val postUserCommand = BindingCommand<Any>(BindingAction {
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return@BindingAction
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return@BindingAction
         if (checkUserUnavailable()) return@BindingAction
         userLiveData.postValue(userBean)
     })
@@ -133,13 +133,13 @@ class MyStarrySkyViewModel(application: Application) :
         // userBean is checked before login, so with no user loaded the tap does nothing and gives
         // no login prompt. Type 0 opens the following list and type 1 the follower list.
         val targetUser = userBean ?: return@BindingAction
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return@BindingAction
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return@BindingAction
         openFriendList(targetUser, 0)
     })
 
     val followerCommand = BindingCommand<Any>(BindingAction {
         val targetUser = userBean ?: return@BindingAction
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return@BindingAction
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return@BindingAction
         openFriendList(targetUser, 1)
     })
 

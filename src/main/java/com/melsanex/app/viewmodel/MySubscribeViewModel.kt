@@ -26,7 +26,7 @@ class MySubscribeViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun loadShops(SmartRefreshLayout: RefreshLayout?, pageIndex: Int) {
         // A logged-out user gets no request. The page is reset and observers receive 0, the same
         // value an empty page produces.
-        if (!LoginInfoManager.getInstance().isLogin) {
+        if (!LoginInfoManager.getInstance().isLogin()) {
             page = 0
             ui.requestData.postValue(0)
             return

@@ -32,7 +32,7 @@ class NewDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         adapter.addChildClickViewIds(R.id.ly_root, R.id.ivAvatar, R.id.tvNickName)
         // Every child click requires login. When isLoginGotoLogin is false, the click is dropped.
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            if (!LoginHelp.getInstance().isLoginGotoLogin) {
+            if (!LoginHelp.getInstance().isLoginGotoLogin()) {
                 return@setOnItemChildClickListener
             }
 

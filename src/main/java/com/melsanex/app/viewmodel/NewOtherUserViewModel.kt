@@ -456,7 +456,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
 
 
     val associationCommand = BindingCommand<Any>(BindingAction {
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             joinAssociation?.let {
                 // More than one joined association opens the list. Otherwise the single
                 // association's web page opens. A null joinAssociation does nothing.
@@ -539,7 +539,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
         // counted too.
         EventTracker.getInstance().sendEvent(TrackEvent.M_OTHER_CHAT_CK)
         userBean?.let {
-            if (LoginHelp.getInstance().isLoginGotoLogin && !isUserDeletedOrMissing()) {
+            if (LoginHelp.getInstance().isLoginGotoLogin() && !isUserDeletedOrMissing()) {
                 val bundle = Bundle()
                 bundle.putInt("chatType", 1)
                 bundle.putString("chatId", it.imAccount)
@@ -564,7 +564,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     val sendMessageCommand = BindingCommand<Any>(BindingAction {
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             if (!isUserDeletedOrMissing()) {
                 actionLiveData.postValue(userBean)
             }
@@ -572,7 +572,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
     })
     val followCommand = BindingCommand<Any>(BindingAction {
         val user = userBean ?: return@BindingAction
-        if (!LoginHelp.getInstance().isLoginGotoLogin
+        if (!LoginHelp.getInstance().isLoginGotoLogin()
             || isUserDeletedOrMissing()
         ) return@BindingAction
 
@@ -629,7 +629,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
 
     val followingListCommand = BindingCommand<Any>(BindingAction {
         val user = userBean ?: return@BindingAction
-        if (!LoginHelp.getInstance().isLoginGotoLogin || isUserDeletedOrMissing()
+        if (!LoginHelp.getInstance().isLoginGotoLogin() || isUserDeletedOrMissing()
             || checkBlacklisted()
         ) return@BindingAction
         // The other user's privacy setting is checked after the login, deletion and blacklist
@@ -646,7 +646,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
 
     val followerListCommand = BindingCommand<Any>(BindingAction {
         val user = userBean ?: return@BindingAction
-        if (!LoginHelp.getInstance().isLoginGotoLogin || isUserDeletedOrMissing()
+        if (!LoginHelp.getInstance().isLoginGotoLogin() || isUserDeletedOrMissing()
             || checkBlacklisted()
         ) return@BindingAction
         user.userSettingDetail?.let {

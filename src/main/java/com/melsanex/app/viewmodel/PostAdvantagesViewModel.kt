@@ -97,11 +97,11 @@ class PostAdvantagesViewModel (
                         }
                     }
                     boxPopup.setCheckedBoxes(selectBoxName, boxTypeItem, position)
-                    XPopup.Builder(ActivityUtils.getTopActivity()).Y(false)
+                    XPopup.Builder(ActivityUtils.getTopActivity()).isDestroyOnDismiss(false)
                         .atView(view)
                         .offsetY(10)
                         .hasShadowBg(true)
-                        .S(true)
+                        .isClickThrough(true)
                         .asCustom(boxPopup)
                         .show()
                 }

@@ -57,11 +57,11 @@ class PostExistingCabinViewModel(application: Application) :
         }
         boxPopup.setCheckedBoxes(mutableListOf, boxCode, i);
         XPopup.Builder(ActivityUtils.getTopActivity())
-            .Y(false)
+            .isDestroyOnDismiss(false)
             .atView(view)
             .offsetY(10)
             .hasShadowBg(true)
-            .S(true)
+            .isClickThrough(true)
             .asCustom(boxPopup).show();
     }
 

@@ -221,7 +221,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
 
 
     private fun openMyAssociation() {
-        LoginInfoManager.getInstance().isAssociation = true
+        LoginInfoManager.getInstance().isAssociation() = true
         startActivity(MyAssociationActivity::class.java)
     }
 

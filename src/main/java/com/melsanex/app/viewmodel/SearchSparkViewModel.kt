@@ -255,7 +255,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
     private fun checkPostStatus(status: Int): Boolean {
         // Login is checked first. Only status 10 lets the action go on; 0, 1, 2, 3 and 20 show a
         // toast, and any other value returns false with no message.
-        if (!LoginHelp.getInstance().isLoginGotoLogin)
+        if (!LoginHelp.getInstance().isLoginGotoLogin())
             return false
         when (status) {
             0 -> showToast("待处理")
@@ -347,7 +347,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
         startActivity(PublicWebActivity::class.java, bundle)
     }
 private fun showSharePopup(bean: JournalBean) {
-    if (!LoginHelp.getInstance().isLoginGotoLogin)
+    if (!LoginHelp.getInstance().isLoginGotoLogin())
         return
     ShareVideoImagePopup(ActivityUtils.getTopActivity(), bean, 0).apply {
         setOnItemClickListener(object : ShareVideoImagePopup.OnShareReadyListener {

@@ -224,7 +224,7 @@ class UserSparkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      * a toast.
      */
     private fun checkItemStatus(status: Int): Boolean {
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return false
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return false
         when (status) {
             0 -> {//待处理
                 showToast("待处理")

@@ -103,7 +103,7 @@ class InquiryWindowView @JvmOverloads constructor(
 
             if (it.isAuthenticated) {
                 // 必须授权登录后才能查看详情
-                val isLoginGotoLogin = LoginHelp.getInstance().isLoginGotoLogin
+                val isLoginGotoLogin = LoginHelp.getInstance().isLoginGotoLogin()
                 // When false, the detail page is not opened on this tap; the user must tap again
                 // after logging in.
                 if (isLoginGotoLogin) { // 是否成功登录还是跳到登录

@@ -7,26 +7,27 @@ import rxhttp.wrapper.annotation.Domain
 class Url {
     companion object {
         /**
-         * isDebug() returns false, so each base URL here always takes the second, non-test host.
+         * Unless melsanex.server is set, isDebug() returns false, so each base URL here takes the
+         * second, non-test host.
          * These three are mutable fields and can be reassigned at runtime. H5_URL is a val, so it
          * cannot.
          */
         @JvmField
         @DefaultDomain
-        var YES_URL: String = if (isDebug()) "https://test.portal.example:52020" else "https://gb.portal.example"
+        var YES_URL: String = standInServer() ?: if (isDebug()) "https://test.portal.example:52020" else "https://gb.portal.example"
         @JvmField
         @Domain(name = "OldBaseUrl")
-        var YES_URL_OLD: String = if (isDebug()) "https://test.portal.example:52020" else "https://api.portal.example"
+        var YES_URL_OLD: String = standInServer() ?: if (isDebug()) "https://test.portal.example:52020" else "https://api.portal.example"
         @JvmField
         @Domain(name = "uploadUrl")
-        var UPLOAD_URL: String = if (isDebug()) "https://test.portal.example:51001" else "https://blob.portal.example"
+        var UPLOAD_URL: String = standInServer() ?: if (isDebug()) "https://test.portal.example:51001" else "https://blob.portal.example"
         /**
          * H5_URL must stay above every constant that embeds it, because companion properties
          * initialise in declaration order. Each "$H5_URL/..." constant is built once, when the
          * class initialises.
          */
         @JvmField
-        val H5_URL = if (isDebug()) "https://test.m.portal.example" else "https://m.portal.example"
+        val H5_URL = standInServer()?.let { "$it/h5" } ?: if (isDebug()) "https://test.m.portal.example" else "https://m.portal.example"
         /**
          * 上传到腾讯云图片的服务器地址
          */
@@ -902,6 +903,13 @@ class Url {
          */
         @JvmStatic
         fun isDebug() = false
+
+        /**
+         * The system property melsanex.server (e.g. http://127.0.0.1:8080) points every host at
+         * the stand-in server on this machine; unset, the hosts above stay as they are.
+         */
+        @JvmStatic
+        fun standInServer(): String? = System.getProperty("melsanex.server")
 
         /**
          * 查询船期

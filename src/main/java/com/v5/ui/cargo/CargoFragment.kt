@@ -140,7 +140,7 @@ class CargoFragment :
                 val createGroupDialog = CreateGroupDialog()
                 createGroupDialog.show(childFragmentManager, "CreateGroupDialog")
             } else {
-                MyGroupsActivity.launch(requireContext())
+                MyGroupsActivity.start(requireContext())
             }
         }
     }

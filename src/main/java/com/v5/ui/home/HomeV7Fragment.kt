@@ -333,13 +333,13 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
             LiveAppointmentDialog(
                 requireContext()
             )
-        dialog.setScheduleId(item.getRoomNo())
+        dialog.scheduleId = item.getRoomNo()
         dialog.setTitle(item.getTitle())
-        dialog.setStartTime(item.liveStartTime)
+        dialog.startTime = item.liveStartTime
         // Without a user the dialog is shown with no avatar or name.
         if (item.user != null) {
-            dialog.setAvatarUrl(item.user.avatarFileUrl)
-            dialog.setName(item.user.nickName)
+            dialog.avatarUrl = item.user.avatarFileUrl
+            dialog.name = item.user.nickName
         }
         dialog.setReserved(item.isReserve())
         dialog.setListener(object : LiveAppointmentDialog.AppointmentListener {

@@ -176,7 +176,7 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
                 EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_CREATE_GROUP_CK)
                 val createGroupDialog = CreateGroupDialog()
                 createGroupDialog.show(childFragmentManager, "CreateGroupDialog")
-            } else MyGroupsActivity.launch(requireContext())
+            } else MyGroupsActivity.start(requireContext())
         }
     }
 
@@ -191,7 +191,7 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
             .statusBarBgColor(Color.parseColor("#40000000"))
             .hasStatusBarShadow(true)
             .shadowBgColor(Color.parseColor("#40000000"))
-        builder.t(object : MsgAddPopup(requireContext()) {})
+        builder.asCustom(object : MsgAddPopup(requireContext()) {})
             .show()
     }
 

@@ -67,9 +67,9 @@ class MineFragment3 : BaseMVFragment<MineThreeFragmentBinding, MineViewModel3>()
                 if (!LoginHelp.getInstance().isLoginGotoLogin()) {
 
                 } else {
-                    if (viewModel.userProfile.value != null) {
+                    if (viewModel.userProfile.get() != null) {
                         // 放大显示
-                        PicturePreviewHelper.show(context, viewModel.userProfile.value!!.getAvatarFileUrl(),v)
+                        PicturePreviewHelper.show(context, viewModel.userProfile.get()!!.getAvatarFileUrl(),v)
                     }
                 }
             }
@@ -82,7 +82,7 @@ class MineFragment3 : BaseMVFragment<MineThreeFragmentBinding, MineViewModel3>()
                 if (!LoginHelp.getInstance().isLoginGotoLogin()) {
 
                 } else {
-                    if (viewModel.userProfile.value != null) {
+                    if (viewModel.userProfile.get() != null) {
                         PublicWebActivity.start(requireContext(),"帮助与反馈", Url.HELP_AND_FEEDBACK, false,false)
                     }
                 }

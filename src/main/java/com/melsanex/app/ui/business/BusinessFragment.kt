@@ -255,7 +255,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
             .atView(binding.relativeLayout)
             .dismissOnTouchOutside(true)
             .hasShadowBg(true)
-            .Y(true)
+            .isDestroyOnDismiss(true)
             .isDarkTheme(true)
             .hasBlurBg(true).setPopupCallback(object : SimpleCallback() {
                 // checkedLiveData stays true only while this popup is visible; the click guards
@@ -303,7 +303,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
             .atView(binding.relativeLayout)
             .dismissOnTouchOutside(true)
             .hasShadowBg(true)
-            .Y(true)
+            .isDestroyOnDismiss(true)
             .isDarkTheme(true)
             .hasBlurBg(true).setPopupCallback(object : SimpleCallback() {
                 // selectedLiveData mirrors this popup's visibility for the click guards.

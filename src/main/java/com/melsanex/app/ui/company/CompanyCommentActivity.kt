@@ -58,10 +58,10 @@ class CompanyCommentActivity : BaseMVActivity<ActivityCompanyCommentBinding, Com
             viewModel.infoId.set(companyId.toString())
             viewModel.title.set(companyName)
         }
-        binding.titleBar.setOnBackClickListener {
+        binding.titleView.setOnBackClickListener {
             finish()
         }
-        binding.titleBar.setOnRightIvClickListener {
+        binding.titleView.setOnRightIvClickListener {
             showReminder()
         }
         val gridLayoutManager = GridLayoutManager(this, 3)

@@ -164,7 +164,7 @@ class CustomerListSearchActivity : BaseMVActivity<ActivityCustomerSearchListBind
             .atView(binding!!.container)
             .dismissOnTouchOutside(true)
             .hasShadowBg(true)
-            .Y(true)
+            .isDestroyOnDismiss(true)
             .isDarkTheme(true)
             .hasBlurBg(true)
             .setPopupCallback(object : SimpleCallback() {

@@ -221,9 +221,9 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
         YouthAssociationSelectMemberPopup popup=new YouthAssociationSelectMemberPopup(context,associationId, selectedMember,oldMember);
         popup.setOnSelectMemberListener(item -> this.onMemberPicked(item));
      new XPopup.Builder(context)
-                .O(false)
-                .i0(Boolean.FALSE)
-                .H(false)
+                .enableDrag(false)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .autoOpenSoftInput(false)
                 .asCustom(popup)
                 .show();
     }
@@ -243,7 +243,7 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
         SelectPhotoPopup popup = new SelectPhotoPopup(context);
         popup.setOnSelectPhotoListener(index -> this.onPhotoSourceChosen(index));
         new XPopup.Builder(context)
-            .O(false)
+            .enableDrag(false)
             .asCustom(popup)
             .show();
     }

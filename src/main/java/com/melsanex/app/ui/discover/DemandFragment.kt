@@ -93,7 +93,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
         initAdapter()
         viewModel.setListener(object : DemandViewModel.ClickListener {
             override fun onClick() {
-                if (LoginHelp.instance.isLoginGotoLogin) {
+                if (LoginHelp.instance.isLoginGotoLogin()) {
                     // The default is true, so the explain dialog appears until this flag is stored
                     // as false. Nothing in this class writes it.
                     var showDemandExplain: Boolean =
@@ -191,7 +191,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
             (bsAdapter.data[position] as DemandBean.ItemsDTO).apply {
                 when (view.id) {
                     R.id.ly_root -> {
-                        if (LoginHelp.instance.isLoginGotoLogin) {
+                        if (LoginHelp.instance.isLoginGotoLogin()) {
                             webDetail(this)
                         }
                     }
@@ -200,7 +200,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
         }
         demandAdapter.listener = object : DemandAdapter2.OnBidListener {
             override fun onBid(item: DemandBean.ItemsDTO) {
-                if (LoginHelp.instance.isLoginGotoLogin) {
+                if (LoginHelp.instance.isLoginGotoLogin()) {
                     LoginInfoManager.instance.userInfo
                     var showTenderExplain: Boolean =
                         SpCache.getInstance().getBoolean("showTenderExplain", true)

@@ -64,7 +64,7 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
     override fun initData() {
         super.initData()
         switchTopic()
-        if (LoginInfoManager.getInstance().isLogin) {
+        if (LoginInfoManager.getInstance().isLogin()) {
             viewModel.fetchLiveRoom(false)
         }
 
@@ -130,7 +130,7 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
 
     /** 开播 */
     fun anchorCenter() {
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             // Assumes userInfo is non-null once the login check passes, or this throws.
             val userBean = LoginInfoManager.getInstance().userInfo!!
             if (userBean.isRealNameCertification) {
@@ -191,7 +191,7 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
 
         binding.firstTextView.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     startActivity(VideoRecordActivity::class.java)
                 }
                 // The click is tracked even when the login check fails.
@@ -245,7 +245,7 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
             // The binding may not exist yet when this hint arrives, so nothing runs until the view
             // is created.
             if (binding?.tabLayout != null) {
-                if (LoginInfoManager.getInstance().isLogin) {
+                if (LoginInfoManager.getInstance().isLogin()) {
                     viewModel.fetchFollowingPost()
                     if (binding.tabLayout.currentTab == 0) {
                         // The cast holds because index 0 is always the FocusListFragment added in

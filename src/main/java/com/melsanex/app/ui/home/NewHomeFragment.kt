@@ -120,7 +120,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
             // tracked either way.
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 XPopup.Builder(requireContext())
-                    .O(true)
+                    .enableDrag(true)
                     .asCustom(PostPopup(requireContext()))
                     .show()
             }

@@ -192,9 +192,9 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
             this, LinearLayoutManager.HORIZONTAL, false
         )
         binding.imageList.adapter = viewModel.imageData
-        viewModel.imageData.draggableModule.D(true)
-        viewModel.imageData.draggableModule.M(R.id.moments_item_img)
-        viewModel.imageData.draggableModule.E(true)
+        viewModel.imageData.draggableModule.isDragEnabled = true
+        viewModel.imageData.draggableModule.toggleViewId = R.id.moments_item_img
+        viewModel.imageData.draggableModule.isDragOnLongPressEnabled = true
         viewModel.imageData.addChildClickViewIds(R.id.moments_item_img)
         viewModel.imageData.addChildClickViewIds(R.id.fl_add)
         viewModel.imageData.setOnItemChildClickListener { adapter, _, position ->
@@ -507,7 +507,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         // The editor's real text plus the new "#name#" must stay under 1000 characters, or the
         // topic is dropped without notice. For example, 990 + 5 is accepted, but 995 + 5 is not.
         if (binding.richEditor.getRealText().length + text.length < 1000) {
-            val a: a = TopicModel()
+            val a: TopicModel = TopicModel()
             a.c(topic.name)
             a.d(text)
             binding.richEditor.F(a)

@@ -22,7 +22,7 @@ class AboutActivity : BaseMVActivity<AboutBindingBase, AboutViewModel>()  {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.titleBar.setOnBackClickListener{
+        binding.titleView.setOnBackClickListener{
             finish()
         }
         // The version check runs once while observers are set up, before any tap on the update

@@ -117,7 +117,7 @@ class SplashActivity : BaseMVActivity<SplashBinding, SplashViewModel>() {
         // Without the guide, GuideActivity opens. A logged-in user without supplement data goes to
         // PerfectInformationActivity, and everyone else goes to the main screen.
         if (MMKVUtils.isOpenGuide()) {
-            if (LoginInfoManager.getInstance().isLogin && !LoginInfoManager.getInstance()
+            if (LoginInfoManager.getInstance().isLogin() && !LoginInfoManager.getInstance()
                     .isSupplement()
             ) {
                 startActivity(PerfectInformationActivity::class.java)

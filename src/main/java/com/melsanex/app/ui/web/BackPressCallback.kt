@@ -6,7 +6,7 @@ class BackPressCallback(
     isEnable: Boolean,
     private val callback: () -> Unit,
 ) : OnBackPressedCallback(isEnable) {
-    override fun b() {
+    override fun handleOnBackPressed() {
         callback.invoke()
     }
 }

@@ -131,7 +131,7 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
         androidJs?.setRefreshCallback(this@PublicWebActivity)
         androidJs?.bindRefreshLayout(binding.refreshLayout)
         androidJs?.setTitleViewAlias(binding.titleView)
-        lifecycle.a(androidJs!!)
+        lifecycle.addObserver(androidJs!!)
         binding.webView.addJavascriptInterface(androidJs, "android")
         binding.webView.webViewClient = webViewClient
         binding.webView.webChromeClient = webChromeClient
@@ -251,7 +251,7 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
     //注册返回键回调
     fun AppCompatActivity.onBackPressed(enabled: Boolean, callback: () -> Unit) {
         val onBackPressedCallback = BackPressCallback(enabled, callback)
-        this.onBackPressedDispatcher.set(this, onBackPressedCallback)
+        this.onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
     override fun onDestroy() {

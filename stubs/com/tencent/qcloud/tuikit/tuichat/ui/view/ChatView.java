@@ -1,11 +1,13 @@
 // Stand-in for TUIKit's chat component (com.tencent.qcloud.tuikit.tuichat), which is not served: the body of a chat
-// screen. A header line (group name and member count, once known), the message list over an optional background
-// picture, and the input; sending goes through the presenter set here.
+// screen. A header line (group name and member count, once known), the app's order card (its layout
+// chat_order_card, when the app has one), the message list over an optional background picture, and the input;
+// sending goes through the presenter set here.
 package com.tencent.qcloud.tuikit.tuichat.ui.view;
 
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -43,6 +45,10 @@ public class ChatView extends LinearLayout {
         header = new TextView(context);
         header.setVisibility(GONE);
         addView(header);
+        int orderCard = getResources().getIdentifier("chat_order_card", "layout", context.getPackageName());
+        if (orderCard != 0) {
+            LayoutInflater.from(context).inflate(orderCard, this, true);
+        }
         FrameLayout body = new FrameLayout(context);
         ivBg = new ImageView(context);
         ivBg.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -173,7 +173,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 // The popup's result becomes the search filter. selectedCityCode is stored both as
                 // the popup's preselection and as the cityIds used for the search.
                 viewModel.refreshTime = refreshTime
-                viewModel.cityLiveData.value = selectName
+                viewModel.cityLiveData.set(selectName)
                 viewModel.selectedIds = selectedCityCode
                 viewModel.cityIds = selectedCityCode
                 showDialog()
@@ -236,7 +236,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
         popup.tagIds = viewModel.tagIds
         popup.setOnClickListener(object : GroupTagFilterPopup.OnGroupTagFilterListener {
             override fun onFilterResult(tagIds: ArrayList<String>, tagName: String) {
-                viewModel.keywordLiveData.value = tagName
+                viewModel.keywordLiveData.set(tagName)
                 viewModel.tagIds = tagIds
                 // The refresh layout's state is reset before a new search from the first page
                 // starts.
@@ -250,7 +250,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
             // keep the old results.
             override fun onCancel() {
                 binding.refreshLayout.finishLoadMore()
-                viewModel.keywordLiveData.value = ""
+                viewModel.keywordLiveData.set("")
                 viewModel.tagIds = ArrayList<String>()
                 showDialog()
                 viewModel.pageIndex = 0

@@ -171,13 +171,13 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
             airRouteFilter?.setOnItemClickListener(object : AirLinePopup.OnItemClickListener2 {
                 override fun onItemClick(itemData: RouteBean?) {
                     if (itemData != null) {
-                        viewModel.routeType.value = itemData.type
+                        viewModel.routeType.set(itemData.type)
                         binding.firstButton.text = itemData.type
                         binding.firstButton.setTextColor(ColorUtils.getColor(R.color.theme_color))
                     } else {
                         // A null item means the selection was cleared. The filter is removed and
                         // the default label and grey color come back.
-                        viewModel.routeType.value = null
+                        viewModel.routeType.set(null)
                         binding.firstButton.text = "航线"
                         binding.firstButton.setTextColor(ColorUtils.getColor(R.color.color_333333))
                     }
@@ -197,11 +197,11 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                 .setPopupCallback(object : SimpleCallback() {
                     // promptState is true only while this popup is showing.
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.promptState.value = false
+                        viewModel.promptState.set(false)
                     }
 
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.promptState.value = true
+                        viewModel.promptState.set(true)
                     }
                 })
                 .asCustom(airRouteFilter)
@@ -224,7 +224,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                         binding.thirdButton.setTextColor(ColorUtils.getColor(R.color.theme_color))
                     }
                     // A null item clears the loading port, and any other item sets its id.
-                    viewModel.loadingPort.value = item?.id
+                    viewModel.loadingPort.set(item?.id)
                     viewModel.pageIndex = 0
                     viewModel.search(binding.refreshLayout, viewModel.pageIndex++, searchKeyword)
                 }
@@ -238,11 +238,11 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                 .setPopupCallback(object : SimpleCallback() {
                     // expandedState is true only while the departure-port popup is showing.
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.expandedState.value = false
+                        viewModel.expandedState.set(false)
                     }
 
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.expandedState.value = true
+                        viewModel.expandedState.set(true)
                     }
                 })
                 .asCustom(portOfDepartureFilter)
@@ -260,11 +260,11 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                     if (item != null) {
                         binding.secondButton.setTextColor(ColorUtils.getColor(R.color.theme_color))
                         binding.secondButton.text = item.nameCN
-                        viewModel.destinationPort.value = item.id
+                        viewModel.destinationPort.set(item.id)
                     } else {
                         binding.secondButton.setTextColor(ColorUtils.getColor(R.color.color_333333))
                         binding.secondButton.text = "目的港"
-                        viewModel.destinationPort.value = null
+                        viewModel.destinationPort.set(null)
                     }
                     viewModel.pageIndex = 0
                     viewModel.search(binding.refreshLayout, viewModel.pageIndex++, searchKeyword)
@@ -279,11 +279,11 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                 .setPopupCallback(object : SimpleCallback() {
                     // selectedState is true only while the destination-port popup is showing.
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.selectedState.value = false
+                        viewModel.selectedState.set(false)
                     }
 
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.selectedState.value = true
+                        viewModel.selectedState.set(true)
                     }
                 })
                 .asCustom(portPurposeFilter)
@@ -327,11 +327,11 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                 .setPopupCallback(object : SimpleCallback() {
                     // checkedState is true only while the shipping-company popup is showing.
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.checkedState.value = false
+                        viewModel.checkedState.set(false)
                     }
 
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.checkedState.value = true
+                        viewModel.checkedState.set(true)
                     }
                 })
                 .asCustom(shippingCompanyFilter)

@@ -47,17 +47,17 @@ class AttendedThemeSearchActivity : BaseMVActivity<ActivityAttendedThemeSearchBi
         binding.imageView.setOnClickListener {
             finish()
         }
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Page advances before the request, so the page after the last loaded one is
                 // fetched with the keyword last searched.
                 page++
-                viewModel.searchThemes(keyword, page, binding.mSmartRefreshLayout)
+                viewModel.searchThemes(keyword, page, binding.refreshLayout)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                viewModel.searchThemes(keyword, page, binding.mSmartRefreshLayout)
+                viewModel.searchThemes(keyword, page, binding.refreshLayout)
             }
         })
         binding.searchEditText.addTextChangedListener(object: AfterTextChanged() {
@@ -66,7 +66,7 @@ class AttendedThemeSearchActivity : BaseMVActivity<ActivityAttendedThemeSearchBi
                 keyword = s.toString()
                 // Clearing the box hands null results to the view model instead of searching.
                 if (keyword.isEmpty()) {
-                    viewModel.updateSearchResults(null, keyword, page, binding.mSmartRefreshLayout)
+                    viewModel.updateSearchResults(null, keyword, page, binding.refreshLayout)
                 }
             }
         })
@@ -77,7 +77,7 @@ class AttendedThemeSearchActivity : BaseMVActivity<ActivityAttendedThemeSearchBi
                 keyword = binding.searchEditText.text.toString().trim()
                 if (keyword.isNotEmpty()) {
                     page = 1
-                    viewModel.searchThemes(keyword, page,  binding.mSmartRefreshLayout)
+                    viewModel.searchThemes(keyword, page,  binding.refreshLayout)
                     KeyboardUtils.hideKeyboard(binding.searchEditText)
                 }
             }
@@ -99,7 +99,7 @@ class AttendedThemeSearchActivity : BaseMVActivity<ActivityAttendedThemeSearchBi
         // A refresh event reloads from page 1 with the current keyword.
         if (events.isRefresh) {
             page = 1
-            viewModel.searchThemes(keyword, page, binding.mSmartRefreshLayout)
+            viewModel.searchThemes(keyword, page, binding.refreshLayout)
         }
     }
 

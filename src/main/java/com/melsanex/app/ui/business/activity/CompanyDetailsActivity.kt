@@ -139,12 +139,12 @@ class CompanyDetailsActivity : BaseMVActivity<ActivityCompanyDetailsBinding, Com
                 }
                 R.id.tv_say -> {
                     // Chat and follow only proceed when this check returns true.
-                    if (LoginHelp.instance.isLoginGotoLogin) {
+                    if (LoginHelp.instance.isLoginGotoLogin()) {
                         startChatActivity(dto)
                     }
                 }
                 R.id.tv_follow -> {
-                    if (LoginHelp.instance.isLoginGotoLogin) {
+                    if (LoginHelp.instance.isLoginGotoLogin()) {
                         viewModel.loadDetail().observe(this) {
                             // A missing detail or missing vipExpiryDate offers membership instead
                             // of following. The profile id is checked only after that.

@@ -38,11 +38,11 @@ class GroupListShareActivity : BaseMVActivity<ActivityGroupListShareBinding, Gro
         if (msg is V2TIMMessage) {
             viewModel.shareMessage = msg
         }
-        binding.mRecyclerView.addItemDecoration(GroupSectionDecoration(this, viewModel.groupList))
+        binding.recyclerView.addItemDecoration(GroupSectionDecoration(this, viewModel.groupList))
         val l = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.mRecyclerView.layoutManager = l
-        binding.mRecyclerView.addItemDecoration(DividerDecoration(this))
-        binding.mRecyclerView.adapter = viewModel.groupAdapter
+        binding.recyclerView.layoutManager = l
+        binding.recyclerView.addItemDecoration(DividerDecoration(this))
+        binding.recyclerView.adapter = viewModel.groupAdapter
         viewModel.groupAdapter.setLayoutManager(l)
         viewModel.groupAdapter.setEmptyView(R.layout.empty_null_null)
 
@@ -79,7 +79,7 @@ class GroupListShareActivity : BaseMVActivity<ActivityGroupListShareBinding, Gro
                 // Clearing the box restores the unfiltered list right away. Non-empty text filters
                 // only when the search action fires.
                 if (s.toString().isEmpty()) {
-                    viewModel.filterGroups(s.toString(), binding.mRecyclerView)
+                    viewModel.filterGroups(s.toString(), binding.recyclerView)
                 }
             }
         })
@@ -88,7 +88,7 @@ class GroupListShareActivity : BaseMVActivity<ActivityGroupListShareBinding, Gro
                 val key = binding.editText.text.toString().trim()
                 // A blank or whitespace-only query is ignored and the keyboard stays open.
                 if (key.isNotEmpty()) {
-                    viewModel.filterGroups(key, binding.mRecyclerView)
+                    viewModel.filterGroups(key, binding.recyclerView)
                     KeyboardUtils2.hideSoftInput(binding.editText)
                 }
             }

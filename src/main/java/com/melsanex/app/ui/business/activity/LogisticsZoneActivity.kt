@@ -115,19 +115,19 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
             }
         })
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.offerList.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so loadZones always receives the page
                 // being fetched.
                 viewModel.pageIndex++
-                viewModel.loadZones(binding.refreshLayout, viewModel.pageIndex)
+                viewModel.loadZones(binding.offerList, viewModel.pageIndex)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A pull to refresh restarts at page 1 and also reloads the current zone, which
                 // onRefresh() below does not do.
                 viewModel.pageIndex = 1
-                viewModel.loadZones(binding.refreshLayout, viewModel.pageIndex)
+                viewModel.loadZones(binding.offerList, viewModel.pageIndex)
                 viewModel.loadCurrentZone()
             }
 
@@ -286,7 +286,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
         // This reloads the current page, not page 1, so the list also reloads when the user
         // returns to this screen. Because onResume runs after initData, the first list load comes
         // from here.
-        viewModel.loadZones(binding.refreshLayout, viewModel.pageIndex)
+        viewModel.loadZones(binding.offerList, viewModel.pageIndex)
         // The current zone is fetched only for a logged-in user.
         if (LoginInfoManager.getInstance().isLogin()) {
             viewModel.loadCurrentZone()
@@ -298,7 +298,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
      */
     fun onRefresh() {
         viewModel.pageIndex = 1
-        viewModel.loadZones(binding.refreshLayout, viewModel.pageIndex)
+        viewModel.loadZones(binding.offerList, viewModel.pageIndex)
     }
 
     fun initAdapter() {

@@ -39,7 +39,7 @@ class NewDemandActivity : BaseMVActivity<DemandBinding, NewDemandViewModel>() {
         binding.titleView.setOnBackClickListener { finish() }
         binding.recyclerView.adapter = viewModel.adapter
         showDialog()
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 getDemandList(demandFilterBean)
@@ -78,7 +78,7 @@ class NewDemandActivity : BaseMVActivity<DemandBinding, NewDemandViewModel>() {
     private fun getDemandList(demandFilterBean: DemandFilterBean?) {
         // The first argument is an empty string and the fourth is fixed at 1. Only the filter and
         // page change between calls.
-        viewModel.loadDemands("", demandFilterBean, page, 1, binding.mSmartRefreshLayout)
+        viewModel.loadDemands("", demandFilterBean, page, 1, binding.refreshLayout)
     }
 
     private fun showExplainPopup() {
@@ -112,7 +112,7 @@ class NewDemandActivity : BaseMVActivity<DemandBinding, NewDemandViewModel>() {
         }
         XPopup.Builder(this@NewDemandActivity)
             .popupPosition(PopupPosition.Right)
-            .a0(true)
+            .isViewMode(true)
             .isDarkTheme(java.lang.Boolean.TRUE)
             .asCustom(popup)
             .show()

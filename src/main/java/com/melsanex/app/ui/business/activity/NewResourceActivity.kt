@@ -74,7 +74,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
         })
         binding.imageView.setOnClickListener {
             // `&&` stops early, so the job-info check runs only once the user is logged in.
-            if (LoginHelp.getInstance().isLoginGotoLogin && LoginHelp.getInstance().isLoginAndCompleteJobInfo("为更准确的匹配资源，你需要进一步完善业务信息")) {
+            if (LoginHelp.getInstance().isLoginGotoLogin() && LoginHelp.getInstance().isLoginAndCompleteJobInfo("为更准确的匹配资源，你需要进一步完善业务信息")) {
                 if (binding.viewPager.currentItem == 0) {
                     //发布优势
                     EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_ADVANTAGE_PUBLISH_CK)
@@ -112,7 +112,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
         }
         XPopup.Builder(this)
             .popupPosition(PopupPosition.Right)
-            .a0(true)
+            .isViewMode(true)
             .asCustom(resourceSuperiorityPopup).show()
     }
 
@@ -130,7 +130,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
         }
         XPopup.Builder(this)
             .popupPosition(PopupPosition.Right)
-            .a0(true)
+            .isViewMode(true)
             .asCustom(resourceCurrentCabinFilterPopup).show()
     }
     private fun showExplainPopup() {
@@ -156,7 +156,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
      * 发布优势
      */
     private fun postResource() {
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             var showResourceExplain = SpCache.getInstance().getBoolean("showResourceExplain", true)
             if (!showResourceExplain) {
                 startActivity(ResourceImportActivity::class.java)

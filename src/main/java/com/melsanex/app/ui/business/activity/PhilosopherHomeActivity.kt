@@ -126,7 +126,7 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
      * 获取推荐发现列表
      */
     private fun getPhilosopherList(){
-        viewModel.loadRegistrationRecommend(page,binding.soulPlanetView,binding.mSmartRefreshLayout,binding.lyPlanetRecommended)
+        viewModel.loadRegistrationRecommend(page,binding.soulPlanetView,binding.refreshLayout,binding.lyPlanetRecommended)
     }
 
     private fun setTitleViewBg(precent: Float) {
@@ -225,7 +225,7 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
     private fun initEvents() {
         binding.recyclerView.addItemDecoration(LineDecoration(resources.getDimensionPixelSize(R.dimen.yes_58dp),0, this))
         binding.recyclerView.adapter = viewModel.adapter
-        binding.mSmartRefreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             // page starts at 1. Load-more moves to the next page, and the right icon resets page
             // to 1 before reloading.
             page ++

@@ -185,7 +185,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
             .atView(binding.footerLayout)
             .dismissOnTouchOutside(true)
             .hasShadowBg(true)
-            .Y(true)
+            .isDestroyOnDismiss(true)
             .isDarkTheme(true)
             .hasBlurBg(true)
             .setPopupCallback(object : XPopupCallback {

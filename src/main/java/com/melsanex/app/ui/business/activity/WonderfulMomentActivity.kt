@@ -43,25 +43,25 @@ class WonderfulMomentActivity: BaseMVActivity<ActivityWonderfulMomentBinding, Wo
         super.initData()
         partyId = intent.getStringExtra("partyId")
 
-        binding.mRecyclerView.layoutManager = GridLayoutManager(this, 2);
-        binding.mRecyclerView.adapter = viewModel.adapter
-        viewModel.loadHighlights(partyId = partyId, page = page, binding.mSmartRefreshLayout)
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2);
+        binding.recyclerView.adapter = viewModel.adapter
+        viewModel.loadHighlights(partyId = partyId, page = page, binding.refreshLayout)
     }
     override fun initViewObservable() {
         super.initViewObservable()
         binding.titleView.setOnBackClickListener {
             finish()
         }
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Raised before the call, so after page 3 has loaded the request asks for page 4.
                 page++
-                viewModel.loadHighlights(partyId = partyId, page = page, binding.mSmartRefreshLayout)
+                viewModel.loadHighlights(partyId = partyId, page = page, binding.refreshLayout)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                viewModel.loadHighlights(partyId = partyId, page = page, binding.mSmartRefreshLayout)
+                viewModel.loadHighlights(partyId = partyId, page = page, binding.refreshLayout)
             }
         })
         // Only taps on ivCover reach the child-click listener below.
@@ -91,7 +91,7 @@ class WonderfulMomentActivity: BaseMVActivity<ActivityWonderfulMomentBinding, Wo
                 originalDatas = originalDatas,
                 datasVideo = datasVideo,
                 position = position,
-                background = binding.mRecyclerView,
+                background = binding.recyclerView,
                 sharedElementId = view.id
             )
         }

@@ -39,24 +39,24 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
     }
 
     private fun setListener() {
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // page is the page last requested. Refresh restarts at 1, and load-more asks for
                 // the next page before the request.
                 page = 1
-                getAttendedPartyList(page, binding.mSmartRefreshLayout)
+                getAttendedPartyList(page, binding.refreshLayout)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
-                getAttendedPartyList(page, binding.mSmartRefreshLayout)
+                getAttendedPartyList(page, binding.refreshLayout)
             }
         })
 
         // Any successEvent from the view model reloads the list from page 1.
         viewModel.successEvent.observe(this) {
             page = 1
-            getAttendedPartyList(page, binding.mSmartRefreshLayout)
+            getAttendedPartyList(page, binding.refreshLayout)
         }
     }
 
@@ -73,7 +73,7 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
     }
 
     override fun onDestroyView() {
-        mCountDownTask?.b()
+        mCountDownTask?.cancel()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -84,7 +84,7 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshAttendedPartyEvent){
         page = 1
-        getAttendedPartyList(page, binding.mSmartRefreshLayout)
+        getAttendedPartyList(page, binding.refreshLayout)
     }
 
     /**
@@ -95,7 +95,7 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
     fun onEvents(events: RefreshPartyListEvents){
         if (events.isRefresh){
             page = 1
-            getAttendedPartyList(page, binding.mSmartRefreshLayout)
+            getAttendedPartyList(page, binding.refreshLayout)
         }
     }
 
@@ -106,7 +106,7 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
         // first load and event subscription happen only once
         if (!isGetPartyList) {
             isGetPartyList = true
-            getAttendedPartyList(page, binding.mSmartRefreshLayout)
+            getAttendedPartyList(page, binding.refreshLayout)
             EventBus.getDefault().register(this)
         }
     }

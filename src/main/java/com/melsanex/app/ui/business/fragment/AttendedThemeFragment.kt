@@ -29,17 +29,17 @@ class AttendedThemeFragment(var status: Int):BaseMVFragment<FragmentAttendedThem
     }
 
     private fun setListener() {
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                getAttendedThemeList(page, binding.mSmartRefreshLayout)
+                getAttendedThemeList(page, binding.refreshLayout)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is advanced before the request, so load-more always asks for the page after
                 // the last one requested.
                 page++
-                getAttendedThemeList(page, binding.mSmartRefreshLayout)
+                getAttendedThemeList(page, binding.refreshLayout)
             }
         })
     }
@@ -55,13 +55,13 @@ class AttendedThemeFragment(var status: Int):BaseMVFragment<FragmentAttendedThem
         initAdapter()
         // The first page is requested in initData on every view creation, before the refresh
         // listeners are attached.
-        getAttendedThemeList(page, binding.mSmartRefreshLayout)
+        getAttendedThemeList(page, binding.refreshLayout)
         setListener()
     }
 
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        mCountDownTask?.b()
+        mCountDownTask?.cancel()
         super.onDestroyView()
     }
 

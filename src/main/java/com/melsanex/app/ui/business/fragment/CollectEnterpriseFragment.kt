@@ -31,15 +31,15 @@ class CollectEnterpriseFragment(private var isSearch: Boolean = false) : BaseMVF
     private var page = 1
 
     private fun setListener() {
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                getEnterpriseList(binding.mSmartRefreshLayout)
+                getEnterpriseList(binding.refreshLayout)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
-                getEnterpriseList(binding.mSmartRefreshLayout)
+                getEnterpriseList(binding.refreshLayout)
             }
         })
     }
@@ -55,12 +55,12 @@ class CollectEnterpriseFragment(private var isSearch: Boolean = false) : BaseMVF
         super.initData()
         initAdapter()
         if (!isSearch){
-            getEnterpriseList(binding.mSmartRefreshLayout)
+            getEnterpriseList(binding.refreshLayout)
         }else{
             binding.rootLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
 
-            binding.mSmartRefreshLayout.setEnableRefresh(false)
-            binding.mSmartRefreshLayout.setEnableLoadMore(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
         setListener()
     }
@@ -87,14 +87,14 @@ class CollectEnterpriseFragment(private var isSearch: Boolean = false) : BaseMVF
         // An empty keyword sends no request. The list is bound with null for page 1, and g0 and N
         // get false as in initData's search branch.
         if (keyword.isEmpty()) {
-            binding.mSmartRefreshLayout.setEnableRefresh(false)
-            binding.mSmartRefreshLayout.setEnableLoadMore(false)
-            viewModel.bindList(null, 1, binding.mSmartRefreshLayout)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
+            viewModel.bindList(null, 1, binding.refreshLayout)
         } else {
             // g0 and N get true for a non-empty keyword, and then page 1 is fetched.
-            binding.mSmartRefreshLayout.setEnableRefresh(true)
-            binding.mSmartRefreshLayout.setEnableLoadMore(true)
-            getEnterpriseList(binding.mSmartRefreshLayout)
+            binding.refreshLayout.setEnableRefresh(true)
+            binding.refreshLayout.setEnableLoadMore(true)
+            getEnterpriseList(binding.refreshLayout)
         }
     }
 }

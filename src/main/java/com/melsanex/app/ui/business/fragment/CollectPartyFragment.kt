@@ -28,15 +28,15 @@ class CollectPartyFragment(private var isSearch: Boolean = false):BaseMVFragment
     private var keyword = ""
 
     private fun setListener() {
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                getPartyList(binding.mSmartRefreshLayout)
+                getPartyList(binding.refreshLayout)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
-                getPartyList(binding.mSmartRefreshLayout)
+                getPartyList(binding.refreshLayout)
             }
         })
     }
@@ -52,12 +52,12 @@ class CollectPartyFragment(private var isSearch: Boolean = false):BaseMVFragment
         super.initData()
         initAdapter()
         if (!isSearch){
-            getPartyList(binding.mSmartRefreshLayout)
+            getPartyList(binding.refreshLayout)
         }else{
             binding.rootLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
 
-            binding.mSmartRefreshLayout.setEnableRefresh(false)
-            binding.mSmartRefreshLayout.setEnableLoadMore(false)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
         // Listeners are attached after the first request, in both modes.
         setListener()
@@ -85,13 +85,13 @@ class CollectPartyFragment(private var isSearch: Boolean = false):BaseMVFragment
         // An empty keyword sends no request. bindList gets null for page 1, and g0 and N get
         // false.
         if (keyword.isEmpty()) {
-            binding.mSmartRefreshLayout.setEnableRefresh(false)
-            binding.mSmartRefreshLayout.setEnableLoadMore(false)
-            viewModel.bindList(null, 1, binding.mSmartRefreshLayout)
+            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableLoadMore(false)
+            viewModel.bindList(null, 1, binding.refreshLayout)
         } else {
-            binding.mSmartRefreshLayout.setEnableRefresh(true)
-            binding.mSmartRefreshLayout.setEnableLoadMore(true)
-            getPartyList(binding.mSmartRefreshLayout)
+            binding.refreshLayout.setEnableRefresh(true)
+            binding.refreshLayout.setEnableLoadMore(true)
+            getPartyList(binding.refreshLayout)
         }
     }
 

@@ -69,7 +69,7 @@ class CollectSparkFragment : BaseMVFragment<FragmentCollectSparkBinding?, Collec
                 openDetails(bean)
             } else if (view.id == R.id.tv_like) {
                 // Like is toggled only when the login check passes.
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     viewModel!!.toggleLike(bean, i)
                 }
             }

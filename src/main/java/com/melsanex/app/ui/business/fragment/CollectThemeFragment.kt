@@ -87,7 +87,7 @@ class CollectThemeFragment : BaseMVFragment<FragmentCollectThemeBinding?, Collec
     override fun onDestroyView() {
         // Guards the case where onDestroyView runs without initData having assigned the task.
         if (mCountDownTask != null) {
-            mCountDownTask!!.b()
+            mCountDownTask!!.cancel()
         }
         EventBus.getDefault().unregister(this)
         super.onDestroyView()

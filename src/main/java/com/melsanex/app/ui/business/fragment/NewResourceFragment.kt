@@ -52,7 +52,7 @@ class NewResourceFragment : BaseMVFragment<FragmentResourceNewBinding, NewResour
     }
 
     private fun setListener() {
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more reuses the filter stored by the last getResourceList call.
                 page++
@@ -87,11 +87,11 @@ class NewResourceFragment : BaseMVFragment<FragmentResourceNewBinding, NewResour
 
     fun getResourceList(page: Int, resourceFilterBean: ResourceFilterBean?) {
         if (page == 1) {
-            binding.mSmartRefreshLayout.finishLoadMore()
+            binding.refreshLayout.finishLoadMore()
         }
         // The filter is kept for later pages, so a null filter also clears the stored one.
         this.resourceFilterBean = resourceFilterBean
-        viewModel.loadResources(resourceFilterBean, page, binding.mSmartRefreshLayout, mType)
+        viewModel.loadResources(resourceFilterBean, page, binding.refreshLayout, mType)
     }
 
     override fun initData() {

@@ -35,15 +35,15 @@ class CreatePartySuccessActivity : BaseMVActivity<CreatePartySuccessBinding, Cre
     override fun initViewObservable() {
         super.initViewObservable()
         binding.titleView.setOnBackClickListener { finish() }
-        binding.mSmartRefreshLayout.setEnableRefresh(false)
-        binding.mSmartRefreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // page is incremented before each load, so the first callback requests page 2.
-        binding.mSmartRefreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             page++
-            val refreshLayout = binding.mSmartRefreshLayout
+            val refreshLayout = binding.refreshLayout
             viewModel.loadParties(page, refreshLayout)
         }
-        val refreshLayout = binding.mSmartRefreshLayout
+        val refreshLayout = binding.refreshLayout
         // The initial load uses page 1. The view model gets the layout along with the page.
         viewModel.loadParties(page, refreshLayout)
     }

@@ -318,7 +318,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                     }
                     boxAttachPopu.setCheckedBoxes(boxes, code, position)
 
-                    val builder = XPopup.Builder(this).Y(false).atView(view).offsetY(10).hasShadowBg(true).S(true)
+                    val builder = XPopup.Builder(this).isDestroyOnDismiss(false).atView(view).offsetY(10).hasShadowBg(true).isClickThrough(true)
                     builder.t(boxAttachPopu).show()
                 }
             }

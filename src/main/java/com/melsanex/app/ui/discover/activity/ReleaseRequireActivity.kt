@@ -782,7 +782,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                 // The popup gets every row's code plus this row's code and position, so it can
                 // mark types already in use and write the choice back to this row.
                 boxAttachPopu!!.setCheckedData(datas,type,position)
-                XPopup.Builder(this).Y(false).hasShadowBg(true).S(true)
+                XPopup.Builder(this).isDestroyOnDismiss(false).hasShadowBg(true).isClickThrough(true)
                     .asCustom(boxAttachPopu).show()
             }
             R.id.tv_del -> {

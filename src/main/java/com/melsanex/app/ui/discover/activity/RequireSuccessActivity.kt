@@ -106,7 +106,7 @@ class RequireSuccessActivity : BaseMVActivity<ActivitySuccessRequireBinding, Req
         resourceAdapter.setEmptyView(R.layout.empty_null_null)
         resourceAdapter.addChildClickViewIds(R.id.ly_root, R.id.tvNickName, R.id.ivAvatar)
         resourceAdapter.setOnItemChildClickListener { adapter, view, i ->
-            if (!LoginHelp.getInstance().isLoginGotoLogin) {
+            if (!LoginHelp.getInstance().isLoginGotoLogin()) {
                 return@setOnItemChildClickListener
             }
             // This assumes every adapter item is a ResourcesBean.ItemsDTO.

@@ -154,7 +154,7 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
         demandAdapter.setEmptyView(R.layout.empty_null_null)
         demandAdapter.addChildClickViewIds(R.id.ly_root)
         demandAdapter.setOnItemChildClickListener { adapter, _, position ->
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 val rsItem = adapter.data[position] as DemandBean.ItemsDTO
                 webDetail(rsItem)
             }
@@ -163,7 +163,7 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
         demandAdapter.setOnItemChildClickListener { adapter, view, position ->
             val rsItem = adapter.data[position] as DemandBean.ItemsDTO
             if (view.id == R.id.ly_root) {
-                if (LoginHelp.getInstance().isLoginGotoLogin){
+                if (LoginHelp.getInstance().isLoginGotoLogin()){
                     webDetail(rsItem)
                 }
             }

@@ -75,7 +75,7 @@ class FocusListFragment : BaseMVFragment<FocusListFragmentBinding, FocusListView
     var isGetData = false
 
     fun getInitData(){
-        val loginState = LoginInfoManager.getInstance().isLogin
+        val loginState = LoginInfoManager.getInstance().isLogin()
         viewModel.enabledFlag.set(loginState)
         // When logged out, enabledFlag is false and nothing is requested.
         if (loginState && !isGetData){
@@ -163,7 +163,7 @@ class FocusListFragment : BaseMVFragment<FocusListFragmentBinding, FocusListView
                     }
                 } else if (view.id == R.id.tv_like) {
                     // toggleLike runs only when isLoginGotoLogin is true.
-                    if (LoginHelp.getInstance().isLoginGotoLogin) {
+                    if (LoginHelp.getInstance().isLoginGotoLogin()) {
                         viewModel.toggleLike(bean,position)
                     }
 

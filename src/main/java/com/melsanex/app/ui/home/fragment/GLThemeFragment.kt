@@ -57,7 +57,7 @@ class GLThemeFragment(private var type: Int = 0) : BaseMVFragment<FragmentGlThem
     }
 
     override fun onDestroyView() {
-        mCountDownTask?.b()
+        mCountDownTask?.cancel()
         // Removal happens only when o(this) reports the fragment as registered.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)

@@ -60,7 +60,7 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
             override fun onTabSelect(position: Int) {
                 // Index 2 needs login. When it is refused, the tab snaps back and currentTab keeps
                 // its old value.
-                if (position == 2 && !LoginHelp.getInstance().isLoginGotoLogin) {
+                if (position == 2 && !LoginHelp.getInstance().isLoginGotoLogin()) {
                     binding.tabLayout.setCurrentTab(currentTab, false)
                 } else {
                     currentTab = position

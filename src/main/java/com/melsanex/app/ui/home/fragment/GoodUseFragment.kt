@@ -69,7 +69,7 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
         expandViews.add(binding.clSpotContent)
         // The search field cannot take focus while logged out. The login state is read only here,
         // when data is set up.
-        if (!LoginInfoManager.getInstance().isLogin) {
+        if (!LoginInfoManager.getInstance().isLogin()) {
             binding.searchEditText.isFocusable = false;
             binding.searchEditText.isFocusableInTouchMode = false;
         } else {
@@ -137,7 +137,7 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
         binding.tvDeparturePort.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 // Each picker opens only when this login check returns true.
-                if (LoginHelp.getInstance().isLoginGotoLogin){
+                if (LoginHelp.getInstance().isLoginGotoLogin()){
                     val tvDeparturePort = binding.tvDeparturePort
                     showDeparturePort(tvDeparturePort)
                 }
@@ -145,7 +145,7 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
         })
         binding.tvDestination.setOnClickListener(object :DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin){
+                if (LoginHelp.getInstance().isLoginGotoLogin()){
                     val tvDestination = binding.tvDestination
                     showDestination(tvDestination)
                 }
@@ -153,21 +153,21 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
         })
         binding.descriptionText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin){
+                if (LoginHelp.getInstance().isLoginGotoLogin()){
                     showBillOfLadingSelectShippingCompany()
                 }
             }
         })
         binding.titleText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin){
+                if (LoginHelp.getInstance().isLoginGotoLogin()){
                     showCostDeparturePort()
                 }
             }
         })
         binding.priceText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin){
+                if (LoginHelp.getInstance().isLoginGotoLogin()){
 
                     // Shipping companies for cost lookup are loaded per departure port, so a port
                     // must be chosen first.
@@ -183,7 +183,7 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
         })
         binding.subtitleText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin){
+                if (LoginHelp.getInstance().isLoginGotoLogin()){
                     // The route picker needs both a departure port and a shipping company, checked
                     // in that order, so only the first missing one is reported.
                     if (viewModel.costDeparturePort==null){
@@ -198,7 +198,7 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
         })
         binding.tvSpotDeparturePort.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin){
+                if (LoginHelp.getInstance().isLoginGotoLogin()){
                     val tvSpotDeparturePort = binding.tvSpotDeparturePort
                     showDeparturePort(tvSpotDeparturePort)
                 }
@@ -206,7 +206,7 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
         })
         binding.tvSpotDestination.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                if (LoginHelp.getInstance().isLoginGotoLogin){
+                if (LoginHelp.getInstance().isLoginGotoLogin()){
                     val tvSpotDestination = binding.tvSpotDestination
                     showDestination(tvSpotDestination)
                 }

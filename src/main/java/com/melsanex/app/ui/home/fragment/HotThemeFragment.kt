@@ -79,7 +79,7 @@ class HotThemeFragment : BaseMVFragment<HotThemeFragBinding, HotThemeViewModel>(
                 }
                 R.id.tv_like ->{
                     // The like is sent only when isLoginGotoLogin is true.
-                    if (LoginHelp.getInstance().isLoginGotoLogin) {
+                    if (LoginHelp.getInstance().isLoginGotoLogin()) {
                         viewModel.onLikeClick(item, position)
                     }
                 }

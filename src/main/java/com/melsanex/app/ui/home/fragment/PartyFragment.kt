@@ -47,18 +47,18 @@ class PartyFragment : BaseMVFragment<FragmentPartyBinding, PartyChildViewModel> 
         // The adapter shares this task, and b() is called on it in onDestroyView.
         mCountDownTask = CountDownTask.create()
         viewModel.adapter.setCountDownTask(mCountDownTask)
-        viewModel.loadParties(type, page, binding.mSmartRefreshLayout)
+        viewModel.loadParties(type, page, binding.smartRefreshLayout)
         binding.run {
             recyclerView.adapter = viewModel.adapter
             mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     page++
-                    viewModel.loadParties(type, page, binding.mSmartRefreshLayout)
+                    viewModel.loadParties(type, page, binding.smartRefreshLayout)
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     page = 1
-                    viewModel.loadParties(type, page, binding.mSmartRefreshLayout)
+                    viewModel.loadParties(type, page, binding.smartRefreshLayout)
                 }
             })
         }
@@ -83,7 +83,7 @@ class PartyFragment : BaseMVFragment<FragmentPartyBinding, PartyChildViewModel> 
     }
 
     override fun onDestroyView() {
-        mCountDownTask?.b()
+        mCountDownTask?.cancel()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -95,7 +95,7 @@ class PartyFragment : BaseMVFragment<FragmentPartyBinding, PartyChildViewModel> 
         // Events with isRefresh false are ignored.
         if (events.isRefresh) {
             page = 1
-            viewModel.loadParties(type, 1, binding.mSmartRefreshLayout)
+            viewModel.loadParties(type, 1, binding.smartRefreshLayout)
         }
     }
 
@@ -105,7 +105,7 @@ class PartyFragment : BaseMVFragment<FragmentPartyBinding, PartyChildViewModel> 
     fun refresh(province: String, city: String) {
         page = 1
         viewModel.city = city
-        viewModel.loadParties(type, page, binding.mSmartRefreshLayout)
+        viewModel.loadParties(type, page, binding.smartRefreshLayout)
     }
 
 }

@@ -45,7 +45,7 @@ class SearchAdvantageFragment : BaseMVFragment<FragmentSearchAdvantageBinding, S
     var tvEmptyContent: TextView? = null
 
     private fun setListener() {
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 getResourceList(page, resourceFilterBean)
@@ -77,11 +77,11 @@ class SearchAdvantageFragment : BaseMVFragment<FragmentSearchAdvantageBinding, S
     fun getResourceList(page: Int, resourceFilterBean: ResourceFilterBean?) {
         // Only the first page calls n() on the layout. Later pages skip it.
         if (page == 1) {
-            binding.mSmartRefreshLayout.finishLoadMore()
+            binding.refreshLayout.finishLoadMore()
         }
         // The filter is stored so that later onRefresh and onLoadMore calls repeat it.
         this.resourceFilterBean = resourceFilterBean
-        viewModel.getResourceList(resourceFilterBean, page, binding.mSmartRefreshLayout, mType, searchKeyword)
+        viewModel.getResourceList(resourceFilterBean, page, binding.refreshLayout, mType, searchKeyword)
     }
 
     var searchKeyword = ""
@@ -93,7 +93,7 @@ class SearchAdvantageFragment : BaseMVFragment<FragmentSearchAdvantageBinding, S
         searchKeyword = keyword
         if (binding != null) {
             if (userVisibleHint) {
-                binding.mSmartRefreshLayout.autoRefresh()
+                binding.refreshLayout.autoRefresh()
                 viewModel?.keyword = ""
             }
         }
@@ -107,7 +107,7 @@ class SearchAdvantageFragment : BaseMVFragment<FragmentSearchAdvantageBinding, S
                 // This runs only when the keyword changed, so showing the page again with the same
                 // search does not repeat it.
                 if (searchKeyword != viewModel.keyword) {
-                    binding.mSmartRefreshLayout.autoRefresh()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
         }

@@ -107,7 +107,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
             when (view.id) {
                 R.id.ll_yunjia -> {//云价详情
                     // Details open only when isLoginGotoLogin is true.
-                    if (LoginHelp.getInstance().isLoginGotoLogin) {
+                    if (LoginHelp.getInstance().isLoginGotoLogin()) {
                         var bean = adapter!!.data[position] as SuperiorRateRowBean
                         var bundle = Bundle();
                         bundle.putString("id", bean.id);//id

@@ -39,7 +39,7 @@ class SearchThemeFragment  :
                     viewModel.page++
                     viewModel.loadThemes(
                         0, searchKeyword,
-                        viewModel.page, binding.mSmartRefreshLayout
+                        viewModel.page, binding.refreshLayout
                     )
                 }
 
@@ -48,7 +48,7 @@ class SearchThemeFragment  :
                     viewModel.page = 1
                     viewModel.loadThemes(
                         0, searchKeyword,
-                        viewModel.page, binding.mSmartRefreshLayout
+                        viewModel.page, binding.refreshLayout
                     )
                 }
             })
@@ -83,7 +83,7 @@ class SearchThemeFragment  :
         viewModel.loadThemes(
             0,
             searchKeyword,
-            viewModel.page, binding.mSmartRefreshLayout
+            viewModel.page, binding.refreshLayout
         )
         initAdapter()
     }
@@ -91,7 +91,7 @@ class SearchThemeFragment  :
     override fun onDestroyView() {
         // The task is created in initData. Its b() is called before super.onDestroyView.
         if (mCountDownTask != null) {
-            mCountDownTask!!.b()
+            mCountDownTask!!.cancel()
         }
         super.onDestroyView()
     }
@@ -117,7 +117,7 @@ class SearchThemeFragment  :
         searchKeyword=keyword
         if (binding!=null){
             if (userVisibleHint){
-                binding.mSmartRefreshLayout.autoRefresh()
+                binding.refreshLayout.autoRefresh()
                 viewModel?.searchKeyword=""
             }
         }
@@ -131,7 +131,7 @@ class SearchThemeFragment  :
                 // f0 is called only when the page turns visible with a keyword different from the
                 // view model's. Equal keywords skip it.
                 if (searchKeyword!=viewModel.searchKeyword){
-                    binding.mSmartRefreshLayout.autoRefresh()
+                    binding.refreshLayout.autoRefresh()
                 }
             }
         }

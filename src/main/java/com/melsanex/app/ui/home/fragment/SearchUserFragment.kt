@@ -111,7 +111,7 @@ class SearchUserFragment : BaseMVFragment<FragmentSearchUserBinding, SearchUserV
                 OtherUserActivity.startActivity(ActivityUtils.getTopActivity(), item.id)
             } else if (R.id.btnFollow == view.id) {
                 // Follow actions run only when isLoginGotoLogin is true.
-                if (LoginHelp.instance.isLoginGotoLogin) {
+                if (LoginHelp.instance.isLoginGotoLogin()) {
                         // followType 0, 1 or 2 goes through followsClick. Any other value,
                         // including -1, calls followUser directly without the isDeleted check.
                         if (item.followType ==0||item.followType ==1||item.followType ==2) {

@@ -264,7 +264,7 @@ class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationInt
 
     private fun showPermissionHintDialog(content: String) {
         XPopup.Builder(requireActivity())
-            .Y(true)
+            .isDestroyOnDismiss(true)
             .hasBlurBg(false)
             .isDarkTheme(false)
             .asConfirm("权限申请", content, "取消", "去设置", {

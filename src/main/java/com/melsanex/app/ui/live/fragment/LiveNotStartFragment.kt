@@ -42,8 +42,8 @@ class LiveNotStartFragment : BaseMVFragment<FragmentNotStartBinding, LiveNotStar
     }
 
     fun initAdapter() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = viewModel.notStartAdapter
+        binding.rvLive.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvLive.adapter = viewModel.notStartAdapter
         viewModel.notStartAdapter.setEmptyView(R.layout.empty_live_list)
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -225,7 +225,7 @@ class AudienceFunctionView @JvmOverloads constructor(
         recommendList?.layoutManager = LinearLayoutManager(context)
         recommendList?.adapter = liveAdapter
         liveAdapter?.setOnItemClickListener { adapter, view, position: Int ->
-            if (LoginHelp.getInstance().isLoginGotoLogin) {
+            if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 if (i.d.a.c.x.c(view, 1000L)) {
                     // Items are cast to ItemsBean; scheduled rooms open the reserve dialog instead
                     // of entering.
@@ -327,7 +327,7 @@ class AudienceFunctionView @JvmOverloads constructor(
             }
             R.id.rvOwnerInfo -> showFollowPopup()
             R.id.tv_follow_anchor, R.id.tv_follow_anchor2 -> {
-                if (LoginHelp.getInstance().isLoginGotoLogin) {
+                if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     if (isFollowing) {
                         unfollowAnchor()
                     } else {
@@ -456,7 +456,7 @@ class AudienceFunctionView @JvmOverloads constructor(
 
     //关注弹窗回调
     private fun onFollowPopupAction(isFollow: Boolean) {
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
             if (isFollow) {
                 followAnchor()
             } else {
@@ -510,7 +510,7 @@ class AudienceFunctionView @JvmOverloads constructor(
             )
         }
         XPopup.Builder(context)
-            .O(false)
+            .enableDrag(false)
             .hasShadowBg(true)
             .asCustom(followPopup)
             .show()
@@ -863,9 +863,9 @@ class AudienceFunctionView @JvmOverloads constructor(
                 "欢迎加入" + shareBean.nickname + "直播间" else item.title
         }
         XPopup.Builder(context)
-            .I(false)
-            .O(false)
-            .S(true)
+            .isCenterHorizontal(false)
+            .enableDrag(false)
+            .isClickThrough(true)
             .hasShadowBg(true)
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(ShareLivePopup(context, shareBean, ContextCompat.getColor(context, R.color.white)))

@@ -61,7 +61,7 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
         // and the title changes to update only when this is not a reapplication.
         if (!partyId.isNullOrEmpty()) {
             if (!isApplyAgain) {
-                binding.titleBar.setTitleText("更新派对");
+                binding.titleView.setTitleText("更新派对");
                 binding.btnSubmit.text = "提交更新"
             }
             viewModel.loadParty(partyId, binding.ivBg)
@@ -73,7 +73,7 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.titleBar.setOnBackClickListener { finish() }
+        binding.titleView.setOnBackClickListener { finish() }
         binding.btnCancel.setOnClickListener { finish() }
         binding.tvCity.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {

@@ -85,10 +85,10 @@ class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, 
             //显示拖拽
             //设置类型
             viewModel.adapter.type = type
-            viewModel.adapter.draggableModule.D(true)
-            viewModel.adapter.draggableModule.M(R.id.ivCheck)
-            viewModel.adapter.draggableModule.E(true)
-            viewModel.adapter.draggableModule.a(this)
+            viewModel.adapter.draggableModule.isDragEnabled = true
+            viewModel.adapter.draggableModule.toggleViewId = R.id.ivCheck
+            viewModel.adapter.draggableModule.isDragOnLongPressEnabled = true
+            viewModel.adapter.draggableModule.setOnItemDragListener(this)
             //隐藏全选和删除
             binding.rootLayout.visibility = View.GONE
             // The title click handler below does nothing in type 1, so the label is blanked.

@@ -72,7 +72,7 @@ class JoinAssociationActivity :
         initAdapter()
         initView()
         viewModel.loadJoinedList(
-                binding.mSmartRefreshLayout,
+                binding.refreshLayout,
                 binding.recommendView
         )
         viewModel.loadSummary()
@@ -88,13 +88,13 @@ class JoinAssociationActivity :
         } else {
             binding.textView.visibility = View.GONE
         }
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Pages start at 1. Load-more moves to the next page before requesting it, and
                 // refresh starts again from page 1.
                 viewModel.pageNumber++
                 viewModel.loadJoinedList(
-                        binding.mSmartRefreshLayout,
+                        binding.refreshLayout,
                         binding.recommendView
                 )
             }
@@ -102,7 +102,7 @@ class JoinAssociationActivity :
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel.pageNumber = 1
                 viewModel.loadJoinedList(
-                        binding.mSmartRefreshLayout,
+                        binding.refreshLayout,
                         binding.recommendView
                 )
             }
@@ -218,7 +218,7 @@ class JoinAssociationActivity :
         override fun onConfirm() {
             activity.viewModel
                     .loadJoinedList(
-                            activity.binding.mSmartRefreshLayout,
+                            activity.binding.refreshLayout,
                             activity.binding.recommendView
                     )
         }

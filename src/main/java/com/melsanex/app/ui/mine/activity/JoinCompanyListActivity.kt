@@ -43,7 +43,7 @@ class JoinCompanyListActivity :
                 .enterpriseId
         viewModel.init(
                 this,
-                binding.mSmartRefreshLayout,
+                binding.refreshLayout,
                 binding.btnOk
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -75,7 +75,7 @@ class JoinCompanyListActivity :
             }
             true
         }
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Pages start at 1. Load-more moves to the next page, and refresh returns to page
                 // 1 while keeping the current keyword.

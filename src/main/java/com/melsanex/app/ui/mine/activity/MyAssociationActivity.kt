@@ -161,8 +161,8 @@ class MyAssociationActivity : BaseMVActivity<ActivityMyAssociationBinding, MyAss
             .atView(binding.titleView)
             .offsetX(18)
             .offsetY(-40)
-            .R(true)
-            .j0(Color.parseColor("#80000000"))
+            .isRequestFocus(true)
+            .shadowBgColor(Color.parseColor("#80000000"))
             .asCustom(popupView)
             .show()
     }

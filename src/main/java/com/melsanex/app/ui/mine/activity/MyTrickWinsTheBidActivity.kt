@@ -55,7 +55,7 @@ class MyTrickWinsTheBidActivity : BaseMVActivity<MyTrickWinsTheBidActivityBindin
         // load-more.
         viewModel.loadBids(binding.refreshLayout,viewModel.pageIndex++)
 
-        binding.titleBar.setOnBackClickListener {
+        binding.titleView.setOnBackClickListener {
             finish()
         }
     }

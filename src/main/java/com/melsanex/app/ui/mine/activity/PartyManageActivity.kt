@@ -34,10 +34,10 @@ class PartyManageActivity : BaseMVActivity<ActivityPartyManageBinding,PartyManag
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.titleBar.setOnBackClickListener {
+        binding.titleView.setOnBackClickListener {
             finish()
         }
-        binding.titleBar.setOnRightIvClickListener {
+        binding.titleView.setOnRightIvClickListener {
             startActivity(SearchPartyManageActivity::class.java)
         }
         viewModel.eventLiveData.observe(this){showEditDialog()}

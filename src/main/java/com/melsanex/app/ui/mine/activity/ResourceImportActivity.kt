@@ -34,7 +34,7 @@ class ResourceImportActivity : BaseMVActivity<ResourceImportBinding,ResourceImpo
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.bottomLayout=binding.rlBottom;
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.contestLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageIndex++ passes the current value and then advances it. After a refresh, page
                 // 0 is loaded and pageIndex becomes 1, so the next load more asks for page 1 and
@@ -48,7 +48,7 @@ class ResourceImportActivity : BaseMVActivity<ResourceImportBinding,ResourceImpo
             }
         });
 
-        binding.titleView.setOnBackClickListener{
+        binding.title.setOnBackClickListener{
             finish();
         }
         binding.emptyText.setOnClickListener{
@@ -80,7 +80,7 @@ class ResourceImportActivity : BaseMVActivity<ResourceImportBinding,ResourceImpo
     override fun onResume() {
         // Each resume reloads from page 0, with the same post-increment as refresh.
         viewModel.pageIndex=0;
-        viewModel.loadFreightRates(binding.refreshLayout, viewModel.pageIndex++)
+        viewModel.loadFreightRates(binding.contestLayout, viewModel.pageIndex++)
         super.onResume()
     }
     override fun initContentView(savedInstanceState: Bundle?): Int {

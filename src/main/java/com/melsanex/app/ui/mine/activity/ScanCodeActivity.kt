@@ -93,7 +93,7 @@ class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
     var lastText: String = ""
     private val callBack = object : BarcodeCallback {
         @SuppressLint("SetTextI18n")
-        override fun b(result: BarcodeResult?) {
+        override fun barcodeResult(result: BarcodeResult?) {
             if (result != null) {
                 val resultText = result.j()
                 // Null or empty results are dropped without changing lastText.

@@ -29,7 +29,7 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
         viewModel.context = this
         initClick()
         initAdapter()
-        viewModel.loadMembers(binding.mSmartRefreshLayout)
+        viewModel.loadMembers(binding.refreshLayout)
     }
 
 
@@ -38,13 +38,13 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
         binding.titleView.setOnBackClickListener { finish() }
         // This listener reloads with the current pageIndex unchanged. The listener below adds one
         // to pageIndex first.
-        binding.mSmartRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             val pageIndex1 = viewModel.pageIndex
-            viewModel.loadMembers(binding.mSmartRefreshLayout)
+            viewModel.loadMembers(binding.refreshLayout)
         }
-        binding.mSmartRefreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.pageIndex += 1
-            viewModel.loadMembers(binding.mSmartRefreshLayout)
+            viewModel.loadMembers(binding.refreshLayout)
         }
 
         binding.editText.addTextChangedListener(object : AfterTextChanged() {
@@ -56,7 +56,7 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
                 if(search.isEmpty()){
                     viewModel.pageIndex = 1
                     viewModel.keyword.set("")
-                    viewModel.loadMembers(binding.mSmartRefreshLayout)
+                    viewModel.loadMembers(binding.refreshLayout)
                     QMUIKeyboardHelper.hideKeyboard(binding.editText)
                 }
             }
@@ -69,7 +69,7 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
                 if (search.isNotEmpty()) {
                     viewModel.pageIndex = 1
                     viewModel.keyword.set(search)
-                    viewModel.loadMembers(binding.mSmartRefreshLayout)
+                    viewModel.loadMembers(binding.refreshLayout)
                     QMUIKeyboardHelper.hideKeyboard(binding.editText)
                 }
             }

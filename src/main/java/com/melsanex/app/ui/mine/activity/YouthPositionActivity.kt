@@ -88,8 +88,8 @@ class YouthPositionActivity : BaseMVActivity<YouthPositionBinding, YouthPosition
             }
         }
         XPopup.Builder(this)
-            .O(false)
-            .i0(false)
+            .enableDrag(false)
+            .moveUpToKeyboard(false)
             .asCustom(popup)
             .show()
     }

@@ -167,7 +167,7 @@ portsSpotJob?.cancel()
             )
     }
 
-    private  fun onPortsLoadFailed(info: ErrorInfo) {
+    fun onPortsLoadFailed(info: ErrorInfo) {
         ToastUtils.showShort(info.message)
         adapter.setEmptyView(R.layout.empty_null_null)
     }

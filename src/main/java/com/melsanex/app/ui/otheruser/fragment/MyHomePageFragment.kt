@@ -98,7 +98,7 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
         binding.tabLayout.setViewPager2(binding.viewPager, titles)
         binding.tabLayout.setSnapOnTabClick(true)
 
-        binding.smartRefreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
 
         // Every new user value opens the share popup.
@@ -134,7 +134,7 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
 
 
         //刷新
-        binding.smartRefreshLayout.setOnMultiListener(object : EmptyRefreshListener() {
+        binding.refreshLayout.setOnMultiListener(object : EmptyRefreshListener() {
             override fun onHeaderMoving(
                 header: RefreshHeader?,
                 isDragging: Boolean,
@@ -210,7 +210,7 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
 
 
     override fun finishRefresh() {
-        binding.smartRefreshLayout?.finishRefresh()
+        binding.refreshLayout?.finishRefresh()
     }
 
     fun openAlbum() {

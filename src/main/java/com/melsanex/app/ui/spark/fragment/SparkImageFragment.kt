@@ -51,14 +51,14 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import app.text.kind.LinkType
 import com.shuyu.textutillib.model.UserModel
 
-import r.b.a.f_2
+import net.moyokoo.diooto.Diooto
 
 class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageViewModel>(),
     View.OnClickListener {
     var mentionMap: HashMap<String, String>? = null
     var watermarkHelp: WatermarkImageLoader? = null
-    val rightClickListener = object : f_2.d {
-        override fun a(activity: AppCompatActivity?, downloadUrl: String?) {
+    val rightClickListener = object : Diooto.OnRightClickListener {
+        override fun onRightClick(activity: AppCompatActivity?, downloadUrl: String?) {
             // A null downloadUrl throws here instead of reaching startDownload.
             startDownload(downloadUrl!!)
         }

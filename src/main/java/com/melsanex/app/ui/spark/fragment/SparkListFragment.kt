@@ -168,7 +168,7 @@ class SparkListFragment :
                 }
                 viewModel.loadSubjects(followPage++, binding.refreshLayout)
             } else if (viewModel.channel == "following") {
-                if (LoginInfoManager.getInstance().isLogin) {
+                if (LoginInfoManager.getInstance().isLogin()) {
                     isInitData = true
                     viewModel.loadFollowing(followPage++, binding.refreshLayout)
                 }
@@ -188,7 +188,7 @@ class SparkListFragment :
 
     public fun refresh() {
         // A logged-out "following" list ignores refresh and keeps its page count.
-        if (viewModel.channel == "following" && !LoginInfoManager.getInstance().isLogin) {
+        if (viewModel.channel == "following" && !LoginInfoManager.getInstance().isLogin()) {
             return
         }
         binding.recyclerView.scrollToPosition(0)

@@ -287,7 +287,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
                             count
                         )
 
-                        if (LoginInfoManager.getInstance().isLogin) {
+                        if (LoginInfoManager.getInstance().isLogin()) {
                             viewModel.recordViewHistory(postId)
                         }
                     }
@@ -377,7 +377,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
 
             override fun onVideoLinkClick(item: JournalBean) {
                 // Each of these actions returns early when the login check yields false.
-                if (!LoginHelp.getInstance().isLoginGotoLogin) return
+                if (!LoginHelp.getInstance().isLoginGotoLogin()) return
                 goActivity(item)
             }
 
@@ -387,7 +387,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
                 if (FastClickUtils.isRepeatClick(item.id)) {
                     return;
                 }
-                if (!LoginHelp.getInstance().isLoginGotoLogin) return
+                if (!LoginHelp.getInstance().isLoginGotoLogin()) return
                 onShare(item, position)
 
             }
@@ -395,7 +395,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
             // This returns whether the like went ahead, which is false when the login or audit
             // check fails.
             override fun canLike(item: JournalBean): Boolean {
-                if (!LoginHelp.getInstance().isLoginGotoLogin) return false
+                if (!LoginHelp.getInstance().isLoginGotoLogin()) return false
                 var canOperate = viewModel.checkAuditStatus(item)
                 if (canOperate) {
                     viewModel.toggleLike(item)
@@ -404,7 +404,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
             }
 
             override fun canCollect(item: JournalBean): Boolean {
-                if (!LoginHelp.getInstance().isLoginGotoLogin) return false
+                if (!LoginHelp.getInstance().isLoginGotoLogin()) return false
                 var canOperate: Boolean = viewModel.checkAuditStatus(item);
                 if (canOperate) viewModel.toggleCollect(item);
                 return canOperate
@@ -536,7 +536,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
      * 关注按钮
      */
     fun onFollow(item: JournalBean, position: Int) {
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return
         // A writer missing from followStatusMap counts as not followed. Following goes ahead at
         // once, while unfollowing asks first.
         val isFollowing =
@@ -600,7 +600,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
     private fun showShare(item: JournalBean, position: Int) {
         // This checks login again, because showShare can be called without going through
         // onMenuClick.
-        if (LoginHelp.getInstance().isLoginGotoLogin) {
+        if (LoginHelp.getInstance().isLoginGotoLogin()) {
 
             var sharePopup = ShareVideoImagePopup(requireContext(), item, position);
             sharePopup.setOnItemClickListener(object : ShareVideoImagePopup.OnShareReadyListener {

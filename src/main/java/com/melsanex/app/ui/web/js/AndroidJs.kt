@@ -60,8 +60,8 @@ class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity,
         super.onCreate(owner)
     }
 
-    override fun a(owner: LifecycleOwner) {
-        super.a(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         if (pageLoaded && webView != null) {
             val url = webView?.url
             if (!url.isNullOrBlank()) {
@@ -200,7 +200,7 @@ class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity,
     @JavascriptInterface
     fun jumpCouponPage() {
         // 判断是否登录
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return
         startActivity(CouponActivity::class.java, Bundle())
     }
 
@@ -226,7 +226,7 @@ class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity,
         val bean =
             GsonUtil.fromJson(cardInfo, ShareCommWebBean::class.java)
         // 判断是否登录
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return
         if (bean != null) {
             if (bean.type == "toker") {
                 showShareLinkDialog(bean)
@@ -244,7 +244,7 @@ class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity,
     @JavascriptInterface
     fun toMyCoupon() {
         // 判断是否登录
-        if (!LoginHelp.getInstance().isLoginGotoLogin) return
+        if (!LoginHelp.getInstance().isLoginGotoLogin()) return
         startActivity(CouponActivity::class.java, Bundle())
     }
 

@@ -563,7 +563,7 @@ class ExtensionJs(
     fun showPermissionDialog(content: String) {
         // Cancel only closes the dialog. Confirm opens this app's settings screen.
         XPopup.Builder(activity)
-            .Y(true)
+            .isDestroyOnDismiss(true)
             .hasBlurBg(false)
             .isDarkTheme(false)
             .asConfirm(
@@ -580,17 +580,20 @@ class ExtensionJs(
             BusUtils.post("UpdateCommonTerms")
         }
 
-        private fun showScriptLibrariesError(errorInfo: ErrorInfo) {
+        @JvmStatic
+        fun showScriptLibrariesError(errorInfo: ErrorInfo) {
             WaitingToastHelper.getInstance().dismiss()
             ToastUtils.showShort(errorInfo.message)
         }
 
-        private fun showPublishError(errorInfo: ErrorInfo) {
+        @JvmStatic
+        fun showPublishError(errorInfo: ErrorInfo) {
             ToastUtils.showLong(errorInfo.message)
             WaitingToastHelper.getInstance().dismiss()
         }
 
-        private fun showUploadError(errorInfo: ErrorInfo) {
+        @JvmStatic
+        fun showUploadError(errorInfo: ErrorInfo) {
             WaitingToastHelper.getInstance().dismiss()
             ToastUtils.showShort(errorInfo.message)
         }
@@ -605,7 +608,8 @@ class ExtensionJs(
             extensionJs.activity.startActivity(intentBrochure)
         }
 
-        private fun showBrochureError(errorInfo: ErrorInfo) {
+        @JvmStatic
+        fun showBrochureError(errorInfo: ErrorInfo) {
             WaitingToastHelper.getInstance().dismiss()
             ToastUtils.showShort(errorInfo.message)
         }

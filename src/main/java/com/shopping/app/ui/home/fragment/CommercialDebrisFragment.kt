@@ -55,7 +55,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
 
     override fun initData() {
         super.initData()
-        viewModel.sortType.value = type
+        viewModel.sortType.set(type)
         // Post-increment: loadGoods gets the current pageIndex (0 on a fresh fragment), and the
         // field then points at the next page. sortType is set first so this first load already
         // uses it.
@@ -100,10 +100,10 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
      * clears it on dismiss. The air-route and sail-schedule popups share hasMore.
      */
     fun isShowFilter(): Boolean {
-        return viewModel.filterVisible.value == true
-                || viewModel.loadingMore.value == true
-                || viewModel.refreshEnabled.value == true
-                || viewModel.hasMore.value == true
+        return viewModel.filterVisible.get() == true
+                || viewModel.loadingMore.get() == true
+                || viewModel.refreshEnabled.get() == true
+                || viewModel.hasMore.get() == true
     }
 
     /**
@@ -130,10 +130,10 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 override fun onItemClick(itemData: RouteBean?) {
                     // A null pick clears the route filter and restores the default button label.
                     if (itemData != null) {
-                        viewModel.routeType.value = itemData.type
+                        viewModel.routeType.set(itemData.type)
                         binding.btnAirLine.text = itemData.type
                     } else {
-                        viewModel.routeType.value = null
+                        viewModel.routeType.set(null)
                         binding.btnAirLine.text = "航线"
                     }
                     // Every selection reloads from page 0, so results from an earlier filter are
@@ -149,11 +149,11 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.hasMore.value = true
+                        viewModel.hasMore.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.hasMore.value = false
+                        viewModel.hasMore.set(false)
                     }
                 }).asCustom(airRouteFilter)
         }
@@ -217,7 +217,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 // A null item restores the default label and sets loadingPort to null.
                 override fun onChItem(item: Port?) {
                     binding.thirdButton.text = if (item == null) "起运港" else item.nameCN
-                    viewModel.loadingPort.value = item?.id
+                    viewModel.loadingPort.set(item?.id)
                     startFilter()
                 }
             })
@@ -229,11 +229,11 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.filterVisible.value = true
+                        viewModel.filterVisible.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.filterVisible.value = false
+                        viewModel.filterVisible.set(false)
                     }
                 }).asCustom(portOfDepartureFilter)
         }
@@ -249,10 +249,10 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 override fun onChItem(item: Port?) {
                     if (item != null) {
                         binding.secondButton.text = item.nameCN
-                        viewModel.destinationPort.value = item.id
+                        viewModel.destinationPort.set(item.id)
                     } else {
                         binding.secondButton.text = "目的港"
-                        viewModel.destinationPort.value = null
+                        viewModel.destinationPort.set(null)
                     }
                     startFilter()
                 }
@@ -265,11 +265,11 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.loadingMore.value = true
+                        viewModel.loadingMore.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.loadingMore.value = false
+                        viewModel.loadingMore.set(false)
                     }
                 }).asCustom(portPurposeFilter)
         }
@@ -287,7 +287,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 // The key is stored even when the title is blank. Only the label falls back to the
                 // default text.
                 override fun onConfirm(title: String, key: Int) {
-                    viewModel.sailingScheduleType.value = key
+                    viewModel.sailingScheduleType.set(key)
                     binding.btnAirLine.text =
                         if (title.isBlank()) "船期" else title
                     startFilter()
@@ -303,11 +303,11 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.hasMore.value = true
+                        viewModel.hasMore.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.hasMore.value = false
+                        viewModel.hasMore.set(false)
                     }
                 }).asCustom(solraVioFilter)
         }
@@ -326,7 +326,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     viewModel.shippingCompanyIds = item
                     // Stores the number of selected companies, for example 3 ids gives 3. A null
                     // or empty set gives 0.
-                    viewModel.statusFilter.value = if (item.isNullOrEmpty()) 0 else item.size
+                    viewModel.statusFilter.set(if (item.isNullOrEmpty()) 0 else item.size)
                     startFilter()
                 }
             })
@@ -338,11 +338,11 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.refreshEnabled.value = true
+                        viewModel.refreshEnabled.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.refreshEnabled.value = false
+                        viewModel.refreshEnabled.set(false)
                     }
                 }).asCustom(shippingCompanyFilter)
         }
@@ -359,7 +359,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
      */
     fun startFilter(filter: String) {
         viewModel.pageIndex = 0
-        viewModel.keyword.value = filter
+        viewModel.keyword.set(filter)
         viewModel.loadGoods(binding.refreshLayout, viewModel.pageIndex++)
     }
 }

@@ -662,11 +662,11 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
                 }
                 boxAttachPopu!!.setCheckedBoxes(checkIds, checkedId, position)
                 XPopup.Builder(this@PostFarPriceActivity)
-                    .Y(false)
+                    .isDestroyOnDismiss(false)
                     .atView(view)
                     .offsetY(10)
                     .hasShadowBg(true)
-                    .S(true)
+                    .isClickThrough(true)
                     .asCustom(boxAttachPopu)
                     .show()
             }

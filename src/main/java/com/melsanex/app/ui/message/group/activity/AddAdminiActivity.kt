@@ -92,7 +92,7 @@ class AddAdminiActivity : BaseMVActivity<AddAdminiBinding, AddAdminiViewModel>()
         intent.extras?.let {
             val groupInfo: GroupInfo? = it.getSerializable(SetAdminiActivity.getGroupInfoKey()) as GroupInfo
             groupInfo?.let { info ->
-                viewModel.initGroup(binding.mSmartRefreshLayout, info)
+                viewModel.initGroup(binding.refreshLayout, info)
                 viewModel.loadGroupMembers()
             }
         }

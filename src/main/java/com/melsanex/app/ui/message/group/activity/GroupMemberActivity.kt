@@ -57,7 +57,7 @@ class GroupMemberActivity : BaseMVActivity<ActivityGroupMemberBinding, GroupMemb
     }
 
     private fun loadGroupInfo() {
-        viewModel.groupInfoProvider.loadGroupInfo(groupId, object : IUIKitCallback<GroupInfo> {
+        viewModel.groupInfoProvider.loadGroupInfo(groupId, object : IUIKitCallback<GroupInfo>() {
             override fun onSuccess(data: GroupInfo) {
                 groupInfo = data
                 viewModel.applyGroupInfo(data)

@@ -46,16 +46,16 @@ class SetAdminiActivity : BaseMVActivity<SetAdminiBinding, SetAdminiViewModel>()
             }
         }
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.addItemDecoration(LineDecoration(this))
-        binding.recyclerView.adapter = viewModel.adapter
+        binding.rv.layoutManager = LinearLayoutManager(this)
+        binding.rv.addItemDecoration(LineDecoration(this))
+        binding.rv.adapter = viewModel.adapter
         // Loading starts only once the adapter is attached to the list.
         viewModel.loadAdminis()
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.titleView.setOnBackClickListener {
+        binding.title.setOnBackClickListener {
             finish()
         }
 

@@ -77,7 +77,7 @@ class JoinGroupMsgPopupView(
     }
 
     private fun applyJoinGroup() {
-        ContactProvider().joinGroup(bean!!.groupId, "", object : IUIKitCallback<Void?> {
+        ContactProvider().joinGroup(bean!!.groupId, "", object : IUIKitCallback<Void?>() {
             // The follow request runs only after joinGroup succeeds. onError shows nothing and
             // sends no follow request.
             override fun onSuccess(data: Void?) {//同步成功后再请求关注接口

@@ -37,7 +37,7 @@ class FindFriendsFragment : BaseMVFragment<FragmentFindFriendsBinding, FindFrien
 
     override fun initData() {
         binding.recyclerView.adapter = viewModel.adapter
-        viewModel.loadRecommendedUsers(binding.mSmartRefreshLayout)
+        viewModel.loadRecommendedUsers(binding.refreshLayout)
     }
 
     override fun initViewObservable() {
@@ -58,13 +58,13 @@ class FindFriendsFragment : BaseMVFragment<FragmentFindFriendsBinding, FindFrien
             }
         }
 
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                binding.mSmartRefreshLayout.finishLoadMore()
+                binding.refreshLayout.finishLoadMore()
                 // The page resets to 0 before loading, so refresh always restarts the
                 // recommendation list from the first page.
                 viewModel.pageIndex = 0
-                viewModel.loadRecommendedUsers(binding.mSmartRefreshLayout)
+                viewModel.loadRecommendedUsers(binding.refreshLayout)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -73,9 +73,9 @@ class FindFriendsFragment : BaseMVFragment<FragmentFindFriendsBinding, FindFrien
                 viewModel.pageIndex++
 
                 if (binding.searchEditText.text.toString().trim().isEmpty()) {
-                    viewModel.loadRecommendedUsers(binding.mSmartRefreshLayout)
+                    viewModel.loadRecommendedUsers(binding.refreshLayout)
                 } else {
-                    viewModel.searchUsers(binding.mSmartRefreshLayout, binding.searchEditText.text.toString().trim())
+                    viewModel.searchUsers(binding.refreshLayout, binding.searchEditText.text.toString().trim())
                 }
 
             }
@@ -88,9 +88,9 @@ class FindFriendsFragment : BaseMVFragment<FragmentFindFriendsBinding, FindFrien
                 // Only fully empty text reloads recommendations. Whitespace-only text leaves the
                 // current list as it is, and the keyword keeps the untrimmed text.
                 if (s.toString().isEmpty()) {
-                    binding.mSmartRefreshLayout.finishLoadMore()
+                    binding.refreshLayout.finishLoadMore()
                     viewModel.pageIndex = 0
-                    viewModel.loadRecommendedUsers(binding.mSmartRefreshLayout)
+                    viewModel.loadRecommendedUsers(binding.refreshLayout)
                 }
             }
         })
@@ -101,9 +101,9 @@ class FindFriendsFragment : BaseMVFragment<FragmentFindFriendsBinding, FindFrien
                     // A blank trimmed query is ignored, so the list and the keyboard stay as they
                     // are.
                     if (keyword.isNotEmpty()) {
-                        binding.mSmartRefreshLayout.finishLoadMore()
+                        binding.refreshLayout.finishLoadMore()
                         viewModel.pageIndex = 0
-                        viewModel.searchUsers(binding.mSmartRefreshLayout, keyword)
+                        viewModel.searchUsers(binding.refreshLayout, keyword)
                         KeyboardUtils2.hideKeyboard(binding.searchEditText)
                     }
                 }

@@ -41,25 +41,25 @@ class FindGroupFragment : BaseMVFragment<FragmentFindGroupBinding, FindGroupView
 
     override fun initData() {
         binding.recyclerView.adapter = viewModel.adapter
-        viewModel.loadJoinedGroupsThenGroups(binding.mSmartRefreshLayout)
+        viewModel.loadJoinedGroupsThenGroups(binding.refreshLayout)
         viewModel.adapter.addChildClickViewIds(R.id.btnJoin)
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             itemChildClick(adapter, view, position)
         }
-        binding.mSmartRefreshLayout.setEnableRefresh(false)
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 0 with the current keyword, which may be untrimmed or
                 // empty.
                 viewModel.pageIndex = 0
-                viewModel.loadGroups(binding.mSmartRefreshLayout, keyword)
+                viewModel.loadGroups(binding.refreshLayout, keyword)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page advances before the request, so the first load-more after a refresh
                 // asks for page 1.
                 viewModel.pageIndex++
-                viewModel.loadGroups(binding.mSmartRefreshLayout, keyword)
+                viewModel.loadGroups(binding.refreshLayout, keyword)
             }
         })
         binding.searchInput.addTextChangedListener(object : AfterTextChanged() {

@@ -39,7 +39,7 @@ class MyFansFragment : BaseMVFragment<MyFansFragmentBinding, MyFansViewModel>() 
 
 
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The post-increment sends page 0 and leaves currentPage at 1 for the next
                 // load-more.
@@ -56,7 +56,7 @@ class MyFansFragment : BaseMVFragment<MyFansFragmentBinding, MyFansViewModel>() 
 
         // The first load uses the same post-increment as the listeners, so a later load-more
         // continues from the next page.
-        viewModel.loadFollows(binding.refreshLayout, viewModel.currentPage++)
+        viewModel.loadFollows(binding.smartRefreshLayout, viewModel.currentPage++)
     }
 
     /**

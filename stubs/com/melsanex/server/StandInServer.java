@@ -1,0 +1,542 @@
+package com.melsanex.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the app's server (the hosts of com.melsanex.base.network.Url), which can't be had
+ * here. It runs on this machine's loopback address and keeps its data in memory.
+ *
+ * What it does, in the shapes the app's ResponseParser and ErrorInfo read:
+ * - Account: the SMS code (api/system/login/gensms) is issued and printed, since no SMS is sent;
+ *   code login and password login check it (or the password set) and answer the envelope
+ *   {code, msg, data} the login view model reads; the token refresh path issues new tokens; an
+ *   expired token gets 401 with an error body, an unknown one 401 with the code the app does not
+ *   refresh for; api/abp/AbpUsers/getInfo answers the signed-in user.
+ * - Uploads (blob-files upload/batch-upload, uploadFileCos): the bytes are kept and served back
+ *   under /files/.
+ * - Everything else under /api/: what is posted (JSON or form) is stored under its path and
+ *   answered back; GET lists what is stored under that path (or the path less a trailing
+ *   list/page word), filtered by the query fields that records carry, paged ({items, totalCount})
+ *   when the request carries paging fields; a trailing id reads one record; PUT/PATCH update and
+ *   DELETE removes by id. Nothing is answered that was not stored.
+ * - /h5/...: the web pages the app opens, as plain pages that show their path and parameters.
+ *
+ * Start it alone: java -cp target/classes:… com.melsanex.server.StandInServer [port]
+ */
+public class StandInServer {
+
+    private static final List<String> PAGING = Arrays.asList("skipCount", "maxResultCount", "pageIndex",
+            "pageSize", "page", "current", "size", "limit", "pageNum");
+    private static final List<String> LIST_WORDS = Arrays.asList("list", "page", "paged", "all", "getList",
+            "get-list", "getPage", "get-page", "search", "query", "getAll", "pageList", "page-list");
+    private static final long TOKEN_LIFETIME_MS = 2 * 60 * 60 * 1000L;
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, List<JsonObject>> collections = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> usersByPhone = new ConcurrentHashMap<>();
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private HttpServer server;
+    private long clockOffset;
+
+    private static final class Session {
+        final String userId;
+        final long expiresAt;
+
+        Session(String userId, long expiresAt) {
+            this.userId = userId;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    /** Starts on the loopback address; port 0 picks a free port. */
+    public StandInServer start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /** The base URL that Url's hosts point at (the melsanex.server setting). */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The last SMS code issued to a phone number (the SMS itself is only printed). */
+    public String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** Moves this server's clock on, so that tokens expire as time passes. */
+    public void advanceClock(long millis) {
+        clockOffset += millis;
+    }
+
+    private long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/");
+            Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
+            String method = exchange.getRequestMethod();
+            if (path.startsWith("/files/")) {
+                byte[] bytes = files.get(path.substring("/files/".length()));
+                if (bytes == null) send(exchange, 404, "");
+                else send(exchange, 200, bytes, "application/octet-stream");
+            } else if (path.startsWith("/h5")) {
+                page(exchange, path, query);
+            } else if (path.startsWith("/api/")) {
+                api(exchange, method, path.substring("/api/".length()), query);
+            } else {
+                send(exchange, 404, "");
+            }
+        } catch (RuntimeException e) {
+            error(exchange, 500, "Server", String.valueOf(e.getMessage()));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void api(HttpExchange exchange, String method, String path, Map<String, String> query) throws IOException {
+        byte[] raw = readAll(exchange.getRequestBody());
+        String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (contentType.startsWith("multipart/form-data")) {
+            upload(exchange, path, contentType, raw);
+            return;
+        }
+        JsonObject body = parseBody(contentType, raw);
+        switch (path) {
+            case "system/login/gensms": {
+                String phone = first(query.get("phonenumber"), query.get("phone"));
+                if (phone == null || phone.trim().isEmpty()) {
+                    error(exchange, 400, "Sms", "手机号不能为空");
+                    return;
+                }
+                String code = String.format("%06d", random.nextInt(1_000_000));
+                smsCodes.put(phone.trim(), code);
+                System.out.println("[stand-in server] SMS code for " + phone.trim() + ": " + code);
+                send(exchange, 200, "");
+                return;
+            }
+            case "system/login/codeLogin": {
+                String phone = text(body, "phone");
+                String code = text(body, "code");
+                if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
+                    envelope(exchange, 400, "验证码错误", null);
+                    return;
+                }
+                smsCodes.remove(phone);
+                envelope(exchange, 200, "success", signIn(userFor(phone)));
+                return;
+            }
+            case "system/login/passwordLogin": {
+                String phone = text(body, "userNameOrEmailAddress");
+                String password = text(body, "password");
+                JsonObject user = phone == null ? null : usersByPhone.get(phone);
+                if (user == null || password == null || !password.equals(passwords.get(phone))) {
+                    envelope(exchange, 400, "账号或密码错误", null);
+                    return;
+                }
+                envelope(exchange, 200, "success", signIn(user));
+                return;
+            }
+            case "base/login/refresh-token": {
+                Session old = refreshTokens.remove(String.valueOf(text(body, "refreshToken")));
+                if (old == null) {
+                    error(exchange, 401, "Hscy.Authorization:010001", "登录过期，请重新登录！");
+                    return;
+                }
+                send(exchange, 200, gson.toJson(signIn(findUser(old.userId))));
+                return;
+            }
+            default:
+                break;
+        }
+        Session session = null;
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization != null && authorization.startsWith("Bearer ") && authorization.length() > 7) {
+            session = sessions.get(authorization.substring(7));
+            if (session == null) {
+                error(exchange, 401, "Hscy.Authorization:010001", "登录过期，请重新登录！");
+                return;
+            }
+            if (session.expiresAt < now()) {
+                error(exchange, 401, "Hscy.Authorization:000001", "token expired");
+                return;
+            }
+        }
+        if (path.equals("abp/AbpUsers/getInfo")) {
+            if (session == null) {
+                error(exchange, 401, "Hscy.Authorization:010001", "登录过期，请重新登录！");
+                return;
+            }
+            envelope(exchange, 200, "success", findUser(session.userId));
+            return;
+        }
+        if (session != null) body.addProperty("creatorId", session.userId);
+        store(exchange, method, path, query, body);
+    }
+
+    private void store(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body) throws IOException {
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        String parent = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "";
+        switch (method) {
+            case "POST": {
+                JsonObject record = find(parent, last);
+                if (record != null) {
+                    merge(record, body);
+                } else {
+                    record = body;
+                    if (!record.has("id")) record.addProperty("id", UUID.randomUUID().toString());
+                    record.addProperty("creationTime", new java.util.Date(now()).toInstant().toString());
+                    collections.computeIfAbsent(path, k -> new ArrayList<>()).add(record);
+                }
+                send(exchange, 200, gson.toJson(record));
+                return;
+            }
+            case "PUT":
+            case "PATCH": {
+                String id = body.has("id") ? text(body, "id") : last;
+                JsonObject record = body.has("id") ? find(path, id) : find(parent, last);
+                if (record == null) {
+                    error(exchange, 404, "NotFound", "数据不存在");
+                    return;
+                }
+                merge(record, body);
+                send(exchange, 200, gson.toJson(record));
+                return;
+            }
+            case "DELETE": {
+                String id = query.containsKey("id") ? query.get("id") : last;
+                String key = query.containsKey("id") ? path : parent;
+                boolean removed = false;
+                for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
+                    if (!matches(entry.getKey(), key)) continue;
+                    removed |= entry.getValue().removeIf(r -> id.equals(text(r, "id")));
+                }
+                if (removed) send(exchange, 204, "");
+                else error(exchange, 404, "NotFound", "数据不存在");
+                return;
+            }
+            default: {
+                JsonObject record = find(parent, last);
+                if (record != null) {
+                    send(exchange, 200, gson.toJson(record));
+                    return;
+                }
+                list(exchange, path, query);
+            }
+        }
+    }
+
+    private void list(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        String key = path;
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        if (LIST_WORDS.contains(last) && path.contains("/")) key = path.substring(0, path.lastIndexOf('/'));
+        List<JsonObject> found = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
+            if (!matches(entry.getKey(), key) && !entry.getKey().equals(path)) continue;
+            for (JsonObject record : entry.getValue()) {
+                if (fits(record, query)) found.add(record);
+            }
+        }
+        boolean paged = false;
+        for (String p : PAGING) paged |= query.containsKey(p);
+        if (!paged) {
+            JsonArray array = new JsonArray();
+            found.forEach(array::add);
+            send(exchange, 200, gson.toJson(array));
+            return;
+        }
+        int size = number(query, 10, "maxResultCount", "pageSize", "size", "limit");
+        int skip;
+        if (query.containsKey("skipCount")) {
+            skip = number(query, 0, "skipCount");
+        } else {
+            skip = Math.max(0, number(query, 1, "pageIndex", "page", "current", "pageNum") - 1) * size;
+        }
+        JsonArray items = new JsonArray();
+        for (int i = skip; i < Math.min(found.size(), skip + size); i++) items.add(found.get(i));
+        JsonObject page = new JsonObject();
+        page.add("items", items);
+        page.addProperty("totalCount", found.size());
+        send(exchange, 200, gson.toJson(page));
+    }
+
+    /** A record fits when every non-paging query field it carries has the asked value. */
+    private boolean fits(JsonObject record, Map<String, String> query) {
+        for (Map.Entry<String, String> q : query.entrySet()) {
+            if (PAGING.contains(q.getKey()) || q.getValue().isEmpty()) continue;
+            JsonElement value = record.get(q.getKey());
+            if (value != null && value.isJsonPrimitive() && !value.getAsString().equals(q.getValue())) return false;
+        }
+        return true;
+    }
+
+    private boolean matches(String stored, String asked) {
+        if (stored.equals(asked)) return true;
+        String base = stored.contains("/") ? stored.substring(0, stored.lastIndexOf('/')) : stored;
+        String verb = stored.substring(stored.lastIndexOf('/') + 1).toLowerCase();
+        // records posted to ".../add", ".../create" or ".../save" belong to the path above it
+        return (verb.startsWith("add") || verb.startsWith("create") || verb.startsWith("save")
+                || verb.startsWith("publish") || verb.startsWith("insert")) && base.equals(asked);
+    }
+
+    private JsonObject find(String key, String id) {
+        for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
+            if (!matches(entry.getKey(), key)) continue;
+            for (JsonObject record : entry.getValue()) {
+                if (id.equals(text(record, "id"))) return record;
+            }
+        }
+        return null;
+    }
+
+    private void merge(JsonObject record, JsonObject changes) {
+        for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
+            if (!e.getKey().equals("id")) record.add(e.getKey(), e.getValue());
+        }
+    }
+
+    private JsonObject userFor(String phone) {
+        return usersByPhone.computeIfAbsent(phone, p -> {
+            JsonObject user = new JsonObject();
+            user.addProperty("id", UUID.randomUUID().toString());
+            user.addProperty("userName", p);
+            user.addProperty("phoneNumber", p);
+            JsonObject profile = new JsonObject();
+            profile.addProperty("phoneNumber", p);
+            profile.addProperty("nickName", p);
+            user.add("userProfile", profile);
+            return user;
+        });
+    }
+
+    private JsonObject findUser(String id) {
+        for (JsonObject user : usersByPhone.values()) {
+            if (id.equals(text(user, "id"))) return user;
+        }
+        return null;
+    }
+
+    /** Issues a session for the user: the LoginAuthBean the app saves. */
+    private JsonObject signIn(JsonObject user) {
+        String userId = text(user, "id");
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        Session session = new Session(userId, now() + TOKEN_LIFETIME_MS);
+        sessions.put(access, session);
+        refreshTokens.put(refresh, session);
+        JsonObject auth = new JsonObject();
+        auth.addProperty("accessToken", access);
+        auth.addProperty("refreshToken", refresh);
+        auth.addProperty("id", userId);
+        auth.addProperty("imAccount", userId);
+        auth.addProperty("imSign", UUID.randomUUID().toString());
+        return auth;
+    }
+
+    private void upload(HttpExchange exchange, String path, String contentType, byte[] raw) throws IOException {
+        String boundary = contentType.substring(contentType.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        JsonArray stored = new JsonArray();
+        for (Map.Entry<String, byte[]> part : multipartFiles(raw, boundary).entrySet()) {
+            String fileId = UUID.randomUUID().toString();
+            String name = part.getKey();
+            files.put(fileId + "/" + name, part.getValue());
+            JsonObject file = new JsonObject();
+            file.addProperty("id", fileId);
+            file.addProperty("fileId", fileId);
+            file.addProperty("fileName", name);
+            file.addProperty("displayName", name);
+            file.addProperty("fileExt", name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+            file.addProperty("fileSize", part.getValue().length);
+            file.addProperty("fileUrl", url() + "/files/" + fileId + "/" + name);
+            stored.add(file);
+        }
+        if (stored.size() == 0) {
+            error(exchange, 400, "Upload", "没有文件");
+        } else if (path.endsWith("batch-upload")) {
+            send(exchange, 200, gson.toJson(stored));
+        } else if (path.endsWith("uploadFileCos")) {
+            send(exchange, 200, text(stored.get(0).getAsJsonObject(), "fileUrl"));
+        } else {
+            send(exchange, 200, gson.toJson(stored.get(0)));
+        }
+    }
+
+    /** The file parts of a multipart body, by file name. */
+    private Map<String, byte[]> multipartFiles(byte[] raw, String boundary) {
+        Map<String, byte[]> out = new LinkedHashMap<>();
+        byte[] marker = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(raw, marker, 0);
+        while (start >= 0) {
+            int headerStart = start + marker.length + 2;
+            int headerEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headerStart);
+            int next = indexOf(raw, marker, headerStart);
+            if (headerEnd < 0 || next < 0) break;
+            String headers = new String(raw, headerStart, headerEnd - headerStart, StandardCharsets.UTF_8);
+            int nameAt = headers.indexOf("filename=\"");
+            if (nameAt >= 0) {
+                String name = headers.substring(nameAt + 10, headers.indexOf('"', nameAt + 10));
+                out.put(name.isEmpty() ? "file" : name, Arrays.copyOfRange(raw, headerEnd + 4, next - 2));
+            }
+            start = next;
+        }
+        return out;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private void page(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(escape(path)).append("</title></head><body><h1>").append(escape(path)).append("</h1><dl>");
+        for (Map.Entry<String, String> q : query.entrySet()) {
+            html.append("<dt>").append(escape(q.getKey())).append("</dt><dd>").append(escape(q.getValue())).append("</dd>");
+        }
+        html.append("</dl></body></html>");
+        send(exchange, 200, html.toString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private JsonObject parseBody(String contentType, byte[] raw) {
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) return new JsonObject();
+        if (contentType.startsWith("application/x-www-form-urlencoded")) {
+            JsonObject form = new JsonObject();
+            parseForm(text).forEach(form::addProperty);
+            return form;
+        }
+        JsonElement json = JsonParser.parseString(text);
+        if (json.isJsonObject()) return json.getAsJsonObject();
+        JsonObject wrapped = new JsonObject();
+        wrapped.add("items", json);
+        return wrapped;
+    }
+
+    private static Map<String, String> parseForm(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            try {
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                out.put(key, value);
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return out;
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object == null ? null : object.get(key);
+        return value == null || value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    private static String first(String a, String b) {
+        return a != null ? a : b;
+    }
+
+    private static int number(Map<String, String> query, int fallback, String... keys) {
+        for (String key : keys) {
+            try {
+                if (query.containsKey(key)) return Integer.parseInt(query.get(key));
+            } catch (NumberFormatException ignored) {
+                // a non-numeric value counts as absent
+            }
+        }
+        return fallback;
+    }
+
+    private void envelope(HttpExchange exchange, int code, String msg, JsonObject data) throws IOException {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", code);
+        out.addProperty("msg", msg);
+        out.add("data", data);
+        send(exchange, 200, gson.toJson(out));
+    }
+
+    private void error(HttpExchange exchange, int status, String code, String message) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", code);
+        error.addProperty("message", message);
+        JsonObject out = new JsonObject();
+        out.add("error", error);
+        send(exchange, status, gson.toJson(out));
+    }
+
+    private void send(HttpExchange exchange, int status, String body) throws IOException {
+        send(exchange, status, body.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    private void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        if (status == 204 || body.length == 0) {
+            exchange.sendResponseHeaders(status == 200 && body.length == 0 ? 200 : status, -1);
+            return;
+        }
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+
+    public static void main(String[] args) throws Exception {
+        StandInServer server = new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stand-in server at " + server.url() + " (run the app with -Dmelsanex.server=" + server.url() + ")");
+        Thread.currentThread().join();
+    }
+}
