@@ -63,7 +63,7 @@ class ClueCustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHol
                 putString("title", "编辑线索资料")
                 putSerializable("data",cluesBean)
             }
-            EcoClueDetailsActivity.start(context,bundle)
+            EcoClueDetailsActivity.startActivity(context, bundle)
         }
     }
 
@@ -87,7 +87,7 @@ class ClueCustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHol
             val bundle = Bundle().apply {
                 putSerializable("data",cluesBean)
             }
-            EcoClueDetailsActivity.start(context,bundle)
+            EcoClueDetailsActivity.startActivity(context, bundle)
         }
     }
 

@@ -126,6 +126,7 @@ import com.melsanex.base.mojito.MojitoUtils
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
 import com.blankj.utilcode.util.ActivityUtils
@@ -604,7 +605,7 @@ class H5Bridge(//接收H5回调
                     teJiaKeFuInfoBean
                 )
             },
-            { _: ErrorInfo -> }
+            OnError { _: ErrorInfo -> }
         )
     }
 
@@ -1335,7 +1336,7 @@ class H5Bridge(//接收H5回调
             )
         ).subscribe(
             { keFuInfoBean: KeFuInfoBean -> this.openServiceChat(keFuInfoBean) },
-            { _: ErrorInfo -> }
+            OnError { _: ErrorInfo -> }
         )
     }
 
@@ -1439,7 +1440,7 @@ class H5Bridge(//接收H5回调
                     .to(RxLife.toMain(activity))
                     .subscribe(
                         { bean: LastStatusUserBean? -> onRealNameStatus(bean) },
-                        { _: ErrorInfo -> }
+                        OnError { _: ErrorInfo -> }
                     )
             }
         }

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.base.bean.EnterpriseUserBean
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import rxhttp.RxHttp
 
 class EnterpriseUserRouter {
@@ -39,7 +40,7 @@ class EnterpriseUserRouter {
                 WaitingToastHelper.getInstance().dismiss()
                 enterpriseUsersCache[enterpriseId] = userListModel.items
                 showEnterpriseUsers(context, userListModel.items)
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 onEnterpriseUsersError(info)
             })
         }

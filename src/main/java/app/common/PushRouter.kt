@@ -36,6 +36,7 @@ import com.melsanex.base.bean.OpenViewBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import lib.util.ActivityUtils
 import rxhttp.RxHttp
@@ -286,9 +287,9 @@ class PushRouter {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result: String? ->
                 onSetAllReadSuccess(result)
-            }) { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 onSetAllReadError(info)
-            }
+            })
     }
 
     private fun onSetAllReadSuccess(result: String?) {
@@ -313,7 +314,7 @@ class PushRouter {
                     }
                     openCreateYouthAssociation(activity, youthAssociationBean)
                 }
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 ToastUtils.showShort(info.message)
             })
     }

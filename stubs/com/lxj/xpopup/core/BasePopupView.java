@@ -26,7 +26,8 @@ public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo;
     /** Holds the content inflated from getImplLayoutId(). */
     protected final FrameLayout contentContainer;
-    private Dialog dialog;
+    /** The dialog the popup shows in while it is shown. */
+    protected Dialog dialog;
     private boolean created;
     private boolean showing;
     private int shadowTop = -1;

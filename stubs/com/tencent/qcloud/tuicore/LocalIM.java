@@ -85,7 +85,7 @@ public final class LocalIM {
 
     private static final Map<String, Group> GROUPS = new LinkedHashMap<>();
     private static final Map<String, User> USERS = new HashMap<>();
-    /** Conversation id ("c2c_" + user or "group_" + group) to its messages, oldest first. */
+    /** "<owner>|c2c_<peer>" (a user's one-to-one conversation) or "group_<group>" to its messages, oldest first. */
     private static final Map<String, List<Object>> MESSAGES = new LinkedHashMap<>();
     private static final Set<String> PINNED = new HashSet<>();
     private static final Set<String> MUTED = new HashSet<>();
@@ -177,22 +177,47 @@ public final class LocalIM {
         return "group_" + groupId;
     }
 
-    public static synchronized void addMessage(String conversationId, Object message) {
-        List<Object> list = MESSAGES.get(conversationId);
+    /** A one-to-one message: it lands in the sender's conversation with the receiver and the receiver's with the
+     * sender. */
+    public static synchronized void addC2CMessage(String from, String to, Object message) {
+        add(from + "|" + c2cConversationId(to), message);
+        if (!from.equals(to)) {
+            add(to + "|" + c2cConversationId(from), message);
+        }
+    }
+
+    /** A group message: every member's conversation with the group. */
+    public static synchronized void addGroupMessage(String groupId, Object message) {
+        add(groupConversationId(groupId), message);
+    }
+
+    private static void add(String key, Object message) {
+        List<Object> list = MESSAGES.get(key);
         if (list == null) {
             list = new ArrayList<>();
-            MESSAGES.put(conversationId, list);
+            MESSAGES.put(key, list);
         }
         list.add(message);
     }
 
-    public static synchronized List<Object> messages(String conversationId) {
-        List<Object> list = MESSAGES.get(conversationId);
+    /** The user's messages with a peer (a user or a group), oldest first. */
+    public static synchronized List<Object> messages(String user, String peer, boolean isGroup) {
+        List<Object> list = MESSAGES.get(isGroup ? groupConversationId(peer) : user + "|" + c2cConversationId(peer));
         return list == null ? new ArrayList<Object>() : new ArrayList<>(list);
     }
 
-    public static synchronized Set<String> conversationIds() {
-        return new HashSet<>(MESSAGES.keySet());
+    /** The user's conversations with messages: "c2c_<user>" and "group_<group>" ids. */
+    public static synchronized List<String> conversationsOf(String user) {
+        List<String> ids = new ArrayList<>();
+        for (String key : MESSAGES.keySet()) {
+            if (key.startsWith(user + "|")) {
+                ids.add(key.substring(user.length() + 1));
+            } else if (key.startsWith("group_") && GROUPS.containsKey(key.substring(6))
+                    && GROUPS.get(key.substring(6)).members.containsKey(user)) {
+                ids.add(key);
+            }
+        }
+        return ids;
     }
 
     public static synchronized void setPinned(String conversationId, boolean pinned) {

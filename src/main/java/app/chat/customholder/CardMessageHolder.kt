@@ -14,7 +14,7 @@ import com.ixtevo.app.widget.image.TrapezoidImageView
 import com.lihang.ShadowLayout
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CallingCardMessageBean
+import com.tencent.qcloud.tuikit.weltafen.bean.message.CallingCardMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder
 import com.melsanex.app.R

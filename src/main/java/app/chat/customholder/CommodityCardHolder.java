@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.shopping.app.ui.home.activity.ApplyReservaActivity;
 import com.tencent.qcloud.tuicore.TUILogin;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CommodityCardMessageBean;
+import com.tencent.qcloud.tuikit.weltafen.bean.message.CommodityCardMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder;
 import com.melsanex.app.R;

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.shopping.app.ui.home.activity.ApplyReservaActivity
 import com.tencent.qcloud.tuicore.TUILogin
-import com.tencent.qcloud.tuikit.tuichat.bean.message.GoodsesSummaryMessageBean
+import com.tencent.qcloud.tuikit.weltafen.bean.message.GoodsesSummaryMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.viewholder.MessageContentHolder
 import com.melsanex.app.R

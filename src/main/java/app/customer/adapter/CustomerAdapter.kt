@@ -113,7 +113,7 @@ class CustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHolder>
             val bundle = Bundle()
             bundle.putSerializable("data", item)
             bundle.putString("title", "编辑线索资料")
-            EcoClueDetailsActivity.start(context, bundle)
+            EcoClueDetailsActivity.startActivity(context, bundle)
         }
     }
 

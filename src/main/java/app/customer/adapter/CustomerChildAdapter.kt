@@ -28,7 +28,7 @@ class CustomerChildAdapter : BaseQuickAdapter<CustomerChildBean, BaseViewHolder>
         // screen.
         item.index = 2
         bundle.putSerializable("data", item)
-        CustomerDetailsActivity.start(adapter.context, bundle)
+        CustomerDetailsActivity.startActivity(adapter.context, bundle)
     }
 
     override fun convert(holder: BaseViewHolder, item: CustomerChildBean) {

@@ -26,6 +26,7 @@ import com.melsanex.base.bean.EventWaitCustomerBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.IntentUtils
 import com.melsanex.base.utils.StringUtils
@@ -222,7 +223,7 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
                 val b = Bundle()
                 b.putSerializable("data", cluesBean)
                 b.putString("title", "编辑线索资料")
-                EditClueActivity.start(context, b)
+                EditClueActivity.startActivity(context, b)
             }
 
             override fun onCancel(dialog: SetCustomerDialog) {
@@ -294,12 +295,12 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
                 }
                 val b = Bundle()
                 b.putSerializable("data", customer)
-                CustomerDetailsActivity.start(context, b)
+                CustomerDetailsActivity.startActivity(context, b)
             } else {
                 val b = Bundle()
                 b.putSerializable("data", cluesBean)
                 b.putString("title", "编辑线索资料")
-                ClueDetailsActivity.start(context, b)
+                ClueDetailsActivity.startActivity(context, b)
             }
 
         } else {
@@ -355,7 +356,7 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
             .to(RxLife.toMain(view))
             .subscribe(
                 { s -> onSetCustomerSuccess(data, s) },
-                { info: ErrorInfo -> toastErrorMessage(info) }
+                OnError { info: ErrorInfo -> toastErrorMessage(info) }
             )
     }
 

@@ -33,6 +33,7 @@ import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.Url
 import rxhttp.RxHttp
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -147,7 +148,7 @@ class RedEnvelopeDialog(context: Context) : BaseDialog(context) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean: NewUserRegisterRewardBean -> onRewardDescriptionLoaded(bean) },
-                { info: ErrorInfo -> onRewardDescriptionFailed(info) }
+                OnError { info: ErrorInfo -> onRewardDescriptionFailed(info) }
             )
     }
 
@@ -221,7 +222,7 @@ class RedEnvelopeDialog(context: Context) : BaseDialog(context) {
             .to(RxLife.toMain(findViewById<ImageView>(YesR.id.ivReceive)))
             .subscribe(
                 { t: CreateLiveRoomBean -> enterLiveRoom(t) },
-                { onError: ErrorInfo -> onCreateRoomFailed(onError) }
+                OnError { onError: ErrorInfo -> onCreateRoomFailed(onError) }
             )
     }
 
@@ -252,7 +253,7 @@ class RedEnvelopeDialog(context: Context) : BaseDialog(context) {
             .to(RxLife.toMain(findViewById<ImageView>(YesR.id.ivReceive)))
             .subscribe(
                 { t: LastStatusUserBean -> onRealNameStatusLoaded(t) },
-                { onError: ErrorInfo ->
+                OnError { onError: ErrorInfo ->
                     onRealNameStatusFailed(
                         onError
                     )

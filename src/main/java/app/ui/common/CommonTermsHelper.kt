@@ -14,6 +14,7 @@ import com.melsanex.base.bean.ScriptLibrariesBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import com.blankj.utilcode.util.BusUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
@@ -50,7 +51,7 @@ class CommonTermsHelper {
                 .to(RxLife.toMain(inputView))
                 .subscribe(
                     { itemsBean: ScriptLibrariesBean -> onCommonTermsLoaded(itemsBean) },
-                    { error: ErrorInfo -> handleError(error) }
+                    OnError { error: ErrorInfo -> handleError(error) }
                 )
         }
 

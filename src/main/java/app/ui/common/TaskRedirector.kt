@@ -18,6 +18,7 @@ import com.melsanex.base.bean.JournalBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.RedirectHelp
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
@@ -52,7 +53,7 @@ object TaskRedirector {
             RedirectHelp.setTaskId(completeTaskBean.taskId)
         }
         when (completeTaskBean.type) {
-            0 -> PostersEditActivity.launch(
+            0 -> PostersEditActivity.start(
                 context,
                 completeTaskBean.bizId,
                 completeTaskBean.source
@@ -120,7 +121,7 @@ object TaskRedirector {
             .to(RxLife.toMain(context as AppCompatActivity))
             .subscribe(
                 { brochureDtoBean: BrochureDtoBean -> openBrochure(context, brochureDtoBean) },
-                { error: ErrorInfo -> handleError(error) }
+                OnError { error: ErrorInfo -> handleError(error) }
             )
     }
 

@@ -7,6 +7,7 @@ import com.melsanex.app.R
 import com.melsanex.base.bean.AssociationPositionBean
 import com.melsanex.base.mvvmhabit.base.BaseDialogFragment
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
 import kotlinx.android.synthetic.main.dialog_duties.*
 import rxhttp.RxHttp
@@ -80,11 +81,11 @@ class DutyDialogFragment : BaseDialogFragment {
             .add("source", type)
             .asResponse(AssociationPositionBean::class.java)
             .to(RxLife.toMain(this))
-            .subscribe({ t: AssociationPositionBean -> this.onPositionsLoaded(t) }) { info: ErrorInfo ->
+            .subscribe({ t: AssociationPositionBean -> this.onPositionsLoaded(t) }, OnError { info: ErrorInfo ->
                 this.reportLoadError(
                     info
                 )
-            }
+            })
     }
 
     private fun onPositionsLoaded(datas: AssociationPositionBean) {

@@ -16,6 +16,7 @@ import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import rxhttp.RxHttp
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -85,9 +86,9 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ shipingCompaniesBean: ShipingCompaniesBean ->
                     adapter.setNewInstance(shipingCompaniesBean.getItems() as MutableList<Any>)
-                }) { errorInfo: ErrorInfo ->
+                }, OnError { errorInfo: ErrorInfo ->
                     showToast(errorInfo.message)
-                }
+                })
         } else if (type == 7) {
             subscription =
                 RxHttp.get("api/administration/data-dictionaries/of-spot-schedule-shipping-company")
@@ -97,9 +98,9 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ pageList: PageList? ->
                         adapter.setNewInstance(pageList!!.getItems() as MutableList<Any>)
-                    }) { errorInfo: ErrorInfo ->
+                    }, OnError { errorInfo: ErrorInfo ->
                         showToast(errorInfo.message)
-                    }
+                    })
         } else if (type == 4) {
             subscription =
                 RxHttp.get("api/crawler/costcalculations/shipping-companies").add(
@@ -110,18 +111,18 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ shipingCompaniesBean: ShipingCompaniesBean ->
                         adapter.setNewInstance(shipingCompaniesBean.getItems() as MutableList<Any>)
-                    }) { errorInfo: ErrorInfo ->
+                    }, OnError { errorInfo: ErrorInfo ->
                         showToast(errorInfo.message)
-                    }
+                    })
         } else if (type == 5) {
             subscription = RxHttp.get("api/base/ports/listRoutes")
                 .asResponsePageList(RouteBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ pageList: PageList? ->
                     adapter.setNewInstance(pageList!!.getItems() as MutableList<Any>)
-                }) { errorInfo: ErrorInfo ->
+                }, OnError { errorInfo: ErrorInfo ->
                     showToast(errorInfo.message)
-                }
+                })
         } else if (type == 6) {
 
             subscription =
@@ -133,9 +134,9 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ pageList: PageList? ->
                         adapter.setNewInstance(pageList!!.getItems() as MutableList<Any>)
-                    }) { errorInfo: ErrorInfo ->
+                    }, OnError { errorInfo: ErrorInfo ->
                         showToast(errorInfo.message)
-                    }
+                    })
         }
     }
 

@@ -14,6 +14,7 @@ import com.melsanex.base.bean.VoucherBean
 import com.melsanex.base.mvvmhabit.base.BaseDialog
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
 
@@ -64,7 +65,7 @@ class VoucherChooseDialog(
                     }
                     finishLoad(refreshLayout, list.items.size)
                 },
-                { _: ErrorInfo ->
+                OnError { _: ErrorInfo ->
                     finishLoad(refreshLayout, -1)
                 })
     }

@@ -1,7 +1,20 @@
 package com.melsanex.app;
 
+import android.app.Activity;
+
+import app.party.common.ForegroundTracker;
+import app.sdk.UmengSdkInitializer;
+
+import com.melsanex.base.config.Constants;
+import com.melsanex.base.manager.CopyLinkManager;
 import com.melsanex.base.mvvmhabit.base.BaseApplication;
 import com.melsanex.base.network.RxHttpManager;
+import com.melsanex.base.widget.MainHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.tencent.imsdk.v2.V2TIMSDKConfig;
+import com.tencent.qcloud.tim.tuiofflinepush.PushSetting;
+import com.tencent.qcloud.tuicore.TUILogin;
 
 /**
  * The application: keeps the running instance for {@link #getApp()}, {@link #app} and
@@ -25,6 +38,20 @@ public class App extends BaseApplication {
         super.onCreate();
         app = this;
         RxHttpManager.getInstance().init(this);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MainHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+        // a copied article link is offered when the app comes back to the foreground
+        registerActivityLifecycleCallbacks(new ForegroundTracker(new ForegroundTracker.ForegroundListener() {
+            @Override
+            public void onEnterForeground(Activity activity) {
+                CopyLinkManager.getInstance().switchToForeground();
+            }
+
+            @Override
+            public void onEnterBackground(Activity activity) {
+                CopyLinkManager.getInstance().cutToBackground();
+            }
+        }));
     }
 
     /**
@@ -32,5 +59,8 @@ public class App extends BaseApplication {
      * (MainV5Activity). The IM, push, share, web view and video SDKs start here.
      */
     public void initComponents() {
+        TUILogin.init(this, Constants.IM_APP_ID, new V2TIMSDKConfig(), null);
+        new PushSetting().initPush(this);
+        new UmengSdkInitializer().init(this);
     }
 }

@@ -54,7 +54,7 @@ class CabinDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
     var freightAdapter = BoxTypeAdapter2()
 
     init {
-        freightAdapter.setShowRemaining(true)
+        freightAdapter.showRemaining = true
     }
 
     val deleteCommand = BindingCommand<Any>({

@@ -100,7 +100,7 @@ class CompanyCollectViewModel(application:Application):BaseViewModel<BaseModel>(
                     bean.portOfDestinationCN = item.portOfDestinationCN
                     bean.portOfDestinationEN = item.portOfDestinationEN
                     // Any nonzero isDirect becomes true, for example 1 or 2.
-                    bean.isDirect = item.isDirect != 0
+                    bean.setIsDirect(item.isDirect != 0)
                     bean.shippingCompanyCN = item.shippingCompanyCN
                     bean.shippingCompanyEN = item.shippingCompanyEN
                     bean.sailingSchedule = item.sailingSchedule

@@ -107,7 +107,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     init {
         // 选中箱型后回填到对应行
-        boxAttachPopup.setOnChItemClickLinser(object : BoxAttachPopu.Companion.OnChItemClickListener {
+        boxAttachPopup.onChItemClickLinser = object : BoxAttachPopu.Companion.OnChItemClickListener {
             override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
                 // position is the row that opened the popup, passed in through setCheckedBoxes.
                 // The chosen type replaces that row's item.
@@ -116,7 +116,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
                 goodsAdapter.setData(position, bean)
                 goodsAdapter.notifyDataSetChanged()
             }
-        })
+        }
     }
 
     private fun showBoxAttachPopup(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -432,7 +432,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PictureMaterialEvent) {
         val data: MutableList<ExhibitionsBean?> = ArrayList()
-        for (item in event.getSelects()) {
+        for (item in event.selects) {
             val image = ExhibitionsBean()
             image.setType(30)
             image.setUrl(item.getUrl())

@@ -10,7 +10,7 @@ import app.ui.message.chat.launch.ChatNavigator
 import com.ixtevo.app.event.ActionEnum
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService
-import com.tencent.qcloud.tuikit.tuichat.bean.message.GoodsesSummaryMessageBean
+import com.tencent.qcloud.tuikit.weltafen.bean.message.GoodsesSummaryMessageBean
 import com.tencent.qcloud.tuikit.tuichat.model.ChatProvider
 import com.melsanex.app.R
 import com.melsanex.base.bean.EnterpriseUserBean

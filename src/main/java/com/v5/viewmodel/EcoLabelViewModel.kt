@@ -45,7 +45,7 @@ class EcoLabelViewModel(application: Application) :
     }
 
     init {
-        tagAdapter.setListener(object : ChildLabelAdapter.OnLabelSelectListener {
+        tagAdapter.listener = object : ChildLabelAdapter.OnLabelSelectListener {
             override fun onSelected(item: ChildrenBean) {
                 val info = TagInfo()
                 info.type = 0
@@ -72,7 +72,7 @@ class EcoLabelViewModel(application: Application) :
                     }
                 }
             }
-        })
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import com.app.ui.partner.goods.adapter.RecommendGoodsAdapter
 import com.ixtevo.app.event.ActionEnum
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService
-import com.tencent.qcloud.tuikit.tuichat.bean.message.GoodsesSummaryMessageBean
+import com.tencent.qcloud.tuikit.weltafen.bean.message.GoodsesSummaryMessageBean
 import com.tencent.qcloud.tuikit.tuichat.model.ChatProvider
 import com.v5.ui.mine.eco_partner.activity.CommissionActivity
 import com.v5.ui.mine.eco_partner.activity.EcoCommodityWarehouseActivity

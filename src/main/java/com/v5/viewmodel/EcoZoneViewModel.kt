@@ -37,7 +37,7 @@ class EcoZoneViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     var pageIndex = 0
 
     init {
-        adapter.setSelectListener(GoodsSelectListener())
+        adapter.selectListener = GoodsSelectListener()
     }
 
 

@@ -129,7 +129,7 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
             )
         ).subscribe(
             { bean: HistorySearchBean? ->
-                historyAdapter?.setKeyword(keyword)
+                historyAdapter?.keyword = keyword
                 historyAdapter?.setNewInstance(bean!!.getItems())
             },
             { errorInfo: ErrorInfo -> }

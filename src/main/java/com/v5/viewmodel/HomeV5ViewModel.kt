@@ -83,7 +83,7 @@ class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     private fun openSearch() {
         val bundle = Bundle()
         bundle.putInt(HomeSearchV5Activity.KEY_TYPE, 0)
-        bundle.putInt(HomeSearchV5Activity.getSourceKey(), 0)
+        bundle.putInt(HomeSearchV5Activity.sourceKey, 0)
         startActivity(HomeSearchV5Activity::class.java, bundle)
     }
 

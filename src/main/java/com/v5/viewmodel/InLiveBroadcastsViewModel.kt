@@ -22,7 +22,7 @@ class InLiveBroadcastsViewModel (application: Application) : BaseViewModel<BaseM
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ it ->
-                adapter.getData()[p].reserve = true
+                adapter.data[p].reserve = true
                 adapter.notifyDataSetChanged()
             }, { error: ErrorInfo -> showToast(error.message) })
     }

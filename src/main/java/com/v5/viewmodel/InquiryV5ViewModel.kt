@@ -180,11 +180,11 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             showToast("请选择目地港")
             return
         }
-        if (boxListAdapter.getData().isEmpty()) {
+        if (boxListAdapter.data.isEmpty()) {
             showToast("请选择箱型箱量")
             return
         }
-        if (boxListAdapter.getData().any { it.num <= 0 }) {
+        if (boxListAdapter.data.any { it.num <= 0 }) {
             showToast("箱型数量必须大于0")
             return
         }
@@ -232,7 +232,7 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         params["shippingCompanyEN"] = shippingCompanyEN.get()
 
         // Each row becomes a conNumber/conSize pair, and the adapter order is kept.
-        params["inquiryContainerList"] = boxListAdapter.getData().map {
+        params["inquiryContainerList"] = boxListAdapter.data.map {
             return@map mapOf(
                 "conNumber" to it.num,
                 "conSize" to it.boxtype

@@ -269,9 +269,9 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // The id is sent only when companyId is non-empty, which happens after a row is picked in
         // onRowSelected. Otherwise the field is omitted entirely.
         if (!TextUtils.isEmpty(companyId.get()))
-            request.a1("id", companyId.get())
+            request.add("id", companyId.get())
 
-        request.u(BaseBean::class.java)
+        request.asResponse(BaseBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ handleSubmitResult(it) }, OnError { error ->
                 handleSubmitError(error)

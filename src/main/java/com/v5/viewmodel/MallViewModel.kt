@@ -74,7 +74,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             val item = adapter.data[position] as GoodsesSummaryBean
             openGoodsDetail(item.id, 11)
         }
-        bannerAdapter.setListener(SummarySelectListener())
+        bannerAdapter.listener = SummarySelectListener()
         spotRecordAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = adapter.data[position] as SailingRecordBean

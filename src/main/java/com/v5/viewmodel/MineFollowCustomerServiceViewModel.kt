@@ -23,7 +23,7 @@ class MineFollowCustomerServiceViewModel(application: Application) : BaseViewMod
         adapter.addChildClickViewIds(R.id.tv_click)
         adapter.setOnItemClickListener { adapter, v, position ->
             val bean = adapter.data[position] as MineFollowCustomerServiceBean.RowsBean
-            CustomerOtherActivity.launch(ActivityUtils.getTopActivity(), bean.id)
+            CustomerOtherActivity.startActivity(ActivityUtils.getTopActivity(), bean.id)
         }
         adapter.setOnItemChildClickListener { adapter, v, position ->
             when (v.id) {

@@ -138,7 +138,7 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
         detail.get()?.apply {
             val createBy= createBy
             createBy?.let {
-                CustomerOtherActivity.launch(ActivityUtils.getTopActivity(), it)
+                CustomerOtherActivity.startActivity(ActivityUtils.getTopActivity(), it)
             }
         }
 
@@ -339,7 +339,7 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
         val bean = adapter.data[position] as CommentReplyBean.RowsBean
         val id = view.id
         when (id) {
-            R.id.user_info -> CustomerOtherActivity.launch(ActivityUtils.getTopActivity(), bean.userId)
+            R.id.user_info -> CustomerOtherActivity.startActivity(ActivityUtils.getTopActivity(), bean.userId)
             else -> {
             }
         }

@@ -227,7 +227,7 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     if (list.code == 200) {
                         // Recommended rows are applied only for code 200; otherwise the adapter
                         // keeps its current rows.
-                        recommendedAdapter.setNewInstance(list.rows)
+                        recommendedAdapter.setNewInstance(list.rows.toMutableList())
                     }
                 },
                 { _: ErrorInfo -> }
@@ -299,7 +299,7 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                 customerBean.portOfDestinationCN = rowBean.portOfDestinationCN
                 customerBean.portOfDestinationEN = rowBean.portOfDestinationEN
                 // Any non-zero isDirect counts as direct, e.g. both 1 and 2 map to true.
-                customerBean.isDirect = rowBean.isDirect != 0
+                customerBean.setIsDirect(rowBean.isDirect != 0)
                 customerBean.shippingCompanyCN = rowBean.shippingCompanyCN
                 customerBean.shippingCompanyEN = rowBean.shippingCompanyEN
                 customerBean.sailingSchedule = rowBean.sailingSchedule
@@ -382,7 +382,7 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         // When enterpriseId holds null, the launch is skipped.
         var id = enterpriseId.get()?.toInt()
         if (id != null) {
-            CompanyProfileActivity.launch(
+            CompanyProfileActivity.startActivity(
                 ActivityUtils.getTopActivity(),
                 id,
                 true,
@@ -419,7 +419,7 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         val bundle = Bundle()
         // Opens the reservation screen at position 0.
-        bundle.putInt(ReserveNewActivity.POSITION_S(), 0)
+        bundle.putInt(ReserveNewActivity.keyType, 0)
         startActivity(ReserveNewActivity::class.java, bundle)
     })
 

@@ -40,7 +40,7 @@ class MineVermicelliModel(application: Application) : BaseViewModel<BaseModel>(a
 
     private fun startCustomerActivity(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = quickAdapter.data[position] as MineFansBean.RowsBean
-        CustomerOtherActivity.launch(ActivityUtils.getTopActivity(), item.id)
+        CustomerOtherActivity.startActivity(ActivityUtils.getTopActivity(), item.id)
     }
 
     private fun handleFollowClick(model: MineVermicelliModel, quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

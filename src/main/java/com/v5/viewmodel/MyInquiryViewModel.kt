@@ -145,7 +145,7 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // This runs after every load and every error, so the empty view and its listener are set
         // again each time. The empty layout can be null, hence the safe call. The click does
         // nothing.
-        adapter.getEmptyLayout()?.setOnClickListener { view -> onEmptyViewClick(view) }
+        adapter.emptyLayout?.setOnClickListener { view -> onEmptyViewClick(view) }
     }
 
 

@@ -76,7 +76,7 @@ class MyShopViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             }
         }
 
-        goodsAdapter.setListener(object : CommercialDebrisAdapter2.SelectListener {
+        goodsAdapter.listener = object : CommercialDebrisAdapter2.SelectListener {
             override fun onSelect(summaryBean: GoodsesSummaryBean) {
                 // The user id is read at click time, not cached when the listener is created.
                 val userId = LoginInfoManager.getInstance().userId
@@ -87,7 +87,7 @@ class MyShopViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         userId
                     )
             }
-        })
+        }
     }
 
     /**

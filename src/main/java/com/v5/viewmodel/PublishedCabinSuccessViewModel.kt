@@ -85,7 +85,7 @@ class PublishedCabinSuccessViewModel(application: Application) : BaseViewModel<B
                     params.portOfDestinationCN = data.portOfDestinationCN
                     params.portOfDestinationEN = data.portOfDestinationEN
                     // Any non-zero isDirect counts as direct, so both 1 and 2 give true.
-                    params.isDirect = data.isDirect != 0
+                    params.setIsDirect(data.isDirect != 0)
                     params.shippingCompanyCN = data.shippingCompanyCN
                     params.shippingCompanyEN = data.shippingCompanyEN
                     params.sailingSchedule = data.sailingSchedule

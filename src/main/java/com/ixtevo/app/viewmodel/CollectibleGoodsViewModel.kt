@@ -34,7 +34,7 @@ class CollectibleGoodsViewModel(application: Application) : BaseViewModel<BaseMo
     var userId: String = LoginInfoManager.getInstance().userId
 
     init {
-        adapter.setOnSelectListener(GoodsSelectListener())
+        adapter.onSelectListener = GoodsSelectListener()
     }
 
     private fun openWebPage(title: String, url: String) {

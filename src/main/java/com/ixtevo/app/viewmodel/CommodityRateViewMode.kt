@@ -107,8 +107,8 @@ class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>
         }
         // The map is applied only after every filter has been checked, so Filter follows the final
         // hasFilter.
-        hashRequest.c1(allParam)
-            .x(GoodsesSummaryBean::class.java)
+        hashRequest.addAll(allParam)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ onPageLoaded(page, this, refreshLayout, it) })
             { onPageError(this, refreshLayout, it) }

@@ -36,7 +36,7 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
 
 
     init {
-        shopAdapter.setListener(object : ShopSearchAdapter.ShopSearchListener {
+        shopAdapter.listener = object : ShopSearchAdapter.ShopSearchListener {
             // The shop's name is passed both as the enterprise name and as the retail store name.
             override fun onShopClick(itemData: ShopsInfoBean) {
                 val b = Bundle()
@@ -56,7 +56,7 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
                 // Passes the whole item with the fixed value 20.
                 StartActivityManage.getInstance().startGoodsDetail(item, 20)
             }
-        })
+        }
     }
 
     private fun openWebPage(title: String, url: String) {

@@ -79,7 +79,7 @@ class ContactGroupListViewModel(application: Application) : BaseViewModel<BaseMo
         otherGroupAdapter.setList(otherGroups)
     }
     fun loadGroupList(){
-        provider.loadGroupListAllData(object : IUIKitCallback<List<V2TIMGroupInfo>> {
+        provider.loadGroupListAllData(object : IUIKitCallback<List<V2TIMGroupInfo>>() {
             override fun onSuccess(data: List<V2TIMGroupInfo>?) {
                 // A null or empty result clears both adapters, so groups from an earlier load are
                 // not left on screen.

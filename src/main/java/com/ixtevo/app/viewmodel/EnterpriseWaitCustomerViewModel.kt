@@ -32,7 +32,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
         // The %1$s placeholder is filled with data.user.id, so the set call targets the row's
         // user, not the row id.
         val params = RxHttp.postJson("api/crm/customers/user/%1\$s/set", data.user.id)
-        params.u(String::class.java)
+        params.asResponse(String::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
             .subscribe(
                 { body: String? ->
@@ -48,7 +48,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
 
     fun addWechat(clueId: String?) {
         val params = RxHttp.postJson("api/crm/customers/user/%1\$s/added-wechat", clueId)
-        params.u(String::class.java)
+        params.asResponse(String::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
             .subscribe({ body -> }, { error: ErrorInfo -> showToast(error.message) })
     }
@@ -117,7 +117,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
 
     fun loadClueCount() {
         val params = RxHttp.get("api/crm/clues/user/count")
-        params.u(CluesCountBean::class.java)
+        params.asResponse(CluesCountBean::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
             .subscribe({ body -> totalCount.set(body.totalCount) }, { _: ErrorInfo -> })
     }
@@ -125,10 +125,10 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
     fun loadCustomers(refreshLayout: RefreshLayout?, index: Int) {
         val params = RxHttp.get("api/crm/clues/user")
         // Pages hold 10 rows: index 2 skips 20 and asks for rows 21–30.
-        params.a1("SkipCount", 10 * index)
-            .a1("IsOnlyPreCustomer", true)
-            .a1("MaxResultCount", 10)
-            .x(EnterpriseCustomerBean::class.java)
+        params.add("SkipCount", 10 * index)
+            .add("IsOnlyPreCustomer", true)
+            .add("MaxResultCount", 10)
+            .asResponsePageList(EnterpriseCustomerBean::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
             .subscribe({ page ->
                 if (index == 0) {

@@ -163,7 +163,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
         if (!LoginInfoManager.getInstance().isLogin) return
         val params = RxHttp.get("api/abp/AbpUsers/getInfo")
 
-        params.u(UserDetailBean_New::class.java)
+        params.asResponse(UserDetailBean_New::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
             .subscribe({ body -> LoginInfoManager.getInstance().saveUserDetail(body.data) }, { _: ErrorInfo -> })
     }

@@ -83,11 +83,11 @@ class FreightRateListViewModel(
         get() = stateOnClickCommand
 
     init {
-        goodsAdapter.setOnSelectListener(object : ProductMultiTypeAdapter.OnSelectListener {
+        goodsAdapter.onSelectListener = object : ProductMultiTypeAdapter.OnSelectListener {
             override fun onSelect(it: GoodsesSummaryBean) {
                 StartActivityManage.getInstance().startGoodsDetail(it)
             }
-        })
+        }
     }
 
     private fun openWebPage(title: String, content: String) {

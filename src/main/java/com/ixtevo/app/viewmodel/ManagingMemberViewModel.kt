@@ -72,7 +72,7 @@ class ManagingMemberViewModel(application: Application) :
      * valid index into the adapter data.
      */
     fun toggleTokenEnabled(position: Int) {
-        val dto: MemberListBean.ItemsDTO = memberAdapter.getData()[position]
+        val dto: MemberListBean.ItemsDTO = memberAdapter.data[position]
         dto.isTokerEnabled = !dto.isTokerEnabled
         memberAdapter.notifyDataSetChanged()
     }
@@ -92,7 +92,7 @@ class ManagingMemberViewModel(application: Application) :
                     // The row is removed before recounting so memberCount drops by one, e.g. 5
                     // rows become 4.
                     memberAdapter.removeAt(position)
-                    updateMemberCount(memberAdapter.getData())
+                    updateMemberCount(memberAdapter.data)
                 }
             ) { info: ErrorInfo ->
                 dismissDialog()

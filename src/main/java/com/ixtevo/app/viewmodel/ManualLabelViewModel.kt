@@ -40,7 +40,7 @@ class ManualLabelViewModel(application: Application) :
     init {
         // Keeps the flow layout in step with adapter selection. Selecting adds a tag, and
         // deselecting removes the first tag whose name matches.
-        tagAdapter.setListener(object : ChildLabelAdapter.OnLabelSelectListener {
+        tagAdapter.listener = object : ChildLabelAdapter.OnLabelSelectListener {
             override fun onSelected(item: SystemTagsBean.ChildrenBeanX.ChildrenBean) {
                 val tagInfo = TagInfo()
                 tagInfo.type = 0
@@ -67,7 +67,7 @@ class ManualLabelViewModel(application: Application) :
                     }
                 }
             }
-        })
+        }
     }
 
 

@@ -41,11 +41,11 @@ class PersonExtensionViewModel(application: Application) :
     }
 
     private fun fillToker(bean: TokerBean) {
-        val cardBean: TokerBean.CardBean = bean.getCard()
+        val cardBean: TokerBean.CardBean = bean.card
         fillCard(cardBean)
         val officialPosters: List<OfficialPosterBean> = bean.getOfficialPosters()
         setPosters(officialPosters)
-        val videoPosts: List<JournalBean> = bean.getVideoPosts()
+        val videoPosts: List<JournalBean> = bean.videoPosts
         setJournals(videoPosts)
     }
 

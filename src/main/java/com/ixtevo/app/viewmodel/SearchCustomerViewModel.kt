@@ -51,10 +51,10 @@ class SearchCustomerViewModel(application: Application) : BaseViewModel<BaseMode
         // adapter in both cases.
         if (page == 1) {
             adapter.setList(data.items)
-            adapter.setKeyword(keyword.get().toString())
+            adapter.keyword = keyword.get().toString()
         } else {
             adapter.addData(data.items)
-            adapter.setKeyword(keyword.get().toString())
+            adapter.keyword = keyword.get().toString()
         }
         finishLoad(refreshLayout, data.items.size)
     }

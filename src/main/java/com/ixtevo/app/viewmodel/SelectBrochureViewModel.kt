@@ -50,7 +50,7 @@ class SelectBrochureViewModel(application: Application) : BaseViewModel<BaseMode
         // Read once at construction, so a later change of logged-in user is not picked up by
         // loadBrochures.
         enterpriseId = LoginInfoManager.getInstance().userDetail?.enterprise?.id
-        adapter.setListener(object : BrochureSelectAdapter.OnBrochureCheckedListener {
+        adapter.listener = object : BrochureSelectAdapter.OnBrochureCheckedListener {
             override fun onBrochureChecked(item: BrochureDtoBean, position: Int) {
                 // Only an exact true enables picking; false or null falls through to opening the
                 // brochure page.
@@ -68,7 +68,7 @@ class SelectBrochureViewModel(application: Application) : BaseViewModel<BaseMode
                     startWebPage("宣传册", Url.getBrochure(item.id))
                 }
             }
-        })
+        }
     }
 
     fun loadBrochures() {
@@ -97,12 +97,12 @@ class SelectBrochureViewModel(application: Application) : BaseViewModel<BaseMode
      */
     private fun selectSavedBrochure() {
         // 选择之前选过的宣传册
-        val brochures = adapter.getData()
+        val brochures = adapter.data
         if (!TextUtils.isEmpty(selectedId) && !brochures.isEmpty()) {
             var index = 0
             for (item in brochures) {
                 if (item.id == selectedId) {
-                    adapter.setSelectedPosition(index)
+                    adapter.selectedPosition = index
                     adapter.notifyItemChanged(index)
                     toastMessage.set("选好了，马上推它")
                     confirmEvent.set(true)

@@ -39,13 +39,13 @@ class SelectMyPosterListViewModel(application: Application) : BaseViewModel<Base
      */
     var openMyPostersCommand = BindingCommand<Any>(BindingAction {
         var bundle = Bundle()
-        bundle.putBoolean(MoreCustomPostersActivity.getExtra_show_my_posters(), true)
+        bundle.putBoolean(MoreCustomPostersActivity.extra_show_my_posters, true)
         startActivity(MoreCustomPostersActivity::class.java, bundle)
     })
 
     var openCustomPostersCommand = BindingCommand<Any>(BindingAction {
         var bundle = Bundle()
-        bundle.putBoolean(MoreCustomPostersActivity.getExtra_show_my_posters(), false)
+        bundle.putBoolean(MoreCustomPostersActivity.extra_show_my_posters, false)
         startActivity(MoreCustomPostersActivity::class.java, bundle)
     })
 
@@ -58,9 +58,9 @@ class SelectMyPosterListViewModel(application: Application) : BaseViewModel<Base
      * this first runs.
      */
     fun updateEmptyStates() {
-        hasCustomPosters.set(customPosterAdapter.getData().size > 0)
-        hasRecommendPosters.set(recommendPosterAdapter.getData().size > 0)
-        emptyState.set(if (customPosterAdapter.getData().isNotEmpty() || recommendPosterAdapter.getData().isNotEmpty()) 1 else 2)
+        hasCustomPosters.set(customPosterAdapter.data.size > 0)
+        hasRecommendPosters.set(recommendPosterAdapter.data.size > 0)
+        emptyState.set(if (customPosterAdapter.data.isNotEmpty() || recommendPosterAdapter.data.isNotEmpty()) 1 else 2)
     }
 
     fun loadHotPosters(refreshLayout: RefreshLayout?, pageIndex: Int) {

@@ -102,7 +102,7 @@ class SelectProductViewModel(application: Application) : BaseViewModel<BaseModel
         var index = 0
         for (item in items) {
             if (item.id == selectedId) {
-                adapter.setSelectedPosition(index)
+                adapter.selectedPosition = index
                 adapter.notifyItemChanged(index)
                 hint.set("选好了，马上推它")
                 selected.set(true)

@@ -95,7 +95,7 @@ class ShareLinkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         data.getSerializable(ShareLinkDialog.keyTitle)?.let {  refer ->
             shareType = refer as ReferType
             // Holds the bundle's type as text until a bound bean replaces it.
-            referType = shareType.getReferType().toString()
+            referType = shareType.referType.toString()
         }
         data.getString(ShareLinkDialog.keyDescription,"分享至")?.let { shareToText.set(it) }
         data.getString(ShareLinkDialog.keyShowReport)?.let { shareTitle.set(it)}
@@ -103,7 +103,7 @@ class ShareLinkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
         link = data.getString(ShareLinkDialog.KEY_URL,"")
         imgUrl = data.getSerializable(ShareLinkDialog.valueCircle)
-        referId = data.getString(ShareLinkDialog.KEY_REFERID,"")
+        referId = data.getString(ShareLinkDialog.KEY_REFER_ID,"")
 
         onSiteShare.set(data.getBoolean(ShareLinkDialog.keyShowCopyLink,false))
         showGoods.set(data.getBoolean(ShareLinkDialog.valueShop,false))
@@ -118,7 +118,7 @@ class ShareLinkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         }
         // Both bean keys go through bindBean, and the later one wins. bindBean overwrites link,
         // referId, imgUrl, referType and onSiteShare that were read from the bundle above.
-        data.getSerializable(ShareLinkDialog.keyShareBean)?.let {
+        data.getSerializable(ShareLinkDialog.keyShareCommWebBean)?.let {
             bindBean(it as ShareCommWebBean)
         }
         data.getSerializable(ShareLinkDialog.keyShareCommWebBean)?.let {

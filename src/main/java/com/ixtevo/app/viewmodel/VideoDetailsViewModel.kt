@@ -162,9 +162,9 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         // Only the first entry with the same id is replaced. The payload 1 lets the adapter rebind
         // that row partially.
         var baseIndex = 0
-        for (journal in adapter.getData()) {
-            if (es.getJournalBean().getId() == journal.getId()) {
-                adapter.getData()[baseIndex] = es.getJournalBean()
+        for (journal in adapter.data) {
+            if (es.journalBean.getId() == journal.getId()) {
+                adapter.data[baseIndex] = es.journalBean
                 adapter.notifyItemChanged(baseIndex, 1)
                 break
             }
@@ -184,7 +184,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         var postId: String? = ""
         var score: String? = ""
         if (!isRefresh) {
-            val data = adapter.getData()
+            val data = adapter.data
             if (!data.isEmpty()) {
                 val journal = data[data.size - 1]
                 postId = journal.getId()
@@ -277,7 +277,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun getFileUrlsPage(page: Int, pageSize: Int): List<String>? {
-        val data = adapter.getData()
+        val data = adapter.data
         // page is used as a 1-based item position, not a page number. If the window would run past
         // the end, it is moved back so it ends at the last item. With 10 items and pageSize 5:
         // page 1 gives items 0 to 4, and page 8 gives items 5 to 9. With 3 items, start becomes

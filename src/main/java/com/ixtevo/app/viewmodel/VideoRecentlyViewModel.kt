@@ -78,7 +78,7 @@ class VideoRecentlyViewModel(application: Application) : BaseViewModel<BaseModel
     // 收到视频分享事件
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(es: VideoShareEvent) {
-        when (es.getAction()) {
+        when (es.action) {
             ActionEnum.REFRESH -> {
                 // Page 0 is reloaded without a refresh layout, and pageIndex ends at 1.
                 pageIndex = 0

@@ -309,7 +309,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
             2 -> TrackEvent.MESSAGE_CK
             else -> TrackEvent.MINE_CK
         }
-        EventTracker.instance.track(trackEvent)
+        EventTracker.getInstance().sendEvent(trackEvent)
     }
 
 
@@ -319,7 +319,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
         val ft = supportFragmentManager.beginTransaction()
         // If the target is already current, it is hidden and shown again in the same transaction.
         if (currentFragment != null) {
-            ft.y(currentFragment!!)
+            ft.hide(currentFragment!!)
         }
         // Both checks are needed: a fragment added by tag in initViewObservable is found by tag
         // even before its field reference is reused here.
@@ -327,10 +327,10 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
             // Applies earlier commits before this transaction adds the fragment.
             supportFragmentManager.executePendingTransactions()
             ft.add(R.id.fl_content_main, targetFragment, tag)
-            ft.r()
+            ft.commitAllowingStateLoss()
         } else {
-            ft.T(targetFragment)
-            ft.r()
+            ft.show(targetFragment)
+            ft.commitAllowingStateLoss()
         }
         currentFragment = targetFragment
     }

@@ -21,6 +21,7 @@ import com.rxjava.rxlife.RxLife
 import app.update.UpdateChecker
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class AboutViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var appVersion: ObservableField<String?> = ObservableField<String?>("")
@@ -71,7 +72,7 @@ class AboutViewModel(application: Application) : BaseViewModel<BaseModel?>(appli
             .asResponse(AppVersionsBean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({ bean: AppVersionsBean -> handleVersionResponse(bean) },
-                { error: ErrorInfo -> handleError(error) })
+                OnError { error: ErrorInfo -> handleError(error) })
     }
 
     /**

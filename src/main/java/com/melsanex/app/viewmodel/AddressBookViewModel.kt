@@ -14,6 +14,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.SimpleTextWatcher
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class AddressBookViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -109,7 +110,7 @@ class AddressBookViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { s -> onCancelFollowSuccess(user, position, s) },
-                { onCancelFollowError(it) })
+                OnError { onCancelFollowError(it) })
     }
 
     fun follow(user: ChatUserBean, position: Int) {
@@ -122,7 +123,7 @@ class AddressBookViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean -> onFollowSuccess(user, position, bean) },
-                { onFollowError(it) })
+                OnError { onFollowError(it) })
     }
 
     fun loadContacts() {
@@ -135,7 +136,7 @@ class AddressBookViewModel(application: Application) :
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe(
                     { onContactsLoaded(it) },
-                    { onContactsLoadError(it) })
+                    OnError { onContactsLoadError(it) })
         } else {
             adapter.setNewInstance(null)
         }

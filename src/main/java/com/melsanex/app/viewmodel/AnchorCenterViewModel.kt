@@ -19,6 +19,7 @@ import com.melsanex.base.utils.DataConversionUtils
 import com.melsanex.base.utils.StringUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class AnchorCenterViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -256,7 +257,7 @@ class AnchorCenterViewModel(application: Application) :
             .asResponse(CreateLiveRoomBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ bean -> onRoomCreated(startLive, bean) },
-                { onRoomCreateError(startLive, it) })
+                OnError { onRoomCreateError(startLive, it) })
     }
 
 }

@@ -156,7 +156,7 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
         if(list?.isNotEmpty() ==true){
             val usetIds: MutableList<Any?> = ArrayList()
             for (userInfo in list){
-                usetIds.add(userInfo.a());
+                usetIds.add(userInfo.getUser_id());
             }
             request["mentionUserIds"] = usetIds
         }

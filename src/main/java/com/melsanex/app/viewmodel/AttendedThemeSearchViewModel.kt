@@ -118,7 +118,7 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
         if(list?.isNotEmpty() ==true){
             val usetIds: MutableList<Any?> = ArrayList()
             for (userInfo in list){
-                usetIds.add(userInfo.a());
+                usetIds.add(userInfo.getUser_id());
             }
             request["mentionUserIds"] = usetIds
         }

@@ -17,6 +17,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Keeps the paged resource list in its own adapter. Pages are requested by index and either
@@ -47,7 +48,7 @@ class BatchManageResourceViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ resourcesBean ->
                 handleLoadResult(loadType, refreshLayout, resourcesBean)
-            }, { errorInfo ->
+            }, OnError { errorInfo ->
                 onLoadFailure(this, refreshLayout, errorInfo)
             })
     }
@@ -85,7 +86,7 @@ class BatchManageResourceViewModel(application: Application) :
         RxHttp.postBody("api/product/resources/batch-delete")
             .setBody(checkIds)
             .asString()
-            .to<String>(RxLife.toMain(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 postDeleteResult(this, it)
             }, { errorInfo ->
@@ -119,7 +120,7 @@ class BatchManageResourceViewModel(application: Application) :
         map["toReplaceFreightRateId"] = toReplaceFreightRateId
         map["beReplacedFreightRateId"] = beReplacedFreightRateId
         RxHttp.postBody("api/product/resources/update-serial-number").setBody(map).asString()
-            .to<String>(RxLife.toMain(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 postUpdateResult(this, it)
             }, { errorInfo ->

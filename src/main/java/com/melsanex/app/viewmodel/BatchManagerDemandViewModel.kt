@@ -15,6 +15,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class BatchManagerDemandViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -25,7 +26,7 @@ class BatchManagerDemandViewModel(application: Application) :
 
     fun batchDelete(checkIds: ArrayList<String>): SingleLiveEvent<String> {
         RxHttp.postBody("api/product/requiring/requirements/batch-delete").setBody(checkIds)
-            .asString().to<String>(RxLife.toMain(lifecycleOwner))
+            .asString().to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 postDeleteResult(this, it)
             }, { errorInfo ->
@@ -57,7 +58,7 @@ class BatchManagerDemandViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 postDemandResult(this, it)
-            }, { errorInfo ->
+            }, OnError { errorInfo ->
                 postDemandError(this, errorInfo)
             })
 

@@ -20,6 +20,7 @@ import java.util.ArrayList
 import java.util.HashSet
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class BatchManagerTenderViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -116,7 +117,7 @@ class BatchManagerTenderViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 removeDeletedItems(selectedIds, it)
-            }, { errorInfo ->
+            }, OnError { errorInfo ->
                 showTenderError(errorInfo)
             })
     }

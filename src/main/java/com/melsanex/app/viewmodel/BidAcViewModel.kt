@@ -22,6 +22,7 @@ import java.util.ArrayList
 import app.permission.dialog.WaitingToastHelper
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class BidAcViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -61,7 +62,7 @@ class BidAcViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             .setBody(mainBid)
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ postBidSuccess(this, it) }, { errorInfo -> showBidError(this, errorInfo) })
+            .subscribe({ postBidSuccess(this, it) }, OnError { errorInfo -> showBidError(this, errorInfo) })
 
     }
 

@@ -87,7 +87,7 @@ public class BindMobileViewModel(application: Application) :
             getApplication<Application>().applicationContext, Constants.IM_APP_ID,
             bean.imAccount,
             bean.imSign,
-            object : TUICallback() {
+            object : TUICallback {
                 // An IM login failure shows the message and leaves the screen open, since
                 // finishEvent is posted only on success.
                 override fun onError(errorCode: Int, errorMessage: String?) {

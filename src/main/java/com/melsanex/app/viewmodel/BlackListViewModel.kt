@@ -33,7 +33,7 @@ public class BlackListViewModel(application: Application) :
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // position indexes this view model's adapter data, and each item is cast to
                 // UserBean.
-                val item = this@BlackListViewModel.adapter.getData()[position] as UserBean
+                val item = this@BlackListViewModel.adapter.data[position] as UserBean
                 if (view.getId() ==  R.id.black) {
                     requestUnblock(item)
                 }

@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -162,7 +163,7 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
                         val data = info.data
                         saveUserProfile(data)
                     },
-                    { ignoreError(it) })
+                    OnError { ignoreError(it) })
 
         }
     }
@@ -206,7 +207,7 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
         RxHttp.get("api/chat/fan-group/tag/getall")
             .asResponsePageList(FanGroupTagBean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
-            .subscribe({ onTagsLoaded(it) }, { onTagsError(it) })
+            .subscribe({ onTagsLoaded(it) }, OnError { onTagsError(it) })
     }
 
     fun loadFanGroups(srl: RefreshLayout, keyword: String) {
@@ -233,7 +234,7 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
             .setBody(args)
             .asResponse(FindGroupBean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
-            .subscribe({ onGroupsLoaded(srl, it) }, { onGroupsError(srl, it) })
+            .subscribe({ onGroupsLoaded(srl, it) }, OnError { onGroupsError(srl, it) })
     }
 
     override fun registerRxBus() {

@@ -10,6 +10,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CancelAccountViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -54,6 +55,6 @@ class CancelAccountViewModel(application: Application) : BaseViewModel<BaseModel
             .add("smsType", 6)
             .asResponse(Boolean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
-            .subscribe({ onVerifyResult(it) }, { onVerifyError(it) })
+            .subscribe({ onVerifyResult(it) }, OnError { onVerifyError(it) })
     }
 }

@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
 import com.shuyu.textutillib.model.UserModel
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -46,7 +47,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
                 RxLife.toMain(getLifecycleOwner())
             ).subscribe(
                 { result -> onCommentsLoaded(position, this, refreshLayout, result) },
-                { info: ErrorInfo -> onCommentsLoadError(this, refreshLayout, info) }
+                OnError { info: ErrorInfo -> onCommentsLoadError(this, refreshLayout, info) }
             )
     }
 
@@ -72,7 +73,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
                         result
                     )
                 },
-                { info: ErrorInfo -> onRepliesLoadError(this, info) }
+                OnError { info: ErrorInfo -> onRepliesLoadError(this, info) }
             )
     }
 
@@ -118,7 +119,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
                         result
                     )
                 },
-                { info: ErrorInfo -> onDeleteError(this, info) }
+                OnError { info: ErrorInfo -> onDeleteError(this, info) }
             )
     }
 
@@ -136,7 +137,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         if (!mentionUsers.isEmpty()) {
             val mentionIds = ArrayList<String?>()
             for (user in mentionUsers) {
-                mentionIds.add(user.a())
+                mentionIds.add(user.getUser_id())
             }
             params["mentionUserIds"] = mentionIds
         }
@@ -153,7 +154,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
                         comment!!
                     )
                 },
-                { info: ErrorInfo -> onPostError(this, info) }
+                OnError { info: ErrorInfo -> onPostError(this, info) }
             )
     }
 
@@ -179,7 +180,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         if (!mentionUsers.isEmpty()) {
             val mentionIds = ArrayList<String?>()
             for (user in mentionUsers) {
-                mentionIds.add(user.a())
+                mentionIds.add(user.getUser_id())
             }
             params["mentionUserIds"] = mentionIds
         }
@@ -200,7 +201,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
                         reply = reply
                     )
                 },
-                { info: ErrorInfo -> onReplyPostError(this, info) }
+                OnError { info: ErrorInfo -> onReplyPostError(this, info) }
             )
     }
 
@@ -218,7 +219,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
                     { response ->
                         onLikeSuccess(response)
                     },
-                    { info: ErrorInfo -> onCommentError(this, info) }
+                    OnError { info: ErrorInfo -> onCommentError(this, info) }
                 )
         } else {
             // 发送取消点赞请求
@@ -231,7 +232,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
                     { response ->
                         onUnlikeSuccess(response)
                     },
-                    { info: ErrorInfo -> onReplyError(this, info) }
+                    OnError { info: ErrorInfo -> onReplyError(this, info) }
                 )
         }
     }
@@ -274,8 +275,8 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         val mentions = ArrayList<UserBean>()
         for (mentionedUser in mentionUsers) {
             val userBean = UserBean()
-            userBean.setNickName(mentionedUser.b())
-            userBean.setId(mentionedUser.a())
+            userBean.setNickName(mentionedUser.getUser_name())
+            userBean.setId(mentionedUser.getUser_id())
             mentions.add(userBean)
         }
         reply.setMentionUsers(mentions)
@@ -310,8 +311,8 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         val mentions = ArrayList<UserBean>()
         for (mentionedUser in mentionUsers) {
             val userBean = UserBean()
-            userBean.setNickName(mentionedUser.b())
-            userBean.setId(mentionedUser.a())
+            userBean.setNickName(mentionedUser.getUser_name())
+            userBean.setId(mentionedUser.getUser_id())
             mentions.add(userBean)
         }
         comment.setMentionUsers(mentions)

@@ -10,6 +10,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CommentsAndAtViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -27,7 +28,7 @@ class CommentsAndAtViewModel(application: Application) : BaseViewModel<BaseModel
             .to(
                 RxLife.toMain(getLifecycleOwner())
             )
-            .subscribe({ result -> onCommentsPageLoaded(position, this, refreshLayout, result) }, { info: ErrorInfo -> onCommentsLoadError(this, refreshLayout, info) })
+            .subscribe({ result -> onCommentsPageLoaded(position, this, refreshLayout, result) }, OnError { info: ErrorInfo -> onCommentsLoadError(this, refreshLayout, info) })
     }
 
     fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {

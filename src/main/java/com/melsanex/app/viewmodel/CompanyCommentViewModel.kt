@@ -27,7 +27,7 @@ import app.permission.dialog.WaitingToastHelper
 import app.picture.ImageCompressor
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
-import http.HttpRequest
+import rxhttp.RxHttp
 import com.blankj.utilcode.util.StringUtils
 import com.rxjava.rxlife.RxLife
 import java.io.File
@@ -64,7 +64,7 @@ class CompanyCommentViewModel(application: Application) :
      * other code shows the server's message.
      */
     private fun postComment(it: List<UrlBean>) {
-        HttpRequest.postJson("api/baseinfo/addCompaniesComment")
+        RxHttp.postJson("api/baseinfo/addCompaniesComment")
             .add("infoId", this.infoId.get())
             .add("desc", this.desc.get())
             .add("evaluate", this.evaluate.get())
@@ -173,7 +173,7 @@ class CompanyCommentViewModel(application: Application) :
         }
         WaitingToastHelper.getInstance().showWithContext(ActivityUtils.getTopActivity())
         val file = File(images)
-        HttpRequest.postForm("api/common/uploadFileCos")
+        RxHttp.postForm("api/common/uploadFileCos")
             .addFile("file", file)
             .asClass(String::class.java)
             .to(RxLife.toMain(this.lifecycleOwner))

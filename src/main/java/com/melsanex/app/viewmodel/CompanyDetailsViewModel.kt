@@ -12,7 +12,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import http.HttpRequest
+import rxhttp.RxHttp
 import com.rxjava.rxlife.RxLife
 import app.list.adapter2.CompanyDetailAdapter
 
@@ -36,7 +36,7 @@ class CompanyDetailsViewModel(application: Application) :
     // 取消关注
     fun cancelFollow(itemBean: PhilosopherItemBean) {
         // The item's id fills %1$s to form the request path.
-        HttpRequest.delete("api/account/user-follows/%1\$s", itemBean.id)
+        RxHttp.deleteJson("api/account/user-follows/%1\$s", itemBean.id)
             .asClass(String::class.java)
             .to(RxLife.toMain(this.lifecycleOwner))
 
@@ -51,7 +51,7 @@ class CompanyDetailsViewModel(application: Application) :
         body.put("followSource", "2")
         body.put("followingUserId", followingUserId)
 
-        HttpRequest.post("/api/account/user-follows")
+        RxHttp.postJson("/api/account/user-follows")
             .addAll(body)
             .asClass(FollowBean::class.java)
             .to(RxLife.toMain(this.lifecycleOwner))
@@ -73,7 +73,7 @@ class CompanyDetailsViewModel(application: Application) :
     fun loadDetail(): SingleLiveEvent<LogisticsZoneBean.ItemsDTO?> {
         this.showDialog()
         // The zone is looked up by the logged-in user's id, not by selectedItem.
-        HttpRequest.get("api/product/logistics-zones/get/%1\$s", LoginInfoManager.getInstance().userId)
+        RxHttp.get("api/product/logistics-zones/get/%1\$s", LoginInfoManager.getInstance().userId)
             .asClass(LogisticsZoneBean.ItemsDTO::class.java)
             .to(RxLife.toMain(this.lifecycleOwner))
 
@@ -94,7 +94,7 @@ class CompanyDetailsViewModel(application: Application) :
         body.put("SkipCount", skipCount)
         body.put("MaxResultCount", pageSize)
 
-        HttpRequest.postJson("api/product/logistics-zones/get/all")
+        RxHttp.postJson("api/product/logistics-zones/get/all")
             .addAll(body)
             .asClass(LogisticsZoneBean::class.java)
             .to(RxLife.toMain(this.lifecycleOwner))

@@ -13,7 +13,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
-import http.HttpRequest
+import rxhttp.RxHttp
 import com.rxjava.rxlife.RxLife
 import app.adapter3.CompanyListAdapter
 import app.goods.adapter.BannerImageAdapter2
@@ -39,7 +39,7 @@ class CompanyProfileListViewModel : BaseViewModel<BaseModel?> {
     }
 
     fun loadBanners(type: String?) {
-        HttpRequest.get("api/system/HomeTypePic/listByParam")
+        RxHttp.get("api/system/HomeTypePic/listByParam")
             .add("type", type)
             .asClass(CompanyBannerBean::class.java)
             .to(RxLife.toMain(this.lifecycleOwner))
@@ -58,7 +58,7 @@ class CompanyProfileListViewModel : BaseViewModel<BaseModel?> {
      * the string "10", and the type is wrapped in a one-element array.
      */
     fun loadList(type: String?, pageNum: Int, mSmartRefreshLayout: SmartRefreshLayout) {
-        HttpRequest.postJson("api/baseinfo/list")
+        RxHttp.postJson("api/baseinfo/list")
             .add("pageNumber", pageNum)
             .add("pageSize", "10")
             .add("industryAttributeList", arrayOf<String?>(type.toString()))

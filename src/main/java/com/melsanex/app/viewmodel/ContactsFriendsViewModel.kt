@@ -13,6 +13,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ContactsFriendsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -73,7 +74,7 @@ class ContactsFriendsViewModel(application: Application) : BaseViewModel<BaseMod
                         adapter.setNewInstance(
                             list.items
                         )
-                    }, { info: ErrorInfo -> showToast(info.message) }
+                    }, OnError { info: ErrorInfo -> showToast(info.message) }
                 )
         } else {
             adapter.setNewInstance(null)

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CreateAssociationSuccessViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -40,6 +41,6 @@ class CreateAssociationSuccessViewModel(application: Application) : BaseViewMode
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ bean ->
                 adapter.setList(bean.items)
-            }, { info: ErrorInfo -> LogUtils.e(info.message) })
+            }, OnError { info: ErrorInfo -> LogUtils.e(info.message) })
     }
 }

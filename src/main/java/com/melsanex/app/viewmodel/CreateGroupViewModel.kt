@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -171,7 +172,7 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
 
                 ChatNavigator.startPublicGroupChat(bean.groupId, bean.name)
                 finish()
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 dismissDialog()
                 showToast(info.message)
             })
@@ -196,7 +197,7 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
                 // id.
                 faceImage.set(bean.fileUrl)
                 faceFileId = bean.fileId
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 dismissDialog()
                 showToast(info.message)
             })
@@ -225,7 +226,7 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ list ->
                 memberAdapter.setNewInstance(list.items)
-            }, { info: ErrorInfo -> showToast(info.message) })
+            }, OnError { info: ErrorInfo -> showToast(info.message) })
     }
 
     /**

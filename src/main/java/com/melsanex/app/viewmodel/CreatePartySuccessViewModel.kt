@@ -13,6 +13,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.blankj.utilcode.util.ActivityUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CreatePartySuccessViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -39,7 +40,7 @@ class CreatePartySuccessViewModel(application: Application) : BaseViewModel<Base
             .add("MaxResultCount", 3)
             .asResponse(PartyListBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ bean -> updateParties(bean, mPageNo, mSmartRefreshLayout) }, { info: ErrorInfo -> showToast(info.message) })
+            .subscribe({ bean -> updateParties(bean, mPageNo, mSmartRefreshLayout) }, OnError { info: ErrorInfo -> showToast(info.message) })
     }
 
     private fun updateParties(bean: PartyListBean?, mPageNo: Int, mSmartRefreshLayout: SmartRefreshLayout) {

@@ -33,6 +33,7 @@ import com.melsanex.base.utils.MMKVUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Holds the freight-rate search state: selected ports, company and direct-route filters, the list
@@ -194,7 +195,7 @@ class CustomerSearchViewModel(application: Application) : BaseViewModel<BaseMode
                     val dialog =  GreenCouponRaffleDialog(ActivityUtils.getTopActivity())
                     dialog.show()
                 }
-            }, { info: ErrorInfo -> onLoadFailed(this, info) }
+            }, OnError { info: ErrorInfo -> onLoadFailed(this, info) }
         )
     }
 

@@ -38,7 +38,7 @@ import com.rxjava.rxlife.RxLife
 import com.kaelli.niceratingbar.RatingStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
-import network.HttpRequest
+import rxhttp.RxHttp
 
 class CustomerViewModel : BaseViewModel<BaseModel> {
     var companyName = ObservableField("暂无")
@@ -336,7 +336,7 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
         // The escaped dollar sign keeps Kotlin from reading "%1$s" as a string template, so the
         // placeholder reaches the formatter; an enterpriseId of 12 requests "api/baseinfo/12".
         // This reads enterpriseId when called, so it must be assigned first.
-        HttpRequest.get("api/baseinfo/%1\$s", enterpriseId).asObservable(CompanyProBean::class.java)
+        RxHttp.get("api/baseinfo/%1\$s", enterpriseId).asClass(CompanyProBean::class.java)
             .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { simpleResponse ->
                 onCompanyProfileLoaded(
                     binding,
@@ -349,9 +349,9 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
      * 获取人员信息
      */
     fun loadCustomerInfo(binding: ActivityCustomerBinding) {
-        HttpRequest.get(
+        RxHttp.get(
             "api/system/UserProfiles/%1\$s", targetId
-        ).asObservable(CustomerInfoBean::class.java)
+        ).asClass(CustomerInfoBean::class.java)
             .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { simpleResponse ->
                 onCustomerInfoLoaded(
                     binding,
@@ -428,9 +428,9 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
     }
 
     fun loadSimpleCustomerInfo(binding: ActivityCustomerOtherBinding) {
-        HttpRequest.get(
+        RxHttp.get(
             "api/system/UserProfiles/%1\$s", targetId
-        ).asObservable(CustomerInfoBean::class.java)
+        ).asClass(CustomerInfoBean::class.java)
             .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { simpleResponse ->
                 onSimpleCustomerInfoLoaded(
                     binding,
@@ -484,12 +484,12 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
      */
     fun requestFollow(state: Int) {
         if (state == 0) {
-            HttpRequest.post(
+            RxHttp.postJson(
                 "api/system/FollowFans/add"
             )
                 .add("beingFollowed", targetId)
                 .add("type", "2")
-                .asObservable(MineFollowCustomerServiceBean::class.java).to(
+                .asClass(MineFollowCustomerServiceBean::class.java).to(
                     RxLife.toMain(
                         this.lifecycleOwner
                     )
@@ -500,12 +500,12 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
                     )
                 }, CustomerErrorHandler4)
         } else {
-            HttpRequest.post(
+            RxHttp.postJson(
                 "api/system/FollowFans/edit"
             )
                 .add("beingFollowed", targetId)
                 .add("type", "2")
-                .asObservable(MineFollowCustomerServiceBean::class.java).to(
+                .asClass(MineFollowCustomerServiceBean::class.java).to(
                     RxLife.toMain(
                         this.lifecycleOwner
                     )

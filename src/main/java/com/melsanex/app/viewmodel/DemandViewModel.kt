@@ -19,6 +19,7 @@ import com.melsanex.base.utils.ImageLoaderHelper
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     private lateinit var mListener: ClickListener
@@ -39,7 +40,7 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ rsp: String ->
                 bidSuccess.postValue(true)
-            }, { info: ErrorInfo -> showToastError(info) })
+            }, OnError { info: ErrorInfo -> showToastError(info) })
         return bidSuccess
     }
 
@@ -79,7 +80,7 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             .addAll(payload)
             .asResponse(DemandBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ r: DemandBean? -> demands.postValue(r) }, { info: ErrorInfo -> onDemandsFailed(this, info) })
+            .subscribe({ r: DemandBean? -> demands.postValue(r) }, OnError { info: ErrorInfo -> onDemandsFailed(this, info) })
         return demands
     }
 
@@ -88,7 +89,7 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         RxHttp.get("api/product/requiring/requirements/%1\$s", id)
             .asResponse(DemandBean.ItemsDTO::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ d: DemandBean.ItemsDTO? -> itemDetail.postValue(d) }, { info: ErrorInfo -> showDemandsError(this, info) })
+            .subscribe({ d: DemandBean.ItemsDTO? -> itemDetail.postValue(d) }, OnError { info: ErrorInfo -> showDemandsError(this, info) })
         return itemDetail
     }
 

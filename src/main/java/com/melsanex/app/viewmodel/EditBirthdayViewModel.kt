@@ -11,6 +11,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Saves a picked date as the user's birthday, then copies the reply into the cached login user.
@@ -34,7 +35,7 @@ class EditBirthdayViewModel(application: Application) : BaseViewModel<BaseModel?
                     handlerBirthdaySuccess(
                             userBean
                     )
-                }, { info: ErrorInfo -> handlerBirthdayError(info) })
+                }, OnError { info: ErrorInfo -> handlerBirthdayError(info) })
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Sends a new enterprise name and mirrors the reply into the cached user.
@@ -35,7 +36,7 @@ class EditCompanyViewModel(application: Application) : BaseViewModel<BaseModel?>
                 .to(RxLife.toMain<UserBean>(lifecycleOwner))
                 .subscribe({ bean: UserBean ->
                     handlerUpdateSuccess(bean)
-                }, { info: ErrorInfo -> handlerUpdateError(info) })
+                }, OnError { info: ErrorInfo -> handlerUpdateError(info) })
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Gender codes are 1 for male and 2 for female. The starting value 0 fails isValidGender, so
@@ -42,7 +43,7 @@ class EditGenderViewModel(application: Application) : BaseViewModel<BaseModel?>(
                 .add("isPublic", true)
                 .asResponse(UserBean::class.java)
                 .to(RxLife.toMain<UserBean>(lifecycleOwner))
-                .subscribe({ bean: UserBean -> handlerGenderSuccess(bean) }, { info: ErrorInfo -> handlerGenderError(info) })
+                .subscribe({ bean: UserBean -> handlerGenderSuccess(bean) }, OnError { info: ErrorInfo -> handlerGenderError(info) })
     }
 
     /**

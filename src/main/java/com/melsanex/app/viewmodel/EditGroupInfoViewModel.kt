@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Edits group profile fields. Fan groups (groupType 1) are changed through
@@ -120,7 +121,7 @@ class EditGroupInfoViewModel(
                     dismissDialog()
                     faceUrl.set(imgUrl)
                     showToast("修改成功!")
-                }, { info: ErrorInfo -> dismissAndShowError(info) })
+                }, OnError { info: ErrorInfo -> dismissAndShowError(info) })
         } else {
             provider.modifyGroupFaceUrl(groupId, imgUrl, object : IUIKitCallback<Void?>() {
                 override fun onSuccess(data: Void?) {
@@ -159,7 +160,7 @@ class EditGroupInfoViewModel(
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({ result ->
                 updateFaceUrl(result)
-            }, { info: ErrorInfo -> dismissAndShowError(info) })
+            }, OnError { info: ErrorInfo -> dismissAndShowError(info) })
     }
 
     /**
@@ -177,7 +178,7 @@ class EditGroupInfoViewModel(
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({ result ->
                 updateChatBg(result.getFileUrl())
-            }, { info: ErrorInfo -> dismissAndShowError(info) })
+            }, OnError { info: ErrorInfo -> dismissAndShowError(info) })
     }
 
     fun updateGroupName(name: String) {
@@ -225,7 +226,7 @@ class EditGroupInfoViewModel(
                     chatBgUrl.set(imageUrl)
                     showToast("群背景设置成功")
                     dismissDialog()
-                }, { info: ErrorInfo -> dismissAndShowError(info) })
+                }, OnError { info: ErrorInfo -> dismissAndShowError(info) })
         } else {
             // The whole profileBean goes to modifyGroupProfile, so its other profile fields are
             // sent with their current values too.
@@ -304,7 +305,7 @@ class EditGroupInfoViewModel(
                 // `this.` is required because the `cityName` parameter shadows the field; without
                 // it the assignment would target the parameter.
                 this.cityName.set(cityName)
-            }, { info: ErrorInfo -> dismissAndShowError(info) })
+            }, OnError { info: ErrorInfo -> dismissAndShowError(info) })
     }
 
     /**
@@ -329,7 +330,7 @@ class EditGroupInfoViewModel(
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({
                 showToast("修改成功!")
-            }, { _: ErrorInfo -> showUpdateFailedToast() })
+            }, OnError { _: ErrorInfo -> showUpdateFailedToast() })
     }
 
     fun updateGroupNameOnServer(groupId: String, groupName: String) {
@@ -348,7 +349,7 @@ class EditGroupInfoViewModel(
                 showToast("修改成功!")
                 // `this.` is required because the `groupName` parameter shadows the field.
                 this.groupName.set(groupName)
-            }, { info: ErrorInfo -> dismissAndShowError(info) })
+            }, OnError { info: ErrorInfo -> dismissAndShowError(info) })
     }
 
     /**
@@ -379,7 +380,7 @@ class EditGroupInfoViewModel(
                 dismissDialog()
                 showToast("修改成功!")
                 tagName.set(data.getName())
-            }, { info: ErrorInfo -> dismissAndShowError(info) })
+            }, OnError { info: ErrorInfo -> dismissAndShowError(info) })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -19,6 +19,7 @@ import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Edits a group's introduction, limited to 80 characters after trimming. Text goes to the server
@@ -66,7 +67,7 @@ class EditGroupIntrodViewModel(application: Application) : BaseViewModel<BaseMod
                     .setBody(params)
                     .asResponse(String::class.java)
                     .to(RxLife.toMain<String>(lifecycleOwner))
-                    .subscribe({ result: String -> handlerIntroductionSuccess(newTx, result) }, { info: ErrorInfo -> handlerIntroductionError(info) })
+                    .subscribe({ result: String -> handlerIntroductionSuccess(newTx, result) }, OnError { info: ErrorInfo -> handlerIntroductionError(info) })
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EditGroupNoticeViewModel(
     application: Application
@@ -98,7 +99,7 @@ class EditGroupNoticeViewModel(
                 // sends.
                 EventBus.getDefault().post(GroupIntrodEvent(inputNotice))
                 finish()
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 dismissDialog()
                 showToast(info.message)
             })

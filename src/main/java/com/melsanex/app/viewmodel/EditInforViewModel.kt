@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
 import org.greenrobot.eventbus.EventBus
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Fields start with placeholder defaults and are refilled from the cached login user on every
@@ -109,7 +110,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 } else {
                     uploadProfileImage(uploadFileBean)
                 }
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 model.dismissDialog()
                 model.showToast(info.message)
             })
@@ -122,7 +123,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         RxHttp.patchJson("api/account/user-profiles/image").add("imageType", 0).add("fileId", uploadFileBean.getFileId()).add("fileUrl", uploadFileBean.getFileUrl()).asResponse(String::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ _: String ->
             model.dismissDialog()
             backgroundFileUrl.set(uploadFileBean.getFileUrl())
-        }, { info: ErrorInfo ->
+        }, OnError { info: ErrorInfo ->
             model.dismissDialog()
             model.showToast(info.message)
         })
@@ -141,7 +142,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 userInfo.avatarFileUrl = userResultBean.avatarFileUrl
                 loginInfoManager.saveUserInfo(userInfo)
             }
-        }, { info: ErrorInfo ->
+        }, OnError { info: ErrorInfo ->
             model.dismissDialog()
             model.showToast(info.message)
         })
@@ -178,7 +179,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             }
             model.dismissDialog()
             model.showToast("岗位修改成功")
-        }, { info: ErrorInfo ->
+        }, OnError { info: ErrorInfo ->
             model.dismissDialog()
             model.workPositionKey.set(obj)
             model.showToast(info.message)
@@ -202,7 +203,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             }
             model.dismissDialog()
             model.showToast("从业经验修改成功")
-        }, { info: ErrorInfo ->
+        }, OnError { info: ErrorInfo ->
             model.dismissDialog()
             model.workExperience.set(obj)
             model.showToast(info.message)
@@ -248,7 +249,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 loginInfoManager.saveUserInfo(userInfo)
             }
             model.showToast("地区修改成功")
-        }, { info: ErrorInfo ->
+        }, OnError { info: ErrorInfo ->
             model.showToast(info.message)
             model.areaAddress.set(obj)
         })

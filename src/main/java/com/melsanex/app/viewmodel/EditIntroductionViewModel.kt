@@ -9,6 +9,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EditIntroductionViewModel(application: Application) :
     BaseViewModel<BaseModel?>(application) {
@@ -35,7 +36,7 @@ class EditIntroductionViewModel(application: Application) :
                 // The screen closes only on success, so after an error the text stays open for
                 // another try.
                 model.finish()
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 model.dismissDialog()
                 model.showToast(info.message)
             })

@@ -9,6 +9,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EditNickNameViewModel(application: Application) :
     BaseViewModel<BaseModel?>(application) {
@@ -49,7 +50,7 @@ class EditNickNameViewModel(application: Application) :
                 // The screen closes only on success. After an error it stays open with the entered
                 // name.
                 model.finish()
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 model.dismissDialog()
                 model.showToast(info.message)
             })

@@ -11,6 +11,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Shows the transport-type tree of service items. The user's current items are pre-checked from
@@ -30,7 +31,7 @@ class EditServiceViewModel(application: Application) : BaseViewModel<BaseModel?>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onTransportTypesLoaded(this, it) },
-                { onLoadFailed(this, it) },
+                OnError { onLoadFailed(this, it) },
             )
     }
 
@@ -60,7 +61,7 @@ class EditServiceViewModel(application: Application) : BaseViewModel<BaseModel?>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onSaveSucceeded(this, it) },
-                { onSaveFailed(this, it) },
+                OnError { onSaveFailed(this, it) },
             )
     }
 

@@ -8,6 +8,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EditWorkingExperienceViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     /**
@@ -28,7 +29,7 @@ class EditWorkingExperienceViewModel(application: Application) : BaseViewModel<B
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onSaveSucceeded(this, it) },
-                { onSaveFailed(this, it) },
+                OnError { onSaveFailed(this, it) },
             )
     }
 

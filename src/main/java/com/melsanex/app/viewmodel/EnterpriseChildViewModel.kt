@@ -18,6 +18,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.chad.library.adapter.base.BaseQuickAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EnterpriseChildViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var adapter: EnterpriseChildAdapter
@@ -90,7 +91,7 @@ class EnterpriseChildViewModel(application: Application) : BaseViewModel<BaseMod
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onListLoaded(this, it) },
-                { onListFailed(this, it) },
+                OnError { onListFailed(this, it) },
             )
     }
 

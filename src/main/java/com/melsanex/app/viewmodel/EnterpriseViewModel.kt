@@ -21,6 +21,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Holds the enterprise screen's banner, the settled-apply flag and three port-dealer detail lists,
@@ -122,7 +123,7 @@ class EnterpriseViewModel(
             )
             .subscribe({ bean ->
                 onBannerLoaded(this, banner, bean)
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 forwardBannerError(this, info)
             })
     }
@@ -143,7 +144,7 @@ class EnterpriseViewModel(
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({ s: String? ->
                     onSettledApply(this, s)
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     forwardIgnoredError(info)
                 })
         }
@@ -164,7 +165,7 @@ class EnterpriseViewModel(
             )
             .subscribe({ bean: PortDealerOceanShippingBean? ->
                 onPortDealerLoaded(this, bean)
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 forwardPortDealerError(this, info)
             })
     }
@@ -188,7 +189,7 @@ class EnterpriseViewModel(
         //埋点统计
         val params: MutableMap<String, Any?> = HashMap()
         params["title"] = dto.title
-        EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_BANNER_CK, params)
+        EventTracker.getInstance().sendEventWithMap(TrackEvent.ENTERPRISE_BANNER_CK, params)
     }
 
     //banner load

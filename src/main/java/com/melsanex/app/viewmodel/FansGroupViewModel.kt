@@ -14,6 +14,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Pages fan groups into the adapter, ten per request. pageIndex is never advanced here; the caller
@@ -79,7 +80,7 @@ class FansGroupViewModel(
                     refreshLayout,
                     bean
                 )
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 forwardFansError(this, refreshLayout, info)
             })
     }

@@ -156,7 +156,7 @@ class FindGroupViewModel(application: Application) :
      * onError does nothing and no groups are requested.
      */
     fun loadJoinedGroupsThenGroups(mSmartRefreshLayout: SmartRefreshLayout) {
-        contactProvider.loadGroupListData(object : IUIKitCallback<List<ContactItemBean>()> {
+        contactProvider.loadGroupListData(object : IUIKitCallback<List<ContactItemBean>>() {
             override fun onSuccess(data: List<ContactItemBean>?) {
                 // A null result still leads to loading groups, just with no exclusions added.
                 if (data != null) {

@@ -33,6 +33,7 @@ import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.ActivityUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -128,7 +129,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
         RxHttp.get("api/aggregator/account/user-profiles/%1\$s/detail", userId)
             .asResponse(UserDetailBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ bean -> bindUserProfile(bean.userProfile) }, { info: ErrorInfo -> showToast(info.message) })
+            .subscribe({ bean -> bindUserProfile(bean.userProfile) }, OnError { info: ErrorInfo -> showToast(info.message) })
     }
 
     private fun bindUserProfile(profile: UserBean?) {
@@ -235,7 +236,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
                 // resourceItems is stored first so toggleExpanded can redraw without fetching
                 // again.
                 renderResources(bean.items)
-            }, { info: ErrorInfo -> ToastUtils.showShort(info.message) })
+            }, OnError { info: ErrorInfo -> ToastUtils.showShort(info.message) })
     }
 
     private fun openChat(resource: ResourcesBean.ItemsDTO) {
@@ -324,7 +325,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
             .addAll(params)
             .asResponse(CommListBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ bean -> renderComments(bean) }, { info: ErrorInfo -> ToastUtils.showShort(info.message) })
+            .subscribe({ bean -> renderComments(bean) }, OnError { info: ErrorInfo -> ToastUtils.showShort(info.message) })
     }
 
     fun postComment(postId: String, text: String) {
@@ -347,7 +348,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
                 // added.
                 commentCount++
                 updateCommentViews()
-            }, { info: ErrorInfo -> showToast(info.message) })
+            }, OnError { info: ErrorInfo -> showToast(info.message) })
     }
 
     /**
@@ -381,7 +382,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
         RxHttp.postForm("api/posting/posts/link-comment/like?id=%1\$s", commentId)
             .asString()
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ }, { _: ErrorInfo -> })
+            .subscribe({ }, OnError { _: ErrorInfo -> })
     }
 
     // response and errors are ignored
@@ -389,6 +390,6 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
         RxHttp.postForm("api/posting/posts/link-comment/unlike?id=%1\$s", commentId)
             .asString()
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ }, { _: ErrorInfo -> })
+            .subscribe({ }, OnError { _: ErrorInfo -> })
     }
 }

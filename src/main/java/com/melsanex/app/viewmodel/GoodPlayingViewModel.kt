@@ -222,7 +222,7 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
             // The click is tracked even when the item has no jump URL.
             val map = HashMap<String, Any>()
             map["title"] = item.title
-            EventTracker.getInstance().sendEvent(TrackEvent.HOME_GOODLOOK_BANNER_CK, map)
+            EventTracker.getInstance().sendEventWithMap(TrackEvent.HOME_GOODLOOK_BANNER_CK, map)
         }
 
         private fun handleError(it: ErrorInfo) {
@@ -264,7 +264,7 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
             // Tracked on every click, whichever branch ran.
             val map = HashMap<String, Any>()
             map["title"] = item.name
-            EventTracker.getInstance().sendEvent(TrackEvent.HOME_GOODPLAY_AD_CK, map)
+            EventTracker.getInstance().sendEventWithMap(TrackEvent.HOME_GOODPLAY_AD_CK, map)
         }
     }
 

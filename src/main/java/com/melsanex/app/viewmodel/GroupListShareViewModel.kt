@@ -36,7 +36,7 @@ class GroupListShareViewModel(application: Application) :
      * contents unchanged.
      */
     fun loadGroupList() {
-        contactProvider.loadGroupListAllData(object : IUIKitCallback<List<V2TIMGroupInfo>()> {
+        contactProvider.loadGroupListAllData(object : IUIKitCallback<List<V2TIMGroupInfo>>() {
             override fun onSuccess(data: List<V2TIMGroupInfo>?) {
                 if (data != null && data.isNotEmpty()) {
                     applyGroupInfos(data)

@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var groupId = ""
@@ -422,7 +423,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
             .setBody(groupIdList)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())//设置线程
-            .subscribe({ }, { _: ErrorInfo -> })//接口返回数据在主线程
+            .subscribe({ }, OnError { _: ErrorInfo -> })//接口返回数据在主线程
     }
 
 

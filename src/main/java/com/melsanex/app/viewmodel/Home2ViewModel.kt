@@ -21,6 +21,7 @@ import com.rxjava.rxlife.RxLife
 import kotlin.jvm.JvmName
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class Home2ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var tabTitles = arrayOf("关注","精选","视频","图文","直播")
@@ -40,7 +41,7 @@ class Home2ViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                         dismissDialog()
                         lastStatusUser.postValue(user)
                     },
-                    { info: ErrorInfo ->
+                    OnError { info: ErrorInfo ->
                         dismissDialog()
                         // Null tells observers the check failed, since every read returns this
                         // same event object.
@@ -68,7 +69,7 @@ class Home2ViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                         openLiveRoom()
                     }
                 },
-                { throwable: ErrorInfo ->
+                OnError { throwable: ErrorInfo ->
                     dismissDialog()
                     if (isStart) {
                         ToastUtils.showShort(throwable.message)
@@ -96,7 +97,7 @@ class Home2ViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                         journalStamp.postValue(ms)
                     }
                 },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     journalStamp.postValue(0L)
                 }
             )

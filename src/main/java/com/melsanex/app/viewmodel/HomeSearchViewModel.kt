@@ -37,6 +37,7 @@ import com.melsanex.base.utils.SimpleTextWatcher
 import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.disposables.Disposable
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 首页搜索ViewModel
@@ -315,7 +316,7 @@ class HomeSearchViewModel(application: Application) :
             .asResponse<String?>(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
-                { _: String? -> }, { _: ErrorInfo -> })
+                { _: String? -> }, OnError { _: ErrorInfo -> })
     }
 
     /**

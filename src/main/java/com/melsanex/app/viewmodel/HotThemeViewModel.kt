@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 //热门主题+最新晒单
 class HotThemeViewModel(
@@ -55,14 +56,14 @@ class HotThemeViewModel(
         RxHttp.postJson("api/posting/like-posts/%1\$s", id)
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ onLikeSuccess(item, this, position, it) }, { handleLikeError(this, it) })
+            .subscribe({ onLikeSuccess(item, this, position, it) }, OnError { handleLikeError(this, it) })
     }
 
     private fun unlike(contentType: Int, id: String, position: Int, item: JournalBean) {
         RxHttp.deleteJson("api/posting/like-posts/%1\$s", id)
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ onUnlikeSuccess(item, this, position, it) }, { handleUnlikeError(this, it) })
+            .subscribe({ onUnlikeSuccess(item, this, position, it) }, OnError { handleUnlikeError(this, it) })
     }
 
     //点赞帖子
@@ -121,7 +122,7 @@ class HotThemeViewModel(
             .add("MaxResultCount", 20)
             .asResponsePageList(JournalBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ onPageLoaded(pageIndex, this, refreshLayout, it) }, { onPageError(this, refreshLayout, it) })
+            .subscribe({ onPageLoaded(pageIndex, this, refreshLayout, it) }, OnError { onPageError(this, refreshLayout, it) })
     }
 
     fun loadHotThemes() {
@@ -130,7 +131,7 @@ class HotThemeViewModel(
             .add("MaxResultCount", 6)
             .asResponse(HotSubjectsBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ it -> onHotLoaded(this, it) }, { logHotError(it) })
+            .subscribe({ it -> onHotLoaded(this, it) }, OnError { logHotError(it) })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

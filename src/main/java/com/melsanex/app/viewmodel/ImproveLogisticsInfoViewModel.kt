@@ -18,6 +18,7 @@ import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -89,7 +90,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
                 avatar.set(it.fileUrl)
                 avatarFileId = it.fileId
                 dismissDialog()
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 dismissDialog()
                 showToast(info.message)
             })
@@ -181,7 +182,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
                     dismissDialog()
                     EventBus.getDefault().post(it)
                     finish()
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.message)
                 })
@@ -196,7 +197,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
                     dismissDialog()
                     EventBus.getDefault().post(it)
                     finish()
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.message)
                 })

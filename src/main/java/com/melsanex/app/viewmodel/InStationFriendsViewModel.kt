@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
-import com.tencent.qcloud.tuikit.tuichat.bean.message.CallingCardMessageBean
+import com.tencent.qcloud.tuikit.weltafen.bean.message.CallingCardMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.model.ChatProvider
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo

@@ -11,6 +11,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import app.permission.dialog.WaitingToastHelper
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -61,7 +62,7 @@ class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseMode
                 )
                 .subscribe({ pageList ->
                     onFansLoaded(this@InviteFansMoreViewModel, smartRefreshLayout, pageList)
-                }, { error: ErrorInfo -> onFansLoadError(smartRefreshLayout, error) })
+                }, OnError { error: ErrorInfo -> onFansLoadError(smartRefreshLayout, error) })
     }
 
     /**

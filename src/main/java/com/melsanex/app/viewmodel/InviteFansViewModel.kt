@@ -19,6 +19,7 @@ import com.rxjava.rxlife.RxLife
 import app.permission.dialog.WaitingToastHelper
 import rxhttp.RxHttp
 import java.nio.charset.StandardCharsets
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class InviteFansViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -65,7 +66,7 @@ class InviteFansViewModel(application: Application) : BaseViewModel<BaseModel>(a
             )
             .subscribe({ pageList ->
                 onFansLoaded(this@InviteFansViewModel, pageList)
-            }, { error: ErrorInfo -> onFansLoadError(error) }
+            }, OnError { error: ErrorInfo -> onFansLoadError(error) }
             )
     }
 

@@ -21,6 +21,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Holds one group, set by loadGroup, and follows its owner; userId stays null until the owner's IM
@@ -73,7 +74,7 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 ChatNavigator.startPublicGroupChat(groupId, groupInfo!!.groupName)
-            }, { handleErrorInfo(it) })
+            }, OnError { handleErrorInfo(it) })
     }
 
     /**
@@ -121,7 +122,7 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 finish()
-            }, { handleFollowError(this, it) })
+            }, OnError { handleFollowError(this, it) })
     }
 
     /**
@@ -136,7 +137,7 @@ class JoinGroupMsgExternalViewModel(application: Application) : BaseViewModel<Ba
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 followType.set(it.followType)
-            }, { handleFollowTypeError(this, it) })
+            }, OnError { handleFollowTypeError(this, it) })
     }
 
     /**

@@ -17,6 +17,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Shows a group to a non-member and joins it directly, with no approval request.
@@ -73,7 +74,7 @@ class JoinGroupMsgViewModel(application: Application) : BaseViewModel<BaseModel>
             .subscribe({
                 showToast("入群成功")
                 finish()
-            }, { handleAddFollowError(this, it) })
+            }, OnError { handleAddFollowError(this, it) })
     }
 
     private fun openOwnerProfile(imUserId: String) {
@@ -102,7 +103,7 @@ class JoinGroupMsgViewModel(application: Application) : BaseViewModel<BaseModel>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 followType.set(it.followType)
-            }, { handleFollowTypeError(this, it) })
+            }, OnError { handleFollowTypeError(this, it) })
     }
 
     /**

@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var liveAdapter: LiveListAdapter = LiveListAdapter()
@@ -50,7 +51,7 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
             )
             .subscribe({ model ->
                 pageData.postValue(model)
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 KLog.e(info.message)
             })
     }
@@ -75,7 +76,7 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
                     // finished by the playback callbacks, and a failed live request still fills
                     // the playback list.
                     loadPlayback(smartRefreshLayout)
-                }, { _: ErrorInfo ->
+                }, OnError { _: ErrorInfo ->
                     loadPlayback(smartRefreshLayout)
                 }
             )
@@ -85,7 +86,7 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
     fun onEvent(event: LiveEndEvent) {
         // The loop stops right after the first removal, so it never keeps iterating a list it has
         // just changed.
-        for (itemsBean in liveAdapter.getData()) {
+        for (itemsBean in liveAdapter.data) {
             if (itemsBean.getRoomNo() == event.getRoomNo()) {
                 liveAdapter.remove(itemsBean)
                 updateEmptyViews()
@@ -109,7 +110,7 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
             )
             .subscribe(
                 { listBean: LiveListBean -> postLivePlaybackData(smartRefreshLayout, listBean) },
-                { _: ErrorInfo -> finishLoading(smartRefreshLayout, -1) }
+                OnError { _: ErrorInfo -> finishLoading(smartRefreshLayout, -1) }
             )
     }
 
@@ -166,7 +167,7 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // shows (carrying its empty view) and playback hides.
         if (playbackAdapter.getData().size > 0) {
             playbackVisibility.set(View.VISIBLE)
-            liveVisibility.set(if (liveAdapter.getData().size > 0) View.VISIBLE else View.GONE)
+            liveVisibility.set(if (liveAdapter.data.size > 0) View.VISIBLE else View.GONE)
         } else {
             liveVisibility.set(View.VISIBLE)
             playbackVisibility.set(View.GONE)

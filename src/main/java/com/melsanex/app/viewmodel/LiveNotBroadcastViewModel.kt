@@ -9,6 +9,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.live.adapter.LiveNotBroadcastAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class LiveNotBroadcastViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var notBroadcastAdapter: LiveNotBroadcastAdapter = LiveNotBroadcastAdapter()
@@ -38,7 +39,7 @@ class LiveNotBroadcastViewModel(application: Application) : BaseViewModel<BaseMo
                     notBroadcastAdapter.addData(t.items)
                 }
                 finishLoading(refreshLayout, t.items.size)
-            }, { info: ErrorInfo -> handleListError(this, refreshLayout, info) })
+            }, OnError { info: ErrorInfo -> handleListError(this, refreshLayout, info) })
     }
 
     fun finishLoading(refreshLayout: RefreshLayout?, dateSize: Int) {

@@ -9,6 +9,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.live.adapter.LiveNotStartAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class LiveNotStartViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var notStartAdapter: LiveNotStartAdapter = LiveNotStartAdapter()
@@ -22,7 +23,7 @@ class LiveNotStartViewModel(application: Application) : BaseViewModel<BaseModel>
                     .toMain(getLifecycleOwner()))
             .subscribe({ _: String ->
                 notStartAdapter.remove(position)
-            }, { info: ErrorInfo -> handleError(this, info) })
+            }, OnError { info: ErrorInfo -> handleError(this, info) })
     }
 
     fun loadSchedule(refreshLayout: RefreshLayout) {
@@ -45,7 +46,7 @@ class LiveNotStartViewModel(application: Application) : BaseViewModel<BaseModel>
                     notStartAdapter.addData(t.items)
                 }
                 finishLoading(refreshLayout, t.items.size)
-            }, { info: ErrorInfo -> handleLoadError(this, info) })
+            }, OnError { info: ErrorInfo -> handleLoadError(this, info) })
     }
 
     fun finishLoading(refreshLayout: RefreshLayout?, dateSize: Int) {

@@ -9,6 +9,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.live.adapter.LiveTrafficAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class LiveTrafficViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var trafficAdapter: LiveTrafficAdapter = LiveTrafficAdapter()
@@ -34,7 +35,7 @@ class LiveTrafficViewModel(application: Application) : BaseViewModel<BaseModel>(
                     trafficAdapter.addData(t.items)
                 }
                 finishLoading(refreshLayout, t.items.size)
-            }, { info: ErrorInfo -> handleTrafficError(this, refreshLayout, info) })
+            }, OnError { info: ErrorInfo -> handleTrafficError(this, refreshLayout, info) })
     }
 
     fun finishLoading(refreshLayout: RefreshLayout?, dateSize: Int) {

@@ -70,8 +70,8 @@ class LocalDraftViewModel(application: Application) : BaseViewModel<BaseModel>(a
         if (eventBean.getOperation() == "draft") {
             // Any "draft" event must carry a PublishBean, or this cast throws.
             val publish = eventBean.getDate() as PublishBean
-            if (draftAdapter.getData().size > 0) {
-                for (draft in draftAdapter.getData()) {
+            if (draftAdapter.data.size > 0) {
+                for (draft in draftAdapter.data) {
                     // The loop has no break, so every draft with the matching id gets the publish
                     // data.
                     if (publish.getDraftId().equals(draft.getId())) {

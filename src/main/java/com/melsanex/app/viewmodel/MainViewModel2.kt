@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -93,14 +94,14 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
         RxHttp.get("api/administration/share-records/enable")
             .asResponse(Boolean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ enable -> saveShareEnable(enable) }, { info -> handleShareError(info) })
+            .subscribe({ enable -> saveShareEnable(enable) }, OnError { info -> handleShareError(info) })
     }
 
     fun fetchDataVersions(): SingleLiveEvent<List<DataVersionsLatestBean>> {
         RxHttp.get("api/administration/data-versions/latest")
             .asResponseList(DataVersionsLatestBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ data -> postDataVersions(data) }, { info -> handleLoadError(info) })
+            .subscribe({ data -> postDataVersions(data) }, OnError { info -> handleLoadError(info) })
         return dataVersionsLive
     }
 
@@ -120,7 +121,7 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
                 .to(RxLife.toMain(lifecycleOwner)).subscribe({ needSupplement ->
                 // 是否需要补充信息的标志位
                 saveSupplementFlag(needSupplement)
-            }, {
+            }, OnError {
                 info -> handleProfileError(info)
             })
         }

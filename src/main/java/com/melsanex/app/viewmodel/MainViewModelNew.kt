@@ -42,6 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MainViewModelNew(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -199,7 +200,7 @@ class MainViewModelNew(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 MMKVUtils.encode("shareEnable", it)
-            }, { _: ErrorInfo -> })
+            }, OnError { _: ErrorInfo -> })
     }
 
     fun fetchDataVersions(): SingleLiveEvent<List<DataVersionsLatestBean>> {
@@ -208,7 +209,7 @@ class MainViewModelNew(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 dataVersions.postValue(it)
-            }, { _: ErrorInfo -> })
+            }, OnError { _: ErrorInfo -> })
         return dataVersions
     }
 
@@ -220,7 +221,7 @@ class MainViewModelNew(application: Application) :
                 {
                     LoginInfoManager.getInstance().saveYouthAssociationPosition(it)
                 },
-                { _: ErrorInfo -> }
+                OnError { _: ErrorInfo -> }
             )
     }
 
@@ -267,7 +268,7 @@ class MainViewModelNew(application: Application) :
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({
                     LoginInfoManager.getInstance().saveSupplement(it)
-                }, { _: ErrorInfo -> })
+                }, OnError { _: ErrorInfo -> })
         }
     }
 

@@ -9,6 +9,7 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ManagerDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     private val pageSize = 20
@@ -27,7 +28,7 @@ class ManagerDemandViewModel(application: Application) : BaseViewModel<BaseModel
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { item: DemandBean? -> onDemandLoaded(this, item) },
-                { error: ErrorInfo -> handleDemandError(this, error) }
+                OnError { error: ErrorInfo -> handleDemandError(this, error) }
             )
         // The same event is returned on every call. The result, or null on failure, arrives later
         // through postValue.

@@ -9,6 +9,7 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ManagerTenderViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     private val pageSize = 20
@@ -29,7 +30,7 @@ class ManagerTenderViewModel(application: Application) : BaseViewModel<BaseModel
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { item: TenderList? -> onTendersLoaded(this, item) },
-                { error: ErrorInfo -> handleTenderError(this, error) }
+                OnError { error: ErrorInfo -> handleTenderError(this, error) }
             )
         // The result is posted to tenderEvent later. null means the request failed, so observers
         // must handle a null value.

@@ -19,6 +19,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.chad.library.adapter.base.BaseQuickAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Lists join requests for one enterprise and posts pass or refuse decisions for them.
@@ -37,7 +38,7 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
             .setBody(params)
             .asString()
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ updateResult -> onStatusUpdated(status, this, updateResult) }, { error: ErrorInfo -> handleStatusError(error) })
+            .subscribe({ updateResult -> onStatusUpdated(status, this, updateResult) }, OnError { error: ErrorInfo -> handleStatusError(error) })
     }
 
     var adapter = MemberApplyAdapter(2)
@@ -55,7 +56,7 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { list -> onApplyListLoaded(this, list) },
-                { error: ErrorInfo -> handleApplyListError(error) }
+                OnError { error: ErrorInfo -> handleApplyListError(error) }
             )
     }
 

@@ -17,6 +17,7 @@ import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
 
 import java.text.SimpleDateFormat
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MemberAreaDetailsViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -43,7 +44,7 @@ class MemberAreaDetailsViewModel(application: Application) :
                 { logisticsZoneBean: LogisticsZoneBean.ItemsDTO ->
                     bindDetails(logisticsZoneBean)
                 },
-                { errorInfo: ErrorInfo ->
+                OnError { errorInfo: ErrorInfo ->
                     showToast(errorInfo.message)
                 }
             )

@@ -37,6 +37,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
 import java.util.HashMap
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var memberAdapter: MemberManagerAdapter = MemberManagerAdapter(false)
@@ -150,7 +151,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 // On failure the row stays in the list and only a toast is shown.
                 memberAdapter.removeAt(position)
                 memberAdapter.notifyDataSetChanged()
-            }, { errorInfo: ErrorInfo ->
+            }, OnError { errorInfo: ErrorInfo ->
                 dismissDialog()
                 showToast(errorInfo.message)
             })
@@ -175,7 +176,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                     showToast("已拒绝该申请")
                 }
                 auditResultEvent.postValue(s)
-            }, { errorInfo: ErrorInfo ->
+            }, OnError { errorInfo: ErrorInfo ->
                 ToastUtils.showShort(errorInfo.message)
             })
     }
@@ -199,7 +200,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                     data.totalCount
                 )
                 applyListEvent.postValue(data)
-            }, { errorInfo: ErrorInfo ->
+            }, OnError { errorInfo: ErrorInfo ->
                 showToast(errorInfo.message)
             })
     }
@@ -235,7 +236,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 }
                 // Passes 0 for an empty page and -1 when the request fails.
                 finishLoading(smartRefreshLayout, data.items.size)
-            }, { errorInfo: ErrorInfo ->
+            }, OnError { errorInfo: ErrorInfo ->
                 finishLoading(smartRefreshLayout, -1)
                 showToast(errorInfo.message)
             })
@@ -294,7 +295,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 EventBus.getDefault().post(EventWaitCustomerBean("MemberManagerActivity", "update"))
                 dismissDialog()
                 finish()
-            }, { errorInfo: ErrorInfo ->
+            }, OnError { errorInfo: ErrorInfo ->
                 dismissDialog()
                 showToast(errorInfo.message)
             })
@@ -323,7 +324,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
         RxHttp.postForm("api/enterprise/join-enterprise-members/invitation-code/generator")
             .asString()
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
+            .subscribe({ data -> inviteCodeEvent.postValue(data) }, OnError { errorInfo: ErrorInfo ->
                 showToast(errorInfo.message)
             })
     }
@@ -333,7 +334,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
         RxHttp.get("api/enterprise/join-enterprise-members/invitation-code")
             .asString()
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
+            .subscribe({ data -> inviteCodeEvent.postValue(data) }, OnError { errorInfo: ErrorInfo ->
                 showToast(errorInfo.message)
             })
     }
@@ -343,7 +344,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
         RxHttp.postForm("api/enterprise/join-enterprise-members/invitation-code/generator")
             .asString()
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ data -> inviteCodeEvent.postValue(data) }, { errorInfo: ErrorInfo ->
+            .subscribe({ data -> inviteCodeEvent.postValue(data) }, OnError { errorInfo: ErrorInfo ->
                 showToast(errorInfo.message)
             })
     }

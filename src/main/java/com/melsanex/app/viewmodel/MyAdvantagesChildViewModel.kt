@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.rxjava.rxlife.RxLife
 import top.androidman.SuperButton
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * One instance serves one tab. loadData stores its type in mode, and the post button, chat and
@@ -182,7 +183,7 @@ class MyAdvantagesChildViewModel(application: Application) : BaseViewModel<BaseM
             RxLife.toMain(lifecycleOwner)
         ).subscribe({ v ->
             handleResult(v, pageIndex, mSmartRefreshLayout)
-        }, { info: ErrorInfo ->
+        }, OnError { info: ErrorInfo ->
             showToast(info.message)
         })
 

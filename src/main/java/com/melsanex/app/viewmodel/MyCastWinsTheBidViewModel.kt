@@ -13,6 +13,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MyCastWinsTheBidViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -68,7 +69,7 @@ class MyCastWinsTheBidViewModel(application: Application) : BaseViewModel<BaseMo
                 }
                 finishLoad(smartRefreshLayout, list.items.size)
 
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 finishLoad(smartRefreshLayout, -1)
             })
     }

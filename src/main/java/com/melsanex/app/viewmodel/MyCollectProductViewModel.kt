@@ -15,6 +15,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MyCollectProductViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -93,7 +94,7 @@ class MyCollectProductViewModel(application: Application) : BaseViewModel<BaseMo
                 }
                 finishLoad(smartRefreshLayout, list.items.size)
 
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 finishLoad(smartRefreshLayout, -1)
             })
 

@@ -36,7 +36,7 @@ class MyCreateGroupViewModel(application: Application) : BaseViewModel<BaseModel
      * whatever list it showed before.
      */
     fun loadGroups() {
-        contactProvider.loadGroupListAllData(object : IUIKitCallback<List<V2TIMGroupInfo>()> {
+        contactProvider.loadGroupListAllData(object : IUIKitCallback<List<V2TIMGroupInfo>>() {
             override fun onSuccess(data: List<V2TIMGroupInfo>?) {
                 if (data.isNullOrEmpty()) return
                 val list = ArrayList<V2TIMGroupInfo>()

@@ -21,6 +21,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import top.androidman.SuperButton
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MyDemandChildViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -118,7 +119,7 @@ class MyDemandChildViewModel(application: Application) : BaseViewModel<BaseModel
                         }
                     }
                 }
-            }, { errorInfo: ErrorInfo? ->
+            }, OnError { errorInfo: ErrorInfo? ->
                 errorInfo?.let {
                     showToast(it.message)
                 }

@@ -11,6 +11,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MyFansViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -37,7 +38,7 @@ class MyFansViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     }
                     finishLoading(mSmartRefreshLayout, it.items.size)
                 }
-            }, { errorInfo: ErrorInfo? ->
+            }, OnError { errorInfo: ErrorInfo? ->
                 finishLoading(mSmartRefreshLayout, -1)
             })
     }

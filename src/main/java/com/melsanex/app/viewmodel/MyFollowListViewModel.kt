@@ -18,6 +18,7 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Holds three user lists: followed users, registration recommendations and precise
@@ -138,7 +139,7 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onRegistrationLoaded(it) },
-                { e -> ignoreError(e) }
+                OnError { e -> ignoreError(e) }
             )
     }
 
@@ -259,7 +260,7 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ s -> onUnfollowSuccess(this@MyFollowListViewModel, user, adapter, index, s) },
-                { error -> onUnfollowError(this@MyFollowListViewModel, error) })
+                OnError { error -> onUnfollowError(this@MyFollowListViewModel, error) })
     }
 
 
@@ -276,7 +277,7 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean -> onFollowSuccess(this@MyFollowListViewModel, user, adapter, index, bean) },
-                { errorInfo -> onFollowError(this@MyFollowListViewModel, errorInfo) }
+                OnError { errorInfo -> onFollowError(this@MyFollowListViewModel, errorInfo) }
             )
     }
 
@@ -293,7 +294,7 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { pageList -> onRecommendLoaded(page, this@MyFollowListViewModel, refreshLayout, pageList) },
-                { error -> onRecommendError(this@MyFollowListViewModel, refreshLayout, error) }
+                OnError { error -> onRecommendError(this@MyFollowListViewModel, refreshLayout, error) }
             )
     }
 
@@ -308,7 +309,7 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { pageList -> onFollowListLoaded(page, this@MyFollowListViewModel, refreshLayout, pageList) },
-                { error -> finishRefreshOnError(this@MyFollowListViewModel, refreshLayout, error) }
+                OnError { error -> finishRefreshOnError(this@MyFollowListViewModel, refreshLayout, error) }
             )
     }
 

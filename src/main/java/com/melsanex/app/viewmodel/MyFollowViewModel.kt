@@ -12,6 +12,7 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MyFollowViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -72,7 +73,7 @@ class MyFollowViewModel(application: Application) : BaseViewModel<BaseModel>(app
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { pageList -> onFollowingLoaded(page, this@MyFollowViewModel, refreshLayout, pageList) },
-                { error -> onFollowingError(this@MyFollowViewModel, refreshLayout, error) }
+                OnError { error -> onFollowingError(this@MyFollowViewModel, refreshLayout, error) }
             )
     }
 }

@@ -98,7 +98,7 @@ class MyGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(app
     }
     
     fun loadGroups() {
-        contactProvider.loadGroupListAllData(object : IUIKitCallback<List<V2TIMGroupInfo>()> {
+        contactProvider.loadGroupListAllData(object : IUIKitCallback<List<V2TIMGroupInfo>>() {
             override fun onSuccess(data: List<V2TIMGroupInfo>?) {
                 // A null list and an empty list are handled the same way. Both adapters are
                 // cleared so groups from an earlier load do not stay on screen.

@@ -29,7 +29,7 @@ import app.adapter4.WorksAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import http.HttpRequest
+import rxhttp.RxHttp
 
 class MySparkViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var draft: WorksBean.WoekBean?=null
@@ -110,7 +110,7 @@ return false
 
     private fun requestLike(pos: Int, id: String, position: Int,item: WorksBean.WoekBean) {
 
-        HttpRequest.post("api/posting/like-posts/%1\$s",id)
+        RxHttp.postJson("api/posting/like-posts/%1\$s",id)
             .asClass(String::class.java).to(
 
             LifecycleConverter.bind(lifecycleOwner)
@@ -180,7 +180,7 @@ return false
 
 
     private fun requestUnlike(pos: Int, id: String, position: Int,item: WorksBean.WoekBean) {
-        HttpRequest.delete(
+        RxHttp.deleteJson(
             "api/posting/like-posts/%1\$s",
             id
         )
@@ -241,7 +241,7 @@ return false
 
     public fun loadBrochure(id: String) {
         showDialog()
-        HttpRequest.get("api/crm/brochure/%1\$s", id)
+        RxHttp.get("api/crm/brochure/%1\$s", id)
             .asClass(BrochureDtoBean::class.java)
             .to(LifecycleConverter.bind(lifecycleOwner))
             .subscribe({ t ->
@@ -307,7 +307,7 @@ else
         // and asks for the next 20.
         val startIndex = 0 + index * pageSize
 
-        HttpRequest.get("/api/posting/%1\$s/posts", LoginInfoManager.getInstance().userId
+        RxHttp.get("/api/posting/%1\$s/posts", LoginInfoManager.getInstance().userId
         )
             .add("SkipCount", startIndex)
             .add("MaxResultCount", pageSize)

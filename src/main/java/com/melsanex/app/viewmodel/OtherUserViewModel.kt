@@ -41,6 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var userBean: UserBean? = null
@@ -479,7 +480,7 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                 dismissDialog()
                 applyDetail(detail!!)
             },
-            { info: ErrorInfo ->
+            OnError { info: ErrorInfo ->
                 onDetailError(this, info)
             }
         )
@@ -505,7 +506,7 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                    refreshLayout.finishRefresh()
                 }
             },
-            { info: ErrorInfo ->
+            OnError { info: ErrorInfo ->
                 onRefreshError(this, info)
             }
         )
@@ -538,7 +539,7 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                 userLiveData.postValue(userBean)
                 bindUser(userBean)
             },
-            { info: ErrorInfo ->
+            OnError { info: ErrorInfo ->
                 onBlacklistError(this, info)
             }
         )
@@ -567,7 +568,7 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                 }
                 bindUser(userBean)
             },
-            { info: ErrorInfo ->
+            OnError { info: ErrorInfo ->
                 onFollowError(this, info)
             }
         )
@@ -589,7 +590,7 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                 }
                 bindUser(userBean!!)
             },
-            { info: ErrorInfo ->
+            OnError { info: ErrorInfo ->
                 onUnfollowError(this, info)
             }
         )
@@ -624,7 +625,7 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                     userLiveData.postValue(userBean)
                     bindUser(userBean)
                 },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     onUnblockError(this, info)
                 }
             )

@@ -15,6 +15,7 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 已完成主题
@@ -75,7 +76,7 @@ class PastThemeViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             .add("MaxResultCount", pageSize)
             .asResponse(HotSubjectsBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ bean -> onSubjectsLoaded(pageIndex, refreshLayout, bean) }, { info: ErrorInfo -> onSubjectsError(refreshLayout, info) })
+            .subscribe({ bean -> onSubjectsLoaded(pageIndex, refreshLayout, bean) }, OnError { info: ErrorInfo -> onSubjectsError(refreshLayout, info) })
     }
 
 }

@@ -11,6 +11,7 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 需求列表、需求详情与投标
@@ -61,7 +62,7 @@ class PeerViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             .addAll(map)
             .asResponse(DemandBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ bean -> onDemandsLoaded(bean) }, { info: ErrorInfo -> onDemandsError(info) })
+            .subscribe({ bean -> onDemandsLoaded(bean) }, OnError { info: ErrorInfo -> onDemandsError(info) })
         return demandsLiveData
     }
 
@@ -69,7 +70,7 @@ class PeerViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         RxHttp.get("api/product/requiring/requirements/%1\$s", requireId)
             .asResponse(DemandBean.ItemsDTO::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ dto -> onItemLoaded(dto) }, { info: ErrorInfo -> onItemError(info) })
+            .subscribe({ dto -> onItemLoaded(dto) }, OnError { info: ErrorInfo -> onItemError(info) })
         return itemLiveData
     }
 
@@ -78,7 +79,7 @@ class PeerViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             .setBody(bidBean)
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ value -> onBidSubmitted(value) }, { info: ErrorInfo -> ToastUtils.showShort(info.message) })
+            .subscribe({ value -> onBidSubmitted(value) }, OnError { info: ErrorInfo -> ToastUtils.showShort(info.message) })
         return bidSubmittedLiveData
     }
 

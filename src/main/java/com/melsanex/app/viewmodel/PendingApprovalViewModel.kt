@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 待审批
@@ -69,14 +70,14 @@ class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseMod
             .addAll(map)
             .asResponse(YouthMemberBean.ItemsDTO::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ dto -> onRejectSuccess(position, reason, dto) }, { info: ErrorInfo -> onRejectError(info) })
+            .subscribe({ dto -> onRejectSuccess(position, reason, dto) }, OnError { info: ErrorInfo -> onRejectError(info) })
     }
 
     fun approveApplication(associationId: String, position: Int) {
         RxHttp.patchJson("api/association/youth-association-member-applies/%1\$s/audit-ok", associationId)
             .asResponse(YouthMemberBean.ItemsDTO::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ dto -> onApproveSuccess(position, dto) }, { info: ErrorInfo -> onApproveError(info) })
+            .subscribe({ dto -> onApproveSuccess(position, dto) }, OnError { info: ErrorInfo -> onApproveError(info) })
     }
 
     private fun applyMembers(bean: YouthMemberBean?, pageNo: Int) {
@@ -104,6 +105,6 @@ class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseMod
             .addAll(map)
             .asResponse(YouthMemberBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ bean -> onListLoaded(bean) }, { info: ErrorInfo -> onListError(info) })
+            .subscribe({ bean -> onListLoaded(bean) }, OnError { info: ErrorInfo -> onListError(info) })
     }
 }

@@ -130,7 +130,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         publishBean.title = title.get()
         publishBean.isSavedAlbum = savedAlbum.get()!!
         if (videoPath.isBlank()) {
-            val data = imageData.getData()
+            val data = imageData.data
             // Fewer than two adapter entries is refused. The cover is the first entry's fileUrl,
             // taken before the loop filters out entries that are not TYPE_PICTURE.
             if (data.size < 2) {

@@ -18,6 +18,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -42,7 +43,7 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
                 {
                     shippingCompaniesLive.postValue(it)
                 },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     shippingCompaniesLive.postValue(null)
                 }
             )
@@ -60,7 +61,7 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { containerTypesLive.value = it },
-                { info: ErrorInfo -> Log.d("friend--", info.message) }
+                OnError { info: ErrorInfo -> Log.d("friend--", info.message) }
             )
 
         return containerTypesLive
@@ -156,7 +157,7 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
                     requireResult.value = it
                     dismissDialog()
                 },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.message)
                     Log.d("friend--", info.message)
@@ -240,7 +241,7 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
                     requireResult.value = it
                     dismissDialog()
                 },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     showToast(info.message)
                     dismissDialog()
                     Log.d("friend--", info.message)

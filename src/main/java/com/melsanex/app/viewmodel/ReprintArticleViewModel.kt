@@ -16,6 +16,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import app.endpoints.a
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * The link is validated first, and the request only goes out for links that pass.
@@ -44,7 +45,7 @@ class ReprintArticleViewModel(application: Application) : BaseViewModel<BaseMode
             .asResponse(ArticleThirdBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ bean: ArticleThirdBean -> onArticleLoaded(bean) },
-                { errorInfo: ErrorInfo -> onReprintError(this, errorInfo) })
+                OnError { errorInfo: ErrorInfo -> onReprintError(this, errorInfo) })
     }
 
     private fun onArticleLoaded(bean: ArticleThirdBean)  {

@@ -8,6 +8,7 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class RequireSuccessViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     private var retryCount = 3
@@ -33,7 +34,7 @@ class RequireSuccessViewModel(application: Application) : BaseViewModel<BaseMode
             .asResponse(ResourcesBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ bean: ResourcesBean -> postResult(bean) },
-                { errorInfo: ErrorInfo -> ignoreError(errorInfo) })
+                OnError { errorInfo: ErrorInfo -> ignoreError(errorInfo) })
         // The result arrives later through postValue. On failure, nothing is posted, so observers
         // never fire.
         return resultLiveData

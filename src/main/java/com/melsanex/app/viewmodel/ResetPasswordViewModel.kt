@@ -12,6 +12,7 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 支持设置密码和重置密码
@@ -153,7 +154,7 @@ class ResetPasswordViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { t -> onResetSuccess(t) },
-                { errorInfo -> handleResetPasswordError(this, errorInfo) })
+                OnError { errorInfo -> handleResetPasswordError(this, errorInfo) })
     }
     /**
      * 重置密码错误处理
@@ -201,7 +202,7 @@ class ResetPasswordViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { t -> onPasswordSet(t) },
-                { errorInfo -> handleSetPasswordError(this, errorInfo) })
+                OnError { errorInfo -> handleSetPasswordError(this, errorInfo) })
     }
 
 }

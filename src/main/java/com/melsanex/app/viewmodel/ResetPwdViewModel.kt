@@ -10,6 +10,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.blankj.utilcode.util.RegexUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ResetPwdViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var phone = ObservableField("")
@@ -46,7 +47,7 @@ class ResetPwdViewModel(application: Application) : BaseViewModel<BaseModel>(app
             .asResponse(Boolean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ _onVerifyCodeSuccess(it) },
-                { errorInfo: ErrorInfo -> onVerifyCodeError(this, errorInfo) })
+                OnError { errorInfo: ErrorInfo -> onVerifyCodeError(this, errorInfo) })
     }
 
     private fun _onVerifyCodeSuccess(aBoolean: Boolean?) {
@@ -75,7 +76,7 @@ class ResetPwdViewModel(application: Application) : BaseViewModel<BaseModel>(app
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ _onResetSuccess(it) },
-                { errorInfo: ErrorInfo -> onResetError(this, errorInfo) })
+                OnError { errorInfo: ErrorInfo -> onResetError(this, errorInfo) })
     }
 
     private fun _onResetSuccess(s: String) {

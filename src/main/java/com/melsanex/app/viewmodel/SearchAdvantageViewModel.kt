@@ -25,6 +25,7 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SearchAdvantageViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -181,7 +182,7 @@ class SearchAdvantageViewModel(application: Application) : BaseViewModel<BaseMod
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean -> onLoadSuccess(pageIndex, refreshLayout, bean) },
-                { info: ErrorInfo -> showLoadError(info) }
+                OnError { info: ErrorInfo -> showLoadError(info) }
             )
     }
 }

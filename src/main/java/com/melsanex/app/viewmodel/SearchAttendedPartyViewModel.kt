@@ -27,6 +27,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -87,7 +88,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onSignUpSuccess(itemsDTO, position, it)},
-                { info: ErrorInfo -> onSignUpError(info) }
+                OnError { info: ErrorInfo -> onSignUpError(info) }
             )
     }
 
@@ -177,7 +178,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onCancelSuccess(item, position, it)},
-                { info: ErrorInfo -> onCancelError(info) }
+                OnError { info: ErrorInfo -> onCancelError(info) }
             )
     }
 
@@ -203,7 +204,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onDeleteSuccess(position, it)},
-                { info: ErrorInfo -> onDeleteError(info) }
+                OnError { info: ErrorInfo -> onDeleteError(info) }
             )
     }
 
@@ -255,7 +256,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onSearchSuccess(pageIndex, refreshLayout, it) },
-                { info: ErrorInfo -> onSearchError(refreshLayout, info) }
+                OnError { info: ErrorInfo -> onSearchError(refreshLayout, info) }
             )
     }
 

@@ -10,6 +10,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SearchCompanyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 1
@@ -64,7 +65,7 @@ class SearchCompanyViewModel(application: Application) : BaseViewModel<BaseModel
                     }
                     finishLoading(refreshLayout, response.rows.size)
 
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     finishLoading(refreshLayout, -1)
                 })
     }

@@ -18,6 +18,7 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SearchDemandViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -102,7 +103,7 @@ class SearchDemandViewModel(application: Application) : BaseViewModel<BaseModel>
                     }
                     finishLoading(refreshLayout, response.items.size)
 
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     finishLoading(refreshLayout, -1)
                 })
     }

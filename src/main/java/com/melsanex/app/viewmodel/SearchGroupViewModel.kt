@@ -14,6 +14,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SearchGroupViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -82,7 +83,7 @@ class SearchGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
                     }
                     finishLoading(refreshLayout, response.items.size)
 
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     finishLoading(refreshLayout, -1)
                 })
     }

@@ -14,6 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SearchLiveViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -65,7 +66,7 @@ class SearchLiveViewModel(application: Application) : BaseViewModel<BaseModel>(a
                         adapter?.addData(response.items);
                     }
                     finishLoading(refreshLayout, response.items.size)
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     finishLoading(refreshLayout, -1)
                 })
 

@@ -38,7 +38,7 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
         // position indexes the adapter's current data, and each item is cast to
         // MemberListBean.ItemsDTO.
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            val itemData: MemberListBean.ItemsDTO = adapter.getData()[position] as MemberListBean.ItemsDTO
+            val itemData: MemberListBean.ItemsDTO = adapter.data[position] as MemberListBean.ItemsDTO
             if (view.id == R.id.btnChat) { // 删除
                 deleteMember(itemData.id, position)
             } else if (view.id == R.id.ly_root) {

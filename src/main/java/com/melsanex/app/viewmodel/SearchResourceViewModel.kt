@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SearchResourceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -55,7 +56,7 @@ class SearchResourceViewModel(application: Application) : BaseViewModel<BaseMode
                     // The item count decides how loading ends: 0 means this page came back empty.
                     finishLoading(refreshLayout, bean.items.size)
                 },
-                { _: ErrorInfo -> finishLoading(refreshLayout, -1) }
+                OnError { _: ErrorInfo -> finishLoading(refreshLayout, -1) }
             )
     }
 
@@ -126,7 +127,7 @@ class SearchResourceViewModel(application: Application) : BaseViewModel<BaseMode
                     this.loadBookingOrder(it.id)
                     this.showToast("成功" + it.id)
                 },
-                { info: ErrorInfo -> this.showToast(info.message) }
+                OnError { info: ErrorInfo -> this.showToast(info.message) }
             )
 
     }
@@ -144,7 +145,7 @@ class SearchResourceViewModel(application: Application) : BaseViewModel<BaseMode
                     println("===========" + it.code + "," + it.linkUrl)
                     this.showToast("订舱成功")
                 },
-                { info: ErrorInfo -> this.showToast(info.message) }
+                OnError { info: ErrorInfo -> this.showToast(info.message) }
             )
 
     }

@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.disposables.Disposable
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SearchSparkActivityViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -117,7 +118,7 @@ class SearchSparkActivityViewModel(application: Application) :
             .setBody(param)
             .asResponse(String::class.java)
             .to(RxLife.toMain<String>(lifecycleOwner))
-            .subscribe({ onReportSuccess(it) }, { info: ErrorInfo -> onReportError(info) })
+            .subscribe({ onReportSuccess(it) }, OnError { info: ErrorInfo -> onReportError(info) })
     }
 
     fun clearHistory() {

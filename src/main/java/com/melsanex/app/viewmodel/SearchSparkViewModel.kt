@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     private var lastCollectPosition = 0
@@ -157,7 +158,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
                     .to(RxLife.toMain(lifecycleOwner))
                     .subscribe(
                             { onFollowSuccess(item, this, it) },
-                            { onFollowError(this, it) }
+                            OnError { onFollowError(this, it) }
                     )
         }
     }
@@ -194,7 +195,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onUnfollowSuccess(item, this, it) },
-                { onUnfollowError(this, it) }
+                OnError { onUnfollowError(this, it) }
             )
     }
 
@@ -221,7 +222,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
             .to(RxLife.toMain(lifecycleOwner))
         .subscribe(
             { onCollectSuccess(item, this, position, it) },
-            { onCollectError(this, it) }
+            OnError { onCollectError(this, it) }
         )
     }
 
@@ -230,7 +231,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onUncollectSuccess(vb, this, position, it) },
-                { onUncollectError(this, it) }
+                OnError { onUncollectError(this, it) }
             )
     }
 
@@ -239,7 +240,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onLikeSuccess(bean, this, position, it) },
-                { onLikeError(this, it) }
+                OnError { onLikeError(this, it) }
             )
     }
 
@@ -248,7 +249,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onUnlikeSuccess(bean, this, position, it) },
-                { onUnlikeError(this, it) }
+                OnError { onUnlikeError(this, it) }
             )
     }
 
@@ -289,7 +290,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe(
                     { onPageLoaded(pageNum, this, refreshLayout, it) },
-                    { onRefreshError(this, refreshLayout, it) }
+                    OnError { onRefreshError(this, refreshLayout, it) }
                 )
     }
 

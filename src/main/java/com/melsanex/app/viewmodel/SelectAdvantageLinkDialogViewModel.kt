@@ -11,6 +11,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.select.SelectAdvantageAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Picker for advantages. Preselection from passed links applies only when the first link's
@@ -76,7 +77,7 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
             // The empty state shows only when the first page returns nothing. An empty later page
             // leaves it off.
             emptyData.set(offset == 0 && it.items.size == 0)
-        }, { onLoadError(offset, it) })
+        }, OnError { onLoadError(offset, it) })
     }
 
     fun finishLoading(layout: RefreshLayout?, offset: Int, size: Int) {
@@ -111,7 +112,7 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
                 adapter.addData(items)
             }
             finishLoading(layout, offset, it.items.size)
-        }, { onRefreshError(layout, offset, it) })
+        }, OnError { onRefreshError(layout, offset, it) })
     }
 
     private fun onLoadError(offset: Int, info: ErrorInfo) {

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.selector.adapter.CompanySearchAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SelectCompanyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -60,7 +61,7 @@ class SelectCompanyViewModel(application: Application) : BaseViewModel<BaseModel
                 // The keyword is set together with the list it produced.
                 companyAdapter.keyword = enterpriseName
                 companyAdapter.setNewInstance(it.items)
-            }, { clearSearchResults(it) })
+            }, OnError { clearSearchResults(it) })
     }
 
     fun updateEnterpriseName(enterpriseName: String) {
@@ -87,7 +88,7 @@ class SelectCompanyViewModel(application: Application) : BaseViewModel<BaseModel
                     showToast("所属企业修改成功")
                 }
                 finish()
-            }, { showErrorToast(it) })
+            }, OnError { showErrorToast(it) })
 
     }
 

@@ -11,6 +11,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.select.SelectExistingPositionAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Picker for resources. Preselection from passed links applies only when the first link's linkType
@@ -80,7 +81,7 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
             adapter.setNewInstance(it.items)
             finishLoading(null, offset, it.items.size)
             emptyData.set(offset == 0 && it.items.size == 0)
-        }, { onLoadError(offset, it) })
+        }, OnError { onLoadError(offset, it) })
     }
 
     fun finishLoading(layout: RefreshLayout?, offset: Int, size: Int) {
@@ -115,7 +116,7 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
                 adapter.addData(items)
             }
             finishLoading(layout, offset, it.items.size)
-        }, { onRefreshError(layout, offset, it) })
+        }, OnError { onRefreshError(layout, offset, it) })
     }
 
     private fun onLoadError(offset: Int, info: ErrorInfo) {

@@ -9,6 +9,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.lifecycle.MutableLiveData
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SelectFriendListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -23,7 +24,7 @@ class SelectFriendListViewModel(application: Application) : BaseViewModel<BaseMo
             .asResponsePageList(FriendBean::class.java)
             .to(RxLife.toMain(lifecycleOwner)).subscribe({
             friendListData.postValue(it)
-        }, { onLoadFailure(it) })
+        }, OnError { onLoadFailure(it) })
     }
 
     /**

@@ -16,6 +16,7 @@ import com.melsanex.base.utils.ImageUrlReplaceUtile
 import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Picks a group chat background from preset items, a local file or a web image. All three end in
@@ -30,7 +31,7 @@ class SetBackgroundViewModel (application: Application) : BaseViewModel<BaseMode
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({it ->
                 setChatBgItems(it.items)
-            }, { info: ErrorInfo -> showToast(info.getMessage()) })
+            }, OnError { info: ErrorInfo -> showToast(info.getMessage()) })
 
     }
 
@@ -55,7 +56,7 @@ class SetBackgroundViewModel (application: Application) : BaseViewModel<BaseMode
             .asResponse(UploadFileBean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({ modifyGroupBg(it.fileUrl, groupinfo!!.id) },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.getMessage())
                 }
@@ -73,7 +74,7 @@ class SetBackgroundViewModel (application: Application) : BaseViewModel<BaseMode
             .setBody(params)
             .asResponse(UploadFileBean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
-            .subscribe( { modifyGroupBg(it.fileUrl, groupinfo!!.id) }, { info: ErrorInfo ->
+            .subscribe( { modifyGroupBg(it.fileUrl, groupinfo!!.id) }, OnError { info: ErrorInfo ->
                 dismissDialog()
                 showToast(info.getMessage())
             })

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Lists preset live covers and uploads a local image as a custom cover.
@@ -33,7 +34,7 @@ class SetLiveCoverViewModel(application: Application) : BaseViewModel<BaseModel>
                      // Replaces the adapter's whole list with the server items.
                      coverAdapter.setNewInstance(it.items)
                 },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     showToast(info.getMessage())
                 }
             )
@@ -63,7 +64,7 @@ class SetLiveCoverViewModel(application: Application) : BaseViewModel<BaseModel>
                     // this screen is still alive.
                     finish()
                 },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.getMessage())
                 }

@@ -98,7 +98,7 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
             startActivity(PublicWebActivity::class.java, bundle)
             // The click is tracked only after the detail page starts, so clicks that fail the
             // login check are not counted.
-            EventTracker.instance.track(TrackEvent.ENTERPRISE_LIST_ITEM_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_LIST_ITEM_CK)
         }
     }
 

@@ -36,6 +36,7 @@ import app.journal.adapter.JournalCommentAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var journalId:String = ""
@@ -183,7 +184,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 // bindJournal then closes a private or removed work.
                 journalEvent.postValue(it)
                 bindJournal(it)
-            }, { error: ErrorInfo ->
+            }, OnError { error: ErrorInfo ->
                 onJournalLoadError(error)
             })
 
@@ -221,7 +222,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .to(RxLife.toMain<String>(lifecycleOwner))
                 .subscribe (
                     {onUnlikeSuccess(it)},
-                    { error: ErrorInfo ->
+                    OnError { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
@@ -231,7 +232,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .to(RxLife.toMain<String>(lifecycleOwner))
                 .subscribe(
                     {onLikeSuccess(it)},
-                    { error: ErrorInfo ->
+                    OnError { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
@@ -271,7 +272,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .to(RxLife.toMain<String>(lifecycleOwner))
                 .subscribe(
                     {onUncollectSuccess(it)},
-                    { error: ErrorInfo ->
+                    OnError { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
@@ -281,7 +282,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .to(RxLife.toMain<String>(lifecycleOwner))
                 .subscribe (
                     {onCollectSuccess(it)},
-                    { error: ErrorInfo ->
+                    OnError { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
@@ -321,7 +322,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain<PageList<JournalCommentBean>>(lifecycleOwner))
             .subscribe(
                 { onCommentPageLoaded(page,refreshLayout,it) },
-                { error: ErrorInfo ->
+                OnError { error: ErrorInfo ->
                     finishPageLoad(refreshLayout, -1)
                 }
             )
@@ -365,7 +366,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .to(RxLife.toMain<String>(lifecycleOwner))
                 .subscribe(
                     {following.set(true)},
-                    { error: ErrorInfo ->
+                    OnError { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
@@ -379,7 +380,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain<String>(lifecycleOwner))
             .subscribe(
                 {following.set(false)},
-                { error: ErrorInfo ->
+                OnError { error: ErrorInfo ->
                     showToast(error.message)
                 }
             )
@@ -397,7 +398,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .to(RxLife.toMain<String>(lifecycleOwner))
                 .subscribe(
                     {},
-                    { error: ErrorInfo ->
+                    OnError { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
@@ -407,7 +408,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .to(RxLife.toMain<String>(lifecycleOwner))
                 .subscribe(
                     {},
-                    { error: ErrorInfo ->
+                    OnError { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
@@ -420,7 +421,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain<PageList<CommentChildBean>>(lifecycleOwner))
             .subscribe(
                 { onReplyPageLoaded(item, this, page,it) },
-                { error: ErrorInfo ->
+                OnError { error: ErrorInfo ->
                     showToast(error.message)
                 }
             )
@@ -470,7 +471,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             if (userInfoList.isNotEmpty()) {
                 val ids = ArrayList<String>()
                 for (user in userInfoList) {
-                    ids.add(user.a())
+                    ids.add(user.getUser_id())
                 }
                 map.put("mentionUserIds", ids)
             }
@@ -480,7 +481,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .to(RxLife.toMain<CommentBean>(lifecycleOwner))
                 .subscribe(
                     { addTopComment(userInfoList, this, it) },
-                    { error: ErrorInfo ->
+                    OnError { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
@@ -507,7 +508,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         if (userInfoList.isNotEmpty()) {
             val ids = ArrayList<String>()
             for (user in userInfoList) {
-                ids.add(user.a())
+                ids.add(user.getUser_id())
             }
             map.put("mentionUserIds", ids)
         }
@@ -519,7 +520,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 {
                     this.addReplyComment(lastComment, userInfoList, item, position, this@SparkImageViewModel, page, it)
                 },
-                { error: ErrorInfo ->
+                OnError { error: ErrorInfo ->
                     showToast(error.message)
                 }
             )
@@ -538,7 +539,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 {
                     onCommentDeleted(position,this,item,page,it)
                 },
-                { error: ErrorInfo ->
+                OnError { error: ErrorInfo ->
                     showToast(error.message)
                 }
             )
@@ -568,7 +569,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain<String>(lifecycleOwner))
             .subscribe(
                 {onDeleteJournalSuccess(this,item,it)},
-                { error: ErrorInfo ->
+                OnError { error: ErrorInfo ->
                     dismissDialog()
                     showToast(error.message)
                 }
@@ -583,7 +584,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .to(RxLife.toMain<String>(lifecycleOwner))
                 .subscribe(
                     {onSetPublicSuccess(this,it)},
-                    { error: ErrorInfo ->
+                    OnError { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
@@ -593,7 +594,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .to(RxLife.toMain<String>(lifecycleOwner))
                 .subscribe(
                     {onSetPrivateSuccess(this,it)},
-                    { error: ErrorInfo ->
+                    OnError { error: ErrorInfo ->
                         showToast(error.message)
                     }
                 )
@@ -704,8 +705,8 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         val mention = ArrayList<UserBean>()
         for (user in userInfoList) {
             val mentionUser = UserBean()
-            mentionUser.setNickName(user.b())
-            mentionUser.setId(user.a())
+            mentionUser.setNickName(user.getUser_name())
+            mentionUser.setId(user.getUser_id())
             mention.add(mentionUser)
         }
         sourceComment.setMentionUsers(mention)
@@ -738,8 +739,8 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         val mention = java.util.ArrayList<UserBean>()
         for (user in userInfoList) {
             val mentionUser = UserBean()
-            mentionUser.setNickName(user.b())
-            mentionUser.setId(user.a())
+            mentionUser.setNickName(user.getUser_name())
+            mentionUser.setId(user.getUser_id())
             mention.add(mentionUser)
         }
         sourceComment.setMentionUsers(mention)

@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var channel = ""
@@ -42,7 +43,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 bean.likeCount = bean.likeCount + 1
                 adapter.notifyItemChanged(index, 1)
                 canLike = true
-            }, { onUnlikeError(it) })
+            }, OnError { onUnlikeError(it) })
     }
 
     private fun onUnlikeError(info: ErrorInfo) {
@@ -60,7 +61,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 bean.likeCount = bean.likeCount - 1
                 adapter.notifyItemChanged(index, 1)
                 canLike = true
-            }, { onLikeError(it) })
+            }, OnError { onLikeError(it) })
     }
 
     private fun onLikeError(info: ErrorInfo) {
@@ -149,7 +150,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                     adapter.addData(it.items)
                 }
                 finishLoading(refreshLayout, it.items.size)
-            }, { onFeedError(refreshLayout, it) })
+            }, OnError { onFeedError(refreshLayout, it) })
     }
 
     private fun onFeedError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
@@ -165,7 +166,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ list ->
                 applyPage(list, index, refreshLayout)
-            }, { showFollowingError(it) })
+            }, OnError { showFollowingError(it) })
     }
 
     private fun showFollowingError(info: ErrorInfo) {
@@ -239,7 +240,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ list ->
                 applyPage(list, index, refreshLayout)
-            }, { showSearchError(it) })
+            }, OnError { showSearchError(it) })
     }
 
     private fun showSearchError(info: ErrorInfo) {
@@ -273,7 +274,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                     HttpCacheManager.instance.saveGoodLookingSparkInfo(list)
                 }
                 applyPage(list, index, refreshLayout)
-            }, { showSubjectsError(it) })
+            }, OnError { showSubjectsError(it) })
     }
 
     private fun showSubjectsError(info: ErrorInfo) {

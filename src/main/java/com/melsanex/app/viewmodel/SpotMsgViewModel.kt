@@ -19,6 +19,7 @@ import com.rxjava.rxlife.RxLife
 import app.message.notify.SpotMsgAdapter
 import app.databinding.SpotMsgBinding
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SpotMsgViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -47,7 +48,7 @@ class SpotMsgViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 messageLiveData.postValue(it)
-            }, { showListError(it) })
+            }, OnError { showListError(it) })
     }
 
     private fun showMessageError(info: ErrorInfo) {
@@ -98,7 +99,7 @@ class SpotMsgViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 setReadResult.postValue(it)
-            }, { showMessageError(it) })
+            }, OnError { showMessageError(it) })
         return setReadResult
     }
 
@@ -144,7 +145,7 @@ class SpotMsgViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 readAllResult.postValue(it)
-            }, { showReadAllError(it) })
+            }, OnError { showReadAllError(it) })
         return readAllResult
     }
 

@@ -56,7 +56,7 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
                         if (LoginHelp.getInstance().isLoginGotoLogin()) {
                             // The user is read again from the adapter at index, so the follow acts
                             // on the object the row currently holds.
-                            @Suppress("NAME_SHADOWING") val bean: UserBean = listAdapter!!.getData()[index] as UserBean
+                            @Suppress("NAME_SHADOWING") val bean: UserBean = listAdapter!!.data[index] as UserBean
                             handleFollowClick(bean, index)
                         }
                     }

@@ -54,7 +54,7 @@ class TAFollowListViewModel(application: Application) : BaseViewModel<BaseModel?
                         if (LoginHelp.getInstance().isLoginGotoLogin()) {
                             // The user is taken again from the adapter at index, so the handler
                             // works on the row's current object.
-                            @Suppress("NAME_SHADOWING") val bean: UserBean = listAdapter!!.getData()[index] as UserBean
+                            @Suppress("NAME_SHADOWING") val bean: UserBean = listAdapter!!.data[index] as UserBean
                             handleFollowClick(bean, index)
                         }
                     }

@@ -11,6 +11,7 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Chat-screen state for one peer: follow status, the peer's user id, and one-shot events for
@@ -35,7 +36,7 @@ class TUIC2CChatViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { result -> onAddBlacklistSuccess(this@TUIC2CChatViewModel, result) },
-                { info -> onAddBlacklistError(this@TUIC2CChatViewModel, info) }
+                OnError { info -> onAddBlacklistError(this@TUIC2CChatViewModel, info) }
             )
         return addBlacklistEvent
     }
@@ -49,7 +50,7 @@ class TUIC2CChatViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean -> onUserDetailLoaded(this@TUIC2CChatViewModel, bean) },
-                { info -> discardError(info) }
+                OnError { info -> discardError(info) }
             )
     }
 
@@ -64,7 +65,7 @@ class TUIC2CChatViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean -> onUserSearched(this@TUIC2CChatViewModel, bean) },
-                { info -> discardErrorSilently(info) }
+                OnError { info -> discardErrorSilently(info) }
             )
     }
 
@@ -74,7 +75,7 @@ class TUIC2CChatViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { result -> onRemoveBlacklistSuccess(this@TUIC2CChatViewModel, result) },
-                { info -> onRemoveBlacklistError(this@TUIC2CChatViewModel, info) }
+                OnError { info -> onRemoveBlacklistError(this@TUIC2CChatViewModel, info) }
             )
         return removeBlacklistEvent
     }

@@ -13,6 +13,7 @@ import app.home.adapter.ThemeAdapter
 import com.blankj.utilcode.util.ActivityUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ThemeChildViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -72,7 +73,7 @@ class ThemeChildViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean -> onThemes(this@ThemeChildViewModel, pageIndex, mSmartRefreshLayout, bean) },
-                { info -> onThemesError(this@ThemeChildViewModel, info) }
+                OnError { info -> onThemesError(this@ThemeChildViewModel, info) }
             )
     }
 

@@ -14,6 +14,7 @@ import app.sailing.adapter.ShopProductAdapter
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Paged list of one user's collected goods, using 0-based pages of 20.
@@ -62,7 +63,7 @@ class UserCollectProductViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean -> onSummariesLoaded(page, this@UserCollectProductViewModel, refreshLayout, bean) },
-                { info -> onSummariesError(this@UserCollectProductViewModel, refreshLayout, info) }
+                OnError { info -> onSummariesError(this@UserCollectProductViewModel, refreshLayout, info) }
             )
     }
 

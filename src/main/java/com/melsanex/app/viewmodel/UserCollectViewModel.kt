@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Backs a paged list of a user's collected posts, handles like/unlike on items and keeps rows in
@@ -91,7 +92,7 @@ class UserCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ loadResult ->
                 onUnlikeSuccess(bean, index, loadResult)
-            }, { error ->
+            }, OnError { error ->
                 showUnlikeError(error)
             })
     }
@@ -175,7 +176,7 @@ class UserCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ loadResult ->
                 onLikeSuccess(bean, index, loadResult)
-            }, { error ->
+            }, OnError { error ->
                 showLikeError(error)
             })
 
@@ -254,7 +255,7 @@ class UserCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ loadResult ->
                 onPageLoaded(pageIndex, refreshLayout, loadResult)
-            }, { failure ->
+            }, OnError { failure ->
                 onPageError(refreshLayout, failure)
             })
     }

@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Backs a paged list of cabin resources for one user. It uses the current-user endpoint when that
@@ -157,7 +158,7 @@ class UserCurrentCabinsViewModel(application: Application) : BaseViewModel<BaseM
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({ loadResult ->
                     onOwnCabinsLoaded(pageIndex, refreshLayout, loadResult)
-                }, { error ->
+                }, OnError { error ->
                     onOwnCabinsError(refreshLayout, error)
                 })
         } else {
@@ -169,7 +170,7 @@ class UserCurrentCabinsViewModel(application: Application) : BaseViewModel<BaseM
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({ loadResult ->
                     onCabinsLoaded(pageIndex, refreshLayout, loadResult)
-                }, { error ->
+                }, OnError { error ->
                     onCabinsError(refreshLayout, error)
                 })
         }

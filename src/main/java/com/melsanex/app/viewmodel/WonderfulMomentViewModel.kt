@@ -9,6 +9,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 高光时刻
@@ -32,7 +33,7 @@ class WonderfulMomentViewModel(application: Application) :
             .asResponse(WonderfulMomentListBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ highLights: WonderfulMomentListBean? -> handleSuccess(this, current, mSmartRefreshLayout, highLights) },
-                {
+                OnError {
                     handleError(this, it)
                 })
     }

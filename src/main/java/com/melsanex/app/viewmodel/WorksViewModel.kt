@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class WorksViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -239,7 +240,7 @@ class WorksViewModel(application: Application) :
                 { result ->
                     onUnlikeSuccess(item, this, position,result)
                 },
-                {
+                OnError {
                     handleLikeError(this, it)
                 }
             )
@@ -253,7 +254,7 @@ class WorksViewModel(application: Application) :
                 {result->
                     onLikeSuccess(item, this, position,result)
                 },
-                {
+                OnError {
                     handleLikeError(this, it)
                 }
             )
@@ -321,7 +322,7 @@ class WorksViewModel(application: Application) :
                 { result->
                     handleListLoaded(page, this, refreshLayout, result)
                 },
-                {
+                OnError {
                     handleLoadError(this, refreshLayout, it)
 
                 }

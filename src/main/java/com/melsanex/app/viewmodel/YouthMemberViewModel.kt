@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Lists an association's members page by page, with an edit mode for picking members to delete or
@@ -153,7 +154,7 @@ class YouthMemberViewModel(application: Application) :
             .subscribe(
                 { data ->
                     updateSummary(data)
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     showToast(info.message)
                 }
             )
@@ -178,7 +179,7 @@ class YouthMemberViewModel(application: Application) :
                     editMode.set(false)
                     resetSelection()
                     EventBus.getDefault().post(RefreshMyYMCAEvents(true))
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     showToast(info.message)
                 }
             )
@@ -213,7 +214,7 @@ class YouthMemberViewModel(application: Application) :
                     selectedText.set("选中0个")
                     refreshLayout.autoRefresh()
                     EventBus.getDefault().post(RefreshMyYMCAEvents(true))
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.message)
                 }
@@ -249,7 +250,7 @@ class YouthMemberViewModel(application: Application) :
                         memberAdapter.addData(data.items)
                     }
                     finishLoad(refreshLayout, data.items.size)
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     showToast(info.message)
                 }
             )

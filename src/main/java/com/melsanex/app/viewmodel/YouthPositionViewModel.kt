@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Lists only members that hold a position, and lets the cover of one selected row be replaced or a
@@ -50,7 +51,7 @@ class YouthPositionViewModel(application: Application) :
                 {
                     dismissDialog()
                     applyCover(coverUrl)
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     showToast(info.message)
                 }
             )
@@ -70,7 +71,7 @@ class YouthPositionViewModel(application: Application) :
             .subscribe(
                 { data ->
                     saveCover(data.fileUrl)
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.message)
                 }
@@ -87,7 +88,7 @@ class YouthPositionViewModel(application: Application) :
                     // match the row for id when the request returns.
                     positionAdapter.removeAt(position)
                     EventBus.getDefault().post(RefreshMyYMCAEvents(true))
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     showToast(info.message)
                 }
             )
@@ -130,7 +131,7 @@ class YouthPositionViewModel(application: Application) :
                         positionAdapter.addData(data.items)
                     }
                     finishLoad(refreshLayout, data.items.size)
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     showToast(info.message)
                 }
             )

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.rxjava.rxlife.RxLife
 import com.chad.library.adapter.base.BaseQuickAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Loads youth association summaries page by page and opens a detail page when an item is tapped.
@@ -94,7 +95,7 @@ class YouthSuccessfulViewModel(application: Application): BaseViewModel<BaseMode
                     page,
                     bean
                 )
-            },  { info: ErrorInfo -> reportError(info) } )
+            },  OnError { info: ErrorInfo -> reportError(info) } )
     }
 
 }

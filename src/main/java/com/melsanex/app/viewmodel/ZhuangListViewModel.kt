@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ZhuangListViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -39,7 +40,7 @@ class ZhuangListViewModel(application: Application) :
             .subscribe({
                     bean: HomeCompanyListBean ->
                 onRowsLoaded(page, this@ZhuangListViewModel, refreshLayout, bean) },
-                { info: ErrorInfo -> failRows(this@ZhuangListViewModel, refreshLayout, info) } );
+                OnError { info: ErrorInfo -> failRows(this@ZhuangListViewModel, refreshLayout, info) } );
     }
 
     /* 请求入口 --> 获取到行数据 */

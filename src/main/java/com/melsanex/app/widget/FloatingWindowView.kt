@@ -64,7 +64,7 @@ class FloatingWindowView @JvmOverloads constructor(
             RedirectHelp.isGoneCommentsFeedback = true
             this.showThumbnailView = false
             initShowView()
-            EventTracker.instance.track(TrackEvent.HOME_SMALL_ACTIVITY_POPC_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.HOME_SMALL_ACTIVITY_POPC_CK)
         }
         floatIcon = findViewById(R.id.floatIcon)
         floatIcon.setOnClickListener {
@@ -108,7 +108,7 @@ class FloatingWindowView @JvmOverloads constructor(
             val map = hashMapOf<String, Any?>(
                 "title" to popupSettingDetail.name,
             )
-            EventTracker.instance.track(TrackEvent.HOME_SMALL_ACTIVITY_POP_CK, map)
+            EventTracker.getInstance().sendEventWithMap(TrackEvent.HOME_SMALL_ACTIVITY_POP_CK, map)
             // Ads that need authentication open only when isLoginGotoLogin returns true.
             if (popupSettingDetail.isAuthenticated) {
                 if (LoginHelp.instance.isLoginGotoLogin()) viewADDetails(popupSettingDetail)

@@ -31,6 +31,7 @@ import com.rxjava.rxlife.RxLife
 import java.io.File
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 询价小窗口
@@ -213,7 +214,7 @@ class InquiryWindowView @JvmOverloads constructor(
                 // failed request leaves the view as it was.
                 initShowView()
 
-            }, { _: ErrorInfo ->
+            }, OnError { _: ErrorInfo ->
                 // 请求失败时不做处理
             })
 

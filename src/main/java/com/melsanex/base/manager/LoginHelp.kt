@@ -98,6 +98,10 @@ class LoginHelp {
         TUICore.startActivity("LoginActivity")
     }
 
+    // Kotlin callers also read these two as properties; they are the functions below.
+    @get:JvmName("isLoginValue") val isLogin: Boolean get() = isLogin()
+    @get:JvmName("isLoginGotoLoginValue") val isLoginGotoLogin: Boolean get() = isLoginGotoLogin()
+
     fun isLogin(): Boolean {
         return LoginInfoManager.instance.isLogin()
     }

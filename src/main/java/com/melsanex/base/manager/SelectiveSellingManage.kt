@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.base.bean.EnterpriseUserBean
 import com.melsanex.base.dialog.SellctiveSellingDialog
-import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
 import app.permission.dialog.WaitingToastHelper
 import rxhttp.RxHttp
@@ -41,8 +41,8 @@ class SelectiveSellingManage {
         customerService: List<EnterpriseUserBean>,
         onClickListener: SellctiveSellingDialog.OnClickListener?
     ) {
-        SellctiveSellingDialog(context, customerService).apply {
-            setOnClickListener(onClickListener)
+        SellctiveSellingDialog(context, customerService.toMutableList()).apply {
+            this.onClickListener = onClickListener
             show()
         }
     }
@@ -70,7 +70,7 @@ class SelectiveSellingManage {
                 WaitingToastHelper.getInstance().dismiss()
                 customerServiceMap[enterpriseId] = it.items
                 showConsultNow(context, it.items, onClickListener)
-            }, { info: ErrorInfo ->
+            }, OnError { info ->
                 WaitingToastHelper.getInstance().dismiss()
                 ToastUtils.showShort(info.message)
             })

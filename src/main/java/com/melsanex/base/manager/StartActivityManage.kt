@@ -31,12 +31,6 @@ class StartActivityManage {
     }
 
 
-    fun startGoodsDetail(id: String,
-                         source: Int = 10,
-    ) {
-        startGoodsDetail(null, source = source, id = id)
-    }
-
     /**
      * 打开商品详情
      *

@@ -6,10 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.melsanex.base.R
 import com.melsanex.base.mojito.ui.CustomImageMojitoFragment
-import r.a.a.h.a
-import r.a.a.h.c_2
+import net.mikaelzero.mojito.interfaces.ActivityCoverLoader
+import net.mikaelzero.mojito.interfaces.IMojitoActivity
 
-class CustomCoverLoader : a {
+class CustomCoverLoader : ActivityCoverLoader {
     /**
      * This is set in attach(), so calling providerView() before attach() throws
      * UninitializedPropertyAccessException.
@@ -22,7 +22,7 @@ class CustomCoverLoader : a {
      * 绑定 Mojito Context
      * @param context MojitoContext
      */
-    override fun attach(context: c_2) {
+    override fun attach(context: IMojitoActivity) {
         // With a null root, the layout_* attributes on the inflated root are not applied.
         view = LayoutInflater.from(context.context).inflate(R.layout.custom_cover_view, null)
         numTv = view.findViewById(R.id.tvSize)

@@ -8,23 +8,23 @@ import java.lang.reflect.Field;
 import org.salient.artplayer.ui.ResizeTextureView;
 import org.salient.artplayer.ui.VideoView;
 
-import u.h.a.d;
-import u.h.a.e_2;
-import app.state.b;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.salient.artplayer.conduction.ScaleType;
 
 public class HackVideoView extends VideoView {
 
     public ResizeTextureView resizeTextureView;
 
-    public HackVideoView(@d Context context) {
+    public HackVideoView(@NotNull Context context) {
         super(context);
     }
 
-    public HackVideoView(@d Context context, @e_2 AttributeSet attrs) {
+    public HackVideoView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public HackVideoView(@d Context context, @e_2 AttributeSet attrs, int defStyleAttr) {
+    public HackVideoView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -34,7 +34,7 @@ public class HackVideoView extends VideoView {
      *
      * @param scale
      */
-    public void setScreenScale(b scale) {
+    public void setScreenScale(ScaleType scale) {
         // The reflective lookup runs once and is cached. If it fails, the field stays null and the
         // lookup is tried again on the next call.
         if (resizeTextureView == null) {

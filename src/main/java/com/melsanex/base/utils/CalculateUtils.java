@@ -6,8 +6,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Exact decimal arithmetic on amounts held as text. Null or empty text counts as 0; each result
- * is rounded half up to the given scale and returned as plain text.
+ * Exact decimal arithmetic on amounts held as text. Null or empty text counts as 0; a result
+ * with a scale is rounded half up to it; results are plain text.
  */
 public class CalculateUtils {
 
@@ -16,6 +16,13 @@ public class CalculateUtils {
             return BigDecimal.ZERO;
         }
         return new BigDecimal(value.trim());
+    }
+
+    /**
+     * v1 + v2 at the scale of the more exact of the two.
+     */
+    public static String addDecimal(String v1, String v2) {
+        return decimal(v1).add(decimal(v2)).toPlainString();
     }
 
     public static String addDecimal(String v1, String v2, int scale) {

@@ -11,8 +11,7 @@ import com.melsanex.base.bean.PortOfLoadingComparator;
 import com.melsanex.base.bean.ShipingCompaniesBean;
 import com.melsanex.base.bean.bean.Port;
 
-import lib.tools.common.util.JsonUtils;
-import lib.tools.common.util.ListUtils;
+import com.melsanex.base.network.rxhttp.GsonUtil;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -76,7 +75,7 @@ public class GetJsonUtils {
         if (TextUtils.isEmpty(poetryData)) {
             return new ArrayList<>();
         }
-        List<Port> addressBeans = JsonUtils.fromJson(poetryData, new TypeToken<List<Port>>() {
+        List<Port> addressBeans = GsonUtil.fromJson(poetryData, new TypeToken<List<Port>>() {
         }.getType());
         List<Port> applicableModeList = new ArrayList<>();
         if (end){
@@ -118,7 +117,7 @@ public class GetJsonUtils {
             return new ArrayList<>();
         }
 
-        List<Port> addressBeans = JsonUtils.fromJson(poetryData, new TypeToken<List<Port>>() {}.getType());
+        List<Port> addressBeans = GsonUtil.fromJson(poetryData, new TypeToken<List<Port>>() {}.getType());
         List<Port> applicableModeList = new ArrayList<>();
 
         if (end) {
@@ -143,7 +142,7 @@ public class GetJsonUtils {
         if (TextUtils.isEmpty(poetryData)) {
             return new ArrayList<>();
         }
-        List<AddressBean> addressBeans = JsonUtils.fromJson(poetryData, new TypeToken<List<AddressBean>>() {
+        List<AddressBean> addressBeans = GsonUtil.fromJson(poetryData, new TypeToken<List<AddressBean>>() {
         }.getType());
         return addressBeans;
     }
@@ -161,7 +160,7 @@ public class GetJsonUtils {
         if (TextUtils.isEmpty(poetryData)) {
             return new ArrayList<>();
         }
-        List<ShipingCompaniesBean.ItemsDTO> addressBeans = JsonUtils.fromJson(poetryData, new TypeToken<List<ShipingCompaniesBean.ItemsDTO>>() {
+        List<ShipingCompaniesBean.ItemsDTO> addressBeans = GsonUtil.fromJson(poetryData, new TypeToken<List<ShipingCompaniesBean.ItemsDTO>>() {
         }.getType());
         return addressBeans;
     }
@@ -182,7 +181,7 @@ public class GetJsonUtils {
         if (TextUtils.isEmpty(poetryData)) {
             return new ArrayList<>();
         }
-        List<Port> addressBeans = JsonUtils.fromJson(poetryData, new TypeToken<List<Port>>() {
+        List<Port> addressBeans = GsonUtil.fromJson(poetryData, new TypeToken<List<Port>>() {
         }.getType());
 
         List<Port> applicableModeList = new ArrayList<>();

@@ -3,12 +3,14 @@ package com.melsanex.base.utils;
 import android.graphics.Paint;
 
 import com.google.common.base.Joiner;
+import com.google.common.base.Predicate;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ListUtils {
@@ -50,4 +52,19 @@ public class ListUtils {
         return Joiner.on(split).join(t);
     }
 
+    /**
+     * The items of the list that the predicate accepts, in their order, in a new list; a null
+     * list gives an empty one.
+     */
+    public static <T> List<T> filter(List<T> list, Predicate<? super T> predicate) {
+        List<T> result = new ArrayList<>();
+        if (list != null) {
+            for (T item : list) {
+                if (predicate.apply(item)) {
+                    result.add(item);
+                }
+            }
+        }
+        return result;
+    }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.base.event.RefreshMyYMCAEvents
-import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import com.blankj.utilcode.util.BusUtils
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
@@ -37,7 +37,7 @@ class ShareRecordsUtils {
                 .asString()
                 .subscribe({result ->
                     Log.d("SHARE_RECORDS",result)
-                }, { error: ErrorInfo -> Log.d("SHARE_RECORDS", error.message) })
+                }, OnError { error -> Log.d("SHARE_RECORDS", error.message) })
         }
 
         /**
@@ -76,7 +76,7 @@ class ShareRecordsUtils {
                 .setBody(hashMap)
                 .asString()
                 .subscribe({result ->
-                }, { error: ErrorInfo -> })
+                }, OnError { })
         }
     }
 

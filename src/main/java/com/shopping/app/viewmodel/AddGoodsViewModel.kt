@@ -130,7 +130,7 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
         // The popup is built on whatever activity is on top when this view model is created, and
         // keeps that activity for its lifetime.
         boxPopup = BoxAttachPopu(ActivityUtils.getTopActivity())
-        boxPopup.setOnChItemClickLinser(object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
+        boxPopup.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
             override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
                 // Replaces the container type of the row that opened the popup. The position comes
                 // from setCheckedBoxes in showBoxPopup.
@@ -140,7 +140,7 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
                 boxAdapter.notifyDataSetChanged()
 
             }
-        })
+        }
 
 
     }
@@ -187,12 +187,12 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
         XPopup
             .Builder(ActivityUtils.getTopActivity())
-            .Y(false)
-            .F(view)
-            .m0(10)
-            .e0(true)
-            .S(true)
-            .t(boxPopup)
+            .isDestroyOnDismiss(false)
+            .atView(view)
+            .offsetY(10)
+            .hasShadowBg(true)
+            .isCenterHorizontal(true)
+            .asCustom(boxPopup)
             .show()
     }
 

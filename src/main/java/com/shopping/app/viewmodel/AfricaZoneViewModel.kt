@@ -39,7 +39,7 @@ class AfricaZoneViewModel constructor(application: Application) : BaseViewModel<
         // postValue lets the result arrive from any thread. On error the message is only logged,
         // so bannerPages keeps its previous value.
         RxHttp.get(
-            ApiEndpoints.getBannersOfSummaryUrl()
+            ApiEndpoints.bannersOfSummaryUrl
         ).add(
             "TypeCodes", "ShopGoodsAfricaZone"
         ).asResponsePageList(

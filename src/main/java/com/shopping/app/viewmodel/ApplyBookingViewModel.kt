@@ -110,7 +110,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
      * feed totalAmount.
      */
     init {
-        boxTypeAdapter.setListener(object : BoxTypeEditAdapter.QuantityListener {
+        boxTypeAdapter.listener = object : BoxTypeEditAdapter.QuantityListener {
             override fun onQuantityChanged(
                 added: Boolean,
                 position: Int,
@@ -119,12 +119,12 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 totalPrice.set(boxTypeAdapter.totalPrice)
                 onGoodsQuantityChanged(added, position, item)
             }
-        })
-        unitPriceAdapter.setPriceListener(object : UnitPriceAdapter.PriceListener {
+        }
+        unitPriceAdapter.priceListener = object : UnitPriceAdapter.PriceListener {
             override fun onPriceChanged(totalAmount: String) {
                 this@ApplyBookingViewModel.totalAmount.set(totalAmount)
             }
-        })
+        }
     }
 
 
@@ -560,7 +560,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         val preOrderBean = HashMap<String, Any>()
         preOrderBean["preOrderPreContainers"] = goodsId
         val items: MutableList<Map<String, Any>> = ArrayList()
-        for (item: GoodsDetailsBean.ItemsBean? in unitPriceAdapter.getData()) {
+        for (item: GoodsDetailsBean.ItemsBean? in unitPriceAdapter.data) {
             // Any row with an empty, blank or "0" unit price aborts the whole update before the
             // dialog shows.
             if (item?.getUnitPrice() == null || item.getUnitPrice()
@@ -607,7 +607,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
      * whether the screen came from chat.
      */
     fun submit(goodsId: String) {
-        if (unitPriceAdapter.getData().size == 0) {
+        if (unitPriceAdapter.data.size == 0) {
             showToast("请选择箱量")
 
             return
@@ -640,7 +640,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
 
         val items: MutableList<Map<String, Any>> = ArrayList()
 
-        for (item: GoodsDetailsBean.ItemsBean? in unitPriceAdapter.getData()) {
+        for (item: GoodsDetailsBean.ItemsBean? in unitPriceAdapter.data) {
             // Empty, blank, "0", "-" and "-0" prices all abort before the dialog shows. No partial
             // request is sent.
             if (item?.getUnitPrice() == null || item.getUnitPrice()
@@ -815,7 +815,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 productQuoteMessage,
                 false,
                 imAccount,
-                object : IUIKitCallback<TUIMessageBean> {
+                object : IUIKitCallback<TUIMessageBean>() {
                     override fun onError(module: String?, errCode: Int, errMsg: String?) {
                         KLog.e("IM发送失败：$errMsg")
                         showToast(errMsg)
@@ -859,7 +859,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 tipMessage,
                 false,
                 imAccount,
-                object : IUIKitCallback<TUIMessageBean> {
+                object : IUIKitCallback<TUIMessageBean>() {
                     override fun onError(module: String?, errCode: Int, errMsg: String?) {
                         KLog.e("IM发送失败：$errMsg")
                         showToast(errMsg)
@@ -879,7 +879,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun onGoodsQuantityChanged(added: Boolean, position: Int, item: GoodsDetailsBean.ItemsBean) {
 
-        val sourceItems = unitPriceAdapter.getData()
+        val sourceItems = unitPriceAdapter.data
 
         if (added) {
             var hasSame = false
@@ -916,7 +916,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 }
                 if (findItem == null) {
                     totalAmount.set(unitPriceAdapter.totalAmount)
-                    goodsCount.set(unitPriceAdapter.getData().size)
+                    goodsCount.set(unitPriceAdapter.data.size)
                     return
                 } else {
                     unitPriceAdapter.remove(findItem)
@@ -933,6 +933,6 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         }
         // The totals are recomputed after every change so that amount and count follow the list.
         totalAmount.set(unitPriceAdapter.totalAmount)
-        goodsCount.set(unitPriceAdapter.getData().size)
+        goodsCount.set(unitPriceAdapter.data.size)
     }
 }

@@ -9,7 +9,7 @@ import app.goods.adapter.UnitPriceAdapter
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService
-import com.tencent.qcloud.tuikit.tuichat.bean.message.GoodsesSummaryMessageBean
+import com.tencent.qcloud.tuikit.weltafen.bean.message.GoodsesSummaryMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.model.ChatProvider
 import com.melsanex.app.ui.message.custom_holder.msg_bean.ProductQuoteMessageBean
@@ -122,25 +122,25 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
     init {
 
         // 集装箱数量监听
-        itemSelector.setQuantityListener(object : GoodsBoxTypeAdapter.QuantityListener{
+        itemSelector.quantityListener = object : GoodsBoxTypeAdapter.QuantityListener{
             // The selector total is refreshed first, then the change is mirrored into the
             // unit-price list.
             override fun onQuantityChanged(increase: Boolean, tag: Int, item: GoodsDetailsBean.ItemsBean) {
                 totalAmount.set(itemSelector.getTotalAmount())
                 updateItemQuantity(increase, tag, item)
             }
-        })
+        }
 
         // 单价监听
-        itemsAdapter.setEditable(true)
-        itemsAdapter.setPriceListener(object : UnitPriceAdapter.PriceListener{
+        itemsAdapter.editable = true
+        itemsAdapter.priceListener = object : UnitPriceAdapter.PriceListener{
             override fun onPriceChanged(totalAmount: String) {
                 // The adapter's sum is stored in totalQuantity. Cost is then recomputed from the
                 // last cost result, which may be null.
                 totalQuantity.set(totalAmount)
                 calculateCostTotal(costResult.value)
             }
-        })
+        }
 
         // 销售列表：发起会话
         contactAdapter.addChildClickViewIds(com.melsanex.app.R.id.tvConsulting)
@@ -157,7 +157,7 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
                 LoginInfoManager.getInstance().saveRecentContact(goodsId, bean.imAccount)
 
                 // 当前选了谁
-                contactAdapter.setSelectedImAccount(bean.imAccount)
+                contactAdapter.selectedImAccount = bean.imAccount
                 // Position 0 matches where the chosen contact is re-inserted below.
                 contactAdapter.chPosition = 0
 
@@ -206,7 +206,7 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
                 val recent = LoginInfoManager.getInstance().getRecentContact(itemId)
 
                 // 设置当前选中，默认为最近联系人
-                contactAdapter.setSelectedImAccount(recent)
+                contactAdapter.selectedImAccount = recent
 
                 // 置顶联系人
                 val newDataAll: MutableList<EnterpriseUserBean> = mutableListOf()

@@ -497,8 +497,8 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     fun deletePreOrder(orderId: String) {
         showDialog()
         RxHttp
-            .X("/api/shop/pre-orders/%1\$s", orderId)
-            .u(String::class.java)
+            .deleteForm("/api/shop/pre-orders/%1\$s", orderId)
+            .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 {
@@ -685,7 +685,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
                 message,
                 false,
                 sendIMId,
-                object : IUIKitCallback<TUIMessageBean> {
+                object : IUIKitCallback<TUIMessageBean>() {
                     override fun onError(module: String?, errCode: Int, errMsg: String?) {
                         KLog.e("IM发送失败：$errMsg")
                         showToast(errMsg)
@@ -733,7 +733,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
                 message,
                 false,
                 sendIMId,
-                object : IUIKitCallback<TUIMessageBean> {
+                object : IUIKitCallback<TUIMessageBean>() {
                     override fun onError(module: String?, errCode: Int, errMsg: String?) {
                         KLog.e("IM发送失败：$errMsg")
                         showToast(errMsg)

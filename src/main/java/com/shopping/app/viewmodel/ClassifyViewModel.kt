@@ -74,7 +74,7 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
         // The "全部" entry with id "0" is added by loadCategories. It sends only the paging and sort
         // params, with no filter.
         if (childrenBean.name == "全部" || childrenBean.id == "0") {
-            http.c1(params)
+            http.addAll(params)
         } else {
             // filterType is the name of the first top-level category, set in loadCategories. It
             // decides which field receives the child's id or name.
@@ -85,16 +85,16 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
 
                 "航线" -> {
                     params["RouteType"] = childrenBean.name
-                    http.c1(params)
+                    http.addAll(params)
                 }
 
                 "港口" -> {
                     params["LoadingPortId"] = childrenBean.id
-                    http.c1(params)
+                    http.addAll(params)
                 }
             }
         }
-        http.x(GoodsesSummaryBean::class.java).to(RxLife.toMain(lifecycleOwner)).subscribe(
+        http.asResponsePageList(GoodsesSummaryBean::class.java).to(RxLife.toMain(lifecycleOwner)).subscribe(
             { goodses ->
                 dismissDialog()
                 // The first page replaces the list and sets the empty view. Later pages are

@@ -103,7 +103,7 @@ class CommercialDebrisViewModel constructor(application: Application) : BaseView
 
 
         val request = RxHttp.get("api/shop/goodses/summary")
-        request.c1(params)
+        request.addAll(params)
 
         // Company ids are sent only when the set is non-empty. HashSet order is not kept in the
         // list.
@@ -111,7 +111,7 @@ class CommercialDebrisViewModel constructor(application: Application) : BaseView
             val list = shippingCompanyIds!!.toList()
             request.E("ShippingCompanyIds", list)
         }
-        request.x(GoodsesSummaryBean::class.java).to(RxLife.toMain(this.lifecycleOwner)).subscribe({ t ->
+        request.asResponsePageList(GoodsesSummaryBean::class.java).to(RxLife.toMain(this.lifecycleOwner)).subscribe({ t ->
             dismissDialog()
             // Index 0 replaces the list and higher indexes append.
             if (index == 0) {

@@ -14,7 +14,7 @@ import app.ui.message.chat.launch.ChatNavigator
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService
-import com.tencent.qcloud.tuikit.tuichat.bean.message.GoodsesSummaryMessageBean
+import com.tencent.qcloud.tuikit.weltafen.bean.message.GoodsesSummaryMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.model.ChatProvider
 import com.v5.ui.mine.eco_partner.activity.EcoAddGoodsActivity
@@ -188,16 +188,16 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
             }
         }
 
-        cart.setEditable(true)
+        cart.editable = true
         // 单价适配器变化监听
-        cart.setPriceListener(object : UnitPriceAdapter.PriceListener {
+        cart.priceListener = object : UnitPriceAdapter.PriceListener {
             override fun onPriceChanged(totalAmount: String) {
                 totalQuantity.set(totalAmount)
 
                 // Reuses the last cost bean; if none has arrived yet, the total becomes 0.
                 calculateCost(costLiveData.value)
             }
-        })
+        }
 
         contactAdapter.addChildClickViewIds(R.id.tvConsulting)
         // Consulting a contact opens the chat and saves that contact as the recent one for this
@@ -214,8 +214,8 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
                         goodsId,
                         bean.imAccount
                 )
-                contactAdapter.setSelectedImAccount(bean.imAccount)
-                contactAdapter.setChPosition(0)
+                contactAdapter.selectedImAccount = bean.imAccount
+                contactAdapter.chPosition = 0
                 contactAdapter.remove(bean)
                 contactAdapter.addData(0, bean)
                 contactAdapter.notifyDataSetChanged()
@@ -744,7 +744,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
 
     private fun onRecentContactsLoaded(goodsId: String, list: PageList<EnterpriseUserBean>) {
         val contacts = LoginInfoManager.getInstance().getRecentContact(goodsId)
-        contactAdapter.setSelectedImAccount(contacts)
+        contactAdapter.selectedImAccount = contacts
         val results=ArrayList<EnterpriseUserBean>()
 
         // The saved recent contact is moved to the front and flagged. All other members keep their

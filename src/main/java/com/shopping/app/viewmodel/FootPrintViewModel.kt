@@ -24,7 +24,7 @@ class FootPrintViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     var goodsAdapter = GoodsSummaryAdapter()
 
     init {
-        goodsAdapter.setListener(GoodsSelectHandler())
+        goodsAdapter.listener = GoodsSelectHandler()
     }
 
 

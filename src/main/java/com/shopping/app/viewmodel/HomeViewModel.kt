@@ -334,12 +334,12 @@ class HomeViewModel(application: Application) :
 
         // 商品点击跳转
         this.activityAdapter
-            .setListener(object : CommercialDebrisAdapter2.SelectListener {
+            .listener = object : CommercialDebrisAdapter2.SelectListener {
                 override fun onSelect(summaryBean: GoodsesSummaryBean) {
                     StartActivityManage.getInstance()
                         .startGoodsDetail(summaryBean, summaryBean.activityType)
                 }
-            })
+            }
         // 最近查询历史点击
         this.sailingRecordAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

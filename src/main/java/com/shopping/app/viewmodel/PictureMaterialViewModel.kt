@@ -105,7 +105,7 @@ class PictureMaterialViewModel(application: Application) : BaseViewModel<BaseMod
                 { pageList ->
                     refreshLayout?.setEnableRefresh(true)
                     refreshLayout?.setEnableLoadMore(true)
-                    tabAdapter.setChPosition(0)
+                    tabAdapter.chPosition = 0
                     // Needs at least one category; an empty list throws here before the tabs are
                     // filled.
                     currentClass = pageList.items[0]

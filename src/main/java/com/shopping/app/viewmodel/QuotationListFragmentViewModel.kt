@@ -130,8 +130,8 @@ class QuotationListFragmentViewModel(application: Application) : BaseViewModel<B
         // A null or empty set leaves the field out.
         if (shippingCompanyIds?.isNotEmpty() == true) requestMap["shippingCompanyIds"] =
             shippingCompanyIds
-        map.e1(requestMap)
-        map.x(GoodsesUserSummaryBean::class.java)
+        map.addAll(requestMap)
+        map.asResponsePageList(GoodsesUserSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { pageList ->

@@ -61,13 +61,13 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
     //读取缓存
     fun loadCache() {
         RxHttp
-            .c0("api/shop/goodses/summary")
-            .a1("SkipCount", 0 * 10)
-            .a1("MaxResultCount", 10)
-            .a1("TransportMode", 10)
-            .a1("BusinessType", 1)
-            .G0((60 * 60 * 24 * 1000).toLong())
-            .F0(CacheMode.ONLY_CACHE)
+            .get("api/shop/goodses/summary")
+            .add("SkipCount", 0 * 10)
+            .add("MaxResultCount", 10)
+            .add("TransportMode", 10)
+            .add("BusinessType", 1)
+            .setCacheValidTime((60 * 60 * 24 * 1000).toLong())
+            .setCacheMode(CacheMode.ONLY_CACHE)
             .x<GoodsesSummaryBean>(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
@@ -80,12 +80,12 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
     //分页加载商品列表
     fun loadPage(refreshLayout: RefreshLayout?, page: Int) {
         RxHttp
-            .c0("api/shop/goodses/summary")
-            .a1("SkipCount", page * 10)
-            .a1("MaxResultCount", 10)
-            .a1("TransportMode", 10)
-            .a1("BusinessType", 1)
-            .G0(24 * (60 * 60 * 1000).toLong())
+            .get("api/shop/goodses/summary")
+            .add("SkipCount", page * 10)
+            .add("MaxResultCount", 10)
+            .add("TransportMode", 10)
+            .add("BusinessType", 1)
+            .setCacheValidTime(24 * (60 * 60 * 1000).toLong())
             .x<GoodsesSummaryBean>(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(

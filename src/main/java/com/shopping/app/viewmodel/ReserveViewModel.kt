@@ -28,16 +28,16 @@ class ReserveViewModel @JvmOverloads constructor(
 ) : BaseViewModel<BaseModel>(application) {
     private var details: List<DetailsDTO> = ArrayList()
     private var searchKeyword: ObservableField<String> = ObservableField("")
-    private var fragments: ArrayList<Fragment> = ArrayList()
+    var fragments: ArrayList<Fragment> = ArrayList()
     /**
      * Five titles, one per page in the non-official fragment list, in the same order.
      */
-    private var statusTitles: Array<String> = ("全部,待审核,待确认,已通过,已关闭".split(",")).toTypedArray()
-    private var orderCount: MutableLiveData<PreOrderCountBean> = MutableLiveData()
+    var statusTitles: Array<String> = ("全部,待审核,待确认,已通过,已关闭".split(",")).toTypedArray()
+    var orderCount: MutableLiveData<PreOrderCountBean> = MutableLiveData()
     /**
      * Three titles, one per page in the official fragment list, in the same order.
      */
-    private var shortStatusTitles: Array<String> = ("全部,待审核,已关闭".split(",")).toTypedArray()
+    var shortStatusTitles: Array<String> = ("全部,待审核,已关闭".split(",")).toTypedArray()
     private var allFragment: ReserveOrderFragment = ReserveOrderFragment(0)
     private var official: Boolean = false
     private var pendingReviewFragment: ReserveOrderFragment = ReserveOrderFragment(10)
@@ -45,7 +45,7 @@ class ReserveViewModel @JvmOverloads constructor(
     private var approvedFragment: ReserveOrderFragment = ReserveOrderFragment(30)
     private var closedFragment: ReserveOrderFragment =
         ReserveOrderFragment(40)
-    private var preOrderEvent: MutableLiveData<PreOrderEvent> = MutableLiveData()
+    var preOrderEvent: MutableLiveData<PreOrderEvent> = MutableLiveData()
     /**
      * The official flag is read once, here, so the page list is fixed for the life of this view
      * model and later login changes do not alter it.

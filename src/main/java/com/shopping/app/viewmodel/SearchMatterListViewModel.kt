@@ -16,8 +16,8 @@ import rxhttp.RxHttp
 class SearchMatterListViewModel  @JvmOverloads constructor(
     application: Application
     ) : BaseViewModel<BaseModel>(application) {
-    private var adapter: PosterAdapter = PosterAdapter()
-    private var pageIndex = 0
+    var adapter: PosterAdapter = PosterAdapter()
+    var pageIndex = 0
     /**
      * Pages hold ten items, so page 2 sends SkipCount 20 and MaxResultCount 10. Page 0 replaces
      * the adapter contents and later pages append to them.

@@ -28,28 +28,28 @@ import rxhttp.RxHttp
 class SelectRecommendedProductsViewModel @JvmOverloads constructor(
     application: Application
 ) : BaseViewModel<BaseModel>(application) {
-    private var pageIndex = 0
-    private var productAdapter: SelectProductAdapter = SelectProductAdapter(5)
-    private var checkedIds = HashSet<String>()
-    private var loadingPort: ObservableField<String> = ObservableField()
-    private var destinationPort: ObservableField<String> = ObservableField()
-    private var routeType: ObservableField<String> = ObservableField()
-    private var filterText: ObservableField<String> = ObservableField()
-    private var goodsId: GoodsIdBean? = null
+    var pageIndex = 0
+    var productAdapter: SelectProductAdapter = SelectProductAdapter(5)
+    var checkedIds = HashSet<String>()
+    var loadingPort: ObservableField<String> = ObservableField()
+    var destinationPort: ObservableField<String> = ObservableField()
+    var routeType: ObservableField<String> = ObservableField()
+    var filterText: ObservableField<String> = ObservableField()
+    var goodsId: GoodsIdBean? = null
     private var shippingCompanyIds: HashSet<String>? = null
     private var saveCommand: BindingCommand<Any> = BindingCommand(BindingAction { onSaveClicked() })
-    private var selectedCount: ObservableField<Int> = ObservableField(0)
+    var selectedCount: ObservableField<Int> = ObservableField(0)
     private var totalCount: ObservableField<Int> = ObservableField(0)
-    private var bottomBarVisible: ObservableField<Boolean> = ObservableField(false)
-    private var hasChecked: ObservableField<Boolean> = ObservableField(false)
-    private var allChecked: ObservableField<Boolean> = ObservableField(false)
-    private var selectAllEnabled: ObservableField<Boolean> = ObservableField(false)
+    var bottomBarVisible: ObservableField<Boolean> = ObservableField(false)
+    var hasChecked: ObservableField<Boolean> = ObservableField(false)
+    var allChecked: ObservableField<Boolean> = ObservableField(false)
+    var selectAllEnabled: ObservableField<Boolean> = ObservableField(false)
 
     init {
         // The listener copies the adapter's set instead of keeping its reference. That keeps
         // checkedIds the same instance that the save step reads, and selectedCount follows its
         // size.
-        productAdapter.setListener(object : SelectProductAdapter.SelectionListener {
+        productAdapter.setSelectionListener(object : SelectProductAdapter.SelectionListener {
 
             override fun onCheckedIdsChanged(checkedIds:Set<String>) {
                 selectedCount.set(checkedIds.size)
@@ -166,8 +166,8 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
                 shippingCompanyIds?.toList()!!
             )
         }
-        paramBuilder.c1(params)
-            .x(GoodsesSummaryBean::class.java)
+        paramBuilder.addAll(params)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ list: PageList<GoodsesSummaryBean> ->
                 onProductsLoaded(page, it, list)

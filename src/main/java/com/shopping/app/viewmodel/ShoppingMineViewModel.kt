@@ -605,6 +605,6 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
             }
         })
         // Every goods tap opens goods detail with the fixed second argument 10.
-        goodsAdapter.setSelectListener(GoodsSelectListener())
+        goodsAdapter.selectListener = GoodsSelectListener()
     }
 }

@@ -50,11 +50,11 @@ class CargoSubscribeFragment : BaseMVFragment<CargoSubscribeListFragmentBinding,
             mInquiryScreenPopup = InquirySubscribePopup(requireContext())
             // These casts throw if the view model holds any list type other than ArrayList.
             mInquiryScreenPopup!!.setSelections(
-                viewModel.getRoutes().get() as ArrayList<RoutesListBean.RowsDTO>,
-                viewModel.getPorts().get() as ArrayList<Port>,
-                viewModel.getCompanies().get() as ArrayList<ShipingCompaniesBean.ItemsDTO>
+                viewModel.routes.get() as ArrayList<RoutesListBean.RowsDTO>,
+                viewModel.ports.get() as ArrayList<Port>,
+                viewModel.companies.get() as ArrayList<ShipingCompaniesBean.ItemsDTO>
             )
-            mInquiryScreenPopup?.setOnChPortClickListener(object :
+            mInquiryScreenPopup?.onChPortClickListener = object :
                 InquirySubscribePopup.OnChPortClickListener {
                 override fun onConfirm(
                     routes: ArrayList<RoutesListBean.RowsDTO>?,
@@ -64,15 +64,15 @@ class CargoSubscribeFragment : BaseMVFragment<CargoSubscribeListFragmentBinding,
                     // Only the first selected route, port and company are shown through the view
                     // model, while every selected id is sent.
                     if (routes != null && routes.size > 0) {
-                        viewModel.getRouteType()
+                        viewModel.routeType
                             .set(routes.get(0).type)
                     }
                     if (ports != null && ports.size > 0) {
-                        viewModel.getPortName()
+                        viewModel.portName
                             .set(ports.get(0).nameCN)
                     }
                     if (companies != null && companies.size > 0) {
-                        viewModel.getCompanyName()
+                        viewModel.companyName
                             .set(companies.get(0).nameCN)
                     }
                     // A key is added only when its list is non-empty, so an empty or null
@@ -92,18 +92,18 @@ class CargoSubscribeFragment : BaseMVFragment<CargoSubscribeListFragmentBinding,
                         params.put("shippingCompanyIds", idList)
                     }
                     RxHttp
-                        .t0("api/system/InquirySubscribe/add")
-                        .e1(params)
-                        .u(String::class.java)
+                        .postJson("api/system/InquirySubscribe/add")
+                        .addAll(params)
+                        .asResponse(String::class.java)
                         .to(RxLife.toMain(this@CargoSubscribeFragment))
                         .subscribe({ res: String ->
-                            viewModel.setSelectedIndex(0)
+                            viewModel.selectedIndex = 0
                             // Resetting to 0 and then adding 1 makes the reload after a new
                             // subscription always ask for page 1, dropping any pages loaded
                             // before.
-                            viewModel.setSelectedIndex(viewModel.getSelectedIndex() + 1)
+                            viewModel.selectedIndex = viewModel.selectedIndex + 1
                             viewModel.loadSubscribeOrders(
-                                binding.refreshLayout, viewModel.getSelectedIndex()
+                                binding.refreshLayout, viewModel.selectedIndex
                             )
                             viewModel.loadSubscription()
                         }, { err: Throwable ->
@@ -113,7 +113,7 @@ class CargoSubscribeFragment : BaseMVFragment<CargoSubscribeListFragmentBinding,
                             showToast(msg ?: "请求失败")
                         })
                 }
-            })
+            }
         }
 
         XPopup.Builder(requireContext())
@@ -166,27 +166,27 @@ class CargoSubscribeFragment : BaseMVFragment<CargoSubscribeListFragmentBinding,
                 0, 0, space, space
             )
         )
-        binding.list.adapter = viewModel.getSubscribeOrderAdapter()
+        binding.list.adapter = viewModel.subscribeOrderAdapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Each load advances the index first and then requests it, so with pages 1 to 3
                 // shown the next load asks for page 4.
-                viewModel.setSelectedIndex(viewModel.getSelectedIndex() + 1)
-                viewModel.loadSubscribeOrders(refreshLayout, viewModel.getSelectedIndex())
+                viewModel.selectedIndex = viewModel.selectedIndex + 1
+                viewModel.loadSubscribeOrders(refreshLayout, viewModel.selectedIndex)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.setSelectedIndex(0)
+                viewModel.selectedIndex = 0
                 // Pull-to-refresh restarts paging the same way: the index goes to 0, then 1, so
                 // page 1 is requested again.
-                viewModel.setSelectedIndex(viewModel.getSelectedIndex() + 1)
-                viewModel.loadSubscribeOrders(refreshLayout, viewModel.getSelectedIndex())
+                viewModel.selectedIndex = viewModel.selectedIndex + 1
+                viewModel.loadSubscribeOrders(refreshLayout, viewModel.selectedIndex)
             }
         })
         // The first load follows the same advance-then-request rule as the refresh and load-more
         // handlers.
-        viewModel.setSelectedIndex(viewModel.getSelectedIndex() + 1)
-        viewModel.loadSubscribeOrders(binding.refreshLayout, viewModel.getSelectedIndex())
+        viewModel.selectedIndex = viewModel.selectedIndex + 1
+        viewModel.loadSubscribeOrders(binding.refreshLayout, viewModel.selectedIndex)
         binding.titleText.setOnClickListener {
             showSearch()
         }

@@ -54,19 +54,19 @@ class ZhuangListFragment :
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is raised before the request, so each load-more asks for the
                 // page after the last one fetched.
-                viewModel!!.loadPage(refreshLayout, ++viewModel!!.pageNumber)
+                viewModel!!.loadPageData(refreshLayout, ++viewModel!!.pageNumber)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 0 and then pre-incrementing makes a refresh always request page 1
                 // again.
                 viewModel!!.pageNumber = 0
-                viewModel!!.loadPage(refreshLayout, ++viewModel!!.pageNumber)
+                viewModel!!.loadPageData(refreshLayout, ++viewModel!!.pageNumber)
             }
         })
         // The first load uses the same pre-increment as the listeners, so the page counter and the
         // data on screen stay in step.
-        viewModel!!.loadPage(binding.refreshLayout, ++viewModel!!.pageNumber)
+        viewModel!!.loadPageData(binding.refreshLayout, ++viewModel!!.pageNumber)
         // Only views whose ids are registered here reach the child-click listener below; any other
         // id falls through to the empty branch.
         viewModel!!.adapter.addChildClickViewIds(R.id.online_communication)
@@ -135,7 +135,7 @@ class ZhuangListFragment :
                     data.portOfDestinationEN = freightRatesListDTO.portOfDestinationEN
                     // Any non-zero value counts as direct, for example 1 gives true and 0 gives
                     // false.
-                    data.isDirect = freightRatesListDTO.isDirect != 0
+                    data.setIsDirect(freightRatesListDTO.isDirect != 0)
                     data.shippingCompanyCN = freightRatesListDTO.shippingCompanyCN
                     data.shippingCompanyEN = freightRatesListDTO.shippingCompanyEN
                     data.sailingSchedule = freightRatesListDTO.sailingSchedule

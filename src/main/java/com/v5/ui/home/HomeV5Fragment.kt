@@ -167,7 +167,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
                         if (it.videoUrl.isNullOrEmpty()) {
                             LiveLoginManager.lazyInstance.enterLiveRoom(v!!, it)
                         } else {
-                            VideoPlayerActivity.launch(requireContext(),it.videoUrl)
+                            VideoPlayerActivity.start(requireContext(),it.videoUrl)
                         }
                     } else {
                         // A scheduled item shows its preview only when isLoginGotoLogin is true.
@@ -293,7 +293,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
             dialog.name = it.nickName
         }
 
-        dialog.reserved = item.isReserve
+        dialog.setReserved(item.isReserve)
         dialog.setListener(object : LiveAppointmentDialog.AppointmentListener {
             // Write the result back to the view model and to the cached liveItem, so the next
             // click opens the dialog with the current reservation state.

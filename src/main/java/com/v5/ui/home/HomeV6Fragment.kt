@@ -198,7 +198,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
         }
         initBanner()
         initFunction()
-        viewModel.setHeadImage(binding.imageViewNinth)
+        viewModel.headImage = binding.imageViewNinth
         viewModel.initFunctionAdapter()
         binding.refreshLayout.setOnRefreshListener { viewModel!!.refreshAll(page, it) }
 
@@ -261,7 +261,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
         //公司列表点击事件
         viewModel!!.companyListAdapter.setOnItemChildClickListener { adapter, view, position ->
             val rowsBean =
-                viewModel!!.companyListAdapter.getData()[position] as HomeCompanyListBean.RowsDTO
+                viewModel!!.companyListAdapter.data[position] as HomeCompanyListBean.RowsDTO
             when (view.id) {
                 R.id.online_communication -> {
                     if (!LoginHelp.getInstance().isLoginGotoLogin()) {
@@ -270,7 +270,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
 
                     //自己是否是自己
                     val freightRatesListBean =
-                        viewModel!!.companyListAdapter.getData()
+                        viewModel!!.companyListAdapter.data
                             .get(position) as HomeCompanyListBean.RowsDTO
 
                     // Only the first entry of freightRatesList feeds the chat card; any further
@@ -391,9 +391,9 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
             dialog.avatarUrl = item.user.avatarFileUrl
             dialog.name = item.user.nickName
         }
-        dialog.reserved = item.isReserve
+        dialog.setReserved(item.isReserve)
         //回调
-        dialog.listener = object : LiveAppointmentDialog.AppointmentListener {
+        dialog.setListener(object : LiveAppointmentDialog.AppointmentListener {
             override fun onReserveResult(reserved: Boolean) {
                 viewModel.reserved.set(reserved)
                 // liveRoom may be null; in that case only viewModel.reserved receives the result.
@@ -403,7 +403,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
             override fun onLiveShare() {
                 showShareDialog(item)
             }
-        }
+        })
         dialog.show()
     }
 

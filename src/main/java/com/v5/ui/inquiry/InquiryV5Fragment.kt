@@ -75,7 +75,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
         // text.
         viewModel.repository.setEmptyView(emptyView)
 
-        viewModel.repository.setOnSalesClickListener(object : SalesAdapter.OnSalesClickListener {
+        viewModel.repository.onSalesClickListener = object : SalesAdapter.OnSalesClickListener {
             override fun onConsultClick(item: EnterpriseUserBean) {
                 // Opening a chat needs a logged-in user. When the check fails, nothing else
                 // happens here.
@@ -87,7 +87,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
             override fun onAvatarClick(item: EnterpriseUserBean) {
                 OtherUserActivity.start (requireContext(), item.userId)
             }
-        })
+        }
         binding.constraintLayout.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 binding.editText.clearFocus()
@@ -268,7 +268,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
         viewModel.boxListAdapter.addChildClickViewIds(R.id.btn_jia)
         viewModel.boxListAdapter.addChildClickViewIds(R.id.iv_detele)
         viewModel.boxListAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = viewModel.boxListAdapter.getData()[position]
+            val item = viewModel.boxListAdapter.data[position]
             when (view.id) {
                 R.id.iv_detele -> {
                     viewModel.boxListAdapter.removeAt(position)
@@ -322,7 +322,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
     private fun cartonQuantityDialog() {
         if (quantityDialog == null) {
             quantityDialog = CartonQuantityDialog(requireContext())
-            quantityDialog?.setListener(object : CartonQuantityDialog.CartonQuantityListener {
+            quantityDialog?.listener = object : CartonQuantityDialog.CartonQuantityListener {
                 override fun onSave(data: List<ContainerTypBean.ItemsDTO>) {
                     setQuantityData(data)
                     quantityDialog?.dismiss()
@@ -334,7 +334,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
                 override fun onReset() {
                     setQuantityData(ArrayList())
                 }
-            })
+            }
         }
         // Runs on every open, not only at creation, so a reused dialog shows what is currently in
         // viewModel.containers.
@@ -353,14 +353,14 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
         if (!viewModel.goodsType.get().isNullOrBlank()) {
             goodsTypeDialog.updateKeyword(viewModel.goodsType.get() ?: "")
         }
-        goodsTypeDialog.setListener(object : GoodsTypeDialog.GoodsTypeSelectListener {
+        goodsTypeDialog.listener = object : GoodsTypeDialog.GoodsTypeSelectListener {
             override fun onGoodsTypeSelected(data: GoodsTypeListBean.RowsDTO) {
                 viewModel.goodsType.set(
                     data.goodType
                 )
                 goodsTypeDialog.dismiss()
             }
-        })
+        }
 
         goodsTypeDialog.show()
     }
@@ -392,7 +392,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
         // 每次打开都更新监听，使选中的箱型写入当前行
         mBoxSelectDialog?.setListener(object : BoxSelectDialog.OnBoxSelectListener {
             override fun onBoxSelected(item: BoxTypeBean.RowsBean) {
-                val item1 = viewModel.boxListAdapter.getData()[position]
+                val item1 = viewModel.boxListAdapter.data[position]
                 item1.setBoxtype(item.code)
                 viewModel.boxListAdapter.notifyDataSetChanged()
             }
@@ -407,7 +407,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
     fun showPortOfDepartureFilter() {
         if (portOfDepartureDialog == null) {
             portOfDepartureDialog = PortOfCustomerDialog(requireContext(), 1)
-            portOfDepartureDialog?.setListener(object : PortOfCustomerDialog.PortSelectListener {
+            portOfDepartureDialog?.listener = object : PortOfCustomerDialog.PortSelectListener {
                 override fun onPortChosen(port: Port?) {
                     if (port != null) {
                         viewModel.portOfDepartureId.set(port.id)
@@ -423,7 +423,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
                     }
 
                 }
-            })
+            }
         }
         portOfDepartureDialog?.show()
     }
@@ -459,13 +459,13 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
     fun showScreenDialog() {
         if (mSelectDateDialog == null) {
             mSelectDateDialog = DateSelectDialog(requireContext())
-            mSelectDateDialog?.setListener(object : DateSelectDialog.OnDateSelectedListener {
+            mSelectDateDialog?.listener = object : DateSelectDialog.OnDateSelectedListener {
                 override fun onDate(year: Int, month: Int, day: Int) {
                     // The parts are joined without zero padding, so a single-digit month or day
                     // stays one digit.
                     viewModel.shipmentDate.set("$year-$month-$day")
                 }
-            })
+            }
         }
         mSelectDateDialog?.show()
     }
@@ -474,7 +474,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
     fun showShippingCompanyDialog() {
         if (shippingCompanyDialog == null) {
             shippingCompanyDialog = ShippingCompanyDialog(requireContext())
-            shippingCompanyDialog?.setListener(object :
+            shippingCompanyDialog?.listener = object :
                 ShippingCompanyDialog.ShippingCompanySelectListener {
                 override fun onCompanySelected(bean: ShipingCompaniesListBean.RowsBean?) {
                     if (bean != null) {
@@ -487,7 +487,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
                     }
 
                 }
-            })
+            }
         }
         shippingCompanyDialog?.show()
     }

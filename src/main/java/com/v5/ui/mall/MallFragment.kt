@@ -195,7 +195,7 @@ class MallFragment : BaseMVFragment<MallBinding, MallViewModel>() {
 
         }
 
-        viewModel.routeTypeAdapter.setListener(object : TabAdapter.TabSelectListener {
+        viewModel.routeTypeAdapter.listener = object : TabAdapter.TabSelectListener {
             override fun onTabSelected(name: String, position: Int) {
                 viewModel.routeType = name
                 binding.secondRefreshLayout?.finishLoadMore()
@@ -207,7 +207,7 @@ class MallFragment : BaseMVFragment<MallBinding, MallViewModel>() {
 
             }
 
-        })
+        }
 
 
         binding.secondLayout.setOnClickListener(clickListener)
@@ -269,7 +269,7 @@ class MallFragment : BaseMVFragment<MallBinding, MallViewModel>() {
         if (portOfDepartureDialog == null) {
             portOfDepartureDialog = PortOfDepartureDialog(requireContext(), 1)
             //添加监听
-            portOfDepartureDialog?.setListener(
+            portOfDepartureDialog?.listener = (
                 object : PortOfDepartureDialog.OnPortPickedListener {
                     override fun onPortPicked(port: Port?) {
                         // A null port is passed straight through to the view model.
@@ -287,7 +287,7 @@ class MallFragment : BaseMVFragment<MallBinding, MallViewModel>() {
         if (portDestinationDialog == null) {
             portDestinationDialog = PortDestinationDialog2(requireContext())
             //添加监听器
-            portDestinationDialog?.setSelectListener(
+            portDestinationDialog?.selectListener = (
                 object : PortDestinationDialog2.OnPortSelectListener {
                     override fun onChItem(item: Port?) {
                         viewModel.destinationPort.set(item)

@@ -50,8 +50,8 @@ class MineV5Fragment  : BaseMVFragment<FragmentMineV5Binding,MineV5ViewModel>(),
         super.initData()
         // Both child lists get this fragment as their RefreshListener; its finishRefresh stops the
         // header on smartRefreshLayout.
-        worksFragment.setOnRefreshListener(this)
-        likedWorksFragment.setOnRefreshListener(this)
+        worksFragment.onRefreshListener = this
+        likedWorksFragment.onRefreshListener = this
         // This order sets the pager's page order and must match viewModel.tabTitles: works at 0,
         // liked works at 1.
         fragments.add(worksFragment)

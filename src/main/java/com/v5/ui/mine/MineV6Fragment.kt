@@ -49,8 +49,8 @@ class MineV6Fragment  : BaseMVFragment<MineV6Binding,MineV6ViewModel>(), Refresh
         super.initData()
         // Both child lists get this fragment as their RefreshListener; its finishRefresh stops
         // refreshLayout.
-        worksFragment.setOnRefreshListener(this)
-        likedWorksFragment.setOnRefreshListener(this)
+        worksFragment.onRefreshListener = this
+        likedWorksFragment.onRefreshListener = this
         // This order sets the pager's page order and must match viewModel.tabTitles: works first,
         // liked works second.
         fragments.add(worksFragment)

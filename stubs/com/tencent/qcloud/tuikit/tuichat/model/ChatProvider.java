@@ -50,14 +50,23 @@ public class ChatProvider {
         if (message.getV2TIMMessage() instanceof LocalV2TIMMessage) {
             ((LocalV2TIMMessage) message.getV2TIMMessage()).sent(chatId, isGroup);
         }
-        LocalIM.addMessage(isGroup ? LocalIM.groupConversationId(chatId) : LocalIM.c2cConversationId(chatId), message);
+        if (isGroup) {
+            LocalIM.addGroupMessage(chatId, message);
+        } else {
+            LocalIM.addC2CMessage(self, chatId, message);
+        }
         success(callback, message);
     }
 
-    /** The conversation's messages, oldest first. */
+    /** The logged-in user's messages with the user or group, oldest first. */
     public void loadMessages(String chatId, boolean isGroup, IUIKitCallback<List<TUIMessageBean>> callback) {
+        String self = TUILogin.getLoginUser();
+        if (self == null) {
+            error(callback, LocalIM.ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
         List<TUIMessageBean> list = new ArrayList<>();
-        for (Object o : LocalIM.messages(isGroup ? LocalIM.groupConversationId(chatId) : LocalIM.c2cConversationId(chatId))) {
+        for (Object o : LocalIM.messages(self, chatId, isGroup)) {
             list.add((TUIMessageBean) o);
         }
         success(callback, list);

@@ -121,7 +121,7 @@ class ExtensionFragment : BaseMVFragment<FragmentExtensionBinding, ExtensionView
       // Closing writes false under "showAdDialog". A click inside the dialog writes true under the
       // same key.
       MMKVUtils.encode("showAdDialog", false)
-      RedirectHelp.setGoneCommentsFeedback(true)
+      RedirectHelp.goneCommentsFeedback = true
       viewModel.showPopup.set(false)
       EventTracker.getInstance().sendEvent(TrackEvent.HOME_SMALL_ACTIVITY_POPC_CK)
     }

@@ -113,7 +113,7 @@ class PerfectInformationActivity : BaseMVActivity<PerfectInformationActivityBind
 
     private fun showSelectPhoto(result: OnResultCallbackListener<LocalMedia>, circleDimmedLayer: Boolean) {
         val dialog = PhotoPickerDialog(this)
-        dialog.setListener(PerfectInformationActivity.PictureSourceListener(circleDimmedLayer, this, result))
+        dialog.listener = PerfectInformationActivity.PictureSourceListener(circleDimmedLayer, this, result)
         dialog.show()
     }
 

@@ -210,16 +210,16 @@ class ShoppingFragment : BaseMVFragment<ShoppingFragmentBinding, ShoppingViewMod
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The load uses the current index while the stored one moves on: after the initial
                 // refresh used 0 and stored 1, the first load-more uses 1 and stores 2.
-                val index = viewModel.getSelectedIndex()
-                viewModel.setSelectedIndex(index + 1)
+                val index = viewModel.selectedIndex
+                viewModel.selectedIndex = index + 1
                 viewModel.loadGoodsPage(refreshLayout, index)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts at 0, uses it and leaves 1 stored for the next load-more.
-                viewModel.setSelectedIndex(0)
-                val index = viewModel.getSelectedIndex()
-                viewModel.setSelectedIndex(index + 1)
+                viewModel.selectedIndex = 0
+                val index = viewModel.selectedIndex
+                viewModel.selectedIndex = index + 1
                 viewModel.refreshHome(refreshLayout, index)
             }
         })
@@ -227,8 +227,8 @@ class ShoppingFragment : BaseMVFragment<ShoppingFragmentBinding, ShoppingViewMod
         // hands the latest home value to an observer once it becomes active.
         viewModel.loadHome()
 
-        val index = viewModel.getSelectedIndex()
-        viewModel.setSelectedIndex(index + 1)
+        val index = viewModel.selectedIndex
+        viewModel.selectedIndex = index + 1
         viewModel.refreshHome(binding.refreshLayout, index)
 
         // Every home result rebuilds or refreshes the banners, tied to this fragment's lifecycle.

@@ -158,10 +158,10 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
                     // creation; anything else opens the user's groups. A null title throws on the
                     // String cast.
                     if ((viewModel.titleLiveData.get() as String).contains("创建社群")) {
-                        EventTracker.instance.track(TrackEvent.BUSINESS_CREATE_GROUP_CK)
+                        EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_CREATE_GROUP_CK)
                         showCreateGroup()
                     } else {
-                        EventTracker.instance.track(TrackEvent.BUSINESS_MY_GROUP_CK)
+                        EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_MY_GROUP_CK)
                         MyGroupsActivity.start(requireContext())
                     }
                 }
@@ -171,7 +171,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
         binding.imageTop.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 if (viewModel.selectedLiveData.get() == false && viewModel.checkedLiveData.get() == false) {
-                    EventTracker.instance.track(TrackEvent.BUSINESS_SEARCH_CK)
+                    EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_SEARCH_CK)
                     HomeSearchActivity.start(requireContext(), 2)
                 }
             }

@@ -15,7 +15,7 @@ import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.tencent.liteav.showlive.ui.dialog.SelectPhotoPopup;
+import com.melsanex.base.dialog.SelectPhotoPopup;
 import com.melsanex.app.R;
 import com.melsanex.base.bean.AssociationPositionBean;
 import com.melsanex.base.bean.UploadFileBean;

@@ -118,10 +118,10 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
             super.onPageSelected(position)
             when (position) {
                 0 -> {
-                    EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_TAB_RECOMMEND_CK)
+                    EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_TAB_RECOMMEND_CK)
                 }
                 1 -> {
-                    EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_TAB_HOT_CK)
+                    EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_TAB_HOT_CK)
                 }
             }
         }
@@ -198,7 +198,7 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
         }
         binding.logoImage.setOnClickListener {
             SearchEnterPriseActivity.start(requireContext())
-            EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_SEARCH_CK)
+            EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_SEARCH_CK)
         }
         binding.backgroundImage.setOnClickListener {
             // The settle-in page opens only when isLoginGotoLogin returns true.
@@ -209,7 +209,7 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
                 bundle.putBoolean("show_title", false)
                 bundle.putBoolean("show_bar", false)
                 startActivity(PublicWebActivity::class.java, bundle)
-                EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_IN_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_IN_CK)
             }
         }
         binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnOceanShipping)
@@ -217,27 +217,27 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
                 // The second argument selects the shipping method: -1 ocean, then 0 to 3 for the
                 // others below.
                 ShippingMethodActivity.start(requireContext(), -1, "海运")
-                EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_SHIPPING_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_SHIPPING_CK)
             }
         binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnAirExpress)
             .setOnClickListener {
                 ShippingMethodActivity.start(requireContext(), 0, "空运")
-                EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_AIR_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_AIR_CK)
             }
         binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnSpecialCabinet)
             .setOnClickListener {
                 ShippingMethodActivity.start(requireContext(), 1, "特种柜")
-                EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_SPECIAL_CONTAINER_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_SPECIAL_CONTAINER_CK)
             }
         binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnTrailer)
             .setOnClickListener {
                 ShippingMethodActivity.start(requireContext(), 2, "拖车")
-                EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_TOWAGE_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_TOWAGE_CK)
             }
         binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnWarehousingDeclaration)
             .setOnClickListener {
                 ShippingMethodActivity.start(requireContext(), 3, "仓库报关")
-                EventTracker.instance().onEvent(TrackEvent.ENTERPRISE_STORAGE_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_STORAGE_CK)
             }
     }
 

@@ -41,8 +41,8 @@ class OtherUserActivity : BaseMVActivity<OtherUserBinding, OtherUserActivityView
         // it along with KEY_USER_ID.
         currentFragment.arguments = userIdEvent
         val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.f(R.id.fl_content, currentFragment)
-        beginTransaction.T(currentFragment).q()
+        beginTransaction.add(R.id.fl_content, currentFragment)
+        beginTransaction.show(currentFragment).commit()
     }
 
     fun finishRefresh() {

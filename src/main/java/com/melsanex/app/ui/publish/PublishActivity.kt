@@ -236,8 +236,8 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         })
         val userMdelList: ArrayList<UserModel> = ArrayList<UserModel>()
         val topicModelList: ArrayList<TopicModel> = ArrayList<TopicModel>()
-        RichEditBuilder().d(binding.richEditor).f(topicModelList).g(userMdelList).b("#033A73")
-            .c("#033A73").a()
+        RichEditBuilder().setEditText(binding.richEditor).setTopicModels(topicModelList).setUserModels(userMdelList).setColorAtUser("#033A73")
+            .setColorTopic("#033A73").builder()
         // The same two list instances given to the editor setup are cleared and refilled on each
         // publish update, then handed to richEditor.A with the content.
         viewModel.publishLiveData.observe(this) { publishBean ->
@@ -245,17 +245,17 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
             topicModelList.clear()
             publishBean.friendBeans.forEach {
                 val b = UserModel()
-                b.d("@${it.nickName}")
-                b.c(it.id)
+                b.setUser_name("@${it.nickName}")
+                b.setUser_id(it.id)
                 userMdelList.add(b)
             }
             publishBean.topics.forEach {
                 val a = TopicModel()
-                a.d("#${it}#")
-                a.c(it)
+                a.setTopicName("#${it}#")
+                a.setTopicId(it)
                 topicModelList.add(a)
             }
-            binding.richEditor.A(
+            binding.richEditor.resolveInsertText(
                 this,
                 publishBean.content, userMdelList, topicModelList
             )
@@ -508,9 +508,9 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         // topic is dropped without notice. For example, 990 + 5 is accepted, but 995 + 5 is not.
         if (binding.richEditor.getRealText().length + text.length < 1000) {
             val a: TopicModel = TopicModel()
-            a.c(topic.name)
-            a.d(text)
-            binding.richEditor.F(a)
+            a.setTopicId(topic.name)
+            a.setTopicName(text)
+            binding.richEditor.resolveTopicResult(a)
         }
     }
 
@@ -519,10 +519,10 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         // characters toward the 1000 limit.
         val text = "@${friend.nickName}\b"
         if (binding.richEditor.getRealText().length + text.length < 1000) {
-            val b: b = UserModel()
-            b.d(friend.nickName)
-            b.c(friend.id)
-            binding.richEditor.u(b)
+            val b: UserModel = UserModel()
+            b.setUser_name(friend.nickName)
+            b.setUser_id(friend.id)
+            binding.richEditor.resolveAtResult(b)
         }
     }
 
@@ -583,8 +583,8 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         val userNameList = mutableListOf<FriendBean>()
         userModelLists.forEach {
             val friend = FriendBean()
-            friend.id = it.a()
-            friend.nickName = it.b()
+            friend.id = it.getUser_id()
+            friend.nickName = it.getUser_name()
             userNameList.add(friend)
             userIdList.add(it.a())
         }

@@ -171,7 +171,7 @@ class AccountAndSecurityActivity :
         super.onResume()
         //手机号码
         viewModel!!.phoneNumber
-            .b(
+            .set(
                 DateUtils.enPhoneNum(
                     LoginInfoManager.getInstance()
                         .userPhoneNumber

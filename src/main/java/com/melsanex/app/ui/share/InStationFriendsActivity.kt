@@ -66,7 +66,7 @@ class InStationFriendsActivity : BaseMVActivity<InStationFriendsBinding, InStati
         }
 
         // Put the friends list fragment into the container
-        supportFragmentManager.r().f(R.id.container, viewModel.friendsSiteFragment).r()
+        supportFragmentManager.beginTransaction().add(R.id.container, viewModel.friendsSiteFragment).commitAllowingStateLoss()
 
         // Picking a friend opens the confirm dialog instead of acting right away.
         viewModel.friendsSiteFragment.setFriendsSiteInterface(object : FriendsSiteFragment.FriendsSiteInterface {

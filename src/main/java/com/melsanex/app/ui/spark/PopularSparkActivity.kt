@@ -30,7 +30,7 @@ class PopularSparkActivity:BaseMVActivity<PopularSparkBinding,PopularSparkViewMo
         args.putString(SparkListFragment.keyChannel, "recommend")
         args.putBoolean(SparkListFragment.keyEnableRefresh, true)
         fragment.arguments = args
-        supportFragmentManager.r().f(R.id.fl_content, fragment).r()
+        supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commitAllowingStateLoss()
     }
 
     override fun initVariableId(): Int {

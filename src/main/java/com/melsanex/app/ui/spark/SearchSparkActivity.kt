@@ -118,7 +118,7 @@ class SearchSparkActivity : BaseMVActivity<SearchSparkBinding2,SearchSparkActivi
         binding.hotRecycler.addItemDecoration(LineDecoration(this, resources.getDimensionPixelSize(R.dimen.yes_line)))
         // Created before the searchEvent observer below, which calls into it.
         searchSparkFragment = SearchSparkFragment(1)
-        supportFragmentManager.r().f(R.id.fl_content, searchSparkFragment).q()
+        supportFragmentManager.beginTransaction().add(R.id.fl_content, searchSparkFragment).commit()
 
         // Each search event goes to the results fragment, then the keyboard is handled and focus
         // cleared so the input does not keep focus.

@@ -61,8 +61,8 @@ class SparkDetailsActivity : BaseMVActivity<SparkDetailsBinding, SparkDetailsVie
         // The whole extras bundle becomes the fragment's arguments, so the fragment reads the same
         // KEY_JOURNAL, KEY_SOURCE and KEY_KEYWORD keys.
         fragment.arguments = bundle
-        supportFragmentManager.r()
-                .f(R.id.fl_content, fragment)
-                .q()
+        supportFragmentManager.beginTransaction()
+                .add(R.id.fl_content, fragment)
+                .commit()
     }
 }

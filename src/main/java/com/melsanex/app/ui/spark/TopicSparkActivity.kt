@@ -46,7 +46,7 @@ class TopicSparkActivity : BaseMVActivity<TopicSparkBinding, TopicSparkViewModel
         args.putString(SparkListFragment.keyTopic, topic)
         args.putBoolean(SparkListFragment.keyEnableRefresh, true)
         fragment.arguments = args
-        supportFragmentManager.r().f(R.id.fl_content, fragment).q()
+        supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commit()
 
         binding.titleView.setTitleText(topic)
         // Back closes this screen.

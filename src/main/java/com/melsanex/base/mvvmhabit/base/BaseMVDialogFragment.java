@@ -36,6 +36,19 @@ public abstract class BaseMVDialogFragment<V extends ViewDataBinding, VM extends
     private int viewModelId;
     private LoadingDialog dialog;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, getStyle());
+    }
+
+    /**
+     * The theme of the dialog window.
+     */
+    public int getStyle() {
+        return R.style.AlertDialogStyle;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -23,7 +23,7 @@ class ClassifyTypeClickListener(
         classifyFragment.binding!!.recyclerViewThird.scrollToPosition(index)
         classifyFragment.showDialog()
         // Page index is reset first so goods for the new child load from the first page.
-        classifyFragment.viewModel.setPageIndex(0)
+        classifyFragment.viewModel.pageIndex = 0
         classifyFragment.viewModel
             .loadGoods(classifyFragment.viewModel.selectedChild!!)
     }

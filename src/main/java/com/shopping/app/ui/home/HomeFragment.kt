@@ -240,7 +240,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
             // Clicks on any other view, or on a null view, do nothing.
             when (view?.id) {
                 R.id.llPortOfLoading -> {
-                    HomeSearchV5Activity.start(requireContext(), 0, 0)
+                    HomeSearchV5Activity.startActivity(requireContext(), 0, 0)
                 }
 
                 R.id.llPortOfDestination -> {

@@ -119,7 +119,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
         }
 
         binding.refreshLayout.setOnMultiListener(object : RefreshStateListener {
-            override fun e(
+            override fun onHeaderMoving(
                 header: RefreshHeader?,
                 success: Boolean,
                 percent: Float,
@@ -287,7 +287,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
         // Each popup is built once and reused, so it keeps its state between openings.
         if (airRouteFilter == null) {
             airRouteFilter = AirLinePopup(requireActivity())
-            airRouteFilter?.setOnItemClickListener(object: AirLinePopup.OnItemClickListener2(){
+            airRouteFilter?.onItemClickListener = object: AirLinePopup.OnItemClickListener2(){
                 override fun onItemClick(itemData: RouteBean?) {
                     // A null item means the selection was cleared. The label goes back to its
                     // default and the filter value is set to null.
@@ -300,7 +300,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                     }
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireContext())
                 .atView(binding.menuLayout)
                 .dismissOnTouchOutside(true)
@@ -329,7 +329,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
     fun showPortOfDepartureFilter() {
         if(portOfDepartureFilter == null){
             portOfDepartureFilter = PortOfDepartureFilter(requireActivity())
-            portOfDepartureFilter!!.setOnChItemClickListener(object : PortOfDepartureFilter.OnChItemClickListener(){
+            portOfDepartureFilter!!.onChItemClickListener = object : PortOfDepartureFilter.OnChItemClickListener(){
                 override fun onChItem(item: Port?) {
                     // When item is null, the label falls back to its default and loadingPortId
                     // becomes null.
@@ -337,7 +337,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                     viewModel!!.loadingPortId.value = item?.id
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.menuLayout)
                 .dismissOnTouchOutside(true)
@@ -361,7 +361,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
     fun showPurposeFilter() {
         if(portPurposeFilter == null){
             portPurposeFilter = PortPurposeFilter(requireActivity())
-            portPurposeFilter?.setOnChItemClickListener(object : PortPurposeFilter.OnChItemClickListener(){
+            portPurposeFilter?.onChItemClickListener = object : PortPurposeFilter.OnChItemClickListener(){
                 override fun onChItem(item: Port?) {
                     if (item != null) {
                         binding.secondButton.text = item.nameCN
@@ -372,7 +372,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                     }
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.menuLayout)
                 .dismissOnTouchOutside(true)
@@ -397,7 +397,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
     fun showShippingCompanyFilter() {
         if(shippingCompanyFilter == null){
             shippingCompanyFilter = ShippingCompanyFilter(requireActivity())
-            shippingCompanyFilter!!.setOnChItemClickListener(object : ShippingCompanyFilter.OnChItemClickListener(){
+            shippingCompanyFilter!!.onChItemClickListener = object : ShippingCompanyFilter.OnChItemClickListener(){
                 // An empty tabTitle falls back to the default label. selectedTab holds how many
                 // ids were chosen, 0 for a null or empty set.
                 override fun onChItem(item: HashSet<String>?, tabTitle: String) {
@@ -407,7 +407,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                     viewModel.selectedTab.value = if (item.isNullOrEmpty()) 0 else item.size
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.menuLayout)
                 .dismissOnTouchOutside(true)

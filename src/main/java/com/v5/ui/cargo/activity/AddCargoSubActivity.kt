@@ -116,15 +116,15 @@ class AddCargoSubActivity : BaseMVActivity<AddCargoBinding?, CargoDetailDetailsV
                 preSelectedIds.add(id)
             }
             mMultiSelectAirRouteDialog = MultiSelectAirRouteDialog(this)
-            mMultiSelectAirRouteDialog!!.setSelectedIds(preSelectedIds)
-            mMultiSelectAirRouteDialog!!.setListener(object :
+            mMultiSelectAirRouteDialog!!.selectedIds = preSelectedIds
+            mMultiSelectAirRouteDialog!!.listener = object :
                 MultiSelectAirRouteDialog.OnRouteSelectedListener {
 
                 override fun onSelected(ids: ArrayList<RoutesListBean.RowsDTO>?) {
                     routeids = ids
                     binding!!.fifthButton.text = if (ids != null) ids.joinToString(" "){it.type} else ""
                 }
-            })
+            }
         }
         mMultiSelectAirRouteDialog!!.show()
     }
@@ -152,15 +152,15 @@ class AddCargoSubActivity : BaseMVActivity<AddCargoBinding?, CargoDetailDetailsV
             }
             mShippingCompanyDialog = MultiSelectShippingCompanyDialog(this)
             mShippingCompanyDialog!!.setTitle("优势船司")
-            mShippingCompanyDialog!!.setSelectedIds(preSelectedIds)
-            mShippingCompanyDialog!!.setListener(object :
+            mShippingCompanyDialog!!.selectedIds = preSelectedIds
+            mShippingCompanyDialog!!.listener = object :
                 MultiSelectShippingCompanyDialog.OnCompanySelectedListener {
 
                 override fun onSelected(ids: ArrayList<ShipingCompaniesBean.ItemsDTO>?) {
                     shipcompany = ids
                     binding!!.thirdButton.text = if (ids != null) ids.joinToString(" "){it.nameCN} else ""
                 }
-            })
+            }
         }
         mShippingCompanyDialog!!.show()
     }

@@ -30,7 +30,7 @@ class ArticleDetailsSearchActivity :
         // Search history is shown in two columns, and results are shown in a single list.
         binding!!.secondRecyclerView.layoutManager = GridLayoutManager(this, 2)
         binding!!.secondRecyclerView.adapter = viewModel!!.historyAdapter
-        viewModel!!.setSearchEditText(binding!!.searchEditText)
+        viewModel!!.searchEditText = binding!!.searchEditText
         //输入框变化监听
         binding!!.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

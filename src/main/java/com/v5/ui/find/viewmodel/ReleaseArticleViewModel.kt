@@ -59,7 +59,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                 R.id.iv_photo -> {
                     // Only items of the photo view type open the picker, and only after the camera
                     // permission check.
-                    if (imageAdapter.getItemViewType(position) == PhotoAdapter.getTypePhoto()) {
+                    if (imageAdapter.getItemViewType(position) == PhotoAdapter.typePhoto) {
                         checkCameraPermission()
                     }
                 }
@@ -97,7 +97,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
         PictureSelector.create(ActivityUtils.getTopActivity())
             .openGallery(if (selectAllMedia) SelectMimeType.ofAll() else SelectMimeType.TYPE_IMAGE)
             .setImageEngine(PictureImageEngine.createEngine())
-            .setMaxSelectNum(imageAdapter.getMaxCount())
+            .setMaxSelectNum(imageAdapter.maxCount)
             .setSelectedData(selectedMedia)
             .setSelectorUIStyle(PictureStyleConfig.getInstance())
             // 相册展示拍照入口
@@ -137,7 +137,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                                 }
                             }
                             selectedPaths?.addAll(paths)
-                            imageAdapter.setMaxCount(3)
+                            imageAdapter.maxCount = 3
                             imageAdapter.setList(selectedPaths)
 
                             // After images have been picked, later openings offer images only. The
@@ -151,7 +151,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                             paths.add(firstMedia.realPath)
                             // 处理单个视频
                             selectedPaths?.addAll(paths)
-                            imageAdapter.setMaxCount(1)
+                            imageAdapter.maxCount = 1
                             imageAdapter.setList(selectedPaths)
                         }
                     }

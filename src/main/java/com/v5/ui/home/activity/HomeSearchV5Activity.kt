@@ -217,7 +217,7 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
         // same instance.
         if (portOfDepartureDialog == null) {
             portOfDepartureDialog = PortOfCustomerDialog(this, 1)
-            portOfDepartureDialog?.setListener(object : PortOfCustomerDialog.PortSelectListener {
+            portOfDepartureDialog?.listener = object : PortOfCustomerDialog.PortSelectListener {
                 override fun onPortChosen(port: Port?) {
                     // A chosen port turns the tab green with the green arrow and filters by its
                     // English name. Null restores the grey style and clears the filter with "".
@@ -232,7 +232,7 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
                         viewModel.companyFragment.searchPort("")
                     }
                 }
-            })
+            }
         }
         portOfDepartureDialog?.show()
     }
@@ -242,7 +242,7 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
         // Created once and reused, like the port dialog. The listener is registered a single time.
         if (shippingCompanyDialog == null) {
             shippingCompanyDialog = ShippingCompanyDialog(this)
-            shippingCompanyDialog?.setListener(object :
+            shippingCompanyDialog?.listener = object :
                 ShippingCompanyDialog.OnCompanySelectedListener {
                 override fun onCompanySelected(company: ShipingCompaniesListBean.RowsBean?) {
                     // A chosen company highlights the tab and filters by nameEN. Null resets the
@@ -260,7 +260,7 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
                     }
                 }
 
-            })
+            }
 
         }
         shippingCompanyDialog?.show()

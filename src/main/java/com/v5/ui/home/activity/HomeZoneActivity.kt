@@ -190,7 +190,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
         // later show() calls reopen the same instance.
         if (throughDialog == null) {
             throughDialog = TransferModeDialog(this@HomeZoneActivity)
-            throughDialog?.setOnModeSelectListener(object : TransferModeDialog.OnModeSelectListener {
+            throughDialog?.onModeSelectListener = object : TransferModeDialog.OnModeSelectListener {
                 override fun onModeSelect(data: String?) {
                     if (!data.isNullOrEmpty()) {
                         viewModel.throughMode.set(data)
@@ -212,7 +212,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
                         getFei()
                     }
                 }
-            })
+            }
         }
         throughDialog?.show()
     }
@@ -227,7 +227,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
     fun showPortOfDepartureFilter() {
         if (portOfDepartureDialog == null) {
             portOfDepartureDialog = PortOfCustomerDialog(this@HomeZoneActivity, 1)
-            portOfDepartureDialog?.setPortSelectListener(object : PortOfCustomerDialog.PortSelectListener {
+            portOfDepartureDialog?.portSelectListener = object : PortOfCustomerDialog.PortSelectListener {
                 override fun onPortSelect(port: Port?) {
                     if (port != null) {
                         viewModel.port.set(port!!)
@@ -242,7 +242,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
                         getFei()
                     }
                 }
-            })
+            }
         }
         portOfDepartureDialog?.show()
     }
@@ -250,7 +250,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
     fun showShippingCompanyDialog() {
         if (shippingCompanyDialog == null) {
             shippingCompanyDialog = ShippingCompanyDialog(this@HomeZoneActivity)
-            shippingCompanyDialog?.setShippingCompanySelectListener(object : ShippingCompanyDialog.ShippingCompanySelectListener {
+            shippingCompanyDialog?.shippingCompanySelectListener = object : ShippingCompanyDialog.ShippingCompanySelectListener {
                 override fun onShippingCompanySelect(data: ShipingCompaniesListBean.RowsBean?) {
                     if (data != null) {
                         viewModel.company.set(data)
@@ -265,7 +265,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
                         getFei()
                     }
                 }
-            })
+            }
         }
         shippingCompanyDialog?.show()
     }

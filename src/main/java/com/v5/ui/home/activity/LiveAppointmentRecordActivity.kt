@@ -69,7 +69,7 @@ class LiveAppointmentRecordActivity: BaseMVActivity<LiveAppointmentRecordBinding
 
     fun showLivePreview(item: LiveScheduleBookedBean, position: Int) {
         val dialog = LiveAppointmentDialog(this)
-        dialog.setScheduleId(item.roomNo)
+        dialog.scheduleId = item.roomNo
         dialog.setTitle( item.title )
         dialog.startTime=item.startTime
         // Without a live user, the avatar and name stay unset on the dialog.

@@ -90,7 +90,7 @@ class InLiveBroadcastsFragment:BaseMVFragment<InLiveBroadcastsBinding, InLiveBro
             dialog.avatarUrl = item.user.avatarFileUrl
             dialog.name = item.user.nickName
         }
-        dialog.reserved = item.isReserve
+        dialog.setReserved(item.isReserve)
         dialog.setListener(object : LiveAppointmentDialog.AppointmentListener {
             override fun onReserveResult(reserved: Boolean) {
                 (viewModel.adapter.data[position] as ItemsBean).isReserve = reserved

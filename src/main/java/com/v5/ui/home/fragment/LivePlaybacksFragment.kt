@@ -55,7 +55,7 @@ class LivePlaybacksFragment :BaseMVFragment<FragmentLivePlaybacksBinding, LivePl
             val bean = adapter.data[position] as ItemsBean
             // Taps on items with a null videoUrl do nothing.
             bean.videoUrl?.let {
-                VideoPlayerActivity.launch(requireContext(), it)
+                VideoPlayerActivity.start(requireContext(), it)
             }
 
         }

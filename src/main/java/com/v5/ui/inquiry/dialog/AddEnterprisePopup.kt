@@ -171,14 +171,14 @@ class AddEnterprisePopup : BottomPopupView {
         if (mMultiSelectAirRouteDialog == null) {
             val selectedIds = HashSet<String>()
             mMultiSelectAirRouteDialog = MultiSelectAirRouteDialog(context2)
-            mMultiSelectAirRouteDialog?.setSelectedIds(selectedIds)
+            mMultiSelectAirRouteDialog?.selectedIds = selectedIds
 
-            mMultiSelectAirRouteDialog?.setListener(object : MultiSelectAirRouteDialog.OnRouteSelectedListener {
+            mMultiSelectAirRouteDialog?.listener = object : MultiSelectAirRouteDialog.OnRouteSelectedListener {
                 override fun onSelected(result: java.util.ArrayList<RoutesListBean.RowsDTO>?) {
                     // 回显所选航线名称
                     routeButton?.setText(if (result == null) "" else result.joinToString(" ") { it.type })
                 }
-            })
+            }
         }
         mMultiSelectAirRouteDialog?.show()
     }
@@ -188,7 +188,7 @@ class AddEnterprisePopup : BottomPopupView {
      */
     private fun showRegionPicker() {
         val dialog: AddressPickerDialog = AddressPickerDialog(context2)
-        dialog.setListener(object : AddressPickerDialog.OnAddressSelectedListener {
+        dialog.listener = object : AddressPickerDialog.OnAddressSelectedListener {
             override fun onAddressSelected(
                 province: ProvinceEntity?,
                 city: CityEntity?,
@@ -205,7 +205,7 @@ class AddEnterprisePopup : BottomPopupView {
             override fun onCancel() {
                 // 用户取消，无需处理
             }
-        })
+        }
         dialog.show()
     }
 
@@ -227,7 +227,7 @@ class AddEnterprisePopup : BottomPopupView {
      */
     private fun openPictureSelector(callback: OnResultCallbackListener<LocalMedia>) {
         val dialog: PhotoPickerDialog = PhotoPickerDialog(context2)
-        dialog.setListener(object : PhotoPickerDialog.PhotoOptionListener {
+        dialog.listener = object : PhotoPickerDialog.PhotoOptionListener {
             override fun onOptionSelected(option: Int) {
                 // Option 0 opens the camera; any other value opens the gallery.
                 if (option == 0) {
@@ -245,7 +245,7 @@ class AddEnterprisePopup : BottomPopupView {
                         .forResult(callback)
                 }
             }
-        })
+        }
         dialog.show()
     }
 
@@ -276,13 +276,13 @@ class AddEnterprisePopup : BottomPopupView {
             val selectedIds = HashSet<String>()
             mShippingCompanyDialog = MultiSelectShippingCompanyDialog(context2)
             mShippingCompanyDialog?.setTitle("优势船司")
-            mShippingCompanyDialog?.setSelectedIds(selectedIds)
-            mShippingCompanyDialog?.setListener(object : MultiSelectShippingCompanyDialog.OnCompanySelectedListener {
+            mShippingCompanyDialog?.selectedIds = selectedIds
+            mShippingCompanyDialog?.listener = object : MultiSelectShippingCompanyDialog.OnCompanySelectedListener {
                 override fun onSelected(result: java.util.ArrayList<ShipingCompaniesBean.ItemsDTO>?) {
                     // 按钮文本展示所选船司
                     shipownerButton?.setText(if (result == null) "" else result.joinToString(" ") { it.nameCN })
                 }
-            })
+            }
         }
         mShippingCompanyDialog?.show()
     }
@@ -322,8 +322,8 @@ class AddEnterprisePopup : BottomPopupView {
             .add("portsList", portList)
         // The id is added only when both conditions hold; otherwise the request carries no id
         // field.
-        if (isSearch && companyId != null) request.a1("id", companyId)
-        request.u(String::class.java)
+        if (isSearch && companyId != null) request.add("id", companyId)
+        request.asResponse(String::class.java)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(Consumer<String> { res ->
                 if (res.contains("200")) {

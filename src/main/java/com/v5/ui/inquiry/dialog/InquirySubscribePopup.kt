@@ -79,7 +79,7 @@ class InquirySubscribePopup(context: Context) : PartShadowPopupView(context) {
             }
             mShippingCompanyDialog = MultiSelectShippingCompanyDialog(context)
             mShippingCompanyDialog?.setTitle("优势船司")
-            mShippingCompanyDialog?.setSelectedIds(shippingCompanyIds)
+            mShippingCompanyDialog?.selectedIds = shippingCompanyIds
             mShippingCompanyDialog?.setListener { list ->
                 shipcompany = list
                 findViewById<QMUIRoundButton>(R.id.rbshippingCompanyIds).text = list?.joinToString(" ") { it.nameCN } ?: ""
@@ -96,7 +96,7 @@ class InquirySubscribePopup(context: Context) : PartShadowPopupView(context) {
                 ids.add(it)
             }
             mMultiSelectAirRouteDialog = MultiSelectAirRouteDialog(context)
-            mMultiSelectAirRouteDialog?.setSelectedIds(ids)
+            mMultiSelectAirRouteDialog?.selectedIds = ids
             mMultiSelectAirRouteDialog?.setListener { list ->
                 routeids = list
                 findViewById<QMUIRoundButton>(R.id.rbroutesIds).text = list?.joinToString(" ") { it.type } ?: ""

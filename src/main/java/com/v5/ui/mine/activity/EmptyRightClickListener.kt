@@ -2,11 +2,11 @@ package com.v5.ui.mine.activity
 
 import androidx.appcompat.app.AppCompatActivity
 
-import r.b.a.f_2
+import net.moyokoo.diooto.Diooto
 
-class EmptyRightClickListener : f_2.d {
+class EmptyRightClickListener : Diooto.OnRightClickListener {
     /**
      * Does nothing, so the preview's right-click callback has no effect.
      */
-    override fun a(activity: AppCompatActivity?, url: String?) {}
+    override fun onRightClick(activity: AppCompatActivity?, url: String?) {}
 }

@@ -55,7 +55,7 @@ class FreightRateDetailsOtherActivity : BaseMVActivity<ActivityFreightRateDetail
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.setCollectButton(binding.delist)
+        viewModel.collectButton = binding.delist
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -148,14 +148,14 @@ class InquiryDetailsActivity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<A
 
     fun showUpdateInquiryDialog(details: InquiryDetailsBean) {
         val b = InquiryUpdateDialog(this, details)
-        b.setListener(object : InquiryUpdateDialog.InquirySubmitListener {
+        b.listener = object : InquiryUpdateDialog.InquirySubmitListener {
             override fun onSubmit(amendMap: HashMap<String, Any>) {
                 // The amendment is sent before the dialog closes, and the dialog closes whatever
                 // the request's outcome.
                 viewModel.amendInquiry(amendMap)
                 b?.dismiss()
             }
-        })
+        }
         b.show()
     }
 

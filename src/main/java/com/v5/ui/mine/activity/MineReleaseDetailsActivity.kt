@@ -27,7 +27,7 @@ import app.ui.dialog2.ShareEditDialog
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lxj.xpopup.XPopup
 
-import r.b.a.f_2
+import net.moyokoo.diooto.Diooto
 
 /**
  * 我的发布详情
@@ -39,7 +39,7 @@ class MineReleaseDetailsActivity :
     private var isMineRelease = true
     var controlsReleaseDialog: ShareEditDialog? = null
     var articleShareDialog: BasePopupView? = null
-    val rightClickListener: f_2.d = EmptyRightClickListener()
+    val rightClickListener: Diooto.OnRightClickListener = EmptyRightClickListener()
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_mine_release_details
@@ -176,10 +176,10 @@ class MineReleaseDetailsActivity :
      */
     private fun showArticleShareDialog() {
         val bean = ArticleShareBean(
-            artId = id,
-            artCover = viewModel.title.get(),
-            artLink = "www.baidu.com",
-            artShow = if (viewModel.fileList != null) {
+            articleId = id,
+            title = viewModel.title.get(),
+            sourceUrl = "www.baidu.com",
+            imgUrl = if (viewModel.fileList != null) {
                 // artShow is the first file's URL, or "" when fileList is null or empty.
                 if (viewModel.fileList!!.isNotEmpty()) {
                     viewModel.fileList!![0].url
@@ -189,7 +189,7 @@ class MineReleaseDetailsActivity :
             } else {
                 ""
             },
-            artTitle = viewModel.content.get()
+            description = viewModel.content.get()
         )
 
         articleShareDialog = XPopup.Builder(this)

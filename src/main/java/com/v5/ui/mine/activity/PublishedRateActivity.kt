@@ -81,11 +81,11 @@ class PublishedRateActivity : BaseMVActivity<PublishedRateBinding, PublishedRate
         // activity.
         if (sailingScheduleNewDialog == null) {
             sailingScheduleNewDialog = WeekSelectDialog(this, true).also {
-                it.setListener(object : WeekSelectDialog.OnWeekSelectedListener {
+                it.listener = object : WeekSelectDialog.OnWeekSelectedListener {
                     override fun onWeekSelected(week: String?) {
                         viewModel.sailingSchedule.set(week)
                     }
-                })
+                }
             }
         }
         sailingScheduleNewDialog?.show()
@@ -154,19 +154,19 @@ class PublishedRateActivity : BaseMVActivity<PublishedRateBinding, PublishedRate
     fun showShippingCompanyDialog() {
         if (shippingCompanyDialog == null) {
             shippingCompanyDialog = ShippingCompanyDialog(this).also {
-                it.setListener(object : ShippingCompanyDialog.OnCompanySelectedListener {
+                it.listener = object : ShippingCompanyDialog.OnCompanySelectedListener {
                     override fun onCompanySelected(bean: ShipingCompaniesListBean.RowsBean?) {
                         bean?.let {
                             viewModel.company.set(it)
                         }
                     }
-                })
+                }
             }
         }
         // Preselects the current company so the dialog opens on the existing choice. The cast
         // assumes the observable holds a RowsBean.
         if(viewModel.company.get() != null){
-            shippingCompanyDialog?.setChosenCompany(viewModel.company.get() as ShipingCompaniesListBean.RowsBean)
+            shippingCompanyDialog?.chosenCompany = viewModel.company.get() as ShipingCompaniesListBean.RowsBean
         }
         shippingCompanyDialog?.show()
     }
@@ -224,13 +224,13 @@ class PublishedRateActivity : BaseMVActivity<PublishedRateBinding, PublishedRate
     fun showScreenDialog() {
         if (mSelectDateDialog == null) {
             mSelectDateDialog = DateSelectDialog(this).also {
-                it.setListener(object : DateSelectDialog.OnDateSelectedListener {
+                it.listener = object : DateSelectDialog.OnDateSelectedListener {
                     override fun onDate(year: Int, month: Int, day: Int) {
                         // Numbers are joined without zero padding, so a single-digit month or day
                         // stays one character long.
                         viewModel.validityPeriod.set("$year-$month-$day")
                     }
-                })
+                }
             }
         }
         mSelectDateDialog?.show()
@@ -244,12 +244,12 @@ class PublishedRateActivity : BaseMVActivity<PublishedRateBinding, PublishedRate
         if (portOfDepartureDialog == null) {
             portOfDepartureDialog =
                 PortDepartureDialog(this, 1).also {
-                    it.setListener(object : PortDepartureDialog.OnPortPickedListener {
+                    it.listener = object : PortDepartureDialog.OnPortPickedListener {
                         override fun onPortPicked(port: Port?) {
                             viewModel.departurePort.set(port)
 
                         }
-                    })
+                    }
                 }
         }
         portOfDepartureDialog?.show()

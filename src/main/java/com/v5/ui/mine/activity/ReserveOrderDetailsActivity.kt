@@ -60,8 +60,8 @@ class ReserveOrderDetailsActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         // Hands the status view and the scroll view to the view model.
-        viewModel.setTvStatus(binding.remarkText)
-        viewModel.setScrollView(binding.scrollView)
+        viewModel.tvStatus = binding.remarkText
+        viewModel.scrollView = binding.scrollView
     }
 
     override fun initVariableId(): Int = 1

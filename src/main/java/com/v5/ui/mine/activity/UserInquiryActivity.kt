@@ -51,12 +51,12 @@ class UserInquiryActivity :
 
     private fun showInquiryDialog() {
         val b = IntroductionDialog()
-        b.setTitle("发布询盘")
-        b.setHint9("请描述您的货物信息，如：轮胎，25吨，X月X日货好...")
-        b.setMaxLength(200)
+        b.title = "发布询盘"
+        b.hint9 = "请描述您的货物信息，如：轮胎，25吨，X月X日货好..."
+        b.maxLength = 200
         // Submit starts disabled.
-        b.setSubmitEnabled(false)
-        b.setSubmitListener(object : IntroductionDialog.OnSubmitListener {
+        b.submitEnabled = false
+        b.submitListener = object : IntroductionDialog.OnSubmitListener {
             override fun onSubmit(input: String): Boolean {
                 // Length counts UTF-16 chars, so ten Chinese characters pass the 10 minimum; 200
                 // is the upper cap.
@@ -75,7 +75,7 @@ class UserInquiryActivity :
                 return true
             }
 
-        })
+        }
         b.show(supportFragmentManager, "YouthIntroductionDialog")
     }
 

@@ -27,14 +27,14 @@ class InquiryScreenPopup(context: Context) : PartShadowPopupView(context) {
         // only once.
         if (mPortDestinationDialog == null) {
             mPortDestinationDialog = PortDestinationDialog2(context).apply {
-                this.setSelectListener(object: PortDestinationDialog2.OnPortSelectListener {
+                this.selectListener = object: PortDestinationDialog2.OnPortSelectListener {
                     override fun onChItem(item: Port?) {
                         // A null pick clears both the label and the stored port, so a later
                         // confirm passes null for it.
                         this@InquiryScreenPopup.findViewById<TextView>(R.id.tvDestination).text = if(item != null) item.nameEN + " " + item.nameCN else ""
                         mDestinationPort = item
                     }
-                })
+                }
             }
         }
         mPortDestinationDialog?.show()
@@ -60,12 +60,12 @@ class InquiryScreenPopup(context: Context) : PartShadowPopupView(context) {
     fun showShipCompanyDialog(){
         if(shippingCompanyDialog == null){
             shippingCompanyDialog = ShippingCompanyDialog(context).apply {
-                this.setListener(object : ShippingCompanyDialog.ShippingCompanySelectListener {
+                this.listener = object : ShippingCompanyDialog.ShippingCompanySelectListener {
                     override fun onCompanySelected(selectedItem: ShipingCompaniesListBean.RowsBean?) {
                         this@InquiryScreenPopup.findViewById<TextView>(R.id.tvShipCompany).text = if(selectedItem != null) selectedItem.nameEN + " " + selectedItem.nameCN else ""
                         mShipCompany = selectedItem
                     }
-                })
+                }
             }
         }
         shippingCompanyDialog?.show()

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuicore.LocalIM;
+import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
@@ -70,14 +71,15 @@ public class ConversationLayout extends LinearLayout {
     /** Reads the conversations again. */
     public void initDefault() {
         List<Object[]> found = new ArrayList<>();
-        for (String id : LocalIM.conversationIds()) {
-            List<Object> messages = LocalIM.messages(id);
+        String self = TUILogin.getLoginUser();
+        for (String id : self == null ? new ArrayList<String>() : LocalIM.conversationsOf(self)) {
+            boolean group = id.startsWith("group_");
+            String chatId = id.substring(id.indexOf('_') + 1);
+            List<Object> messages = LocalIM.messages(self, chatId, group);
             if (messages.isEmpty()) {
                 continue;
             }
             TUIMessageBean last = (TUIMessageBean) messages.get(messages.size() - 1);
-            boolean group = id.startsWith("group_");
-            String chatId = id.substring(id.indexOf('_') + 1);
             String name = group ? LocalIM.group(chatId).name : chatId;
             found.add(new Object[]{last.getMessageTime(), new String[]{group ? "group" : "c2c", chatId, name,
                     String.valueOf(last.onGetDisplayString())}});

@@ -102,10 +102,10 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
             showSelectCity()
         }
         binding.roundLayout.setOnClickListener {
-            SearchFansGroupActivity.start(this)
+            SearchFansGroupActivity.startActivity(this)
         }
         binding.titleView.ivRight.setOnClickListener {
-            SearchFansGroupActivity.start(this)
+            SearchFansGroupActivity.startActivity(this)
         }
         //加载下一页
         binding.refreshLayout.setOnLoadMoreListener {
@@ -125,7 +125,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 val itemData: FindGroupBean.ItemsDTO = adapter.data[position] as FindGroupBean.ItemsDTO
                 val groupId = itemData.groupId
-                GroupChatDetailsActivity.start(this, groupId, itemData.applyJoinType, true, position, position)
+                GroupChatDetailsActivity.startActivity(this, groupId, itemData.applyJoinType, true, position, position)
             }
         }
 
@@ -165,10 +165,10 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
             areaData = GetJsonUtils.getLocalAddress(this)
         }
         val popup = AreaFilterPopup(this)
-        popup.setData(areaData as ArrayList<AddressBean>)
+        popup.data = areaData as ArrayList<AddressBean>
         popup.selectedCityData = viewModel.selectedIds
         popup.selectedProvinceData = viewModel.refreshTime
-        popup.setOnFilterClickListener(object : AreaFilterPopup.OnAreaFilterListener {
+        popup.onFilterClickListener = object : AreaFilterPopup.OnAreaFilterListener {
             override fun onFilterResult(refreshTime: Long, selectedCityCode: ArrayList<Long>, selectName: String) {
                 // The popup's result becomes the search filter. selectedCityCode is stored both as
                 // the popup's preselection and as the cityIds used for the search.
@@ -180,7 +180,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 viewModel.pageIndex = 0
                 viewModel.searchGroups(binding.refreshLayout, "")
             }
-        })
+        }
         XPopup.Builder(this).atView(binding.contentLayout).dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).isDarkTheme(true).hasBlurBg(true).setPopupCallback(object : SimpleCallback {
             override fun onDismiss(popupView: BasePopupView?) {
                 viewModel.tagSelected.value = false
@@ -195,8 +195,8 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
 
     private fun showSelectCity() {
         val picker = AddressPickerDialog(this)
-        picker.setShowAllOption(true)
-        picker.setOnAddressSelectedListener(object : AddressPickerDialog.OnAddressSelectedListener {
+        picker.showAllOption = true
+        picker.onAddressSelectedListener = object : AddressPickerDialog.OnAddressSelectedListener {
             override fun onAddressSelected(province: com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity?, city: com.github.gzuliyujiang.wheelpicker.entity.CityEntity?, county: com.github.gzuliyujiang.wheelpicker.entity.CountyEntity?) {
                 // Only one name is kept at a time, and a city takes priority over its province.
                 viewModel.selectedNames.clear()
@@ -226,13 +226,13 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
             override fun onCancel() {
 
             }
-        })
+        }
         picker.show()
     }
 
     private fun showSelectGroup(fansGroupTags: List<FanGroupTagBean>) {
         val popup = GroupTagFilterPopup(this)
-        popup.setData(fansGroupTags)
+        popup.data = fansGroupTags
         popup.tagIds = viewModel.tagIds
         popup.setOnClickListener(object : GroupTagFilterPopup.OnGroupTagFilterListener {
             override fun onFilterResult(tagIds: ArrayList<String>, tagName: String) {
@@ -274,7 +274,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
 
 
     fun loadGroupInfo(position: Int, contactItemBean: ContactItemBean, itemData: FindGroupBean.ItemsDTO, msg: String) {
-        viewModel.getGroupInfoProvider().loadGroupInfoNotMember(itemData.groupId, object : IUIKitCallback<GroupInfo>() {
+        viewModel.groupInfoProvider.loadGroupInfoNotMember(itemData.groupId, object : IUIKitCallback<GroupInfo>() {
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 showToast(errMsg)
             }

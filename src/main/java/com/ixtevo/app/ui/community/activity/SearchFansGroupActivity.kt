@@ -64,7 +64,7 @@ class SearchFansGroupActivity :
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 val date = adapter.data[position] as FindGroupBean.ItemsDTO
                 val groupId = date.groupId
-                GroupChatDetailsActivity.start(
+                GroupChatDetailsActivity.startActivity(
                     this,
                     groupId,
                     date.applyJoinType,

@@ -157,12 +157,12 @@ class SearchLiveActivity : BaseMVActivity<ActivitySearchLiveBinding, SearchLiveV
 
     fun showLivePreview(item: LiveListBean.ItemsBean, position: Int) {
         val dialog = LiveAppointmentDialog(this@SearchLiveActivity)
-        dialog.setScheduleId(item.roomNo)
+        dialog.scheduleId = item.roomNo
         dialog.setTitle(item.title)
-        dialog.setStartTime(item.liveStartTime)
+        dialog.startTime = item.liveStartTime
         if (item.user != null) {
-            dialog.setAvatarUrl(item.user.avatarFileUrl)
-            dialog.setName(item.user.nickName)
+            dialog.avatarUrl = item.user.avatarFileUrl
+            dialog.name = item.user.nickName
         }
         dialog.setReserved(item.isReserve)
         dialog.setListener(object : LiveAppointmentDialog.AppointmentListener {

@@ -110,17 +110,17 @@ class SelectUngroupedFriendsActivity : BaseMVActivity<ActivitySelectUngroupedFri
             if (bean.isFlag) {
                 viewModel.friendSelector.addData(bean)
                 // 添加后自动滚动到最后一个位置
-                val lastPosition = viewModel.friendSelector.getData().size - 1
+                val lastPosition = viewModel.friendSelector.data.size - 1
                 binding.groupList.scrollToPosition(lastPosition)
             } else {
                 viewModel.friendSelector.remove(bean)
             }
-            if (viewModel.friendSelector.getData().size > 0) {
+            if (viewModel.friendSelector.data.size > 0) {
                 //启用添加按钮
                 binding.titleView.getRightTextView().setEnabled(true)
                 // With 3 selected the label reads "完成(3)".
                 binding.titleView.getRightTextView()
-                    .setText("完成(" + viewModel.friendSelector.getData().size + ")")
+                    .setText("完成(" + viewModel.friendSelector.data.size + ")")
                 binding.titleView.getRightTextView().setTextColor(Color.parseColor("#00D76E"))
             } else {
                 //禁用添加按钮

@@ -68,7 +68,7 @@ class FansGroupFragment : BaseMVFragment<FragmentFansGroupsBinding, FansGroupsVi
                 // here.
                 val findGroupBean = adapter.data[position] as FindGroupBean.ItemsDTO
                 // The item position is passed as both of the last two arguments.
-                GroupChatDetailsActivity.start(
+                GroupChatDetailsActivity.startActivity(
                     requireActivity(),
                     findGroupBean.groupId,
                     findGroupBean.applyJoinType,
@@ -79,7 +79,7 @@ class FansGroupFragment : BaseMVFragment<FragmentFansGroupsBinding, FansGroupsVi
             }
         }
         binding.roundLayout.setOnClickListener {
-            SearchFansGroupActivity.start(requireContext())
+            SearchFansGroupActivity.startActivity(requireContext())
         }
     }
 }

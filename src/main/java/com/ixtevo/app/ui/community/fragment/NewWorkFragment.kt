@@ -171,7 +171,7 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
                         journalBean,
                         0
                     ).also {
-                        it.setOnItemClickListener(object : ShareVideoImagePopup.OnShareReadyListener {
+                        it.onItemClickListener = object : ShareVideoImagePopup.OnShareReadyListener {
                             override fun onShareReady(
                                 journalBean: JournalBean,
                                 downloadUrl: String,
@@ -184,7 +184,7 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
                                     journalBean.writer.yesId.toString()
                                 )
                             }
-                        })
+                        }
                     }
                 )
                 .show()

@@ -191,7 +191,7 @@ public class ClueDetailsActivity : BaseMVActivity<ActivityClueDetailsBinding, Cl
 
     fun openDialog(clueBean: EnterpriseCustomerBean.CluesBean) {
         val dialog = SetCustomerDialog(this@ClueDetailsActivity)
-        dialog.setListener(object : SetCustomerDialog.OnSetCustomerListener {
+        dialog.listener = object : SetCustomerDialog.OnSetCustomerListener {
 
             override fun onWeChat(dialog: SetCustomerDialog) {
                 openWeChatDialog(clueBean)
@@ -201,13 +201,13 @@ public class ClueDetailsActivity : BaseMVActivity<ActivityClueDetailsBinding, Cl
                 val bundle = Bundle()
                 bundle.putSerializable(KEY_DATA, clueBean)
                 bundle.putString("title", "编辑线索资料")
-                EditClueActivity.launch(this@ClueDetailsActivity, bundle)
+                EditClueActivity.startActivity(this@ClueDetailsActivity, bundle)
             }
 
             override fun onCancel(dialog: SetCustomerDialog) {
             }
 
-        })
+        }
         dialog.show()
     }
 
@@ -227,7 +227,7 @@ public class ClueDetailsActivity : BaseMVActivity<ActivityClueDetailsBinding, Cl
 
     fun openWeChatDialog(cluesData: EnterpriseCustomerBean.CluesBean) {
         val dialog = OpenWeChatDialog(this@ClueDetailsActivity, cluesData)
-        dialog.setListener(object : OpenWeChatDialog.OnWeChatAddListener {
+        dialog.listener = object : OpenWeChatDialog.OnWeChatAddListener {
             override fun onWeChatAdd(dialog: OpenWeChatDialog) {
                 val installedWechat = IntentUtils.isInstalledWechat(applicationContext)
                 if (installedWechat) {
@@ -238,7 +238,7 @@ public class ClueDetailsActivity : BaseMVActivity<ActivityClueDetailsBinding, Cl
                     ToastUtil.toastLongMessage("您还没有安装微信呢!")
                 }
             }
-        })
+        }
         dialog.show()
     }
 

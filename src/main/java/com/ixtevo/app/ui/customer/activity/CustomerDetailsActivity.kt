@@ -227,11 +227,11 @@ class CustomerDetailsActivity : BaseMVActivity<ActivityCustomerDetailsBinding?, 
     fun setBlockDialog() {
         var d = BlockCustomerDialog(this);
         d.setBlock(viewModel!!.blocked.get()!!)
-        d.setListener(object : BlockCustomerDialog.OnBlockListener {
+        d.listener = object : BlockCustomerDialog.OnBlockListener {
             override fun onBlock(dialog: BlockCustomerDialog) {
                 openCustomerDialog("确认屏蔽该用户的互动消息提醒?")
             }
-        });
+        };
         d.show();
     }
 

@@ -24,7 +24,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
         val addLabelDialog = AddLabelDialog(this)
         addLabelDialog.setTitle("请输⼊标签名")
         addLabelDialog.setCotnent("请输⼊标签名")
-        addLabelDialog.setListener(object : AddLabelDialog.OnLabelConfirmListener {
+        addLabelDialog.listener = object : AddLabelDialog.OnLabelConfirmListener {
             override fun onCancel(dialog: AddLabelDialog) {
 
             }
@@ -67,7 +67,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
                 viewModel.tagAdapter.notifyDataSetChanged()
             }
 
-        })
+        }
         addLabelDialog.show()
     }
 
@@ -122,7 +122,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
 
                 val data = viewModel.filterSystemTags(tags)
 
-                viewModel.tagAdapter.setTags(data)
+                viewModel.tagAdapter.tags = data
             }
 
         })

@@ -79,7 +79,7 @@ class SearchCustomerActivity : BaseMVActivity<SearchCustomerBinding, SearchCusto
         val bundle = Bundle()
         entity.index = 0
         bundle.putSerializable("data", entity)
-        ClueDetailsActivity.start(this@SearchCustomerActivity, bundle)
+        ClueDetailsActivity.startActivity(this@SearchCustomerActivity, bundle)
     }
 
     fun goCustomer(data: SearchCustomerBean) {
@@ -95,7 +95,7 @@ class SearchCustomerActivity : BaseMVActivity<SearchCustomerBinding, SearchCusto
         val bundle = Bundle()
         entity.index = 0
         bundle.putSerializable("data", entity)
-        CustomerDetailsActivity.start(this@SearchCustomerActivity, bundle)
+        CustomerDetailsActivity.startActivity(this@SearchCustomerActivity, bundle)
     }
 
     override fun initVariableId(): Int = 1

@@ -23,7 +23,7 @@ class ClueDialogListener(
             putSerializable("data", clueBean)
             putString("title", "编辑线索资料")
         }
-        SetUpCustomerActivity.launch(fragment.requireContext(), bundle)
+        SetUpCustomerActivity.startActivity(fragment.requireContext(), bundle)
     }
 
     override fun onCancel(dialog: SetCustomerDialog) {

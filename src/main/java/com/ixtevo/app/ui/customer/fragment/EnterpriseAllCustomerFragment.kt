@@ -50,7 +50,7 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        viewModel.adapter.setAdapter(this)
+        viewModel.adapter.adapter = this
         viewModel.registerCallback(this)
         initAdapter()
         // Load the current page and advance the page index
@@ -206,7 +206,7 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
 
     fun openDialog(clueBean: CluesBean) {
         val dialog = SetCustomerDialog(requireContext())
-        dialog.setListener(ClueDialogListener(clueBean, this))
+        dialog.listener = ClueDialogListener(clueBean, this)
         dialog.show()
     }
 
@@ -214,7 +214,7 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
         // Turn the span markup of the event text into font tags
         val text = data.clueEvent.context.replace("span", "font").replace("class=\"c\"", "color=\"#00D76E\"")
         val dialog = MakeCallDialog(requireContext())
-        dialog.setListener(PhoneDialogListener(data, this, text))
+        dialog.listener = PhoneDialogListener(data, this, text)
         dialog.show()
     }
 
@@ -226,7 +226,7 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
 
     fun openWeChatDialog(clueBean: CluesBean) {
         val dialog = OpenWeChatDialog(requireContext(), clueBean)
-        dialog.setListener(object : OpenWeChatDialog.OnWeChatAddListener {
+        dialog.listener = object : OpenWeChatDialog.OnWeChatAddListener {
             override fun onWeChatAdd(wechatDialog: OpenWeChatDialog) {
                 // Nothing is recorded or sent unless the app is installed. Installation is also
                 // required by openWeChatApp's !!.
@@ -238,7 +238,7 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
                     showToast("您还没有安装微信呢!")
                 }
             }
-        })
+        }
         dialog.show()
     }
 

@@ -150,7 +150,7 @@ class EnterpriseWaitCustomerFragment : BaseMVFragment<FragmentEnterpriseWaitCust
     //弹窗是否微信或者电话
     fun openDialog(cluesBean: EnterpriseCustomerBean.CluesBean) {
         val dialog = SetCustomerDialog(requireContext())
-        dialog.setListener(object : SetCustomerDialog.OnSetCustomerListener {
+        dialog.listener = object : SetCustomerDialog.OnSetCustomerListener {
             override fun onWeChat(dialog: SetCustomerDialog) {
                 openWeChatDialog(cluesBean)
             }
@@ -159,12 +159,12 @@ class EnterpriseWaitCustomerFragment : BaseMVFragment<FragmentEnterpriseWaitCust
                 val bundle = Bundle()
                 bundle.putSerializable("data", cluesBean)
                 bundle.putString("title", "编辑线索资料")
-                EditClueActivity.launch(requireContext(), bundle)
+                EditClueActivity.startActivity(requireContext(), bundle)
             }
 
             override fun onCancel(dialog: SetCustomerDialog) {
             }
-        })
+        }
         dialog.show()
     }
 
@@ -185,7 +185,7 @@ class EnterpriseWaitCustomerFragment : BaseMVFragment<FragmentEnterpriseWaitCust
     //打开微信dialog
     fun openWeChatDialog(cluesBean: EnterpriseCustomerBean.CluesBean) {
         val dialog = OpenWeChatDialog(requireContext(), cluesBean)
-        dialog.setListener(object : OpenWeChatDialog.OnConfirmListener {
+        dialog.listener = object : OpenWeChatDialog.OnConfirmListener {
             override fun onConfirm(dialog: OpenWeChatDialog) {
                 // addWechat is reported before leaving the app, and only when WeChat is installed,
                 // so openWeChatApp is reached only in that case.
@@ -197,7 +197,7 @@ class EnterpriseWaitCustomerFragment : BaseMVFragment<FragmentEnterpriseWaitCust
                     showToast("您还没有安装微信呢!")
                 }
             }
-        })
+        }
         dialog.show()
     }
 

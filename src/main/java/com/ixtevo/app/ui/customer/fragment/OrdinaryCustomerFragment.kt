@@ -126,7 +126,7 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
             // collapses the row instead.
             if (bean.clues.size == 1) {
                 val bundle = Bundle()
-                bundle.putSerializable(ClueDetailsActivity.getBundleKey(), bean.clues[0])
+                bundle.putSerializable(ClueDetailsActivity.bundleKey, bean.clues[0])
                 startActivity(ClueDetailsActivity::class.java, bundle)
             } else
                 isShowChild(bean)
@@ -152,7 +152,7 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
         val newContext = data.clueEvent.context.replace("span", "font")
             .replace("class=\"c\"", "color=\"#00D76E\"")
         val dialog = MakeCallDialog(requireContext())
-        dialog.setListener(object : MakeCallDialog.CallActionListener {
+        dialog.listener = object : MakeCallDialog.CallActionListener {
             override fun onMakeCall(dialog: MakeCallDialog) {
                 // Calling and copying both take the number from the same rewritten text.
                 PhoneUtils.dial(StringUtils.checkCellphone(newContext))
@@ -168,7 +168,7 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
                     showToast("手机号复制成功")
                 }
             }
-        })
+        }
         dialog.show()
     }
 

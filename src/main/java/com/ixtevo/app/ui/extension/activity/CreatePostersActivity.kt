@@ -235,7 +235,7 @@ class CreatePostersActivity :
         binding.coverImage.setOnClickListener { finish() }
         binding.timeText.setOnClickListener { switchStyle() }
         // Debouncing keeps a double tap from opening two popups.
-        binding.subtitleText.setOnClickListener(object : ClickUtils.DebouncingClickListener(false) {
+        binding.subtitleText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
                 showSelectPhoto()
             }
@@ -243,17 +243,17 @@ class CreatePostersActivity :
         binding.titleText.setOnClickListener { }
         // Dragging the QR view and tapping it both open the QR type choice.
         binding.movingView.setOnMovingClickListener { qrCodeSelection() }
-        binding.posterImage.setOnClickListener(object : ClickUtils.DebouncingClickListener(false) {
+        binding.posterImage.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
                 qrCodeSelection()
             }
         })
-        binding.nameText.setOnClickListener(object : ClickUtils.DebouncingClickListener(false) {
+        binding.nameText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
                 qrCodeEntry()
             }
         })
-        binding.priceText.setOnClickListener(object : ClickUtils.DebouncingClickListener(false) {
+        binding.priceText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
                 addPosterTitleDialog()
             }

@@ -267,15 +267,15 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
         // while the checked biz id is refreshed on every show.
         if (mInsertContentDialog == null) {
             mInsertContentDialog = ContentSourceDialog(this)
-            mInsertContentDialog?.setOnDeleteListener(object : ContentSourceDialog.OnDeleteListener {
+            mInsertContentDialog?.onDeleteListener = object : ContentSourceDialog.OnDeleteListener {
                 override fun onDelete() {
                     // Clearing the content also resets the index to -1.
                     viewModel.insertContent = null
                     viewModel.insertContentIndex.b(-1)
                 }
-            })
+            }
         }
-        mInsertContentDialog?.setCheckedBizId(viewModel.checkedBizId)
+        mInsertContentDialog?.checkedBizId = viewModel.checkedBizId
         mInsertContentDialog?.show()
     }
 

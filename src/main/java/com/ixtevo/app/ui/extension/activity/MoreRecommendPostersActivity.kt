@@ -70,7 +70,7 @@ class MoreRecommendPostersActivity : BaseMVActivity<ActivityMoreRecommendPosters
             // The editor opens when item.fee is true or the user is an enterprise user. Everyone
             // else is sent to the upgrade page.
             if (item.fee || (enterprise == true)) {
-                PostersEditActivity.launch(this,item.id,0)
+                PostersEditActivity.start(this,item.id,0)
             } else {
                 val bundle = Bundle()
                 bundle.putString("url", Url.UPGRADE_ENTERPRISE_EDITION)

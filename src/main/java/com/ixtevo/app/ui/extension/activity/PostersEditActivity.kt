@@ -244,7 +244,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
             }
             switchStyle()
         }
-        viewModel.setPosterDetails(poster)
+        viewModel.posterDetails = poster
         val posterWidth = poster.backgroundWidth
         val posterHeight = poster.backgroundHeight
         val width: Int = DensityUtils.screenWidth(this)
@@ -747,7 +747,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         )
         popup.setOnCheckVisibleContentListener { checkQRCode, logoStyle ->
             this@PostersEditActivity.checkQRCode = checkQRCode
-            viewModel.setLogoStyle(logoStyle.logoStyle)
+            viewModel.logoStyle = logoStyle.logoStyle
             viewModel.poster.logoStyle = logoStyle.logoStyle
             for (i in 0 until binding.relativeLayoutE.childCount) {
                 if (binding.relativeLayoutE.getChildAt(i).id == R.id.poster_qrcode_view) {

@@ -57,7 +57,7 @@ class SelectPosterActivity : BaseMVActivity<ActivitySelectPosterBinding, SelectP
         viewModel.selectedPosition.observe(
             this,
             {
-                val groups = viewModel.groupAdapter.getData()
+                val groups = viewModel.groupAdapter.data
                 // The posted position indexes the adapter's current data, so it must not be posted
                 // before the groups are in the adapter.
                 val bean = groups[it]

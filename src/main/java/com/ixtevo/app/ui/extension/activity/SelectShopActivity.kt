@@ -33,7 +33,7 @@ class SelectShopActivity : BaseMVActivity<SelectShopBinding, SelectShopViewModel
         viewModel.selected.set(select)
 
         // The extra may be absent, in which case null is passed on.
-        viewModel.setSelectedId(intent.getStringExtra("checkedBizId"))
+        viewModel.selectedId = intent.getStringExtra("checkedBizId")
 
         viewModel.loadShopDetail(binding.ratingBar, binding.tvShopName)
     }
@@ -89,7 +89,7 @@ class SelectShopActivity : BaseMVActivity<SelectShopBinding, SelectShopViewModel
                 val id: String = shop.getId()
                 val name: String = shop.getName()
                 val event = SelectLinkEvent(7, id, name, url)
-                event.setChItem(shop)
+                event.chItem = shop
 
                 EventBus.getDefault().post(event)
             }

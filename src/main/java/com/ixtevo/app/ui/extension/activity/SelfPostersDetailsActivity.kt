@@ -41,7 +41,7 @@ class SelfPostersDetailsActivity : BaseMVActivity<SelfPostersDetailsBinding, Sel
         binding.subtitleText.setOnClickListener {
             id?.let {
                 if (it.isNotEmpty()) {
-                    PostersEditActivity.launch(this@SelfPostersDetailsActivity, it, posterType)
+                    PostersEditActivity.start(this@SelfPostersDetailsActivity, it, posterType)
                 }
             }
         }
@@ -53,12 +53,12 @@ class SelfPostersDetailsActivity : BaseMVActivity<SelfPostersDetailsBinding, Sel
 
     private fun showDeleteDialog() {
         val dialog = DoubleButtonDialog(this, "确认删除该海报")
-        dialog.setOkListener(object : DoubleButtonDialog.OnOkListener {
+        dialog.okListener = object : DoubleButtonDialog.OnOkListener {
             override fun onOk(dialog: DoubleButtonDialog) {
                 // The screen does not close here; it closes only when finishEvent is posted.
                 viewModel.fetchPoster(id)
             }
-        })
+        }
         dialog.show()
     }
 

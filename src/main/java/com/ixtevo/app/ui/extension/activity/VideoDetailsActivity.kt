@@ -55,7 +55,7 @@ class VideoDetailsActivity : BaseMVActivity<VideoDetailsBinding, VideoDetailsVie
 
         val source = intent.getStringExtra(KEY_SOURCE)
         if (source != null) {
-            viewModel.setSource(source)
+            viewModel.source = source
         }
 
         // A missing source becomes "", which fails the isNotBlank check below and sends the bean
@@ -179,7 +179,7 @@ class VideoDetailsActivity : BaseMVActivity<VideoDetailsBinding, VideoDetailsVie
 
         // Leaving a page stops playback. Selecting a page starts it, and reaching the last page
         // also loads more.
-        mLiveLayoutManager!!.setOnPageListener(object :
+        mLiveLayoutManager!!.onPageListener = object :
             LiveLayoutManager.PageSelectListener {
             override fun onItemReleased(position: Int) {
                 stopPlay()
@@ -192,7 +192,7 @@ class VideoDetailsActivity : BaseMVActivity<VideoDetailsBinding, VideoDetailsVie
                     onLoadMore()
                 }
             }
-        })
+        }
 
         viewModel.adapter.addChildClickViewIds(R.id.ivClose)
         viewModel.adapter.addChildClickViewIds(R.id.tvShare)

@@ -299,7 +299,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
                 // enterprise. A missing userInfo counts as not an enterprise and leads to the
                 // upgrade page.
                 if (itemData.fee || userInfoIsEnterprise == true) {
-                    PostersEditActivity.launch(requireContext(), itemData.id, 0)
+                    PostersEditActivity.start(requireContext(), itemData.id, 0)
                 } else {
                     val bundle = Bundle()
                     bundle.putString("url", Url.UPGRADE_ENTERPRISE_EDITION)
@@ -427,7 +427,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
         super.onResume()
         // The redirect task id is reset to an empty string each time this page comes back to the
         // foreground.
-        RedirectHelp.setTaskId("")
+        RedirectHelp.taskId = ""
     }
 
 }

@@ -157,7 +157,7 @@ class IndividualContentFragment : BaseMVFragment<IndividualContentBinding, Indiv
             val mBean = adapter.data[position] as OfficialPosterBean
             val id = mBean.id
             // Posters open in the editor with mode 0 and no login check.
-            PostersEditActivity.launch(requireContext(), id, 0)
+            PostersEditActivity.start(requireContext(), id, 0)
         }
     }
 

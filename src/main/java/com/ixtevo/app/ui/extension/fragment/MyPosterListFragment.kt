@@ -171,7 +171,7 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
                 // The editor opens when bean.fee is true or the user is enterprise. Null user info
                 // counts as not enterprise, so that user goes to the upgrade page.
                 if (bean.fee || isPaid==true) {  // true 付费  false 非付费 ， 非付费去付费需要 企业版
-                    PostersEditActivity.launch(requireContext(), bean.id, 0)
+                    PostersEditActivity.start(requireContext(), bean.id, 0)
                 } else {
                     val bundle = Bundle()
                     bundle.putString("url", Url.UPGRADE_ENTERPRISE_EDITION)
@@ -188,7 +188,7 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
                 val bean = adapter.data[position] as OfficialPosterBean
                 val isPaid = LoginInfoManager.getInstance().getUserInfo()?.isEnterprise()
                 if (bean.fee || isPaid==true) {
-                    PostersEditActivity.launch(requireContext(), bean.id, 0)
+                    PostersEditActivity.start(requireContext(), bean.id, 0)
                 } else {
                     val bundle = Bundle()
                     bundle.putString("url", Url.UPGRADE_ENTERPRISE_EDITION)

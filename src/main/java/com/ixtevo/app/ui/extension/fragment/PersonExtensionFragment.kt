@@ -56,7 +56,7 @@ class PersonExtensionFragment : BaseMVFragment<FragmentPersonExtensionBinding, P
         }
         viewModel.posterAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as OfficialPosterBean
-            PostersEditActivity.launch(requireContext(),item.id,0)
+            PostersEditActivity.start(requireContext(),item.id,0)
         }
         // The child click listener fires only for registered view ids, so sl_content must be added
         // here for taps on it to arrive.

@@ -69,14 +69,14 @@ class PosterListFragment : BaseMVFragment<PosterListFragmentBinding, PosterListV
         })
         // Initial load, using and advancing pageIndex the same way.
         viewModel.loadPosters(binding.refreshLayout,viewModel.page.also { viewModel.page = it+1 })
-        viewModel.posterTabAdapter.setListener(object :PosterTabAdapter2.ChildSelectListener{
+        viewModel.posterTabAdapter.listener = object :PosterTabAdapter2.ChildSelectListener{
             override fun onChildSelected(item: PosterClassGroupBean.ChildrenDTO, position: Int) {
                 viewModel.classId = item.id
                 // autoRefresh triggers onRefresh, so changing the child reloads from page 0.
                 binding.refreshLayout.autoRefresh()
             }
 
-        })
+        }
 
 
 
@@ -91,7 +91,7 @@ class PosterListFragment : BaseMVFragment<PosterListFragmentBinding, PosterListV
                     // The editor opens when item.fee is true or the user is enterprise. A null
                     // userInfo counts as not enterprise and leads to the upgrade page.
                     if (item.fee || bean?.isEnterprise == true){
-                        PostersEditActivity.launch(requireContext(),item.id,0)
+                        PostersEditActivity.start(requireContext(),item.id,0)
                     }else{
                         val bundle=Bundle()
                         // The upgrade page is shown in the web activity with its bar hidden.

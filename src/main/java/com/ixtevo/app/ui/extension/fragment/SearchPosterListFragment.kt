@@ -57,7 +57,7 @@ class SearchPosterListFragment  : BaseMVFragment<BaseSearchPosterListBinding, Se
                 // Same gate as the poster list: item.fee or an enterprise user opens the editor,
                 // otherwise the upgrade page opens.
                 if (item.fee || bean?.isEnterprise == true){
-                    PostersEditActivity.launch(requireContext(),item.id,0)
+                    PostersEditActivity.start(requireContext(),item.id,0)
                 }else{
                     val bundle=Bundle()
                     bundle.putString("url", Url.UPGRADE_ENTERPRISE_EDITION)

@@ -79,7 +79,7 @@ class SelectOfficialPosterListFragment : BaseMVFragment<FragmentSelectOfficialPo
         // The initial load uses the counter's value before the increment.
         viewModel.loadOfficialPosters(binding.refreshLayout, viewModel.currentIndex++)
 
-        viewModel.groupAdapter.setListener(object : PosterTabAdapter2.ChildSelectListener {
+        viewModel.groupAdapter.listener = object : PosterTabAdapter2.ChildSelectListener {
             override fun onChildSelected(
                 item: PosterClassGroupBean.ChildrenDTO,
                 position: Int
@@ -88,7 +88,7 @@ class SelectOfficialPosterListFragment : BaseMVFragment<FragmentSelectOfficialPo
                 binding.refreshLayout.autoRefresh()
             }
 
-        })
+        }
 
         viewModel.posterAdapter.setOnItemClickListener { adapter, view, position ->
             checkedPosterId =""

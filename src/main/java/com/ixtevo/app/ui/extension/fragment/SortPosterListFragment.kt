@@ -40,12 +40,12 @@ class SortPosterListFragment : BaseMVFragment<FragmentSortPosterListBinding, Sor
         binding.secondTab.setOnClickListener {
             SearchMaterialActivity.launch(requireContext(),0)
         }
-        viewModel.adapter.listener = object :PosterTabAdapter.OnPosterTabClickListener{
+        viewModel.adapter.setListener(object :PosterTabAdapter.OnPosterTabClickListener{
             override fun onItemClick(item: PosterClassGroupBean, position: Int) {
                 switchFragment(position,item)
             }
 
-        }
+        })
 
         // The emitted value indexes the adapter's current data, so it must arrive after the groups
         // are loaded or data[it] throws.

@@ -239,7 +239,7 @@ class TurkCardFragment(var type: Int) :
     }
 
     private fun showAddPop() {
-        TurkCardDialog(requireActivity()).setOnFilterClickListener(object :
+        TurkCardDialog(requireActivity()).onFilterClickListener = object :
             TurkCardDialog.FilterClickListener {
             override fun onFilterResult(isTran: Boolean) {
                 if (isTran){
@@ -250,7 +250,7 @@ class TurkCardFragment(var type: Int) :
                     layoutView(card)
                 }
             }
-        })
+        }
     }
 
     private fun layoutView(v: View) {

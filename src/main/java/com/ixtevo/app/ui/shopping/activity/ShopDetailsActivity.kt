@@ -145,7 +145,7 @@ class ShopDetailsActivity : BaseMVActivity<ActivityShopDetailsBinding, ShopDetai
                 if (shopHome == null) {
                     shopHome = WebFragment()
                     val bundle = Bundle()
-                    bundle.putString(WebFragment.getUrlKey(), mStoreHomeUrl)
+                    bundle.putString(WebFragment.urlKey, mStoreHomeUrl)
                     shopHome?.arguments = bundle
                 }
                 fragment = shopHome

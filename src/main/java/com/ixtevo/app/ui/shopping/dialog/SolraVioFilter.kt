@@ -70,7 +70,7 @@ class SolraVioFilter(context: Context) : PartShadowPopupView(context) {
 
             // chItem is cleared first so days that were unchecked since the last OK don't stay in
             // the result. If mAdapter is null, onConfirm receives "" and 0.
-            mAdapter?.getCheckedItems()?.let {
+            mAdapter?.checkedItems?.let {
                 chItem.putAll(it)
             }
             var chNum = 0

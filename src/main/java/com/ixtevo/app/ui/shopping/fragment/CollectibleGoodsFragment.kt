@@ -41,7 +41,7 @@ class CollectibleGoodsFragment(private var isSearch: Boolean, private var isGood
         binding.recyclerView.adapter = (viewModel.adapter)
         viewModel.adapter.setEmptyView(R.layout.empty_null_null)
         viewModel.isGoodsSell = isGoodsSell
-        viewModel.setAllGoods(isSearch)
+        viewModel.allGoods = isSearch
     }
 
     override fun initViewObservable() {

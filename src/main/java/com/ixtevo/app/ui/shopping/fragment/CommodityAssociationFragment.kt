@@ -110,7 +110,7 @@ class CommodityAssociationFragment : BaseMVFragment<CommodityAssociationBinding,
         searchKeyword = keyword
         if (binding != null && userVisibleHint) {
             binding.refreshLayout.autoRefresh()
-            viewModel?.setKeyword("")
+            viewModel?.keyword = ""
         }
     }
 

@@ -168,7 +168,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
         // previous selection stays.
         if (airRouteFilter == null) {
             airRouteFilter = AirLinePopup(requireActivity())
-            airRouteFilter?.setOnItemClickListener(object : AirLinePopup.OnItemClickListener2 {
+            airRouteFilter?.onItemClickListener = object : AirLinePopup.OnItemClickListener2 {
                 override fun onItemClick(itemData: RouteBean?) {
                     if (itemData != null) {
                         viewModel.routeType.set(itemData.type)
@@ -186,7 +186,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                     viewModel.pageIndex = 0
                     viewModel.search(binding.refreshLayout, viewModel.pageIndex++, searchKeyword)
                 }
-            })
+            }
 
             XPopup.Builder(requireContext())
                 .atView(binding.container)
@@ -213,7 +213,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
     fun showPortOfDepartureFilter() {
         if (null == portOfDepartureFilter) {
             portOfDepartureFilter = PortOfDepartureFilter(requireActivity())
-            portOfDepartureFilter!!.setOnChItemClickListener(object :
+            portOfDepartureFilter!!.onChItemClickListener = object :
                 PortOfDepartureFilter.OnChItemClickListener {
                 override fun onChItem(item: Port?) {
                     if (item == null) {
@@ -228,7 +228,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                     viewModel.pageIndex = 0
                     viewModel.search(binding.refreshLayout, viewModel.pageIndex++, searchKeyword)
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.container)
                 .dismissOnTouchOutside(true)
@@ -254,7 +254,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
     fun showPurposeFilter() {
         if (null == portPurposeFilter) {
             portPurposeFilter = PortPurposeFilter(requireActivity())
-            portPurposeFilter?.setOnChItemClickListener(object :
+            portPurposeFilter?.onChItemClickListener = object :
                 PortPurposeFilter.OnChItemClickListener {
                 override fun onChItem(item: Port?) {
                     if (item != null) {
@@ -269,7 +269,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                     viewModel.pageIndex = 0
                     viewModel.search(binding.refreshLayout, viewModel.pageIndex++, searchKeyword)
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.container)
                 .dismissOnTouchOutside(true)
@@ -296,7 +296,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
     fun showShippingCompanyFilter() {
         if (shippingCompanyFilter == null) {
             shippingCompanyFilter = ShippingCompanyFilter(requireActivity())
-            shippingCompanyFilter!!.setOnChItemClickListener(object :
+            shippingCompanyFilter!!.onChItemClickListener = object :
                 ShippingCompanyFilter.OnChItemClickListener {
                 override fun onChItem(item: HashSet<String>?, tabTitle: String) {
                     // An empty tab title puts back the default label, even if the set is not
@@ -317,7 +317,7 @@ class CommodityRateFragment : BaseMVFragment<CommodityRateFragmentBinding, Commo
                         searchKeyword
                     )
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.container)
                 .dismissOnTouchOutside(true)

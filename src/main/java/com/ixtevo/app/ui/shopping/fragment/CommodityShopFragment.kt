@@ -108,7 +108,7 @@ class CommodityShopFragment : BaseMVFragment<CommodityShopBinding, CommodityShop
 
     private fun showMoreOperations(item: ShopsInfoBean, position: Int) {
         val subscriptionMoreDialog = SubscriptionMoreDialog(requireContext())
-        subscriptionMoreDialog.setOnOperationListener(object :
+        subscriptionMoreDialog.onOperationListener = object :
             SubscriptionMoreDialog.OnOperationListener {
             override fun onShare() {
                 sharingShop(item)
@@ -117,7 +117,7 @@ class CommodityShopFragment : BaseMVFragment<CommodityShopBinding, CommodityShop
             override fun onDelete() {
                 viewModel.followShop(item, position)
             }
-        })
+        }
         subscriptionMoreDialog.show()
     }
 

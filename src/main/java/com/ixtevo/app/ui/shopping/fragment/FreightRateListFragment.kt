@@ -115,7 +115,7 @@ class FreightRateListFragment :
         val url = Url.getProductDetails(imageUrl, id, itemData.exhibition.url, itemData.loadingPortCN, itemData.destinationPortCN,20)
         val bundle = Bundle()
         bundle.putSerializable(ShareLinkDialog.keyTitle, ReferType.GOODS)
-        bundle.putString(ShareLinkDialog.keyShareTitle, title)
+        bundle.putString(ShareLinkDialog.keyDialogTitle, title)
         bundle.putString(ShareLinkDialog.keyCover, description)
         bundle.putString(ShareLinkDialog.keyUrl, url)
         bundle.putSerializable(ShareLinkDialog.valueCircle, itemData.exhibition.url)
@@ -130,14 +130,14 @@ class FreightRateListFragment :
         // just show the same instance.
         if (solraVioFilter == null) {
             solraVioFilter = SolraVioFilter(requireActivity())
-            solraVioFilter?.setOnChItemClickListener(object: SolraVioFilter.OnChItemClickListener{
+            solraVioFilter?.onChItemClickListener = object: SolraVioFilter.OnChItemClickListener{
                 override fun onConfirm(title: String, i: Int) {
                     viewModel.sailingScheduleType.set(i)
                     // An empty or blank selection title restores the default tab label.
                     binding.checkBoxFourth.text = title.ifBlank { "船期"}
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(view)
                 .dismissOnTouchOutside(true)
@@ -170,7 +170,7 @@ class FreightRateListFragment :
     fun showPurposeFilter(view : View) {
         if (portPurposeFilter == null) {
             portPurposeFilter = PortPurposeFilter(requireActivity())
-            portPurposeFilter?.setOnChItemClickListener(object: PortPurposeFilter.OnChItemClickListener{
+            portPurposeFilter?.onChItemClickListener = object: PortPurposeFilter.OnChItemClickListener{
                 override fun onChItem(item: Port?) {
                     // A null item means the selection was cleared. The default label comes back
                     // and the destination filter is removed.
@@ -183,7 +183,7 @@ class FreightRateListFragment :
                     }
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(view)
                 .dismissOnTouchOutside(true)
@@ -206,7 +206,7 @@ class FreightRateListFragment :
     fun showShippingCompanyFilter(view : View) {
         if (shippingCompanyFilter == null) {
             shippingCompanyFilter = ShippingCompanyFilter(requireActivity())
-            shippingCompanyFilter?.setOnChItemClickListener(object: ShippingCompanyFilter.OnChItemClickListener{
+            shippingCompanyFilter?.onChItemClickListener = object: ShippingCompanyFilter.OnChItemClickListener{
                 override fun onChItem(item: HashSet<String>?, tabTitle: String) {
                     binding.checkBoxThird.text = if (!tabTitle.isEmpty()) tabTitle else "船公司"
                     viewModel.shippingCompanyIds = item
@@ -215,7 +215,7 @@ class FreightRateListFragment :
                     viewModel.selectedSort.set(item?.run { if (isNotEmpty()) size else 0} ?: 0)
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(view)
                 .dismissOnTouchOutside(true)
@@ -238,14 +238,14 @@ class FreightRateListFragment :
     fun showPortOfDepartureFilter(view: View) {
         if (portOfDepartureFilter == null) {
             portOfDepartureFilter = PortOfDepartureFilter(requireActivity(), 1)
-            portOfDepartureFilter?.setOnChItemClickListener(object : PortOfDepartureFilter.OnChItemClickListener {
+            portOfDepartureFilter?.onChItemClickListener = object : PortOfDepartureFilter.OnChItemClickListener {
                 override fun onChItem(item: Port?) {
                     // A null item clears the loading-port filter and restores the default label.
                     binding.checkBoxFirst.text = if (item == null) "起运港" else item.nameCN
                     viewModel.loadingPortId.set(item?.id)
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(view)
                 .dismissOnTouchOutside(true)

@@ -235,7 +235,7 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
             return
         }
         val items = ArrayList<PostResourceItems>()
-        viewModel.adapter.getData().forEach {
+        viewModel.adapter.data.forEach {
             // Rows with a container type need a fee that is not blank and not "0". Rows without a
             // type fail only when a fee was typed in. Fully blank rows are skipped.
             if (it.item != null) {

@@ -88,7 +88,7 @@ class MyAdvantagesChildFragment :
 
             // Breaking right after remove means the list is never iterated after it changes, and
             // only the first matching id goes.
-            for (dto in viewModel!!.adapter.getData()) {
+            for (dto in viewModel!!.adapter.data) {
                 if (dto.id == event.id) {
                     viewModel!!.adapter.remove(dto)
                     break

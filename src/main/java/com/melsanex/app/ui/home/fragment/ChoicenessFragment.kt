@@ -128,7 +128,7 @@ class ChoicenessFragment: BaseMVFragment<FragmentChoicenessBinding,ChoicenessVie
         bundle.putString(SparkDetailsActivity.KEY_SOURCE, "post")
         bundle.putString(SparkDetailsActivity.KEY_KEYWORD, "")
         startActivity(SparkDetailsActivity::class.java, bundle)
-        EventTracker.instance.track(TrackEvent.HOME_NOTE_DETAIL_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_NOTE_DETAIL_CK)
     }
 
     private fun openFranchise(item: JournalBean) {

@@ -417,7 +417,7 @@ class LiveAudienceActivity :
 
     private fun startPlay(position: Int) {
         mIsAnchorLeave = false
-        val data = viewModel.adapter.getData().get(position)
+        val data = viewModel.adapter.data.get(position)
         val roomId = data.roomNo
         val liveId = data.liveId
         val coverUrl = data.coverImageUrl

@@ -45,8 +45,8 @@ public class YESC2CChatActivity extends TUIBaseChatActivity {
         presenter = new C2CChatPresenter();
         presenter.initListener();
         chatFragment.setPresenter(presenter);
-        getSupportFragmentManager().r()
-                .C(R.id.empty_view, chatFragment)
-                .r();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.empty_view, chatFragment)
+                .commitAllowingStateLoss();
     }
 }

@@ -26,9 +26,9 @@ class EnterpriseActivity :
         // A new EnterpriseFragment is created on every initData call and placed through this
         // transaction into R.id.fl_content.
         supportFragmentManager.beginTransaction().apply {
-            f(R.id.fl_content, fragment)
-            T(fragment)
-            q()
+            add(R.id.fl_content, fragment)
+            show(fragment)
+            commit()
         }
     }
 

@@ -30,7 +30,7 @@ class SearchEnterPriseActivity : BaseMVActivity<ActivitySearchEnterPriseBinding,
         super.initData()
         enterPriseFragment = SerarchEnterPriseFragment()
         // The fragment is kept in a field so the search action can call it directly.
-        supportFragmentManager.r().f(R.id.fl_content, enterPriseFragment).q()
+        supportFragmentManager.beginTransaction().add(R.id.fl_content, enterPriseFragment).commit()
     }
 
     override fun initViewObservable() {

@@ -24,7 +24,7 @@ import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.GetJsonUtils
 import com.melsanex.base.widget.XEditText
 import com.melsanex.base.widget.recycler.FlexboxLayoutManagerCustom
-import http.HttpRequest
+import rxhttp.RxHttp
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.regex.Pattern
@@ -334,7 +334,7 @@ class PortPurposeFilter(context: Context, var isMultipleChoice: Boolean = false)
     }
 
     fun getPopularPort() {
-        HttpRequest.get(ApiEndpoints.popularPortSelectUrl).add(
+        RxHttp.get(ApiEndpoints.popularPortSelectUrl).add(
             "BusinessType",
             0
         )
@@ -342,7 +342,7 @@ class PortPurposeFilter(context: Context, var isMultipleChoice: Boolean = false)
                 "ObtainCount",
                 10
             )
-            .asPageList(Port::class.java)
+            .asResponsePageList(Port::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { result ->
                 result.items?.let { ports ->

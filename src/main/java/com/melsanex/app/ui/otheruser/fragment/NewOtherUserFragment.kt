@@ -277,7 +277,7 @@ class NewOtherUserFragment
                         // A positive followStatus other than 3 counts as followed and opens the
                         // unfollow confirmation. Any other value tries to follow.
                         if (viewModel.followStatus.get()!! > 0 && viewModel.followStatus.get()!! != 3) {
-                            EventTracker.instance.track(TrackEvent.M_OTHER_FOLLOW_CK)
+                            EventTracker.getInstance().sendEvent(TrackEvent.M_OTHER_FOLLOW_CK)
                             commandParams["title"] = "取消关注"
                             shareUnfollowDialog(userBean)
 
@@ -295,7 +295,7 @@ class NewOtherUserFragment
                                 viewModel.followUserById(userBean.id)
                             }
                         }
-                        EventTracker.instance.trackWithParams(TrackEvent.M_OTHER_FOLLOW_CK, commandParams)
+                        EventTracker.getInstance().sendEventWithMap(TrackEvent.M_OTHER_FOLLOW_CK, commandParams)
                     }
                 }
 

@@ -387,7 +387,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
                                 viewModel.followUser(bean.getId())
                             }
                         }
-                        EventTracker.getInstance().sendEvent(TrackEvent.M_OTHER_FOLLOW_CK, map)
+                        EventTracker.getInstance().sendEventWithMap(TrackEvent.M_OTHER_FOLLOW_CK, map)
                     }
                 }
             }

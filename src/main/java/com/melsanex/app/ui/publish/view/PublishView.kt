@@ -153,7 +153,7 @@ class PublishView : RelativeLayout, LifecycleObserver, TXUGCPublishTypeDef.ITXVi
                 .onMainProgress {
                     //上传进度监听，超过95%时显示95%，直到服务器返回
                     (findCachedView(R.id.upload_progress) as TextView).text =
-                        "${if (it.b() > 95) 95 else it.b()}%"
+                        "${if (it.progress > 95) 95 else it.progress}%"
                 }
                 .to(RxLife.toMain(this)) //生命周期
                 .subscribe({

@@ -68,6 +68,7 @@ import app.advisory.H5Bridge
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ExtensionJs(
     var activity: FragmentActivity, webView: WebView
@@ -200,7 +201,7 @@ class ExtensionJs(
             .asResponse(String::class.java)
             .to(RxLife.toMain(activity))
             .subscribe({ signature -> publishWithSignature(coverPath, videoFilePath, jsName, signature) },
-                { errorInfo -> showPublishError(errorInfo) })
+                OnError { errorInfo -> showPublishError(errorInfo) })
     }
 
     private fun publishWithSignature(coverPath: String, videoFilePath: String, jsName: String, signature: String) {
@@ -276,7 +277,7 @@ class ExtensionJs(
         RxHttp.get("api/crm/brochure/%1\$s", brochureId)
             .asResponse(BrochureDtoBean::class.java)
             .to(RxLife.toMain(activity))
-            .subscribe({ data -> openBrochureActivity(this, data) }, { errorInfo -> showBrochureError(errorInfo) })
+            .subscribe({ data -> openBrochureActivity(this, data) }, OnError { errorInfo -> showBrochureError(errorInfo) })
     }
 
     /**
@@ -386,7 +387,7 @@ class ExtensionJs(
             .asResponse(ScriptLibrariesBean::class.java)
             .to(RxLife.toMain(activity))
             .subscribe({ date -> saveScriptLibrariesAndNotify(date) },
-                { errorInfo -> showScriptLibrariesError(errorInfo) })
+                OnError { errorInfo -> showScriptLibrariesError(errorInfo) })
     }
 
     @JavascriptInterface
@@ -491,7 +492,7 @@ class ExtensionJs(
             .addFiles("Files", imageFiles)
             .asResponsePageList(UploadFileBean::class.java)
             .to(RxLife.toMain(activity))
-            .subscribe({ date -> onChooseFilesUploaded(date) }, { errorInfo -> showUploadError(errorInfo) })
+            .subscribe({ date -> onChooseFilesUploaded(date) }, OnError { errorInfo -> showUploadError(errorInfo) })
     }
 
     var awaitingCoverBitmap = false

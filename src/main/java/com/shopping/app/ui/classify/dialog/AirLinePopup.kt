@@ -39,7 +39,7 @@ class AirLinePopup(context: Context) : PartShadowPopupView(context) {
 
 
         //路线筛选
-        mAdapter.setListener(object : RouteFilterAdapter.OnRouteSelectListener {
+        mAdapter.listener = object : RouteFilterAdapter.OnRouteSelectListener {
             override fun onRouteSelected(bean: RouteBean?) {
                 // With no listener set, picking a route only closes the popup.
                 if (onItemClickListener != null) {
@@ -47,7 +47,7 @@ class AirLinePopup(context: Context) : PartShadowPopupView(context) {
                 }
                 dismiss()
             }
-        })
+        }
         // Routes are requested each time this popup's content is created, not reused from an
         // earlier one.
         getPortDealerOceanShipping()

@@ -118,32 +118,32 @@ class ApplyBookingActivity :
             val imApplyBooking: ImApplyBookingBean? = it.getParcelable(KEY_IM_APPLY_BOOKING)
             if (imApplyBooking != null) {
                 binding.titleView.setTitleText("申请预定")
-                viewModel.setImApplyBooking(imApplyBooking)
-                viewModel.setGoodsId(imApplyBooking.goodsId)
+                viewModel.imApplyBooking = imApplyBooking
+                viewModel.goodsId = imApplyBooking.goodsId
                 showDialog()
                 // Loads with the view model's bookingGoodsId rather than imApplyBooking.goodsId.
                 viewModel.loadGoods(viewModel.bookingGoodsId)
                 viewModel.pageStatus.setValue(0)
             } else if (imMessageBean != null && imMessageBean is ProductQuoteMessageBean) {
-                viewModel.setProductQuote(imMessageBean)
+                viewModel.productQuote = imMessageBean
                 // If the quote message has no preOrderDetail, nothing loads and the title is left
                 // unchanged.
                 imMessageBean.preOrderDetail?.let { order ->
                     binding.titleView.setTitleText("预订单详情")
-                    viewModel.setOrderId(order.id)
+                    viewModel.orderId = order.id
                     viewModel.quoteAdapter.showMore = false
                     showDialog()
                     viewModel.loadPreOrderDetail(order.id)
                 }
             } else if (!orderId.isNullOrBlank()) {
                 binding.titleView.setTitleText("预订单详情")
-                viewModel.setOrderId(orderId)
+                viewModel.orderId = orderId
                 viewModel.quoteAdapter.showMore = false
                 showDialog()
                 viewModel.loadPreOrderDetail(orderId)
             } else {
                 binding.titleView.setTitleText("申请预定")
-                viewModel.setGoodsId(goodsId)
+                viewModel.goodsId = goodsId
                 showDialog()
                 viewModel.loadGoods(goodsId)
                 viewModel.pageStatus.setValue(0)
@@ -297,7 +297,7 @@ class ApplyBookingActivity :
      */
     private fun showHint() {
         val dialog = BidSuccessDialog(this)
-        dialog.setListener(View.OnClickListener { v ->
+        dialog.listener = View.OnClickListener { v ->
             if (v?.id == R.id.tvOk) {
                 finish()
             } else {
@@ -307,7 +307,7 @@ class ApplyBookingActivity :
                 finish()
             }
 
-        })
+        }
         dialog.show()
     }
 

@@ -42,7 +42,7 @@ class ApplyReservaActivity
         private val isVisible: Ref.IntRef,
         private val activity: ApplyReservaActivity
     ) : KeyboardUtils.OnSoftInputChangedListener {
-        override fun a(height: Int) {
+        override fun onSoftInputChanged(height: Int) {
             // A positive height hides the bottom layout at once. Zero or less restores it only
             // after the delay and clears focus in both adapters.
             if (height > 0) {
@@ -248,10 +248,10 @@ class ApplyReservaActivity
         // The goods id from KEY_GOODS_ID, which defaults to "", is overwritten by the booking
         // bean's goodsId when that bean is present.
         intent.extras?.apply {
-            viewModel.setGoodsId(getString(KEY_GOODS_ID, ""))
+            viewModel.goodsId = getString(KEY_GOODS_ID, "")
             getParcelable<ImApplyBookingBean>(KEY_IM_APPLY_BOOKING)?.run {
-                viewModel.setApplyBooking(this)
-                viewModel.setGoodsId(goodsId)
+                viewModel.applyBooking = this
+                viewModel.goodsId = goodsId
             }
         }
         intent.extras?.apply {
@@ -271,7 +271,7 @@ class ApplyReservaActivity
         binding.recyclerExtras.layoutManager = LinearLayoutManager(this)
         binding.recyclerExtras.adapter = viewModel.itemSelector
         // This must run after minQuantity is set above, since the mode is taken from it.
-        viewModel.itemSelector.setMode(viewModel.creditLevelCode.get()!!)
+        viewModel.itemSelector.mode = viewModel.creditLevelCode.get()!!
         binding.recyclerGoods.layoutManager = LinearLayoutManager(this)
         binding.recyclerGoods.adapter = viewModel.itemsAdapter
         binding.recyclerCoupons.layoutManager = LinearLayoutManager(this)

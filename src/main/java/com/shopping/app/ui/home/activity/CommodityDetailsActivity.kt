@@ -293,7 +293,7 @@ class CommodityDetailsActivity :
         // calls.
         if (chooseAVoucherDialog == null) {
             chooseAVoucherDialog = VoucherChooseDialog(this, currencyText)
-            chooseAVoucherDialog?.setListener(object : VoucherChooseDialog.VoucherSelectListener {
+            chooseAVoucherDialog?.listener = object : VoucherChooseDialog.VoucherSelectListener {
                 override fun onSelect(bean: VoucherBean?) {
                     viewModel.voucher = bean
                     // The total is recomputed with the new voucher, using 0 when no cost total has
@@ -303,7 +303,7 @@ class CommodityDetailsActivity :
                         if (bean != null) "-${bean.currencySymbol}${bean.amount}"
                         else ""
                 }
-            })
+            }
         }
 
         chooseAVoucherDialog?.show()

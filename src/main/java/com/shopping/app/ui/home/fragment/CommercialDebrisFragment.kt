@@ -126,7 +126,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
         // instance, so any selection it holds carries over.
         if (airRouteFilter == null) {
             airRouteFilter = AirLinePopup(requireActivity())
-            airRouteFilter?.setOnItemClickListener(object : AirLinePopup.OnItemClickListener2 {
+            airRouteFilter?.onItemClickListener = object : AirLinePopup.OnItemClickListener2 {
                 override fun onItemClick(itemData: RouteBean?) {
                     // A null pick clears the route filter and restores the default button label.
                     if (itemData != null) {
@@ -140,7 +140,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     // never appended to.
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireContext())
                 .atView(binding.buttonLayout)
                 .dismissOnTouchOutside(true)
@@ -212,7 +212,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
     fun showPortOfDepartureFilter() {
         if (portOfDepartureFilter == null) {
             portOfDepartureFilter = PortOfDepartureFilter(requireActivity())
-            portOfDepartureFilter?.setOnChItemClickListener(object :
+            portOfDepartureFilter?.onChItemClickListener = object :
                 PortOfDepartureFilter.OnChItemClickListener {
                 // A null item restores the default label and sets loadingPort to null.
                 override fun onChItem(item: Port?) {
@@ -220,7 +220,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     viewModel.loadingPort.set(item?.id)
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.buttonLayout)
                 .dismissOnTouchOutside(true)
@@ -244,7 +244,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
     private fun showPurposeFilter() {
         if (portPurposeFilter == null) {
             portPurposeFilter = PortPurposeFilter(requireActivity())
-            portPurposeFilter?.setOnChItemClickListener(object :
+            portPurposeFilter?.onChItemClickListener = object :
                 PortPurposeFilter.OnChItemClickListener {
                 override fun onChItem(item: Port?) {
                     if (item != null) {
@@ -256,7 +256,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     }
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.buttonLayout)
                 .dismissOnTouchOutside(true)
@@ -282,7 +282,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
     private fun showSolraVioFilter(view: View) {
         if (solraVioFilter == null) {
             solraVioFilter = SolraVioFilter(requireActivity())
-            solraVioFilter?.setOnChItemClickListener(object :
+            solraVioFilter?.onChItemClickListener = object :
                 SolraVioFilter.OnChItemClickListener {
                 // The key is stored even when the title is blank. Only the label falls back to the
                 // default text.
@@ -292,7 +292,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                         if (title.isBlank()) "船期" else title
                     startFilter()
                 }
-            })
+            }
             // Unlike the other filters, this one passes the tapped button to F instead of
             // buttonLayout.
             XPopup.Builder(requireActivity())
@@ -318,7 +318,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
     private fun showShippingCompanyFilter() {
         if (shippingCompanyFilter == null) {
             shippingCompanyFilter = ShippingCompanyFilter(requireActivity())
-            shippingCompanyFilter?.setOnChItemClickListener(object :
+            shippingCompanyFilter?.onChItemClickListener = object :
                 ShippingCompanyFilter.OnChItemClickListener {
                 override fun onChItem(item: HashSet<String>?, tabTitle: String) {
                     binding.fourthButton.text =
@@ -329,7 +329,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     viewModel.statusFilter.set(if (item.isNullOrEmpty()) 0 else item.size)
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.buttonLayout)
                 .dismissOnTouchOutside(true)

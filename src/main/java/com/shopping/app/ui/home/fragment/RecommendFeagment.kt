@@ -99,7 +99,7 @@ class RecommendFeagment : BaseMVFragment<FragmentRecommendBinding, RecommendView
         })
         //下拉距离监听
         binding.smartRefreshLayout1.setOnMultiListener(object :RefreshStateListener{
-            override fun e(
+            override fun onHeaderMoving(
                 header: RefreshHeader?,
                 isDragging: Boolean,
                 percent: Float,

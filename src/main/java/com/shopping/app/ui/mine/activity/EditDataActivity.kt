@@ -110,7 +110,7 @@ class EditDataActivity : BaseMVActivity<EditDataBinding, EditDataViewModel>() {
 
     private fun showSelectPhoto(result: OnResultCallbackListener<LocalMedia>, circleDimmedLayer: Boolean) {
         val pickerDialog = PhotoPickerDialog(this)
-        pickerDialog.setListener(PhotoSourceListener(circleDimmedLayer, this@EditDataActivity, result))
+        pickerDialog.listener = PhotoSourceListener(circleDimmedLayer, this@EditDataActivity, result)
         pickerDialog.show()
     }
 

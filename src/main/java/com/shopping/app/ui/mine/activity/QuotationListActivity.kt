@@ -20,7 +20,7 @@ class QuotationListActivity : BaseMVActivity<ActivityQuotationListBinding, Quota
 
     private fun search() {
         val bundle = Bundle()
-        bundle.putInt(FragmentSearchActivity.KEY_SEARCH_TYPE, 1)
+        bundle.putInt(FragmentSearchActivity.getSearchType(), 1)
         startActivity(FragmentSearchActivity::class.java, bundle)
     }
 

@@ -52,7 +52,7 @@ class ReserveActivity : BaseMVActivity<ReserveBinding, ReserveViewModel>() {
     private fun showAirRouteFilter() {
         if (selectAirRouteDialog == null) {
             selectAirRouteDialog = RouteSelectDialog(this@ReserveActivity)
-            selectAirRouteDialog?.setListener(AirRouteSelectListener())
+            selectAirRouteDialog?.listener = AirRouteSelectListener()
         }
         selectAirRouteDialog?.show()
     }
@@ -60,11 +60,11 @@ class ReserveActivity : BaseMVActivity<ReserveBinding, ReserveViewModel>() {
     private fun showShopNameFilter() {
         if (selectShopNameDialog == null) {
             selectShopNameDialog = ShopSelectDialog(this@ReserveActivity)
-            selectShopNameDialog?.setListener(object : ShopSelectDialog.ShopSelectListener {
+            selectShopNameDialog?.listener = object : ShopSelectDialog.ShopSelectListener {
                 override fun onShopSelected(bean: ShopBean?) {
                     scanDialog?.setShopName(bean)
                 }
-            })
+            }
         }
         selectShopNameDialog?.show()
     }
@@ -184,11 +184,11 @@ class ReserveActivity : BaseMVActivity<ReserveBinding, ReserveViewModel>() {
     fun showPortOfDepartureFilter() {
         if (portOfDepartureDialog == null) {
             portOfDepartureDialog = PortOfDepartureDialog(this@ReserveActivity)
-            portOfDepartureDialog?.setListener(object : PortOfDepartureDialog.OnPortPickedListener {
+            portOfDepartureDialog?.listener = object : PortOfDepartureDialog.OnPortPickedListener {
                 override fun onPortPicked(port: Port?) {
                     scanDialog?.setPortShipment(port)
                 }
-            })
+            }
         }
         portOfDepartureDialog?.show()
     }
@@ -196,11 +196,11 @@ class ReserveActivity : BaseMVActivity<ReserveBinding, ReserveViewModel>() {
     fun showPurposeFilter() {
         if (portDestinationDialog == null) {
             portDestinationDialog = PortDestinationDialog2(this@ReserveActivity)
-            portDestinationDialog?.setSelectListener(object : PortDestinationDialog2.OnPortSelectListener {
+            portDestinationDialog?.selectListener = object : PortDestinationDialog2.OnPortSelectListener {
                 override fun onChItem(item: Port?) {
                     scanDialog?.setPortDestination(item)
                 }
-            })
+            }
         }
         portDestinationDialog?.show()
     }
@@ -265,7 +265,7 @@ class ReserveActivity : BaseMVActivity<ReserveBinding, ReserveViewModel>() {
     fun showShippingCompanyFilter() {
         if (shippingCompanyDialog == null) {
             shippingCompanyDialog = ShippingCompanyDialog(this@ReserveActivity)
-            shippingCompanyDialog?.setListener(ShippingCompanySelectListener())
+            shippingCompanyDialog?.listener = ShippingCompanySelectListener()
         }
         shippingCompanyDialog?.show()
     }

@@ -93,9 +93,9 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
             }
         })
         viewModel.publishResultLiveData.observe(this) {
-            binding.videoView.setVideoInfo(it)
+            binding.videoView.videoInfo = it
         }
-        binding.videoView.setOnUploadVideoListener(object : UploadVideoView.OnUploadVideoListener {
+        binding.videoView.onUploadVideoListener = object : UploadVideoView.OnUploadVideoListener {
             override fun endOfUpload(
                 isUploadSuccess: Boolean,
                 result: TXUGCPublishTypeDef.TXPublishResult?
@@ -115,7 +115,7 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
                     viewModel.saving = (false)
                 }
             }
-        })
+        }
         // Only these two child views are routed to the listener below.
         viewModel.bannerAdapter.addChildClickViewIds(R.id.llContent, R.id.ivDel)
         viewModel.bannerAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -261,8 +261,8 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
                 ids.add(datum.type)
             }
             mMultiSelectAirRouteDialog = MultiSelectAirRouteDialog(this)
-            mMultiSelectAirRouteDialog?.setSelectedIds(ids)
-            mMultiSelectAirRouteDialog?.setListener(RouteSelectListener())
+            mMultiSelectAirRouteDialog?.selectedIds = ids
+            mMultiSelectAirRouteDialog?.listener = RouteSelectListener()
         }
         mMultiSelectAirRouteDialog?.show()
     }
@@ -277,13 +277,13 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
             }
 
             mShippingCompanyDialog = MultiSelectShippingCompanyDialog(this)
-            mShippingCompanyDialog?.setSelectedIds(ids)
-            mShippingCompanyDialog?.setListener(object :
+            mShippingCompanyDialog?.selectedIds = ids
+            mShippingCompanyDialog?.listener = object :
                 MultiSelectShippingCompanyDialog.OnCompanySelectedListener {
                 override fun onSelected(list: ArrayList<ShipingCompaniesBean.ItemsDTO>?) {
                     viewModel.applyShippingCompanies(list)
                 }
-            })
+            }
         }
         mShippingCompanyDialog?.show()
     }
@@ -330,7 +330,7 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
     private fun selectLocation() {
         if (mSelectCityDialog == null) {
             mSelectCityDialog = AddressPickerDialog(this)
-            mSelectCityDialog?.setListener(object :
+            mSelectCityDialog?.listener = object :
                 AddressPickerDialog.OnAddressSelectedListener {
                 override fun onCancel() {}
                 override fun onAddressSelected(
@@ -340,7 +340,7 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
                 ) {
                     viewModel.onRegionSelected(province, city, area)
                 }
-            })
+            }
         }
         // Province and city are refreshed on every show so the picker matches the view model. The
         // area is passed empty.
@@ -356,12 +356,12 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
         if (mSelectDateDialog == null) {
             mSelectDateDialog = DateSelectDialog(this)
             mSelectDateDialog?.setTitle("成立时间")
-            mSelectDateDialog?.setListener(object : DateSelectDialog.DateSelectListener {
+            mSelectDateDialog?.listener = object : DateSelectDialog.DateSelectListener {
                 override fun onDate(year: Int, month: Int, day: Int) {
                     viewModel.onDateSelected(year, month, day)
                 }
 
-            })
+            }
         }
         // The default date is refreshed on every show from the stored founding date.
         mSelectDateDialog?.setDefaultValue(viewModel.enterpriseEstablishDate)

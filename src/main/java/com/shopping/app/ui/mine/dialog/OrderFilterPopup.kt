@@ -152,11 +152,11 @@ class OrderFilterPopup(activity: Activity) : PartShadowPopupView(activity) {
             screenListener?.onReset()
         }
 
-        adapter.setSelectListener(object : OrderScreenAdapter.OnScreenSelectListener {
+        adapter.selectListener = object : OrderScreenAdapter.OnScreenSelectListener {
             override fun onScreenSelected(type: Int) {
                 orderType = type
             }
-        })
+        }
     }
 
     //重置

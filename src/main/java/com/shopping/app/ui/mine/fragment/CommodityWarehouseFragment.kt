@@ -63,7 +63,7 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
 
     override fun initData() {
         super.initData()
-        viewModel.setWarehouseType(type)
+        viewModel.warehouseType = type
         binding.rvWarehouse.layoutManager = LinearLayoutManager(context)
         binding.rvWarehouse.adapter = viewModel.adapter
         viewModel.adapter.type = type
@@ -227,7 +227,7 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
         // choices. The listener and the show/dismiss callbacks are attached only once.
         if (shippingCompanyFilter == null) {
             shippingCompanyFilter = ShippingCompanyFilter(requireActivity())
-            shippingCompanyFilter!!.setOnChItemClickListener(object :
+            shippingCompanyFilter!!.onChItemClickListener = object :
                 ShippingCompanyFilter.OnChItemClickListener {
                 override fun onChItem(item: HashSet<String>?, tabTitle: String) {
                     // An empty title restores the default label and colour. Any other title is
@@ -249,7 +249,7 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
                         mSearchKeyword
                     )
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.llContent)
                 .dismissOnTouchOutside(true)
@@ -278,7 +278,7 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
     fun showPortOfDepartureFilter() {
         if (portOfDepartureFilter == null) {
             portOfDepartureFilter = PortOfDepartureFilter(requireActivity(), true)
-            portOfDepartureFilter!!.setOnChItemsClickListener(object :
+            portOfDepartureFilter!!.onChItemsClickListener = object :
                 PortOfDepartureFilter.OnChItemsClickListener {
                 override fun onChItemsSelected(ports: List<Port>?) {
                     if (ports == null || ports.isEmpty()) {
@@ -307,7 +307,7 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
                     }
                     startScreening()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.llContent)
                 .dismissOnTouchOutside(true)
@@ -334,7 +334,7 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
     fun showPurposeFilter() {
         if (portPurposeFilter == null) {
             portPurposeFilter = PortPurposeFilter(requireActivity(), true)
-            portPurposeFilter!!.setOnChItemsClickListener(object :
+            portPurposeFilter!!.onChItemsClickListener = object :
                 PortPurposeFilter.OnChItemsClickListener {
                 override fun onItemsSelected(ports: List<Port>?) {
                     if (ports == null || ports.isEmpty()) {
@@ -361,7 +361,7 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
                     }
                     startScreening()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.llContent)
                 .dismissOnTouchOutside(true)
@@ -385,7 +385,7 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
     private fun showValidFilter() {
         if (validFilter == null) {
             validFilter = ValidFilter(requireActivity())
-            validFilter!!.setOnItemClickListener(object : ValidFilter.OnValidItemClickListener {
+            validFilter!!.onItemClickListener = object : ValidFilter.OnValidItemClickListener {
                 // The selected name and flag are both stored before the reload, so the reload runs
                 // with both values.
                 override fun onValidItemSelected(name: String, label: Boolean) {
@@ -393,7 +393,7 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
                     viewModel.sellable.set(label)
                     startScreening()
                 }
-            })
+            }
             XPopup.Builder(requireContext())
                 .atView(binding.llContent)
                 .dismissOnTouchOutside(true)

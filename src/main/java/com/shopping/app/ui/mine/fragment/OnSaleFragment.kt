@@ -44,7 +44,7 @@ class OnSaleFragment() : BaseMVFragment<FragmentOnSaleBinding, OnSaleViewModel>(
         // The dialog is kept in c so a date-range request can write its result back into this same
         // dialog.
         val c = BoxPriceDialog(requireContext(), item)
-        c.setListener(object : BoxPriceDialog.OnBoxPriceListener {
+        c.listener = object : BoxPriceDialog.OnBoxPriceListener {
             override fun onPriceSaved(bean: GoodsesUserSummaryBean) {
                 // 更新列表中的数据
                 viewModel.goodsAdapter.setData(index, bean)
@@ -54,7 +54,7 @@ class OnSaleFragment() : BaseMVFragment<FragmentOnSaleBinding, OnSaleViewModel>(
                 showValidityPeriodDialog(c)
             }
 
-        })
+        }
         c.show()
     }
 
@@ -64,7 +64,7 @@ class OnSaleFragment() : BaseMVFragment<FragmentOnSaleBinding, OnSaleViewModel>(
     private fun showValidityPeriodDialog(h: BoxPriceDialog) {
         val c1 = ValidityPeriodDialog()
         val dialogListener = ValidityPeriodConfirmListener(h, this)
-        c1.setListener(dialogListener)
+        c1.listener = dialogListener
         // The picker is shown through childFragmentManager, which ties it to this fragment's
         // lifecycle.
         c1.show(childFragmentManager, "ValidityPeriodDialog")
@@ -130,7 +130,7 @@ class OnSaleFragment() : BaseMVFragment<FragmentOnSaleBinding, OnSaleViewModel>(
         }
 
         // 列表中商品的监听 （跳转商品详情页）
-        viewModel.goodsAdapter.setListener(GoodsDetailListener())
+        viewModel.goodsAdapter.listener = GoodsDetailListener()
     }
 
     override fun initData() {

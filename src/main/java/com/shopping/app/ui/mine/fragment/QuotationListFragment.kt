@@ -86,7 +86,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
         // instance, which keeps its selection and listeners.
         if (null == airRouteFilter){
             this.airRouteFilter = AirLinePopup(requireActivity())
-            this.airRouteFilter?.setOnItemClickListener(object : AirLinePopup.OnItemClickListener2{
+            this.airRouteFilter?.onItemClickListener = object : AirLinePopup.OnItemClickListener2{
                 override fun onItemClick(itemData: RouteBean?) {
                     // A null item clears the route filter and puts back the default label. Either
                     // way the list reloads from page 0.
@@ -100,7 +100,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                     startFilter()
 
                 }
-            })
+            }
             XPopup.Builder(requireContext())
                 .atView(binding.linearLayout)
                 .autoDismiss(true)
@@ -249,7 +249,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
     fun showPortOfDepartureFilter() {
         if (null == portOfDepartureFilter) {
             portOfDepartureFilter = PortOfDepartureFilter(requireActivity())
-            portOfDepartureFilter!!.setOnChItemClickListener(object : PortOfDepartureFilter.OnChItemClickListener {
+            portOfDepartureFilter!!.onChItemClickListener = object : PortOfDepartureFilter.OnChItemClickListener {
                 override fun onChItem(item: Port?) {
 
                     // A null port clears the departure filter and restores the placeholder label.
@@ -259,7 +259,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                     viewModel.loadingPort.set(if (null != item) item.id else null)
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.linearLayout)
                 .autoDismiss(true)
@@ -287,7 +287,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
     fun showPurposeFilter() {
         if (null == portPurposeFilter) {
             portPurposeFilter = PortPurposeFilter(requireActivity())
-            portPurposeFilter?.setOnChItemClickListener(object : PortPurposeFilter.OnChItemClickListener {
+            portPurposeFilter?.onChItemClickListener = object : PortPurposeFilter.OnChItemClickListener {
                 override fun onChItem(item: Port?) {
                     // A null item clears the destination filter and restores the default label.
                     if (null != item) {
@@ -299,7 +299,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                     }
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.linearLayout)
                 .autoDismiss(true)
@@ -328,7 +328,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
     fun showShippingCompanyFilter() {
         if (null == shippingCompanyFilter) {
             shippingCompanyFilter = ShippingCompanyFilter(requireActivity())
-            shippingCompanyFilter!!.setOnChItemClickListener(object :
+            shippingCompanyFilter!!.onChItemClickListener = object :
                 ShippingCompanyFilter.OnChItemClickListener {
                 override fun onChItem(item: HashSet<String>?, tabTitle: String) {
                     // An empty tab title falls back to the default label.
@@ -342,7 +342,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
 
                     startFilter()
                 }
-            })
+            }
             XPopup.Builder(requireActivity())
                 .atView(binding.linearLayout)
                 .autoDismiss(true)

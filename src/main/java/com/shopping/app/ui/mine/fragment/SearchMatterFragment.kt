@@ -57,7 +57,7 @@ class SearchMatterFragment :
                 // A free poster or an enterprise user opens the editor; everyone else gets the
                 // upgrade page.
                 if (bean.fee || isEnterprise == true) {
-                    PostersEditActivity.launch(requireContext(), bean.id, 0)
+                    PostersEditActivity.start(requireContext(), bean.id, 0)
                 } else {
                     val bundle = Bundle()
                     bundle.putString("url", Url.UPGRADE_ENTERPRISE_EDITION)

@@ -27,15 +27,15 @@ import com.melsanex.base.utils.CalculateUtils;
 import com.melsanex.base.utils.DataConversionUtils;
 
 import androidx.annotation.NonNull;
-import e.l.d.e_2;
+import androidx.core.content.ContextCompat;
 
-import i.c0.a.o.g_2;
-import i.d.a.c.p_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.blankj.utilcode.util.ClickUtils;
 
-import l.b.x0.a.e.b;
-import l.b.x0.d.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import y.k_2;
+import rxhttp.RxHttp;
 
 public class FollowAnchorPopup extends BottomPopupView {
 
@@ -62,7 +62,7 @@ public class FollowAnchorPopup extends BottomPopupView {
     private boolean mIsFullScreen;
     //是否已关注
     private boolean mIsFollow;
-    private f_2 disposable;
+    private Disposable disposable;
     public UserDetailBean userDetail;
 
     public ApplyGroupDialog applyGroupDialog;
@@ -101,7 +101,7 @@ public class FollowAnchorPopup extends BottomPopupView {
         // The root width is replaced only in full-screen mode.
         if (mIsFullScreen) {
             View rootView = findViewById(R.id.rootView);
-            rootView.getLayoutParams().width = g_2.n(mContext);
+            rootView.getLayoutParams().width = QMUIDisplayHelper.getScreenHeight(mContext);
         }
 
         mImageAvatar = findViewById(R.id.iv_dialog_anchor_avatar);
@@ -125,7 +125,7 @@ public class FollowAnchorPopup extends BottomPopupView {
         mTextFollow.setOnClickListener(this::toggleFollow);
         mImageAvatar.setOnClickListener(this::openUserProfile);
         GroupInfoProvider groupInfoProvider = new GroupInfoProvider();
-        mTextGroupChat.setOnClickListener(new p_2.e_2() {
+        mTextGroupChat.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View view) {
                 // Members go straight to the group chat. Non-members and failed membership checks
@@ -193,7 +193,7 @@ public class FollowAnchorPopup extends BottomPopupView {
         } else {
             mTextFollow.setBackgroundResource(R.drawable.selector_25dp_76e);
         }
-        mTextFollow.setTextColor(e_2.f(mContext, mIsFollow ?
+        mTextFollow.setTextColor(ContextCompat.getColor(mContext, mIsFollow ?
                 (TextUtils.isEmpty(fanGroupId) ? R.color.white : R.color.color_333333) : R.color.white));
         if (!TextUtils.isEmpty(fanGroupId) && mIsFollow) {
             int margin = mContext.getResources().getDimensionPixelSize(R.dimen.yes_12dp);
@@ -249,9 +249,9 @@ public class FollowAnchorPopup extends BottomPopupView {
     private void refreshUserInfo(String userId) {
         // The subscription is kept so onDismiss can cancel a pending request before it writes to
         // this popup's views.
-        disposable = k_2.c0("api/aggregator/account/user-profiles/%1$s/detail", userId)
-                .u(UserDetailBean.class)
-                .observeOn(b.d())
+        disposable = RxHttp.get("api/aggregator/account/user-profiles/%1$s/detail", userId)
+                .asResponse(UserDetailBean.class)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::bindUserDetail, (OnError) FollowAnchorPopup::showErrorToast);
 
     }

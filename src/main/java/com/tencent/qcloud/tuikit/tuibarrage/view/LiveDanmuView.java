@@ -67,15 +67,15 @@ public class LiveDanmuView extends DanmakuView implements ITUIBarrageDisplayView
     private void addDanmaku(String content, boolean islive) {
         BaseDanmaku danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(1);
         if (danmaku != null) {
-            danmaku.c = content;
-            danmaku.n = 20;
-            danmaku.z = true;
-            danmaku.l = sp2px(mContext, 16);
-            danmaku.g = Color.WHITE;
-            danmaku.G(getCurrentTime());
+            danmaku.text = content;
+            danmaku.padding = 20;
+            danmaku.isLive = true;
+            danmaku.textSize = sp2px(mContext, 16);
+            danmaku.textColor = Color.WHITE;
+            danmaku.setTime(getCurrentTime());
 
             if (islive) {
-                danmaku.m = Color.GREEN;
+                danmaku.borderColor = Color.GREEN;
             }
             addDanmaku(danmaku);
         }
@@ -112,7 +112,7 @@ public class LiveDanmuView extends DanmakuView implements ITUIBarrageDisplayView
         maxlines.put(1, 8);
         mDanmakuContext = DanmakuContext.create();
         mDanmakuContext.setMaximumLines(maxlines);
-        mDanmakuContext.Y(1.2f);
+        mDanmakuContext.setScrollSpeedFactor(1.2f);
         // The callback is set above before prepare(), so prepared() can start playback.
         prepare(mParser, mDanmakuContext);
 

@@ -7,18 +7,20 @@ import com.kuaishou.akdanmaku.ui.DanmakuView
 import com.tencent.qcloud.tuikit.tuibarrage.R
 import com.tencent.qcloud.tuikit.tuibarrage.model.TUIBarrageModel
 import com.melsanex.base.utils.KLog
-import i.t.a.b
-import i.t.a.j.c_2
-import i.t.a.j.d
+import com.kuaishou.akdanmaku.DanmakuConfig
+import com.kuaishou.akdanmaku.data.DanmakuItemData
+import com.kuaishou.akdanmaku.render.SimpleRenderer
+import com.kuaishou.akdanmaku.render.TypedDanmakuRenderer
+import com.kuaishou.akdanmaku.ui.DanmakuPlayer
 
 class TUIDanmuView : FrameLayout {
 
-    private val simpleRenderer = c_2()
-    private val renderer = d(simpleRenderer)
+    private val simpleRenderer = SimpleRenderer()
+    private val renderer = TypedDanmakuRenderer(simpleRenderer)
 
-    private var config = b().apply { p0(0.8f) }
+    private var config = DanmakuConfig().apply { setAlpha(0.8f) }
 
-    private var danmakuPlayer: i.t.a.k.d? = null
+    private var danmakuPlayer: DanmakuPlayer? = null
 
     private var mGroupId :String? = null
     private var mAnchorId :String? = null
@@ -39,10 +41,10 @@ class TUIDanmuView : FrameLayout {
     }
 
     private fun addDanmaku(text: String) {
-        val data = i.t.a.f.b(System.currentTimeMillis(),  danmakuPlayer!!.m() + 500, text, 1, 22, -1, 9, 1, 9)
-        val danmaku = danmakuPlayer!!.E(data)
-        danmakuPlayer!!.E(data)
-        KLog.i("弹幕消息："+danmaku.f().c()+" -- "+danmaku.f().d()+" -- "+danmaku.l()+" -- "+danmaku.h()+" -- "+danmaku.r())
+        val data = DanmakuItemData(System.currentTimeMillis(),  danmakuPlayer!!.getCurrentTimeMs() + 500, text, 1, 22, -1, 9, 1, 9)
+        val danmaku = danmakuPlayer!!.send(data)
+        danmakuPlayer!!.send(data)
+        KLog.i("弹幕消息："+danmaku.getData().getContent()+" -- "+danmaku.getData().getPosition()+" -- "+danmaku.getTimePosition()+" -- "+danmaku.getDuration())
     }
 
     private fun initView(context: Context) {
@@ -50,10 +52,10 @@ class TUIDanmuView : FrameLayout {
         // its children.
         val view = LayoutInflater.from(context).inflate(R.layout.tuibarrage_view_danmu, this)
         val danmakuView = view.findViewById<DanmakuView>(R.id.danmakuView)
-        danmakuPlayer = i.t.a.k.d(renderer)
-        danmakuPlayer?.g(danmakuView)
-        danmakuPlayer?.T(0.5f)
-        danmakuPlayer?.H(config)
+        danmakuPlayer = DanmakuPlayer(renderer)
+        danmakuPlayer?.bindView(danmakuView)
+        danmakuPlayer?.updatePlaySpeed(0.5f)
+        danmakuPlayer?.updateConfig(config)
     }
 
     /**
@@ -67,6 +69,6 @@ class TUIDanmuView : FrameLayout {
 
     @Throws(InterruptedException::class)
     fun release() {
-        danmakuPlayer?.A()
+        danmakuPlayer?.release()
     }
 }

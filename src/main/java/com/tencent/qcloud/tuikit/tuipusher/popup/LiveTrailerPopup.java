@@ -33,7 +33,7 @@ import com.melsanex.base.manager.PermissionHintManager;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnError;
 
-import i.d0.b.s;
+import com.rxjava.rxlife.RxLife;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -53,7 +53,7 @@ import app.picture.PictureImageEngine;
 import app.picture.PictureStyleConfig;
 import app.picture.UCropFileEngine;
 
-import http.HttpRequest;
+import rxhttp.RxHttp;
 
 /**
  * Bottom sheet that publishes a live trailer. It needs a start time and an uploaded cover URL; the
@@ -280,12 +280,12 @@ public class LiveTrailerPopup extends BottomPopupView {
     private void uploadPhoto(String photoPath) {
         // This waiting toast is dismissed in onUploadSuccess or onUploadError.
         WaitingToastHelper.getInstance().showWithContext(getContext());
-        HttpRequest.post("api/blob-storing/blob-files/upload")
-                .asMultipart()
+        RxHttp.postForm("api/blob-storing/blob-files/upload")
+                .setMultiForm()
                 .addHeader("PlatformClientCode", "YOUR_PLATFORM_CLIENT_CODE")
                 .addHeader("Source","text/plain")
                 .addFile("File", photoPath).asClass(UploadFileBean.class)
-                .to(s.v(ivCover))
+                .to(RxLife.toMain(ivCover))
                 .subscribe(uploadFileBean -> onUploadSuccess(photoPath, uploadFileBean), (OnError) LiveTrailerPopup::onUploadError);
 
     }
@@ -359,7 +359,7 @@ public class LiveTrailerPopup extends BottomPopupView {
         // premiereTime.
         map.put("startTime", premiereTime(liveDate + ":00"));
         map.put("coverImageUrl", coverImageUrl);
-        HttpRequest.postJson("api/live/live-schedule").jsonBody(map).asClass(String.class).to(s.v(btnRelease)).
+        RxHttp.postJson("api/live/live-schedule").addAll(map).asClass(String.class).to(RxLife.toMain(btnRelease)).
                 subscribe((String s) -> {
                     onReleaseSuccess(s);
                 }, (OnError) LiveTrailerPopup::onReleaseError);

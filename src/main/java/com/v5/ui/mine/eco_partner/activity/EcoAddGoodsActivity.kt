@@ -223,8 +223,8 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
 
     private fun showClosingDateDialog() {
         val dialog = ClosingDateDialog("截关日")
-        dialog.setShowTimeTab(false)
-        dialog.setClosingDateCallback(object : ClosingDateDialog.ClosingDateCallback{
+        dialog.showTimeTab = false
+        dialog.closingDateCallback = object : ClosingDateDialog.ClosingDateCallback{
             override fun onDateSelected(
                 dateStr: String,
                 timeStr: String,
@@ -235,7 +235,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
                 viewModel.goodsRequest.closingTime = "$dateStr $timeStr:00"
                 viewModel.closingTimeText.set(dateStr.replace("-",".")+"($weekStr)")
             }
-        })
+        }
         dialog.show(supportFragmentManager,"ClosingDateDialog")
     }
 
@@ -243,7 +243,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
     private fun showValidityPeriodDialog() {
         binding.editText2.clearFocus() // 清除编辑框焦点
         val dialog = ValidityPeriodDialog()
-        dialog.setValidityPeriodCallback(object : ValidityPeriodDialog.ValidityPeriodCallback{
+        dialog.validityPeriodCallback = object : ValidityPeriodDialog.ValidityPeriodCallback{
             override fun onPeriodSelected(
                 starTimeStr: String,
                 endTimeStr: String,
@@ -253,7 +253,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
                 viewModel.goodsRequest.validityPeriodFrom = starTimeStr
                 viewModel.goodsRequest.validityPeriodTo = endTimeStr
             }
-        })
+        }
         dialog.show(supportFragmentManager,"ValidityPeriodDialog")
     }
 
@@ -274,15 +274,15 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
         binding.editText2.clearFocus() // 清除编辑框焦点
         val dialog = SolraVioFilterDialog()
         // Relies on sailingScheduleText being non-null; `!!` throws otherwise.
-        dialog.setSelectedText(viewModel.sailingScheduleText.get()!!)
-        dialog.setListener(object : SolraVioFilterDialog.OnConfirmListener{
+        dialog.selectedText = viewModel.sailingScheduleText.get()!!
+        dialog.listener = object : SolraVioFilterDialog.OnConfirmListener{
             override fun onConfirm(title: String, i: Int) {
                 // The request stores the dialog's index, while the title is kept only for display
                 // and as the next preselection.
                 viewModel.goodsRequest.sailingScheduleType = i
                 viewModel.sailingScheduleText.set(title)
             }
-        })
+        }
         dialog.show(supportFragmentManager,"SolraVioDialog")
     }
 
@@ -361,7 +361,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
                     goodsDetail.loadingPortId
                 )
             }
-            portOfDepartureDialog?.setListener(object : PortOfDepartureDialog.OnPortPickedListener{
+            portOfDepartureDialog?.listener = object : PortOfDepartureDialog.OnPortPickedListener{
                 override fun onPortPicked(port: Port?) {
                     port?.let {
                         viewModel.goodsRequest.loadingPortId = it.id
@@ -377,7 +377,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
                         viewModel.loadingPortText.set("")
                     }
                 }
-            })
+            }
         }
         portOfDepartureDialog?.show()
     }
@@ -451,7 +451,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
     private fun showCurrencyDialog() {
         binding.editText2.clearFocus()
         val dialog = CurrencyPickerDialog()
-        dialog.setOnCurrencySelectedListener(object : CurrencyPickerDialog.OnCurrencySelectedListener{
+        dialog.onCurrencySelectedListener = object : CurrencyPickerDialog.OnCurrencySelectedListener{
             override fun onCurrencySelected(currency: String) {
                 // The chosen currency is written to every row, not one, so mixed currencies can't
                 // occur. "$" gives 0, "€" gives 2, and any other string falls back to 0 with "$".
@@ -470,13 +470,13 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
                 viewModel.goodsAdapter.notifyDataSetChanged()
             }
 
-        })
+        }
         dialog.show(supportFragmentManager, "showCurrencyDialog")
     }
 
     fun showSailingDayFilter() {
         val dialog = ClosingDateDialog("开船日")
-        dialog.setClosingDateCallback(object : ClosingDateDialog.ClosingDateCallback{
+        dialog.closingDateCallback = object : ClosingDateDialog.ClosingDateCallback{
             override fun onDateSelected(
                 dateStr: String,
                 timeStr: String,
@@ -488,7 +488,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
                 viewModel.sailingDayText.set(dateStr.replace("-",".")+"($weekStr)")
             }
 
-        })
+        }
         dialog.show(supportFragmentManager, "ClosingDateDialog2")
     }
 

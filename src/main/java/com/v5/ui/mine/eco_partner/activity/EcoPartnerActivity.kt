@@ -73,7 +73,7 @@ class EcoPartnerActivity : BaseMVActivity<ActivityEcoPartnerBinding, EcoPartnerV
                 R.id.tvConsulting -> {//咨询
                     // The item is stored before the dialog opens, because onSelect later receives
                     // only the chosen EnterpriseUserBean.
-                    viewModel.setConsultItem(item)
+                    viewModel.consultItem = item
                     SelectiveSellingManage.getInstance().getSelectiveSelling(this, view, item.enterpriseId, item.routeType, sellctiveSellingClickListener)
                 }
             }

@@ -85,7 +85,7 @@ class MyShopActivity  : BaseMVActivity<ActivityMyShopBinding, MyShopViewModel>()
             override fun onStartFiltrate(startFiltrateBean: StartFiltrateBean) {
                 viewModel.loadingPort.set(startFiltrateBean.loadingPortId)
                 viewModel.destinationPort.set(startFiltrateBean.destinationPortId)
-                viewModel.shippingCompanyIds = startFiltrateBean.getShippingCompanyIds()
+                viewModel.shippingCompanyIds = startFiltrateBean.shippingCompanyIds
                 viewModel.routeType.set(startFiltrateBean.routeBean?.type)
                 startScreening();
             }

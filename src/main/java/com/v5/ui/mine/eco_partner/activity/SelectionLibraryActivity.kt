@@ -90,7 +90,7 @@ class SelectionLibraryActivity :
 
         })
 
-        viewModel.adapter.setListener(GoodsDetailClickListener())
+        viewModel.adapter.listener = GoodsDetailClickListener()
     }
 
     /**

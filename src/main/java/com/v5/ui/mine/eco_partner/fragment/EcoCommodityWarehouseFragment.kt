@@ -42,14 +42,14 @@ class EcoCommodityWarehouseFragment(var status: Int = -1) :
 
     override fun initData() {
         super.initData()
-        viewModel.setStatus(status)
+        viewModel.status = status
         // Status 10 or 20 fetches 20 per page and every other status fetches 10. The adapter
         // receives the same value, so its mode always matches the page size.
         viewModel.pageSize = when(status){
             10, 20 -> 20
             else -> 10
         }
-        viewModel.adapter.setMode(viewModel.pageSize)
+        viewModel.adapter.mode = viewModel.pageSize
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = viewModel.adapter
         viewModel.adapter.setEmptyView(R.layout.empty_null_null)
@@ -80,7 +80,7 @@ class EcoCommodityWarehouseFragment(var status: Int = -1) :
             override fun onStartFiltrate(startFiltrateBean: StartFiltrateBean) {
                 viewModel.loadingPortId.set(startFiltrateBean.loadingPortId)
                 viewModel.destinationPortId.set(startFiltrateBean.destinationPortId)
-                viewModel.setShippingCompanyIds(startFiltrateBean.shippingCompanyIds)
+                viewModel.shippingCompanyIds = startFiltrateBean.shippingCompanyIds
                 viewModel.routeType.set(startFiltrateBean.routeBean?.type)
 
                 // Filter values are stored first, so the reload from page 0 already uses them.
@@ -117,7 +117,7 @@ class EcoCommodityWarehouseFragment(var status: Int = -1) :
 
             when (view.id) {
                 R.id.llDel -> showDelete(data, position)
-                R.id.llEdit -> EcoAddGoodsActivity.launch(requireContext(), data.id, true)
+                R.id.llEdit -> EcoAddGoodsActivity.start(requireContext(), data.id, true)
                 R.id.llListingOrDelist -> {
                     // Status 20 takes the goods off the shelf; any other status puts them on.
                     if (data.status == 20) {
@@ -133,7 +133,7 @@ class EcoCommodityWarehouseFragment(var status: Int = -1) :
                 R.id.tvConsulting -> {
                     // The goods are stored before the picker opens, because the picker's callback
                     // passes only the chosen user to sendConsultationMessage.
-                    viewModel.setConsultItem(data)
+                    viewModel.consultItem = data
                     SelectiveSellingManage.getInstance().getSelectiveSelling(
                         requireActivity(),
                         view,
@@ -145,7 +145,7 @@ class EcoCommodityWarehouseFragment(var status: Int = -1) :
             }
         }
 
-        viewModel.adapter.setListener(object : GoodsSummaryAdapter.GoodsSelectListener {
+        viewModel.adapter.listener = object : GoodsSummaryAdapter.GoodsSelectListener {
             override fun onSelect(summaryBean: GoodsesSummaryBean) {
                 // With status -1, rid is the user id only when the goods are in the personal list,
                 // otherwise an empty string. Every other status always sends the user id.
@@ -161,7 +161,7 @@ class EcoCommodityWarehouseFragment(var status: Int = -1) :
 
                 StartActivityManage.getInstance().startGoodsDetail(summaryBean.id, 10, rid)
             }
-        })
+        }
     }
 
     /**

@@ -207,9 +207,9 @@ class EcoClueDetailsActivity : BaseMVActivity<EcoClueDetailsBinding, EcoClueDeta
      */
     fun openWeChatDialog(cluesData: EnterpriseCustomerBean.CluesBean) {
         val dialog = OpenWeChatDialog(this@EcoClueDetailsActivity, cluesData)
-        dialog.setLocalText("微信昵称已复制，请前往微信搜索框\n黏贴好友昵称，添加好友微信")
-        dialog.setShowLocal(false)
-        dialog.setListener(object : OpenWeChatDialog.OnWeChatAddListener {
+        dialog.localText = "微信昵称已复制，请前往微信搜索框\n黏贴好友昵称，添加好友微信"
+        dialog.showLocal = false
+        dialog.listener = object : OpenWeChatDialog.OnWeChatAddListener {
             override fun onWeChatAdd(dialog: OpenWeChatDialog) {
                 // The WeChat add is recorded and WeChat launched only when WeChat is installed;
                 // otherwise only a toast appears.
@@ -220,7 +220,7 @@ class EcoClueDetailsActivity : BaseMVActivity<EcoClueDetailsBinding, EcoClueDeta
                     ToastUtil.toastLongMessage("您还没有安装微信呢!")
                 }
             }
-        })
+        }
         dialog.show()
     }
 
@@ -253,7 +253,7 @@ class EcoClueDetailsActivity : BaseMVActivity<EcoClueDetailsBinding, EcoClueDeta
 
     fun openDialog(clueBean: EnterpriseCustomerBean.CluesBean) {
         val dialog = SetCustomerDialog(this@EcoClueDetailsActivity)
-        dialog.setListener(object : SetCustomerDialog.OnSetCustomerListener {
+        dialog.listener = object : SetCustomerDialog.OnSetCustomerListener {
             override fun onWeChat(dialog: SetCustomerDialog) {
                 openWeChatDialog(clueBean)
             }
@@ -263,9 +263,9 @@ class EcoClueDetailsActivity : BaseMVActivity<EcoClueDetailsBinding, EcoClueDeta
                 val bundle = Bundle()
                 bundle.putSerializable("data", clueBean)
                 bundle.putString("title", "编辑线索资料")
-                EditClueActivity.start(this@EcoClueDetailsActivity, bundle)
+                EditClueActivity.startActivity(this@EcoClueDetailsActivity, bundle)
             }
-        })
+        }
         dialog.show()
     }
     companion object {

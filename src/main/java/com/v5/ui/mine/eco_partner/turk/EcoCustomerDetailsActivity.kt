@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import app.customer.dialog.BlockCustomerDialog
-import app.tablayout.entity.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ixtevo.app.ui.customer.activity.ManualLabelActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.v5.viewmodel.EcoCustomerDetailsViewModel
@@ -50,7 +50,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 			viewModel.loadCustomer(childBean?.getId()!!)
 			initClick()
 		}
-		binding.tabLayout.setViewPager(binding.viewPager, viewModel.tabTitles, this, viewModel.getFragments())
+		binding.tabLayout.setViewPager(binding.viewPager, viewModel.tabTitles, this, viewModel.fragments)
 		if (childBean != null) {
 			// The bean's index picks the opening page, and pager and tab strip are both moved so
 			// they agree.
@@ -63,12 +63,12 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 			binding.tabLayout.setCurrentTab(0)
 		}
 		binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
-			override fun a(position: Int) {}
+			override fun onTabReselect(position: Int) {}
 
 			// Tab taps and page swipes (onPageSelected) both relabel tvAction and store the
 			// position in selectedTab. The tvAction click handler dispatches on that stored value,
 			// so the two listeners must stay in step.
-			override fun b(position: Int) {
+			override fun onTabSelect(position: Int) {
 				if (position == 0) {
 					binding.tvAction.setText("打电话")
 				} else if (position == 1) {
@@ -154,11 +154,11 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 		val dialog = BlockCustomerDialog(this)
 		val isBlock = viewModel.blocked.get() as Boolean
 			dialog.setBlock(isBlock)
-			dialog.setListener(object : BlockCustomerDialog.OnBlockListener {
+			dialog.listener = object : BlockCustomerDialog.OnBlockListener {
 				override fun onBlock(dialog: BlockCustomerDialog) {
 					openCustomerDialog("确认屏蔽该用户的互动消息提醒?")
 				}
-			})
+			}
 			dialog.show()
 
 	}

@@ -95,12 +95,12 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 		if (methodDialog == null) {
 			methodDialog = ContactMethodDialog(this)
 			methodDialog!!.setTitle("选择跟进方式")
-			methodDialog!!.setListener(object :
+			methodDialog!!.listener = object :
 				ContactMethodDialog.OnContactMethodSelectedListener {
 				override fun onContactMethodSelected(data: String) {
 					viewModel.category.set(data)
 				}
-			})
+			}
 		}
 		methodDialog!!.show()
 	}
@@ -109,7 +109,7 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 		if (followUpDialog == null) {
 			followUpDialog = DateTimePickerDialog(this)
 			followUpDialog!!.setTitle("选择跟进时间")
-			followUpDialog!!.setListener(object : DateTimePickerDialog.OnDateTimeSelectedListener {
+			followUpDialog!!.listener = object : DateTimePickerDialog.OnDateTimeSelectedListener {
 				override fun onDateTimeSelected(dateItem: DateWheelItems, timeItem: TimeWheelItems) {
 					// Each part below 10 gets a leading zero, so 3, 7, 9 and 5 become "-03-07
 					// 09:05" after the value from d().
@@ -119,7 +119,7 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 					val min = (if (timeItem.minute < 10) "0" + timeItem.minute else timeItem.minute).toString()
 					viewModel.followupTime.set("${dateItem.year}-${month}-${day} ${hour}:${min}")
 				}
-			})
+			}
 		}
 		followUpDialog!!.show()
 	}

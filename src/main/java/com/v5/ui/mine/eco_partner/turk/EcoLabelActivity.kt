@@ -90,7 +90,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
         val addLabelDialog  = AddLabelDialog(this)
         addLabelDialog.setTitle("请输\u2f0a标签名")
         addLabelDialog.setCotnent("请输\u2f0a标签名")
-        addLabelDialog.setListener(object : AddLabelDialog .OnLabelConfirmListener{
+        addLabelDialog.listener = object : AddLabelDialog .OnLabelConfirmListener{
             override fun onConfirm(dialog: AddLabelDialog, content: String) {
                 // Exact string match, so names differing only in case or spaces count as new.
                 var tagFlag = false;
@@ -135,7 +135,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
             override fun onCancel(dialog: AddLabelDialog) {
 
             }
-        })
+        }
         addLabelDialog.show()
     }
 

@@ -161,7 +161,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
     private fun selectLocation() {
         if (mSelectCityDialog == null) {
             mSelectCityDialog = AddressPickerDialog(this)
-            mSelectCityDialog?.setListener(object :
+            mSelectCityDialog?.listener = object :
                 AddressPickerDialog.OnAddressSelectedListener {
                 override fun onCancel() {}
 
@@ -175,7 +175,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
                     viewModel.location.set("${secondItem!!.name}")
                 }
 
-            })
+            }
         }
         mSelectCityDialog?.show()
     }
@@ -188,8 +188,8 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
                 selectedIds.add(item)
             }
             mMultiSelectAirRouteDialog = MultiSelectAirRouteDialog(this)
-            mMultiSelectAirRouteDialog?.setSelectedIds(selectedIds)
-            mMultiSelectAirRouteDialog?.setListener(AirRouteSelectListener())
+            mMultiSelectAirRouteDialog?.selectedIds = selectedIds
+            mMultiSelectAirRouteDialog?.listener = AirRouteSelectListener()
         }
         mMultiSelectAirRouteDialog?.show()
     }
@@ -203,8 +203,8 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
             mShippingCompanyDialog =
                 MultiSelectShippingCompanyDialog(this)
             mShippingCompanyDialog?.setTitle("优势船司")
-            mShippingCompanyDialog?.setSelectedIds(selectedIds)
-            mShippingCompanyDialog?.setListener(object :
+            mShippingCompanyDialog?.selectedIds = selectedIds
+            mShippingCompanyDialog?.listener = object :
                 MultiSelectShippingCompanyDialog.OnCompanySelectedListener {
                 override fun onSelected(selectedCompanies: ArrayList<ShipingCompaniesBean.ItemsDTO>?) {
                     // The stored list is replaced, not merged: it is cleared, then refilled with
@@ -223,7 +223,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
                     }
                     viewModel.shippingCompanies.addAll(list)
                 }
-            })
+            }
         }
         mShippingCompanyDialog?.show()
     }
@@ -241,7 +241,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
                 selectedIds.add(item.portId)
             }
             portOfDepartureDialog = PortOfDeparturesDialog(this, 1)
-            portOfDepartureDialog?.setSelectedIds(selectedIds)
+            portOfDepartureDialog?.selectedIds = selectedIds
             portOfDepartureDialog?.setTitle("服务港口")
             portOfDepartureDialog?.setSelectListener(object : PortOfDeparturesDialog.PortSelectListener {
                 override fun onPortsSelected(ports: ArrayList<Port>?) {
@@ -271,8 +271,8 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
                 selectedIds.add(item.portTypeId)
             }
             serviceTypeDialog = PortSelectDialog(this)
-            serviceTypeDialog?.setSelectedIds(selectedIds)
-            serviceTypeDialog?.setListener(object : PortSelectDialog.OnPortsSelectedListener {
+            serviceTypeDialog?.selectedIds = selectedIds
+            serviceTypeDialog?.listener = object : PortSelectDialog.OnPortsSelectedListener {
                 override fun onServiceTypesSelected(types: ArrayList<ServiceTypeBean>?) {
                     // Service types are replaced the same way. Each bean keeps only the type id
                     // and name.
@@ -287,7 +287,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
                     }
                     viewModel.portTypes.addAll(list)
                 }
-            })
+            }
         }
         serviceTypeDialog?.show()
     }

@@ -43,6 +43,7 @@ import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
 import java.text.SimpleDateFormat
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Screen for posting a new freight rate or editing an existing one. Every choice is copied into
@@ -331,7 +332,7 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
                 .asResponse(SaveFreightSuccessBean::class.java).to(RxLife.toMain(this))
                 .subscribe({
                     showReleaseSuccessfully()
-                }, { error: ErrorInfo ->
+                }, OnError { error: ErrorInfo ->
                     this.showToast(error.message)
                     dismissDialog()
                 })
@@ -348,7 +349,7 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
                     // After an update the screen just closes; the success dialog is only used for
                     // new rates.
                     finish()
-                }, { error: ErrorInfo ->
+                }, OnError { error: ErrorInfo ->
                     this.showToast(error.message)
                     dismissDialog()
                 })

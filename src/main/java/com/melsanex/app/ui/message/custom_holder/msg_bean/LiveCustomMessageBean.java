@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.qcloud.tuikit.weltafen.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
 import java.util.HashMap;
 

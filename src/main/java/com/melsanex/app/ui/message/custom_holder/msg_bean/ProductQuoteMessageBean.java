@@ -1,7 +1,7 @@
 package com.melsanex.app.ui.message.custom_holder.msg_bean;
 
 import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.qcloud.tuikit.weltafen.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.melsanex.base.bean.PreOrderDetailsBean;
 
 import com.blankj.utilcode.util.GsonUtils;

@@ -16,6 +16,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * The waiting toast from addGroupFollow is dismissed on its error, or after the follow request
@@ -42,7 +43,7 @@ class JoinGroupMsgPopupView(
             ).asString().to(RxLife.toMain(findViewById<QMUIRoundButton>(R.id.btnJoin)))
             .subscribe({ s ->
                 this.requestFollowUser()
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 WaitingToastHelper.getInstance().dismiss()
                 ToastUtils.showShort(info.message)
             })
@@ -70,7 +71,7 @@ class JoinGroupMsgPopupView(
             .subscribe({ bean ->
                 this@JoinGroupMsgPopupView.dismiss()
                 WaitingToastHelper.getInstance().dismiss()
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 this@JoinGroupMsgPopupView.dismiss()
                 WaitingToastHelper.getInstance().dismiss()
             })

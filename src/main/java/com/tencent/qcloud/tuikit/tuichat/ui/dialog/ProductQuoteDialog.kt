@@ -84,7 +84,7 @@ class ProductQuoteDialog(context: Context) :
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.empty_null_null)
-        mAdapter.setOnSelectItemListener(object : ProductQuoteAdapter.OnSelectItemListener {
+        mAdapter.onSelectItemListener = object : ProductQuoteAdapter.OnSelectItemListener {
             override fun onSelect(summaryBean: GoodsesSummaryBean) {
                StartActivityManage.getInstance().startGoodsDetail(summaryBean)
             }
@@ -92,7 +92,7 @@ class ProductQuoteDialog(context: Context) :
             override fun onSend(summaryBean: GoodsesSummaryBean) {
                 onClickListener?.onSend(summaryBean)
             }
-        })
+        }
         refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page += 1

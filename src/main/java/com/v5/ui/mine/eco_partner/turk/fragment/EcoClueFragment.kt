@@ -41,7 +41,7 @@ class EcoClueFragment : BaseMVFragment<EcoClueFragBinding,EcoClueViewModel>() {
         // Keeps every tab's fragment alive, so switching tabs does not rebuild their lists.
         binding.viewPager.offscreenPageLimit = viewModel.fragments.size
         binding.tabLayout.setCurrentTab(0, false)
-        binding.viewPager.setLocked(true)
+        binding.viewPager.locked = true
     }
 
     override fun initData() {

@@ -163,7 +163,7 @@ class EcoClueSubsetFragment(var type: Int) :
         // the phone number from this rewritten text.
         val content = data.clueEvent.context.replace("span", "font").replace("class=\"c\"", "color=\"#00D76E\"")
         val makeCallDialog = MakeCallDialog(requireContext())
-        makeCallDialog.setListener(PhoneActionListener(data, this, content))
+        makeCallDialog.listener = PhoneActionListener(data, this, content)
         makeCallDialog.show()
     }
 

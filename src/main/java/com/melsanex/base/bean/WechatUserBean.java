@@ -1,0 +1,45 @@
+package com.melsanex.base.bean;
+
+import java.io.Serializable;
+
+/**
+ * The WeChat user that signed in: openid, unionid, nick name and head image.
+ */
+public class WechatUserBean implements Serializable {
+    private String openid;
+    private String unionid;
+    private String nickname;
+    private String headimgurl;
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public void setOpenid(String openid) {
+        this.openid = openid;
+    }
+
+    public String getUnionid() {
+        return unionid;
+    }
+
+    public void setUnionid(String unionid) {
+        this.unionid = unionid;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getHeadimgurl() {
+        return headimgurl;
+    }
+
+    public void setHeadimgurl(String headimgurl) {
+        this.headimgurl = headimgurl;
+    }
+}
