@@ -247,7 +247,7 @@ class ClueCustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHol
             .replace("class=\"c\"","color=\"#00D76E\"")
         val callDialog = MakeCallDialog(context)
         val listener = PhoneActionListener(data, this, finalContent)
-        callDialog.setListener(listener)
+        callDialog.listener = listener
         callDialog.show()
     }
 

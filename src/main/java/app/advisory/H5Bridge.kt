@@ -843,7 +843,7 @@ class H5Bridge(//接收H5回调
 
     private fun showQuitYouthDialog(youthId: String) {
         val outYouthAssociationDialog = OutYouthAssociationDialog(youthId)
-        outYouthAssociationDialog.setListener(WebViewReloadListener(outYouthAssociationDialog, this))
+        outYouthAssociationDialog.listener = WebViewReloadListener(outYouthAssociationDialog, this)
         outYouthAssociationDialog.show(
             activity.supportFragmentManager,
             "OutYouthAssociationDialog"
@@ -1099,7 +1099,7 @@ class H5Bridge(//接收H5回调
                 }
             }
             if (startPortDialog != null) {
-                startPortDialog!!.setListener(object : PortOfDepartureDialog.OnPortPickedListener {
+                startPortDialog!!.listener = object : PortOfDepartureDialog.OnPortPickedListener {
                     override fun onPortPicked(item: Port?) {
                         val className = Gson().toJson(
                             item
@@ -1108,7 +1108,7 @@ class H5Bridge(//接收H5回调
                             webView.loadUrl("javascript:getOneStartPortData($className)")
                         }
                     }
-                })
+                }
             }
         }
         if (startPortDialog != null) {
@@ -1381,7 +1381,7 @@ class H5Bridge(//接收H5回调
         val commentDialog = CommentDialog()
         commentDialog.setReplyToName(commentData.repliedUserName!!)
         commentDialog.setReplyId(commentData.mainCommentId!!)
-        commentDialog.setListener(object : CommentDialog.CommentSubmitListener {
+        commentDialog.listener = object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(
                 userInfoList: List<UserModel>,
                 content: String,
@@ -1407,7 +1407,7 @@ class H5Bridge(//接收H5回调
                     }
                 }
             }
-        })
+        }
         commentDialog.show(activity.supportFragmentManager, "CommentDialog")
     }
 

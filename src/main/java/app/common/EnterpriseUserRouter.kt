@@ -59,11 +59,11 @@ class EnterpriseUserRouter {
             // 没有可联系的成员
         } else if (items.size > 1) {
             val dialog = ConsultDialog(context, items.toMutableList())
-            dialog.setListener(object : ConsultDialog.OnUserClickListener {
+            dialog.listener = object : ConsultDialog.OnUserClickListener {
                 override fun onUserClick(item: EnterpriseUserBean) {
                     ChatNavigator.startC2cChat(item.imAccount, item.nickName)
                 }
-            })
+            }
             dialog.show()
         } else {
             ChatNavigator.startC2cChat(items[0].imAccount, items[0].nickName)

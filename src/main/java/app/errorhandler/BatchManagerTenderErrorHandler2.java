@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.BatchManagerTenderViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds the view model and the f_2 value. On every error both go unchanged, view model first, to
+ * Holds the view model and the RefreshLayout value. On every error both go unchanged, view model first, to
  * onLoadFailure.
  */
 public final class BatchManagerTenderErrorHandler2 implements OnRxError {
     public final BatchManagerTenderViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public BatchManagerTenderErrorHandler2(BatchManagerTenderViewModel batchManagerTenderViewModel, f_2 refreshLayout) {
+    public BatchManagerTenderErrorHandler2(BatchManagerTenderViewModel batchManagerTenderViewModel, RefreshLayout refreshLayout) {
         this.viewModel = batchManagerTenderViewModel;
         this.callback = refreshLayout;
     }

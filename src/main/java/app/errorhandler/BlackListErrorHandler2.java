@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.BlackListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and callback when the handler is built, so errors report to those
@@ -12,9 +12,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class BlackListErrorHandler2 implements OnRxError {
     public final BlackListViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public BlackListErrorHandler2(BlackListViewModel viewModel, f_2 callback) {
+    public BlackListErrorHandler2(BlackListViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

@@ -5,17 +5,17 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 import app.rx.support.ConsumerDefaults;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Ties OnRxError to BusinessViewModel.handleGroupsError, carrying the view model and f_2 captured
+ * Ties OnRxError to BusinessViewModel.handleGroupsError, carrying the view model and RefreshLayout captured
  * at construction.
  */
 public final class BusinessErrorHandler implements OnRxError {
     public final BusinessViewModel viewModel;
-    public final f_2 target;
+    public final RefreshLayout target;
 
-    public BusinessErrorHandler(BusinessViewModel businessViewModel, f_2 refreshLayout) {
+    public BusinessErrorHandler(BusinessViewModel businessViewModel, RefreshLayout refreshLayout) {
         this.viewModel = businessViewModel;
         this.target = refreshLayout;
     }

@@ -4,16 +4,16 @@ import com.melsanex.app.viewmodel.CargoCenterViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Wraps a {@link CargoCenterViewModel} error callback.
  */
 public final class CargoCenterErrorHandler3 implements OnRxError {
   public final CargoCenterViewModel viewModel;
-  public final f_2 scope;
+  public final RefreshLayout scope;
 
-  public CargoCenterErrorHandler3(final CargoCenterViewModel viewModel, final f_2 scope) {
+  public CargoCenterErrorHandler3(final CargoCenterViewModel viewModel, final RefreshLayout scope) {
     this.viewModel = viewModel;
     this.scope = scope;
   }

@@ -4,13 +4,13 @@ import com.melsanex.app.viewmodel.CargoCenterViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class CargoCenterErrorHandler4 implements OnRxError {
     public final CargoCenterViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public CargoCenterErrorHandler4(CargoCenterViewModel viewModel, f_2 callback) {
+    public CargoCenterErrorHandler4(CargoCenterViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

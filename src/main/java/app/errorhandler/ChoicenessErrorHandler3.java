@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.ChoicenessViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Carries both the view model and the refreshLayout because handleFeedError needs both, while
@@ -12,9 +12,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class ChoicenessErrorHandler3 implements OnRxError {
     public final ChoicenessViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public ChoicenessErrorHandler3(ChoicenessViewModel choicenessViewModel, f_2 refreshLayout) {
+    public ChoicenessErrorHandler3(ChoicenessViewModel choicenessViewModel, RefreshLayout refreshLayout) {
         this.viewModel = choicenessViewModel;
         this.refreshLayout = refreshLayout;
     }

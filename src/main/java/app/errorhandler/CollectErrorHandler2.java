@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.CollectViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Forwards each error to CollectViewModel.onRefreshError together with the view model and listener
@@ -14,9 +14,9 @@ public final class CollectErrorHandler2 implements OnRxError {
 
 
     public final CollectViewModel viewModel;
-    public final f_2 listener;
+    public final RefreshLayout listener;
 
-    public CollectErrorHandler2(CollectViewModel viewModel, f_2 listener) {
+    public CollectErrorHandler2(CollectViewModel viewModel, RefreshLayout listener) {
         this.viewModel = viewModel;
         this.listener = listener;
     }

@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.CommentSparkViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Binds a view model and an f_2 callback at construction, and passes both with each error to the
+ * Binds a view model and an RefreshLayout callback at construction, and passes both with each error to the
  * static handler.
  */
 public final class CommentSparkErrorHandler implements OnRxError {
     public final CommentSparkViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public CommentSparkErrorHandler(CommentSparkViewModel viewModel, f_2 callback) {
+    public CommentSparkErrorHandler(CommentSparkViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

@@ -4,16 +4,16 @@ import com.melsanex.app.viewmodel.CommentsAndAtViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Wraps a {@link CommentsAndAtViewModel} error callback.
  */
 public final class CommentsAndAtErrorHandler implements OnRxError {
   public final CommentsAndAtViewModel viewModel;
-  public final f_2 scope;
+  public final RefreshLayout scope;
 
-  public CommentsAndAtErrorHandler(CommentsAndAtViewModel viewModel, f_2 scope) {
+  public CommentsAndAtErrorHandler(CommentsAndAtViewModel viewModel, RefreshLayout scope) {
     this.viewModel = viewModel;
     this.scope = scope;
   }

@@ -25,11 +25,11 @@ public final class EnterpriseErrorHandler3 implements OnRxError {
     @Override
     public void accept(Object obj) throws Throwable {
         // Hands off to ConsumerDefaults, as the Throwable overload does.
-        ConsumerDefaults.$default$accept(this, obj);
+        ConsumerDefaults.accept(this, obj);
     }
 
     @Override
     public void accept(Throwable th) throws Exception {
-        ConsumerDefaults.$default$accept(this, th);
+        ConsumerDefaults.accept(this, th);
     }
 }

@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.FansGroupViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Pairs the view model with an f_2 callback. Both fields are final and go to the static handler on
+ * Pairs the view model with an RefreshLayout callback. Both fields are final and go to the static handler on
  * every error.
  */
 public final class FansGroupErrorHandler implements OnRxError {
     public final FansGroupViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public FansGroupErrorHandler(FansGroupViewModel viewModel, f_2 callback) {
+    public FansGroupErrorHandler(FansGroupViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

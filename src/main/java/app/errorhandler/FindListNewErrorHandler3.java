@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.FindListNewViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Keeps the view model and the request so the refresh-error handler gets both with each error.
  */
 public final class FindListNewErrorHandler3 implements OnRxError {
-    public final f_2 request;
+    public final RefreshLayout request;
 
     public final FindListNewViewModel viewModel;
 
-    public FindListNewErrorHandler3(FindListNewViewModel viewModel, f_2 request) {
+    public FindListNewErrorHandler3(FindListNewViewModel viewModel, RefreshLayout request) {
         this.viewModel = viewModel;
         this.request = request;
     }

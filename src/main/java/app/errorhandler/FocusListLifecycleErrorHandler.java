@@ -4,14 +4,14 @@ import com.melsanex.app.viewmodel.FocusListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Keeps the view model and an f_2 because handleRefreshError takes both in addition to the error
+ * Keeps the view model and an RefreshLayout because handleRefreshError takes both in addition to the error
  * info.
  */
 public final class FocusListLifecycleErrorHandler implements OnRxError {
-    public final f_2 lifecycleProvider;
+    public final RefreshLayout lifecycleProvider;
     public final FocusListViewModel viewModel;
 
     @Override
@@ -19,7 +19,7 @@ public final class FocusListLifecycleErrorHandler implements OnRxError {
         FocusListViewModel.handleRefreshError(this.viewModel, this.lifecycleProvider, errorInfo);
     }
 
-    public FocusListLifecycleErrorHandler(final FocusListViewModel viewModel, final f_2 lifecycleProvider) {
+    public FocusListLifecycleErrorHandler(final FocusListViewModel viewModel, final RefreshLayout lifecycleProvider) {
         this.viewModel = viewModel;
         this.lifecycleProvider = lifecycleProvider;
     }

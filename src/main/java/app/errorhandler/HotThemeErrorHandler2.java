@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.HotThemeViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Keeps the view model and refreshLayout together so handlePageError gets both, because OnRxError
@@ -12,9 +12,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class HotThemeErrorHandler2 implements OnRxError {
     public final HotThemeViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public HotThemeErrorHandler2(HotThemeViewModel hotThemeViewModel, f_2 refreshLayout) {
+    public HotThemeErrorHandler2(HotThemeViewModel hotThemeViewModel, RefreshLayout refreshLayout) {
         this.viewModel = hotThemeViewModel;
         this.refreshLayout = refreshLayout;
     }

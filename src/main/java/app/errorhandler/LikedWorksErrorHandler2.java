@@ -4,18 +4,18 @@ import com.melsanex.app.viewmodel.LikedWorksViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds the view model and the f_2 callback from construction and passes both, in that order, to
+ * Holds the view model and the RefreshLayout callback from construction and passes both, in that order, to
  * forwardPageError with the error.
  */
 public final class LikedWorksErrorHandler2 implements OnRxError {
 
     public final LikedWorksViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public LikedWorksErrorHandler2(LikedWorksViewModel viewModel, f_2 callback) {
+    public LikedWorksErrorHandler2(LikedWorksViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

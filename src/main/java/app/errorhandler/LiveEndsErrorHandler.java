@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.LiveEndsViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Holds a view model and an f_2, both fixed at construction and forwarded together on every error.
+ * Holds a view model and an RefreshLayout, both fixed at construction and forwarded together on every error.
  */
 public final class LiveEndsErrorHandler implements OnRxError {
     public final LiveEndsViewModel viewModel;
-    public final f_2 target;
+    public final RefreshLayout target;
 
-    public LiveEndsErrorHandler(LiveEndsViewModel liveEndsViewModel, f_2 refreshLayout) {
+    public LiveEndsErrorHandler(LiveEndsViewModel liveEndsViewModel, RefreshLayout refreshLayout) {
         this.viewModel = liveEndsViewModel;
         this.target = refreshLayout;
     }

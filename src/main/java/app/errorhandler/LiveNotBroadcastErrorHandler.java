@@ -4,16 +4,16 @@ import com.melsanex.app.viewmodel.LiveNotBroadcastViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Wraps a {@link LiveNotBroadcastViewModel} error callback.
  */
 public final class LiveNotBroadcastErrorHandler implements OnRxError {
   public final LiveNotBroadcastViewModel viewModel;
-  public final f_2 scope;
+  public final RefreshLayout scope;
 
-  public LiveNotBroadcastErrorHandler(LiveNotBroadcastViewModel viewModel, f_2 scope) {
+  public LiveNotBroadcastErrorHandler(LiveNotBroadcastViewModel viewModel, RefreshLayout scope) {
     this.viewModel = viewModel;
     this.scope = scope;
   }

@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.LiveTrafficViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Forwards each error to LiveTrafficViewModel.onRefreshError with the view model and listener
@@ -14,9 +14,9 @@ public final class LiveTrafficErrorHandler implements OnRxError {
 
 
     public final LiveTrafficViewModel viewModel;
-    public final f_2 listener;
+    public final RefreshLayout listener;
 
-    public LiveTrafficErrorHandler(LiveTrafficViewModel viewModel, f_2 listener) {
+    public LiveTrafficErrorHandler(LiveTrafficViewModel viewModel, RefreshLayout listener) {
         this.viewModel = viewModel;
         this.listener = listener;
     }

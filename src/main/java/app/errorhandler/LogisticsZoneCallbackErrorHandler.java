@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.LogisticsZoneViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh-path counterpart of LogisticsZoneErrorHandler3: it also carries a listener and calls
@@ -13,9 +13,9 @@ import i.e0.a.b.d.a.f_2;
 public final class LogisticsZoneCallbackErrorHandler implements OnRxError {
 
     public final LogisticsZoneViewModel viewModel;
-    public final f_2 listener;
+    public final RefreshLayout listener;
 
-    public LogisticsZoneCallbackErrorHandler(LogisticsZoneViewModel viewModel, f_2 listener) {
+    public LogisticsZoneCallbackErrorHandler(LogisticsZoneViewModel viewModel, RefreshLayout listener) {
         this.viewModel = viewModel;
         this.listener = listener;
     }

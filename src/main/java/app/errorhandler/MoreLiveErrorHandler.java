@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.MoreLiveViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds the view model and an f_2 callback. Both are final and are forwarded with each error to
+ * Holds the view model and an RefreshLayout callback. Both are final and are forwarded with each error to
  * the handler.
  */
 public final class MoreLiveErrorHandler implements OnRxError {
     public final MoreLiveViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public MoreLiveErrorHandler(MoreLiveViewModel viewModel, f_2 callback) {
+    public MoreLiveErrorHandler(MoreLiveViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

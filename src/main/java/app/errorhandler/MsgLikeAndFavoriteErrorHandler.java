@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.MsgLikeAndFavoriteViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds one view model and its refreshLayout so both reach handleRefreshError, because OnRxError
@@ -12,9 +12,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class MsgLikeAndFavoriteErrorHandler implements OnRxError {
     public final MsgLikeAndFavoriteViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public MsgLikeAndFavoriteErrorHandler(MsgLikeAndFavoriteViewModel msgLikeAndFavoriteViewModel, f_2 refreshLayout) {
+    public MsgLikeAndFavoriteErrorHandler(MsgLikeAndFavoriteViewModel msgLikeAndFavoriteViewModel, RefreshLayout refreshLayout) {
         this.viewModel = msgLikeAndFavoriteViewModel;
         this.refreshLayout = refreshLayout;
     }

@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.MyCastWinsTheBidViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and callback per instance, so each error reaches the callback that was
@@ -12,9 +12,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class MyCastWinsTheBidErrorHandler implements OnRxError {
     public final MyCastWinsTheBidViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public MyCastWinsTheBidErrorHandler(MyCastWinsTheBidViewModel viewModel, f_2 callback) {
+    public MyCastWinsTheBidErrorHandler(MyCastWinsTheBidViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.MyFansViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures both the view model and refreshLayout. Both are forwarded with each error to
@@ -12,9 +12,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class MyFansErrorHandler implements OnRxError {
     public final MyFansViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public MyFansErrorHandler(MyFansViewModel myFansViewModel, f_2 refreshLayout) {
+    public MyFansErrorHandler(MyFansViewModel myFansViewModel, RefreshLayout refreshLayout) {
         this.viewModel = myFansViewModel;
         this.refreshLayout = refreshLayout;
     }

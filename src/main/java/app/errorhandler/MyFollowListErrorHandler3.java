@@ -4,24 +4,24 @@ import com.melsanex.app.viewmodel.MyFollowListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Keeps a view model and an f_2 for every error it receives; both fields are final.
+ * Keeps a view model and an RefreshLayout for every error it receives; both fields are final.
  */
 public final class MyFollowListErrorHandler3 implements OnRxError {
     public final MyFollowListViewModel viewModel;
-    public final f_2 target;
+    public final RefreshLayout target;
 
-    public MyFollowListErrorHandler3(MyFollowListViewModel myFollowListViewModel, f_2 refreshLayout) {
+    public MyFollowListErrorHandler3(MyFollowListViewModel myFollowListViewModel, RefreshLayout refreshLayout) {
         this.viewModel = myFollowListViewModel;
         this.target = refreshLayout;
     }
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The order view model, f_2, error is what handleFollowListError takes; swapping arguments
+        // The order view model, RefreshLayout, error is what handleFollowListError takes; swapping arguments
         // would not compile.
         MyFollowListViewModel.handleFollowListError(this.viewModel, this.target, info);
     }

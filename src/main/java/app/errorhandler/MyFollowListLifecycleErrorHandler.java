@@ -4,14 +4,14 @@ import com.melsanex.app.viewmodel.MyFollowListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Unlike the stateless MyFollowListErrorHandler4, this one carries the view model and an f_2 for
+ * Unlike the stateless MyFollowListErrorHandler4, this one carries the view model and an RefreshLayout for
  * handleRefreshError.
  */
 public final class MyFollowListLifecycleErrorHandler implements OnRxError {
-    public final f_2 lifecycleProvider;
+    public final RefreshLayout lifecycleProvider;
     public final MyFollowListViewModel viewModel;
 
     @Override
@@ -19,7 +19,7 @@ public final class MyFollowListLifecycleErrorHandler implements OnRxError {
         MyFollowListViewModel.handleRefreshError(this.viewModel, this.lifecycleProvider, errorInfo);
     }
 
-    public MyFollowListLifecycleErrorHandler(final MyFollowListViewModel viewModel, final f_2 lifecycleProvider) {
+    public MyFollowListLifecycleErrorHandler(final MyFollowListViewModel viewModel, final RefreshLayout lifecycleProvider) {
         this.viewModel = viewModel;
         this.lifecycleProvider = lifecycleProvider;
     }

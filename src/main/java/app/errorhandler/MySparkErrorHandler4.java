@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.MySparkViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the spark id, view model and refresh layout; argument order into forwardPostsError must

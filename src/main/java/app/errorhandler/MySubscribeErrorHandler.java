@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.MySubscribeViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Pairs one view model with one f_2; the handler reports every error to that same pair.
+ * Pairs one view model with one RefreshLayout; the handler reports every error to that same pair.
  */
 public final class MySubscribeErrorHandler implements OnRxError {
     public final MySubscribeViewModel viewModel;
-    public final f_2 target;
+    public final RefreshLayout target;
 
-    public MySubscribeErrorHandler(MySubscribeViewModel mySubscribeViewModel, f_2 refreshLayout) {
+    public MySubscribeErrorHandler(MySubscribeViewModel mySubscribeViewModel, RefreshLayout refreshLayout) {
         this.viewModel = mySubscribeViewModel;
         this.target = refreshLayout;
     }

@@ -4,14 +4,14 @@ import com.melsanex.app.viewmodel.MyTrickWinsTheBidViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Stores the view model and an f_2 given at construction and passes both, with the error, to
+ * Stores the view model and an RefreshLayout given at construction and passes both, with the error, to
  * handleRefreshError.
  */
 public final class MyTrickWinsTheBidLifecycleErrorHandler implements OnRxError {
-    public final f_2 lifecycleProvider;
+    public final RefreshLayout lifecycleProvider;
     public final MyTrickWinsTheBidViewModel viewModel;
 
     @Override
@@ -19,7 +19,7 @@ public final class MyTrickWinsTheBidLifecycleErrorHandler implements OnRxError {
         MyTrickWinsTheBidViewModel.handleRefreshError(this.viewModel, this.lifecycleProvider, errorInfo);
     }
 
-    public MyTrickWinsTheBidLifecycleErrorHandler(final MyTrickWinsTheBidViewModel viewModel, final f_2 lifecycleProvider) {
+    public MyTrickWinsTheBidLifecycleErrorHandler(final MyTrickWinsTheBidViewModel viewModel, final RefreshLayout lifecycleProvider) {
         this.viewModel = viewModel;
         this.lifecycleProvider = lifecycleProvider;
     }

@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.NewFansViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Both the view model and the refresh layout are fixed at construction and forwarded unchanged to

@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.PartyManageFragmentViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Both fields are final, so each handler serves one view model and listener; create a new handler
@@ -13,9 +13,9 @@ import i.e0.a.b.d.a.f_2;
 public final class PartyManageErrorHandler implements OnRxError {
 
     public final PartyManageFragmentViewModel viewModel;
-    public final f_2 listener;
+    public final RefreshLayout listener;
 
-    public PartyManageErrorHandler(PartyManageFragmentViewModel viewModel, f_2 listener) {
+    public PartyManageErrorHandler(PartyManageFragmentViewModel viewModel, RefreshLayout listener) {
         this.viewModel = viewModel;
         this.listener = listener;
     }

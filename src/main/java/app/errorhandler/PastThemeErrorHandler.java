@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.PastThemeViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Holds the view model and refreshLayout given at construction. Both are passed with every error
@@ -12,9 +12,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class PastThemeErrorHandler implements OnRxError {
     public final PastThemeViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public PastThemeErrorHandler(PastThemeViewModel pastThemeViewModel, f_2 refreshLayout) {
+    public PastThemeErrorHandler(PastThemeViewModel pastThemeViewModel, RefreshLayout refreshLayout) {
         this.viewModel = pastThemeViewModel;
         this.refreshLayout = refreshLayout;
     }

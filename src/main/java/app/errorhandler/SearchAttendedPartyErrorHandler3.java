@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.SearchAttendedPartyViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Both fields are final and set once. Neither is null-checked, so null values reach
@@ -12,9 +12,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class SearchAttendedPartyErrorHandler3 implements OnRxError {
     public final SearchAttendedPartyViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public SearchAttendedPartyErrorHandler3(SearchAttendedPartyViewModel viewModel, f_2 callback) {
+    public SearchAttendedPartyErrorHandler3(SearchAttendedPartyViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

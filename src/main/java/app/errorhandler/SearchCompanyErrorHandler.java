@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.SearchCompanyViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Pairs the view model with an f_2 value. The static handler takes the view model first, although
+ * Pairs the view model with an RefreshLayout value. The static handler takes the view model first, although
  * the fields are declared in the other order.
  */
 public final class SearchCompanyErrorHandler implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final SearchCompanyViewModel viewModel;
 
-    public SearchCompanyErrorHandler(SearchCompanyViewModel searchCompanyViewModel, f_2 refreshLayout) {
+    public SearchCompanyErrorHandler(SearchCompanyViewModel searchCompanyViewModel, RefreshLayout refreshLayout) {
         this.viewModel = searchCompanyViewModel;
         this.callback = refreshLayout;
     }

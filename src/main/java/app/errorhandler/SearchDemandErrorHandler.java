@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.SearchDemandViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * The callback is captured alongside the view model so the static handler gets both. Neither is
@@ -12,9 +12,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class SearchDemandErrorHandler implements OnRxError {
     public final SearchDemandViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public SearchDemandErrorHandler(SearchDemandViewModel viewModel, f_2 callback) {
+    public SearchDemandErrorHandler(SearchDemandViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.SerarchEnterPriseFmViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class SearchEnterPriseFmErrorHandler implements OnRxError {
     public final SerarchEnterPriseFmViewModel viewModel;
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
     /**
      * The refreshLayout argument is stored as loader; it and the view model stay fixed and go with
      * every error.
      */
-    public SearchEnterPriseFmErrorHandler(SerarchEnterPriseFmViewModel serarchEnterPriseFmViewModel, f_2 refreshLayout) {
+    public SearchEnterPriseFmErrorHandler(SerarchEnterPriseFmViewModel serarchEnterPriseFmViewModel, RefreshLayout refreshLayout) {
         this.viewModel = serarchEnterPriseFmViewModel;
         this.loader = refreshLayout;
     }

@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.SearchGroupViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
@@ -13,9 +13,9 @@ import app.rx.support.ConsumerDefaults;
  */
 public final class SearchGroupErrorHandler implements OnRxError {
     public final SearchGroupViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public SearchGroupErrorHandler(SearchGroupViewModel searchGroupViewModel, f_2 refreshLayout) {
+    public SearchGroupErrorHandler(SearchGroupViewModel searchGroupViewModel, RefreshLayout refreshLayout) {
         this.viewModel = searchGroupViewModel;
         this.refreshLayout = refreshLayout;
     }
@@ -27,11 +27,11 @@ public final class SearchGroupErrorHandler implements OnRxError {
 
     @Override
     public void accept(Object o) throws Throwable {
-        ConsumerDefaults.$default$accept(this, o);
+        ConsumerDefaults.accept(this, o);
     }
 
     @Override
     public void accept(Throwable e) throws Exception {
-        ConsumerDefaults.$default$accept(this, e);
+        ConsumerDefaults.accept(this, e);
     }
 }

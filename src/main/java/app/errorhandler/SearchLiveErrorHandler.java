@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.SearchLiveViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import widget.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Passes each error to SearchLiveViewModel.handleError, along with the view model and refresh

@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.SearchLogisticsZoneViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import widget.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Holds both the view model and the refresh layout because handleZonesError takes the layout

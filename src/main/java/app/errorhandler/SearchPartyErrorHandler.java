@@ -4,18 +4,18 @@ import com.melsanex.app.viewmodel.SearchPartyViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds the view model and the f_2 callback given at construction and passes both, in that order,
+ * Holds the view model and the RefreshLayout callback given at construction and passes both, in that order,
  * to handlePartiesError with the error.
  */
 public final class SearchPartyErrorHandler implements OnRxError {
 
     public final SearchPartyViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public SearchPartyErrorHandler(SearchPartyViewModel viewModel, f_2 callback) {
+    public SearchPartyErrorHandler(SearchPartyViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

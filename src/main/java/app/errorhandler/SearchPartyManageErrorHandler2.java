@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.SearchPartyManageViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Each instance holds its own callback, so concurrent requests each report their error to the
@@ -12,9 +12,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class SearchPartyManageErrorHandler2 implements OnRxError {
     public final SearchPartyManageViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public SearchPartyManageErrorHandler2(SearchPartyManageViewModel viewModel, f_2 callback) {
+    public SearchPartyManageErrorHandler2(SearchPartyManageViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

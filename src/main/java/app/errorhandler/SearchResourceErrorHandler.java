@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.SearchResourceViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
@@ -13,9 +13,9 @@ import app.rx.support.ConsumerDefaults;
  */
 public final class SearchResourceErrorHandler implements OnRxError {
     public final SearchResourceViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public SearchResourceErrorHandler(SearchResourceViewModel searchResourceViewModel, f_2 refreshLayout) {
+    public SearchResourceErrorHandler(SearchResourceViewModel searchResourceViewModel, RefreshLayout refreshLayout) {
         this.viewModel = searchResourceViewModel;
         this.refreshLayout = refreshLayout;
     }
@@ -27,11 +27,11 @@ public final class SearchResourceErrorHandler implements OnRxError {
 
     @Override
     public void accept(Object o) throws Throwable {
-        ConsumerDefaults.$default$accept(this, o);
+        ConsumerDefaults.accept(this, o);
     }
 
     @Override
     public void accept(Throwable e) throws Exception {
-        ConsumerDefaults.$default$accept(this, e);
+        ConsumerDefaults.accept(this, e);
     }
 }

@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.SearchSparkViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Keeps the view model and the request so the refresh-failure handler receives both with the
  * error.
  */
 public final class SearchSparkErrorHandler4 implements OnRxError {
-    public final f_2 request;
+    public final RefreshLayout request;
     public final SearchSparkViewModel viewModel;
 
-    public SearchSparkErrorHandler4(SearchSparkViewModel viewModel, f_2 request) {
+    public SearchSparkErrorHandler4(SearchSparkViewModel viewModel, RefreshLayout request) {
         this.viewModel = viewModel;
         this.request = request;
     }

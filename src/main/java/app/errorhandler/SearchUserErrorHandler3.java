@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.SearchUserViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and the f_2 loader at construction; both go, unchanged, with each error
+ * Captures the view model and the RefreshLayout loader at construction; both go, unchanged, with each error
  * to onUserPageError.
  */
 public final class SearchUserErrorHandler3 implements OnRxError {
     public final SearchUserViewModel viewModel;
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
-    public SearchUserErrorHandler3(SearchUserViewModel viewModel, f_2 loader) {
+    public SearchUserErrorHandler3(SearchUserViewModel viewModel, RefreshLayout loader) {
         this.viewModel = viewModel;
         this.loader = loader;
     }

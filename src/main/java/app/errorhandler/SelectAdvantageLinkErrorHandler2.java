@@ -4,19 +4,19 @@ import com.melsanex.app.viewmodel.SelectAdvantageLinkDialogViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class SelectAdvantageLinkErrorHandler2 implements OnRxError {
 
 
     public final SelectAdvantageLinkDialogViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
     public final int groupId;
 
     /**
      * The listener argument is stored as refreshLayout and id as groupId.
      */
-    public SelectAdvantageLinkErrorHandler2(SelectAdvantageLinkDialogViewModel viewModel, f_2 listener, int id) {
+    public SelectAdvantageLinkErrorHandler2(SelectAdvantageLinkDialogViewModel viewModel, RefreshLayout listener, int id) {
         this.viewModel = viewModel;
         this.refreshLayout = listener;
         this.groupId = id;

@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.SelectExistingPositionLinkDialogViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
@@ -14,10 +14,10 @@ import app.rx.support.ConsumerDefaults;
  */
 public final class SelectExistingPositionLinkDialogErrorHandler implements OnRxError {
     public final SelectExistingPositionLinkDialogViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
     public final int page;
 
-    public SelectExistingPositionLinkDialogErrorHandler(SelectExistingPositionLinkDialogViewModel selectExistingPositionLinkDialogViewModel, f_2 refreshLayout, int page) {
+    public SelectExistingPositionLinkDialogErrorHandler(SelectExistingPositionLinkDialogViewModel selectExistingPositionLinkDialogViewModel, RefreshLayout refreshLayout, int page) {
         this.viewModel = selectExistingPositionLinkDialogViewModel;
         this.refreshLayout = refreshLayout;
         this.page = page;
@@ -30,11 +30,11 @@ public final class SelectExistingPositionLinkDialogErrorHandler implements OnRxE
 
     @Override
     public void accept(Object o) throws Throwable {
-        ConsumerDefaults.$default$accept(this, o);
+        ConsumerDefaults.accept(this, o);
     }
 
     @Override
     public void accept(Throwable e) throws Exception {
-        ConsumerDefaults.$default$accept(this, e);
+        ConsumerDefaults.accept(this, e);
     }
 }

@@ -4,14 +4,14 @@ import com.melsanex.app.viewmodel.SelectTopicViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds the view model and an f_2, both handed unchanged to handleRefreshError along with the
+ * Holds the view model and an RefreshLayout, both handed unchanged to handleRefreshError along with the
  * error.
  */
 public final class SelectTopicLifecycleErrorHandler implements OnRxError {
-    public final f_2 lifecycleProvider;
+    public final RefreshLayout lifecycleProvider;
     public final SelectTopicViewModel viewModel;
 
     @Override
@@ -20,9 +20,9 @@ public final class SelectTopicLifecycleErrorHandler implements OnRxError {
     }
 
     /**
-     * Argument order differs from the field order: view model first, then the f_2.
+     * Argument order differs from the field order: view model first, then the RefreshLayout.
      */
-    public SelectTopicLifecycleErrorHandler(final SelectTopicViewModel viewModel, final f_2 lifecycleProvider) {
+    public SelectTopicLifecycleErrorHandler(final SelectTopicViewModel viewModel, final RefreshLayout lifecycleProvider) {
         this.viewModel = viewModel;
         this.lifecycleProvider = lifecycleProvider;
     }

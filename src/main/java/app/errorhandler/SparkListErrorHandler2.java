@@ -4,24 +4,24 @@ import com.melsanex.app.viewmodel.SparkListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Captures a view model and an f_2; both are final, so a handler stays tied to that one pair.
+ * Captures a view model and an RefreshLayout; both are final, so a handler stays tied to that one pair.
  */
 public final class SparkListErrorHandler2 implements OnRxError {
     public final SparkListViewModel viewModel;
-    public final f_2 target;
+    public final RefreshLayout target;
 
-    public SparkListErrorHandler2(SparkListViewModel sparkListViewModel, f_2 refreshLayout) {
+    public SparkListErrorHandler2(SparkListViewModel sparkListViewModel, RefreshLayout refreshLayout) {
         this.viewModel = sparkListViewModel;
         this.target = refreshLayout;
     }
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Argument order is view model, f_2, then error, as handleFeedError takes them.
+        // Argument order is view model, RefreshLayout, then error, as handleFeedError takes them.
         SparkListViewModel.handleFeedError(this.viewModel, this.target, info);
     }
 

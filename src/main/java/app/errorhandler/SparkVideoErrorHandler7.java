@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.SparkVideoViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and target together; both go, unchecked for null, with each error to
@@ -12,9 +12,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class SparkVideoErrorHandler7 implements OnRxError {
     public final SparkVideoViewModel viewModel;
-    public final f_2 target;
+    public final RefreshLayout target;
 
-    public SparkVideoErrorHandler7(SparkVideoViewModel viewModel, f_2 target) {
+    public SparkVideoErrorHandler7(SparkVideoViewModel viewModel, RefreshLayout target) {
         this.viewModel = viewModel;
         this.target = target;
     }

@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.UserCollectProductViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Both captured values, the view model and the f_2 callback, are passed in that order with the
+ * Both captured values, the view model and the RefreshLayout callback, are passed in that order with the
  * error to the static handler on every failure.
  */
 public final class UserCollectProductErrorHandler implements OnRxError {
     public final UserCollectProductViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
-    public UserCollectProductErrorHandler(UserCollectProductViewModel viewModel, f_2 callback) {
+    public UserCollectProductErrorHandler(UserCollectProductViewModel viewModel, RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.UserEvaluationViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and the refresh layout at construction; both are passed unchanged to

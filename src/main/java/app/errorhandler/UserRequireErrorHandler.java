@@ -4,18 +4,18 @@ import com.melsanex.app.viewmodel.UserRequireViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Keeps both the view model and the request, so the demands-error handler gets both beside the
  * error.
  */
 public final class UserRequireErrorHandler implements OnRxError {
-    public final f_2 request;
+    public final RefreshLayout request;
 
     public final UserRequireViewModel viewModel;
 
-    public UserRequireErrorHandler(UserRequireViewModel viewModel, f_2 request) {
+    public UserRequireErrorHandler(UserRequireViewModel viewModel, RefreshLayout request) {
         this.viewModel = viewModel;
         this.request = request;
     }

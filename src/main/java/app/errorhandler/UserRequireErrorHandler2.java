@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.UserRequireViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Forwards each error to UserRequireViewModel.onRefreshError, passing the view model and listener
@@ -14,9 +14,9 @@ public final class UserRequireErrorHandler2  implements OnRxError {
 
 
     public final UserRequireViewModel viewModel;
-    public final f_2 listener;
+    public final RefreshLayout listener;
 
-    public UserRequireErrorHandler2(UserRequireViewModel viewModel, f_2 listener) {
+    public UserRequireErrorHandler2(UserRequireViewModel viewModel, RefreshLayout listener) {
         this.viewModel = viewModel;
         this.listener = listener;
     }

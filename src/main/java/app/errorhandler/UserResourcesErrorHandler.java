@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.UserResourcesViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
@@ -13,9 +13,9 @@ import app.rx.support.ConsumerDefaults;
  */
 public final class UserResourcesErrorHandler implements OnRxError {
     public final UserResourcesViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public UserResourcesErrorHandler(UserResourcesViewModel userResourcesViewModel, f_2 refreshLayout) {
+    public UserResourcesErrorHandler(UserResourcesViewModel userResourcesViewModel, RefreshLayout refreshLayout) {
         this.viewModel = userResourcesViewModel;
         this.refreshLayout = refreshLayout;
     }
@@ -28,11 +28,11 @@ public final class UserResourcesErrorHandler implements OnRxError {
     @Override
     public void accept(Object obj) throws Throwable {
         // Both accept overloads go to ConsumerDefaults instead of calling OnRxError.
-        ConsumerDefaults.$default$accept(this, obj);
+        ConsumerDefaults.accept(this, obj);
     }
 
     @Override
     public void accept(Throwable th) throws Exception {
-        ConsumerDefaults.$default$accept(this, th);
+        ConsumerDefaults.accept(this, th);
     }
 }

@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.UserSparkViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Carries the view model and an f_2 together, so the static handler receives both along with the
+ * Carries the view model and an RefreshLayout together, so the static handler receives both along with the
  * error.
  */
 public final class UserSparkErrorHandler2 implements OnRxError {
     public final UserSparkViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public UserSparkErrorHandler2(UserSparkViewModel userSparkViewModel, f_2 refreshLayout) {
+    public UserSparkErrorHandler2(UserSparkViewModel userSparkViewModel, RefreshLayout refreshLayout) {
         this.viewModel = userSparkViewModel;
         this.refreshLayout = refreshLayout;
     }

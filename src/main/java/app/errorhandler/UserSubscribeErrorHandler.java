@@ -4,17 +4,17 @@ import com.melsanex.app.viewmodel.UserSubscribeViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Built for one view model and one f_2, both kept final for the handler's lifetime.
+ * Built for one view model and one RefreshLayout, both kept final for the handler's lifetime.
  */
 public final class UserSubscribeErrorHandler implements OnRxError {
     public final UserSubscribeViewModel viewModel;
-    public final f_2 target;
+    public final RefreshLayout target;
 
-    public UserSubscribeErrorHandler(UserSubscribeViewModel userSubscribeViewModel, f_2 refreshLayout) {
+    public UserSubscribeErrorHandler(UserSubscribeViewModel userSubscribeViewModel, RefreshLayout refreshLayout) {
         this.viewModel = userSubscribeViewModel;
         this.target = refreshLayout;
     }

@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.WorksViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Holds the view model and refresh layout, passing both unchanged to the static handleLoadError

@@ -4,7 +4,7 @@ import com.melsanex.app.viewmodel.ZhuangListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import widget.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Carries both the view model and the refresh layout so that failRows receives the layout

@@ -62,8 +62,8 @@ class ShareBubbleDialog :
                 viewModel.share(SHARE_MEDIA.WEIXIN_CIRCLE)
             }
         })
-        viewModel.shareMediaResult.observe(this, { shareMedia: SHARE_MEDIA ->
-            shareWeb(shareMedia)
+        viewModel.shareMediaResult.observe(this, { shareMedia: SHARE_MEDIA? ->
+            shareMedia?.let { shareWeb(it) }
         })
         binding.bubbleLayout.setOnClickListener {
             this.dismiss()

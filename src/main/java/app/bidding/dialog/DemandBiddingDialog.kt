@@ -178,7 +178,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
      */
     fun showClosingDateDialog(item: DemandBean.ItemsDTO, position: Int) {
         val closingDateDialog = ClosingDateDialog("开船日")
-        closingDateDialog.setListener(object : ClosingDateDialog.ClosingDateCallback {
+        closingDateDialog.listener = object : ClosingDateDialog.ClosingDateCallback {
             override fun onDateSelected(dateStr: String, timeStr: String, weekStr: String) {
                 requireView().findViewById<TextView>(R.id.tv_sailing_day)
                     .setText("${dateStr}(${weekStr})")
@@ -187,20 +187,20 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
                     bidAdapter!!.setData(position, item)
                 }
             }
-        })
+        }
         closingDateDialog.show(requireFragmentManager(), "ClosingDateDialog")
     }
 
     private fun showShippingCompanyDialog(item: DemandBean.ItemsDTO) {
         val dialog = ShippingCompanyDialog()
-        dialog.setListener(object : ShippingCompanyDialog.OnCompanySelectedListener {
+        dialog.listener = object : ShippingCompanyDialog.OnCompanySelectedListener {
             override fun onCompanySelected(company: ShipingCompaniesBean.ItemsDTO) {
                 // 更新输入框显示的内容
                 requireView().findViewById<TextView>(R.id.tv_ship_company)
                     .setText("${company.getDisplayName()}" + "\t" + "${company.getNameCN()}")
                 item.setShippingCompany(company.getNameCN())
             }
-        })
+        }
 
         // 显示 Dialog，使用 childFragmentManager
         dialog.show(childFragmentManager, "ShippingCompanyDialog")
@@ -210,7 +210,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
         val dialog = DirectConfirmDialog()
         dialog.setTitle("是否可议价")
         // 如果需要返回选择结果，则设置回调监听器
-        dialog.setListener(object : DirectConfirmDialog.DirectChoiceListener {
+        dialog.listener = object : DirectConfirmDialog.DirectChoiceListener {
             override fun onChoice(choice: Int) {
                 if(choice==1){
                     requireView().findViewById<TextView>(R.id.tv_is_bargain)
@@ -222,7 +222,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
                 // 比如可根据 choice 的值决定后续逻辑
                 item.setFreightAdjustment(choice == 1)
             }
-        })
+        }
         // 以 DialogFragment 的方式显示对话框
         dialog.show(childFragmentManager, "IsItDirectDialog")
     }
@@ -231,7 +231,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
         val dialog = DirectConfirmDialog()
         dialog.setTitle("是否直达")
         // 如果需要返回选择结果，则设置回调监听器
-        dialog.setListener(object : DirectConfirmDialog.DirectChoiceListener {
+        dialog.listener = object : DirectConfirmDialog.DirectChoiceListener {
             override fun onChoice(choice: Int) {
                 if(choice==1){
                     requireView().findViewById<TextView>(R.id.tv_is_direct)
@@ -243,7 +243,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
                 // 比如可根据 choice 的值决定后续逻辑
                 item.setDirect(choice == 1)
             }
-        })
+        }
         // 以 DialogFragment 的方式显示对话框
         dialog.show(childFragmentManager, "IsItDirectDialog")
     }
@@ -253,7 +253,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
         dialog.setTitle("备注")
         dialog.setHint5("输入备注信息")
         dialog.setText3(this.remarks)
-        dialog.setListener(object : RemarkInputDialog.OnSubmitListener {
+        dialog.listener = object : RemarkInputDialog.OnSubmitListener {
             override fun onSubmit(input: String) {
                 // 更新输入框显示的内容
                 requireView().findViewById<TextView>(R.id.tv_remarks)
@@ -262,7 +262,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
                 item.setRemark(remarks)
 
             }
-        })
+        }
         dialog.show()
     }
 

@@ -214,7 +214,7 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
      */
     fun showClueDialog(cluesBean: EnterpriseCustomerBean.CluesBean) {
         val setCustomerDialog = SetCustomerDialog(context)
-        setCustomerDialog.setListener(object : SetCustomerDialog.OnSetCustomerListener {
+        setCustomerDialog.listener = object : SetCustomerDialog.OnSetCustomerListener {
             override fun onWeChat(dialog: SetCustomerDialog) {
                 showWechatShareDialog(cluesBean)
             }
@@ -228,7 +228,7 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
 
             override fun onCancel(dialog: SetCustomerDialog) {
             }
-        })
+        }
         setCustomerDialog.show()
     }
 
@@ -239,7 +239,7 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
         val content = source.replace("span", "font")
             .replace("class=\"c\"", "color=\"#00D76E\"")
         val makeCallDialog = MakeCallDialog(context)
-        makeCallDialog.setListener(PhoneCopyHandler(data, this, content))
+        makeCallDialog.listener = PhoneCopyHandler(data, this, content)
         makeCallDialog.show()
     }
 
@@ -258,7 +258,7 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
 
     fun showWechatShareDialog(cluesBean: EnterpriseCustomerBean.CluesBean) {
         val dialog = OpenWeChatDialog(context, cluesBean)
-        dialog.setListener(object : OpenWeChatDialog.OnWeChatAddListener {
+        dialog.listener = object : OpenWeChatDialog.OnWeChatAddListener {
             override fun onWeChatAdd(dialog: OpenWeChatDialog) {
                 if (IntentUtils.isInstalledWechat(
                         context
@@ -269,7 +269,7 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
                     ToastUtil.toastLongMessage("您还没有安装微信呢!")
                 }
             }
-        })
+        }
         dialog.show()
     }
 

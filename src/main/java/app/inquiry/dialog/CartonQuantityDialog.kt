@@ -1,5 +1,7 @@
 package app.inquiry.dialog
 
+import com.melsanex.base.network.rxhttp.error.OnError
+
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -83,7 +85,7 @@ class CartonQuantityDialog(context: Context) :
         RxHttp.get("api/administration/containerType")
             .asResponsePageList(ContainerTypBean.ItemsDTO::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::onContainerTypesLoaded, this::toastError)
+            .subscribe(this::onContainerTypesLoaded, OnError(this::toastError))
     }
 
     private fun onContainerTypesLoaded(list: PageList<ContainerTypBean.ItemsDTO>) {

@@ -1,5 +1,7 @@
 package app.inquiry.dialog
 
+import com.melsanex.base.network.rxhttp.error.OnError
+
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -52,7 +54,7 @@ class GoodsTypeDialog(context: Context) :
         RxHttp.get("/api/system/GoodTypes/list")
             .asResponse(GoodsTypeListBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::onGoodsTypesLoaded, this::toastError)
+            .subscribe(this::onGoodsTypesLoaded, OnError(this::toastError))
     }
 
     private fun onGoodsTypesLoaded(bean: GoodsTypeListBean) {

@@ -133,7 +133,7 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
     // 打开评论输入框（回复日记主贴）
     fun openInput() {
         val dialog = CommentDialog()
-        dialog.setListener(object : CommentDialog.CommentSubmitListener {
+        dialog.listener = object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(
                 userInfoList: List<UserInfo>, content: String,
                 mainCommentId: String
@@ -142,7 +142,7 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
                 // here.
                 viewModel.postComment(userInfoList, content)
             }
-        })
+        }
         dialog.show(requireFragmentManager(), "CommentDialog")
     }
 
@@ -157,11 +157,11 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
         }
         val dialog = CommentDialog()
         dialog.setReplyToName(name)
-        dialog.setListener(object : CommentDialog.CommentSubmitListener {
+        dialog.listener = object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(userInfoList: List<UserInfo>, content: String, mainCommentId: String) {
                 viewModel.postReply(bean, groupPos, subPos, subComment, content, userInfoList)
             }
-        })
+        }
         dialog.show(requireFragmentManager(), "CommentDialog")
     }
 

@@ -16,6 +16,6 @@ public final class AddFollowErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        AddFollowViewModel.handleFollowError(this.viewModel, errorInfo);
+        this.viewModel.onFollowError(this.viewModel, errorInfo);
     }
 }

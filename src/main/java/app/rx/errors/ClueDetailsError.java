@@ -16,6 +16,6 @@ public final class ClueDetailsError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ClueDetailsViewModel.handleWechatError(this.viewModel, errorInfo);
+        this.viewModel.onWechatError(this.viewModel, errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class ClueDetailsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        ClueDetailsViewModel.handleSetError(this.viewModel, e);
+        this.viewModel.onSetError(this.viewModel, e);
     }
 }

@@ -16,6 +16,6 @@ public final class ClueDetailsThirdErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        ClueDetailsViewModel.handleQqError(this.viewModel, e);
+        this.viewModel.onQqError(this.viewModel, e);
     }
 }

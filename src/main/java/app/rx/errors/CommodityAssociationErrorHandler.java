@@ -3,7 +3,7 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.CommodityAssociationViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * The fields are final, so this handler always reports page errors to the view model and refresher
@@ -11,9 +11,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class CommodityAssociationErrorHandler implements OnRxError {
     public final CommodityAssociationViewModel viewModel;
-    public final f_2 refresher;
+    public final RefreshLayout refresher;
 
-    public CommodityAssociationErrorHandler(CommodityAssociationViewModel viewModel, f_2 refresher) {
+    public CommodityAssociationErrorHandler(CommodityAssociationViewModel viewModel, RefreshLayout refresher) {
         this.viewModel = viewModel;
         this.refresher = refresher;
     }

@@ -3,7 +3,7 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.CommodityRateViewMode;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * The view model type is named CommodityRateViewMode. It and the refresher are final and go with
@@ -11,9 +11,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class CommodityRateErrorHandler implements OnRxError {
     public final CommodityRateViewMode viewModel;
-    public final f_2 refresher;
+    public final RefreshLayout refresher;
 
-    public CommodityRateErrorHandler(CommodityRateViewMode viewModel, f_2 refresher) {
+    public CommodityRateErrorHandler(CommodityRateViewMode viewModel, RefreshLayout refresher) {
         this.viewModel = viewModel;
         this.refresher = refresher;
     }

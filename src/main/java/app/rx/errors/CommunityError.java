@@ -12,6 +12,6 @@ public final class CommunityError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommunityViewModel.handleError(errorInfo);
+        CommunityViewModel.Companion.onIgnoredError(errorInfo);
     }
 }

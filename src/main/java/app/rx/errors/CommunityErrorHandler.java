@@ -17,6 +17,6 @@ public final class CommunityErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommunityViewModel.forwardLastStatusError(this.viewModel, errorInfo);
+        CommunityViewModel.Companion.postLastStatusError(this.viewModel, errorInfo);
     }
 }

@@ -19,6 +19,6 @@ public final class CommunityRefreshErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommunityViewModel.forwardCreateRoomError(this.viewModel, this.refreshFlag, errorInfo);
+        CommunityViewModel.Companion.onCreateRoomError(this.viewModel, this.refreshFlag, errorInfo);
     }
 }

@@ -3,7 +3,7 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.CustomerChildViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pairs a view model with its refresher. Each error goes to the static load handler together with
@@ -11,9 +11,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class CustomerChildErrorHandler implements OnRxError {
     public final CustomerChildViewModel viewModel;
-    public final f_2 refresher;
+    public final RefreshLayout refresher;
 
-    public CustomerChildErrorHandler(CustomerChildViewModel viewModel, f_2 refresher) {
+    public CustomerChildErrorHandler(CustomerChildViewModel viewModel, RefreshLayout refresher) {
         this.viewModel = viewModel;
         this.refresher = refresher;
     }

@@ -3,20 +3,20 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.EnterpriseChildCustomerViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Both fields are fixed at construction and passed, view model first, to onPageErrorHandler with
  * each error.
  */
 public final class EnterpriseChildLoadError implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final EnterpriseChildCustomerViewModel viewModel;
 
     /**
      * Arguments are stored unchecked; a null passed here reaches the handler unchanged.
      */
-    public EnterpriseChildLoadError(EnterpriseChildCustomerViewModel enterpriseChildCustomerViewModel, f_2 refreshLayout) {
+    public EnterpriseChildLoadError(EnterpriseChildCustomerViewModel enterpriseChildCustomerViewModel, RefreshLayout refreshLayout) {
         this.viewModel = enterpriseChildCustomerViewModel;
         this.callback = refreshLayout;
     }

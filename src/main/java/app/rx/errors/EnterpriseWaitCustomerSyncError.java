@@ -3,20 +3,20 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.EnterpriseWaitCustomerViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Carries the view model and f_2 for forwardPageLoadError, whereas the
+ * Carries the view model and RefreshLayout for forwardPageLoadError, whereas the
  * EnterpriseWaitCustomerLoadError singleton passes no view model at all.
  */
 public final class EnterpriseWaitCustomerSyncError implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final EnterpriseWaitCustomerViewModel viewModel;
 
     /**
      * Both arguments are stored as given, without null checks.
      */
-    public EnterpriseWaitCustomerSyncError(EnterpriseWaitCustomerViewModel enterpriseWaitCustomerViewModel, f_2 refreshLayout) {
+    public EnterpriseWaitCustomerSyncError(EnterpriseWaitCustomerViewModel enterpriseWaitCustomerViewModel, RefreshLayout refreshLayout) {
         this.viewModel = enterpriseWaitCustomerViewModel;
         this.callback = refreshLayout;
     }

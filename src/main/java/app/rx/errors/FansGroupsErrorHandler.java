@@ -3,16 +3,16 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.FansGroupsViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Hands the error, the view model and the stored f_2 to FansGroupsViewModel.handleLoadError.
+ * Hands the error, the view model and the stored RefreshLayout to FansGroupsViewModel.handleLoadError.
  */
 public final class FansGroupsErrorHandler implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final FansGroupsViewModel viewModel;
 
-    public FansGroupsErrorHandler(FansGroupsViewModel viewModel, f_2 refreshLayout) {
+    public FansGroupsErrorHandler(FansGroupsViewModel viewModel, RefreshLayout refreshLayout) {
         this.viewModel = viewModel;
         this.callback = refreshLayout;
     }

@@ -3,17 +3,17 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.FreightRateListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Fixed at construction: the view model and f_2 are handed to handleSummaryError along with every
+ * Fixed at construction: the view model and RefreshLayout are handed to handleSummaryError along with every
  * error.
  */
 public final class FreightRateListError implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final FreightRateListViewModel viewModel;
 
-    public FreightRateListError(FreightRateListViewModel freightRateListViewModel, f_2 refreshLayout) {
+    public FreightRateListError(FreightRateListViewModel freightRateListViewModel, RefreshLayout refreshLayout) {
         this.viewModel = freightRateListViewModel;
         this.callback = refreshLayout;
     }

@@ -3,17 +3,17 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.MoreCustomPostersViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Same shape as the other two-field handlers: the view model, then the f_2, then the error, passed
+ * Same shape as the other two-field handlers: the view model, then the RefreshLayout, then the error, passed
  * to handleLoadError.
  */
 public final class MoreCustomPostersError implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final MoreCustomPostersViewModel viewModel;
 
-    public MoreCustomPostersError(MoreCustomPostersViewModel moreCustomPostersViewModel, f_2 refreshLayout) {
+    public MoreCustomPostersError(MoreCustomPostersViewModel moreCustomPostersViewModel, RefreshLayout refreshLayout) {
         this.viewModel = moreCustomPostersViewModel;
         this.callback = refreshLayout;
     }

@@ -1,6 +1,6 @@
 package app.rx.errors;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.ixtevo.app.viewmodel.MoreProductsViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
@@ -20,6 +20,6 @@ public final class MoreProductsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        MoreProductsViewModel.handleListError(this.viewModel, this.callback, e);
+        this.viewModel.onPageError(this.viewModel, this.callback, e);
     }
 }

@@ -1,6 +1,6 @@
 package app.rx.errors;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.ixtevo.app.viewmodel.MoreRecommendPostersViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
@@ -20,6 +20,6 @@ public final class MoreRecommendPostersErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        MoreRecommendPostersViewModel.handleListError(this.viewModel, this.callback, e);
+        this.viewModel.onPageError(this.viewModel, this.callback, e);
     }
 }

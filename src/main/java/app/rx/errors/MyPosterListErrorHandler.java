@@ -3,7 +3,7 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.MyPosterListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Both fields are set once in the constructor and passed unchanged, with the error, to the static
@@ -11,9 +11,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class MyPosterListErrorHandler implements OnRxError {
     public final MyPosterListViewModel viewModel;
-    public final f_2 refresher;
+    public final RefreshLayout refresher;
 
-    public MyPosterListErrorHandler(MyPosterListViewModel viewModel, f_2 refresher) {
+    public MyPosterListErrorHandler(MyPosterListViewModel viewModel, RefreshLayout refresher) {
         this.viewModel = viewModel;
         this.refresher = refresher;
     }

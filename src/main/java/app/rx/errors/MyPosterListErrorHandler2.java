@@ -1,6 +1,6 @@
 package app.rx.errors;
 
-import app.widget.refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.ixtevo.app.viewmodel.MyPosterListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;

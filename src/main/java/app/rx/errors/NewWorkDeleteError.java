@@ -3,20 +3,20 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.NewWorkViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Carries an f_2 as well as the view model; handleDeleteError receives both, with the view model
+ * Carries an RefreshLayout as well as the view model; handleDeleteError receives both, with the view model
  * first.
  */
 public final class NewWorkDeleteError implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final NewWorkViewModel viewModel;
 
     /**
      * Neither argument is null-checked before it is stored.
      */
-    public NewWorkDeleteError(NewWorkViewModel newWorkViewModel, f_2 refreshLayout) {
+    public NewWorkDeleteError(NewWorkViewModel newWorkViewModel, RefreshLayout refreshLayout) {
         this.viewModel = newWorkViewModel;
         this.callback = refreshLayout;
     }

@@ -3,17 +3,17 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.NewWorkViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Publish-path handler. Unlike NewWorkSaveError it also carries an f_2, which is forwarded to
+ * Publish-path handler. Unlike NewWorkSaveError it also carries an RefreshLayout, which is forwarded to
  * handlePublishError after the view model.
  */
 public final class NewWorkPublishError implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final NewWorkViewModel viewModel;
 
-    public NewWorkPublishError(NewWorkViewModel newWorkViewModel, f_2 refreshLayout) {
+    public NewWorkPublishError(NewWorkViewModel newWorkViewModel, RefreshLayout refreshLayout) {
         this.viewModel = newWorkViewModel;
         this.callback = refreshLayout;
     }

@@ -3,7 +3,7 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.OrdinaryCustomerViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Keeps the view model and refresher supplied at construction. Both stay reachable for as long as
@@ -11,9 +11,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class OrdinaryCustomerErrorHandler implements OnRxError {
     public final OrdinaryCustomerViewModel viewModel;
-    public final f_2 refresher;
+    public final RefreshLayout refresher;
 
-    public OrdinaryCustomerErrorHandler(OrdinaryCustomerViewModel viewModel, f_2 refresher) {
+    public OrdinaryCustomerErrorHandler(OrdinaryCustomerViewModel viewModel, RefreshLayout refresher) {
         this.viewModel = viewModel;
         this.refresher = refresher;
     }

@@ -17,6 +17,6 @@ public final class PerfectInformationError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PerfectInformationViewModel.forwardProfileError(this.viewModel, errorInfo);
+        this.viewModel.forwardProfileError(this.viewModel, errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class PerfectInformationErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PerfectInformationViewModel.forwardSubmitErrorToast(this.viewModel, errorInfo);
+        PerfectInformationViewModel.Companion.forwardSubmitErrorToast(this.viewModel, errorInfo);
     }
 }

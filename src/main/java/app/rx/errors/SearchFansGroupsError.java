@@ -3,20 +3,20 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.SearchFansGroupsViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and the f_2 once at construction; onError receives both, in that order,
+ * Captures the view model and the RefreshLayout once at construction; onError receives both, in that order,
  * followed by the error.
  */
 public final class SearchFansGroupsError implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final SearchFansGroupsViewModel viewModel;
 
     /**
      * No null checks here: whatever is passed is forwarded to the handler as it is.
      */
-    public SearchFansGroupsError(SearchFansGroupsViewModel searchFansGroupsViewModel, f_2 refreshLayout) {
+    public SearchFansGroupsError(SearchFansGroupsViewModel searchFansGroupsViewModel, RefreshLayout refreshLayout) {
         this.viewModel = searchFansGroupsViewModel;
         this.callback = refreshLayout;
     }

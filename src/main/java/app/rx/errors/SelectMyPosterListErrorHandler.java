@@ -3,7 +3,7 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.SelectMyPosterListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and refresher once. Every error goes, with both unchanged, to the static
@@ -11,9 +11,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class SelectMyPosterListErrorHandler implements OnRxError {
     public final SelectMyPosterListViewModel viewModel;
-    public final f_2 refresher;
+    public final RefreshLayout refresher;
 
-    public SelectMyPosterListErrorHandler(SelectMyPosterListViewModel viewModel, f_2 refresher) {
+    public SelectMyPosterListErrorHandler(SelectMyPosterListViewModel viewModel, RefreshLayout refresher) {
         this.viewModel = viewModel;
         this.refresher = refresher;
     }

@@ -3,17 +3,17 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.SelectVideoAllViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Binds a view model and an f_2 so handleFeedError gets them with each error; neither field
+ * Binds a view model and an RefreshLayout so handleFeedError gets them with each error; neither field
  * changes after construction.
  */
 public final class SelectVideoAllError implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final SelectVideoAllViewModel viewModel;
 
-    public SelectVideoAllError(SelectVideoAllViewModel selectVideoAllViewModel, f_2 refreshLayout) {
+    public SelectVideoAllError(SelectVideoAllViewModel selectVideoAllViewModel, RefreshLayout refreshLayout) {
         this.viewModel = selectVideoAllViewModel;
         this.callback = refreshLayout;
     }

@@ -3,17 +3,17 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.SelectVideoRecentlyViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and f_2 once; handleRecentError receives them with each error. Unlike
+ * Captures the view model and RefreshLayout once; handleRecentError receives them with each error. Unlike
  * the shared singletons, this needs one instance per source.
  */
 public final class SelectVideoRecentlyError implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final SelectVideoRecentlyViewModel viewModel;
 
-    public SelectVideoRecentlyError(SelectVideoRecentlyViewModel selectVideoRecentlyViewModel, f_2 refreshLayout) {
+    public SelectVideoRecentlyError(SelectVideoRecentlyViewModel selectVideoRecentlyViewModel, RefreshLayout refreshLayout) {
         this.viewModel = selectVideoRecentlyViewModel;
         this.callback = refreshLayout;
     }

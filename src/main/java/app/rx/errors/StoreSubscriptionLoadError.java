@@ -22,6 +22,6 @@ public final class StoreSubscriptionLoadError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        StoreSubscriptionViewModel.handleUnfollowError(this.viewModel, this.mode, errorInfo);
+        StoreSubscriptionViewModel.Companion.onUnfollowError(this.viewModel, this.mode, errorInfo);
     }
 }

@@ -3,17 +3,17 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.StoreSubscriptionViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Unlike StoreSubscriptionLoadError, this carries an f_2 rather than an int mode;
- * handleFollowError receives the view model, the f_2, then the error.
+ * Unlike StoreSubscriptionLoadError, this carries an RefreshLayout rather than an int mode;
+ * handleFollowError receives the view model, the RefreshLayout, then the error.
  */
 public final class StoreSubscriptionSaveError implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final StoreSubscriptionViewModel viewModel;
 
-    public StoreSubscriptionSaveError(StoreSubscriptionViewModel storeSubscriptionViewModel, f_2 refreshLayout) {
+    public StoreSubscriptionSaveError(StoreSubscriptionViewModel storeSubscriptionViewModel, RefreshLayout refreshLayout) {
         this.viewModel = storeSubscriptionViewModel;
         this.callback = refreshLayout;
     }

@@ -3,7 +3,7 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.VideoAllViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Holds the view model and refresher given at construction and hands both, with the error, to the
@@ -11,15 +11,15 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class VideoAllErrorHandler2 implements OnRxError {
     public final VideoAllViewModel viewModel;
-    public final f_2 refresher;
+    public final RefreshLayout refresher;
 
-    public VideoAllErrorHandler2(VideoAllViewModel viewModel, f_2 refresher) {
+    public VideoAllErrorHandler2(VideoAllViewModel viewModel, RefreshLayout refresher) {
         this.viewModel = viewModel;
         this.refresher = refresher;
     }
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        VideoAllViewModel.handleFeedError(viewModel, refresher, errorInfo);
+        VideoAllViewModel.Companion.onFeedError(viewModel, refresher, errorInfo);
     }
 }

@@ -3,17 +3,17 @@ package app.rx.errors;
 import com.ixtevo.app.viewmodel.VideoRecentlyViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Hands the error, the view model and the stored f_2 to
+ * Hands the error, the view model and the stored RefreshLayout to
  * VideoRecentlyViewModel.forwardRecentlyError.
  */
 public final class VideoRecentlyErrorHandler implements OnRxError {
-    public final f_2 callback;
+    public final RefreshLayout callback;
     public final VideoRecentlyViewModel viewModel;
 
-    public VideoRecentlyErrorHandler(VideoRecentlyViewModel viewModel, f_2 refreshLayout) {
+    public VideoRecentlyErrorHandler(VideoRecentlyViewModel viewModel, RefreshLayout refreshLayout) {
         this.viewModel = viewModel;
         this.callback = refreshLayout;
     }

@@ -16,6 +16,6 @@ public final class ConsumerDefaults {
     public static void accept(OnRxError onRxError, java.lang.Throwable throwable) throws java.lang.Exception {
         // The throwable is wrapped in an ErrorInfo before it is reported.
         ErrorInfo errorInfo = new ErrorInfo(throwable);
-        com.melsanex.base.network.rxhttp.error.OnRxError(errorInfo);
+        onRxError.OnRxError(errorInfo);
     }
 }

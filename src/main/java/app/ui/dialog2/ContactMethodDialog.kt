@@ -31,7 +31,7 @@ class ContactMethodDialog(context: Context) : BaseDialog(context) {
 
     private fun onConfirmClick(view: View?) {
         // This is read as String, which holds only while items contains strings.
-        val data = findViewById<OptionWheelLayout>(R.id.optionWheelLayout).getWheelView().getCurrentItem() as String?
+        val data = findViewById<OptionWheelLayout>(R.id.optionWheelLayout).getWheelView().getCurrentItem() as String
         // With no listener set, the choice is dropped, but the dialog still closes.
         if (listener != null) {
             listener!!.onContactMethodSelected(data)

@@ -1,5 +1,7 @@
 package app.ui.dialog2
 
+import com.melsanex.base.network.rxhttp.error.OnError
+
 import android.content.Context
 import android.text.TextUtils
 import android.widget.CheckBox
@@ -120,7 +122,7 @@ class ShippingCompanyDialog: BaseDialog {
             .subscribe({
                 companies = it.rows
                 updateCompanies(it.rows)
-            }, {
+            }, OnError {
                 onLoadError(it)
             })
     }

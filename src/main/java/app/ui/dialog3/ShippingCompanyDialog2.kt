@@ -96,7 +96,7 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
                         BillOfLadingShipingCompanieBean::class.java
                     )
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ pageList: PageList? ->
+                    .subscribe({ pageList: PageList<*>? ->
                         adapter.setNewInstance(pageList!!.getItems() as MutableList<Any>)
                     }, OnError { errorInfo: ErrorInfo ->
                         showToast(errorInfo.message)
@@ -118,7 +118,7 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
             subscription = RxHttp.get("api/base/ports/listRoutes")
                 .asResponsePageList(RouteBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ pageList: PageList? ->
+                .subscribe({ pageList: PageList<*>? ->
                     adapter.setNewInstance(pageList!!.getItems() as MutableList<Any>)
                 }, OnError { errorInfo: ErrorInfo ->
                     showToast(errorInfo.message)
@@ -132,7 +132,7 @@ class ShippingCompanyDialog2 @JvmOverloads constructor(context: Context, var typ
                 ).add("ShippingCompanyId", shippingCompanyId)
                     .asResponsePageList(CostRoutesBean::class.java)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ pageList: PageList? ->
+                    .subscribe({ pageList: PageList<*>? ->
                         adapter.setNewInstance(pageList!!.getItems() as MutableList<Any>)
                     }, OnError { errorInfo: ErrorInfo ->
                         showToast(errorInfo.message)

@@ -5,10 +5,10 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class CommercialDebrisErrorHandler implements OnRxError {
-    public final i.e0.a.b.d.a.f_2 state;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout state;
     public final CommercialDebrisViewModel viewModel;
 
-    public CommercialDebrisErrorHandler(CommercialDebrisViewModel commercialDebrisViewModel, i.e0.a.b.d.a.f_2 refreshLayout) {
+    public CommercialDebrisErrorHandler(CommercialDebrisViewModel commercialDebrisViewModel, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         viewModel = commercialDebrisViewModel;
         state = refreshLayout;
     }

@@ -3,17 +3,17 @@ package app.viewmodel.errors;
 import com.shopping.app.viewmodel.CouponFraViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Adapts OnRxError to the static onGetNodeIsError, supplying the view model and f_2 fixed at
+ * Adapts OnRxError to the static onGetNodeIsError, supplying the view model and RefreshLayout fixed at
  * construction.
  */
 public final class CouponFragmentErrorHandler implements OnRxError {
     public final CouponFraViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public CouponFragmentErrorHandler(CouponFraViewModel viewModel2, f_2 refreshLayout) {
+    public CouponFragmentErrorHandler(CouponFraViewModel viewModel2, RefreshLayout refreshLayout) {
         this.viewModel = viewModel2;
         this.refreshLayout = refreshLayout;
     }

@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class HomeErrorHandler2 implements OnRxError {
-    public final i.e0.a.b.d.a.f_2 state;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout state;
     public final HomeViewModel viewModel;
 
     /**
      * Both arguments are stored unchanged and forwarded on each error, viewModel first, then the
      * f_2 value.
      */
-    public HomeErrorHandler2(HomeViewModel homeViewModel, i.e0.a.b.d.a.f_2 refreshLayout) {
+    public HomeErrorHandler2(HomeViewModel homeViewModel, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         viewModel = homeViewModel;
         state = refreshLayout;
     }

@@ -3,20 +3,20 @@ package app.viewmodel.errors;
 import com.shopping.app.viewmodel.HomeViewModel3;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Adapts OnRxError to the static onGetShopActivityRefreshError, passing the view model and f_2
+ * Adapts OnRxError to the static onGetShopActivityRefreshError, passing the view model and RefreshLayout
  * captured at construction.
  */
 public final class HomeViewModelCallbackErrorHandler implements OnRxError {
     public final HomeViewModel3 viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
     /**
      * Both arguments are stored unchecked.
      */
-    public HomeViewModelCallbackErrorHandler(HomeViewModel3 viewModel2, f_2 refreshLayout) {
+    public HomeViewModelCallbackErrorHandler(HomeViewModel3 viewModel2, RefreshLayout refreshLayout) {
         this.viewModel = viewModel2;
         this.refreshLayout = refreshLayout;
     }

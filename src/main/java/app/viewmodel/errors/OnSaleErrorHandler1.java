@@ -5,20 +5,20 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class OnSaleErrorHandler1 implements OnRxError {
-    public final i.e0.a.b.d.a.f_2 state;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout state;
     public final OnSaleViewModel viewModel;
 
     /**
      * The f_2 value is fixed at construction, so every error from this request reaches that same
      * one.
      */
-    public OnSaleErrorHandler1(OnSaleViewModel onSaleViewModel, i.e0.a.b.d.a.f_2 refreshLayout) {
+    public OnSaleErrorHandler1(OnSaleViewModel onSaleViewModel, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         viewModel = onSaleViewModel;
         state = refreshLayout;
     }
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        OnSaleViewModel.s(viewModel, state, errorInfo);
+        OnSaleViewModel.Companion.handleLoadError(viewModel, state, errorInfo);
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel.errors;
 import com.shopping.app.viewmodel.RecommendViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and host when built, so handleGoodsPageError receives both together with
@@ -11,9 +11,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class RecommendErrorHandler2 implements OnRxError {
     public final RecommendViewModel viewModel;
-    public final f_2 host;
+    public final RefreshLayout host;
 
-    public RecommendErrorHandler2(RecommendViewModel viewModel, f_2 host) {
+    public RecommendErrorHandler2(RecommendViewModel viewModel, RefreshLayout host) {
         this.viewModel = viewModel;
         this.host = host;
     }

@@ -17,6 +17,6 @@ public final class RecommendedSubscriptionErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        RecommendedSubscriptionViewModel.notifyFollowError(viewModel, errorInfo);
+        RecommendedSubscriptionViewModel.Companion.showFollowError(viewModel, errorInfo);
     }
 }

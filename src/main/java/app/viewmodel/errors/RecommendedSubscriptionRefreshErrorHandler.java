@@ -17,6 +17,6 @@ public final class RecommendedSubscriptionRefreshErrorHandler implements OnRxErr
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        RecommendedSubscriptionViewModel.notifyUnfollowError(viewModel, errorInfo);
+        RecommendedSubscriptionViewModel.Companion.showUnfollowError(viewModel, errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class ReserveOrderErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ReserveOrderViewModel.onCancelBookingError(this.viewModel, errorInfo);
+        ReserveOrderViewModel.Companion.onCancelError(this.viewModel, errorInfo);
     }
 }

@@ -10,9 +10,9 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
  */
 public final class SearchMatterListErrorHandler implements OnRxError {
     public final SearchMatterListViewModel viewModel;
-    public final i.e0.a.b.d.a.f_2 callback;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout callback;
 
-    public SearchMatterListErrorHandler(SearchMatterListViewModel viewModel, i.e0.a.b.d.a.f_2 callback) {
+    public SearchMatterListErrorHandler(SearchMatterListViewModel viewModel, com.scwang.smart.refresh.layout.api.RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

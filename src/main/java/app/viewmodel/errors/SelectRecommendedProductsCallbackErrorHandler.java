@@ -10,9 +10,9 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
  */
 public final class SelectRecommendedProductsCallbackErrorHandler implements OnRxError {
     public final SelectRecommendedProductsViewModel viewModel;
-    public final i.e0.a.b.d.a.f_2 callback;
+    public final com.scwang.smart.refresh.layout.api.RefreshLayout callback;
 
-    public SelectRecommendedProductsCallbackErrorHandler(SelectRecommendedProductsViewModel viewModel, i.e0.a.b.d.a.f_2 callback) {
+    public SelectRecommendedProductsCallbackErrorHandler(SelectRecommendedProductsViewModel viewModel, com.scwang.smart.refresh.layout.api.RefreshLayout callback) {
         this.viewModel = viewModel;
         this.callback = callback;
     }

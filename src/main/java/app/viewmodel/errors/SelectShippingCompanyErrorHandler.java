@@ -3,20 +3,20 @@ package app.viewmodel.errors;
 import com.shopping.app.viewmodel.SelectShippingCompanyViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Adapts OnRxError to the static onGetShippingCompanyListError, handing over the view model and
- * f_2 captured at construction.
+ * RefreshLayout captured at construction.
  */
 public final class SelectShippingCompanyErrorHandler implements OnRxError {
     public final SelectShippingCompanyViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
     /**
      * Arguments are passed through exactly as given.
      */
-    public SelectShippingCompanyErrorHandler(SelectShippingCompanyViewModel viewModel2, f_2 refreshLayout) {
+    public SelectShippingCompanyErrorHandler(SelectShippingCompanyViewModel viewModel2, RefreshLayout refreshLayout) {
         this.viewModel = viewModel2;
         this.refreshLayout = refreshLayout;
     }

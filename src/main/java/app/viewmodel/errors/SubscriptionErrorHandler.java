@@ -3,20 +3,20 @@ package app.viewmodel.errors;
 import com.shopping.app.viewmodel.SubscriptionViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Adapts OnRxError to the static onGetAttentionListError, handing it the view model and f_2
+ * Adapts OnRxError to the static onGetAttentionListError, handing it the view model and RefreshLayout
  * captured here.
  */
 public final class SubscriptionErrorHandler implements OnRxError {
     public final SubscriptionViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
     /**
      * Neither argument is checked before storing.
      */
-    public SubscriptionErrorHandler(SubscriptionViewModel viewModel2, f_2 refreshLayout) {
+    public SubscriptionErrorHandler(SubscriptionViewModel viewModel2, RefreshLayout refreshLayout) {
         this.viewModel = viewModel2;
         this.refreshLayout = refreshLayout;
     }

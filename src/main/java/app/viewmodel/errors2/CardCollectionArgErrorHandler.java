@@ -4,18 +4,18 @@ import com.v5.viewmodel.CardCollectionViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged counterpart of CardCollectionErrorHandler: instead of the shared base handler, it sends
  * the view model and loader to handlePageError.
  */
 public final class CardCollectionArgErrorHandler implements OnRxError {
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
     public final CardCollectionViewModel viewModel;
 
-    public CardCollectionArgErrorHandler(CardCollectionViewModel viewModel, f_2 loader) {
+    public CardCollectionArgErrorHandler(CardCollectionViewModel viewModel, RefreshLayout loader) {
         this.viewModel = viewModel;
         this.loader = loader;
     }

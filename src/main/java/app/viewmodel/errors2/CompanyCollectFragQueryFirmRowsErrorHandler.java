@@ -4,13 +4,13 @@ import com.v5.viewmodel.CompanyCollectFragViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class CompanyCollectFragQueryFirmRowsErrorHandler implements OnRxError {
     public final CompanyCollectFragViewModel viewModel;
-    public final f_2 pageLoader;
+    public final RefreshLayout pageLoader;
 
-    public CompanyCollectFragQueryFirmRowsErrorHandler(CompanyCollectFragViewModel companyCollectFragViewModel, f_2 refreshLayout) {
+    public CompanyCollectFragQueryFirmRowsErrorHandler(CompanyCollectFragViewModel companyCollectFragViewModel, RefreshLayout refreshLayout) {
         this.viewModel = companyCollectFragViewModel;
         this.pageLoader = refreshLayout;
     }

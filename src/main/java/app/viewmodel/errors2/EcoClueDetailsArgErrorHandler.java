@@ -4,18 +4,18 @@ import com.v5.viewmodel.EcoClueDetailsViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Unlike EcoClueDetailsErrorHandler, this also forwards the loader captured at construction, so
  * handlePageError receives both it and the view model.
  */
 public final class EcoClueDetailsArgErrorHandler implements OnRxError {
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
     public final EcoClueDetailsViewModel viewModel;
 
-    public EcoClueDetailsArgErrorHandler(EcoClueDetailsViewModel viewModel, f_2 loader) {
+    public EcoClueDetailsArgErrorHandler(EcoClueDetailsViewModel viewModel, RefreshLayout loader) {
         this.viewModel = viewModel;
         this.loader = loader;
     }

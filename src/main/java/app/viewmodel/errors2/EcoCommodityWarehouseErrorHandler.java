@@ -3,7 +3,7 @@ package app.viewmodel.errors2;
 import com.v5.viewmodel.EcoCommodityWarehouseFmViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Stores the view model and refreshLayout given at construction; both go unchanged, in that order,
@@ -11,9 +11,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class EcoCommodityWarehouseErrorHandler implements OnRxError {
     public final EcoCommodityWarehouseFmViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public EcoCommodityWarehouseErrorHandler(EcoCommodityWarehouseFmViewModel ecoCommodityWarehouseFmViewModel, f_2 refreshLayout) {
+    public EcoCommodityWarehouseErrorHandler(EcoCommodityWarehouseFmViewModel ecoCommodityWarehouseFmViewModel, RefreshLayout refreshLayout) {
         this.viewModel = ecoCommodityWarehouseFmViewModel;
         this.refreshLayout = refreshLayout;
     }

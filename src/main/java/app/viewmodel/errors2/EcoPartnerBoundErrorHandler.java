@@ -4,7 +4,7 @@ import com.v5.viewmodel.EcoPartnerViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import app.ui.widget.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and the refresh layout, keeping both reachable while this handler lives;

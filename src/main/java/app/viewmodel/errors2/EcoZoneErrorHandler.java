@@ -4,17 +4,17 @@ import com.v5.viewmodel.EcoZoneViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds the view model and f_2 for the callback, so each request needs its own instance rather
+ * Holds the view model and RefreshLayout for the callback, so each request needs its own instance rather
  * than a shared one.
  */
 public final class EcoZoneErrorHandler implements OnRxError {
     public final EcoZoneViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public EcoZoneErrorHandler(EcoZoneViewModel common, f_2 refreshLayout) {
+    public EcoZoneErrorHandler(EcoZoneViewModel common, RefreshLayout refreshLayout) {
         this.viewModel = common;
         this.refreshLayout = refreshLayout;
     }

@@ -4,13 +4,13 @@ import com.v5.viewmodel.EntryRecordViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class EntryRecordQueryPurchaserListErrorHandler implements OnRxError {
     public final EntryRecordViewModel viewModel;
-    public final f_2 pageLoader;
+    public final RefreshLayout pageLoader;
 
-    public EntryRecordQueryPurchaserListErrorHandler(EntryRecordViewModel entryRecordViewModel, f_2 refreshLayout) {
+    public EntryRecordQueryPurchaserListErrorHandler(EntryRecordViewModel entryRecordViewModel, RefreshLayout refreshLayout) {
         this.viewModel = entryRecordViewModel;
         this.pageLoader = refreshLayout;
     }

@@ -4,18 +4,18 @@ import com.v5.viewmodel.FocusViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged variant of FocusErrorHandler: it routes to handlePageError with the loader, not to
  * handleRequestError.
  */
 public final class FocusArgErrorHandler implements OnRxError {
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
     public final FocusViewModel viewModel;
 
-    public FocusArgErrorHandler(FocusViewModel viewModel, f_2 loader) {
+    public FocusArgErrorHandler(FocusViewModel viewModel, RefreshLayout loader) {
         this.viewModel = viewModel;
         this.loader = loader;
     }

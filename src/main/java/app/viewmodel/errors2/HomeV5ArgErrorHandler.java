@@ -4,15 +4,15 @@ import com.v5.viewmodel.HomeV5ViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class HomeV5ArgErrorHandler implements OnRxError {
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
     /**
      * No view model is held; handlePageError takes only the loader and the error.
      */
-    public HomeV5ArgErrorHandler(f_2 loader) {
+    public HomeV5ArgErrorHandler(RefreshLayout loader) {
         this.loader = loader;
     }
 

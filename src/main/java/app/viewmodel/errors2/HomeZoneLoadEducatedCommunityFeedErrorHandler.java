@@ -4,13 +4,13 @@ import com.v5.viewmodel.HomeZoneViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class HomeZoneLoadEducatedCommunityFeedErrorHandler implements OnRxError {
     public final HomeZoneViewModel viewModel;
-    public final f_2 pageLoader;
+    public final RefreshLayout pageLoader;
 
-    public HomeZoneLoadEducatedCommunityFeedErrorHandler(HomeZoneViewModel homeZoneViewModel, f_2 refreshLayout) {
+    public HomeZoneLoadEducatedCommunityFeedErrorHandler(HomeZoneViewModel homeZoneViewModel, RefreshLayout refreshLayout) {
         this.viewModel = homeZoneViewModel;
         this.pageLoader = refreshLayout;
     }

@@ -3,7 +3,7 @@ package app.viewmodel.errors2;
 import com.v5.viewmodel.LikedWorksViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Stores the view model and refreshLayout and passes both, unchanged, to the static load-error
@@ -11,9 +11,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class LikedWorksErrorHandler implements OnRxError {
     public final LikedWorksViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public LikedWorksErrorHandler(LikedWorksViewModel likedWorksViewModel, f_2 refreshLayout) {
+    public LikedWorksErrorHandler(LikedWorksViewModel likedWorksViewModel, RefreshLayout refreshLayout) {
         this.viewModel = likedWorksViewModel;
         this.refreshLayout = refreshLayout;
     }

@@ -4,21 +4,21 @@ import com.v5.viewmodel.LiveAppointmentRecordViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 携带上下文的通用错误处理器，代理到 ViewModel 静态的错误处理逻辑。
  */
 public final class LiveAppointmentRecordErrorHandler implements OnRxError {
     public final LiveAppointmentRecordViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
     /**
      * Both fields are final and unchecked, so a handler stays bound to this exact view model and
      * callback, null included, for its lifetime.
      */
     public LiveAppointmentRecordErrorHandler(LiveAppointmentRecordViewModel target,
-                                             f_2 callback) {
+                                             RefreshLayout callback) {
         this.viewModel = target;
         this.callback = callback;
     }

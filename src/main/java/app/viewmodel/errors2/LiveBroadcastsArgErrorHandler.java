@@ -4,18 +4,18 @@ import com.v5.viewmodel.InLiveBroadcastsViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * List-error counterpart of LiveBroadcastsErrorHandler; it carries the loader too, which
  * dispatchListError receives after the view model.
  */
 public final class LiveBroadcastsArgErrorHandler implements OnRxError {
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
     public final InLiveBroadcastsViewModel viewModel;
 
-    public LiveBroadcastsArgErrorHandler(InLiveBroadcastsViewModel viewModel, f_2 loader) {
+    public LiveBroadcastsArgErrorHandler(InLiveBroadcastsViewModel viewModel, RefreshLayout loader) {
         this.viewModel = viewModel;
         this.loader = loader;
     }

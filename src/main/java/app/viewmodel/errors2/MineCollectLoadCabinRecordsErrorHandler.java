@@ -4,13 +4,13 @@ import com.v5.viewmodel.MineCollectViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class MineCollectLoadCabinRecordsErrorHandler implements OnRxError {
     public final MineCollectViewModel viewModel;
-    public final f_2 pageLoader;
+    public final RefreshLayout pageLoader;
 
-    public MineCollectLoadCabinRecordsErrorHandler(MineCollectViewModel mineCollectViewModel, f_2 refreshLayout) {
+    public MineCollectLoadCabinRecordsErrorHandler(MineCollectViewModel mineCollectViewModel, RefreshLayout refreshLayout) {
         this.viewModel = mineCollectViewModel;
         this.pageLoader = refreshLayout;
     }

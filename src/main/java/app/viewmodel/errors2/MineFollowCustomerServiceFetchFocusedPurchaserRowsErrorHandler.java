@@ -4,13 +4,13 @@ import com.v5.viewmodel.MineFollowCustomerServiceViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class MineFollowCustomerServiceFetchFocusedPurchaserRowsErrorHandler implements OnRxError {
     public final MineFollowCustomerServiceViewModel viewModel;
-    public final f_2 pageLoader;
+    public final RefreshLayout pageLoader;
 
-    public MineFollowCustomerServiceFetchFocusedPurchaserRowsErrorHandler(MineFollowCustomerServiceViewModel mineFollowCustomerServiceViewModel, f_2 refreshLayout) {
+    public MineFollowCustomerServiceFetchFocusedPurchaserRowsErrorHandler(MineFollowCustomerServiceViewModel mineFollowCustomerServiceViewModel, RefreshLayout refreshLayout) {
         this.viewModel = mineFollowCustomerServiceViewModel;
         this.pageLoader = refreshLayout;
     }

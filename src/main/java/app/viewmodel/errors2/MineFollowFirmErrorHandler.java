@@ -3,7 +3,7 @@ package app.viewmodel.errors2;
 import com.v5.viewmodel.MineFollowFirmViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Holds a view model and refreshLayout, so it cannot be a shared singleton like the stateless
@@ -11,12 +11,12 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class MineFollowFirmErrorHandler implements OnRxError {
     public final MineFollowFirmViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
     /**
      * Both arguments are stored and later forwarded unchanged; nothing here checks them for null.
      */
-    public MineFollowFirmErrorHandler(MineFollowFirmViewModel mineFollowFirmViewModel, f_2 refreshLayout) {
+    public MineFollowFirmErrorHandler(MineFollowFirmViewModel mineFollowFirmViewModel, RefreshLayout refreshLayout) {
         this.viewModel = mineFollowFirmViewModel;
         this.refreshLayout = refreshLayout;
     }

@@ -4,7 +4,7 @@ import com.v5.viewmodel.MineReleaseViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Both references are final and fixed at construction, so each handler stays tied to one view
@@ -13,9 +13,9 @@ import i.e0.a.b.d.a.f_2;
 public final class MineReleaseArgErrorHandler implements OnRxError {
     public final MineReleaseViewModel viewModel;
 
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
-    public MineReleaseArgErrorHandler(MineReleaseViewModel viewModel, f_2 loader) {
+    public MineReleaseArgErrorHandler(MineReleaseViewModel viewModel, RefreshLayout loader) {
         this.viewModel = viewModel;
         this.loader = loader;
     }

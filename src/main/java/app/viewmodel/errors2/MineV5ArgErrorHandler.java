@@ -4,14 +4,14 @@ import com.v5.viewmodel.MineV5ViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class MineV5ArgErrorHandler implements OnRxError {
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
     public final MineV5ViewModel viewModel;
 
-    public MineV5ArgErrorHandler(f_2 loader, MineV5ViewModel viewModel) {
+    public MineV5ArgErrorHandler(RefreshLayout loader, MineV5ViewModel viewModel) {
         this.loader = loader;
         this.viewModel = viewModel;
     }

@@ -4,14 +4,14 @@ import com.v5.viewmodel.MineV6ViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class MineV6ArgErrorHandler implements OnRxError {
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
     public final MineV6ViewModel viewModel;
 
-    public MineV6ArgErrorHandler(f_2 loader, MineV6ViewModel viewModel) {
+    public MineV6ArgErrorHandler(RefreshLayout loader, MineV6ViewModel viewModel) {
         this.loader = loader;
         this.viewModel = viewModel;
     }

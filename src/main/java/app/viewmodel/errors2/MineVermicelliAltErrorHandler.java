@@ -3,7 +3,7 @@ package app.viewmodel.errors2;
 import com.v5.viewmodel.MineVermicelliModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Unlike the stateless MineVermicelliErrorHandler, it carries a model and refreshLayout, so one
@@ -11,9 +11,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class MineVermicelliAltErrorHandler implements OnRxError {
     public final MineVermicelliModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public MineVermicelliAltErrorHandler(MineVermicelliModel mineVermicelliModel, f_2 refreshLayout) {
+    public MineVermicelliAltErrorHandler(MineVermicelliModel mineVermicelliModel, RefreshLayout refreshLayout) {
         this.viewModel = mineVermicelliModel;
         this.refreshLayout = refreshLayout;
     }

@@ -4,20 +4,20 @@ import com.v5.viewmodel.MyInquiryViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 携带上下文的错误处理器 A，代理到源类的静态方法。
  */
 public final class MyInquiryErrorHandlerA implements OnRxError {
     public final MyInquiryViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
     /**
      * Fields are final, so the view model and callback chosen here are the ones every later error
      * is forwarded with.
      */
-    public MyInquiryErrorHandlerA(MyInquiryViewModel target, f_2 callback) {
+    public MyInquiryErrorHandlerA(MyInquiryViewModel target, RefreshLayout callback) {
         this.viewModel = target;
         this.callback = callback;
     }

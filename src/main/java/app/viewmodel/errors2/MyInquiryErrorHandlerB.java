@@ -4,20 +4,20 @@ import com.v5.viewmodel.MyInquiryViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 携带上下文的错误处理器 B，代理到源类的静态方法。
  */
 public final class MyInquiryErrorHandlerB implements OnRxError {
     public final MyInquiryViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
     /**
      * Same shape as handler A, but errors go to forwardUserInquiryError; the pair given here is
      * fixed for life.
      */
-    public MyInquiryErrorHandlerB(MyInquiryViewModel target, f_2 callback) {
+    public MyInquiryErrorHandlerB(MyInquiryViewModel target, RefreshLayout callback) {
         this.viewModel = target;
         this.callback = callback;
     }

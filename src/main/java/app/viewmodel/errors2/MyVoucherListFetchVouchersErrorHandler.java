@@ -4,13 +4,13 @@ import com.v5.viewmodel.MyVoucherListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class MyVoucherListFetchVouchersErrorHandler implements OnRxError {
     public final MyVoucherListViewModel viewModel;
-    public final f_2 pageLoader;
+    public final RefreshLayout pageLoader;
 
-    public MyVoucherListFetchVouchersErrorHandler(MyVoucherListViewModel myVoucherListViewModel, f_2 refreshLayout) {
+    public MyVoucherListFetchVouchersErrorHandler(MyVoucherListViewModel myVoucherListViewModel, RefreshLayout refreshLayout) {
         this.viewModel = myVoucherListViewModel;
         this.pageLoader = refreshLayout;
     }

@@ -4,18 +4,18 @@ import com.v5.viewmodel.ReserveOrderNewViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Holds a view model and loader, both final; handlePageError receives them in the order view
  * model, loader, error.
  */
 public final class ReserveOrderNewArgErrorHandler implements OnRxError {
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
     public final ReserveOrderNewViewModel viewModel;
 
-    public ReserveOrderNewArgErrorHandler(ReserveOrderNewViewModel viewModel, f_2 loader) {
+    public ReserveOrderNewArgErrorHandler(ReserveOrderNewViewModel viewModel, RefreshLayout loader) {
         this.viewModel = viewModel;
         this.loader = loader;
     }

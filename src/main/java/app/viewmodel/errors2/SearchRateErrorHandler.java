@@ -3,7 +3,7 @@ package app.viewmodel.errors2;
 import com.v5.viewmodel.SearchRateViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and refreshLayout at construction and hands both to the static handler
@@ -11,9 +11,9 @@ import i.e0.a.b.d.a.f_2;
  */
 public final class SearchRateErrorHandler implements OnRxError {
     public final SearchRateViewModel viewModel;
-    public final f_2 refreshLayout;
+    public final RefreshLayout refreshLayout;
 
-    public SearchRateErrorHandler(SearchRateViewModel searchRateViewModel, f_2 refreshLayout) {
+    public SearchRateErrorHandler(SearchRateViewModel searchRateViewModel, RefreshLayout refreshLayout) {
         this.viewModel = searchRateViewModel;
         this.refreshLayout = refreshLayout;
     }

@@ -4,21 +4,21 @@ import com.v5.viewmodel.SelectionLibraryViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 携带上下文的错误处理器 A，代理到源类的静态方法。
  */
 public final class SelectionLibraryErrorHandlerA implements OnRxError {
     public final SelectionLibraryViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
     /**
      * Fields are final and set only here, so each distinct view model and callback pair needs its
      * own handler instance.
      */
     public SelectionLibraryErrorHandlerA(SelectionLibraryViewModel target,
-                                         f_2 callback) {
+                                         RefreshLayout callback) {
         this.viewModel = target;
         this.callback = callback;
     }

@@ -4,13 +4,13 @@ import com.v5.viewmodel.SuperiorRateViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class SuperiorRateQueryTopRowsErrorHandler implements OnRxError {
     public final SuperiorRateViewModel viewModel;
-    public final f_2 pageLoader;
+    public final RefreshLayout pageLoader;
 
-    public SuperiorRateQueryTopRowsErrorHandler(SuperiorRateViewModel superiorRateViewModel, f_2 refreshLayout) {
+    public SuperiorRateQueryTopRowsErrorHandler(SuperiorRateViewModel superiorRateViewModel, RefreshLayout refreshLayout) {
         this.viewModel = superiorRateViewModel;
         this.pageLoader = refreshLayout;
     }

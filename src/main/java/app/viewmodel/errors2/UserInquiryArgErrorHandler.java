@@ -4,10 +4,10 @@ import com.v5.viewmodel.UserInquiryViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class UserInquiryArgErrorHandler implements OnRxError {
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
     public final UserInquiryViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class UserInquiryArgErrorHandler implements OnRxError {
      * Constructor takes the view model first, the same order the forwarded call uses; both are
      * stored without null checks.
      */
-    public UserInquiryArgErrorHandler(UserInquiryViewModel viewModel, f_2 loader) {
+    public UserInquiryArgErrorHandler(UserInquiryViewModel viewModel, RefreshLayout loader) {
         this.viewModel = viewModel;
         this.loader = loader;
     }

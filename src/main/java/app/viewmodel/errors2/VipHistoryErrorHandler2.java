@@ -4,20 +4,20 @@ import com.v5.viewmodel.VipHistoryViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 携带上下文的错误处理器，代理到源类的静态方法。
  */
 public final class VipHistoryErrorHandler2 implements OnRxError {
     public final VipHistoryViewModel viewModel;
-    public final f_2 callback;
+    public final RefreshLayout callback;
 
     /**
      * Values are stored without null checks; a null here reaches forwardVipListError only when an
      * error arrives, not at construction.
      */
-    public VipHistoryErrorHandler2(VipHistoryViewModel target, f_2 callback) {
+    public VipHistoryErrorHandler2(VipHistoryViewModel target, RefreshLayout callback) {
         this.viewModel = target;
         this.callback = callback;
     }

@@ -4,14 +4,14 @@ import com.v5.viewmodel.WithdrawalRecordViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
-import i.e0.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public final class WithdrawalRecordArgErrorHandler implements OnRxError {
-    public final f_2 loader;
+    public final RefreshLayout loader;
 
     public final WithdrawalRecordViewModel viewModel;
 
-    public WithdrawalRecordArgErrorHandler(WithdrawalRecordViewModel viewModel, f_2 loader) {
+    public WithdrawalRecordArgErrorHandler(WithdrawalRecordViewModel viewModel, RefreshLayout loader) {
         this.viewModel = viewModel;
         this.loader = loader;
     }

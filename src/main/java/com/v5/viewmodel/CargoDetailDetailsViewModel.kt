@@ -13,7 +13,7 @@ import com.melsanex.base.bean.BaseBean
 import com.melsanex.base.bean.CargoDetailBean
 import com.melsanex.base.bean.CargoMemberListBean
 import com.melsanex.base.bean.IMCargoBean
-import com.melsanex.base.bean.InquiryContainerListDTO
+import com.melsanex.base.bean.InquiryOrderBean.RowsDTO.InquiryContainerListDTO
 import com.melsanex.base.bean.InquiryOrderListBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
@@ -27,6 +27,7 @@ import com.lxj.xpopup.XPopup
 import app.cargo.adapter.CargoMemberAdapter
 import app.mine.adapter.BoxTypeAdapter2
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CargoDetailDetailsViewModel constructor(application: Application) : BaseViewModel<BaseModel>(application) {
     // region UI bindings
@@ -183,7 +184,7 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
                 .subscribe(
                         {bean->
                             bean.code
-                        }, { _: ErrorInfo -> })
+                        }, OnError { _: ErrorInfo -> })
     }
 
     /**
@@ -202,7 +203,7 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
                                 ToastUtils.showShort("提交成功")
                                 finish()
                             }
-                        }, { _: ErrorInfo -> })
+                        }, OnError { _: ErrorInfo -> })
     }
 
     /**
@@ -308,6 +309,6 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
                                 // The count is the size of this page, not a server total.
                                 memberCountText.set(bean.rows.size.toString() + "人参与")
                             }
-                        }, { _: ErrorInfo -> })
+                        }, OnError { _: ErrorInfo -> })
     }
 }

@@ -11,6 +11,7 @@ import com.melsanex.base.utils.StringUtils
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CommissionViewModel constructor(application: Application) : BaseViewModel<BaseModel>(application) {
     /** Tab 标题列表 */
@@ -40,7 +41,7 @@ class CommissionViewModel constructor(application: Application) : BaseViewModel<
                 .subscribe(
                         {bean->
                             showAccounts(bean)
-                        }, { _: ErrorInfo ->
+                        }, OnError { _: ErrorInfo ->
                             // 请求失败隐藏loading
                             dismissDialog()
                         })

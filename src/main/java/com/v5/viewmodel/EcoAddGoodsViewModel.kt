@@ -45,6 +45,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -555,7 +556,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
                     }
                     dismissDialog()
                     finish()
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     showToast(info.message)
                     dismissDialog()
                 })
@@ -577,7 +578,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
                     }
                     dismissDialog()
                     finish()
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     showToast(info.message)
                     dismissDialog()
                 })

@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 商品仓库
@@ -121,7 +122,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 onLoadPageSuccess(currentPage, refreshLayout, it)
-            }, {
+            }, OnError {
                 onLoadPageError(refreshLayout, it)
             })
 
@@ -165,7 +166,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 onTakeOffShelfSuccess(data, it)
-            }, { onTakeOffShelfError(it) })
+            }, OnError { onTakeOffShelfError(it) })
     }
 
     /**
@@ -252,7 +253,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
                     // The callbacks index adapter.data by the position given at call time, so the
                     // list must not shift while the call is pending.
                     onRemoveSuccess(position, it)
-                }, {
+                }, OnError {
                     onRemoveError(it)
                 })
         } else {
@@ -261,7 +262,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({
                     onAddSuccess(position, it)
-                }, {
+                }, OnError {
                     onAddError(it)
                 })
         }
@@ -278,7 +279,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 onDeleteSuccess(data, it)
-            }, {
+            }, OnError {
                 ignoreError(it)
             })
     }
@@ -345,7 +346,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
         RxHttp.postJson("/api/shop/personal-goodses/%1\$s/published", data.id)
             .asResponsePageList(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ onPutOnShelfSuccess(data, it) }, {
+            .subscribe({ onPutOnShelfSuccess(data, it) }, OnError {
                 onPutOnShelfError(it)
             })
     }

@@ -12,6 +12,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EcoCustomerDetailsViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -51,7 +52,7 @@ class EcoCustomerDetailsViewModel(application: Application) :
         RxHttp.get("api/crm/customers/user/%1\$s", customerId)
             .asResponse(CustomerChildBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ response -> onCustomerLoaded(this, response) }, { error -> onCustomerLoadError(this, error) })
+            .subscribe({ response -> onCustomerLoaded(this, response) }, OnError { error -> onCustomerLoadError(this, error) })
     }
 
     private fun onCustomerLoaded(model: EcoCustomerDetailsViewModel, response: CustomerChildBean) {
@@ -105,7 +106,7 @@ class EcoCustomerDetailsViewModel(application: Application) :
         RxHttp.patchJson("api/crm/customers/user/%1\$s/%2\$s", this@EcoCustomerDetailsViewModel.customerId.get(), block)
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ response -> onBlockResult(block, this@EcoCustomerDetailsViewModel, response) }, { error -> onBlockError(this@EcoCustomerDetailsViewModel, error) })
+            .subscribe({ response -> onBlockResult(block, this@EcoCustomerDetailsViewModel, response) }, OnError { error -> onBlockError(this@EcoCustomerDetailsViewModel, error) })
     }
 
     private fun onBlockResult(

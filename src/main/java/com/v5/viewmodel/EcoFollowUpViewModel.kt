@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EcoFollowUpViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -58,7 +59,7 @@ class EcoFollowUpViewModel(application: Application) :
             .add("category", category.get())
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ response -> onSubmitSuccess(this@EcoFollowUpViewModel, response) }, { error -> onSubmitError(this@EcoFollowUpViewModel, error) })
+            .subscribe({ response -> onSubmitSuccess(this@EcoFollowUpViewModel, response) }, OnError { error -> onSubmitError(this@EcoFollowUpViewModel, error) })
     }
 
     private fun onSubmitSuccess(model: EcoFollowUpViewModel, response: String) {

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EcoLabelViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -84,7 +85,7 @@ class EcoLabelViewModel(application: Application) :
         RxHttp.get("api/crm/customers/system-tags")
             .asResponse(SystemTagsBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ response -> onSystemTagsLoaded(this@EcoLabelViewModel, response) }, { error -> onSystemTagsError(this@EcoLabelViewModel, error) })
+            .subscribe({ response -> onSystemTagsLoaded(this@EcoLabelViewModel, response) }, OnError { error -> onSystemTagsError(this@EcoLabelViewModel, error) })
     }
 
     private fun onSystemTagsLoaded(model: EcoLabelViewModel, response: SystemTagsBean) {
@@ -162,7 +163,7 @@ class EcoLabelViewModel(application: Application) :
             .addAll(map)
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ response -> onTagsSaved(this@EcoLabelViewModel, list, response) }, { error -> onTagsSaveError(this@EcoLabelViewModel, error) })
+            .subscribe({ response -> onTagsSaved(this@EcoLabelViewModel, list, response) }, OnError { error -> onTagsSaveError(this@EcoLabelViewModel, error) })
     }
 
     private fun onTagsSaved(

@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Holds the eco-partner screen's header fields, the recommended-goods list and the navigation
@@ -180,7 +181,7 @@ class EcoPartnerViewModel(application: Application) :
             )
                 .asResponse(String::class.java)
                 .to(RxLife.toMain(this.lifecycleOwner))
-                .subscribe({ handleRemoveSuccess(position, it) }, this::onRemoveError)
+                .subscribe({ handleRemoveSuccess(position, it) }, OnError(this::onRemoveError))
         } else
             RxHttp.postJson(
                 "/api/shop/personal-goodses/enterprise-goods/%1\$s",
@@ -188,7 +189,7 @@ class EcoPartnerViewModel(application: Application) :
             )
                 .asResponse(String::class.java)
                 .to(RxLife.toMain(this.lifecycleOwner))
-                .subscribe({ handleAddSuccess(position, it) }, this::onAddError)
+                .subscribe({ handleAddSuccess(position, it) }, OnError(this::onAddError))
     }
 
     private fun handleAddSuccess(position: Int, it: String?) {
@@ -267,7 +268,7 @@ class EcoPartnerViewModel(application: Application) :
             .addAll(requestParameters)
             .asResponsePageList(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(this.lifecycleOwner))
-            .subscribe({ handlePageLoaded(page, refreshLayout, it) }, { onPageError(refreshLayout, it) })
+            .subscribe({ handlePageLoaded(page, refreshLayout, it) }, OnError { onPageError(refreshLayout, it) })
     }
 
     private fun handlePageLoaded(

@@ -18,6 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EcoZoneViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -84,7 +85,7 @@ class EcoZoneViewModel(application: Application) : BaseViewModel<BaseModel>(appl
                     adapter.addData(it.items)
                 }
                 finishLoading(refreshLayout, it.items.size)
-            }, { _: ErrorInfo -> finishLoading(refreshLayout, -1) })
+            }, OnError { _: ErrorInfo -> finishLoading(refreshLayout, -1) })
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EntryRecordViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var category = ObservableField(-1)
@@ -50,7 +51,7 @@ class EntryRecordViewModel(application: Application) : BaseViewModel<BaseModel>(
                     adapter.addData(it.items)
                 }
                 finishLoading(refreshLayout, it.items.size)
-            }, { _: ErrorInfo -> finishLoading(refreshLayout, -1) })
+            }, OnError { _: ErrorInfo -> finishLoading(refreshLayout, -1) })
     }
 
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {

@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var selectedIndex = 0
@@ -37,7 +38,7 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({
                     onLikeSuccess(p, bean, it)
-                }, { info: ErrorInfo -> showToast(info.message) })
+                }, OnError { info: ErrorInfo -> showToast(info.message) })
     }
 
     private fun onLikeSuccess(p: Int, bean: JournalBean, it: String) {
@@ -57,7 +58,7 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({
                     onUnlikeSuccess(p, bean, it)
-                }, { info: ErrorInfo -> showToast(info.message) })
+                }, OnError { info: ErrorInfo -> showToast(info.message) })
     }
 
     private fun onUnlikeSuccess(p: Int, bean: JournalBean, it: String) {
@@ -110,7 +111,7 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                         adapter.addData(it.items)
                     }
                     finishLoading(refreshLayout, it.items.size)
-                }, { _: ErrorInfo -> finishLoading(refreshLayout, -1) })
+                }, OnError { _: ErrorInfo -> finishLoading(refreshLayout, -1) })
     }
 
     fun loadLatestTimestamp() {
@@ -128,7 +129,7 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                         val item = it.items[0]
                         latestTimestamp.postValue(DateUtils.dateToStamp(item.creationTime))
                     }
-                }, { _: ErrorInfo -> latestTimestamp.postValue(0L) })
+                }, OnError { _: ErrorInfo -> latestTimestamp.postValue(0L) })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

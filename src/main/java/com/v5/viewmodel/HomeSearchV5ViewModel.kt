@@ -35,6 +35,7 @@ import app.home.adapter.SearchKeywordAdapter
 import io.reactivex.rxjava3.disposables.Disposable
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var searchEditText: XEditText? = null
@@ -132,7 +133,7 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
                 historyAdapter?.keyword = keyword
                 historyAdapter?.setNewInstance(bean!!.getItems())
             },
-            { errorInfo: ErrorInfo -> }
+            OnError { errorInfo: ErrorInfo -> }
         )
     }
 
@@ -205,7 +206,7 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
         RxHttp.postBody("api/administration/search-words").setBody(hashMap).asResponse<String?>(String::class.java)
             .to(RxLife.toMain(lifecycleOwner)).subscribe(
             { obj: String? -> },
-            { errorInfo: ErrorInfo -> }
+            OnError { errorInfo: ErrorInfo -> }
         )
     }
 
@@ -226,7 +227,7 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
                 )
             ).subscribe(
                 { bean: HistorySearchBean? -> popularAdapter.setNewInstance(bean!!.getItems()) },
-                { errorInfo: ErrorInfo -> }
+                OnError { errorInfo: ErrorInfo -> }
             )
     }
 

@@ -44,6 +44,7 @@ import app.ui.dialog2.ActivityChoiceDialog
 import app.ui.dialog2.CouponDialog
 import app.adapter3.HomeCompanyAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -231,7 +232,7 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                         bannerCount.set(bbn.data.size)
                         bannerAdapter?.setDatas(bbn.data)
                     }
-                }, { _: ErrorInfo -> })
+                }, OnError { _: ErrorInfo -> })
     }
 
     fun loadCompanyList(pageNum: Int, srl: RefreshLayout? = null) {
@@ -246,7 +247,7 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                     // Non-200 responses and request errors leave both the list and srl untouched.
                     applyCompanyList(bbn, pageNum, srl)
                 }
-            }, { _: ErrorInfo -> })
+            }, OnError { _: ErrorInfo -> })
     }
 
     fun applyCompanyList(bean: HomeCompanyListBean?, pageNum: Int, srl: RefreshLayout? = null) {
@@ -328,7 +329,7 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                         CouponDialog(ActivityUtils.getTopActivity()).show()
                     }
                 }
-            }, { _: ErrorInfo -> })
+            }, OnError { _: ErrorInfo -> })
     }
 
     private fun updateLiveRoom(bean: HomeV5Bean) {
@@ -443,7 +444,7 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ bbn ->
                 handleKeFuInfo(bbn)
-            }, { _: ErrorInfo -> })
+            }, OnError { _: ErrorInfo -> })
 
     }
 

@@ -20,6 +20,7 @@ import com.melsanex.base.utils.DateUtils
 import androidx.databinding.ObservableField
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /** 首页展示的直播间 */
@@ -59,7 +60,7 @@ class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             .asResponse(HomeV5Bean::class.java)
             .to(com.rxjava.rxlife.RxLife.toMain<HomeV5Bean>(lifecycleOwner))
             .subscribe({ bean -> onHomesLoaded(refreshLayout, bean) },
-                { errorInfo: ErrorInfo -> onHomesLoadFailed(refreshLayout, errorInfo) })
+                OnError { errorInfo: ErrorInfo -> onHomesLoadFailed(refreshLayout, errorInfo) })
     }
 
 

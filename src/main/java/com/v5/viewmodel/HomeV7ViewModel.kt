@@ -38,6 +38,7 @@ import app.ui.dialog2.ActivityChoiceDialog
 import app.ui.dialog2.CouponDialog
 import app.adapter3.HomeCompanyAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -153,7 +154,7 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     bannerCount.set(bbn.data.size)
                     bannerAdapter.setDatas(bbn.data as MutableList<BannerBeanNew.DataDTO>)
                 }
-            }, { _: ErrorInfo ->
+            }, OnError { _: ErrorInfo ->
                 // errors are ignored
             })
     }
@@ -170,7 +171,7 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                 if (bean.code == 200) {
                     bindCompanyList(bean, pageNumber, refreshLayout)
                 }
-            }, { _: ErrorInfo ->
+            }, OnError { _: ErrorInfo ->
                 // errors are ignored
             })
     }
@@ -201,7 +202,7 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         ToastUtils.showShort("暂无客服")
                     }
                 }
-            }, { _: ErrorInfo ->
+            }, OnError { _: ErrorInfo ->
                 // errors are ignored
             })
     }
@@ -256,7 +257,7 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         }
                     }
                 }
-            }, { _: ErrorInfo ->
+            }, OnError { _: ErrorInfo ->
                 // errors are ignored
             })
     }

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class HomeZoneViewModel (application: Application) : BaseViewModel<BaseModel>(application){
 
@@ -82,7 +83,7 @@ class HomeZoneViewModel (application: Application) : BaseViewModel<BaseModel>(ap
                         adapter?.addData(it.rows)
                     }
                     finishLoading(refresh, it.rows.size)
-                }, { _: ErrorInfo -> finishLoading(refresh, -1) })
+                }, OnError { _: ErrorInfo -> finishLoading(refresh, -1) })
     }
 
 }

@@ -10,6 +10,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class InLiveBroadcastsViewModel (application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -24,7 +25,7 @@ class InLiveBroadcastsViewModel (application: Application) : BaseViewModel<BaseM
             .subscribe({ it ->
                 adapter.data[p].reserve = true
                 adapter.notifyDataSetChanged()
-            }, { error: ErrorInfo -> showToast(error.message) })
+            }, OnError { error: ErrorInfo -> showToast(error.message) })
     }
 
     fun finishLoading(refresh: RefreshLayout?, count: Int){
@@ -62,6 +63,6 @@ class InLiveBroadcastsViewModel (application: Application) : BaseViewModel<BaseM
                     adapter.addData(it.items)
                 }
                 finishLoading(refresh,it.items.size)
-            }, { _: ErrorInfo -> finishLoading(refresh, -1) })
+            }, OnError { _: ErrorInfo -> finishLoading(refresh, -1) })
     }
 }

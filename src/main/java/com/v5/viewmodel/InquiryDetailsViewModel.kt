@@ -24,6 +24,7 @@ import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -198,7 +199,7 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
                 loadDetails()
                 showToast("修改成功")
                 EventBus.getDefault().post(ActionHolder())
-            }, {
+            }, OnError {
                 onAmendError(it)
             })
     }
@@ -217,7 +218,7 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
                 loadDetails()
                 showToast("取消成功")
                 EventBus.getDefault().post(ActionHolder())
-            }, {
+            }, OnError {
                 onCancelError(it)
             })
     }
@@ -232,7 +233,7 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
                 loadDetails()
                 showToast("确认报价成功")
                 EventBus.getDefault().post(ActionHolder())
-            }, {
+            }, OnError {
                 onConfirmError(it)
             })
     }
@@ -247,7 +248,7 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({
                 bindDetails(it)
-            }, {
+            }, OnError {
                 onLoadError(it)
             })
     }

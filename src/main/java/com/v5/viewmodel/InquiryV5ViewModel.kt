@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Holds the inquiry form state. The port and shipping-company groups each keep an id, CN and EN
@@ -261,7 +262,7 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 _intent.putExtras(bundle)
                 ActivityUtils.getTopActivity().startActivity(_intent)
             }
-        }, {
+        }, OnError {
             reportSubmitError(it)
         })
     }
@@ -316,7 +317,7 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 bannerAdapter.setDatas(it.rows as MutableList<InquiryOrderListBean>)
-            }, {
+            }, OnError {
                 reportListError(it)
             })
     }

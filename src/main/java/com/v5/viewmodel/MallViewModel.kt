@@ -33,6 +33,7 @@ import com.rxjava.rxlife.RxLife
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Backs the mall home screen: port search with a recent-search history, subsidy and special-area
@@ -185,7 +186,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                     applyHomeData(data)
                     dismissDialog()
                 },
-                { info: ErrorInfo -> dismissOnHomeError(info) },
+                OnError { info: ErrorInfo -> dismissOnHomeError(info) },
             )
     }
 
@@ -239,7 +240,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                     }
                     finishLoading(endless, data.items.size)
                 },
-                { info: ErrorInfo -> handleSummaryError(endless, info) },
+                OnError { info: ErrorInfo -> handleSummaryError(endless, info) },
             )
     }
 
@@ -269,7 +270,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                     this.routeTypes.addAll(types)
                     routeTypeAdapter.setList(this.routeTypes)
                 },
-                { info: ErrorInfo -> ignoreError(info) }
+                OnError { info: ErrorInfo -> ignoreError(info) }
             )
     }
 }

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mine.adapter.SuperiorCabinRateAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MineCabinViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -63,7 +64,7 @@ class MineCabinViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 bean.status=Status
                 cabinAdapter.data[position] = bean
                 cabinAdapter.notifyItemChanged(position)
-            },{ info: ErrorInfo -> ignoreError(info) })
+            },OnError { info: ErrorInfo -> ignoreError(info) })
     }
 
     private fun ignoreError(info: ErrorInfo) {
@@ -97,7 +98,7 @@ class MineCabinViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 }else cabinAdapter.addData(it.rows)
                 
                 finishLoading(refreshLayout,it.rows.size)
-            },{ info: ErrorInfo -> onCabinsError(refreshLayout,info) })
+            },OnError { info: ErrorInfo -> onCabinsError(refreshLayout,info) })
     }
 
     private fun onCabinsError(refreshLayout: RefreshLayout,info: ErrorInfo) {

@@ -47,6 +47,7 @@ import app.analytics.TrackEvent
 import app.analytics.EventTracker
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -323,7 +324,7 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     // never stays open.
                     refreshLayout?.finishRefresh()
 
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     refreshLayout?.finishRefresh()
                     showToast(info.message)
                 })
@@ -368,7 +369,7 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     }
                 }
 
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 dismissDialog()
                 // Only the error path posts to lastStatusEvent, and it posts null. Success routes
                 // to a screen instead.

@@ -47,6 +47,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -156,7 +157,7 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     // 会员信息
                     loadPermission()
                 },
-                { _: ErrorInfo -> }
+                OnError { _: ErrorInfo -> }
             )
     }
 
@@ -188,7 +189,7 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         }
                     }
                 },
-                { _: ErrorInfo -> }
+                OnError { _: ErrorInfo -> }
             )
     }
 
@@ -211,7 +212,7 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     // list below.
                     collectAdapter.setNewInstance(collect)
                 },
-                { _: ErrorInfo -> }
+                OnError { _: ErrorInfo -> }
             )
 
         // 推荐列表
@@ -230,7 +231,7 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         recommendedAdapter.setNewInstance(list.rows.toMutableList())
                     }
                 },
-                { _: ErrorInfo -> }
+                OnError { _: ErrorInfo -> }
             )
 
         // 收藏 item 跳转

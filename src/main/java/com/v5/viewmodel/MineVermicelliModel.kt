@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mine.adapter.FansAdapter
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Backs the fans list: pages of fans fill one adapter, and a row's button can follow that fan.
@@ -89,7 +90,7 @@ class MineVermicelliModel(application: Application) : BaseViewModel<BaseModel>(a
             .subscribe({
                 onFansLoaded(page, this, refreshLayout, it);
             }
-            ,{ errorInfo: ErrorInfo ->
+            ,OnError { errorInfo: ErrorInfo ->
                 onFansLoadError(this, refreshLayout, errorInfo)
             }
         )
@@ -138,7 +139,7 @@ class MineVermicelliModel(application: Application) : BaseViewModel<BaseModel>(a
                 {
                     onFollowSuccess(item, this, position, it)
                 },
-                { errorInfo: ErrorInfo ->
+                OnError { errorInfo: ErrorInfo ->
                     ignoreError(errorInfo)
                 }
             )

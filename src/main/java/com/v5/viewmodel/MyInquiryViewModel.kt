@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Backs the inquiry list. loadInquiries and loadUserInquiries fill the same adapter, so whichever
@@ -82,7 +83,7 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 {
                     onInquiryLoaded(page, this, refreshLayout, it);
                 },
-                { errorInfo: ErrorInfo ->
+                OnError { errorInfo: ErrorInfo ->
                     onInquiryLoadError(this, refreshLayout, errorInfo)
                 }
             )
@@ -120,7 +121,7 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 {
                     onUserInquiryLoaded(page, this, refreshLayout, it);
                 },
-                { errorInfo: ErrorInfo ->
+                OnError { errorInfo: ErrorInfo ->
                     onUserInquiryLoadError(this, refreshLayout, errorInfo)
                 }
             )

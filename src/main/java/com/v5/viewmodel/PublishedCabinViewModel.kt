@@ -21,6 +21,7 @@ import com.rxjava.rxlife.RxLife
 import app.mine.adapter.PublishedCabinAdapter
 import app.ui.dialog2.BoxSelectDialog
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel>(application){
 
@@ -217,7 +218,7 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
                     startActivity(PublishedCabinSuccessActivity::class.java)
                     finish()
                 }
-            }, { _: ErrorInfo ->
+            }, OnError { _: ErrorInfo ->
                 //请求失败时不做处理
             })
     }
@@ -259,7 +260,7 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
                     startActivity(PublishedCabinSuccessActivity::class.java)
                     finish()
                 }
-            }, { _: ErrorInfo ->
+            }, OnError { _: ErrorInfo ->
                 //请求失败时不做处理
             })
     }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 甄选库ViewModel - 处理商品列表加载、状态管理、咨询消息发送
@@ -75,7 +76,7 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { pageInfo -> onPageLoaded(currentPage, refreshLayout, pageInfo) },
-                { error: ErrorInfo -> onPageLoadError(refreshLayout, error) }
+                OnError { error: ErrorInfo -> onPageLoadError(refreshLayout, error) }
             )
     }
 
@@ -125,7 +126,7 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe(
                     { onRemoveGoodsSuccess(position) },
-                    { error: ErrorInfo -> onRemoveGoodsError(error) }
+                    OnError { error: ErrorInfo -> onRemoveGoodsError(error) }
                 )
         } else {
             RxHttp.postJson("/api/shop/personal-goodses/enterprise-goods/%1\$s", item.id)
@@ -133,7 +134,7 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe(
                     { onAddGoodsSuccess(position) },
-                    { error: ErrorInfo -> onAddGoodsError(error) }
+                    OnError { error: ErrorInfo -> onAddGoodsError(error) }
                 )
         }
     }

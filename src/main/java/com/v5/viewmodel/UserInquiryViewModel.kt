@@ -16,6 +16,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class UserInquiryViewModel : BaseViewModel<BaseModel> {
     constructor(application: Application) : super(application)
@@ -63,7 +64,7 @@ class UserInquiryViewModel : BaseViewModel<BaseModel> {
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
 
-            }, { onDeleteError(position, it) })
+            }, OnError { onDeleteError(position, it) })
     }
 
     fun updateRefreshState(refreshLayout: RefreshLayout?, size: Int) {
@@ -105,7 +106,7 @@ class UserInquiryViewModel : BaseViewModel<BaseModel> {
                 }
                 //更新刷新状态
                 updateRefreshState(refreshLayout, it.items.size)
-            }, { onLoadError(refreshLayout, it) })
+            }, OnError { onLoadError(refreshLayout, it) })
     }
 
 

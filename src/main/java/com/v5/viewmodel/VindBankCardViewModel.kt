@@ -20,6 +20,7 @@ import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class VindBankCardViewModel : BaseViewModel<BaseModel> {
     constructor(application: Application) : super(application) {
@@ -92,7 +93,7 @@ class VindBankCardViewModel : BaseViewModel<BaseModel> {
                     // list. The screen closes only after a success.
                     EventBus.getDefault().post(ActionEvent(ActionEnum.REFRESH))
                     finish()
-                }, { onBindError(it) })
+                }, OnError { onBindError(it) })
         }
     }
 

@@ -19,6 +19,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.mine.adapter.VipListAdapter
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageNumber: Int = 0
@@ -70,7 +71,7 @@ class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(a
                         ToastUtils.showShort("暂无客服")
                     }
                 }
-            }, { onCustomerServiceError(it) })
+            }, OnError { onCustomerServiceError(it) })
     }
 
     /**
@@ -94,7 +95,7 @@ class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     adapter.addData(it.rows)
                 }
                 finishLoading(refreshLayout, it.rows.size)
-            }, { onVipListError(refreshLayout, it) })
+            }, OnError { onVipListError(refreshLayout, it) })
     }
 
     private fun onVipListError(refreshLayout: RefreshLayout, info: ErrorInfo) {

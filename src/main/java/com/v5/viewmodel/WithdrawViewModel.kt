@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -48,7 +49,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ result ->
                 balance.set(result.balanceAmount)
-            }, this::showAccountError)
+            }, OnError(this::showAccountError))
     }
 
     fun deductBalance(amount: Double) {
@@ -120,7 +121,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
                 // input is cleared only on success.
                 deductBalance(value)
                 amountInput.set("")
-            }, this::onWithdrawError)
+            }, OnError(this::onWithdrawError))
     }
 
     private fun toWithdrawalRecord(){
@@ -138,7 +139,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
                 showToast("兑换成功")
                 item.inventory = item.inventory - 1
                 adapter.notifyDataSetChanged()
-            }, this::onExchangeError)
+            }, OnError(this::onExchangeError))
     }
 
     private fun toVoucher(){
@@ -152,7 +153,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
             .subscribe({ result ->
                 dismissDialog()
                 onBankCardsLoaded(result)
-            }, this::onBankCardsError)
+            }, OnError(this::onBankCardsError))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -185,7 +186,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ result ->
                 adapter.setNewInstance(result.items)
-            }, this::onVouchersError)
+            }, OnError(this::onVouchersError))
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class WithdrawalRecordViewModel(application: Application) :
     BaseViewModel<BaseModel?>(application) {
@@ -29,7 +30,7 @@ class WithdrawalRecordViewModel(application: Application) :
             .subscribe({ result ->
                 val amount: String = StringUtils.subZeroAndDot(result.withdrewAmount.toString())
                 withdrawnText.set("已提现金额（元） $amount")
-            }, this::onAccountError)
+            }, OnError(this::onAccountError))
     }
 
     fun loadRecords(refreshLayout: RefreshLayout?, page: Int) {
@@ -48,7 +49,7 @@ class WithdrawalRecordViewModel(application: Application) :
                     adapter.addData(result.items)
                 }
                 finishLoad(refreshLayout, result.items.size)
-            }, { errorInfo: ErrorInfo -> onRecordsError(refreshLayout, errorInfo) })
+            }, OnError { errorInfo: ErrorInfo -> onRecordsError(refreshLayout, errorInfo) })
     }
 
     fun finishLoad(refreshLayout: RefreshLayout?, size:Int){

@@ -21,6 +21,7 @@ import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.LogUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
 
@@ -40,7 +41,7 @@ class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                     count.set(it.funBanner.size)
                     showBanners(it.funBanner,banner)
                 }
-            }, { errorInfo: ErrorInfo -> onFunBannerError(errorInfo) })
+            }, OnError { errorInfo: ErrorInfo -> onFunBannerError(errorInfo) })
     }
 
     private fun showBanners(list: List<HomeFunBean.FunBannerDTO>,bannerView: MyBanner){
@@ -109,7 +110,7 @@ class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 loadAssociations(it,pageIndex,smartRefreshLayout)
-            }, { errorInfo: ErrorInfo -> onAssociationsError(errorInfo) })
+            }, OnError { errorInfo: ErrorInfo -> onAssociationsError(errorInfo) })
     }
 
     /**

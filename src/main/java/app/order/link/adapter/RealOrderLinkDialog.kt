@@ -279,7 +279,7 @@ class RealOrderLinkDialog : BaseDialogFragment(), View.OnClickListener {
         adapter = RealOrderLinkAdapter()
         requireView().findViewById<RecyclerView>(R.id.rv_data).layoutManager = LinearLayoutManager(requireActivity())
         requireView().findViewById<RecyclerView>(R.id.rv_data).adapter = adapter
-        adapter!!.setListener(object : RealOrderLinkAdapter.CheckListener {
+        adapter!!.listener = object : RealOrderLinkAdapter.CheckListener {
             override fun onCheckedItemsChanged(checkIdMap: HashMap<String, RealOrdersDetailsBean>) {
                 updateCheckedState(checkIdMap)
             }
@@ -288,7 +288,7 @@ class RealOrderLinkDialog : BaseDialogFragment(), View.OnClickListener {
                 showToast(messgae)
             }
 
-        })
+        }
         // 刷新/加载更多
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

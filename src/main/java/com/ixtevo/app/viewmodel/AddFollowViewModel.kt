@@ -42,7 +42,7 @@ class AddFollowViewModel(application: Application) :
      * Only the dialog is closed. No message is shown and the screen stays open so the user can
      * retry.
      */
-    private fun onFollowError(addFollowViewModel: AddFollowViewModel, errorInfo: ErrorInfo) {
+    fun onFollowError(addFollowViewModel: AddFollowViewModel, errorInfo: ErrorInfo) {
         addFollowViewModel.dismissDialog()
     }
 

@@ -33,7 +33,7 @@ class ClueDetailsViewModel(application: Application) :
     var currentPage = 0
     var adapter = FollowUpAdapter()
 
-    private fun onQqError(detailsViewModel: ClueDetailsViewModel, errorInfo: ErrorInfo) {
+    fun onQqError(detailsViewModel: ClueDetailsViewModel, errorInfo: ErrorInfo) {
         detailsViewModel.showToast(errorInfo.message)
     }
 
@@ -41,7 +41,7 @@ class ClueDetailsViewModel(application: Application) :
         // 无需处理返回结果
     }
 
-    private fun onWechatError(detailsViewModel: ClueDetailsViewModel, errorInfo: ErrorInfo) {
+    fun onWechatError(detailsViewModel: ClueDetailsViewModel, errorInfo: ErrorInfo) {
         detailsViewModel.showToast(errorInfo.message)
     }
 
@@ -96,7 +96,7 @@ class ClueDetailsViewModel(application: Application) :
         detailsViewModel.finish()
     }
 
-    private fun onSetError(detailsViewModel: ClueDetailsViewModel, errorInfo: ErrorInfo) {
+    fun onSetError(detailsViewModel: ClueDetailsViewModel, errorInfo: ErrorInfo) {
         detailsViewModel.showToast(errorInfo.message)
     }
 
@@ -157,7 +157,7 @@ class ClueDetailsViewModel(application: Application) :
         finishLoad(f, pageList.items.size)
     }
 
-    private fun onLoadError(
+    fun onLoadError(
         detailsViewModel: ClueDetailsViewModel,
         f: RefreshLayout?,
         errorInfo: ErrorInfo

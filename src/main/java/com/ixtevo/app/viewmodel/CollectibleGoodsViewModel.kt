@@ -16,6 +16,7 @@ import app.sailing.adapter.ShopProductAdapter
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Pages goods summaries for one user. Nothing here changes pageIndex, so the caller must advance
@@ -75,7 +76,7 @@ class CollectibleGoodsViewModel(application: Application) : BaseViewModel<BaseMo
                 {
                     handleListSuccess(this, refreshLayout, it)
                 },
-                { handleListError(this, refreshLayout, it) }
+                OnError { handleListError(this, refreshLayout, it) }
             )
     }
 

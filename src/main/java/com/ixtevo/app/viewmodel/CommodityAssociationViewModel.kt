@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Guild search. resultCount only ever receives 0 (empty page) or -1 (failed load), never a
@@ -61,7 +62,7 @@ class CommodityAssociationViewModel(application: Application) : BaseViewModel<Ba
             .add("Filter", keyword)
             .asResponsePageList(ShopGuildBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ onPageLoaded(page, this, refreshLayout, it) })
-            { onPageError(this, refreshLayout, it) }
+            .subscribe({ onPageLoaded(page, this, refreshLayout, it) },
+            OnError { onPageError(this, refreshLayout, it) })
     }
 }

@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Two searches share one resultCount and one finishLoading: type 5 fills shopAdapter and type 9
@@ -148,7 +149,7 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
                     .to(RxLife.toMain(lifecycleOwner))
                     .subscribe({
                         onGoodsPageLoaded(page, this, refreshLayout, it)
-                    }, { onGoodsPageError(this, refreshLayout, it) })
+                    }, OnError { onGoodsPageError(this, refreshLayout, it) })
             }
         }
     }

@@ -142,7 +142,7 @@ class CommunityViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             model.lastStatusUserEvent.postValue(bean)
         }
 
-        private fun postLastStatusError(model: CommunityViewModel, info: ErrorInfo) {
+        fun postLastStatusError(model: CommunityViewModel, info: ErrorInfo) {
             model.dismissDialog()
             model.lastStatusUserEvent.postValue(null)
             model.showToast(info.message)
@@ -158,7 +158,7 @@ class CommunityViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         /**
          * showMessage receives the caller's openAfterCreate flag.
          */
-        private fun onCreateRoomError(model: CommunityViewModel, showMessage: Boolean, info: ErrorInfo) {
+        fun onCreateRoomError(model: CommunityViewModel, showMessage: Boolean, info: ErrorInfo) {
             model.dismissDialog()
             if (showMessage) {
                 ToastUtils.showShort(info.message)
@@ -171,7 +171,7 @@ class CommunityViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             LoginInfoManager.getInstance().saveUserDetail(udbn.data)
         }
 
-        private fun onIgnoredError(info: ErrorInfo) {
+        fun onIgnoredError(info: ErrorInfo) {
             // 忽略错误
         }
 

@@ -12,6 +12,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CreatePostersViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var posterDetails: PosterDetailsBean = PosterDetailsBean()
@@ -67,7 +68,7 @@ class CreatePostersViewModel(application: Application) : BaseViewModel<BaseModel
                         uploadDoneEvent.postValue("")
                     }
                 }
-            },{t: ErrorInfo ->
+            },OnError {t: ErrorInfo ->
                 dismissDialog()
                 ToastUtils.showShort(t.getMessage())
             })

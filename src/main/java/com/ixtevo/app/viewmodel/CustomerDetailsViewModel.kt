@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CustomerDetailsViewModel(application: Application) : BaseViewModel<BaseModel?>(application) {
     var tabTitles = arrayOf("互动", "跟进", "标签")
@@ -37,7 +38,7 @@ class CustomerDetailsViewModel(application: Application) : BaseViewModel<BaseMod
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe(
                 { bean: CustomerChildBean -> this.onCustomerLoaded(bean) },
-                { info: ErrorInfo -> onLoadError(this, info) }
+                OnError { info: ErrorInfo -> onLoadError(this, info) }
             )
     }
 
@@ -111,7 +112,7 @@ class CustomerDetailsViewModel(application: Application) : BaseViewModel<BaseMod
                 { res: String ->
                     onBlockResult(bln, this, res)
                 },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     onBlockError(this, info)
                 }
             )

@@ -14,6 +14,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CustomerViewModel(application: Application) :
     BaseViewModel<BaseModel?>(application) {
@@ -62,7 +63,7 @@ class CustomerViewModel(application: Application) :
                 { bean: CluesCountBean ->
                     this.onCountLoaded(bean)
                 },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     handleError(info)
                 }
             )

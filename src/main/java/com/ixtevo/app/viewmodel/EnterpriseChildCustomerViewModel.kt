@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EnterpriseChildCustomerViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -81,7 +82,7 @@ class EnterpriseChildCustomerViewModel(application: Application) :
             .to(RxLife.toMain(this.getLifecycleOwner()))
             .subscribe({
                 onSetSuccess(this, data, i1, it)
-            }, {
+            }, OnError {
                 onSetError(this, it)
             })
     }
@@ -158,7 +159,7 @@ class EnterpriseChildCustomerViewModel(application: Application) :
             .to(RxLife.toMain(this.getLifecycleOwner()))
             .subscribe({
                 onPageLoaded(i1, this, refreshLayout, it)
-            }, {
+            }, OnError {
                 onPageError(this, refreshLayout, it)
             })
     }
@@ -189,7 +190,7 @@ class EnterpriseChildCustomerViewModel(application: Application) :
         RxHttp.postJson("api/crm/customers/user/%1\$s/added-wechat", s)
             .asResponse(String::class.java)
             .to(com.rxjava.rxlife.RxLife.toMain(this.getLifecycleOwner()))
-            .subscribe({ }, {
+            .subscribe({ }, OnError {
                 onWechatError(this, it)
             })
     }

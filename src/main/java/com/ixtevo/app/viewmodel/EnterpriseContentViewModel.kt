@@ -31,6 +31,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.CalculateUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var toker: TokerBean? = null
@@ -246,7 +247,7 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
                 val taskBean = taskAdapter.data[position] as RecentlyTaskBean
                 taskBean.isRead = true
                 taskAdapter.notifyDataSetChanged()
-            }, { _: ErrorInfo -> })
+            }, OnError { _: ErrorInfo -> })
     }
     var productCommand: BindingCommand<Any?> = BindingCommand {
         if (checkTokerPermission()) {

@@ -11,6 +11,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EnterpriseCustomerViewModel(application: Application) : BaseViewModel<BaseModel>(
     application
@@ -32,7 +33,7 @@ class EnterpriseCustomerViewModel(application: Application) : BaseViewModel<Base
         RxHttp.get("api/crm/clues/user/count")
             .asResponse(CluesCountBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ bean: CluesCountBean -> applyCounts(bean) }, { _: ErrorInfo -> })
+            .subscribe({ bean: CluesCountBean -> applyCounts(bean) }, OnError { _: ErrorInfo -> })
     }
 
     fun applyCounts(data: CluesCountBean) {

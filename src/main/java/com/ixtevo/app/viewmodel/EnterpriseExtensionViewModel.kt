@@ -34,6 +34,7 @@ import app.ui.adapter2.ShippingProductAdapter
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Backs the enterprise extension screen. It loads the aggregated toker data and pushes it into
@@ -186,7 +187,7 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
                     applyToker(bean)
                     dismissDialog()
                 },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     dismissEvent.postValue("")
                     showToast(info.message)
                     dismissDialog()
@@ -209,7 +210,7 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
                     bundle.putSerializable("data", bean)
                     startActivity(BrochureActivity::class.java, bundle)
                 },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.message)
                 }
@@ -230,7 +231,7 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
                     taskAdapter.notifyItemChanged(position, 1)
                 },
                 // 标记失败时不做处理
-                { _: ErrorInfo -> }
+                OnError { _: ErrorInfo -> }
             )
     }
 

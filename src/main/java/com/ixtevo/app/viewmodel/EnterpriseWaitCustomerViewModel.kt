@@ -15,6 +15,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -42,7 +43,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
                     // stored as CluesBean.index, which applyCluesEvent later reads.
                     adapter.removeAt(pos)
                     postCluesEvent(data, pos)
-                }, { error: ErrorInfo -> showToast(error.message) }
+                }, OnError { error: ErrorInfo -> showToast(error.message) }
             )
     }
 
@@ -50,7 +51,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
         val params = RxHttp.postJson("api/crm/customers/user/%1\$s/added-wechat", clueId)
         params.asResponse(String::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
-            .subscribe({ body -> }, { error: ErrorInfo -> showToast(error.message) })
+            .subscribe({ body -> }, OnError { error: ErrorInfo -> showToast(error.message) })
     }
 
     /**
@@ -119,7 +120,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
         val params = RxHttp.get("api/crm/clues/user/count")
         params.asResponse(CluesCountBean::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
-            .subscribe({ body -> totalCount.set(body.totalCount) }, { _: ErrorInfo -> })
+            .subscribe({ body -> totalCount.set(body.totalCount) }, OnError { _: ErrorInfo -> })
     }
 
     fun loadCustomers(refreshLayout: RefreshLayout?, index: Int) {
@@ -138,7 +139,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
                     adapter.addData(page.items)
                 }
                 finishLoading(refreshLayout, page.items.size)
-            }, { _: ErrorInfo -> finishLoading(refreshLayout, -1) })
+            }, OnError { _: ErrorInfo -> finishLoading(refreshLayout, -1) })
     }
 
 

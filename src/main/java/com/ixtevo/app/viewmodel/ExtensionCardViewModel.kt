@@ -20,6 +20,7 @@ import com.rxjava.rxlife.RxLife
 import java.util.concurrent.TimeUnit
 import rxhttp.RxHttp
 import rxhttp.wrapper.cahce.CacheMode
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -165,7 +166,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
 
         params.asResponse(UserDetailBean_New::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
-            .subscribe({ body -> LoginInfoManager.getInstance().saveUserDetail(body.data) }, { _: ErrorInfo -> })
+            .subscribe({ body -> LoginInfoManager.getInstance().saveUserDetail(body.data) }, OnError { _: ErrorInfo -> })
     }
 
     /**
@@ -192,7 +193,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
                 // The live data is posted before the fields are bound, so observers get the raw
                 // bean first.
                 bindToker(bean)
-                dismissDialog()}, { _: ErrorInfo -> })
+                dismissDialog()}, OnError { _: ErrorInfo -> })
     }
 
     /**
@@ -212,7 +213,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
                  tokerLiveData.postValue(bean)
                 bindToker(bean)
                 dismissDialog()
-            }, { error: ErrorInfo ->
+            }, OnError { error: ErrorInfo ->
                 showToast(error.message)
                 // The dialog is dismissed on failure too, not only on success.
                 dismissDialog()

@@ -23,6 +23,7 @@ import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Tab titles and the fragments built in init are matched by position. The three-entry list goes
@@ -94,7 +95,7 @@ class ExtensionViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             RxLife.toMain(lifecycleOwner)
         ).subscribe(
             { handlePopupSettings(this, it) },
-            { handleError(it) }
+            OnError { handleError(it) }
         )
     }
 

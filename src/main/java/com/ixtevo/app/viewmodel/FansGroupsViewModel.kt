@@ -14,6 +14,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class FansGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -84,7 +85,7 @@ class FansGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .setBody(params)
             .asResponse(FindGroupBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ handleGroupPage(this, refreshLayout, it) }, { handleGroupError(this, refreshLayout, it) })
+            .subscribe({ handleGroupPage(this, refreshLayout, it) }, OnError { handleGroupError(this, refreshLayout, it) })
     }
 
     private fun loadGroupInfos(item: FindGroupBean) {

@@ -12,6 +12,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class FollowUpViewModel(app: Application): BaseViewModel<BaseModel>(app) {
 
@@ -33,7 +34,7 @@ class FollowUpViewModel(app: Application): BaseViewModel<BaseModel>(app) {
             model.finishLoading(refreshLayout, item.items.size)
         }
 
-        private fun handleFollowUpError(model: FollowUpViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
+        fun handleFollowUpError(model: FollowUpViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
             Log.d("aa", error.message.toString())
             // -1 finishes the layout like a loaded page but still triggers the empty view.
             model.finishLoading(refreshLayout, -1)
@@ -66,6 +67,6 @@ class FollowUpViewModel(app: Application): BaseViewModel<BaseModel>(app) {
         RxHttp.get("api/crm/clues/user/by-customerId/%1\$s/interactive", customerId).add("SkipCount", pageIndex * 20).add("MaxResultCount", 10)
             .asResponsePageList(FollowUpBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ updateFollowUpList(pageIndex, this, refreshLayout, it) }, { handleFollowUpError(this, refreshLayout, it) })
+            .subscribe({ updateFollowUpList(pageIndex, this, refreshLayout, it) }, OnError { handleFollowUpError(this, refreshLayout, it) })
     }
 }

@@ -18,6 +18,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * View model for the freight rate list: builds the summary query from the current filters and
@@ -135,7 +136,7 @@ class FreightRateListViewModel(
                     // non-empty branch.
                     updateLoadState(refreshLayout, it.items.size)
                 },
-                { _: ErrorInfo -> updateLoadState(refreshLayout, -1) }
+                OnError { _: ErrorInfo -> updateLoadState(refreshLayout, -1) }
             )
     }
 

@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class InteractionViewModel(
     application: Application
@@ -39,7 +40,7 @@ class InteractionViewModel(
                     )
                     updateLoadState(refreshLayout, it.items.size)
                 },
-                { _: ErrorInfo -> updateLoadState(refreshLayout, -1) }
+                OnError { _: ErrorInfo -> updateLoadState(refreshLayout, -1) }
             )
     }
 

@@ -9,6 +9,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Holds one customer's tags, active flag and category text for binding. Every field is filled only
@@ -38,9 +39,9 @@ class LabelViewModel(application: Application) :
                         date
                     )
                 }
-            ) { _: ErrorInfo ->
+            , OnError { _: ErrorInfo ->
                 // load errors are ignored
-            }
+            })
     }
 
     /**

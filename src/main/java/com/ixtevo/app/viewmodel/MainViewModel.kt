@@ -46,6 +46,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MainViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -124,7 +125,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                 RxLife.toMain(lifecycleOwner))
                 .subscribe({
                     saveSupplement(it)
-                }, {
+                }, OnError {
                     ignoreLoginError(it)
                 })
         }
@@ -151,7 +152,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             )
             .subscribe({
                 postDataVersions(it)
-            }, {
+            }, OnError {
                 ignoreDataError(it)
             })
         return dataVersions
@@ -190,7 +191,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             )
             .subscribe({
                 saveShareEnable(it)
-            }, {
+            }, OnError {
                 ignoreShareError(it)
             })
     }
@@ -221,7 +222,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             )
             .subscribe({
                 saveScriptLibraries(it)
-            }, {
+            }, OnError {
                 ignoreScriptError(it)
             })
     }
@@ -322,7 +323,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                 )
                 .subscribe({
                     updateUserInfo(it)
-                }, {
+                }, OnError {
                     ignoreUserDetailError(it)
                 })
         }
@@ -340,7 +341,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             )
             .subscribe({
                 saveYouthAssociation(it)
-            }, {
+            }, OnError {
                 ignoreAssociationError(it)
             })
     }
@@ -550,7 +551,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             )
             .subscribe({
                 showTaskDialog(it)
-            }, {
+            }, OnError {
                 ignoreRecentTaskError(it)
             })
 

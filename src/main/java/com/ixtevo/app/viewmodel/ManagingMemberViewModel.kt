@@ -16,6 +16,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
 import java.util.HashMap
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * memberCount always reflects the last list passed to updateMemberCount.
@@ -61,10 +62,10 @@ class ManagingMemberViewModel(application: Application) :
                         ActivityUtils.finishActivity(MemberManagerActivity::class.java)
                     }
                 }
-            ) { info: ErrorInfo ->
+            , OnError { info: ErrorInfo ->
                 dismissDialog()
                 showToast(info.message)
-            }
+            })
     }
 
     /**
@@ -94,10 +95,10 @@ class ManagingMemberViewModel(application: Application) :
                     memberAdapter.removeAt(position)
                     updateMemberCount(memberAdapter.data)
                 }
-            ) { info: ErrorInfo ->
+            , OnError { info: ErrorInfo ->
                 dismissDialog()
                 showToast(info.message)
-            }
+            })
     }
 
     /**
@@ -143,9 +144,9 @@ class ManagingMemberViewModel(application: Application) :
                     }
                     finishLoading(refreshLayout, bean.items.size)
                 }
-            ) { info: ErrorInfo ->
+            , OnError { info: ErrorInfo ->
                 showToast(info.message)
-            }
+            })
     }
 
     /**
@@ -187,9 +188,9 @@ class ManagingMemberViewModel(application: Application) :
 
                     refreshLayout.autoRefresh()
                 }
-            ) { info: ErrorInfo ->
+            , OnError { info: ErrorInfo ->
                 dismissDialog()
                 showToast(info.message)
-            }
+            })
     }
 }

@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
 import java.util.ArrayList
 import java.util.HashMap
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Edits one customer's tags. System tags come from the adapter, chosen tags show in the flow
@@ -110,9 +111,9 @@ class ManualLabelViewModel(application: Application) :
                     // A failure leaves the adapter data as it was.
                     tagAdapter.setNewInstance(bean.children)
                 }
-            ) { info: ErrorInfo ->
+            , OnError { info: ErrorInfo ->
                 dismissDialog()
-            }
+            })
     }
 
     fun toTagNames(selectedTags: List<SystemTagsBean.ChildrenBeanX.ChildrenBean>): List<String> {
@@ -146,10 +147,10 @@ class ManualLabelViewModel(application: Application) :
                     dismissDialog()
                     finish()
                 }
-            ) { info: ErrorInfo ->
+            , OnError { info: ErrorInfo ->
                 showToast(info.message)
                 dismissDialog()
-            }
+            })
     }
 
     /**

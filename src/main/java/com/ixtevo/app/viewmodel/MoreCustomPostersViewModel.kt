@@ -11,6 +11,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.adapter2.PersonalPosterAdapter2
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MoreCustomPostersViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -43,7 +44,7 @@ class MoreCustomPostersViewModel(application: Application) : BaseViewModel<BaseM
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({ list ->
                     onPageLoaded(page, this, refreshLayout, list)
-                }, { error -> onPageError(this, refreshLayout, error) })
+                }, OnError { error -> onPageError(this, refreshLayout, error) })
     }
 
     /**

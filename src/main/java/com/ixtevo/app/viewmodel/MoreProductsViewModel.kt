@@ -11,6 +11,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.goods.adapter.CommercialDebrisAdapter2
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MoreProductsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -35,7 +36,7 @@ class MoreProductsViewModel(application: Application) : BaseViewModel<BaseModel>
                 .add("MaxResultCount", 10)
                 .asResponsePageList(GoodsesSummaryBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
-                .subscribe({ list -> onPageLoaded(page, this, refreshLayout, list) }, { error -> onPageError(this, refreshLayout, error) })
+                .subscribe({ list -> onPageLoaded(page, this, refreshLayout, list) }, OnError { error -> onPageError(this, refreshLayout, error) })
     }
 
     /**
@@ -55,7 +56,7 @@ class MoreProductsViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * 加载错误
      */
-    private fun onPageError(vm: MoreProductsViewModel, refreshLayout: RefreshLayout, error: ErrorInfo) {
+    fun onPageError(vm: MoreProductsViewModel, refreshLayout: RefreshLayout, error: ErrorInfo) {
         // -1 marks failure; it is non-zero, so the second branch of finishLoading runs.
         vm.finishLoading(refreshLayout, -1)
     }

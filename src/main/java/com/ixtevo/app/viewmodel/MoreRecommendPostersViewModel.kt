@@ -11,6 +11,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.ui.adapter2.RecommendPosterAdapter2
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MoreRecommendPostersViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -35,7 +36,7 @@ class MoreRecommendPostersViewModel(application: Application) : BaseViewModel<Ba
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({ list ->
                     onPageLoaded(page, this, refreshLayout, list)
-                }, { error -> onPageError(this, refreshLayout, error) })
+                }, OnError { error -> onPageError(this, refreshLayout, error) })
     }
 
     /**
@@ -55,7 +56,7 @@ class MoreRecommendPostersViewModel(application: Application) : BaseViewModel<Ba
     /**
      * 加载错误
      */
-    private fun onPageError(vm: MoreRecommendPostersViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
+    fun onPageError(vm: MoreRecommendPostersViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
         // -1 marks failure and is non-zero, so finishLoading takes the non-empty branch and the
         // empty view is not set.
         vm.finishLoading(refreshLayout, -1)

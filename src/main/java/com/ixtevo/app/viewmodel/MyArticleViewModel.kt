@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MyArticleViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -41,7 +42,7 @@ class MyArticleViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 .add("MaxResultCount", 10)
                 .asResponsePageList(ArticleBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
-                .subscribe({ list -> onPageLoaded(page, this, refreshLayout, list) }, { error -> onPageError(this, refreshLayout, error) })
+                .subscribe({ list -> onPageLoaded(page, this, refreshLayout, list) }, OnError { error -> onPageError(this, refreshLayout, error) })
     }
 
     // Subscribe Zone
@@ -89,7 +90,7 @@ class MyArticleViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     /**
      * 加载错误
      */
-    private fun onPageError(vm: MyArticleViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
+    fun onPageError(vm: MyArticleViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
         vm.finishLoading(refreshLayout, -1)
     }
 

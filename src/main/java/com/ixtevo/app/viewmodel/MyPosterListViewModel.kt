@@ -19,6 +19,7 @@ import app.ui.adapter2.PersonalPosterAdapter2
 import app.ui.adapter2.PosterAdapter
 import app.ui.adapter2.RecommendPosterAdapter2
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -104,7 +105,7 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({ list ->
                     onTop5Loaded(this, refreshLayout1, refreshLayout2, list)
-                }, { error -> onTop5Error(refreshLayout1, refreshLayout2, error) })
+                }, OnError { error -> onTop5Error(refreshLayout1, refreshLayout2, error) })
     }
 
     /**
@@ -140,7 +141,7 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
         RxHttp.get("api/crm/poster/hot-official")
                 .asResponsePageList(OfficialPosterBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
-                .subscribe({ list -> onPosterListLoaded(page, this, refreshLayout1, list) }, { error -> onPosterListError(this, refreshLayout1, error) })
+                .subscribe({ list -> onPosterListLoaded(page, this, refreshLayout1, list) }, OnError { error -> onPosterListError(this, refreshLayout1, error) })
     }
 
     /**

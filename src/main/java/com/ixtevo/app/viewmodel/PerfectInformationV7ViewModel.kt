@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
 import java.io.File
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Leaves the screen only after the server accepts the identity and demand choices.
@@ -59,7 +60,7 @@ class PerfectInformationV7ViewModel(application: Application) :
             RxLife.toMain
                 (getLifecycleOwner())
         ).subscribe(
-            { onSubmitSuccess(this, it) }, { handleSubmitError(this, it) }
+            { onSubmitSuccess(this, it) }, OnError { handleSubmitError(this, it) }
         )
     }
 
@@ -93,7 +94,7 @@ class PerfectInformationV7ViewModel(application: Application) :
                 (getLifecycleOwner())
         ).subscribe(
             { onUploadSuccess(this, it) },
-            { handleUploadError(this, it) }
+            OnError { handleUploadError(this, it) }
         )
     }
 
@@ -117,7 +118,7 @@ class PerfectInformationV7ViewModel(application: Application) :
                 this,
                 it
             )
-        }, { handleProfileError(this, it) })
+        }, OnError { handleProfileError(this, it) })
     }
 
     private fun onProfileLoaded(viewModel: PerfectInformationV7ViewModel, bean: MineInfoBean) {

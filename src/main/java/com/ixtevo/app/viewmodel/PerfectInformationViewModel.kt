@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
 import java.io.File
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class PerfectInformationViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -63,7 +64,7 @@ class PerfectInformationViewModel(application: Application) :
             .asResponse(UserBean::class.java).to(
                 RxLife.toMain
                 (getLifecycleOwner())
-            ).subscribe({ onEditSuccess(this, it) }, { forwardSubmitError(this, it) })
+            ).subscribe({ onEditSuccess(this, it) }, OnError { forwardSubmitError(this, it) })
     }
 
     companion object {
@@ -87,7 +88,7 @@ class PerfectInformationViewModel(application: Application) :
             viewModel.showToast(info.message)
             viewModel.dismissDialog()
         }
-        private fun forwardSubmitErrorToast(viewModel: PerfectInformationViewModel, info: ErrorInfo) {
+        fun forwardSubmitErrorToast(viewModel: PerfectInformationViewModel, info: ErrorInfo) {
             viewModel.dismissDialog()
             ToastUtils.showShort(info.message)
         }
@@ -99,7 +100,7 @@ class PerfectInformationViewModel(application: Application) :
         RxHttp.postForm("api/common/uploadFileCos").addFile("file", File(realPath)).asResponse(String::class.java).to(
             RxLife.toMain
             (getLifecycleOwner())
-        ).subscribe({ onUploadSuccess(this, it) }, { forwardSubmitErrorToast(this, it) })
+        ).subscribe({ onUploadSuccess(this, it) }, OnError { forwardSubmitErrorToast(this, it) })
     }
 
     private fun onUploadSuccess(viewModel: PerfectInformationViewModel, s1: String) {
@@ -116,7 +117,7 @@ class PerfectInformationViewModel(application: Application) :
         RxHttp.get("api/system/MyDetails/getMyDetails").asResponse(MineInfoBean::class.java).to(
             RxLife.toMain
                 (getLifecycleOwner())
-        ).subscribe({ onProfileLoaded(this, it) }, { forwardProfileError(this, it) })
+        ).subscribe({ onProfileLoaded(this, it) }, OnError { forwardProfileError(this, it) })
     }
 
     /**
@@ -131,7 +132,7 @@ class PerfectInformationViewModel(application: Application) :
     /**
      * A failed load leaves the form as it was and shows no message.
      */
-    private fun forwardProfileError(viewModel: PerfectInformationViewModel, info: ErrorInfo) {
+    fun forwardProfileError(viewModel: PerfectInformationViewModel, info: ErrorInfo) {
         viewModel.dismissDialog()
     }
 

@@ -15,6 +15,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class PersonExtensionViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
@@ -72,7 +73,7 @@ class PersonExtensionViewModel(application: Application) :
         RxHttp.get("api/aggregator/toker").asResponse(TokerBean::class.java).to(
             RxLife.toMain
             (getLifecycleOwner())
-        ).subscribe({ onTokerLoaded(this, it) }, { forwardTokerError(this, it) })
+        ).subscribe({ onTokerLoaded(this, it) }, OnError { forwardTokerError(this, it) })
     }
 
     var avatarUrl = ObservableField("")

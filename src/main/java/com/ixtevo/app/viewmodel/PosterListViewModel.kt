@@ -12,6 +12,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 海报列表ViewModel
@@ -86,7 +87,7 @@ class PosterListViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     posterAdapter.addData(it.items)
                 }
                 updateRefreshState(refreshLayout, it.items.size)
-            }, { info ->
+            }, OnError { info ->
                 onLoadError(refreshLayout, info)
             })
     }

@@ -14,6 +14,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 编辑海报ViewModel
@@ -132,7 +133,7 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
                 // The dialog is dismissed on both outcomes, here and in dismissAndShowError3.
                 qrBitmapEvent.postValue(it)
                 dismissDialog()
-            }, ::dismissAndShowError3)
+            }, OnError(::dismissAndShowError3))
     }
 
     /**
@@ -156,7 +157,7 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
                 // accumulation of earlier ones.
                 logoStyleList.clear()
                 logoStyleList.addAll(it.items)
-            }, ::showError)
+            }, OnError(::showError))
     }
 
     /**
@@ -180,7 +181,7 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
             .subscribe({
                 dismissDialog()
                 refreshEvent.postValue("")
-            }, ::dismissAndShowError)
+            }, OnError(::dismissAndShowError))
     }
 
     /**
@@ -230,7 +231,7 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
                         uploadFileEvent.postValue(it)
                     }
                 }
-            }, ::dismissAndShowError4)
+            }, OnError(::dismissAndShowError4))
     }
 
     /**
@@ -254,7 +255,7 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
                 // currentLogoUrl see the new style.
                 logoStyle = it.logoStyle
                 posterDetailsEvent.postValue(it)
-            }, ::dismissAndShowError2)
+            }, OnError(::dismissAndShowError2))
     }
 
     /**

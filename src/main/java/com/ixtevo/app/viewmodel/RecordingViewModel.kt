@@ -11,6 +11,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 录音ViewModel
@@ -34,7 +35,7 @@ class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 startPublish(it, realPath, duration)
-            }, ::showErrorAndDismiss)
+            }, OnError(::showErrorAndDismiss))
     }
 
     /**
@@ -101,7 +102,7 @@ class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 dismissDialog()
                 EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                 finish()
-            }, ::onRequestError)
+            }, OnError(::onRequestError))
     }
 
     /**

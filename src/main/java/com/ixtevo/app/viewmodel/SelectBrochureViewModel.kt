@@ -16,6 +16,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Lists the current enterprise's brochures. In selectable mode a tap picks one; otherwise it opens
@@ -76,7 +77,7 @@ class SelectBrochureViewModel(application: Application) : BaseViewModel<BaseMode
             .asResponsePageList(BrochureDtoBean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({ brochures -> onBrochuresLoaded(brochures) },
-                { error -> onBrochuresError(error) })
+                OnError { error -> onBrochuresError(error) })
     }
 
     private fun onBrochuresLoaded(brochures: PageList<BrochureDtoBean>) {

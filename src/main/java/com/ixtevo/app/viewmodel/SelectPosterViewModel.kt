@@ -9,6 +9,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.lifecycle.MutableLiveData
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SelectPosterViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     val groupAdapter = PosterTabAdapter()
@@ -19,7 +20,7 @@ class SelectPosterViewModel(application: Application) : BaseViewModel<BaseModel>
             .asResponseList(PosterClassGroupBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ posterClassGroups -> onGroupsLoaded(posterClassGroups) },
-                { error -> ignoreGroupsError(error) })
+                OnError { error -> ignoreGroupsError(error) })
     }
 
     /**

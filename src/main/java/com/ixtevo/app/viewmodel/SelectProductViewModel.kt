@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SelectProductViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var itemPosition = 0
@@ -70,7 +71,7 @@ class SelectProductViewModel(application: Application) : BaseViewModel<BaseModel
                 // An error passes -1, which takes the non-empty branch of finishLoad, not the
                 // empty view.
                 finishLoad(refreshLayout, response.items.size)
-            }, { _: ErrorInfo ->
+            }, OnError { _: ErrorInfo ->
                 finishLoad(refreshLayout, -1)
             })
 

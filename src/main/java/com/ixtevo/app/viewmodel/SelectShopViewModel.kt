@@ -13,6 +13,7 @@ import com.melsanex.base.widget.StarRatingBar
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SelectShopViewModel(application: Application) :  BaseViewModel<BaseModel>(application) {
     var shopId = 0
@@ -73,7 +74,7 @@ class SelectShopViewModel(application: Application) :  BaseViewModel<BaseModel>(
                         tvShopName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,0,0 )
                     }
                 }
-            }, { _: ErrorInfo ->
+            }, OnError { _: ErrorInfo ->
                 loadingVisible.set(true)
                 // On failure the loading view stays shown and the content is hidden.
                 contentVisible.set(false)

@@ -10,6 +10,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SelectVideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(application){
 
@@ -34,7 +35,7 @@ class SelectVideoAllViewModel(application: Application) : BaseViewModel<BaseMode
                 }
                 // An empty page shows the empty view; errors pass -1 and take the other branch.
                 finishLoad(refreshLayout, response.items.size)
-            }, { _: ErrorInfo ->
+            }, OnError { _: ErrorInfo ->
                 finishLoad(refreshLayout, -1)
             })
     }

@@ -10,6 +10,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SelectVideoRecentlyViewModel(application: Application):BaseViewModel<BaseModel>(application){
 
@@ -35,7 +36,7 @@ class SelectVideoRecentlyViewModel(application: Application):BaseViewModel<BaseM
                     recentAdapter.addData(response.items)
                 }
                 finishLoad(refreshLayout, response.items.size)
-            }, { _: ErrorInfo ->
+            }, OnError { _: ErrorInfo ->
                 finishLoad(refreshLayout, -1)
             })
     }

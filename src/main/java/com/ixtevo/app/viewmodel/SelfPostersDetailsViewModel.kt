@@ -7,6 +7,7 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class SelfPostersDetailsViewModel(application: Application): BaseViewModel<BaseModel>(application){
     var finishEvent  = SingleLiveEvent<Any>()
@@ -23,7 +24,7 @@ class SelfPostersDetailsViewModel(application: Application): BaseViewModel<BaseM
             .subscribe({ result ->
                 finishEvent.postValue("")
                 dismissDialog()
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 dismissDialog()
                 showToast(info.message)
             })

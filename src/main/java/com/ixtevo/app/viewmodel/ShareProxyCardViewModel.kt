@@ -17,6 +17,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Builds a share card from the goods in commodityWarehouseMap; a blank title or description stops
@@ -112,7 +113,7 @@ class ShareProxyCardViewModel(application: Application) : BaseViewModel<BaseMode
                     }
                     EventBus.getDefault().post(CommodityWarehouseEvent())
                 },
-                { onShareCardError(it) }
+                OnError { onShareCardError(it) }
             )
     }
 

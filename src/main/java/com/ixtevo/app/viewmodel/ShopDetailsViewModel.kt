@@ -10,6 +10,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.flyco.tablayout.listener.CustomTabEntity
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ShopDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -41,7 +42,7 @@ class ShopDetailsViewModel(application: Application) : BaseViewModel<BaseModel>(
                     //企业名称
                     enterpriseName = it.name
                 },
-                { onSummaryError(it) }
+                OnError { onSummaryError(it) }
             )
     }
 

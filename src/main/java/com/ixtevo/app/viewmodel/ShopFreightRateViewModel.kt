@@ -8,6 +8,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 货运
@@ -32,7 +33,7 @@ class ShopFreightRateViewModel(application: Application) : BaseViewModel<BaseMod
                     dismissDialog()
                     businessTypes.postValue(it)
                 },
-                { onBusinessTypesError(it) }
+                OnError { onBusinessTypesError(it) }
             )
     }
 

@@ -23,6 +23,7 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -140,7 +141,7 @@ class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
                     dismissDialog()
                 },
-                { ignoreHomeError(it) }
+                OnError { ignoreHomeError(it) }
             )
     }
 
@@ -166,7 +167,7 @@ class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(app
                     finishLoading(refresh, page.items.size)
 
                 },
-                { onGoodsSummaryError(refresh, it) }
+                OnError { onGoodsSummaryError(refresh, it) }
             )
     }
 
@@ -221,7 +222,7 @@ class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
                     dismissDialog()
                 },
-                { onHomeRefreshError(refresh, it) }
+                OnError { onHomeRefreshError(refresh, it) }
             )
     }
 

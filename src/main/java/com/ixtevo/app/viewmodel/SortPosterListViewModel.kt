@@ -9,6 +9,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.lifecycle.MutableLiveData
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 海报分类列表
@@ -26,7 +27,7 @@ class SortPosterListViewModel(application: Application) : BaseViewModel<BaseMode
             .asResponseList(PosterClassGroupBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ onGroupsLoaded(this@SortPosterListViewModel, it) },
-                { info -> onLoadError(info) })
+                OnError { info -> onLoadError(info) })
     }
 
     companion object {

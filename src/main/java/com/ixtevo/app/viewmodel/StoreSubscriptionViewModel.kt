@@ -12,6 +12,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 关注的门店
@@ -52,7 +53,7 @@ class StoreSubscriptionViewModel(application: Application) : BaseViewModel<BaseM
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onFollowedStoresLoaded(this@StoreSubscriptionViewModel, refreshLayout, it) },
-                { info: ErrorInfo ->
+                OnError { info: ErrorInfo ->
                     onFollowedStoresError(this, refreshLayout, info)
                 })
     }
@@ -67,7 +68,7 @@ class StoreSubscriptionViewModel(application: Application) : BaseViewModel<BaseM
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onUnfollowResult(list = it) },
-                { info: ErrorInfo -> onUnfollowError(this, position, info) })
+                OnError { info: ErrorInfo -> onUnfollowError(this, position, info) })
     }
 
     companion object {
@@ -100,7 +101,7 @@ class StoreSubscriptionViewModel(application: Application) : BaseViewModel<BaseM
         }
 
         // 取消关注接口返回 204 时视为成功
-        private fun onUnfollowError(
+        fun onUnfollowError(
             viewModel: StoreSubscriptionViewModel,
             position: Int,
             info: ErrorInfo

@@ -11,6 +11,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 我的卡包名片
@@ -108,7 +109,7 @@ class TurkCardFViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             .asResponse(TokerCardDetailsBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ onCardLoaded(this@TurkCardFViewModel, it) },
-                { info: ErrorInfo -> onCardLoadError(this@TurkCardFViewModel, info) })
+                OnError { info: ErrorInfo -> onCardLoadError(this@TurkCardFViewModel, info) })
     }
 
     fun loadQrCode(scene: String, position: Int) {
@@ -121,7 +122,7 @@ class TurkCardFViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             .asBitmap()
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ onQrCodeLoaded(this@TurkCardFViewModel, it) },
-                { info: ErrorInfo -> onQrCodeError(this@TurkCardFViewModel, info) })
+                OnError { info: ErrorInfo -> onQrCodeError(this@TurkCardFViewModel, info) })
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * 视频
@@ -49,7 +50,7 @@ class VideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(app
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onFeedLoaded(cursorPostId, this@VideoAllViewModel, refreshLayout, it) },
-                { info: ErrorInfo -> onFeedError(this@VideoAllViewModel, refreshLayout, info) })
+                OnError { info: ErrorInfo -> onFeedError(this@VideoAllViewModel, refreshLayout, info) })
     }
 
     /***
@@ -69,7 +70,7 @@ class VideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(app
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { onSearchLoaded(this@VideoAllViewModel, page, refreshLayout, it) },
-                { info: ErrorInfo -> onSearchError(this@VideoAllViewModel, refreshLayout, info) })
+                OnError { info: ErrorInfo -> onSearchError(this@VideoAllViewModel, refreshLayout, info) })
     }
 
     companion object {
@@ -83,7 +84,7 @@ class VideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(app
             viewModel.finishLoading(refreshLayout, list.items.size)
         }
 
-        private fun onFeedError(
+        fun onFeedError(
             viewModel: VideoAllViewModel,
             refreshLayout: RefreshLayout?,
             info: ErrorInfo
@@ -110,7 +111,7 @@ class VideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(app
             viewModel.finishLoading(refreshLayout, list.items.size)
         }
 
-        private fun onSearchError(viewModel: VideoAllViewModel, refreshLayout: RefreshLayout, info: ErrorInfo) {
+        fun onSearchError(viewModel: VideoAllViewModel, refreshLayout: RefreshLayout, info: ErrorInfo) {
             viewModel.dismissDialog()
             viewModel.finishLoading(refreshLayout, -1)
         }

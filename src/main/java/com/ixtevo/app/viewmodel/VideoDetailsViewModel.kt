@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Loads a post, a shared video or a video feed into one adapter, and updates or removes entries in
@@ -51,7 +52,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         RxHttp.get("api/posting/posts/%1\$s", postId)
                 .asResponse(JournalBean::class.java)
                 .to(RxLife.toMain(getLifecycleOwner()))
-                .subscribe({ data: JournalBean -> onPostLoaded(data) }, { info: ErrorInfo -> onPostError(info) })
+                .subscribe({ data: JournalBean -> onPostLoaded(data) }, OnError { info: ErrorInfo -> onPostError(info) })
     }
 
     private fun onPostLoaded(data: JournalBean) {
@@ -96,7 +97,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         RxHttp.get("api/aggregator/video-shared/%1\$s", item.getSharedBean().getId())
                 .asResponse(VideoSharedDetailsBean::class.java)
                 .to(RxLife.toMain(getLifecycleOwner()))
-                .subscribe({ requestData: VideoSharedDetailsBean -> onSharedDetailsLoaded(item, requestData) }, { info: ErrorInfo -> onSharedDetailsError(info) })
+                .subscribe({ requestData: VideoSharedDetailsBean -> onSharedDetailsLoaded(item, requestData) }, OnError { info: ErrorInfo -> onSharedDetailsError(info) })
     }
 
     private fun onSharedDetailsLoaded(item: JournalBean, requestData: VideoSharedDetailsBean) {
@@ -115,7 +116,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         showDialog()
         RxHttp.get("api/crm/brochure/%1\$s", itemId).asResponse(BrochureDtoBean::class.java)
                 .to(RxLife.toMain(getLifecycleOwner()))
-                .subscribe({ data: BrochureDtoBean -> onBrochureLoaded(data) }, { info: ErrorInfo -> onBrochureError(info) })
+                .subscribe({ data: BrochureDtoBean -> onBrochureLoaded(data) }, OnError { info: ErrorInfo -> onBrochureError(info) })
     }
 
     private fun onBrochureLoaded(data: BrochureDtoBean) {
@@ -139,7 +140,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         RxHttp.deleteForm("api/crm/video-shared/%1\$s", sharedId)
                 .asResponse(String::class.java)
                 .to(RxLife.toMain(getLifecycleOwner()))
-                .subscribe({ requestData: String -> onDeleteSuccess(sharedId, requestData) }, { info: ErrorInfo -> onDeleteError(info) })
+                .subscribe({ requestData: String -> onDeleteSuccess(sharedId, requestData) }, OnError { info: ErrorInfo -> onDeleteError(info) })
     }
 
     private fun onDeleteSuccess(sharedId: String, requestData: String) {
@@ -202,7 +203,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         map["SourceParam"] = sourceParam
         disposable = RxHttp.get("api/posting/posts/video-feed").addAll(map).asResponsePageList(JournalBean::class.java)
                 .to(RxLife.toMain(getLifecycleOwner()))
-                .subscribe({ requestData: PageList<JournalBean> -> onFeedLoaded(isRefresh, refreshLayout, requestData) }, { info: ErrorInfo -> onFeedRefreshError(refreshLayout, info) })
+                .subscribe({ requestData: PageList<JournalBean> -> onFeedLoaded(isRefresh, refreshLayout, requestData) }, OnError { info: ErrorInfo -> onFeedRefreshError(refreshLayout, info) })
     }
 
     private fun onFeedLoaded(isRefresh: Boolean, refreshLayout: RefreshLayout?, requestData: PageList<JournalBean>) {

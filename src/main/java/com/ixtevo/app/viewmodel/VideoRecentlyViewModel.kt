@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class VideoRecentlyViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -37,7 +38,7 @@ class VideoRecentlyViewModel(application: Application) : BaseViewModel<BaseModel
                 .add("MaxResultCount", 10)
                 .asResponsePageList(MyRecentlySharedBean::class.java)
                 .to(RxLife.toMain(getLifecycleOwner()))
-                .subscribe({ data -> onRecentlyLoaded(page, refreshLayout, data) }, { info: ErrorInfo -> onRecentlyError(refreshLayout, info) })
+                .subscribe({ data -> onRecentlyLoaded(page, refreshLayout, data) }, OnError { info: ErrorInfo -> onRecentlyError(refreshLayout, info) })
     }
 
     private fun onRecentlyLoaded(page: Int, refreshLayout: RefreshLayout?, data: PageList<MyRecentlySharedBean>) {

@@ -4,12 +4,16 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import lombok.Getter;
+import lombok.Setter;
 
 /**
  * Implements Serializable, so every field type, including nested beans and list elements, must
  * also be Serializable. Otherwise Java serialization of this object fails with
  * NotSerializableException.
  */
+@Getter
+@Setter
 public class TokerBean implements Serializable {
 
 
@@ -70,6 +74,8 @@ public class TokerBean implements Serializable {
         return fanGroups == null ? new ArrayList<>() : fanGroups;
     }
 
+    @Getter
+    @Setter
     public static class CardBean implements Serializable {
 
 
@@ -443,249 +449,5 @@ public class TokerBean implements Serializable {
                 this.graduationTime = GraduationTime;
             }
         }
-
-        public String getMyPhoto() {
-            return myPhoto;
-        }
-
-        public void setMyPhoto(String myPhoto) {
-            this.myPhoto = myPhoto;
-        }
-
-        public String getMyVoiceUrl() {
-            return myVoiceUrl;
-        }
-
-        public void setMyVoiceUrl(String myVoiceUrl) {
-            this.myVoiceUrl = myVoiceUrl;
-        }
-
-        public String getMyVideoUrl() {
-            return myVideoUrl;
-        }
-
-        public void setMyVideoUrl(String myVideoUrl) {
-            this.myVideoUrl = myVideoUrl;
-        }
-
-        public String getMyVideoCoverUrl() {
-            return myVideoCoverUrl;
-        }
-
-        public void setMyVideoCoverUrl(String myVideoCoverUrl) {
-            this.myVideoCoverUrl = myVideoCoverUrl;
-        }
-
-        public String getEnterpriseName() {
-            return enterpriseName;
-        }
-
-        public void setEnterpriseName(String enterpriseName) {
-            this.enterpriseName = enterpriseName;
-        }
-
-        public String getPhoneNumber() {
-            return phoneNumber;
-        }
-
-        public void setPhoneNumber(String phoneNumber) {
-            this.phoneNumber = phoneNumber;
-        }
-
-        public String getBindPhoneNumber() {
-            return bindPhoneNumber;
-        }
-
-        public void setBindPhoneNumber(String bindPhoneNumber) {
-            this.bindPhoneNumber = bindPhoneNumber;
-        }
-
-        public String getWeChatNumber() {
-            return weChatNumber;
-        }
-
-        public void setWeChatNumber(String weChatNumber) {
-            this.weChatNumber = weChatNumber;
-        }
-
-        public String getMail() {
-            return mail;
-        }
-
-        public void setMail(String mail) {
-            this.mail = mail;
-        }
-
-        public int getLikeNum() {
-            return likeNum;
-        }
-
-        public void setLikeNum(int likeNum) {
-            this.likeNum = likeNum;
-        }
-
-        public int getBrowseNum() {
-            return browseNum;
-        }
-
-        public void setBrowseNum(int browseNum) {
-            this.browseNum = browseNum;
-        }
-
-        public String getRecommendedProductIds() {
-            return recommendedProductIds;
-        }
-
-        public void setRecommendedProductIds(String recommendedProductIds) {
-            this.recommendedProductIds = recommendedProductIds;
-        }
-
-        public String getEnterpriseId() {
-            return enterpriseId;
-        }
-
-        public void setEnterpriseId(String enterpriseId) {
-            this.enterpriseId = enterpriseId;
-        }
-
-        public String getSelfDesc() {
-            return selfDesc;
-        }
-
-        public void setSelfDesc(String selfDesc) {
-            this.selfDesc = selfDesc;
-        }
-
-        public String getStyleUrl() {
-            return styleUrl;
-        }
-
-        public void setStyleUrl(String styleUrl) {
-            this.styleUrl = styleUrl;
-        }
-
-        public String getFontColor() {
-            return fontColor;
-        }
-
-        public void setFontColor(String fontColor) {
-            this.fontColor = fontColor;
-        }
-
-        public int getCommentNum() {
-            return commentNum;
-        }
-
-        public void setCommentNum(int commentNum) {
-            this.commentNum = commentNum;
-        }
-
-        public ExtraPropertiesBean getExtraProperties() {
-            return extraProperties;
-        }
-
-        public void setExtraProperties(ExtraPropertiesBean extraProperties) {
-            this.extraProperties = extraProperties;
-        }
-
-        public int getCompletion() {
-            return completion;
-        }
-
-        public void setCompletion(int completion) {
-            this.completion = completion;
-        }
-
-        public List<TagsBean> getTags() {
-            return tags;
-        }
-
-        public void setTags(List<TagsBean> tags) {
-            this.tags = tags;
-        }
-
-        public List<ColleaguesBean> getColleagues() {
-            return colleagues;
-        }
-
-        public void setColleagues(List<ColleaguesBean> colleagues) {
-            this.colleagues = colleagues;
-        }
-
-        public AddressBean getAddress() {
-            return address;
-        }
-
-        public void setAddress(AddressBean address) {
-            this.address = address;
-        }
-
-        public List<EducationalExperiencesBean> getEducationalExperiences() {
-            return educationalExperiences;
-        }
-
-        public void setEducationalExperiences(List<EducationalExperiencesBean> educationalExperiences) {
-            this.educationalExperiences = educationalExperiences;
-        }
-    }
-
-    public CardBean getCard() {
-        return card;
-    }
-
-    public void setCard(CardBean card) {
-        this.card = card;
-    }
-
-    public void setBanners(List<BannerBean.ItemsDTO> banners) {
-        this.banners = banners;
-    }
-
-    public void setOfficialPosters(List<OfficialPosterBean> officialPosters) {
-        this.officialPosters = officialPosters;
-    }
-
-    public GoodsListBean getGoodses() {
-        return goodses;
-    }
-
-    public void setGoodses(GoodsListBean goodses) {
-        this.goodses = goodses;
-    }
-
-    public List<BrochureDtoBean> getBrochures() {
-        return brochures;
-    }
-
-    public void setBrochures(List<BrochureDtoBean> brochures) {
-        this.brochures = brochures;
-    }
-
-    public RetailStoreBean getRetailStore() {
-        return retailStore;
-    }
-
-    public void setRetailStore(RetailStoreBean retailStore) {
-        this.retailStore = retailStore;
-    }
-
-    public void setFanGroups(List<FindGroupBean.ItemsDTO> fanGroups) {
-        this.fanGroups = fanGroups;
-    }
-
-    public List<JournalBean> getVideoPosts() {
-        return videoPosts;
-    }
-
-    public void setVideoPosts(List<JournalBean> videoPosts) {
-        this.videoPosts = videoPosts;
-    }
-
-    public List<RecentlyTaskBean> getRecentlyTask() {
-        return recentlyTask;
-    }
-
-    public void setRecentlyTask(List<RecentlyTaskBean> recentlyTask) {
-        this.recentlyTask = recentlyTask;
     }
 }

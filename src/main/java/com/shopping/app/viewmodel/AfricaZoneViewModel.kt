@@ -17,6 +17,7 @@ import com.melsanex.base.utils.KLog
 import com.rxjava.rxlife.RxLife
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Loads only the banners whose TypeCodes value is "ShopGoodsAfricaZone".
@@ -48,7 +49,7 @@ class AfricaZoneViewModel constructor(application: Application) : BaseViewModel<
             RxLife.toMain(lifecycleOwner)
         ).subscribe({ t ->
             bannerPages.postValue(t)
-        }, { info: ErrorInfo ->
+        }, OnError { info: ErrorInfo ->
             KLog.e(info.message)
         })
     }

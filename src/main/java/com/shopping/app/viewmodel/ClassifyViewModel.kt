@@ -22,6 +22,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ClassifyViewModel constructor(application: Application) : BaseViewModel<BaseModel>(application) {
     var loadingState = ObservableField(View.GONE)
@@ -107,7 +108,7 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
                 }
                 goodsResult.postValue(goodses.items)
             },
-            { _: ErrorInfo ->
+            OnError { _: ErrorInfo ->
                 dismissDialog()
                 // Observers of goodsResult get null on failure and must handle it.
                 goodsResult.postValue(null)
@@ -153,7 +154,7 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
                 dismissDialog()
             },
 
-            { info: ErrorInfo ->
+            OnError { info: ErrorInfo ->
                 loadingState.set(View.VISIBLE)
                 showToast(info.message)
                 dismissDialog()

@@ -17,6 +17,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CommercialDebrisViewModel constructor(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -122,7 +123,7 @@ class CommercialDebrisViewModel constructor(application: Application) : BaseView
             }
             finishLoading(refreshLayout, t.items.size)
 
-        }, { _: ErrorInfo ->
+        }, OnError { _: ErrorInfo ->
             dismissDialog()
             finishLoading(refreshLayout, -1)
         })

@@ -21,6 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Screen state for the commodity warehouse list. Set warehouseType before loading or deleting,
@@ -121,7 +122,7 @@ class CommodityWarehouseFmViewModel(application: Application) : BaseViewModel<Ba
                 selectedCount.set(0)
                 adapter.removeSelected()
                 dismissDialog()
-            }, { info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 dismissDialog()
                 showToast(info.message)
             })
@@ -197,7 +198,7 @@ class CommodityWarehouseFmViewModel(application: Application) : BaseViewModel<Ba
                     else adapter.addData(it.items)
                     totalCount.postValue(it.totalCount)
                     finishLoading(refreshLayout, it.items.size)
-                }, { _: ErrorInfo ->
+                }, OnError { _: ErrorInfo ->
                     finishLoading(refreshLayout, -1)
                 }
             )

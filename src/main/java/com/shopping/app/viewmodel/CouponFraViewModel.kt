@@ -9,6 +9,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class CouponFraViewModel constructor(
     application: Application
@@ -50,7 +51,7 @@ class CouponFraViewModel constructor(
                     if (pageNumber == 1) adapter.setList(it.rows)
                     else adapter.addData(it.rows)
                     finishLoading(refreshLayout, it.rows.size)
-                    }, { _: ErrorInfo ->
+                    }, OnError { _: ErrorInfo ->
                     finishLoading(refreshLayout, -1)
                     dismissDialog()
                 }

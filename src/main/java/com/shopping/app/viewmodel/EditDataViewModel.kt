@@ -12,6 +12,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Holds the profile-edit form state and runs the edit, supplement and avatar requests.
@@ -98,7 +99,7 @@ class EditDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
                     LoginInfoManager.getInstance().saveSupplement(true)
                     finish()
 
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.message)
                 })
@@ -119,7 +120,7 @@ class EditDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
                     LoginInfoManager.getInstance().saveUserInfo(it)
                     //完善用户信息
                     supplementUserProfile(it.id)
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     showToast(info.message)
                     dismissDialog()
                 })
@@ -141,7 +142,7 @@ class EditDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
                     // fails.
                     avatarPath.set(realPath)
                     updateAvatar(it)
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.message)
                 })
@@ -167,7 +168,7 @@ class EditDataViewModel(application: Application) : BaseViewModel<BaseModel>(app
                         LoginInfoManager.getInstance().saveUserInfo(userBean)
                     }
 
-                }, { info: ErrorInfo ->
+                }, OnError { info: ErrorInfo ->
                     dismissDialog()
                     showToast(info.message)
                 })

@@ -11,6 +11,7 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class FootPrintViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
@@ -47,7 +48,7 @@ class FootPrintViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                     }
                     // Observers get each page's items, or null when the request fails.
                     goodsList.postValue(it.items)
-                }, { _: ErrorInfo ->
+                }, OnError { _: ErrorInfo ->
                     goodsList.postValue(null)
                 })
     }

@@ -12,6 +12,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.KLog
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Loads the subsidy banner list for this screen and closes the screen through closeCommand.
@@ -35,7 +36,7 @@ class MillionSubsidyViewModel(application: Application) : BaseViewModel<BaseMode
             .to(RxLife.toMain<PageList<PrettyBannerBean.PrettyBannerBeanDTO>>(lifecycleOwner))
             .subscribe({
                 pageLiveData.postValue(it)
-            }, { handleError(it) })
+            }, OnError { handleError(it) })
     }
 
     companion object {

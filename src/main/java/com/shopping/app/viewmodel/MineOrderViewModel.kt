@@ -11,6 +11,7 @@ import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class MineOrderViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -43,7 +44,7 @@ class MineOrderViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 }
                 finishLoading(refreshLayout, it.items.size)
                 dismissDialog()
-            }, { handleOrdersError(this, refreshLayout, it) })
+            }, OnError { handleOrdersError(this, refreshLayout, it) })
     }
 
     /**

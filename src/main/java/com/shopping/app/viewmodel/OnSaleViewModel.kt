@@ -15,6 +15,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex = 0
@@ -39,7 +40,7 @@ class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             .to(RxLife.toMain<PageList<GoodsesUserSummaryBean>>(lifecycleOwner))
             .subscribe({
                 onGoodsLoaded(page, this, refreshLayout, it)
-            }, { handleLoadError(this, refreshLayout, it) })
+            }, OnError { handleLoadError(this, refreshLayout, it) })
     }
 
     fun offShelve(item: GoodsesUserSummaryBean) {
@@ -50,7 +51,7 @@ class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             .to(RxLife.toMain<String>(lifecycleOwner))
             .subscribe({
                 onOffShelfSuccess(this, item, it)
-            }, { handleOffShelfError(this, it) })
+            }, OnError { handleOffShelfError(this, it) })
     }
 
     /**
@@ -73,7 +74,7 @@ class OnSaleViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             .to(RxLife.toMain<String>(lifecycleOwner))
             .subscribe({
                 onOnShelfSuccess(this, item, it)
-            }, { handleOnShelfError(this, it) })
+            }, OnError { handleOnShelfError(this, it) })
     }
 
     override fun registerRxBus() {

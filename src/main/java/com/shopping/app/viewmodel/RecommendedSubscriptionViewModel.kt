@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.goods.adapter.ShopSubscribeAdapter
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var pageIndex: Int = 0
@@ -61,7 +62,7 @@ class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel
                     // The size of this page alone is passed, not the list total, so an empty later
                     // page counts as zero.
                     finishLoad(refreshLayout, result.items.size)
-                }, { info -> onPageLoadError(this, refreshLayout, info) })
+                }, OnError { info -> onPageLoadError(this, refreshLayout, info) })
     }
 
     /**
@@ -80,7 +81,7 @@ class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel
                         // Posted after every successful follow or unfollow as a signal; observers
                         // react to the event, not its value.
                         resultEvent.postValue("")
-                    }, { info -> showFollowError(this, info) })
+                    }, OnError { info -> showFollowError(this, info) })
         } else {
             RxHttp.deleteForm("api/shop/follow-retail-stores/%1\$s", item.id)
                     .asResponse(String::class.java)
@@ -89,7 +90,7 @@ class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel
                         adapter.data[position].isFollow = false
                         adapter.notifyItemChanged(position, 1)
                         resultEvent.postValue("")
-                    }, { info -> showUnfollowError(this, info) })
+                    }, OnError { info -> showUnfollowError(this, info) })
 
         }
     }
@@ -100,7 +101,7 @@ class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel
         /**
          * 页面加载失败
          */
-        private fun onPageLoadError(
+        fun onPageLoadError(
                 viewModel: RecommendedSubscriptionViewModel, //视图模型
                 refreshLayout: RefreshLayout?, //刷新布局
                 info: ErrorInfo //错误信息
@@ -112,14 +113,14 @@ class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel
         /**
          * 关注按钮失败
          */
-        private fun showFollowError(viewModel: RecommendedSubscriptionViewModel, info: ErrorInfo) {
+        fun showFollowError(viewModel: RecommendedSubscriptionViewModel, info: ErrorInfo) {
             viewModel.showToast(info.message)
         }
 
         /**
          * 取消按钮失败
          */
-        private fun showUnfollowError(viewModel: RecommendedSubscriptionViewModel, info: ErrorInfo) {
+        fun showUnfollowError(viewModel: RecommendedSubscriptionViewModel, info: ErrorInfo) {
             viewModel.showToast(info.message)
         }
 

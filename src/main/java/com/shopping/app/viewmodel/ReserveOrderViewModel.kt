@@ -21,6 +21,7 @@ import app.order.adapter.PreOrderAdapter
 import org.greenrobot.eventbus.EventBus
 
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var orderType:Int=0
@@ -76,7 +77,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({ result ->
                     onPageLoaded(pageIndex, this@ReserveOrderViewModel, refreshLayout, result)
-                }, { info -> onPageLoadError(this@ReserveOrderViewModel, refreshLayout, info) })
+                }, OnError { info -> onPageLoadError(this@ReserveOrderViewModel, refreshLayout, info) })
     }
 
     /**
@@ -91,7 +92,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({ result ->
                     onAuditOkSuccess(this@ReserveOrderViewModel, item, position, result)
-                }, { info -> onAuditOkError(this@ReserveOrderViewModel, info) })
+                }, OnError { info -> onAuditOkError(this@ReserveOrderViewModel, info) })
     }
 
     /**
@@ -104,7 +105,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({ result ->
                     onAuditNoSuccess(this@ReserveOrderViewModel, item, position, result)
-                }, { info -> onAuditNoError(this@ReserveOrderViewModel, info) })
+                }, OnError { info -> onAuditNoError(this@ReserveOrderViewModel, info) })
     }
 
 
@@ -118,7 +119,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({ result ->
                     onConfirmPriceSuccess(this@ReserveOrderViewModel, item, position, result)
-                }, { info -> onConfirmPriceError(this@ReserveOrderViewModel, info) })
+                }, OnError { info -> onConfirmPriceError(this@ReserveOrderViewModel, info) })
     }
 
     /**
@@ -131,7 +132,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({ result ->
                     onRejectPriceSuccess(this@ReserveOrderViewModel, item, position, result)
-                }, { info -> onRejectPriceError(this@ReserveOrderViewModel, info) })
+                }, OnError { info -> onRejectPriceError(this@ReserveOrderViewModel, info) })
     }
 
     /**
@@ -144,7 +145,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({ result ->
                     onCancelSuccess(this@ReserveOrderViewModel, position, result)
-                }, { info -> onCancelError(this@ReserveOrderViewModel, info) })
+                }, OnError { info -> onCancelError(this@ReserveOrderViewModel, info) })
     }
 
     /**
@@ -157,7 +158,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
                 .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({ result ->
                     onDeleteSuccess(this@ReserveOrderViewModel, position, result)
-                }, { info -> onDeleteError(this@ReserveOrderViewModel, info) })
+                }, OnError { info -> onDeleteError(this@ReserveOrderViewModel, info) })
     }
 
     companion object {
@@ -189,7 +190,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
         /**
          * 页面加载失败
          */
-        private fun onPageLoadError(
+        fun onPageLoadError(
                 viewModel: ReserveOrderViewModel, //视图模型
                 refreshLayout: RefreshLayout?, //刷新布局
                 info: ErrorInfo //错误信息
@@ -399,7 +400,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
         /**
          * 撤回订单错误
          */
-        private fun onCancelError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
+        fun onCancelError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
             viewModel.dismissDialog()
             viewModel.showToast(info.message)
         }

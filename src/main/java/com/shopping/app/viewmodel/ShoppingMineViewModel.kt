@@ -56,6 +56,7 @@ import com.melsanex.base.utils.MMKVUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     /**
@@ -229,7 +230,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
                             refreshLayout,
                             message
                         )
-                    }, { errorInfo: ErrorInfo ->
+                    }, OnError { errorInfo: ErrorInfo ->
                         this.onUserInfoError(refreshLayout, errorInfo)
                     }
                 )
@@ -410,7 +411,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
                         refreshLayout,
                         pageList
                     )
-                }, { errorInfo: ErrorInfo ->
+                }, OnError { errorInfo: ErrorInfo ->
                     this.finishRefreshOnError(refreshLayout, errorInfo)
                 }
             )
@@ -426,7 +427,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
                         this.cacheServiceInfo(
                             message
                         )
-                    }, { errorInfo: ErrorInfo -> }
+                    }, OnError { errorInfo: ErrorInfo -> }
                 )
         }
     }
@@ -483,7 +484,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
                     this.onPreOrderCountLoaded(
                         message
                     )
-                }, { errorInfo: ErrorInfo -> }
+                }, OnError { errorInfo: ErrorInfo -> }
             )
     }
 

@@ -20,6 +20,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.permission.dialog.WaitingToastHelper
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Bottom sheet with two actions, recording a video or starting a live broadcast. The room number
@@ -84,7 +85,7 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean -> onRoomLoaded(shouldOpen, bean) },
-                { throwable -> handleRoomError(shouldOpen, throwable) }
+                OnError { throwable -> handleRoomError(shouldOpen, throwable) }
             )
     }
 
@@ -113,7 +114,7 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean -> handleLastStatus(bean) },
-                { info -> handleError(info) }
+                OnError { info -> handleError(info) }
             )
     }
 

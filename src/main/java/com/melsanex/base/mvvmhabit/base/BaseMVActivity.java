@@ -2,6 +2,8 @@ package com.melsanex.base.mvvmhabit.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -9,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.melsanex.base.utils.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
@@ -50,6 +54,29 @@ public abstract class BaseMVActivity<V extends ViewDataBinding, VM extends BaseV
         if (binding != null) {
             binding.unbind();
         }
+    }
+
+    /**
+     * With swipeToHideTheSoftKeyboard(), a touch outside the focused edit text hides the soft
+     * keyboard.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN && swipeToHideTheSoftKeyboard()) {
+            View focused = getCurrentFocus();
+            if (KeyboardUtils.Companion.isShouldHideInput(focused, ev)) {
+                QMUIKeyboardHelper.hideKeyboard(focused);
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    /**
+     * Whether a touch outside the focused edit text hides the soft keyboard; off unless a screen
+     * turns it on.
+     */
+    public boolean swipeToHideTheSoftKeyboard() {
+        return false;
     }
 
     @SuppressWarnings("unchecked")

@@ -19,6 +19,7 @@ import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.ActivityUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Search screen for articles: the keyword is added to the search history, then the first page of
@@ -79,7 +80,7 @@ class ArticleDetailsSearchViewModel(application:Application):BaseViewModel<BaseM
                 {
                     resultAdapter.setList(it.rows)
                 },
-                {
+                OnError {
                     // ignoreError does nothing, so a failed search leaves the previous results on
                     // screen.
                     ignoreError(it)

@@ -31,6 +31,7 @@ import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
 import rxhttp.RxHttp
 import java.io.File
+import com.melsanex.base.network.rxhttp.error.OnError
 
 /**
  * Builds and submits an article. Title and content are required. Up to three images or one video
@@ -181,7 +182,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                             finish()
                         }
                     },
-                    {
+                    OnError {
                         ignoreSubmitError(it)
                     }
                 )
@@ -201,7 +202,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                             finish()
                         }
                     },
-                    {
+                    OnError {
                         ignoreSubmitError(it)
                     }
                 )
@@ -304,7 +305,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
 
                     }
                 },
-                {
+                OnError {
                     onUploadError(it)
                 }
             )

@@ -5,12 +5,13 @@ import io.reactivex.rxjava3.functions.Consumer;
 public interface OnRxError  extends Consumer {
 
     @Override
-    void accept(Object o) throws Throwable;
+    default void accept(Object o) throws Throwable {
+        app.rx.support.ConsumerDefaults.accept(this, o);
+    }
 
-    /**
-     * Implementers must supply both accept overloads as well as OnRxError.
-     */
-    void accept(Throwable throwable) throws Exception;
+    default void accept(Throwable throwable) throws Exception {
+        app.rx.support.ConsumerDefaults.accept(this, throwable);
+    }
 
     /**
      * 错误信息
