@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.melsanex.app.R
-import com.melsanex.base.bean.InquiryContainerListDTO
+import com.melsanex.base.bean.InquiryOrderBean.RowsDTO.InquiryContainerListDTO
 import com.melsanex.base.bean.InquiryOrderListBean
 import com.melsanex.base.utils.ImageLoaderHelper
 

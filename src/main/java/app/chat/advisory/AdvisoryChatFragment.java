@@ -56,7 +56,7 @@ import com.melsanex.base.bean.DemandBean;
 import com.melsanex.base.bean.GoodsesSummaryBean;
 import com.melsanex.base.bean.IMCargoBean;
 import com.melsanex.base.bean.IMCustomerSuperCabinBean;
-import com.melsanex.base.bean.InquiryContainerListDTO;
+import com.melsanex.base.bean.InquiryOrderBean.RowsDTO.InquiryContainerListDTO;
 import com.melsanex.base.bean.RequirementBidOrderBean;
 import com.melsanex.base.bean.ResourcesBean;
 import com.melsanex.base.manager.LoginInfoManager;

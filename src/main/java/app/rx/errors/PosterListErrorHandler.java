@@ -20,6 +20,6 @@ public final class PosterListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        PosterListViewModel.handleListError(this.viewModel, this.callback, e);
+        this.viewModel.onLoadError(this.callback, e);
     }
 }

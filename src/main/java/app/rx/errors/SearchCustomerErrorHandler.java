@@ -17,6 +17,6 @@ public final class SearchCustomerErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchCustomerViewModel.onError(this.viewModel, errorInfo);
+        this.viewModel.onLoadError(errorInfo);
     }
 }

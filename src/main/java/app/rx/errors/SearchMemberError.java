@@ -16,6 +16,6 @@ public final class SearchMemberError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchMemberViewModel.handleSearchError(this.viewModel, errorInfo);
+        this.viewModel.onSearchError(errorInfo);
     }
 }

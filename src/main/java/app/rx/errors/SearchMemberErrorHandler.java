@@ -17,6 +17,6 @@ public final class SearchMemberErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        SearchMemberViewModel.handleInviteError(this.viewModel, e);
+        this.viewModel.onInviteError(e);
     }
 }

@@ -20,6 +20,6 @@ public final class SearchPosterListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        SearchPosterListViewModel.onError(this.viewModel, this.callback, e);
+        this.viewModel.onLoadError(this.callback, e);
     }
 }

@@ -17,6 +17,6 @@ public final class ShareBubbleAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        ShareBubbleViewModel.notifyCreateFailed(this.viewModel, e);
+        this.viewModel.onCreateFailed(e);
     }
 }

@@ -17,6 +17,6 @@ public final class ShareBubbleErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        ShareBubbleViewModel.notifyUpdateFailed(this.viewModel, e);
+        this.viewModel.onUpdateFailed(e);
     }
 }

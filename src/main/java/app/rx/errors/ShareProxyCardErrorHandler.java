@@ -16,6 +16,6 @@ public final class ShareProxyCardErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        ShareProxyCardViewModel.handleShareCardError(viewModel, errorInfo);
+        viewModel.onShareCardError(errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class ShopFreightRateErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShopFreightRateViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onBusinessTypesError(errorInfo);
     }
 }

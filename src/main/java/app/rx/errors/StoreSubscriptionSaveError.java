@@ -20,6 +20,6 @@ public final class StoreSubscriptionSaveError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        StoreSubscriptionViewModel.handleFollowError(this.viewModel, this.callback, errorInfo);
+        StoreSubscriptionViewModel.Companion.onFollowedStoresError(this.viewModel, this.callback, errorInfo);
     }
 }

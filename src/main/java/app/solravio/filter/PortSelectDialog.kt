@@ -24,7 +24,7 @@ import com.melsanex.base.bean.bean.HotPort
 import com.melsanex.base.bean.bean.HotPortBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseDialogFragment
-import com.melsanex.base.widget.SideIndexBar
+import com.melsanex.base.widget.SideIndexBar2
 import com.melsanex.base.widget.XEditText
 import androidx.lifecycle.ViewModelProviders
 import java.util.Collections
@@ -33,7 +33,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 class PortSelectDialog @JvmOverloads constructor(val h5Open: Boolean = false) : BaseDialogFragment(),
-    PortClickListener, SideIndexBar.OnIndexTouchedChangedListener, XEditText.OnXTextChangeListener {
+    PortClickListener, SideIndexBar2.OnIndexTouchedChangedListener, XEditText.OnXTextChangeListener {
     var viewModel: PostFarPriceViewModel? = null
     var mLayoutManager: LinearLayoutManager? = null
 
@@ -92,9 +92,9 @@ class PortSelectDialog @JvmOverloads constructor(val h5Open: Boolean = false) : 
             adapter!!.setOnPortClickListener(this)
             adapter!!.setPortLayoutManager(mLayoutManager)
             requireView().findViewById<RecyclerView>(R.id.rvPortRecyclerview).adapter = adapter
-            requireView().findViewById<SideIndexBar>(R.id.mIndexBar)
+            requireView().findViewById<SideIndexBar2>(R.id.mIndexBar)
                 .setNavigationBarHeight(BarHeightUtils.getBarHeight(activity))
-            requireView().findViewById<SideIndexBar>(R.id.mIndexBar)
+            requireView().findViewById<SideIndexBar2>(R.id.mIndexBar)
                 .setOverlayTextView(requireView().findViewById<TextView>(R.id.mOverlayTextView))
                 .setOnIndexChangedListener(this)
             requireView().findViewById<XEditText>(R.id.edSearch).setOnXTextChangeListener(this)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.youth.banner.adapter.BannerAdapter
 import com.melsanex.app.R
-import com.melsanex.base.bean.InquiryContainerListDTO
+import com.melsanex.base.bean.InquiryOrderBean.RowsDTO.InquiryContainerListDTO
 import com.melsanex.base.bean.InquiryOrderListBean
 
 /**

@@ -17,6 +17,6 @@ public final class ReserveOrderErrorHandler1 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        ReserveOrderViewModel.notifyRejectPriceError(viewModel, it);
+        ReserveOrderViewModel.Companion.onRejectPriceError(viewModel, it);
     }
 }

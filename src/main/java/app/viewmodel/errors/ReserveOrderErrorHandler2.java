@@ -17,6 +17,6 @@ public final class ReserveOrderErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        ReserveOrderViewModel.notifyConfirmPriceError(viewModel, it);
+        ReserveOrderViewModel.Companion.onConfirmPriceError(viewModel, it);
     }
 }

@@ -19,6 +19,6 @@ public final class SearchMatterListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchMatterListViewModel.handleError(viewModel, callback, errorInfo);
+        viewModel.onPageError(callback, errorInfo);
     }
 }

@@ -22,6 +22,6 @@ public final class CustomerServiceArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        CustomerServiceViewModel.handlePageError(this.viewModel, this.loader, info);
+        CustomerServiceViewModel.Companion.listErrorHandler(this.viewModel, this.loader, info);
     }
 }

@@ -12,6 +12,6 @@ public final class CustomerServiceErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CustomerServiceViewModel.handleCustomerServiceError(errorInfo);
+        CustomerServiceViewModel.Companion.onCommunicateError(errorInfo);
     }
 }

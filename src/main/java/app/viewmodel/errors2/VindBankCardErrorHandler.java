@@ -16,6 +16,6 @@ public final class VindBankCardErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        VindBankCardViewModel.handleVindBankCardError(this.viewModel, errorInfo);
+        this.viewModel.onBindError(errorInfo);
     }
 }

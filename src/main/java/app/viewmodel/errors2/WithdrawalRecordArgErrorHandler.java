@@ -20,6 +20,6 @@ public final class WithdrawalRecordArgErrorHandler implements OnRxError {
     public final void OnRxError(ErrorInfo info) {
         // View model precedes loader here; MineV5 and MineV6 handlers use the reverse order, so
         // check signatures when copying this pattern.
-        WithdrawalRecordViewModel.handlePageError(this.viewModel, this.loader, info);
+        this.viewModel.onRecordsError(this.loader, info);
     }
 }

@@ -19,6 +19,6 @@ public final class WithdrawalRecordErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        WithdrawalRecordViewModel.handleWithdrawalRecordError(this.viewModel, errorInfo);
+        this.viewModel.onAccountError(errorInfo);
     }
 }

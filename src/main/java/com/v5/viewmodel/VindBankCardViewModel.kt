@@ -112,7 +112,7 @@ class VindBankCardViewModel : BaseViewModel<BaseModel> {
         this.accountHolder.set(data.getAccountHolder())
     }
 
-    private fun onBindError(info: ErrorInfo) {
+    fun onBindError(info: ErrorInfo) {
         dismissDialog()
     }
 }

@@ -67,12 +67,12 @@ class WithdrawalRecordViewModel(application: Application) :
 
     }
 
-    private fun onRecordsError(refreshLayout: RefreshLayout?,errorInfo: ErrorInfo) {
+    fun onRecordsError(refreshLayout: RefreshLayout?,errorInfo: ErrorInfo) {
         finishLoad(refreshLayout, -1)
         showToast(errorInfo.getMessage())
     }
 
-    private fun onAccountError(errorInfo: ErrorInfo) {
+    fun onAccountError(errorInfo: ErrorInfo) {
         dismissDialog()
     }
 }

@@ -62,7 +62,7 @@ class PosterListViewModel(application: Application) : BaseViewModel<BaseModel>(a
     /**
      * 关闭刷新
      */
-    private fun onLoadError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+    fun onLoadError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         // -1 is chosen because it can never equal a real item count.
         updateRefreshState(refreshLayout, -1)
     }

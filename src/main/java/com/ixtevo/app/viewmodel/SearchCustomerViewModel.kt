@@ -42,7 +42,7 @@ class SearchCustomerViewModel(application: Application) : BaseViewModel<BaseMode
         }
     }
 
-    private fun onLoadError(error: ErrorInfo) {
+    fun onLoadError(error: ErrorInfo) {
         showToast(error.message)
     }
 

@@ -36,7 +36,7 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
         searchResult.postValue(data)
     }
 
-    private fun onSearchError(error: ErrorInfo) {
+    fun onSearchError(error: ErrorInfo) {
         searchResult.postValue(null)
     }
 
@@ -60,7 +60,7 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
         showToast("邀请成功")
     }
 
-    private fun onInviteError(error: ErrorInfo) {
+    fun onInviteError(error: ErrorInfo) {
         // A failure also posts null, so observers must handle a null value.
         inviteResult.postValue(null)
         ToastUtils.showShort(error.message)

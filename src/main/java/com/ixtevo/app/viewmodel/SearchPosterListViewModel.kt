@@ -31,7 +31,7 @@ class SearchPosterListViewModel(application: Application) : BaseViewModel<BaseMo
         }
     }
 
-    private fun onLoadError(refreshLayout: RefreshLayout?, error: ErrorInfo) {
+    fun onLoadError(refreshLayout: RefreshLayout?, error: ErrorInfo) {
         // Passing -1 keeps finishLoad out of its empty branch, so a failure neither sets the empty
         // view nor shows a toast.
         finishLoad(refreshLayout, -1)

@@ -199,7 +199,7 @@ class ShareBubbleViewModel(application: Application) :
         EventBus.getDefault().post(VideoShareEvent(ActionEnum.REFRESH))
     }
 
-    private fun onUpdateFailed(info: ErrorInfo) {
+    fun onUpdateFailed(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }
@@ -213,7 +213,7 @@ class ShareBubbleViewModel(application: Application) :
         EventBus.getDefault().post(VideoShareEvent(ActionEnum.REFRESH))
     }
 
-    private fun onCreateFailed(info: ErrorInfo) {
+    fun onCreateFailed(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }

@@ -120,7 +120,7 @@ class ShareProxyCardViewModel(application: Application) : BaseViewModel<BaseMode
     /**
      * Hides the dialog and shows the server message; no card is posted.
      */
-    private fun onShareCardError(info: ErrorInfo) {
+    fun onShareCardError(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }

@@ -40,7 +40,7 @@ class ShopFreightRateViewModel(application: Application) : BaseViewModel<BaseMod
     /**
      * On failure, the dialog is closed and the server message is shown.
      */
-    private fun onBusinessTypesError(info: ErrorInfo) {
+    fun onBusinessTypesError(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }

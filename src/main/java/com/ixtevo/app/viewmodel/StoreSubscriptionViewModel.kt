@@ -88,7 +88,7 @@ class StoreSubscriptionViewModel(application: Application) : BaseViewModel<BaseM
             viewModel.finishLoading(refreshLayout, list.items.size)
         }
 
-        private fun onFollowedStoresError(
+        fun onFollowedStoresError(
             viewModel: StoreSubscriptionViewModel,
             refreshLayout: RefreshLayout?,
             info: ErrorInfo

@@ -153,8 +153,8 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
      */
     private fun openBindMobile(key: String, value: String?) {
         var bundle = Bundle()
-        bundle.putString(BindMobileActivity.keyKey, key)
-        bundle.putString(BindMobileActivity.keyValue, value)
+        bundle.putString(BindMobileActivity.KEY_KEY, key)
+        bundle.putString(BindMobileActivity.KEY_VALUE, value)
         startActivity(BindMobileActivity::class.java, bundle)
     }
 

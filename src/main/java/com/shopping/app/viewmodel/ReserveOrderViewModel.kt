@@ -301,7 +301,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
         /**
          * 确认价格错误
          */
-        private fun onConfirmPriceError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
+        fun onConfirmPriceError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
             viewModel.dismissDialog()
             viewModel.showToast(info.message)
         }
@@ -333,7 +333,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
         /**
          * 拒绝价格错误
          */
-        private fun onRejectPriceError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
+        fun onRejectPriceError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
             viewModel.dismissDialog()
             viewModel.showToast(info.message)
         }

@@ -84,7 +84,7 @@ class SearchMatterListViewModel  @JvmOverloads constructor(
     }
 
     //加载数据错误
-    private fun onPageError(it: RefreshLayout?, info: ErrorInfo) {
+    fun onPageError(it: RefreshLayout?, info: ErrorInfo) {
         // Passing -1 keeps the empty layout from showing when the request fails.
         finishLoading(it, -1)
     }
