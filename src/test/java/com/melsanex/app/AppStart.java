@@ -71,7 +71,8 @@ public class AppStart {
                 .setClassName(RuntimeEnvironment.getApplication(), "com.melsanex.app.ui.splash.LaunchActivity");
         Activity last = null;
         for (int i = 0; i < MAX_SCREENS && next != null; i++) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> type = load(next);
+            if (type == null) return;
             last = Robolectric.buildActivity(type, next).setup().get();
             settle();
             show(last);
@@ -94,12 +95,23 @@ public class AppStart {
             settle();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             System.out.println("== tab" + t + (started == null ? "" : " opens " + started.getComponent().getClassName()));
-            if (started != null) {
-                Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> type = started == null ? null : load(started);
+            if (type != null) {
                 show(Robolectric.buildActivity(type, started).setup().get());
             } else {
                 show(main);
             }
+        }
+    }
+
+    /** The activity class an intent names, or null (and said) when it is not in the build yet. */
+    private Class<? extends Activity> load(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        try {
+            return Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== " + name + " is not in the build yet (excluded-sources.txt): the run stops here");
+            return null;
         }
     }
 
