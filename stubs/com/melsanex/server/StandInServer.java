@@ -518,7 +518,7 @@ public class StandInServer {
     private void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         if (status == 204 || body.length == 0) {
-            exchange.sendResponseHeaders(status == 200 && body.length == 0 ? 200 : status, -1);
+            exchange.sendResponseHeaders(status, -1);
             return;
         }
         exchange.sendResponseHeaders(status, body.length);
