@@ -107,10 +107,6 @@ public class RxHttp<R extends RxHttp<R>> {
         return new RxHttpBodyParam(param(url, formatArgs, Method.PATCH, Param.BodyType.BODY));
     }
 
-    public static RxHttpBodyParam deleteBody(String url, Object... formatArgs) {
-        return new RxHttpBodyParam(param(url, formatArgs, Method.DELETE, Param.BodyType.BODY));
-    }
-
     public Param<?> getParam() {
         return param;
     }
@@ -158,21 +154,6 @@ public class RxHttp<R extends RxHttp<R>> {
 
     public R setCacheValidTime(long cacheValidTime) {
         param.setCacheValidTime(cacheValidTime);
-        return (R) this;
-    }
-
-    /** The domain of Url.YES_URL_OLD (@Domain "OldBaseUrl") for a relative URL. */
-    public R setDomainToOldBaseUrlIfAbsent() {
-        return setDomainIfAbsent(Url.YES_URL_OLD);
-    }
-
-    /** The domain of Url.UPLOAD_URL (@Domain "uploadUrl") for a relative URL. */
-    public R setDomainTouploadUrlIfAbsent() {
-        return setDomainIfAbsent(Url.UPLOAD_URL);
-    }
-
-    private R setDomainIfAbsent(String domain) {
-        param.setUrl(joinUrl(domain, param.getSimpleUrl()));
         return (R) this;
     }
 
@@ -229,14 +210,6 @@ public class RxHttp<R extends RxHttp<R>> {
 
     public <T> T executeClass(Class<T> type) throws IOException {
         return new SimpleParser<T>(type).onParse(execute());
-    }
-
-    public String executeString() throws IOException {
-        return executeClass(String.class);
-    }
-
-    public <T> T executeResponse(Class<T> type) throws IOException {
-        return new ResponseParser<T>(type).onParse(execute());
     }
 
     /**

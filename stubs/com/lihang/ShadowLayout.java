@@ -18,4 +18,8 @@ public class ShadowLayout extends FrameLayout {
     public ShadowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public void setLayoutBackground(int color) {
+        setBackgroundColor(color);
+    }
 }

@@ -22,10 +22,6 @@ public class SuperButton extends AppCompatTextView {
         setGravity(Gravity.CENTER);
     }
 
-    public ColorStateList getBgData() {
-        return bgData;
-    }
-
     public void setBgData(ColorStateList bgData) {
         this.bgData = bgData;
         GradientDrawable background = new GradientDrawable();

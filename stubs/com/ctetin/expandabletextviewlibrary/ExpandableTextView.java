@@ -6,6 +6,7 @@ package com.ctetin.expandabletextviewlibrary;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.StaticLayout;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -36,11 +37,16 @@ public class ExpandableTextView extends AppCompatTextView {
         void onLinkClickListener(LinkType type, String content, String selfContent);
     }
 
+    public interface OnGetLineCountListener {
+        void onGetLineCount(int lineCount, boolean canExpand);
+    }
+
     private String content = "";
     private ExpandStatus currStatus = ExpandStatus.STATUS_CONTRACT;
     private OnExpandOrContractClickListener expandOrContractClickListener;
     private OnLinkClickListener linkClickListener;
     private boolean linkClicked;
+    private OnGetLineCountListener onGetLineCountListener;
 
     public ExpandableTextView(Context context) {
         this(context, null);
@@ -72,6 +78,19 @@ public class ExpandableTextView extends AppCompatTextView {
         Matcher topic = TOPIC.matcher(this.content);
         while (topic.find()) addLink(text, topic.start(), topic.end(), LinkType.SELF, topic.group());
         setText(text);
+        post(this::reportLineCount);
+    }
+
+    public void setOnGetLineCountListener(OnGetLineCountListener listener) {
+        onGetLineCountListener = listener;
+    }
+
+    /** Reports the whole content's line count at the view's width, once it is laid out. */
+    private void reportLineCount() {
+        int width = getWidth() - getPaddingLeft() - getPaddingRight();
+        if (onGetLineCountListener == null || width <= 0) return;
+        int lines = StaticLayout.Builder.obtain(content, 0, content.length(), getPaint(), width).build().getLineCount();
+        onGetLineCountListener.onGetLineCount(lines, lines > CONTRACT_LINES);
     }
 
     public String getContent() {

@@ -59,12 +59,6 @@ public class SlantedTextView extends View {
         return this;
     }
 
-    public SlantedTextView setSlantedLength(int length) {
-        slantedLength = length;
-        invalidate();
-        return this;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         int w = getWidth();

@@ -19,17 +19,9 @@ public class DanmakuConfig {
         return textSizeScale;
     }
 
-    public void setTextSizeScale(float textSizeScale) {
-        this.textSizeScale = textSizeScale;
-    }
-
     /** The part of the view's height that comments may use, 0-1. */
     public float getScreenPart() {
         return screenPart;
-    }
-
-    public void setScreenPart(float screenPart) {
-        this.screenPart = screenPart;
     }
 
     public long getDurationMs() {

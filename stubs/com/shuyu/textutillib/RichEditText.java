@@ -11,7 +11,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.EditText;
 
 import com.shuyu.textutillib.model.TopicModel;
 import com.shuyu.textutillib.model.UserModel;
@@ -19,7 +19,7 @@ import com.shuyu.textutillib.model.UserModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RichEditText extends AppCompatEditText {
+public class RichEditText extends EditText {
     private List<UserModel> nameList = new ArrayList<>();
     private List<TopicModel> topicList = new ArrayList<>();
     private int colorAtUser = Color.BLUE;
@@ -56,14 +56,6 @@ public class RichEditText extends AppCompatEditText {
         String name = user.getUser_name();
         insert(name.startsWith("@") ? name : "@" + name, colorAtUser);
         nameList.add(user);
-    }
-
-    /** As resolveAtResult, after an "@" the user typed, which it replaces. */
-    public void resolveAtResultByEnterAt(UserModel user) {
-        Editable text = getText();
-        int start = getSelectionStart();
-        if (text != null && start > 0 && text.charAt(start - 1) == '@') text.delete(start - 1, start);
-        resolveAtResult(user);
     }
 
     /** Inserts "#topic#" at the cursor and keeps the topic. */

@@ -39,11 +39,6 @@ public class UCrop {
         return new UCrop(source, destination, dataSource);
     }
 
-    /** The engine the crop screen loads its images with. */
-    public static UCropImageEngine getImageEngine() {
-        return imageEngine;
-    }
-
     public void setImageEngine(UCropImageEngine engine) {
         imageEngine = engine;
     }

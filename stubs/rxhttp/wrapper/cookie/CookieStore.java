@@ -60,12 +60,6 @@ public class CookieStore implements CookieJar {
         return result;
     }
 
-    public synchronized void removeAllCookie() {
-        cookies.clear();
-        File[] files = directory == null ? null : directory.listFiles();
-        if (files != null) for (File f : files) f.delete();
-    }
-
     private List<Cookie> load(HttpUrl url) {
         String host = url.host();
         List<Cookie> list = cookies.get(host);

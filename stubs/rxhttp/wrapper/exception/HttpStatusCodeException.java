@@ -9,13 +9,11 @@ import okhttp3.ResponseBody;
 /** Thrown by the built-in parsers when the server answers with a non-2xx status. */
 public class HttpStatusCodeException extends IOException {
     private final int statusCode;
-    private final String requestUrl;
     private final String result;
 
     public HttpStatusCodeException(Response response) {
         super(response.message());
         statusCode = response.code();
-        requestUrl = response.request().url().toString();
         String body = null;
         ResponseBody responseBody = response.body();
         if (responseBody != null) {
@@ -29,10 +27,6 @@ public class HttpStatusCodeException extends IOException {
 
     public int getStatusCode() {
         return statusCode;
-    }
-
-    public String getRequestUrl() {
-        return requestUrl;
     }
 
     public String getResult() {

@@ -17,7 +17,7 @@ import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import rxhttp.wrapper.cahce.CacheMode;
-import rxhttp.wrapper.utils.GsonUtil;
+import com.melsanex.base.network.rxhttp.GsonUtil;
 
 @SuppressWarnings("unchecked")
 public class Param<P extends Param<P>> {
@@ -50,10 +50,6 @@ public class Param<P extends Param<P>> {
         return method;
     }
 
-    public BodyType getBodyType() {
-        return bodyType;
-    }
-
     public String getSimpleUrl() {
         return url;
     }
@@ -65,11 +61,6 @@ public class Param<P extends Param<P>> {
 
     public P addHeader(String key, String value) {
         headers.set(key, value == null ? "" : value);
-        return (P) this;
-    }
-
-    public P removeAllHeader(String key) {
-        headers.removeAll(key);
         return (P) this;
     }
 

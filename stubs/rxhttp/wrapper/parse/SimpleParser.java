@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.Response;
 import rxhttp.wrapper.exception.HttpStatusCodeException;
-import rxhttp.wrapper.utils.GsonUtil;
+import com.melsanex.base.network.rxhttp.GsonUtil;
 
 /** A 2xx body as a String, or parsed by Gson into the given type; other statuses throw. */
 public class SimpleParser<T> extends TypeParser<T> {

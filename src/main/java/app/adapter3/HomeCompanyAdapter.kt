@@ -24,7 +24,7 @@ class HomeCompanyAdapter: BaseQuickAdapter<HomeCompanyListBean.RowsDTO, BaseView
             .setText(R.id.industryAttributeList, if (item.industryAttributeList.isNotEmpty()) item.industryAttributeList[0] else "")
             .setText(R.id.advantageRouteList,if (item.advantageRouteList.isNotEmpty()) item.advantageRouteList[0] else "")
             .setText(R.id.shipownerList,  if (item.shipownerList.isNotEmpty()) item.shipownerList[0] else "")
-            .setText(R.id.duration, item.duration+"年")
+            .setText(R.id.duration, item.duration.toString()+"年")
 
         //星星
         var startNum = if (item.score == null) 0f else item.score.toFloat()

@@ -112,7 +112,7 @@ class SuperiorRateMultiAdapter : BaseDelegateMultiAdapter<SuperiorRateRowBean, B
                         .setText(R.id.industryAttributeList, if (companiesInfo.industryAttributeList.isNotEmpty()) companiesInfo.industryAttributeList[0] else "")
                         .setText(R.id.advantageRouteList,if (companiesInfo.advantageRouteList.isNotEmpty()) companiesInfo.advantageRouteList[0] else "")
                         .setText(R.id.shipownerList,  if (companiesInfo.shipownerList.isNotEmpty()) companiesInfo.shipownerList[0] else "")
-                        .setText(R.id.duration, companiesInfo.duration+"年")
+                        .setText(R.id.duration, companiesInfo.duration.toString()+"年")
 
                     //星星
                     var startNum = if (companiesInfo.score == null) 0f else companiesInfo.score.toFloat()

@@ -42,7 +42,7 @@ class MyCastWinsAdapter :
         // and "5人" is coloured.
         val init = "${item.requirement.bidderCount}人"
         tvNum.text = RichTextUtil.getColorString(
-            "$init参与", init,
+            "${init}参与", init,
             ContextCompat.getColor(context, R.color.color_00D76E)
         )
         // Expects bidOrders to hold at least one order; only the first is rendered and any others

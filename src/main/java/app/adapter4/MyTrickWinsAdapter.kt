@@ -41,7 +41,7 @@ class MyTrickWinsAdapter :
         // Only "N人" is tinted; with bidderCount 12 the text is "12人参与" and "12人" is coloured.
         val init = "${item.requirement.bidderCount}人"
         tvNum.text = RichTextUtil.getColorString(
-            "$init参与", init,
+            "${init}参与", init,
             ContextCompat.getColor(context, R.color.color_00D76E)
         )
         tvCode.text = "中标号：${item.bidOrder.orderNo}"

@@ -187,8 +187,8 @@ class H5Bridge(//接收H5回调
     @JavascriptInterface
     fun getToken(): String {
         val hashMap = HashMap<String, String?>()
-        hashMap["token"] = LoginInfoManager.getInstance().token
-        hashMap["refreshToken"] = LoginInfoManager.getInstance().refreshToken
+        hashMap["token"] = LoginInfoManager.getInstance().getToken()
+        hashMap["refreshToken"] = LoginInfoManager.getInstance().getRefreshToken()
         hashMap["ClientAppVersion"] = AppUtils.getAppVersionName()
         hashMap["ClientDevice"] = DeviceUtils.getManufacturer() + " " + DeviceUtils.getModel()
         hashMap["ClientType"] = "Android"
@@ -934,7 +934,7 @@ class H5Bridge(//接收H5回调
         )
         val applyMembershipDialog = ApplyMembershipDialog()
         applyMembershipDialog.bindYouthDetail(detailBean)
-        applyMembershipDialog.setMaxLength(50)
+        applyMembershipDialog.maxLength = 50
         applyMembershipDialog.show(activity.supportFragmentManager, "ApplyMembershipDialog")
     }
 
@@ -1133,7 +1133,7 @@ class H5Bridge(//接收H5回调
         if (h5PortBean!!.source == 2) {
             val DestinationDialog = PortDestinationDialog2(activity)
             if (h5PortBean != null && h5PortBean.portData != null) {
-                DestinationDialog.setSelectedPort(
+                DestinationDialog.setSelectPort(
                     Port(
                         h5PortBean.portData.nameEN,
                         h5PortBean.portData.nameCN,
@@ -1142,7 +1142,7 @@ class H5Bridge(//接收H5回调
                 )
             }
 
-            DestinationDialog.setSelectListener(object :
+            DestinationDialog.selectListener = (object :
                 PortDestinationDialog2.OnPortSelectListener {
                 override fun onChItem(item: Port?) {
                     endPortJson = Gson().toJson(item)
@@ -1379,8 +1379,8 @@ class H5Bridge(//接收H5回调
             CommentData::class.java
         )
         val commentDialog = CommentDialog()
-        commentDialog.setReplyToName(commentData.repliedUserName!!)
-        commentDialog.setReplyId(commentData.mainCommentId!!)
+        commentDialog.replyToName = commentData.repliedUserName!!
+        commentDialog.replyId = commentData.mainCommentId!!
         commentDialog.listener = object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(
                 userInfoList: List<UserModel>,
@@ -1490,7 +1490,7 @@ class H5Bridge(//接收H5回调
         )
             .asResponse(CreateLiveRoomBean::class.java)
             .to(RxLife.toMain(activity))
-            .d { createLiveRoomBean: CreateLiveRoomBean -> openLiveRoom(createLiveRoomBean) }
+            .subscribe { createLiveRoomBean: CreateLiveRoomBean -> openLiveRoom(createLiveRoomBean) }
     }
 
     /**
@@ -1609,7 +1609,7 @@ class H5Bridge(//接收H5回调
     fun deleteResourceComplete(id: String?, resourceType: Int) {
         //删除资源刷新
         val event = RefreshResourceEvent(1, resourceType)
-        event.setId(id)
+        event.id = id
         EventBus.getDefault().post(event)
     }
 
@@ -1685,8 +1685,8 @@ class H5Bridge(//接收H5回调
             shareCommWebBean.link = Url.shareAssociationDetailsurl(associationBean.id, false)
             shareCommWebBean.referId = associationBean.id
             shareCommWebBean.referType = "Association"
-            shareCommWebBean.isShowPictorial = true
-            shareCommWebBean.isH5 = false
+            shareCommWebBean.showPictorial = true
+            shareCommWebBean.h5 = false
             shareCommWebBean.backGround = associationBean.coverUrl
             shareCommWebBean.name = associationBean.name
             ShareYouthActivity.start(activity, shareCommWebBean)
@@ -1713,8 +1713,8 @@ class H5Bridge(//接收H5回调
         shareCommWebBean.link = Url.associationDetailsurl(associationBean.id, false)
         shareCommWebBean.referId = associationBean.id
         shareCommWebBean.referType = "Association"
-        shareCommWebBean.isShowPictorial = true
-        shareCommWebBean.isH5 = false
+        shareCommWebBean.showPictorial = true
+        shareCommWebBean.h5 = false
         shareCommWebBean.backGround = associationBean.coverUrl
         shareCommWebBean.name = associationBean.name
         ShareYouthActivity.start(activity, shareCommWebBean)
@@ -1733,7 +1733,7 @@ class H5Bridge(//接收H5回调
 
     @JavascriptInterface
     fun buriedPointByUMeng(obj: String?) {
-        EventTracker.lazyInstance.trackEventFromJson(obj!!)
+        EventTracker.getInstance().sendJsonEvent(obj!!)
     }
 
     @JavascriptInterface

@@ -29,8 +29,8 @@ class NewUserRewardManager {
                     { isGot: Boolean ->
                         newUserRewardEligible = isGot
                         if(newUserRewardEligible){
-                            RedirectHelp.setShowAdDialog(true)
-                            RedirectHelp.setGoneCommentsFeedback(true)
+                            RedirectHelp.isShowAdDialog = true
+                            RedirectHelp.isGoneCommentsFeedback = true
                         }
                         KLog.i("------>>>>是否满足新用户奖励领取条件:${newUserRewardEligible} ")
                     },

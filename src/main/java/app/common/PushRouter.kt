@@ -121,7 +121,7 @@ class PushRouter {
 
             10 -> {
                 // 评论 @
-                EventTracker.getLazyInstance().track(TrackEvent.MSG_COMMENT_AT_CK)
+                EventTracker.getInstance().sendEvent(TrackEvent.MSG_COMMENT_AT_CK)
                 setAllMessagesRead(intArrayOf(1, 4, 5, 7))
                 startActivity(activity, CommentsAndAtActivity::class.java)
             }

@@ -176,7 +176,7 @@ public class AccountSecurityBinding extends AccountAndSecurityBinding {
                         ViewModelCancelAccountCommand = ViewModel.getCancelAccountCommand();
                     }
                     // read ViewModel.phone
-                    ViewModelPhone = ViewModel.getPhone();
+                    ViewModelPhone = ViewModel.getPhoneNumber();
                 }
 
             // Moves the phone listener to the current field, or drops it when the view model or

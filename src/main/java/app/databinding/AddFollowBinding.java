@@ -178,7 +178,7 @@ public class AddFollowBinding extends ActivityAddFollowBinding {
             ObservableField<String> viewModelTitle = null;
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getCounter();
             }
             // Registration runs even when the field is null. This moves the listener off the field
             // of a previous view model.

@@ -123,7 +123,7 @@ public class AddProhibitionsBinding2 extends AddProhibitionsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.search
-                    viewModelSearch = viewModel.getSearch();
+                    viewModelSearch = viewModel.getTitle();
                 }
                 // Index 0 matches case 0 in onFieldChange. A null field unregisters and tipText
                 // receives null.

@@ -31,7 +31,7 @@ public class ArticleDetailsBinding extends ActivityArticleDetailsBinding {
         sViewsWithIds.put(R.id.tv_search, 4);
         sViewsWithIds.put(R.id.line, 5);
         sViewsWithIds.put(R.id.ivAvatar, 6);
-        sViewsWithIds.put(coil.base.R.id.time, 7);
+        sViewsWithIds.put(com.melsanex.app.R.id.time, 7);
         sViewsWithIds.put(R.id.review_ivAvatar, 8);
         sViewsWithIds.put(R.id.zan_icon, 9);
         sViewsWithIds.put(R.id.zan_number, 10);

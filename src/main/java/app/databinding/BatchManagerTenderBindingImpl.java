@@ -203,20 +203,20 @@ public class BatchManagerTenderBindingImpl extends ActivityBatchManagerTenderBin
             }
             if (((dirtyFlags & 0xdL) != 0)) {
                 if (viewModel != null) {
-                    // read viewModel.getSelectCount()
-                    ViewModelselectCount = viewModel.getSelectCount();
+                    // read viewModel.getSelectedCount()
+                    ViewModelselectCount = viewModel.getSelectedCount();
                 }
                 // Runs even with a null field, so the listener on a previous view model's field is
                 // dropped.
                 updateRegistration(0, ViewModelselectCount);
                 // A null view model or null count unboxes to 0, so the counter shows "0".
                 if (ViewModelselectCount != null) {
-                    // read viewModel.getSelectCount().get()
+                    // read viewModel.getSelectedCount().get()
                     selectCountValue = ViewModelselectCount.get();
                 }
 
 
-                // read String.valueOf(viewModel.getSelectCount().get())
+                // read String.valueOf(viewModel.getSelectedCount().get())
                 ViewModelgetAllSelectedSelect_1 = String.valueOf(ViewDataBinding.safeUnbox(selectCountValue));
             }
             String str;

@@ -39,7 +39,7 @@ public class BindMobileBinding extends ActivityBindMobileBinding {
     static {
         // Slots 5, 6 and 7 are found by id. Slots 0 to 4 are found by tag.
         sViewsWithIds.put(R.id.iv_back, 5);
-        sViewsWithIds.put(coil.base.R.id.title, 6);
+        sViewsWithIds.put(com.melsanex.app.R.id.title, 6);
         sViewsWithIds.put(R.id.clGetCode, 7);
     }
     // Writes the text of inputEdit back into the view model's code field.

@@ -40,7 +40,7 @@ public class BrochureBindingImpl extends ActivityBrochureBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BrochureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable field, local id 0. It is registered as getImageUrl() and dispatched to
+        // One observable field, local id 0. It is registered as getTitle() and dispatched to
         // onCoverChanged.
         super(bindingComponent, root, 1
             , (CurlView) bindings[3]
@@ -89,7 +89,7 @@ public class BrochureBindingImpl extends ActivityBrochureBinding {
         this.viewModel = viewModel;
         synchronized(this) {
             // Flag 1 is inside the 0x7 mask, so a new view model re-reads and re-registers
-            // getImageUrl().
+            // getTitle().
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
@@ -130,7 +130,7 @@ public class BrochureBindingImpl extends ActivityBrochureBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getTitle();
                     }
                     // Null unregisters the earlier field, so a removed view model no longer
                     // triggers reloads.
@@ -148,7 +148,7 @@ public class BrochureBindingImpl extends ActivityBrochureBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getImageUrl()
+        flag 0 (0x1L): viewModel.getTitle()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

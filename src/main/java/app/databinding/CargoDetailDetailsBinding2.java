@@ -41,7 +41,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
         // parent. They use slots 22 to 24 of the 25-slot bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleView, 22);
-        sViewsWithIds.put(coil.base.R.id.title, 23);
+        sViewsWithIds.put(com.melsanex.app.R.id.title, 23);
         sViewsWithIds.put(R.id.recyclerView, 24);
     }
 

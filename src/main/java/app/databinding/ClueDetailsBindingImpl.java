@@ -225,8 +225,8 @@ public class ClueDetailsBindingImpl extends ActivityClueDetailsBinding {
 
             if (((dirtyFlags & 0x31L) != 0)) {
                 if (viewModel != null) {
-                    // read viewModel.getName()
-                    ViewModelName = viewModel.getName();
+                    // read viewModel.getNickName()
+                    ViewModelName = viewModel.getNickName();
                 }
                 // Runs even with a null field to drop the listener on an old view model's field.
                 // The same holds for the three registrations below.
@@ -234,46 +234,46 @@ public class ClueDetailsBindingImpl extends ActivityClueDetailsBinding {
 
 
                 if (ViewModelName != null) {
-                    // read viewModel.getName().get()
+                    // read viewModel.getNickName().get()
                     ViewModelNameGet = ViewModelName.get();
                 }
             }
             if (((dirtyFlags & 0x32L) != 0)) {
                 if (viewModel != null) {
-                    // read viewModel.getPhone()
-                    ViewModelPhone = viewModel.getPhone();
+                    // read viewModel.getSource()
+                    ViewModelPhone = viewModel.getSource();
                 }
                 updateRegistration(1, ViewModelPhone);
 
 
                 if (ViewModelPhone != null) {
-                    // read viewModel.getPhone().get()
+                    // read viewModel.getSource().get()
                     ViewModelPhoneGet = ViewModelPhone.get();
                 }
             }
             if (((dirtyFlags & 0x34L) != 0)) {
                 if (viewModel != null) {
-                    // read viewModel.getWechat()
-                    ViewModelWechat = viewModel.getWechat();
+                    // read viewModel.getChannel()
+                    ViewModelWechat = viewModel.getChannel();
                 }
                 updateRegistration(2, ViewModelWechat);
 
 
                 if (ViewModelWechat != null) {
-                    // read viewModel.getWechat().get()
+                    // read viewModel.getChannel().get()
                     ViewModelWechatGet = ViewModelWechat.get();
                 }
             }
             if (((dirtyFlags & 0x38L) != 0)) {
                 if (viewModel != null) {
-                    // read viewModel.getAvatar()
-                    ViewModelAvatar = viewModel.getAvatar();
+                    // read viewModel.getAvatarUrl()
+                    ViewModelAvatar = viewModel.getAvatarUrl();
                 }
                 updateRegistration(3, ViewModelAvatar);
 
 
                 if (ViewModelAvatar != null) {
-                    // read viewModel.getAvatar().get()
+                    // read viewModel.getAvatarUrl().get()
                     ViewModelAvatarGet = ViewModelAvatar.get();
                 }
             }

@@ -9,7 +9,7 @@ import com.melsanex.app.R;
 
 /**
  * Binds a CommodityWarehouseViewModel to the warehouse screen. Dirty bits: 0x1 orderCount value,
- * 0x2 visible value, 0x4 allCount value, 0x8 viewModel replaced, 0x10 full rebind. Each view is
+ * 0x2 visible value, 0x4 pendingCount value, 0x8 viewModel replaced, 0x10 full rebind. Each view is
  * refreshed only when a mask holding one of its source bits is set.
  */
 public class CommodityWarehouseBinding extends ActivityCommodityWarehouseBinding {
@@ -284,17 +284,17 @@ public class CommodityWarehouseBinding extends ActivityCommodityWarehouseBinding
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.allCount
-                        viewModelPendingCount = viewModel.getAllCount();
+                        // read viewModel.pendingCount
+                        viewModelPendingCount = viewModel.getPendingCount();
                     }
                     updateRegistration(2, viewModelPendingCount);
 
 
                     if (viewModelPendingCount != null) {
-                        // read viewModel.allCount.get()
+                        // read viewModel.pendingCount.get()
                         viewModelPendingCountGet = viewModelPendingCount.get();
                     }
-                    // read ("全部商品(") + (String.valueOf(viewModel.allCount.get())) + (")")
+                    // read ("全部商品(") + (String.valueOf(viewModel.pendingCount.get())) + (")")
                     viewModelPendingCountText = ((("全部商品(") + (java.lang.String.valueOf(viewModelPendingCountGet))) + (")"));
             }
         }

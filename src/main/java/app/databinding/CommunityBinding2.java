@@ -161,7 +161,7 @@ public class CommunityBinding2 extends FragmentCargoBinding {
         int viewModelMoreVisibility = 0;
         // visibility of voiceImage: pageNumber == 2
         int viewModelVoiceVisibility = 0;
-        // viewModel.getYmcaIcon(safeUnbox(viewModel.getEnable().get()))
+        // viewModel.getYmcaIcon(safeUnbox(viewModel.getRefreshing().get()))
         int viewModelGetYmcaIconSafeUnboxViewModelGetEnableGetValue = 0;
         // pageNumber == 4
         boolean pageNumberEquals4 = false;
@@ -169,15 +169,15 @@ public class CommunityBinding2 extends FragmentCargoBinding {
         int viewModelEmojiVisibility = 0;
         // pageNumber == 2
         boolean pageNumberEquals2 = false;
-        // viewModel.getEnable().get()
+        // viewModel.getRefreshing().get()
         java.lang.Boolean viewModelGetEnableGetValue = null;
-        // safeUnbox(viewModel.getEnable().get())
+        // safeUnbox(viewModel.getRefreshing().get())
         boolean viewModelGetEnableGetValueSafeUnbox = false;
         // viewModel.getClickCommand()
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand viewModelGetClickCommand = null;
         // safeUnbox(pageNumber)
         int pageNumberSafeUnbox = 0;
-        // viewModel.getEnable()
+        // viewModel.getRefreshing()
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnable = null;
         // pageNumber
         java.lang.Integer pageNumber = null;
@@ -190,22 +190,22 @@ public class CommunityBinding2 extends FragmentCargoBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getEnable()
-                    viewModelEnable = viewModel.getEnable();
+                    // read viewModel.getRefreshing()
+                    viewModelEnable = viewModel.getRefreshing();
                 }
                 // Registering a null field drops the old listener, so a replaced view model stops
                 // driving the icon.
                 updateRegistration(0, viewModelEnable);
 
                 if (viewModelEnable != null) {
-                    // read viewModel.getEnable().get()
+                    // read viewModel.getRefreshing().get()
                     viewModelGetEnableGetValue = viewModelEnable.get();
                 }
-                // read safeUnbox(viewModel.getEnable().get())
+                // read safeUnbox(viewModel.getRefreshing().get())
                 viewModelGetEnableGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelGetEnableGetValue);
 
                 if (viewModel != null) {
-                    // read viewModel.getYmcaIcon(safeUnbox(viewModel.getEnable().get()))
+                    // read viewModel.getYmcaIcon(safeUnbox(viewModel.getRefreshing().get()))
                     viewModelGetYmcaIconSafeUnboxViewModelGetEnableGetValue = viewModel.getYmcaIcon(viewModelGetEnableGetValueSafeUnbox);
                 }
             }

@@ -186,7 +186,7 @@ public class ContactGroupListBindingImpl extends FragmentContactGroupListBinding
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<Integer> viewModelMyGroupCount = null;
                 if (viewModel != null) {
-                    viewModelMyGroupCount = viewModel.getMyGroupCount();
+                    viewModelMyGroupCount = viewModel.getOwnedGroupCount();
                 }
                 // A null field drops any earlier listener in slot 0, so a replaced observable
                 // stops triggering rebinds.
@@ -198,7 +198,7 @@ public class ContactGroupListBindingImpl extends FragmentContactGroupListBinding
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<Integer> viewModelMyJoinedGroupCount = null;
                 if (viewModel != null) {
-                    viewModelMyJoinedGroupCount = viewModel.getMyJoinedGroupCount();
+                    viewModelMyJoinedGroupCount = viewModel.getOtherGroupCount();
                 }
                 updateRegistration(1, viewModelMyJoinedGroupCount);
                 viewModelMyJoinedGroupCountToString = String.valueOf(ViewDataBinding.safeUnbox(
@@ -208,7 +208,7 @@ public class ContactGroupListBindingImpl extends FragmentContactGroupListBinding
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<Integer> viewModelYesGroupCount = null;
                 if (viewModel != null) {
-                    viewModelYesGroupCount = viewModel.getYesGroupCount();
+                    viewModelYesGroupCount = viewModel.getPendingGroupCount();
                 }
                 updateRegistration(2, viewModelYesGroupCount);
                 viewModelYesGroupCountToString = String.valueOf(ViewDataBinding.safeUnbox(

@@ -207,11 +207,11 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
             // 0x31L is title 0x1 | view model 0x10 | invalidateAll 0x20. The other masks swap in
             // 0x2, 0x4 or 0x8.
             if ((dirtyFlags & 0x31L) != 0) {
-                    // read viewModel.title
+                    // read viewModel.nickName
                     androidx.databinding.ObservableField<java.lang.String> modelTitle = null;
                     // With no view model, every value stays null and the views are set to null.
                     if (viewModel != null) {
-                        modelTitle = viewModel.getTitle();
+                        modelTitle = viewModel.getNickName();
                     }
                     // Called even with null, so slot 0 follows the current observable rather than
                     // an old one.
@@ -221,10 +221,10 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                    // read viewModel.subtitle
+                    // read viewModel.source
                     androidx.databinding.ObservableField<java.lang.String> modelSubtitle = null;
                     if (viewModel != null) {
-                        modelSubtitle = viewModel.getSubtitle();
+                        modelSubtitle = viewModel.getSource();
                     }
                     updateRegistration(1, modelSubtitle);
                     if (modelSubtitle != null) {
@@ -232,10 +232,10 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                    // read viewModel.phone
+                    // read viewModel.channel
                     androidx.databinding.ObservableField<java.lang.String> modelPhone = null;
                     if (viewModel != null) {
-                        modelPhone = viewModel.getPhone();
+                        modelPhone = viewModel.getChannel();
                     }
                     updateRegistration(2, modelPhone);
                     if (modelPhone != null) {
@@ -243,10 +243,10 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                    // read viewModel.avatar
+                    // read viewModel.avatarUrl
                     androidx.databinding.ObservableField<java.lang.String> modelAvatar = null;
                     if (viewModel != null) {
-                        modelAvatar = viewModel.getAvatar();
+                        modelAvatar = viewModel.getAvatarUrl();
                     }
                     updateRegistration(3, modelAvatar);
                     if (modelAvatar != null) {
@@ -272,10 +272,10 @@ public class EcoClueDetailsBinding2 extends EcoClueDetailsBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.subtitle
-        flag 2 (0x4L): viewModel.phone
-        flag 3 (0x8L): viewModel.avatar
+        flag 0 (0x1L): viewModel.nickName
+        flag 1 (0x2L): viewModel.source
+        flag 2 (0x4L): viewModel.channel
+        flag 3 (0x8L): viewModel.avatarUrl
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
     flag mapping end*/

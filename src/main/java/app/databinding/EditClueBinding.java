@@ -400,7 +400,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
             if ((dirtyFlags & 0x6001L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getSource3();
                 }
                 // Re-points slot 0 at the current view model's field, so an old view model's field
                 // stops marking this binding dirty. A null view model leaves title null.
@@ -412,7 +412,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
             if ((dirtyFlags & 0x6002L) != 0) {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getRoutesText();
                 }
                 updateRegistration(1, viewModelName);
                 if (viewModelName != null) {
@@ -422,7 +422,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<Integer> viewModelStep = null;
                 if (viewModel != null) {
-                    viewModelStep = viewModel.getStep();
+                    viewModelStep = viewModel.getCategory();
                 }
                 updateRegistration(2, viewModelStep);
                 // safeUnbox turns a missing field or a null value into 0. That matches no step, so
@@ -461,7 +461,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
             if ((dirtyFlags & 0x6008L) != 0) {
                 ObservableField<String> viewModelType = null;
                 if (viewModel != null) {
-                    viewModelType = viewModel.getType();
+                    viewModelType = viewModel.getShippingCompaniesText();
                 }
                 updateRegistration(3, viewModelType);
                 if (viewModelType != null) {
@@ -471,7 +471,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
             if ((dirtyFlags & 0x6010L) != 0) {
                 ObservableField<String> viewModelHeadUrl = null;
                 if (viewModel != null) {
-                    viewModelHeadUrl = viewModel.getHeadUrl();
+                    viewModelHeadUrl = viewModel.getAvatarUrl();
                 }
                 updateRegistration(4, viewModelHeadUrl);
                 if (viewModelHeadUrl != null) {
@@ -481,7 +481,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableField<String> viewModelPort = null;
                 if (viewModel != null) {
-                    viewModelPort = viewModel.getPort();
+                    viewModelPort = viewModel.getCustomerPortTypesText();
                 }
                 updateRegistration(5, viewModelPort);
                 if (viewModelPort != null) {
@@ -491,7 +491,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
             if ((dirtyFlags & 0x6040L) != 0) {
                 ObservableField<String> viewModelCompany = null;
                 if (viewModel != null) {
-                    viewModelCompany = viewModel.getCompany();
+                    viewModelCompany = viewModel.getLocation();
                 }
                 updateRegistration(6, viewModelCompany);
                 if (viewModelCompany != null) {
@@ -552,7 +552,7 @@ public class EditClueBinding extends ActivityEditClueBinding {
             if ((dirtyFlags & 0x7000L) != 0) {
                 ObservableField<String> viewModelLabel = null;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getPortsText();
                 }
                 updateRegistration(12, viewModelLabel);
                 if (viewModelLabel != null) {

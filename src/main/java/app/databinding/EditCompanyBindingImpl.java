@@ -14,7 +14,7 @@ import com.melsanex.app.widget.TitleView;
 
 /**
  * Two-way binding of the view model's name to the edit text. The same value also decides through
- * canSubmit whether the title's right-hand button is enabled.
+ * isValidName whether the title's right-hand button is enabled.
  */
 public class EditCompanyBindingImpl extends ActivityEditCompanyBinding {
 
@@ -34,7 +34,7 @@ public class EditCompanyBindingImpl extends ActivityEditCompanyBinding {
             // Inverse of viewModel.name: writes the edited text back to the view model
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            // viewModel.getName()
+            // viewModel.getCompanyName()
             ObservableField<java.lang.String> viewModelName = null;
             // viewModel
             EditCompanyViewModel viewModel = mViewModel;
@@ -50,7 +50,7 @@ public class EditCompanyBindingImpl extends ActivityEditCompanyBinding {
 
 
 
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getCompanyName();
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -130,7 +130,7 @@ public class EditCompanyBindingImpl extends ActivityEditCompanyBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // The cast holds because slot 0 is only ever registered with getName().
+                // The cast holds because slot 0 is only ever registered with getCompanyName().
                 return onChangeViewModelName((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
@@ -163,10 +163,10 @@ public class EditCompanyBindingImpl extends ActivityEditCompanyBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                    // read viewModel.getName()
+                    // read viewModel.getCompanyName()
                     viewModelName = null;
             if (viewModel != null) {
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getCompanyName();
             }
             // Moves the listener to the current name field. A null field only drops the old
             // registration.
@@ -175,12 +175,12 @@ public class EditCompanyBindingImpl extends ActivityEditCompanyBinding {
 
             if ((dirtyFlags & 0x7L) != 0) {
                 if(viewModelName != null) {
-                    // read viewModel.getName().get()
+                    // read viewModel.getCompanyName().get()
                     viewModelNameGet = viewModelName.get();
                 }
                     if (viewModel != null) {
-                        // read viewModel.canSubmit(viewModel.getName().get())
-                        viewModelCanSubmit = viewModel.canSubmit(viewModelNameGet);
+                        // read viewModel.isValidName(viewModel.getCompanyName().get())
+                        viewModelCanSubmit = viewModel.isValidName(viewModelNameGet);
                     }
             }
         }

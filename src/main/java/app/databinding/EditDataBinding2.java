@@ -50,11 +50,11 @@ public class EditDataBinding2 extends EditDataBinding
     private InverseBindingListener firstTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-                // writes the text of firstEditText back into viewModel.getEnterpriseName2()
+                // writes the text of firstEditText back into viewModel.getEnterpriseName()
                 String textGet2 = TextViewBindingAdapter.getTextString(EditDataBinding2.this.firstEditText);
                 EditDataViewModel viewModel = EditDataBinding2.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableField<String> viewModelEnterpriseName2 = viewModel.getEnterpriseName2();
+                    ObservableField<String> viewModelEnterpriseName2 = viewModel.getEnterpriseName();
                     if (viewModelEnterpriseName2 != null) {
                         viewModelEnterpriseName2.set(textGet2);
                     }
@@ -78,11 +78,11 @@ public class EditDataBinding2 extends EditDataBinding
     private InverseBindingListener thirdTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-                // writes the text of fourthEditText back into viewModel.getNickName4()
+                // writes the text of fourthEditText back into viewModel.getNickName()
                 String textGet1 = TextViewBindingAdapter.getTextString(EditDataBinding2.this.fourthEditText);
                 EditDataViewModel viewModel = EditDataBinding2.this.mViewModel;
                 if (viewModel != null) {
-                    ObservableField<String> viewModelNickName4 = viewModel.getNickName4();
+                    ObservableField<String> viewModelNickName4 = viewModel.getNickName();
                     if (viewModelNickName4 != null) {
                         viewModelNickName4.set(textGet1);
                     }
@@ -273,9 +273,9 @@ public class EditDataBinding2 extends EditDataBinding
                 ObservableField<String> viewModelEnterpriseName2;
                 ObservableField<String> viewModelNickName4;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
-                    viewModelEnterpriseName2 = viewModel.getEnterpriseName2();
-                    viewModelNickName4 = viewModel.getNickName4();
+                    viewModelEnabled = viewModel.getEnterpriseFlag();
+                    viewModelEnterpriseName2 = viewModel.getEnterpriseName();
+                    viewModelNickName4 = viewModel.getNickName();
                 } else {
                     viewModelEnabled = null;
                     viewModelEnterpriseName2 = null;
@@ -346,7 +346,7 @@ public class EditDataBinding2 extends EditDataBinding
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelHeadUrl;
                 if (viewModel != null) {
-                    viewModelHeadUrl = viewModel.getHeadUrl();
+                    viewModelHeadUrl = viewModel.getAvatarPath();
                 } else {
                     viewModelHeadUrl = null;
                 }

@@ -419,12 +419,12 @@ public class EditInforBinding extends ActivityEditInforBinding  {
                     // binding stale.
                     updateRegistration(0, viewModelGender);
 
-                    // safeUnbox turns a null Integer into 0, so getGenderText gets 0 when the
+                    // safeUnbox turns a null Integer into 0, so genderText gets 0 when the
                     // gender is unset.
                     int viewModelGenderGet = ViewDataBinding.safeUnbox(viewModelGender != null ? viewModelGender.get() : null);
                     if (viewModel != null) {
                         // gender code turned into its display text
-                        viewModelGenderText = viewModel.getGenderText(viewModelGenderGet);
+                        viewModelGenderText = viewModel.genderText(viewModelGenderGet);
                     }
             }
             if ((dirtyFlags & 0xc002L) != 0) {
@@ -445,8 +445,8 @@ public class EditInforBinding extends ActivityEditInforBinding  {
                     ObservableField<java.lang.String> viewModelImageUrl = null;
                     ObservableField<java.lang.Integer> viewModelImagePlaceholder = null;
                     if (viewModel != null) {
-                        viewModelImageUrl = viewModel.getImageUrl();
-                        viewModelImagePlaceholder = viewModel.getImagePlaceholder();
+                        viewModelImageUrl = viewModel.getBackgroundFileUrl();
+                        viewModelImagePlaceholder = viewModel.getBackgroundImage();
                     }
                     updateRegistration(2, viewModelImageUrl);
                     updateRegistration(11, viewModelImagePlaceholder);
@@ -460,7 +460,7 @@ public class EditInforBinding extends ActivityEditInforBinding  {
             if ((dirtyFlags & 0xc008L) != 0) {
                     ObservableField<java.lang.String> viewModelPost = null;
                     if (viewModel != null) {
-                        viewModelPost = viewModel.getPost();
+                        viewModelPost = viewModel.getWorkPositionKey();
                     }
                     updateRegistration(3, viewModelPost);
 
@@ -471,7 +471,7 @@ public class EditInforBinding extends ActivityEditInforBinding  {
             if ((dirtyFlags & 0xc010L) != 0) {
                     ObservableField<java.lang.String> viewModelInfo = null;
                     if (viewModel != null) {
-                        viewModelInfo = viewModel.getInfo();
+                        viewModelInfo = viewModel.getYesId();
                     }
                     updateRegistration(4, viewModelInfo);
 
@@ -482,7 +482,7 @@ public class EditInforBinding extends ActivityEditInforBinding  {
             if ((dirtyFlags & 0xc020L) != 0) {
                     ObservableField<java.lang.String> viewModelCompany = null;
                     if (viewModel != null) {
-                        viewModelCompany = viewModel.getCompany();
+                        viewModelCompany = viewModel.getEnterpriseName();
                     }
                     updateRegistration(5, viewModelCompany);
 
@@ -493,7 +493,7 @@ public class EditInforBinding extends ActivityEditInforBinding  {
             if ((dirtyFlags & 0xc040L) != 0) {
                     ObservableField<java.lang.String> viewModelAddress = null;
                     if (viewModel != null) {
-                        viewModelAddress = viewModel.getAddress();
+                        viewModelAddress = viewModel.getAreaAddress();
                     }
                     updateRegistration(6, viewModelAddress);
 
@@ -504,7 +504,7 @@ public class EditInforBinding extends ActivityEditInforBinding  {
             if ((dirtyFlags & 0xc080L) != 0) {
                     ObservableField<java.lang.String> viewModelService = null;
                     if (viewModel != null) {
-                        viewModelService = viewModel.getService();
+                        viewModelService = viewModel.getParentServiceItemsName();
                     }
                     updateRegistration(7, viewModelService);
 
@@ -526,7 +526,7 @@ public class EditInforBinding extends ActivityEditInforBinding  {
             if ((dirtyFlags & 0xc200L) != 0) {
                     ObservableField<java.lang.String> viewModelExperience = null;
                     if (viewModel != null) {
-                        viewModelExperience = viewModel.getExperience();
+                        viewModelExperience = viewModel.getWorkExperience();
                     }
                     updateRegistration(9, viewModelExperience);
 
@@ -549,7 +549,7 @@ public class EditInforBinding extends ActivityEditInforBinding  {
             if ((dirtyFlags & 0xd000L) != 0) {
                     ObservableField<java.lang.Boolean> viewModelCompanyLocked = null;
                     if (viewModel != null) {
-                        viewModelCompanyLocked = viewModel.getCompanyLocked();
+                        viewModelCompanyLocked = viewModel.getEnterprise();
                     }
                     updateRegistration(12, viewModelCompanyLocked);
 
@@ -577,7 +577,7 @@ public class EditInforBinding extends ActivityEditInforBinding  {
             if ((dirtyFlags & 0xe000L) != 0) {
                     ObservableField<java.lang.String> viewModelNickname = null;
                     if (viewModel != null) {
-                        viewModelNickname = viewModel.getNickname();
+                        viewModelNickname = viewModel.getNickName();
                     }
                     updateRegistration(13, viewModelNickname);
 
@@ -642,21 +642,21 @@ public class EditInforBinding extends ActivityEditInforBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel.getGender()
         flag 1 (0x2L): viewModel.getBirthday()
-        flag 2 (0x4L): viewModel.getImageUrl()
-        flag 3 (0x8L): viewModel.getPost()
-        flag 4 (0x10L): viewModel.getInfo()
-        flag 5 (0x20L): viewModel.getCompany()
-        flag 6 (0x40L): viewModel.getAddress()
-        flag 7 (0x80L): viewModel.getService()
+        flag 2 (0x4L): viewModel.getBackgroundFileUrl()
+        flag 3 (0x8L): viewModel.getWorkPositionKey()
+        flag 4 (0x10L): viewModel.getYesId()
+        flag 5 (0x20L): viewModel.getEnterpriseName()
+        flag 6 (0x40L): viewModel.getAreaAddress()
+        flag 7 (0x80L): viewModel.getParentServiceItemsName()
         flag 8 (0x100L): viewModel.getAvatar()
-        flag 9 (0x200L): viewModel.getExperience()
+        flag 9 (0x200L): viewModel.getWorkExperience()
         flag 10 (0x400L): viewModel.getIntroduction()
-        flag 11 (0x800L): viewModel.getImagePlaceholder()
-        flag 12 (0x1000L): viewModel.getCompanyLocked()
-        flag 13 (0x2000L): viewModel.getNickname()
+        flag 11 (0x800L): viewModel.getBackgroundImage()
+        flag 12 (0x1000L): viewModel.getEnterprise()
+        flag 13 (0x2000L): viewModel.getNickName()
         flag 14 (0x4000L): viewModel
         flag 15 (0x8000L): invalidateAll
-        flag 16 (0x10000L): viewModel.getCompanyLocked() is false
-        flag 17 (0x20000L): viewModel.getCompanyLocked() is true
+        flag 16 (0x10000L): viewModel.getEnterprise() is false
+        flag 17 (0x20000L): viewModel.getEnterprise() is true
     flag mapping end*/
 }

@@ -374,7 +374,7 @@ public class EnterpriseContentBinding2 extends EnterpriseContentBinding {
             if ((dirtyFlags & 0x3001L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getRatingText();
                 }
                 // Registration runs even when the field is null, so slot 0 follows the current
                 // view model's field and stops listening to the previous one.
@@ -571,7 +571,7 @@ public class EnterpriseContentBinding2 extends EnterpriseContentBinding {
             if ((dirtyFlags & 0x3800L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getLogoUrl();
                 }
                 updateRegistration(11, viewModelLabel);
 

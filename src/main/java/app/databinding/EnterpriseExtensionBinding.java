@@ -29,7 +29,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
     static {
         VIEWS_WITH_IDS.put(com.melsanex.app.R.id.refreshLayout, 23);
         VIEWS_WITH_IDS.put(com.melsanex.app.R.id.clBusinessCard, 24);
-        VIEWS_WITH_IDS.put(coil.base.R.id.line1, 25);
+        VIEWS_WITH_IDS.put(com.melsanex.app.R.id.line1, 25);
         VIEWS_WITH_IDS.put(com.melsanex.app.R.id.iv_visiting_card_bg, 26);
         VIEWS_WITH_IDS.put(com.melsanex.app.R.id.llSharingWebsite, 27);
         VIEWS_WITH_IDS.put(com.melsanex.app.R.id.llTurkCard, 28);

@@ -250,7 +250,7 @@ public class ExtensionBinding extends FragmentExtensionBinding {
 
                     if (viewModel != null) {
                         // read viewModel.ThumbnailUrl2
-                        viewModelThumbnailUrl2 = viewModel.getThumbnailUrl2();
+                        viewModelThumbnailUrl2 = viewModel.getThumbnailUrl();
                     }
                     updateRegistration(1, viewModelThumbnailUrl2);
 

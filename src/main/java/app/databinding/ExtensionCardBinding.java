@@ -42,7 +42,7 @@ public class ExtensionCardBinding extends FragmentExtensionCardBinding{
         // Slots 13 to 19 hold views found by id. Slots 0 to 12 are tagged views, 20 slots in all.
         viewsWithIds.put(R.id.refreshLayout, 13);
         viewsWithIds.put(R.id.clBusinessCard, 14);
-        viewsWithIds.put(coil.base.R.id.line1, 15);
+        viewsWithIds.put(com.melsanex.app.R.id.line1, 15);
         viewsWithIds.put(R.id.iv_visiting_card_bg, 16);
         viewsWithIds.put(R.id.llSharingWebsite, 17);
         viewsWithIds.put(R.id.llTurkCard, 18);

@@ -53,7 +53,7 @@ public class FanGroupListBinding extends FragmentBusinessBinding {
         viewsWithIds.put(com.melsanex.app.R.id.iv_search, 11);
         viewsWithIds.put(com.melsanex.app.R.id.abl_bar, 12);
         viewsWithIds.put(com.melsanex.app.R.id.collapsing_toolbar, 13);
-        viewsWithIds.put(coil.base.R.id.line1, 14);
+        viewsWithIds.put(com.melsanex.app.R.id.line1, 14);
         viewsWithIds.put(com.melsanex.app.R.id.iv_top_bg_l, 15);
         viewsWithIds.put(com.melsanex.app.R.id.tv_top_l, 16);
         viewsWithIds.put(com.melsanex.app.R.id.tv_top_l_txt, 17);
@@ -420,7 +420,7 @@ public class FanGroupListBinding extends FragmentBusinessBinding {
             if ((dirtyFlags & 0x330L) != 0L) {
                 ObservableField<String> viewModelGroupNameField;
                 if (viewModel != null) {
-                    viewModelGroupNameField = viewModel.getGroupNameLiveData();
+                    viewModelGroupNameField = viewModel.getSearchHintLiveData();
                 } else {
                     viewModelGroupNameField = null;
                 }

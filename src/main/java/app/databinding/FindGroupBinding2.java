@@ -192,7 +192,7 @@ public class FindGroupBinding2 extends FindGroupBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.tagSelected
-                    viewModelTagSelected = viewModel.getTagSelected();
+                    viewModelTagSelected = viewModel.isTagChecked();
                 }
                 // Runs even when the view model is null, so a null observable drops the listener
                 // on the previous one. Without it a replaced view model's field would keep marking
@@ -246,7 +246,7 @@ public class FindGroupBinding2 extends FindGroupBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.citySelected
-                    viewModelCitySelected = viewModel.getCitySelected();
+                    viewModelCitySelected = viewModel.getCityChecked();
                 }
                 updateRegistration(2, viewModelCitySelected);
 
@@ -298,7 +298,7 @@ public class FindGroupBinding2 extends FindGroupBinding {
         // an empty text leaves the colour to the selected state, so it is read here
         if ((dirtyFlags & 0x40L) != 0) {
             if (viewModel != null) {
-                viewModelTagSelected = viewModel.getTagSelected();
+                viewModelTagSelected = viewModel.isTagChecked();
             }
             updateRegistration(0, viewModelTagSelected);
             // If only keywordLiveData changed, the 0x31 block was skipped and the flag is still
@@ -307,7 +307,7 @@ public class FindGroupBinding2 extends FindGroupBinding {
         }
         if ((dirtyFlags & 0x10000L) != 0) {
             if (viewModel != null) {
-                viewModelCitySelected = viewModel.getCitySelected();
+                viewModelCitySelected = viewModel.getCityChecked();
             }
             updateRegistration(2, viewModelCitySelected);
             viewModelCitySelectedFlagGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCitySelected != null ? viewModelCitySelected.get() : viewModelCitySelectedFlagGetViewModelCitySelectedJavaLangBoolean);

@@ -37,7 +37,7 @@ public class FindListNewBinding extends FragmentFindNewBinding {
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.toolBar, 6);
-        viewsWithIds.put(coil.base.R.id.title, 7);
+        viewsWithIds.put(com.melsanex.app.R.id.title, 7);
         viewsWithIds.put(R.id.mokuai, 8);
         viewsWithIds.put(R.id.tabLayout, 9);
         viewsWithIds.put(R.id.viewPager, 10);

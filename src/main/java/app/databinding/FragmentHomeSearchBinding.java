@@ -148,7 +148,7 @@ public class FragmentHomeSearchBinding extends HomeSearchBinding2 {
                 ObservableField<Integer> viewModelCountState;
                 if (viewModel != null) {
                     viewModelVisibility = viewModel.getVisibility();
-                    viewModelCountState = viewModel.getCountState();
+                    viewModelCountState = viewModel.getViewState();
                 } else {
                     viewModelVisibility = null;
                     viewModelCountState = null;

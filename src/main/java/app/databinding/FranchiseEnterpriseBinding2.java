@@ -186,7 +186,7 @@ public class FranchiseEnterpriseBinding2 extends FranchiseEnterpriseBinding {
 
             if (viewModel != null) {
                 // read viewModel.title2
-                viewModelTitle2 = viewModel.getTitle2();
+                viewModelTitle2 = viewModel.getTitle();
             }
             // Registering null drops the listener on the previous view model's field.
             updateRegistration(0, viewModelTitle2);

@@ -151,10 +151,10 @@ public class FreightRateListBinding extends FreightRateListFragmentBinding {
             // Commands are reread only on a view model change or a full invalidate; with a null
             // view model they stay null.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                stateCommand = viewModel.getStateCommand();
-                purposeCommand = viewModel.getPurposeCommand();
-                shippingCompanyCommand = viewModel.getShippingCompanyCommand();
-                formCommand = viewModel.getFormCommand();
+                stateCommand = viewModel.getStateOnClick();
+                purposeCommand = viewModel.getPurposeOnClick();
+                shippingCompanyCommand = viewModel.getShippingCompanyOnClick();
+                formCommand = viewModel.getFormOnClick();
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableField<Boolean> loadingState = viewModel != null ? viewModel.getLoadingState() : null;

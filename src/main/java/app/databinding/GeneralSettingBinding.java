@@ -33,7 +33,7 @@ public class GeneralSettingBinding extends ActivityGeneralSettingBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 4);
-        sViewsWithIds.put(coil.base.R.id.title, 5);
+        sViewsWithIds.put(com.melsanex.app.R.id.title, 5);
         sViewsWithIds.put(R.id.account_safety, 6);
         sViewsWithIds.put(R.id.privacy_setting, 7);
         sViewsWithIds.put(R.id.young_setting, 8);
@@ -50,7 +50,7 @@ public class GeneralSettingBinding extends ActivityGeneralSettingBinding  {
             GeneralSettingViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<Boolean> viewModelPushEnabled = viewModel.getPushEnabled();
+                ObservableField<Boolean> viewModelPushEnabled = viewModel.getReceiveNewMessage();
 
                 boolean viewModelPushEnabledJavaLangObjectNull = (viewModelPushEnabled) != (null);
                 if (viewModelPushEnabledJavaLangObjectNull) {
@@ -66,7 +66,7 @@ public class GeneralSettingBinding extends ActivityGeneralSettingBinding  {
             GeneralSettingViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<Boolean> viewModelPrivacyEnabled = viewModel.getPrivacyEnabled();
+                ObservableField<Boolean> viewModelPrivacyEnabled = viewModel.getNotifyEnabled();
 
                 boolean viewModelPrivacyEnabledJavaLangObjectNull = (viewModelPrivacyEnabled) != (null);
                 if (viewModelPrivacyEnabledJavaLangObjectNull) {
@@ -82,7 +82,7 @@ public class GeneralSettingBinding extends ActivityGeneralSettingBinding  {
             GeneralSettingViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<Boolean> viewModelYoungEnabled = viewModel.getYoungEnabled();
+                ObservableField<Boolean> viewModelYoungEnabled = viewModel.getSoundEnabled();
 
                 boolean viewModelYoungEnabledJavaLangObjectNull = (viewModelYoungEnabled) != (null);
                 if (viewModelYoungEnabledJavaLangObjectNull) {
@@ -228,7 +228,7 @@ public class GeneralSettingBinding extends ActivityGeneralSettingBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<Boolean> viewModelPrivacyEnabled = null;
                 if (currentViewModel != null) {
-                    viewModelPrivacyEnabled = currentViewModel.getPrivacyEnabled();
+                    viewModelPrivacyEnabled = currentViewModel.getNotifyEnabled();
                 }
                 updateRegistration(0, viewModelPrivacyEnabled);
                 // A null view model, field or value binds as unchecked.
@@ -237,7 +237,7 @@ public class GeneralSettingBinding extends ActivityGeneralSettingBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<Boolean> viewModelYoungEnabled = null;
                 if (currentViewModel != null) {
-                    viewModelYoungEnabled = currentViewModel.getYoungEnabled();
+                    viewModelYoungEnabled = currentViewModel.getSoundEnabled();
                 }
                 updateRegistration(1, viewModelYoungEnabled);
                 viewModelYoungEnabledGet = ViewDataBinding.safeUnbox(viewModelYoungEnabled != null ? viewModelYoungEnabled.get() : null);
@@ -245,7 +245,7 @@ public class GeneralSettingBinding extends ActivityGeneralSettingBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<Boolean> viewModelPushEnabled = null;
                 if (currentViewModel != null) {
-                    viewModelPushEnabled = currentViewModel.getPushEnabled();
+                    viewModelPushEnabled = currentViewModel.getReceiveNewMessage();
                 }
                 updateRegistration(2, viewModelPushEnabled);
                 viewModelPushEnabledGet = ViewDataBinding.safeUnbox(viewModelPushEnabled != null ? viewModelPushEnabled.get() : null);

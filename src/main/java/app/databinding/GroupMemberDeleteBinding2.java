@@ -125,7 +125,7 @@ public class GroupMemberDeleteBinding2 extends GroupMemberDeleteBinding {
         }
         java.lang.String viewModelTitleTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
-        com.melsanex.app.viewmodel.GroupMemberDeleteViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.GroupMemberDeleteViewModel viewModel = this.viewModel;
 
         // Any of the 0x7 bits re-reads titleText. A null view model or field sets emptyText to
         // empty.

@@ -113,7 +113,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
             GroupSettingViewModel viewModel = viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<Boolean> viewModelTopChatOption = viewModel.getTopChatOption();
+                ObservableField<Boolean> viewModelTopChatOption = viewModel.getTopChat();
 
                 boolean viewModelTopChatOptionJavaLangObjectNull = (viewModelTopChatOption) != (null);
                 if (viewModelTopChatOptionJavaLangObjectNull) {
@@ -481,7 +481,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
                 groupManageVOCommand = viewModel.getManageCommand();
                 memberCommand = viewModel.getMemberCommand();
                 backgroundCommand = viewModel.getBackgroundCommand();
-                memberNumberCommand = viewModel.getMemberNumberCommand();
+                memberNumberCommand = viewModel.getMemberCommand();
                 reportCommand = viewModel.getReportCommand();
             }
 
@@ -554,7 +554,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
             if ((dirtyFlags & 0x6010L) != 0) {
                 ObservableField<String> viewModelGroupHead = null;
                 if (viewModel != null) {
-                    viewModelGroupHead = viewModel.getGroupHead();
+                    viewModelGroupHead = viewModel.getFaceUrl();
                 }
                 updateRegistration(4, viewModelGroupHead);
                 if (viewModelGroupHead != null) {
@@ -565,7 +565,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableField<Boolean> viewModelCanManageGroup = null;
                 if (viewModel != null) {
-                    viewModelCanManageGroup = viewModel.getCanManageGroup();
+                    viewModelCanManageGroup = viewModel.getCanManagerGroup();
                 }
                 updateRegistration(5, viewModelCanManageGroup);
                 boolean viewModelCanManagerGroupBooleanTrue = ViewDataBinding.safeUnbox(viewModelCanManageGroup != null ? viewModelCanManageGroup.get() : null);
@@ -630,7 +630,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
             if ((dirtyFlags & 0x6400L) != 0) {
                 ObservableField<Boolean> viewModelTopChatOption = null;
                 if (viewModel != null) {
-                    viewModelTopChatOption = viewModel.getTopChatOption();
+                    viewModelTopChatOption = viewModel.getTopChat();
                 }
                 updateRegistration(10, viewModelTopChatOption);
                 viewModelTopChatOptionChecked = ViewDataBinding.safeUnbox(viewModelTopChatOption != null ? viewModelTopChatOption.get() : null);

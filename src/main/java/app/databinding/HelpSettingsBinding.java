@@ -36,7 +36,7 @@ public class HelpSettingsBinding extends ActivityHelpSettingsBinding {
             HelpSettingsViewModel viewModel = HelpSettingsBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                ObservableField<Boolean> individualization2 = viewModel.getIndividualization2();
+                ObservableField<Boolean> individualization2 = viewModel.getIndividualization();
                 viewModelNotNull = individualization2 != null;
                 if (viewModelNotNull) {
                     individualization2.set(switchButtonChecked);
@@ -90,7 +90,7 @@ public class HelpSettingsBinding extends ActivityHelpSettingsBinding {
         // 7 covers all three bits. Any of them re-reads and re-registers the field.
         if ((localDirtyFlags & 7) != 0) {
             if (viewModel != null) {
-                individualization2 = viewModel.getIndividualization2();
+                individualization2 = viewModel.getIndividualization();
             } else {
                 individualization2 = null;
             }

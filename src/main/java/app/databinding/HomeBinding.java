@@ -190,9 +190,9 @@ public class HomeBinding extends FragmentNewHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.showLiveData
-                        viewModelShowLiveData = viewModel.getShowLiveData();
+                        viewModelShowLiveData = viewModel.getShowPopupLiveData();
                         // read viewModel.enableLiveData
-                        viewModelEnableLiveData = viewModel.getEnableLiveData();
+                        viewModelEnableLiveData = viewModel.getThumbnailVisibleLiveData();
                     }
                     // Registration runs even when the value is null, so each slot follows whatever
                     // the current view model supplies.
@@ -229,7 +229,7 @@ public class HomeBinding extends FragmentNewHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.titleLiveData
-                        viewModelTitleLiveData = viewModel.getTitleLiveData();
+                        viewModelTitleLiveData = viewModel.getThumbnailUrlLiveData();
                     }
                     updateRegistration(1, viewModelTitleLiveData);
 

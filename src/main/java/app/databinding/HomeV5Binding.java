@@ -480,9 +480,9 @@ public class HomeV5Binding extends FragmentHomeV5Binding {
             // only on bit 11 or 12. A null view model leaves both commands null.
             if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
                 // read viewModel.searchOnClick
-                viewModelSearchOnClick = viewModel.getSearchOnClick();
+                viewModelSearchOnClick = viewModel.getSearchCommand();
                 // read viewModel.liveListOnClick
-                viewModelLiveListOnClick = viewModel.getLiveListOnClick();
+                viewModelLiveListOnClick = viewModel.getLiveListCommand();
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableField<String> viewModelTitle = null;

@@ -389,7 +389,7 @@ public class HomeV5NewFragmentBinding2 extends HomeV5NewFragmentBinding {
             sViewsWithIds.put(R.id.ivZhuanQu, 22);
             sViewsWithIds.put(R.id.ivYouShi, 23);
             sViewsWithIds.put(R.id.ll_huopan, 24);
-            sViewsWithIds.put(coil.base.R.id.title, 25);
+            sViewsWithIds.put(com.melsanex.app.R.id.title, 25);
             sViewsWithIds.put(R.id.rvCompany, 26);
             sViewsWithIds.put(R.id.publishView, 27);
             sViewsWithIds.put(R.id.adress, 28);

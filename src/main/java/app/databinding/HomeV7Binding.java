@@ -159,7 +159,7 @@ public class HomeV7Binding extends FragmentHomeV7Binding {
 
                 if (viewModel != null) {
                     // read viewModel.CountLive
-                    viewModelCountLive = viewModel.getCountLive();
+                    viewModelCountLive = viewModel.getBannerCount();
                 }
                 // Registering a null field, when the view model is absent, drops the listener on
                 // the previous one.
@@ -198,10 +198,10 @@ public class HomeV7Binding extends FragmentHomeV7Binding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getContentClickCommand()
-                    contentLayoutClickCommand = viewModel.getContentClickCommand();
-                    // read viewModel.getTitleClickCommand()
-                    titleViewClickCommand = viewModel.getTitleClickCommand();
+                    // read viewModel.getEmptyCommand()
+                    contentLayoutClickCommand = viewModel.getEmptyCommand();
+                    // read viewModel.getFullListCommand()
+                    titleViewClickCommand = viewModel.getFullListCommand();
                 }
 
 

@@ -519,7 +519,7 @@ public class InquiryV5Binding extends FragmentInquiryV5Binding  {
                 ObservableField<String> viewModelProductQuality = null;
                 if (viewModel != null) {
                     // read viewModel.ProductQuality
-                    viewModelProductQuality = viewModel.getProductQuality();
+                    viewModelProductQuality = viewModel.getGoodsWeight();
                 }
                 updateRegistration(2, viewModelProductQuality);
                 if (viewModelProductQuality != null) {
@@ -558,7 +558,7 @@ public class InquiryV5Binding extends FragmentInquiryV5Binding  {
                 ObservableField<String> viewModelPackageType = null;
                 if (viewModel != null) {
                     // read viewModel.PackageType
-                    viewModelPackageType = viewModel.getPackageType();
+                    viewModelPackageType = viewModel.getGoodsType();
                 }
                 updateRegistration(5, viewModelPackageType);
                 if (viewModelPackageType != null) {

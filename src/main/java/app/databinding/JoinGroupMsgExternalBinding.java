@@ -125,7 +125,7 @@ public class JoinGroupMsgExternalBinding extends DialogJoinGroupMsgExternalBindi
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getNickName();
                 }
                 // Registration slots 0 to 3 must match the cases in onFieldChange and the count of
                 // 4 passed to super. Registering null drops the listener on the previous field.
@@ -140,7 +140,7 @@ public class JoinGroupMsgExternalBinding extends DialogJoinGroupMsgExternalBindi
                 ObservableField<Integer> viewModelCount = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getFollowType();
                 }
                 updateRegistration(1, viewModelCount);
 

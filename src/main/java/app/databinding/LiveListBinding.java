@@ -180,7 +180,7 @@ public class LiveListBinding extends LiveListFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.liveTitle
-                        viewModelLiveTitle = viewModel.getLiveTitle();
+                        viewModelLiveTitle = viewModel.getRoomTitle();
                     }
                     updateRegistration(1, viewModelLiveTitle);
                     if (viewModelLiveTitle != null) {

@@ -31,7 +31,7 @@ public class LocalDraftBinding extends ActivityLocalDraftBinding  {
         // cover indices 0 to 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(coil.base.R.id.title, 2);
+        sViewsWithIds.put(com.melsanex.app.R.id.title, 2);
         sViewsWithIds.put(R.id.refreshLayout, 3);
         sViewsWithIds.put(R.id.local_draft_rv, 4);
     }

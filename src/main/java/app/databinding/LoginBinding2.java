@@ -47,7 +47,7 @@ public class LoginBinding2 extends LoginBinding {
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.checked
-                androidx.databinding.ObservableField<java.lang.Boolean> viewModelChecked = viewModel.getChecked();
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelChecked = viewModel.getProtocolChecked();
                 if (viewModelChecked != null) {
                     viewModelChecked.set(checkedInverse);
                 }
@@ -106,7 +106,7 @@ public class LoginBinding2 extends LoginBinding {
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.mobile
-                androidx.databinding.ObservableField<java.lang.String> viewModelMobile = viewModel.getMobile();
+                androidx.databinding.ObservableField<java.lang.String> viewModelMobile = viewModel.getPhone();
                 if (viewModelMobile != null) {
                     viewModelMobile.set(viewModelMobileGet);
                 }
@@ -306,7 +306,7 @@ public class LoginBinding2 extends LoginBinding {
         java.lang.String viewModelPasswordGet = null;
         // label offering the other login mode
         java.lang.String switchLoginLabel = null;
-        // viewModel.canCommit(mobile, code, password, loginType)
+        // viewModel.isValidLoginInput(mobile, code, password, loginType)
         boolean viewModelCanCommit = false;
         // viewModel.forgotVisibility.get()
         int viewModelForgotVisibilityGet = 0;
@@ -326,7 +326,7 @@ public class LoginBinding2 extends LoginBinding {
                 // viewModel.checked
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelChecked = null;
                 if (viewModel != null) {
-                    viewModelChecked = viewModel.getChecked();
+                    viewModelChecked = viewModel.getProtocolChecked();
                 }
                 // Moves the field-0 listener onto the current observable, or drops it when null.
                 updateRegistration(0, viewModelChecked);
@@ -345,7 +345,7 @@ public class LoginBinding2 extends LoginBinding {
                 // viewModel.loginType
                 androidx.databinding.ObservableField<java.lang.Integer> viewModelLoginType = null;
                 if (viewModel != null) {
-                    viewModelMobile = viewModel.getMobile();
+                    viewModelMobile = viewModel.getPhone();
                     viewModelCode = viewModel.getCode();
                     viewModelPassword = viewModel.getPassword();
                     viewModelLoginType = viewModel.getLoginType();
@@ -383,20 +383,20 @@ public class LoginBinding2 extends LoginBinding {
                 }
                 // With no view model canCommit is false. Otherwise absent fields arrive as null
                 // strings and loginType 0.
-                viewModelCanCommit = viewModel != null ? viewModel.canCommit(viewModelMobileGet, viewModelCodeGet, viewModelPasswordGet, viewModelLoginTypeGet) : false;
+                viewModelCanCommit = viewModel != null ? viewModel.isValidLoginInput(viewModelMobileGet, viewModelCodeGet, viewModelPasswordGet, viewModelLoginTypeGet) : false;
             }
             // Commands are plain getters, not observables, so they are reread only for a new view
             // model or a full rebind.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewModelForgotCommand = viewModel.getForgotCommand();
-                viewModelHintCommand = viewModel.getHintCommand();
-                viewModelRegisterCommand = viewModel.getRegisterCommand();
+                viewModelForgotCommand = viewModel.getResetPwdCommand();
+                viewModelHintCommand = viewModel.getHelpCommand();
+                viewModelRegisterCommand = viewModel.getLoginCommand();
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 // viewModel.forgotVisibility
                 androidx.databinding.ObservableField<java.lang.Integer> viewModelForgotVisibility = null;
                 if (viewModel != null) {
-                    viewModelForgotVisibility = viewModel.getForgotVisibility();
+                    viewModelForgotVisibility = viewModel.getVisibility();
                 }
                 updateRegistration(5, viewModelForgotVisibility);
                 // A missing visibility unboxes to 0, which is View.VISIBLE.

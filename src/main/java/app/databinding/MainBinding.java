@@ -164,9 +164,9 @@ public class MainBinding extends MainNewBinding {
                 // changed, so both listeners follow the current view model.
                 if (viewModel != null) {
                     // read viewModel.unreadCount
-                    viewModelUnreadCount = viewModel.getUnreadCount();
+                    viewModelUnreadCount = viewModel.getSecondaryCount();
                     // read viewModel.badgeCount
-                    viewModelBadgeCount = viewModel.getBadgeCount();
+                    viewModelBadgeCount = viewModel.getPrimaryCount();
                 }
                 updateRegistration(0, viewModelUnreadCount);
                 updateRegistration(1, viewModelBadgeCount);

@@ -151,8 +151,8 @@ public class MainTabBinding extends MainActivity2Binding  {
             ObservableField<Integer> viewModelTabIndex = null;
             ObservableField<Integer> viewModelTabCount = null;
             if (currentViewModel != null) {
-                viewModelTabIndex = currentViewModel.getTabIndex();
-                viewModelTabCount = currentViewModel.getTabCount();
+                viewModelTabIndex = currentViewModel.getNoticeLive();
+                viewModelTabCount = currentViewModel.getBadgeLive();
             }
             updateRegistration(0, viewModelTabIndex);
             updateRegistration(1, viewModelTabCount);

@@ -54,7 +54,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
         sViewsWithIds.put(R.id.iv_cover2, 39);
         sViewsWithIds.put(R.id.tvTitle, 40);
         sViewsWithIds.put(R.id.ivCheck, 41);
-        sViewsWithIds.put(coil.base.R.id.line1, 42);
+        sViewsWithIds.put(com.melsanex.app.R.id.line1, 42);
     }
     // views
     @NonNull

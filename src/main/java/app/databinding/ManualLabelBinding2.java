@@ -195,7 +195,7 @@ public class ManualLabelBinding2 extends ManualLabelBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.firstText
-                    ViewModelFirstText = ViewModel.getFirstText();
+                    ViewModelFirstText = ViewModel.getPhone();
                 }
                 // Registration also runs when the field is null, which drops any listener left
                 // from a previous view model.
@@ -206,7 +206,7 @@ public class ManualLabelBinding2 extends ManualLabelBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.secondText
-                    ViewModelSecondText = ViewModel.getSecondText();
+                    ViewModelSecondText = ViewModel.getNoteName();
                 }
                 updateRegistration(1, ViewModelSecondText);
                     // read ViewModel.secondText.get()
@@ -215,7 +215,7 @@ public class ManualLabelBinding2 extends ManualLabelBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.avatar
-                    ViewModelAvatar = ViewModel.getAvatar();
+                    ViewModelAvatar = ViewModel.getAvatarUrl();
                 }
                 updateRegistration(2, ViewModelAvatar);
                     // read ViewModel.avatar.get()

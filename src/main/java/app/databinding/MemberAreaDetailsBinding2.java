@@ -326,7 +326,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.phone
-                        ViewModelPhone = viewModel.getPhone();
+                        ViewModelPhone = viewModel.getPorts();
                     }
                     // Moves the watch in slot 0 to the current field. With no view model, null is
                     // passed and nothing is watched.
@@ -342,7 +342,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        ViewModelSubtitle = viewModel.getSubtitle();
+                        ViewModelSubtitle = viewModel.getRoute();
                     }
                     updateRegistration(1, ViewModelSubtitle);
 
@@ -356,7 +356,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.address
-                        ViewModelAddress = viewModel.getAddress();
+                        ViewModelAddress = viewModel.getEnterpriseAddress();
                     }
                     updateRegistration(2, ViewModelAddress);
 
@@ -370,7 +370,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.birthday
-                        ViewModelBirthday = viewModel.getBirthday();
+                        ViewModelBirthday = viewModel.getVipExpiryDate();
                     }
                     updateRegistration(3, ViewModelBirthday);
 
@@ -384,15 +384,15 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
                     // formatBirthday receives null when the field or its value is null. The view
                     // shows only the formatted result, never the raw value.
                     if (viewModel != null) {
-                        // read viewModel.formatBirthday(viewModel.birthday.get())
-                        viewModelBirthdayFormatBirthdayViewModelBirthdayGet = viewModel.formatBirthday(viewModelBirthdayGet);
+                        // read viewModel.formatMembershipExpiry(viewModel.vipExpiryDate.get())
+                        viewModelBirthdayFormatBirthdayViewModelBirthdayGet = viewModel.formatMembershipExpiry(viewModelBirthdayGet);
                     }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.job
-                        ViewModelJob = viewModel.getJob();
+                        ViewModelJob = viewModel.getWorkPosition();
                     }
                     updateRegistration(4, ViewModelJob);
 
@@ -406,7 +406,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.company
-                        ViewModelCompany = viewModel.getCompany();
+                        ViewModelCompany = viewModel.getEnterpriseName();
                     }
                     updateRegistration(5, ViewModelCompany);
 
@@ -420,7 +420,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.remark
-                        ViewModelRemark = viewModel.getRemark();
+                        ViewModelRemark = viewModel.getEnterpriseIntroduction();
                     }
                     updateRegistration(6, ViewModelRemark);
 
@@ -434,7 +434,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.email
-                        ViewModelEmail = viewModel.getEmail();
+                        ViewModelEmail = viewModel.getShipOwner();
                     }
                     updateRegistration(7, ViewModelEmail);
 
@@ -450,7 +450,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.avatar
-                        ViewModelAvatar = viewModel.getAvatar();
+                        ViewModelAvatar = viewModel.getAvatarUrl();
                     }
                     updateRegistration(8, ViewModelAvatar);
 
@@ -464,7 +464,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.sex
-                        ViewModelSex = viewModel.getSex();
+                        ViewModelSex = viewModel.getWorkExperience();
                     }
                     updateRegistration(9, ViewModelSex);
 
@@ -481,8 +481,8 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
 
                     // A null sex value reaches formatSex as 0, so formatSex always gets an int.
                     if (viewModel != null) {
-                        // read viewModel.formatSex(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.sex.get()))
-                        viewModelSexFormatSexAndroidxDatabindingViewDataBindingSafeUnboxViewModelSexGet = viewModel.formatSex(androidxDatabindingViewDataBindingSafeUnboxViewModelSexGet);
+                        // read viewModel.formatYears(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.workExperience.get()))
+                        viewModelSexFormatSexAndroidxDatabindingViewDataBindingSafeUnboxViewModelSexGet = viewModel.formatYears(androidxDatabindingViewDataBindingSafeUnboxViewModelSexGet);
                     }
             }
             // Nickname uses the last field bit, 0x400, for local id 10.
@@ -490,7 +490,7 @@ public class MemberAreaDetailsBinding2 extends MemberAreaDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.nickname
-                        ViewModelNickname = viewModel.getNickname();
+                        ViewModelNickname = viewModel.getRealName();
                     }
                     updateRegistration(10, ViewModelNickname);
 

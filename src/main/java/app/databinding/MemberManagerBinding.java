@@ -292,7 +292,7 @@ public class MemberManagerBinding extends ActivityMemberManagerBinding {
 
                 if (viewModel != null) {
                     // read viewModel.flag
-                    viewModelFlag = viewModel.getFlag();
+                    viewModelFlag = viewModel.getEnterpriseFlag();
                 }
                 updateRegistration(1, viewModelFlag);
 

@@ -125,7 +125,7 @@ public class MillionSubsidyBinding extends ActivityMillionSubsidyBinding {
 
                 if (viewModel != null) {
                     // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.getClickCommand();
+                    viewModelClickCommand = viewModel.getCloseCommand();
                 }
         }
         // batch finished

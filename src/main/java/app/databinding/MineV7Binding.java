@@ -490,7 +490,7 @@ public class MineV7Binding extends MineV7FragBinding {
                     // read viewModel.companyProfileCommand
                     ViewModelCompanyProfileCommand = ViewModel.getCompanyProfileCommand();
                     // read viewModel.logoutCommand
-                    ViewModelLogoutCommand = ViewModel.getLogoutCommand();
+                    ViewModelLogoutCommand = ViewModel.getVipHistoryCommand();
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelReleaseCountField = null;
@@ -593,7 +593,7 @@ public class MineV7Binding extends MineV7FragBinding {
                 androidx.databinding.ObservableField<java.lang.Boolean> ViewModelVipField = null;
                 if (ViewModel != null) {
                     // read viewModel.vip
-                    ViewModelVipField = ViewModel.getVip();
+                    ViewModelVipField = ViewModel.isVip();
                 }
                 updateRegistration(8, ViewModelVipField);
                 // read viewModel.vip.get()
@@ -625,7 +625,7 @@ public class MineV7Binding extends MineV7FragBinding {
                 androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCompanyVerifiedField = null;
                 if (ViewModel != null) {
                     // read viewModel.companyVerified
-                    ViewModelCompanyVerifiedField = ViewModel.getCompanyVerified();
+                    ViewModelCompanyVerifiedField = ViewModel.isCompanyVerified();
                 }
                 updateRegistration(10, ViewModelCompanyVerifiedField);
                 // read viewModel.companyVerified.get()

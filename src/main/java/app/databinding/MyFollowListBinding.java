@@ -136,7 +136,7 @@ public class MyFollowListBinding extends MyFollowListFragmentBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.getState();
+                    viewModelState = viewModel.getHasData();
                 }
                 // Uses the LiveData form of registration so slot 0 follows the state's value. With
                 // a null state the slot watches nothing.

@@ -40,7 +40,7 @@ public class PersonExtensionBindingImpl extends FragmentPersonExtensionBinding {
         // Views found by id take slots 9 to 14. Slot 0 is the root and slots 1 to 8 are the bound
         // views, so mapBindings is given 15 slots.
         sViewsWithIds.put(R.id.refreshLayout, 9);
-        sViewsWithIds.put(coil.base.R.id.line1, 10);
+        sViewsWithIds.put(com.melsanex.app.R.id.line1, 10);
         sViewsWithIds.put(R.id.iv_visiting_card_bg, 11);
         sViewsWithIds.put(R.id.llTurkCard, 12);
         sViewsWithIds.put(R.id.rv_poster, 13);

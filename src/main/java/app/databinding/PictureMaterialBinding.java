@@ -151,7 +151,7 @@ public class PictureMaterialBinding extends ActivityPictureMaterialBinding {
         Integer ViewModelPageIndexGet = null;
         // ViewModel.tabIndex.get()
         Integer ViewModelTabIndexGet = null;
-        // ViewModel.getHintText(tabIndex, pageIndex)
+        // ViewModel.updateSelectionCount(tabIndex, pageIndex)
         String ViewModelHintText = null;
 
         // Any of the four bits recomputes the hint, since it depends on both indexes and on the
@@ -159,9 +159,9 @@ public class PictureMaterialBinding extends ActivityPictureMaterialBinding {
         if ((dirtyFlags & 0xfL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.pageIndex
-                    ViewModelPageIndex = ViewModel.getPageIndex();
+                    ViewModelPageIndex = ViewModel.getSpanCount();
                     // read ViewModel.tabIndex
-                    ViewModelTabIndex = ViewModel.getTabIndex();
+                    ViewModelTabIndex = ViewModel.getSelectCounts();
                 }
             // Both fields are re-registered each pass, dropping old listeners when the view model
             // changes or becomes null.
@@ -178,7 +178,7 @@ public class PictureMaterialBinding extends ActivityPictureMaterialBinding {
             int tabIndex = ViewDataBinding.safeUnbox(ViewModelTabIndexGet);
             if (ViewModel != null) {
                 // Tab index is the first argument and page index the second.
-                ViewModelHintText = ViewModel.getHintText(tabIndex, pageIndex);
+                ViewModelHintText = ViewModel.updateSelectionCount(tabIndex, pageIndex);
             }
         }
         if ((dirtyFlags & 0xfL) != 0) {

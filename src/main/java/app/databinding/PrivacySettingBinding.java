@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import coil.base.R;
+import com.melsanex.app.R;
 
 import com.melsanex.app.viewmodel.PrivacyViewModel;
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand;

@@ -100,7 +100,7 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTitle3 = viewModel.getTitle3();
+                viewModelTitle3 = viewModel.getTitle();
 
                 viewModelTitle3JavaLangObjectNull = (viewModelTitle3) != (null);
                 if (viewModelTitle3JavaLangObjectNull) {
@@ -367,7 +367,7 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
                 if ((dirtyFlags & 0x182L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.title3
-                            viewModelTitle3 = viewModel.getTitle3();
+                            viewModelTitle3 = viewModel.getTitle();
                         }
                         updateRegistration(1, viewModelTitle3);
 

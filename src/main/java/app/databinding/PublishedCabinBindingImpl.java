@@ -330,7 +330,7 @@ public class PublishedCabinBindingImpl extends ActivityPublishedCabinBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitleText
-                        viewModelSubtitleTextObservableField = viewModel.getSubtitleText();
+                        viewModelSubtitleTextObservableField = viewModel.getSailingDate();
                     }
                     // Points slot 0 at the current field, so a replaced field stops being
                     // observed. A null field leaves the slot observing nothing.
@@ -346,7 +346,7 @@ public class PublishedCabinBindingImpl extends ActivityPublishedCabinBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.companyRow
-                        viewModelCompanyRowObservableField = viewModel.getCompanyRow();
+                        viewModelCompanyRowObservableField = viewModel.getShippingCompany();
                     }
                     updateRegistration(1, viewModelCompanyRowObservableField);
 
@@ -367,7 +367,7 @@ public class PublishedCabinBindingImpl extends ActivityPublishedCabinBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.originPort
-                        viewModelOriginPortObservableField = viewModel.getOriginPort();
+                        viewModelOriginPortObservableField = viewModel.getPortOfDeparture();
                     }
                     updateRegistration(2, viewModelOriginPortObservableField);
 
@@ -388,7 +388,7 @@ public class PublishedCabinBindingImpl extends ActivityPublishedCabinBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.destinationPort
-                        viewModelDestinationPortObservableField = viewModel.getDestinationPort();
+                        viewModelDestinationPortObservableField = viewModel.getPortOfDestination();
                     }
                     updateRegistration(3, viewModelDestinationPortObservableField);
 
@@ -422,7 +422,7 @@ public class PublishedCabinBindingImpl extends ActivityPublishedCabinBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.selectedPort
-                        viewModelSelectedPortObservableField = viewModel.getSelectedPort();
+                        viewModelSelectedPortObservableField = viewModel.getTransitPort();
                     }
                     updateRegistration(4, viewModelSelectedPortObservableField);
 

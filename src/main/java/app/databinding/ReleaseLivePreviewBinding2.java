@@ -189,8 +189,8 @@ public class ReleaseLivePreviewBinding2 extends ReleaseLivePreviewBinding {
             // 0x19 is cover 0x1, viewModel 0x8 and full 0x10. In the same way 0x1a is 0x2|0x8|0x10
             // for title, and 0x1c is 0x4|0x8|0x10 for startDate.
             if ((dirtyFlags & 0x19L) != 0) {
-                // read viewModel.cover.get()
-                ObservableField<Object> viewModelCover = (viewModel != null) ? viewModel.getCover() : null;
+                // read viewModel.coverImage.get()
+                ObservableField<Object> viewModelCover = (viewModel != null) ? viewModel.getCoverImage() : null;
                 // Registering null, when the view model or field is null, drops the listener held
                 // in slot 0.
                 updateRegistration(0, viewModelCover);

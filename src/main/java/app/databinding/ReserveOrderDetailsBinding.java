@@ -345,25 +345,25 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
         // localize variables for thread safety
         // viewModel
         ReserveOrderDetailsViewModel viewModel = this.viewModel;
-        // viewModel.getSellVisible()
+        // viewModel.getEditable()
         ObservableField<Boolean> viewModelSellVisible = null;
-        // viewModel.getSellVisible().get()
+        // viewModel.getEditable().get()
         boolean viewModelSellVisibleGet = false;
-        // viewModel.getSellVisible().get() ? View.VISIBLE : View.GONE
+        // viewModel.getEditable().get() ? View.VISIBLE : View.GONE
         int viewModelSellVisibleViewVISIBLEViewGONE = 0;
         // viewModel.getTransitDays()
         ObservableField<String> viewModelTransitDays = null;
         String viewModelTransitDaysGet = null;
-        // viewModel.getDeparturePortCN()
+        // viewModel.getDeparturePortCn()
         ObservableField<String> viewModelDeparturePortCN = null;
         String viewModelDeparturePortCNGet = null;
         // viewModel.getShippingCompany()
         ObservableField<String> viewModelShippingCompany = null;
         String viewModelShippingCompanyGet = null;
-        // viewModel.getDestinationPortEN()
+        // viewModel.getDestinationPortEn()
         ObservableField<String> viewModelDestinationPortEN = null;
         String viewModelDestinationPortENGet = null;
-        // viewModel.getValidURL()
+        // viewModel.getValidUntil()
         ObservableField<String> viewModelValidURL = null;
         String viewModelValidURLGet = null;
         // viewModel.getConfirmCommand()
@@ -375,13 +375,13 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
         // viewModel.getRouteType()
         ObservableField<String> viewModelRouteType = null;
         String viewModelRouteTypeGet = null;
-        // viewModel.getDeparturePortEN()
+        // viewModel.getDeparturePortEn()
         ObservableField<String> viewModelDeparturePortEN = null;
         String viewModelDeparturePortENGet = null;
         // viewModel.getTotalAmount()
         ObservableField<String> viewModelTotalAmount = null;
         String viewModelTotalAmountGet = null;
-        // viewModel.getDestinationPortCN()
+        // viewModel.getDestinationPortCn()
         ObservableField<String> viewModelDestinationPortCN = null;
         String viewModelDestinationPortCNGet = null;
         // viewModel.getDisplayName()
@@ -390,7 +390,7 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
         // viewModel.getSailingSchedule()
         ObservableField<String> viewModelSailingSchedule = null;
         String viewModelSailingScheduleGet = null;
-        // viewModel.getAvatarURL()
+        // viewModel.getAvatarUrl()
         ObservableField<String> viewModelAvatarURL = null;
         String viewModelAvatarURLGet = null;
         // viewModel.getOrderCode()
@@ -406,7 +406,7 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
             // pattern, so a new model or a full invalidation always passes.
             if ((dirtyFlags & 0xc001L) != 0) {
 
-                    viewModelSellVisible = ((viewModel != null) ? (viewModel.getSellVisible()) : (null));
+                    viewModelSellVisible = ((viewModel != null) ? (viewModel.getEditable()) : (null));
                     // Moves the slot 0 listener to the current observable. With no model this is
                     // null and the listener is dropped.
                     updateRegistration(0, viewModelSellVisible);
@@ -435,7 +435,7 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
             }
             if ((dirtyFlags & 0xc004L) != 0) {
 
-                    viewModelDeparturePortCN = ((viewModel != null) ? (viewModel.getDeparturePortCN()) : (null));
+                    viewModelDeparturePortCN = ((viewModel != null) ? (viewModel.getDeparturePortCn()) : (null));
                     updateRegistration(2, viewModelDeparturePortCN);
                     viewModelDeparturePortCNGet = ((viewModelDeparturePortCN != null) ? (viewModelDeparturePortCN.get()) : (null));
             }
@@ -447,13 +447,13 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
             }
             if ((dirtyFlags & 0xc010L) != 0) {
 
-                    viewModelDestinationPortEN = ((viewModel != null) ? (viewModel.getDestinationPortEN()) : (null));
+                    viewModelDestinationPortEN = ((viewModel != null) ? (viewModel.getDestinationPortEn()) : (null));
                     updateRegistration(4, viewModelDestinationPortEN);
                     viewModelDestinationPortENGet = ((viewModelDestinationPortEN != null) ? (viewModelDestinationPortEN.get()) : (null));
             }
             if ((dirtyFlags & 0xc020L) != 0) {
 
-                    viewModelValidURL = ((viewModel != null) ? (viewModel.getValidURL()) : (null));
+                    viewModelValidURL = ((viewModel != null) ? (viewModel.getValidUntil()) : (null));
                     updateRegistration(5, viewModelValidURL);
                     viewModelValidURLGet = ((viewModelValidURL != null) ? (viewModelValidURL.get()) : (null));
             }
@@ -473,7 +473,7 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
             }
             if ((dirtyFlags & 0xc080L) != 0) {
 
-                    viewModelDeparturePortEN = ((viewModel != null) ? (viewModel.getDeparturePortEN()) : (null));
+                    viewModelDeparturePortEN = ((viewModel != null) ? (viewModel.getDeparturePortEn()) : (null));
                     updateRegistration(7, viewModelDeparturePortEN);
                     viewModelDeparturePortENGet = ((viewModelDeparturePortEN != null) ? (viewModelDeparturePortEN.get()) : (null));
             }
@@ -485,7 +485,7 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
             }
             if ((dirtyFlags & 0xc200L) != 0) {
 
-                    viewModelDestinationPortCN = ((viewModel != null) ? (viewModel.getDestinationPortCN()) : (null));
+                    viewModelDestinationPortCN = ((viewModel != null) ? (viewModel.getDestinationPortCn()) : (null));
                     updateRegistration(9, viewModelDestinationPortCN);
                     viewModelDestinationPortCNGet = ((viewModelDestinationPortCN != null) ? (viewModelDestinationPortCN.get()) : (null));
             }
@@ -504,7 +504,7 @@ public class ReserveOrderDetailsBinding extends ActivityReserveOrderDetailsBindi
             // 0xd000 is the field 12 bit 0x1000 plus 0x4000 and 0x8000.
             if ((dirtyFlags & 0xd000L) != 0) {
 
-                    viewModelAvatarURL = ((viewModel != null) ? (viewModel.getAvatarURL()) : (null));
+                    viewModelAvatarURL = ((viewModel != null) ? (viewModel.getAvatarUrl()) : (null));
                     updateRegistration(12, viewModelAvatarURL);
                     viewModelAvatarURLGet = ((viewModelAvatarURL != null) ? (viewModelAvatarURL.get()) : (null));
             }

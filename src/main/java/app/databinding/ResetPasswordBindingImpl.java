@@ -85,7 +85,7 @@ public class ResetPasswordBindingImpl extends ActivityResetPasswordBinding   {
             java.lang.String secondnullablePassword = TextViewBindingAdapter.getTextString(newPasswordInput);
             com.melsanex.app.viewmodel.ResetPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelPassword = viewModel.getRepeatPassword();
+                androidx.databinding.ObservableField<java.lang.String> viewModelPassword = viewModel.getConfirmPassword();
                 if (viewModelPassword != null) {
                     viewModelPassword.set(secondnullablePassword);
                 }
@@ -113,7 +113,7 @@ public class ResetPasswordBindingImpl extends ActivityResetPasswordBinding   {
             java.lang.String firstnullableOldPassword = TextViewBindingAdapter.getTextString(oldPasswordInput);
             com.melsanex.app.viewmodel.ResetPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelTip = viewModel.getOldPassword();
+                androidx.databinding.ObservableField<java.lang.String> viewModelTip = viewModel.getPassword();
                 if (viewModelTip != null) {
                     viewModelTip.set(firstnullableOldPassword);
                 }
@@ -260,7 +260,7 @@ public class ResetPasswordBindingImpl extends ActivityResetPasswordBinding   {
                 verifyCode = null;
             }
             if ((dirtyFlags & 0x182L) != 0L) {
-                ObservableField<String> viewModelOldPassword = viewModel != null ? viewModel.getOldPassword() : null;
+                ObservableField<String> viewModelOldPassword = viewModel != null ? viewModel.getPassword() : null;
                 updateRegistration(1, viewModelOldPassword);
                 oldPassword = viewModelOldPassword != null ? viewModelOldPassword.get() : null;
             } else {
@@ -288,14 +288,14 @@ public class ResetPasswordBindingImpl extends ActivityResetPasswordBinding   {
                 newPassword = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                ObservableField<String> viewModelRepeatPassword = viewModel != null ? viewModel.getRepeatPassword() : null;
+                ObservableField<String> viewModelRepeatPassword = viewModel != null ? viewModel.getConfirmPassword() : null;
                 updateRegistration(5, viewModelRepeatPassword);
                 repeatPassword = viewModelRepeatPassword != null ? viewModelRepeatPassword.get() : null;
             } else {
                 repeatPassword = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                ObservableField<Boolean> viewModelCodeMode = viewModel != null ? viewModel.getCodeMode() : null;
+                ObservableField<Boolean> viewModelCodeMode = viewModel != null ? viewModel.getResetMode() : null;
                 updateRegistration(6, viewModelCodeMode);
                 // safeUnbox turns a null Boolean into false, so a missing view model or field
                 // shows the password panel and hides the code panel.

@@ -31,7 +31,7 @@ public class ResetPwdBindingImpl extends ResetPwdBinding {
         // binding tags, giving 14 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 10);
-        sViewsWithIds.put(coil.base.R.id.title, 11);
+        sViewsWithIds.put(com.melsanex.app.R.id.title, 11);
         sViewsWithIds.put(R.id.clGetCode, 12);
         sViewsWithIds.put(R.id.find_pwd, 13);
     }
@@ -342,7 +342,7 @@ public class ResetPwdBindingImpl extends ResetPwdBinding {
 
                     if (viewModel != null) {
                         viewModelConfirmCommand = viewModel.getConfirmCommand();
-                        viewModelResetCommand = viewModel.getResetCommand();
+                        viewModelResetCommand = viewModel.getConfirmCommand();
                     }
             }
             if ((dirtyFlags & 0x6cL) != 0) {

@@ -74,7 +74,7 @@ public class SearchMatterBindingImpl extends ActivitySearchMatterBinding {
                 if ((dirtyFlags & 0x3L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.closeCommand
-                        viewModelCloseCommand = viewModel.getCloseCommand();
+                        viewModelCloseCommand = viewModel.closeCommand();
                     }
                 }
 

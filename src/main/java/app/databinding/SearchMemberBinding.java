@@ -208,14 +208,14 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 			if ((dirtyFlags & 0x32L) != 0) {
 
 				if (viewModelJavaLangObjectNull) {
-						// read viewModel.enterpriseId2
-						viewModelEnterpriseId2 = viewModel.getEnterpriseId2();
+						// read viewModel.enterpriseId
+						viewModelEnterpriseId2 = viewModel.getEnterpriseId();
 				}
 				updateRegistration(1, viewModelEnterpriseId2);
 
 
 				if (viewModelEnterpriseId2 != null) {
-						// read viewModel.enterpriseId2.get()
+						// read viewModel.enterpriseId.get()
 						viewModelEnterpriseId2Get = viewModelEnterpriseId2.get();
 				}
 
@@ -223,7 +223,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 				// getInviteLabel still runs, with null, when enterpriseId2 or its value is null.
 				// It is skipped only without a view model, which leaves positionText's text null.
 				if (viewModelJavaLangObjectNull) {
-						// read viewModel.getInviteLabel(viewModel.enterpriseId2.get())
+						// read viewModel.getInviteLabel(viewModel.enterpriseId.get())
 						callGetInviteLabelViewModelEnterpriseId2Get = viewModel.getInviteLabel(viewModelEnterpriseId2Get);
 				}
 			}
@@ -316,7 +316,7 @@ public class SearchMemberBinding extends ActivitySearchEnterpriseMemberBinding  
 	}
 	/* flag mapping
         flag 0 (0x1L): viewModel.avatarUrl
-        flag 1 (0x2L): viewModel.enterpriseId2
+        flag 1 (0x2L): viewModel.enterpriseId
         flag 2 (0x4L): viewModel.id
         flag 3 (0x8L): viewModel.nickname
         flag 4 (0x10L): viewModel

@@ -278,7 +278,7 @@ public class SearchSparkActivityBinding extends SearchSparkBinding2 {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<Integer> sortType = null;
                 if (viewModel != null) {
-                    sortType = viewModel.getSortType();
+                    sortType = viewModel.getViewState();
                 }
                 updateRegistration(2, sortType);
 

@@ -244,7 +244,7 @@ public class SelectCityBinding extends NewSelectCityBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<Boolean> viewModelChildPanelVisible = null;
                 if (viewModel != null) {
-                    viewModelChildPanelVisible = viewModel.isChildPanelVisible();
+                    viewModelChildPanelVisible = viewModel.getChildPanelVisible();
                 }
                 updateRegistration(2, viewModelChildPanelVisible);
 

@@ -272,8 +272,8 @@ public class SelectExistingPositionLinkDialogBinding extends DialogSelectExistin
             if ((dirtyFlags & 0x66L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCount = viewModel.getAccountCount();
-                        viewModelSearchText = viewModel.getSearchText();
+                        viewModelCount = viewModel.getCountData();
+                        viewModelSearchText = viewModel.getKeywordData();
                     }
                 updateRegistration(1, viewModelCount);
                 updateRegistration(2, viewModelSearchText);
@@ -318,7 +318,7 @@ public class SelectExistingPositionLinkDialogBinding extends DialogSelectExistin
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEmpty1 = viewModel.getEmpty();
+                        viewModelEmpty1 = viewModel.getEmptyData();
                     }
                 updateRegistration(3, viewModelEmpty1);
 
@@ -486,7 +486,7 @@ public class SelectExistingPositionLinkDialogBinding extends DialogSelectExistin
 
 
 
-                viewModelSearchText = viewModel.getSearchText();
+                viewModelSearchText = viewModel.getKeywordData();
 
                 if (viewModelSearchText != null) {
 

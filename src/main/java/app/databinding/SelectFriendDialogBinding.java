@@ -29,9 +29,7 @@ public class SelectFriendDialogBinding extends DialogSelectFriendBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        // This id comes from coil.base.R, not the app's R. Slot 2 must stay the TextView handed to
-        // the parent.
-        sViewsWithIds.put(coil.base.R.id.title, 2);
+        sViewsWithIds.put(com.melsanex.app.R.id.title, 2);
         sViewsWithIds.put(R.id.iv_close, 3);
         sViewsWithIds.put(R.id.fl_content, 4);
     }

@@ -320,13 +320,13 @@ public class SelectShopBinding2 extends SelectShopBinding {
                     selectedField = viewModel.getSelected();
                 }
                 updateRegistration(2, selectedField);
-                // A null Boolean unboxes to false, so getChooseIcon receives false and tvName is
+                // A null Boolean unboxes to false, so getDeleteIconRes receives false and tvName is
                 // disabled.
                 viewModelSelected = ViewDataBinding.safeUnbox(selectedField != null ? selectedField.get() : null);
                 // The icon is recomputed only when the selection or the model changes. With no
                 // model the resource id is 0.
                 if (viewModel != null) {
-                    viewModelChooseIcon = viewModel.getChooseIcon(viewModelSelected);
+                    viewModelChooseIcon = viewModel.getDeleteIconRes(viewModelSelected);
                 } else {
                     viewModelChooseIcon = 0;
                 }
@@ -337,7 +337,7 @@ public class SelectShopBinding2 extends SelectShopBinding {
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableField<String> addressField = null;
                 if (viewModel != null) {
-                    addressField = viewModel.getAddress();
+                    addressField = viewModel.getRatingText();
                 }
                 updateRegistration(3, addressField);
                 viewModelAddress = addressField != null ? addressField.get() : null;
@@ -348,7 +348,7 @@ public class SelectShopBinding2 extends SelectShopBinding {
             if (expandedDirty != 0) {
                 ObservableField<Boolean> expandedField = null;
                 if (viewModel != null) {
-                    expandedField = viewModel.getExpanded();
+                    expandedField = viewModel.getContentVisible();
                 }
                 updateRegistration(4, expandedField);
                 boolean expanded = ViewDataBinding.safeUnbox(expandedField != null ? expandedField.get() : null);
@@ -366,7 +366,7 @@ public class SelectShopBinding2 extends SelectShopBinding {
             if (showBadgeDirty != 0) {
                 ObservableField<Boolean> showBadgeField = null;
                 if (viewModel != null) {
-                    showBadgeField = viewModel.getShowBadge();
+                    showBadgeField = viewModel.getChosen();
                 }
                 updateRegistration(5, showBadgeField);
                 boolean showBadge = ViewDataBinding.safeUnbox(showBadgeField != null ? showBadgeField.get() : null);
@@ -382,7 +382,7 @@ public class SelectShopBinding2 extends SelectShopBinding {
             if (loadingDirty != 0) {
                 ObservableField<Boolean> loadingField = null;
                 if (viewModel != null) {
-                    loadingField = viewModel.getLoading();
+                    loadingField = viewModel.getLoadingVisible();
                 }
                 updateRegistration(6, loadingField);
                 boolean loading = ViewDataBinding.safeUnbox(loadingField != null ? loadingField.get() : null);
@@ -397,7 +397,7 @@ public class SelectShopBinding2 extends SelectShopBinding {
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableField<String> phoneField = null;
                 if (viewModel != null) {
-                    phoneField = viewModel.getPhone();
+                    phoneField = viewModel.getConsultationText();
                 }
                 updateRegistration(7, phoneField);
                 viewModelPhone = phoneField != null ? phoneField.get() : null;
@@ -417,7 +417,7 @@ public class SelectShopBinding2 extends SelectShopBinding {
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableField<String> storeFansField = null;
                 if (viewModel != null) {
-                    storeFansField = viewModel.getStoreFans();
+                    storeFansField = viewModel.getFansText();
                 }
                 updateRegistration(9, storeFansField);
                 viewModelStoreFans = storeFansField != null ? storeFansField.get() : null;
@@ -427,7 +427,7 @@ public class SelectShopBinding2 extends SelectShopBinding {
             if ((dirtyFlags & 0x1c00L) != 0) {
                 ObservableField<String> storePicField = null;
                 if (viewModel != null) {
-                    storePicField = viewModel.getStorePic();
+                    storePicField = viewModel.getLogoUrl();
                 }
                 updateRegistration(10, storePicField);
                 viewModelStorePic = storePicField != null ? storePicField.get() : null;

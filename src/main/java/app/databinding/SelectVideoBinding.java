@@ -121,9 +121,9 @@ public class SelectVideoBinding extends ActivitySelectVideoBinding {
         // localize variables for thread safety
         // viewModel
         com.ixtevo.app.viewmodel.SelectVideoViewModel viewModel = this.viewModel;
-        // viewModel.Loading().get()
+        // viewModel.getLoading().get()
         boolean viewModelLoadingGet = false;
-        // viewModel != null ? viewModel.Loading() : null
+        // viewModel != null ? viewModel.getLoading() : null
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
 
         // 0x7 covers all three bits, so any change rereads Loading.
@@ -131,13 +131,13 @@ public class SelectVideoBinding extends ActivitySelectVideoBinding {
 
 
 
-                    // viewModel != null ? viewModel.Loading() : null
-                    viewModelLoading = ((viewModel != null) ? (viewModel.Loading()) : (null));
+                    // viewModel != null ? viewModel.getLoading() : null
+                    viewModelLoading = ((viewModel != null) ? (viewModel.getLoading()) : (null));
                     // Moves the slot 0 listener onto the current Loading field, or drops it when
                     // there is no model.
                     updateRegistration(0, viewModelLoading);
 
-                    // viewModel.Loading().get(), null taken as false
+                    // viewModel.getLoading().get(), null taken as false
                     viewModelLoadingGet = ViewDataBinding.safeUnbox((viewModelLoading) != (null) ? (viewModelLoading.get()) : (null));
         }
         if ((dirtyFlags & 0x7L) != 0) {

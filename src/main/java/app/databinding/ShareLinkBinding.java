@@ -49,7 +49,7 @@ public class ShareLinkBinding extends DialogShareLinkBinding {
         sViewsWithIds.put(com.lihang.R.id.scrollView, 32);
         sViewsWithIds.put(com.melsanex.app.R.id.llBusinessCard, 33);
         sViewsWithIds.put(com.melsanex.app.R.id.clBusinessCard, 34);
-        sViewsWithIds.put(coil.base.R.id.line1, 35);
+        sViewsWithIds.put(com.melsanex.app.R.id.line1, 35);
         sViewsWithIds.put(com.melsanex.app.R.id.iv_visiting_card_bg, 36);
         sViewsWithIds.put(com.melsanex.app.R.id.llShare, 37);
         sViewsWithIds.put(com.melsanex.app.R.id.ivClose, 38);

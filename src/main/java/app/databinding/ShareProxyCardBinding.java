@@ -127,7 +127,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getVisibilityFlag();
+                ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getShareTitleVisibilityFlag();
                 boolean viewModelIsCheckedJavaLangObjectNull = false;
                 viewModelIsCheckedJavaLangObjectNull = (viewModelIsChecked) != (null);
                 if (viewModelIsCheckedJavaLangObjectNull) {
@@ -453,7 +453,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
                 ObservableField<java.lang.Boolean> viewModelVisibilityFlag = null;
                 if (viewModel != null) {
                     // read viewModel.visibilityFlag
-                    viewModelVisibilityFlag = viewModel.getVisibilityFlag();
+                    viewModelVisibilityFlag = viewModel.getShareTitleVisibilityFlag();
                 }
                 updateRegistration(1, viewModelVisibilityFlag);
                 viewModelVisibilityFlagGet = ViewDataBinding.safeUnbox(viewModelVisibilityFlag != null ? viewModelVisibilityFlag.get() : null);
@@ -528,11 +528,11 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
                 else {
                     viewModelDescriptionGet = null;
                 }
-                // formatDescriptionCount receives the raw description, which may be null. Its
+                // descriptionLineCount receives the raw description, which may be null. Its
                 // result fills tvDisplay.
                 if (viewModel != null) {
-                    // read viewModel.formatDescriptionCount(viewModel.description.get())
-                    viewModelDescriptionCount = viewModel.formatDescriptionCount(viewModelDescriptionGet);
+                    // read viewModel.descriptionLineCount(viewModel.description.get())
+                    viewModelDescriptionCount = viewModel.descriptionLineCount(viewModelDescriptionGet);
                 }
                 else {
                     viewModelDescriptionCount = null;

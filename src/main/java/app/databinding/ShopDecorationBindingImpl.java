@@ -521,7 +521,7 @@ public class ShopDecorationBindingImpl extends ShopDecorationBinding  {
                 }
                 // With no view model, tvLabelVisibility stays 0, View.VISIBLE.
                 if (viewModel != null) {
-                        tvLabelVisibility = viewModel.getVideoAuditVisibility(videoAuditStatusUnboxed, hasVideoUnboxed);
+                        tvLabelVisibility = viewModel.getTagVisibility(videoAuditStatusUnboxed, hasVideoUnboxed);
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {

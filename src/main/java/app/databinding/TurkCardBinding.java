@@ -25,7 +25,7 @@ public class TurkCardBinding extends FragmentTurkCardBinding {
         // Views with no binding expression are found by id and placed in slots 7 to 11 of the
         // bindings array. Slots 0 to 6 come from the layout's binding tags.
         sViewsWithIds.put(R.id.clBusinessCard, 7);
-        sViewsWithIds.put(coil.base.R.id.line1, 8);
+        sViewsWithIds.put(com.melsanex.app.R.id.line1, 8);
         sViewsWithIds.put(R.id.iv_visiting_card_bg, 9);
         sViewsWithIds.put(R.id.ivQRCode, 10);
         sViewsWithIds.put(R.id.tvShare, 11);

@@ -184,8 +184,8 @@ public class UpdateMobileBinding2 extends UpdateMobileBinding {
                 }
                 // tipText is recomputed only on 0x19, since its single input is currentPhone.
                 if (viewModel != null) {
-                    // read viewModel.tipText(viewModel.currentPhone.get())
-                    viewModelTipText = viewModel.tipText(viewModelPhoneGet);
+                    // read viewModel.formatPhone(viewModel.currentPhone.get())
+                    viewModelTipText = viewModel.formatPhone(viewModelPhoneGet);
                 }
             }
 

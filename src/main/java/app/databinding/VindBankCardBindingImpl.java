@@ -33,11 +33,11 @@ public class VindBankCardBindingImpl extends ActivityVindBankCardBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleView, 6);
         sViewsWithIds.put(R.id.tv1, 7);
-        sViewsWithIds.put(coil.base.R.id.line1, 8);
+        sViewsWithIds.put(com.melsanex.app.R.id.line1, 8);
         sViewsWithIds.put(R.id.tv2, 9);
         sViewsWithIds.put(R.id.line2, 10);
         sViewsWithIds.put(R.id.tv3, 11);
-        sViewsWithIds.put(coil.base.R.id.line3, 12);
+        sViewsWithIds.put(com.melsanex.app.R.id.line3, 12);
         sViewsWithIds.put(R.id.tv4, 13);
         sViewsWithIds.put(R.id.line4, 14);
     }

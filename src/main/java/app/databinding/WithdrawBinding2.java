@@ -30,7 +30,7 @@ public class WithdrawBinding2 extends WithdrawBinding {
         sViewsWithIds.put(R.id.tvVoucherDescription, 14);
         sViewsWithIds.put(R.id.v2, 15);
         sViewsWithIds.put(R.id.tvCurrency, 16);
-        sViewsWithIds.put(coil.base.R.id.line1, 17);
+        sViewsWithIds.put(com.melsanex.app.R.id.line1, 17);
         sViewsWithIds.put(R.id.ivTips2, 18);
         sViewsWithIds.put(R.id.tvWithdrawalInstructions, 19);
     }
@@ -274,10 +274,10 @@ public class WithdrawBinding2 extends WithdrawBinding {
                     if (viewModel != null) {
                         // read viewModel.getWithdrawCommand()
                         viewModelWithdrawCommand = viewModel.getWithdrawCommand();
-                        // read viewModel.getVoucherCommand()
-                        viewModelVoucherCommand = viewModel.getVoucherCommand();
-                        // read viewModel.getRecordCommand()
-                        viewModelRecordCommand = viewModel.getRecordCommand();
+                        // read viewModel.getToVoucherCommand()
+                        viewModelVoucherCommand = viewModel.getToVoucherCommand();
+                        // read viewModel.getToWithdrawalRecordCommand()
+                        viewModelRecordCommand = viewModel.getToWithdrawalRecordCommand();
                         // read viewModel.getBindCardCommand()
                         viewModelBindCardCommand = viewModel.getBindCardCommand();
                     }
@@ -303,8 +303,8 @@ public class WithdrawBinding2 extends WithdrawBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.getBankName2()
-                        viewModelBankName2 = viewModel.getBankName2();
+                        // read viewModel.getBankName()
+                        viewModelBankName2 = viewModel.getBankName();
                         // read viewModel.getBankCardLabel()
                         viewModelBankCardLabel = viewModel.getBankCardLabel();
                     }
@@ -313,7 +313,7 @@ public class WithdrawBinding2 extends WithdrawBinding {
 
 
                     if (viewModelBankName2 != null) {
-                        // read viewModel.getBankName2().get()
+                        // read viewModel.getBankName().get()
                         viewModelBankNameGet = viewModelBankName2.get();
                     }
                     if (viewModelBankCardLabel != null) {

@@ -314,7 +314,7 @@ public class YouthMemberBinding extends ActivityYouthMemberBinding  {
                 rightText = editMode ? "取消" : "管理";
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                ObservableField<java.lang.Integer> vmMemberCount = viewModel != null ? viewModel.getVmMemberCount() : null;
+                ObservableField<java.lang.Integer> vmMemberCount = viewModel != null ? viewModel.getMemberCount() : null;
                 updateRegistration(3, vmMemberCount);
                 java.lang.Integer memberCount = vmMemberCount != null ? vmMemberCount.get() : null;
                 int memberCountValue = ViewDataBinding.safeUnbox(memberCount);
@@ -331,7 +331,7 @@ public class YouthMemberBinding extends ActivityYouthMemberBinding  {
                 noticeVisibility = hasMembers ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                ObservableField<java.lang.String> vmEmptyTextField = viewModel != null ? viewModel.getVmEmptyText() : null;
+                ObservableField<java.lang.String> vmEmptyTextField = viewModel != null ? viewModel.getEmptyText() : null;
                 updateRegistration(4, vmEmptyTextField);
                 if (vmEmptyTextField != null) {
                     vmEmptyText = vmEmptyTextField.get();
@@ -345,7 +345,7 @@ public class YouthMemberBinding extends ActivityYouthMemberBinding  {
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                ObservableField<java.lang.String> vmRemarkField = viewModel != null ? viewModel.getRemark() : null;
+                ObservableField<java.lang.String> vmRemarkField = viewModel != null ? viewModel.getRemarkText() : null;
                 updateRegistration(6, vmRemarkField);
                 if (vmRemarkField != null) {
                     vmRemark = vmRemarkField.get();

@@ -130,8 +130,8 @@ public class YouthPositionBindingImpl extends YouthPositionBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                // read viewModel.getShow()
-                viewModelShow = viewModel != null ? viewModel.getShow() : null;
+                // read viewModel.getEditMode()
+                viewModelShow = viewModel != null ? viewModel.getEditMode() : null;
 
                 updateRegistration(0, viewModelShow);
                 viewModelShowGetBoolean0 = viewModelShow != null ? viewModelShow.get() : null;
@@ -146,11 +146,11 @@ public class YouthPositionBindingImpl extends YouthPositionBinding  {
             }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getShow()) ? View.GONE : View.VISIBLE
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getEditMode()) ? View.GONE : View.VISIBLE
                 viewModelShowInt8Int0 = viewModelShowGetBoolean02 ? 8 : 0;
 
 
-                // read viewModel.getActionLabel(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getShow()))
+                // read viewModel.getActionLabel(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getEditMode()))
                 titleViewRightTextViewModelShowBooleanTrueIvDemandAndroidViewBooleanJavaLangObjectStringFalse = (viewModel != null) ? viewModel.getActionLabel(viewModelShowGetBoolean02) : null;
         }
         // Visibility and right text are always set together from the same unboxed flag. A null

@@ -17,6 +17,7 @@ public final class AnnouncementDetailsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        AnnouncementDetailsViewModel.handleDeleteError(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

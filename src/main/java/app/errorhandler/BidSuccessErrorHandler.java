@@ -19,7 +19,7 @@ public final class BidSuccessErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        BidSuccessViewModel.forwardItemsFailure(this.viewModel, errorInfo);
+        this.viewModel.getItemsLiveData().postValue(null);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class BidSuccessErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        BidSuccessViewModel.forwardItemsError(this.viewModel, errorInfo);
+        this.viewModel.getItemsLiveData().postValue(null);
     }
 }

@@ -18,6 +18,6 @@ public final class BlackListErrorHandler implements OnRxError {
   public final void OnRxError(ErrorInfo error) {
     // Each error goes to the view model captured at construction; no other state is consulted
     // here.
-    BlackListViewModel.forwardUnblockError(viewModel, error);
+    BlackListViewModel.Companion.onUnblockError(viewModel, error);
   }
 }

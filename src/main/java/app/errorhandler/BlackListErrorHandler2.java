@@ -21,6 +21,6 @@ public final class BlackListErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        BlackListViewModel.forwardPageError(viewModel, callback, t);
+        BlackListViewModel.Companion.onPageError(viewModel, callback, t);
     }
 }

@@ -21,6 +21,6 @@ public final class CommentSparkErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommentSparkViewModel.onRequestError(viewModel, callback, errorInfo);
+        viewModel.onCommentsLoadError(viewModel, callback, errorInfo);
     }
 }

@@ -19,7 +19,7 @@ public final class CommentSparkErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommentSparkViewModel.routeCommentError(this.viewModel, errorInfo);
+        this.viewModel.onCommentError(this.viewModel, errorInfo);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class CommentSparkErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommentSparkViewModel.routeDeleteError(this.viewModel, errorInfo);
+        this.viewModel.onDeleteError(this.viewModel, errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class CommentSparkErrorHandler4 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommentSparkViewModel.routeReplyError(this.viewModel, errorInfo);
+        this.viewModel.onReplyError(this.viewModel, errorInfo);
     }
 }

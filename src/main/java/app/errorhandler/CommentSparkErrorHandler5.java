@@ -20,7 +20,7 @@ public final class CommentSparkErrorHandler5 implements OnRxError {
     public final void OnRxError(ErrorInfo info) {
         // routeReplyPostError is static, so the captured view model is passed as its first
         // argument.
-        CommentSparkViewModel.routeReplyPostError(this.viewModel, info);
+        this.viewModel.onReplyPostError(this.viewModel, info);
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class CommentSparkErrorHandler7 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommentSparkViewModel.routeRepliesError(viewModel, errorInfo);
+        viewModel.onRepliesLoadError(viewModel, errorInfo);
     }
 }

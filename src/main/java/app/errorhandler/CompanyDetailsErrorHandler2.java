@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes each error and its view model to the static handleDetailError; a null view model is
+ * Passes each error and its view model to its onDetailError; a null view model is
  * passed on as is.
  */
 public final class CompanyDetailsErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class CompanyDetailsErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CompanyDetailsViewModel.handleDetailError(this.viewModel, errorInfo);
+        this.viewModel.onDetailError(errorInfo);
     }
 }

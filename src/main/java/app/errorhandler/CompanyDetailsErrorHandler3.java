@@ -18,8 +18,8 @@ public final class CompanyDetailsErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The static helper receives the captured view model explicitly along with the error.
-        CompanyDetailsViewModel.handleFollowError(this.viewModel, info);
+        // The captured view model handles the follow error itself.
+        this.viewModel.onFollowError(info);
     }
 
     @Override

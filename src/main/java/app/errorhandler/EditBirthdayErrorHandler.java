@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds the view model because handleError is static and needs the instance passed in.
+ * Holds the view model so each error reaches its handlerBirthdayError.
  */
 public final class EditBirthdayErrorHandler implements OnRxError {
     public final EditBirthdayViewModel viewModel;
@@ -16,6 +16,6 @@ public final class EditBirthdayErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        EditBirthdayViewModel.handleError(this.viewModel, error);
+        this.viewModel.handlerBirthdayError(error);
     }
 }

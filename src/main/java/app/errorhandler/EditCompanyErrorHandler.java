@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds the view model so its static handleError gets that instance along with each error.
+ * Holds the view model so its handlerUpdateError gets each error.
  */
 public final class EditCompanyErrorHandler implements OnRxError {
     public final EditCompanyViewModel viewModel;
@@ -16,6 +16,6 @@ public final class EditCompanyErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        EditCompanyViewModel.handleError(this.viewModel, error);
+        this.viewModel.handlerUpdateError(error);
     }
 }

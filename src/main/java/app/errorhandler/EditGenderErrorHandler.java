@@ -13,11 +13,11 @@ public final class EditGenderErrorHandler implements OnRxError {
     }
 
     /**
-     * The call is static, so the view model from the constructor is passed explicitly as the first
-     * argument.
+     * The view model from the constructor gets each error through its handlerGenderError, the
+     * method its own gender request uses.
      */
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditGenderViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.handlerGenderError(errorInfo);
     }
 }

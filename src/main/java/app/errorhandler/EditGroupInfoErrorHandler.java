@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model and hands it with every error to EditGroupInfoViewModel.handleError.
+ * Keeps the view model and hands it with every error to EditGroupInfoViewModel.dismissAndShowError.
  */
 public final class EditGroupInfoErrorHandler implements OnRxError {
     public final EditGroupInfoViewModel viewModel;
@@ -16,6 +16,6 @@ public final class EditGroupInfoErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditGroupInfoViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.dismissAndShowError(errorInfo);
     }
 }

@@ -19,7 +19,7 @@ public final class EditGroupInfoErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditGroupInfoViewModel.onRequestError(this.viewModel, errorInfo);
+        this.viewModel.dismissAndShowError(errorInfo);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one EditGroupInfoViewModel so that handleError receives that instance along with each
+ * Binds one EditGroupInfoViewModel so that its dismissAndShowError receives each
  * ErrorInfo.
  */
 public final class EditGroupInfoErrorHandler3 implements OnRxError {
@@ -17,6 +17,6 @@ public final class EditGroupInfoErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditGroupInfoViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.dismissAndShowError(errorInfo);
     }
 }

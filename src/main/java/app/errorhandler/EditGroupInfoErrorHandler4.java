@@ -17,6 +17,6 @@ public final class EditGroupInfoErrorHandler4 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditGroupInfoViewModel.handleEditError(this.viewModel, errorInfo);
+        this.viewModel.dismissAndShowError(errorInfo);
     }
 }

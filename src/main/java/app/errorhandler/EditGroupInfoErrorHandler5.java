@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Binds one EditGroupInfoViewModel at construction and hands it, with each error, to
- * handleGroupInfoError.
+ * dismissAndShowError.
  */
 public final class EditGroupInfoErrorHandler5 implements OnRxError {
   public EditGroupInfoErrorHandler5(EditGroupInfoViewModel viewModel) {
@@ -17,6 +17,6 @@ public final class EditGroupInfoErrorHandler5 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    EditGroupInfoViewModel.handleGroupInfoError(viewModel, info);
+    viewModel.dismissAndShowError(info);
   }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one EditGroupInfoViewModel at construction and hands it with each error to
- * EditGroupInfoViewModel.handleRxError.
+ * Binds one EditGroupInfoViewModel at construction and hands each error to
+ * EditGroupInfoViewModel.dismissAndShowError.
  */
 public final class EditGroupInfoErrorHandler6 implements OnRxError {
     public final EditGroupInfoViewModel viewModel;
@@ -17,6 +17,6 @@ public final class EditGroupInfoErrorHandler6 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        EditGroupInfoViewModel.handleRxError(viewModel,info);
+        viewModel.dismissAndShowError(info);
     }
 }

@@ -18,6 +18,6 @@ public final class EditGroupInfoErrorHandler8 implements OnRxError {
   public final void OnRxError(ErrorInfo error) {
     // Every error is forwarded unchanged; the handler does no filtering, so all failures reach the
     // view model's handler.
-    EditGroupInfoViewModel.handleError(viewModel, error);
+    viewModel.dismissAndShowError(error);
   }
 }

@@ -16,8 +16,8 @@ public final class EditGroupIntrodErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // Forwards every error unchanged to the static handler, along with the view model fixed at
+    // Forwards every error unchanged to the introduction error handler of the view model fixed at
     // construction.
-    EditGroupIntrodViewModel.handleError(viewModel, error);
+    viewModel.handlerIntroductionError(error);
   }
 }

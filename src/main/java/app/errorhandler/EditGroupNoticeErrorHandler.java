@@ -16,6 +16,7 @@ public final class EditGroupNoticeErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        EditGroupNoticeViewModel.handleNoticeError(this.viewModel, error);
+        this.viewModel.dismissDialog();
+        this.viewModel.showToast(error.getMessage());
     }
 }

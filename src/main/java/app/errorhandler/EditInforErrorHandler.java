@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Captures the view model and the workPosition value from construction time. Both are passed with
- * each error to handleWorkPositionError.
+ * each error to the same steps as the view model's own work-position error callback.
  */
 public final class EditInforErrorHandler implements OnRxError {
     public final EditInforViewModel viewModel;
@@ -19,6 +19,8 @@ public final class EditInforErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditInforViewModel.handleWorkPositionError(this.viewModel, this.workPosition, errorInfo);
+        this.viewModel.dismissDialog();
+        this.viewModel.getWorkPositionKey().set(this.workPosition);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards errors to the static handler with the view model fixed when this handler was created.
+ * Closes the dialog and shows the error for the view model fixed when this handler was created.
  */
 public final class EditInforErrorHandler2 implements OnRxError {
     public final EditInforViewModel viewModel;
@@ -16,6 +16,7 @@ public final class EditInforErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditInforViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.dismissDialog();
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -19,6 +19,8 @@ public final class EditInforErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditInforViewModel.handleWorkExperienceError(this.viewModel, this.text, errorInfo);
+        this.viewModel.dismissDialog();
+        this.viewModel.getWorkExperience().set(this.text);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stores the view model without a null check and forwards upload errors to the static
- * handleUploadError.
+ * Stores the view model without a null check and closes its dialog and shows the message on
+ * an upload error.
  */
 public final class EditInforErrorHandler4 implements OnRxError {
     public final EditInforViewModel viewModel;
@@ -17,6 +17,7 @@ public final class EditInforErrorHandler4 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditInforViewModel.handleUploadError(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Captures the view model and a string value at construction and passes both, in that order, with
- * each error to handleAreaError.
+ * each error to the same steps as the view model's own area error callback.
  */
 public final class EditInforErrorHandler5 implements OnRxError {
 
@@ -20,6 +20,7 @@ public final class EditInforErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditInforViewModel.handleAreaError(this.viewModel, this.value, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
+        this.viewModel.getAreaAddress().set(this.value);
     }
 }

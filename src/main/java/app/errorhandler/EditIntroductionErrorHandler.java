@@ -17,6 +17,7 @@ public final class EditIntroductionErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    EditIntroductionViewModel.handleIntroductionError(viewModel, info);
+    viewModel.dismissDialog();
+    viewModel.showToast(info.getMessage());
   }
 }

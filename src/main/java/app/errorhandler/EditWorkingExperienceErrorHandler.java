@@ -20,6 +20,6 @@ public final class EditWorkingExperienceErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    EditWorkingExperienceViewModel.handleSaveError(viewModel, error);
+    EditWorkingExperienceViewModel.Companion.onSaveFailed(viewModel, error);
   }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Pairs the view model with an RefreshLayout callback. Both fields are final and go to the static handler on
+ * Pairs the view model with an RefreshLayout callback. Both fields are final and go to onFansError on
  * every error.
  */
 public final class FansGroupErrorHandler implements OnRxError {
@@ -21,6 +21,6 @@ public final class FansGroupErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        FansGroupViewModel.onRequestError(viewModel, callback, errorInfo);
+        viewModel.onFansError(viewModel, callback, errorInfo);
     }
 }

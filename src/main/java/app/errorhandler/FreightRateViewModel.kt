@@ -4,8 +4,10 @@ import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.melsanex.base.bean.FreightPatesBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
-import e.u.s0
-import y.k_2
+import androidx.lifecycle.ViewModel as s0
+import com.melsanex.base.network.rxhttp.error.OnError
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import rxhttp.RxHttp as k_2
 
 class FreightRateViewModel : s0() {
     var freightRates: SingleLiveEvent<FreightPatesBean> = SingleLiveEvent()
@@ -20,12 +22,12 @@ class FreightRateViewModel : s0() {
         map["Filter"]=Filter
         map["Status"]=Status
             //在这里处理网络请求异常。
-        k_2.c0("api/administration/freight-rates")
-            .c1(map)
+        k_2.get("api/administration/freight-rates")
+            .addAll(map)
             // 根据返回的数据类型匹配。
-            .u(FreightPatesBean::class.java)
-            .observeOn(l.b.x0.a.e.b.d())
-            .subscribe({ p: FreightPatesBean->postFreightRates(this,p) }, ErrorHandler { info -> ToastUtil.toastLongMessage(info.message) })
+            .asResponse(FreightPatesBean::class.java)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ p: FreightPatesBean->postFreightRates(this,p) }, OnError { info -> ToastUtil.toastLongMessage(info.message) })
 
         // The result arrives asynchronously, so the returned event is usually still empty here.
         // Every call returns the same instance.

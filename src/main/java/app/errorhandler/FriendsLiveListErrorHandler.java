@@ -16,6 +16,6 @@ public final class FriendsLiveListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        FriendsLiveListViewModel.onLoadError(this.viewModel, errorInfo);
+        FriendsLiveListViewModel.Companion.onLoadError(this.viewModel, errorInfo);
     }
 }

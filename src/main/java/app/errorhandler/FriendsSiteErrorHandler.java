@@ -17,6 +17,6 @@ public final class FriendsSiteErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        FriendsSiteViewModel.onFollowError(this.viewModel, errorInfo);
+        FriendsSiteViewModel.Companion.onFollowError(this.viewModel, errorInfo);
     }
 }

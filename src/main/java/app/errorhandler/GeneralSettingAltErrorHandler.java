@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class GeneralSettingAltErrorHandler implements OnRxError {
     /**
-     * Shared stateless instance that routes errors to handleAltRxError, not the handleRxError path
+     * Shared stateless instance that routes errors to handleUpdateError, not the handleSettingError path
      * used by GeneralSettingErrorHandler.
      */
     public static final GeneralSettingAltErrorHandler instance = new GeneralSettingAltErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        GeneralSettingViewModel.handleAltRxError(info);
+        GeneralSettingViewModel.Companion.handleUpdateError(info);
     }
 }

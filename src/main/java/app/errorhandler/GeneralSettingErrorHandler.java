@@ -7,12 +7,12 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class GeneralSettingErrorHandler implements OnRxError {
     /**
      * Holds no state, so this single shared instance is reused; errors go to
-     * GeneralSettingViewModel.handleRxError.
+     * GeneralSettingViewModel.handleSettingError.
      */
     public static final GeneralSettingErrorHandler instance = new GeneralSettingErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        GeneralSettingViewModel.handleRxError(info);
+        GeneralSettingViewModel.Companion.handleSettingError(info);
     }
 }

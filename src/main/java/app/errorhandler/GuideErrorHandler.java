@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Bound to one view model through a final field, and errors are forwarded to its static handler.
+ * Bound to one view model through a final field, and errors are forwarded to its dismissOnError.
  */
 public final class GuideErrorHandler implements OnRxError {
     public final GuideViewModel viewModel;
@@ -16,6 +16,6 @@ public final class GuideErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        GuideViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.dismissOnError(viewModel, errorInfo);
     }
 }

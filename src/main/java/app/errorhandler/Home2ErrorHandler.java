@@ -1,6 +1,7 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.Home2ViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -19,6 +20,9 @@ public final class Home2ErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        Home2ViewModel.dispatchLiveRoomError(this.viewModel, this.refresh, errorInfo);
+        this.viewModel.dismissDialog();
+        if (this.refresh) {
+            ToastUtils.showShort(errorInfo.getMessage());
+        }
     }
 }

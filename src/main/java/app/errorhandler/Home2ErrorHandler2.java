@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends every error to dispatchJournalError along with the Home2ViewModel supplied to the
+ * On every error posts 0 to the journal stamp of the Home2ViewModel supplied to the
  * constructor.
  */
 public final class Home2ErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class Home2ErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    Home2ViewModel.dispatchJournalError(viewModel, info);
+    viewModel.getJournalStamp().postValue(0L);
   }
 }

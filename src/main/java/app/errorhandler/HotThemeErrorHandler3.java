@@ -17,6 +17,6 @@ public final class HotThemeErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        HotThemeViewModel.handleUnlikeError(this.viewModel, errorInfo);
+        HotThemeViewModel.Companion.handleUnlikeError(this.viewModel, errorInfo);
     }
 }

@@ -13,6 +13,6 @@ public final class HotThemeErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        HotThemeViewModel.logHotError(errorInfo);
+        HotThemeViewModel.Companion.logHotError(errorInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class InviteFansErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    InviteFansViewModel.reportLoadError(error);
+    InviteFansViewModel.Companion.reportLoadError(error);
   }
 }

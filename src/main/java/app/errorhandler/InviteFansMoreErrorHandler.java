@@ -18,6 +18,6 @@ public final class InviteFansMoreErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        InviteFansMoreViewModel.reportLoadError(refreshLayout, errorInfo);
+        InviteFansMoreViewModel.Companion.reportLoadError(refreshLayout, errorInfo);
     }
 }

@@ -12,6 +12,6 @@ public final class InviteJoinErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        InviteJoinViewModel.reportInviteFailure(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

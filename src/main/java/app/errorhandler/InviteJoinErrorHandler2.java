@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Has no fields, so the single shared INSTANCE can be reused. Only the error reaches
- * reportUserInfoFailure.
+ * Has no fields, so the single shared INSTANCE can be reused. Errors are ignored, as in
+ * loadUserInfo.
  */
 public final class InviteJoinErrorHandler2 implements OnRxError {
     public static final InviteJoinErrorHandler2 INSTANCE = new InviteJoinErrorHandler2();
@@ -16,6 +16,6 @@ public final class InviteJoinErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        InviteJoinViewModel.reportUserInfoFailure(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless; every error goes straight to the static handleIgnoredError, so INSTANCE is reused
+ * Stateless; every error is ignored, so INSTANCE is reused
  * everywhere.
  */
 public final class JoinCompanyApplyErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class JoinCompanyApplyErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    JoinCompanyApplyViewModel.handleIgnoredError(error);
+    // Ignored: the view model's own error callback for this request is empty.
   }
 }

@@ -13,8 +13,8 @@ public final class JoinCompanyApplyErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        // This delegates to a static method that takes the view model first, so the handler must
+        // The error is shown through the view model, as the approve request does, so the handler must
         // carry that reference.
-        JoinCompanyApplyViewModel.handleApproveError(viewModel, t);
+        viewModel.showToast(t.getMessage());
     }
 }

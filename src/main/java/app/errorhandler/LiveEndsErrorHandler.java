@@ -21,9 +21,9 @@ public final class LiveEndsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Neither reference is checked here; a null from the constructor reaches forwardLoadError
+        // Neither reference is checked here; a null from the constructor reaches onHistoriesLoadError
         // unchanged.
-        LiveEndsViewModel.forwardLoadError(this.viewModel, this.target, info);
+        this.viewModel.onHistoriesLoadError(this.target, info);
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class LiveNotBroadcastErrorHandler implements OnRxError {
   public final void OnRxError(ErrorInfo error) {
     // Both the view model and the scope are captured at construction and passed with each error,
     // in that argument order.
-    LiveNotBroadcastViewModel.handleListError(viewModel, scope, error);
+    LiveNotBroadcastViewModel.Companion.handleListError(viewModel, scope, error);
   }
 }

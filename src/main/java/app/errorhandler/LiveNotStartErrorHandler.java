@@ -17,6 +17,6 @@ public final class LiveNotStartErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        LiveNotStartViewModel.handleLoadError(viewModel, t);
+        LiveNotStartViewModel.Companion.handleLoadError(viewModel, t);
     }
 }

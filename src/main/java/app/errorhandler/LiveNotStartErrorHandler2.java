@@ -16,6 +16,6 @@ public final class LiveNotStartErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        LiveNotStartViewModel.handleError(this.viewModel, error);
+        LiveNotStartViewModel.Companion.handleError(this.viewModel, error);
     }
 }

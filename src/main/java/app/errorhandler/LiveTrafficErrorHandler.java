@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Forwards each error to LiveTrafficViewModel.onRefreshError with the view model and listener
+ * Forwards each error to LiveTrafficViewModel.handleTrafficError with the view model and listener
  * fixed at construction.
  */
 public final class LiveTrafficErrorHandler implements OnRxError {
@@ -24,6 +24,6 @@ public final class LiveTrafficErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        LiveTrafficViewModel.onRefreshError(viewModel,listener, error);
+        LiveTrafficViewModel.Companion.handleTrafficError(viewModel, listener, error);
     }
 }

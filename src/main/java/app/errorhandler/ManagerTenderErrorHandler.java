@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model so the static handleTenderError receives that instance alongside each
+ * Keeps the view model so the companion's handleTenderError receives that instance alongside each
  * error.
  */
 public final class ManagerTenderErrorHandler implements OnRxError {
@@ -18,6 +18,6 @@ public final class ManagerTenderErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    ManagerTenderViewModel.handleTenderError(viewModel, error);
+    ManagerTenderViewModel.Companion.handleTenderError(viewModel, error);
   }
 }

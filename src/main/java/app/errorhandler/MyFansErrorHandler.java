@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures both the view model and refreshLayout. Both are forwarded with each error to
- * MyFansViewModel.onFollowLoadErrorStatic.
+ * Captures both the view model and refreshLayout. On each error the view model ends loading on it with
+ * MyFansViewModel.finishLoading.
  */
 public final class MyFansErrorHandler implements OnRxError {
     public final MyFansViewModel viewModel;
@@ -21,6 +21,6 @@ public final class MyFansErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MyFansViewModel.onFollowLoadErrorStatic(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoading(this.refreshLayout, -1);
     }
 }

@@ -21,9 +21,9 @@ public final class MySubscribeErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Both captured references go to onPageLoadFailedBridge as given; nothing is checked or
+        // Both captured references go to finishLoading as given; nothing is checked or
         // altered here.
-        MySubscribeViewModel.onPageLoadFailedBridge(this.viewModel, this.target, info);
+        this.viewModel.finishLoading(this.target, -1);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Each error reaches handleUnsubscribeError paired with the view model captured by the
+ * Each error closes the dialog and shows its message on the view model captured by the
  * constructor.
  */
 public final class MySubscribeErrorHandler2 implements OnRxError {
@@ -17,6 +17,7 @@ public final class MySubscribeErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    MySubscribeViewModel.handleUnsubscribeError(viewModel, info);
+    viewModel.dismissDialog();
+    viewModel.showToast(info.getMessage());
   }
 }

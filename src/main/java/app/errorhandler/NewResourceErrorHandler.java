@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one NewResourceViewModel at construction and forwards it with each error to
- * NewResourceViewModel.handleRxError.
+ * Binds one NewResourceViewModel at construction and forwards each error to
+ * NewResourceViewModel.onNoticeError.
  */
 public final class NewResourceErrorHandler implements OnRxError {
     public final NewResourceViewModel viewModel;
@@ -17,6 +17,6 @@ public final class NewResourceErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        NewResourceViewModel.handleRxError(viewModel,info);
+        viewModel.onNoticeError(info);
     }
 }

@@ -16,7 +16,7 @@ public final class PeerErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        // The instance is passed explicitly because forwardDemandsError is static.
-        PeerViewModel.forwardDemandsError(this.viewModel, errorInfo);
+        // The instance is passed explicitly and its onDemandsError handles the error.
+        this.viewModel.onDemandsError(errorInfo);
     }
 }

@@ -1,6 +1,7 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.PeerViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -22,8 +23,8 @@ public final class PeerErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Passes only the error to forwardErrorToast.
-        PeerViewModel.forwardErrorToast(info);
+        // Shows only the error message, as the bid request does.
+        ToastUtils.showShort(info.getMessage());
     }
 
     @Override

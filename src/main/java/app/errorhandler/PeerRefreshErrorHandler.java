@@ -16,6 +16,6 @@ public final class PeerRefreshErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        PeerViewModel.forwardItemError(this.viewModel, errorInfo);
+        this.viewModel.onItemError(errorInfo);
     }
 }

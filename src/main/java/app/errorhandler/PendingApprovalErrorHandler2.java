@@ -16,6 +16,6 @@ public final class PendingApprovalErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PendingApprovalViewModel.forwardRejectError(viewModel, errorInfo);
+        viewModel.onRejectError(errorInfo);
     }
 }

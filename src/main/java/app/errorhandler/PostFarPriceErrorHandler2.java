@@ -17,6 +17,6 @@ public final class PostFarPriceErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        PostFarPriceViewModel.handleShippingError(this.viewModel, errorInfo);
+        this.viewModel.getShippingCompanies().postValue(null);
     }
 }

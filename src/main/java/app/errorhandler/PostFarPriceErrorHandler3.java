@@ -22,8 +22,7 @@ public final class PostFarPriceErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Only the ErrorInfo reaches ignoreLoadError; no view model instance is involved.
-        PostFarPriceViewModel.ignoreLoadError(info);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.PostFarPriceViewModel;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes each error to handleExistenceError along with the PostFarPriceViewModel fixed at
+ * Shows each error and posts false to the existence check of the PostFarPriceViewModel fixed at
  * construction.
  */
 public final class PostFarPriceErrorHandler4 implements OnRxError {
@@ -17,6 +18,7 @@ public final class PostFarPriceErrorHandler4 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    PostFarPriceViewModel.handleExistenceError(viewModel, info);
+    ToastUtil.toastLongMessage(info.getMessage());
+    viewModel.getExistence().postValue(false);
   }
 }

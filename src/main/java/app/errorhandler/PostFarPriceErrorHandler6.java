@@ -13,11 +13,11 @@ public final class PostFarPriceErrorHandler6 implements OnRxError {
     }
 
     /**
-     * The call is static, so the stored view model is handed over explicitly, before the error, on
+     * The stored view model gets false posted to its port check on
      * each failure.
      */
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PostFarPriceViewModel.handlePortCheckError(this.viewModel, errorInfo);
+        this.viewModel.getPortCheck().postValue(false);
     }
 }

@@ -1,13 +1,14 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.PostFarPriceViewModel;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Stateless, so the one INSTANCE can be reused freely. The static target sees only the ErrorInfo,
+ * Stateless, so the one INSTANCE can be reused freely. The toast uses only the ErrorInfo,
  * not any view model instance.
  */
 public final class PostFarPriceStaticErrorHandler implements OnRxError {
@@ -15,7 +16,7 @@ public final class PostFarPriceStaticErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        PostFarPriceViewModel.showErrorToastStatic(errorInfo);
+        ToastUtil.toastLongMessage(errorInfo.getMessage());
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards every request error, unchanged, to the static handler along with the view model
+ * Forwards every request error, unchanged, to the dialog and toast of the view model
  * captured at construction.
  */
 public final class PublicAnnouncementErrorHandler implements OnRxError {
@@ -17,6 +17,7 @@ public final class PublicAnnouncementErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PublicAnnouncementViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.dismissDialog();
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stores the PublicAnnouncementViewModel as given, with no null check, and passes it to the static
- * handleLoadError on every error.
+ * Stores the PublicAnnouncementViewModel as given, with no null check, and shows each error through its
+ * showToast, as the notice load does.
  */
 public final class PublicAnnouncementErrorHandler3 implements OnRxError {
     public final PublicAnnouncementViewModel viewModel;
@@ -17,6 +17,6 @@ public final class PublicAnnouncementErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        PublicAnnouncementViewModel.handleLoadError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

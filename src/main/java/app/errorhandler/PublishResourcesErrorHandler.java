@@ -1,6 +1,7 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.PublishResourcesViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -18,8 +19,9 @@ public final class PublishResourcesErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The view model is passed explicitly to the static onError along with the error.
-        PublishResourcesViewModel.onError(this.viewModel, info);
+        // As the publish request does: closes the dialog and shows the error.
+        this.viewModel.dismissDialog();
+        ToastUtils.showShort(info.getMessage());
     }
 
     @Override

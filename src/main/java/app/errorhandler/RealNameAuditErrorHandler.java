@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to ReaNameAuditViewModel.handleError with the view model supplied at construction.
+ * Routes errors to ReaNameAuditViewModel.onStatusError with the view model supplied at construction.
  */
 public final class RealNameAuditErrorHandler implements OnRxError {
     public final ReaNameAuditViewModel viewModel;
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        ReaNameAuditViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.onStatusError(errorInfo);
     }
 
     public RealNameAuditErrorHandler(final ReaNameAuditViewModel viewModel) {

@@ -16,8 +16,9 @@ public final class ReleaseLivePreviewAltErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // Unlike ReleaseLivePreviewErrorHandler, which calls dispatchUploadError, this handler sends
-    // every error to dispatchScheduleError.
-    ReleaseLivePreviewViewModel.dispatchScheduleError(viewModel, error);
+    // Like ReleaseLivePreviewErrorHandler (the cover upload), this handler for the schedule submit
+    // closes the dialog and shows the error.
+    viewModel.dismissDialog();
+    viewModel.showToast(error.getMessage());
   }
 }

@@ -16,8 +16,9 @@ public final class ReleaseLivePreviewErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // Forwards the error to the static dispatcher with the view model captured at construction;
+    // Closes the dialog and shows the error on the view model captured at construction;
     // this handler adds no handling of its own.
-    ReleaseLivePreviewViewModel.dispatchUploadError(viewModel, error);
+    viewModel.dismissDialog();
+    viewModel.showToast(error.getMessage());
   }
 }

@@ -1,6 +1,7 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.ReleaseRequireViewModel;
+import android.util.Log;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -13,8 +14,10 @@ public final class ReleaseRequireErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        // The error is forwarded unchanged, so any decision about showing or ignoring it is made
-        // in handleRequireError.
-        ReleaseRequireViewModel.handleRequireError(viewModel, t);
+        // The error is shown and logged as the create request does;
+        // nothing is filtered.
+        viewModel.dismissDialog();
+        viewModel.showToast(t.getMessage());
+        Log.d("friend--", t.getMessage());
     }
 }

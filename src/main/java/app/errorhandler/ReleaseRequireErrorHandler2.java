@@ -1,6 +1,7 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.ReleaseRequireViewModel;
+import android.util.Log;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -13,6 +14,6 @@ public final class ReleaseRequireErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        ReleaseRequireViewModel.onRequestError(error);
+        Log.d("friend--", error.getMessage());
     }
 }

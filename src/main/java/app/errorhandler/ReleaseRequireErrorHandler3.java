@@ -1,11 +1,12 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.ReleaseRequireViewModel;
+import android.util.Log;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Adapts OnRxError to a static view model method, passing the view model captured at construction
+ * Adapts OnRxError to the update request's error steps, on the view model captured at construction
  * along with each error.
  */
 public final class ReleaseRequireErrorHandler3 implements OnRxError {
@@ -18,6 +19,8 @@ public final class ReleaseRequireErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ReleaseRequireViewModel.onRequireError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
+        this.viewModel.dismissDialog();
+        Log.d("friend--", errorInfo.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards every error to onShippingCompaniesError with the held view model. This handler keeps
+ * Posts null to the held view model's shipping companies on every error. This handler keeps
  * that view model reachable for as long as it lives.
  */
 public final class ReleaseRequireErrorHandler4 implements OnRxError {
@@ -17,6 +17,6 @@ public final class ReleaseRequireErrorHandler4 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ReleaseRequireViewModel.onShippingCompaniesError(this.viewModel, errorInfo);
+        this.viewModel.getShippingCompaniesLive().postValue(null);
     }
 }

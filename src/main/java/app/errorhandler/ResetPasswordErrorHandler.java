@@ -16,6 +16,6 @@ public final class ResetPasswordErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    ResetPasswordViewModel.handleResetPasswordError(viewModel, info);
+    ResetPasswordViewModel.Companion.handleResetPasswordError(viewModel, info);
   }
 }

@@ -12,7 +12,7 @@ public final class ResetPasswordErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        ResetPasswordViewModel.handleError(this.viewModel, errorInfo);
+        ResetPasswordViewModel.Companion.handleSetPasswordError(this.viewModel, errorInfo);
     }
 
     public ResetPasswordErrorHandler2(final ResetPasswordViewModel viewModel) {

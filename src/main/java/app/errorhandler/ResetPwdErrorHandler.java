@@ -13,8 +13,8 @@ public final class ResetPwdErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // The view model is passed in because the static handleVerifyCodeError has no instance of
+        // The view model is passed in because the companion's onVerifyCodeError has no instance of
         // its own.
-        ResetPwdViewModel.handleVerifyCodeError(viewModel, errorInfo);
+        ResetPwdViewModel.Companion.onVerifyCodeError(viewModel, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Adapts the OnRxError interface to the view model's static error handler, bound to one view model
+ * Adapts the OnRxError interface to the view model's onSimilarError, bound to one view model
  * instance.
  */
 public final class ResourceSuccessErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class ResourceSuccessErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ResourceSuccessViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onSimilarError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Delegates errors to handleDetailError. A null view model passed to the constructor is stored and
+ * Delegates errors to onDetailError. A null view model passed to the constructor is stored and
  * forwarded as is.
  */
 public final class ResourceSuccessErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class ResourceSuccessErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ResourceSuccessViewModel.handleDetailError(this.viewModel, errorInfo);
+        this.viewModel.onDetailError(errorInfo);
     }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Passes each error to SearchLiveViewModel.handleError, along with the view model and refresh
+ * Ends loading through SearchLiveViewModel.finishLoading on each error, with the view model and refresh
  * layout captured when this handler was built.
  */
 public final class SearchLiveErrorHandler implements OnRxError {
@@ -22,6 +22,6 @@ public final class SearchLiveErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    SearchLiveViewModel.handleError(viewModel, extra, info);
+    viewModel.finishLoading(extra, -1);
   }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds both the view model and the refresh layout because handleZonesError takes the layout
+ * Holds both the view model and the refresh layout because finishLoading takes the layout
  * alongside each received error.
  */
 public final class SearchLogisticsZoneErrorHandler implements OnRxError {
@@ -23,6 +23,6 @@ public final class SearchLogisticsZoneErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    SearchLogisticsZoneViewModel.handleZonesError(viewModel, extra, info);
+    viewModel.finishLoading(extra, -1);
   }
 }

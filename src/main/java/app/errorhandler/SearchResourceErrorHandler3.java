@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error, with the view model held since construction, to forwardBookingLoadError. It
+ * Forwards each error, with the view model held since construction, to its showToast. It
  * adds no logic of its own.
  */
 public final class SearchResourceErrorHandler3 implements OnRxError {
@@ -17,6 +17,6 @@ public final class SearchResourceErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchResourceViewModel.forwardBookingLoadError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

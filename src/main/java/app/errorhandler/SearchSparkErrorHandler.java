@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Passes each error, together with the view model it was built with, to
- * SearchSparkViewModel.onUnlikeFailed.
+ * SearchSparkViewModel.onUnlikeError.
  */
 public final class SearchSparkErrorHandler implements OnRxError {
     public final SearchSparkViewModel viewModel;
@@ -17,6 +17,6 @@ public final class SearchSparkErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchSparkViewModel.onUnlikeFailed(this.viewModel, errorInfo);
+        SearchSparkViewModel.Companion.onUnlikeError(this.viewModel, errorInfo);
     }
 }

@@ -13,8 +13,8 @@ public final class SearchSparkErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        // This is a static call with the captured view model. Nothing here inspects or filters the
+        // This is a companion call with the captured view model. Nothing here inspects or filters the
         // error first.
-        SearchSparkViewModel.onLikeFailed(viewModel, t);
+        SearchSparkViewModel.Companion.onLikeError(viewModel, t);
     }
 }

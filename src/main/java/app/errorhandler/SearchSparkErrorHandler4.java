@@ -22,6 +22,6 @@ public final class SearchSparkErrorHandler4 implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // Arguments go as view model, request, error.
-        SearchSparkViewModel.onRefreshFailed(this.viewModel, this.request, error);
+        SearchSparkViewModel.Companion.onRefreshError(this.viewModel, this.request, error);
     }
 }

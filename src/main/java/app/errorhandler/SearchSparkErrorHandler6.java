@@ -16,6 +16,6 @@ public final class SearchSparkErrorHandler6 implements OnRxError {
     public final void OnRxError(ErrorInfo errorInfo) {
         // The view model field is final, so every error this handler sees goes to the same view
         // model.
-        SearchSparkViewModel.onCollectFailed(this.viewModel, errorInfo);
+        SearchSparkViewModel.Companion.onCollectError(this.viewModel, errorInfo);
     }
 }

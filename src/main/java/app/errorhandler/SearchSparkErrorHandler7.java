@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends every error to SearchSparkViewModel.onFollowFailed, passing the final view model field
+ * Sends every error to SearchSparkViewModel.onFollowError, passing the final view model field
  * captured by the constructor.
  */
 public final class SearchSparkErrorHandler7 implements OnRxError {
@@ -17,6 +17,6 @@ public final class SearchSparkErrorHandler7 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchSparkViewModel.onFollowFailed(this.viewModel, errorInfo);
+        SearchSparkViewModel.Companion.onFollowError(this.viewModel, errorInfo);
     }
 }

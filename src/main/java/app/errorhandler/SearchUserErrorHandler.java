@@ -12,7 +12,7 @@ public final class SearchUserErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        SearchUserViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 
     public SearchUserErrorHandler(final SearchUserViewModel viewModel) {

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and the RefreshLayout loader at construction; both go, unchanged, with each error
- * to onUserPageError.
+ * to finishLoading.
  */
 public final class SearchUserErrorHandler3 implements OnRxError {
     public final SearchUserViewModel viewModel;
@@ -21,6 +21,6 @@ public final class SearchUserErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchUserViewModel.onUserPageError(viewModel, loader, errorInfo);
+        viewModel.finishLoading(loader, -1);
     }
 }

@@ -14,8 +14,8 @@ public final class SelectCompanyErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // The call is static, so the view model is handed over explicitly, ahead of the error, on
+        // The view model stored at construction shows the error toast on
         // each failure.
-        SelectCompanyViewModel.onUpdateError(this.viewModel, errorInfo);
+        this.viewModel.showErrorToast(errorInfo);
     }
 }

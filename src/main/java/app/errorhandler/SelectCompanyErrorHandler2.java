@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Adapts OnRxError to onSearchFailure. Each instance is bound to one view model for its lifetime,
+ * Adapts OnRxError to clearSearchResults. Each instance is bound to one view model for its lifetime,
  * since the field is final.
  */
 public final class SelectCompanyErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class SelectCompanyErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectCompanyViewModel.onSearchFailure(this.viewModel, errorInfo);
+        this.viewModel.clearSearchResults(errorInfo);
     }
 }

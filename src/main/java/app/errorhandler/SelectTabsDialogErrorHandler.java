@@ -18,8 +18,8 @@ public final class SelectTabsDialogErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Passes the view model and the error together to the static handleLoadError.
-        SelectTabsDialogViewModel.handleLoadError(this.viewModel, info);
+        // Shows the error through the view model, as the tag load does.
+        this.viewModel.showToast(info.getMessage());
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Forwards every error, with the view model fixed at construction, to
- * SelectThemeDialogViewModel.handleLoadError.
+ * SelectThemeDialogViewModel.showToast.
  */
 public final class SelectThemeDialogErrorHandler implements OnRxError {
   public SelectThemeDialogErrorHandler(SelectThemeDialogViewModel viewModel) {
@@ -17,6 +17,6 @@ public final class SelectThemeDialogErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    SelectThemeDialogViewModel.handleLoadError(viewModel, info);
+    viewModel.showToast(info.getMessage());
   }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds the view model and an RefreshLayout, both handed unchanged to handleRefreshError along with the
+ * Holds the view model and an RefreshLayout, both handed unchanged to finishLoading on each
  * error.
  */
 public final class SelectTopicLifecycleErrorHandler implements OnRxError {
@@ -16,11 +16,11 @@ public final class SelectTopicLifecycleErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        SelectTopicViewModel.handleRefreshError(this.viewModel, this.lifecycleProvider, errorInfo);
+        this.viewModel.finishLoading(-1, this.lifecycleProvider);
     }
 
     /**
-     * Argument order differs from the field order: view model first, then the RefreshLayout.
+     * finishLoading takes the count first, then the RefreshLayout.
      */
     public SelectTopicLifecycleErrorHandler(final SelectTopicViewModel viewModel, final RefreshLayout lifecycleProvider) {
         this.viewModel = viewModel;

@@ -16,8 +16,8 @@ public final class SetBackgroundErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // The view model captured at construction is passed first, followed by the error, matching the
-    // static method's parameters.
-    SetBackgroundViewModel.showErrorToastOf(viewModel, error);
+    // The view model captured at construction shows the error message, as the background list
+    // load does.
+    viewModel.showToast(error.getMessage());
   }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error with the captured view model to the static dismissAndShowFileErrorFor.
+ * Forwards each error with the captured view model to its dialog and toast.
  */
 public final class SetBackgroundErrorHandler2 implements OnRxError {
 
@@ -17,6 +17,7 @@ public final class SetBackgroundErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    SetBackgroundViewModel.dismissAndShowFileErrorFor(viewModel, error);
+    viewModel.dismissDialog();
+    viewModel.showToast(error.getMessage());
   }
 }

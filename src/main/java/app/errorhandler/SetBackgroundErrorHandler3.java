@@ -15,6 +15,7 @@ public final class SetBackgroundErrorHandler3 implements OnRxError {
     public final void OnRxError(ErrorInfo t) {
         // This class only supplies the view model. Every error is handed on without inspection or
         // filtering.
-        SetBackgroundViewModel.dismissAndShowUploadErrorFor(viewModel, t);
+        viewModel.dismissDialog();
+        viewModel.showToast(t.getMessage());
     }
 }

@@ -14,8 +14,8 @@ public final class SetLiveCoverErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // The call is static, so the view model stored at construction is passed explicitly before
-        // the error.
-        SetLiveCoverViewModel.showErrorToastFor(this.viewModel, errorInfo);
+        // The view model stored at construction shows the error, as the cover list load does with
+        // its own error.
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and refresh layout; both reach forwardCommentPageError in that order,
- * ahead of the error.
+ * Captures the view model and refresh layout; the layout reaches finishPageLoad
+ * on each error.
  */
 public final class SparkImageErrorHandler6 implements OnRxError {
 
@@ -23,6 +23,6 @@ public final class SparkImageErrorHandler6 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    SparkImageViewModel.forwardCommentPageError(viewModel, callback, error);
+    viewModel.finishPageLoad(callback, -1);
   }
 }

@@ -17,6 +17,6 @@ public final class SparkImageErrorHandlerB implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SparkImageViewModel.forwardJournalLoadError(this.viewModel, errorInfo);
+        this.viewModel.onJournalLoadError(errorInfo);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * The first of two handlers for SuggestedFollowsViewModel; this one sends its view model and the
- * error to reportLoadError.
+ * error to onLoadError.
  */
 public final class SuggestedFollowsErrorHandler implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class SuggestedFollowsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SuggestedFollowsViewModel.reportLoadError(this.viewModel, errorInfo);
+        this.viewModel.onLoadError(this.viewModel, errorInfo);
     }
 }

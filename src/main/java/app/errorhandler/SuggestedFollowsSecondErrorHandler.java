@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * The second of two handlers for SuggestedFollowsViewModel; it sends its view model and each error
- * to reportFollowError instead.
+ * to onFollowError instead.
  */
 public final class SuggestedFollowsSecondErrorHandler implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class SuggestedFollowsSecondErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SuggestedFollowsViewModel.reportFollowError(this.viewModel, errorInfo);
+        this.viewModel.onFollowError(this.viewModel, errorInfo);
     }
 }

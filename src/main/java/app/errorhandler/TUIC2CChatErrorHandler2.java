@@ -17,7 +17,7 @@ public final class TUIC2CChatErrorHandler2 implements OnRxError {
   @Override
   public final void OnRxError(final ErrorInfo error) {
     // Forwards the error with the captured view model; nothing is inspected or altered before the
-    // static call.
-    TUIC2CChatViewModel.forwardAddBlacklistError(this.viewModel, error);
+    // companion call.
+    TUIC2CChatViewModel.Companion.onAddBlacklistError(this.viewModel, error);
   }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one view model so the static forwardRemoveBlacklistError call receives it along with each
+ * Binds one view model so the companion's onRemoveBlacklistError call receives it along with each
  * error.
  */
 public final class TUIC2CChatErrorHandler3 implements OnRxError {
@@ -18,6 +18,6 @@ public final class TUIC2CChatErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    TUIC2CChatViewModel.forwardRemoveBlacklistError(viewModel, error);
+    TUIC2CChatViewModel.Companion.onRemoveBlacklistError(viewModel, error);
   }
 }

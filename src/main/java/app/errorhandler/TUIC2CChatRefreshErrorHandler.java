@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless, unlike TUIC2CChatErrorHandler3; errors go to discardSearchError without any view
+ * Stateless, unlike TUIC2CChatErrorHandler3; errors go to discardErrorSilently without any view
  * model.
  */
 public final class TUIC2CChatRefreshErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class TUIC2CChatRefreshErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    TUIC2CChatViewModel.discardSearchError(error);
+    TUIC2CChatViewModel.Companion.discardErrorSilently(error);
   }
 }

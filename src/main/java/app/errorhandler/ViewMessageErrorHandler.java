@@ -11,6 +11,6 @@ public final class ViewMessageErrorHandler implements OnRxError {
     public static final ViewMessageErrorHandler INSTANCE = new ViewMessageErrorHandler();
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        ViewMessageViewModel.handleRequestError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -16,6 +16,6 @@ public final class WonderfulMomentErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        WonderfulMomentViewModel.handleError(viewModel, errorInfo);
+        WonderfulMomentViewModel.Companion.handleError(viewModel, errorInfo);
     }
 }

@@ -12,6 +12,6 @@ public final class YouthSuccessfulErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        YouthSuccessfulViewModel.reportError(errorInfo);
+        YouthSuccessfulViewModel.Companion.reportError(errorInfo);
     }
 }

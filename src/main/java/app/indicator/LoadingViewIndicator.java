@@ -48,12 +48,12 @@ public class LoadingViewIndicator implements LoadingIndicator {
     public void hide(int position) {
         // Needs an earlier show for this position. Otherwise get returns null and this throws
         // NullPointerException.
-        loadingViews.get(position).d();
+        loadingViews.get(position).loadCompleted();
     }
 
     @Override
     public void dismiss(int position) {
-        loadingViews.get(position).c();
+        loadingViews.get(position).loadFailed();
     }
 
     @Override

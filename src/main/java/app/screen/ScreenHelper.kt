@@ -81,8 +81,8 @@ object ScreenHelper {
     fun enableFullscreen(context: Context?) {
         // Disable the show/hide animation, then hide the action bar
         findAppCompatActivity(context)?.supportActionBar?.apply {
-            u0(false)
-            C()
+            setShowHideAnimationEnabled(false)
+            hide()
         }
         // The mask equals the flag, so only FLAG_FULLSCREEN changes and the other window flags
         // keep their values.
@@ -96,8 +96,8 @@ object ScreenHelper {
     fun disableFullscreen(context: Context?) {
         // Disable the show/hide animation, then show the action bar
         findAppCompatActivity(context)?.supportActionBar?.apply {
-            u0(false)
-            C0()
+            setShowHideAnimationEnabled(false)
+            show()
         }
         findWindow(context)?.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }

@@ -24,9 +24,4 @@ public class HmsMessaging {
         context.getSharedPreferences("hms_stand_in", Context.MODE_PRIVATE).edit().putBoolean("pushOn", true).apply();
         return new Task<>(null, null);
     }
-
-    public Task<Void> turnOffPush() {
-        context.getSharedPreferences("hms_stand_in", Context.MODE_PRIVATE).edit().putBoolean("pushOn", false).apply();
-        return new Task<>(null, null);
-    }
 }

@@ -25,10 +25,6 @@ public class DanmakuItemData {
         this.rank = rank;
     }
 
-    public long getDanmakuId() {
-        return danmakuId;
-    }
-
     /** When it enters, in ms on the player's clock. */
     public long getPosition() {
         return position;

@@ -14,7 +14,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -101,14 +100,6 @@ public abstract class BasePopupView extends FrameLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     }
 
-    public View getPopupImplView() {
-        return contentContainer.getChildCount() > 0 ? contentContainer.getChildAt(0) : null;
-    }
-
-    public View getPopupContentView() {
-        return contentContainer;
-    }
-
     public boolean isShow() {
         return showing;
     }
@@ -172,19 +163,6 @@ public abstract class BasePopupView extends FrameLayout {
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) destroy();
-    }
-
-    public void dismissWith(Runnable after) {
-        dismiss();
-        if (after != null) after.run();
-    }
-
-    public void delayDismiss(long delay) {
-        postDelayed(this::dismiss, delay);
-    }
-
-    public void smartDismiss() {
-        dismiss();
     }
 
     public void toggle() {

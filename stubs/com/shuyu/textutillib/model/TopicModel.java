@@ -16,10 +16,6 @@ public class TopicModel implements Serializable {
         this.topicId = topicId;
     }
 
-    public String getTopicId() {
-        return topicId;
-    }
-
     public String getTopicName() {
         return topicName;
     }

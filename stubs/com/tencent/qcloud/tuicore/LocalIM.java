@@ -1,8 +1,17 @@
 // Part of the TUIKit stand-in (TUIKit and the IM SDK Plus are not served): the IM data kept on this device in
 // place of the IM server, for the logged-in user of TUILogin. Groups (the app's server makes them; one becomes
 // known here when the app names it), their members, roles and join applications; the conversations and the
-// messages sent in them; the user's conversation settings. Nothing arrives from other users.
+// messages sent in them; the user's conversation settings and friend groups. Nothing arrives from other users.
 package com.tencent.qcloud.tuicore;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tencent.imsdk.v2.V2TIMGroupApplication;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,6 +72,7 @@ public final class LocalIM {
         public int maxMemberCount = 2000;
         /** Who may join: 0 forbidden, 1 on approval, 2 free. */
         public int joinOption = 1;
+        public boolean allMuted;
         public final Map<String, byte[]> customInfo = new HashMap<>();
         public final LinkedHashMap<String, Member> members = new LinkedHashMap<>();
         public final List<Application> applications = new ArrayList<>();
@@ -86,11 +96,15 @@ public final class LocalIM {
     private static final Map<String, Group> GROUPS = new LinkedHashMap<>();
     private static final Map<String, User> USERS = new HashMap<>();
     /** "<owner>|c2c_<peer>" (a user's one-to-one conversation) or "group_<group>" to its messages, oldest first. */
-    private static final Map<String, List<Object>> MESSAGES = new LinkedHashMap<>();
+    private static final Map<String, List<V2TIMMessage>> MESSAGES = new LinkedHashMap<>();
     private static final Set<String> PINNED = new HashSet<>();
     private static final Set<String> MUTED = new HashSet<>();
     private static final Set<String> BLACKLIST = new HashSet<>();
     private static final Map<String, String> GROUP_BACKGROUNDS = new HashMap<>();
+    /** A user's friend groups: name to the friends filed in it, in order. */
+    private static final Map<String, LinkedHashMap<String, List<String>>> FRIEND_GROUPS = new HashMap<>();
+    /** How a user receives one-to-one messages from a peer (0 receive, 1 not receive, 2 without notice). */
+    private static final Map<String, Integer> C2C_RECEIVE_OPTS = new HashMap<>();
 
     private LocalIM() {
     }
@@ -179,7 +193,7 @@ public final class LocalIM {
 
     /** A one-to-one message: it lands in the sender's conversation with the receiver and the receiver's with the
      * sender. */
-    public static synchronized void addC2CMessage(String from, String to, Object message) {
+    public static synchronized void addC2CMessage(String from, String to, V2TIMMessage message) {
         add(from + "|" + c2cConversationId(to), message);
         if (!from.equals(to)) {
             add(to + "|" + c2cConversationId(from), message);
@@ -187,12 +201,12 @@ public final class LocalIM {
     }
 
     /** A group message: every member's conversation with the group. */
-    public static synchronized void addGroupMessage(String groupId, Object message) {
+    public static synchronized void addGroupMessage(String groupId, V2TIMMessage message) {
         add(groupConversationId(groupId), message);
     }
 
-    private static void add(String key, Object message) {
-        List<Object> list = MESSAGES.get(key);
+    private static void add(String key, V2TIMMessage message) {
+        List<V2TIMMessage> list = MESSAGES.get(key);
         if (list == null) {
             list = new ArrayList<>();
             MESSAGES.put(key, list);
@@ -201,9 +215,9 @@ public final class LocalIM {
     }
 
     /** The user's messages with a peer (a user or a group), oldest first. */
-    public static synchronized List<Object> messages(String user, String peer, boolean isGroup) {
-        List<Object> list = MESSAGES.get(isGroup ? groupConversationId(peer) : user + "|" + c2cConversationId(peer));
-        return list == null ? new ArrayList<Object>() : new ArrayList<>(list);
+    public static synchronized List<V2TIMMessage> messages(String user, String peer, boolean isGroup) {
+        List<V2TIMMessage> list = MESSAGES.get(isGroup ? groupConversationId(peer) : user + "|" + c2cConversationId(peer));
+        return list == null ? new ArrayList<V2TIMMessage>() : new ArrayList<>(list);
     }
 
     /** The user's conversations with messages: "c2c_<user>" and "group_<group>" ids. */
@@ -256,11 +270,109 @@ public final class LocalIM {
         return BLACKLIST.contains(userId);
     }
 
+    public static synchronized List<String> blocked() {
+        return new ArrayList<>(BLACKLIST);
+    }
+
     public static synchronized void setGroupBackground(String groupId, String url) {
         GROUP_BACKGROUNDS.put(groupId, url);
     }
 
     public static synchronized String groupBackground(String groupId) {
         return GROUP_BACKGROUNDS.get(groupId);
+    }
+
+    /** The user's friend groups (name to friend ids), made when first asked for; read and change under the lock. */
+    public static synchronized LinkedHashMap<String, List<String>> friendGroups(String userId) {
+        LinkedHashMap<String, List<String>> groups = FRIEND_GROUPS.get(userId);
+        if (groups == null) {
+            groups = new LinkedHashMap<>();
+            FRIEND_GROUPS.put(userId, groups);
+        }
+        return groups;
+    }
+
+    /** Whether the user filed the peer in one of their friend groups. */
+    public static synchronized boolean isFriend(String userId, String peer) {
+        for (List<String> ids : friendGroups(userId).values()) {
+            if (ids.contains(peer)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static synchronized void setC2CReceiveOpt(String userId, String peer, int opt) {
+        C2C_RECEIVE_OPTS.put(userId + "|" + peer, opt);
+    }
+
+    public static synchronized int c2cReceiveOpt(String userId, String peer) {
+        Integer opt = C2C_RECEIVE_OPTS.get(userId + "|" + peer);
+        return opt == null ? 0 : opt;
+    }
+
+    /** The group as the IM SDK's group type, with the user's role in it. */
+    public static synchronized V2TIMGroupInfo groupInfo(Group g, String userId) {
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupID(g.id);
+        info.setGroupName(g.name);
+        info.setGroupType(g.type);
+        info.setFaceUrl(g.faceUrl);
+        info.setIntroduction(g.introduction);
+        info.setNotification(g.notification);
+        info.setOwner(g.owner);
+        info.setMemberCount(g.members.size());
+        info.setGroupAddOpt(g.joinOption);
+        info.setAllMuted(g.allMuted);
+        info.setCustomInfo(new HashMap<>(g.customInfo));
+        Member m = userId == null ? null : g.members.get(userId);
+        info.setRole(m == null ? 0 : m.role);
+        return info;
+    }
+
+    /** A member as the IM SDK's member type. */
+    public static synchronized V2TIMGroupMemberFullInfo memberInfo(Member m) {
+        User u = user(m.userId);
+        V2TIMGroupMemberFullInfo info = new V2TIMGroupMemberFullInfo();
+        info.setUserID(m.userId);
+        info.setNickName(u.nickName);
+        info.setFaceUrl(u.faceUrl);
+        info.setNameCard(m.nameCard);
+        info.setRole(m.role);
+        info.setJoinTime(m.joinTime);
+        info.setMuteUntil(m.muteUntil);
+        return info;
+    }
+
+    /** A join request as the IM SDK's application type. */
+    public static synchronized V2TIMGroupApplication application(Application a) {
+        User from = user(a.fromUser);
+        return new V2TIMGroupApplication(a.groupId, a.fromUser, from.nickName, from.faceUrl, a.addTime, a.requestMsg,
+                a.status == 0 ? V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_STATUS_UNHANDLED
+                        : V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_STATUS_HANDLED_BY_SELF);
+    }
+
+    /** Calls the callback's onSuccess on the main thread (none if null). */
+    public static <T> void succeed(final IUIKitCallback<T> callback, final T data) {
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onSuccess(data);
+                }
+            });
+        }
+    }
+
+    /** Calls the callback's onError on the main thread (none if null). */
+    public static void fail(final IUIKitCallback<?> callback, final String module, final int code, final String msg) {
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onError(module, code, msg);
+                }
+            });
+        }
     }
 }

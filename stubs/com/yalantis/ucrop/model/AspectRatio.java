@@ -14,10 +14,6 @@ public class AspectRatio implements Serializable {
         this.aspectRatioY = aspectRatioY;
     }
 
-    public String getAspectRatioTitle() {
-        return aspectRatioTitle;
-    }
-
     public float getAspectRatioX() {
         return aspectRatioX;
     }

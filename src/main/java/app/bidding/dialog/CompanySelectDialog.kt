@@ -68,9 +68,9 @@ class CompanySelectDialog constructor(context: Context) : BaseDialog(context) {
         adapter.setOnItemChildClickListener { adapter, _, position ->
             val data: List<CompanyListBean.ItemsDTO> = adapter.data as List<CompanyListBean.ItemsDTO>
             data.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            data[position].selected = true
+            data[position].isSelected = true
             selectedItem = data[position]
             adapter.notifyDataSetChanged()
         }

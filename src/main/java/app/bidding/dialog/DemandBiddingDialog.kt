@@ -208,7 +208,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
 
     private fun showBargainDialog(item: DemandBean.ItemsDTO) {
         val dialog = DirectConfirmDialog()
-        dialog.setTitle("是否可议价")
+        dialog.title = "是否可议价"
         // 如果需要返回选择结果，则设置回调监听器
         dialog.listener = object : DirectConfirmDialog.DirectChoiceListener {
             override fun onChoice(choice: Int) {
@@ -229,7 +229,7 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
 
     private fun showDirectDialog(item: DemandBean.ItemsDTO) {
         val dialog = DirectConfirmDialog()
-        dialog.setTitle("是否直达")
+        dialog.title = "是否直达"
         // 如果需要返回选择结果，则设置回调监听器
         dialog.listener = object : DirectConfirmDialog.DirectChoiceListener {
             override fun onChoice(choice: Int) {
@@ -251,9 +251,9 @@ class DemandBiddingDialog(itemsDTO: DemandBean.ItemsDTO) :
     private fun showRemarkDialog(item: DemandBean.ItemsDTO) {
         val dialog = RemarkInputDialog(requireContext())
         dialog.setTitle("备注")
-        dialog.setHint5("输入备注信息")
-        dialog.setText3(this.remarks)
-        dialog.listener = object : RemarkInputDialog.OnSubmitListener {
+        dialog.hint = "输入备注信息"
+        dialog.text = this.remarks
+        dialog.onSubmitListener = object : RemarkInputDialog.OnSubmitListener {
             override fun onSubmit(input: String) {
                 // 更新输入框显示的内容
                 requireView().findViewById<TextView>(R.id.tv_remarks)

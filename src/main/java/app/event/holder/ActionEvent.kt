@@ -2,7 +2,7 @@ package app.event.holder
 
 import com.ixtevo.app.event.ActionEnum
 
-internal class ActionEvent {
+class ActionEvent {
     var action: ActionEnum
     /**
      * Stays null when built through the single-argument constructor.

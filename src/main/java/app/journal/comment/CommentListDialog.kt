@@ -28,7 +28,7 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
 import com.melsanex.base.network.Url
 import com.melsanex.base.widget.LineDecoration
-import mention.user.UserInfo
+import com.shuyu.textutillib.model.UserModel
 
 class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, CommentSparkViewModel>() {
 
@@ -135,7 +135,7 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
         val dialog = CommentDialog()
         dialog.listener = object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(
-                userInfoList: List<UserInfo>, content: String,
+                userInfoList: List<UserModel>, content: String,
                 mainCommentId: String
             ) {
                 // Posts against the journal itself. mainCommentId from the input dialog is ignored
@@ -156,9 +156,9 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
             subComment!!.writer.nickName
         }
         val dialog = CommentDialog()
-        dialog.setReplyToName(name)
+        dialog.replyToName = name
         dialog.listener = object : CommentDialog.CommentSubmitListener {
-            override fun onCommentSubmit(userInfoList: List<UserInfo>, content: String, mainCommentId: String) {
+            override fun onCommentSubmit(userInfoList: List<UserModel>, content: String, mainCommentId: String) {
                 viewModel.postReply(bean, groupPos, subPos, subComment, content, userInfoList)
             }
         }

@@ -88,7 +88,7 @@ class LiveMoreDialog(var roomId: String, var isFullScreen: Boolean) : BaseMVDial
                     if (LoginHelp.getInstance().isLoginGotoLogin())
                         showLivePreview(data, position)
                 } else {
-                    LiveLoginManager.lazyInstance.enterLiveRoom(view, data)
+                    LiveLoginManager.getInstance().enterLiveRoom(view, data)
                     requireActivity().finish()
                 }
             }
@@ -122,8 +122,8 @@ class LiveMoreDialog(var roomId: String, var isFullScreen: Boolean) : BaseMVDial
                 avatarUrl = data.user.avatarFileUrl
                 name = data.user.nickName
             }
-            reserved = data.isReserve
-            listener = object : LiveAppointmentDialog.AppointmentListener {
+            setReserved(data.isReserve)
+            setListener(object : LiveAppointmentDialog.AppointmentListener {
                 override fun onReserveResult(reserved: Boolean) {
                     data.isReserve = reserved
                     data.reserveNum = data.reserveNum.plus(1)
@@ -131,7 +131,7 @@ class LiveMoreDialog(var roomId: String, var isFullScreen: Boolean) : BaseMVDial
                 }
 
                 override fun onLiveShare() = showShareDialog(data)
-            }
+            })
         }
         previewDialog?.show()
     }

@@ -176,8 +176,8 @@ class RedEnvelopeDialog(context: Context) : BaseDialog(context) {
             if ((userInfo != null)) userInfo.invitationCode else ""
 
         val shareCommWebBean = ShareCommWebBean()
-        shareCommWebBean.isOnSiteShare = false
-        shareCommWebBean.isShowPictorial = false
+        shareCommWebBean.onSiteShare = false
+        shareCommWebBean.showPictorial = false
         shareCommWebBean.title = "新人专享红包"
         shareCommWebBean.desc =
             "我在星河APP中了${ this.description }，快来跟我一起瓜分红包吧~"

@@ -156,7 +156,7 @@ class YouthGroupsDialog(marker: MarkerBean) :
         val applyMembershipDialog =
             ApplyMembershipDialog()
         applyMembershipDialog.bindYouthDetail(bean)
-        applyMembershipDialog.setMaxLength(50)
+        applyMembershipDialog.maxLength = 50
         // Shown on the activity's fragment manager, so it stays up after this dialog is dismissed
         // on the next line.
         applyMembershipDialog.show(requireActivity().getSupportFragmentManager(), "ApplyMembershipDialog")

@@ -34,7 +34,7 @@ public class ItemPositionTracker {
         }
 
         @Override
-        public boolean equals(@e.b.o0 Object obj) {
+        public boolean equals(@androidx.annotation.Nullable Object obj) {
             if (!(obj instanceof TrackedPosition)) return false;
             TrackedPosition other = (TrackedPosition) obj;
             if (this == other) return true;
@@ -130,7 +130,7 @@ public class ItemPositionTracker {
             }
 
             @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, @e.b.o0 Object payload) {
+            public void onItemRangeChanged(int positionStart, int itemCount, @androidx.annotation.Nullable Object payload) {
                 super.onItemRangeChanged(positionStart, itemCount, payload);
                 Log.d("AdapterDataObserver", "onItemRangeChanged");
 

@@ -81,9 +81,9 @@ class PortDestinationDialog2(
 
         //初始化板块数据
         ports2 = if (type == 1){
-            LocalDataManager.getInstance().portTransit
+            LocalDataManager.getInstance().getPortTransit()
         }else{
-            LocalDataManager.getInstance().portOfDestinations
+            LocalDataManager.getInstance().getPortOfDestinations()
         }
         if (ports2 != null ) {
             updateList(ports2)

@@ -20,6 +20,6 @@ public final class CommodityAssociationErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        CommodityAssociationViewModel.notifyPageError(viewModel, refresher, errorInfo);
+        viewModel.onPageError(viewModel, refresher, errorInfo);
     }
 }

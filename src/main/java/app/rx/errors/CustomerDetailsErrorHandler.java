@@ -17,6 +17,6 @@ public final class CustomerDetailsErrorHandler implements OnRxError {
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        CustomerDetailsViewModel.onBlockError(viewModel, errorInfo);
+        CustomerDetailsViewModel.Companion.onBlockError(viewModel, errorInfo);
     }
 }

@@ -13,6 +13,6 @@ public final class EnterpriseWaitCustomerLoadError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseWaitCustomerViewModel.handleLoadError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

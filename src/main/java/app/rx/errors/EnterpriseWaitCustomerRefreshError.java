@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds the view model for forwardSetError; it is one of several per-operation handlers for the
+ * Binds the view model whose toast shows the error; it is one of several per-operation handlers for the
  * same view model type.
  */
 public final class EnterpriseWaitCustomerRefreshError implements OnRxError {
@@ -17,6 +17,6 @@ public final class EnterpriseWaitCustomerRefreshError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseWaitCustomerViewModel.forwardSetError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

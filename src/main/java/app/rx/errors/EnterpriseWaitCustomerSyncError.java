@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Carries the view model and RefreshLayout for forwardPageLoadError, whereas the
+ * Carries the view model and RefreshLayout for finishLoading, whereas the
  * EnterpriseWaitCustomerLoadError singleton passes no view model at all.
  */
 public final class EnterpriseWaitCustomerSyncError implements OnRxError {
@@ -23,6 +23,6 @@ public final class EnterpriseWaitCustomerSyncError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseWaitCustomerViewModel.forwardPageLoadError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.finishLoading(this.callback, -1);
     }
 }

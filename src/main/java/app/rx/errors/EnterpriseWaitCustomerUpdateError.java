@@ -17,6 +17,6 @@ public final class EnterpriseWaitCustomerUpdateError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseWaitCustomerViewModel.forwardAddWechatError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Hands the error, the view model and the stored RefreshLayout to FansGroupsViewModel.handleLoadError.
+ * Hands the error, the view model and the stored RefreshLayout to FansGroupsViewModel.handleGroupError.
  */
 public final class FansGroupsErrorHandler implements OnRxError {
     public final RefreshLayout callback;
@@ -19,6 +19,6 @@ public final class FansGroupsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        FansGroupsViewModel.handleLoadError(this.viewModel, this.callback, errorInfo);
+        FansGroupsViewModel.Companion.handleGroupError(this.viewModel, this.callback, errorInfo);
     }
 }

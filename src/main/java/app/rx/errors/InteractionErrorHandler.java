@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes the captured view model and refresh layout, then the error, to the static
- * handleFollowupError.
+ * Ends loading on the captured refresh layout through the view model's
+ * updateLoadState.
  */
 public final class InteractionErrorHandler implements OnRxError {
     public final InteractionViewModel viewModel;
@@ -20,6 +20,6 @@ public final class InteractionErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        InteractionViewModel.handleFollowupError(this.viewModel, this.callback, e);
+        this.viewModel.updateLoadState(this.callback, -1);
     }
 }

@@ -9,10 +9,10 @@ public final class LabelErrorHandler implements OnRxError {
     public static final LabelErrorHandler INSTANCE = new LabelErrorHandler();
 
     /**
-     * Only the error reaches the static handler, so sharing INSTANCE keeps no per-screen state.
+     * Errors are only ignored, so sharing INSTANCE keeps no per-screen state.
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        LabelViewModel.handleError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Ties system-tag load errors to one view model; the static handler takes that view model as its
- * first argument.
+ * Ties system-tag load errors to one view model; the error closes that view model's
+ * dialog.
  */
 public final class ManualLabelLoadError implements OnRxError {
     public final ManualLabelViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ManualLabelLoadError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ManualLabelViewModel.handleSystemTagsError(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Save-path counterpart of ManualLabelLoadError: the same view model binding, but a different
- * static handler.
+ * Save-path counterpart of ManualLabelLoadError: the same view model binding,  but it also
+ * shows the error.
  */
 public final class ManualLabelSaveError implements OnRxError {
     public final ManualLabelViewModel viewModel;
@@ -17,6 +17,7 @@ public final class ManualLabelSaveError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ManualLabelViewModel.handleSaveError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
+        this.viewModel.dismissDialog();
     }
 }

@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Same shape as the other two-field handlers: the view model, then the RefreshLayout, then the error, passed
- * to handleLoadError.
+ * to onPageError.
  */
 public final class MoreCustomPostersError implements OnRxError {
     public final RefreshLayout callback;
@@ -20,6 +20,6 @@ public final class MoreCustomPostersError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MoreCustomPostersViewModel.handleLoadError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.onPageError(this.viewModel, this.callback, errorInfo);
     }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Counterpart to OfficialArticleErrorHandler: it takes the same view model and refresh layout, but
- * failures go to handleFeedError instead of handleListError.
+ * failures end loading for the search instead of the list.
  */
 public final class OfficialArticleAltErrorHandler implements OnRxError {
     public final OfficialArticleViewModel viewModel;
@@ -20,6 +20,6 @@ public final class OfficialArticleAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        OfficialArticleViewModel.handleFeedError(this.viewModel, this.callback, e);
+        this.viewModel.finishLoading(this.callback, -1);
     }
 }

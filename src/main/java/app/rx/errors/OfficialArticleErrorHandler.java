@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends failures with the refresh layout to handleListError. OfficialArticleAltErrorHandler sends
- * the same pair to handleFeedError.
+ * Ends loading on the refresh layout for list failures. OfficialArticleAltErrorHandler sends
+ * the same pair for the search.
  */
 public final class OfficialArticleErrorHandler implements OnRxError {
     public final OfficialArticleViewModel viewModel;
@@ -20,6 +20,6 @@ public final class OfficialArticleErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        OfficialArticleViewModel.handleListError(this.viewModel, this.callback, e);
+        this.viewModel.finishLoading(this.callback, -1);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Targets handleUpdateError on the same view model type that PostersEditErrorHandler sends to
- * handleLoadError.
+ * Targets dismissAndShowError (the poster save) on the same view model type that PostersEditErrorHandler sends to
+ * dismissAndShowError2.
  */
 public final class PostersEditAltErrorHandler implements OnRxError {
     public final PostersEditViewModel viewModel;
@@ -17,6 +17,6 @@ public final class PostersEditAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        PostersEditViewModel.handleUpdateError(this.viewModel, e);
+        this.viewModel.dismissAndShowError(e);
     }
 }

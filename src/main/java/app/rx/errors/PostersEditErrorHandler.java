@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * One of three PostersEditViewModel adapters. This one calls handleLoadError, not
- * handleUpdateError or handleDeleteError.
+ * One of three PostersEditViewModel adapters. This one calls dismissAndShowError2 (the poster load), not
+ * the save's dismissAndShowError.
  */
 public final class PostersEditErrorHandler implements OnRxError {
     public final PostersEditViewModel viewModel;
@@ -17,6 +17,6 @@ public final class PostersEditErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        PostersEditViewModel.handleLoadError(this.viewModel, e);
+        this.viewModel.dismissAndShowError2(e);
     }
 }

@@ -23,6 +23,6 @@ public final class SearchFansGroupsError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchFansGroupsViewModel.onError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.onLoadError(this.callback, errorInfo);
     }
 }

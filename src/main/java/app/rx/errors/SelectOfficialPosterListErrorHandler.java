@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Unlike the poster-list handlers, the first argument is a view model, not a layout. Both reach
- * onRefreshRequestError in constructor order.
+ * finishLoading.
  */
 public final class SelectOfficialPosterListErrorHandler implements OnRxError {
     public final SelectOfficialPosterListViewModel primary;
@@ -20,6 +20,6 @@ public final class SelectOfficialPosterListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectOfficialPosterListViewModel.onRefreshRequestError(primary, secondary, errorInfo);
+        primary.finishLoading(secondary, -1);
     }
 }

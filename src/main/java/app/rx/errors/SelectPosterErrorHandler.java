@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so the shared INSTANCE forwards errors to
- * SelectPosterViewModel.onStaticRequestError without a view model.
+ * Holds no state, so the shared INSTANCE ignores errors, as
+ * SelectPosterViewModel does for its groups request.
  */
 public final class SelectPosterErrorHandler implements OnRxError {
     public static final SelectPosterErrorHandler INSTANCE = new SelectPosterErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectPosterViewModel.onStaticRequestError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

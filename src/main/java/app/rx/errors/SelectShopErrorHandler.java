@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes shop-load errors to SelectShopViewModel.handleShopLoadError for the view model captured
+ * Shows the loading view and hides the content on shop-load errors, for the view model captured
  * here.
  */
 public final class SelectShopErrorHandler implements OnRxError {
@@ -17,6 +17,7 @@ public final class SelectShopErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectShopViewModel.handleShopLoadError(this.viewModel, errorInfo);
+        this.viewModel.getLoadingVisible().set(true);
+        this.viewModel.getContentVisible().set(false);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Binds a view model and an RefreshLayout so handleFeedError gets them with each error; neither field
+ * Binds a view model and an RefreshLayout so finishLoad gets the layout with each error; neither field
  * changes after construction.
  */
 public final class SelectVideoAllError implements OnRxError {
@@ -20,6 +20,6 @@ public final class SelectVideoAllError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectVideoAllViewModel.handleFeedError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.finishLoad(this.callback, -1);
     }
 }

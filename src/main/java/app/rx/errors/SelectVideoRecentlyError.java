@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and RefreshLayout once; handleRecentError receives them with each error. Unlike
+ * Captures the view model and RefreshLayout once; finishLoad receives the layout with each error. Unlike
  * the shared singletons, this needs one instance per source.
  */
 public final class SelectVideoRecentlyError implements OnRxError {
@@ -20,6 +20,6 @@ public final class SelectVideoRecentlyError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectVideoRecentlyViewModel.handleRecentError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.finishLoad(this.callback, -1);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes each error, with the bound view model, to handlePosterError; create one instance per view
+ * Routes each error, with the bound view model, to its dialog and toast; create one instance per view
  * model.
  */
 public final class SelfPostersDetailsError implements OnRxError {
@@ -17,6 +17,7 @@ public final class SelfPostersDetailsError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelfPostersDetailsViewModel.handlePosterError(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends failures to handleQrCodeError, not handleCardError as TurkCardFErrorHandler does for the
+ * Sends failures to onQrCodeError, not onCardLoadError as TurkCardFErrorHandler does for the
  * same view model type.
  */
 public final class TurkCardFAltErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class TurkCardFAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        TurkCardFViewModel.handleQrCodeError(this.viewModel, e);
+        TurkCardFViewModel.Companion.onQrCodeError(this.viewModel, e);
     }
 }

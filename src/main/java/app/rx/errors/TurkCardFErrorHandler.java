@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends failures to handleCardError. TurkCardFAltErrorHandler wraps the same view model type but
- * calls handleQrCodeError.
+ * Sends failures to onCardLoadError. TurkCardFAltErrorHandler wraps the same view model type but
+ * calls onQrCodeError.
  */
 public final class TurkCardFErrorHandler implements OnRxError {
     public final TurkCardFViewModel viewModel;
@@ -17,6 +17,6 @@ public final class TurkCardFErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        TurkCardFViewModel.handleCardError(this.viewModel, e);
+        TurkCardFViewModel.Companion.onCardLoadError(this.viewModel, e);
     }
 }

@@ -104,7 +104,7 @@ class ServiceTabAdapter : BaseQuickAdapter<TransportTypeBean, BaseViewHolder>(R.
             // The CheckBox has toggled before the click fires, while isCheck still holds the old
             // states. A count of 3 means this would be a fourth in the group, so the box is
             // unchecked and the model is left alone.
-            if (chName.isChecked && countChecked(getData()) == 3) {
+            if (chName.isChecked && countChecked(this.data) == 3) {
                 ToastUtils.showShort("每类最多选择3个标签")
                 chName.isChecked = false
                 return

@@ -75,7 +75,7 @@ class ShippingCompanyDialog : BaseDialogFragment() {
             }
         })
         // 优先使用本地船公司列表，为空时再调用 loadCompanies 加载
-        companies = viewModel!!.getLocalShipingCompanies2(requireContext())
+        companies = viewModel!!.getLocalShipingCompanies2(requireContext()) as MutableList<ShipingCompaniesBean.ItemsDTO>?
         // A non-empty local list is shown in full and no server load happens. A null or empty list
         // triggers the first server page.
         if (companies!=null){

@@ -86,7 +86,7 @@ class JoinGroupApplyAdapter :
      * and show 已同意, 已拒绝 or 已取消.
      */
     private fun updateApplyState(
-        item: GroupApplyInfo,
+        item: GroupApplyInfoExtend,
         tvApplyState: TextView,
         btnAgree: QMUIRoundButton,
         btnRefuse: QMUIRoundButton,

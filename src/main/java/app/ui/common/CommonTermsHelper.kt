@@ -36,7 +36,7 @@ class CommonTermsHelper {
         mCommonTermsRecyclerView.adapter = commonTermsAdapter
         commonTermsAdapter.setEmptyView(R.layout.empty_null_null)
         commonTermsAdapter.setOnItemClickListener { adapter, view, position -> onCommonTermClick(inputView, adapter, view, position) }
-        val scriptLibraries: ScriptLibrariesBean? = LoginInfoManager.getInstance().scriptLibraries
+        val scriptLibraries: ScriptLibrariesBean? = LoginInfoManager.getInstance().getScriptLibraries()
         // A cached list is shown at once without a request. Otherwise SkipCount 0 and
         // MaxResultCount 100 ask for the first 100 entries. A successful result is cached by
         // onCommonTermsLoaded, so later attaches skip the request.
@@ -64,7 +64,7 @@ class CommonTermsHelper {
      */
     @BusUtils.Bus(tag = "UpdateCommonTerms", threadMode = BusUtils.ThreadMode.MAIN)
     fun updateCommonTermsBus() {
-        val scriptLibraries: ScriptLibrariesBean? = LoginInfoManager.getInstance().scriptLibraries
+        val scriptLibraries: ScriptLibrariesBean? = LoginInfoManager.getInstance().getScriptLibraries()
         val adapter = commonTermsAdapter
         if (scriptLibraries != null) {
             adapter.setList(scriptLibraries.items)

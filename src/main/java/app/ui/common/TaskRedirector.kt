@@ -50,7 +50,7 @@ object TaskRedirector {
         // Every type except 5 records the task id first. Type 5 hands the id to TaskSelectDialog
         // instead.
         if (completeTaskBean.type != 5) {
-            RedirectHelp.setTaskId(completeTaskBean.taskId)
+            RedirectHelp.taskId = completeTaskBean.taskId
         }
         when (completeTaskBean.type) {
             0 -> PostersEditActivity.start(

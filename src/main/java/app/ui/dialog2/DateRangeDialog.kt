@@ -120,7 +120,7 @@ class DateRangeDialog(context: Context) : BaseDialog(context) {
         findViewById<RadioButton>(YesR.id.rgStartTime).text = "${year}年${month}月"
         // The wheel is limited from the fixed lower bound up to the day the dialog was built.
         findViewById<DateWheelLayout>(YesR.id.date_wheel_layout)
-            .u(DateEntity.target(2020, 1, 1), DateEntity.target(year, month, day))
+            .setRange(DateEntity.target(2020, 1, 1), DateEntity.target(year, month, day))
 
         findViewById<DateWheelLayout>(YesR.id.date_wheel_layout)
             ?.setDefaultValue(DateEntity.target(year, month, day))

@@ -56,7 +56,7 @@ class AdDialog(context: Context) : BaseDialog(context) {
     private fun onAdClick(view: View) {
         val map = HashMap<String, Any>()
         map["title"] = popupSettings!!.popupSettingDetail.name
-        EventTracker.lazyInstance.trackEventWithParams(TrackEvent.HOME_ACTIVITY_POP_CK, map)
+        EventTracker.getInstance().sendEventWithMap(TrackEvent.HOME_ACTIVITY_POP_CK, map)
         // The click is tracked first. A null or blank `jumpUrl` then leaves the dialog open and
         // skips the listener.
         val jumpUrl = popupSettings?.popupSettingDetail?.jumpUrl ?: return
@@ -66,7 +66,7 @@ class AdDialog(context: Context) : BaseDialog(context) {
     }
 
     private fun onCloseClick(view: View) {
-        EventTracker.lazyInstance.trackEvent(TrackEvent.HOME_ACTIVITY_POP_C_CK)
+        EventTracker.getInstance().sendEvent(TrackEvent.HOME_ACTIVITY_POP_C_CK)
         // The same listener gets both close and ad clicks. It can tell them apart by the view
         // passed in.
         clickListener?.onClick(view)

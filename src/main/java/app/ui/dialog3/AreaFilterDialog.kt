@@ -68,7 +68,7 @@ class AreaFilterDialog(context: Context) : BaseDialog(context) {
                     // 已添加不限
                     provinceList[0].isChecked = true
                 }
-                provinceAdapter.list = provinceList
+                provinceAdapter.setList(provinceList)
             } else {
                 // 已选省份 -- 恢复选中状态
                 restoreSelection()
@@ -83,7 +83,7 @@ class AreaFilterDialog(context: Context) : BaseDialog(context) {
                 // 先把二级列表数据变成未选中
                 addressBean.children.forEach { child -> child.isChecked = false }
                 // 刷新二级列表
-                cityAdapter.list = addressBean.children
+                cityAdapter.setList(addressBean.children)
 
                 // 再把一级列表未选中的条目变成选中
                 list.forEach { noCheck -> noCheck.isChecked = false }
@@ -111,7 +111,7 @@ class AreaFilterDialog(context: Context) : BaseDialog(context) {
                 next.isChecked = next.id == 0L
             }
             provinceAdapter.notifyDataSetChanged()
-            cityAdapter.list = null
+            cityAdapter.setList(null)
 
             // Reset reports the no-filter result right away and closes without waiting for
             // confirm.
@@ -161,13 +161,13 @@ class AreaFilterDialog(context: Context) : BaseDialog(context) {
                 province.isChecked = true
                 provinceIndex = i
                 //选中一级省份,二级列表重新赋值
-                cityAdapter.list = province.children
+                cityAdapter.setList(province.children)
             } else {
                 province.isChecked = false
             }
         }
         //把一级列表数据重新赋值
-        provinceAdapter.list = provinceList
+        provinceAdapter.setList(provinceList)
         //一级列表滚动至上次选中位置(正常来说应该只会有一个)
         findViewById<MaxRecyclerView>(R.id.rvProvince).scrollToPosition(provinceIndex)
 

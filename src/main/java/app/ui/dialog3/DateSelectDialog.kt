@@ -67,7 +67,7 @@ class DateSelectDialog(
         val ageD = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
 
         // 初始化日期滚轮（起始日期、最晚日期、默认日期）
-        findViewById<DateWheelLayout>(R.id.date_wheel_layout).v(
+        findViewById<DateWheelLayout>(R.id.date_wheel_layout).setRange(
             DateEntity.target(1900, 1, 1), 
             DateEntity.target(ageY - ageLimit, ageM, ageD),  
             DateEntity.target(y, m, d)

@@ -161,7 +161,7 @@ class ShippingCompanyDialog (var chMap:HashMap<String,ShipingCompaniesBean.Items
         })
 
         //1.首先从本地获取数据
-        items = postFarPriceViewModel!!.getLocalShipingCompanies2(requireContext())
+        items = postFarPriceViewModel!!.getLocalShipingCompanies2(requireContext()) as MutableList<ShipingCompaniesBean.ItemsDTO>?
         // With local data the full list shows at once, and remote paging is not used.
         if (items!=null && items!!.size>0){
             adapter!!.setNewInstance(items)

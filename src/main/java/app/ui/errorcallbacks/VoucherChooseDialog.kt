@@ -79,7 +79,7 @@ class VoucherChooseDialog(
     override fun initView() {
         findViewById<TextView>(R.id.tvCancellation).setOnClickListener { v: View? -> dismiss() }
         findViewById<TextView>(R.id.tvConsulting).setOnClickListener { v: View? ->
-            selectedVoucher = adapter.getSelectedVoucher()
+            selectedVoucher = adapter.selectedVoucher
             if (listener != null) {
                 listener!!.onSelect(selectedVoucher)
             }
@@ -125,7 +125,7 @@ class VoucherChooseDialog(
     override fun show() {
         super.show()
         //选中已选中的默认选中
-        adapter.setSelectedVoucher(selectedVoucher)
+        adapter.selectedVoucher = selectedVoucher
         // Rebinds every row so the restored selection becomes visible.
         adapter.notifyDataSetChanged()
     }

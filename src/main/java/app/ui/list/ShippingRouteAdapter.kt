@@ -96,7 +96,7 @@ class ShippingRouteAdapter() : BaseQuickAdapter<ShippingBean, BaseViewHolder>(
 
 
         // A new layout manager and a new BoxPriceAdapter are set on the nested list at every bind.
-        rv_box.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
+        rv_box.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
 
         // 截取列表数据，如果大于3，只添加前3条，

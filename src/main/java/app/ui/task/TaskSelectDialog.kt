@@ -48,7 +48,7 @@ class TaskSelectDialog(context: Context, taskId: String) : BaseDialog(context) {
     }
 
     private fun onGetPosterClick(view: View) {
-        RedirectHelp.setTaskId(taskId)
+        RedirectHelp.taskId = taskId
         val intent = Intent(context, MorePostersActivity::class.java)
         // The poster and video options open the same activity. The "index" extra (0 or 1) is the
         // only difference.
@@ -58,7 +58,7 @@ class TaskSelectDialog(context: Context, taskId: String) : BaseDialog(context) {
     }
 
     private fun onGetVideoClick(view: View) {
-        RedirectHelp.setTaskId(taskId)
+        RedirectHelp.taskId = taskId
         val intent = Intent(context, MorePostersActivity::class.java)
         intent.putExtra("index",1) //参数 1
         context.startActivity(intent)
@@ -66,19 +66,19 @@ class TaskSelectDialog(context: Context, taskId: String) : BaseDialog(context) {
     }
 
     private fun onBrochureClick(view: View) {
-        RedirectHelp.setTaskId(taskId)
+        RedirectHelp.taskId = taskId
         context.startActivity(Intent(context, SelectBrochureActivity::class.java))
         dismiss()
     }
 
     private fun onGoodsClick(view: View) {
-        RedirectHelp.setTaskId(taskId)
+        RedirectHelp.taskId = taskId
         context.startActivity(Intent(context, MoreProductsActivity::class.java))
         dismiss()
     }
 
     private fun onStoreClick(view: View) {
-        RedirectHelp.setTaskId(taskId)
+        RedirectHelp.taskId = taskId
         context.startActivity(Intent(context, SelectShopActivity::class.java))
         dismiss()
     }

@@ -1,6 +1,7 @@
 package app.viewmodel.errors;
 
 import com.shopping.app.viewmodel.AfricaZoneViewModel;
+import com.melsanex.base.utils.KLog;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -12,6 +13,6 @@ public final class AfricaZoneErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        AfricaZoneViewModel.reportError(it);
+        KLog.e(it.getMessage());
     }
 }

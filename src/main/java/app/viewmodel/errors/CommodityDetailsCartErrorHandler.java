@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Errors go to handlePublishFailed with the view model captured at construction, which is passed
- * before the error.
+ * Errors go to onPublishFailed of the view model captured at construction, which is fixed
+ * for the handler's life.
  */
 public final class CommodityDetailsCartErrorHandler implements OnRxError {
     public final CommodityDetailsViewModel viewModel;
@@ -17,6 +17,6 @@ public final class CommodityDetailsCartErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityDetailsViewModel.handlePublishFailed(viewModel, errorInfo);
+        viewModel.onPublishFailed(errorInfo);
     }
 }

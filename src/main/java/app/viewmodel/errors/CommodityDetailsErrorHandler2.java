@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every subscription.
- * onLogOperationRefuseError receives only the error.
+ * Errors of the operating-goods cancel are ignored.
  */
 public final class CommodityDetailsErrorHandler2 implements OnRxError {
     public static final CommodityDetailsErrorHandler2 INSTANCE = new CommodityDetailsErrorHandler2();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityDetailsViewModel.onLogOperationRefuseError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -17,6 +17,6 @@ public final class CommodityDetailsErrorHandler22 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        CommodityDetailsViewModel.handleRemoveFailed(viewModel, it);
+        viewModel.onRemoveShelfFailed(it);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors to handleOffShelfFailed with the captured view model. Each instance is tied to
+ * Sends errors to onOffShelfFailed of the captured view model. Each instance is tied to
  * exactly one view model and is not shared.
  */
 public final class CommodityDetailsLoadErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class CommodityDetailsLoadErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityDetailsViewModel.handleOffShelfFailed(viewModel, errorInfo);
+        viewModel.onOffShelfFailed(errorInfo);
     }
 }

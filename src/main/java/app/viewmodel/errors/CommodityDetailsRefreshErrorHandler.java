@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors to handleCostFailed with the view model bound at construction. The final field
+ * Sends errors to onCostFailed of the view model bound at construction. The final field
  * means that target never changes afterwards.
  */
 public final class CommodityDetailsRefreshErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class CommodityDetailsRefreshErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityDetailsViewModel.handleCostFailed(viewModel, errorInfo);
+        viewModel.onCostFailed(errorInfo);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Adapts OnRxError to the static onGetNodeIsError, supplying the view model and RefreshLayout fixed at
+ * Adapts OnRxError to finishLoading and dismissDialog, on the view model and RefreshLayout fixed at
  * construction.
  */
 public final class CouponFragmentErrorHandler implements OnRxError {
@@ -21,6 +21,7 @@ public final class CouponFragmentErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
         // Both fields are final, so every error uses the same pair.
-        CouponFraViewModel.onGetNodeIsError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoading(this.refreshLayout, -1);
+        this.viewModel.dismissDialog();
     }
 }

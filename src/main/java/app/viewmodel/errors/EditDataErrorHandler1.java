@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one EditDataViewModel so the static upload-error handler can act on it; the ErrorInfo
+ * Binds one EditDataViewModel so an upload error closes its dialog and shows; the ErrorInfo
  * passes through unchanged.
  */
 public final class EditDataErrorHandler1 implements OnRxError {
@@ -17,6 +17,7 @@ public final class EditDataErrorHandler1 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        EditDataViewModel.handleUploadError(viewModel, it);
+        viewModel.dismissDialog();
+        viewModel.showToast(it.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one EditDataViewModel so the static edit-error handler receives that instance along with
+ * Binds one EditDataViewModel so an edit error shows on that instance along with
  * the error.
  */
 public final class EditDataErrorHandler2 implements OnRxError {
@@ -17,6 +17,7 @@ public final class EditDataErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        EditDataViewModel.handleEditError(viewModel, it);
+        viewModel.showToast(it.getMessage());
+        viewModel.dismissDialog();
     }
 }

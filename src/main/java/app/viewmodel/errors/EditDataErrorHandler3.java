@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one EditDataViewModel so the static supplement-error handler receives that instance with
+ * Binds one EditDataViewModel so a supplement error shows on that instance with
  * the error.
  */
 public final class EditDataErrorHandler3 implements OnRxError {
@@ -17,6 +17,7 @@ public final class EditDataErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        EditDataViewModel.handleSupplementError(viewModel, it);
+        viewModel.dismissDialog();
+        viewModel.showToast(it.getMessage());
     }
 }

@@ -12,11 +12,11 @@ public final class FootPrintErrorHandler implements OnRxError {
     }
 
     /**
-     * Delegates with the view model as an explicit first argument because the target method is
-     * static.
+     * Posts null to the goods list of the view model, as the goods request does on
+     * failure.
      */
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        FootPrintViewModel.l(viewModel, errorInfo);
+        viewModel.getGoodsList().postValue(null);
     }
 }

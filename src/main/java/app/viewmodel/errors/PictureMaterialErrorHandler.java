@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes the view model and the stored callback unchanged to forwardLoadError. Neither is checked
+ * Closes the dialog and ends loading on the stored callback, as the material load does. Neither is checked
  * or replaced after construction.
  */
 public final class PictureMaterialErrorHandler implements OnRxError {
@@ -19,6 +19,7 @@ public final class PictureMaterialErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PictureMaterialViewModel.forwardLoadError(viewModel, callback, errorInfo);
+        this.viewModel.dismissDialog();
+        this.viewModel.finishComplete(this.callback, -1);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards errors to forwardCategoryError with the captured view model. Unlike
+ * Closes the dialog and shows the error on the captured view model. Unlike
  * PictureMaterialErrorHandler, it carries no callback.
  */
 public final class PictureMaterialLoadErrorHandler implements OnRxError {
@@ -17,6 +17,7 @@ public final class PictureMaterialLoadErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PictureMaterialViewModel.forwardCategoryError(viewModel, errorInfo);
+        this.viewModel.dismissDialog();
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

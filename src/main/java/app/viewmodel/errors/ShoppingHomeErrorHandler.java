@@ -15,6 +15,6 @@ public final class ShoppingHomeErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingHomeViewModel.i(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

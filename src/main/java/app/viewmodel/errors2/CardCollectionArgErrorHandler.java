@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged counterpart of CardCollectionErrorHandler: instead of the shared base handler, it sends
- * the view model and loader to handlePageError.
+ * the loader to the view model's finishLoad.
  */
 public final class CardCollectionArgErrorHandler implements OnRxError {
     public final RefreshLayout loader;
@@ -22,6 +22,6 @@ public final class CardCollectionArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        CardCollectionViewModel.handlePageError(this.viewModel, this.loader, info);
+        this.viewModel.finishLoad(this.loader, -1);
     }
 }

@@ -6,12 +6,12 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class CardCollectionErrorHandler implements OnRxError {
     /**
-     * No fields, so the same instance is reused; handleBaseError needs no view model.
+     * No fields, so the same instance is reused; ignoring an error needs no view model.
      */
     public static final CardCollectionErrorHandler INSTANCE = new CardCollectionErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        CardCollectionViewModel.handleBaseError(info);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

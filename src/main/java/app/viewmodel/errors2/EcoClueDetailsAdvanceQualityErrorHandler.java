@@ -13,6 +13,6 @@ public final class EcoClueDetailsAdvanceQualityErrorHandler implements OnRxError
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoClueDetailsViewModel.lambda$advanceQuality$5(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Unlike EcoClueDetailsErrorHandler, this also forwards the loader captured at construction, so
- * handlePageError receives both it and the view model.
+ * the view model's finishLoading receives it.
  */
 public final class EcoClueDetailsArgErrorHandler implements OnRxError {
     public final RefreshLayout loader;
@@ -22,6 +22,6 @@ public final class EcoClueDetailsArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        EcoClueDetailsViewModel.handlePageError(this.viewModel, this.loader, info);
+        this.viewModel.finishLoading(this.loader, -1);
     }
 }

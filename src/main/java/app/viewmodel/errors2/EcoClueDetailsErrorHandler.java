@@ -17,6 +17,6 @@ public final class EcoClueDetailsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        EcoClueDetailsViewModel.handleRequestError(this.viewModel, info);
+        this.viewModel.showToast(info.getMessage());
     }
 }

@@ -13,6 +13,6 @@ public final class EcoClueDetailsSpecializeDetailErrorHandler implements OnRxErr
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoClueDetailsViewModel.lambda$specializeDetail$3(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -13,6 +13,6 @@ public final class EcoFollowUpWriteRecordErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoFollowUpViewModel.lambda$writeFollowUpRecord$1(this.viewModel, errorInfo);
+        this.viewModel.onSubmitError(this.viewModel, errorInfo);
     }
 }

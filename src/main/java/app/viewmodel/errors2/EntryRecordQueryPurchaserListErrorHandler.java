@@ -17,6 +17,6 @@ public final class EntryRecordQueryPurchaserListErrorHandler implements OnRxErro
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EntryRecordViewModel.lambda$queryPurchaserList$5(this.viewModel, this.pageLoader, errorInfo);
+        this.viewModel.finishLoading(this.pageLoader, -1);
     }
 }

@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Paged variant of FocusErrorHandler: it routes to handlePageError with the loader, not to
- * handleRequestError.
+ * Paged variant of FocusErrorHandler: it ends loading on the loader through finishLoading, not
+ * showToast.
  */
 public final class FocusArgErrorHandler implements OnRxError {
     public final RefreshLayout loader;
@@ -22,6 +22,6 @@ public final class FocusArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        FocusViewModel.handlePageError(this.viewModel, this.loader, info);
+        this.viewModel.finishLoading(this.loader, -1);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards only the view model; FocusArgErrorHandler also passes a loader to handlePageError.
+ * Forwards only the view model; FocusArgErrorHandler also passes a loader to finishLoading.
  */
 public final class FocusErrorHandler implements OnRxError {
     public final FocusViewModel viewModel;
@@ -16,6 +16,6 @@ public final class FocusErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        FocusViewModel.handleRequestError(this.viewModel, info);
+        this.viewModel.showToast(info.getMessage());
     }
 }

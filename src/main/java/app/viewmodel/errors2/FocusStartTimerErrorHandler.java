@@ -13,6 +13,6 @@ public final class FocusStartTimerErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        FocusViewModel.lambda$startTimer$1(this.viewModel, errorInfo);
+        this.viewModel.getLatestTimestamp().postValue(0L);
     }
 }

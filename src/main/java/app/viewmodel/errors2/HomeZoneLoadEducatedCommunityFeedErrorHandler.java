@@ -17,6 +17,6 @@ public final class HomeZoneLoadEducatedCommunityFeedErrorHandler implements OnRx
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        HomeZoneViewModel.lambda$loadEducatedCommunityFeed$3(this.viewModel, this.pageLoader, errorInfo);
+        this.viewModel.finishLoading(this.pageLoader, -1);
     }
 }

@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Stores the view model and refreshLayout and passes both, unchanged, to the static load-error
- * handler.
+ * Stores the view model and refreshLayout and passes both, unchanged, to finishLoading of the
+ * view model.
  */
 public final class LikedWorksErrorHandler implements OnRxError {
     public final LikedWorksViewModel viewModel;
@@ -20,6 +20,6 @@ public final class LikedWorksErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        LikedWorksViewModel.handleLoadErrorStatic(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoading(this.refreshLayout, -1);
     }
 }

@@ -25,6 +25,6 @@ public final class LiveAppointmentRecordErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        LiveAppointmentRecordViewModel.handleLoadErrorStatic(viewModel, callback, info);
+        this.viewModel.finishLoading(this.callback, -1);
     }
 }

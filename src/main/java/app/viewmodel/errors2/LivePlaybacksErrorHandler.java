@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * 携带上下文的通用错误处理器，代理到 ViewModel 静态的错误处理逻辑。
+ * 携带上下文的通用错误处理器，代理到 ViewModel 的 finishLoading。
  */
 public final class LivePlaybacksErrorHandler implements OnRxError {
     public final LivePlaybacksViewModel viewModel;
@@ -24,6 +24,6 @@ public final class LivePlaybacksErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        LivePlaybacksViewModel.handleLoadErrorStatic(viewModel, callback, info);
+        viewModel.finishLoading(callback, -1);
     }
 }

@@ -22,6 +22,6 @@ public final class UserInquiryArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        UserInquiryViewModel.handlePageError(this.viewModel, this.loader, info);
+        this.viewModel.updateRefreshState(this.loader, -1);
     }
 }

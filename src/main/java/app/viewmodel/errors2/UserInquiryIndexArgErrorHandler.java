@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class UserInquiryIndexArgErrorHandler implements OnRxError {
     /**
      * Captures the index by value at construction; later changes to the caller's index do not
-     * affect what handleIndexError receives.
+     * affect what onDeleteError receives.
      */
     public final int index;
 
@@ -20,6 +20,6 @@ public final class UserInquiryIndexArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        UserInquiryViewModel.handleIndexError(this.viewModel, this.index, info);
+        this.viewModel.onDeleteError(this.index, info);
     }
 }

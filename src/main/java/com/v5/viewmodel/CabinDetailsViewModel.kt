@@ -116,8 +116,8 @@ class CabinDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
             .to(RxLife.toMain(lifecycleOwner)).subscribe({
                 it.data.run {
                     cabinDetails.set(it.data)
-                    companyLogo.set(companiesInfo.companyLogo)
-                    companyName.set(companiesInfo.companyName)
+                    this@CabinDetailsViewModel.companyLogo.set(companiesInfo.companyLogo)
+                    this@CabinDetailsViewModel.companyName.set(companiesInfo.companyName)
                     companyActive.set(companiesInfo.companiesStatus == 1)
                     // A blank company score gives 0f and empty text without parsing. Otherwise
                     // score must parse as a float, or toFloat throws.

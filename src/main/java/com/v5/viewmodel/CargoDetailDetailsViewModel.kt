@@ -267,7 +267,7 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
                             // Members load only after the detail succeeds, and with the id from
                             // the response rather than the argument.
                             loadMembers(inquiryOrder.id)
-                        }, { _: ErrorInfo -> })
+                        }, OnError { _: ErrorInfo -> })
     }
     /**
      * 统计容器类型和数量，拼接为字符串

@@ -82,7 +82,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     var tipVisibility = ObservableField(View.VISIBLE)
     var goodsAdapter = AddBoxAdapter().also {
-        it.isDeleteAble = true
+        it.deletable = true
         it.addChildClickViewIds(R.id.tv_del)
         it.addChildClickViewIds(R.id.tv_name)
         it.addChildClickViewIds(R.id.tv_dollar)
@@ -108,7 +108,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     init {
         // 选中箱型后回填到对应行
-        boxAttachPopup.onChItemClickLinser = object : BoxAttachPopu.Companion.OnChItemClickListener {
+        boxAttachPopup.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
             override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
                 // position is the row that opened the popup, passed in through setCheckedBoxes.
                 // The chosen type replaces that row's item.
@@ -265,11 +265,11 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
 
         // 箱型设置（如果有items数据）
         if (goodsDetail.items != null && goodsDetail.items!!.isNotEmpty()) {
-            val containerTypItems: MutableList<AddBoxBean?> = ArrayList()
+            val containerTypItems: MutableList<AddBoxBean> = ArrayList()
             for (item in goodsDetail.items!!) {
                 val addBox = AddBoxBean()
                 val boxItemsDTO = ContainerTypBean.ItemsDTO()
-                boxItemsDTO.isDeleted = item.isIsDeleted()
+                boxItemsDTO.deleted = item.isIsDeleted()
                 boxItemsDTO.code = item.getType()
                 addBox.currency = item.getCurrency()
                 addBox.currencyText = item.getCurrencyText()
@@ -335,7 +335,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
             .asResponsePageList(UploadFileBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ pageList: PageList<UploadFileBean> ->
-                val data: MutableList<ExhibitionsBean?> = ArrayList()
+                val data: MutableList<ExhibitionsBean> = ArrayList()
                 for (item in pageList.items) {
                     val image = ExhibitionsBean()
                     image.setType(30)
@@ -355,7 +355,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
                     photoCountText.set("(" + (exhibitionAdapter.data.size - 1) + "/9)")
                 }
                 dismissDialog()
-            }, { info: ErrorInfo? ->
+            }, OnError { info: ErrorInfo? ->
                 dismissDialog()
                 ToastUtils.showShort(info!!.message)
             })
@@ -404,10 +404,10 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * Never returns null. With no rows it returns an empty list, which submitGoods rejects.
      */
-    fun getGoodsItems(): MutableList<GoodsItemsBean?>? {
+    fun getGoodsItems(): MutableList<GoodsItemsBean>? {
         val data = goodsAdapter.data
 
-        val items: MutableList<GoodsItemsBean?> = ArrayList()
+        val items: MutableList<GoodsItemsBean> = ArrayList()
         var i = 0
         for (item in data) {
             items.add(toGoodsItem(item, i))
@@ -422,7 +422,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ obs: ContainerTypBean? ->
                 boxAttachPopup.setNewData(obs!!)
-            }, { info: ErrorInfo? ->
+            }, OnError { info: ErrorInfo? ->
                 showToast(info!!.message)
             })
     }
@@ -432,7 +432,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PictureMaterialEvent) {
-        val data: MutableList<ExhibitionsBean?> = ArrayList()
+        val data: MutableList<ExhibitionsBean> = ArrayList()
         for (item in event.selects) {
             val image = ExhibitionsBean()
             image.setType(30)
@@ -588,9 +588,9 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 根据 attendActivityAdapter 当前列表构建 List<AttendActivitiesBean>
      */
-    fun buildAttendActivities(): MutableList<AttendActivitiesBean?> {
+    fun buildAttendActivities(): MutableList<AttendActivitiesBean> {
         // Always returns a list; it is empty when there are no activity rows.
-        val attendActivities = ArrayList<AttendActivitiesBean?>()
+        val attendActivities = ArrayList<AttendActivitiesBean>()
         val dataAttend = attendActivityAdapter.data
         if (dataAttend.isNotEmpty()) {
             for (item in dataAttend) {

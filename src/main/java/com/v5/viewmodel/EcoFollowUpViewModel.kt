@@ -71,7 +71,7 @@ class EcoFollowUpViewModel(application: Application) :
         model.finish()
     }
 
-    private fun onSubmitError(model: EcoFollowUpViewModel, error: ErrorInfo) {
+    fun onSubmitError(model: EcoFollowUpViewModel, error: ErrorInfo) {
         model.showToast(error.message)
         model.dismissDialog()
     }

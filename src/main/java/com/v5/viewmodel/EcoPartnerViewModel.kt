@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import com.app.event.ActionEvent
-import com.app.ui.partner.goods.adapter.RecommendGoodsAdapter
+import app.action.PageState
+import app.adapter2.GoodsSummaryAdapter as RecommendGoodsAdapter
 import com.ixtevo.app.event.ActionEnum
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService
@@ -239,7 +239,7 @@ class EcoPartnerViewModel(application: Application) :
         RxHttp.get("/api/aggregator/ecological-partners/user/detail")
             .asResponse(EcoUserBean::class.java)
             .to(RxLife.toMain(this.lifecycleOwner))
-            .subscribe({ onUserDetailLoaded(it) }, this::onUserDetailError)
+            .subscribe({ onUserDetailLoaded(it) }, OnError(this::onUserDetailError))
     }
 
     fun finishLoading(refreshLayout: RefreshLayout?, size:Int) {
@@ -306,7 +306,7 @@ class EcoPartnerViewModel(application: Application) :
      * Delivered on the main thread because it changes the adapter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(msg: ActionEvent) {
+    fun onEvent(msg: PageState) {
         when (msg.action) {
             ActionEnum.REFRESH_ITEM -> {
                 // The event's keyword is matched against goods ids, and events for goods not in
@@ -318,6 +318,7 @@ class EcoPartnerViewModel(application: Application) :
                     adapter.notifyItemChanged(position)
                 }
             }
+            else -> {}
         }
 
     }

@@ -1,5 +1,6 @@
 package com.v5.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
@@ -34,7 +35,7 @@ class EcoTurkViewModel(application: Application) : BaseViewModel<BaseModel?>(app
         RxHttp.get("api/crm/clues/user/count")
             .asResponse(CluesCountBean::class.java)
             .to(RxLife.toMain(this.lifecycleOwner))
-            .subscribe(this::handleCluesCount, this::handleCountError)
+            .subscribe(this::handleCluesCount, OnError(this::handleCountError))
     }
 
     /**

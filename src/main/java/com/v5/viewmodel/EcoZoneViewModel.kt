@@ -38,7 +38,7 @@ class EcoZoneViewModel(application: Application) : BaseViewModel<BaseModel>(appl
     var pageIndex = 0
 
     init {
-        adapter.selectListener = GoodsSelectListener()
+        adapter.listener = GoodsSelectListener()
     }
 
 

@@ -1,6 +1,7 @@
 package com.v5.viewmodel
 
 import android.app.Application
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -76,7 +77,7 @@ class FreightRateDetailsOtherSuperViewModel(application: Application) : BaseView
             .add("id", id)
             .asResponse(MineFreightRatesDetailsBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ data: MineFreightRatesDetailsBean -> bindRateDetails(data) }, { _: ErrorInfo ->
+            .subscribe({ data: MineFreightRatesDetailsBean -> bindRateDetails(data) }, OnError { _: ErrorInfo ->
                 // errors are ignored
             })
     }
@@ -113,8 +114,8 @@ class FreightRateDetailsOtherSuperViewModel(application: Application) : BaseView
         // null, the text "null" appears.
         transitPort.set(rowData.getTransitPortEN() + "  " + rowData.getTransitPortCN())
         voyageProcedure.set(
-            if (rowData.getIsDirect() == 1) rowData.getVoyageProcedure() + "天"
-            else rowData.getVoyageProcedure() + "天"
+            if (rowData.getIsDirect() == 1) rowData.getVoyageProcedure().toString() + "天"
+            else rowData.getVoyageProcedure().toString() + "天"
         )
         shipName.set(rowData.getShipName())
         voyageNum.set(rowData.getVoyageNum())

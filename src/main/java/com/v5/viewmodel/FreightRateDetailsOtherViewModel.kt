@@ -146,7 +146,7 @@ class FreightRateDetailsOtherViewModel(application: Application) : BaseViewModel
         imBean.portOfDestinationCN = viewModel.rateRowForChat.portOfDestinationCN
         imBean.portOfDestinationEN = viewModel.rateRowForChat.portOfDestinationEN
         // Any nonzero isDirect counts as direct here.
-        imBean.isDirect = viewModel.rateRowForChat.isDirect != 0
+        imBean.isIsDirect = viewModel.rateRowForChat.isDirect != 0
         imBean.shippingCompanyCN = viewModel.rateRowForChat.shippingCompanyCN
         imBean.shippingCompanyEN = viewModel.rateRowForChat.shippingCompanyEN
         imBean.sailingSchedule = viewModel.rateRowForChat.sailingSchedule

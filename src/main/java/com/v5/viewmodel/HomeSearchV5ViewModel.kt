@@ -176,7 +176,7 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
         }
 
 
-        val updatedList: MutableList<String?> = ArrayList<String?>()
+        val updatedList: MutableList<String> = ArrayList<String>()
         // An empty keyword is not added, but the list is still saved and reported below.
         if (!keyword.isNullOrEmpty()) {
             updatedList.add(0, keyword)
@@ -214,7 +214,7 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
     fun clearHistory() {
         // Removing the key makes the next loadSearchHistory return an empty list.
         MMKVUtils.removeKey(this.historyKey)
-        keywordAdapter.setNewInstance(ArrayList<String?>())
+        keywordAdapter.setNewInstance(ArrayList<String>())
         historyCount.set(0)
     }
 

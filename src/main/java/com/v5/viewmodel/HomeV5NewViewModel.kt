@@ -190,15 +190,15 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                     // to the company profile list.
                     if(item?.name.equals("海运整箱")){
                         val bundle = Bundle()
-                        bundle.putString(FullListActivity.keyName, item?.name)
+                        bundle.putString(FullListActivity.TITLE, item?.name)
                         startActivity(FullListActivity::class.java, bundle)
                     }else if(item?.name.equals("海运拼箱")){
                         val bundle = Bundle()
-                        bundle.putString(CustomerListActivity.keyName, item?.name)
+                        bundle.putString(CustomerListActivity.TITLE, item?.name)
                         startActivity(CustomerListActivity::class.java, bundle)
                     } else {
                         val bundle = Bundle()
-                        bundle.putString(CompanyProfileListActivity.keyName, item?.name)
+                        bundle.putString(CompanyProfileListActivity.TITLE, item?.name)
                         startActivity(CompanyProfileListActivity::class.java, bundle)
                     }
                 }
@@ -286,7 +286,7 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                         }
                     }
                 }
-            }, { _: ErrorInfo -> })
+            }, OnError { _: ErrorInfo -> })
     }
 
 
@@ -380,7 +380,7 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     val searchCommand = BindingCommand<Any?>(Runnable{
         val bundle = Bundle()
         bundle.putInt(HomeSearchV5Activity.KEY_TYPE, 0)
-        bundle.putInt(HomeSearchV5Activity.keyIndex, 0)
+        bundle.putInt(HomeSearchV5Activity.KEY_POSITION, 0)
         startActivity(HomeSearchV5Activity::class.java, bundle)
     })
 

@@ -48,7 +48,7 @@ class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     //加载缓存数据
     fun loadCachedHomes() {
         // When nothing is cached, no field is bound and the defaults stay.
-        val cachedBean = HttpCacheManager.getInstance().homesApp
+        val cachedBean = HttpCacheManager.getInstance().getHomesApp()
         if (cachedBean != null) {
             bindHomeData(cachedBean)
         }
@@ -84,7 +84,7 @@ class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     private fun openSearch() {
         val bundle = Bundle()
         bundle.putInt(HomeSearchV5Activity.KEY_TYPE, 0)
-        bundle.putInt(HomeSearchV5Activity.sourceKey, 0)
+        bundle.putInt(HomeSearchV5Activity.KEY_POSITION, 0)
         startActivity(HomeSearchV5Activity::class.java, bundle)
     }
 

@@ -23,7 +23,7 @@ class InLiveBroadcastsViewModel (application: Application) : BaseViewModel<BaseM
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ it ->
-                adapter.data[p].reserve = true
+                adapter.data[p].isReserve = true
                 adapter.notifyDataSetChanged()
             }, OnError { error: ErrorInfo -> showToast(error.message) })
     }

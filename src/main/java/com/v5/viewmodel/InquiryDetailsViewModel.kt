@@ -150,7 +150,7 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
             val etd = DateUtils.toTimeFormat(quote.etd, "yyyy-MM-dd")
             // With voyage 25 this gives "25天中转." plus transitPortEn when hasTransit is set, else
             // "25天直达".
-            var voyage = quote.voyage + "天"
+            var voyage = quote.voyage.toString() + "天"
             voyage = if (quote.hasTransit) {
                 voyage + "中转." + quote.transitPortEn
             } else {

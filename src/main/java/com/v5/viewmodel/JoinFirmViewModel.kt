@@ -305,7 +305,7 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
     // 显示地址选择对话框
     private fun showLocationPicker() {
         val dialog = AddressPickerDialog(ActivityUtils.getTopActivity())
-        dialog.listener = object : AddressPickerDialog.OnAddressSelectedListener {
+        dialog.onAddressSelectedListener = object : AddressPickerDialog.OnAddressSelectedListener {
             // The county is ignored. Location is province then city joined with no separator, e.g.
             // "浙江省" + "杭州市" gives "浙江省杭州市". If either province or city is null, location stays
             // unchanged.
@@ -329,7 +329,7 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
         if (routeDialog == null) {
             routeDialog = RouteSelectDialog(ActivityUtils.getTopActivity()).apply {
                 listener = object : RouteSelectDialog.RouteSelectListener {
-                    override fun onRouteChosen(port: RoutesListBean.RowsDTO?) {
+                    override fun onRouteSelected(port: RoutesListBean.RowsDTO?) {
                         // A null choice clears the field, which the submit check then treats as
                         // empty.
                         advantageRoute.set(port?.type ?: "")
@@ -344,7 +344,7 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
         if (shippingCompanyDialog == null) {
             shippingCompanyDialog = ShippingCompanyDialog(ActivityUtils.getTopActivity()).apply {
                 listener = object : ShippingCompanyDialog.ShippingCompanySelectListener {
-                    override fun onCompanyChosen(company: ShipingCompaniesListBean.RowsBean?) {
+                    override fun onCompanySelected(company: ShipingCompaniesListBean.RowsBean?) {
                         shipowner.set(company?.nameCN ?: "")
                     }
                 }
@@ -428,7 +428,7 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
         if (it.code == 200) {
             // A successful response replaces the whole list. Any other code leaves the current
             // rows in place.
-            adapter.setNewInstance(it.rows)
+            adapter.setNewInstance(it.rows.toMutableList())
         }
     }
 }

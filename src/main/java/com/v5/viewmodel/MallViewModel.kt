@@ -53,7 +53,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     /**
      * Starts with the default tab only; loadRouteTypes appends the server's route types after it.
      */
-    var routeTypes: ArrayList<String?> = arrayListOf("为你推荐")
+    var routeTypes: ArrayList<String> = arrayListOf("为你推荐")
     var routeType = "为你推荐"
     var bannerAdapter = CommercialDebrisAdapter2()
     var spotRecords = ObservableArrayList<SailingRecordBean>()
@@ -266,7 +266,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             .asResponseList(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
-                { types: List<String?> ->
+                { types: List<String> ->
                     this.routeTypes.addAll(types)
                     routeTypeAdapter.setList(this.routeTypes)
                 },

@@ -87,7 +87,7 @@ class MineCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
                     data.portOfDestinationEN = listBean.portOfDestinationEN
                     // Any nonzero value counts as direct, e.g. 1 or 2 gives true and 0 gives
                     // false.
-                    data.isDirect= listBean.isDirect != 0
+                    data.isIsDirect= listBean.isDirect != 0
                     data.shippingCompanyCN= listBean.shippingCompanyCN
                     data.shippingCompanyEN= listBean.shippingCompanyEN
                     data.sailingSchedule= listBean.sailingSchedule

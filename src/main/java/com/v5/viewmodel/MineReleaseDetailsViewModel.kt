@@ -6,7 +6,7 @@ import app.mine.adapter.CommentReplyAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.v5.ui.find.activity.ArticleDetailsSearchActivity
-import com.widget.banner.ui.image.adapter.ImageBannerAdapter
+import app.home.adapter.BannerImageAdapter as ImageBannerAdapter
 import com.melsanex.app.R
 import com.melsanex.app.ui.customer.CustomerOtherActivity
 import com.melsanex.base.bean.CommentReplyBean

@@ -218,7 +218,7 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         if (LoginHelp.getInstance().isLoginGotoLogin() && userBean.get() != null) {
             val bundle = Bundle().apply {
                 // The reserve screen opens with 0 under its own key.
-                putInt(ReserveActivity.key(), 0)
+                putInt(ReserveActivity.keyType, 0)
             }
             startActivity(ReserveActivity::class.java, bundle)
         }

@@ -337,7 +337,7 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
         ) {
             startActivity(ReserveActivity::class.java, Bundle().apply {
                 // typeKey 0 selects the first type in ReserveActivity.
-                putInt(ReserveActivity.typeKey, 0)
+                putInt(ReserveActivity.keyType, 0)
             })
         }
     })

@@ -16,6 +16,7 @@ import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.OnError
 import app.mine.adapter.PublishedRateAdapter
 import app.ui.dialog2.BoxSelectDialog
+import com.melsanex.base.bean.BoxTypeBean
 import com.blankj.utilcode.util.StringUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
@@ -36,7 +37,7 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
     var dialog: BoxSelectDialog? = null
     var editId = ObservableField("")
 
-    var adapter: PublishedRateAdapter
+    lateinit var adapter: PublishedRateAdapter
 
     // Row the box type dialog writes to; -1 appends a new row
     private var dialogPosition = -1
@@ -159,7 +160,7 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
         dialogPosition = position
         if (dialog == null) {
             dialog = BoxSelectDialog(ActivityUtils.getTopActivity()).apply {
-                setListener { item ->
+                setListener(object : BoxSelectDialog.OnBoxSelectListener { override fun onBoxSelected(item: BoxTypeBean.RowsBean) {
                     val viewModel = this@PublishedRateViewModel
                     if (viewModel.dialogPosition == -1) {
                         viewModel.adapter.data.add(item)
@@ -168,7 +169,7 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
                         viewModel.adapter.data[viewModel.dialogPosition] = item
                     }
                     viewModel.adapter.notifyDataSetChanged()
-                }
+                } })
             }
         }
         dialog?.show()

@@ -148,7 +148,7 @@ class ReserveOrderDetailsViewModel(application: Application) :
                 sailingSchedule.set(data.sailingSchedule)
                 routeType.set(if (data.isDirect==1) "直达" else "中转")
                 // For example, voyageProcedure "25" shows as "25天".
-                transitDays.set(data.voyageProcedure+"天")
+                transitDays.set(data.voyageProcedure.toString()+"天")
 
                 validUntil.set(data.validityPeriodEndTime)
                 // For example, totalAmount 1200 shows as "$1200", with no formatting or rounding.

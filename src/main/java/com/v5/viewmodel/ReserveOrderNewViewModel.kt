@@ -46,7 +46,7 @@ class ReserveOrderNewViewModel(application: Application) :
             .asResponse(SuperiorRateBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
-                adapter.sideType = identity.toInt()
+                adapter.isFila = identity.toInt()
                 // Page 1 replaces the list and every other page appends, so paging here starts at
                 // 1.
                 if (pageIndex == 1) {

@@ -18,7 +18,7 @@ class SearchRateViewModel(application: Application,) :
     var pageIndex: Int = 0
     var adapter: CommercialDebrisAdapter2 = CommercialDebrisAdapter2()
         .apply {
-            setListener(SummarySelectListener())
+            listener = SummarySelectListener()
         }
     var resultCount=MutableLiveData<Int>()
     var keyword :String =""

@@ -116,7 +116,7 @@ class UserInquiryViewModel : BaseViewModel<BaseModel> {
     }
 
     // 删除成功时服务器返回 204，由错误回调处理
-    private fun onDeleteError(index: Int, info: ErrorInfo) {
+    fun onDeleteError(index: Int, info: ErrorInfo) {
         Log.e("error", info.message)
         // The row at index is removed only on 204, so any other error leaves the list unchanged.
         if (info.code == 204) {

@@ -148,7 +148,7 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
     fun loadBankCards() {
         RxHttp.get("api/wallet/bankcards")
-            .asClass(BankCardsBean::class.java)
+            .asList(BankCardsBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ result ->
                 dismissDialog()

@@ -89,7 +89,7 @@ class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                 smartRefreshLayout.resetNoMoreData()
             }
             //完成刷新
-            if (null == data?.items || data?.items.isEmpty()) {
+            if (data?.items.isNullOrEmpty()) {
                 //完成刷新并且无数据
                 smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }

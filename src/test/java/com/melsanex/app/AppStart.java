@@ -64,25 +64,51 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        follow("accept".equals(System.getProperty("consent")));
+    }
+
+    /** Follows the screens from the launcher activity; returns the last one reached. */
+    Activity follow(boolean accept) throws Exception {
         screens.mkdirs();
-        boolean accept = "accept".equals(System.getProperty("consent"));
         System.out.println("== App: " + RuntimeEnvironment.getApplication().getClass().getName());
         Intent next = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.melsanex.app.ui.splash.LaunchActivity");
         Activity last = null;
         for (int i = 0; i < MAX_SCREENS && next != null; i++) {
             Class<? extends Activity> type = load(next);
-            if (type == null) return;
+            if (type == null) return last;
             last = Robolectric.buildActivity(type, next).setup().get();
             settle();
             show(last);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null && accept && agreeToConsent()) {
+            if (next == null && (accept && agreeToConsent() || tapBanner(last))) {
                 settle();
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         }
         if (last != null) tapTabs(last);
+        return last;
+    }
+
+    /** Taps the guide's banner (its page opens the main screen), if the screen has one. */
+    private boolean tapBanner(Activity activity) {
+        int id = activity.getResources().getIdentifier("banner", "id", activity.getPackageName());
+        View clickable = id == 0 ? null : firstClickable(activity.findViewById(id));
+        if (clickable == null) return false;
+        System.out.println("== guide: tapping the banner");
+        clickable.performClick();
+        return true;
+    }
+
+    private View firstClickable(View view) {
+        if (view == null || view.hasOnClickListeners()) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = firstClickable(group.getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Taps tab1 … tab5 of the main screen and reports what each opens. */

@@ -11,7 +11,4 @@ public class CityEntity extends AddressEntity {
         return countyList;
     }
 
-    public void setCountyList(List<CountyEntity> countyList) {
-        this.countyList = countyList;
-    }
 }

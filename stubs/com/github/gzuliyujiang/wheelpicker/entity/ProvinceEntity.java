@@ -11,7 +11,4 @@ public class ProvinceEntity extends AddressEntity {
         return cityList;
     }
 
-    public void setCityList(List<CityEntity> cityList) {
-        this.cityList = cityList;
-    }
 }

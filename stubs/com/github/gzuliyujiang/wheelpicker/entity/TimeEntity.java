@@ -52,7 +52,4 @@ public class TimeEntity implements Serializable {
         this.second = second;
     }
 
-    public int toTimeInSeconds() {
-        return hour * 3600 + minute * 60 + second;
-    }
 }

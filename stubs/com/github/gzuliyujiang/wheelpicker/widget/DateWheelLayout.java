@@ -74,18 +74,6 @@ public class DateWheelLayout extends BaseWheelLayout {
         this.listener = listener;
     }
 
-    public WheelView getYearWheelView() {
-        return yearWheelView;
-    }
-
-    public WheelView getMonthWheelView() {
-        return monthWheelView;
-    }
-
-    public WheelView getDayWheelView() {
-        return dayWheelView;
-    }
-
     public int getSelectedYear() {
         Integer year = (Integer) yearWheelView.getCurrentItem();
         return year == null ? 0 : year;

@@ -4,12 +4,9 @@ package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener;
-import com.github.gzuliyujiang.wheelpicker.contract.TimeFormatter;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
-import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 public class TimeWheelLayout extends BaseWheelLayout {
@@ -52,17 +49,6 @@ public class TimeWheelLayout extends BaseWheelLayout {
         hourWheelView.setDefaultValue(value.getHour());
         minuteWheelView.setDefaultValue(value.getMinute());
         secondWheelView.setDefaultValue(value.getSecond());
-    }
-
-    /** 0: hour and minute, 1 (or more): hour, minute and second. */
-    public void setTimeMode(int timeMode) {
-        secondWheelView.setVisibility(timeMode == 0 ? View.GONE : View.VISIBLE);
-    }
-
-    public void setTimeFormatter(TimeFormatter formatter) {
-        hourWheelView.setFormatter((WheelFormatter) item -> formatter.formatHour((Integer) item));
-        minuteWheelView.setFormatter((WheelFormatter) item -> formatter.formatMinute((Integer) item));
-        secondWheelView.setFormatter((WheelFormatter) item -> formatter.formatSecond((Integer) item));
     }
 
     public void setOnTimeSelectedListener(OnTimeSelectedListener listener) {

@@ -5,9 +5,7 @@ package master.flame.danmaku.danmaku.model;
 public class BaseDanmaku {
     public CharSequence text;
     public int textColor;
-    public int textShadowColor;
     public int borderColor;
-    public int underlineColor;
     public float textSize;
     public int padding;
     public byte priority;

@@ -117,11 +117,6 @@ public class DanmakuView extends View {
         postInvalidateOnAnimation();
     }
 
-    public void clearDanmakusOnScreen() {
-        onScreen.clear();
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (!started) return;

@@ -99,7 +99,7 @@ class RealOrderLinkAdapter: BaseQuickAdapter<RealOrdersDetailsBean, BaseViewHold
         tvCargoType.text = item.cargoTypeStr
 
         // The buffer is reused for the name and weight line, so it must be emptied first.
-        buffer.clear()
+        buffer.setLength(0)
         //货物品名和kg
         if (!item.productName.isNullOrBlank()) {
             buffer.append(item.productName)

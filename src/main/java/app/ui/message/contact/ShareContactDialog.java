@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import coil.base.R;
+import com.melsanex.app.R;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.melsanex.base.mvvmhabit.base.BaseDialog;

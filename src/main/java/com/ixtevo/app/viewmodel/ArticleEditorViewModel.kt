@@ -101,7 +101,7 @@ class ArticleEditorViewModel(application: Application) : BaseViewModel<BaseModel
      */
     private fun startPublish(signature: String, videoPath: String, coverPath: String) {
         if (publisher == null) {
-            publisher = TXUGCPublish(getApplication<Application>().applicationContext)
+            publisher = TXUGCPublish(application.applicationContext)
             publisher?.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
                 override fun onPublishProgress(uploadBytes: Long, totalBytes: Long) {
                 }

@@ -35,7 +35,7 @@ class CommodityAssociationViewModel(application: Application) : BaseViewModel<Ba
         viewModel.finishLoading(refreshLayout, result.items.size)
     }
 
-    private fun onPageError(viewModel: CommodityAssociationViewModel, refreshLayout: RefreshLayout?, errorDown: ErrorInfo?) {
+    fun onPageError(viewModel: CommodityAssociationViewModel, refreshLayout: RefreshLayout?, errorDown: ErrorInfo?) {
         viewModel.finishLoading(refreshLayout, -1)
     }
 

@@ -10,6 +10,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 
 import app.sailing.adapter.SearchProductAdapter
 import androidx.databinding.ObservableField
@@ -43,7 +44,7 @@ class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>
     /**
      * Port list is read once, when the view model is created.
      */
-    var portOfDestinations: List<Port>? = LocalDataManager.getInstance().portOfDestinations
+    var portOfDestinations: List<Port>? = LocalDataManager.getInstance().getPortOfDestinations()
 
     private fun onPageLoaded(page: Int, viewModel: CommodityRateViewMode, refreshLayout: RefreshLayout?, result: PageList<GoodsesSummaryBean>) {
         if (page == 0) viewModel.adapter.setList(result.items) else viewModel.adapter.addData(result.items)
@@ -70,7 +71,7 @@ class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>
     fun search(refreshLayout: RefreshLayout?, page: Int, keyword: String) {
         this.keyword = keyword
         val hashRequest = RxHttp.get("api/shop/goodses/summary")
-        val allParam = HashMap<String, Any>()
+        val allParam = HashMap<String, Any?>()
         // Ten per page with BusinessType fixed at 1: page 2 sends SkipCount 20.
         allParam["SkipCount"] = page * 10
         allParam["MaxResultCount"] = 10
@@ -98,7 +99,7 @@ class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>
         // set is treated as no filter.
         shippingCompanyIds?.let {
             if (it.isNotEmpty()) {
-                hashRequest.E("ShippingCompanyIds", it.toList())
+                hashRequest.addAll("ShippingCompanyIds", it.toList())
                 hasFilter = true
             }
         }
@@ -110,8 +111,8 @@ class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>
         hashRequest.addAll(allParam)
             .asResponsePageList(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ onPageLoaded(page, this, refreshLayout, it) })
-            { onPageError(this, refreshLayout, it) }
+            .subscribe({ onPageLoaded(page, this, refreshLayout, it) },
+            OnError { onPageError(this, refreshLayout, it) })
     }
 
     /**

@@ -48,7 +48,7 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
                 b.putString(ShopDetailsActivity.retailStoresLogoKey, itemData.logoUrl)
                 b.putString(ShopDetailsActivity.storeHomeUrlKey, itemData.homeUrl)
                 b.putString(ShopDetailsActivity.officialWebsiteUrlKey, itemData.officialWebsiteUrl)
-                b.putBoolean(ShopDetailsActivity.officialStoreKey, itemData.isYooflyOfficial)
+                b.putBoolean(ShopDetailsActivity.yooflyOfficialKey, itemData.isYooflyOfficial)
                 startActivity(ShopDetailsActivity::class.java, b)
             }
 
@@ -104,7 +104,7 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
         RxHttp.deleteForm("api/shop/follow-retail-stores/%1\$s", item.id)
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ removeShopAt(this, position, it) }) { onFollowError(this, it) }
+            .subscribe({ removeShopAt(this, position, it) }, OnError { onFollowError(this, it) })
     }
 
     // An empty page means there is no more data; empty or failed loads are also posted to resultCount
@@ -134,8 +134,8 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
                 .add("MaxResultCount", 10)
                 .asResponsePageList(ShopsInfoBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
-                .subscribe({ onShopPageLoaded(page, this, refreshLayout, it) })
-                { onShopPageError(this, refreshLayout, it) }
+                .subscribe({ onShopPageLoaded(page, this, refreshLayout, it) },
+                OnError { onShopPageError(this, refreshLayout, it) })
             // Followed shops are paged by 20 with MaxGoodsCount 5: page 2 sends SkipCount 40.
             9 -> {
                 val allParam = HashMap<String, Any>()

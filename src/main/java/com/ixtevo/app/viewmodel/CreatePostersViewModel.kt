@@ -85,7 +85,7 @@ class CreatePostersViewModel(application: Application) : BaseViewModel<BaseModel
             .subscribe({ posterDetailsBean ->
                 posterIdEvent.postValue(posterDetailsBean.getId())
                 dismissDialog()
-            },{t: ErrorInfo? ->
+            },OnError { t: ErrorInfo? ->
                 dismissDialog()
                 showToast(t!!.getMessage())
             })
@@ -101,7 +101,7 @@ class CreatePostersViewModel(application: Application) : BaseViewModel<BaseModel
             .subscribe({bitmap ->
                 qrBitmapEvent.postValue(bitmap)
                 dismissDialog()
-            },{t: ErrorInfo? ->
+            },OnError { t: ErrorInfo? ->
                 dismissDialog()
                 showToast(t!!.getMessage())
             })

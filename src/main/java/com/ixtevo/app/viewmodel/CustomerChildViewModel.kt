@@ -1,6 +1,7 @@
 package com.ixtevo.app.viewmodel
 
 import android.app.Application
+import com.melsanex.base.network.rxhttp.error.OnError
 import app.customer.adapter.CustomerChildAdapter
 import com.melsanex.app.R
 import com.melsanex.base.bean.CustomerChildBean
@@ -63,7 +64,7 @@ class CustomerChildViewModel(application: Application) : BaseViewModel<BaseModel
                     smartRefreshLayout,
                     customerChildBeanApiPageList.getItems().size
                 )
-            }, { t: ErrorInfo? ->
+            }, OnError { t: ErrorInfo? ->
                     finishLoading(smartRefreshLayout, -1)
             })
     }

@@ -106,7 +106,7 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
     private fun createEmptyTaskView(): View {
         // A null parent means the root's layout params are ignored.
         val emptyView =
-            LayoutInflater.from(getApplication()).inflate(R.layout.empty_task_bg, null)
+            LayoutInflater.from(application).inflate(R.layout.empty_task_bg, null)
         val rootView = emptyView.findViewById<View>(R.id.rootView)
         val tvReleaseATask = emptyView.findViewById<View>(R.id.tvReleaseATask)
         rootView.setPadding(paddingLarge, 0, paddingLarge, 0)
@@ -131,7 +131,7 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
         return emptyView
     }
 
-    private fun showBrochures(list: List<BrochureDtoBean?>?) {
+    private fun showBrochures(list: List<BrochureDtoBean>?) {
         // The empty view is set before setList, so it is in place when the list is empty or null.
         if (list.isNullOrEmpty()) brochureAdapter.setEmptyView(createEmptyView("暂无宣传册", 0, paddingLarge))
         brochureAdapter.setList(list)
@@ -156,7 +156,7 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
     }
 
     private fun createEmptyView(s: String, paddingStart: Int, paddingEnd: Int): View {
-        val emptyView = LayoutInflater.from(getApplication()).inflate(R.layout.empty_null_null_bg, null)
+        val emptyView = LayoutInflater.from(application).inflate(R.layout.empty_null_null_bg, null)
         val rootView = emptyView.findViewById<RelativeLayout>(R.id.rootView)
         rootView!!.setPadding(paddingStart, 0, paddingEnd, 0)
         val tvContent = emptyView.findViewById<TextView>(R.id.tvContent)
@@ -206,7 +206,7 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
      * 显示最近任务，并统计状态为20的任务数
      * @param taskBean
      */
-    private fun bindRecentTasks(taskBean: List<RecentlyTaskBean?>?) {
+    private fun bindRecentTasks(taskBean: List<RecentlyTaskBean>?) {
         if (taskBean.isNullOrEmpty()) taskAdapter.setEmptyView(createEmptyTaskView())
         taskAdapter.setList(taskBean)
         // This is read after setList so it matches what the adapter holds.
@@ -245,7 +245,7 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ res: String? ->
                 val taskBean = taskAdapter.data[position] as RecentlyTaskBean
-                taskBean.isRead = true
+                taskBean.isIsRead = true
                 taskAdapter.notifyDataSetChanged()
             }, OnError { _: ErrorInfo -> })
     }

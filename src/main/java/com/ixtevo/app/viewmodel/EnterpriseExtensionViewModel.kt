@@ -375,7 +375,7 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
 
     private fun createEmptyView(text: String, paddingLeft: Int, paddingRight: Int): View {
         val emptyView =
-            LayoutInflater.from(getApplication()).inflate(R.layout.empty_null_null_bg, null)
+            LayoutInflater.from(application).inflate(R.layout.empty_null_null_bg, null)
         emptyView.findViewById<RelativeLayout>(
             R.id.rootView
         ).setPadding(paddingLeft, 0, paddingRight, 0)

@@ -147,7 +147,7 @@ class ExtensionViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // app's external "Image" folder.
         val filePathArray = imgUrl.split("/")
         val fileName = filePathArray[filePathArray.size - 1]
-        val adDir = getApplication<Application>().getExternalFilesDir("Image")
+        val adDir = application.getExternalFilesDir("Image")
         val filePath = adDir!!.absolutePath + "/" + fileName
         // An existing file is reused without downloading. Both paths set filePath before posting,
         // and postValue lets the result come from a background thread.

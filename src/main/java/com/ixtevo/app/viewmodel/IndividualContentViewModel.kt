@@ -141,7 +141,7 @@ class IndividualContentViewModel(
     ): View {
         // Inflated with a null parent, so the root's layout_ attributes are not applied here; only
         // horizontal padding is set.
-        var view = LayoutInflater.from(this.getApplication())
+        var view = LayoutInflater.from(this.application)
             .inflate(R.layout.empty_null_null_bg, null)
         var rootView = view.findViewById<RelativeLayout>(R.id.rootView)
         rootView.setPadding(paddingStart, 0, paddingEnd, 0)

@@ -255,7 +255,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     }
 
     internal class GroupListCallback(private val groupId: String, private val model: MainViewModel) :
-        IUIKitCallback<List<ContactItemBean?>?>() {
+        IUIKitCallback<List<ContactItemBean?>>() {
         override fun onError(module: String, errCode: Int, errMsg: String) {
             Log.d("aa", errMsg)
         }

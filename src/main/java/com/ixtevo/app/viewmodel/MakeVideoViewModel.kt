@@ -367,7 +367,7 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     private fun publishVideo(signature: String) {
         // One publisher is reused across attempts. The listener is set again on each call.
         if (publisher == null) {
-            publisher = TXUGCPublish(getApplication<Application>().applicationContext)
+            publisher = TXUGCPublish(application.applicationContext)
         }
         publisher?.setListener(publishListener)
         if (publisher != null) {
@@ -497,7 +497,7 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     fun onEvent(bitmap: Bitmap) {
         // The bitmap is saved to a local file. Its path does not start with "http", so saveJournal
         // uploads it before saving.
-        val coverPath = BitmapUtils.saveBitmap(getApplication<Application>().applicationContext, bitmap)
+        val coverPath = BitmapUtils.saveBitmap(application.applicationContext, bitmap)
         this@MakeVideoViewModel.coverPath.set(coverPath)
 
     }

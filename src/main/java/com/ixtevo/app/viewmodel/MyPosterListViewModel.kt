@@ -72,7 +72,7 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
     var personalCommand: BindingCommand<Any> = BindingCommand<Any>({
         // Personal posters open the shared list screen with the personal flag true and type 1.
         val data = Bundle()
-        data.putBoolean(MoreCustomPostersActivity.isPersonalPosterKey(), true)
+        data.putBoolean(MoreCustomPostersActivity.keyIsPersonalPoster, true)
         data.putInt("type", 1)
         startActivity(MoreCustomPostersActivity::class.java, data)
     })
@@ -83,7 +83,7 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
     var customCommand: BindingCommand<Any> = BindingCommand<Any>({
         // Same screen as personalCommand but with the flag false and type 2.
         val data = Bundle()
-        data.putBoolean(MoreCustomPostersActivity.isPersonalPosterKey(), false)
+        data.putBoolean(MoreCustomPostersActivity.keyIsPersonalPoster, false)
         data.putInt("type", 2)
         startActivity(MoreCustomPostersActivity::class.java, data)
     })

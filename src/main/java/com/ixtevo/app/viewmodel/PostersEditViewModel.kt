@@ -163,7 +163,7 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 关闭并提示异常
      */
-    private fun dismissAndShowError2(info: ErrorInfo) {
+    fun dismissAndShowError2(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }
@@ -187,7 +187,7 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 关闭并提示异常
      */
-    private fun dismissAndShowError(info: ErrorInfo) {
+    fun dismissAndShowError(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }

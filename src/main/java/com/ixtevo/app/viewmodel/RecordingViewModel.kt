@@ -45,7 +45,7 @@ class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // The publisher and its listener are created only once and then reused for later uploads.
         if (publisher == null) {
             // The application context is used, so the publisher is not tied to any activity.
-            publisher = TXUGCPublish(getApplication<Application>().applicationContext)
+            publisher = TXUGCPublish(application.applicationContext)
             publisher?.setListener(object : TXUGCPublishTypeDef.ITXVideoPublishListener {
                 override fun onPublishProgress(
                     uploadBytes: Long,

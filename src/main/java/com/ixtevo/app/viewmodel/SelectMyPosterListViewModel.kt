@@ -39,13 +39,13 @@ class SelectMyPosterListViewModel(application: Application) : BaseViewModel<Base
      */
     var openMyPostersCommand = BindingCommand<Any>(BindingAction {
         var bundle = Bundle()
-        bundle.putBoolean(MoreCustomPostersActivity.extra_show_my_posters, true)
+        bundle.putBoolean(MoreCustomPostersActivity.keyIsPersonalPoster, true)
         startActivity(MoreCustomPostersActivity::class.java, bundle)
     })
 
     var openCustomPostersCommand = BindingCommand<Any>(BindingAction {
         var bundle = Bundle()
-        bundle.putBoolean(MoreCustomPostersActivity.extra_show_my_posters, false)
+        bundle.putBoolean(MoreCustomPostersActivity.keyIsPersonalPoster, false)
         startActivity(MoreCustomPostersActivity::class.java, bundle)
     })
 

@@ -32,7 +32,7 @@ class SelectProductViewModel(application: Application) : BaseViewModel<BaseModel
         // business type 8 for the official account, 1 otherwise
         this.businessType =
             if (LoginInfoManager.getInstance().isYooflyOfficial) 8 else 1
-        adapter.setOnItemCheckedListener { position ->
+        adapter.onItemCheckedListener = object : ProductSelectAdapter.OnItemCheckedListener { override fun onItemChecked(position: Int) {
             // -1 means no product is checked
             if (position == -1) {
                 hint.set("请选择一个产品")
@@ -41,7 +41,7 @@ class SelectProductViewModel(application: Application) : BaseViewModel<BaseModel
                 hint.set("选好了，马上推它")
                 selected.set(true)
             }
-        }
+        } }
     }
 
      fun loadProducts(

@@ -15,10 +15,12 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.ShareRecordsUtils
 import com.rxjava.rxlife.RxLife
+import rxhttp.RxHttp
 import java.io.Serializable
 
 class ShareLinkViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
@@ -206,7 +208,7 @@ class ShareLinkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     var shareUrl = ""
 
-    var shareCommand: BindingCommand<Any> = BindingCommand<Any>(bindingAction = {
+    var shareCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         if(ShareRecordsUtils.shareEnable()){
             // Without a bound bean, one is built from the bundle fields. The title and desc are
             // then taken from the editable fields, trimmed, with null becoming "".

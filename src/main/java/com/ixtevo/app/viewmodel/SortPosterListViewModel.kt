@@ -35,7 +35,7 @@ class SortPosterListViewModel(application: Application) : BaseViewModel<BaseMode
             viewModel: SortPosterListViewModel,
             list: List<PosterClassGroupBean>
         ) {
-            viewModel.adapter.setNewInstance(list)
+            viewModel.adapter.setNewInstance(list.toMutableList())
             // Posted after the adapter holds the new groups, so observers reset to the first tab
             // against the fresh list.
             viewModel.indexLiveData.postValue(0)

@@ -87,8 +87,8 @@ class VideoRecentlyViewModel(application: Application) : BaseViewModel<BaseModel
                 loadRecently(null, 0)
             }
             // The value is the shared-video id that VideoDetailsViewModel posts after a delete.
-            ActionEnum.DELETE -> if (es.getValue() != null && es.getValue() is String) {
-                videoAdapter.removeById(es.getValue().toString())
+            ActionEnum.DELETE -> if (es.value != null && es.value is String) {
+                videoAdapter.removeById(es.value.toString())
             }
             else -> {
             }

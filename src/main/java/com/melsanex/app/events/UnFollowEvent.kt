@@ -3,6 +3,6 @@ package com.melsanex.app.events
 /**
  * 取消关注事件
  */
-class UnFollowEvent(var userID: String?) {
+class UnFollowEvent(var userID: String) {
 
 }

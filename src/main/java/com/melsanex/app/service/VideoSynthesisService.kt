@@ -124,7 +124,7 @@ class VideoSynthesisService(name: String?) : IntentService(name) {
         mVideoEditer.setWaterMark(watermark1, rect1)
 
         val watermark2 =
-            WaterMarkBuilder().build(this, journal,headImage, videoInfo);
+            WaterMarkBuilder().createWatermark(this, journal,headImage, videoInfo);
         val rate = watermark2.width * 1.0f / watermark2.height
         val rect2= TXVideoEditConstants.TXRect()
         rect2.width =1.0F

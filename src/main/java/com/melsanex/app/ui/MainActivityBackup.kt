@@ -357,7 +357,7 @@ class MainActivityBackup : BaseMVActivity<MainActivity2Binding, MainViewModel2>(
             if (!UpdateChecker.getInstance().hasChecked) {
                 UpdateChecker.getInstance().checkUpdate(this)
             } else {
-                if (!RedirectHelp.isShowAdDialog() || !RedirectHelp.isGoneCommentsFeedback()) {
+                if (!RedirectHelp.isShowAdDialog || !RedirectHelp.isGoneCommentsFeedback) {
                     EventBus.getDefault().post(ShowAdDialogEvents(true))
                 }
             }

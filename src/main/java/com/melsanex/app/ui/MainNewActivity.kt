@@ -116,8 +116,8 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
                 .beginTransaction()
                 .add(R.id.fl_content_main, fragmentMessageDefault, "yes_fragment_3")
                 .add(R.id.fl_content_main, fragmentCalendarDefault, "yes_fragment_0")
-                .T(currentFragment!!)
-                .q()
+                .show(currentFragment!!)
+                .commit()
         }
         initClickListener()
         viewModel.pageState.observe(this) {
@@ -159,7 +159,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
     private var newYearSkin: Boolean = false
     private fun switchTopic() {
         // newYearSkin is set only here; setCurrentItem reads it on every tab change.
-        if (AppSettingsManager.getInstance().isShowNewYearSkin) {
+        if (AppSettingsManager.getInstance().isShowNewYearSkin()) {
             newYearSkin = true
             val colorNormal = ContextCompat.getColor(this, R.color.color_999999)
             val colorChecked = ContextCompat.getColor(this, R.color.color_DE091)

@@ -100,7 +100,7 @@ class AddressBookViewModel(application: Application) :
                 list
             }
         }
-        adapter.setNewInstance(filteredList)
+        adapter.setNewInstance(filteredList?.toMutableList())
     }
 
     fun cancelFollow(user: ChatUserBean, position: Int) {

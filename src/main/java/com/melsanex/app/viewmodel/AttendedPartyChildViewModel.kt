@@ -204,7 +204,7 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
     }
 
     fun openAssociationDetail(id: String) {
-        val url=Url.associationDetailsurl(id,RedirectHelp.isRedirect())
+        val url=Url.associationDetailsurl(id,RedirectHelp.isRedirect)
         val extras = Bundle().apply {
             putString("title", "青年会详情")
             putString("url", url)
@@ -224,7 +224,7 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
         dialog.content = "取消参与派对后，过了报名时间段将不可再次报名噢，确定要取消参与派对吗？"
         // A count of 0 or 1 keeps the checkbox visible.
         if (itemCount > 1) {
-            dialog.setCheckBoxVisibility(View.GONE)
+            dialog.checkBoxVisibility = View.GONE
         }
         dialog.show()
         dialog.listener = object : CheckboxConfirmDialog.ConfirmListener {

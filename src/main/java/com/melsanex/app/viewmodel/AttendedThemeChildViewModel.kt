@@ -77,7 +77,7 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
                 // With no stored service info no chat can be opened, so the user gets a toast
                 // instead.
                 R.id.btnContactService -> {
-                    val info = MMKVUtils.serviceInfo
+                    val info = MMKVUtils.getServiceInfo()
                     if (info != null) {
                         ChatNavigator.startC2cChat(info.imAccount, info.nickName)
                     } else {
@@ -122,13 +122,13 @@ class AttendedThemeChildViewModel(application: Application) : BaseViewModel<Base
                 adapter.setList(bean?.items)
                 refLayout?.finishRefresh()
             } else {
-                refLayout?.S()
+                refLayout?.resetNoMoreData()
                 val list = bean.items
                 adapter.addData(list)
             }
             // This runs after either branch, so an empty first page also reaches this call.
             if (bean.items.isEmpty())
-                refLayout.d0()
+                refLayout.finishLoadMoreWithNoMoreData()
         }
     }
 

@@ -82,7 +82,7 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
                     showCommentDialog(item.id)
                 }
                 R.id.btnContactService -> {
-                    val info = MMKVUtils.serviceInfo
+                    val info = MMKVUtils.getServiceInfo()
                     if (info != null) {
                         ChatNavigator.startC2cChat(info.imAccount, info.nickName)
                     } else {

@@ -89,7 +89,7 @@ class BatchManageResourceViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 postDeleteResult(this, it)
-            }, { errorInfo ->
+            }, OnError { errorInfo ->
                 showDeleteError(errorInfo)
             })
         return deleteResult
@@ -123,7 +123,7 @@ class BatchManageResourceViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 postUpdateResult(this, it)
-            }, { errorInfo ->
+            }, OnError { errorInfo ->
                 showUpdateError(errorInfo)
             })
         return updateResult

@@ -29,7 +29,7 @@ class BatchManagerDemandViewModel(application: Application) :
             .asString().to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 postDeleteResult(this, it)
-            }, { errorInfo ->
+            }, OnError { errorInfo ->
                 showErrorToast(errorInfo)
             })
         // Returned before the request completes, and the reply arrives later through postValue. A

@@ -39,11 +39,11 @@ class BatchManagerTenderViewModel(application: Application) :
      * Checkbox changes in the adapter feed back into selectedCount and allSelected.
      */
     init {
-        adapter.setOnItemCheckClickListener(object : TenderItemAdapter.OnItemCheckClickListener {
+        adapter.onItemCheckClickListener = object : TenderItemAdapter.OnItemCheckClickListener {
             override fun onCheckChanged(chIds: HashSet<String>) {
                 updateSelectionState(chIds)
             }
-        })
+        }
     }
 
     fun loadTenders(refreshLayout: RefreshLayout, type: Int) {

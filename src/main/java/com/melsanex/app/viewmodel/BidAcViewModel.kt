@@ -72,7 +72,7 @@ class BidAcViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         // The success screen receives the demand's loading and destination port ids.
         bundle.putString("LoadingPortId", demand!!.route.loadingPortId)
         bundle.putString("DestinationPortId", demand!!.route.destinationPortId)
-        BidSuccessActivity.start(activity, bundle)
+        BidSuccessActivity.launch(activity, bundle)
         // 还要关闭webview页面
         ActivityUtils.finishActivity(PublicWebActivity::class.java)
         // Closes this screen only after the success screen has been started.

@@ -84,7 +84,7 @@ public class BindMobileViewModel(application: Application) :
 
     private fun loginIm(bean: LoginAuthBean) {
         TUILogin.login(
-            getApplication<Application>().applicationContext, Constants.IM_APP_ID,
+            application.applicationContext, Constants.IM_APP_ID,
             bean.imAccount,
             bean.imSign,
             object : TUICallback {

@@ -87,7 +87,7 @@ public class BlackListViewModel(application: Application) :
             m.finishLoading(refreshLayout, list.items.size)
         }
 
-        private fun onPageError(model: BlackListViewModel, refreshLayout: RefreshLayout?, errorInfo: ErrorInfo) {
+        fun onPageError(model: BlackListViewModel, refreshLayout: RefreshLayout?, errorInfo: ErrorInfo) {
             // -1 marks a failed load, keeping it apart from an empty page in finishLoading.
             model.finishLoading(refreshLayout, -1)
         }
@@ -104,7 +104,7 @@ public class BlackListViewModel(application: Application) :
             v.adapter.remove(item)
         }
 
-        private fun onUnblockError(v: BlackListViewModel, info: ErrorInfo) {
+        fun onUnblockError(v: BlackListViewModel, info: ErrorInfo) {
             v.showToast(info.message)
         }
     }

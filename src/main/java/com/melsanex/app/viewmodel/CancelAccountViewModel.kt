@@ -50,7 +50,7 @@ class CancelAccountViewModel(application: Application) : BaseViewModel<BaseModel
         showDialog()
 
         RxHttp.postJson("api/administration/sms/verify-code")
-            .add("phone", phoneLiveData.a())
+            .add("phone", phoneLiveData.get())
             .add("code", codeLiveData.get())
             .add("smsType", 6)
             .asResponse(Boolean::class.java)

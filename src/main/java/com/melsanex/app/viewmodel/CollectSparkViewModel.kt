@@ -43,7 +43,7 @@ class CollectSparkViewModel(application: Application) : BaseViewModel<BaseModel?
     }
 
     fun applyPageResult(
-        returnBean: PageList<JournalBean?>?,
+        returnBean: PageList<JournalBean>?,
         type: Int,
         mSmartRefreshLayout: RefreshLayout
     ) {

@@ -64,7 +64,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
             .asResponsePageList(CommentChildBean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe(
-                { result: PageList? ->
+                { result: PageList<CommentChildBean>? ->
                     onRepliesLoaded(
                         item,
                         nextPage,
@@ -364,7 +364,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         nextPage: Int,
         viewModel: CommentSparkViewModel,
         position: Int,
-        result: PageList?
+        result: PageList<CommentChildBean>?
     ) {
         // The count is replaced, not incremented: a server total of 12 stores 13.
         item.getComment().setReplyCount(result!!.getTotalCount() + 1)
@@ -384,16 +384,16 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         position: Int,
         viewModel: CommentSparkViewModel,
         refreshLayout: RefreshLayout?,
-        result: PageList?
+        result: PageList<JournalCommentBean>?
     ) {
         // Page 0 replaces the list and resets commentCount from the server total. Later pages only
         // append and leave the count unchanged.
         if (position == 0) {
-            viewModel.adapter?.setNewInstance(result!!.getItems() as MutableList<JournalCommentBean?>?)
+            viewModel.adapter?.setNewInstance(result!!.getItems() as MutableList<JournalCommentBean>?)
             viewModel.commentCount = result!!.getTotalCount()
             viewModel.countLiveData.postValue(viewModel.commentCount)
         } else {
-            viewModel.adapter.addData(result!!.getItems() as MutableList<JournalCommentBean?>)
+            viewModel.adapter.addData(result!!.getItems() as MutableList<JournalCommentBean>)
         }
         // An empty page takes the size-0 branch of finishLoad.
         viewModel.finishLoad(refreshLayout, result.getItems().size)

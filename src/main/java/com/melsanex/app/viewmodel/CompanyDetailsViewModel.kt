@@ -113,7 +113,7 @@ class CompanyDetailsViewModel(application: Application) :
         this.selectedItem = logisticsZoneBean
     }
 
-    private fun onFollowError(info: ErrorInfo) {
+    fun onFollowError(info: ErrorInfo) {
         showToast(info.message)
     }
 
@@ -121,7 +121,7 @@ class CompanyDetailsViewModel(application: Application) :
         showToast(info.message)
     }
 
-    private fun onDetailError(info: ErrorInfo) {
+    fun onDetailError(info: ErrorInfo) {
         // Posting null lets observers of detailEvent stop waiting when the request fails.
         detailEvent.postValue(null)
         this.dismissDialog()

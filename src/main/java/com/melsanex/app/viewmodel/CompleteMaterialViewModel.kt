@@ -150,14 +150,14 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
         val areaIds = arrayListOf<Any>()
         var addressName = ""
         if (province != null) {
-            areaIds.add(province.get())
-            addressName = province.set()
+            areaIds.add(province.code)
+            addressName = province.name
         }
         if (city != null) {
-            areaIds.add(city.get())
+            areaIds.add(city.code)
             // A city named 市辖区 keeps the province name as the address. Otherwise the city name
             // replaces it. With both null, an empty list and an empty name are sent.
-            addressName = if (city.set() == "市辖区") addressName else city.set()
+            addressName = if (city.name == "市辖区") addressName else city.name
         }
         addressText.set(addressName)
         RxHttp.patchJson("api/account/user-profiles/address")

@@ -53,7 +53,7 @@ class ContactsFriendsViewModel(application: Application) : BaseViewModel<BaseMod
     fun loadContacts() {
         // Nothing is requested when there are no contacts; the list is cleared with null instead.
         val phones = ContactsReader.read(
-            getApplication<Application>()
+            application
         )
         if (phones.size > 0) {
             // fanGroupId is sent as it stands, so selectGroup should run first or the empty

@@ -207,7 +207,7 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
      * 搜集 手机列表
      */
     fun collectPhones() {
-        val phones = ContactsReader.read(getApplication<Application>())
+        val phones = ContactsReader.read(application)
         // Null or blank numbers are skipped. Repeated calls add to the existing set and never
         // clear it.
         phones.forEach {

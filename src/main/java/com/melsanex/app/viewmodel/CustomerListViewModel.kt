@@ -259,25 +259,25 @@ class CustomerListViewModel(application: Application) :
                         // company is selected.
                         val bundle = Bundle()
                         bundle.putString(
-                            CustomerListSearchActivity.titleKey,
+                            CustomerListSearchActivity.getTitleKey(),
                             searchText
                         )
-                        bundle.putString(CustomerListSearchActivity.chufaKey, portOfLoading.nameCN)
+                        bundle.putString(CustomerListSearchActivity.getChufaKey(), portOfLoading.nameCN)
                         bundle.putString(
-                            CustomerListSearchActivity.chufaEnKey,
+                            CustomerListSearchActivity.getChufaEnKey(),
                             portOfLoading.nameEN
                         )
                         bundle.putString(
-                            CustomerListSearchActivity.daodaKey,
+                            CustomerListSearchActivity.getDaodaKey(),
                             portOfDestination.nameCN
                         )
                         bundle.putString(
-                            CustomerListSearchActivity.daodaEnKey,
+                            CustomerListSearchActivity.getDaodaEnKey(),
                             portOfDestination.nameEN
                         )
-                        bundle.putString(CustomerListSearchActivity.shipKey, shippingCompany.get()?.nameCN)
+                        bundle.putString(CustomerListSearchActivity.getShipKey(), shippingCompany.get()?.nameCN)
                         bundle.putString(
-                            CustomerListSearchActivity.shipEnKey,
+                            CustomerListSearchActivity.getShipEnKey(),
                             shippingCompany.get()?.nameEN
                         )
                         startActivity(CustomerListSearchActivity::class.java, bundle)

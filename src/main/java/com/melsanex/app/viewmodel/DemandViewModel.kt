@@ -52,7 +52,7 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ resp: DiscoverBannerBean? ->
                 fillBanners(adContainer, context, resp)
-            }, { info: ErrorInfo -> showLoadErrorToast(info) })
+            }, OnError { info: ErrorInfo -> showLoadErrorToast(info) })
     }
 
     fun queryDemands(

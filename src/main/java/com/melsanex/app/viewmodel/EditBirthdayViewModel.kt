@@ -52,7 +52,7 @@ class EditBirthdayViewModel(application: Application) : BaseViewModel<BaseModel?
         finish()
     }
 
-    private fun handlerBirthdayError(info: ErrorInfo) {
+    fun handlerBirthdayError(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }

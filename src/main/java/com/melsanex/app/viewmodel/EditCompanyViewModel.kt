@@ -24,8 +24,8 @@ class EditCompanyViewModel(application: Application) : BaseViewModel<BaseModel?>
      * Empty and whitespace-only names fail. updateEnterpriseName does not trim, so surrounding
      * spaces are sent as typed.
      */
-    fun isValidName(name: String): Boolean {
-        return name.trim().isNotBlank()
+    fun isValidName(name: String?): Boolean {
+        return !name.isNullOrBlank()
     }
 
     fun updateEnterpriseName(name: String) {
@@ -58,7 +58,7 @@ class EditCompanyViewModel(application: Application) : BaseViewModel<BaseModel?>
         finish()
     }
 
-    private fun handlerUpdateError(info: ErrorInfo) {
+    fun handlerUpdateError(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }

@@ -60,7 +60,7 @@ class EditGenderViewModel(application: Application) : BaseViewModel<BaseModel?>(
         finish()
     }
 
-    private fun handlerGenderError(info: ErrorInfo) {
+    fun handlerGenderError(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }

@@ -87,7 +87,7 @@ class EditGroupInfoViewModel(
 
     var provider = GroupInfoProvider()
 
-    private fun dismissAndShowError(info: ErrorInfo) {
+    fun dismissAndShowError(info: ErrorInfo) {
         dismissDialog()
         showToast(info.getMessage())
     }

@@ -144,7 +144,7 @@ class EditGroupIntrodViewModel(application: Application) : BaseViewModel<BaseMod
         finish()
     }
 
-    private fun handlerIntroductionError(info: ErrorInfo) {
+    fun handlerIntroductionError(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }

@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import app.text.unicode.TextSegmenter
 import android.app.Application
 import com.melsanex.base.bean.UserBean
 import com.melsanex.base.manager.LoginInfoManager
@@ -58,10 +59,10 @@ class EditNickNameViewModel(application: Application) :
 
     // Flagged segments and Chinese characters count as two, everything else as one
     fun nickNameLength(str: String): Int {
-        return i.o0.a.a.b.a_4.a(str).sumOf {
-            val count: Int = if (it.j()) {
+        return TextSegmenter.segment(str).sumOf {
+            val count: Int = if (it.isMultiChar) {
                 2
-            } else if (chineseRegex.containsMatchIn(str.substring(it.i(), it.i() + 1))) {
+            } else if (chineseRegex.containsMatchIn(str.substring(it.startIndex, it.startIndex + 1))) {
                 2
             } else {
                 1

@@ -41,9 +41,9 @@ class EditServiceViewModel(application: Application) : BaseViewModel<BaseModel?>
      */
     fun saveServiceItems() {
         showDialog()
-        val selectedIds = HashSet<Int>()
+        val selectedIds = HashSet<String>()
         for (parent in adapter.data) {
-            val checkedIds = HashSet<Int>()
+            val checkedIds = HashSet<String>()
             for (child in parent.children) {
                 for (item in child.serviceItems) {
                     if (item.isCheck) {

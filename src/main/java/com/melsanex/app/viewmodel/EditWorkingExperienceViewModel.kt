@@ -43,7 +43,7 @@ class EditWorkingExperienceViewModel(application: Application) : BaseViewModel<B
             viewModel.finish()
         }
 
-        private fun onSaveFailed(viewModel: EditWorkingExperienceViewModel, info: ErrorInfo) {
+        fun onSaveFailed(viewModel: EditWorkingExperienceViewModel, info: ErrorInfo) {
             viewModel.dismissDialog()
             viewModel.showToast(info.message)
         }

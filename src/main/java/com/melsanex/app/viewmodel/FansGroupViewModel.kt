@@ -85,7 +85,7 @@ class FansGroupViewModel(
             })
     }
 
-    private fun onFansError(viewModel: FansGroupViewModel, refreshLayout: RefreshLayout, info: ErrorInfo?) {
+    fun onFansError(viewModel: FansGroupViewModel, refreshLayout: RefreshLayout, info: ErrorInfo?) {
         viewModel.showToast(info!!.message)
         viewModel.finishLoading(refreshLayout, -1)
     }

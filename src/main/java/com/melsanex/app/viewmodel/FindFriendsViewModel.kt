@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.app.Application
 import android.text.Html
 import android.text.TextUtils
@@ -123,7 +124,7 @@ class FindFriendsViewModel(application: Application) :
                 headerVisible = false
                 adapter.removeHeaderView(headerView)
                 showUserPage(mSmartRefreshLayout, it, keyword)
-            }, ::onSearchError)
+            }, OnError(::onSearchError))
     }
 
     fun unfollowUser(itemData: UserBean, position: Int) {
@@ -133,7 +134,7 @@ class FindFriendsViewModel(application: Application) :
         ).asResponse(
             String::class.java
         ).to(
-            RxLife.toMain<Any>(
+            RxLife.toMain(
                 lifecycleOwner
             )
         ).subscribe(
@@ -154,7 +155,7 @@ class FindFriendsViewModel(application: Application) :
                 } else {
                     adapter.notifyItemChanged(position)
                 }
-            }, ::onUnfollowError
+            }, OnError(::onUnfollowError)
         )
     }
 
@@ -167,7 +168,7 @@ class FindFriendsViewModel(application: Application) :
             .setBody(request)
             .asResponse(FollowBean::class.java)
             .to(
-                RxLife.toMain<Any?>(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
@@ -187,7 +188,7 @@ class FindFriendsViewModel(application: Application) :
                 } else {
                     adapter.notifyItemChanged(position)
                 }
-            }, ::onFollowError)
+            }, OnError(::onFollowError))
     }
 
     fun loadRecommendedUsers(mSmartRefreshLayout: SmartRefreshLayout) {
@@ -203,7 +204,7 @@ class FindFriendsViewModel(application: Application) :
                 headerVisible = true
                 adapter.setHeaderView(headerView)
                 showUserPage(mSmartRefreshLayout, it, "")
-            }, ::onRecommendError)
+            }, OnError(::onRecommendError))
     }
 
 }

@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.app.Application
 import android.text.Html
 import android.text.TextUtils
@@ -124,14 +125,14 @@ class FindGroupViewModel(application: Application) :
             .setBody(request)
             .asString()
             .to(
-                RxLife.toMain<Any>(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
             .subscribe(
                 {
 
-                }, ::onLoadError
+                }, OnError(::onLoadError)
             )
     }
 
@@ -148,7 +149,7 @@ class FindGroupViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 showGroups(it.items, mSmartRefreshLayout, keyword)
-            }, ::onGroupsError)
+            }, OnError(::onGroupsError))
     }
 
     /**
@@ -208,13 +209,13 @@ class FindGroupViewModel(application: Application) :
             .setBody(request)
             .asResponse(FollowBean::class.java)
             .to(
-                RxLife.toMain<Any?>(
+                RxLife.toMain(
                     lifecycleOwner
                 )
             )
             .subscribe({
 
-            }, ::ignoreError)
+            }, OnError(::ignoreError))
     }
 
 

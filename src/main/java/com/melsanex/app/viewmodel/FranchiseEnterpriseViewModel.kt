@@ -76,7 +76,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
             }
         }
         commentAdapter.setListener(object : LinkCommentAdapter.LinkCommentListener {
-            override fun onReplyClick(item: LinkCommentBean, commentId: String) {
+            override fun onItemClick(item: LinkCommentBean, commentId: String) {
                 // the comparison result is not used
                 journal?.writer?.id.equals(LoginInfoManager.instance.userId)
             }
@@ -89,7 +89,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
 
             // isLiked is the state before the tap: a liked comment sends unlike, an unliked one
             // sends like.
-            override fun onLikeChanged(commentId: String, isLiked: Boolean) {
+            override fun onLikeClick(commentId: String, isLiked: Boolean) {
                 if (isLiked) {
                     sendUnlike(commentId)
                     return

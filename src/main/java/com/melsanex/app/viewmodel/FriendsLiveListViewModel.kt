@@ -68,7 +68,7 @@ class FriendsLiveListViewModel(application: Application) : BaseViewModel<BaseMod
             viewModel.finishLoad(refreshLayout, liveListBean.items.size)
         }
 
-        private fun onLoadError(viewModel: FriendsLiveListViewModel, errorInfo: ErrorInfo) {
+        fun onLoadError(viewModel: FriendsLiveListViewModel, errorInfo: ErrorInfo) {
             viewModel.showToast(errorInfo.message)
             // On failure the adapter gets null, which drops any pages already shown, and
             // finishLoad is not called.

@@ -47,7 +47,7 @@ class FriendsSiteViewModel(application: Application) : BaseViewModel<BaseModel>(
     }
 
     companion object {
-        private fun onFollowError(
+        fun onFollowError(
             viewModel: FriendsSiteViewModel,
             errorInfo: ErrorInfo
         ) {

@@ -64,10 +64,10 @@ class GeneralSettingViewModel(application: Application) : BaseViewModel<BaseMode
      */
     companion object {
 
-        private fun handleUpdateError(info: ErrorInfo) {
+        fun handleUpdateError(info: ErrorInfo) {
         }
 
-        private fun handleSettingError(info: ErrorInfo) {
+        fun handleSettingError(info: ErrorInfo) {
         }
 
         private fun onUpdateError(info: ErrorInfo) {

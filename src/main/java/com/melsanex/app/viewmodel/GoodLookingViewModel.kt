@@ -169,17 +169,17 @@ class GoodLookingViewModel(application: Application) : BaseViewModel<BaseModel>(
             if (jumpUrl.isNullOrEmpty()) {
                 // 哲人
                 if (position == 1 && LoginHelp.instance.isLoginGotoLogin()) {
-                    PhilosopherHomeActivity.start(ActivityUtils.getTopActivity())
+                    PhilosopherHomeActivity.startActivity(ActivityUtils.getTopActivity())
                 }
             } else {
                 viewModel.openPublicWeb(bannerDTO.title, bannerDTO.jumpUrl)
             }
             // The click is tracked whether or not any navigation happened.
-            val hashMap: HashMap<String, Any?> = HashMap<String, Any?>()
+            val hashMap: HashMap<String, Any> = HashMap<String, Any>()
             // 点击埋点
             hashMap["title"] = bannerDTO.title
             EventTracker.getInstance()
-                .track(TrackEvent.HOME_GOODLOOK_AD_CK, hashMap)
+                .sendEventWithMap(TrackEvent.HOME_GOODLOOK_AD_CK, hashMap)
         }
 
         private fun onBannerItemClick(
@@ -194,11 +194,11 @@ class GoodLookingViewModel(application: Application) : BaseViewModel<BaseModel>(
             if (!bannerDTO.jumpUrl.isNullOrEmpty()) {
                 viewModel.openPublicWeb(bannerDTO.title, bannerDTO.jumpUrl)
             }
-            val hashMap: HashMap<String, Any?> = HashMap<String, Any?>()
+            val hashMap: HashMap<String, Any> = HashMap<String, Any>()
             // 点击埋点
             hashMap["title"] = bannerDTO.title
             EventTracker.getInstance()
-                .track(TrackEvent.HOME_GOODPLAY_BANNER_CK, hashMap)
+                .sendEventWithMap(TrackEvent.HOME_GOODPLAY_BANNER_CK, hashMap)
         }
 
     }

@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -132,12 +133,12 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
                     goodPlayingFragment,
                     it
                 )
-            }, GoodPlayingViewModel.Companion::handleError)
+            }, OnError(GoodPlayingViewModel.Companion::handleError))
     }
 
     fun openAssociationDetails(item: HomeFunBean.PresidentsDTO) {
         val id = item.id
-        val url: String = Url.associationDetailsurl(id, RedirectHelp.isRedirect())
+        val url: String = Url.associationDetailsurl(id, RedirectHelp.isRedirect)
         val bundle = Bundle()
         bundle.putString("title", "青年会详情")
         bundle.putString("url", url)
@@ -185,7 +186,7 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
 
                 // Stored before the lists are refreshed, so president clicks and
                 // openAssociationDetails read the flag from this response.
-                RedirectHelp.setRedirect(isRedirect)
+                RedirectHelp.isRedirect = isRedirect
 
                 viewModel.loadBanners(this.funBanner, banner)
                 viewModel.updatePresidentList(this.presidents)
@@ -244,7 +245,7 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
             // updatePresidentList.
             val item = adapter.data[position] as HomeFunBean.PresidentsDTO
 
-            val rre = RedirectHelp.isRedirect()
+            val rre = RedirectHelp.isRedirect
             // With redirect on, every item opens the same description page whichever item was
             // tapped. Otherwise a profile opens only for a non-empty userId.
             if (rre) {

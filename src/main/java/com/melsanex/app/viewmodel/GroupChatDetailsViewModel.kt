@@ -97,7 +97,7 @@ class GroupChatDetailsViewModel(application: Application) :
         faceUrl.set(newInfo.faceUrl)
         notice.set(if (newInfo.notice.isNullOrEmpty()) "群主很懒，还没有群公告哦" else newInfo.notice)
         memberCount.set(newInfo.memberCount)
-        memberMaxCount.set(newInfo.memberMaxCount)
+        memberMaxCount.set(newInfo.memberMaxCount.toLong())
         owner.set(newInfo.isOwner)
         canManageGroup.set(newInfo.isCanManagerGroup)
         messageReceiveOption.set(newInfo.messageReceiveOption)

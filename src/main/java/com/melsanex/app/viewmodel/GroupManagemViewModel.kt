@@ -173,7 +173,7 @@ class GroupManagemViewModel(application: Application) :
 
     var adminClickListener: View.OnClickListener = View.OnClickListener {
         val bundle = Bundle()
-        bundle.putSerializable(SetAdminiActivity.getGroupInfoKey(), groupInfo)
+        bundle.putSerializable(SetAdminiActivity.keyGroupInfo, groupInfo)
         startActivity(SetAdminiActivity::class.java, bundle)
     }
     var memberClickCommand: BindingCommand<Any?> = BindingCommand {

@@ -89,7 +89,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
                     if (groupInfo != null && groupInfo!!.memberCount < groupInfo!!.memberMaxCount) {
                         val bundle = Bundle()
                         bundle.putSerializable(
-                            InviteGroupMemberActivity.Companion.a(),
+                            InviteGroupMemberActivity.keyGroupInfo,
                             groupInfo
                         )
                         startActivity(InviteGroupMemberActivity::class.java, bundle)
@@ -312,7 +312,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
     private fun openManage() {// 管理
         if (groupInfo != null) {
             val bundle = Bundle()
-            bundle.putSerializable(GroupManagemActivity.Companion.a(), groupInfo)
+            bundle.putSerializable(GroupManagemActivity.KEY_GROUP_INFO, groupInfo)
             startActivity(GroupManagemActivity::class.java, bundle)
         }
     }
@@ -321,7 +321,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
         // 打开修改群信息页面
         if (groupInfo != null) {
             val bundle = Bundle()
-            bundle.putSerializable(EditGroupInfoActivity.Companion.a(), groupInfo)
+            bundle.putSerializable(EditGroupInfoActivity.getKey(), groupInfo)
             startActivity(EditGroupInfoActivity::class.java, bundle)
         }
     }
@@ -382,7 +382,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
         faceUrl.set(groupInfo.faceUrl)
         notice.set(groupInfo.notice)
         memberCount.set(groupInfo.memberCount) //设置群成员数量
-        memberMaxCount.set(groupInfo.memberMaxCount)//群上限人数
+        memberMaxCount.set(groupInfo.memberMaxCount.toLong())//群上限人数
         owner.set(groupInfo.isOwner) // 是否群主
         canManagerGroup.set(groupInfo.isCanManagerGroup) // 是否拥有权限
         messageReceiveOption.set(groupInfo.messageReceiveOption)
@@ -454,7 +454,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
                 )
                 .subscribe(
                     ::onDissolved,
-                    ::showErrorMessage
+                    OnError(::showErrorMessage)
                 )
         } else {
             groupInfoProvider.deleteGroup(groupId, object : IUIKitCallback<Void?>() {

@@ -28,7 +28,7 @@ class GuideViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     /**
      * A failure only closes the dialog, and info is not read.
      */
-    private fun dismissOnError(model: GuideViewModel, info: ErrorInfo) {
+    fun dismissOnError(model: GuideViewModel, info: ErrorInfo) {
         model.dismissDialog()
     }
 

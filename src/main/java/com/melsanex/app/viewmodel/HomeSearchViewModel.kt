@@ -238,7 +238,7 @@ class HomeSearchViewModel(application: Application) :
                     suggestAdapter.keyword = keyword
                     suggestAdapter.setNewInstance(bean.items)
                 },
-                { _: ErrorInfo -> })
+                OnError { _: ErrorInfo -> })
     }
 
     /**
@@ -329,7 +329,7 @@ class HomeSearchViewModel(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean: HistorySearchBean -> popularAdapter.setNewInstance(bean.items) },
-                { _: ErrorInfo -> })
+                OnError { _: ErrorInfo -> })
     }
 
     /**

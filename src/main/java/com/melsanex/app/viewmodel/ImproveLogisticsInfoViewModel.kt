@@ -97,7 +97,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
     }
 
     fun submit() {
-        val map = HashMap<String, Any>() as MutableMap
+        val map = HashMap<String, Any>() as MutableMap<String, Any>
         // Checks run in this order and stop at the first failure, so only one toast shows. The
         // avatar check uses the file id, not the displayed image, because the default image has no
         // id.

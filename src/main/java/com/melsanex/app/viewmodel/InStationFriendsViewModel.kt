@@ -120,7 +120,7 @@ class InStationFriendsViewModel(application: Application) :
             // nickname followed by a fixed suffix.
             journalBean.text = if (!TextUtils.isEmpty(any.title)) any.title
             else StringBuilder().apply {
-                append(any.writer.nickName)
+                append((any as JournalBean).writer.nickName)
                 append("发布了一条作品")
             }.toString()
             journalBean.postType = any.postType.toString()
@@ -198,7 +198,7 @@ class InStationFriendsViewModel(application: Application) :
             callingCardMessageBean.avatarFileUrl = any.avatarUrl
             callingCardMessageBean.company = any.enterpriseName
             callingCardMessageBean.phone = any.phoneNumber
-            callingCardMessageBean.id = any.id
+            callingCardMessageBean.cardId = any.id
             callingCardMessageBean.userId = any.creatorId
             callingCardMessageBean.fontColor = any.fontColor
             callingCardMessageBean.cardStyleUrl = any.styleUrl

@@ -49,7 +49,7 @@ class InviteGroupMemberViewModel(application: Application) : BaseViewModel<BaseM
         selectedAdapter?.setOnItemClickListener { adapter, view, position ->
             val p = adapter.data[position] as ChatUserBean
             // 清除掉缓存中的用户信息
-            ChatUserCache.getInstance().removeUser(p.id)
+            ChatUserCache.instance.removeUser(p.id)
 
         }
 
@@ -136,7 +136,7 @@ class InviteGroupMemberViewModel(application: Application) : BaseViewModel<BaseM
         // 获取用户 IM 账号列表
         val ids = HashSet<String?>()
 
-        for (info in ChatUserCache.getInstance().userCache) {
+        for (info in ChatUserCache.instance.userCache) {
             ids.add(info.value.imAccount)
         }
 
@@ -162,7 +162,7 @@ class InviteGroupMemberViewModel(application: Application) : BaseViewModel<BaseM
         // The single-element array is a counter the callbacks can change; it counts successful
         // sends only.
         val index = IntArray(1)
-        val userMap = ChatUserCache.getInstance().userCache
+        val userMap = ChatUserCache.instance.userCache
         for (entry in userMap.entries) {
             val userBean = entry.value
             val customMessageBean = JoinGroupCustomMessageBean()

@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.app.Application
 import android.os.Bundle
 import android.util.TypedValue
@@ -258,7 +259,7 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
                 { result: MainYouthAssociationBean? ->
                     associationLiveData.postValue(result)
                 },
-                { errorInfo ->
+                OnError { errorInfo ->
                     // 204 表示尚无青年会，进入创建页面
                     if (errorInfo.code == 204) {
                         // Code 204 opens the create screen without data and not in edit mode; the

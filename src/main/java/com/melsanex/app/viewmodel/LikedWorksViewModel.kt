@@ -115,7 +115,7 @@ class LikedWorksViewModel(application: Application) :
     /**
      * Page 0 replaces the list, while later pages are appended.
      */
-    private fun onPageLoaded(page: Int, refreshLayout: RefreshLayout?, list: PageList) {
+    private fun onPageLoaded(page: Int, refreshLayout: RefreshLayout?, list: PageList<JournalBean>) {
         if (page == 0) {
             adapter.setNewInstance(list.items as MutableList<JournalBean>)
         } else {
@@ -202,8 +202,8 @@ class LikedWorksViewModel(application: Application) :
             itemIds.add(postLinks.get(index).itemId)
         }
         val bundle = Bundle()
-        bundle.putStringArrayList(FranchiseEnterpriseActivity2.KEY_ITEM_IDS, itemIds);
-        bundle.putSerializable(FranchiseEnterpriseActivity2.KEY_SPARK, item)
+        bundle.putStringArrayList(FranchiseEnterpriseActivity2.KEY_IDS, itemIds);
+        bundle.putSerializable(FranchiseEnterpriseActivity2.SPARK, item)
         this.startActivity(FranchiseEnterpriseActivity2::class.java, bundle)
     }
 

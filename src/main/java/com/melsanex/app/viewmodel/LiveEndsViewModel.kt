@@ -31,7 +31,7 @@ class LiveEndsViewModel(application: Application) :
         finishLoading(refreshLayout, bean.items.size)
     }
 
-    private fun onHistoriesLoadError(refreshLayout: RefreshLayout, info: ErrorInfo) {
+    fun onHistoriesLoadError(refreshLayout: RefreshLayout, info: ErrorInfo) {
         // -1 takes the non-empty branch of finishLoading.
         finishLoading(refreshLayout, -1)
         showToast(info.message);

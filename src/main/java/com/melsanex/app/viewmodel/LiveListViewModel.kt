@@ -18,7 +18,7 @@ import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.endpoints.ApiEndpoints
 import app.home.adapter.LiveListAdapter
-import com.video.playback.adapter.LivePlaybackAdapter
+import app.list.adapter.LiveListAdapter as LivePlaybackAdapter
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -27,7 +27,7 @@ import com.melsanex.base.network.rxhttp.error.OnError
 
 class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var liveAdapter: LiveListAdapter = LiveListAdapter()
-    var playbackAdapter: LivePlaybackAdapter = LivePlaybackAdapter()
+    var playbackAdapter: LivePlaybackAdapter = LivePlaybackAdapter(true)
     var pageData: MutableLiveData<PageList<PrettyBannerBean.PrettyBannerBeanDTO?>?> =
         MutableLiveData<PageList<PrettyBannerBean.PrettyBannerBeanDTO?>?>()
     /**
@@ -41,7 +41,7 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
 
     fun loadBanners() {
-        val urlPath: String = ApiEndpoints.getBannersOfSummaryUrl()
+        val urlPath: String = ApiEndpoints.bannersOfSummaryUrl
         RxHttp.get(urlPath)
             .add("typeCodes", "live")
             .asResponsePageList(PrettyBannerBean.PrettyBannerBeanDTO::class.java)
@@ -87,7 +87,7 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // The loop stops right after the first removal, so it never keeps iterating a list it has
         // just changed.
         for (itemsBean in liveAdapter.data) {
-            if (itemsBean.getRoomNo() == event.getRoomNo()) {
+            if (itemsBean.getRoomNo() == event.roomNo) {
                 liveAdapter.remove(itemsBean)
                 updateEmptyViews()
                 break

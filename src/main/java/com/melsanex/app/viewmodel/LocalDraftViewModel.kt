@@ -24,8 +24,8 @@ class LocalDraftViewModel(application: Application) : BaseViewModel<BaseModel>(a
     fun deleteDraft(item: DraftPublish) {
 
         GreenDaoManager.getInstance().getSession().getDraftPublishDao().rx().deleteByKey(item.getId())
-            .N2(AndroidSchedulers.mainThread())
-            .x4({ _: Void? ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ _: Void? ->
                 draftAdapter.remove(item)
                 showToast("删除成功")
                 // DeleteDraftEvent is sent only after a successful delete and after the row has
@@ -54,8 +54,8 @@ class LocalDraftViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
         GreenDaoManager.getInstance().getSession().getDraftPublishDao().queryBuilder()
             .where(DraftPublishDao.Properties.UserId.eq(userId)).rx().list()
-            .N2(AndroidSchedulers.mainThread())
-            .x4({ t: MutableList<DraftPublish> ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ t: MutableList<DraftPublish> ->
                 Collections.reverse(t)
                 draftAdapter.setNewInstance(t)
                 refreshLayout?.finishRefresh()
@@ -67,9 +67,9 @@ class LocalDraftViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBean: EventBean) {
-        if (eventBean.getOperation() == "draft") {
+        if (eventBean.operation == "draft") {
             // Any "draft" event must carry a PublishBean, or this cast throws.
-            val publish = eventBean.getDate() as PublishBean
+            val publish = eventBean.date as PublishBean
             if (draftAdapter.data.size > 0) {
                 for (draft in draftAdapter.data) {
                     // The loop has no break, so every draft with the matching id gets the publish

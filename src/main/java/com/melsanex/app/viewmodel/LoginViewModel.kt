@@ -108,7 +108,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     private fun loginIm(it: LoginAuthBean) {
         var token = it.imSign
         var userId = it.imAccount
-        TUILogin.login(getApplication<Application>().applicationContext, Constants.IM_APP_ID, userId, token, object : TUICallback {
+        TUILogin.login(application.applicationContext, Constants.IM_APP_ID, userId, token, object : TUICallback {
             override fun onSuccess() {
                 dismissDialog()
                 onLoginSucceeded()
@@ -168,13 +168,13 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         loginSuccessEvent.postValue("")
     }
 
-    fun isValidLoginInput(mobile: String, code: String, password: String, loginType: Int): Boolean {
+    fun isValidLoginInput(mobile: String?, code: String?, password: String?, loginType: Int): Boolean {
         return if (loginType == 0) {
             // The code must be exactly 6 characters after trimming the ends. "123 456" has 7 and
             // fails.
-            mobile.trim().isNotBlank() && code.trim().length == 6
+            !mobile.isNullOrBlank() && code.orEmpty().trim().length == 6
         } else {
-            mobile.trim().isNotBlank() && password.trim().isNotBlank()
+            !mobile.isNullOrBlank() && !password.isNullOrBlank()
         }
     }
 
@@ -262,7 +262,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
         //登录IM
         if (Url.isDebug()) {
-            TUILogin.login(getApplication<Application>().applicationContext, Constants.IM_APP_ID, loginAuth?.imAccount, loginAuth?.imSign, EmptyCallback());
+            TUILogin.login(application.applicationContext, Constants.IM_APP_ID, loginAuth?.imAccount, loginAuth?.imSign, EmptyCallback());
             dismissDialog()
             onLoginSucceeded()
         }else {

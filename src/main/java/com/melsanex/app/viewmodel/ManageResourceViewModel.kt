@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.app.Application
 import android.os.Bundle
 import android.view.View
@@ -91,13 +92,13 @@ class ManageResourceViewModel(application: Application) : BaseViewModel<BaseMode
                         resourcesBean!!
                     )
                 }
-            ) {
+            , OnError {
                     error: ErrorInfo -> handleLoadError(
                 this@ManageResourceViewModel,
                 view,
                 error
             )
-            }
+            })
     }
 
     /**

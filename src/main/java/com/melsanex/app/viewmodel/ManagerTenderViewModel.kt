@@ -45,7 +45,7 @@ class ManagerTenderViewModel(application: Application) : BaseViewModel<BaseModel
             viewModel.tenderEvent.postValue(item)
         }
 
-        private fun handleTenderError(
+        fun handleTenderError(
             viewModel: ManagerTenderViewModel,
             error: ErrorInfo
         ) {

@@ -99,7 +99,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
 
         private fun onSettingsClick(model: MineViewModel3, view: View) {
             EventTracker.getInstance()
-                    .track(TrackEvent.M_SETTING_CK)
+                    .sendEvent(TrackEvent.M_SETTING_CK)
             model.startActivity(SettingActivity::class.java)
         }
 
@@ -123,7 +123,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
         @JvmStatic
         private fun onVipCenterClick(model: MineViewModel3) {
             EventTracker.getInstance()
-                .track(TrackEvent.M_VIP_CENTER_CK)
+                .sendEvent(TrackEvent.M_VIP_CENTER_CK)
             if (LoginHelp.getInstance().isLoginGotoLogin() && model.userProfile.get() != null) {
                 val bundle = Bundle()
                 bundle.putString("title", "会员中心")
@@ -142,7 +142,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
 
         private fun onCollectClick(model: MineViewModel3) {
             EventTracker.getInstance()
-                    .track(TrackEvent.M_M_COLLECTION_CK)
+                    .sendEvent(TrackEvent.M_M_COLLECTION_CK)
             if (LoginHelp.getInstance().isLoginGotoLogin() && model.userProfile.get() != null) {
                 model.startActivity(MyCollectActivity::class.java)
             }
@@ -166,7 +166,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
         @JvmStatic
         private fun onFollowClick(model: MineViewModel3) {
             EventTracker.getInstance()
-                    .track(TrackEvent.M_M_FOLLOW_CK)
+                    .sendEvent(TrackEvent.M_M_FOLLOW_CK)
             if (LoginHelp.getInstance()
                             .isLoginGotoLogin() && model.userProfile.get() != null
             ) {
@@ -177,7 +177,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
 
         private fun onLikeClick(model: MineViewModel3) {
             EventTracker.getInstance()
-                    .track(TrackEvent.M_M_LIKE_CK)
+                    .sendEvent(TrackEvent.M_M_LIKE_CK)
             if (LoginHelp.getInstance().isLoginGotoLogin() && model.userProfile.get() != null) {
                 model.startActivity(LikedWorksActivity::class.java)
             }
@@ -216,7 +216,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
         //点击二维码
         private fun onQrCodeClick(model: MineViewModel3) {
             EventTracker.getInstance()
-                    .track(TrackEvent.M_M_QRCODE_CK)
+                    .sendEvent(TrackEvent.M_M_QRCODE_CK)
             if (LoginHelp.getInstance().isLoginGotoLogin() && model.userProfile.get() != null) {
                 val bundle = Bundle()
                 // putSerializable only compiles because UserBean is Serializable. Keep it that way

@@ -73,7 +73,7 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     @OptIn(ExperimentalStdlibApi::class)
     fun requestUnreadNoticeCount(){
         RxHttp.get("api/administration/system-notices/unread-num")
-            .v<Int>(typeOf<Int>().javaType)
+            .asResponse<Int>(typeOf<Int>().javaType)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({flag: Int? ->
                 unreadNoticeCount.set(flag)

@@ -54,9 +54,9 @@ class MyAdvantagesChildViewModel(application: Application) : BaseViewModel<BaseM
             if (LoginHelp.getInstance().isLoginAndCompleteJobInfo(msg)) {
                 // Mode 0 posts an advantage. Any other mode opens the existing-cabin post screen.
                 if (mode == 0) {
-                    PostAdvantagesActivity.launch(application.applicationContext, null)
+                    PostAdvantagesActivity.start(application.applicationContext, null)
                 } else {
-                    PostExistingCabinActivity.launch(application.applicationContext, null)
+                    PostExistingCabinActivity.start(application.applicationContext, null)
                 }
             }
         }

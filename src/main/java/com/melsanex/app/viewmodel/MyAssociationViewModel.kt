@@ -273,7 +273,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
     fun loadAssociations() {
         RxHttp.get("api/association/youth-associations/user")
             .asResponse(MainYouthAssociationBean::class.java)
-            .to(RxLife.toMain<Any>(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ source: MainYouthAssociationBean? ->
                 if (source != null) {
                     openCreateAssociation(source)
@@ -291,7 +291,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
     ) {
         RxHttp.get("api/association/youth-associations/user/me-detail")
             .asResponse(AssociationBean::class.java)
-            .to(RxLife.toMain<Any>(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ association: AssociationBean ->
                 if (!type) {
                     showMembers(association.members, memberLayout)
@@ -352,7 +352,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
         RxHttp.postBody("/api/association/notices")
             .setBody(data)
             .asResponse(NoticesDTO::class.java)
-            .to(RxLife.toMain<Any>(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ noticeResponse: NoticesDTO ->
                 dismissDialog()
                 showToast("创建成功")
@@ -412,7 +412,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
     private fun loadUserAssociation() {
         RxHttp.get("api/association/youth-associations/find-by-user-id/%1\$s", LoginInfoManager.getInstance().getUserId())
             .asResponse(MainYouthAssociationBean::class.java)
-            .to(RxLife.toMain<Any>(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ source: MainYouthAssociationBean? ->
                 if (source != null) {
                     openCreateAssociation(source)

@@ -45,7 +45,7 @@ class MyCollectProductViewModel(application: Application) : BaseViewModel<BaseMo
 
     init {
         goodsAdapter = ShopProductAdapter()
-        goodsAdapter.setOnSelectListener(GoodsSelectListener())
+        goodsAdapter.onSelectListener = GoodsSelectListener()
     }
 
     private fun openWebPage(title: String, url: String) {

@@ -206,7 +206,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
         val data = mutableListOf<ServiceItemBean>()
         var totalWidth = 0f
-        val resource = getApplication<Application>().resources
+        val resource = application.resources
         val reservedWidth = resource.getDimension(R.dimen.yes_40dp)
         val maxWidth = ScreenUtils.getScreenWidth() - resource.getDimensionPixelSize(R.dimen.yes_20dp)
 

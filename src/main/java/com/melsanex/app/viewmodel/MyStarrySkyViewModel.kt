@@ -160,7 +160,7 @@ class MyStarrySkyViewModel(application: Application) :
      */
     private fun buildServiceItems(userServiceItems: List<ServiceItemBean>) {
         val list: MutableList<ServiceItemBean> = ArrayList()
-        val resources = getApplication<Application>().resources
+        val resources = application.resources
         val iconWidth = resources.getDimension(R.dimen.yes_40dp)
         val maxScreenWidth = ScreenUtils.getScreenWidth() -
                 resources.getDimensionPixelSize(R.dimen.yes_20dp)

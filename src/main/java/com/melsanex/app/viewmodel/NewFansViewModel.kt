@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.app.Application
 
 import com.melsanex.app.R
@@ -52,9 +53,9 @@ class NewFansViewModel(application: Application) : BaseViewModel<BaseModel>(
                 else if (messageOtherBean.user.followType==0){
                     messageOtherBean.user.followType=2
                 }
-            }){ info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 showToast(info.message)
-            }
+            })
 
     }
 
@@ -74,9 +75,9 @@ class NewFansViewModel(application: Application) : BaseViewModel<BaseModel>(
                 else if (messageOtherBean.user.followType==2){
                     messageOtherBean.user.followType=0
                 }
-            }){ info: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 showToast(info.message)
-            }
+            })
     }
 
 

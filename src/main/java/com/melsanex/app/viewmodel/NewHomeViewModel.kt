@@ -103,7 +103,7 @@ class NewHomeViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         val urlSegments = bigPictureUrl.split("/")
         val fileName = urlSegments[urlSegments.size - 1]
         val externalFilesDir =
-            this.getApplication<Application>().getExternalFilesDir("Image")
+            application.getExternalFilesDir("Image")
         // If getExternalFilesDir returns null, the `!!` throws here.
         val destFile = externalFilesDir!!.absolutePath + "/" + fileName
         // An already cached file is reused without downloading. Both paths set filePath before

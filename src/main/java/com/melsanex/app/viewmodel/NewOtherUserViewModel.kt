@@ -272,7 +272,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
         var maxWidth = 0.0f
 
         //横幅 - pading 20dp
-        val application = getApplication<Application>()
+        val application = this.application
         val resources = application.resources
         // Row width is the screen width from b1.i() minus 20dp of padding. Each item costs its
         // text width at 12sp plus 32dp. Every item but the last must also leave 40dp free for the
@@ -463,7 +463,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
                 if (it.totalCount > 1) {
                     //加入了多个青年会，打开列表
                     val bundle = Bundle()
-                    bundle.putString(OtherJoinAssociationActivity.userIdKey(), userId)
+                    bundle.putString(OtherJoinAssociationActivity.getKeyUserId(), userId)
                     startActivity(OtherJoinAssociationActivity::class.java, bundle)
                 } else {
                     //只加入一个青年会，打开详情页

@@ -37,7 +37,7 @@ class NewResourceViewModel(application: Application) : BaseViewModel<BaseModel>(
         }
     }
 
-    private fun onNoticeError(errorInfo: ErrorInfo?) {
+    fun onNoticeError(errorInfo: ErrorInfo?) {
         // errorInfo must be non-null, or the `!!` throws before any toast is shown.
         showToast(errorInfo!!.message)
     }

@@ -72,7 +72,7 @@ class NewSelectCityViewModel(application: Application) : BaseViewModel<BaseModel
         }
     }
     private fun showDistricts(parent: AddressBean?, cityId: Long) {
-        districtAdapter.setSelectedId(cityId)
+        districtAdapter.updateSelectedId(cityId)
         if (parent != null) {
             districtAdapter.setNewInstance(parent.children)
         } else {
@@ -123,7 +123,7 @@ class NewSelectCityViewModel(application: Application) : BaseViewModel<BaseModel
         if (addressList.isEmpty()) {
             addressList = GetJsonUtils.getLocalAddress(context)
             if (includeAll) {
-                addressList.add(0, AddressBean(-2, "全国"))
+                addressList.add(0, AddressBean().apply { id = -2; name = "全国" })
             }
         }
         val newList = ListUtils.deepCopy(addressList)

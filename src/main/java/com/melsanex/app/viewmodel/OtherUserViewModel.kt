@@ -233,7 +233,7 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     private fun layoutServiceItems(list: List<ServiceItemBean>) {
         val filters = ArrayList<ServiceItemBean>()
 
-        val resources = getApplication<Application>().getResources()
+        val resources = application.getResources()
         val checkDimen = resources.getDimension(R.dimen.yes_40dp)
         val padding = resources.getDimensionPixelSize(R.dimen.yes_20dp)
         val maxWidth = ScreenUtils.getScreenWidth() - padding

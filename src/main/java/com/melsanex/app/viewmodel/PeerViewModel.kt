@@ -34,7 +34,7 @@ class PeerViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         demandsLiveData.postValue(bean)
     }
 
-    private fun onDemandsError(info: ErrorInfo) {
+    fun onDemandsError(info: ErrorInfo) {
         demandsLiveData.postValue(null)
     }
 
@@ -42,7 +42,7 @@ class PeerViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         itemLiveData.postValue(dto)
     }
 
-    private fun onItemError(info: ErrorInfo) {
+    fun onItemError(info: ErrorInfo) {
         demandsLiveData.postValue(null)
     }
 

@@ -46,7 +46,7 @@ class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseMod
         EventBus.getDefault().post(PendingApprovalEvent(adapter.data.size, "update"))
     }
 
-    private fun onRejectError(info: ErrorInfo) {
+    fun onRejectError(info: ErrorInfo) {
         showToast(info.message)
     }
 

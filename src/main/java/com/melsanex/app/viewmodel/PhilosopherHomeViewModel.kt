@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.animation.ObjectAnimator
 import android.app.Application
 import android.os.Handler
@@ -134,7 +135,7 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
                 // one.
                 adapter.notifyItemChanged(pos, 1)
                 EventBus.getDefault().post(RefreshMyYMCAEvents(true))
-            }) { info -> toastUnfollowError(this, info) }
+            }, OnError { info -> toastUnfollowError(this, info) })
     }
 
     /**
@@ -166,7 +167,7 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
                 } else {
                     locationRemaining.set("剩余${it.count}次")
                 }
-            }) { info -> toastPreciseError(this, info) }
+            }, OnError { info -> toastPreciseError(this, info) })
     }
 
     fun follow(itemBean: PhilosopherItemBean, pos: Int) {
@@ -182,7 +183,7 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
                 itemBean.followType = 1
                 adapter.notifyItemChanged(pos, 1)
                 EventBus.getDefault().post(RefreshMyYMCAEvents(true))
-            }) { info -> toastFollowError(this, info) }
+            }, OnError { info -> toastFollowError(this, info) })
     }
 
     fun loadRecommendCount() {

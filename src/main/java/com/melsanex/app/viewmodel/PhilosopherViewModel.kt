@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
@@ -99,7 +100,7 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({
                 transportTypes.postValue(it)
-            }) { info -> handleTransportError(info) }
+            }, OnError { info -> handleTransportError(info) })
 
         return transportTypes
     }
@@ -111,7 +112,7 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({
                 interestTags.postValue(it)
-            }) { info -> handleInterestError(info) }
+            }, OnError { info -> handleInterestError(info) })
         return interestTags
     }
 
@@ -124,7 +125,7 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({
                 showBanners(lyBanner, context, it)
-            }) { info -> handleBannerError(info) }
+            }, OnError { info -> handleBannerError(info) })
     }
 
     /**
@@ -159,7 +160,7 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({
                 philosophers.postValue(it)
-            }) { info -> handleFilteredError(info) }
+            }, OnError { info -> handleFilteredError(info) })
         return philosophers
     }
 
@@ -175,7 +176,7 @@ class PhilosopherViewModel(application: Application) : BaseViewModel<BaseModel>(
             .to(RxLife.toMain(getLifecycleOwner()))
             .subscribe({
                 philosophers.postValue(it)
-            }) { info -> handleNewestError(info) }
+            }, OnError { info -> handleNewestError(info) })
         return philosophers
     }
 

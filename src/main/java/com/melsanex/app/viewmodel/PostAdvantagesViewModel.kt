@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.app.Application
 import android.os.Bundle
 import android.view.View
@@ -31,7 +32,7 @@ class PostAdvantagesViewModel (
 
     var form : PostFormData
     var adapter: AddBoxAdapter
-    var boxPopup : BoxAttachPopu
+    lateinit var boxPopup : BoxAttachPopu
     var visibility : ObservableField<Int>
     var edit : Boolean ?= false
     var advantageId : String ?= null
@@ -70,7 +71,7 @@ class PostAdvantagesViewModel (
     init {
         form = PostFormData()
         adapter = AddBoxAdapter()
-        adapter.setDeletable(false)
+        adapter.deletable = false
         adapter.addChildClickViewIds(R.id.tv_del, R.id.tv_name)
         adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             when (view.id) {
@@ -90,7 +91,7 @@ class PostAdvantagesViewModel (
                     }
                     // Codes of every row that already has a type, the clicked one included. Rows
                     // without a type are skipped.
-                    val selectBoxName: MutableList<String> = ArrayList()
+                    val selectBoxName: ArrayList<String> = ArrayList()
                     for (item in listData) {
                         if (item.item != null) {
                             selectBoxName.add(item.item.code)
@@ -132,7 +133,7 @@ class PostAdvantagesViewModel (
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ bean ->
             boxPopup.setNewData(bean)
-        }) { info: ErrorInfo -> showErrorToast(this, info) }
+        }, OnError { info: ErrorInfo -> showErrorToast(this, info) })
     }
 
     fun updateFooterVisibility() {
@@ -164,7 +165,7 @@ class PostAdvantagesViewModel (
                     this,
                     bean
                 )
-            }) { info: ErrorInfo -> handleSaveFailure(this, info) }
+            }, OnError { info: ErrorInfo -> handleSaveFailure(this, info) })
     }
 
     companion object {

@@ -48,7 +48,7 @@ class PostExistingCabinViewModel(application: Application) :
         if (null != bean.getItem()) {
             boxCode = bean.getItem().code
         }
-        val mutableListOf = mutableListOf<String>()
+        val mutableListOf = arrayListOf<String>()
         // Rows without an item add nothing, so this list can be shorter than the row count. The
         // popup gets the codes already used across all rows.
         e1.forEach {
@@ -75,7 +75,7 @@ class PostExistingCabinViewModel(application: Application) :
     }
 
     init {
-        adapter.setDeletable(false)
+        adapter.deletable = false
         // BaseQuickAdapter only reports child clicks for registered view ids, so both views must
         // be added before the listener can fire for them.
         adapter.addChildClickViewIds(R.id.tv_del)
@@ -146,7 +146,7 @@ class PostExistingCabinViewModel(application: Application) :
         RxHttp.postBody(url).setBody(formData)
             .asResponse(SaveFreightSuccessBean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
-            .subscribe<SaveFreightSuccessBean>({
+            .subscribe({
                 dismissDialog()
                 showToast(if(editMode == true)"更新成功" else "发布成功")
                 if(editMode == true){
@@ -198,5 +198,18 @@ class PostExistingCabinViewModel(application: Application) :
         var billNo: String? = null
         var remark: String = ""
         var items: List<PostResourceItems>? = null
+        var loadingPortNameCn: String? = null
+        var destinationPortNameCn: String? = null
+        var shippingLineCn: String? = null
+        var sailingDate: String? = null
+        var isDirect: Boolean? = null
+        var transitPortId: String? = null
+        var transitPortName: String? = null
+        var transitPortNameCn: String? = null
+        var validityStart: String? = null
+        var validityEnd: String? = null
+        var closingDate: String? = null
+        var voyageNum: String? = null
+        var voyageProcedure: Int? = null
     }
 }

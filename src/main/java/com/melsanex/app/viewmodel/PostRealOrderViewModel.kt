@@ -37,7 +37,7 @@ class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel
      * error and nothing is posted, so observers never fire.
      */
     fun saveOrder(): SingleLiveEvent<SaveRealOrderSuccessBean> {
-        RxHttp.postBody(ApiEndpoints.getRealOrdersUrl())
+        RxHttp.postBody(ApiEndpoints.realOrdersUrl)
             .setBody(postOrder)
             .asResponse(SaveRealOrderSuccessBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
@@ -52,7 +52,7 @@ class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel
 
 
     fun updateOrder(id: String): SingleLiveEvent<SaveRealOrderSuccessBean> {
-        RxHttp.postBody(ApiEndpoints.getRealOrderByIdAltUrl(), id)
+        RxHttp.postBody(ApiEndpoints.realOrderByIdAltUrl, id)
             .setBody(postOrder)
             .asResponse(SaveRealOrderSuccessBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
@@ -69,7 +69,7 @@ class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel
      * Failures here are silent: no toast and no value posted.
      */
     fun loadContainerTypes(): SingleLiveEvent<ContainerTypBean> {
-        RxHttp.get(ApiEndpoints.getContainerTypeUrl())
+        RxHttp.get(ApiEndpoints.containerTypeUrl)
             .asResponse(ContainerTypBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -82,7 +82,7 @@ class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     fun loadDetails(id: String): SingleLiveEvent<RealOrdersDetailsBean> {
-        RxHttp.get(ApiEndpoints.getRealOrderByIdAlt2Url(), id)
+        RxHttp.get(ApiEndpoints.realOrderByIdAlt2Url, id)
             .asResponse(RealOrdersDetailsBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -99,7 +99,7 @@ class PostRealOrderViewModel(application: Application) : BaseViewModel<BaseModel
      * observer of saveResultEvent receives both outcomes.
      */
     fun deleteOrder(id: String): SingleLiveEvent<Boolean> {
-        RxHttp.postJson(ApiEndpoints.getRealOrdersPublishUrl(), id)
+        RxHttp.postJson(ApiEndpoints.realOrdersPublishUrl, id)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

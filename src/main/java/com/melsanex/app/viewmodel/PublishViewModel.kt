@@ -105,8 +105,8 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             draftPublish!!.publish = publishBean
         }
         GreenDaoManager.getInstance().session.draftPublishDao.rx().insertOrReplace(draftPublish)
-            .N2(AndroidSchedulers.mainThread())
-            .x4({
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                     dismissDialog()
                     showToast("保存草稿成功")
                     EventBus.getDefault().post(EventBean("upJournal", "draft", publishBean))
@@ -184,7 +184,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             }
             if (publishBean.isSavedAlbum)
             // 保存到系统相册
-                AlbumSaver.getInstance(getApplication()).setOutputProfile(videoPath, publishBean.getVideoDuration(), publishBean.getCoverFileUrl())
+                AlbumSaver.getInstance(application).setOutputProfile(videoPath, publishBean.getVideoDuration(), publishBean.getCoverFileUrl())
 
         }
         // 获取封面大小
@@ -229,7 +229,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bitmap: Bitmap) {
-        val saveBitmap = BitmapUtils.saveBitmap(getApplication<Application>().applicationContext, bitmap)
+        val saveBitmap = BitmapUtils.saveBitmap(application.applicationContext, bitmap)
         coverUrl = saveBitmap!!
         coverText.set(saveBitmap)
         publishBean.setCoverFileUrl(saveBitmap)

@@ -46,7 +46,7 @@ class ReaNameAuditViewModel(application: Application) : BaseViewModel<BaseModel>
      * A failed request resets the status to -1. The helpers below show that value as a failure,
      * because they check only for 0.
      */
-    private fun onStatusError(errInfo: ErrorInfo) {
+    fun onStatusError(errInfo: ErrorInfo) {
         auditStatusLive.set(-1)
         showToast(errInfo.getMessage())
     }

@@ -36,7 +36,7 @@ class RealOrderDetailsViewModel(application: Application) :
      */
     fun loadOrderDetails(id: String): SingleLiveEvent<RealOrdersDetailsBean> {
         RxHttp
-            .get(ApiEndpoints.getRealOrderByIdAlt2Url(), id)
+            .get(ApiEndpoints.realOrderByIdAlt2Url, id)
             .asResponse(RealOrdersDetailsBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ orderDetails.postValue(it) }, { showErrorToast(ErrorInfo(it)) })
@@ -48,7 +48,7 @@ class RealOrderDetailsViewModel(application: Application) :
      */
     fun requestConfirm(id: String): SingleLiveEvent<Boolean> {
         RxHttp
-            .postJson(ApiEndpoints.getRealOrdersUnpublishUrl(), id)
+            .postJson(ApiEndpoints.realOrdersUnpublishUrl, id)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ confirmResult.postValue(true) }, { onConfirmError(this, ErrorInfo(it)) })
@@ -60,7 +60,7 @@ class RealOrderDetailsViewModel(application: Application) :
      */
     fun requestFetch(id: String): SingleLiveEvent<Boolean> {
         RxHttp
-            .postJson(ApiEndpoints.getRealOrdersPublishUrl(), id)
+            .postJson(ApiEndpoints.realOrdersPublishUrl, id)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ fetchResult.postValue(true) }, { onFetchError(this, ErrorInfo(it)) })
@@ -72,7 +72,7 @@ class RealOrderDetailsViewModel(application: Application) :
      */
     fun requestUpdate(id: String): SingleLiveEvent<Boolean> {
         RxHttp
-            .postJson(ApiEndpoints.getRealOrderByIdUrl(), id)
+            .postJson(ApiEndpoints.realOrderByIdUrl, id)
             .asResponse(String::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ updateResult.postValue(true) }, { onUpdateError(this, ErrorInfo(it)) })
@@ -96,7 +96,7 @@ class RealOrderDetailsViewModel(application: Application) :
         params["Status"] = status
 
         RxHttp
-            .get(ApiEndpoints.getRealOrdersUrl())
+            .get(ApiEndpoints.realOrdersUrl)
             .addAll(params)
             .asResponse(RealOrdersBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())

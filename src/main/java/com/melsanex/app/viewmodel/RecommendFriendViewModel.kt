@@ -61,7 +61,7 @@ class RecommendFriendViewModel(application: Application) : BaseViewModel<BaseMod
 
     fun loadUsers() {
         RxHttp
-            .get(ApiEndpoints.getRandomTenUserUrl())
+            .get(ApiEndpoints.randomTenUserUrl)
             .asResponsePageList(UserBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({

@@ -56,14 +56,14 @@ class ResetPasswordViewModel(application: Application) :
     /**
      * 处理设置密码错误信息
      */
-    private fun handleSetPasswordError(viewModel: ResetPasswordViewModel, errorInfo: ErrorInfo) {
+    fun handleSetPasswordError(viewModel: ResetPasswordViewModel, errorInfo: ErrorInfo) {
         viewModel.onSetPasswordError(errorInfo)
     }
 
         /**
          * 处理重置密码错误
          */
-        private fun handleResetPasswordError(
+        fun handleResetPasswordError(
             viewModel: ResetPasswordViewModel,
             errorInfo: ErrorInfo
         ) {

@@ -26,7 +26,7 @@ class ResetPwdViewModel(application: Application) : BaseViewModel<BaseModel>(app
     var confirmCommand: BindingCommand<Any> = BindingCommand(BindingAction { onConfirmClick() })
 
     companion object {
-        private fun onVerifyCodeError(vm: ResetPwdViewModel, errorInfo: ErrorInfo)  { vm.onVerifyCodeError(errorInfo) }
+        fun onVerifyCodeError(vm: ResetPwdViewModel, errorInfo: ErrorInfo)  { vm.onVerifyCodeError(errorInfo) }
         private fun onResetError(vm: ResetPwdViewModel, errorInfo: ErrorInfo)  { vm.onResetError(errorInfo) }
     }
     private fun onSendCodeClick() {
@@ -61,7 +61,7 @@ class ResetPwdViewModel(application: Application) : BaseViewModel<BaseModel>(app
         }
     }
 
-    private fun onVerifyCodeError(errorInfo: ErrorInfo) { dismissDialog(); showToast(errorInfo.getMessage()); }
+    fun onVerifyCodeError(errorInfo: ErrorInfo) { dismissDialog(); showToast(errorInfo.getMessage()); }
 
     /**
      * The phone and code are sent again with the new password. confirmPassword is compared locally

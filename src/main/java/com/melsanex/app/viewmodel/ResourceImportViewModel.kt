@@ -59,13 +59,13 @@ class ResourceImportViewModel(application: Application) : BaseViewModel<BaseMode
             onItemClicked(quickAdapter, view, position)
         }
 
-        adapter.listener = object : ShippingAdapter.OnShippingItemClickListener {
+        adapter.setOnShippingItemClickListener(object : ShippingAdapter.OnShippingItemClickListener {
             override fun onItemSelected(item: ShippingBean, position: Int) {
                 item.isFlag = !item.isFlag
                 adapter.notifyItemChanged(position)
                 getSelectedIds()
             }
-        }
+        })
     }
 
     // 1. 拉取当前用户未同步的运价列表

@@ -55,7 +55,7 @@ class ResourceSuccessViewModel(application: Application) : BaseViewModel<BaseMod
     }
 
     // 处理相似需求加载错误
-    private fun onSimilarError(error: ErrorInfo) {
+    fun onSimilarError(error: ErrorInfo) {
         listLiveData.postValue(null)
     }
 
@@ -79,7 +79,7 @@ class ResourceSuccessViewModel(application: Application) : BaseViewModel<BaseMod
     }
 
     // 处理需求详情加载错误
-    private fun onDetailError(error: ErrorInfo) {
+    fun onDetailError(error: ErrorInfo) {
         showToast(error.message)
         listLiveData.postValue(null)
     }

@@ -222,7 +222,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
 
 
     private fun openMyAssociation() {
-        LoginInfoManager.getInstance().isAssociation() = true
+        LoginInfoManager.getInstance().isAssociation = true
         startActivity(MyAssociationActivity::class.java)
     }
 
@@ -280,7 +280,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
 
 
     fun openAssociationDetails(id: String) {
-        val detailsUrl = Url.associationDetailsurl(id, RedirectHelp.isRedirect())
+        val detailsUrl = Url.associationDetailsurl(id, RedirectHelp.isRedirect)
         val bundle = Bundle()
         bundle.putString("title", "青年会详情")
         bundle.putString("url", detailsUrl)

@@ -37,7 +37,7 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
     init {
         // The adapter reports its whole checked set, which replaces checkedMap outright, and
         // countData follows its size.
-        adapter.setListener {
+        adapter.listener = SelectAdvantageAdapter.OnSelectionChangedListener {
             this.checkedMap = it
             this.countData.set(it.size)
         }

@@ -95,11 +95,11 @@ class SelectCompanyViewModel(application: Application) : BaseViewModel<BaseModel
     /**
      * A failed search clears the results.
      */
-    private fun clearSearchResults(info: ErrorInfo) {
+    fun clearSearchResults(info: ErrorInfo) {
         companyAdapter.setNewInstance(null)
     }
 
-    private fun showErrorToast(info: ErrorInfo) {
+    fun showErrorToast(info: ErrorInfo) {
         showToast(info.message)
     }
 }

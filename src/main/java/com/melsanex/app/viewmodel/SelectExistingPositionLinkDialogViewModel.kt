@@ -43,7 +43,7 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
     init {
         // The adapter reports its whole checked set, which replaces checkedMap outright, and
         // countData follows its size.
-        adapter.setListener {
+        adapter.listener = SelectExistingPositionAdapter.OnSelectionChangedListener {
             this.checkedMap = it
             this.countData.set(it.size)
         }

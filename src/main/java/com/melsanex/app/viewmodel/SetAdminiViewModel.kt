@@ -69,7 +69,7 @@ class SetAdminiViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                     val b = Bundle()
 
                     // groupInfo is still null here unless updateGroupInfo ran first.
-                    b.putSerializable(AddAdminiActivity.groupInfoKey(),groupInfo)
+                    b.putSerializable(AddAdminiActivity.getGroupInfoKey(),groupInfo)
                     startActivity(AddAdminiActivity::class.java,b)
                 }
             }

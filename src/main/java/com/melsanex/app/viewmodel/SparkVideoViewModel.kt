@@ -204,7 +204,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
         params.put("playTime", activeTime)
         params.put("playCount", viewActionCount)
         RxHttp.postJson("api/posting/posts/%1\$s/view-data", postId).addAll(params)
-                .asResponse(String::class.java).to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                .asResponse(String::class.java).to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({
                 }, OnError { })
     }
@@ -242,7 +242,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     // The downloaded file at path is handed to VideoSynthesizer. The progress
                     // toast is dismissed only in the failure branch.
                     VideoSynthesizer.getInstance().generateFromJournal(
-                            getApplication<Application>(),
+                            application,
                             path,  // 作品视频路径
                             data  // 内容信息
                             )
@@ -275,7 +275,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
     fun deleteNote(event: DeleteNoteEvent) {
         showDialog()
         RxHttp.deleteForm("api/posting/posts/%1\$s", event.journalBean!!.id).asResponse(String::class.java)
-                .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({
                     dismissDialog()
                     showToast("删除成功!")
@@ -299,7 +299,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
     fun changeVisibility(isPublic: Boolean, event: ShareNoteEvent) {
         if (isPublic) { // 公开
             RxHttp.patchForm("api/posting/posts/%1\$s/public", event.journalBean!!.id).asResponse(String::class.java)
-                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .to(RxLife.toMain(getLifecycleOwner()))
                     .subscribe({
                         showToast("设置成功!")
                         // The item is found by event.postion in the adapter, while the request
@@ -310,7 +310,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     }, OnError { info -> showToast(info.message) })
         } else { // 不公开
             RxHttp.patchForm("api/posting/posts/%1\$s/private", event.journalBean!!.id).asResponse(String::class.java)
-                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .to(RxLife.toMain(getLifecycleOwner()))
                     .subscribe({
                         showToast("设置成功!")
                         adapter.data.get(event.postion!!)!!.setPrivate(true)
@@ -325,13 +325,13 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // here, only broadcast.
         if (!item.liked) {
             RxHttp.postJson("api/posting/like-posts/%1\$s", item.id).asResponse(String::class.java)
-                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .to(RxLife.toMain(getLifecycleOwner()))
                     .subscribe({
                         EventBus.getDefault().post(EventBean("upJournal", "upLc", item))
                     }, OnError { info -> showToast(info.message) })
         } else {
             RxHttp.deleteJson("api/posting/like-posts/%1\$s", item.id).asResponse(String::class.java)
-                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .to(RxLife.toMain(getLifecycleOwner()))
                     .subscribe({
                         EventBus.getDefault().post(EventBean("upJournal", "upLc", item))
                     }, OnError { info -> showToast(info.message) })
@@ -342,13 +342,13 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // The request direction follows the current collected flag, which is not changed here.
         if (!item.collected) {
             RxHttp.postJson("api/posting/collection-posts/%1\$s", item.id).asResponse(String::class.java)
-                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .to(RxLife.toMain(getLifecycleOwner()))
                     .subscribe({
                         EventBus.getDefault().post(EventBean("upJournal", "upLc", item))
                     }, OnError { info -> showToast(info.message) })
         } else {
             RxHttp.deleteForm("api/posting/collection-posts/%1\$s", item.id).asResponse(String::class.java)
-                    .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                    .to(RxLife.toMain(getLifecycleOwner()))
                     .subscribe({
                         EventBus.getDefault().post(EventBean("upJournal", "upLc", item))
                     }, OnError { info -> showToast(info.message) })
@@ -357,7 +357,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     fun followWriter(journalBean: JournalBean, position: Int) {
         RxHttp.postJson("/api/account/user-follows").add("followSource", 0).add("followingUserId", journalBean.writer!!.id)
-                .asResponse(String::class.java).to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                .asResponse(String::class.java).to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({
                     // followType is set to 1 after following and -1 after unfollowing. The follow
                     // cache is updated before the row is rebound, so the rebound row reads the new
@@ -372,7 +372,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     fun unfollowWriter(journalBean: JournalBean, position: Int) {
         RxHttp.deleteForm("api/account/user-follows/%1\$s", journalBean.writer!!.id).asResponse(String::class.java)
-                .to(RxLife.toMain<Any?>(getLifecycleOwner()))
+                .to(RxLife.toMain(getLifecycleOwner()))
                 .subscribe({
                     journalBean.writer!!.followType = -1
                     adapter.updateFollowStatus(journalBean)

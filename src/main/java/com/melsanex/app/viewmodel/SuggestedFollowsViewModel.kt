@@ -40,7 +40,7 @@ class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseMo
         model.adapter!!.removeAt(position)
     }
 
-    private fun onFollowError(model: SuggestedFollowsViewModel, info: ErrorInfo) {
+    fun onFollowError(model: SuggestedFollowsViewModel, info: ErrorInfo) {
         model.showToast(info.message)
     }
 
@@ -53,7 +53,7 @@ class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseMo
         model.renderPage(layout, list, "")
     }
 
-    private fun onLoadError(model: SuggestedFollowsViewModel, info: ErrorInfo) {
+    fun onLoadError(model: SuggestedFollowsViewModel, info: ErrorInfo) {
         model.showToast(info.message)
     }
 

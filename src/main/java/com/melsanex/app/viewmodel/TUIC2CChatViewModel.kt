@@ -89,7 +89,7 @@ class TUIC2CChatViewModel(application: Application) : BaseViewModel<BaseModel>(a
             viewModel.removeBlacklistEvent.postValue(result)
         }
 
-        private fun onRemoveBlacklistError(viewModel: TUIC2CChatViewModel, info: ErrorInfo) {
+        fun onRemoveBlacklistError(viewModel: TUIC2CChatViewModel, info: ErrorInfo) {
             viewModel.showToast(info.message)
         }
 
@@ -97,7 +97,7 @@ class TUIC2CChatViewModel(application: Application) : BaseViewModel<BaseModel>(a
             viewModel.addBlacklistEvent.postValue(result)
         }
 
-        private fun onAddBlacklistError(viewModel: TUIC2CChatViewModel, info: ErrorInfo) {
+        fun onAddBlacklistError(viewModel: TUIC2CChatViewModel, info: ErrorInfo) {
             viewModel.showToast(info.message)
         }
 
@@ -120,6 +120,6 @@ class TUIC2CChatViewModel(application: Application) : BaseViewModel<BaseModel>(a
         }
         private fun discardError(info: ErrorInfo) {}
 
-        private fun discardErrorSilently(info: ErrorInfo) {}
+        fun discardErrorSilently(info: ErrorInfo) {}
     }
 }

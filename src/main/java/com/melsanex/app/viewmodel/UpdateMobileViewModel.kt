@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.OnError
 import android.app.Application
 import androidx.databinding.ObservableField
 import com.melsanex.base.bean.InitPassBean
@@ -46,7 +47,7 @@ class UpdateMobileViewModel(application: Application) : BaseViewModel<BaseModel>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean -> onPhoneChecked(this@UpdateMobileViewModel, bean) },
-                { info -> onPhoneCheckError(this@UpdateMobileViewModel, info) }
+                OnError { info -> onPhoneCheckError(this@UpdateMobileViewModel, info) }
             )
         return verifyResult
     }
@@ -72,7 +73,7 @@ class UpdateMobileViewModel(application: Application) : BaseViewModel<BaseModel>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean -> onPhoneUpdated(this@UpdateMobileViewModel, newPhone, bean) },
-                { info -> onPhoneUpdateError(this@UpdateMobileViewModel, info) }
+                OnError { info -> onPhoneUpdateError(this@UpdateMobileViewModel, info) }
             )
     }
 

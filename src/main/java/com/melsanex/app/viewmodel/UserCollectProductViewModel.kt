@@ -68,11 +68,11 @@ class UserCollectProductViewModel(application: Application) :
     }
 
     init {
-        collectAdapter.setOnSelectListener(object: ShopProductAdapter.OnSelectListener {
+        collectAdapter.onSelectListener = object: ShopProductAdapter.OnSelectListener {
             override fun onSelect(summaryBean: GoodsesSummaryBean) {
                 StartActivityManage.instance.startGoodsDetail(null, 30, summaryBean.id)
             }
-        })
+        }
     }
 
     private fun openWebPage(title: String, url: String) {

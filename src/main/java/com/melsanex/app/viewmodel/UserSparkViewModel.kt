@@ -93,8 +93,8 @@ class UserSparkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             7 -> openWeb(
                 "企业店铺",
                 Url.getStoreDetails(
-                    enterpriseId = link.remark,
-                    retailStoresId = link.itemId
+                    homeUrl = link.remark,
+                    storeId = link.itemId
                 )
             )
             //8 代表企业宣传册（宣传册id）

@@ -50,7 +50,7 @@ class UserSubscribeViewModel(application: Application) : BaseViewModel<BaseModel
                     bd.putString(ShopDetailsActivity.retailStoresLogoKey, bean.logoUrl)
                     bd.putString(ShopDetailsActivity.storeHomeUrlKey, bean.homeUrl)           //店铺主页链接
                     bd.putString(ShopDetailsActivity.officialWebsiteUrlKey, bean.officialWebsiteUrl)//官网链接
-                    bd.putBoolean(ShopDetailsActivity.officialStoreKey, bean.isYooflyOfficial)
+                    bd.putBoolean(ShopDetailsActivity.yooflyOfficialKey, bean.isYooflyOfficial)
                     startActivity(ShopDetailsActivity::class.java, bd)
                 }
             }

@@ -52,7 +52,7 @@ class WonderfulMomentViewModel(application: Application) :
             viewModel.handleResult(highLights, current, mSmartRefreshLayout)
         }
 
-        private fun handleError(viewModel: WonderfulMomentViewModel, errorInfo: ErrorInfo) {
+        fun handleError(viewModel: WonderfulMomentViewModel, errorInfo: ErrorInfo) {
             viewModel.showErrorMessage(errorInfo)
         }
     }

@@ -87,7 +87,7 @@ class WorksViewModel(application: Application) :
                         val strings = links.map { it.itemId }
                         val bundle = Bundle().apply {
                             putStringArrayList(FranchiseEnterpriseActivity2.KEY_IDS, ArrayList(strings))
-                            putSerializable(FranchiseEnterpriseActivity2.KEY_SPARK, item)
+                            putSerializable(FranchiseEnterpriseActivity2.SPARK, item)
                         }
                         startActivity(FranchiseEnterpriseActivity2::class.java, bundle)
                     }

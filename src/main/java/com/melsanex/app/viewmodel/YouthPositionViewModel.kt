@@ -100,7 +100,7 @@ class YouthPositionViewModel(application: Application) :
     }
 
     fun setAllEdit(v: Boolean) {
-        positionAdapter.data.forEach { it.edit = v }
+        positionAdapter.data.forEach { it.isEdit = v }
         positionAdapter.notifyDataSetChanged()
     }
 

@@ -3,15 +3,15 @@ package com.melsanex.app.widget;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Re-declares the ViewPager.OnPageChangeListener methods unchanged; implementers still supply all
- * three.
+ * A ViewPager.OnPageChangeListener for implementers that only need onPageSelected; the other two
+ * do nothing.
  */
 public interface OnPageSelected extends ViewPager.OnPageChangeListener {
     @Override
-    void onPageScrollStateChanged(int state);
+    default void onPageScrollStateChanged(int state) {}
 
     @Override
-    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    default void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
     void onPageSelected(int position);

@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A province or city of the region pickers: its id, its parent's id, its name, its cities and
- * whether the user ticked it.
+ * A province or city of the region pickers: its id, its parent's id, its name, its cities,
+ * whether the user ticked it, and for a picked city the name of its province.
  */
 public class AddressBean implements Serializable {
     private long id;
@@ -13,6 +13,7 @@ public class AddressBean implements Serializable {
     private String name;
     private List<AddressBean> children;
     private boolean isChecked;
+    private String provinceName;
 
     public long getId() {
         return id;
@@ -52,5 +53,13 @@ public class AddressBean implements Serializable {
 
     public void setChecked(boolean checked) {
         isChecked = checked;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
     }
 }

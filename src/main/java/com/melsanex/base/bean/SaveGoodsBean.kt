@@ -72,7 +72,7 @@ class SaveGoodsBean {
      * Non-null and starting empty, unlike items and attendActivities, which default to null and
      * need null checks.
      */
-    var exhibitions :List<ExhibitionsBean> = ArrayList()
+    var exhibitions :MutableList<ExhibitionsBean> = ArrayList()
 
     var  items: List<GoodsItemsBean>?= null
 

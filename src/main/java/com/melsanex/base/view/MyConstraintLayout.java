@@ -15,16 +15,8 @@ public class MyConstraintLayout extends ConstraintLayout {
     private boolean isExpansion;
     private OnExpansionClickListener onExpansionClick;
 
-    public MyConstraintLayout(Context context) {
-        super(context);
-    }
-
     public MyConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public boolean isExpansion() {

@@ -25,16 +25,8 @@ public class SideIndexBar2 extends View {
     private TextView overlayTextView;
     private OnIndexTouchedChangedListener onIndexChangedListener;
 
-    public SideIndexBar2(Context context) {
-        this(context, null);
-    }
-
     public SideIndexBar2(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SideIndexBar2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, getResources().getDisplayMetrics()));
         paint.setTextAlign(Paint.Align.CENTER);
     }

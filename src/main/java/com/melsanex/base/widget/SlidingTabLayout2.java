@@ -19,16 +19,8 @@ import java.util.List;
  */
 public class SlidingTabLayout2 extends SlidingTabLayout {
 
-    public SlidingTabLayout2(Context context) {
-        super(context);
-    }
-
     public SlidingTabLayout2(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SlidingTabLayout2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setViewPager2(ViewPager2 viewPager2, String[] titles) {

@@ -19,16 +19,8 @@ public class StarRatingBar extends View {
     private final Path starPath = new Path();
     private float star;
 
-    public StarRatingBar(Context context) {
-        this(context, null);
-    }
-
     public StarRatingBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public StarRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         emptyPaint.setColor(Color.parseColor("#E5E5E5"));
         fillPaint.setColor(Color.parseColor("#FFB400"));
     }
@@ -39,10 +31,6 @@ public class StarRatingBar extends View {
     public void setStar(float star) {
         this.star = Math.max(0, Math.min(STAR_COUNT, star));
         invalidate();
-    }
-
-    public float getStar() {
-        return star;
     }
 
     @Override

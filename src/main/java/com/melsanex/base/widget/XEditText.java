@@ -20,16 +20,8 @@ public class XEditText extends AppCompatEditText {
     private OnXTextChangeListener xTextChangeListener;
     private boolean hasFocus;
 
-    public XEditText(Context context) {
-        this(context, null);
-    }
-
     public XEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
-    }
-
-    public XEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         clearDrawable = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel);
         if (clearDrawable != null) {
             int size = (int) (getTextSize() * 1.2f);

@@ -100,7 +100,7 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
 
     init {
-        boxAdapter.isDeletable = true
+        boxAdapter.deletable = true
         boxAdapter.addChildClickViewIds(R.id.tv_del)
         boxAdapter.addChildClickViewIds(R.id.tv_name)
         boxAdapter.addChildClickViewIds(R.id.tv_dollar)
@@ -311,7 +311,7 @@ class AddGoodsViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
             for (bean in detail.items) {
                 val addBoxBean = AddBoxBean()
                 val typBean = ContainerTypBean.ItemsDTO()
-                typBean.isDeleted = bean.isIsDeleted
+                typBean.deleted = bean.isIsDeleted
                 typBean.code = bean.getType()
                 addBoxBean.currency = bean.currency
                 addBoxBean.currencyText = bean.currencyText

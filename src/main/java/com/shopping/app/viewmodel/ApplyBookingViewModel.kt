@@ -116,7 +116,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 position: Int,
                 item: GoodsDetailsBean.ItemsBean
             ) {
-                totalPrice.set(boxTypeAdapter.totalPrice)
+                totalPrice.set(boxTypeAdapter.getTotalPrice())
                 onGoodsQuantityChanged(added, position, item)
             }
         }
@@ -296,7 +296,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         // Wrap the route onto its own line when the text is wider than the screen minus 75dp
         val isNeedWrap = StringUtils.getTextWidth(
             "$textRoute\t\t\t航线：" + goods.getRouteType(),
-            getApplication<Application>().resources.getDimension(R.dimen.yes_12dp)
+            application.resources.getDimension(R.dimen.yes_12dp)
         ) > ScreenUtils.getScreenWidth() - SizeUtils.dp2px(75.0f)
 
         textRoute += if (isNeedWrap) {
@@ -312,7 +312,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
             currencyText.set("$")
         }
         boxTypeAdapter.setList(goods.getItems())
-        totalPrice.set(boxTypeAdapter.totalPrice)
+        totalPrice.set(boxTypeAdapter.getTotalPrice())
         //有剩余货量的才需要报价
         val containerList = ArrayList<GoodsDetailsBean.ItemsBean>()
         for (item: GoodsDetailsBean.ItemsBean in goods.getItems()) {
@@ -385,7 +385,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         // Wrap the route onto its own line when the text is wider than the screen minus 75dp
         val isNeedWrap = StringUtils.getTextWidth(
             "$textRoute\t\t\t航线：" + details.routeType,
-            getApplication<Application>().resources.getDimension(R.dimen.yes_12dp)
+            application.resources.getDimension(R.dimen.yes_12dp)
         ) > ScreenUtils.getScreenWidth() - SizeUtils.dp2px(75.0f)
 
         textRoute += if (isNeedWrap) {
@@ -417,14 +417,14 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
         // The currency comes from the first container, or "$" when there are none.
         currencyText.set(if (items.size > 0) items[0].getCurrencyText() else "$")
         boxTypeAdapter.setList(items)
-        totalPrice.set(boxTypeAdapter.totalPrice)
+        totalPrice.set(boxTypeAdapter.getTotalPrice())
 
         // A loaded pre-order is read-only until editCommand.
         unitPriceAdapter.editable = false
         unitPriceAdapter.setList(containerList)
 
         // Read after setList so the amount matches the new rows.
-        totalAmount.set(unitPriceAdapter.totalAmount)
+        totalAmount.set(unitPriceAdapter.getTotalAmount())
         goodsCount.set(containerList.size)
     }
 
@@ -621,15 +621,15 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
             sellerUserId = if (LoginInfoManager.getInstance().isOfficial) {
                 // An official account picks the seller from the loaded sales list. If nothing is
                 // selected, sellerUserId is null.
-                salesAdapter.selectedItem?.userId
+                salesAdapter.getSelectedItem()?.userId
             } else {
                 imApplyBooking?.sellerUserID
             }
             toChatImAccount = imApplyBooking?.imAccount
         } else {
             buyerUserId = LoginInfoManager.getInstance().userId
-            sellerUserId = salesAdapter.selectedItem?.userId
-            toChatImAccount = salesAdapter.selectedItem?.imAccount
+            sellerUserId = salesAdapter.getSelectedItem()?.userId
+            toChatImAccount = salesAdapter.getSelectedItem()?.imAccount
         }
 
         //配置参数
@@ -915,7 +915,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                     }
                 }
                 if (findItem == null) {
-                    totalAmount.set(unitPriceAdapter.totalAmount)
+                    totalAmount.set(unitPriceAdapter.getTotalAmount())
                     goodsCount.set(unitPriceAdapter.data.size)
                     return
                 } else {
@@ -932,7 +932,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
             }
         }
         // The totals are recomputed after every change so that amount and count follow the list.
-        totalAmount.set(unitPriceAdapter.totalAmount)
+        totalAmount.set(unitPriceAdapter.getTotalAmount())
         goodsCount.set(unitPriceAdapter.data.size)
     }
 }

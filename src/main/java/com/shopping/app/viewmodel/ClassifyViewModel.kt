@@ -68,7 +68,7 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
         // The page size is 10 and must match MaxResultCount. For example, pageIndex 2 skips 20
         // items.
         val skip = pageIndex * 10
-        val params: MutableMap<String, Any> = HashMap()
+        val params: MutableMap<String, Any?> = HashMap()
         params["SkipCount"] = skip
         params["MaxResultCount"] = 10
         params["sortType"] = 0
@@ -81,7 +81,7 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
             // decides which field receives the child's id or name.
             when (filterType) {
                 "船公司" -> {
-                    http.E("ShippingCompanyIds", listOf(childrenBean.id))
+                    http.addAll("ShippingCompanyIds", listOf(childrenBean.id))
                 }
 
                 "航线" -> {
@@ -118,7 +118,7 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
 
     fun loadCategories() {
         showDialog()
-        RxHttp.get("api/aggregator/shop/goodses/classification").asClass(ClassifyListBean::class.java).to(
+        RxHttp.get("api/aggregator/shop/goodses/classification").asList(ClassifyListBean::class.java).to(
             RxLife.toMain(
                 this.lifecycleOwner
             )

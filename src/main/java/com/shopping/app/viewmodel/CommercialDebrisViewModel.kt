@@ -110,7 +110,7 @@ class CommercialDebrisViewModel constructor(application: Application) : BaseView
         // list.
         if (!shippingCompanyIds.isNullOrEmpty()) {
             val list = shippingCompanyIds!!.toList()
-            request.E("ShippingCompanyIds", list)
+            request.addAll("ShippingCompanyIds", list)
         }
         request.asResponsePageList(GoodsesSummaryBean::class.java).to(RxLife.toMain(this.lifecycleOwner)).subscribe({ t ->
             dismissDialog()

@@ -652,8 +652,8 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
         val buyerUserId = LoginInfoManager.getInstance().userId
         // No contact selected leaves sellerUserId null in the request. A null imAccount also means
         // no quote message is sent after the pre-order succeeds.
-        val sellerUserId = contactAdapter.selectedUser?.userId
-        val imAccount = contactAdapter.selectedUser?.imAccount
+        val sellerUserId = contactAdapter.getSelectedItem()?.userId
+        val imAccount = contactAdapter.getSelectedItem()?.imAccount
 
         preOrderParams["goodsId"] = goodsId
         preOrderParams["buyerUserId"] = buyerUserId
@@ -787,7 +787,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
     private fun sendConsultationMessage(bean: EnterpriseUserBean) {
-        ChatNavigator.startChat(
+        ChatNavigator.startC2cChat(
                 bean.imAccount,
                 bean.nickName
         )
@@ -1034,7 +1034,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
 
         // Totals and the cost estimate are refreshed after every add, update or removal, so they
         // always reflect the cart as it stands.
-        totalQuantity.set(cart.totalAmount)
+        totalQuantity.set(cart.getTotalAmount())
         itemCount.set(cart.data.size)
 
         calculateCost(costLiveData.value)

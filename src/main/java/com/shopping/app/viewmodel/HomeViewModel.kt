@@ -70,7 +70,7 @@ class HomeViewModel(application: Application) :
     var routeTypeAdapter = TabAdapter()
 
     // 线路类型列表
-    var routeTypes = arrayListOf<String?>("为你推荐")
+    var routeTypes = arrayListOf<String>("为你推荐")
 
     // 选中的航线类型
     var selectedRouteType: String = "为你推荐"
@@ -214,12 +214,12 @@ class HomeViewModel(application: Application) :
     fun restoreCachedData() {
         // The dialog is dismissed only when cached home data exists. Otherwise it stays until
         // loadShopHome finishes.
-        val shopGoodsesHome = HttpCacheManager.getInstance().shopGoodsesHome
+        val shopGoodsesHome = HttpCacheManager.getInstance().getShopGoodsesHome()
         if (shopGoodsesHome != null) {
             this.applyHomeData(shopGoodsesHome)
             this.dismissDialog()
         }
-        val goodsActivityList = HttpCacheManager.getInstance().goodsActivityList
+        val goodsActivityList = HttpCacheManager.getInstance().getGoodsActivityList()
         if (goodsActivityList != null) {
             this.activityAdapter.setList(goodsActivityList.items)
         }

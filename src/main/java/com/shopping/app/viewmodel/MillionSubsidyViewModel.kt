@@ -30,7 +30,7 @@ class MillionSubsidyViewModel(application: Application) : BaseViewModel<BaseMode
      * receive it on the main thread.
      */
     fun loadData() {
-        RxHttp.get(ApiEndpoints.bannerUrl())
+        RxHttp.get(ApiEndpoints.bannersOfSummaryUrl)
             .add("TypeCodes", "ShopGoodsSubsidy")
             .asResponsePageList(PrettyBannerBean.PrettyBannerBeanDTO::class.java)
             .to(RxLife.toMain<PageList<PrettyBannerBean.PrettyBannerBeanDTO>>(lifecycleOwner))

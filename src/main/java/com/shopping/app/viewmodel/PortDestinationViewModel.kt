@@ -59,7 +59,7 @@ class PortDestinationViewModel(application: Application) : BaseViewModel<BaseMod
 
         // GlobalScope is not tied to this model, so the job is kept and cancelled in onDestroy.
         job = GlobalScope.launch {
-            val portsByLanguage = GetJsonUtils.getEndPorts(getApplication(), true)
+            val portsByLanguage = GetJsonUtils.getEndPorts(application, true)
             // A null result leaves the current list untouched.
             if (portsByLanguage != null) {
                 // The adapter is updated on the main thread.

@@ -155,7 +155,7 @@ class QuotationListFragmentViewModel(application: Application) : BaseViewModel<B
             .add("PlatformShippingCompanyId", summaryBean.shippingCompanyId)
             .add("RouteSecondary", summaryBean.routeTypeLevel2)
             .addAll("ContainerTypes", list)
-            .asClass(PlatformDataBean::class.java)
+            .asList(PlatformDataBean::class.java)
             .subscribe({
                 // postValue may be called from any thread. On success the dialog is not dismissed
                 // here.

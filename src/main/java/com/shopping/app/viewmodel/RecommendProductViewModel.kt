@@ -68,7 +68,7 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
             .add("BusinessType", 1)
             .setCacheValidTime((60 * 60 * 24 * 1000).toLong())
             .setCacheMode(CacheMode.ONLY_CACHE)
-            .x<GoodsesSummaryBean>(GoodsesSummaryBean::class.java)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 // Cached items replace the list without finishing the refresh layout, and cache
@@ -86,7 +86,7 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
             .add("TransportMode", 10)
             .add("BusinessType", 1)
             .setCacheValidTime(24 * (60 * 60 * 1000).toLong())
-            .x<GoodsesSummaryBean>(GoodsesSummaryBean::class.java)
+            .asResponsePageList(GoodsesSummaryBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 {

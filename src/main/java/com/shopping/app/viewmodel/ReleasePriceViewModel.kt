@@ -1,5 +1,6 @@
 package com.shopping.app.viewmodel
 
+import com.melsanex.base.bean.ContainerTypBean
 import android.app.Activity
 import android.app.Application
 import android.view.View
@@ -23,12 +24,12 @@ class ReleasePriceViewModel(application: Application) : BaseViewModel<BaseModel>
         // The popup needs an Activity, which is taken once when this view model is constructed.
         var activity: Activity = ActivityUtils.getTopActivity()
         attachPopup = BoxAttachPopu(activity)
-        attachPopup.setOnChItemClickLinser { item, position ->
+        attachPopup.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 { override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
             var addBoxBean: AddBoxBean = boxAdapter.data[position] as AddBoxBean
             addBoxBean.item = item;
             boxAdapter.setData(position, addBoxBean)
             boxAdapter.notifyDataSetChanged()
-        }
+        } }
     }
 
     fun updateTipVisibility() {

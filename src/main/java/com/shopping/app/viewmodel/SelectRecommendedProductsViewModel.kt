@@ -36,10 +36,10 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
     var routeType: ObservableField<String> = ObservableField()
     var filterText: ObservableField<String> = ObservableField()
     var goodsId: GoodsIdBean? = null
-    private var shippingCompanyIds: HashSet<String>? = null
+    var shippingCompanyIds: HashSet<String>? = null
     private var saveCommand: BindingCommand<Any> = BindingCommand(BindingAction { onSaveClicked() })
     var selectedCount: ObservableField<Int> = ObservableField(0)
-    private var totalCount: ObservableField<Int> = ObservableField(0)
+    var totalCount: ObservableField<Int> = ObservableField(0)
     var bottomBarVisible: ObservableField<Boolean> = ObservableField(false)
     var hasChecked: ObservableField<Boolean> = ObservableField(false)
     var allChecked: ObservableField<Boolean> = ObservableField(false)
@@ -161,7 +161,7 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
         // ShippingCompanyIds is sent only for a non-null, non-empty set, and the check just above
         // makes the !! hold on this thread.
         if (shippingCompanyIds?.isNotEmpty() == true) {
-            paramBuilder.E(
+            paramBuilder.addAll(
                 "ShippingCompanyIds",
                 shippingCompanyIds?.toList()!!
             )

@@ -64,7 +64,7 @@ class SelectShippingCompanyViewModel(application: Application) : BaseViewModel<B
 
     fun loadCompanies() {
         dataListJob = GlobalScope.launch {
-            if (GetJsonUtils.getLocalShipingCompanies(getApplication()) != null) {
+            if (GetJsonUtils.getLocalShipingCompanies(application) != null) {
                 withContext(Dispatchers.Main) {
 
                 }

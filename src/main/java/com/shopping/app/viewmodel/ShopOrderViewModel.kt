@@ -17,12 +17,12 @@ class ShopOrderViewModel(application: Application) : BaseViewModel<BaseModel?>(a
      * long and in the same order.
      */
     init {
-        fragments.add(MineOrderFragment(1))
-        fragments.add(MineOrderFragment(2))
-        fragments.add(MineOrderFragment(3))
-        fragments.add(MineOrderFragment(4))
-        fragments.add(MineOrderFragment(5))
-        fragments.add(MineOrderFragment(6))
-        fragments.add(MineOrderFragment(7))
+        fragments.add(MineOrderFragment(status = 1))
+        fragments.add(MineOrderFragment(status = 2))
+        fragments.add(MineOrderFragment(status = 3))
+        fragments.add(MineOrderFragment(status = 4))
+        fragments.add(MineOrderFragment(status = 5))
+        fragments.add(MineOrderFragment(status = 6))
+        fragments.add(MineOrderFragment(status = 7))
     }
 }

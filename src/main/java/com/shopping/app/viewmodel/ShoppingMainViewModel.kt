@@ -304,7 +304,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
         // The event is sticky, so a notification tap posted before this view model registered
         // still arrives. pushCallback handles the fallback.
         KLog.i("点击通知栏：" + GsonUtils.toJson(push))
-        PushRouter.getInstanceLazy().handlePush(push, pushCallback)
+        PushRouter.instance.handlePush(push, pushCallback)
     }
 
     /**

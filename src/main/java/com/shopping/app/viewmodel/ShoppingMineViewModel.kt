@@ -312,7 +312,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     private fun openReserve() {
         if (LoginHelp.instance.isLoginGotoLogin() && userProfile.get() != null) {
             val bundle = Bundle()
-            bundle.putInt(ReserveActivity.Companion.keyPosition, 0)
+            bundle.putInt(ReserveActivity.keyType, 0)
             this.startActivity(ReserveActivity::class.java)
         }
     }
@@ -606,6 +606,6 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
             }
         })
         // Every goods tap opens goods detail with the fixed second argument 10.
-        goodsAdapter.selectListener = GoodsSelectListener()
+        goodsAdapter.listener = GoodsSelectListener()
     }
 }

@@ -48,7 +48,7 @@ class SubscriptionViewModel(application: Application): BaseViewModel<BaseModel>(
 
         //加载零售店列表
         private fun postStorePage(page: Int, model: SubscriptionViewModel,
-                                  refreshLayout: RefreshLayout?, result: PageList?) {
+                                  refreshLayout: RefreshLayout?, result: PageList<ShopsInfoBean>?) {
             //第一页
             if (page == 0) {
                 // Page 0 replaces the list and later pages append. A null result throws here.

@@ -73,7 +73,7 @@ class SystemMessageViewModel: BaseViewModel<BaseModel> {
     fun markAllRead(){
         // The response and any error are ignored, and the list is not updated here.
         RxHttp.postJson("api/administration/system-notices/all-read")
-            .v<Int>(typeOf<Int>().javaType)
+            .asResponse<Int>(typeOf<Int>().javaType)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ result ->
 

@@ -56,22 +56,22 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         focusFragment = FocusFragment()
         val recommend = SparkListFragment().apply {
             val bundle = Bundle()
-            bundle.putString(SparkListFragment.keyChannel, "recommend")
-            // Each list's own pull-to-refresh is off; the outer smartRefreshLayout drives it
+            bundle.putString(SparkListFragment.KEY_CHANNEL, "recommend")
+            // Each list's own pull-to-refresh is off; the outer refreshLayout drives it
             // through refresh().
-            bundle.putBoolean(SparkListFragment.keyEnableRefresh, false)
+            bundle.putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, false)
             arguments = bundle
         }
         val video = SparkListFragment().apply {
             val bundle = Bundle()
-            bundle.putString(SparkListFragment.keyChannel, "video")
-            bundle.putBoolean(SparkListFragment.keyEnableRefresh, false)
+            bundle.putString(SparkListFragment.KEY_CHANNEL, "video")
+            bundle.putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, false)
             arguments = bundle
         }
         val photo = SparkListFragment().apply {
             val bundle = Bundle()
-            bundle.putString(SparkListFragment.keyChannel, "album")
-            bundle.putBoolean(SparkListFragment.keyEnableRefresh, false)
+            bundle.putString(SparkListFragment.KEY_CHANNEL, "album")
+            bundle.putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, false)
             arguments = bundle
         }
         // focusFragment was just created, so it is always added and always sits at index 0.
@@ -94,11 +94,11 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         // Titles must stay in the same order as fragments: index 0 is focusFragment, then
         // recommend, video and album.
         val mTitles = arrayOf("关注", "精选", "视频", "图文")
-        binding.slidingTabLayout.setSnapOnTabClick(true)
-        binding.slidingTabLayout.setViewPager(binding.viewPager, mTitles)
+        binding.slidLayout.setSnapOnTabClick(true)
+        binding.slidLayout.setViewPager(binding.viewPager, mTitles)
         // Open on index 1 (recommend) rather than on the focus tab at index 0.
         binding.viewPager.setCurrentItem(1, false)
-        binding.slidingTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.slidLayout.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabReselect(position: Int) {}
 
             override fun onTabSelect(position: Int) {
@@ -139,7 +139,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         initTabLayout()
         initBanner()
 
-        binding.smartRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadHomes(it)
             // currentItem indexes straight into fragments, so that list and the adapter's pages
             // must stay in the same order.
@@ -165,7 +165,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
                     // otherwise videoUrl is played.
                     if (!it.liveSchedule) {
                         if (it.videoUrl.isNullOrEmpty()) {
-                            LiveLoginManager.lazyInstance.enterLiveRoom(v!!, it)
+                            LiveLoginManager.getInstance().enterLiveRoom(v!!, it)
                         } else {
                             VideoPlayerActivity.start(requireContext(),it.videoUrl)
                         }
@@ -179,7 +179,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
             }
         })
 
-        binding.imageView.setOnClickListener(object : OnSingleClickListener() {
+        binding.fragmentHomeImg.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View?) {
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     XPopup.Builder(requireContext())
@@ -213,11 +213,11 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         if (hide) {
             binding?.let {
                 // Only the message on tab 0, the focus tab, is hidden or shown.
-                it.slidingTabLayout?.k(0)
+                it.slidLayout.hideMsg(0)
             }
         } else {
             binding?.let {
-                it.slidingTabLayout?.v(0)
+                it.slidLayout.showDot(0)
             }
         }
     }
@@ -227,7 +227,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         if (!hidden) {
             // Skipped when the view or the tab layout is not there, since hideMsg and the list
             // refresh touch them.
-            if (binding != null && binding.slidingTabLayout != null) {
+            if (binding != null && binding.slidLayout != null) {
                 if (LoginInfoManager.getInstance().isLogin) {
                     focusFragment?.getNewFollowingList()
                 } else {
@@ -242,13 +242,13 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
     override fun onResume() {
         super.onResume()
         // Home data is reloaded on every resume, not only the first.
-        viewModel?.loadHomes(binding.smartRefreshLayout)
+        viewModel?.loadHomes(binding.refreshLayout)
     }
 
     fun postSpark(publishBean: PublishBean){
         // Jump to the focus tab without animation before binding, so the post's success reaches
         // focusFragment while its page is shown.
-        binding.slidingTabLayout.q(0,false)
+        binding.slidLayout.setCurrentTab(0,false)
         binding.viewPager.setCurrentItem(0,false)
         binding.publishView.bindPublish(publishBean)
     }

@@ -1,19 +1,17 @@
 // Stand-in for TUIKit's chat component (com.tencent.qcloud.tuikit.tuichat), which is not served: sends the
-// logged-in user's messages into the conversations kept on this device (LocalIM) and lists them back. A message
-// to a group needs membership. Results arrive on the main thread.
+// logged-in user's messages through the IM message manager into the conversations kept on this device (LocalIM)
+// and lists them back. Results arrive on the main thread.
 package com.tencent.qcloud.tuikit.tuichat.model;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSendCallback;
 import com.tencent.qcloud.tuicore.LocalIM;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.util.LocalV2TIMMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,33 +27,33 @@ public class ChatProvider {
         sendMessage(TUIChatService.getInstance().createMessageBean(message), isGroup, chatId, callback);
     }
 
-    public void sendMessage(TUIMessageBean message, boolean isGroup, String chatId, IUIKitCallback<TUIMessageBean> callback) {
-        String self = TUILogin.getLoginUser();
-        if (self == null) {
-            error(callback, LocalIM.ERR_NOT_LOGGED_IN, "not logged in");
+    public void sendMessage(final TUIMessageBean message, boolean isGroup, String chatId,
+                            final IUIKitCallback<TUIMessageBean> callback) {
+        if (message == null || message.getV2TIMMessage() == null) {
+            error(callback, LocalIM.ERR_INVALID, "no message");
             return;
         }
-        if (message == null || TextUtils.isEmpty(chatId)) {
-            error(callback, LocalIM.ERR_INVALID, "no message or receiver");
-            return;
-        }
-        if (isGroup) {
-            synchronized (LocalIM.class) {
-                if (!LocalIM.group(chatId).members.containsKey(self)) {
-                    error(callback, LocalIM.ERR_NOT_MEMBER, "not a member of " + chatId);
-                    return;
-                }
-            }
-        }
-        if (message.getV2TIMMessage() instanceof LocalV2TIMMessage) {
-            ((LocalV2TIMMessage) message.getV2TIMMessage()).sent(chatId, isGroup);
-        }
-        if (isGroup) {
-            LocalIM.addGroupMessage(chatId, message);
-        } else {
-            LocalIM.addC2CMessage(self, chatId, message);
-        }
-        success(callback, message);
+        V2TIMManager.getMessageManager().sendMessage(message.getV2TIMMessage(), isGroup ? null : chatId,
+                isGroup ? chatId : null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null,
+                new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage sent) {
+                        if (callback != null) {
+                            callback.onSuccess(message);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        if (callback != null) {
+                            callback.onError(MODULE, code, desc);
+                        }
+                    }
+                });
     }
 
     /** The logged-in user's messages with the user or group, oldest first. */
@@ -66,33 +64,17 @@ public class ChatProvider {
             return;
         }
         List<TUIMessageBean> list = new ArrayList<>();
-        for (Object o : LocalIM.messages(self, chatId, isGroup)) {
-            list.add((TUIMessageBean) o);
+        for (V2TIMMessage m : LocalIM.messages(self, chatId, isGroup)) {
+            list.add(TUIChatService.getInstance().createMessageBean(m));
         }
         success(callback, list);
     }
 
-    static <T> void success(final IUIKitCallback<T> callback, final T data) {
-        if (callback == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onSuccess(data);
-            }
-        });
+    static <T> void success(IUIKitCallback<T> callback, T data) {
+        LocalIM.succeed(callback, data);
     }
 
-    static void error(final IUIKitCallback<?> callback, final int code, final String msg) {
-        if (callback == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onError(MODULE, code, msg);
-            }
-        });
+    static void error(IUIKitCallback<?> callback, int code, String msg) {
+        LocalIM.fail(callback, MODULE, code, msg);
     }
 }

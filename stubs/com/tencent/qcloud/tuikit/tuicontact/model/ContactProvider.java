@@ -3,8 +3,6 @@
 // Results arrive on the main thread.
 package com.tencent.qcloud.tuikit.tuicontact.model;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
@@ -14,9 +12,7 @@ import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class ContactProvider {
     private static final String MODULE = "TUIContact";
@@ -52,7 +48,7 @@ public class ContactProvider {
         List<V2TIMGroupInfo> list = new ArrayList<>();
         synchronized (LocalIM.class) {
             for (LocalIM.Group g : LocalIM.groupsOf(self)) {
-                list.add(new LocalGroupInfo(g, g.members.get(self).role));
+                list.add(LocalIM.groupInfo(g, self));
             }
         }
         success(callback, list);
@@ -113,111 +109,11 @@ public class ContactProvider {
         success(callback, null);
     }
 
-    static <T> void success(final IUIKitCallback<T> callback, final T data) {
-        if (callback == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onSuccess(data);
-            }
-        });
+    static <T> void success(IUIKitCallback<T> callback, T data) {
+        LocalIM.succeed(callback, data);
     }
 
-    static void error(final IUIKitCallback<?> callback, final int code, final String msg) {
-        if (callback == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onError(MODULE, code, msg);
-            }
-        });
-    }
-
-    /** A group as the IM SDK's group type, read from this device's data. */
-    private static final class LocalGroupInfo extends V2TIMGroupInfo {
-        private final String id;
-        private final String name;
-        private final String type;
-        private final String faceUrl;
-        private final String introduction;
-        private final String notification;
-        private final String owner;
-        private final int memberCount;
-        private final int role;
-        private final int addOpt;
-        private final Map<String, byte[]> customInfo;
-
-        LocalGroupInfo(LocalIM.Group g, int role) {
-            id = g.id;
-            name = g.name;
-            type = g.type;
-            faceUrl = g.faceUrl;
-            introduction = g.introduction;
-            notification = g.notification;
-            owner = g.owner;
-            memberCount = g.members.size();
-            addOpt = g.joinOption;
-            customInfo = new HashMap<>(g.customInfo);
-            this.role = role;
-        }
-
-        @Override
-        public String getGroupID() {
-            return id;
-        }
-
-        @Override
-        public String getGroupName() {
-            return name;
-        }
-
-        @Override
-        public String getGroupType() {
-            return type;
-        }
-
-        @Override
-        public String getFaceUrl() {
-            return faceUrl;
-        }
-
-        @Override
-        public String getIntroduction() {
-            return introduction;
-        }
-
-        @Override
-        public String getNotification() {
-            return notification;
-        }
-
-        @Override
-        public String getOwner() {
-            return owner;
-        }
-
-        @Override
-        public int getMemberCount() {
-            return memberCount;
-        }
-
-        @Override
-        public int getRole() {
-            return role;
-        }
-
-        @Override
-        public int getGroupAddOpt() {
-            return addOpt;
-        }
-
-        @Override
-        public Map<String, byte[]> getCustomInfo() {
-            return customInfo;
-        }
+    static void error(IUIKitCallback<?> callback, int code, String msg) {
+        LocalIM.fail(callback, MODULE, code, msg);
     }
 }

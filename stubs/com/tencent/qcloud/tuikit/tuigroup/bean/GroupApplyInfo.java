@@ -41,4 +41,10 @@ public class GroupApplyInfo implements Serializable {
     public void setStatus(int status) {
         this.status = status;
     }
+
+    /** Handled (accepted or refused) by anyone. */
+    public boolean isStatusHandled() {
+        return groupApplication != null
+                && groupApplication.getHandleStatus() != V2TIMGroupApplication.V2TIM_GROUP_APPLICATION_HANDLE_STATUS_UNHANDLED;
+    }
 }

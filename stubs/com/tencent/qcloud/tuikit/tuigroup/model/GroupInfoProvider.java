@@ -3,13 +3,12 @@
 // manage a group; only the owner dismisses it or sets roles. Results arrive on the main thread.
 package com.tencent.qcloud.tuikit.tuigroup.model;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
-import com.tencent.imsdk.v2.V2TIMGroupApplication;
-import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
+import com.tencent.imsdk.v2.V2TIMGroupManager;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.LocalIM;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
@@ -18,7 +17,6 @@ import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberBean;
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo;
 
-import java.lang.reflect.Constructor;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,29 +84,27 @@ public class GroupInfoProvider {
         success(callback, page(managers, nextSeq));
     }
 
-    public void getGroupMembers(GroupInfo groupInfo, long nextSeq, IUIKitCallback<V2TIMGroupMemberInfoResult> callback) {
+    public void getGroupMembers(GroupInfo groupInfo, long nextSeq, final IUIKitCallback<V2TIMGroupMemberInfoResult> callback) {
         if (groupInfo == null) {
             error(callback, LocalIM.ERR_INVALID, "no group");
             return;
         }
-        List<GroupMemberInfo> all = new ArrayList<>();
-        synchronized (LocalIM.class) {
-            for (LocalIM.Member m : LocalIM.group(groupInfo.getId()).members.values()) {
-                all.add(toMemberInfo(m));
-            }
-        }
-        GroupMemberBean page = page(all, nextSeq);
-        List<V2TIMGroupMemberFullInfo> full = new ArrayList<>();
-        for (GroupMemberInfo m : page.getAdminis()) {
-            full.add(new MemberFullInfo(m));
-        }
-        try {
-            Constructor<V2TIMGroupMemberInfoResult> c = V2TIMGroupMemberInfoResult.class.getDeclaredConstructor(long.class, List.class);
-            c.setAccessible(true);
-            success(callback, c.newInstance(page.getNextSeq(), full));
-        } catch (ReflectiveOperationException e) {
-            error(callback, LocalIM.ERR_INVALID, e.toString());
-        }
+        V2TIMManager.getGroupManager().getGroupMemberList(groupInfo.getId(), V2TIMGroupManager.V2TIM_GROUP_MEMBER_FILTER_ALL,
+                nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+                    @Override
+                    public void onSuccess(V2TIMGroupMemberInfoResult result) {
+                        if (callback != null) {
+                            callback.onSuccess(result);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        if (callback != null) {
+                            callback.onError(MODULE, code, desc);
+                        }
+                    }
+                });
     }
 
     public GroupMemberInfo getSelfGroupMemberInfo(GroupInfo groupInfo) {
@@ -301,7 +297,7 @@ public class GroupInfoProvider {
                     continue;
                 }
                 for (LocalIM.Application a : g.applications) {
-                    GroupApplyInfo info = new GroupApplyInfo(new Application(a, LocalIM.user(a.fromUser)));
+                    GroupApplyInfo info = new GroupApplyInfo(LocalIM.application(a));
                     info.setStatus(a.status);
                     list.add(info);
                 }
@@ -409,16 +405,7 @@ public class GroupInfoProvider {
     }
 
     static GroupMemberInfo toMemberInfo(LocalIM.Member m) {
-        LocalIM.User u = LocalIM.user(m.userId);
-        GroupMemberInfo info = new GroupMemberInfo();
-        info.setAccount(m.userId);
-        info.setNameCard(m.nameCard);
-        info.setNickName(u.nickName);
-        info.setIconUrl(u.faceUrl);
-        info.setMemberType(m.role);
-        info.setJoinTime(m.joinTime);
-        info.setMuteUntil(m.muteUntil);
-        return info;
+        return new GroupMemberInfo().covertTIMGroupMemberInfo(LocalIM.memberInfo(m));
     }
 
     private static GroupMemberBean page(List<GroupMemberInfo> all, long nextSeq) {
@@ -434,117 +421,11 @@ public class GroupInfoProvider {
         return s == null ? new byte[0] : s.getBytes(StandardCharsets.UTF_8);
     }
 
-    static <T> void success(final IUIKitCallback<T> callback, final T data) {
-        if (callback == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onSuccess(data);
-            }
-        });
+    static <T> void success(IUIKitCallback<T> callback, T data) {
+        LocalIM.succeed(callback, data);
     }
 
-    static void error(final IUIKitCallback<?> callback, final int code, final String msg) {
-        if (callback == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onError(MODULE, code, msg);
-            }
-        });
-    }
-
-    /** A member as the IM SDK's member type, read from this device's data. */
-    private static final class MemberFullInfo extends V2TIMGroupMemberFullInfo {
-        private final GroupMemberInfo m;
-
-        MemberFullInfo(GroupMemberInfo m) {
-            this.m = m;
-        }
-
-        @Override
-        public String getUserID() {
-            return m.getAccount();
-        }
-
-        @Override
-        public String getNickName() {
-            return m.getNickName();
-        }
-
-        @Override
-        public String getNameCard() {
-            return m.getNameCard();
-        }
-
-        @Override
-        public String getFaceUrl() {
-            return m.getIconUrl();
-        }
-
-        @Override
-        public int getRole() {
-            return m.getMemberType();
-        }
-
-        @Override
-        public long getJoinTime() {
-            return m.getJoinTime();
-        }
-
-        @Override
-        public long getMuteUntil() {
-            return m.getMuteUntil();
-        }
-    }
-
-    /** A join request as the IM SDK's application type, read from this device's data. */
-    private static final class Application extends V2TIMGroupApplication {
-        private final LocalIM.Application a;
-        private final LocalIM.User from;
-
-        Application(LocalIM.Application a, LocalIM.User from) {
-            this.a = a;
-            this.from = from;
-        }
-
-        @Override
-        public String getGroupID() {
-            return a.groupId;
-        }
-
-        @Override
-        public String getFromUser() {
-            return a.fromUser;
-        }
-
-        @Override
-        public String getFromUserNickName() {
-            return from.nickName;
-        }
-
-        @Override
-        public String getFromUserFaceUrl() {
-            return from.faceUrl;
-        }
-
-        @Override
-        public long getAddTime() {
-            return a.addTime;
-        }
-
-        @Override
-        public String getRequestMsg() {
-            return a.requestMsg;
-        }
-
-        @Override
-        public int getHandleStatus() {
-            return a.status == GroupApplyInfo.APPLIED ? 0 : 2;
-        }
+    static void error(IUIKitCallback<?> callback, int code, String msg) {
+        LocalIM.fail(callback, MODULE, code, msg);
     }
 }

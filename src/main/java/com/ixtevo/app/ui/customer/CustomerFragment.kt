@@ -138,12 +138,12 @@ class CustomerFragment : BaseMVFragment<CustomerFragmentBinding, CustomerViewMod
             val params = RelativeLayout.LayoutParams(-1, -2)
             if (i == position) {
                 textView.setBackgroundResource(R.drawable.tab_background_selected)
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12f))
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12f).toFloat())
                 params.setMargins(15, 0, 15, 0)
                 textView.setLayoutParams(params)
             } else {
                 textView.setBackgroundResource(R.drawable.tab_background_eee)
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12f))
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(12f).toFloat())
                 params.setMargins(15, 0, 15, 0)
                 textView.setLayoutParams(params)
             }

@@ -121,7 +121,7 @@ class ExtensionFragment : BaseMVFragment<FragmentExtensionBinding, ExtensionView
       // Closing writes false under "showAdDialog". A click inside the dialog writes true under the
       // same key.
       MMKVUtils.encode("showAdDialog", false)
-      RedirectHelp.goneCommentsFeedback = true
+      RedirectHelp.isGoneCommentsFeedback = true
       viewModel.showPopup.set(false)
       EventTracker.getInstance().sendEvent(TrackEvent.HOME_SMALL_ACTIVITY_POPC_CK)
     }
@@ -149,7 +149,7 @@ class ExtensionFragment : BaseMVFragment<FragmentExtensionBinding, ExtensionView
   private fun clickViewADDetails(bean: PopupSettingsBean) {
     // Nothing happens when the bean has no detail.
     bean.popupSettingDetail?.let {detailBean ->
-      EventTracker.lazyInstance.trackEventWithParams(
+      EventTracker.getInstance().sendEventWithMap(
         TrackEvent.HOME_SMALL_ACTIVITY_POP_CK,
         HashMap<String, Any>().apply {
           put("title", detailBean.name)

@@ -74,14 +74,14 @@ class PerfectInformationV7Activity : BaseMVActivity<PerfectInformationV7Binding,
 
         // On step two, back returns to step one and restores its texts, images and the identity
         // adapter instead of finishing. The identity list and its selection are not reset.
-        binding.titleView.ivBack.setOnClickListener {
+        binding.title.ivBack.setOnClickListener {
             if (isXuQiu) {
                 isXuQiu = false
-                binding.textView.setText("完善您的身份信息")
+                binding.tv.setText("完善您的身份信息")
                 binding.button.setText("下一步(1/2)")
                 binding.recyclerView.adapter = viewModel.identity
-                binding.avatarImage.setImageResource(R.mipmap.ic_wanshanxinxi_logo)
-                binding.rightLayout.setBackgroundResource(R.mipmap.ic_perfect_information1)
+                binding.image.setImageResource(R.mipmap.ic_wanshanxinxi_logo)
+                binding.layoutLeftAndRight.setBackgroundResource(R.mipmap.ic_perfect_information1)
             } else {
                 finish()
             }
@@ -96,7 +96,7 @@ class PerfectInformationV7Activity : BaseMVActivity<PerfectInformationV7Binding,
                 }
                 isXuQiu = true
 
-                binding.textView.setText("请选择您的需求")
+                binding.tv.setText("请选择您的需求")
                 binding.button.setText("进入罂火虫")
                 val xuqiuList = listOf(
                     InformationListBean("我有询价需求", R.mipmap.ic_xunjiaxuqiu),
@@ -104,8 +104,8 @@ class PerfectInformationV7Activity : BaseMVActivity<PerfectInformationV7Binding,
                     InformationListBean("两者都有", R.mipmap.ic_liangzhedouyou)
                 )
 
-                binding.avatarImage.setImageResource(R.mipmap.ic_wanshan_huodaixiaoshou)
-                binding.rightLayout.setBackgroundResource(R.mipmap.ic_perfect_information1)
+                binding.image.setImageResource(R.mipmap.ic_wanshan_huodaixiaoshou)
+                binding.layoutLeftAndRight.setBackgroundResource(R.mipmap.ic_perfect_information1)
 
                 // Each entry to step two sets the demand list and its click listener again.
                 binding.recyclerView.adapter = viewModel.demand

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.databinding.ShoppingFragmentBinding
 import app.home.adapter.BannerImageAdapter
 import app.sailing.adapter.ShoppingBannerAdapter
+import com.melsanex.base.bean.ShoppingBannerBean
 import com.ixtevo.app.viewmodel.ShoppingViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -85,10 +86,10 @@ class ShoppingFragment : BaseMVFragment<ShoppingFragmentBinding, ShoppingViewMod
         }
 
         val shopGoodsesBlocks = shopGoodsesHomeBean.blocks
-        val enterpriseList1 = mutableListOf<ShopEnterpriseBean>()
-        val enterpriseList2 = mutableListOf<ShopEnterpriseBean>()
-        val goodList1 = mutableListOf<ShopRecommendGoodBean>()
-        val goodList2 = mutableListOf<ShopRecommendGoodBean>()
+        val enterpriseList1 = mutableListOf<ShoppingBannerBean>()
+        val enterpriseList2 = mutableListOf<ShoppingBannerBean>()
+        val goodList1 = mutableListOf<ShoppingBannerBean>()
+        val goodList2 = mutableListOf<ShoppingBannerBean>()
         // Even indices go to the first list and odd ones to the second: 5 enterprises give 3 and
         // 2. An empty list leaves both empty.
         shopGoodsesBlocks.enterprises.forEachIndexed { index, shopEnterpriseBean ->
@@ -154,7 +155,7 @@ class ShoppingFragment : BaseMVFragment<ShoppingFragmentBinding, ShoppingViewMod
 
     fun initClick() {
         binding.contentLayout.setOnClickListener {
-            HomeSearchActivity.startWithType(requireContext(), 5)
+            HomeSearchActivity.startActivity(requireContext(), 5)
         }
         binding.fourthIcon.setOnClickListener {
             val bundle = Bundle()

@@ -63,7 +63,7 @@ public class DockingAdapterDataSource implements IDockingAdapterDataSource {
         return mGroups.size();
     }
 
-    @d
+    @NotNull
     public HashMap<Integer, V2TIMFriendGroup> getGroupData() {
         return mGroups;
     }

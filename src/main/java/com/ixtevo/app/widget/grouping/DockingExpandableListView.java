@@ -18,6 +18,7 @@ public class DockingExpandableListView extends ExpandableListView implements Abs
     private int mDockingHeaderGroup = -1;
     private int mDockingHeaderState = IDockingController.DOCKING_HEADER_HIDDEN;
     private int mDockingHeaderTop;
+    private IDockingHeaderUpdateListener mHeaderUpdateListener;
 
     public DockingExpandableListView(Context context) {
         this(context, null);
@@ -35,7 +36,16 @@ public class DockingExpandableListView extends ExpandableListView implements Abs
     @Override
     public void setAdapter(ExpandableListAdapter adapter) {
         super.setAdapter(adapter);
-        mDockingHeader = null;
+        mDockingHeaderGroup = -1;
+    }
+
+    /**
+     * The view drawn as the docked header; the listener fills it for each group (without one, the
+     * adapter's getGroupView fills it as its convertView).
+     */
+    public void setDockingHeader(View header, IDockingHeaderUpdateListener listener) {
+        mDockingHeader = header;
+        mHeaderUpdateListener = listener;
         mDockingHeaderGroup = -1;
     }
 
@@ -69,7 +79,11 @@ public class DockingExpandableListView extends ExpandableListView implements Abs
             return;
         }
         if (mDockingHeader == null || group != mDockingHeaderGroup) {
-            mDockingHeader = adapter.getGroupView(group, true, mDockingHeader, this);
+            if (mHeaderUpdateListener != null && mDockingHeader != null) {
+                mHeaderUpdateListener.onUpdate(mDockingHeader, group, isGroupExpanded(group));
+            } else {
+                mDockingHeader = adapter.getGroupView(group, true, mDockingHeader, this);
+            }
             mDockingHeaderGroup = group;
             int widthSpec = MeasureSpec.makeMeasureSpec(getWidth() - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY);
             int heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);

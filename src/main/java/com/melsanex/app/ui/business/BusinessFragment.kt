@@ -172,7 +172,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
             override fun onSingleClick(v: View?) {
                 if (viewModel.selectedLiveData.get() == false && viewModel.checkedLiveData.get() == false) {
                     EventTracker.getInstance().sendEvent(TrackEvent.BUSINESS_SEARCH_CK)
-                    HomeSearchActivity.start(requireContext(), 2)
+                    HomeSearchActivity.startActivity(requireContext(), 2)
                 }
             }
         })

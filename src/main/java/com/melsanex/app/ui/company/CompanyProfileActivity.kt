@@ -69,7 +69,7 @@ class CompanyProfileActivity : BaseMVActivity<CompanyProfileBinding, CompanyProf
         var companyId: Int
         intent.extras?.let {
             companyId = it.getInt(KEY_ID)
-            viewModel.setCompanyId(companyId)
+            viewModel.companyId = companyId
 
             // Admin of this company: detailLayout. Member who is not an admin: bottomLayout.
             // Anyone else: infoLayout. In each case exactly one is visible.

@@ -96,7 +96,7 @@ class CustomerListActivity : BaseMVActivity<ActivityCustomerListBinding, Custome
                 margin
             )
         )
-        binding.listView.adapter = viewModel.getAdapter()
+        binding.listView.adapter = viewModel.adapter
 
         binding.bottomLayout.setOnClickListener(clickListener)
         binding.topLayout.setOnClickListener(clickListener)

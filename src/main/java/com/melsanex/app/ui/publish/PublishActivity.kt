@@ -586,13 +586,13 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
             friend.id = it.getUser_id()
             friend.nickName = it.getUser_name()
             userNameList.add(friend)
-            userIdList.add(it.a())
+            userIdList.add(it.user_id)
         }
         viewModel.publishBean.mentionUserIds = userIdList
         viewModel.publishBean.friendBeans = userNameList
         val topics = mutableListOf<String>()
         topicModelList.forEach {
-            topics.add(it.a())
+            topics.add(it.topicId)
         }
         viewModel.publishBean.topics = topics
         return viewModel.fillPublishBean()

@@ -18,12 +18,12 @@ import com.melsanex.base.utils.KLog;
 
 import androidx.annotation.Nullable;
 
-import lib.activity.stack.util.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import event.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opened from a push notification. It clears the tray, reads the offline message and the custom
@@ -62,7 +62,7 @@ public class InnerTpnsActivity extends Activity {
         // The bean is posted after navigation has started, in both branches. onCreate always
         // passes a non-null bean, so it is always posted, even when both of its messages are null.
         if(bean != null){
-            MessageBus.getInstance().post(bean);
+            EventBus.getDefault().postSticky(bean);
         }
     }
 

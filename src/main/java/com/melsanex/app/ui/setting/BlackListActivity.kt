@@ -24,12 +24,12 @@ class BlackListActivity : BaseMVActivity<BlackListBinding, BlackListViewModel>()
         binding.imageView.setOnClickListener { finish() }
         // also returns the index before the increment. Page 0 is requested and the stored index
         // becomes 1, so the next load-more asks for page 1.
-        viewModel.loadPage(binding.refreshLayout, viewModel.getPageIndex().also {
+        viewModel.loadPage(binding.refreshLayout, viewModel.pageIndex.also {
             viewModel.pageIndex = it + 1
         })
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                viewModel.loadPage(binding.refreshLayout, viewModel.getPageIndex().also {
+                viewModel.loadPage(binding.refreshLayout, viewModel.pageIndex.also {
                     viewModel.pageIndex = it + 1
                 })
             }
@@ -38,7 +38,7 @@ class BlackListActivity : BaseMVActivity<BlackListBinding, BlackListViewModel>()
                 // Refresh resets to 0 before the same load-and-advance, so the list restarts from
                 // the first page.
                 viewModel.pageIndex = 0
-                viewModel.loadPage(binding.refreshLayout, viewModel.getPageIndex().also {
+                viewModel.loadPage(binding.refreshLayout, viewModel.pageIndex.also {
                     viewModel.pageIndex = it + 1
                 })
             }

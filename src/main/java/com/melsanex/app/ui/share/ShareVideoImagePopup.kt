@@ -82,7 +82,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
         var fileUrl = ""
         (context as FragmentActivity).let {
             RxPermissions(it)
-                .q(
+                .request(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe { granted ->

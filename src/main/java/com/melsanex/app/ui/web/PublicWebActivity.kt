@@ -102,7 +102,7 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
             binding.titleView.visibility = if (showTitle) View.VISIBLE else View.GONE
             viewModel.buildLoadUrl(url)
         }
-        binding.refreshLayout.setEnableRefresh(viewModel.isOpenRefresh)
+        binding.refreshLayout.setEnableRefresh(viewModel.openRefresh)
         binding.refreshLayout.setEnableLoadMore(false)
     }
 
@@ -128,20 +128,20 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
         binding.webView.settingsExtension?.setAutoRecoredAndRestoreScaleEnabled(true)
         binding.webView.x5WebViewExtension?.setVerticalTrackDrawable(null)
         androidJs = AndroidJs(this@PublicWebActivity, binding.webView)
-        androidJs?.setRefreshCallback(this@PublicWebActivity)
+        androidJs?.setPickListener(this@PublicWebActivity)
         androidJs?.bindRefreshLayout(binding.refreshLayout)
-        androidJs?.setTitleViewAlias(binding.titleView)
+        androidJs?.bindTitleView(binding.titleView)
         lifecycle.addObserver(androidJs!!)
         binding.webView.addJavascriptInterface(androidJs, "android")
         binding.webView.webViewClient = webViewClient
         binding.webView.webChromeClient = webChromeClient
-        binding.webView.loadUrl(viewModel.getCurrentUrl())
+        binding.webView.loadUrl(viewModel.currentUrl)
         binding.webView.loadUrl("javascript:applicationWillActive(1)")
-        if (viewModel.isOpenRefresh) {
+        if (viewModel.openRefresh) {
             binding.webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                 if (scrollY == 0) {
                     //滚动至最上端
-                    binding.refreshLayout.setEnableRefresh(viewModel.isOpenRefresh)
+                    binding.refreshLayout.setEnableRefresh(viewModel.openRefresh)
                 } else {
                     //滚动至下面
                     binding.refreshLayout.setEnableRefresh(false)
@@ -301,7 +301,7 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
     }
 
     override fun openRefresh(isOpenRefresh: Boolean) {
-        viewModel.isOpenRefresh = isOpenRefresh
+        viewModel.openRefresh = isOpenRefresh
         binding.refreshLayout.setEnableRefresh(isOpenRefresh)
     }
 

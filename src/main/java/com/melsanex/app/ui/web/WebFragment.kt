@@ -102,7 +102,7 @@ class WebFragment : BaseMVFragment<WebFragmentBinding, WebFragmentViewModel>(), 
             webView = binding.webView
         )
         androidJs?.apply {
-            setRefreshCallback(this@WebFragment)
+            setPickListener(this@WebFragment)
             bindRefreshLayout(binding.refreshLayout)
         }
         lifecycle.addObserver(androidJs!!)

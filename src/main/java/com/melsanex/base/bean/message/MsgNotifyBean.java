@@ -1,5 +1,7 @@
 package com.melsanex.base.bean.message;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -30,7 +32,7 @@ public class MsgNotifyBean implements Serializable {
      * One message: its type and content type, texts, sender, whether it was read, where it leads
      * (internal or web URL) and the extra properties of its kind.
      */
-    public static class ItemsDTO implements Serializable {
+    public static class ItemsDTO implements Serializable, MultiItemEntity {
         private int type;
         private int contentType;
         private String title;
@@ -46,6 +48,15 @@ public class MsgNotifyBean implements Serializable {
 
         public int getType() {
             return type;
+        }
+
+        /**
+         * The list shows a bulletin (type 12) in its own layout and every other kind as a
+         * notification (0).
+         */
+        @Override
+        public int getItemType() {
+            return type == 12 ? 12 : 0;
         }
 
         public void setType(int type) {

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.utils.KeyboardUtils;
@@ -16,8 +15,6 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 /**
@@ -30,7 +27,6 @@ import java.util.Map;
 public abstract class BaseMVActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends RxAppCompatActivity {
     public V binding;
     public VM viewModel;
-    private int viewModelId;
     private LoadingDialog dialog;
 
     @Override
@@ -79,22 +75,9 @@ public abstract class BaseMVActivity<V extends ViewDataBinding, VM extends BaseV
         return false;
     }
 
-    @SuppressWarnings("unchecked")
     private void initViewDataBinding(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModelId = initVariableId();
-        Class<VM> modelClass;
-        Type type = getClass().getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            modelClass = (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1];
-        } else {
-            modelClass = (Class<VM>) BaseViewModel.class;
-        }
-        viewModel = new ViewModelProvider(this).get(modelClass);
-        binding.setVariable(viewModelId, viewModel);
-        binding.setLifecycleOwner(this);
-        getLifecycle().addObserver(viewModel);
-        viewModel.injectLifecycleOwner(this);
+        viewModel = BaseViewModel.bindTo(this, binding, initVariableId(), this);
     }
 
     @SuppressWarnings("unchecked")
@@ -108,7 +91,6 @@ public abstract class BaseMVActivity<V extends ViewDataBinding, VM extends BaseV
                     (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
         });
         uc.finishEvent.observe(this, v -> finish());
-        uc.onBackPressedEvent.observe(this, v -> onBackPressed());
     }
 
     /**

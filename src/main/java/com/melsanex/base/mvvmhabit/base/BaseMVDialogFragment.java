@@ -13,14 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.R;
 import com.trello.rxlifecycle4.components.support.RxAppCompatDialogFragment;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 /**
@@ -33,7 +30,6 @@ public abstract class BaseMVDialogFragment<V extends ViewDataBinding, VM extends
 
     public V binding;
     public VM viewModel;
-    private int viewModelId;
     private LoadingDialog dialog;
 
     @Override
@@ -84,21 +80,8 @@ public abstract class BaseMVDialogFragment<V extends ViewDataBinding, VM extends
         }
     }
 
-    @SuppressWarnings("unchecked")
     private void initViewDataBinding() {
-        viewModelId = initVariableId();
-        Class<VM> modelClass;
-        Type type = getClass().getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            modelClass = (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1];
-        } else {
-            modelClass = (Class<VM>) BaseViewModel.class;
-        }
-        viewModel = new ViewModelProvider(this).get(modelClass);
-        binding.setVariable(viewModelId, viewModel);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        getLifecycle().addObserver(viewModel);
-        viewModel.injectLifecycleOwner(this);
+        viewModel = BaseViewModel.bindTo(this, binding, initVariableId(), getViewLifecycleOwner());
     }
 
     @SuppressWarnings("unchecked")
@@ -112,7 +95,6 @@ public abstract class BaseMVDialogFragment<V extends ViewDataBinding, VM extends
                     (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
         });
         uc.finishEvent.observe(getViewLifecycleOwner(), v -> dismiss());
-        uc.onBackPressedEvent.observe(getViewLifecycleOwner(), v -> dismiss());
     }
 
     /**

@@ -10,13 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 /**
@@ -28,7 +25,6 @@ import java.util.Map;
 public abstract class BaseMVFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends RxFragment {
     public V binding;
     public VM viewModel;
-    private int viewModelId;
     private LoadingDialog dialog;
     private boolean dataFetched;
 
@@ -72,21 +68,8 @@ public abstract class BaseMVFragment<V extends ViewDataBinding, VM extends BaseV
         dataFetched = false;
     }
 
-    @SuppressWarnings("unchecked")
     private void initViewDataBinding() {
-        viewModelId = initVariableId();
-        Class<VM> modelClass;
-        Type type = getClass().getGenericSuperclass();
-        if (type instanceof ParameterizedType) {
-            modelClass = (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1];
-        } else {
-            modelClass = (Class<VM>) BaseViewModel.class;
-        }
-        viewModel = new ViewModelProvider(this).get(modelClass);
-        binding.setVariable(viewModelId, viewModel);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        getLifecycle().addObserver(viewModel);
-        viewModel.injectLifecycleOwner(this);
+        viewModel = BaseViewModel.bindTo(this, binding, initVariableId(), getViewLifecycleOwner());
     }
 
     @SuppressWarnings("unchecked")
@@ -100,7 +83,6 @@ public abstract class BaseMVFragment<V extends ViewDataBinding, VM extends BaseV
                     (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
         });
         uc.finishEvent.observe(getViewLifecycleOwner(), v -> requireActivity().finish());
-        uc.onBackPressedEvent.observe(getViewLifecycleOwner(), v -> requireActivity().onBackPressed());
     }
 
     /**

@@ -4,13 +4,18 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,17 +26,11 @@ import java.util.Map;
  * observer.
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements DefaultLifecycleObserver {
-    protected M model;
     private UIChangeLiveData uc;
     private LifecycleOwner lifecycleOwner;
 
     public BaseViewModel(@NonNull Application application) {
-        this(application, null);
-    }
-
-    public BaseViewModel(@NonNull Application application, M model) {
         super(application);
-        this.model = model;
     }
 
     /**
@@ -39,6 +38,28 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
      */
     public void injectLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
+    }
+
+    /**
+     * The view model of a base screen: the class of the screen's second type argument, kept by the
+     * screen, set as the layout variable variableId and following the screen's lifecycle.
+     */
+    @SuppressWarnings("unchecked")
+    static <VM extends BaseViewModel, S extends ViewModelStoreOwner & LifecycleOwner> VM bindTo(
+            S screen, ViewDataBinding binding, int variableId, LifecycleOwner bindingOwner) {
+        Class<VM> modelClass;
+        Type type = screen.getClass().getGenericSuperclass();
+        if (type instanceof ParameterizedType) {
+            modelClass = (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1];
+        } else {
+            modelClass = (Class<VM>) BaseViewModel.class;
+        }
+        VM viewModel = new ViewModelProvider(screen).get(modelClass);
+        binding.setVariable(variableId, viewModel);
+        binding.setLifecycleOwner(bindingOwner);
+        screen.getLifecycle().addObserver(viewModel);
+        viewModel.injectLifecycleOwner(screen);
+        return viewModel;
     }
 
     public LifecycleOwner getLifecycleOwner() {
@@ -88,10 +109,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         getUC().finishEvent.postValue(null);
     }
 
-    public void onBackPressed() {
-        getUC().onBackPressedEvent.postValue(null);
-    }
-
     /**
      * Called by the screen once its views are set up; subclasses register for EventBus here.
      */
@@ -104,27 +121,16 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public void removeRxBus() {
     }
 
-    public void onCreate() {
-    }
-
     public void onStart() {
     }
 
     public void onResume() {
     }
 
-    public void onPause() {
-    }
-
     public void onStop() {
     }
 
     public void onDestroy() {
-    }
-
-    @Override
-    public void onCreate(@NonNull LifecycleOwner owner) {
-        onCreate();
     }
 
     @Override
@@ -135,11 +141,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     @Override
     public void onResume(@NonNull LifecycleOwner owner) {
         onResume();
-    }
-
-    @Override
-    public void onPause(@NonNull LifecycleOwner owner) {
-        onPause();
     }
 
     @Override
@@ -157,7 +158,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         public final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
     }
 
     public static final class ParameterField {

@@ -31,16 +31,8 @@ public class SoulPlanetsView extends ViewGroup {
         }
     };
 
-    public SoulPlanetsView(Context context) {
-        this(context, null);
-    }
-
     public SoulPlanetsView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SoulPlanetsView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     public void setAdapter(PlanetAdapter adapter) {

@@ -26,16 +26,8 @@ public class ScrollLayout extends FrameLayout {
     private float lastY;
     private boolean positioned;
 
-    public ScrollLayout(Context context) {
-        this(context, null);
-    }
-
     public ScrollLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ScrollLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         scroller = new Scroller(context);
         // The screen fades the panel's background with the progress, so the panel always has one.
         if (getBackground() == null) {

@@ -13,15 +13,7 @@ import com.melsanex.app.widget.MaxLimitRecyclerView;
  */
 public class MaxRecyclerView extends MaxLimitRecyclerView {
 
-    public MaxRecyclerView(Context context) {
-        super(context);
-    }
-
     public MaxRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MaxRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -12,15 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ParentRecyclerView extends RecyclerView {
 
-    public ParentRecyclerView(Context context) {
-        super(context);
-    }
-
     public ParentRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ParentRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

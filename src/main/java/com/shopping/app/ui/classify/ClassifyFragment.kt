@@ -54,7 +54,7 @@ class ClassifyFragment : BaseMVFragment<ClassifyFragmentBinding, ClassifyViewMod
     }
 
     val isShowFilter: Boolean
-        get() = debrisFragment.isShowFilter
+        get() = debrisFragment.isShowFilter()
 
     override fun initContentView(
         inflater: LayoutInflater?,

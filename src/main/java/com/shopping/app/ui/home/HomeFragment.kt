@@ -166,7 +166,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
             viewModel.loadActivityPage(it, viewModel.currentPage++)
         }
         viewModel.routeTypeAdapter.run {
-            setListener(object : TabAdapter.TabSelectListener {
+            listener = (object : TabAdapter.TabSelectListener {
                 override fun onTabSelected(name: String, position: Int) {
                     // The route type is set before the reset request, so page 0 is loaded for the
                     // newly selected type.
@@ -208,7 +208,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
         // listener.
         if (portOfDepartureDialog == null) {
             portOfDepartureDialog = PortOfDepartureDialog(requireContext(), 1).apply {
-                setListener(object : PortOfDepartureDialog.OnPortPickedListener {
+                listener = (object : PortOfDepartureDialog.OnPortPickedListener {
                     override fun onPortPicked(port: Port?) {
                         // A null port is stored as given.
                         viewModel.departurePort.set(port)
@@ -223,7 +223,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
     fun showPurposeFilter() {
         if (portDestinationDialog == null) {
             portDestinationDialog = PortDestinationDialog2(requireContext()).apply {
-                setSelectListener(object : PortDestinationDialog2.OnPortSelectListener {
+                selectListener = (object : PortDestinationDialog2.OnPortSelectListener {
                     override fun onChItem(item: Port?) {
                         viewModel.destinationPort.set(item)
                     }

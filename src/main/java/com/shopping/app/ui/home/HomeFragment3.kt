@@ -247,7 +247,7 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
 
     fun initClick() {
         binding.bannerLayout.setOnClickListener {
-            HomeSearchActivity.startWithType(requireContext(), 5)
+            HomeSearchActivity.startActivity(requireContext(), 5)
         }
         //筛选按钮点击
         val filter = object : ClickUtils.OnDebouncingClickListener() {

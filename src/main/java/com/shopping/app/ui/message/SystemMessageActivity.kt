@@ -30,7 +30,7 @@ class SystemMessageActivity : BaseMVActivity<SystemMessageBinding, SystemMessage
         viewModel.adapter.setEmptyView(R.layout.empty_null_null)
 
         //请求数据
-        viewModel.loadData(binding.mSmartRefreshLayout)
+        viewModel.loadData(binding.refreshLayout)
 
         //将所有系统消息标记为已读
         viewModel.markAllRead()
@@ -44,18 +44,18 @@ class SystemMessageActivity : BaseMVActivity<SystemMessageBinding, SystemMessage
         }
 
         //刷新和加载
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNum is raised before the call, so loadData requests the next page.
                 viewModel.pageNum++
-                viewModel.loadData(binding.mSmartRefreshLayout)
+                viewModel.loadData(binding.refreshLayout)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh goes back to page 1, so numbering starts at 1.
                 viewModel.pageNum = 1
-                viewModel.loadData(binding.mSmartRefreshLayout)
+                viewModel.loadData(binding.refreshLayout)
             }
         })
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import app.analytics.EventTracker
 import app.analytics.TrackEvent
 import app.databinding.FragmentShoppingMineBinding
+import com.shopping.app.viewmodel.ShoppingMineViewModel
 import app.net.callback.DebouncedClickListener
 import app.ui.message.chat.launch.ChatNavigator
 import com.shopping.app.ui.home.activity.BookingDetailsActivity
@@ -64,8 +65,8 @@ class ShoppingMineFragment :
                         requireContext(),
                         "帮助与反馈",
                         Url.HELP_AND_FEEDBACK,
-                        isQrScan = false,
-                        enableLongClickToActivity = false
+                        showTitle = true,
+                        showBar = true
                     )
                 }
             }
@@ -78,7 +79,7 @@ class ShoppingMineFragment :
             // With no cached service info, this tap only starts a fetch and does not open a chat.
             // A later tap uses the cached info.
             if (serviceInfo != null) {
-                ChatNavigator.startChat(serviceInfo.imAccount, serviceInfo.nickName)
+                ChatNavigator.startC2cChat(serviceInfo.imAccount, serviceInfo.nickName)
             } else {
                 viewModel.loadCustomerServiceInfo()
             }

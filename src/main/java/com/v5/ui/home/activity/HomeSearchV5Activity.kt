@@ -91,19 +91,19 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
         // prefix + "type2". With no extras, searchType is null and the key ends in "null".
         viewModel.historyKey = MMKVKey.getSearchHistoryKey() + KEY_TYPE + searchType
         val loaded = viewModel.loadSearchHistory()
-        viewModel.keywordAdapter?.setNewInstance(loaded)
-        viewModel.addCompanyFragment(type = searchType)
-        binding.includedHeader.keywordRecycler.layoutManager = FlexboxLayoutManager(this)
-        binding.includedHeader.keywordRecycler.adapter = viewModel.keywordAdapter
-        binding.includedHeader.keywordRecycler.addItemDecoration(
+        viewModel.keywordAdapter?.setNewInstance(loaded.toMutableList())
+        viewModel.addCompanyFragment(searchType)
+        binding.includedHeader.firstRecyclerView.layoutManager = FlexboxLayoutManager(this)
+        binding.includedHeader.firstRecyclerView.adapter = viewModel.keywordAdapter
+        binding.includedHeader.firstRecyclerView.addItemDecoration(
             SpaceItemDecoration(
                 SizeUtils.dp2px(
                     10f
                 )
             )
         )
-        binding.includedHeader.popularRecycler.layoutManager = GridLayoutManager(this, 2)
-        binding.includedHeader.popularRecycler.adapter = viewModel.popularAdapter
+        binding.includedHeader.secondRecyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.includedHeader.secondRecyclerView.adapter = viewModel.popularAdapter
         viewModel.loadPopularWords()
         binding.resultList.layoutManager = LinearLayoutManager(this)
         binding.resultList.adapter = viewModel.historyAdapter
@@ -129,7 +129,7 @@ class HomeSearchV5Activity : BaseMVActivity<ActivityHomeSearchV5Binding, HomeSea
         super.initViewObservable()
         // Gives the view model the input field so it can write the chosen keyword into it.
         viewModel.searchEditText = binding.searchInput
-        binding.includedHeader.clearHistoryView.setOnClickListener(object : DebouncedClickListener() {
+        binding.includedHeader.imageView.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 showDelAllHistory()
             }

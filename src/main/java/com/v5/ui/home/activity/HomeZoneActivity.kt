@@ -52,7 +52,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
 
     override fun initData() {
         super.initData()
-        binding.titleBar.setOnBackClickListener {
+        binding.titleView.setOnBackClickListener {
             finish()
         }
 

@@ -29,8 +29,8 @@ class LivePlaybacksFragment :BaseMVFragment<FragmentLivePlaybacksBinding, LivePl
 
     override fun initData() {
         super.initData()
-        binding.recyclerView.layoutManager=LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter= viewModel.adapter
+        binding.rvLive.layoutManager=LinearLayoutManager(requireContext())
+        binding.rvLive.adapter= viewModel.adapter
     }
 
     override fun initViewObservable() {

@@ -80,10 +80,10 @@ class InquirySubscribePopup(context: Context) : PartShadowPopupView(context) {
             mShippingCompanyDialog = MultiSelectShippingCompanyDialog(context)
             mShippingCompanyDialog?.setTitle("优势船司")
             mShippingCompanyDialog?.selectedIds = shippingCompanyIds
-            mShippingCompanyDialog?.setListener { list ->
+            mShippingCompanyDialog?.listener = object : MultiSelectShippingCompanyDialog.OnCompanySelectedListener { override fun onSelected(list: ArrayList<ShipingCompaniesBean.ItemsDTO>?) {
                 shipcompany = list
                 findViewById<QMUIRoundButton>(R.id.rbshippingCompanyIds).text = list?.joinToString(" ") { it.nameCN } ?: ""
-            }
+            } }
         }
         mShippingCompanyDialog?.show()
     }
@@ -97,10 +97,10 @@ class InquirySubscribePopup(context: Context) : PartShadowPopupView(context) {
             }
             mMultiSelectAirRouteDialog = MultiSelectAirRouteDialog(context)
             mMultiSelectAirRouteDialog?.selectedIds = ids
-            mMultiSelectAirRouteDialog?.setListener { list ->
+            mMultiSelectAirRouteDialog?.listener = object : MultiSelectAirRouteDialog.OnRouteSelectedListener { override fun onSelected(list: ArrayList<RoutesListBean.RowsDTO>?) {
                 routeids = list
                 findViewById<QMUIRoundButton>(R.id.rbroutesIds).text = list?.joinToString(" ") { it.type } ?: ""
-            }
+            } }
         }
         mMultiSelectAirRouteDialog?.show()
     }

@@ -38,7 +38,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
             setView()
         }
 
-        binding.titleBar.setOnBackClickListener {
+        binding.titleView.setOnBackClickListener {
             finish()
         }
 
@@ -232,7 +232,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
         // later shows keep the same callback.
         if (sailingScheduleNewDialog == null) {
             sailingScheduleNewDialog = WeekSelectDialog(this, false)
-            sailingScheduleNewDialog?.setListener { s -> viewModel.sailingSchedule.set(s) }
+            sailingScheduleNewDialog?.listener = object : WeekSelectDialog.OnWeekSelectedListener { override fun onWeekSelected(s: String?) { viewModel.sailingSchedule.set(s) } }
         }
         if (sailingScheduleNewDialog != null) sailingScheduleNewDialog?.show()
     }
@@ -258,9 +258,9 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
     fun showPortOfDepartureFilter() {
         if (portOfDepartureDialog == null) {
             portOfDepartureDialog = PortDepartureDialog(this, 1)
-            portOfDepartureDialog?.setListener { port ->
+            portOfDepartureDialog?.listener = object : PortDepartureDialog.OnPortPickedListener { override fun onPortPicked(port: Port?) {
                 viewModel.portOfDeparture.set(port)
-            }
+            } }
         }
         if (portOfDepartureDialog != null) portOfDepartureDialog?.show()
     }
@@ -270,7 +270,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
             portDestinationDialog = PortDestinationDialog(this, 0)
             // The destination and transshipment dialogs share this routing. The field written
             // depends on isOfDestination at pick time.
-            portDestinationDialog?.setListener(object : PortDestinationDialog.OnPortChosenListener {
+            portDestinationDialog?.setListener(object : PortDestinationDialog.OnChItemListener {
                 override fun onChItem(item: Port?) {
                     if (isOfDestination) {
                         viewModel.portOfDestination.set(item)
@@ -286,7 +286,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
     fun  showScreenDialog(){
         if (mSelectDateDialog == null) {
             mSelectDateDialog = DateSelectDialog(this@PublishedCabinActivity)
-            mSelectDateDialog?.setListener { year, month, day ->
+            mSelectDateDialog?.listener = object : DateSelectDialog.OnDateSelectedListener { override fun onDate(year: Int, month: Int, day: Int) {
                 if (isCutOffTime) {
                     // Month and day are not zero-padded, so single-digit values stay one character
                     // in the string.
@@ -294,7 +294,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
                 } else {
                     viewModel.closingTime.set("$year-$month-$day")
                 }
-            }
+            } }
         }
         if (mSelectDateDialog != null) mSelectDateDialog?.show()
     }
@@ -302,11 +302,11 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
     fun showShippingCompanyDialog() {
         if (shippingCompanyDialog == null) {
             shippingCompanyDialog = ShippingCompanyDialog(this)
-            shippingCompanyDialog?.setListener { company ->
+            shippingCompanyDialog?.listener = object : ShippingCompanyDialog.OnCompanySelectedListener { override fun onCompanySelected(company: ShipingCompaniesListBean.RowsBean?) {
                 if (company != null) {
                     viewModel.shippingCompany.set(company)
                 }
-            }
+            } }
         }
         // The current choice is pushed into the dialog before every show, so reopening reflects
         // what setView or an earlier pick set.
@@ -318,7 +318,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
     fun showTransshipment() {
         if (transshipmentDialog == null) {
             transshipmentDialog = PortDestinationDialog(this, 1)
-            transshipmentDialog?.setListener(object : PortDestinationDialog.OnPortChosenListener {
+            transshipmentDialog?.setListener(object : PortDestinationDialog.OnChItemListener {
                 override fun onChItem(item: Port?) {
                     if (isOfDestination) {
                         viewModel.portOfDestination.set(item)

@@ -12,7 +12,7 @@ class PublishedCabinSuccessActivity : BaseMVActivity<ActivityPublishedCabinSucce
     override fun initData() {
         super.initData()
 
-        binding.titleBar.setOnBackClickListener {
+        binding.titleView.setOnBackClickListener {
             finish()
         }
         // Loading starts before the adapter is attached. Results land in the same

@@ -123,7 +123,7 @@ class UserInquiryActivity :
         // Built once and reused; later opens keep the same listener and popup state.
         if (mInquiryScreenPopup == null) {
             mInquiryScreenPopup = InquiryScreenPopup(this).apply {
-                setOnChPortClickListener(object : InquiryScreenPopup.OnConfirmListener {
+                onChPortClickListener = (object : InquiryScreenPopup.OnConfirmListener {
                     override fun onConfirm(
                         startPort: Port?,
                         endPort: Port?,

@@ -46,7 +46,7 @@ class InquiryScreenPopup(context: Context) : PartShadowPopupView(context) {
     fun showDeparturePortDialog() {
         if (portOfDepartureDialog == null) {
             portOfDepartureDialog = PortOfCustomerDialog(context, 1).apply {
-                setListener( object :PortOfCustomerDialog.PortSelectListener{
+                listener = (object :PortOfCustomerDialog.PortSelectListener{
                     override fun onPortChosen(selectedPort: Port?) {
                         this@InquiryScreenPopup.findViewById<TextView>(R.id.tvDeparture).text = if (selectedPort != null) selectedPort.nameEN + " " + selectedPort.nameCN else ""
                         mDeparturePort = selectedPort

@@ -16,6 +16,11 @@ public abstract class TUIMessageBean implements Serializable {
         return v2TIMMessage;
     }
 
+    /** The IM message, as getV2TIMMessage: with setCommonAttribute, Kotlin's commonAttribute property. */
+    public V2TIMMessage getCommonAttribute() {
+        return v2TIMMessage;
+    }
+
     public void setCommonAttribute(V2TIMMessage v2TIMMessage) {
         this.v2TIMMessage = v2TIMMessage;
     }

@@ -13,8 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuicore.LocalIM;
 import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
@@ -75,11 +77,11 @@ public class ConversationLayout extends LinearLayout {
         for (String id : self == null ? new ArrayList<String>() : LocalIM.conversationsOf(self)) {
             boolean group = id.startsWith("group_");
             String chatId = id.substring(id.indexOf('_') + 1);
-            List<Object> messages = LocalIM.messages(self, chatId, group);
+            List<V2TIMMessage> messages = LocalIM.messages(self, chatId, group);
             if (messages.isEmpty()) {
                 continue;
             }
-            TUIMessageBean last = (TUIMessageBean) messages.get(messages.size() - 1);
+            TUIMessageBean last = TUIChatService.getInstance().createMessageBean(messages.get(messages.size() - 1));
             String name = group ? LocalIM.group(chatId).name : chatId;
             found.add(new Object[]{last.getMessageTime(), new String[]{group ? "group" : "c2c", chatId, name,
                     String.valueOf(last.onGetDisplayString())}});

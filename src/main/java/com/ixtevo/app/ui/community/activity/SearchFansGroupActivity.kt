@@ -34,19 +34,19 @@ class SearchFansGroupActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.mSmartRefreshLayout.setEnableRefresh(false)
-        binding.mSmartRefreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // With the extra set, a search runs at once with the current keyword, which is still ""
         // here; without it, nothing loads until the user searches.
         if (intent.getBooleanExtra(KEY_Is_INITGETDATA, false)) {
             viewModel.pageIndex = 0
             showDialog()
-            viewModel.searchGroups(binding.mSmartRefreshLayout, keyword)
+            viewModel.searchGroups(binding.refreshLayout, keyword)
         }else{
             QMUIKeyboardHelper.showKeyboard(binding.editText, 200)
         }
 
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more requests the next page; refresh and each new search reset pageIndex to
                 // 0.
@@ -97,7 +97,7 @@ class SearchFansGroupActivity :
                     keyword = binding.editText.text.toString().trim()
                     if (keyword.isNotEmpty()) {
                         viewModel.pageIndex = 0
-                        viewModel.searchGroups(binding.mSmartRefreshLayout, keyword)
+                        viewModel.searchGroups(binding.refreshLayout, keyword)
                         QMUIKeyboardHelper.hideKeyboard(binding.editText)
                     }
                 }
@@ -112,7 +112,7 @@ class SearchFansGroupActivity :
             keyword = binding.editText.text.toString().trim()
             if (keyword.isNotEmpty()) {
                 viewModel.pageIndex = 0
-                viewModel.searchGroups(binding.mSmartRefreshLayout, keyword)
+                viewModel.searchGroups(binding.refreshLayout, keyword)
                 QMUIKeyboardHelper.hideKeyboard(binding.editText)
             }
         }

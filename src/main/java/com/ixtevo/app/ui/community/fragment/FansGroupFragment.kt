@@ -41,15 +41,15 @@ class FansGroupFragment : BaseMVFragment<FragmentFansGroupsBinding, FansGroupsVi
         viewModel.groupAdapter.setEmptyView(R.layout.empty_other_null_null)
         // The first load goes through loadJoinedGroups; later refreshes and pages go through
         // loadGroups with an empty string.
-        viewModel.loadJoinedGroups(binding.mSmartRefreshLayout)
+        viewModel.loadJoinedGroups(binding.refreshLayout)
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         binding.textView.setOnClickListener {
-            FindGroupActivity.startActivity2(requireContext())
+            FindGroupActivity.startActivity(requireContext())
         }
-        binding.mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page counter moves before the request, and refresh resets it to 0, so pages
                 // here count from 0.

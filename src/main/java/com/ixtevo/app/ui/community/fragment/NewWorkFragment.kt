@@ -9,6 +9,7 @@ import app.analytics.TrackEvent
 import app.analytics.WatermarkImageLoader
 import app.databinding.FragmentNewWorkBinding
 import app.journal.comment.CommentListDialog
+import app.youth.association.callback.SelectionListener
 import app.ui.journal.JournalAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixtevo.app.viewmodel.NewWorkViewModel
@@ -46,13 +47,13 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
         // Missing arguments give null, which is not 0, so that case loads the indexed feed, not
         // the recommended one.
         index = arguments?.getInt("index", 0)
-        binding.recyclerView.adapter = viewModel.journalAdapter
+        binding.recyclerView.adapter = viewModel.adapter
         // The loading view fills the list until the first result arrives.
-        viewModel.journalAdapter.setEmptyView(R.layout.empty_loading_view)
+        viewModel.adapter.setEmptyView(R.layout.empty_loading_view)
         if (index == 0) {
-            viewModel.loadRecommendJournals(binding.refreshLayout)
+            viewModel.loadPosts(binding.refreshLayout)
         } else {
-            viewModel.loadIndexedJournals(binding.refreshLayout)
+            viewModel.loadFollowingPosts(binding.refreshLayout)
         }
     }
 
@@ -60,19 +61,19 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
         super.initViewObservable()
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // With nothing loaded yet, load more requests type -1 and leaves both page
+                // With nothing loaded yet, load more only ends loading (-1) and leaves both page
                 // counters unchanged.
-                if (viewModel.journalAdapter.data.isEmpty())
-                    viewModel.loadJournalsOfType(refreshLayout, -1)
+                if (viewModel.adapter.data.isEmpty())
+                    viewModel.finishLoading(refreshLayout, -1)
                 else {
                     if (index == 0) {
                         // Page is advanced before the request. Refresh resets it to 1, so these
                         // feeds count pages from 1.
-                        viewModel.recommendPage++
-                        viewModel.loadRecommendJournals(refreshLayout)
+                        viewModel.loadPage++
+                        viewModel.loadPosts(refreshLayout)
                     } else {
-                        viewModel.indexedPage++
-                        viewModel.loadIndexedJournals(binding.refreshLayout)
+                        viewModel.refreshPage++
+                        viewModel.loadFollowingPosts(binding.refreshLayout)
                     }
                 }
 
@@ -81,18 +82,18 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (index == 0) {
                     /**推荐*/
-                    viewModel.recommendPage = 1
-                    viewModel.loadRecommendJournals(refreshLayout)
+                    viewModel.loadPage = 1
+                    viewModel.loadPosts(refreshLayout)
                 } else {
-                    viewModel.indexedPage = 1
-                    viewModel.loadIndexedJournals(binding.refreshLayout)
+                    viewModel.refreshPage = 1
+                    viewModel.loadFollowingPosts(binding.refreshLayout)
                 }
 
             }
         })
         // Only these view ids reach the child click listener below; a new clickable view must be
         // added here too.
-        viewModel.journalAdapter.addChildClickViewIds(
+        viewModel.adapter.addChildClickViewIds(
             R.id.rootView,
             R.id.iv_avatar,
             R.id.btnShare,
@@ -102,7 +103,7 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
             R.id.tvCollect
         )
         // Assumes every adapter item is a JournalBean.
-        viewModel.journalAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        viewModel.adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val bean = adapter.data[position] as JournalBean
 
             when {
@@ -120,11 +121,11 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
                     // Collect and like go ahead only when isLoginGotoLogin returns true; follow,
                     // comment and avatar taps do not check it here.
                     if (LoginHelp.getInstance().isLoginGotoLogin()) {
-                        viewModel.toggleCollect(bean, position)
+                        viewModel.onCollectClick(bean, position)
                     }
                 }
                 view.id == R.id.btnAttention -> {
-                    viewModel.toggleFollow(bean, position)
+                    viewModel.onFollowClick(bean, position)
                 }
                 view.id == R.id.tvComment -> {
                     showComments(bean, position)
@@ -134,7 +135,7 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
                 }
                 view.id == R.id.tvLike -> {
                     if (LoginHelp.getInstance().isLoginGotoLogin()) {
-                        viewModel.toggleLike(bean, position)
+                        viewModel.onLikeClick(bean, position)
                     }
                 }
             }
@@ -142,9 +143,9 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
         }
         // A second path into details alongside the rootView tap, for clicks the adapter reports
         // itself.
-        viewModel.journalAdapter.setListener(object : JournalAdapter.ItemClickListener {
+        viewModel.adapter.attachListener(object : JournalAdapter.ItemClickListener {
             override fun onItemClick(position: Int) {
-                openDetails(viewModel.journalAdapter.data[position] as JournalBean)
+                openDetails(viewModel.adapter.data[position] as JournalBean)
             }
         })
     }
@@ -192,13 +193,13 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
     }
 
     private fun showComments(item: JournalBean, position: Int) {
-        val dialog = CommentListDialog.newInstance(item)
-        dialog.commentCountListener = object : CommentListDialog.CommentCountListener {
-            override fun onCountChanged(count: Int) {
+        val dialog = CommentListDialog.create(item)
+        dialog.commentCountListener = object : SelectionListener {
+            override fun onSelected(count: Int) {
                 // The bean is updated in place and the row is notified with payload 1, so the
                 // adapter can rebind just that part instead of the whole row.
                 item.commentCount = count
-                viewModel.journalAdapter.notifyItemChanged(position, 1)
+                viewModel.adapter.notifyItemChanged(position, 1)
             }
         }
         dialog.show(childFragmentManager, "CommentListDialogFragment")
@@ -210,7 +211,7 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
     fun onSuccess(
         journalBean: JournalBean
     ) {
-        viewModel?.journalAdapter?.let {
+        viewModel?.adapter?.let {
             it.addData(0, journalBean)
             binding?.recyclerView?.layoutManager?.scrollToPosition(0)
         }

@@ -51,7 +51,7 @@ class SquareFragment : BaseMVFragment<FragmentSquareBinding, SquareViewModel>() 
         super.initData()
         initViewPager()
         binding.roundLayout.setOnClickListener {
-            HomeSearchActivity.startWithType(requireContext(), 4)
+            HomeSearchActivity.startActivity(requireContext(), 4)
         }
     }
 

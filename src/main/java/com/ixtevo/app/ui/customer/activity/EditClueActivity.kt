@@ -154,7 +154,7 @@ class EditClueActivity :
     private fun selectLocation() {
         if (mSelectCityDialog == null) {
             mSelectCityDialog = AddressPickerDialog(this)
-            mSelectCityDialog?.listener = object : AddressPickerDialog.OnAddressSelectedListener {
+            mSelectCityDialog?.onAddressSelectedListener = object : AddressPickerDialog.OnAddressSelectedListener {
                 // Only the city name is kept; province and district are dropped. The picker must
                 // report a non-null city, or this throws.
                 override fun onAddressSelected(province: Province?, city: City?, district: District?) {
@@ -208,7 +208,7 @@ class EditClueActivity :
                 this@EditClueActivity
             ).apply {
                 setTitle("优势船司")
-                setSelectedIds(selectedIds)
+                this.selectedIds = selectedIds
                 listener = object : MultiSelectShippingCompanyDialog.OnCompanySelectedListener {
                     // A selection replaces the stored companies instead of adding to them. The
                     // list is cleared, the display text is rebuilt from the same selection, then
@@ -246,7 +246,7 @@ class EditClueActivity :
             }
             portOfDepartureDialog = PortOfDeparturesDialog(this, 1).apply {
                 setTitle("服务港口")
-                setSelectedIds(selectedIds)
+                this.selectedIds = selectedIds
                 setSelectListener(object : PortOfDeparturesDialog.PortSelectListener {
                     // The stored ports are replaced by the new selection, and the display text is
                     // rebuilt from it. The dialog must pass a non-null list.
@@ -278,7 +278,7 @@ class EditClueActivity :
                 selectedIds.add(it.portTypeId)
             }
             serviceTypeDialog = PortSelectDialog(this).apply {
-                setSelectedIds(selectedIds)
+                this.selectedIds = selectedIds
                 listener = object : PortSelectDialog.OnPortsSelectedListener {
                     // The service types are replaced, not merged. Each bean keeps only the id and
                     // name of its selected item.

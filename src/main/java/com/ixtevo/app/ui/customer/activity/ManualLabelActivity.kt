@@ -34,7 +34,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
                 // The labeled run block lets the first matching name end the forEach early. The
                 // match is exact and case-sensitive.
                 run breaking@{
-                    binding.tagFlowLayout.tagInfos.forEach {
+                    binding.tagFlow.tagInfos.forEach {
                         if (it.tagName == content) {
                             showToast("标签不能重复")
                             isExit = true
@@ -49,7 +49,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
                     // The id comes from the name, so "vip" gives "id_vip". It stays unique because
                     // duplicate names are rejected above.
                     tagInfo.tagId = "id_${content}"
-                    binding.tagFlowLayout.addTag(tagInfo, true)
+                    binding.tagFlow.addTag(tagInfo, true)
                 }
 
                 // This runs even when the name was rejected as a duplicate. Any system tag with
@@ -82,14 +82,14 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
         }
 
         binding.titleView.tvRight.setOnClickListener {
-            val tagInfos = binding.tagFlowLayout.tagInfos
+            val tagInfos = binding.tagFlow.tagInfos
             // An empty tag list is never passed to saveTags, so saving with no tags does nothing.
             if (tagInfos.isNullOrEmpty()) {
                 return@setOnClickListener
             }
             val contentList = mutableListOf<String>()
 
-            binding.tagFlowLayout.tagInfos.forEach {
+            binding.tagFlow.tagInfos.forEach {
                 contentList.add(it.tagName)
             }
             viewModel.saveTags(contentList)
@@ -97,7 +97,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
 
         binding.saveText.setOnClickListener {
             // The check runs before the dialog opens, so 9 existing tags still allow a 10th.
-            if (binding.tagFlowLayout.tagInfos?.size!! < 10) {
+            if (binding.tagFlow.tagInfos?.size!! < 10) {
                 addCustomerLabel()
             } else {
                 showToast("最多添加10个标签")
@@ -105,7 +105,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
             }
         }
 
-        binding.tagFlowLayout.setOnTagClickListener(object : OnTagClickListener {
+        binding.tagFlow.setOnTagClickListener(object : OnTagClickListener {
             override fun onTagClick(tagInfo: TagInfo) {
 
             }
@@ -114,7 +114,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
             // passed through filterSystemTags.
             override fun onTagDelete(tagInfo: TagInfo) {
                 val tags = arrayListOf<SystemTagsBean.ChildrenBeanX.ChildrenBean>()
-                binding.tagFlowLayout.tagInfos.forEach {
+                binding.tagFlow.tagInfos.forEach {
                     val childBean = SystemTagsBean.ChildrenBeanX.ChildrenBean()
                     childBean.text = it.tagName
                     tags.add(childBean)
@@ -141,7 +141,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
         if (bundle != null) {
             // The cast throws if the bundle has no "data" entry or holds another type there.
             val data = bundle.getSerializable("data") as CustomerChildBean
-            viewModel.bindCustomer(data, binding.tagFlowLayout)
+            viewModel.bindCustomer(data, binding.tagFlow)
         }
 
         viewModel.loadSystemTags()

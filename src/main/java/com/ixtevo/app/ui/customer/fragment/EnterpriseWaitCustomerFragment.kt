@@ -185,8 +185,8 @@ class EnterpriseWaitCustomerFragment : BaseMVFragment<FragmentEnterpriseWaitCust
     //打开微信dialog
     fun openWeChatDialog(cluesBean: EnterpriseCustomerBean.CluesBean) {
         val dialog = OpenWeChatDialog(requireContext(), cluesBean)
-        dialog.listener = object : OpenWeChatDialog.OnConfirmListener {
-            override fun onConfirm(dialog: OpenWeChatDialog) {
+        dialog.listener = object : OpenWeChatDialog.OnWeChatAddListener {
+            override fun onWeChatAdd(dialog: OpenWeChatDialog) {
                 // addWechat is reported before leaving the app, and only when WeChat is installed,
                 // so openWeChatApp is reached only in that case.
                 if (IntentUtils.isInstalledWechat(requireContext())) {

@@ -126,7 +126,7 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
             // collapses the row instead.
             if (bean.clues.size == 1) {
                 val bundle = Bundle()
-                bundle.putSerializable(ClueDetailsActivity.bundleKey, bean.clues[0])
+                bundle.putSerializable(ClueDetailsActivity.KEY_DATA, bean.clues[0])
                 startActivity(ClueDetailsActivity::class.java, bundle)
             } else
                 isShowChild(bean)

@@ -30,16 +30,16 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import com.melsanex.base.utils.ImageLoaderHelper
 import com.melsanex.base.utils.ShareRecordsUtils
-import ext.eventbus.core.EventBus
-import ext.eventbus.core.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.databinding.ActivityCreatePostersBinding
 import app.sdk.ImageSaver
 import app.party.common.QrCodeUtil
-import lib.popup.core.XPopup
-import lib.popup.core.listener.OnSelectListener
-import lib.statusbar.core.ImmersionBar
-import lib.tools.android.common.ClickUtils
-import lib.tools.android.common.EventNotifier
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnSelectListener
+import com.gyf.immersionbar.ImmersionBar
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.BusUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
@@ -68,7 +68,7 @@ class CreatePostersActivity :
      * The H5 address encoded when qrcodeType is 1. The default is the business card, which matches
      * posterQrCodeType 10.
      */
-    private var qrCodeEntryAddress: String = Url.shareBusinessCard + "&isShowEnterprise=true&isShowPosition=true&isShowTel=true&isCanConsultation=true" // 二维码进入名片地址
+    private var qrCodeEntryAddress: String = Url.getShareBusinessCard() + "&isShowEnterprise=true&isShowPosition=true&isShowTel=true&isCanConsultation=true" // 二维码进入名片地址
     /**
      * Built once when the activity is constructed, from the login state at that moment.
      */
@@ -116,7 +116,7 @@ class CreatePostersActivity :
         // referId must be set before sharing, because shareListener records it with every share.
         viewModel.posterIdEvent.observe(this) { str: String ->
             referId = str
-            EventNotifier.post("refreshMyPosterList")
+            BusUtils.post("refreshMyPosterList")
             showSharePopup()
         }
         // Every upload-done signal captures the layout again and uploads it as a new poster.
@@ -224,7 +224,7 @@ class CreatePostersActivity :
      */
     private fun getBitmapByStr(code: String): Bitmap {
         // Always 800 by 800 px, black on white.
-        val bitmap = QrCodeUtil.getInstance().createQRCodeBitmap(
+        val bitmap = QrCodeUtil.getInstance().createPlainQrCode(
             code, 800, 800, "UTF-8",
             "H", "1", Color.BLACK, Color.WHITE
         )
@@ -355,7 +355,7 @@ class CreatePostersActivity :
                         scene = (scene2Card + "&isOfficial=" + isYooflyOfficial +
                                 "&isShowEnterprise=true&isShowPosition=true&isShowTel=true&isCanConsultation=true") // 二维码进入名片地
                         qrCodeEntryAddress =
-                            (Url.shareBusinessCard + "&isShowEnterprise=true&isShowPosition=true&isShowTel=true&isCanConsultation=true") // 名片
+                            (Url.getShareBusinessCard() + "&isShowEnterprise=true&isShowPosition=true&isShowTel=true&isCanConsultation=true") // 名片
                         updateQRCode()
                     }
                     "店铺首页" -> {
@@ -368,7 +368,7 @@ class CreatePostersActivity :
                                     this@CreatePostersActivity,
                                     SelectShopActivity::class.java
                                 )
-                                intent.putExtra(SelectShopActivity.keyWithBoolean, true)
+                                intent.putExtra(SelectShopActivity.getKeyIsSelect(), true)
                                 startActivity(intent)
                                 viewModel.posterDetails.posterQrCodeType = posterQrCodeType
                             }
@@ -378,7 +378,7 @@ class CreatePostersActivity :
                                 this@CreatePostersActivity,
                                 SelectShopActivity::class.java
                             )
-                            intent.putExtra(SelectShopActivity.keyWithBoolean, true)
+                            intent.putExtra(SelectShopActivity.getKeyIsSelect(), true)
                             startActivity(intent)
                             viewModel.posterDetails.posterQrCodeType = posterQrCodeType
                         }
@@ -414,7 +414,7 @@ class CreatePostersActivity :
                                     this@CreatePostersActivity,
                                     SelectBrochureActivity::class.java
                                 )
-                                intent.putExtra(SelectBrochureActivity.keyWithBoolean, true)
+                                intent.putExtra(SelectShopActivity.getKeyIsSelect(), true)
                                 startActivity(intent)
                                 viewModel.posterDetails.posterQrCodeType = posterQrCodeType
                             }
@@ -424,7 +424,7 @@ class CreatePostersActivity :
                                 this@CreatePostersActivity,
                                 SelectBrochureActivity::class.java
                             )
-                            intent.putExtra(SelectBrochureActivity.keyWithBoolean, true)
+                            intent.putExtra(SelectShopActivity.getKeyIsSelect(), true)
                             startActivity(intent)
                             viewModel.posterDetails.posterQrCodeType = posterQrCodeType
                         }

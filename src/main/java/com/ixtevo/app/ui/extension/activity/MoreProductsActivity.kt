@@ -71,9 +71,9 @@ class MoreProductsActivity : BaseMVActivity<ActivityMoreProductsBinding, MorePro
 
         enterpriseId = LoginInfoManager.getInstance().getEnterpriseId()
         supportFragmentManager.beginTransaction().apply {
-            f(R.id.fl_content,debrisFragment)
-            T(debrisFragment)
-        }.q()
+            add(R.id.fl_content,debrisFragment)
+            show(debrisFragment)
+        }.commit()
     }
 
     override fun initViewObservable() {

@@ -39,7 +39,7 @@ class ReprintArticleActivity : BaseMVActivity<ReprintArticleBinding,ReprintArtic
             val copyLink = intent.getStringExtra(KEY_COPY_LINK)
             // With no link, nothing is set and no reprint request is sent.
             if (copyLink != null){
-                viewModel.articleUrl.b(copyLink)
+                viewModel.articleUrl.set(copyLink)
                 viewModel.requestReprint()
             }
         }
@@ -62,7 +62,7 @@ class ReprintArticleActivity : BaseMVActivity<ReprintArticleBinding,ReprintArtic
             val copyLink = intent.getStringExtra(KEY_COPY_LINK)
             if (copyLink != null){
                 // Sets the URL before requesting, so the request uses this link.
-                viewModel.articleUrl.b(copyLink)
+                viewModel.articleUrl.set(copyLink)
                 viewModel.requestReprint()
             }
         }

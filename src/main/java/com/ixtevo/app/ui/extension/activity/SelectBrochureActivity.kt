@@ -33,7 +33,7 @@ class SelectBrochureActivity : BaseMVActivity<SelectBrochureBinding, SelectBroch
         // absent means false.
         val isSelect = intent.getBooleanExtra(SelectShopActivity.getKeyIsSelect(), false)
         viewModel.selectable.set(isSelect)
-        viewModel.adapter.selectable = isSelect
+        viewModel.adapter.isSelect = isSelect
 
         binding.brochureList.setLayoutManager(LinearLayoutManager(this))
         binding.brochureList.setAdapter(viewModel.adapter)
@@ -54,7 +54,7 @@ class SelectBrochureActivity : BaseMVActivity<SelectBrochureBinding, SelectBroch
             finish()
         }
         binding.confirmText.setOnClickListener {
-            val checked = viewModel.adapter.checkedItem
+            val checked = viewModel.adapter.data.getOrNull(viewModel.adapter.selectedPosition)
             // Confirm does nothing until an item is checked; then an event of type 8 carries id,
             // name and the item itself, and the screen closes.
             if (checked != null) {

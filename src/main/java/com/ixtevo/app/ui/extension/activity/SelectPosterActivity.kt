@@ -49,7 +49,7 @@ class SelectPosterActivity : BaseMVActivity<ActivitySelectPosterBinding, SelectP
         binding.titleView.setOnBackClickListener {
             finish()
         }
-        viewModel.groupAdapter.setListener(object : PosterTabAdapter.OnItemClickListener {
+        viewModel.groupAdapter.setListener(object : PosterTabAdapter.OnPosterTabClickListener {
             override fun onItemClick(item: PosterClassGroupBean, position: Int) {
                 switchFragment(position, item)
             }

@@ -45,7 +45,7 @@ class SelectProductActivity : BaseMVActivity<ActivitySelectProductBinding, Selec
             finish()
         }
         binding.emptyText.setOnClickListener {
-            val checked = viewModel.adapter.checkedItem
+            val checked = viewModel.adapter.selectedItem
             if (checked != null) {
                 val bizName: String
                 // Every type except 8 is named by its route, for example "A-B" from loading and

@@ -35,7 +35,7 @@ class SelectShopActivity : BaseMVActivity<SelectShopBinding, SelectShopViewModel
         // The extra may be absent, in which case null is passed on.
         viewModel.selectedId = intent.getStringExtra("checkedBizId")
 
-        viewModel.loadShopDetail(binding.ratingBar, binding.tvShopName)
+        viewModel.loadShopDetail(binding.ratingBar, binding.tvName)
     }
 
     override fun initVariableId(): Int {

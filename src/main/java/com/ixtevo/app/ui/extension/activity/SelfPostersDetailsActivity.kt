@@ -53,7 +53,7 @@ class SelfPostersDetailsActivity : BaseMVActivity<SelfPostersDetailsBinding, Sel
 
     private fun showDeleteDialog() {
         val dialog = DoubleButtonDialog(this, "确认删除该海报")
-        dialog.okListener = object : DoubleButtonDialog.OnOkListener {
+        dialog.okListener = object : DoubleButtonDialog.OkClickListener {
             override fun onOk(dialog: DoubleButtonDialog) {
                 // The screen does not close here; it closes only when finishEvent is posted.
                 viewModel.fetchPoster(id)

@@ -94,7 +94,7 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
 
 
         binding.tagList.adapter = viewModel.taskAdapter
-        viewModel.taskAdapter.countDownTask = mCountDownTask
+        viewModel.taskAdapter.setCountDownTask(mCountDownTask)
         PagerSnapHelper().attachToRecyclerView(binding.tagList)
         binding.tagList.addOnChildAttachStateChangeListener(ChildAttachStateListener(layoutManager, this))
     }
@@ -144,8 +144,8 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
                     // shareProducts; keep them in step if it changes.
                     StartActivityManage.instance.startGoodsDetail(
                         null,
-                        transmit = 20,
-                        goodsId = item.id
+                        source = 20,
+                        id = item.id
                     )
                 }
             }
@@ -262,9 +262,9 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
         )
 
         val commWebBean = ShareCommWebBean()
-        // The string form of ReferType.GOODS.value is stored here, while the bundle below carries
+        // The string form of ReferType.GOODS.referType is stored here, while the bundle below carries
         // the ReferType.GOODS enum itself under keyTitle.
-        commWebBean.referType = ReferType.GOODS.value.toString()
+        commWebBean.referType = ReferType.GOODS.referType.toString()
         commWebBean.title = content
         commWebBean.desc = desc
         commWebBean.link = url

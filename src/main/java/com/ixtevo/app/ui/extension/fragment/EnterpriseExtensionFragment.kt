@@ -226,7 +226,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
                     // Without a loaded card the tap does nothing.
                     if (viewModel.card == null) return
                     val bundle = Bundle()
-                    bundle.putSerializable(TurkCardActivity.cardKey, viewModel.card)
+                    bundle.putSerializable(TurkCardActivity.getKeyCardInfo(), viewModel.card)
                     startActivity(TurkCardActivity::class.java, bundle)
                 }
             }

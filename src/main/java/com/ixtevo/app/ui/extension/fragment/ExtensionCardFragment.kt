@@ -139,7 +139,7 @@ class ExtensionCardFragment : BaseMVFragment<FragmentExtensionCardBinding, Exten
 
                 val bundle = Bundle()
                 bundle.putSerializable(
-                    TurkCardActivity.keyCard(),
+                    TurkCardActivity.getKeyCardInfo(),
                     viewModel.card
                 )
                 startActivity(TurkCardActivity::class.java, bundle)

@@ -80,7 +80,7 @@ class MyArticleFragment : BaseMVFragment<MyArticleBinding, MyArticleViewModel>()
         if (LoginHelp.getInstance().isLogin()) {
             // 先取当前页码再加一
             val page = viewModel.page++
-            viewModel.requestArticleList(binding.refreshLayout, page)
+            viewModel.loadArticles(binding.refreshLayout, page)
         }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -89,14 +89,14 @@ class MyArticleFragment : BaseMVFragment<MyArticleBinding, MyArticleViewModel>()
                 // moves to 1, so the next load-more asks for page 1.
                 viewModel.page = 0
                 val page = viewModel.page++
-                viewModel.requestArticleList(refreshLayout, page)
+                viewModel.loadArticles(refreshLayout, page)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more requests the current counter and then advances it. For example, after
                 // pages 0 and 1, this asks for 2 and leaves the counter at 3.
                 val page = viewModel.page++
-                viewModel.requestArticleList(refreshLayout, page)
+                viewModel.loadArticles(refreshLayout, page)
             }
         })
 

@@ -29,7 +29,7 @@ import com.melsanex.base.network.Url
 
 /**
  * Shows the user's custom and official posters in horizontal lists, and official poster templates
- * in a horizontal list and a two-column grid. One requestPosterList call is always given both
+ * in a horizontal list and a two-column grid. One loadMyTop5 call is always given both
  * refresh layouts.
  */
 class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterListViewModel>() {
@@ -55,25 +55,25 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.recyclerView.adapter = viewModel.myCustomAdapter
+        binding.recyclerView.adapter = viewModel.personalAdapter
 
         binding.thirdRecyclerView.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.thirdRecyclerView.adapter = viewModel.myOfficialAdapter
+        binding.thirdRecyclerView.adapter = viewModel.updateAdapter
 
         binding.fourthRecyclerView.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.fourthRecyclerView.adapter = viewModel.officialPosterAdapter
+        binding.fourthRecyclerView.adapter = viewModel.recommendAdapter
 
         // With two columns, each grid row holds two poster templates.
         binding.secondRecyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.secondRecyclerView.adapter = viewModel.officialPosterGridAdapter
+        binding.secondRecyclerView.adapter = viewModel.posterAdapter
     }
 
     /**
@@ -109,18 +109,18 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
      */
     private val requestMyCustomLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.myCustomAdapter.removeAt(myCustomPosition)
+            viewModel.personalAdapter.removeAt(myCustomPosition)
             // Removing the last row triggers a reload of the poster lists.
-            if (viewModel.myCustomAdapter.data.isEmpty()) {
-                viewModel.requestPosterList(binding.refreshLayout,binding.secondRefreshLayout)
+            if (viewModel.personalAdapter.data.isEmpty()) {
+                viewModel.loadMyTop5(binding.refreshLayout,binding.secondRefreshLayout)
             }
         }
     };
     private val requestMyOfficialLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.myOfficialAdapter.removeAt(myOfficialPosition)
-            if (viewModel.myOfficialAdapter.data.isEmpty()) {
-                viewModel.requestPosterList(binding.refreshLayout,binding.secondRefreshLayout)
+            viewModel.updateAdapter.removeAt(myOfficialPosition)
+            if (viewModel.updateAdapter.data.isEmpty()) {
+                viewModel.loadMyTop5(binding.refreshLayout,binding.secondRefreshLayout)
             }
         }
     };
@@ -129,18 +129,18 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
         super.initViewObservable()
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.requestPosterList(it,binding.secondRefreshLayout)
+            viewModel.loadMyTop5(it,binding.secondRefreshLayout)
         }
 
 
         binding.secondRefreshLayout.setOnRefreshListener {
-            viewModel.requestPosterList(binding.refreshLayout,it)
+            viewModel.loadMyTop5(binding.refreshLayout,it)
         }
 
         // This is the initial load for all lists, made once the views are bound.
-        viewModel.requestPosterList(binding.refreshLayout,binding.secondRefreshLayout)
+        viewModel.loadMyTop5(binding.refreshLayout,binding.secondRefreshLayout)
         // 我的自定义
-        viewModel.myCustomAdapter.setOnItemClickListener { adapter, view, position ->
+        viewModel.personalAdapter.setOnItemClickListener { adapter, view, position ->
 
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 // The position is stored before launching so the result callback removes this row
@@ -152,7 +152,7 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
         }
 
         // 我的官方
-        viewModel.myOfficialAdapter.setOnItemClickListener { adapter, view, position ->
+        viewModel.updateAdapter.setOnItemClickListener { adapter, view, position ->
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 // This is kept apart from myCustomPosition so results from the two lists cannot
                 // remove rows from each other.
@@ -163,7 +163,7 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
 
         }
 
-        viewModel.officialPosterAdapter.setOnItemClickListener { adapter, view, position ->
+        viewModel.recommendAdapter.setOnItemClickListener { adapter, view, position ->
 
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 val bean = adapter.data[position] as OfficialPosterBean
@@ -182,7 +182,7 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
         }
 
         // Grid items follow the same fee and enterprise rule as the horizontal official list.
-        viewModel.officialPosterGridAdapter.setOnItemClickListener { adapter, view, position ->
+        viewModel.posterAdapter.setOnItemClickListener { adapter, view, position ->
 
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
                 val bean = adapter.data[position] as OfficialPosterBean
@@ -208,7 +208,7 @@ class MyPosterListFragment : BaseMVFragment<MyPosterListFragBinding, MyPosterLis
      */
     @BusUtils.Bus(tag = "refreshMyPosterList", threadMode = BusUtils.ThreadMode.MAIN)
     fun refreshMyPosterBus() {
-        viewModel.requestPosterList(binding.refreshLayout,binding.secondRefreshLayout)
+        viewModel.loadMyTop5(binding.refreshLayout,binding.secondRefreshLayout)
     }
 
 }

@@ -24,7 +24,7 @@ import app.databinding.FragmentSelectMyPosterListBinding
  * to SelectPosterActivity with a type code: 1 for customPosterAdapter, 2 for
  * recommendPosterAdapter and 0 for both official lists.
  */
-class SelectMyPosterListFragment : BaseMVFragment<FragmentSelectMyPosterListBinding, SelectMyPosterListViewModel>() {
+class SelectMyPosterListFragment() : BaseMVFragment<FragmentSelectMyPosterListBinding, SelectMyPosterListViewModel>() {
 
     /**
      * An empty value means nothing is preselected. A non-empty value is handed to all four

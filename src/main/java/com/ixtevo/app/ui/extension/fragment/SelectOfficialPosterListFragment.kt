@@ -16,7 +16,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import app.databinding.FragmentSelectOfficialPosterListBinding
 import app.ui.adapter2.PosterTabAdapter2
 
-class SelectOfficialPosterListFragment : BaseMVFragment<FragmentSelectOfficialPosterListBinding, SelectOfficialPosterListViewModel>() {
+class SelectOfficialPosterListFragment() : BaseMVFragment<FragmentSelectOfficialPosterListBinding, SelectOfficialPosterListViewModel>() {
 
     override fun initContentView(
         inflater: LayoutInflater?,

@@ -40,7 +40,7 @@ class SelectVideoAllFragment : BaseMVFragment<FragmentSelectVideoAllBinding, Sel
                 if(requireActivity() is SelectVideoActivity) {
                     (requireActivity() as SelectVideoActivity).onCheckItem(
                         type,
-                        viewModel.adapter.selectedItem
+                        viewModel.adapter.data.getOrNull(viewModel.adapter.selectedPosition)
                     )
                 }
             }

@@ -55,7 +55,7 @@ class SelectVideoRecentlyFragment : BaseMVFragment<SelectVideoRecentlyBinding, S
                 if(requireActivity() is SelectVideoActivity) {
                     (requireActivity() as SelectVideoActivity).onCheckItem(
                         type,
-                        viewModel.recentAdapter.selectedItem
+                        viewModel.recentAdapter.data.getOrNull(viewModel.recentAdapter.selectedPosition)
                     )
                 }
             }

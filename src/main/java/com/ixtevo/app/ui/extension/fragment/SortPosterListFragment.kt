@@ -69,7 +69,7 @@ class SortPosterListFragment : BaseMVFragment<FragmentSortPosterListBinding, Sor
     var result: OnResultCallbackListener<LocalMedia> = object : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: ArrayList<LocalMedia>) {
                 if (!result.isEmpty()) {
-                    CreatePostersActivity.start2(requireContext(),result[0])
+                    CreatePostersActivity.start(requireContext(),result[0])
                 }
         }
 

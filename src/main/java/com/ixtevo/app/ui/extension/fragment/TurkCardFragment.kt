@@ -49,7 +49,7 @@ class TurkCardFragment(var type: Int) :
         // The card argument is optional. If it is absent or null, loadCard runs without
         // bindCardBean being called first.
         arguments?.let {
-            val card = it.getSerializable(TurkCardActivity.cardKey()) as TokerBean.CardBean?
+            val card = it.getSerializable(TurkCardActivity.getKeyCardInfo()) as TokerBean.CardBean?
             if (card != null) {
                 viewModel.bindCardBean(card)
             }

@@ -90,7 +90,7 @@ class VideoRecentlyFragment : BaseMVFragment<FragmentVideoRecentlyBinding, Video
                         }else if (detailData.videoSharedStatus ==  30){
                             val shareFragment = ShareBubbleDialog()
                             val bundle = Bundle()
-                            bundle.putSerializable(ShareBubbleDialog.KEY_RECENTLY_SHARED,detailData)
+                            bundle.putSerializable(ShareBubbleDialog.shareDataKey,detailData)
                             shareFragment.arguments = bundle
                             shareFragment.show(childFragmentManager, "ShareBubbleDialog")
                         }else if (detailData.videoSharedStatus ==  20){ //审核失败
@@ -120,7 +120,7 @@ class VideoRecentlyFragment : BaseMVFragment<FragmentVideoRecentlyBinding, Video
          */
         override fun onOk(dialog: NoTitleConfirmDialog) {
             val bundle = Bundle()
-            bundle.putSerializable(MakeVideoActivity.KEY_SHARE_BEAN,bean)
+            bundle.putSerializable(MakeVideoActivity.KEY_EDIT_SHARE_DATA,bean)
             fragment.startActivity(MakeVideoActivity::class.java,bundle)
         }
 

@@ -163,7 +163,7 @@ class ManagingMemberActivity :
     fun invitationalMember(data: MemberListBean.ItemsDTO, position: Int) {
         // Each menu gets a fresh listener bound to this row's item and position.
         MemberOperationDialog(this@ManagingMemberActivity, data).run {
-            setListener(InvitationListener(data, this@ManagingMemberActivity, position))
+            listener = (InvitationListener(data, this@ManagingMemberActivity, position))
             show()
         }
     }

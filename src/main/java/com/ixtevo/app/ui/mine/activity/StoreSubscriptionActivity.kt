@@ -78,7 +78,7 @@ class StoreSubscriptionActivity : BaseMVActivity<ActivityStoreSubscriptionBindin
             bundle.putString(ShopDetailsActivity.retailStoresLogoKey, data.logoUrl)
             bundle.putString(ShopDetailsActivity.storeHomeUrlKey, data.homeUrl)
             bundle.putString(ShopDetailsActivity.officialWebsiteUrlKey, data.officialWebsiteUrl)
-            bundle.putBoolean(ShopDetailsActivity.officialStoreKey, data.isYooflyOfficial)
+            bundle.putBoolean(ShopDetailsActivity.yooflyOfficialKey, data.isYooflyOfficial)
             startActivity(ShopDetailsActivity::class.java, bundle)
         }
     }

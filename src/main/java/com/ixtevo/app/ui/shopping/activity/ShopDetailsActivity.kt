@@ -61,6 +61,16 @@ class ShopDetailsActivity : BaseMVActivity<ActivityShopDetailsBinding, ShopDetai
         val KEY_OFFICIALWEBSITEURL = "officialWebsiteUrl"
         val KEY_TAB_SELECT = "tab_select"
         val KEY_SOURCE = "source"
+        val enterpriseIdKey = KEY_ENTERPRISE_ID
+        val enterpriseNameKey = KEY_ENTERPRISE_NAME
+        val retailStoresIdKey = KEY_RETAIL_STORES_ID
+        val retailStoresNameKey = KEY_RETAIL_STORES_NAME
+        val retailStoresLogoKey = KEY_RETAIL_STORES_logo
+        val storeHomeUrlKey = KEY_STOREHOMEURL
+        val officialWebsiteUrlKey = KEY_OFFICIALWEBSITEURL
+        val yooflyOfficialKey = KEY_IS_YOOFLY_OFFICIAL
+        val sourceKey = KEY_SOURCE
+        val tabSelectKey = KEY_TAB_SELECT
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -145,7 +155,7 @@ class ShopDetailsActivity : BaseMVActivity<ActivityShopDetailsBinding, ShopDetai
                 if (shopHome == null) {
                     shopHome = WebFragment()
                     val bundle = Bundle()
-                    bundle.putString(WebFragment.urlKey, mStoreHomeUrl)
+                    bundle.putString(WebFragment.getKeyUrl(), mStoreHomeUrl)
                     shopHome?.arguments = bundle
                 }
                 fragment = shopHome

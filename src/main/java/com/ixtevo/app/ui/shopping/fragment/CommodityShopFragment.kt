@@ -71,7 +71,7 @@ class CommodityShopFragment : BaseMVFragment<CommodityShopBinding, CommodityShop
                 bundle.putString(ShopDetailsActivity.retailStoresLogoKey, item.logoUrl)
                 bundle.putString(ShopDetailsActivity.storeHomeUrlKey, item.homeUrl)
                 bundle.putString(ShopDetailsActivity.officialWebsiteUrlKey, item.officialWebsiteUrl)
-                bundle.putBoolean(ShopDetailsActivity.officialFlagKey, item.isYooflyOfficial)
+                bundle.putBoolean(ShopDetailsActivity.yooflyOfficialKey, item.isYooflyOfficial)
                 startActivity(ShopDetailsActivity::class.java, bundle)
             }
 

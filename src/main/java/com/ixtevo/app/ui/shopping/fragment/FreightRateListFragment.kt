@@ -47,7 +47,7 @@ class FreightRateListFragment :
             viewModel.retailStoreId = it.getString(ShopDetailsActivity.KEY_RETAIL_STORES_ID, "")
             // -1 stands for a missing business type, since Bundle.getInt would otherwise give 0.
             viewModel.businessType = it.getInt(KEY_BUSINESS_TYPE, -1)
-            val  isYooflyOfficial = it.getBoolean(ShopDetailsActivity.officialStoreKey, false)
+            val  isYooflyOfficial = it.getBoolean(ShopDetailsActivity.yooflyOfficialKey, false)
             // The official-store flag comes from the arguments and goes straight into
             // loadingState.
             viewModel.loadingState.set(isYooflyOfficial)
@@ -88,13 +88,13 @@ class FreightRateListFragment :
         // Each filter tab id opens its own popup, anchored under that tab's view.
         viewModel.jumpType.observe(this) {
             when (it) {
-               R.id.ll_form -> showPortOfDepartureFilter(binding.llForm)
+               R.id.ll_form -> showPortOfDepartureFilter(binding.checkBoxFirst)
 
-               R.id.ll_purpose -> showPurposeFilter(binding.llPurpose)
+               R.id.ll_purpose -> showPurposeFilter(binding.checkBoxSecond)
 
-               R.id.ll_shipping_company -> showShippingCompanyFilter(binding.llShippingCompany)
+               R.id.ll_shipping_company -> showShippingCompanyFilter(binding.checkBoxThird)
 
-               R.id.ll_state -> showSolraVioFilter(binding.llState)
+               R.id.ll_state -> showSolraVioFilter(binding.checkBoxFourth)
             }
         }
 

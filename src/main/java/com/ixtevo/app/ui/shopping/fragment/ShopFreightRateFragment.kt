@@ -35,7 +35,7 @@ class ShopFreightRateFragment : BaseMVFragment<FragmentShopFreightRateBinding, S
         super.initData()
         arguments?.also {
             retailStoresId = it.getString(ShopDetailsActivity.KEY_RETAIL_STORES_ID, "")
-            isYooflyOfficial = it.getBoolean(ShopDetailsActivity.officialStoreKey, false)
+            isYooflyOfficial = it.getBoolean(ShopDetailsActivity.yooflyOfficialKey, false)
         }
 
         // The request is made before the observer is attached. LiveData still delivers the value
@@ -50,7 +50,7 @@ class ShopFreightRateFragment : BaseMVFragment<FragmentShopFreightRateBinding, S
                 val fragment = FreightRateListFragment()
                 val bundle = Bundle().apply {
                     putString(ShopDetailsActivity.KEY_RETAIL_STORES_ID, retailStoresId)
-                    putBoolean(ShopDetailsActivity.officialStoreKey, isYooflyOfficial)
+                    putBoolean(ShopDetailsActivity.yooflyOfficialKey, isYooflyOfficial)
                     // The business type value must parse as an integer. A non-numeric value throws
                     // NumberFormatException.
                     putInt(FreightRateListFragment.getBusinessTypeKey(), it.value.toInt())

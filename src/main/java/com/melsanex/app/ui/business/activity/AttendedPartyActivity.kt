@@ -29,10 +29,10 @@ class AttendedPartyActivity : BaseMVActivity<ActivityAttendedPartyBinding, Atten
         }
 
         fragments = ArrayList()
-        // Titles come from statusNames but each page's status from status at the same index, so
-        // status needs at least as many entries.
+        // Titles come from statusNames but each page's status from statusCodes at the same index, so
+        // statusCodes needs at least as many entries.
         viewModel.statusNames.indices.forEach {
-            val status = viewModel.status[it]
+            val status = viewModel.statusCodes[it]
             fragments.add(AttendedPartyFragment(status))
         }
         val fragmentAdapter = PageFragmentAdapter(this, fragments)

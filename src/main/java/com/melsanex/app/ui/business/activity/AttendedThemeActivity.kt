@@ -29,10 +29,10 @@ class AttendedThemeActivity : BaseMVActivity<ActivityAttendedThemeBinding, Atten
         }
 
         fragments = ArrayList()
-        // Pages follow tabNames, yet each status is read from status by the same index; status
+        // Pages follow tabNames, yet each status is read from statusCodes by the same index; it
         // must be at least as long.
         viewModel.tabNames.indices.forEach {
-            val status = viewModel.status[it]
+            val status = viewModel.statusCodes[it]
             fragments.add(AttendedThemeFragment(status))
         }
         val fragmentAdapter = PageFragmentAdapter(this, fragments)

@@ -58,8 +58,8 @@ class CreateYouthAssociationActivity :
         binding.layoutPhone.setOnClickListener {
             // The `!!` on this and the other `get()` calls throws if the view model left that
             // field null.
-            val city = viewModel.cityName.get()!!
-            NewSelectCityActivity.startEdit(this@CreateYouthAssociationActivity, false, city)
+            val city = viewModel.city.get()!!
+            NewSelectCityActivity.startActivity(this@CreateYouthAssociationActivity, false, city)
         }
         // Values 1 to 4 tell `uploadFile` which picture is being set: photo, banner, logo or area.
         binding.photoImage.setOnClickListener {
@@ -154,8 +154,8 @@ class CreateYouthAssociationActivity :
 
     private fun showNameDialog() {
         val dialog = NameDialog(this)
-        dialog.setText(viewModel.name.get()!!)
-        dialog.setCountByChar(false)
+        dialog.text = viewModel.name.get()!!
+        dialog.countByChar = false
         dialog.setTitle("青年会名称")
         dialog.hint = "请输入名称"
         dialog.maxLength = 30
@@ -206,9 +206,9 @@ class CreateYouthAssociationActivity :
 
     private fun showPresidentNameDialog() {
         val dialog = NameDialog(this)
-        dialog.setText(viewModel.presidentName.get()!!)
-        dialog.setCountByChar(false)
-        dialog.setShowCounter(false)
+        dialog.text = viewModel.presidentName.get()!!
+        dialog.countByChar = false
+        dialog.showCounter = false
         dialog.setTitle("姓名")
         dialog.hint = "请输入姓名"
         dialog.submitListener = object : NameDialog.OnSubmitListener {
@@ -228,10 +228,10 @@ class CreateYouthAssociationActivity :
 
     private fun showPresidentPhoneDialog() {
         val dialog = NameDialog(this)
-        dialog.setText(viewModel.presidentPhone.get()!!)
-        dialog.setCountByChar(false)
-        dialog.setShowCounter(false)
-        dialog.setTextInput(false)
+        dialog.text = viewModel.presidentPhone.get()!!
+        dialog.countByChar = false
+        dialog.showCounter = false
+        dialog.textInput = false
         dialog.maxLength = 11
         dialog.setTitle("电话")
         dialog.hint = "请输入电话号码"
@@ -283,7 +283,7 @@ class CreateYouthAssociationActivity :
         sloganDialog.title = "群简介"
         sloganDialog.hint = "请输入群简介"
         sloganDialog.maxLength = 75
-        sloganDialog.setSubmitEnabled(false)
+        sloganDialog.submitEnabled = false
         sloganDialog.input = viewModel.slogan.get()!!
         sloganDialog.submitListener = object : SloganDialog.OnSubmitListener {
             override fun onSubmit(input: String): Boolean {
@@ -307,7 +307,7 @@ class CreateYouthAssociationActivity :
         youthIntroductionDialog.title = "简介"
         youthIntroductionDialog.hint = "有趣的简介可以吸引粉丝关注哦~"
         youthIntroductionDialog.maxLength = 1000
-        youthIntroductionDialog.setSubmitEnabled(false)
+        youthIntroductionDialog.submitEnabled = false
         youthIntroductionDialog.input = viewModel.introduction.get()!!
         youthIntroductionDialog.submitListener = object : IntroductionDialog.OnSubmitListener {
             override fun onSubmit(input: String): Boolean {
@@ -340,13 +340,13 @@ class CreateYouthAssociationActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SelectCityEvent) {
-        // Edit-flagged city events are ignored. Both `cityName` and `region` get the city name,
+        // Edit-flagged city events are ignored. Both `city` and `region` get the city name,
         // and the label joins the names, so "A" and "B" show as "A-B".
         if (!event.isEdit()) {
             val areaBean = event.getAddressBean()
             binding.phoneText.text = areaBean.getProvinceName() + "-" + areaBean.getName()
             viewModel.province.set(areaBean.getProvinceName())
-            viewModel.cityName.set(areaBean.getName())
+            viewModel.city.set(areaBean.getName())
             viewModel.region.set(areaBean.getName())
         }
     }

@@ -87,9 +87,9 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
             // A null item passed to startActivity is still written to the bundle, so it arrives
             // here as null and loads an empty form.
             if (itemsDTO != null) {
-                viewModel.loadData(itemsDTO as LogisticsZoneBean.ItemsDTO?)
+                viewModel.fillFields(itemsDTO as LogisticsZoneBean.ItemsDTO?)
             } else {
-                viewModel.loadData(null)
+                viewModel.fillFields(null)
             }
 
             findViewById<TitleView>(R.id.titleView).tvRight.text = if (createMode) "保存" else "提交"

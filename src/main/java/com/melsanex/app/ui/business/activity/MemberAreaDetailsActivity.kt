@@ -31,7 +31,7 @@ class MemberAreaDetailsActivity : BaseMVActivity<MemberAreaDetailsBinding, Membe
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadZoneInfo()
+        viewModel.loadDetails()
     }
 
     fun initClick() {
@@ -41,7 +41,7 @@ class MemberAreaDetailsActivity : BaseMVActivity<MemberAreaDetailsBinding, Membe
         binding.titleView.getTvRight().setOnClickListener {
             // This passes the last loaded zone info with the flag set to true. The zone list
             // screen opens the same form with false.
-            ImproveLogisticsInfoActivity.startActivity(this@MemberAreaDetailsActivity, viewModel.getZoneInfo(), true)
+            ImproveLogisticsInfoActivity.startActivity(this@MemberAreaDetailsActivity, viewModel.item, true)
         }
         binding.textView.setOnClickListener {
             showMembershipInterests()

@@ -19,12 +19,12 @@ class MyDemandActivity : BaseMVActivity<ActivityMyDemandBinding, MyDemandViewMod
         fragments = mutableListOf()
         // There is one fragment per status code, while the offscreen limit and tab titles come
         // from getStatusNames(). Both lists must match in length and order.
-        for (status in viewModel.getStatusCodes()) {
+        for (status in viewModel.statusCodes) {
             fragments.add(MyDemandChildFragment(status))
         }
         binding.viewPager.setAdapter(PageFragmentAdapter(this, fragments))
-        binding.viewPager.setOffscreenPageLimit(viewModel.getStatusNames()!!.size)
-        binding.tabLayout.setViewPager2(binding.viewPager, viewModel.getStatusNames())
+        binding.viewPager.setOffscreenPageLimit(viewModel.statusNames.size)
+        binding.tabLayout.setViewPager2(binding.viewPager, viewModel.statusNames)
         binding.tabLayout.setSnapOnTabClick(true)
     }
 

@@ -61,11 +61,11 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
                 // Any position other than 0 is treated as the cabin tab.
                 if (position == 0) {
                     /** 优势列表  */
-                    viewModel.countLiveData.update(2)
+                    viewModel.countLiveData.set(2)
                     viewModel.loadNotices(2)
                 } else {
                     /** 舱位列表  */
-                    viewModel.countLiveData.update(4)
+                    viewModel.countLiveData.set(4)
                     viewModel.loadNotices(4)
                 }
             }
@@ -105,7 +105,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
             ResourceSuperiorityFilterPopup(this)
         // Reopening the popup shows the last applied filter. The field stays null until the first
         // confirm.
-        if (superiorityFilterBean != null) resourceSuperiorityPopup.resourceFilterBean = superiorityFilterBean!!
+        if (superiorityFilterBean != null) resourceSuperiorityPopup.setResourceFilterBean(superiorityFilterBean!!)
         resourceSuperiorityPopup.setOnFilterClickListener { filterBean: ResourceFilterBean ->
             superiorityFilterBean = filterBean
             (fragments[0] as NewResourceFragment).getResourceList(1, filterBean)
@@ -123,7 +123,7 @@ class NewResourceActivity : BaseMVActivity<ResourceActivityBinding, NewResourceV
         val resourceCurrentCabinFilterPopup = ResourceCurrentCabinFilterPopup(this)
         // Cabin filters are kept apart from advantage filters, so each tab remembers its own
         // selection.
-        if (resourceFilterBean != null) resourceCurrentCabinFilterPopup.resourceFilterBean = resourceFilterBean!!
+        if (resourceFilterBean != null) resourceCurrentCabinFilterPopup.setResourceFilterBean(resourceFilterBean!!)
         resourceCurrentCabinFilterPopup.setOnFilterClickListener { filterBean: ResourceFilterBean ->
             resourceFilterBean = filterBean
             (fragments[1] as NewResourceFragment).getResourceList(1, filterBean)

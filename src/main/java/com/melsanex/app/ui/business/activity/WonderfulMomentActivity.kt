@@ -45,7 +45,7 @@ class WonderfulMomentActivity: BaseMVActivity<ActivityWonderfulMomentBinding, Wo
 
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2);
         binding.recyclerView.adapter = viewModel.adapter
-        viewModel.loadHighlights(partyId = partyId, page = page, binding.refreshLayout)
+        viewModel.loadHighlights(partyId = partyId, current = page, mSmartRefreshLayout = binding.refreshLayout)
     }
     override fun initViewObservable() {
         super.initViewObservable()
@@ -56,12 +56,12 @@ class WonderfulMomentActivity: BaseMVActivity<ActivityWonderfulMomentBinding, Wo
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Raised before the call, so after page 3 has loaded the request asks for page 4.
                 page++
-                viewModel.loadHighlights(partyId = partyId, page = page, binding.refreshLayout)
+                viewModel.loadHighlights(partyId = partyId, current = page, mSmartRefreshLayout = binding.refreshLayout)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
-                viewModel.loadHighlights(partyId = partyId, page = page, binding.refreshLayout)
+                viewModel.loadHighlights(partyId = partyId, current = page, mSmartRefreshLayout = binding.refreshLayout)
             }
         })
         // Only taps on ivCover reach the child-click listener below.

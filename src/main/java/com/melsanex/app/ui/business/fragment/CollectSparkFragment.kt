@@ -56,7 +56,7 @@ class CollectSparkFragment : BaseMVFragment<FragmentCollectSparkBinding?, Collec
     }
 
     private fun openDetails(item: JournalBean?) {
-        SparkDetailsActivity.startActivity(requireContext(), item!!, "post", "")
+        SparkDetailsActivity.start(requireContext(), item!!, "post", "")
     }
 
     override fun initViewObservable() {

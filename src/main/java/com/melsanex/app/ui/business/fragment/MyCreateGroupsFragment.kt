@@ -27,7 +27,7 @@ class MyCreateGroupsFragment :
     override fun initData() {
         super.initData()
         // Set before any load, since loadGroups only starts from onResume.
-        viewModel!!.setListType(type)
+        viewModel!!.listType = type
         if (type == 0) {
             binding!!.radioGroup.setVisibility(View.GONE)
         } else {

@@ -55,8 +55,8 @@ class MyDemandChildFragment : BaseMVFragment<MyDemandFragmentBinding?, MyDemandC
         binding!!.recyclerView.setAdapter(viewModel!!.adapter)
         viewModel!!.adapter.setEmptyView(R.layout.empty_loading_view)
         if (status == -1)
-            viewModel!!.postButton.setVisibility(View.VISIBLE)
-        else viewModel!!.postButton.setVisibility(View.GONE)
+            viewModel!!.btnPost.setVisibility(View.VISIBLE)
+        else viewModel!!.btnPost.setVisibility(View.GONE)
         getDemandList()
     }
 

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Lists resources of one mType page by page, with pull-to-refresh and load-more, and updates
  * itself from ResourceListEvent.
  */
-class NewResourceFragment : BaseMVFragment<FragmentResourceNewBinding, NewResourceChildViewModel>() {
+class NewResourceFragment() : BaseMVFragment<FragmentResourceNewBinding, NewResourceChildViewModel>() {
 
     private var resourceFilterBean: ResourceFilterBean? = null
     private var mType: Int? = 0

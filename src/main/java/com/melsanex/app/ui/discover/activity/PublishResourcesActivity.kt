@@ -62,7 +62,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
      */
     private fun editResource(resourceBean: ResourcesBean.ItemsDTO) {
         findViewById<TextView>(R.id.tv_post).text = "更新"
-        binding.topBar.G("编辑资源")
+        binding.topBar.setTitle("编辑资源")
         // Kept for publishFreightRate, which gets it together with isEdit when the form is posted.
         resourceId = resourceBean.freightRateId
         val boxList = mutableListOf<AddBoxBean>()
@@ -270,8 +270,8 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
     }
 
     override fun initData() {
-        binding.topBar.G("发布资源")
-        binding.topBar.e(R.mipmap.ic_back_black, false, QMUIViewHelper.generateViewId())
+        binding.topBar.setTitle("发布资源")
+        binding.topBar.addLeftImageButton(R.mipmap.ic_back_black, false, QMUIViewHelper.generateViewId())
             .setOnClickListener { finish() }
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             binding.tagLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
@@ -319,7 +319,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                     boxAttachPopu.setCheckedBoxes(boxes, code, position)
 
                     val builder = XPopup.Builder(this).isDestroyOnDismiss(false).atView(view).offsetY(10).hasShadowBg(true).isClickThrough(true)
-                    builder.t(boxAttachPopu).show()
+                    builder.asCustom(boxAttachPopu).show()
                 }
             }
         }

@@ -54,7 +54,7 @@ class ExpenseQueryActivity : BaseMVActivity<ActivityExpenseQueryBinding, Expense
         }
         binding.subtitleText.setOnClickListener {
             val rxPermission = RxPermissions(this)
-            rxPermission.q(
+            rxPermission.request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe { granted: Boolean ->
@@ -76,7 +76,7 @@ class ExpenseQueryActivity : BaseMVActivity<ActivityExpenseQueryBinding, Expense
         // Storage permission is requested on every tap. If the Boolean is true the image is saved;
         // otherwise the user is pointed to settings.
         val rxPermission = RxPermissions(this)
-        rxPermission.q(
+        rxPermission.request(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).subscribe { granted: Boolean ->

@@ -13,7 +13,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 /**
  * 企业
  */
-class EnterpriseChildFragment: BaseMVFragment<FragmentEnterpriseChildBinding, EnterpriseChildViewModel>() {
+class EnterpriseChildFragment(): BaseMVFragment<FragmentEnterpriseChildBinding, EnterpriseChildViewModel>() {
 
     var index = 0
     private lateinit var refresh:SmartRefreshLayout

@@ -1,5 +1,6 @@
 package com.melsanex.app.ui.live.view
 
+import com.blankj.utilcode.util.DebouncingUtils
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -226,7 +227,7 @@ class AudienceFunctionView @JvmOverloads constructor(
         recommendList?.adapter = liveAdapter
         liveAdapter?.setOnItemClickListener { adapter, view, position: Int ->
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
-                if (i.d.a.c.x.c(view, 1000L)) {
+                if (DebouncingUtils.isValid(view, 1000L)) {
                     // Items are cast to ItemsBean; scheduled rooms open the reserve dialog instead
                     // of entering.
                     val itemsBean: LiveListBean.ItemsBean = adapter.data[position] as LiveListBean.ItemsBean

@@ -8,7 +8,7 @@ import com.melsanex.app.viewmodel.BindMobileViewModel
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityBindMobileBinding
-import core.util.common.activity.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 
 class BindMobileActivity : BaseMVActivity<ActivityBindMobileBinding, BindMobileViewModel>() {
 
@@ -26,9 +26,9 @@ class BindMobileActivity : BaseMVActivity<ActivityBindMobileBinding, BindMobileV
         // string.
         intent.extras?.let {
             val platform = it.getString(KEY_KEY, "")
-            viewModel.setPlatform(platform)
+            viewModel.platform = platform
             val openId = it.getString(KEY_VALUE, "")
-            viewModel.setPlatformId(openId)
+            viewModel.platformId = openId
         }
         viewModel.finishEvent.observe(this) {
             // Supplemented users get a fresh MainV5Activity after any open MainV5 and Login

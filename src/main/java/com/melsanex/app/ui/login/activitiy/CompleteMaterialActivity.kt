@@ -26,7 +26,7 @@ import app.ui.dialog3.DateSelectDialog
 import app.ui.dialog3.InputBoxDialog
 import app.ui.dialog3.PhotoPickerDialog
 import app.common.main.statusbar.StatusBarHelper
-import core.util.common.activity.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import app.picture.PictureImageEngine
 import app.picture.PictureStyleConfig
 import app.picture.UCropFileEngine
@@ -145,7 +145,7 @@ class CompleteMaterialActivity : BaseMVActivity<ActivityCompleteMaterialBinding,
 
     private fun showSelectCity() {
         AddressPickerDialog(this).apply {
-            listener = object : AddressPickerDialog.OnAddressSelectedListener {
+            onAddressSelectedListener = object : AddressPickerDialog.OnAddressSelectedListener {
                 override fun onCancel() {
                 }
 
@@ -160,7 +160,7 @@ class CompleteMaterialActivity : BaseMVActivity<ActivityCompleteMaterialBinding,
 
     private fun showSelectDate() {
         DateSelectDialog(this, 16).apply {
-            setDateValue(viewModel.getBirthday())
+            setDefaultValue(viewModel.birthday)
             listener = object : DateSelectDialog.DateSelectListener {
                 override fun onDate(year: Int, month: Int, day: Int) {
                     viewModel.updateBirthday(year, month, day)

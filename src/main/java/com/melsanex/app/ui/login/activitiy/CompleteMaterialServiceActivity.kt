@@ -9,7 +9,7 @@ import com.melsanex.app.viewmodel.CompleteMaterialServiceViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityCompleteMaterialServiceBinding
 import app.common.main.statusbar.StatusBarHelper
-import core.util.common.activity.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 
 class CompleteMaterialServiceActivity : BaseMVActivity<ActivityCompleteMaterialServiceBinding, CompleteMaterialServiceViewModel>() {
 
@@ -27,7 +27,7 @@ class CompleteMaterialServiceActivity : BaseMVActivity<ActivityCompleteMaterialS
         // The layout manager and adapter are attached before loading, so the list is in place when
         // results arrive.
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = viewModel.getAdapter()
+        binding.recyclerView.adapter = viewModel.adapter
 
         viewModel.loadServices()
 

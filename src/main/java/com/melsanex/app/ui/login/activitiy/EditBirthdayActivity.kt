@@ -48,9 +48,9 @@ class EditBirthdayActivity : BaseMVActivity<ActivityEditBirthdayBinding, EditBir
         val currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
         val currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         binding.wheelLayout.setRange(
-            DateEntity.of(1900, 1, 1),
-            DateEntity.of(currentYear, currentMonth, currentDay),
-            DateEntity.of(selectYear, selectMonth, selectDay)
+            DateEntity.target(1900, 1, 1),
+            DateEntity.target(currentYear, currentMonth, currentDay),
+            DateEntity.target(selectYear, selectMonth, selectDay)
             )
     }
 

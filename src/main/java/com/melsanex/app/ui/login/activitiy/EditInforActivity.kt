@@ -44,7 +44,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
         binding.regionLayout.setOnClickListener {
             val bundle = Bundle()
             bundle.putInt(
-                EditGenderActivity.getGenderKey(),
+                EditGenderActivity.KEY_GENDER,
                 viewModel.gender.get()!!
             )
             startActivity(EditGenderActivity::class.java, bundle)
@@ -52,7 +52,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
         binding.birthdayLayout.setOnClickListener {
             val bundle = Bundle()
             bundle.putString(
-                EditBirthdayActivity.getBirthdayKey(),
+                EditBirthdayActivity.KEY_BIRTHDAY,
                 viewModel.birthday.get()!!
             )
             startActivity(EditBirthdayActivity::class.java, bundle)
@@ -61,7 +61,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
         binding.basicInfoLayout.setOnClickListener {
             // Passes the user's current area ids, which may be null when there is no user or no
             // ids.
-            NewSelectCityActivity.startWithAreaIds(this, true, viewModel.user?.areaIds)
+            NewSelectCityActivity.startActivity(this, true, viewModel.user?.areaIds)
         }
         binding.signatureLayout.setOnClickListener {
 
@@ -74,7 +74,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
         binding.weightLayout.setOnClickListener {
             // The !! throws if logisticsZoneId2 itself is null. A null or empty code lets the user
             // edit. Any other value locks the field and only shows the notice.
-            val zoneCode = viewModel.logisticsZoneId2!!.get()
+            val zoneCode = viewModel.logisticsZoneId!!.get()
 
             if (zoneCode.isNullOrEmpty()) {
                 showSelectExperience()
@@ -84,7 +84,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
         }
 
         binding.emailLayout.setOnClickListener {
-            val zoneCode = viewModel.logisticsZoneId2!!.get()
+            val zoneCode = viewModel.logisticsZoneId!!.get()
             if (zoneCode.isNullOrEmpty()) {
                 showSelectJob()
             } else {
@@ -116,12 +116,12 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
         if (viewModel.enterprise.get()!!) {
             showCompany()
         } else {
-            val zoneCode = viewModel.logisticsZoneId2!!.get()
+            val zoneCode = viewModel.logisticsZoneId!!.get()
 
             if (zoneCode.isNullOrEmpty()) {
                 val bundle = Bundle()
                 bundle.putString(
-                    EditCompanyActivity.getCompanyKey(),
+                    EditCompanyActivity.KEY_ENTERPRISENAME,
                     viewModel.enterpriseName.get()!!
                 )
                 startActivity(EditCompanyActivity::class.java, bundle)
@@ -163,7 +163,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
         if (selectExperience == null) {
             selectExperience = OptionPickerDialog(this, 0)
             selectExperience?.setTitle("工作经验")
-            selectExperience?.listener = object : OptionPickerDialog.OnOptionSelectedListener {
+            selectExperience?.onOptionSelectedListener = object : OptionPickerDialog.OnOptionSelectedListener {
 
                 override fun onOptionSelected(position: Int, item: Any) {
 
@@ -182,7 +182,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
 
             selectJob = OptionPickerDialog(this, 1)
             selectJob?.setTitle("岗位")
-            selectJob?.listener = object : OptionPickerDialog.OnOptionSelectedListener {
+            selectJob?.onOptionSelectedListener = object : OptionPickerDialog.OnOptionSelectedListener {
                 override fun onOptionSelected(position: Int, item: Any) {
                     // The item is cast to WorkPositionBean. An item of any other type throws
                     // ClassCastException.

@@ -87,25 +87,25 @@ class NewSelectCityActivity : BaseMVActivity<NewSelectCityBinding, NewSelectCity
         //省与市
         binding.recyclerView2.layoutManager = LinearLayoutManager(this)
         binding.recyclerView2.addItemDecoration(dividerItemDecoration)
-        binding.recyclerView2.adapter = viewModel.cityAdapter2;
+        binding.recyclerView2.adapter = viewModel.cityAdapter;
 
         //下级
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.addItemDecoration(dividerItemDecoration)
-        binding.recyclerView.adapter = viewModel.cityAdapter;
+        binding.recyclerView.adapter = viewModel.districtAdapter;
 
         if (defaultAreaIds.size == 2) {
             viewModel.selectedParentId.set(defaultAreaIds[0])
-            viewModel.cityAdapter2.selectedId = defaultAreaIds[0]
+            viewModel.cityAdapter.selectedId = defaultAreaIds[0]
             viewModel.selectedCityId.set(defaultAreaIds[1])
-            viewModel.cityAdapter.selectedId = defaultAreaIds[1]
+            viewModel.districtAdapter.selectedId = defaultAreaIds[1]
         } else if (defaultAreaIds.size == 1) {
             // A parent of -1 means "no parent"; confirmChoice then looks the city id up among the
             // top-level entries.
             viewModel.selectedParentId.set(-1)
             viewModel.selectedCityId.set(defaultAreaIds[0])
-            viewModel.cityAdapter2.selectedId = defaultAreaIds[0]
-            viewModel.cityAdapter.selectedId = -1
+            viewModel.cityAdapter.selectedId = defaultAreaIds[0]
+            viewModel.districtAdapter.selectedId = -1
         }
 
         // Backfill searches addressList as it stands once loadAddressList returns. With no name
@@ -140,17 +140,17 @@ class NewSelectCityActivity : BaseMVActivity<NewSelectCityBinding, NewSelectCity
             if (address.parentId == null) {
                 viewModel.selectedParentId.set(-1)
                 viewModel.selectedCityId.set(address.id)
-                viewModel.cityAdapter2.selectedId = address.id.toLong()
-                viewModel.cityAdapter.selectedId = -1
+                viewModel.cityAdapter.selectedId = address.id.toLong()
+                viewModel.districtAdapter.selectedId = -1
             } else {
                 viewModel.selectedParentId.set(address.parentId)
                 viewModel.selectedCityId.set(address.id)
-                viewModel.cityAdapter2.selectedId = address.parentId.toLong()
-                viewModel.cityAdapter.selectedId = address.id.toLong()
+                viewModel.cityAdapter.selectedId = address.parentId.toLong()
+                viewModel.districtAdapter.selectedId = address.id.toLong()
             }
             // selectedId is a plain field, so both lists must be redrawn to show it.
-            viewModel.cityAdapter2.notifyDataSetChanged()
             viewModel.cityAdapter.notifyDataSetChanged()
+            viewModel.districtAdapter.notifyDataSetChanged()
         }
     }
 

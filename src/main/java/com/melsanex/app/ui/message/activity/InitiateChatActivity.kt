@@ -33,7 +33,7 @@ class InitiateChatActivity : BaseMVActivity<InitiateChatBinding, InitiateChatVie
         viewModel.friendsSiteFragment.setFriendsSiteInterface(this)
         supportFragmentManager
             .beginTransaction()
-            .f(R.id.container, viewModel.friendsSiteFragment)
+            .add(R.id.container, viewModel.friendsSiteFragment)
             .r()
 
         binding.titleView.setOnBackClickListener { finish() }

@@ -66,12 +66,12 @@ class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
         // Every later lifecycle callback touches capture, so it must be assigned here; lateinit
         // throws if it is read before this line.
         capture = CaptureManager(this, binding.scannerView)
-        capture.n(intent, savedInstanceState)
-        capture.G(false)
-        capture.i()
+        capture.initializeFromIntent(intent, savedInstanceState)
+        capture.setShowMissingCameraPermissionDialog(false)
+        capture.decode()
         // callBack is a property initializer, so it already exists when onCreate runs even though
         // it is declared further down.
-        binding.scannerView.c(callBack)
+        binding.scannerView.decodeContinuous(callBack)
         // Show the explanation only if no result for request code 250 has arrived within 300 ms,
         // so a prompt that finishes quickly never flashes the dialog.
         binding.scannerView.postDelayed({
@@ -83,7 +83,7 @@ class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        capture.v()
+        capture.onDestroy()
     }
 
     /**
@@ -95,7 +95,7 @@ class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
         @SuppressLint("SetTextI18n")
         override fun barcodeResult(result: BarcodeResult?) {
             if (result != null) {
-                val resultText = result.j()
+                val resultText = result.text
                 // Null or empty results are dropped without changing lastText.
                 if (!resultText.isNullOrEmpty() && resultText != lastText) {
                     lastText = resultText
@@ -123,18 +123,18 @@ class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        capture.y()
+        capture.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        capture.w()
+        capture.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
 
-        capture.z(outState)
+        capture.onSaveInstanceState(outState)
     }
 
     //权限说明

@@ -147,7 +147,7 @@ class ShareYouthActivity : BaseMVActivity<ActivityShareYouthBinding, ShareYouthV
 
     //获取权限
     fun isGranted() {
-        RxPermissions(this).q(
+        RxPermissions(this).request(
             android.Manifest.permission.READ_EXTERNAL_STORAGE,
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE
         )

@@ -45,11 +45,11 @@ class ShippingCompanyFilter(context: Context) : PartShadowPopupView(context) {
 
     fun finishLoad(size: Int) {
         if (size == 0) {
-            (findViewById<SmartRefreshLayout>(R.id.refreshLayout))?.d0()
+            (findViewById<SmartRefreshLayout>(R.id.refreshLayout))?.finishLoadMoreWithNoMoreData()
         } else {
-            (findViewById<SmartRefreshLayout>(R.id.refreshLayout))?.n()
+            (findViewById<SmartRefreshLayout>(R.id.refreshLayout))?.finishLoadMore()
             (findViewById<SmartRefreshLayout>(R.id.refreshLayout))?.finishRefresh()
-            (findViewById<SmartRefreshLayout>(R.id.refreshLayout))?.S()
+            (findViewById<SmartRefreshLayout>(R.id.refreshLayout))?.resetNoMoreData()
         }
     }
 
@@ -93,7 +93,7 @@ class ShippingCompanyFilter(context: Context) : PartShadowPopupView(context) {
             }
         })
 
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).J(object :
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadCompanies(keyword, page++)
@@ -112,8 +112,8 @@ class ShippingCompanyFilter(context: Context) : PartShadowPopupView(context) {
             viewModel!!.getLocalShipingCompanies2(context)
         if (mLocalShipingCompanies != null && mLocalShipingCompanies!!.size > 0) {
             adapter!!.setNewInstance(mLocalShipingCompanies)
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).g0(false)
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).N(false)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         } else loadCompanies(keyword, page++)
 
         findViewById<XEditText>(R.id.edSearch).setOnXTextChangeListener(object :

@@ -94,7 +94,7 @@ class MySubscribeFragment : BaseMVFragment<MySubscribeBinding, MySubscribeViewMo
                         ShopDetailsActivity.officialWebsiteUrlKey,
                         bean.officialWebsiteUrl
                     )
-                    bundle.putBoolean(ShopDetailsActivity.officialFlagKey, bean.isYooflyOfficial)
+                    bundle.putBoolean(ShopDetailsActivity.yooflyOfficialKey, bean.isYooflyOfficial)
                     startActivity(ShopDetailsActivity::class.java, bundle)
                 }
             } else if (view.id == R.id.tv_enter_store) {

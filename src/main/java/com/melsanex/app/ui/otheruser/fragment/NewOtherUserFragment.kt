@@ -114,7 +114,7 @@ class NewOtherUserFragment
                     // avatar, and only when a non-blank URL exists.
                     if (viewModel.liveStatus.get() == 1) {
                         viewModel.getBean()?.let {
-                            LiveAudienceActivity.launchWithRoomNo(
+                            LiveAudienceActivity.start(
                                 requireContext(),
                                 it.roomNo
                             )

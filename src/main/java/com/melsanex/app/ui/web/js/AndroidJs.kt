@@ -253,7 +253,7 @@ class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity,
      */
     @JavascriptInterface
     fun openRefresh(isOpenRefresh: Boolean) {
-        refreshListener?.openRefresh(isOpenRefresh)
+        portListener?.openRefresh(isOpenRefresh)
     }
 
     /**

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.Subscribe
 import rxhttp.RxHttp
 import com.melsanex.base.network.rxhttp.error.OnError
 
-class ExtensionJs(
+open class ExtensionJs(
     var activity: FragmentActivity, webView: WebView
 ) : H5Bridge(activity, webView), DefaultLifecycleObserver {
 
@@ -122,7 +122,7 @@ class ExtensionJs(
         intent.putInt(VideoRecordActivity.getTypeKey(), 3)
         intent.putString("key_video_editer_path", outputPath)
         // 60 * 60 = 3600, passed under VideoCutActivity's max-duration key.
-        intent.putInt(VideoCutActivity.getMaxDurationKey(), 60 * 60)
+        intent.putInt(VideoCutActivity.KEY_MAX_DURATION, 60 * 60)
         startActivityWith(VideoCutActivity::class.java, intent)
     }
 

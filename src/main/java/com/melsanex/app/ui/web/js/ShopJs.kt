@@ -71,9 +71,9 @@ open class ShopJs : ExtensionJs {
         // Only types 0, 1 and 2 open a page. Each sends its own argument pair: (5, 0), (7, 0) or
         // (6, 2). Any other type does nothing.
         when (type) {
-            0 -> HomeSearchActivity.start(getActivity(), 5, 0)
-            1 -> HomeSearchActivity.start(getActivity(), 7, 0)
-            2 -> HomeSearchActivity.start(getActivity(), 6, 2)
+            0 -> HomeSearchActivity.start(activity, 5, 0)
+            1 -> HomeSearchActivity.start(activity, 7, 0)
+            2 -> HomeSearchActivity.start(activity, 6, 2)
         }
     }
 
@@ -109,23 +109,23 @@ open class ShopJs : ExtensionJs {
         // names it wrote.
         if (openStoreTabPageBean != null) {
             val bundle = Bundle()
-            bundle.putString(ShopDetailsActivity.Companion.getEnterpriseIdKey(),
+            bundle.putString(ShopDetailsActivity.enterpriseIdKey,
                 openStoreTabPageBean.getEnterpriseId())
-            bundle.putString(ShopDetailsActivity.Companion.getEnterpriseNameKey(),
+            bundle.putString(ShopDetailsActivity.enterpriseNameKey,
                 openStoreTabPageBean.getEnterpriseName())
-            bundle.putString(ShopDetailsActivity.Companion.getRetailStoresIdKey(),
+            bundle.putString(ShopDetailsActivity.retailStoresIdKey,
                 openStoreTabPageBean.getRetailStore().getId())
-            bundle.putString(ShopDetailsActivity.Companion.getRetailStoresNameKey(),
+            bundle.putString(ShopDetailsActivity.retailStoresNameKey,
                 openStoreTabPageBean.getRetailStore().getName())
-            bundle.putString(ShopDetailsActivity.Companion.getRetailStoresLogoKey(),
+            bundle.putString(ShopDetailsActivity.retailStoresLogoKey,
                 openStoreTabPageBean.getRetailStore().getLogoUrl())
-            bundle.putString(ShopDetailsActivity.Companion.getStoreHomeUrlKey(),
+            bundle.putString(ShopDetailsActivity.storeHomeUrlKey,
                 openStoreTabPageBean.getRetailStore().getHomeUrl())
-            bundle.putString(ShopDetailsActivity.Companion.getOfficialWebsiteUrlKey(),
+            bundle.putString(ShopDetailsActivity.officialWebsiteUrlKey,
                 openStoreTabPageBean.getRetailStore().getOfficialWebsiteUrl())
-            bundle.putBoolean(ShopDetailsActivity.Companion.getOfficialStoreKey(),
+            bundle.putBoolean(ShopDetailsActivity.yooflyOfficialKey,
                 openStoreTabPageBean.getRetailStore().isYooflyOfficial)
-            bundle.putInt(ShopDetailsActivity.Companion.getTabSelectKey(),
+            bundle.putInt(ShopDetailsActivity.tabSelectKey,
                 openStoreTabPageBean.getTab())
 
             startActivityWith(ShopDetailsActivity::class.java, bundle)
@@ -139,7 +139,7 @@ open class ShopJs : ExtensionJs {
 
         // The property is read once into a local, and the check and the call both use that local.
         // The callback that is checked is therefore the one that gets called.
-        var refreshCallback = refreshCallback
+        var refreshCallback = portListener
         refreshCallback?.let {
             refreshCallback!!.freightCoverShowSucceed(true)
         }

@@ -26,7 +26,7 @@ class AirLinePopup(context: Context) : PartShadowPopupView(context) {
             ) //指定运行线程
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { list: PageList -> mAdapter.setList(list.getItems<RouteBean?>()) },
+                { list: PageList<RouteBean> -> mAdapter.setList(list.items) },
                 //请求失败时不做处理
                 OnError { }
             )

@@ -45,7 +45,7 @@ class AfricaZoneActivity : BaseMVActivity<ActivityAfricaZoneBinding, AfricaZoneV
     }
 
     private fun setBannerData(bannerPages: PageList<PrettyBannerBean.PrettyBannerBeanDTO>) {
-        val imageList: MutableList<String?> = ArrayList()
+        val imageList: MutableList<String> = ArrayList()
         for (bean in bannerPages.items) {
             imageList.add(bean.fileUrl)
         }

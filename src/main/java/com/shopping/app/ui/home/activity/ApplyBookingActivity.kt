@@ -210,7 +210,7 @@ class ApplyBookingActivity :
                 if (viewModel.isSeller.get() == true) {
                     val enterpriseId = viewModel.enterpriseId
                     if (enterpriseId != null) {
-                        EnterpriseUserRouter.getInstance().loadEnterpriseUsers(this@ApplyBookingActivity,binding.titleView,enterpriseId)
+                        EnterpriseUserRouter.instance.loadEnterpriseUsers(this@ApplyBookingActivity,binding.titleView,enterpriseId)
                     }
                 } else {
                     val bean = viewModel.contactUser
@@ -302,7 +302,7 @@ class ApplyBookingActivity :
                 finish()
             } else {
                 val bundle = Bundle()
-                bundle.putInt(ReserveActivity.key, 1)
+                bundle.putInt(ReserveActivity.keyType, 1)
                 startActivity(ReserveActivity::class.java, bundle)
                 finish()
             }

@@ -47,19 +47,19 @@ class ApplyReservaActivity
             // after the delay and clears focus in both adapters.
             if (height > 0) {
                 isVisible.element = View.GONE
-                activity.binding.layoutBottom.visibility = isVisible.element
+                activity.binding.shadowBottom.visibility = isVisible.element
 
             } else {
                 isVisible.element = View.VISIBLE
                 // The shared flag is checked again after 100 ms, so a keyboard that reappears
                 // within that time leaves the bottom layout hidden instead of flashing it back.
-                activity.binding.layoutBottom.postDelayed({
+                activity.binding.shadowBottom.postDelayed({
                     if (isVisible.element == View.VISIBLE) {
-                        activity.binding.layoutBottom.visibility = View.VISIBLE
+                        activity.binding.shadowBottom.visibility = View.VISIBLE
                     }
                 }, 100)
                 activity.viewModel.itemSelector.clearFocusedView()
-                activity.viewModel.itemsAdapter.clearFocus()
+                activity.viewModel.itemsAdapter.clearFocusedView()
             }
         }
     }
@@ -212,12 +212,12 @@ class ApplyReservaActivity
     private fun showHint() {
         val dialog = BidSuccessDialog(this)
         // Any view other than tvOk opens ReserveActivity and leaves this screen open.
-        dialog.setListener { v: View? ->
+        dialog.listener = View.OnClickListener { v: View? ->
             if (v?.id == R.id.tvOk) {
                 finish()
             } else {
                 val bundle = Bundle()
-                bundle.putInt(ReserveActivity.extraKey(), 1)
+                bundle.putInt(ReserveActivity.keyType, 1)
                 startActivity(ReserveActivity::class.java, bundle)
             }
         }

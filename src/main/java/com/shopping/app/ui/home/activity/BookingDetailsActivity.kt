@@ -174,7 +174,7 @@ class BookingDetailsActivity : BaseMVActivity<ActivityBookingDetailsBinding, Boo
      */
     private fun showModifyPriceDialog(bean: PreOrderDetailsBean) {
         val unitPriceDialog = UnitPriceDialog(this, bean.preOrderPreContainers)
-        unitPriceDialog.setListener {
+        unitPriceDialog.listener = object : UnitPriceDialog.OnUnitPricesSavedListener { override fun onUnitPricesSaved(it: List<UnitPriceBean>) {
             // Stored before the proxy branch so modifyPriceClickListener can send these containers
             // once a user is selected.
             mPreOrderPreContainers = it
@@ -187,7 +187,7 @@ class BookingDetailsActivity : BaseMVActivity<ActivityBookingDetailsBinding, Boo
             } else {
                 viewModel.updatePrice(bean.id, bean.goodsId, bean.sellerUserId, it)
             }
-        }
+        } }
         unitPriceDialog.show()
     }
     private fun showShareCommWebPopup() {

@@ -311,12 +311,12 @@ class CommodityDetailsActivity :
 
     private fun showHint() {
         val dialog = BidSuccessDialog(this)
-        dialog.setListener { v ->
+        dialog.listener = View.OnClickListener { v ->
             if (v?.id == R.id.tvOk) {
                 finish()
             } else {
                 val bundle = Bundle()
-                bundle.putInt(ReserveActivity.keyTabIndex, 1)
+                bundle.putInt(ReserveActivity.keyType, 1)
                 startActivity(ReserveActivity::class.java, bundle)
             }
         }

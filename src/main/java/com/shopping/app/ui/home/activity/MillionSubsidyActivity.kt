@@ -44,7 +44,7 @@ class MillionSubsidyActivity : BaseMVActivity<ActivityMillionSubsidyBinding, Mil
         viewModel.pageLiveData.observe(this) { page ->
             if (page.items != null && page.items.isNotEmpty()) {
                 binding.banner.visibility = View.VISIBLE
-                val imageList: MutableList<String?> = ArrayList()
+                val imageList: MutableList<String> = ArrayList()
                 for (bean in page.items) {
                     imageList.add(bean.fileUrl)
                 }

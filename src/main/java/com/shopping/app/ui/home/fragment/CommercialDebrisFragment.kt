@@ -1,5 +1,7 @@
 package com.shopping.app.ui.home.fragment
 
+import app.goods.adapter.CommercialDebrisAdapter2
+import com.melsanex.base.bean.GoodsesSummaryBean
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -75,7 +77,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
         }
         // Maps the fragment type to the code passed to startGoodsDetail: 20→20, 60→11, 100→12,
         // 110→13. Any other value, including the default -1, gives 10.
-        viewModel.goodsAdapter.setListener { summaryBean ->
+        viewModel.goodsAdapter.listener = object : CommercialDebrisAdapter2.SelectListener { override fun onSelect(summaryBean: GoodsesSummaryBean) {
             val goods = when (type) {
                 20 -> 20
                 60 -> 11
@@ -84,7 +86,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 else -> 10
             }
             StartActivityManage.getInstance().startGoodsDetail(summaryBean, goods)
-        }
+        } }
     }
 
     override fun initViewObservable() {

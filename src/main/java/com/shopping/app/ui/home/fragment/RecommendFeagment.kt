@@ -180,7 +180,7 @@ class RecommendFeagment : BaseMVFragment<FragmentRecommendBinding, RecommendView
 
     fun initClick() {
         binding.linearLayout1.setOnClickListener {
-            HomeSearchActivity.startWithType(requireContext(), 5)
+            HomeSearchActivity.startActivity(requireContext(), 5)
         }
         viewModel.clickedSection.observe(this) {
             when (it) {

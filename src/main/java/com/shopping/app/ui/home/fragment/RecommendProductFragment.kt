@@ -23,7 +23,7 @@ class RecommendProductFragment : BaseMVFragment<BaseRecommendProductBinding, Rec
         super.initData()
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.adapter = viewModel.adapter
-        binding.smartRefreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableRefresh(false)
     }
 
     override fun initViewObservable() {
@@ -34,19 +34,19 @@ class RecommendProductFragment : BaseMVFragment<BaseRecommendProductBinding, Rec
                 (parentFragment as RecommendFeagment).finishRefresh()
             }
         }
-        binding.smartRefreshLayout.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.loadPage(it, viewModel.page++)
         }
         viewModel.loadCache()
         // The cached data is requested first, then the current page. page is advanced for the next
         // load-more.
-        viewModel.loadPage(binding.smartRefreshLayout, viewModel.page++)
+        viewModel.loadPage(binding.refreshLayout, viewModel.page++)
 
     }
 
     fun onRefresh() {
         // Reset before the call so page 0 is requested and page becomes 1.
         viewModel.page =0;
-        viewModel.loadPage(binding.smartRefreshLayout, viewModel.page++)
+        viewModel.loadPage(binding.refreshLayout, viewModel.page++)
     }
 }

@@ -122,7 +122,7 @@ class SubscriptionFragment(private var from: Int = 0) : BaseMVFragment<FragmentS
     override fun initViewObservable() {
         super.initViewObservable()
         binding.secondLayout.setOnClickListener {
-            HomeSearchActivity.startWithType(requireContext(), 9)
+            HomeSearchActivity.startActivity(requireContext(), 9)
         }
 
         viewModel.adapter.listener =

@@ -63,7 +63,7 @@ class CommodityWarehouseSearchActivity: BaseMVActivity<ActivityCommodityWarehous
     override fun initData() {
         super.initData()
         fragment = CommodityWarehouseFragment(2)
-        supportFragmentManager.beginTransaction().C(R.id.flContent,fragment!!).r()
+        supportFragmentManager.beginTransaction().replace(R.id.flContent,fragment!!).commitAllowingStateLoss()
     }
 
     override fun initViewObservable() {

@@ -83,7 +83,7 @@ class EditDataActivity : BaseMVActivity<EditDataBinding, EditDataViewModel>() {
                 if (mCity != null) mCity?.name else viewModel.city.get(),
                 ""
             )
-            setListener(object : AddressPickerDialog.OnAddressSelectedListener {
+            listener = (object : AddressPickerDialog.OnAddressSelectedListener {
                 override fun onAddressSelected(
                     province: Province?,
                     city: City?,
@@ -150,12 +150,12 @@ class EditDataActivity : BaseMVActivity<EditDataBinding, EditDataViewModel>() {
                 updateInformation()
             }
             actionText.setOnClickListener {
-                viewModel.editable.set(true)
+                this@EditDataActivity.viewModel.editable.set(true)
                 showSelectCity()
             }
             divider.setOnClickListener {
-                viewModel.editable.set(true)
-                viewModel.enterpriseName.get()?.run {
+                this@EditDataActivity.viewModel.editable.set(true)
+                this@EditDataActivity.viewModel.enterpriseName.get()?.run {
                     showToast(this)
                 }
             }

@@ -30,7 +30,7 @@ class MyOrderActivity : BaseMVActivity<ActivityMyOrderBinding, MyOrderViewModel>
             viewModel.titleLiveData.set(if (orderUserRole == 1) "店铺订单" else "我的订单")
         }
         // One order list fragment per tab
-        val fragmentList: MutableList<Fragment> = mutableListOf()
+        val fragmentList: ArrayList<Fragment> = arrayListOf()
         // The tab layout matches these pages to viewModel.statusTabs by index. Adding, removing or
         // reordering a page needs the same change there.
         fragmentList.add(
@@ -101,12 +101,14 @@ class MyOrderActivity : BaseMVActivity<ActivityMyOrderBinding, MyOrderViewModel>
     override fun onDestroy() {
         super.onDestroy()
         // The cache is cleared on every destroy of this screen, whatever the role or tab.
-        EnterpriseUserRouter.getInstance().clearCache()
+        EnterpriseUserRouter.instance.clearCache()
     }
 
     companion object {
         val KEY_SELECTPOSITION: String = "SelectPosition"
         val KEY_ORDERUSERROLE: String = "OrderUserRole"
+        val keySelectPosition = KEY_SELECTPOSITION
+        val keyOrderUserRole = KEY_ORDERUSERROLE
     }
 
 }

@@ -30,83 +30,83 @@ class PictureMaterialActivity : BaseMVActivity<ActivityPictureMaterialBinding, P
         intent.extras?.let {
             mMaxSelect = it.getInt(KEY_MAX_SELECT, 9)
         }
-        viewModel.columnCount.b(mMaxSelect)
+        viewModel.spanCount.set(mMaxSelect)
         binding.productList.layoutManager = LinearLayoutManager(this)
-        binding.productList.adapter = viewModel.categoryAdapter
+        binding.productList.adapter = viewModel.tabAdapter
         binding.categoryList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.categoryList.adapter = viewModel.selectionState
+        binding.categoryList.adapter = viewModel.addOrderAdapter
         binding.materialList.layoutManager = GridLayoutManager(this, 2)
-        binding.materialList.adapter = viewModel.pictureAdapter
+        binding.materialList.adapter = viewModel.imgAdapter
         // The cast relies on the list keeping its default animator, which is a SimpleItemAnimator.
         // Turning off change animations stops item changes from cross-fading.
         val animator = binding.materialList.itemAnimator as SimpleItemAnimator
         animator.supportsChangeAnimations = false
-        viewModel.pictureAdapter.setMaxSelect(mMaxSelect)
+        viewModel.imgAdapter.maxSelect = mMaxSelect
 
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setEnableLoadMore(false)
-        viewModel.loadCategories(binding.refreshLayout)
+        viewModel.onRequestClassData(binding.refreshLayout)
     }
 
 
     override fun initViewObservable() {
         super.initViewObservable()
         binding.titleView.setOnBackClickListener { finish() }
-        viewModel.categoryAdapter.setListener(object : TabFilesAdapter.OnFileSelectListener {
+        viewModel.tabAdapter.listener = (object : TabFilesAdapter.OnFileSelectListener {
             override fun onFileSelected(item: ElementFileBean) {
                 showDialog()
                 // A new category restarts paging, so later load-more calls count pages from this
                 // category only.
-                viewModel.currentCategory = item
-                viewModel.pageIndex = 0
+                viewModel.currentClass = item
+                viewModel.requestPageNO = 0
                 // Load the current page and advance the index for the next request
-                val index = viewModel.pageIndex
-                viewModel.pageIndex += 1
-                viewModel.loadPage(binding.refreshLayout, index)
+                val index = viewModel.requestPageNO
+                viewModel.requestPageNO += 1
+                viewModel.onNextRefresh(binding.refreshLayout, index)
             }
         })
-        viewModel.pictureAdapter.setSelectListener(object : ElementFileAdapter.OnSelectionListener {
+        viewModel.imgAdapter.selectListener = (object : ElementFileAdapter.OnSelectionListener {
             override fun onSelectionChanged(chMap: HashMap<String, ElementFileDataBean>) {
                 // The values are copied into a new list, and their order follows HashMap
                 // iteration, not the order of picking.
                 val selectionData = ArrayList<ElementFileDataBean>(chMap.values)
-                viewModel.selectionState.setList(selectionData)
-                viewModel.selectedCount.set(selectionData.size)
+                viewModel.addOrderAdapter.setList(selectionData)
+                viewModel.selectCounts.set(selectionData.size)
             }
         })
 
-        viewModel.selectionState.addChildClickViewIds(R.id.ivDel)
-        viewModel.selectionState.setOnItemChildClickListener { adapter, _, position ->
+        viewModel.addOrderAdapter.addChildClickViewIds(R.id.ivDel)
+        viewModel.addOrderAdapter.setOnItemChildClickListener { adapter, _, position ->
             val item: ElementFileDataBean = adapter.data[position] as ElementFileDataBean
             // Removing the item from both adapters keeps the strip and the picture selection in
             // step. The count is read after removal, so it matches the strip.
-            viewModel.selectionState.remove(item)
-            viewModel.pictureAdapter.removeItem(item)
-            viewModel.selectedCount.set(viewModel.selectionState.data.size)
+            viewModel.addOrderAdapter.remove(item)
+            viewModel.imgAdapter.removeItem(item)
+            viewModel.selectCounts.set(viewModel.addOrderAdapter.data.size)
         }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageIndex always holds the next page to ask for. After a selection or refresh it
                 // is 1, so the first load-more requests page 1 and leaves it at 2.
-                val index = viewModel.pageIndex
-                viewModel.pageIndex += 1
-                viewModel.loadPage(refreshLayout, index)
+                val index = viewModel.requestPageNO
+                viewModel.requestPageNO += 1
+                viewModel.onNextRefresh(refreshLayout, index)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts at page 0, the same as picking a category.
-                viewModel.pageIndex = 0
-                val index = viewModel.pageIndex
-                viewModel.pageIndex += 1
-                viewModel.loadPage(refreshLayout, index)
+                viewModel.requestPageNO = 0
+                val index = viewModel.requestPageNO
+                viewModel.requestPageNO += 1
+                viewModel.onNextRefresh(refreshLayout, index)
             }
         })
 
         binding.hintText.setOnClickListener {
             // The strip's data is what gets sent back, and the screen closes straight after
             // posting.
-            val event = PictureMaterialEvent(viewModel.selectionState.data)
+            val event = PictureMaterialEvent(viewModel.addOrderAdapter.data)
             EventBus.getDefault().post(event)
             finish()
         }

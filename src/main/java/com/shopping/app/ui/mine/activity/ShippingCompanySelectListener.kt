@@ -7,8 +7,8 @@ import com.melsanex.base.bean.ShipingCompaniesListBean
  * Stateless listener; ReserveActivity attaches one when it first builds its shipping company
  * dialog.
  */
-class ShippingCompanySelectListener : ShippingCompanyDialog.OnCompanySelectListener {
-    override fun onShippingCompanySelected(bean: ShipingCompaniesListBean.RowsBean?) {
+class ShippingCompanySelectListener : ShippingCompanyDialog.ShippingCompanySelectListener {
+    override fun onCompanySelected(bean: ShipingCompaniesListBean.RowsBean?) {
         // The selected shipping company is not handled here
     }
 }

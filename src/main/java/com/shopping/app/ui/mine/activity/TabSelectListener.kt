@@ -1,6 +1,6 @@
 package com.shopping.app.ui.mine.activity
 
-import app.tablayout.entity.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * Registered by ShopOrderActivity on its tab layout. Selecting or reselecting a tab runs no extra

@@ -437,7 +437,7 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
     private fun showAirRouteFilter() {
         if (airRouteFilter == null) {
             airRouteFilter = AirLinePopup(requireActivity()).apply {
-                setOnItemClickListener(object : AirLinePopup.OnItemClickListener2 {
+                onItemClickListener = (object : AirLinePopup.OnItemClickListener2 {
                     override fun onItemClick(routeBean: RouteBean?) {
                         // A null route clears the route filter and restores the default tab label
                         // and colour. A non-null route shows its type on the tab.

@@ -36,7 +36,7 @@ class CouponFragment(var status: Int) :
         binding.recyclerView.adapter = viewModel.adapter
         // The click handler reads the adapter's status rather than the fragment's, so it must be
         // copied here before any click.
-        viewModel.adapter.status = status;
+        viewModel.adapter.type = status;
         viewModel.adapter.setEmptyView(R.layout.empty_null_null)
         viewModel.adapter.addChildClickViewIds(R.id.type)
         viewModel.adapter.setOnItemChildClickListener { adapter, view, i ->
@@ -44,7 +44,7 @@ class CouponFragment(var status: Int) :
             if (view.id == R.id.type) {
                 // Status 1 opens the use dialog and 2 the used dialog. Any other status makes the
                 // click do nothing.
-                when (viewModel.adapter.status) {
+                when (viewModel.adapter.type) {
                     1 -> {
                         CouponUseDialog(requireActivity(), item).show()
                     }

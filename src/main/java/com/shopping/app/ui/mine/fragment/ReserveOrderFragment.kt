@@ -121,21 +121,21 @@ class ReserveOrderFragment(var preOrderStatus: Int) :
                     val userId = LoginInfoManager.getInstance().strUserId
                     val isYooflyOfficial = bean.retailStore.isYooflyOfficial
                     val bundle = Bundle().apply {
-                        putString(ShopDetailsActivity.EnterpriseId, bean.sellerEnterpriseId)
+                        putString(ShopDetailsActivity.enterpriseIdKey, bean.sellerEnterpriseId)
                         // The store name is sent as both the enterprise name and the store name.
-                        putString(ShopDetailsActivity.EnterpriseName, bean.retailStore.name)
-                        putString(ShopDetailsActivity.RetailStoresId, bean.retailStoreId)
-                        putString(ShopDetailsActivity.RetailStoresName, bean.retailStore.name)
-                        putString(ShopDetailsActivity.RetailStoresLogo, bean.retailStore.logoUrl)
+                        putString(ShopDetailsActivity.enterpriseNameKey, bean.retailStore.name)
+                        putString(ShopDetailsActivity.retailStoresIdKey, bean.retailStoreId)
+                        putString(ShopDetailsActivity.retailStoresNameKey, bean.retailStore.name)
+                        putString(ShopDetailsActivity.retailStoresLogoKey, bean.retailStore.logoUrl)
                         putString(
-                            ShopDetailsActivity.StoreHomeUrl, bean.retailStore.homeUrl
+                            ShopDetailsActivity.storeHomeUrlKey, bean.retailStore.homeUrl
                         )
                         putString(
-                            ShopDetailsActivity.OfficialWebsiteUrl,
+                            ShopDetailsActivity.officialWebsiteUrlKey,
                             bean.retailStore.officialWebsiteUrl
                         )
                         putBoolean(
-                            ShopDetailsActivity.YooflyOfficial,
+                            ShopDetailsActivity.yooflyOfficialKey,
                             bean.retailStore.isYooflyOfficial
                         )
                     }

@@ -74,7 +74,7 @@ class MyShopActivity  : BaseMVActivity<ActivityMyShopBinding, MyShopViewModel>()
             viewModel.pageIndex++
         )
 
-        binding.filterPopup.setOnFilterPopupListener(object :  FilterPopupView.OnFilterPopupListener{
+        binding.filterPopupView.setOnFilterPopupListener(object :  FilterPopupView.OnFilterPopupListener{
             override fun onSingleClick(v: View?) {
                 // Collapses the app bar at once, without animation.
                 binding.appBar.setExpanded(false, false)

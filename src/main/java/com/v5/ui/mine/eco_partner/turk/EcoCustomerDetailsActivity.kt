@@ -70,11 +70,11 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 			// so the two listeners must stay in step.
 			override fun onTabSelect(position: Int) {
 				if (position == 0) {
-					binding.tvAction.setText("打电话")
+					binding.secondTextView.setText("打电话")
 				} else if (position == 1) {
-					binding.tvAction.setText("添加跟进")
+					binding.secondTextView.setText("添加跟进")
 				} else if (position == 2) {
-					binding.tvAction.setText(Html.fromHtml("添加标签<font color= \\\"#ffffff\\\"><small>(增加1个标签，成交率提升15%)</small></font>"))
+					binding.secondTextView.setText(Html.fromHtml("添加标签<font color= \\\"#ffffff\\\"><small>(增加1个标签，成交率提升15%)</small></font>"))
 				}
 
 				viewModel.selectedTab.set(position)
@@ -86,11 +86,11 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 
 			override fun onPageSelected(position: Int) {
 				if (position == 0) {
-					binding.tvAction.setText("打电话")
+					binding.secondTextView.setText("打电话")
 				} else if (position == 1) {
-					binding.tvAction.setText("添加跟进")
+					binding.secondTextView.setText("添加跟进")
 				} else if (position == 2) {
-					binding.tvAction.setText("(增加1个标签，成交率提升15%)")
+					binding.secondTextView.setText("(增加1个标签，成交率提升15%)")
 				}
 
 				viewModel.selectedTab.set(position)
@@ -101,12 +101,12 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 	}
 
 	fun initClick() {
-		binding.titleBar.ivBack.setOnClickListener { v -> finish() }
+		binding.titleView.ivBack.setOnClickListener { v -> finish() }
 
 
 		// When already blocked, this asks to unblock right away. Otherwise BlockCustomerDialog
 		// comes first and opens the same confirmation from onBlock.
-		binding.titleBar.ivRight.setOnClickListener { v ->
+		binding.titleView.ivRight.setOnClickListener { v ->
 			val isBlock = viewModel.blocked.get() as Boolean?
 			if (isBlock!!) {
 				openCustomerDialog("确认取消屏蔽该用户的互动消息提醒?")
@@ -117,7 +117,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 
 		// SetUpCustomerActivity receives a CluesBean, so the loaded customer's fields are copied
 		// into one. The nickname comes from noteName.
-		binding.customerInfo.setOnClickListener { v ->
+		binding.firstLayout.setOnClickListener { v ->
 			val clue = EnterpriseCustomerBean.CluesBean()
 			val clueUser = EnterpriseCustomerBean.ClueUserBean()
 			clueUser.setId(viewModel.customer?.id)
@@ -134,7 +134,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 
 		// 0 places a call, 1 opens follow-up, 2 opens labels. The phone is asserted non-null on
 		// the call branch.
-		binding.tvAction.setOnClickListener { v ->
+		binding.secondTextView.setOnClickListener { v ->
 
 			if ((viewModel.selectedTab.get() as Number).toInt() == 0) {
 				val phone: String? = viewModel.customer?.getPhone()

@@ -45,14 +45,14 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 
 	override fun initViewObservable() {
 		super.initViewObservable()
-		binding.titleBar.ivBack.setOnClickListener { v -> finish() }
-		binding.layoutTime.setOnClickListener(object : DebouncedClickListener() {
+		binding.titleView.ivBack.setOnClickListener { v -> finish() }
+		binding.frameLayout.setOnClickListener(object : DebouncedClickListener() {
 			override fun onSingleClick(v: View?) {
 				showScreenDialog()
 			}
 		})
 
-		binding.layoutMethod.setOnClickListener(object : DebouncedClickListener() {
+		binding.contentLayout.setOnClickListener(object : DebouncedClickListener() {
 			override fun onSingleClick(v: View?) {
 				showFollowUpMethodDialog()
 			}
@@ -60,10 +60,10 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 
 
 		// 提交
-		binding.titleBar.rightTextView.setOnClickListener { v ->
+		binding.titleView.rightTextView.setOnClickListener { v ->
 			viewModel.submit()
 		}
-		binding.etContent.addTextChangedListener(object : TextWatcher {
+		binding.editText.addTextChangedListener(object : TextWatcher {
 			override fun beforeTextChanged(
 				charSequence: CharSequence?,
 				start: Int,

@@ -14,7 +14,7 @@ import app.databinding.ActivityEcoLabelBinding
 import com.gyf.immersionbar.ImmersionBar
 
 /**
- * Edits a customer's labels: chosen tags in tagFlowLayout, system tags in rightList.
+ * Edits a customer's labels: chosen tags in labelLayout, system tags in rightList.
  */
 class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewModel>() {
 
@@ -35,7 +35,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
             // The "data" extra must be a CustomerChildBean or the cast throws; without extras no
             // customer is bound.
             val mCustomerChildBean = bundle.getSerializable("data") as CustomerChildBean
-            viewModel.bindCustomer(mCustomerChildBean,binding.tagFlowLayout)
+            viewModel.bindCustomer(mCustomerChildBean,binding.labelLayout)
         }
 
         viewModel.loadSystemTags()
@@ -51,7 +51,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
         binding.titleView.tvRight .setOnClickListener {
             // Saved in display order; an empty layout saves an empty list.
             val labels = mutableListOf<String>()
-            for (item in binding.tagFlowLayout.tagInfos){
+            for (item in binding.labelLayout.tagInfos){
                 labels.add(item.tagName)
             }
             viewModel.saveTags(labels)
@@ -59,14 +59,14 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
 
         binding.descText.setOnClickListener {
             // At 10 shown tags the dialog no longer opens.
-            if (binding.tagFlowLayout.tagInfos.size < 10){
+            if (binding.labelLayout.tagInfos.size < 10){
                 addCustomerLabel()
             }else{
                 showToast("最多添加10个标签")
             }
         }
 
-        binding.tagFlowLayout .setOnTagClickListener(object : OnTagClickListener{
+        binding.labelLayout .setOnTagClickListener(object : OnTagClickListener{
             override fun onTagClick(tagInfo: TagInfo) {
 
             }
@@ -74,7 +74,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
             override fun onTagDelete(tagInfo: TagInfo) {
                 // Rebuild the tag map from the tags still shown, setting only text on each bean.
                 val tagList = mutableListOf<SystemTagsBean.ChildrenBeanX.ChildrenBean>()
-                binding.tagFlowLayout.tagInfos.forEach {
+                binding.labelLayout.tagInfos.forEach {
                     val tagBean = SystemTagsBean.ChildrenBeanX.ChildrenBean()
                     tagBean.text = it.tagName
                     tagList.add(tagBean)
@@ -95,7 +95,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
                 // Exact string match, so names differing only in case or spaces count as new.
                 var tagFlag = false;
                 //先判断标签是否已经存在
-                for (item in binding.tagFlowLayout.tagInfos){
+                for (item in binding.labelLayout.tagInfos){
                     if (item.tagName == content){
                         tagFlag = true
                         showToast("标签不能重复")
@@ -110,7 +110,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
                     // Id comes from the name, e.g. "VIP" gives "id_VIP"; duplicates are rejected
                     // above, so shown ids stay distinct.
                     mTagInfo.tagId =  "id_$content" //设置Id规则
-                    binding.tagFlowLayout.addTag(mTagInfo, true)
+                    binding.labelLayout.addTag(mTagInfo, true)
                 }
 
                 //在系统标签中查找同名标签

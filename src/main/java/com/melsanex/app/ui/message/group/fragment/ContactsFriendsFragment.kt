@@ -49,7 +49,7 @@ class ContactsFriendsFragment :
         val arguments = arguments
         if (arguments != null) {
             val info =
-                arguments.getSerializable(GroupManagemActivity.Companion.groupInfoKey()) as GroupInfo
+                arguments.getSerializable(GroupManagemActivity.KEY_GROUP_INFO) as GroupInfo
             if (info != null) {
                 viewModel.selectGroup(info)
             }
@@ -72,7 +72,7 @@ class ContactsFriendsFragment :
 
     private fun getAddressBookPermissions() {
         this.isPermissions = true
-        rxPermissions.q(Manifest.permission.READ_CONTACTS)
+        rxPermissions.request(Manifest.permission.READ_CONTACTS)
             .subscribe { aBoolean ->
                 if (aBoolean) {
                     isGranted = true

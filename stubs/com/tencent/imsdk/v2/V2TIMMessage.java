@@ -1,147 +1,123 @@
-// Part of the TUIKit stand-in (TUIKit and the IM SDK Plus are not served): a message made on this device, as the
-// IM SDK's message type, holding its own text or custom data, sender, receiver and time.
-package com.tencent.qcloud.tuikit.tuichat.util;
+// Stand-in for the Tencent IM SDK Plus (com.tencent.imsdk.v2), which is replaced here (the served imsdk is native
+// code and lacks members the app calls): a message made on this device (text, custom data or an image file),
+// its sender, its receiver (a user or a group), time (seconds) and send status.
+package com.tencent.imsdk.v2;
 
-import com.tencent.imsdk.v2.V2TIMCustomElem;
-import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.imsdk.v2.V2TIMTextElem;
 import com.tencent.qcloud.tuicore.LocalIM;
 import com.tencent.qcloud.tuicore.TUILogin;
 
+import java.io.Serializable;
 import java.util.UUID;
 
-public class LocalV2TIMMessage extends V2TIMMessage {
-    private final String msgId = UUID.randomUUID().toString();
+public class V2TIMMessage implements Serializable {
+    public static final int V2TIM_MSG_STATUS_SENDING = 1;
+    public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
+    public static final int V2TIM_MSG_STATUS_SEND_FAIL = 3;
+    public static final int V2TIM_PRIORITY_DEFAULT = 0;
+    public static final int V2TIM_PRIORITY_NORMAL = 2;
+    public static final int V2TIM_ELEM_TYPE_NONE = 0;
+    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
+    public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_IMAGE = 3;
+
+    private final String msgID = UUID.randomUUID().toString();
     private final int elemType;
     private final V2TIMTextElem textElem;
     private final V2TIMCustomElem customElem;
+    /** The image file of an image message. */
+    private final String imagePath;
     private String sender;
-    private String userId;
-    private String groupId;
+    private String userID;
+    private String groupID;
     private long timestamp = System.currentTimeMillis() / 1000;
     private int status = V2TIM_MSG_STATUS_SENDING;
     private String localCustomData;
     private String cloudCustomData;
 
-    private LocalV2TIMMessage(int elemType, V2TIMTextElem textElem, V2TIMCustomElem customElem) {
+    V2TIMMessage(int elemType, V2TIMTextElem textElem, V2TIMCustomElem customElem, String imagePath) {
         this.elemType = elemType;
         this.textElem = textElem;
         this.customElem = customElem;
+        this.imagePath = imagePath;
         this.sender = TUILogin.getLoginUser();
     }
 
-    public static LocalV2TIMMessage text(String text) {
-        V2TIMTextElem elem = new V2TIMTextElem();
-        elem.setText(text);
-        return new LocalV2TIMMessage(V2TIM_ELEM_TYPE_TEXT, elem, null);
-    }
-
-    public static LocalV2TIMMessage custom(byte[] data, String description, byte[] extension) {
-        V2TIMCustomElem elem = new V2TIMCustomElem();
-        elem.setData(data);
-        elem.setDescription(description);
-        elem.setExtension(extension);
-        return new LocalV2TIMMessage(V2TIM_ELEM_TYPE_CUSTOM, null, elem);
-    }
-
-    /** Marks the message sent by the logged-in user to a user or a group. */
+    /** Marks the message sent now by the logged-in user to a user or a group. */
     public void sent(String chatId, boolean isGroup) {
         sender = TUILogin.getLoginUser();
         if (isGroup) {
-            groupId = chatId;
+            groupID = chatId;
         } else {
-            userId = chatId;
+            userID = chatId;
         }
         timestamp = System.currentTimeMillis() / 1000;
         status = V2TIM_MSG_STATUS_SEND_SUCC;
     }
 
-    @Override
     public String getMsgID() {
-        return msgId;
+        return msgID;
     }
 
-    @Override
     public long getTimestamp() {
         return timestamp;
     }
 
-    @Override
     public String getSender() {
         return sender;
     }
 
-    @Override
     public String getNickName() {
         return sender == null ? null : LocalIM.user(sender).nickName;
     }
 
-    @Override
     public String getFaceUrl() {
         return sender == null ? null : LocalIM.user(sender).faceUrl;
     }
 
-    @Override
     public String getGroupID() {
-        return groupId;
+        return groupID;
     }
 
-    @Override
     public String getUserID() {
-        return userId;
+        return userID;
     }
 
-    @Override
     public int getStatus() {
         return status;
     }
 
-    @Override
     public int getElemType() {
         return elemType;
     }
 
-    @Override
     public V2TIMTextElem getTextElem() {
         return textElem;
     }
 
-    @Override
     public V2TIMCustomElem getCustomElem() {
         return customElem;
     }
 
-    @Override
+    String getImagePath() {
+        return imagePath;
+    }
+
     public boolean isSelf() {
         return sender != null && sender.equals(TUILogin.getLoginUser());
     }
 
-    @Override
-    public boolean isRead() {
-        return true;
-    }
-
-    @Override
-    public boolean isPeerRead() {
-        return false;
-    }
-
-    @Override
     public String getLocalCustomData() {
         return localCustomData;
     }
 
-    @Override
     public void setLocalCustomData(String data) {
         localCustomData = data;
     }
 
-    @Override
     public String getCloudCustomData() {
         return cloudCustomData;
     }
 
-    @Override
     public void setCloudCustomData(String data) {
         cloudCustomData = data;
     }

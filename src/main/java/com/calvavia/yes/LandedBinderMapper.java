@@ -1,0 +1,1649 @@
+package com.calvavia.yes;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Stands in for DataBinderMapperImpl while some of the bindings it names are not in the build yet:
+ * the subset of its layouts whose bindings are in, with the same numbers, tag checks and classes.
+ * The root mapper registers it until DataBinderMapperImpl compiles; then this file goes.
+ */
+public class LandedBinderMapper extends DataBinderMapper {
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(197);
+
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(197);
+
+  private static final SparseArray<String> VARIABLE_NAMES = new SparseArray<String>(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_ta, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_admini, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_follow, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_africa_zone, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_announcement_details, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_details, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attended_party, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attended_theme, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_beginner_guide, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bid_success, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_black_list, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brochure, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_business_management, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clue_details, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commodity_warehouse, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_details, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_details, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_ymca_edit_intro, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_clue_details, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_commodity_warehouse, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_follow_up, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_label, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_birthday, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_clue, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_company, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_data, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_gender, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_group_introd, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_group_notice, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_infor, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_introduction, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_working_experience, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exit_company, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expense_query, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_list, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_footprint, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fragment_search, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_list, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friends_live_list, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_generalsetting, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_code, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_settings, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_his_release, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_easy, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_huodai_info, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_join, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_company_apply, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_list_page, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_room_list, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_traffic, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_trailer, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manual_label, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_area_details, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_coupon, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_follow, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_posters, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_products, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_recommend_posters, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_advantages, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collect, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collect_search, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_demand, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_exchange_price, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_offer, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_order, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_qrcode, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_voucher, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_opportunity_manager, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_other_join_association, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_other_user, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_party, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_party_manage, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peer, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pending_approval, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_perfect_information, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_picture_letter, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_popular_spark, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_far_price, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_search, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_public_announcement, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_resources, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quotation_list, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_audit, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommended_subscription, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_release_live_preview, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_release_require, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resource, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_customer, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_enter_prise, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_enterprise_member, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_live, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_material, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_matter, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_company, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_shop, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_ungrouped_friends, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_video_cover, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_self_posters_details, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_background, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_live_cover, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_youth, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_details, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_spark_details, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_area, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sport_query, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_store_subscription, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_success_require, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_success_resource, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggested_follows, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_spark, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_turk, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_turk_card, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_inquiry, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_cut, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_editer, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_effect, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_record, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_message, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vind_bank_card, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_record, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wonderful_moment, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_associations, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dailog_forbidden_time, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invite_fans_more, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_modify_price, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_more_live, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_friend, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_tabs, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_theme, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_topic, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_bubble, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_proxy_card, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_price, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_collection, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clue, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commodity_association, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community_contact, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_company_cabin, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_company_spure, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_companycoms, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_friend, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover2, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enterprise_wait_customer, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_entry_record, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fans_group, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow_up, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_site, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_party, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_interaction, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_label, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_liked_works, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_end, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_playbacks, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_logistics_zone, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_demand, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_tender, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_list, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_order, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_article, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_fans, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_follow, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_subscribe, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_not_broadcast, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_not_start, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_official_article, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_sale, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_taking, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other_demand, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_poster_list, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_videos, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reserve_order, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_logistics_zone, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_matter_list, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_poster_list, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_resource, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_user, 500);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_friend_list, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_official_poster_list, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_video_all, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_video_recently, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_freight_rate, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_home, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_theme, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_collect_tab, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_all, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_youth_association_home, 537);
+    LAYOUT_IDS.put("layout/activity_about_ta_0", R.layout.activity_about_ta);
+    LAYOUT_IDS.put("layout/activity_add_admini_0", R.layout.activity_add_admini);
+    LAYOUT_IDS.put("layout/activity_add_follow_0", R.layout.activity_add_follow);
+    LAYOUT_IDS.put("layout/activity_africa_zone_0", R.layout.activity_africa_zone);
+    LAYOUT_IDS.put("layout/activity_announcement_details_0", R.layout.activity_announcement_details);
+    LAYOUT_IDS.put("layout/activity_article_details_0", R.layout.activity_article_details);
+    LAYOUT_IDS.put("layout/activity_attended_party_0", R.layout.activity_attended_party);
+    LAYOUT_IDS.put("layout/activity_attended_theme_0", R.layout.activity_attended_theme);
+    LAYOUT_IDS.put("layout/activity_beginner_guide_0", R.layout.activity_beginner_guide);
+    LAYOUT_IDS.put("layout/activity_bid_success_0", R.layout.activity_bid_success);
+    LAYOUT_IDS.put("layout/activity_black_list_0", R.layout.activity_black_list);
+    LAYOUT_IDS.put("layout/activity_brochure_0", R.layout.activity_brochure);
+    LAYOUT_IDS.put("layout/activity_business_management_0", R.layout.activity_business_management);
+    LAYOUT_IDS.put("layout/activity_clue_details_0", R.layout.activity_clue_details);
+    LAYOUT_IDS.put("layout/activity_commodity_warehouse_0", R.layout.activity_commodity_warehouse);
+    LAYOUT_IDS.put("layout/activity_company_details_0", R.layout.activity_company_details);
+    LAYOUT_IDS.put("layout/activity_coupon_details_0", R.layout.activity_coupon_details);
+    LAYOUT_IDS.put("layout/activity_create_ymca_edit_intro_0", R.layout.activity_create_ymca_edit_intro);
+    LAYOUT_IDS.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
+    LAYOUT_IDS.put("layout/activity_eco_clue_details_0", R.layout.activity_eco_clue_details);
+    LAYOUT_IDS.put("layout/activity_eco_commodity_warehouse_0", R.layout.activity_eco_commodity_warehouse);
+    LAYOUT_IDS.put("layout/activity_eco_follow_up_0", R.layout.activity_eco_follow_up);
+    LAYOUT_IDS.put("layout/activity_eco_label_0", R.layout.activity_eco_label);
+    LAYOUT_IDS.put("layout/activity_edit_birthday_0", R.layout.activity_edit_birthday);
+    LAYOUT_IDS.put("layout/activity_edit_clue_0", R.layout.activity_edit_clue);
+    LAYOUT_IDS.put("layout/activity_edit_company_0", R.layout.activity_edit_company);
+    LAYOUT_IDS.put("layout/activity_edit_data_0", R.layout.activity_edit_data);
+    LAYOUT_IDS.put("layout/activity_edit_gender_0", R.layout.activity_edit_gender);
+    LAYOUT_IDS.put("layout/activity_edit_group_introd_0", R.layout.activity_edit_group_introd);
+    LAYOUT_IDS.put("layout/activity_edit_group_notice_0", R.layout.activity_edit_group_notice);
+    LAYOUT_IDS.put("layout/activity_edit_infor_0", R.layout.activity_edit_infor);
+    LAYOUT_IDS.put("layout/activity_edit_introduction_0", R.layout.activity_edit_introduction);
+    LAYOUT_IDS.put("layout/activity_edit_working_experience_0", R.layout.activity_edit_working_experience);
+    LAYOUT_IDS.put("layout/activity_enterprise_0", R.layout.activity_enterprise);
+    LAYOUT_IDS.put("layout/activity_exit_company_0", R.layout.activity_exit_company);
+    LAYOUT_IDS.put("layout/activity_expense_query_0", R.layout.activity_expense_query);
+    LAYOUT_IDS.put("layout/activity_find_list_0", R.layout.activity_find_list);
+    LAYOUT_IDS.put("layout/activity_footprint_0", R.layout.activity_footprint);
+    LAYOUT_IDS.put("layout/activity_fragment_search_0", R.layout.activity_fragment_search);
+    LAYOUT_IDS.put("layout/activity_friend_list_0", R.layout.activity_friend_list);
+    LAYOUT_IDS.put("layout/activity_friends_live_list_0", R.layout.activity_friends_live_list);
+    LAYOUT_IDS.put("layout/activity_generalsetting_0", R.layout.activity_generalsetting);
+    LAYOUT_IDS.put("layout/activity_group_code_0", R.layout.activity_group_code);
+    LAYOUT_IDS.put("layout/activity_guide_0", R.layout.activity_guide);
+    LAYOUT_IDS.put("layout/activity_help_settings_0", R.layout.activity_help_settings);
+    LAYOUT_IDS.put("layout/activity_his_release_0", R.layout.activity_his_release);
+    LAYOUT_IDS.put("layout/activity_home_easy_0", R.layout.activity_home_easy);
+    LAYOUT_IDS.put("layout/activity_huodai_info_0", R.layout.activity_huodai_info);
+    LAYOUT_IDS.put("layout/activity_invite_join_0", R.layout.activity_invite_join);
+    LAYOUT_IDS.put("layout/activity_join_company_apply_0", R.layout.activity_join_company_apply);
+    LAYOUT_IDS.put("layout/activity_live_list_page_0", R.layout.activity_live_list_page);
+    LAYOUT_IDS.put("layout/activity_live_room_list_0", R.layout.activity_live_room_list);
+    LAYOUT_IDS.put("layout/activity_live_traffic_0", R.layout.activity_live_traffic);
+    LAYOUT_IDS.put("layout/activity_live_trailer_0", R.layout.activity_live_trailer);
+    LAYOUT_IDS.put("layout/activity_manual_label_0", R.layout.activity_manual_label);
+    LAYOUT_IDS.put("layout/activity_member_area_details_0", R.layout.activity_member_area_details);
+    LAYOUT_IDS.put("layout/activity_mine_coupon_0", R.layout.activity_mine_coupon);
+    LAYOUT_IDS.put("layout/activity_mine_follow_0", R.layout.activity_mine_follow);
+    LAYOUT_IDS.put("layout/activity_more_posters_0", R.layout.activity_more_posters);
+    LAYOUT_IDS.put("layout/activity_more_products_0", R.layout.activity_more_products);
+    LAYOUT_IDS.put("layout/activity_more_recommend_posters_0", R.layout.activity_more_recommend_posters);
+    LAYOUT_IDS.put("layout/activity_my_advantages_0", R.layout.activity_my_advantages);
+    LAYOUT_IDS.put("layout/activity_my_collect_0", R.layout.activity_my_collect);
+    LAYOUT_IDS.put("layout/activity_my_collect_search_0", R.layout.activity_my_collect_search);
+    LAYOUT_IDS.put("layout/activity_my_demand_0", R.layout.activity_my_demand);
+    LAYOUT_IDS.put("layout/activity_my_exchange_price_0", R.layout.activity_my_exchange_price);
+    LAYOUT_IDS.put("layout/activity_my_offer_0", R.layout.activity_my_offer);
+    LAYOUT_IDS.put("layout/activity_my_order_0", R.layout.activity_my_order);
+    LAYOUT_IDS.put("layout/activity_my_qrcode_0", R.layout.activity_my_qrcode);
+    LAYOUT_IDS.put("layout/activity_my_voucher_0", R.layout.activity_my_voucher);
+    LAYOUT_IDS.put("layout/activity_opportunity_manager_0", R.layout.activity_opportunity_manager);
+    LAYOUT_IDS.put("layout/activity_other_join_association_0", R.layout.activity_other_join_association);
+    LAYOUT_IDS.put("layout/activity_other_user_0", R.layout.activity_other_user);
+    LAYOUT_IDS.put("layout/activity_party_0", R.layout.activity_party);
+    LAYOUT_IDS.put("layout/activity_party_manage_0", R.layout.activity_party_manage);
+    LAYOUT_IDS.put("layout/activity_peer_0", R.layout.activity_peer);
+    LAYOUT_IDS.put("layout/activity_pending_approval_0", R.layout.activity_pending_approval);
+    LAYOUT_IDS.put("layout/activity_perfect_information_0", R.layout.activity_perfect_information);
+    LAYOUT_IDS.put("layout/activity_picture_letter_0", R.layout.activity_picture_letter);
+    LAYOUT_IDS.put("layout/activity_popular_spark_0", R.layout.activity_popular_spark);
+    LAYOUT_IDS.put("layout/activity_post_far_price_0", R.layout.activity_post_far_price);
+    LAYOUT_IDS.put("layout/activity_product_search_0", R.layout.activity_product_search);
+    LAYOUT_IDS.put("layout/activity_public_announcement_0", R.layout.activity_public_announcement);
+    LAYOUT_IDS.put("layout/activity_publish_resources_0", R.layout.activity_publish_resources);
+    LAYOUT_IDS.put("layout/activity_quotation_list_0", R.layout.activity_quotation_list);
+    LAYOUT_IDS.put("layout/activity_real_name_audit_0", R.layout.activity_real_name_audit);
+    LAYOUT_IDS.put("layout/activity_recommended_subscription_0", R.layout.activity_recommended_subscription);
+    LAYOUT_IDS.put("layout/activity_release_live_preview_0", R.layout.activity_release_live_preview);
+    LAYOUT_IDS.put("layout/activity_release_require_0", R.layout.activity_release_require);
+    LAYOUT_IDS.put("layout/activity_resource_0", R.layout.activity_resource);
+    LAYOUT_IDS.put("layout/activity_scan_code_0", R.layout.activity_scan_code);
+    LAYOUT_IDS.put("layout/activity_search_customer_0", R.layout.activity_search_customer);
+    LAYOUT_IDS.put("layout/activity_search_enter_prise_0", R.layout.activity_search_enter_prise);
+    LAYOUT_IDS.put("layout/activity_search_enterprise_member_0", R.layout.activity_search_enterprise_member);
+    LAYOUT_IDS.put("layout/activity_search_live_0", R.layout.activity_search_live);
+    LAYOUT_IDS.put("layout/activity_search_material_0", R.layout.activity_search_material);
+    LAYOUT_IDS.put("layout/activity_search_matter_0", R.layout.activity_search_matter);
+    LAYOUT_IDS.put("layout/activity_select_company_0", R.layout.activity_select_company);
+    LAYOUT_IDS.put("layout/activity_select_shop_0", R.layout.activity_select_shop);
+    LAYOUT_IDS.put("layout/activity_select_ungrouped_friends_0", R.layout.activity_select_ungrouped_friends);
+    LAYOUT_IDS.put("layout/activity_select_video_cover_0", R.layout.activity_select_video_cover);
+    LAYOUT_IDS.put("layout/activity_self_posters_details_0", R.layout.activity_self_posters_details);
+    LAYOUT_IDS.put("layout/activity_set_background_0", R.layout.activity_set_background);
+    LAYOUT_IDS.put("layout/activity_set_live_cover_0", R.layout.activity_set_live_cover);
+    LAYOUT_IDS.put("layout/activity_share_youth_0", R.layout.activity_share_youth);
+    LAYOUT_IDS.put("layout/activity_shop_details_0", R.layout.activity_shop_details);
+    LAYOUT_IDS.put("layout/activity_spark_details_0", R.layout.activity_spark_details);
+    LAYOUT_IDS.put("layout/activity_special_area_0", R.layout.activity_special_area);
+    LAYOUT_IDS.put("layout/activity_splash_0", R.layout.activity_splash);
+    LAYOUT_IDS.put("layout/activity_sport_query_0", R.layout.activity_sport_query);
+    LAYOUT_IDS.put("layout/activity_store_subscription_0", R.layout.activity_store_subscription);
+    LAYOUT_IDS.put("layout/activity_subscription_0", R.layout.activity_subscription);
+    LAYOUT_IDS.put("layout/activity_success_require_0", R.layout.activity_success_require);
+    LAYOUT_IDS.put("layout/activity_success_resource_0", R.layout.activity_success_resource);
+    LAYOUT_IDS.put("layout/activity_suggested_follows_0", R.layout.activity_suggested_follows);
+    LAYOUT_IDS.put("layout/activity_theme_0", R.layout.activity_theme);
+    LAYOUT_IDS.put("layout/activity_topic_spark_0", R.layout.activity_topic_spark);
+    LAYOUT_IDS.put("layout/activity_turk_0", R.layout.activity_turk);
+    LAYOUT_IDS.put("layout/activity_turk_card_0", R.layout.activity_turk_card);
+    LAYOUT_IDS.put("layout/activity_user_inquiry_0", R.layout.activity_user_inquiry);
+    LAYOUT_IDS.put("layout/activity_video_cut_0", R.layout.activity_video_cut);
+    LAYOUT_IDS.put("layout/activity_video_editer_0", R.layout.activity_video_editer);
+    LAYOUT_IDS.put("layout/activity_video_effect_0", R.layout.activity_video_effect);
+    LAYOUT_IDS.put("layout/activity_video_player_0", R.layout.activity_video_player);
+    LAYOUT_IDS.put("layout/activity_video_record_0", R.layout.activity_video_record);
+    LAYOUT_IDS.put("layout/activity_view_message_0", R.layout.activity_view_message);
+    LAYOUT_IDS.put("layout/activity_vind_bank_card_0", R.layout.activity_vind_bank_card);
+    LAYOUT_IDS.put("layout/activity_withdrawal_record_0", R.layout.activity_withdrawal_record);
+    LAYOUT_IDS.put("layout/activity_wonderful_moment_0", R.layout.activity_wonderful_moment);
+    LAYOUT_IDS.put("layout/activity_youth_associations_0", R.layout.activity_youth_associations);
+    LAYOUT_IDS.put("layout/dailog_forbidden_time_0", R.layout.dailog_forbidden_time);
+    LAYOUT_IDS.put("layout/dialog_invite_fans_more_0", R.layout.dialog_invite_fans_more);
+    LAYOUT_IDS.put("layout/dialog_modify_price_0", R.layout.dialog_modify_price);
+    LAYOUT_IDS.put("layout/dialog_more_live_0", R.layout.dialog_more_live);
+    LAYOUT_IDS.put("layout/dialog_select_friend_0", R.layout.dialog_select_friend);
+    LAYOUT_IDS.put("layout/dialog_select_tabs_0", R.layout.dialog_select_tabs);
+    LAYOUT_IDS.put("layout/dialog_select_theme_0", R.layout.dialog_select_theme);
+    LAYOUT_IDS.put("layout/dialog_select_topic_0", R.layout.dialog_select_topic);
+    LAYOUT_IDS.put("layout/dialog_share_bubble_0", R.layout.dialog_share_bubble);
+    LAYOUT_IDS.put("layout/dialog_share_proxy_card_0", R.layout.dialog_share_proxy_card);
+    LAYOUT_IDS.put("layout/dialog_update_price_0", R.layout.dialog_update_price);
+    LAYOUT_IDS.put("layout/fragment_card_collection_0", R.layout.fragment_card_collection);
+    LAYOUT_IDS.put("layout/fragment_clue_0", R.layout.fragment_clue);
+    LAYOUT_IDS.put("layout/fragment_commodity_association_0", R.layout.fragment_commodity_association);
+    LAYOUT_IDS.put("layout/fragment_community_contact_0", R.layout.fragment_community_contact);
+    LAYOUT_IDS.put("layout/fragment_company_cabin_0", R.layout.fragment_company_cabin);
+    LAYOUT_IDS.put("layout/fragment_company_spure_0", R.layout.fragment_company_spure);
+    LAYOUT_IDS.put("layout/fragment_companycoms_0", R.layout.fragment_companycoms);
+    LAYOUT_IDS.put("layout/fragment_contact_friend_0", R.layout.fragment_contact_friend);
+    LAYOUT_IDS.put("layout/fragment_coupon_0", R.layout.fragment_coupon);
+    LAYOUT_IDS.put("layout/fragment_discover2_0", R.layout.fragment_discover2);
+    LAYOUT_IDS.put("layout/fragment_enterprise_wait_customer_0", R.layout.fragment_enterprise_wait_customer);
+    LAYOUT_IDS.put("layout/fragment_entry_record_0", R.layout.fragment_entry_record);
+    LAYOUT_IDS.put("layout/fragment_fans_group_0", R.layout.fragment_fans_group);
+    LAYOUT_IDS.put("layout/fragment_focus_0", R.layout.fragment_focus);
+    LAYOUT_IDS.put("layout/fragment_follow_up_0", R.layout.fragment_follow_up);
+    LAYOUT_IDS.put("layout/fragment_friends_site_0", R.layout.fragment_friends_site);
+    LAYOUT_IDS.put("layout/fragment_home_party_0", R.layout.fragment_home_party);
+    LAYOUT_IDS.put("layout/fragment_interaction_0", R.layout.fragment_interaction);
+    LAYOUT_IDS.put("layout/fragment_label_0", R.layout.fragment_label);
+    LAYOUT_IDS.put("layout/fragment_liked_works_0", R.layout.fragment_liked_works);
+    LAYOUT_IDS.put("layout/fragment_live_end_0", R.layout.fragment_live_end);
+    LAYOUT_IDS.put("layout/fragment_live_playbacks_0", R.layout.fragment_live_playbacks);
+    LAYOUT_IDS.put("layout/fragment_logistics_zone_0", R.layout.fragment_logistics_zone);
+    LAYOUT_IDS.put("layout/fragment_manager_demand_0", R.layout.fragment_manager_demand);
+    LAYOUT_IDS.put("layout/fragment_manager_tender_0", R.layout.fragment_manager_tender);
+    LAYOUT_IDS.put("layout/fragment_message_list_0", R.layout.fragment_message_list);
+    LAYOUT_IDS.put("layout/fragment_mine_order_0", R.layout.fragment_mine_order);
+    LAYOUT_IDS.put("layout/fragment_my_article_0", R.layout.fragment_my_article);
+    LAYOUT_IDS.put("layout/fragment_my_fans_0", R.layout.fragment_my_fans);
+    LAYOUT_IDS.put("layout/fragment_my_follow_0", R.layout.fragment_my_follow);
+    LAYOUT_IDS.put("layout/fragment_my_subscribe_0", R.layout.fragment_my_subscribe);
+    LAYOUT_IDS.put("layout/fragment_not_broadcast_0", R.layout.fragment_not_broadcast);
+    LAYOUT_IDS.put("layout/fragment_not_start_0", R.layout.fragment_not_start);
+    LAYOUT_IDS.put("layout/fragment_official_article_0", R.layout.fragment_official_article);
+    LAYOUT_IDS.put("layout/fragment_on_sale_0", R.layout.fragment_on_sale);
+    LAYOUT_IDS.put("layout/fragment_order_taking_0", R.layout.fragment_order_taking);
+    LAYOUT_IDS.put("layout/fragment_other_demand_0", R.layout.fragment_other_demand);
+    LAYOUT_IDS.put("layout/fragment_poster_list_0", R.layout.fragment_poster_list);
+    LAYOUT_IDS.put("layout/fragment_recommend_videos_0", R.layout.fragment_recommend_videos);
+    LAYOUT_IDS.put("layout/fragment_reserve_order_0", R.layout.fragment_reserve_order);
+    LAYOUT_IDS.put("layout/fragment_search_logistics_zone_0", R.layout.fragment_search_logistics_zone);
+    LAYOUT_IDS.put("layout/fragment_search_matter_list_0", R.layout.fragment_search_matter_list);
+    LAYOUT_IDS.put("layout/fragment_search_poster_list_0", R.layout.fragment_search_poster_list);
+    LAYOUT_IDS.put("layout/fragment_search_resource_0", R.layout.fragment_search_resource);
+    LAYOUT_IDS.put("layout/fragment_search_user_0", R.layout.fragment_search_user);
+    LAYOUT_IDS.put("layout/fragment_select_friend_list_0", R.layout.fragment_select_friend_list);
+    LAYOUT_IDS.put("layout/fragment_select_official_poster_list_0", R.layout.fragment_select_official_poster_list);
+    LAYOUT_IDS.put("layout/fragment_select_video_all_0", R.layout.fragment_select_video_all);
+    LAYOUT_IDS.put("layout/fragment_select_video_recently_0", R.layout.fragment_select_video_recently);
+    LAYOUT_IDS.put("layout/fragment_shop_freight_rate_0", R.layout.fragment_shop_freight_rate);
+    LAYOUT_IDS.put("layout/fragment_shopping_home_0", R.layout.fragment_shopping_home);
+    LAYOUT_IDS.put("layout/fragment_square_0", R.layout.fragment_square);
+    LAYOUT_IDS.put("layout/fragment_theme_0", R.layout.fragment_theme);
+    LAYOUT_IDS.put("layout/fragment_user_collect_tab_0", R.layout.fragment_user_collect_tab);
+    LAYOUT_IDS.put("layout/fragment_video_all_0", R.layout.fragment_video_all);
+    LAYOUT_IDS.put("layout/fragment_youth_association_home_0", R.layout.fragment_youth_association_home);
+    VARIABLE_NAMES.put(0, "_all");
+    VARIABLE_NAMES.put(1, "viewModel");
+    VARIABLE_NAMES.put(2, "viewMoel");
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case 2: {
+          if ("layout/activity_about_ta_0".equals(tag)) {
+            return new app.databinding.AboutTABinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_ta is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/activity_add_admini_0".equals(tag)) {
+            return new app.databinding.AddAdminiBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_admini is invalid. Received: " + tag);
+        }
+        case 6: {
+          if ("layout/activity_add_follow_0".equals(tag)) {
+            return new app.databinding.AddFollowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_follow is invalid. Received: " + tag);
+        }
+        case 10: {
+          if ("layout/activity_africa_zone_0".equals(tag)) {
+            return new app.databinding.AfricaZoneBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_africa_zone is invalid. Received: " + tag);
+        }
+        case 13: {
+          if ("layout/activity_announcement_details_0".equals(tag)) {
+            return new app.databinding.AnnouncementDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_announcement_details is invalid. Received: " + tag);
+        }
+        case 17: {
+          if ("layout/activity_article_details_0".equals(tag)) {
+            return new app.databinding.ArticleDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_article_details is invalid. Received: " + tag);
+        }
+        case 19: {
+          if ("layout/activity_attended_party_0".equals(tag)) {
+            return new app.databinding.AttendedPartyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_attended_party is invalid. Received: " + tag);
+        }
+        case 20: {
+          if ("layout/activity_attended_theme_0".equals(tag)) {
+            return new app.databinding.AttendedThemeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_attended_theme is invalid. Received: " + tag);
+        }
+        case 25: {
+          if ("layout/activity_beginner_guide_0".equals(tag)) {
+            return new app.databinding.BeginnerGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_beginner_guide is invalid. Received: " + tag);
+        }
+        case 27: {
+          if ("layout/activity_bid_success_0".equals(tag)) {
+            return new app.databinding.BidSuccessBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bid_success is invalid. Received: " + tag);
+        }
+        case 29: {
+          if ("layout/activity_black_list_0".equals(tag)) {
+            return new app.databinding.BlackListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_black_list is invalid. Received: " + tag);
+        }
+        case 31: {
+          if ("layout/activity_brochure_0".equals(tag)) {
+            return new app.databinding.BrochureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brochure is invalid. Received: " + tag);
+        }
+        case 32: {
+          if ("layout/activity_business_management_0".equals(tag)) {
+            return new app.databinding.BusinessManagementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_business_management is invalid. Received: " + tag);
+        }
+        case 37: {
+          if ("layout/activity_clue_details_0".equals(tag)) {
+            return new app.databinding.ClueDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clue_details is invalid. Received: " + tag);
+        }
+        case 41: {
+          if ("layout/activity_commodity_warehouse_0".equals(tag)) {
+            return new app.databinding.CommodityWarehouseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_commodity_warehouse is invalid. Received: " + tag);
+        }
+        case 45: {
+          if ("layout/activity_company_details_0".equals(tag)) {
+            return new app.databinding.CompanyDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_company_details is invalid. Received: " + tag);
+        }
+        case 51: {
+          if ("layout/activity_coupon_details_0".equals(tag)) {
+            return new app.databinding.CouponDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coupon_details is invalid. Received: " + tag);
+        }
+        case 56: {
+          if ("layout/activity_create_ymca_edit_intro_0".equals(tag)) {
+            return new app.databinding.CreateYouthAssociationEditIntroBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_ymca_edit_intro is invalid. Received: " + tag);
+        }
+        case 63: {
+          if ("layout/activity_customer_service_0".equals(tag)) {
+            return new app.databinding.CustomerServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
+        }
+        case 66: {
+          if ("layout/activity_eco_clue_details_0".equals(tag)) {
+            return new app.databinding.EcoClueDetailsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_eco_clue_details is invalid. Received: " + tag);
+        }
+        case 67: {
+          if ("layout/activity_eco_commodity_warehouse_0".equals(tag)) {
+            return new app.databinding.WarehouseTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_eco_commodity_warehouse is invalid. Received: " + tag);
+        }
+        case 69: {
+          if ("layout/activity_eco_follow_up_0".equals(tag)) {
+            return new app.databinding.FollowUpBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_eco_follow_up is invalid. Received: " + tag);
+        }
+        case 70: {
+          if ("layout/activity_eco_label_0".equals(tag)) {
+            return new app.databinding.EcoLabelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_eco_label is invalid. Received: " + tag);
+        }
+        case 74: {
+          if ("layout/activity_edit_birthday_0".equals(tag)) {
+            return new app.databinding.EditBirthdayBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_birthday is invalid. Received: " + tag);
+        }
+        case 75: {
+          if ("layout/activity_edit_clue_0".equals(tag)) {
+            return new app.databinding.EditClueBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_clue is invalid. Received: " + tag);
+        }
+        case 76: {
+          if ("layout/activity_edit_company_0".equals(tag)) {
+            return new app.databinding.EditCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_company is invalid. Received: " + tag);
+        }
+        case 77: {
+          if ("layout/activity_edit_data_0".equals(tag)) {
+            return new app.databinding.EditDataBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_data is invalid. Received: " + tag);
+        }
+        case 78: {
+          if ("layout/activity_edit_gender_0".equals(tag)) {
+            return new app.databinding.ActivityEditGenderBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_gender is invalid. Received: " + tag);
+        }
+        case 80: {
+          if ("layout/activity_edit_group_introd_0".equals(tag)) {
+            return new app.databinding.EditGroupIntrodBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_group_introd is invalid. Received: " + tag);
+        }
+        case 81: {
+          if ("layout/activity_edit_group_notice_0".equals(tag)) {
+            return new app.databinding.EditGroupNoticeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_group_notice is invalid. Received: " + tag);
+        }
+        case 82: {
+          if ("layout/activity_edit_infor_0".equals(tag)) {
+            return new app.databinding.EditInforBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_infor is invalid. Received: " + tag);
+        }
+        case 83: {
+          if ("layout/activity_edit_introduction_0".equals(tag)) {
+            return new app.databinding.EditIntroductionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_introduction is invalid. Received: " + tag);
+        }
+        case 86: {
+          if ("layout/activity_edit_working_experience_0".equals(tag)) {
+            return new app.databinding.EditWorkingExperienceBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_working_experience is invalid. Received: " + tag);
+        }
+        case 87: {
+          if ("layout/activity_enterprise_0".equals(tag)) {
+            return new app.databinding.EnterpriseAcBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_enterprise is invalid. Received: " + tag);
+        }
+        case 88: {
+          if ("layout/activity_exit_company_0".equals(tag)) {
+            return new app.databinding.ExitCompanyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exit_company is invalid. Received: " + tag);
+        }
+        case 89: {
+          if ("layout/activity_expense_query_0".equals(tag)) {
+            return new app.databinding.PosterShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_expense_query is invalid. Received: " + tag);
+        }
+        case 91: {
+          if ("layout/activity_find_list_0".equals(tag)) {
+            return new app.databinding.FindListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_find_list is invalid. Received: " + tag);
+        }
+        case 92: {
+          if ("layout/activity_footprint_0".equals(tag)) {
+            return new app.databinding.FootPrintBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_footprint is invalid. Received: " + tag);
+        }
+        case 93: {
+          if ("layout/activity_fragment_search_0".equals(tag)) {
+            return new app.databinding.SearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fragment_search is invalid. Received: " + tag);
+        }
+        case 98: {
+          if ("layout/activity_friend_list_0".equals(tag)) {
+            return new app.databinding.MyFriendListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_friend_list is invalid. Received: " + tag);
+        }
+        case 99: {
+          if ("layout/activity_friends_live_list_0".equals(tag)) {
+            return new app.databinding.FriendsLiveListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_friends_live_list is invalid. Received: " + tag);
+        }
+        case 101: {
+          if ("layout/activity_generalsetting_0".equals(tag)) {
+            return new app.databinding.GeneralSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_generalsetting is invalid. Received: " + tag);
+        }
+        case 103: {
+          if ("layout/activity_group_code_0".equals(tag)) {
+            return new app.databinding.GroupCodeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_code is invalid. Received: " + tag);
+        }
+        case 109: {
+          if ("layout/activity_guide_0".equals(tag)) {
+            return new app.databinding.GuideBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+        }
+        case 110: {
+          if ("layout/activity_help_settings_0".equals(tag)) {
+            return new app.databinding.HelpSettingsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_help_settings is invalid. Received: " + tag);
+        }
+        case 111: {
+          if ("layout/activity_his_release_0".equals(tag)) {
+            return new app.databinding.HisReleaseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_his_release is invalid. Received: " + tag);
+        }
+        case 112: {
+          if ("layout/activity_home_easy_0".equals(tag)) {
+            return new app.databinding.HomeEasyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_easy is invalid. Received: " + tag);
+        }
+        case 116: {
+          if ("layout/activity_huodai_info_0".equals(tag)) {
+            return new app.databinding.HomeZoneBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_huodai_info is invalid. Received: " + tag);
+        }
+        case 123: {
+          if ("layout/activity_invite_join_0".equals(tag)) {
+            return new app.databinding.InviteJoinBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invite_join is invalid. Received: " + tag);
+        }
+        case 125: {
+          if ("layout/activity_join_company_apply_0".equals(tag)) {
+            return new app.databinding.JoinCompanyApplyBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_join_company_apply is invalid. Received: " + tag);
+        }
+        case 133: {
+          if ("layout/activity_live_list_page_0".equals(tag)) {
+            return new app.databinding.LiveListPageBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_list_page is invalid. Received: " + tag);
+        }
+        case 134: {
+          if ("layout/activity_live_room_list_0".equals(tag)) {
+            return new app.databinding.LiveRoomListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_room_list is invalid. Received: " + tag);
+        }
+        case 135: {
+          if ("layout/activity_live_traffic_0".equals(tag)) {
+            return new app.databinding.LiveTrafficBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_traffic is invalid. Received: " + tag);
+        }
+        case 136: {
+          if ("layout/activity_live_trailer_0".equals(tag)) {
+            return new app.databinding.LiveTrailerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_trailer is invalid. Received: " + tag);
+        }
+        case 146: {
+          if ("layout/activity_manual_label_0".equals(tag)) {
+            return new app.databinding.ManualLabelBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manual_label is invalid. Received: " + tag);
+        }
+        case 148: {
+          if ("layout/activity_member_area_details_0".equals(tag)) {
+            return new app.databinding.MemberAreaDetailsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_member_area_details is invalid. Received: " + tag);
+        }
+        case 154: {
+          if ("layout/activity_mine_coupon_0".equals(tag)) {
+            return new app.databinding.MineFollowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_coupon is invalid. Received: " + tag);
+        }
+        case 155: {
+          if ("layout/activity_mine_follow_0".equals(tag)) {
+            return new app.databinding.MineFollowBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_follow is invalid. Received: " + tag);
+        }
+        case 161: {
+          if ("layout/activity_more_posters_0".equals(tag)) {
+            return new app.databinding.MorePostersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_posters is invalid. Received: " + tag);
+        }
+        case 162: {
+          if ("layout/activity_more_products_0".equals(tag)) {
+            return new app.databinding.MoreProductsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_products is invalid. Received: " + tag);
+        }
+        case 163: {
+          if ("layout/activity_more_recommend_posters_0".equals(tag)) {
+            return new app.databinding.MoreRecommendPostersBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_recommend_posters is invalid. Received: " + tag);
+        }
+        case 166: {
+          if ("layout/activity_my_advantages_0".equals(tag)) {
+            return new app.databinding.MyAdvantagesBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_advantages is invalid. Received: " + tag);
+        }
+        case 169: {
+          if ("layout/activity_my_collect_0".equals(tag)) {
+            return new app.databinding.MyCollectBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_collect is invalid. Received: " + tag);
+        }
+        case 170: {
+          if ("layout/activity_my_collect_search_0".equals(tag)) {
+            return new app.databinding.MyCollectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_collect_search is invalid. Received: " + tag);
+        }
+        case 171: {
+          if ("layout/activity_my_demand_0".equals(tag)) {
+            return new app.databinding.MyDemandBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_demand is invalid. Received: " + tag);
+        }
+        case 172: {
+          if ("layout/activity_my_exchange_price_0".equals(tag)) {
+            return new app.databinding.ExchangePriceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_exchange_price is invalid. Received: " + tag);
+        }
+        case 174: {
+          if ("layout/activity_my_offer_0".equals(tag)) {
+            return new app.databinding.ActivityMyOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_offer is invalid. Received: " + tag);
+        }
+        case 175: {
+          if ("layout/activity_my_order_0".equals(tag)) {
+            return new app.databinding.MyOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_order is invalid. Received: " + tag);
+        }
+        case 176: {
+          if ("layout/activity_my_qrcode_0".equals(tag)) {
+            return new app.databinding.MyQRCodeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_qrcode is invalid. Received: " + tag);
+        }
+        case 180: {
+          if ("layout/activity_my_voucher_0".equals(tag)) {
+            return new app.databinding.VoucherBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_voucher is invalid. Received: " + tag);
+        }
+        case 184: {
+          if ("layout/activity_opportunity_manager_0".equals(tag)) {
+            return new app.databinding.OpportunityManagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_opportunity_manager is invalid. Received: " + tag);
+        }
+        case 185: {
+          if ("layout/activity_other_join_association_0".equals(tag)) {
+            return new app.databinding.OtherJoinAssociationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_other_join_association is invalid. Received: " + tag);
+        }
+        case 186: {
+          if ("layout/activity_other_user_0".equals(tag)) {
+            return new app.databinding.OtherUserActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_other_user is invalid. Received: " + tag);
+        }
+        case 187: {
+          if ("layout/activity_party_0".equals(tag)) {
+            return new app.databinding.PartyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_party is invalid. Received: " + tag);
+        }
+        case 188: {
+          if ("layout/activity_party_manage_0".equals(tag)) {
+            return new app.databinding.PartyManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_party_manage is invalid. Received: " + tag);
+        }
+        case 190: {
+          if ("layout/activity_peer_0".equals(tag)) {
+            return new app.databinding.PeerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_peer is invalid. Received: " + tag);
+        }
+        case 191: {
+          if ("layout/activity_pending_approval_0".equals(tag)) {
+            return new app.databinding.PendingApprovalBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pending_approval is invalid. Received: " + tag);
+        }
+        case 192: {
+          if ("layout/activity_perfect_information_0".equals(tag)) {
+            return new app.databinding.PerfectInformationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_perfect_information is invalid. Received: " + tag);
+        }
+        case 197: {
+          if ("layout/activity_picture_letter_0".equals(tag)) {
+            return new app.databinding.PictureLetterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_picture_letter is invalid. Received: " + tag);
+        }
+        case 199: {
+          if ("layout/activity_popular_spark_0".equals(tag)) {
+            return new app.databinding.PopularSparkBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_popular_spark is invalid. Received: " + tag);
+        }
+        case 202: {
+          if ("layout/activity_post_far_price_0".equals(tag)) {
+            return new app.databinding.PostFarPriceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_post_far_price is invalid. Received: " + tag);
+        }
+        case 206: {
+          if ("layout/activity_product_search_0".equals(tag)) {
+            return new app.databinding.ProductSearchBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_product_search is invalid. Received: " + tag);
+        }
+        case 207: {
+          if ("layout/activity_public_announcement_0".equals(tag)) {
+            return new app.databinding.PublicAnnouncementBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_public_announcement is invalid. Received: " + tag);
+        }
+        case 209: {
+          if ("layout/activity_publish_resources_0".equals(tag)) {
+            return new app.databinding.PublishResourcesBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_publish_resources is invalid. Received: " + tag);
+        }
+        case 214: {
+          if ("layout/activity_quotation_list_0".equals(tag)) {
+            return new app.databinding.QuotationListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_quotation_list is invalid. Received: " + tag);
+        }
+        case 215: {
+          if ("layout/activity_real_name_audit_0".equals(tag)) {
+            return new app.databinding.ReaNameAuditBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_real_name_audit is invalid. Received: " + tag);
+        }
+        case 219: {
+          if ("layout/activity_recommended_subscription_0".equals(tag)) {
+            return new app.databinding.RecommendedSubscriptionBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommended_subscription is invalid. Received: " + tag);
+        }
+        case 222: {
+          if ("layout/activity_release_live_preview_0".equals(tag)) {
+            return new app.databinding.ReleaseLivePreviewBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_release_live_preview is invalid. Received: " + tag);
+        }
+        case 224: {
+          if ("layout/activity_release_require_0".equals(tag)) {
+            return new app.databinding.ReleaseRequireBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_release_require is invalid. Received: " + tag);
+        }
+        case 231: {
+          if ("layout/activity_resource_0".equals(tag)) {
+            return new app.databinding.NewResourceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_resource is invalid. Received: " + tag);
+        }
+        case 233: {
+          if ("layout/activity_scan_code_0".equals(tag)) {
+            return new app.databinding.ScanCodeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_code is invalid. Received: " + tag);
+        }
+        case 235: {
+          if ("layout/activity_search_customer_0".equals(tag)) {
+            return new app.databinding.SearchCustomerBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_customer is invalid. Received: " + tag);
+        }
+        case 236: {
+          if ("layout/activity_search_enter_prise_0".equals(tag)) {
+            return new app.databinding.SearchEnterPriseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_enter_prise is invalid. Received: " + tag);
+        }
+        case 237: {
+          if ("layout/activity_search_enterprise_member_0".equals(tag)) {
+            return new app.databinding.SearchMemberBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_enterprise_member is invalid. Received: " + tag);
+        }
+        case 240: {
+          if ("layout/activity_search_live_0".equals(tag)) {
+            return new app.databinding.SearchLiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_live is invalid. Received: " + tag);
+        }
+        case 241: {
+          if ("layout/activity_search_material_0".equals(tag)) {
+            return new app.databinding.SearchMaterialBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_material is invalid. Received: " + tag);
+        }
+        case 242: {
+          if ("layout/activity_search_matter_0".equals(tag)) {
+            return new app.databinding.SearchMatterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_matter is invalid. Received: " + tag);
+        }
+        case 248: {
+          if ("layout/activity_select_company_0".equals(tag)) {
+            return new app.databinding.SelectCompanyBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_company is invalid. Received: " + tag);
+        }
+        case 252: {
+          if ("layout/activity_select_shop_0".equals(tag)) {
+            return new app.databinding.SelectShopBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_shop is invalid. Received: " + tag);
+        }
+        case 253: {
+          if ("layout/activity_select_ungrouped_friends_0".equals(tag)) {
+            return new app.databinding.SelectUngroupedFriendsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_ungrouped_friends is invalid. Received: " + tag);
+        }
+        case 255: {
+          if ("layout/activity_select_video_cover_0".equals(tag)) {
+            return new app.databinding.SelectVideoCoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_video_cover is invalid. Received: " + tag);
+        }
+        case 257: {
+          if ("layout/activity_self_posters_details_0".equals(tag)) {
+            return new app.databinding.SelfPosterDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_self_posters_details is invalid. Received: " + tag);
+        }
+        case 259: {
+          if ("layout/activity_set_background_0".equals(tag)) {
+            return new app.databinding.SetBackgroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_background is invalid. Received: " + tag);
+        }
+        case 260: {
+          if ("layout/activity_set_live_cover_0".equals(tag)) {
+            return new app.databinding.SetLiveCoverBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_live_cover is invalid. Received: " + tag);
+        }
+        case 263: {
+          if ("layout/activity_share_youth_0".equals(tag)) {
+            return new app.databinding.ShareYouthBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_share_youth is invalid. Received: " + tag);
+        }
+        case 266: {
+          if ("layout/activity_shop_details_0".equals(tag)) {
+            return new app.databinding.ShopDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shop_details is invalid. Received: " + tag);
+        }
+        case 269: {
+          if ("layout/activity_spark_details_0".equals(tag)) {
+            return new app.databinding.SparkDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_spark_details is invalid. Received: " + tag);
+        }
+        case 270: {
+          if ("layout/activity_special_area_0".equals(tag)) {
+            return new app.databinding.SpecialAreaBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_special_area is invalid. Received: " + tag);
+        }
+        case 271: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new app.databinding.SplashBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case 272: {
+          if ("layout/activity_sport_query_0".equals(tag)) {
+            return new app.databinding.SportQueryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sport_query is invalid. Received: " + tag);
+        }
+        case 275: {
+          if ("layout/activity_store_subscription_0".equals(tag)) {
+            return new app.databinding.StoreSubscriptionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_store_subscription is invalid. Received: " + tag);
+        }
+        case 276: {
+          if ("layout/activity_subscription_0".equals(tag)) {
+            return new app.databinding.SubscriptionShopBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
+        }
+        case 277: {
+          if ("layout/activity_success_require_0".equals(tag)) {
+            return new app.databinding.RequireSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_success_require is invalid. Received: " + tag);
+        }
+        case 278: {
+          if ("layout/activity_success_resource_0".equals(tag)) {
+            return new app.databinding.ResourceSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_success_resource is invalid. Received: " + tag);
+        }
+        case 279: {
+          if ("layout/activity_suggested_follows_0".equals(tag)) {
+            return new app.databinding.SuggestedFollowsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_suggested_follows is invalid. Received: " + tag);
+        }
+        case 282: {
+          if ("layout/activity_theme_0".equals(tag)) {
+            return new app.databinding.ThemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_theme is invalid. Received: " + tag);
+        }
+        case 283: {
+          if ("layout/activity_topic_spark_0".equals(tag)) {
+            return new app.databinding.TopicSparkBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_topic_spark is invalid. Received: " + tag);
+        }
+        case 284: {
+          if ("layout/activity_turk_0".equals(tag)) {
+            return new app.databinding.TurkBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_turk is invalid. Received: " + tag);
+        }
+        case 285: {
+          if ("layout/activity_turk_card_0".equals(tag)) {
+            return new app.databinding.TurkCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_turk_card is invalid. Received: " + tag);
+        }
+        case 288: {
+          if ("layout/activity_user_inquiry_0".equals(tag)) {
+            return new app.databinding.UserInquiryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_inquiry is invalid. Received: " + tag);
+        }
+        case 290: {
+          if ("layout/activity_video_cut_0".equals(tag)) {
+            return new app.databinding.VideoCutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_cut is invalid. Received: " + tag);
+        }
+        case 292: {
+          if ("layout/activity_video_editer_0".equals(tag)) {
+            return new app.databinding.VideoEditerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_editer is invalid. Received: " + tag);
+        }
+        case 293: {
+          if ("layout/activity_video_effect_0".equals(tag)) {
+            return new app.databinding.VideoEffectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_effect is invalid. Received: " + tag);
+        }
+        case 294: {
+          if ("layout/activity_video_player_0".equals(tag)) {
+            return new app.databinding.VideoPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
+        }
+        case 295: {
+          if ("layout/activity_video_record_0".equals(tag)) {
+            return new app.databinding.VideoRecordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_record is invalid. Received: " + tag);
+        }
+        case 296: {
+          if ("layout/activity_view_message_0".equals(tag)) {
+            return new app.databinding.ViewMessageBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_view_message is invalid. Received: " + tag);
+        }
+        case 297: {
+          if ("layout/activity_vind_bank_card_0".equals(tag)) {
+            return new app.databinding.VindBankCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vind_bank_card is invalid. Received: " + tag);
+        }
+        case 300: {
+          if ("layout/activity_withdrawal_record_0".equals(tag)) {
+            return new app.databinding.WithdrawalRecordBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdrawal_record is invalid. Received: " + tag);
+        }
+        case 301: {
+          if ("layout/activity_wonderful_moment_0".equals(tag)) {
+            return new app.databinding.WonderfulMomentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wonderful_moment is invalid. Received: " + tag);
+        }
+        case 302: {
+          if ("layout/activity_youth_associations_0".equals(tag)) {
+            return new app.databinding.YouthAssociationsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_youth_associations is invalid. Received: " + tag);
+        }
+        case 309: {
+          if ("layout/dailog_forbidden_time_0".equals(tag)) {
+            return new app.databinding.ForbiddenTimeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dailog_forbidden_time is invalid. Received: " + tag);
+        }
+        case 315: {
+          if ("layout/dialog_invite_fans_more_0".equals(tag)) {
+            return new app.databinding.InviteFansMoreBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_invite_fans_more is invalid. Received: " + tag);
+        }
+        case 318: {
+          if ("layout/dialog_modify_price_0".equals(tag)) {
+            return new app.databinding.BoxEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_modify_price is invalid. Received: " + tag);
+        }
+        case 319: {
+          if ("layout/dialog_more_live_0".equals(tag)) {
+            return new app.databinding.MoreLiveBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_more_live is invalid. Received: " + tag);
+        }
+        case 327: {
+          if ("layout/dialog_select_friend_0".equals(tag)) {
+            return new app.databinding.SelectFriendDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_friend is invalid. Received: " + tag);
+        }
+        case 331: {
+          if ("layout/dialog_select_tabs_0".equals(tag)) {
+            return new app.databinding.SelectTabsDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_tabs is invalid. Received: " + tag);
+        }
+        case 332: {
+          if ("layout/dialog_select_theme_0".equals(tag)) {
+            return new app.databinding.SelectThemeDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_theme is invalid. Received: " + tag);
+        }
+        case 333: {
+          if ("layout/dialog_select_topic_0".equals(tag)) {
+            return new app.databinding.SelectTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_topic is invalid. Received: " + tag);
+        }
+        case 335: {
+          if ("layout/dialog_share_bubble_0".equals(tag)) {
+            return new app.databinding.DialogShareBubbleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_bubble is invalid. Received: " + tag);
+        }
+        case 337: {
+          if ("layout/dialog_share_proxy_card_0".equals(tag)) {
+            return new app.databinding.ShareProxyCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_proxy_card is invalid. Received: " + tag);
+        }
+        case 338: {
+          if ("layout/dialog_update_price_0".equals(tag)) {
+            return new app.databinding.ExpirationDateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_update_price is invalid. Received: " + tag);
+        }
+        case 344: {
+          if ("layout/fragment_card_collection_0".equals(tag)) {
+            return new app.databinding.CardCollectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_card_collection is invalid. Received: " + tag);
+        }
+        case 351: {
+          if ("layout/fragment_clue_0".equals(tag)) {
+            return new app.databinding.ClueBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clue is invalid. Received: " + tag);
+        }
+        case 359: {
+          if ("layout/fragment_commodity_association_0".equals(tag)) {
+            return new app.databinding.CommodityAssociationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_commodity_association is invalid. Received: " + tag);
+        }
+        case 364: {
+          if ("layout/fragment_community_contact_0".equals(tag)) {
+            return new app.databinding.CommunityContactBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_community_contact is invalid. Received: " + tag);
+        }
+        case 365: {
+          if ("layout/fragment_company_cabin_0".equals(tag)) {
+            return new app.databinding.CompanyCollectFragBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_company_cabin is invalid. Received: " + tag);
+        }
+        case 366: {
+          if ("layout/fragment_company_spure_0".equals(tag)) {
+            return new app.databinding.CompanyCollectFragBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_company_spure is invalid. Received: " + tag);
+        }
+        case 367: {
+          if ("layout/fragment_companycoms_0".equals(tag)) {
+            return new app.databinding.CommentListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_companycoms is invalid. Received: " + tag);
+        }
+        case 368: {
+          if ("layout/fragment_contact_friend_0".equals(tag)) {
+            return new app.databinding.ContactFriendBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contact_friend is invalid. Received: " + tag);
+        }
+        case 372: {
+          if ("layout/fragment_coupon_0".equals(tag)) {
+            return new app.databinding.CouponFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupon is invalid. Received: " + tag);
+        }
+        case 374: {
+          if ("layout/fragment_discover2_0".equals(tag)) {
+            return new app.databinding.Discover2Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover2 is invalid. Received: " + tag);
+        }
+        case 388: {
+          if ("layout/fragment_enterprise_wait_customer_0".equals(tag)) {
+            return new app.databinding.FragmentEnterpriseWaitCustomerBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_enterprise_wait_customer is invalid. Received: " + tag);
+        }
+        case 389: {
+          if ("layout/fragment_entry_record_0".equals(tag)) {
+            return new app.databinding.EntryRecordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_entry_record is invalid. Received: " + tag);
+        }
+        case 392: {
+          if ("layout/fragment_fans_group_0".equals(tag)) {
+            return new app.databinding.FansGroupBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_fans_group is invalid. Received: " + tag);
+        }
+        case 399: {
+          if ("layout/fragment_focus_0".equals(tag)) {
+            return new app.databinding.FocusBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_focus is invalid. Received: " + tag);
+        }
+        case 401: {
+          if ("layout/fragment_follow_up_0".equals(tag)) {
+            return new app.databinding.FragmentFollowUpBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_follow_up is invalid. Received: " + tag);
+        }
+        case 403: {
+          if ("layout/fragment_friends_site_0".equals(tag)) {
+            return new app.databinding.FriendsSiteBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friends_site is invalid. Received: " + tag);
+        }
+        case 412: {
+          if ("layout/fragment_home_party_0".equals(tag)) {
+            return new app.databinding.FragmentHomePartyBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_party is invalid. Received: " + tag);
+        }
+        case 422: {
+          if ("layout/fragment_interaction_0".equals(tag)) {
+            return new app.databinding.InteractionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_interaction is invalid. Received: " + tag);
+        }
+        case 423: {
+          if ("layout/fragment_label_0".equals(tag)) {
+            return new app.databinding.ItemLabelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_label is invalid. Received: " + tag);
+        }
+        case 424: {
+          if ("layout/fragment_liked_works_0".equals(tag)) {
+            return new app.databinding.LikedWorksBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_liked_works is invalid. Received: " + tag);
+        }
+        case 425: {
+          if ("layout/fragment_live_end_0".equals(tag)) {
+            return new app.databinding.FragmentLiveEndBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_end is invalid. Received: " + tag);
+        }
+        case 427: {
+          if ("layout/fragment_live_playbacks_0".equals(tag)) {
+            return new app.databinding.LivePlaybacksBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_playbacks is invalid. Received: " + tag);
+        }
+        case 428: {
+          if ("layout/fragment_logistics_zone_0".equals(tag)) {
+            return new app.databinding.LogisticsDebrisFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_logistics_zone is invalid. Received: " + tag);
+        }
+        case 432: {
+          if ("layout/fragment_manager_demand_0".equals(tag)) {
+            return new app.databinding.ManagerDemandBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manager_demand is invalid. Received: " + tag);
+        }
+        case 433: {
+          if ("layout/fragment_manager_tender_0".equals(tag)) {
+            return new app.databinding.ManagerTenderBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manager_tender is invalid. Received: " + tag);
+        }
+        case 436: {
+          if ("layout/fragment_message_list_0".equals(tag)) {
+            return new app.databinding.ActivityMessageListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message_list is invalid. Received: " + tag);
+        }
+        case 441: {
+          if ("layout/fragment_mine_order_0".equals(tag)) {
+            return new app.databinding.MineOrderFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_order is invalid. Received: " + tag);
+        }
+        case 446: {
+          if ("layout/fragment_my_article_0".equals(tag)) {
+            return new app.databinding.MyArticleBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_article is invalid. Received: " + tag);
+        }
+        case 450: {
+          if ("layout/fragment_my_fans_0".equals(tag)) {
+            return new app.databinding.MyFansBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_fans is invalid. Received: " + tag);
+        }
+        case 451: {
+          if ("layout/fragment_my_follow_0".equals(tag)) {
+            return new app.databinding.MyFollowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_follow is invalid. Received: " + tag);
+        }
+        case 459: {
+          if ("layout/fragment_my_subscribe_0".equals(tag)) {
+            return new app.databinding.MySubscribeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_subscribe is invalid. Received: " + tag);
+        }
+        case 465: {
+          if ("layout/fragment_not_broadcast_0".equals(tag)) {
+            return new app.databinding.LiveNotBroadcastBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_not_broadcast is invalid. Received: " + tag);
+        }
+        case 466: {
+          if ("layout/fragment_not_start_0".equals(tag)) {
+            return new app.databinding.LiveNotStartBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_not_start is invalid. Received: " + tag);
+        }
+        case 467: {
+          if ("layout/fragment_official_article_0".equals(tag)) {
+            return new app.databinding.OfficialArticleFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_official_article is invalid. Received: " + tag);
+        }
+        case 468: {
+          if ("layout/fragment_on_sale_0".equals(tag)) {
+            return new app.databinding.OnSaleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_on_sale is invalid. Received: " + tag);
+        }
+        case 469: {
+          if ("layout/fragment_order_taking_0".equals(tag)) {
+            return new app.databinding.OrderTakingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_taking is invalid. Received: " + tag);
+        }
+        case 471: {
+          if ("layout/fragment_other_demand_0".equals(tag)) {
+            return new app.databinding.OtherDemandBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_other_demand is invalid. Received: " + tag);
+        }
+        case 478: {
+          if ("layout/fragment_poster_list_0".equals(tag)) {
+            return new app.databinding.PosterListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_poster_list is invalid. Received: " + tag);
+        }
+        case 483: {
+          if ("layout/fragment_recommend_videos_0".equals(tag)) {
+            return new app.databinding.RecommendVideosBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_recommend_videos is invalid. Received: " + tag);
+        }
+        case 484: {
+          if ("layout/fragment_reserve_order_0".equals(tag)) {
+            return new app.databinding.ReserveOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reserve_order is invalid. Received: " + tag);
+        }
+        case 492: {
+          if ("layout/fragment_search_logistics_zone_0".equals(tag)) {
+            return new app.databinding.SearchLogisticsZoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_logistics_zone is invalid. Received: " + tag);
+        }
+        case 493: {
+          if ("layout/fragment_search_matter_list_0".equals(tag)) {
+            return new app.databinding.SearchMatterListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_matter_list is invalid. Received: " + tag);
+        }
+        case 495: {
+          if ("layout/fragment_search_poster_list_0".equals(tag)) {
+            return new app.databinding.SearchPosterListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_poster_list is invalid. Received: " + tag);
+        }
+        case 497: {
+          if ("layout/fragment_search_resource_0".equals(tag)) {
+            return new app.databinding.SearchResourceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_resource is invalid. Received: " + tag);
+        }
+        case 500: {
+          if ("layout/fragment_search_user_0".equals(tag)) {
+            return new app.databinding.SearchUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_user is invalid. Received: " + tag);
+        }
+        case 502: {
+          if ("layout/fragment_select_friend_list_0".equals(tag)) {
+            return new app.databinding.SelectFriendListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_friend_list is invalid. Received: " + tag);
+        }
+        case 504: {
+          if ("layout/fragment_select_official_poster_list_0".equals(tag)) {
+            return new app.databinding.SelectOfficialPosterListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_official_poster_list is invalid. Received: " + tag);
+        }
+        case 505: {
+          if ("layout/fragment_select_video_all_0".equals(tag)) {
+            return new app.databinding.SelectVideoAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_video_all is invalid. Received: " + tag);
+        }
+        case 506: {
+          if ("layout/fragment_select_video_recently_0".equals(tag)) {
+            return new app.databinding.SelectVideoRecentlyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_video_recently is invalid. Received: " + tag);
+        }
+        case 507: {
+          if ("layout/fragment_shop_freight_rate_0".equals(tag)) {
+            return new app.databinding.ShopFreightRateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shop_freight_rate is invalid. Received: " + tag);
+        }
+        case 509: {
+          if ("layout/fragment_shopping_home_0".equals(tag)) {
+            return new app.databinding.ShoppingHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_home is invalid. Received: " + tag);
+        }
+        case 517: {
+          if ("layout/fragment_square_0".equals(tag)) {
+            return new app.databinding.SquareBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
+        }
+        case 521: {
+          if ("layout/fragment_theme_0".equals(tag)) {
+            return new app.databinding.ThemeFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_theme is invalid. Received: " + tag);
+        }
+        case 525: {
+          if ("layout/fragment_user_collect_tab_0".equals(tag)) {
+            return new app.databinding.UserCollectTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_collect_tab is invalid. Received: " + tag);
+        }
+        case 532: {
+          if ("layout/fragment_video_all_0".equals(tag)) {
+            return new app.databinding.VideoAllBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
+        }
+        case 537: {
+          if ("layout/fragment_youth_association_home_0".equals(tag)) {
+            return new app.databinding.YouthAssociationHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_youth_association_home is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LAYOUT_IDS.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return VARIABLE_NAMES.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.melsanex.base.DataBinderMapperImpl());
+    return result;
+  }
+}
