@@ -57,7 +57,7 @@ class ClueCustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHol
             customerChildBean.nickName = cluesBean.user.nickName
             val bundle = Bundle()
             bundle.putSerializable("data",customerChildBean)
-            EcoCustomerDetailsActivity.start(context,bundle)
+            EcoCustomerDetailsActivity.startActivity(context,bundle)
         } else {
             val bundle = Bundle().apply {
                 putString("title", "编辑线索资料")
@@ -82,7 +82,7 @@ class ClueCustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHol
             customerChildBean.nickName = cluesBean.user.nickName
             val bundle = Bundle()
             bundle.putSerializable("data",customerChildBean)
-            EcoCustomerDetailsActivity.start(context,bundle)
+            EcoCustomerDetailsActivity.startActivity(context,bundle)
         } else {
             val bundle = Bundle().apply {
                 putSerializable("data",cluesBean)
@@ -157,7 +157,7 @@ class ClueCustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHol
     }
 
     fun openUpgradePage(){
-        PublicWebActivity.launch(context,"升级企业版", Url.UPGRADE_ENTERPRISE_EDITION,false,false)
+        PublicWebActivity.start(context,"升级企业版", Url.UPGRADE_ENTERPRISE_EDITION,false,false)
     }
 
     /**

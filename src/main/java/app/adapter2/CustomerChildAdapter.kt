@@ -54,7 +54,7 @@ class CustomerChildAdapter :
             // whole customer.
             item.index = 2
             bundle.putSerializable("data", item)
-            EcoCustomerDetailsActivity.start(context, bundle)
+            EcoCustomerDetailsActivity.startActivity(context, bundle)
         }
         if (item.isActive) {
             // 判断是否包含“活跃客户” 标签

@@ -70,7 +70,7 @@ class MemberApplyAdapter(var type: Int) : BaseQuickAdapter<MemberApplyListBean.I
 
         ivAvatar.setOnClickListener {
             // The third argument is passed as the fixed value 3.
-            OtherUserActivity.start(context,item.userId,3)
+            OtherUserActivity.startActivity(context,item.userId,3)
         }
 
     }

@@ -142,7 +142,7 @@ import org.json.JSONObject
 import org.greenrobot.eventbus.EventBus
 import rxhttp.RxHttp
 
-class H5Bridge(//接收H5回调
+open class H5Bridge(//接收H5回调
     private val activity: FragmentActivity,
     val webView: WebView
 ) {
@@ -352,7 +352,7 @@ class H5Bridge(//接收H5回调
     @JavascriptInterface
     fun openLadingQuery(search: String) {
         val path = Url.H5_URL + search
-        PublicWebActivity.launch(activity, "提单查询", path, false, false)
+        PublicWebActivity.start(activity, "提单查询", path, false, false)
     }
 
     /**
@@ -361,7 +361,7 @@ class H5Bridge(//接收H5回调
     @JavascriptInterface
     fun openShipTimeChart(search: String) {
         val path = Url.H5_URL + search
-        PublicWebActivity.launch(activity, "船期查询更多", path, false, false)
+        PublicWebActivity.start(activity, "船期查询更多", path, false, false)
     }
 
     /**
@@ -370,7 +370,7 @@ class H5Bridge(//接收H5回调
     @JavascriptInterface
     fun openShipmentQuery(search: String) {
         val path = Url.H5_URL + search
-        PublicWebActivity.launch(activity, "船期查询", path, false, false)
+        PublicWebActivity.start(activity, "船期查询", path, false, false)
     }
 
     /**
@@ -379,7 +379,7 @@ class H5Bridge(//接收H5回调
     @JavascriptInterface
     fun openFeeInquiry(url: String) {
         val path = Url.H5_URL + url + "&isIPX=true"
-        PublicWebActivity.launch(activity, "spot费用查询", path, false, false)
+        PublicWebActivity.start(activity, "spot费用查询", path, false, false)
     }
 
     /**
@@ -451,7 +451,7 @@ class H5Bridge(//接收H5回调
     fun joinLive(roomId: String?) {
         if (!TextUtils.isEmpty(roomId)) {
             //加入直播
-            LiveAudienceActivity.launchWithRoomNo(activity, roomId!!)
+            LiveAudienceActivity.start(activity, roomId!!)
         }
     }
 
@@ -642,7 +642,7 @@ class H5Bridge(//接收H5回调
         if (type == 1) {
             val bizType = taskBean.task.bizType
             if (bizType != null && bizType >= 0 && bizType <= 4) {
-                PopularSparkActivity.start(activity)
+                PopularSparkActivity.startActivity(activity)
             } else if (bizType == 5) {
                 val intent = Intent(activity, VideoRecordActivity::class.java)
                 activity.startActivity(intent)
@@ -650,7 +650,7 @@ class H5Bridge(//接收H5回调
                 if (LoginHelp.getInstance()
                         .isLoginAndCompleteJobInfo("为更准确的匹配资源，你需要进一步完善业务信息")
                 ) {
-                    ReleaseRequireActivity.start(activity)
+                    ReleaseRequireActivity.startActivity(activity)
                 }
             } else if (bizType == 7) {
                 if (LoginHelp.getInstance()
@@ -674,9 +674,9 @@ class H5Bridge(//接收H5回调
         } else if (taskBean.type == 2) {
             val bizType = taskBean.task.bizType
             if (bizType == 0) {
-                SuggestedFollowsActivity.start(activity)
+                SuggestedFollowsActivity.startActivity(activity)
             } else if (bizType != null && bizType >= 1 && bizType <= 3) {
-                PopularSparkActivity.start(activity)
+                PopularSparkActivity.startActivity(activity)
             } else if (bizType == 4) {
                 val intent = Intent(activity, VideoRecordActivity::class.java)
                 activity.startActivity(intent)
@@ -684,7 +684,7 @@ class H5Bridge(//接收H5回调
                 if (LoginHelp.getInstance()
                         .isLoginAndCompleteJobInfo("为更准确的匹配资源，你需要进一步完善业务信息")
                 ) {
-                    ReleaseRequireActivity.start(activity)
+                    ReleaseRequireActivity.startActivity(activity)
                 }
             } else if (bizType == 6) {
                 if (LoginHelp.getInstance()
@@ -702,7 +702,7 @@ class H5Bridge(//接收H5回调
                 }
             } else if (bizType != null && bizType >= 8 && bizType <= 11) {
                 //打开船期查询
-                SportQueryActivity.start(activity, bizType)
+                SportQueryActivity.startActivity(activity, bizType)
             } else if (bizType == 13) {
                 LogisticsZoneActivity.start(activity)
             } else if (bizType == 14) {
@@ -889,7 +889,7 @@ class H5Bridge(//接收H5回调
      */
     @JavascriptInterface
     fun openMoreWonderMoment(partyId: String?) {
-        WonderfulMomentActivity.launch(activity, partyId!!)
+        WonderfulMomentActivity.start(activity, partyId!!)
     }
 
     @JavascriptInterface
@@ -945,7 +945,7 @@ class H5Bridge(//接收H5回调
      */
     @JavascriptInterface
     fun othersHomePage(userId: String?) {
-        OtherUserActivity.start(activity, userId!!, 0)
+        OtherUserActivity.startActivity(activity, userId!!, 0)
     }
 
     /**
@@ -953,7 +953,7 @@ class H5Bridge(//接收H5回调
      */
     @JavascriptInterface
     fun openMemberImprove(userId: String?) {
-        ImproveLogisticsInfoActivity.start(
+        ImproveLogisticsInfoActivity.startActivity(
             activity,
             null,
             false
@@ -1031,7 +1031,7 @@ class H5Bridge(//接收H5回调
             val path = jsonObject.getString("path")
             MMKVUtils.saveOpenSpotPriceDetail(data)
             val url = Url.H5_URL + path
-            PublicWebActivity.launch(activity, "运价详情", url, false, false)
+            PublicWebActivity.start(activity, "运价详情", url, false, false)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -1061,7 +1061,7 @@ class H5Bridge(//接收H5回调
         builder.append("&destinationNameCN=" + searchPriceBean.destinationNameCN)
         builder.append("&destinationNameEN=" + searchPriceBean.destinationNameEN)
         builder.append("&isIPX=true")
-        PublicWebActivity.launch(
+        PublicWebActivity.start(
             activity,
             "运价搜索",
             Url.SPORT_LIST + builder,
@@ -1313,7 +1313,7 @@ class H5Bridge(//接收H5回调
             return
         }
         LoginInfoManager.getInstance().setExpenseQuery(base64)
-        ExpenseQueryActivity.start(activity)
+        ExpenseQueryActivity.startActivity(activity)
     }
 
     @JavascriptInterface
@@ -1537,7 +1537,7 @@ class H5Bridge(//接收H5回调
             info, DemandBean.ItemsDTO::class.java
         )
         items.setRepublish(true)
-        ReleaseRequireActivity.launch(activity, items)
+        ReleaseRequireActivity.startActivity(activity, items)
     }
 
     /**
@@ -1549,7 +1549,7 @@ class H5Bridge(//接收H5回调
         val items = GsonUtil.fromJson(
             info, DemandBean.ItemsDTO::class.java
         )
-        ReleaseRequireActivity.launch(activity, items)
+        ReleaseRequireActivity.startActivity(activity, items)
     }
 
     /**
@@ -1644,7 +1644,7 @@ class H5Bridge(//接收H5回调
                 //重新发布
                 items.setRepublish(true)
             }
-            ReleaseRequireActivity.launch(activity, items)
+            ReleaseRequireActivity.startActivity(activity, items)
         } else if (businessEditOrRepublishBean.source == 2) {
             val items: ResourcesBean.ItemsDTO = GsonUtil.fromJson(
                 businessEditOrRepublishBean.detail, ResourcesBean.ItemsDTO::class.java
@@ -1689,7 +1689,7 @@ class H5Bridge(//接收H5回调
             shareCommWebBean.h5 = false
             shareCommWebBean.backGround = associationBean.coverUrl
             shareCommWebBean.name = associationBean.name
-            ShareYouthActivity.start(activity, shareCommWebBean)
+            ShareYouthActivity.startActivity(activity, shareCommWebBean)
         }
     }
 
@@ -1717,7 +1717,7 @@ class H5Bridge(//接收H5回调
         shareCommWebBean.h5 = false
         shareCommWebBean.backGround = associationBean.coverUrl
         shareCommWebBean.name = associationBean.name
-        ShareYouthActivity.start(activity, shareCommWebBean)
+        ShareYouthActivity.startActivity(activity, shareCommWebBean)
     }
 
     /**
@@ -1762,7 +1762,7 @@ class H5Bridge(//接收H5回调
 
     @JavascriptInterface
     fun viewSubscriptions(url: String) {
-        PublicWebActivity.launch(activity, "消息订阅", Url.H5_URL + url, false, false)
+        PublicWebActivity.start(activity, "消息订阅", Url.H5_URL + url, false, false)
     }
 
 }

@@ -23,7 +23,7 @@ import com.melsanex.base.bean.JournalBean
 class ScanResultHandler {
 
     private fun openGroupDetails(groupId: String, activity: FragmentActivity) {
-        GroupChatDetailsActivity.start(activity, groupId, 0, true, 0, 0)
+        GroupChatDetailsActivity.startActivity(activity, groupId, 0, true, 0, 0)
         com.blankj.utilcode.util.ActivityUtils.finishActivity(ScanCodeActivity::class.java)
     }
 
@@ -69,12 +69,12 @@ class ScanResultHandler {
             result.contains("/others-page?") || result.contains("/share/others-home-page") -> {
                 val uri = Uri.parse(result)
                 val userId = uri.getQueryParameter("postId") ?: uri.getQueryParameter("userId")
-                userId?.let { OtherUserActivity.start(actiivity, it, 2) }
+                userId?.let { OtherUserActivity.startActivity(actiivity, it, 2) }
                 com.blankj.utilcode.util.ActivityUtils.finishActivity(ScanCodeActivity::class.java)
             }
             result.contains("yesuser:") -> {
                 val userId = result.replace("yesuser:", "")
-                userId.let { OtherUserActivity.start(actiivity, it, 2) }
+                userId.let { OtherUserActivity.startActivity(actiivity, it, 2) }
                 com.blankj.utilcode.util.ActivityUtils.finishActivity(ScanCodeActivity::class.java)
             }
             result.contains("group:") -> {

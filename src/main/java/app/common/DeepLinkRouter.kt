@@ -169,7 +169,7 @@ class DeepLinkRouter private constructor() {
                     val roomNo = uri.getQueryParameter("roomNo")
                     val bundle = Bundle()
                     bundle.putString("roomNo", roomNo)
-                    LiveAudienceActivity.launchWithRoomNo(
+                    LiveAudienceActivity.start(
                         context,
                         roomNo!!
                     )
@@ -219,14 +219,14 @@ class DeepLinkRouter private constructor() {
         val bundle = Bundle()
         bundle.putString("groupId", groupId)
         bundle.putBoolean("showButton", true)
-        GroupChatDetailsActivity.start(context, groupId, 0,true, 0,0)
+        GroupChatDetailsActivity.startActivity(context, groupId, 0,true, 0,0)
     }
 
     private fun openSparkDetail(context: Context, postType: Int, id: String) {
         val journalBean = JournalBean()
         journalBean.id = (id)
         journalBean.postType = postType
-        SparkDetailsActivity.startActivity(context, journalBean, "post")
+        SparkDetailsActivity.start(context, journalBean, "post")
     }
 
     private fun openOtherUser(context: Context, userId: String?) {
@@ -246,7 +246,7 @@ class DeepLinkRouter private constructor() {
         bundle.putString("url", url)
         bundle.putBoolean("show_title", false)
         bundle.putBoolean("show_bar", false)
-        PublicWebActivity.launch(context, title, url, false, false)
+        PublicWebActivity.start(context, title, url, false, false)
     }
 
     companion object {

@@ -20,12 +20,12 @@ public final class LogErrorHandler implements OnRxError {
     // Forwards to the interface's default implementation.
     @Override
     public void accept(Object value) throws Throwable {
-        ConsumerDefaults.$default$accept(this, value);
+        ConsumerDefaults.accept(this, value);
     }
 
     // Forwards to the interface's default implementation.
     @Override
     public void accept(Throwable error) throws Exception {
-        ConsumerDefaults.$default$accept(this, error);
+        ConsumerDefaults.accept(this, error);
     }
 }

@@ -38,7 +38,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import lib.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import rxhttp.RxHttp
 
 class PushRouter {
@@ -177,7 +177,7 @@ class PushRouter {
                 5 -> {
                     // 用户
                     if (!openView.internalUrl.isNullOrBlank()) {
-                        OtherUserActivity.start(activity, openView.internalUrl, 2)
+                        OtherUserActivity.startActivity(activity, openView.internalUrl, 2)
                     }
                 }
 
@@ -227,7 +227,7 @@ class PushRouter {
                                 bundle.putString("youthAssociationId", it.youthAssociationId)
                                 bundle.putInt("status", -1)
                                 bundle.putString("title", "入会申请")
-                                PendingApprovalActivity.launch(
+                                PendingApprovalActivity.start(
                                     activity,
                                     it.youthAssociationId,
                                     -1,
@@ -338,7 +338,7 @@ class PushRouter {
         override fun onSuccess(data: GroupInfo?) {
             // On success the join dialog is shown with the group id as its message.
             val dialog = JoinGroupMsgDialog()
-            dialog.setMessage(groupId)
+            dialog.message = groupId
             dialog.show(activity.supportFragmentManager, "")
         }
 

@@ -292,7 +292,7 @@ public class AboutTABinding extends ActivityAboutTaBinding {
         String workExperienceObservableFieldGet = null;
         String areaObservableFieldGet = null;
         int sectionTwoVISIBLEANDROIDVISIBILITYGONE1 = 0;
-        AboutTAViewModel viewModel = viewModel;
+        AboutTAViewModel viewModel = this.viewModel;
 
         // 0xfff covers bits 0x1 to 0x800. When it is zero, no field is read at all.
         if ((dirtyFlags & 0xfffL) != 0) {

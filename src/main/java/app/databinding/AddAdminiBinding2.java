@@ -44,7 +44,7 @@ public class AddAdminiBinding2 extends AddAdminiBinding  {
             final java.lang.String value = TextViewBindingAdapter.getTextString(editText);
             // If there is no view model or its keyword field is null, the typed text is not stored
             // anywhere.
-            AddAdminiViewModel viewModel = viewModel;
+            AddAdminiViewModel viewModel = AddAdminiBinding2.this.viewModel;
             //  check the target not null
             if (viewModel != null) {
                 ObservableField<java.lang.String> keywordLive = viewModel.getKeywordLive();
@@ -172,7 +172,7 @@ public class AddAdminiBinding2 extends AddAdminiBinding  {
         SimpleTextWatcher viewModelSearchWatcher = null;
         java.lang.Integer viewModelCountLiveDataGet = null;
         java.lang.String countTextResourcesGetStringGroupMemberSViewModelCountLiveDataGet = null;
-        AddAdminiViewModel viewModel = viewModel;
+        AddAdminiViewModel viewModel = this.viewModel;
         ObservableField<java.lang.Integer> viewModelCountLiveData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

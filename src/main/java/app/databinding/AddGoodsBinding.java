@@ -75,7 +75,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
             // viewModel.remarkText
             ObservableField<java.lang.String> viewModelRemarkText = null;
             // viewModel
-            AddGoodsViewModel viewModel = viewModel;
+            AddGoodsViewModel viewModel = AddGoodsBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.remarkText != null
@@ -108,7 +108,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
             // viewModel.shipNameText
             ObservableField<java.lang.String> viewModelShipNameText = null;
             // viewModel
-            AddGoodsViewModel viewModel = viewModel;
+            AddGoodsViewModel viewModel = AddGoodsBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.shipNameText != null
@@ -141,7 +141,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
             // viewModel.voyageText
             ObservableField<java.lang.String> viewModelVoyageText = null;
             // viewModel
-            AddGoodsViewModel viewModel = viewModel;
+            AddGoodsViewModel viewModel = AddGoodsBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.voyageText != null
@@ -519,7 +519,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
         }
         // Read once so a concurrent setViewModel cannot switch the model partway through this
         // pass.
-        AddGoodsViewModel viewModel = viewModel;
+        AddGoodsViewModel viewModel = this.viewModel;
         int viewModelAuditStatus = 0;
         java.lang.String viewModelAuditStatusText = null;
         java.lang.String viewModelClosingTimeText = null;

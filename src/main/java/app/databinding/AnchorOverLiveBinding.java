@@ -194,7 +194,7 @@ public class AnchorOverLiveBinding extends AnchorOverLiveActivityBinding {
         }
         java.lang.String viewModelLikeCountGet = null;
         java.lang.String viewModelLiveDurationGet = null;
-        com.melsanex.app.viewmodel.AnchorOverLiveViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.AnchorOverLiveViewModel viewModel = this.viewModel;
         java.lang.String viewModelViewCountGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLikeCount = null;
         java.lang.String viewModelNewFansCountGet = null;

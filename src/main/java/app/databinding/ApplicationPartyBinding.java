@@ -328,7 +328,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
         java.lang.String dataGet$startTime = null;
         java.lang.String dataGet$registrationEndTime = null;
         java.lang.String dataGet$name = null;
-        com.melsanex.app.viewmodel.ApplicationPartyViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.ApplicationPartyViewModel viewModel = this.viewModel;
         java.lang.String dataGet$rule = null;
         java.lang.String viewModelGetRegistrationStartTime = null;
         java.lang.String dataGet$subject = null;

@@ -153,7 +153,7 @@ public class ArticleDetailsSearchBinding extends ActivityMineReleaseDetailsSearc
         int liveDataLiveDataGetViewGONEViewVISIBLE = 0;
         boolean viewModelLiveDataGet = false;
         int liveDataLiveDataGetViewVISIBLEViewGONE = 0;
-        ArticleDetailsSearchViewModel viewModel = viewModel;
+        ArticleDetailsSearchViewModel viewModel = this.viewModel;
         java.lang.Boolean liveDataGet = null;
         BindingCommand<Object> backCommand = null;
         synchronized(this) {

@@ -166,7 +166,7 @@ public class CancelAccountBinding extends ActivityCancelAccountBinding {
         java.lang.String viewModelPhoneLiveDataGet = null;
         BindingCommand<Object> viewModelSubmitCommand = null;
         ObservableField<java.lang.String> viewModelPhoneLiveData = null;
-        CancelAccountViewModel viewModel = viewModel;
+        CancelAccountViewModel viewModel = this.viewModel;
         boolean viewModelSuccessLiveDataGet = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelSuccessLiveDataBooleanTrueViewVISIBLEViewGONE = 0;
         ObservableField<java.lang.Boolean> viewModelSuccessLiveData = null;

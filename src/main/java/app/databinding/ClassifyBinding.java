@@ -146,7 +146,7 @@ public class ClassifyBinding extends ClassifyFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClassifyViewModel viewModel = viewModel;
+        ClassifyViewModel viewModel = this.viewModel;
         // 0x7 covers all three bits, so any change re-reads the field and re-applies the
         // visibility.
         long viewModelDirty = dirtyFlags & 0x7L;

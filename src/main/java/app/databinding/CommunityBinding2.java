@@ -156,7 +156,7 @@ public class CommunityBinding2 extends FragmentCargoBinding {
         // viewModel.getPageNumber()
         androidx.databinding.ObservableField<java.lang.Integer> viewModelPageNumber = null;
         // viewModel
-        com.ixtevo.app.viewmodel.CommunityViewModel viewModel = viewModel;
+        com.ixtevo.app.viewmodel.CommunityViewModel viewModel = this.viewModel;
         // visibility of moreImage: pageNumber == 3
         int viewModelMoreVisibility = 0;
         // visibility of voiceImage: pageNumber == 2

@@ -144,7 +144,7 @@ public class CommunityBinding3 extends CommunityFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommunityViewModel viewModel = viewModel;
+        CommunityViewModel viewModel = this.viewModel;
         int viewModelMessageCode;
         int imageViewFourthVisibility;
         int imageViewThirdVisibility;

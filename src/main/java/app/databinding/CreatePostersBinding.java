@@ -230,7 +230,7 @@ public class CreatePostersBinding extends ActivityCreatePostersBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
         java.lang.String viewModelPriceTextGet = null;
         java.lang.String viewModelTipTextGet = null;
-        com.ixtevo.app.viewmodel.CreatePostersViewModel viewModel = viewModel;
+        com.ixtevo.app.viewmodel.CreatePostersViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelHintText = null;
         int viewModelPriceTextViewVISIBLEViewGONE = 0;
         java.lang.String viewModelBackgroundPathTextGet = null;

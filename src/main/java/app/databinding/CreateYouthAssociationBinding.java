@@ -98,7 +98,7 @@ public class CreateYouthAssociationBinding extends ActivityCreateYmcaEditBinding
         }
         androidx.databinding.ObservableField<java.lang.Integer> Count = null;
         androidx.databinding.ObservableField<java.lang.String> Hint = null;
-        com.melsanex.app.viewmodel.CreateYouthAssociationViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.CreateYouthAssociationViewModel viewModel = this.viewModel;
         int count = 0;
         androidx.databinding.ObservableField<java.lang.String> Title = null;
         java.lang.String countToString = null;

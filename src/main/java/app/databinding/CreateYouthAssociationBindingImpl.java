@@ -73,7 +73,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 // viewModel is read when the event fires, not when the listener is attached. A
                 // view model swapped in later therefore receives edits without reattaching. With a
                 // null view model or a null field, the checkbox change is dropped.
-                CreateYouthAssociationViewModel viewModel = viewModel;
+                CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<Boolean> viewModelAgree = viewModel.getAgree();
@@ -90,7 +90,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 // pushes the text back into viewModel.introField
                 String viewModelIntroFieldValue = TextViewBindingAdapter.getTextString(introText);
                 // Same push-back rule as the checkbox: a null view model or field drops the edit.
-                CreateYouthAssociationViewModel viewModel = viewModel;
+                CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelIntroField = viewModel.getIntroField();
@@ -106,7 +106,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             public void onChange() {
                 // pushes the text back into viewModel.interestsField
                 String viewModelInterestsFieldValue = TextViewBindingAdapter.getTextString(categoryText);
-                CreateYouthAssociationViewModel viewModel = viewModel;
+                CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelInterestsField = viewModel.getInterestsField();
@@ -122,7 +122,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             public void onChange() {
                 // pushes the text back into viewModel.presidentAdvantageField
                 String viewModelPresidentAdvantageFieldValue = TextViewBindingAdapter.getTextString(membersText);
-                CreateYouthAssociationViewModel viewModel = viewModel;
+                CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelPresidentAdvantageField = viewModel.getPresidentAdvantageField();
@@ -138,7 +138,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             public void onChange() {
                 // pushes the text back into viewModel.presidentNameField
                 String viewModelPresidentNameFieldValue = TextViewBindingAdapter.getTextString(leaderText);
-                CreateYouthAssociationViewModel viewModel = viewModel;
+                CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelPresidentNameField = viewModel.getPresidentNameField();
@@ -154,7 +154,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             public void onChange() {
                 // pushes the text back into viewModel.presidentPhoneField
                 String viewModelPresidentPhoneFieldValue = TextViewBindingAdapter.getTextString(areaText);
-                CreateYouthAssociationViewModel viewModel = viewModel;
+                CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelPresidentPhoneField = viewModel.getPresidentPhoneField();
@@ -170,7 +170,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             public void onChange() {
                 // pushes the text back into viewModel.sloganField
                 String viewModelSloganFieldValue = TextViewBindingAdapter.getTextString(sloganText);
-                CreateYouthAssociationViewModel viewModel = viewModel;
+                CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     ObservableField<String> viewModelSloganField = viewModel.getSloganField();
@@ -531,7 +531,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CreateYouthAssociationViewModel viewModel = viewModel;
+        CreateYouthAssociationViewModel viewModel = this.viewModel;
         String bgValue;
         boolean agreeValue;
         int nameVisibility;

@@ -183,7 +183,7 @@ public class CustomerListBinding extends ActivityCustomerListBinding {
         ObservableField<Port> viewModelLoadingPort = null;
         ObservableField<Port> viewModelDestinationPort = null;
         Port viewModelDestinationPortGet = null;
-        CustomerListViewModel viewModel = viewModel;
+        CustomerListViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

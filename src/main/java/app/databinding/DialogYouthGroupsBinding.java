@@ -22,7 +22,7 @@ public abstract class DialogYouthGroupsBinding extends ViewDataBinding {
   public final ImageView backIcon;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout mSmartRefreshLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -38,7 +38,7 @@ public abstract class DialogYouthGroupsBinding extends ViewDataBinding {
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.refreshLayout = refreshLayout;
+    this.mSmartRefreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
   }

@@ -110,7 +110,7 @@ public class EcoCustomerDetailsBinding extends ActivityEcoCustomerDetailsBinding
         androidx.databinding.ObservableField<java.lang.String> FirstLine = null;
         java.lang.String avatarUrlImageViewGetValueAvatarUrl = null;
         java.lang.String secondLineGet = null;
-        com.v5.viewmodel.EcoCustomerDetailsViewModel viewModel = viewModel;
+        com.v5.viewmodel.EcoCustomerDetailsViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> AvatarUrl = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -171,7 +171,7 @@ public class EcoLabelBinding extends ActivityEcoLabelBinding  {
         java.lang.String viewModelDescriptionGet = null;
         ObservableField<java.lang.String> viewModelHeadUrl = null;
         java.lang.String viewModelNameGet = null;
-        com.v5.viewmodel.EcoLabelViewModel viewModel = viewModel;
+        com.v5.viewmodel.EcoLabelViewModel viewModel = this.viewModel;
         ObservableField<java.lang.String> viewModelName = null;
         java.lang.String viewModelHeadUrlGet = null;
         ObservableField<java.lang.String> viewModelDescription = null;

@@ -217,7 +217,7 @@ public class EcoPartnerBinding extends ActivityEcoPartnerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EcoPartnerViewModel viewModel = viewModel;
+        EcoPartnerViewModel viewModel = this.viewModel;
         BindingCommand<Object> viewModelCommissionCommand = null;
         String viewModelNicknameValue = null;
         String viewModelCumulativeExpenditureValue = null;

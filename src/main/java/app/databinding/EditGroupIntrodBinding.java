@@ -38,7 +38,7 @@ public class EditGroupIntrodBinding extends ActivityEditGroupIntrodBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.melsanex.app.viewmodel.EditGroupIntrodViewModel viewModel = viewModel;
+            com.melsanex.app.viewmodel.EditGroupIntrodViewModel viewModel = EditGroupIntrodBinding.this.viewModel;
             // viewModel.introduction != null
             boolean viewModelIntroductionJavaLangObjectNull = false;
             // viewModel.introduction
@@ -180,7 +180,7 @@ public class EditGroupIntrodBinding extends ActivityEditGroupIntrodBinding {
             mDirtyFlags = 0;
         }
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelCanManage = false;
-        com.melsanex.app.viewmodel.EditGroupIntrodViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.EditGroupIntrodViewModel viewModel = this.viewModel;
         boolean androidDatabindingViewDataBindingSafeUnboxAndroidDatabindingViewDataBindingSafeUnboxViewModelCanManageAndroidDatabindingViewDataBindingSafeUnboxViewModelGroupTypeFour = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelCanManage = null;
         java.lang.String androidStringStringJavaLangObjectNullLengthLengthOne = null;

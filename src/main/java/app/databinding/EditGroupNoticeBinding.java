@@ -57,7 +57,7 @@ public class EditGroupNoticeBinding extends ActivityEditGroupNoticeBinding {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // viewModel
-            com.melsanex.app.viewmodel.EditGroupNoticeViewModel viewModel = viewModel;
+            com.melsanex.app.viewmodel.EditGroupNoticeViewModel viewModel = EditGroupNoticeBinding.this.viewModel;
             boolean viewModelNoticeInputJavaLangObjectNull = false;
             // viewModel.noticeInput
             androidx.databinding.ObservableField<java.lang.String> viewModelNoticeInput = null;
@@ -269,7 +269,7 @@ public class EditGroupNoticeBinding extends ActivityEditGroupNoticeBinding {
         }
         java.lang.String javaLangStringLengthCom100 = null;
         java.lang.String viewModelDefaultNoticeGet = null;
-        com.melsanex.app.viewmodel.EditGroupNoticeViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.EditGroupNoticeViewModel viewModel = this.viewModel;
         java.lang.String viewModelOwnerDisplayNameGet = null;
         java.lang.Boolean viewModelCanManageGroupGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDefaultNotice = null;

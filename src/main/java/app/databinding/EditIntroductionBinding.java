@@ -47,7 +47,7 @@ public class EditIntroductionBinding extends ActivityEditIntroductionBinding  {
         public void onChange() {
             String contentViewContentStr = null;
             ObservableField<java.lang.String> viewModelIntroductionText = null;
-            com.melsanex.app.viewmodel.EditIntroductionViewModel viewModel = viewModel;
+            com.melsanex.app.viewmodel.EditIntroductionViewModel viewModel = EditIntroductionBinding.this.viewModel;
 
             contentViewContentStr = TextViewBindingAdapter.getTextString(etContent);
 
@@ -150,7 +150,7 @@ public class EditIntroductionBinding extends ActivityEditIntroductionBinding  {
         java.lang.String viewModelIntroductionTextGet = null;
         int viewModelIntroductionTextLength = 0;
         java.lang.String tvCountJavaLangStringLength = null;
-        com.melsanex.app.viewmodel.EditIntroductionViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.EditIntroductionViewModel viewModel = this.viewModel;
         ObservableField<java.lang.String> viewModelIntroductionText = null;
 
         // 0x7 covers every flag, because the text and its count both depend on the view model and

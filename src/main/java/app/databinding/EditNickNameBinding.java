@@ -94,7 +94,7 @@ public class EditNickNameBinding extends ActivityEditNicknameBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelValidate = false;
-        EditNickNameViewModel viewModel = viewModel;
+        EditNickNameViewModel viewModel = this.viewModel;
         java.lang.String viewModelNickNameTextValue = null;
         long nicknameDirtyFlags = dirtyFlags & 0x7L;
 

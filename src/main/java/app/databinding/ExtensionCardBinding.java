@@ -72,7 +72,7 @@ public class ExtensionCardBinding extends FragmentExtensionCardBinding{
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            ExtensionCardViewModel viewModel = viewModel;
+            ExtensionCardViewModel viewModel = ExtensionCardBinding.this.viewModel;
             String viewModelEnterpriseNameGet = null;
             String viewModelUserNameGet = null;
             int viewModelProgressGet = 0;

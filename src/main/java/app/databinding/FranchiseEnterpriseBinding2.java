@@ -175,7 +175,7 @@ public class FranchiseEnterpriseBinding2 extends FranchiseEnterpriseBinding {
             // another pass.
             mDirtyFlags = 0;
         }
-        com.melsanex.app.viewmodel.FranchiseEnterpriseViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.FranchiseEnterpriseViewModel viewModel = this.viewModel;
         java.lang.String viewModelTitle2Get = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle2 = null;
 

@@ -71,7 +71,7 @@ public class GoodUseBinding2 extends GoodUseBinding {
                 // nowhere.
                 java.lang.String billOfLadingNumberSearchEditText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
 
-                com.melsanex.app.viewmodel.GoodUseViewModel viewModel = viewModel;
+                com.melsanex.app.viewmodel.GoodUseViewModel viewModel = GoodUseBinding2.this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 boolean viewModelBillOfLadingNumberJavaLangObjectNull = false;
 
@@ -437,7 +437,7 @@ public class GoodUseBinding2 extends GoodUseBinding {
         }
         // Reads viewModel once so the whole pass works on a single view model even if
         // setViewModel runs meanwhile.
-        com.melsanex.app.viewmodel.GoodUseViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.GoodUseViewModel viewModel = this.viewModel;
         // These defaults apply when the view model or a field is null: null text, icon resource 0,
         // false flags and size 0, which leads to GONE visibility.
         androidx.databinding.ObservableField<java.lang.String> viewModelBillOfLadingCompanyText = null;

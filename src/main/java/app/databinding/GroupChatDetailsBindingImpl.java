@@ -245,7 +245,7 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
             mDirtyFlags = 0;
         }
         // field names
-        GroupChatDetailsViewModel viewModel = viewModel;
+        GroupChatDetailsViewModel viewModel = this.viewModel;
         java.lang.String viewModelTitleGet = null;
         java.lang.String viewModelSubtitleGet = null;
         java.lang.String viewModelAvatarGet = null;

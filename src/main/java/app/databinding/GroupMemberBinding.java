@@ -115,7 +115,7 @@ public class GroupMemberBinding extends ActivityGroupMemberBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelCanManageGroupGet = null;
-        com.melsanex.app.viewmodel.GroupMemberViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.GroupMemberViewModel viewModel = this.viewModel;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelCanManageGroup = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelCanManageGroup = null;
 

@@ -88,7 +88,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
         public void onChange() {
             boolean checkBoxMessageNotifyChecked = checkBoxMessageNotify.isChecked();
             // viewModel != null
-            GroupSettingViewModel viewModel = viewModel;
+            GroupSettingViewModel viewModel = GroupSettingBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<Boolean> viewModelMessageReceiveOption = viewModel.getMessageReceiveOption();
@@ -110,7 +110,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
         public void onChange() {
             boolean checkBoxTopChatChecked = checkBoxTopChat.isChecked();
             // viewModel != null
-            GroupSettingViewModel viewModel = viewModel;
+            GroupSettingViewModel viewModel = GroupSettingBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<Boolean> viewModelTopChatOption = viewModel.getTopChat();
@@ -440,7 +440,7 @@ public class GroupSettingBinding extends ActivityGroupSettingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupSettingViewModel viewModel = viewModel;
+        GroupSettingViewModel viewModel = this.viewModel;
         View.OnClickListener topChatClickListener = null;
         BindingCommand<Object> codeCommand = null;
         BindingCommand<Object> chatRecordCommand = null;

@@ -327,7 +327,7 @@ public class HomeV5Binding extends FragmentHomeV5Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeV5ViewModel viewModel = viewModel;
+        HomeV5ViewModel viewModel = this.viewModel;
         String viewModelCoverUrlGet = null;
         int viewModelStatusIconGet = 0;
         String viewModelStatusTextGet = null;

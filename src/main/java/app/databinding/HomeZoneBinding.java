@@ -105,7 +105,7 @@ public class HomeZoneBinding extends ActivityHomeZoneInfoBinding {
         }
         // localize variables for thread safety
         // viewModel
-        com.v5.viewmodel.HomeZoneViewModel viewModel = viewModel;
+        com.v5.viewmodel.HomeZoneViewModel viewModel = this.viewModel;
         // viewModel.getBackCommand()
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelGetBackCommand = null;
         // viewModel != null

@@ -151,7 +151,7 @@ public class HomeZoneBindingImpl extends ActivityHomeZoneBinding {
             mDirtyFlags = 0;
         }
         // field names
-        HomeZoneViewModel viewModel = viewModel;
+        HomeZoneViewModel viewModel = this.viewModel;
         java.lang.String viewModelMoreTextGet = null;
         java.lang.String viewModelEmptyTextGet = null;
         java.lang.String viewModelHintTextGet = null;

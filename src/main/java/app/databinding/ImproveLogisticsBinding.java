@@ -46,7 +46,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
             // later setViewModel needs no new watcher.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(chEnNumEditText);
             // viewModel
-            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
+            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = ImproveLogisticsBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getEnterpriseName()
@@ -82,7 +82,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
             // handling as above.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(getEditText(ImproveLogisticsBinding.this));
             // viewModel
-            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
+            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = ImproveLogisticsBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getEnterpriseIntroduction()
@@ -114,7 +114,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
             // chEnEditText is paired with realName (slot 8, bit 0x100).
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(getChEnEditText(ImproveLogisticsBinding.this));
             // viewModel
-            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
+            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = ImproveLogisticsBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getRealName()
@@ -146,7 +146,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
             // chEnNumEditText2 is paired with enterpriseAddress (slot 2, bit 0x4).
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(getChEnNumEditText(ImproveLogisticsBinding.this));
             // viewModel
-            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
+            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = ImproveLogisticsBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getEnterpriseAddress()
@@ -178,7 +178,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
             // nameText is paired with portNames (slot 7, bit 0x80).
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameText);
             // viewModel
-            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
+            com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = ImproveLogisticsBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getPortNames()
@@ -442,7 +442,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
         java.lang.String viewModelEnterpriseIntroduction = null;
         java.lang.String viewModelEnterpriseName = null;
         java.lang.String viewModelEnterpriseAddress = null;
-        com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.ImproveLogisticsInfoViewModel viewModel = this.viewModel;
         java.lang.Object viewModelAvatar = null;
         java.lang.String viewModelRouteNames = null;
         java.lang.String viewModelWorkPosition = null;

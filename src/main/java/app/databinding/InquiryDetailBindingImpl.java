@@ -498,7 +498,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             mDirtyFlags = 0;
         }
         // One pass reads from a single view model reference, even if setViewModel runs meanwhile.
-        InquiryDetailsViewModel viewModel = viewModel;
+        InquiryDetailsViewModel viewModel = this.viewModel;
         String departureDateLabel = null;
         String inquiryNoLabel = null;
         String viewModelNickNameGet = null;

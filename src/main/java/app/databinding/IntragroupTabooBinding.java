@@ -145,7 +145,7 @@ public class IntragroupTabooBinding extends ActivityIntragroupTabooBinding  {
             mDirtyFlags = 0;
         }
 
-            IntragroupTabooViewModel viewModel = viewModel;
+            IntragroupTabooViewModel viewModel = IntragroupTabooBinding.this.viewModel;
 
         ObservableField<Boolean> viewModelSwitch = null;
         BindingCommand viewModelAddProhibitionCommand = null;

@@ -262,7 +262,7 @@ public class JoinFirmActivityBinding extends ActivityJoinFirmBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelCompanyDescription = null;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand viewModelShipownerCommand = null;
         java.lang.String viewModelNextButtonTextGet = null;
-        com.v5.viewmodel.JoinFirmViewModel viewModel = viewModel;
+        com.v5.viewmodel.JoinFirmViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelAdvantageRoute = null;
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand viewModelOpenJoinFirm2Command = null;
         java.lang.String viewModelCompanyDescriptionGet = null;

@@ -42,7 +42,7 @@ public class JoinGroupMsgExternalBinding extends DialogJoinGroupMsgExternalBindi
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
-            JoinGroupMsgExternalViewModel viewModel = viewModel;
+            JoinGroupMsgExternalViewModel viewModel = JoinGroupMsgExternalBinding.this.viewModel;
             // (viewModel != null)
             boolean viewModelJavaLangObjectNull = false;
 
@@ -107,7 +107,7 @@ public class JoinGroupMsgExternalBinding extends DialogJoinGroupMsgExternalBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        JoinGroupMsgExternalViewModel viewModel = viewModel;
+        JoinGroupMsgExternalViewModel viewModel = this.viewModel;
         String viewModelNameGet = null;
         String viewModelJoinLabel = null;
         String viewModelRemarkGet = null;

@@ -153,7 +153,7 @@ public class MainTabBinding2 extends ActivityMainBinding  {
         boolean viewModelTabIndexGet2 = false;
         boolean viewModelTabIndexGet4 = false;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelBadgeCount = null;
-        com.ixtevo.app.viewmodel.MainViewModel viewModel = viewModel;
+        com.ixtevo.app.viewmodel.MainViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelSelectedTab = null;
         boolean viewModelSelectedTabGetInt0 = false;
         int viewModelBadgeCountGet = 0;

@@ -137,7 +137,7 @@ public class ManagingMemberBinding extends ActivityManagingMemberBinding  {
             mDirtyFlags = 0;
         }
 
-        com.ixtevo.app.viewmodel.ManagingMemberViewModel viewModel = viewModel;
+        com.ixtevo.app.viewmodel.ManagingMemberViewModel viewModel = this.viewModel;
         java.lang.String androidDatabindingViewsTextViewAndroidTextViewModelLiveDataOb = null;
         ObservableField<java.lang.Integer> viewModelLiveData = null;
 

@@ -117,7 +117,7 @@ public class MillionSubsidyBinding extends ActivityMillionSubsidyBinding {
             mDirtyFlags = 0;
         }
         com.melsanex.base.mvvmhabit.binding.command.BindingCommand<java.lang.Object> viewModelClickCommand = null;
-        com.shopping.app.viewmodel.MillionSubsidyViewModel viewModel = viewModel;
+        com.shopping.app.viewmodel.MillionSubsidyViewModel viewModel = this.viewModel;
 
         // 0x3 means either bit is set. With no view model the command stays null, and null is
         // still passed to the adapter below.

@@ -371,7 +371,7 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.v5.viewmodel.MineV5ViewModel viewModel = viewModel;
+        com.v5.viewmodel.MineV5ViewModel viewModel = this.viewModel;
         java.lang.String viewModelFollowingGet = null;
         java.lang.String viewModelAddressGet = null;
         java.lang.String viewModelNameGet = null;

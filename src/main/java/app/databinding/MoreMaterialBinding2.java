@@ -110,7 +110,7 @@ public class MoreMaterialBinding2 extends MoreMaterialBinding  {
             this.dirtyFlags = 0;
         }
         BindingCommand<Object> viewModelCloseCommand = null;
-        MoreMaterialViewModel viewModel = viewModel;
+        MoreMaterialViewModel viewModel = this.viewModel;
         BindingCommand<Object> viewModelSearchCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

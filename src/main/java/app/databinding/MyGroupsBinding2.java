@@ -175,7 +175,7 @@ public class MyGroupsBinding2 extends MyGroupsBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.melsanex.app.viewmodel.MyGroupsViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.MyGroupsViewModel viewModel = this.viewModel;
         ObservableField<java.lang.Integer> viewModelOwnedEmptyVisibility = null;
         ObservableField<java.lang.Integer> viewModelJoinedEmptyVisibility = null;
         ObservableField<java.lang.Integer> viewModelEmptyVisibility = null;

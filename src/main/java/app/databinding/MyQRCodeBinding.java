@@ -161,7 +161,7 @@ public class MyQRCodeBinding extends ActivityMyQrcodeBinding {
             mDirtyFlags = 0;
         }
         String viewModelHeadUrlGet = null;
-        com.melsanex.app.viewmodel.MyQRCodeViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.MyQRCodeViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelHeadUrl = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNickname = null;
         androidx.databinding.ObservableField<android.graphics.Bitmap> viewModelQrCodeBitmap = null;

@@ -123,7 +123,7 @@ public class PartyMembersBinding extends ActivityPartyMembersBinding {
         }
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        com.melsanex.app.viewmodel.PartyMembersViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.PartyMembersViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -232,7 +232,7 @@ public class PersonExtensionBindingImpl extends FragmentPersonExtensionBinding {
         String viewModelAvatarUrlGet = null;
         String viewModelCompletionTextGet = null;
         String viewModelPhoneNumberGet = null;
-        PersonExtensionViewModel viewModel = viewModel;
+        PersonExtensionViewModel viewModel = this.viewModel;
         String viewModelPositionGet = null;
         String viewModelUserNameGet = null;
         int viewModelCompletionGet = 0;

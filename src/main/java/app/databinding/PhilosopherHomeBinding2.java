@@ -188,7 +188,7 @@ public class PhilosopherHomeBinding2 extends PhilosopherHomeBinding {
         }
         java.lang.String viewModelSecondaryTitleGet = null;
         java.lang.String viewModelPrimaryTitleGet = null;
-        com.melsanex.app.viewmodel.PhilosopherHomeViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.PhilosopherHomeViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelSecondaryTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPrimaryTitle = null;
 

@@ -141,7 +141,7 @@ public class PictureLetterBinding extends ActivityPictureLetterBinding  {
             // schedules another pass.
             mDirtyFlags = 0;
         }
-        PictureLetterViewModel viewModel = viewModel;
+        PictureLetterViewModel viewModel = this.viewModel;
         java.lang.String liveDataGet = null;
         ObservableField<java.lang.String> viewModelTextLiveData = null;
 

@@ -148,7 +148,7 @@ public class PublicWebBindingImpl extends PublicWebBinding  {
         boolean viewModelTitleTextGetEmpty = false;
         java.lang.String viewModelTitleTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
-        com.melsanex.app.viewmodel.PublicWebViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.PublicWebViewModel viewModel = this.viewModel;
         int viewModelLoadingGetViewGoneViewVisible = 0;
         java.lang.Boolean viewModelLoadingGet = null;
         java.lang.Boolean viewModelRefreshGet = null;

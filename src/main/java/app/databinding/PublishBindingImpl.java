@@ -58,7 +58,7 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
             // viewModel.savedAlbum
             androidx.databinding.ObservableField<java.lang.Boolean> viewModelSavedAlbum = null;
             // viewModel
-            com.melsanex.app.viewmodel.PublishViewModel viewModel = viewModel;
+            com.melsanex.app.viewmodel.PublishViewModel viewModel = PublishBindingImpl.this.viewModel;
             // viewModel.savedAlbum != null
             boolean viewModelSavedAlbumJavaLangObjectNull = false;
 
@@ -91,7 +91,7 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
             // viewModel.title3 != null
             boolean viewModelTitle3JavaLangObjectNull = false;
             // viewModel
-            com.melsanex.app.viewmodel.PublishViewModel viewModel = viewModel;
+            com.melsanex.app.viewmodel.PublishViewModel viewModel = PublishBindingImpl.this.viewModel;
             // viewModel.title3
             androidx.databinding.ObservableField<java.lang.String> viewModelTitle3 = null;
 
@@ -332,7 +332,7 @@ public class PublishBindingImpl extends ActivityNewPublishBinding  {
         java.lang.String viewModelCoverUrlGet = null;
         boolean viewModelDescriptionTextGetEmpty = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSavedAlbum = null;
-        com.melsanex.app.viewmodel.PublishViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.PublishViewModel viewModel = this.viewModel;
         boolean viewModelTagTextGetEmpty = false;
         java.lang.String viewModelTagTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLinkText = null;

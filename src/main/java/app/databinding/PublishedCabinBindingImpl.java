@@ -289,7 +289,7 @@ public class PublishedCabinBindingImpl extends ActivityPublishedCabinBinding  {
         }
         // Read once. A null view model leaves every value null or false, so the texts are cleared
         // and visibilityLayout is shown.
-        PublishedCabinViewModel viewModel = viewModel;
+        PublishedCabinViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelSubtitleTextObservableField = null;
         String viewModelSubtitleText = null;
         ObservableField<ShipingCompaniesListBean.RowsBean> viewModelCompanyRowObservableField = null;

@@ -147,7 +147,7 @@ public class ReaNameAuditBinding extends ActivityRealNameAuditBinding {
         androidx.databinding.ObservableField<java.lang.Integer> viewModelVerifyStatusLive = null;
         int viewModelStatusTitle4 = 0;
         java.lang.String viewModelStatusTitle2 = null;
-        com.melsanex.app.viewmodel.ReaNameAuditViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.ReaNameAuditViewModel viewModel = this.viewModel;
         boolean canSubmitResult = false;
         java.lang.String viewModelStatusTip3 = null;
         int viewModelVisibility = 0;

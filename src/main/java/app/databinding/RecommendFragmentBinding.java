@@ -289,7 +289,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
         }
         // The view model is read once, so every block in this pass works against the same
         // instance.
-        RecommendViewModel viewModel = viewModel;
+        RecommendViewModel viewModel = this.viewModel;
         BindingCommand<View> viewModelPurposeCommand = null;
         BindingCommand<View> viewModelShippingCommand = null;
         BindingCommand<View> viewModelStateCommand = null;

@@ -125,7 +125,7 @@ public class ReleasePriceBindingImpl extends ActivityReleasePriceBinding  {
             mDirtyFlags = 0;
         }
         ObservableField<Integer> viewModelVisibility = null;
-        ReleasePriceViewModel viewModel = viewModel;
+        ReleasePriceViewModel viewModel = this.viewModel;
         int viewModelVisibilityGet = 0;
         Integer viewModelVisibilityGet1 = null;
 

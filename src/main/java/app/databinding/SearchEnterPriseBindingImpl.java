@@ -155,7 +155,7 @@ public class SearchEnterPriseBindingImpl extends ActivitySearchEnterPriseBinding
         int iconViewGONEViewVISIBLE = 0;
         int titleTextViewVISIBLEViewGONE = 0;
         SimpleTextWatcher viewModelTextWatcher = null;
-        SearchEnterPriseViewModel viewModel = viewModel;
+        SearchEnterPriseViewModel viewModel = this.viewModel;
 
         // 0x7 covers all three bits, so any change rereads the keyword and both visibilities.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -256,7 +256,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectAdvantageLinkDialogViewModel viewModel = viewModel;
+        SelectAdvantageLinkDialogViewModel viewModel = this.viewModel;
         String titleText = null;
         int linkInputVisibility = 0;
         String linkText = null;

@@ -180,7 +180,7 @@ public class SelectCityBinding extends NewSelectCityBinding {
         int llCityVisibility = 0;
         int textView2Visibility = 0;
         boolean emptyLocation = false;
-        NewSelectCityViewModel viewModel = viewModel;
+        NewSelectCityViewModel viewModel = this.viewModel;
         String viewModelLocationGetLocationGetTextViewAndroidStringCurrentLocationUnavailable = null;
 
         // 0x1f covers the five input bits. For example, a change on local field 2 sets 0x4, which

@@ -67,7 +67,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             boolean viewModelJavaLangObjectNull = false;
             // viewModel is read when the event fires, so the listener follows a ViewModel set
             // after the listeners were installed. A null ViewModel or null field drops the change.
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = ShareProxyCardBinding.this.viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getExpandedFlag();
@@ -86,7 +86,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             boolean value = checkBoxTwo.isChecked();
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = ShareProxyCardBinding.this.viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getClickableFlag();
@@ -105,7 +105,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             boolean value = checkBoxThree.isChecked();
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = ShareProxyCardBinding.this.viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getSelectedFlag();
@@ -124,7 +124,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             boolean value = checkBoxFour.isChecked();
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = ShareProxyCardBinding.this.viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getShareTitleVisibilityFlag();
@@ -143,7 +143,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             boolean value = checkBoxFive.isChecked();
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = ShareProxyCardBinding.this.viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.Boolean> viewModelIsChecked = viewModel.getEnabledFlag();
@@ -165,7 +165,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             String value = TextViewBindingAdapter.getTextString(editTextOne);
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = ShareProxyCardBinding.this.viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.String> viewModelDescription = viewModel.getDescription();
@@ -184,7 +184,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             String value = TextViewBindingAdapter.getTextString(editTextTwo);
             // ViewModel 不是 null
             boolean viewModelJavaLangObjectNull = false;
-            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = viewModel;
+            com.ixtevo.app.viewmodel.ShareProxyCardViewModel viewModel = ShareProxyCardBinding.this.viewModel;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<java.lang.String> viewModelShareTitle = viewModel.getShareTitle();
@@ -400,7 +400,7 @@ public class ShareProxyCardBinding extends DialogShareProxyCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareProxyCardViewModel viewModel = viewModel;
+        ShareProxyCardViewModel viewModel = this.viewModel;
         int ivCloseVisibility;
         int clContentVisibility;
         boolean viewModelEnabledFlagGet;

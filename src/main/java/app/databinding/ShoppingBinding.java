@@ -153,7 +153,7 @@ public class ShoppingBinding extends ShoppingFragmentBinding  {
         java.lang.Integer countDataGet = null;
         int viewModelBannerCountCountDataGet$boolean$0VISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxCountDataGet = 0;
-        com.ixtevo.app.viewmodel.ShoppingViewModel viewModel = viewModel;
+        com.ixtevo.app.viewmodel.ShoppingViewModel viewModel = this.viewModel;
         boolean castIntegerToBooleencountDataGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {

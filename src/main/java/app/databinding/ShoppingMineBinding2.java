@@ -393,7 +393,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
     boolean viewModelLoadingGet = false;
     int viewModelIconRes = 0;
     androidx.databinding.ObservableField<java.lang.Boolean> viewModelVip = null;
-    ShoppingMineViewModel viewModel = viewModel;
+    ShoppingMineViewModel viewModel = this.viewModel;
     com.melsanex.base.mvvmhabit.binding.command.BindingCommand viewModelMemberManagerCommand = null;
     java.lang.String viewModelNickNameGet = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelLogo = null;

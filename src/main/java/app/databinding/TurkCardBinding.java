@@ -203,7 +203,7 @@ public class TurkCardBinding extends FragmentTurkCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ixtevo.app.viewmodel.TurkCardFViewModel viewModel = viewModel;
+        com.ixtevo.app.viewmodel.TurkCardFViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelStyleUrl = null;
         java.lang.String viewModelEnterpriseNameGet = null;
         java.lang.String viewModelUserNameGet = null;

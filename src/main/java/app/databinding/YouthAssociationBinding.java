@@ -63,7 +63,7 @@ public class YouthAssociationBinding extends HotActivitiesBinding{
             }
             ObservableField<Integer> viewModelBannerCount = null;
             int viewModelBannerCountInt0ViewVISIBLEViewGONE = 0;
-            YouthAssociationHotActivitiesViewModel viewModel = viewModel;
+            YouthAssociationHotActivitiesViewModel viewModel = YouthAssociationBinding.this.viewModel;
             boolean viewModelBannerCountInt0 = false;
 
             if ((dirtyFlags & 0x7L) != 0) {

@@ -57,7 +57,7 @@ public class YouthAssociationBinding2 extends FragmentYouthAssociationBinding{
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Integer> Count = null;
-        com.melsanex.app.viewmodel.YouthAssociationViewModel viewModel = viewModel;
+        com.melsanex.app.viewmodel.YouthAssociationViewModel viewModel = this.viewModel;
         java.lang.Integer countGet = null;
         int countViewVISVISIBLEGONE = 0;
 

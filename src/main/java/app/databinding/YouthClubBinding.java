@@ -74,7 +74,7 @@ public class YouthClubBinding extends FragmentYouthClubBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        YouthClubViewModel viewModel = viewModel;
+        YouthClubViewModel viewModel = this.viewModel;
         long countDirtyFlags = dirtyFlags & 0x7L;
         // This default is only written to the banner when a bit in 0x7 is set, and by then the
         // count section below has recomputed it.

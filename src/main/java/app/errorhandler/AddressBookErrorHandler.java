@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stores the view model because handleFollowError is static and takes it explicitly with each
- * error.
+ * Stores the view model that shows each follow error, as its own follow callback does.
  */
 public final class AddressBookErrorHandler implements OnRxError {
 
@@ -18,6 +17,6 @@ public final class AddressBookErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    AddressBookViewModel.handleFollowError(viewModel, error);
+    viewModel.showToast(error.getMessage());
   }
 }

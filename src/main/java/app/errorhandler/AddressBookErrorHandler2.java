@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * The contacts-load error handler is static, so this callback keeps the view model and passes it
- * in.
+ * The contacts-load error handler belongs to the view model, so this callback keeps the view
+ * model and calls it there.
  */
 public final class AddressBookErrorHandler2 implements OnRxError {
     public final AddressBookViewModel viewModel;
@@ -17,6 +17,6 @@ public final class AddressBookErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        AddressBookViewModel.handleContactsLoadError(this.viewModel, errorInfo);
+        this.viewModel.onContactsLoadError(errorInfo);
     }
 }

@@ -1,6 +1,7 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.BatchManageResourceViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -16,6 +17,6 @@ public final class BatchManageResourceErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(final ErrorInfo error) {
-    BatchManageResourceViewModel.onDeleteError(error);
+    ToastUtils.showShort(error.getMessage());
   }
 }

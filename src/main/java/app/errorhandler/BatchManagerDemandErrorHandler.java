@@ -1,11 +1,12 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.BatchManagerDemandViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * No state is held, so one shared INSTANCE forwards every error to onDeleteError.
+ * No state is held, so one shared INSTANCE shows every delete error as a toast.
  */
 public final class BatchManagerDemandErrorHandler implements OnRxError {
 
@@ -16,6 +17,6 @@ public final class BatchManagerDemandErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    BatchManagerDemandViewModel.onDeleteError(error);
+    ToastUtils.showShort(error.getMessage());
   }
 }

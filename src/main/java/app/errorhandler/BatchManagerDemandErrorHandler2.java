@@ -17,6 +17,6 @@ public final class BatchManagerDemandErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        BatchManagerDemandViewModel.onDemandError(viewModel, t);
+        viewModel.postDemandError(viewModel, t);
     }
 }

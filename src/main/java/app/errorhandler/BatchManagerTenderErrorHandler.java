@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to BatchManagerTenderViewModel.onRequestError with the view model captured
+ * Forwards each error to BatchManagerTenderViewModel.showTenderError of the view model captured
  * at construction.
  */
 public final class BatchManagerTenderErrorHandler implements OnRxError {
@@ -20,6 +20,6 @@ public final class BatchManagerTenderErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        BatchManagerTenderViewModel.onRequestError(viewModel, error);
+        viewModel.showTenderError(error);
     }
 }

@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds the view model and the RefreshLayout value. On every error both go unchanged, view model first, to
- * onLoadFailure.
+ * Holds the view model and the RefreshLayout value. On every error the view model ends loading on
+ * that layout.
  */
 public final class BatchManagerTenderErrorHandler2 implements OnRxError {
     public final BatchManagerTenderViewModel viewModel;
@@ -21,6 +21,6 @@ public final class BatchManagerTenderErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        BatchManagerTenderViewModel.onLoadFailure(this.viewModel, this.callback, errorInfo);
+        this.viewModel.finishLoading(this.callback, -1);
     }
 }

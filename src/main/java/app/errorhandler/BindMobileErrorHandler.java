@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the BindMobileViewModel passed at construction and forwards it with each error to
- * BindMobileViewModel.handleRxError.
+ * Keeps the BindMobileViewModel passed at construction and closes its dialog and shows the
+ * message on each error.
  */
 public final class BindMobileErrorHandler implements OnRxError {
     public final BindMobileViewModel viewModel;
@@ -17,6 +17,7 @@ public final class BindMobileErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        BindMobileViewModel.handleRxError(viewModel,info);
+        viewModel.dismissDialog();
+        viewModel.showToast(info.getMessage());
     }
 }

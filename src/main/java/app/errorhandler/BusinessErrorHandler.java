@@ -8,7 +8,7 @@ import app.rx.support.ConsumerDefaults;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Ties OnRxError to BusinessViewModel.handleGroupsError, carrying the view model and RefreshLayout captured
+ * Ties OnRxError to BusinessViewModel.onGroupsError, carrying the view model and RefreshLayout captured
  * at construction.
  */
 public final class BusinessErrorHandler implements OnRxError {
@@ -22,8 +22,8 @@ public final class BusinessErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Both captured references are forwarded unchanged; neither is checked for null here.
-        BusinessViewModel.handleGroupsError(this.viewModel, this.target, info);
+        // The captured layout is handed on unchanged; neither reference is checked for null here.
+        this.viewModel.onGroupsError(this.target, info);
     }
 
     @Override

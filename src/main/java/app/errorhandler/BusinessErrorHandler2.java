@@ -13,11 +13,11 @@ public final class BusinessErrorHandler2 implements OnRxError {
     }
 
     /**
-     * The call is static, so the view model is passed explicitly along with each error it
-     * receives.
+     * The view model handles each tag-load error it receives
+     * in onTagsError.
      */
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        BusinessViewModel.handleTagsError(this.viewModel, errorInfo);
+        this.viewModel.onTagsError(errorInfo);
     }
 }

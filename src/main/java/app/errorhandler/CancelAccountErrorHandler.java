@@ -18,8 +18,8 @@ public final class CancelAccountErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Passes the view model and the error to the static handleVerifyError.
-        CancelAccountViewModel.handleVerifyError(this.viewModel, info);
+        // Passes the error to the view model's onVerifyError.
+        this.viewModel.onVerifyError(info);
     }
 
     @Override

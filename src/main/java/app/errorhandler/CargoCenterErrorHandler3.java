@@ -20,8 +20,7 @@ public final class CargoCenterErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(final ErrorInfo error) {
-    // Argument order is view model, scope, error; the scope given at construction accompanies
-    // every error this handler receives.
-    CargoCenterViewModel.handleOrdersError(this.viewModel, this.scope, error);
+    // The scope given at construction accompanies every error this handler receives.
+    this.viewModel.onOrdersError(this.scope, error);
   }
 }

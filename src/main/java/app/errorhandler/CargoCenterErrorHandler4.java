@@ -17,8 +17,8 @@ public final class CargoCenterErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        // Arguments go in the order view model, captured callback, then error, which is the static
-        // handler's parameter order.
-        CargoCenterViewModel.handleSubscribeOrdersError(viewModel, callback, t);
+        // The captured callback, then the error, in the order the view model's
+        // onSubscribeOrdersError takes them.
+        viewModel.onSubscribeOrdersError(callback, t);
     }
 }

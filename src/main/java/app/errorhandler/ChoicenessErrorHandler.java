@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model to pass to ChoicenessViewModel.handleLikeError together with each error it
+ * Keeps the view model whose onLikeError handles each error it
  * receives.
  */
 public final class ChoicenessErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class ChoicenessErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ChoicenessViewModel.handleLikeError(this.viewModel, errorInfo);
+        this.viewModel.onLikeError(errorInfo);
     }
 }

@@ -19,7 +19,7 @@ public final class ChoicenessErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ChoicenessViewModel.handleUnlikeError(this.viewModel, errorInfo);
+        this.viewModel.onUnlikeError(errorInfo);
     }
 
     @Override

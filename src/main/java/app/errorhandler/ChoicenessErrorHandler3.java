@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Carries both the view model and the refreshLayout because handleFeedError needs both, while
+ * Carries both the view model and the refreshLayout because onFeedError runs on one with the other, while
  * OnRxError passes only the ErrorInfo.
  */
 public final class ChoicenessErrorHandler3 implements OnRxError {
@@ -21,6 +21,6 @@ public final class ChoicenessErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ChoicenessViewModel.handleFeedError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.onFeedError(this.refreshLayout, errorInfo);
     }
 }

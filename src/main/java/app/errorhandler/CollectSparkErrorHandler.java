@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds one view model for life; every error is forwarded to handleUnlikeError with that same
+ * Holds one view model for life; every unlike error is shown through that same
  * instance.
  */
 public final class CollectSparkErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class CollectSparkErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CollectSparkViewModel.handleUnlikeError(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

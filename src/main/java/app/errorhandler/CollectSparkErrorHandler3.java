@@ -20,6 +20,6 @@ public final class CollectSparkErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(final ErrorInfo error) {
-    CollectSparkViewModel.handleLikeError(this.viewModel, error);
+    this.viewModel.showToast(error.getMessage());
   }
 }

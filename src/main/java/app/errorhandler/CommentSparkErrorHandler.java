@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds a view model and an RefreshLayout callback at construction, and passes both with each error to the
- * static handler.
+ * comments-load error handler.
  */
 public final class CommentSparkErrorHandler implements OnRxError {
     public final CommentSparkViewModel viewModel;

@@ -18,7 +18,7 @@ public final class CommentSparkErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // routeReplyPostError is static, so the captured view model is passed as its first
+        // onReplyPostError takes the view model it works on, so the captured one is passed as its first
         // argument.
         this.viewModel.onReplyPostError(this.viewModel, info);
     }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps one view model for its whole life and forwards each error with it to routeRepliesError.
+ * Keeps one view model for its whole life and forwards each error with it to onRepliesLoadError.
  */
 public final class CommentSparkErrorHandler7 implements OnRxError {
     public final CommentSparkViewModel viewModel;

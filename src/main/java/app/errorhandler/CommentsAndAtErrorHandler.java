@@ -22,6 +22,6 @@ public final class CommentsAndAtErrorHandler implements OnRxError {
   public final void OnRxError(ErrorInfo error) {
     // The scope fixed at construction is passed with every error, so one handler always reports
     // against the same scope.
-    CommentsAndAtViewModel.routeLoadError(viewModel, scope, error);
+    viewModel.onCommentsLoadError(viewModel, scope, error);
   }
 }

@@ -1,11 +1,13 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.CompanyCommentViewModel;
+import app.permission.dialog.WaitingToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Carries no fields, so INSTANCE suffices; each error goes to the static handleUploadError.
+ * Carries no fields, so INSTANCE suffices; each error closes the waiting toast and shows, as an image upload error does.
  */
 public final class CompanyCommentErrorHandler implements OnRxError {
 
@@ -16,6 +18,7 @@ public final class CompanyCommentErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    CompanyCommentViewModel.handleUploadError(error);
+    WaitingToastHelper.getInstance().dismiss();
+    ToastUtils.showShort(error.getMessage());
   }
 }

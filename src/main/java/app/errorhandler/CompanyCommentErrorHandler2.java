@@ -1,6 +1,8 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.CompanyCommentViewModel;
+import app.permission.dialog.WaitingToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -13,6 +15,7 @@ public final class CompanyCommentErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CompanyCommentViewModel.handleSubmitError(errorInfo);
+        WaitingToastHelper.getInstance().dismiss();
+        ToastUtils.showShort(errorInfo.getMessage());
     }
 }

@@ -1,21 +1,22 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.CompanyDetailsViewModel;
+import android.util.Log;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Has no instance state, so one shared INSTANCE covers every subscription. The error goes to a
- * static method without any view model instance.
+ * Has no instance state, so one shared INSTANCE covers every subscription. The error is logged,
+ * as the view model's list load does, without any view model instance.
  */
 public final class CompanyDetailsStaticErrorHandler implements OnRxError {
     public static final CompanyDetailsStaticErrorHandler INSTANCE = new CompanyDetailsStaticErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CompanyDetailsViewModel.logError(errorInfo);
+        Log.d("error", errorInfo.getMessage());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class CompanyProfileErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CompanyProfileViewModel.forwardCommentError(this.viewModel, errorInfo);
+        this.viewModel.onCommentError(errorInfo);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class CompanyProfileErrorHandler6 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CompanyProfileViewModel.forwardCompanyError(this.viewModel, errorInfo);
+        this.viewModel.onCompanyError(errorInfo);
     }
 
     @Override

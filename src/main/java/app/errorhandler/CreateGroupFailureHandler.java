@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors to showCreateError; CreateGroupErrorHandler routes the same view model's errors to
- * showTagsError.
+ * Serves the group creation; CreateGroupErrorHandler serves the same view model's tag
+ * load.
  */
 public final class CreateGroupFailureHandler implements OnRxError {
   public CreateGroupFailureHandler(CreateGroupViewModel viewModel) {
@@ -17,6 +17,7 @@ public final class CreateGroupFailureHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    CreateGroupViewModel.showCreateError(viewModel, info);
+    viewModel.dismissDialog();
+    viewModel.showToast(info.getMessage());
   }
 }

@@ -6,12 +6,12 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class DemandErrorHandler2 implements OnRxError {
     /**
-     * Stateless, so one shared instance suffices; handleLoadError gets only the error.
+     * Stateless, so one shared instance suffices; showLoadErrorToast gets only the error.
      */
     public static final DemandErrorHandler2 instance = new DemandErrorHandler2();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        DemandViewModel.handleLoadError(errorInfo);
+        DemandViewModel.Companion.showLoadErrorToast(errorInfo);
     }
 }

@@ -16,7 +16,7 @@ public final class DemandErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // The view model is passed as an argument because the failure handler is a static method.
-    DemandViewModel.handleDemandsFailure(viewModel, error);
+    // The view model is passed as an argument because the failure handler lives in the companion.
+    DemandViewModel.Companion.onDemandsFailed(viewModel, error);
   }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the EditNickNameViewModel given at construction and forwards it with every error to
- * EditNickNameViewModel.handleRxError.
+ * Keeps the EditNickNameViewModel given at construction and closes its dialog and shows the
+ * message on every error.
  */
 public final class EditNickNameErrorHandler implements OnRxError {
     public final EditNickNameViewModel viewModel;
@@ -17,6 +17,7 @@ public final class EditNickNameErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        EditNickNameViewModel.handleRxError(viewModel,info);
+        viewModel.dismissDialog();
+        viewModel.showToast(info.getMessage());
     }
 }

@@ -19,7 +19,7 @@ public final class EnterpriseErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseViewModel.forwardPortDealerError(this.viewModel, errorInfo);
+        this.viewModel.forwardPortDealerError(this.viewModel, errorInfo);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class FindFriendsErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        FindFriendsViewModel.handleSearchError(this.viewModel, errorInfo);
+        this.viewModel.onSearchError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Each error goes to handleUnfollowError with the view model fixed when this handler was created.
+ * Each error goes to onUnfollowError of the view model fixed when this handler was created.
  */
 public final class FindFriendsErrorHandler2 implements OnRxError {
   public FindFriendsErrorHandler2(FindFriendsViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class FindFriendsErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    FindFriendsViewModel.handleUnfollowError(viewModel, info);
+    viewModel.onUnfollowError(info);
   }
 }

@@ -16,8 +16,8 @@ public final class FranchiseEnterpriseErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // The handler only forwards; what the failure triggers is decided by the static method using
+    // Like errors are ignored, as the view model's like request does; nothing is needed from
     // the captured view model.
-    FranchiseEnterpriseViewModel.handleLikeError(viewModel, error);
+    // Ignored: the view model's own error callback for this request is empty.
   }
 }

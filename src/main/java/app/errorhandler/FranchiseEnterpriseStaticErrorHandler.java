@@ -1,13 +1,14 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.FranchiseEnterpriseViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Stateless and shared through INSTANCE. The static target receives only the ErrorInfo, so nothing
+ * Stateless and shared through INSTANCE. The toast uses only the ErrorInfo, so nothing
  * about the calling view model reaches it.
  */
 public final class FranchiseEnterpriseStaticErrorHandler implements OnRxError {
@@ -15,7 +16,7 @@ public final class FranchiseEnterpriseStaticErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        FranchiseEnterpriseViewModel.handleResourceError(errorInfo);
+        ToastUtils.showShort(errorInfo.getMessage());
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class HotThemeErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        HotThemeViewModel.handleLikeError(this.viewModel, errorInfo);
+        HotThemeViewModel.Companion.handleLikeError(this.viewModel, errorInfo);
     }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Keeps the view model and refreshLayout together so handlePageError gets both, because OnRxError
+ * Keeps the view model and refreshLayout together so onPageError gets both, because OnRxError
  * delivers only the ErrorInfo.
  */
 public final class HotThemeErrorHandler2 implements OnRxError {
@@ -21,6 +21,6 @@ public final class HotThemeErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        HotThemeViewModel.handlePageError(this.viewModel, this.refreshLayout, errorInfo);
+        HotThemeViewModel.Companion.onPageError(this.viewModel, this.refreshLayout, errorInfo);
     }
 }

@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * The static invite-error handler needs its view model, so this callback keeps one and passes it
- * through.
+ * The invite error shows through the view model, so this callback keeps one.
  */
 public final class InviteGroupMemberErrorHandler implements OnRxError {
     public final InviteGroupMemberViewModel viewModel;
@@ -17,6 +16,6 @@ public final class InviteGroupMemberErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        InviteGroupMemberViewModel.reportInviteError(this.viewModel, error);
+        this.viewModel.showToast(error.getMessage());
     }
 }

@@ -18,8 +18,9 @@ public final class LoginErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The error handling itself lives in the static onLoginDialogError; this only forwards.
-        LoginViewModel.onLoginDialogError(this.viewModel, info);
+        // As the login request does: the dialog closes and the error shows.
+        viewModel.dismissDialog();
+        viewModel.showToast(info.getMessage());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Binds one view model and its refreshLayout so both reach handleRefreshError, because OnRxError
+ * Binds one view model and its refreshLayout so the layout reaches finishLoading, because OnRxError
  * supplies only the ErrorInfo.
  */
 public final class MsgLikeAndFavoriteErrorHandler implements OnRxError {
@@ -21,6 +21,6 @@ public final class MsgLikeAndFavoriteErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MsgLikeAndFavoriteViewModel.handleRefreshError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoading(this.refreshLayout, -1);
     }
 }

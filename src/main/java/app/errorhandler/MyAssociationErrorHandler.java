@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards errors to handleNoticeError together with the MyAssociationViewModel given at
+ * Forwards errors to the companion's showNoticeError together with the MyAssociationViewModel given at
  * construction time.
  */
 public final class MyAssociationErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class MyAssociationErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    MyAssociationViewModel.handleNoticeError(viewModel, info);
+    MyAssociationViewModel.Companion.showNoticeError(viewModel, info);
   }
 }

@@ -13,8 +13,8 @@ public final class MyAssociationErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // handleListError is static; the view model given to the constructor is its only target,
+        // showListError lives in the companion; the view model given to the constructor is its only target,
         // for every error.
-        MyAssociationViewModel.handleListError(viewModel, errorInfo);
+        MyAssociationViewModel.Companion.showListError(viewModel, errorInfo);
     }
 }

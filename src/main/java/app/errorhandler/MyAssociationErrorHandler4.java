@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model reference because the static handleLoadError takes it as its first
+ * Keeps the view model reference because the companion's showLoadError takes it as its first
  * argument.
  */
 public final class MyAssociationErrorHandler4 implements OnRxError {
@@ -18,6 +18,6 @@ public final class MyAssociationErrorHandler4 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    MyAssociationViewModel.handleLoadError(viewModel, error);
+    MyAssociationViewModel.Companion.showLoadError(viewModel, error);
   }
 }

@@ -19,7 +19,7 @@ public final class MyFollowListErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MyFollowListViewModel.handleFollowError(this.viewModel, errorInfo);
+        this.viewModel.onFollowError(this.viewModel, errorInfo);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class MyFollowListErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MyFollowListViewModel.handleUnfollowError(this.viewModel, errorInfo);
+        this.viewModel.onUnfollowError(this.viewModel, errorInfo);
     }
 }

@@ -21,9 +21,9 @@ public final class MyFollowListErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The order view model, RefreshLayout, error is what handleFollowListError takes; swapping arguments
+        // The order view model, RefreshLayout, error is what finishRefreshOnError takes; swapping arguments
         // would not compile.
-        MyFollowListViewModel.handleFollowListError(this.viewModel, this.target, info);
+        viewModel.finishRefreshOnError(viewModel, target, info);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Both the view model and the refresh layout are fixed at construction and forwarded unchanged to
- * handleFansLoadError.
+ * Both the view model and the refresh layout are fixed at construction and used unchanged to
+ * end the fans loading.
  */
 public final class NewFansErrorHandler implements OnRxError {
 
@@ -23,6 +23,6 @@ public final class NewFansErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    NewFansViewModel.handleFansLoadError(viewModel, callback, error);
+    viewModel.finishLoading(callback, -1);
   }
 }

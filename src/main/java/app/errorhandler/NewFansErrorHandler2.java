@@ -17,6 +17,6 @@ public final class NewFansErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        NewFansViewModel.handleCancelFollowError(viewModel, t);
+        viewModel.showToast(t.getMessage());
     }
 }

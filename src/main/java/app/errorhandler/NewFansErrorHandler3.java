@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to NewFansViewModel.onRequestError with the view model captured at
+ * Shows each error through the NewFansViewModel captured at
  * construction.
  */
 public final class NewFansErrorHandler3 implements OnRxError {
@@ -20,6 +20,6 @@ public final class NewFansErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        NewFansViewModel.onRequestError(viewModel,  error);
+        viewModel.showToast(error.getMessage());
     }
 }

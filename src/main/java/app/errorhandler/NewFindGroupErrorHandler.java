@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Captures the view model once and passes it to the static callback together with each error. One
+ * Captures the view model once; each error closes its dialog and shows the message. One
  * handler serves exactly one view model.
  */
 public final class NewFindGroupErrorHandler implements OnRxError {
@@ -19,7 +19,8 @@ public final class NewFindGroupErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewFindGroupViewModel.onSearchErrorCallback(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 
     @Override

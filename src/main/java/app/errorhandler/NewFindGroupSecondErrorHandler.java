@@ -8,7 +8,7 @@ import app.rx.support.ConsumerDefaults;
 
 /**
  * Needs a view model instance, unlike the stateless NewFindGroupErrorHandler3. Each error is
- * passed to a static method together with that view model.
+ * shown, and the dialog closed, through that view model.
  */
 public final class NewFindGroupSecondErrorHandler implements OnRxError {
     public final NewFindGroupViewModel viewModel;
@@ -19,7 +19,8 @@ public final class NewFindGroupSecondErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewFindGroupViewModel.onTagsErrorCallback(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
+        this.viewModel.dismissDialog();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model and passes it with each error to OtherUserViewModel.handleDetailError.
+ * Keeps the view model and passes it with each error to OtherUserViewModel.onDetailError.
  */
 public final class OtherUserErrorHandler implements OnRxError {
     public final OtherUserViewModel viewModel;
@@ -16,6 +16,6 @@ public final class OtherUserErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        OtherUserViewModel.handleDetailError(this.viewModel, errorInfo);
+        this.viewModel.onDetailError(this.viewModel, errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class OtherUserErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        OtherUserViewModel.handleBlacklistError(this.viewModel, errorInfo);
+        this.viewModel.onBlacklistError(this.viewModel, errorInfo);
     }
 }

@@ -18,8 +18,8 @@ public final class OtherUserErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The view model is passed explicitly because handleUnblockError is static.
-        OtherUserViewModel.handleUnblockError(this.viewModel, info);
+        // The view model is passed explicitly because onUnblockError takes it as an argument.
+        this.viewModel.onUnblockError(this.viewModel, info);
     }
 
     @Override

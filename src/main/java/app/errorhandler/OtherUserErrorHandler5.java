@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * The view model passed in at construction is handed unchanged, with each error, to the static
- * refresh handler.
+ * The view model passed in at construction is handed unchanged, with each error, to its
+ * refresh error handler.
  */
 public final class OtherUserErrorHandler5 implements OnRxError {
     public final OtherUserViewModel viewModel;
@@ -17,6 +17,6 @@ public final class OtherUserErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        OtherUserViewModel.handleRefreshError( this.viewModel, error);
+        this.viewModel.onRefreshError(this.viewModel, error);
     }
 }

@@ -19,7 +19,7 @@ public final class OtherUserErrorHandler6 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        OtherUserViewModel.handleFollowError(this.viewModel, errorInfo);
+        this.viewModel.onFollowError(this.viewModel, errorInfo);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class PartyChildErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // The static target has no instance, so the captured view model is passed with every error.
-    PartyChildViewModel.handleLoadError(viewModel, error);
+    // The captured view model shows every error, as its party list load does.
+    viewModel.showToast(error.getMessage());
   }
 }

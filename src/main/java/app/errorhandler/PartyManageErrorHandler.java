@@ -22,6 +22,6 @@ public final class PartyManageErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        PartyManageFragmentViewModel.onRefreshError(viewModel, listener, error);
+        viewModel.finishLoad(listener, -1);
     }
 }

@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Each instance carries one view model, handed to the static handleCancelError together with the
- * error.
+ * Each instance carries one view model, which shows the cancel error it is handed.
  */
 public final class PartyManageFragmentErrorHandler implements OnRxError {
 
@@ -18,6 +17,6 @@ public final class PartyManageFragmentErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    PartyManageFragmentViewModel.handleCancelError(viewModel, error);
+    viewModel.showToast(error.getMessage());
   }
 }

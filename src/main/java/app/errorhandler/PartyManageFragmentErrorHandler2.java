@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Each instance serves one view model, whose static delete-error handler receives that instance
- * and the error.
+ * Each instance serves one view model, which shows the delete error it
+ * is handed.
  */
 public final class PartyManageFragmentErrorHandler2 implements OnRxError {
     public final PartyManageFragmentViewModel viewModel;
@@ -17,6 +17,6 @@ public final class PartyManageFragmentErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        PartyManageFragmentViewModel.handleDeleteError(this.viewModel, error);
+        this.viewModel.showToast(error.getMessage());
     }
 }

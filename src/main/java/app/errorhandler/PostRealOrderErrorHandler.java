@@ -1,6 +1,7 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.PostRealOrderViewModel;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -12,6 +13,6 @@ public final class PostRealOrderErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PostRealOrderViewModel.handleSaveError(errorInfo);
+        ToastUtil.toastLongMessage(errorInfo.getMessage());
     }
 }

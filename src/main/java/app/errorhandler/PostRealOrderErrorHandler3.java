@@ -1,6 +1,7 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.PostRealOrderViewModel;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -17,6 +18,6 @@ public final class PostRealOrderErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    PostRealOrderViewModel.handleUpdateError(error);
+    ToastUtil.toastLongMessage(error.getMessage());
   }
 }

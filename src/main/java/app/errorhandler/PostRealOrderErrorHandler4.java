@@ -12,6 +12,6 @@ public final class PostRealOrderErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        PostRealOrderViewModel.handleIgnoredError(t);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -7,15 +7,15 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Has no state, so a single INSTANCE serves every caller. Errors are passed to a static method
- * with no view model attached.
+ * Has no state, so a single INSTANCE serves every caller. Errors are ignored, as the
+ * view model's settings save does, with no view model attached.
  */
 public final class PrivacyErrorHandler implements OnRxError {
     public static final PrivacyErrorHandler INSTANCE = new PrivacyErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        PrivacyViewModel.handleError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class RealNameAuthenticationErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        RealNameAuthenticationViewModel.showUploadError(viewModel, t);
+        RealNameAuthenticationViewModel.Companion.onUploadError(viewModel, t);
     }
 }

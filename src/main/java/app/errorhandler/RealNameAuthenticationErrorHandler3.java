@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model because the static showRoomError needs that instance along with the error.
+ * Keeps the view model because the companion's onRoomCreateError needs that instance along with the error.
  */
 public final class RealNameAuthenticationErrorHandler3 implements OnRxError {
     public final RealNameAuthenticationViewModel viewModel;
@@ -16,6 +16,6 @@ public final class RealNameAuthenticationErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        RealNameAuthenticationViewModel.showRoomError(this.viewModel, error);
+        RealNameAuthenticationViewModel.Companion.onRoomCreateError(this.viewModel, error);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Holds the view model so that each error can be passed with it to
- * RealOrderDetailsViewModel.handleConfirmError.
+ * RealOrderDetailsViewModel.onConfirmError.
  */
 public final class RealOrderDetailsErrorHandler implements OnRxError {
     public final RealOrderDetailsViewModel viewModel;
@@ -17,6 +17,6 @@ public final class RealOrderDetailsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        RealOrderDetailsViewModel.handleConfirmError(this.viewModel, errorInfo);
+        RealOrderDetailsViewModel.Companion.onConfirmError(this.viewModel, errorInfo);
     }
 }

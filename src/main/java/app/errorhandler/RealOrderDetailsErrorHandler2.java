@@ -13,6 +13,6 @@ public final class RealOrderDetailsErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        RealOrderDetailsViewModel.onRequestError(errorInfo);
+        RealOrderDetailsViewModel.Companion.showErrorToast(errorInfo);
     }
 }

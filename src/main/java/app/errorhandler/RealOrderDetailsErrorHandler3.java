@@ -19,7 +19,7 @@ public final class RealOrderDetailsErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        RealOrderDetailsViewModel.handleUpdateError(this.viewModel, errorInfo);
+        RealOrderDetailsViewModel.Companion.onUpdateError(this.viewModel, errorInfo);
     }
 
     @Override

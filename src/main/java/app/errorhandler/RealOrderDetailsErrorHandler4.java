@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Bridges OnRxError to RealOrderDetailsViewModel.handleFetchError. The view model is set once at
+ * Bridges OnRxError to RealOrderDetailsViewModel.onFetchError. The view model is set once at
  * construction and never reassigned, since the field is final.
  */
 public final class RealOrderDetailsErrorHandler4 implements OnRxError {
@@ -17,6 +17,6 @@ public final class RealOrderDetailsErrorHandler4 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        RealOrderDetailsViewModel.handleFetchError(this.viewModel, errorInfo);
+        RealOrderDetailsViewModel.Companion.onFetchError(this.viewModel, errorInfo);
     }
 }

@@ -7,15 +7,15 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Holds no state, so the one INSTANCE is shared by every subscription. Errors go to a static view
- * model method, and no view model instance is kept here.
+ * Holds no state, so the one INSTANCE is shared by every subscription. Errors are ignored, as the view
+ * model's order list request does, and no view model instance is kept here.
  */
 public final class RealOrderDetailsStaticErrorHandler implements OnRxError {
     public static final RealOrderDetailsStaticErrorHandler INSTANCE = new RealOrderDetailsStaticErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        RealOrderDetailsViewModel.ignoreError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 
     /**

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes every error to dispatchUnfollowError, together with the view model captured when this
+ * Closes the dialog and shows every unfollow error on the view model captured when this
  * handler was built.
  */
 public final class RecommendFriendErrorHandler implements OnRxError {
@@ -17,6 +17,7 @@ public final class RecommendFriendErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    RecommendFriendViewModel.dispatchUnfollowError(viewModel, info);
+    viewModel.dismissDialog();
+    viewModel.showToast(info.getMessage());
   }
 }

@@ -13,8 +13,9 @@ public final class RecommendFriendErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // dispatchFollowError is static, so the captured view model must be passed alongside the
-        // error each time.
-        RecommendFriendViewModel.dispatchFollowError(viewModel, errorInfo);
+        // The captured view model closes its dialog and shows the follow error, as the view
+        // model's own callback does.
+        viewModel.dismissDialog();
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

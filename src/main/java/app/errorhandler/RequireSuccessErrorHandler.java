@@ -22,8 +22,7 @@ public final class RequireSuccessErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Only the error is forwarded; the static onSimilarLoadError needs no view model instance.
-        RequireSuccessViewModel.onSimilarLoadError(info);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ResetPwdErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(final ErrorInfo error) {
-    // The view model is passed explicitly because the target is static; the handler keeps no other
-    // state.
-    ResetPwdViewModel.handleResetError(this.viewModel, error);
+    // The view model is passed explicitly because the companion's onResetError takes it; the
+    // handler keeps no other state.
+    ResetPwdViewModel.Companion.onResetError(this.viewModel, error);
   }
 }

@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class ResourceErrorHandler implements OnRxError {
     /**
-     * Stateless, so one shared instance is reused; errors go to
-     * ResourceViewModel.reportIgnoredError.
+     * Stateless, so one shared instance is reused; errors are ignored, as
+     * ResourceViewModel does.
      */
     public static final ResourceErrorHandler INSTANCE = new ResourceErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ResourceViewModel.reportIgnoredError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

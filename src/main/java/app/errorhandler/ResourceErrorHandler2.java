@@ -1,6 +1,7 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.ResourceViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -22,8 +23,8 @@ public final class ResourceErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Only the ErrorInfo is forwarded; no view model instance is involved.
-        ResourceViewModel.reportError(info);
+        // Only the ErrorInfo is shown, as ResourceViewModel does; no view model instance is involved.
+        ToastUtils.showShort(info.getMessage());
     }
 
     @Override

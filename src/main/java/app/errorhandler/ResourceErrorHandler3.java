@@ -1,6 +1,7 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.ResourceViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -10,11 +11,11 @@ public final class ResourceErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    ResourceViewModel.reportBannersError(info);
+    ToastUtils.showShort(info.getMessage());
   }
 
   /**
-   * The handler has no fields, so callers share this instance; the static reportBannersError takes
+   * The handler has no fields, so callers share this instance; the banner-error toast needs
    * only the error.
    */
   public static final ResourceErrorHandler3 instance = new ResourceErrorHandler3();

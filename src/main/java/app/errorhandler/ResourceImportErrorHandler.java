@@ -16,6 +16,6 @@ public final class ResourceImportErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        ResourceImportViewModel.handleSyncError(viewModel, t);
+        viewModel.postSyncFailure(t);
     }
 }

@@ -23,6 +23,6 @@ public final class ResourceImportErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        ResourceImportViewModel.onRefreshError(viewModel,listener, error);
+        viewModel.onFreightLoadError(listener, error);
     }
 }

@@ -16,8 +16,8 @@ public final class SearchAttendedPartyErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // Forwards each error with the captured view model; the handler adds nothing, so all reporting
+    // Forwards each error to the captured view model; the handler adds nothing, so all reporting
     // lives in the view model.
-    SearchAttendedPartyViewModel.reportSignUpError(viewModel, error);
+    viewModel.onSignUpError(error);
   }
 }

@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stores the view model because reportCancelError is static and needs the instance passed in
- * explicitly.
+ * Stores the view model whose onCancelError handles each error.
  */
 public final class SearchAttendedPartyErrorHandler2 implements OnRxError {
 
@@ -18,6 +17,6 @@ public final class SearchAttendedPartyErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    SearchAttendedPartyViewModel.reportCancelError(viewModel, error);
+    viewModel.onCancelError(error);
   }
 }

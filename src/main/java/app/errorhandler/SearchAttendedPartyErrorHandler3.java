@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Both fields are final and set once. Neither is null-checked, so null values reach
- * reportSearchError as given.
+ * onSearchError as given.
  */
 public final class SearchAttendedPartyErrorHandler3 implements OnRxError {
     public final SearchAttendedPartyViewModel viewModel;
@@ -21,6 +21,6 @@ public final class SearchAttendedPartyErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        SearchAttendedPartyViewModel.reportSearchError(viewModel, callback, t);
+        viewModel.onSearchError(callback, t);
     }
 }

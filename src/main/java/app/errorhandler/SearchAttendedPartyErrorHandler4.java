@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model so each delete error reaches the static handler with the instance it
+ * Keeps the view model so each delete error reaches onDeleteError of the instance it
  * belongs to.
  */
 public final class SearchAttendedPartyErrorHandler4 implements OnRxError {
@@ -17,6 +17,6 @@ public final class SearchAttendedPartyErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        SearchAttendedPartyViewModel.reportDeleteError(this.viewModel, error);
+        this.viewModel.onDeleteError(error);
     }
 }

@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds the view model and the RefreshLayout callback given at construction and passes both, in that order,
- * to handlePartiesError with the error.
+ * Holds the view model and the RefreshLayout callback given at construction and ends loading on the callback
+ * through the view model on each error.
  */
 public final class SearchPartyErrorHandler implements OnRxError {
 
@@ -22,6 +22,6 @@ public final class SearchPartyErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchPartyViewModel.handlePartiesError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.finishLoading(this.callback, -1);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Each instance is tied to one view model; errors reach handlePartyError with that captured
+ * Each instance is tied to one view model; errors show through that captured
  * reference.
  */
 public final class SearchPartyManageErrorHandler implements OnRxError {
@@ -18,6 +18,6 @@ public final class SearchPartyManageErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    SearchPartyManageViewModel.handlePartyError(viewModel, error);
+    viewModel.showToast(error.getMessage());
   }
 }

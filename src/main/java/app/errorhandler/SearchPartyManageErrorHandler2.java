@@ -21,6 +21,6 @@ public final class SearchPartyManageErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        SearchPartyManageViewModel.handleSummaryError(viewModel, callback, t);
+        viewModel.finishLoading(callback, -1);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Unlike SearchPartyManageErrorHandler2, this carries no callback. Errors go to handleCancelError
- * with the view model only.
+ * Unlike SearchPartyManageErrorHandler2, this carries no callback. Cancel errors show
+ * through the view model only.
  */
 public final class SearchPartyManageSecondaryErrorHandler implements OnRxError {
     public final SearchPartyManageViewModel viewModel;
@@ -17,6 +17,6 @@ public final class SearchPartyManageSecondaryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        SearchPartyManageViewModel.handleCancelError(viewModel, t);
+        viewModel.showToast(t.getMessage());
     }
 }

@@ -1,14 +1,15 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.SearchTalentViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Uses the same view model type as SearchTalentStaticErrorHandler but calls a different static
- * method. Both capture an instance, so choose the class by which callback should run.
+ * Uses the same view model type as SearchTalentStaticErrorHandler but handles a different
+ * request. Both capture an instance, so choose the class by which callback should run.
  */
 public final class SearchTalentErrorHandler implements OnRxError {
     public final SearchTalentViewModel viewModel;
@@ -19,7 +20,7 @@ public final class SearchTalentErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchTalentViewModel.onTalentError(this.viewModel, errorInfo);
+        ToastUtils.showShort(errorInfo.getMessage());
     }
 
     @Override

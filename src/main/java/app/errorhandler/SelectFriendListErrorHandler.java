@@ -6,12 +6,12 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class SelectFriendListErrorHandler implements OnRxError {
     /**
-     * Stateless shared instance; every error, whatever its kind, is handed to handleLoadFailure.
+     * Stateless shared instance; every error, whatever its kind, is ignored, as in the view model.
      */
     public static final SelectFriendListErrorHandler INSTANCE = new SelectFriendListErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectFriendListViewModel.handleLoadFailure(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

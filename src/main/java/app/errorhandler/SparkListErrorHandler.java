@@ -17,6 +17,6 @@ public final class SparkListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SparkListViewModel.handleUnlikeError(this.viewModel, errorInfo);
+        this.viewModel.onUnlikeError(errorInfo);
     }
 }

@@ -21,8 +21,8 @@ public final class SparkListErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Argument order is view model, RefreshLayout, then error, as handleFeedError takes them.
-        SparkListViewModel.handleFeedError(this.viewModel, this.target, info);
+        // The RefreshLayout, then the error, as the view model's onFeedError takes them.
+        this.viewModel.onFeedError(this.target, info);
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class SparkListErrorHandlerB implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SparkListViewModel.handleLikeError(this.viewModel, errorInfo);
+        this.viewModel.onLikeError(errorInfo);
     }
 }

@@ -1,11 +1,12 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.SpotMsgViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Wraps a stateless {@link SpotMsgViewModel} error callback, shared as a singleton.
+ * Shows read errors as a toast, as {@link SpotMsgViewModel} does; shared as a singleton.
  */
 public final class SpotMsgErrorHandler implements OnRxError {
   /**
@@ -15,6 +16,6 @@ public final class SpotMsgErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    SpotMsgViewModel.handleReadError(error);
+    ToastUtils.showShort(error.getMessage());
   }
 }

@@ -1,6 +1,7 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.SpotMsgViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -12,6 +13,6 @@ public final class SpotMsgErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        SpotMsgViewModel.handleListError(error);
+        ToastUtils.showShort(error.getMessage());
     }
 }

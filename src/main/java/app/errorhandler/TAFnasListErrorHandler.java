@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model and passes it with each error to TAFnasListViewModel.reportUnfollowError.
+ * Keeps the view model and passes it with each error to TAFnasListViewModel.onUnfollowError.
  */
 public final class TAFnasListErrorHandler implements OnRxError {
     public final TAFnasListViewModel viewModel;
@@ -16,6 +16,6 @@ public final class TAFnasListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        TAFnasListViewModel.reportUnfollowError(this.viewModel, errorInfo);
+        this.viewModel.onUnfollowError(this.viewModel, errorInfo);
     }
 }

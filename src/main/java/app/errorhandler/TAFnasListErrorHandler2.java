@@ -21,6 +21,6 @@ public final class TAFnasListErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        TAFnasListViewModel.onRequestError(viewModel, callback, errorInfo);
+        viewModel.onPageError(viewModel, callback, errorInfo);
     }
 }

@@ -19,7 +19,7 @@ public final class TAFnasListErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        TAFnasListViewModel.reportFollowError(this.viewModel, errorInfo);
+        this.viewModel.onFollowError(this.viewModel, errorInfo);
     }
 
     @Override

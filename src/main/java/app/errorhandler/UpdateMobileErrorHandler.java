@@ -19,7 +19,7 @@ public final class UpdateMobileErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        UpdateMobileViewModel.forwardPhoneCheckError(this.viewModel, errorInfo);
+        UpdateMobileViewModel.Companion.onPhoneCheckError(this.viewModel, errorInfo);
     }
 
     @Override

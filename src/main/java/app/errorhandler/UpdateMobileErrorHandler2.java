@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards errors to forwardPhoneUpdateError with the view model captured at construction. The
+ * Forwards errors to onPhoneUpdateError with the view model captured at construction. The
  * reference stays fixed because the field is final.
  */
 public final class UpdateMobileErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class UpdateMobileErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        UpdateMobileViewModel.forwardPhoneUpdateError(this.viewModel, errorInfo);
+        UpdateMobileViewModel.Companion.onPhoneUpdateError(this.viewModel, errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class UserCollectErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        UserCollectViewModel.handleUnlikeError(this.viewModel, errorInfo);
+        this.viewModel.showUnlikeError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards errors to handleLikeError; the view model reference is set at construction and never
+ * Forwards errors to showLikeError; the view model reference is set at construction and never
  * reassigned.
  */
 public final class UserCollectErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class UserCollectErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    UserCollectViewModel.handleLikeError(viewModel, info);
+    viewModel.showLikeError(info);
   }
 }

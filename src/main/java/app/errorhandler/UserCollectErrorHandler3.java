@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and target together; both go, unchecked for null, with each error to
- * UserCollectViewModel.handleRxError.
+ * Captures the view model and target together; the target goes, unchecked for null, with each error
+ * to UserCollectViewModel.onPageError.
  */
 public final class UserCollectErrorHandler3 implements OnRxError {
     public final UserCollectViewModel viewModel;
@@ -21,6 +21,6 @@ public final class UserCollectErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        UserCollectViewModel.handleRxError(viewModel,target,info);
+        viewModel.onPageError(target, info);
     }
 }

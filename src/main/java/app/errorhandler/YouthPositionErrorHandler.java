@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to YouthPositionViewModel.onRequestError with the view model captured at
+ * Shows each error through the YouthPositionViewModel captured at
  * construction.
  */
 public final class YouthPositionErrorHandler implements OnRxError {
@@ -18,6 +18,6 @@ public final class YouthPositionErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        YouthPositionViewModel.onRequestError(viewModel, error);
+        viewModel.showToast(error.getMessage());
     }
 }

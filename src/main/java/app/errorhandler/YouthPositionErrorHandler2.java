@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * The first of two handlers for YouthPositionViewModel; this one sends its view model and the
- * error to handleRemoveError.
+ * error message to the position-removal toast.
  */
 public final class YouthPositionErrorHandler2 implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class YouthPositionErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        YouthPositionViewModel.handleRemoveError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

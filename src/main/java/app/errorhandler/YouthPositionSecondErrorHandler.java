@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * The second of two handlers for YouthPositionViewModel; this one routes its view model and errors
- * to handleMembersError.
+ * The second of two handlers for YouthPositionViewModel; this one shows its view model's
+ * member-load errors.
  */
 public final class YouthPositionSecondErrorHandler implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class YouthPositionSecondErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        YouthPositionViewModel.handleMembersError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

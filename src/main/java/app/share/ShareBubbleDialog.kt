@@ -114,8 +114,8 @@ class ShareBubbleDialog :
         val isShowPhoneNumber =  videoSharedPublishPost.isShowPhoneNumber
         val isShowConsult =  videoSharedPublishPost.isShowConsult
         val media = UMWeb(Url.shareVideoNotes(postId, bubbleTitle, bubbleDescription,isShowEnterprise, isShowPosition,isShowPhoneNumber,isShowConsult, referType, referId, referTitle))
-        media.title = viewModel.title.a()?.trim()
-        media.setDescription(viewModel.description.a()?.trim())
+        media.title = viewModel.title.get()?.trim()
+        media.setDescription(viewModel.description.get()?.trim())
         media.setThumb(UMImage(requireContext(), viewModel.coverUrl))
         ShareAction(requireActivity())
             .withMedia(media)

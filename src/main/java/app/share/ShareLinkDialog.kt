@@ -366,7 +366,7 @@ class ShareLinkDialog :
             //小程序消息title
             umMin.setTitle("这是我的名片，望惠存")
             //小程序消息描述
-            umMin.setDescription(viewModel.shareDesc.value?.trim())
+            umMin.setDescription(viewModel.shareDesc.get()?.trim())
             //小程序消息封面图片
             umMin.setThumb(UMImage(context, screenshot))
             //小程序页面路径
@@ -381,8 +381,8 @@ class ShareLinkDialog :
 
         } else {
             val ummWeb = UMWeb(url)
-            ummWeb.setTitle(viewModel.shareTitle.value?.trim())
-            ummWeb.setDescription(viewModel.shareDesc.value?.trim())
+            ummWeb.setTitle(viewModel.shareTitle.get()?.trim())
+            ummWeb.setDescription(viewModel.shareDesc.get()?.trim())
             // imgUrl may be a String URL or an Int resource id. GOODS shares and a null imgUrl
             // send no thumbnail here, unlike shareToChannel.
             if (viewModel.imgUrl != null && viewModel.shareType != ReferType.GOODS) {
@@ -419,8 +419,8 @@ class ShareLinkDialog :
      */
     fun shareToChannel(shareType: SHARE_MEDIA, url: String) {
         val ummWeb = UMWeb(url)
-        ummWeb.setTitle(viewModel.shareTitle.value?.trim())
-        ummWeb.setDescription(viewModel.shareDesc.value?.trim())
+        ummWeb.setTitle(viewModel.shareTitle.get()?.trim())
+        ummWeb.setDescription(viewModel.shareDesc.get()?.trim())
         if (viewModel.imgUrl == null) {
             ummWeb.setThumb(
                 UMImage(

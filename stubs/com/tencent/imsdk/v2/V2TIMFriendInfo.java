@@ -18,4 +18,9 @@ public class V2TIMFriendInfo implements Serializable {
     public V2TIMUserFullInfo getUserProfile() {
         return userProfile;
     }
+
+    /** The remark the user gave the friend: none is kept on this device (the IM server that holds it is not rebuilt). */
+    public String getFriendRemark() {
+        return "";
+    }
 }

@@ -5,12 +5,10 @@ package com.tencent.imsdk.v2;
 public class V2TIMFriendOperationResult {
     private final String userID;
     private final int resultCode;
-    private final String resultInfo;
 
-    public V2TIMFriendOperationResult(String userID, int resultCode, String resultInfo) {
+    public V2TIMFriendOperationResult(String userID, int resultCode) {
         this.userID = userID;
         this.resultCode = resultCode;
-        this.resultInfo = resultInfo;
     }
 
     public String getUserID() {
@@ -19,9 +17,5 @@ public class V2TIMFriendOperationResult {
 
     public int getResultCode() {
         return resultCode;
-    }
-
-    public String getResultInfo() {
-        return resultInfo;
     }
 }

@@ -178,7 +178,7 @@ public class V2TIMFriendshipManager {
                 } else if (!add) {
                     ids.remove(id);
                 }
-                results.add(new V2TIMFriendOperationResult(id, 0, ""));
+                results.add(new V2TIMFriendOperationResult(id, 0));
             }
         }
         V2TIMManager.succeed(callback, results);

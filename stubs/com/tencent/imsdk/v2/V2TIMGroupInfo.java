@@ -16,7 +16,6 @@ public class V2TIMGroupInfo {
     private String notification;
     private String owner;
     private int memberCount;
-    private int groupAddOpt;
     private boolean allMuted;
     /** Whether setAllMuted was called: a change applies the mute only then. */
     private boolean allMutedChanged;
@@ -85,14 +84,6 @@ public class V2TIMGroupInfo {
 
     public void setMemberCount(int memberCount) {
         this.memberCount = memberCount;
-    }
-
-    public int getGroupAddOpt() {
-        return groupAddOpt;
-    }
-
-    public void setGroupAddOpt(int groupAddOpt) {
-        this.groupAddOpt = groupAddOpt;
     }
 
     public boolean isAllMuted() {

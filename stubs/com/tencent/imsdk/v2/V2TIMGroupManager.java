@@ -31,9 +31,9 @@ public class V2TIMGroupManager {
             List<String> known = LocalIM.groupIds();
             for (String id : groupIDList) {
                 if (known.contains(id)) {
-                    list.add(new V2TIMGroupInfoResult(0, "", LocalIM.groupInfo(LocalIM.group(id), self)));
+                    list.add(new V2TIMGroupInfoResult(0, LocalIM.groupInfo(LocalIM.group(id), self)));
                 } else {
-                    list.add(new V2TIMGroupInfoResult(LocalIM.ERR_INVALID, "group not known on this device", null));
+                    list.add(new V2TIMGroupInfoResult(LocalIM.ERR_INVALID, null));
                 }
             }
         }

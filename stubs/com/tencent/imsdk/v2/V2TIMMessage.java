@@ -31,8 +31,6 @@ public class V2TIMMessage implements Serializable {
     private String groupID;
     private long timestamp = System.currentTimeMillis() / 1000;
     private int status = V2TIM_MSG_STATUS_SENDING;
-    private String localCustomData;
-    private String cloudCustomData;
 
     V2TIMMessage(int elemType, V2TIMTextElem textElem, V2TIMCustomElem customElem, String imagePath) {
         this.elemType = elemType;
@@ -43,7 +41,7 @@ public class V2TIMMessage implements Serializable {
     }
 
     /** Marks the message sent now by the logged-in user to a user or a group. */
-    public void sent(String chatId, boolean isGroup) {
+    void sent(String chatId, boolean isGroup) {
         sender = TUILogin.getLoginUser();
         if (isGroup) {
             groupID = chatId;
@@ -98,27 +96,7 @@ public class V2TIMMessage implements Serializable {
         return customElem;
     }
 
-    String getImagePath() {
-        return imagePath;
-    }
-
     public boolean isSelf() {
         return sender != null && sender.equals(TUILogin.getLoginUser());
-    }
-
-    public String getLocalCustomData() {
-        return localCustomData;
-    }
-
-    public void setLocalCustomData(String data) {
-        localCustomData = data;
-    }
-
-    public String getCloudCustomData() {
-        return cloudCustomData;
-    }
-
-    public void setCloudCustomData(String data) {
-        cloudCustomData = data;
     }
 }

@@ -20,8 +20,4 @@ public class V2TIMMessageSearchResult {
     public List<V2TIMMessageSearchResultItem> getMessageSearchResultItems() {
         return messageSearchResultItems;
     }
-
-    public void setMessageSearchResultItems(List<V2TIMMessageSearchResultItem> items) {
-        this.messageSearchResultItems = items;
-    }
 }

@@ -20,8 +20,4 @@ public class V2TIMMessageSearchResultItem {
     public List<V2TIMMessage> getMessageList() {
         return messageList;
     }
-
-    public void setMessageList(List<V2TIMMessage> messageList) {
-        this.messageList = messageList;
-    }
 }

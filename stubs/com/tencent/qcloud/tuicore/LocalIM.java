@@ -322,7 +322,6 @@ public final class LocalIM {
         info.setNotification(g.notification);
         info.setOwner(g.owner);
         info.setMemberCount(g.members.size());
-        info.setGroupAddOpt(g.joinOption);
         info.setAllMuted(g.allMuted);
         info.setCustomInfo(new HashMap<>(g.customInfo));
         Member m = userId == null ? null : g.members.get(userId);

@@ -106,7 +106,7 @@ class DemandBidDialog(var itemsDTO: DemandBean.ItemsDTO) : BaseDialogFragment() 
 
     private fun addBidFragment(isShowDel: Boolean) {
         val fragment = BidFragment()
-        fragment.setOnBidClickListener(object : BidFragment.OnBidClickListener {
+        fragment.onBidClickListener = (object : BidFragment.OnBidClickListener {
             override fun onBidClick(fragment: BidFragment) {
                 // The delete button sits on the visible page, so the pager's current index
                 // identifies the page to remove.
@@ -152,7 +152,7 @@ class DemandBidDialog(var itemsDTO: DemandBean.ItemsDTO) : BaseDialogFragment() 
                 // Route port ids are passed on to the success screen before this dialog closes.
                 bundle.putString("LoadingPortId", itemsDTO.route.loadingPortId)
                 bundle.putString("DestinationPortId", itemsDTO.route.destinationPortId)
-                BidSuccessActivity.start(requireActivity(),bundle)
+                BidSuccessActivity.launch(requireActivity(),bundle)
                 dismiss()
             }, OnError { info: ErrorInfo ->
                 WaitingToastHelper.instance.dismiss()

@@ -95,7 +95,7 @@ class CardMessageHolder(itemView: View?) : MessageContentHolder(itemView) {
                 val userId = bean.userId
                 val url = Url.carsDetail(userId)
                 val context = v.context
-                PublicWebActivity.launch(context, "名片详情", url, false, false, "")
+                PublicWebActivity.start(context, "名片详情", url, false, false, "")
             }
         })
     }

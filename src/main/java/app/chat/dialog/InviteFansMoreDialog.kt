@@ -60,7 +60,7 @@ class InviteFansMoreDialog(mGroupInfo: GroupInfo?) : BaseMVDialogFragment<Dialog
             dismiss()
         }
         // load the next page of fans
-        binding.refreshLayout.O {
+        binding.refreshLayout.setOnLoadMoreListener {
             // pageIndex must be bumped before loadFans, which reads it.
             viewModel.pageIndex+=1;
             viewModel.loadFans(groupInfo!!.id, binding.refreshLayout);
@@ -76,7 +76,7 @@ class InviteFansMoreDialog(mGroupInfo: GroupInfo?) : BaseMVDialogFragment<Dialog
                     sendInviteMessage(userBean.imAccount);
                 }
                 R.id.ivAvatar ->{
-                    OtherUserActivity.start(requireContext(), userBean.id, 3)
+                    OtherUserActivity.startActivity(requireContext(), userBean.id, 3)
                 }
 
             }

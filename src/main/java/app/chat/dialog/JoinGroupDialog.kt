@@ -33,7 +33,7 @@ class JoinGroupDialog(var contactItemBean: ContactItemBean, var ownerUserId: Str
         }
         btnUserInfo.setOnClickListener {
             // Opens the profile of ownerUserId, not of the user in contactItemBean.
-            OtherUserActivity.start(requireContext(), ownerUserId, 3)
+            OtherUserActivity.startActivity(requireContext(), ownerUserId, 3)
         }
         // onJoin gets trimmed text. When the hint is blank as well, it gets an empty string.
         btnJoin.setOnClickListener {

@@ -125,7 +125,7 @@ class CustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHolder>
         // position indexes the child clue list, not this adapter's customers.
         val item = adapter.data[position] as EnterpriseCustomerBean.CluesBean
         val bundle = Bundle()
-       bundle. putSerializable(EcoClueDetailsActivity.clueKey() , item)
+       bundle. putSerializable(EcoClueDetailsActivity.KEY_DATA , item)
        val intent= Intent(context, EcoClueDetailsActivity::class.java)
         intent.putExtras(bundle)
         context.startActivity(intent)
@@ -135,7 +135,7 @@ class CustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHolder>
      * 打开升级页面
      */
     fun openUpgradePage() {
-        PublicWebActivity.launch(context, "升级企业版", Url.UPGRADE_ENTERPRISE_EDITION, false, false)
+        PublicWebActivity.start(context, "升级企业版", Url.UPGRADE_ENTERPRISE_EDITION, false, false)
     }
 
     /**

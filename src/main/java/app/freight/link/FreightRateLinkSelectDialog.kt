@@ -59,7 +59,7 @@ class FreightRateLinkSelectDialog : BaseDialogFragment(), View.OnClickListener {
         rv_data.adapter = adapter
 
         // 设置选择回调
-        adapter!!.setOnCheckListener(object : FreightRateAdapter.OnCheckListener {
+        adapter!!.setListener(object : FreightRateAdapter.OnCheckListener {
             override fun onSelectionChanged(checkIdMap: HashMap<String, ShippingBean>) {
                 updateCheckedState(checkIdMap)
             }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import app.net.callback.DebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.tencent.qcloud.tuikit.weltafen.component.face.FaceManager
+import com.tencent.qcloud.tuikit.tuichat.component.face.FaceManager
 import com.melsanex.app.R
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.base.bean.CommentBean
@@ -94,7 +94,7 @@ class CommentAdapter : BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.it
                 colorMap[txt] = Color.parseColor("#033A73")
                 // Each span captures its own index, so a tap opens that mentioned user.
                 clickableSpanListenerHashMap[txt] = RichTextUtil.ClickableSpanListener { _, _ ->
-                    OtherUserActivity.start(context, item.mentionUsers[i].id)
+                    OtherUserActivity.startActivity(context, item.mentionUsers[i].id)
                 }
             }
             // 含@用户时以富文本替换整段内容

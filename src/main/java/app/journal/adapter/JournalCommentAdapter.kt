@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.net.callback.DebouncedClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.tencent.qcloud.tuikit.weltafen.component.face.FaceManager
+import com.tencent.qcloud.tuikit.tuichat.component.face.FaceManager
 import com.melsanex.app.R
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.base.bean.CommentBean
@@ -133,7 +133,7 @@ class JournalCommentAdapter :
                 colorMap[sss] = Color.parseColor("#033A73")
                 clickMap[sss] =
                     RichTextUtil.ClickableSpanListener { v, text ->
-                        OtherUserActivity.start(
+                        OtherUserActivity.startActivity(
                             context,
                             (itemComment.mentionUsers.get(i) as UserBean).id
                         )

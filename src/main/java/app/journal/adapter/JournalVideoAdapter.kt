@@ -309,13 +309,13 @@ class JournalVideoAdapter :
             expandableText.setLinkClickListener { type, content, selfContent ->
                 when (type) {
                     app.text.kind.LinkType.SELF -> {
-                        TopicSparkActivity.startActivity6(context, content)
+                        TopicSparkActivity.startActivity(context, content)
                     }
                     app.text.kind.LinkType.MENTION_TYPE -> {
                         // Only nicknames present in this item's mentionUsers open a profile; other
                         // "@" text is ignored.
                         if (mentionMap.containsKey(content)) {
-                            OtherUserActivity.start(context, mentionMap.get(content)!!)
+                            OtherUserActivity.startActivity(context, mentionMap.get(content)!!)
                         }
                     }
                     else -> {}
@@ -364,7 +364,7 @@ class JournalVideoAdapter :
         nickname.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 if (item.writer != null) {
-                    OtherUserActivity.start(context, item.writer.id)
+                    OtherUserActivity.startActivity(context, item.writer.id)
                 }
             }
         })
@@ -372,7 +372,7 @@ class JournalVideoAdapter :
         avatar.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 if (item.writer != null) {
-                    OtherUserActivity.start(context, item.writer.id)
+                    OtherUserActivity.startActivity(context, item.writer.id)
                 }
             }
         })

@@ -271,10 +271,10 @@ class JournalVideoAdapter2 :
         // For SELF links the clicked text, which is the "#name#" topic, is passed on as is. A
         // mention whose text is not in the map is ignored.
         if (type == LinkType.SELF) {
-            TopicSparkActivity.startActivity6(context, content!!)
+            TopicSparkActivity.startActivity(context, content!!)
         } else if (type == LinkType.MENTION_TYPE && mentionMap.containsKey(content)) {
             val id = mentionMap[content]
-            OtherUserActivity.start(context, id = id!!)
+            OtherUserActivity.startActivity(context, id!!)
         }
     }
 
@@ -350,7 +350,7 @@ class JournalVideoAdapter2 :
         // A repeat tap within FastClickUtils' window is dropped, keyed by MyQRCodeActivity's
         // simple name.
         if (item.writer != null && !FastClickUtils.isRepeatClick(MyQRCodeActivity::class.java.simpleName)) {
-            OtherUserActivity.start(context, id = item.writer.id)
+            OtherUserActivity.startActivity(context, id = item.writer.id)
         }
     }
 

@@ -47,10 +47,10 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
         // built through create().
         journal = requireArguments().getSerializable(JOURNAL_KEY) as JournalBean
         journal?.let {
-            viewModel.setReferId(it.id)
+            viewModel.referId = it.id
             // Seeds the view model's count so the title shows the journal's total before any page
             // arrives.
-            viewModel.setCommentCount(it.commentCount.toInt())
+            viewModel.commentCount = it.commentCount.toInt()
         }
 
             binding.commentList.layoutManager = LinearLayoutManager(requireContext())
@@ -69,9 +69,9 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
             val animator = binding.commentList.itemAnimator
             (animator as SimpleItemAnimator).supportsChangeAnimations = false
 
-            viewModel.adapter.setListener(object : JournalCommentAdapter.CommentListener {
+            viewModel.adapter.listener = (object : JournalCommentAdapter.CommentListener {
                 override fun onAvatarClick(userId: String) {
-                    OtherUserActivity.start(requireActivity(), userId, 1)
+                    OtherUserActivity.startActivity(requireActivity(), userId, 1)
                 }
 
                 override fun onSubCommentClick(

@@ -55,7 +55,7 @@ class YouthGroupsDialog(marker: MarkerBean) :
         // Both tap targets act only when isLoginGotoLogin() returns true, and both show a toast
         // instead of navigating when applyStatus is 50.
         viewModel.summaryAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val bean = adapter.getData().get(position) as YouthAssociationDTO
+            val bean = adapter.data.get(position) as YouthAssociationDTO
             if (view.getId() == R.id.tvMembership) {
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     if (bean.getApplyStatus() == 50) {
@@ -194,7 +194,7 @@ class YouthGroupsDialog(marker: MarkerBean) :
         val url: String = Url.associationDetailsurl(id)
         // Launched from the top activity, not this dialog, so it does not need the dialog to be
         // attached.
-        PublicWebActivity.launch(ActivityUtils.getTopActivity(), "青年会详情", url, false, false)
+        PublicWebActivity.start(ActivityUtils.getTopActivity(), "青年会详情", url, false, false)
     }
 
     override fun getLocation(): String {

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to handleSignatureError with the bound view model, which that static method has no
- * other way to receive.
+ * Routes errors to onSignatureError of the bound view model, which takes that view model as
+ * its first argument.
  */
 public final class ArticleEditorError implements OnRxError {
     public final ArticleEditorViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ArticleEditorError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ArticleEditorViewModel.handleSignatureError(this.viewModel, errorInfo);
+        this.viewModel.onSignatureError(this.viewModel, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes upload errors to ArticleEditorViewModel.handleUploadError for the view model captured at
+ * Routes upload errors to ArticleEditorViewModel.onUploadError for the view model captured at
  * construction.
  */
 public final class ArticleEditorErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class ArticleEditorErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ArticleEditorViewModel.handleUploadError(this.viewModel, errorInfo);
+        this.viewModel.onUploadError(this.viewModel, errorInfo);
     }
 }

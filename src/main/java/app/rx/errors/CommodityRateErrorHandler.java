@@ -20,6 +20,6 @@ public final class CommodityRateErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        CommodityRateViewMode.onPageErrorBridge(viewModel, refresher, errorInfo);
+        viewModel.onPageError(viewModel, refresher, errorInfo);
     }
 }

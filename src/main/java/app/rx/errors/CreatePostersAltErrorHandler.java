@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Same view model type as CreatePostersErrorHandler, but failures go to handleQrCodeError rather
- * than handleSaveError.
+ * Same view model type as CreatePostersErrorHandler, but it serves the QR code load rather
+ * than the poster save.
  */
 public final class CreatePostersAltErrorHandler implements OnRxError {
     public final CreatePostersViewModel viewModel;
@@ -17,6 +17,7 @@ public final class CreatePostersAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        CreatePostersViewModel.handleQrCodeError(this.viewModel, e);
+        this.viewModel.dismissDialog();
+        this.viewModel.showToast(e.getMessage());
     }
 }

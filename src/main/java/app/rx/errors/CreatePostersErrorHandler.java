@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends failures to handleSaveError. CreatePostersAltErrorHandler wraps the same view model type
- * but calls handleQrCodeError.
+ * Shows poster-save failures. CreatePostersAltErrorHandler wraps the same view model type
+ * but serves the QR code load.
  */
 public final class CreatePostersErrorHandler implements OnRxError {
     public final CreatePostersViewModel viewModel;
@@ -17,6 +17,7 @@ public final class CreatePostersErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        CreatePostersViewModel.handleSaveError(this.viewModel, e);
+        this.viewModel.dismissDialog();
+        this.viewModel.showToast(e.getMessage());
     }
 }

@@ -1,6 +1,7 @@
 package app.rx.errors;
 
 import com.ixtevo.app.viewmodel.CreatePostersViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -12,11 +13,12 @@ public final class CreatePostersErrorHandler2 implements OnRxError {
     }
 
     /**
-     * Forwards upload errors to the static handler with the captured view model. No null check
+     * Handles upload errors with the captured view model. No null check
      * happens here.
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        CreatePostersViewModel.handleUploadError(viewModel, errorInfo);
+        viewModel.dismissDialog();
+        ToastUtils.showShort(errorInfo.getMessage());
     }
 }

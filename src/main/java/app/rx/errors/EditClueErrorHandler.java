@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes save errors to EditClueViewModel.reportSaveError with the view model captured here.
+ * Closes the dialog of the view model captured here on save errors; the screen stays open.
  */
 public final class EditClueErrorHandler implements OnRxError {
     public final EditClueViewModel viewModel;
@@ -16,6 +16,6 @@ public final class EditClueErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditClueViewModel.reportSaveError(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
     }
 }

@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so the shared INSTANCE is reused. Errors go to
- * EditClueViewModel.onStaticRequestError.
+ * Holds no state, so the shared INSTANCE is reused. Errors are ignored,
+ * as EditClueViewModel does for its detail load.
  */
 public final class EditClueErrorHandler2 implements OnRxError {
     public static final EditClueErrorHandler2 INSTANCE = new EditClueErrorHandler2();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EditClueViewModel.onStaticRequestError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Unlike the shared MakeVideoErrorHandler, this captures a view model and sends failures to
- * handleUploadError.
+ * onUploadCoverError.
  */
 public final class MakeVideoAltErrorHandler implements OnRxError {
     public final MakeVideoViewModel viewModel;
@@ -17,6 +17,6 @@ public final class MakeVideoAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        MakeVideoViewModel.handleUploadError(this.viewModel, e);
+        this.viewModel.onUploadCoverError(e);
     }
 }

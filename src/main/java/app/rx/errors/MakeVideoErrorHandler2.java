@@ -9,11 +9,11 @@ public final class MakeVideoErrorHandler2 implements OnRxError {
     public static final MakeVideoErrorHandler2 INSTANCE = new MakeVideoErrorHandler2();
 
     /**
-     * Takes no view model. The static request handler sees only the error info passed through
-     * here.
+     * Takes no view model. Errors are ignored, as the view model's link preview
+     * loads do.
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        MakeVideoViewModel.handleRequestError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -9,11 +9,11 @@ public final class MakeVideoSecondaryErrorHandler implements OnRxError {
     public static final MakeVideoSecondaryErrorHandler INSTANCE = new MakeVideoSecondaryErrorHandler();
 
     /**
-     * Calls handleSecondaryRequestError, not handleRequestError as MakeVideoErrorHandler2 does.
+     * Ignores errors, as MakeVideoErrorHandler2 does.
      * Only the error is passed.
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        MakeVideoViewModel.handleSecondaryRequestError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

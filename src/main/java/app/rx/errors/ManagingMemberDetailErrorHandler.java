@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors to ManagingMemberViewModel.handleToggleError, the toggle path, not the transfer
+ * Shows errors of ManagingMemberViewModel's member toggle, not of the transfer
  * path used by the list handler.
  */
 public final class ManagingMemberDetailErrorHandler implements OnRxError {
@@ -17,6 +17,7 @@ public final class ManagingMemberDetailErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ManagingMemberViewModel.handleToggleError(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Carries an RefreshLayout as well as the view model; handleDeleteError receives both, with the view model
- * first.
+ * Carries an RefreshLayout as well as the view model; the view model ends loading on the layout
+ * on each error.
  */
 public final class NewWorkDeleteError implements OnRxError {
     public final RefreshLayout callback;
@@ -23,6 +23,6 @@ public final class NewWorkDeleteError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewWorkViewModel.handleDeleteError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.finishLoading(this.callback, -1);
     }
 }

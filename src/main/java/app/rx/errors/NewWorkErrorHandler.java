@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards errors to NewWorkViewModel.handleError with the view model captured at construction.
+ * Shows errors through the NewWorkViewModel captured at construction.
  */
 public final class NewWorkErrorHandler implements OnRxError {
     public final NewWorkViewModel viewModel;
@@ -16,6 +16,6 @@ public final class NewWorkErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewWorkViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

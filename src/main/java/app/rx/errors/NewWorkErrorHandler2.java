@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors to NewWorkViewModel.onRequestError. The Second and Third handlers call separate
- * static error methods.
+ * Shows errors through NewWorkViewModel's toast. The Second and Third handlers serve separate
+ * requests.
  */
 public final class NewWorkErrorHandler2 implements OnRxError {
     public final NewWorkViewModel viewModel;
@@ -17,6 +17,6 @@ public final class NewWorkErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewWorkViewModel.onRequestError(viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

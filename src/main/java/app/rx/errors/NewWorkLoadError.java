@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds the view model because the static handleLoadError must be given it explicitly; build one
+ * Holds the view model that shows the load error; build one
  * instance per view model.
  */
 public final class NewWorkLoadError implements OnRxError {
@@ -17,6 +17,6 @@ public final class NewWorkLoadError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewWorkViewModel.handleLoadError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Publish-path handler. Unlike NewWorkSaveError it also carries an RefreshLayout, which is forwarded to
- * handlePublishError after the view model.
+ * Publish-path handler. Unlike NewWorkSaveError it also carries an RefreshLayout, which is handed to
+ * the view model's finishLoading.
  */
 public final class NewWorkPublishError implements OnRxError {
     public final RefreshLayout callback;
@@ -20,6 +20,6 @@ public final class NewWorkPublishError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewWorkViewModel.handlePublishError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.finishLoading(this.callback, -1);
     }
 }

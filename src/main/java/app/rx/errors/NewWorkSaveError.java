@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds the view model so handleSaveError can receive it; unlike the delete and publish handlers,
- * no f_2 is carried.
+ * Binds the view model that shows the save error; unlike the delete and publish handlers,
+ * no RefreshLayout is carried.
  */
 public final class NewWorkSaveError implements OnRxError {
     public final NewWorkViewModel viewModel;
@@ -17,6 +17,6 @@ public final class NewWorkSaveError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewWorkViewModel.handleSaveError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors with the captured view model to NewWorkViewModel.onSecondRequestError, separate
+ * Shows errors through the captured NewWorkViewModel, separate
  * from the first and third handlers.
  */
 public final class NewWorkSecondErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class NewWorkSecondErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewWorkViewModel.onSecondRequestError(viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors with the captured view model to NewWorkViewModel.onThirdRequestError, separate from
+ * Shows errors through the captured NewWorkViewModel, separate from
  * the first and second handlers.
  */
 public final class NewWorkThirdErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class NewWorkThirdErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewWorkViewModel.onThirdRequestError(viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

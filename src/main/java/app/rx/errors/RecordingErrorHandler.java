@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors with the captured view model to RecordingViewModel.onRequestError.
- * RecordingSecondErrorHandler calls onSecondRequestError.
+ * Sends errors to onRequestError of the captured RecordingViewModel (the voice URL request).
+ * RecordingSecondErrorHandler calls showErrorAndDismiss.
  */
 public final class RecordingErrorHandler implements OnRxError {
     public final RecordingViewModel viewModel;
@@ -17,6 +17,6 @@ public final class RecordingErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        RecordingViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onRequestError(errorInfo);
     }
 }

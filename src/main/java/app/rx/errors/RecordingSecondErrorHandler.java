@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes the captured view model and each error to RecordingViewModel.onSecondRequestError rather
+ * Passes each error to showErrorAndDismiss of the captured RecordingViewModel (the upload) rather
  * than to onRequestError.
  */
 public final class RecordingSecondErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class RecordingSecondErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        RecordingViewModel.onSecondRequestError(viewModel, errorInfo);
+        viewModel.showErrorAndDismiss(errorInfo);
     }
 }

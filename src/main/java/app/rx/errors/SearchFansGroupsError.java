@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and the RefreshLayout once at construction; onError receives both, in that order,
+ * Captures the view model and the RefreshLayout once at construction; onLoadError receives the layout,
  * followed by the error.
  */
 public final class SearchFansGroupsError implements OnRxError {

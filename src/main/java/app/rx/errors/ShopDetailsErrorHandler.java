@@ -9,11 +9,11 @@ public final class ShopDetailsErrorHandler implements OnRxError {
     public static final ShopDetailsErrorHandler INSTANCE = new ShopDetailsErrorHandler();
 
     /**
-     * Only the error reaches handleSummaryError, so the shared INSTANCE keeps no reference to any
-     * view model.
+     * Summary errors are ignored, as in the view model, so the shared INSTANCE keeps no
+     * reference to any view model.
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        ShopDetailsViewModel.handleSummaryError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, and handleLoadError takes no view model, so one INSTANCE suffices.
+ * Holds no state, and the companion's onLoadError takes no view model, so one INSTANCE suffices.
  */
 public final class SortPosterListErrorHandler implements OnRxError {
     public static final SortPosterListErrorHandler INSTANCE = new SortPosterListErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SortPosterListViewModel.handleLoadError(errorInfo);
+        SortPosterListViewModel.Companion.onLoadError(errorInfo);
     }
 }

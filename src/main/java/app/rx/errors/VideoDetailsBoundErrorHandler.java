@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards errors to VideoDetailsViewModel.onRefreshRequestError with the bound view model and
+ * Forwards errors to VideoDetailsViewModel.onFeedRefreshError with the bound view model and
  * then the refresh layout, in that order.
  */
 public final class VideoDetailsBoundErrorHandler implements OnRxError {
@@ -20,6 +20,6 @@ public final class VideoDetailsBoundErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        VideoDetailsViewModel.onRefreshRequestError(viewModel, selection, errorInfo);
+        viewModel.onFeedRefreshError(selection, errorInfo);
     }
 }

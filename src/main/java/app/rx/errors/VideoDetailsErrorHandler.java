@@ -12,11 +12,11 @@ public final class VideoDetailsErrorHandler implements OnRxError {
     }
 
     /**
-     * Calls forwardPostError. VideoDetailsSecondaryErrorHandler routes the same view model's
-     * errors to a different static method.
+     * Calls onPostError. VideoDetailsSecondaryErrorHandler routes the same view model's
+     * errors to onSharedDetailsError.
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        VideoDetailsViewModel.forwardPostError(viewModel, errorInfo);
+        viewModel.onPostError(errorInfo);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Second error sink for VideoDetailsViewModel. The view model is captured at construction and
- * passed to forwardSharedDetailsError.
+ * passed to onSharedDetailsError.
  */
 public final class VideoDetailsSecondaryErrorHandler implements OnRxError {
     public final VideoDetailsViewModel viewModel;
@@ -17,6 +17,6 @@ public final class VideoDetailsSecondaryErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        VideoDetailsViewModel.forwardSharedDetailsError(viewModel, errorInfo);
+        viewModel.onSharedDetailsError(errorInfo);
     }
 }

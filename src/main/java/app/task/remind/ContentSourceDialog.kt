@@ -36,14 +36,14 @@ class ContentSourceDialog(context: Context) : BaseDialog(context) {
         }
         findViewById<TextView>(R.id.tvBrochure).setOnClickListener {
             val intent = Intent(context, SelectBrochureActivity::class.java)
-            intent.putExtra(SelectBrochureActivity.getSelectKey(),true)
+            intent.putExtra(SelectBrochureActivity.getKeyIsSelect(),true)
             intent.putExtra("checkedBizId",checkedBizId)
             context.startActivity(intent)
             dismiss()
         }
         findViewById<TextView>(R.id.tvShop).setOnClickListener {
             val intent = Intent(context, SelectShopActivity::class.java)
-            intent.putExtra(SelectShopActivity.getSelectKey(),true)
+            intent.putExtra(SelectShopActivity.getKeyIsSelect(),true)
             intent.putExtra("checkedBizId",checkedBizId)
             context.startActivity(intent)
             dismiss()

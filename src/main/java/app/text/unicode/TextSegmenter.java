@@ -17,29 +17,15 @@ public final class TextSegmenter {
      */
     public static final class Segment {
         public final int startIndex;
-        public final int start;
         public final int length;
 
         Segment(int startIndex, int length) {
             this.startIndex = startIndex;
-            this.start = startIndex;
             this.length = length;
-        }
-
-        public int startIndex() {
-            return startIndex;
         }
 
         public boolean isMultiChar() {
             return length > 1;
-        }
-
-        public boolean isSurrogate() {
-            return isMultiChar();
-        }
-
-        public boolean isWide() {
-            return isMultiChar();
         }
     }
 
@@ -55,9 +41,5 @@ public final class TextSegmenter {
             i += count;
         }
         return segments;
-    }
-
-    public static List<Segment> segments(CharSequence text) {
-        return segment(text);
     }
 }

@@ -48,7 +48,7 @@ class ConsultDialog(context: Context, var customerService: MutableList<Enterpris
                     listener?.onUserClick(bean)
                     dismiss()
                 }
-                R.id.ivHead -> OtherUserActivity.start(
+                R.id.ivHead -> OtherUserActivity.startActivity(
                     context,
                     bean.userId
                 )

@@ -118,7 +118,7 @@ class ApplyMembershipDialog :
         }
         binding.layout.setOnClickListener {
             // leaveMessage holds userId here (see initData). The !! throws if it was never set.
-            OtherUserActivity.start(requireContext(), viewModel.leaveMessage.get()!!)
+            OtherUserActivity.startActivity(requireContext(), viewModel.leaveMessage.get()!!)
         }
 
     }

@@ -85,11 +85,11 @@ class NameDialog(context: Context) : BaseDialog(context) {
             str.length
         } else {
             var length = 0
-            for (segment in TextSegmenter.segments(str)) {
+            for (segment in TextSegmenter.segment(str)) {
                 length += when {
-                    segment.isSurrogate -> 2
+                    segment.isMultiChar -> 2
                     // Only the first UTF-16 unit of the segment is tested against chineseRegex.
-                    str.substring(segment.start, segment.start + 1).matches(chineseRegex) -> 3
+                    str.substring(segment.startIndex, segment.startIndex + 1).matches(chineseRegex) -> 3
                     else -> 1
                 }
             }

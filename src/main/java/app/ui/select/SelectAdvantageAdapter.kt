@@ -15,7 +15,7 @@ import com.melsanex.base.utils.CalculateUtils
 class SelectAdvantageAdapter: BaseQuickAdapter<AdvantageBean, BaseViewHolder>( R.layout.item_select_advantage_link) {
     var checkedItems: HashMap<String, AdvantageBean> = HashMap()
     
-    interface OnSelectionChangedListener {
+    fun interface OnSelectionChangedListener {
         fun onSelectionChanged(checkedItems: HashMap<String, AdvantageBean>)
     }
 

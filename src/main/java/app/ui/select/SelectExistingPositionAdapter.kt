@@ -21,7 +21,7 @@ class SelectExistingPositionAdapter : BaseQuickAdapter<ResourceBean, BaseViewHol
      */
     var checkedItems: HashMap<String, ResourceBean> = HashMap()
 
-    interface OnSelectionChangedListener {
+    fun interface OnSelectionChangedListener {
         fun onSelectionChanged(checkedItems: HashMap<String, ResourceBean>)
     }
 

@@ -1,11 +1,12 @@
 package app.viewmodel.errors;
 
 import com.shopping.app.viewmodel.AddGoodsViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Adapts OnRxError to the static upload handler, bound to the view model given at construction.
+ * Adapts OnRxError to the upload error steps, bound to the view model given at construction.
  * The constructor does not check for null.
  */
 public final class AddGoodsErrorHandler implements OnRxError {
@@ -17,6 +18,7 @@ public final class AddGoodsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        AddGoodsViewModel.handleUploadError(viewModel, errorInfo);
+        viewModel.dismissDialog();
+        ToastUtils.showShort(errorInfo.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes to handleSaveGoodsError, while AddGoodsSaveErrorHandler routes to handleUpdateGoodsError.
+ * Serves the goods save, while AddGoodsSaveErrorHandler serves the goods update.
  * Pick the handler that matches the request.
  */
 public final class AddGoodsLoadErrorHandler implements OnRxError {
@@ -17,6 +17,7 @@ public final class AddGoodsLoadErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        AddGoodsViewModel.handleSaveGoodsError(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
+        viewModel.dismissDialog();
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors to handleUpdateGoodsError, while AddGoodsLoadErrorHandler uses
- * handleSaveGoodsError. Swapping them changes which path reports the failure.
+ * Serves the goods update, while AddGoodsLoadErrorHandler serves
+ * the goods save. Swapping them changes which path reports the failure.
  */
 public final class AddGoodsSaveErrorHandler implements OnRxError {
     public final AddGoodsViewModel viewModel;
@@ -17,6 +17,7 @@ public final class AddGoodsSaveErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        AddGoodsViewModel.handleUpdateGoodsError(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
+        viewModel.dismissDialog();
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to the static onGetDetailDataError with the view model captured at
- * construction.
+ * Closes the dialog of the view model captured at
+ * construction on each detail-load error.
  */
 public final class AddGoodsSecondaryErrorHandler implements OnRxError {
     public final AddGoodsViewModel viewModel;
@@ -17,6 +17,6 @@ public final class AddGoodsSecondaryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        AddGoodsViewModel.onGetDetailDataError(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
     }
 }

@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and host when built, so handleGoodsPageError receives both together with
- * the error.
+ * Captures the view model and host when built, so each error ends the goods loading on the host, as
+ * the view model does.
  */
 public final class RecommendErrorHandler2 implements OnRxError {
     public final RecommendViewModel viewModel;
@@ -20,6 +20,6 @@ public final class RecommendErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        RecommendViewModel.handleGoodsPageError(viewModel, host, it);
+        viewModel.finishGoodsLoading(host, -1);
     }
 }

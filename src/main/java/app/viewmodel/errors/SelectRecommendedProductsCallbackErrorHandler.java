@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Carries a callback beside the view model and hands both, unchanged and in that order, to
- * handleLoadError rather than handleSaveError.
+ * onProductsError rather than onSaveError.
  */
 public final class SelectRecommendedProductsCallbackErrorHandler implements OnRxError {
     public final SelectRecommendedProductsViewModel viewModel;
@@ -19,6 +19,6 @@ public final class SelectRecommendedProductsCallbackErrorHandler implements OnRx
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectRecommendedProductsViewModel.handleLoadError(viewModel, callback, errorInfo);
+        viewModel.onProductsError(callback, errorInfo);
     }
 }

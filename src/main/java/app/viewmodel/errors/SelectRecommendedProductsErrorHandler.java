@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes to handleSaveError, while the variant with a callback routes to handleLoadError instead.
+ * Routes to onSaveError, while the variant with a callback routes to onProductsError instead.
  * The two are not interchangeable.
  */
 public final class SelectRecommendedProductsErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class SelectRecommendedProductsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectRecommendedProductsViewModel.handleSaveError(viewModel, errorInfo);
+        viewModel.onSaveError(errorInfo);
     }
 }

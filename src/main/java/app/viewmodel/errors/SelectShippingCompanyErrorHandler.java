@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Adapts OnRxError to the static onGetShippingCompanyListError, handing over the view model and
- * RefreshLayout captured at construction.
+ * Adapts OnRxError to finishLoading of the view model, on the RefreshLayout captured at
+ * construction.
  */
 public final class SelectShippingCompanyErrorHandler implements OnRxError {
     public final SelectShippingCompanyViewModel viewModel;
@@ -23,6 +23,6 @@ public final class SelectShippingCompanyErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectShippingCompanyViewModel.onGetShippingCompanyListError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoading(this.refreshLayout, -1);
     }
 }

@@ -1,12 +1,13 @@
 package app.viewmodel.errors;
 
 import com.shopping.app.viewmodel.SelectShopNameViewModel;
+import com.melsanex.app.R;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to the static onGetShopNameError, passing the view model captured at
- * construction.
+ * Shows the empty layout of the view model captured at construction on each error, as its shop
+ * list load does.
  */
 public final class SelectShopNameErrorHandler implements OnRxError {
     public final SelectShopNameViewModel viewModel;
@@ -17,6 +18,6 @@ public final class SelectShopNameErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectShopNameViewModel.onGetShopNameError(this.viewModel, errorInfo);
+        this.viewModel.getAdapter().setEmptyView(R.layout.empty_null_null);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Keeps the view model and callback from construction and passes both, unchanged, to
- * onRefreshError together with the error.
+ * finishRefreshOnError together with the error.
  */
 public final class ShoppingMineErrorHandler implements OnRxError {
     public final ShoppingMineViewModel viewModel;
@@ -19,6 +19,6 @@ public final class ShoppingMineErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingMineViewModel.onRefreshError(viewModel, callback, errorInfo);
+        viewModel.finishRefreshOnError(callback, errorInfo);
     }
 }

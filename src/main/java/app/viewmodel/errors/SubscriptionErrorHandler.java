@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Adapts OnRxError to the static onGetAttentionListError, handing it the view model and RefreshLayout
+ * Adapts OnRxError to the companion's onLoadError, handing it the view model and RefreshLayout
  * captured here.
  */
 public final class SubscriptionErrorHandler implements OnRxError {
@@ -23,6 +23,6 @@ public final class SubscriptionErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SubscriptionViewModel.onGetAttentionListError(this.viewModel, this.refreshLayout, errorInfo);
+        SubscriptionViewModel.Companion.onLoadError(this.viewModel, this.refreshLayout, errorInfo);
     }
 }

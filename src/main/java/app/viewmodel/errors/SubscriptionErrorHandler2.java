@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds the SubscriptionViewModel so the static forwarder knows which instance the follow error
+ * Holds the SubscriptionViewModel so the companion's showError knows which instance the follow error
  * belongs to.
  */
 public final class SubscriptionErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class SubscriptionErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        SubscriptionViewModel.forwardFollowError(viewModel, it);
+        SubscriptionViewModel.Companion.showError(viewModel, it);
     }
 }

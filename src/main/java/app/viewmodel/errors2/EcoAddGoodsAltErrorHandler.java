@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Same view-model binding as EcoAddGoodsErrorHandler, but errors go to the alternate add-goods
- * handler.
+ * Same view-model binding as EcoAddGoodsErrorHandler, but it serves the edit-goods
+ * request.
  */
 public final class EcoAddGoodsAltErrorHandler implements OnRxError {
     public final EcoAddGoodsViewModel viewModel;
@@ -17,6 +17,7 @@ public final class EcoAddGoodsAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoAddGoodsViewModel.handleAddGoodsAltError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
+        this.viewModel.dismissDialog();
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps its view model and passes it to the static add-goods handler with every error.
+ * Keeps its view model and shows every add-goods error through it.
  */
 public final class EcoAddGoodsErrorHandler implements OnRxError {
     public final EcoAddGoodsViewModel viewModel;
@@ -16,6 +16,7 @@ public final class EcoAddGoodsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoAddGoodsViewModel.handleAddGoodsError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
+        this.viewModel.dismissDialog();
     }
 }

@@ -1,11 +1,12 @@
 package app.viewmodel.errors2;
 
 import com.v5.viewmodel.EcoAddGoodsViewModel;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 携带上下文的错误处理器 A，代理到源类的静态方法。
+ * 携带上下文的错误处理器 A，执行源类上传失败时的处理。
  */
 public final class EcoAddGoodsErrorHandlerA implements OnRxError {
     public final EcoAddGoodsViewModel viewModel;
@@ -20,6 +21,7 @@ public final class EcoAddGoodsErrorHandlerA implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        EcoAddGoodsViewModel.onUploadErrorStatic(viewModel, info);
+        viewModel.dismissDialog();
+        ToastUtils.showShort(info.getMessage());
     }
 }

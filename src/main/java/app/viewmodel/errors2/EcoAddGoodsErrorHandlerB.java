@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 携带上下文的错误处理器 B，代理到源类的静态方法。
+ * 携带上下文的错误处理器 B，执行源类箱型加载失败时的处理。
  */
 public final class EcoAddGoodsErrorHandlerB implements OnRxError {
     public final EcoAddGoodsViewModel viewModel;
@@ -19,6 +19,6 @@ public final class EcoAddGoodsErrorHandlerB implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        EcoAddGoodsViewModel.onContainerTypeErrorStatic(viewModel, info);
+        viewModel.showToast(info.getMessage());
     }
 }

@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Stores the view model and refreshLayout given at construction; both go unchanged, in that order,
- * to the static handler on each error.
+ * to the view model's onLoadPageError on each error.
  */
 public final class EcoCommodityWarehouseErrorHandler implements OnRxError {
     public final EcoCommodityWarehouseFmViewModel viewModel;
@@ -20,6 +20,6 @@ public final class EcoCommodityWarehouseErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoCommodityWarehouseFmViewModel.handleWarehouseError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.onLoadPageError(this.refreshLayout, errorInfo);
     }
 }

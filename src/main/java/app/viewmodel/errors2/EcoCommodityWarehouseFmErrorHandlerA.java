@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 携带上下文的错误处理器 A，代理到源类的静态方法。
+ * 携带上下文的错误处理器 A，代理到源类的 onAddError。
  */
 public final class EcoCommodityWarehouseFmErrorHandlerA implements OnRxError {
     public final EcoCommodityWarehouseFmViewModel viewModel;
@@ -20,6 +20,6 @@ public final class EcoCommodityWarehouseFmErrorHandlerA implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        EcoCommodityWarehouseFmViewModel.handleAddError(viewModel, info);
+        viewModel.onAddError(info);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 携带上下文的错误处理器 B，代理到源类的静态方法。
+ * 携带上下文的错误处理器 B，代理到源类的 onPutOnShelfError。
  */
 public final class EcoCommodityWarehouseFmErrorHandlerB implements OnRxError {
     public final EcoCommodityWarehouseFmViewModel viewModel;
 
     /**
-     * Like handler A it keeps only the view model, but errors go to handlePutOnShelfError instead.
+     * Like handler A it keeps only the view model, but errors go to onPutOnShelfError instead.
      */
     public EcoCommodityWarehouseFmErrorHandlerB(EcoCommodityWarehouseFmViewModel target) {
         this.viewModel = target;
@@ -19,6 +19,6 @@ public final class EcoCommodityWarehouseFmErrorHandlerB implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        EcoCommodityWarehouseFmViewModel.handlePutOnShelfError(viewModel, info);
+        viewModel.onPutOnShelfError(info);
     }
 }

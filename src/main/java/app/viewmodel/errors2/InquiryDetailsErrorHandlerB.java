@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 携带上下文的错误处理器 B，代理到源类的静态方法。
+ * 携带上下文的错误处理器 B，代理到源类的 onCancelError。
  */
 public final class InquiryDetailsErrorHandlerB implements OnRxError {
     public final InquiryDetailsViewModel viewModel;
@@ -19,6 +19,6 @@ public final class InquiryDetailsErrorHandlerB implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        InquiryDetailsViewModel.forwardCancelError(viewModel, info);
+        viewModel.onCancelError(info);
     }
 }

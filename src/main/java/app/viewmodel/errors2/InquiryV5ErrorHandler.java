@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 预配置的错误处理器，代理到源类的静态方法。
+ * 预配置的错误处理器，代理到源类伴生对象的 reportListError。
  */
 public final class InquiryV5ErrorHandler implements OnRxError {
     /**
@@ -15,6 +15,6 @@ public final class InquiryV5ErrorHandler implements OnRxError {
     public static final InquiryV5ErrorHandler instance = new InquiryV5ErrorHandler();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        InquiryV5ViewModel.reportListError(info);
+        InquiryV5ViewModel.Companion.reportListError(info);
     }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * 携带上下文的通用错误处理器，代理到 ViewModel 静态的错误处理逻辑。
+ * 携带上下文的通用错误处理器，代理到 ViewModel 的 finishLoading。
  */
 public final class LiveAppointmentRecordErrorHandler implements OnRxError {
     public final LiveAppointmentRecordViewModel viewModel;

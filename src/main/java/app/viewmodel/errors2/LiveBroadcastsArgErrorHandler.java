@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * List-error counterpart of LiveBroadcastsErrorHandler; it carries the loader too, which
- * dispatchListError receives after the view model.
+ * the view model's finishLoading receives.
  */
 public final class LiveBroadcastsArgErrorHandler implements OnRxError {
     public final RefreshLayout loader;
@@ -22,6 +22,6 @@ public final class LiveBroadcastsArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        InLiveBroadcastsViewModel.dispatchListError(this.viewModel, this.loader, info);
+        this.viewModel.finishLoading(this.loader, -1);
     }
 }

@@ -17,6 +17,6 @@ public final class LiveBroadcastsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        InLiveBroadcastsViewModel.dispatchReserveError(this.viewModel, info);
+        this.viewModel.showToast(info.getMessage());
     }
 }

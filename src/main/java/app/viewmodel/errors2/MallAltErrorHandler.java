@@ -12,6 +12,6 @@ public final class MallAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MallViewModel.onIgnoredError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -16,6 +16,6 @@ public final class MallErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MallViewModel.handleMallError(this.viewModel, errorInfo);
+        this.viewModel.dismissOnHomeError(errorInfo);
     }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * 携带上下文的错误处理器，代理到源类的静态方法。
+ * 携带上下文的错误处理器，代理到源类的 handleSummaryError。
  */
 public final class MallErrorHandler2 implements OnRxError {
     public final MallViewModel viewModel;
@@ -24,6 +24,6 @@ public final class MallErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MallViewModel.onMallListError(viewModel, callback, info);
+        viewModel.handleSummaryError(callback, info);
     }
 }

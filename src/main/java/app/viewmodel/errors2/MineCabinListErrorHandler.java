@@ -21,6 +21,6 @@ public final class MineCabinListErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineCabinViewModel.onCabinsFailed(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.onCabinsError(this.refreshLayout, errorInfo);
     }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * 携带上下文的错误处理器 A，代理到源类的静态方法。
+ * 携带上下文的错误处理器 A，代理到源类的 onCommentsError。
  */
 public final class MineReleaseDetailsErrorHandlerA implements OnRxError {
     public final MineReleaseDetailsViewModel viewModel;
@@ -25,6 +25,6 @@ public final class MineReleaseDetailsErrorHandlerA implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MineReleaseDetailsViewModel.handleCommentsError(viewModel, callback, info);
+        viewModel.onCommentsError(callback, info);
     }
 }

@@ -12,6 +12,6 @@ public final class MineV7ErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MineV7ViewModel.handleBaseError(info);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -20,6 +20,6 @@ public final class MineVermicelliAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineVermicelliModel.forwardFansError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.onFansLoadError(this.viewModel, this.refreshLayout, errorInfo);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless; the one shared instance passes each error to the model's static handler.
+ * Stateless; the one shared instance ignores each error, as the model does.
  */
 public final class MineVermicelliErrorHandler implements OnRxError {
     public static final MineVermicelliErrorHandler INSTANCE = new MineVermicelliErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineVermicelliModel.handleError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

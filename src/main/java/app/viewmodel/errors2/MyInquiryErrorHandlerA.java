@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * 携带上下文的错误处理器 A，代理到源类的静态方法。
+ * 携带上下文的错误处理器 A，代理到源类的 onInquiryLoadError。
  */
 public final class MyInquiryErrorHandlerA implements OnRxError {
     public final MyInquiryViewModel viewModel;
@@ -24,6 +24,6 @@ public final class MyInquiryErrorHandlerA implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MyInquiryViewModel.forwardInquiryError(viewModel, callback, info);
+        viewModel.onInquiryLoadError(viewModel, callback, info);
     }
 }

@@ -7,14 +7,14 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * 携带上下文的错误处理器 B，代理到源类的静态方法。
+ * 携带上下文的错误处理器 B，代理到源类的 onUserInquiryLoadError。
  */
 public final class MyInquiryErrorHandlerB implements OnRxError {
     public final MyInquiryViewModel viewModel;
     public final RefreshLayout callback;
 
     /**
-     * Same shape as handler A, but errors go to forwardUserInquiryError; the pair given here is
+     * Same shape as handler A, but errors go to onUserInquiryLoadError; the pair given here is
      * fixed for life.
      */
     public MyInquiryErrorHandlerB(MyInquiryViewModel target, RefreshLayout callback) {
@@ -24,6 +24,6 @@ public final class MyInquiryErrorHandlerB implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MyInquiryViewModel.forwardUserInquiryError(viewModel, callback, info);
+        viewModel.onUserInquiryLoadError(viewModel, callback, info);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 预配置的错误处理器，代理到源类的静态方法。
+ * 预配置的错误处理器，与源类一样忽略该请求的错误。
  */
 public final class PublishedRateErrorHandler implements OnRxError {
     /**
@@ -14,6 +14,6 @@ public final class PublishedRateErrorHandler implements OnRxError {
     public static final PublishedRateErrorHandler instance = new PublishedRateErrorHandler();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        PublishedRateViewModel.onRequestError(info);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -9,6 +9,6 @@ public final class ReserveOrderDetailsAgreeToReturnShelterErrorHandler implement
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ReserveOrderDetailsViewModel.lambda$agreeToReturnShelter$5(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -9,6 +9,6 @@ public final class ReserveOrderDetailsLoadErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ReserveOrderDetailsViewModel.lambda$load$1(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and refreshLayout at construction and hands both to the static handler
- * on every error.
+ * Captures the view model and refreshLayout at construction and ends loading on that layout
+ * through the view model on every error.
  */
 public final class SearchRateErrorHandler implements OnRxError {
     public final SearchRateViewModel viewModel;
@@ -20,6 +20,6 @@ public final class SearchRateErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchRateViewModel.handleSearchRateError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoading(this.refreshLayout, -1);
     }
 }

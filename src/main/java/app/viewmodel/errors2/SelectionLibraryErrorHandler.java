@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Bound to one view model, which is passed first to the static add-goods handler on every error.
+ * Bound to one view model, whose onAddGoodsError handles every error.
  */
 public final class SelectionLibraryErrorHandler implements OnRxError {
     public final SelectionLibraryViewModel viewModel;
@@ -16,6 +16,6 @@ public final class SelectionLibraryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectionLibraryViewModel.addGoodsErrorHandler(this.viewModel, errorInfo);
+        this.viewModel.onAddGoodsError(errorInfo);
     }
 }

@@ -7,14 +7,14 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * 携带上下文的错误处理器，代理到源类的静态方法。
+ * 携带上下文的错误处理器，代理到源类的 onVipListError。
  */
 public final class VipHistoryErrorHandler2 implements OnRxError {
     public final VipHistoryViewModel viewModel;
     public final RefreshLayout callback;
 
     /**
-     * Values are stored without null checks; a null here reaches forwardVipListError only when an
+     * Values are stored without null checks; a null here reaches onVipListError only when an
      * error arrives, not at construction.
      */
     public VipHistoryErrorHandler2(VipHistoryViewModel target, RefreshLayout callback) {
@@ -24,6 +24,6 @@ public final class VipHistoryErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        VipHistoryViewModel.forwardVipListError(viewModel, callback, info);
+        viewModel.onVipListError(callback, info);
     }
 }

@@ -12,6 +12,6 @@ public final class YouthClubAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        YouthClubViewModel.onFunBannerFailed(errorInfo);
+        YouthClubViewModel.Companion.onFunBannerError(errorInfo);
     }
 }

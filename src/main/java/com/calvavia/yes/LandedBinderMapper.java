@@ -18,9 +18,9 @@ import java.util.List;
  * The root mapper registers it until DataBinderMapperImpl compiles; then this file goes.
  */
 public class LandedBinderMapper extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(197);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(287);
 
-  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(197);
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(287);
 
   private static final SparseArray<String> VARIABLE_NAMES = new SparseArray<String>(3);
 
@@ -28,26 +28,41 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_ta, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_admini, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_follow, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_goods, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_prohibitions, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_book, 9);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_africa_zone, 10);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_announcement_details, 13);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_details, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attended_party, 19);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attended_theme, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_manage_resource, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_manager_demand, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_batch_manager_tender, 24);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_beginner_guide, 25);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bid_success, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_mobile, 28);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_black_list, 29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brochure, 31);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_business_management, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancel_account, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_record, 36);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clue_details, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comments_and_at, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commission, 39);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commodity_warehouse, 41);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_details, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_material_service, 49);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_details, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_posters, 54);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_ymca_edit_intro, 56);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_add_goods, 65);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_clue_details, 66);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_commodity_warehouse, 67);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_follow_up, 69);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_label, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_zone, 73);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_birthday, 74);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_clue, 75);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_company, 76);
@@ -57,10 +72,13 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_group_notice, 81);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_infor, 82);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_introduction, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_nickname, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_service, 85);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_working_experience, 86);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_enterprise, 87);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exit_company, 88);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expense_query, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_group, 90);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_list, 91);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_footprint, 92);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fragment_search, 93);
@@ -68,24 +86,34 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friends_live_list, 99);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_generalsetting, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_code, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_member, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_member_delete, 107);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, 109);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_settings, 110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_his_release, 111);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_easy, 112);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_huodai_info, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_group_member, 122);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_join, 123);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_company_apply, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_firm, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_firm2, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_appointment_record, 131);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_list_page, 133);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_room_list, 134);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_traffic, 135);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_trailer, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_draft, 137);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manual_label, 146);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_area_details, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_million_subsidy, 150);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_coupon, 154);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_follow, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_custom_posters, 159);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_posters, 161);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_products, 162);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_recommend_posters, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg_like_and_favorite, 164);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_advantages, 166);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collect, 169);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collect_search, 170);
@@ -95,6 +123,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_order, 175);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_qrcode, 176);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_voucher, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_fans, 181);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_opportunity_manager, 184);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_other_join_association, 185);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_other_user, 186);
@@ -103,28 +132,50 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_peer, 190);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pending_approval, 191);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_perfect_information, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pictorial_share, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pictorial_share_user, 196);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_picture_letter, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_picture_material, 198);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_popular_spark, 199);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_far_price, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_real_order, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy2, 205);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_search, 206);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_public_announcement, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_public_web, 208);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_resources, 209);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quotation_list, 214);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_audit, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_order_details, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommend_friend, 218);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommended_subscription, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recording, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_release_article, 221);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_release_live_preview, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_release_price, 223);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_release_require, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reserve_order_details, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_pwd, 230);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resource, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_resource_import, 232);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scan_code, 233);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_customer, 235);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_enter_prise, 236);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_enterprise_member, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_fans_groups, 238);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_live, 240);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_material, 241);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_matter, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_party_manage, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_talent, 246);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_company, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_poster, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_product, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_recommended_products, 251);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_shop, 252);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_ungrouped_friends, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_video, 254);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_video_cover, 255);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_self_posters_details, 257);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_background, 259);
@@ -140,10 +191,12 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_success_require, 277);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_success_resource, 278);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggested_follows, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_message, 281);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_theme, 282);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_spark, 283);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_turk, 284);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_turk_card, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_update_mobile, 286);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_inquiry, 288);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_cut, 290);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_editer, 292);
@@ -155,34 +208,57 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_record, 300);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wonderful_moment, 301);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_associations, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_youth_position, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_yunjia_info, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dailog_confirm_checkbox, 308);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dailog_forbidden_time, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dailog_out_youth_association, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_currency, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invite_fans, 314);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invite_fans_more, 315);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_modify_price, 318);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_more_live, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_port_destination, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_port_of_departure, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_port_of_departures, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_secondary_route, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_air_route, 325);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_friend, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_shipping_company, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_shipping_company_new, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_shop_name, 330);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_tabs, 331);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_theme, 332);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_topic, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_service_type, 334);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_bubble, 335);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_proxy_card, 337);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_price, 338);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_collection, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choiceness, 349);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clue, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collect_spark, 354);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commodity_association, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commodity_rate, 360);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community_contact, 364);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_company_cabin, 365);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_company_spure, 366);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_companycoms, 367);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_friend, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_friend_grouping, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contacts_friends, 371);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon, 372);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover2, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_resource, 377);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enterprise_wait_customer, 388);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_entry_record, 389);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fans_group, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fans_groups, 393);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus, 399);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow_up, 401);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_site, 403);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_party, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_in_live_broadcasts, 419);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_interaction, 422);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_label, 423);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_liked_works, 424);
@@ -197,18 +273,24 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_fans, 450);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_follow, 451);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_subscribe, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_work, 464);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_not_broadcast, 465);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_not_start, 466);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_official_article, 467);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_sale, 468);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_taking, 469);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other_demand, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_party, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_party_manage, 475);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_poster_list, 478);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_videos, 483);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reserve_order, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_company, 488);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_logistics_zone, 492);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_matter_list, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_party, 494);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_poster_list, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_rate, 496);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_resource, 497);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_user, 500);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_friend_list, 502);
@@ -217,34 +299,57 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_video_recently, 506);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_freight_rate, 507);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_home, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort_poster_list, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_spark_list, 515);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_subscription, 518);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_theme, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_turk_card, 522);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_collect_tab, 525);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_all, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_recently, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, 534);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_youth_association_home, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_youth_association_intro, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zhuanglist, 540);
     LAYOUT_IDS.put("layout/activity_about_ta_0", R.layout.activity_about_ta);
     LAYOUT_IDS.put("layout/activity_add_admini_0", R.layout.activity_add_admini);
     LAYOUT_IDS.put("layout/activity_add_follow_0", R.layout.activity_add_follow);
+    LAYOUT_IDS.put("layout/activity_add_goods_0", R.layout.activity_add_goods);
+    LAYOUT_IDS.put("layout/activity_add_prohibitions_0", R.layout.activity_add_prohibitions);
+    LAYOUT_IDS.put("layout/activity_address_book_0", R.layout.activity_address_book);
     LAYOUT_IDS.put("layout/activity_africa_zone_0", R.layout.activity_africa_zone);
     LAYOUT_IDS.put("layout/activity_announcement_details_0", R.layout.activity_announcement_details);
     LAYOUT_IDS.put("layout/activity_article_details_0", R.layout.activity_article_details);
     LAYOUT_IDS.put("layout/activity_attended_party_0", R.layout.activity_attended_party);
     LAYOUT_IDS.put("layout/activity_attended_theme_0", R.layout.activity_attended_theme);
+    LAYOUT_IDS.put("layout/activity_batch_manage_resource_0", R.layout.activity_batch_manage_resource);
+    LAYOUT_IDS.put("layout/activity_batch_manager_demand_0", R.layout.activity_batch_manager_demand);
+    LAYOUT_IDS.put("layout/activity_batch_manager_tender_0", R.layout.activity_batch_manager_tender);
     LAYOUT_IDS.put("layout/activity_beginner_guide_0", R.layout.activity_beginner_guide);
     LAYOUT_IDS.put("layout/activity_bid_success_0", R.layout.activity_bid_success);
+    LAYOUT_IDS.put("layout/activity_bind_mobile_0", R.layout.activity_bind_mobile);
     LAYOUT_IDS.put("layout/activity_black_list_0", R.layout.activity_black_list);
     LAYOUT_IDS.put("layout/activity_brochure_0", R.layout.activity_brochure);
     LAYOUT_IDS.put("layout/activity_business_management_0", R.layout.activity_business_management);
+    LAYOUT_IDS.put("layout/activity_cancel_account_0", R.layout.activity_cancel_account);
+    LAYOUT_IDS.put("layout/activity_chat_record_0", R.layout.activity_chat_record);
     LAYOUT_IDS.put("layout/activity_clue_details_0", R.layout.activity_clue_details);
+    LAYOUT_IDS.put("layout/activity_comments_and_at_0", R.layout.activity_comments_and_at);
+    LAYOUT_IDS.put("layout/activity_commission_0", R.layout.activity_commission);
     LAYOUT_IDS.put("layout/activity_commodity_warehouse_0", R.layout.activity_commodity_warehouse);
     LAYOUT_IDS.put("layout/activity_company_details_0", R.layout.activity_company_details);
+    LAYOUT_IDS.put("layout/activity_complete_material_service_0", R.layout.activity_complete_material_service);
     LAYOUT_IDS.put("layout/activity_coupon_details_0", R.layout.activity_coupon_details);
+    LAYOUT_IDS.put("layout/activity_create_posters_0", R.layout.activity_create_posters);
     LAYOUT_IDS.put("layout/activity_create_ymca_edit_intro_0", R.layout.activity_create_ymca_edit_intro);
     LAYOUT_IDS.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
+    LAYOUT_IDS.put("layout/activity_eco_add_goods_0", R.layout.activity_eco_add_goods);
     LAYOUT_IDS.put("layout/activity_eco_clue_details_0", R.layout.activity_eco_clue_details);
     LAYOUT_IDS.put("layout/activity_eco_commodity_warehouse_0", R.layout.activity_eco_commodity_warehouse);
     LAYOUT_IDS.put("layout/activity_eco_follow_up_0", R.layout.activity_eco_follow_up);
     LAYOUT_IDS.put("layout/activity_eco_label_0", R.layout.activity_eco_label);
+    LAYOUT_IDS.put("layout/activity_eco_zone_0", R.layout.activity_eco_zone);
     LAYOUT_IDS.put("layout/activity_edit_birthday_0", R.layout.activity_edit_birthday);
     LAYOUT_IDS.put("layout/activity_edit_clue_0", R.layout.activity_edit_clue);
     LAYOUT_IDS.put("layout/activity_edit_company_0", R.layout.activity_edit_company);
@@ -254,10 +359,13 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_edit_group_notice_0", R.layout.activity_edit_group_notice);
     LAYOUT_IDS.put("layout/activity_edit_infor_0", R.layout.activity_edit_infor);
     LAYOUT_IDS.put("layout/activity_edit_introduction_0", R.layout.activity_edit_introduction);
+    LAYOUT_IDS.put("layout/activity_edit_nickname_0", R.layout.activity_edit_nickname);
+    LAYOUT_IDS.put("layout/activity_edit_service_0", R.layout.activity_edit_service);
     LAYOUT_IDS.put("layout/activity_edit_working_experience_0", R.layout.activity_edit_working_experience);
     LAYOUT_IDS.put("layout/activity_enterprise_0", R.layout.activity_enterprise);
     LAYOUT_IDS.put("layout/activity_exit_company_0", R.layout.activity_exit_company);
     LAYOUT_IDS.put("layout/activity_expense_query_0", R.layout.activity_expense_query);
+    LAYOUT_IDS.put("layout/activity_find_group_0", R.layout.activity_find_group);
     LAYOUT_IDS.put("layout/activity_find_list_0", R.layout.activity_find_list);
     LAYOUT_IDS.put("layout/activity_footprint_0", R.layout.activity_footprint);
     LAYOUT_IDS.put("layout/activity_fragment_search_0", R.layout.activity_fragment_search);
@@ -265,24 +373,34 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_friends_live_list_0", R.layout.activity_friends_live_list);
     LAYOUT_IDS.put("layout/activity_generalsetting_0", R.layout.activity_generalsetting);
     LAYOUT_IDS.put("layout/activity_group_code_0", R.layout.activity_group_code);
+    LAYOUT_IDS.put("layout/activity_group_member_0", R.layout.activity_group_member);
+    LAYOUT_IDS.put("layout/activity_group_member_delete_0", R.layout.activity_group_member_delete);
     LAYOUT_IDS.put("layout/activity_guide_0", R.layout.activity_guide);
     LAYOUT_IDS.put("layout/activity_help_settings_0", R.layout.activity_help_settings);
     LAYOUT_IDS.put("layout/activity_his_release_0", R.layout.activity_his_release);
     LAYOUT_IDS.put("layout/activity_home_easy_0", R.layout.activity_home_easy);
     LAYOUT_IDS.put("layout/activity_huodai_info_0", R.layout.activity_huodai_info);
+    LAYOUT_IDS.put("layout/activity_invite_group_member_0", R.layout.activity_invite_group_member);
     LAYOUT_IDS.put("layout/activity_invite_join_0", R.layout.activity_invite_join);
     LAYOUT_IDS.put("layout/activity_join_company_apply_0", R.layout.activity_join_company_apply);
+    LAYOUT_IDS.put("layout/activity_join_firm_0", R.layout.activity_join_firm);
+    LAYOUT_IDS.put("layout/activity_join_firm2_0", R.layout.activity_join_firm2);
+    LAYOUT_IDS.put("layout/activity_live_appointment_record_0", R.layout.activity_live_appointment_record);
     LAYOUT_IDS.put("layout/activity_live_list_page_0", R.layout.activity_live_list_page);
     LAYOUT_IDS.put("layout/activity_live_room_list_0", R.layout.activity_live_room_list);
     LAYOUT_IDS.put("layout/activity_live_traffic_0", R.layout.activity_live_traffic);
     LAYOUT_IDS.put("layout/activity_live_trailer_0", R.layout.activity_live_trailer);
+    LAYOUT_IDS.put("layout/activity_local_draft_0", R.layout.activity_local_draft);
     LAYOUT_IDS.put("layout/activity_manual_label_0", R.layout.activity_manual_label);
     LAYOUT_IDS.put("layout/activity_member_area_details_0", R.layout.activity_member_area_details);
+    LAYOUT_IDS.put("layout/activity_million_subsidy_0", R.layout.activity_million_subsidy);
     LAYOUT_IDS.put("layout/activity_mine_coupon_0", R.layout.activity_mine_coupon);
     LAYOUT_IDS.put("layout/activity_mine_follow_0", R.layout.activity_mine_follow);
+    LAYOUT_IDS.put("layout/activity_more_custom_posters_0", R.layout.activity_more_custom_posters);
     LAYOUT_IDS.put("layout/activity_more_posters_0", R.layout.activity_more_posters);
     LAYOUT_IDS.put("layout/activity_more_products_0", R.layout.activity_more_products);
     LAYOUT_IDS.put("layout/activity_more_recommend_posters_0", R.layout.activity_more_recommend_posters);
+    LAYOUT_IDS.put("layout/activity_msg_like_and_favorite_0", R.layout.activity_msg_like_and_favorite);
     LAYOUT_IDS.put("layout/activity_my_advantages_0", R.layout.activity_my_advantages);
     LAYOUT_IDS.put("layout/activity_my_collect_0", R.layout.activity_my_collect);
     LAYOUT_IDS.put("layout/activity_my_collect_search_0", R.layout.activity_my_collect_search);
@@ -292,6 +410,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_my_order_0", R.layout.activity_my_order);
     LAYOUT_IDS.put("layout/activity_my_qrcode_0", R.layout.activity_my_qrcode);
     LAYOUT_IDS.put("layout/activity_my_voucher_0", R.layout.activity_my_voucher);
+    LAYOUT_IDS.put("layout/activity_new_fans_0", R.layout.activity_new_fans);
     LAYOUT_IDS.put("layout/activity_opportunity_manager_0", R.layout.activity_opportunity_manager);
     LAYOUT_IDS.put("layout/activity_other_join_association_0", R.layout.activity_other_join_association);
     LAYOUT_IDS.put("layout/activity_other_user_0", R.layout.activity_other_user);
@@ -300,28 +419,50 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_peer_0", R.layout.activity_peer);
     LAYOUT_IDS.put("layout/activity_pending_approval_0", R.layout.activity_pending_approval);
     LAYOUT_IDS.put("layout/activity_perfect_information_0", R.layout.activity_perfect_information);
+    LAYOUT_IDS.put("layout/activity_pictorial_share_0", R.layout.activity_pictorial_share);
+    LAYOUT_IDS.put("layout/activity_pictorial_share_user_0", R.layout.activity_pictorial_share_user);
     LAYOUT_IDS.put("layout/activity_picture_letter_0", R.layout.activity_picture_letter);
+    LAYOUT_IDS.put("layout/activity_picture_material_0", R.layout.activity_picture_material);
     LAYOUT_IDS.put("layout/activity_popular_spark_0", R.layout.activity_popular_spark);
     LAYOUT_IDS.put("layout/activity_post_far_price_0", R.layout.activity_post_far_price);
+    LAYOUT_IDS.put("layout/activity_post_real_order_0", R.layout.activity_post_real_order);
+    LAYOUT_IDS.put("layout/activity_privacy2_0", R.layout.activity_privacy2);
     LAYOUT_IDS.put("layout/activity_product_search_0", R.layout.activity_product_search);
     LAYOUT_IDS.put("layout/activity_public_announcement_0", R.layout.activity_public_announcement);
+    LAYOUT_IDS.put("layout/activity_public_web_0", R.layout.activity_public_web);
     LAYOUT_IDS.put("layout/activity_publish_resources_0", R.layout.activity_publish_resources);
     LAYOUT_IDS.put("layout/activity_quotation_list_0", R.layout.activity_quotation_list);
     LAYOUT_IDS.put("layout/activity_real_name_audit_0", R.layout.activity_real_name_audit);
+    LAYOUT_IDS.put("layout/activity_real_order_details_0", R.layout.activity_real_order_details);
+    LAYOUT_IDS.put("layout/activity_recommend_friend_0", R.layout.activity_recommend_friend);
     LAYOUT_IDS.put("layout/activity_recommended_subscription_0", R.layout.activity_recommended_subscription);
+    LAYOUT_IDS.put("layout/activity_recording_0", R.layout.activity_recording);
+    LAYOUT_IDS.put("layout/activity_release_article_0", R.layout.activity_release_article);
     LAYOUT_IDS.put("layout/activity_release_live_preview_0", R.layout.activity_release_live_preview);
+    LAYOUT_IDS.put("layout/activity_release_price_0", R.layout.activity_release_price);
     LAYOUT_IDS.put("layout/activity_release_require_0", R.layout.activity_release_require);
+    LAYOUT_IDS.put("layout/activity_reserve_order_details_0", R.layout.activity_reserve_order_details);
+    LAYOUT_IDS.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+    LAYOUT_IDS.put("layout/activity_reset_pwd_0", R.layout.activity_reset_pwd);
     LAYOUT_IDS.put("layout/activity_resource_0", R.layout.activity_resource);
+    LAYOUT_IDS.put("layout/activity_resource_import_0", R.layout.activity_resource_import);
     LAYOUT_IDS.put("layout/activity_scan_code_0", R.layout.activity_scan_code);
     LAYOUT_IDS.put("layout/activity_search_customer_0", R.layout.activity_search_customer);
     LAYOUT_IDS.put("layout/activity_search_enter_prise_0", R.layout.activity_search_enter_prise);
     LAYOUT_IDS.put("layout/activity_search_enterprise_member_0", R.layout.activity_search_enterprise_member);
+    LAYOUT_IDS.put("layout/activity_search_fans_groups_0", R.layout.activity_search_fans_groups);
     LAYOUT_IDS.put("layout/activity_search_live_0", R.layout.activity_search_live);
     LAYOUT_IDS.put("layout/activity_search_material_0", R.layout.activity_search_material);
     LAYOUT_IDS.put("layout/activity_search_matter_0", R.layout.activity_search_matter);
+    LAYOUT_IDS.put("layout/activity_search_party_manage_0", R.layout.activity_search_party_manage);
+    LAYOUT_IDS.put("layout/activity_search_talent_0", R.layout.activity_search_talent);
     LAYOUT_IDS.put("layout/activity_select_company_0", R.layout.activity_select_company);
+    LAYOUT_IDS.put("layout/activity_select_poster_0", R.layout.activity_select_poster);
+    LAYOUT_IDS.put("layout/activity_select_product_0", R.layout.activity_select_product);
+    LAYOUT_IDS.put("layout/activity_select_recommended_products_0", R.layout.activity_select_recommended_products);
     LAYOUT_IDS.put("layout/activity_select_shop_0", R.layout.activity_select_shop);
     LAYOUT_IDS.put("layout/activity_select_ungrouped_friends_0", R.layout.activity_select_ungrouped_friends);
+    LAYOUT_IDS.put("layout/activity_select_video_0", R.layout.activity_select_video);
     LAYOUT_IDS.put("layout/activity_select_video_cover_0", R.layout.activity_select_video_cover);
     LAYOUT_IDS.put("layout/activity_self_posters_details_0", R.layout.activity_self_posters_details);
     LAYOUT_IDS.put("layout/activity_set_background_0", R.layout.activity_set_background);
@@ -337,10 +478,12 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_success_require_0", R.layout.activity_success_require);
     LAYOUT_IDS.put("layout/activity_success_resource_0", R.layout.activity_success_resource);
     LAYOUT_IDS.put("layout/activity_suggested_follows_0", R.layout.activity_suggested_follows);
+    LAYOUT_IDS.put("layout/activity_system_message_0", R.layout.activity_system_message);
     LAYOUT_IDS.put("layout/activity_theme_0", R.layout.activity_theme);
     LAYOUT_IDS.put("layout/activity_topic_spark_0", R.layout.activity_topic_spark);
     LAYOUT_IDS.put("layout/activity_turk_0", R.layout.activity_turk);
     LAYOUT_IDS.put("layout/activity_turk_card_0", R.layout.activity_turk_card);
+    LAYOUT_IDS.put("layout/activity_update_mobile_0", R.layout.activity_update_mobile);
     LAYOUT_IDS.put("layout/activity_user_inquiry_0", R.layout.activity_user_inquiry);
     LAYOUT_IDS.put("layout/activity_video_cut_0", R.layout.activity_video_cut);
     LAYOUT_IDS.put("layout/activity_video_editer_0", R.layout.activity_video_editer);
@@ -352,34 +495,57 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_withdrawal_record_0", R.layout.activity_withdrawal_record);
     LAYOUT_IDS.put("layout/activity_wonderful_moment_0", R.layout.activity_wonderful_moment);
     LAYOUT_IDS.put("layout/activity_youth_associations_0", R.layout.activity_youth_associations);
+    LAYOUT_IDS.put("layout/activity_youth_position_0", R.layout.activity_youth_position);
+    LAYOUT_IDS.put("layout/activity_yunjia_info_0", R.layout.activity_yunjia_info);
+    LAYOUT_IDS.put("layout/dailog_confirm_checkbox_0", R.layout.dailog_confirm_checkbox);
     LAYOUT_IDS.put("layout/dailog_forbidden_time_0", R.layout.dailog_forbidden_time);
+    LAYOUT_IDS.put("layout/dailog_out_youth_association_0", R.layout.dailog_out_youth_association);
+    LAYOUT_IDS.put("layout/dialog_currency_0", R.layout.dialog_currency);
+    LAYOUT_IDS.put("layout/dialog_invite_fans_0", R.layout.dialog_invite_fans);
     LAYOUT_IDS.put("layout/dialog_invite_fans_more_0", R.layout.dialog_invite_fans_more);
     LAYOUT_IDS.put("layout/dialog_modify_price_0", R.layout.dialog_modify_price);
     LAYOUT_IDS.put("layout/dialog_more_live_0", R.layout.dialog_more_live);
+    LAYOUT_IDS.put("layout/dialog_port_destination_0", R.layout.dialog_port_destination);
+    LAYOUT_IDS.put("layout/dialog_port_of_departure_0", R.layout.dialog_port_of_departure);
+    LAYOUT_IDS.put("layout/dialog_port_of_departures_0", R.layout.dialog_port_of_departures);
+    LAYOUT_IDS.put("layout/dialog_secondary_route_0", R.layout.dialog_secondary_route);
+    LAYOUT_IDS.put("layout/dialog_select_air_route_0", R.layout.dialog_select_air_route);
     LAYOUT_IDS.put("layout/dialog_select_friend_0", R.layout.dialog_select_friend);
+    LAYOUT_IDS.put("layout/dialog_select_shipping_company_0", R.layout.dialog_select_shipping_company);
+    LAYOUT_IDS.put("layout/dialog_select_shipping_company_new_0", R.layout.dialog_select_shipping_company_new);
+    LAYOUT_IDS.put("layout/dialog_select_shop_name_0", R.layout.dialog_select_shop_name);
     LAYOUT_IDS.put("layout/dialog_select_tabs_0", R.layout.dialog_select_tabs);
     LAYOUT_IDS.put("layout/dialog_select_theme_0", R.layout.dialog_select_theme);
     LAYOUT_IDS.put("layout/dialog_select_topic_0", R.layout.dialog_select_topic);
+    LAYOUT_IDS.put("layout/dialog_service_type_0", R.layout.dialog_service_type);
     LAYOUT_IDS.put("layout/dialog_share_bubble_0", R.layout.dialog_share_bubble);
     LAYOUT_IDS.put("layout/dialog_share_proxy_card_0", R.layout.dialog_share_proxy_card);
     LAYOUT_IDS.put("layout/dialog_update_price_0", R.layout.dialog_update_price);
     LAYOUT_IDS.put("layout/fragment_card_collection_0", R.layout.fragment_card_collection);
+    LAYOUT_IDS.put("layout/fragment_choiceness_0", R.layout.fragment_choiceness);
     LAYOUT_IDS.put("layout/fragment_clue_0", R.layout.fragment_clue);
+    LAYOUT_IDS.put("layout/fragment_collect_spark_0", R.layout.fragment_collect_spark);
     LAYOUT_IDS.put("layout/fragment_commodity_association_0", R.layout.fragment_commodity_association);
+    LAYOUT_IDS.put("layout/fragment_commodity_rate_0", R.layout.fragment_commodity_rate);
     LAYOUT_IDS.put("layout/fragment_community_contact_0", R.layout.fragment_community_contact);
     LAYOUT_IDS.put("layout/fragment_company_cabin_0", R.layout.fragment_company_cabin);
     LAYOUT_IDS.put("layout/fragment_company_spure_0", R.layout.fragment_company_spure);
     LAYOUT_IDS.put("layout/fragment_companycoms_0", R.layout.fragment_companycoms);
     LAYOUT_IDS.put("layout/fragment_contact_friend_0", R.layout.fragment_contact_friend);
+    LAYOUT_IDS.put("layout/fragment_contact_friend_grouping_0", R.layout.fragment_contact_friend_grouping);
+    LAYOUT_IDS.put("layout/fragment_contacts_friends_0", R.layout.fragment_contacts_friends);
     LAYOUT_IDS.put("layout/fragment_coupon_0", R.layout.fragment_coupon);
     LAYOUT_IDS.put("layout/fragment_discover2_0", R.layout.fragment_discover2);
+    LAYOUT_IDS.put("layout/fragment_discover_resource_0", R.layout.fragment_discover_resource);
     LAYOUT_IDS.put("layout/fragment_enterprise_wait_customer_0", R.layout.fragment_enterprise_wait_customer);
     LAYOUT_IDS.put("layout/fragment_entry_record_0", R.layout.fragment_entry_record);
     LAYOUT_IDS.put("layout/fragment_fans_group_0", R.layout.fragment_fans_group);
+    LAYOUT_IDS.put("layout/fragment_fans_groups_0", R.layout.fragment_fans_groups);
     LAYOUT_IDS.put("layout/fragment_focus_0", R.layout.fragment_focus);
     LAYOUT_IDS.put("layout/fragment_follow_up_0", R.layout.fragment_follow_up);
     LAYOUT_IDS.put("layout/fragment_friends_site_0", R.layout.fragment_friends_site);
     LAYOUT_IDS.put("layout/fragment_home_party_0", R.layout.fragment_home_party);
+    LAYOUT_IDS.put("layout/fragment_in_live_broadcasts_0", R.layout.fragment_in_live_broadcasts);
     LAYOUT_IDS.put("layout/fragment_interaction_0", R.layout.fragment_interaction);
     LAYOUT_IDS.put("layout/fragment_label_0", R.layout.fragment_label);
     LAYOUT_IDS.put("layout/fragment_liked_works_0", R.layout.fragment_liked_works);
@@ -394,18 +560,24 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_my_fans_0", R.layout.fragment_my_fans);
     LAYOUT_IDS.put("layout/fragment_my_follow_0", R.layout.fragment_my_follow);
     LAYOUT_IDS.put("layout/fragment_my_subscribe_0", R.layout.fragment_my_subscribe);
+    LAYOUT_IDS.put("layout/fragment_new_work_0", R.layout.fragment_new_work);
     LAYOUT_IDS.put("layout/fragment_not_broadcast_0", R.layout.fragment_not_broadcast);
     LAYOUT_IDS.put("layout/fragment_not_start_0", R.layout.fragment_not_start);
     LAYOUT_IDS.put("layout/fragment_official_article_0", R.layout.fragment_official_article);
     LAYOUT_IDS.put("layout/fragment_on_sale_0", R.layout.fragment_on_sale);
     LAYOUT_IDS.put("layout/fragment_order_taking_0", R.layout.fragment_order_taking);
     LAYOUT_IDS.put("layout/fragment_other_demand_0", R.layout.fragment_other_demand);
+    LAYOUT_IDS.put("layout/fragment_party_0", R.layout.fragment_party);
+    LAYOUT_IDS.put("layout/fragment_party_manage_0", R.layout.fragment_party_manage);
     LAYOUT_IDS.put("layout/fragment_poster_list_0", R.layout.fragment_poster_list);
     LAYOUT_IDS.put("layout/fragment_recommend_videos_0", R.layout.fragment_recommend_videos);
     LAYOUT_IDS.put("layout/fragment_reserve_order_0", R.layout.fragment_reserve_order);
+    LAYOUT_IDS.put("layout/fragment_search_company_0", R.layout.fragment_search_company);
     LAYOUT_IDS.put("layout/fragment_search_logistics_zone_0", R.layout.fragment_search_logistics_zone);
     LAYOUT_IDS.put("layout/fragment_search_matter_list_0", R.layout.fragment_search_matter_list);
+    LAYOUT_IDS.put("layout/fragment_search_party_0", R.layout.fragment_search_party);
     LAYOUT_IDS.put("layout/fragment_search_poster_list_0", R.layout.fragment_search_poster_list);
+    LAYOUT_IDS.put("layout/fragment_search_rate_0", R.layout.fragment_search_rate);
     LAYOUT_IDS.put("layout/fragment_search_resource_0", R.layout.fragment_search_resource);
     LAYOUT_IDS.put("layout/fragment_search_user_0", R.layout.fragment_search_user);
     LAYOUT_IDS.put("layout/fragment_select_friend_list_0", R.layout.fragment_select_friend_list);
@@ -414,11 +586,19 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_select_video_recently_0", R.layout.fragment_select_video_recently);
     LAYOUT_IDS.put("layout/fragment_shop_freight_rate_0", R.layout.fragment_shop_freight_rate);
     LAYOUT_IDS.put("layout/fragment_shopping_home_0", R.layout.fragment_shopping_home);
+    LAYOUT_IDS.put("layout/fragment_sort_poster_list_0", R.layout.fragment_sort_poster_list);
+    LAYOUT_IDS.put("layout/fragment_spark_list_0", R.layout.fragment_spark_list);
     LAYOUT_IDS.put("layout/fragment_square_0", R.layout.fragment_square);
+    LAYOUT_IDS.put("layout/fragment_subscription_0", R.layout.fragment_subscription);
     LAYOUT_IDS.put("layout/fragment_theme_0", R.layout.fragment_theme);
+    LAYOUT_IDS.put("layout/fragment_turk_card_0", R.layout.fragment_turk_card);
     LAYOUT_IDS.put("layout/fragment_user_collect_tab_0", R.layout.fragment_user_collect_tab);
     LAYOUT_IDS.put("layout/fragment_video_all_0", R.layout.fragment_video_all);
+    LAYOUT_IDS.put("layout/fragment_video_recently_0", R.layout.fragment_video_recently);
+    LAYOUT_IDS.put("layout/fragment_web_0", R.layout.fragment_web);
     LAYOUT_IDS.put("layout/fragment_youth_association_home_0", R.layout.fragment_youth_association_home);
+    LAYOUT_IDS.put("layout/fragment_youth_association_intro_0", R.layout.fragment_youth_association_intro);
+    LAYOUT_IDS.put("layout/fragment_zhuanglist_0", R.layout.fragment_zhuanglist);
     VARIABLE_NAMES.put(0, "_all");
     VARIABLE_NAMES.put(1, "viewModel");
     VARIABLE_NAMES.put(2, "viewMoel");
@@ -451,6 +631,24 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_follow is invalid. Received: " + tag);
         }
+        case 7: {
+          if ("layout/activity_add_goods_0".equals(tag)) {
+            return new app.databinding.AddGoodsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_goods is invalid. Received: " + tag);
+        }
+        case 8: {
+          if ("layout/activity_add_prohibitions_0".equals(tag)) {
+            return new app.databinding.AddProhibitionsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_prohibitions is invalid. Received: " + tag);
+        }
+        case 9: {
+          if ("layout/activity_address_book_0".equals(tag)) {
+            return new app.databinding.AddressBookBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_book is invalid. Received: " + tag);
+        }
         case 10: {
           if ("layout/activity_africa_zone_0".equals(tag)) {
             return new app.databinding.AfricaZoneBinding(component, view);
@@ -481,6 +679,24 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_attended_theme is invalid. Received: " + tag);
         }
+        case 22: {
+          if ("layout/activity_batch_manage_resource_0".equals(tag)) {
+            return new app.databinding.FragmentBatchManageResourceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_batch_manage_resource is invalid. Received: " + tag);
+        }
+        case 23: {
+          if ("layout/activity_batch_manager_demand_0".equals(tag)) {
+            return new app.databinding.BatchManagerDemandBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_batch_manager_demand is invalid. Received: " + tag);
+        }
+        case 24: {
+          if ("layout/activity_batch_manager_tender_0".equals(tag)) {
+            return new app.databinding.BatchManagerTenderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_batch_manager_tender is invalid. Received: " + tag);
+        }
         case 25: {
           if ("layout/activity_beginner_guide_0".equals(tag)) {
             return new app.databinding.BeginnerGuideBindingImpl(component, view);
@@ -492,6 +708,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.BidSuccessBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bid_success is invalid. Received: " + tag);
+        }
+        case 28: {
+          if ("layout/activity_bind_mobile_0".equals(tag)) {
+            return new app.databinding.BindMobileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_mobile is invalid. Received: " + tag);
         }
         case 29: {
           if ("layout/activity_black_list_0".equals(tag)) {
@@ -511,11 +733,35 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_business_management is invalid. Received: " + tag);
         }
+        case 34: {
+          if ("layout/activity_cancel_account_0".equals(tag)) {
+            return new app.databinding.CancelAccountBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cancel_account is invalid. Received: " + tag);
+        }
+        case 36: {
+          if ("layout/activity_chat_record_0".equals(tag)) {
+            return new app.databinding.ChatRecordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_chat_record is invalid. Received: " + tag);
+        }
         case 37: {
           if ("layout/activity_clue_details_0".equals(tag)) {
             return new app.databinding.ClueDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_clue_details is invalid. Received: " + tag);
+        }
+        case 38: {
+          if ("layout/activity_comments_and_at_0".equals(tag)) {
+            return new app.databinding.CommentsAndAtBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comments_and_at is invalid. Received: " + tag);
+        }
+        case 39: {
+          if ("layout/activity_commission_0".equals(tag)) {
+            return new app.databinding.CommissionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_commission is invalid. Received: " + tag);
         }
         case 41: {
           if ("layout/activity_commodity_warehouse_0".equals(tag)) {
@@ -529,11 +775,23 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_company_details is invalid. Received: " + tag);
         }
+        case 49: {
+          if ("layout/activity_complete_material_service_0".equals(tag)) {
+            return new app.databinding.CompleteMaterialServiceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complete_material_service is invalid. Received: " + tag);
+        }
         case 51: {
           if ("layout/activity_coupon_details_0".equals(tag)) {
             return new app.databinding.CouponDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_coupon_details is invalid. Received: " + tag);
+        }
+        case 54: {
+          if ("layout/activity_create_posters_0".equals(tag)) {
+            return new app.databinding.CreatePostersBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_posters is invalid. Received: " + tag);
         }
         case 56: {
           if ("layout/activity_create_ymca_edit_intro_0".equals(tag)) {
@@ -546,6 +804,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.CustomerServiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_customer_service is invalid. Received: " + tag);
+        }
+        case 65: {
+          if ("layout/activity_eco_add_goods_0".equals(tag)) {
+            return new app.databinding.ActivityEcoAddGoodsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_eco_add_goods is invalid. Received: " + tag);
         }
         case 66: {
           if ("layout/activity_eco_clue_details_0".equals(tag)) {
@@ -570,6 +834,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.EcoLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_eco_label is invalid. Received: " + tag);
+        }
+        case 73: {
+          if ("layout/activity_eco_zone_0".equals(tag)) {
+            return new app.databinding.EcoZoneFilterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_eco_zone is invalid. Received: " + tag);
         }
         case 74: {
           if ("layout/activity_edit_birthday_0".equals(tag)) {
@@ -625,6 +895,18 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_edit_introduction is invalid. Received: " + tag);
         }
+        case 84: {
+          if ("layout/activity_edit_nickname_0".equals(tag)) {
+            return new app.databinding.EditNickNameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_nickname is invalid. Received: " + tag);
+        }
+        case 85: {
+          if ("layout/activity_edit_service_0".equals(tag)) {
+            return new app.databinding.EditServiceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_service is invalid. Received: " + tag);
+        }
         case 86: {
           if ("layout/activity_edit_working_experience_0".equals(tag)) {
             return new app.databinding.EditWorkingExperienceBinding2(component, view);
@@ -648,6 +930,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.PosterShareBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_expense_query is invalid. Received: " + tag);
+        }
+        case 90: {
+          if ("layout/activity_find_group_0".equals(tag)) {
+            return new app.databinding.FindGroupBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_find_group is invalid. Received: " + tag);
         }
         case 91: {
           if ("layout/activity_find_list_0".equals(tag)) {
@@ -691,6 +979,18 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_group_code is invalid. Received: " + tag);
         }
+        case 106: {
+          if ("layout/activity_group_member_0".equals(tag)) {
+            return new app.databinding.GroupMemberBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_member is invalid. Received: " + tag);
+        }
+        case 107: {
+          if ("layout/activity_group_member_delete_0".equals(tag)) {
+            return new app.databinding.GroupMemberDeleteBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_member_delete is invalid. Received: " + tag);
+        }
         case 109: {
           if ("layout/activity_guide_0".equals(tag)) {
             return new app.databinding.GuideBinding2(component, view);
@@ -721,6 +1021,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_huodai_info is invalid. Received: " + tag);
         }
+        case 122: {
+          if ("layout/activity_invite_group_member_0".equals(tag)) {
+            return new app.databinding.InviteGroupMemberBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_invite_group_member is invalid. Received: " + tag);
+        }
         case 123: {
           if ("layout/activity_invite_join_0".equals(tag)) {
             return new app.databinding.InviteJoinBinding(component, view);
@@ -732,6 +1038,24 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.JoinCompanyApplyBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_join_company_apply is invalid. Received: " + tag);
+        }
+        case 127: {
+          if ("layout/activity_join_firm_0".equals(tag)) {
+            return new app.databinding.JoinFirmActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_join_firm is invalid. Received: " + tag);
+        }
+        case 128: {
+          if ("layout/activity_join_firm2_0".equals(tag)) {
+            return new app.databinding.JoinFirmBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_join_firm2 is invalid. Received: " + tag);
+        }
+        case 131: {
+          if ("layout/activity_live_appointment_record_0".equals(tag)) {
+            return new app.databinding.LiveAppointmentRecordBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_appointment_record is invalid. Received: " + tag);
         }
         case 133: {
           if ("layout/activity_live_list_page_0".equals(tag)) {
@@ -757,6 +1081,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_live_trailer is invalid. Received: " + tag);
         }
+        case 137: {
+          if ("layout/activity_local_draft_0".equals(tag)) {
+            return new app.databinding.LocalDraftBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_local_draft is invalid. Received: " + tag);
+        }
         case 146: {
           if ("layout/activity_manual_label_0".equals(tag)) {
             return new app.databinding.ManualLabelBinding2(component, view);
@@ -769,6 +1099,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_member_area_details is invalid. Received: " + tag);
         }
+        case 150: {
+          if ("layout/activity_million_subsidy_0".equals(tag)) {
+            return new app.databinding.MillionSubsidyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_million_subsidy is invalid. Received: " + tag);
+        }
         case 154: {
           if ("layout/activity_mine_coupon_0".equals(tag)) {
             return new app.databinding.MineFollowBinding(component, view);
@@ -780,6 +1116,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.MineFollowBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_follow is invalid. Received: " + tag);
+        }
+        case 159: {
+          if ("layout/activity_more_custom_posters_0".equals(tag)) {
+            return new app.databinding.MoreCustomPostersBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_custom_posters is invalid. Received: " + tag);
         }
         case 161: {
           if ("layout/activity_more_posters_0".equals(tag)) {
@@ -798,6 +1140,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.MoreRecommendPostersBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_more_recommend_posters is invalid. Received: " + tag);
+        }
+        case 164: {
+          if ("layout/activity_msg_like_and_favorite_0".equals(tag)) {
+            return new app.databinding.MsgLikeAndFavoriteBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_msg_like_and_favorite is invalid. Received: " + tag);
         }
         case 166: {
           if ("layout/activity_my_advantages_0".equals(tag)) {
@@ -853,6 +1201,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_voucher is invalid. Received: " + tag);
         }
+        case 181: {
+          if ("layout/activity_new_fans_0".equals(tag)) {
+            return new app.databinding.NewFansBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_fans is invalid. Received: " + tag);
+        }
         case 184: {
           if ("layout/activity_opportunity_manager_0".equals(tag)) {
             return new app.databinding.OpportunityManagerBinding(component, view);
@@ -901,11 +1255,29 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_perfect_information is invalid. Received: " + tag);
         }
+        case 195: {
+          if ("layout/activity_pictorial_share_0".equals(tag)) {
+            return new app.databinding.PictorialShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pictorial_share is invalid. Received: " + tag);
+        }
+        case 196: {
+          if ("layout/activity_pictorial_share_user_0".equals(tag)) {
+            return new app.databinding.PictorialShareBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pictorial_share_user is invalid. Received: " + tag);
+        }
         case 197: {
           if ("layout/activity_picture_letter_0".equals(tag)) {
             return new app.databinding.PictureLetterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_picture_letter is invalid. Received: " + tag);
+        }
+        case 198: {
+          if ("layout/activity_picture_material_0".equals(tag)) {
+            return new app.databinding.PictureMaterialBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_picture_material is invalid. Received: " + tag);
         }
         case 199: {
           if ("layout/activity_popular_spark_0".equals(tag)) {
@@ -919,6 +1291,18 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_post_far_price is invalid. Received: " + tag);
         }
+        case 203: {
+          if ("layout/activity_post_real_order_0".equals(tag)) {
+            return new app.databinding.PostRealOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_post_real_order is invalid. Received: " + tag);
+        }
+        case 205: {
+          if ("layout/activity_privacy2_0".equals(tag)) {
+            return new app.databinding.PrivacySettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy2 is invalid. Received: " + tag);
+        }
         case 206: {
           if ("layout/activity_product_search_0".equals(tag)) {
             return new app.databinding.ProductSearchBinding2(component, view);
@@ -930,6 +1314,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.PublicAnnouncementBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_public_announcement is invalid. Received: " + tag);
+        }
+        case 208: {
+          if ("layout/activity_public_web_0".equals(tag)) {
+            return new app.databinding.PublicWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_public_web is invalid. Received: " + tag);
         }
         case 209: {
           if ("layout/activity_publish_resources_0".equals(tag)) {
@@ -949,11 +1339,35 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_real_name_audit is invalid. Received: " + tag);
         }
+        case 217: {
+          if ("layout/activity_real_order_details_0".equals(tag)) {
+            return new app.databinding.RealOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_real_order_details is invalid. Received: " + tag);
+        }
+        case 218: {
+          if ("layout/activity_recommend_friend_0".equals(tag)) {
+            return new app.databinding.RecommendFriendBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recommend_friend is invalid. Received: " + tag);
+        }
         case 219: {
           if ("layout/activity_recommended_subscription_0".equals(tag)) {
             return new app.databinding.RecommendedSubscriptionBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_recommended_subscription is invalid. Received: " + tag);
+        }
+        case 220: {
+          if ("layout/activity_recording_0".equals(tag)) {
+            return new app.databinding.RecordingBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recording is invalid. Received: " + tag);
+        }
+        case 221: {
+          if ("layout/activity_release_article_0".equals(tag)) {
+            return new app.databinding.ReleaseArticleBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_release_article is invalid. Received: " + tag);
         }
         case 222: {
           if ("layout/activity_release_live_preview_0".equals(tag)) {
@@ -961,17 +1375,47 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_release_live_preview is invalid. Received: " + tag);
         }
+        case 223: {
+          if ("layout/activity_release_price_0".equals(tag)) {
+            return new app.databinding.ReleasePriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_release_price is invalid. Received: " + tag);
+        }
         case 224: {
           if ("layout/activity_release_require_0".equals(tag)) {
             return new app.databinding.ReleaseRequireBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_release_require is invalid. Received: " + tag);
         }
+        case 228: {
+          if ("layout/activity_reserve_order_details_0".equals(tag)) {
+            return new app.databinding.ReserveOrderDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reserve_order_details is invalid. Received: " + tag);
+        }
+        case 229: {
+          if ("layout/activity_reset_password_0".equals(tag)) {
+            return new app.databinding.ResetPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+        }
+        case 230: {
+          if ("layout/activity_reset_pwd_0".equals(tag)) {
+            return new app.databinding.ResetPwdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reset_pwd is invalid. Received: " + tag);
+        }
         case 231: {
           if ("layout/activity_resource_0".equals(tag)) {
             return new app.databinding.NewResourceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_resource is invalid. Received: " + tag);
+        }
+        case 232: {
+          if ("layout/activity_resource_import_0".equals(tag)) {
+            return new app.databinding.ResourceImportBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_resource_import is invalid. Received: " + tag);
         }
         case 233: {
           if ("layout/activity_scan_code_0".equals(tag)) {
@@ -997,6 +1441,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_search_enterprise_member is invalid. Received: " + tag);
         }
+        case 238: {
+          if ("layout/activity_search_fans_groups_0".equals(tag)) {
+            return new app.databinding.SearchFansGroupsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_fans_groups is invalid. Received: " + tag);
+        }
         case 240: {
           if ("layout/activity_search_live_0".equals(tag)) {
             return new app.databinding.SearchLiveBindingImpl(component, view);
@@ -1015,11 +1465,41 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_search_matter is invalid. Received: " + tag);
         }
+        case 244: {
+          if ("layout/activity_search_party_manage_0".equals(tag)) {
+            return new app.databinding.SearchPartyManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_party_manage is invalid. Received: " + tag);
+        }
+        case 246: {
+          if ("layout/activity_search_talent_0".equals(tag)) {
+            return new app.databinding.SearchTalentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_talent is invalid. Received: " + tag);
+        }
         case 248: {
           if ("layout/activity_select_company_0".equals(tag)) {
             return new app.databinding.SelectCompanyBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_company is invalid. Received: " + tag);
+        }
+        case 249: {
+          if ("layout/activity_select_poster_0".equals(tag)) {
+            return new app.databinding.SelectPosterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_poster is invalid. Received: " + tag);
+        }
+        case 250: {
+          if ("layout/activity_select_product_0".equals(tag)) {
+            return new app.databinding.SelectProductBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_product is invalid. Received: " + tag);
+        }
+        case 251: {
+          if ("layout/activity_select_recommended_products_0".equals(tag)) {
+            return new app.databinding.SelectRecommendedProductsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_recommended_products is invalid. Received: " + tag);
         }
         case 252: {
           if ("layout/activity_select_shop_0".equals(tag)) {
@@ -1032,6 +1512,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.SelectUngroupedFriendsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_ungrouped_friends is invalid. Received: " + tag);
+        }
+        case 254: {
+          if ("layout/activity_select_video_0".equals(tag)) {
+            return new app.databinding.SelectVideoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_video is invalid. Received: " + tag);
         }
         case 255: {
           if ("layout/activity_select_video_cover_0".equals(tag)) {
@@ -1123,6 +1609,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_suggested_follows is invalid. Received: " + tag);
         }
+        case 281: {
+          if ("layout/activity_system_message_0".equals(tag)) {
+            return new app.databinding.SystemMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_system_message is invalid. Received: " + tag);
+        }
         case 282: {
           if ("layout/activity_theme_0".equals(tag)) {
             return new app.databinding.ThemeBindingImpl(component, view);
@@ -1146,6 +1638,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.TurkCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_turk_card is invalid. Received: " + tag);
+        }
+        case 286: {
+          if ("layout/activity_update_mobile_0".equals(tag)) {
+            return new app.databinding.UpdateMobileBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_update_mobile is invalid. Received: " + tag);
         }
         case 288: {
           if ("layout/activity_user_inquiry_0".equals(tag)) {
@@ -1213,11 +1711,47 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_youth_associations is invalid. Received: " + tag);
         }
+        case 304: {
+          if ("layout/activity_youth_position_0".equals(tag)) {
+            return new app.databinding.YouthPositionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_youth_position is invalid. Received: " + tag);
+        }
+        case 306: {
+          if ("layout/activity_yunjia_info_0".equals(tag)) {
+            return new app.databinding.HomeZoneBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_yunjia_info is invalid. Received: " + tag);
+        }
+        case 308: {
+          if ("layout/dailog_confirm_checkbox_0".equals(tag)) {
+            return new app.databinding.OutYouthAssociationDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dailog_confirm_checkbox is invalid. Received: " + tag);
+        }
         case 309: {
           if ("layout/dailog_forbidden_time_0".equals(tag)) {
             return new app.databinding.ForbiddenTimeBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dailog_forbidden_time is invalid. Received: " + tag);
+        }
+        case 310: {
+          if ("layout/dailog_out_youth_association_0".equals(tag)) {
+            return new app.databinding.OutYouthAssociationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dailog_out_youth_association is invalid. Received: " + tag);
+        }
+        case 313: {
+          if ("layout/dialog_currency_0".equals(tag)) {
+            return new app.databinding.PortDestinationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_currency is invalid. Received: " + tag);
+        }
+        case 314: {
+          if ("layout/dialog_invite_fans_0".equals(tag)) {
+            return new app.databinding.InviteFansBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_invite_fans is invalid. Received: " + tag);
         }
         case 315: {
           if ("layout/dialog_invite_fans_more_0".equals(tag)) {
@@ -1237,11 +1771,59 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_more_live is invalid. Received: " + tag);
         }
+        case 320: {
+          if ("layout/dialog_port_destination_0".equals(tag)) {
+            return new app.databinding.PortDestinationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_port_destination is invalid. Received: " + tag);
+        }
+        case 321: {
+          if ("layout/dialog_port_of_departure_0".equals(tag)) {
+            return new app.databinding.PortOfDepartureSearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_port_of_departure is invalid. Received: " + tag);
+        }
+        case 322: {
+          if ("layout/dialog_port_of_departures_0".equals(tag)) {
+            return new app.databinding.PortOfDepartureBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_port_of_departures is invalid. Received: " + tag);
+        }
+        case 323: {
+          if ("layout/dialog_secondary_route_0".equals(tag)) {
+            return new app.databinding.SelectAirRouteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_secondary_route is invalid. Received: " + tag);
+        }
+        case 325: {
+          if ("layout/dialog_select_air_route_0".equals(tag)) {
+            return new app.databinding.SelectAirRouteBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_air_route is invalid. Received: " + tag);
+        }
         case 327: {
           if ("layout/dialog_select_friend_0".equals(tag)) {
             return new app.databinding.SelectFriendDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_friend is invalid. Received: " + tag);
+        }
+        case 328: {
+          if ("layout/dialog_select_shipping_company_0".equals(tag)) {
+            return new app.databinding.SelectShippingCompanyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_shipping_company is invalid. Received: " + tag);
+        }
+        case 329: {
+          if ("layout/dialog_select_shipping_company_new_0".equals(tag)) {
+            return new app.databinding.SelectShippingCompanyBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_shipping_company_new is invalid. Received: " + tag);
+        }
+        case 330: {
+          if ("layout/dialog_select_shop_name_0".equals(tag)) {
+            return new app.databinding.SelectShopNameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_shop_name is invalid. Received: " + tag);
         }
         case 331: {
           if ("layout/dialog_select_tabs_0".equals(tag)) {
@@ -1260,6 +1842,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.SelectTopicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_topic is invalid. Received: " + tag);
+        }
+        case 334: {
+          if ("layout/dialog_service_type_0".equals(tag)) {
+            return new app.databinding.PortOfDepartureBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_service_type is invalid. Received: " + tag);
         }
         case 335: {
           if ("layout/dialog_share_bubble_0".equals(tag)) {
@@ -1285,17 +1873,35 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_card_collection is invalid. Received: " + tag);
         }
+        case 349: {
+          if ("layout/fragment_choiceness_0".equals(tag)) {
+            return new app.databinding.ChoicenessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_choiceness is invalid. Received: " + tag);
+        }
         case 351: {
           if ("layout/fragment_clue_0".equals(tag)) {
             return new app.databinding.ClueBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_clue is invalid. Received: " + tag);
         }
+        case 354: {
+          if ("layout/fragment_collect_spark_0".equals(tag)) {
+            return new app.databinding.CollectSparkBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_collect_spark is invalid. Received: " + tag);
+        }
         case 359: {
           if ("layout/fragment_commodity_association_0".equals(tag)) {
             return new app.databinding.CommodityAssociationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_commodity_association is invalid. Received: " + tag);
+        }
+        case 360: {
+          if ("layout/fragment_commodity_rate_0".equals(tag)) {
+            return new app.databinding.CommodityRateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_commodity_rate is invalid. Received: " + tag);
         }
         case 364: {
           if ("layout/fragment_community_contact_0".equals(tag)) {
@@ -1327,6 +1933,18 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_contact_friend is invalid. Received: " + tag);
         }
+        case 369: {
+          if ("layout/fragment_contact_friend_grouping_0".equals(tag)) {
+            return new app.databinding.ContactFriendGroupingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contact_friend_grouping is invalid. Received: " + tag);
+        }
+        case 371: {
+          if ("layout/fragment_contacts_friends_0".equals(tag)) {
+            return new app.databinding.ContactsFriendsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contacts_friends is invalid. Received: " + tag);
+        }
         case 372: {
           if ("layout/fragment_coupon_0".equals(tag)) {
             return new app.databinding.CouponFragmentBindingImpl(component, view);
@@ -1338,6 +1956,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.Discover2Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discover2 is invalid. Received: " + tag);
+        }
+        case 377: {
+          if ("layout/fragment_discover_resource_0".equals(tag)) {
+            return new app.databinding.ResourceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_resource is invalid. Received: " + tag);
         }
         case 388: {
           if ("layout/fragment_enterprise_wait_customer_0".equals(tag)) {
@@ -1356,6 +1980,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.FansGroupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fans_group is invalid. Received: " + tag);
+        }
+        case 393: {
+          if ("layout/fragment_fans_groups_0".equals(tag)) {
+            return new app.databinding.FansGroupsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_fans_groups is invalid. Received: " + tag);
         }
         case 399: {
           if ("layout/fragment_focus_0".equals(tag)) {
@@ -1380,6 +2010,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.FragmentHomePartyBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_party is invalid. Received: " + tag);
+        }
+        case 419: {
+          if ("layout/fragment_in_live_broadcasts_0".equals(tag)) {
+            return new app.databinding.InLiveBroadcastsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_in_live_broadcasts is invalid. Received: " + tag);
         }
         case 422: {
           if ("layout/fragment_interaction_0".equals(tag)) {
@@ -1465,6 +2101,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_subscribe is invalid. Received: " + tag);
         }
+        case 464: {
+          if ("layout/fragment_new_work_0".equals(tag)) {
+            return new app.databinding.NewWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_work is invalid. Received: " + tag);
+        }
         case 465: {
           if ("layout/fragment_not_broadcast_0".equals(tag)) {
             return new app.databinding.LiveNotBroadcastBinding(component, view);
@@ -1501,6 +2143,18 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_other_demand is invalid. Received: " + tag);
         }
+        case 474: {
+          if ("layout/fragment_party_0".equals(tag)) {
+            return new app.databinding.PartyChildBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_party is invalid. Received: " + tag);
+        }
+        case 475: {
+          if ("layout/fragment_party_manage_0".equals(tag)) {
+            return new app.databinding.PartyManageFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_party_manage is invalid. Received: " + tag);
+        }
         case 478: {
           if ("layout/fragment_poster_list_0".equals(tag)) {
             return new app.databinding.PosterListBinding(component, view);
@@ -1519,6 +2173,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_reserve_order is invalid. Received: " + tag);
         }
+        case 488: {
+          if ("layout/fragment_search_company_0".equals(tag)) {
+            return new app.databinding.SearchCompanyBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_company is invalid. Received: " + tag);
+        }
         case 492: {
           if ("layout/fragment_search_logistics_zone_0".equals(tag)) {
             return new app.databinding.SearchLogisticsZoneBindingImpl(component, view);
@@ -1531,11 +2191,23 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_search_matter_list is invalid. Received: " + tag);
         }
+        case 494: {
+          if ("layout/fragment_search_party_0".equals(tag)) {
+            return new app.databinding.SearchPartyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_party is invalid. Received: " + tag);
+        }
         case 495: {
           if ("layout/fragment_search_poster_list_0".equals(tag)) {
             return new app.databinding.SearchPosterListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_poster_list is invalid. Received: " + tag);
+        }
+        case 496: {
+          if ("layout/fragment_search_rate_0".equals(tag)) {
+            return new app.databinding.SearchRateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_rate is invalid. Received: " + tag);
         }
         case 497: {
           if ("layout/fragment_search_resource_0".equals(tag)) {
@@ -1585,17 +2257,41 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_shopping_home is invalid. Received: " + tag);
         }
+        case 512: {
+          if ("layout/fragment_sort_poster_list_0".equals(tag)) {
+            return new app.databinding.SortPosterListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sort_poster_list is invalid. Received: " + tag);
+        }
+        case 515: {
+          if ("layout/fragment_spark_list_0".equals(tag)) {
+            return new app.databinding.SparkListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_spark_list is invalid. Received: " + tag);
+        }
         case 517: {
           if ("layout/fragment_square_0".equals(tag)) {
             return new app.databinding.SquareBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
         }
+        case 518: {
+          if ("layout/fragment_subscription_0".equals(tag)) {
+            return new app.databinding.SubscriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_subscription is invalid. Received: " + tag);
+        }
         case 521: {
           if ("layout/fragment_theme_0".equals(tag)) {
             return new app.databinding.ThemeFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_theme is invalid. Received: " + tag);
+        }
+        case 522: {
+          if ("layout/fragment_turk_card_0".equals(tag)) {
+            return new app.databinding.TurkCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_turk_card is invalid. Received: " + tag);
         }
         case 525: {
           if ("layout/fragment_user_collect_tab_0".equals(tag)) {
@@ -1609,11 +2305,35 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_video_all is invalid. Received: " + tag);
         }
+        case 533: {
+          if ("layout/fragment_video_recently_0".equals(tag)) {
+            return new app.databinding.VideoRecentlyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_recently is invalid. Received: " + tag);
+        }
+        case 534: {
+          if ("layout/fragment_web_0".equals(tag)) {
+            return new app.databinding.WebFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
+        }
         case 537: {
           if ("layout/fragment_youth_association_home_0".equals(tag)) {
             return new app.databinding.YouthAssociationHomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_youth_association_home is invalid. Received: " + tag);
+        }
+        case 538: {
+          if ("layout/fragment_youth_association_intro_0".equals(tag)) {
+            return new app.databinding.YouthAssociationIntroBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_youth_association_intro is invalid. Received: " + tag);
+        }
+        case 540: {
+          if ("layout/fragment_zhuanglist_0".equals(tag)) {
+            return new app.databinding.ZhuangListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_zhuanglist is invalid. Received: " + tag);
         }
       }
     }

@@ -42,7 +42,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
     var pageIndex = 0
     var adapter = GoodsSummaryAdapter()
     var totalCount: androidx.lifecycle.MutableLiveData<Int> = MutableLiveData(0)
-    var selectedStatus: androidx.lifecycle.MutableLiveData<Int?> = MutableLiveData()
+    var selectedStatus: androidx.lifecycle.MutableLiveData<Int> = MutableLiveData()
     var status: Int = -1
     var pageSize = 10
     var loadingPortId = ObservableField<String>()
@@ -149,7 +149,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
     /**
      * 加载数据出错
      */
-    private fun onLoadPageError(
+    fun onLoadPageError(
         refreshLayout: RefreshLayout?,
         it: ErrorInfo,
     ) {
@@ -313,7 +313,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
     /**
      * 加入运价单错误回调
      */
-    private fun onAddError(it: ErrorInfo) {
+    fun onAddError(it: ErrorInfo) {
         showToast(it.message)
         dismissDialog()
     }
@@ -368,7 +368,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
     /**
      * 上架错误回调
      */
-    private fun onPutOnShelfError(
+    fun onPutOnShelfError(
         it: ErrorInfo,
     ) {
         dismissDialog()

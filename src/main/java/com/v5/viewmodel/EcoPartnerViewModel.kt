@@ -327,7 +327,7 @@ class EcoPartnerViewModel(application: Application) :
         handlePageError(refreshLayout, info)
     }
 
-    private fun onAddError(info: ErrorInfo) {
+    fun onAddError(info: ErrorInfo) {
         handleAddError(info)
     }
 

@@ -286,12 +286,12 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
         showToast(error.message)
     }
 
-    private fun onAmendError(error: ErrorInfo) {
+    fun onAmendError(error: ErrorInfo) {
         dismissDialog()
         showToast(error.message)
     }
 
-    private fun onCancelError(error: ErrorInfo) {
+    fun onCancelError(error: ErrorInfo) {
         dismissDialog()
         showToast(error.message)
     }

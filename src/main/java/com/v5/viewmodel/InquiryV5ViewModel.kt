@@ -71,7 +71,7 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     var shipmentDate = ObservableField<String?>("")
     var productName = ObservableField<String?>("")
     var goodsWeight = ObservableField<String?>("")
-    var containers = ArrayList<ContainerTypBean.ItemsDTO?>()
+    var containers = ArrayList<ContainerTypBean.ItemsDTO>()
     var goodsType = ObservableField<String?>("")
     var remark = ObservableField<String?>("")
     var remarkCounter = ObservableField<String?>("0/200")
@@ -327,7 +327,7 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             viewModel.boxListAdapter.addData(BoxListBean())
         }
 
-        private fun reportListError(errorInfo: ErrorInfo) {
+        fun reportListError(errorInfo: ErrorInfo) {
         }
 
         private fun reportSubmitError(errorInfo: ErrorInfo) {

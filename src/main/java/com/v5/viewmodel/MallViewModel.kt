@@ -171,7 +171,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         }
     }
 
-    private fun dismissOnHomeError(info: ErrorInfo) {
+    fun dismissOnHomeError(info: ErrorInfo) {
         dismissDialog()
     }
 
@@ -247,7 +247,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     /**
      * Passes -1 so a failure takes the same branch as a non-empty page.
      */
-    private fun handleSummaryError(endless: com.scwang.smart.refresh.layout.api.RefreshLayout?, errorInfo: ErrorInfo):Unit= finishLoading(endless, -1)
+    fun handleSummaryError(endless: com.scwang.smart.refresh.layout.api.RefreshLayout?, errorInfo: ErrorInfo):Unit= finishLoading(endless, -1)
 
     //结束刷新\加载更多
     fun finishLoading(endless: com.scwang.smart.refresh.layout.api.RefreshLayout?, dataSize: Int) {

@@ -101,7 +101,7 @@ class MineCabinViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             },OnError { info: ErrorInfo -> onCabinsError(refreshLayout,info) })
     }
 
-    private fun onCabinsError(refreshLayout: RefreshLayout,info: ErrorInfo) {
+    fun onCabinsError(refreshLayout: RefreshLayout,info: ErrorInfo) {
         // -1 sends a failure down the same branch as a non-empty page, not the empty-page branch.
         finishLoading(refreshLayout,-1)
     }

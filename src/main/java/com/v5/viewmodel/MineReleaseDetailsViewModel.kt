@@ -349,7 +349,7 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
     /**
      * 加载评论失败
      */
-    private fun onCommentsError(refreshLayout: RefreshLayout, error: ErrorInfo) {
+    fun onCommentsError(refreshLayout: RefreshLayout, error: ErrorInfo) {
         // Passing -1 never matches 0, so a failure takes the same branch as a non-empty page.
         finishLoading(refreshLayout, -1)
     }

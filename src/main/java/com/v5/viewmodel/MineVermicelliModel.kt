@@ -70,7 +70,7 @@ class MineVermicelliModel(application: Application) : BaseViewModel<BaseModel>(a
         model.finishLoading(refreshLayout, bean.rows.size)
     }
 
-    private fun onFansLoadError(model: MineVermicelliModel, refreshLayout: RefreshLayout, errorInfo: ErrorInfo) {
+    fun onFansLoadError(model: MineVermicelliModel, refreshLayout: RefreshLayout, errorInfo: ErrorInfo) {
         // -1 is passed so an error takes the non-empty branch of finishLoading, not the zero-row
         // one.
         model.finishLoading(refreshLayout, -1)

@@ -62,7 +62,7 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         model.finishLoading(refreshLayout, bean.rows.size)
     }
 
-    private fun onInquiryLoadError(model: MyInquiryViewModel, refreshLayout: RefreshLayout?, errorInfo: ErrorInfo) {
+    fun onInquiryLoadError(model: MyInquiryViewModel, refreshLayout: RefreshLayout?, errorInfo: ErrorInfo) {
         // -1 keeps an error out of the zero-row branch of finishLoading.
         model.finishLoading(refreshLayout, -1)
     }
@@ -101,7 +101,7 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         model.finishLoading(refreshLayout, bean.rows.size)
     }
 
-    private fun onUserInquiryLoadError(model: MyInquiryViewModel, refreshLayout: RefreshLayout?, errorInfo: ErrorInfo) {
+    fun onUserInquiryLoadError(model: MyInquiryViewModel, refreshLayout: RefreshLayout?, errorInfo: ErrorInfo) {
         model.finishLoading(refreshLayout, -1)
     }
 

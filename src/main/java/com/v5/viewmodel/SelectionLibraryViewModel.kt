@@ -148,7 +148,7 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
     /** 移除失败回调 */
-    private fun onRemoveGoodsError(error: ErrorInfo) {
+    fun onRemoveGoodsError(error: ErrorInfo) {
         showToast(error.message)
         dismissDialog()
     }
@@ -162,13 +162,13 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
     }
 
     /** 添加失败回调 */
-    private fun onAddGoodsError(error: ErrorInfo) {
+    fun onAddGoodsError(error: ErrorInfo) {
         showToast(error.message)
         dismissDialog()
     }
 
     /** 列表加载失败回调 */
-    private fun onPageLoadError(refreshLayout: RefreshLayout?, error: ErrorInfo) {
+    fun onPageLoadError(refreshLayout: RefreshLayout?, error: ErrorInfo) {
         // -1 is never 0, so a failed load takes the non-empty branch of finishLoading rather than
         // the zero-item branch.
         finishLoading(refreshLayout, -1)

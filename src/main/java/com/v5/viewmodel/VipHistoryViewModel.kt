@@ -98,7 +98,7 @@ class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(a
             }, OnError { onVipListError(refreshLayout, it) })
     }
 
-    private fun onVipListError(refreshLayout: RefreshLayout, info: ErrorInfo) {
+    fun onVipListError(refreshLayout: RefreshLayout, info: ErrorInfo) {
         finishLoading(refreshLayout, -1)
     }
 

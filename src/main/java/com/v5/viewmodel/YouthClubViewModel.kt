@@ -138,11 +138,11 @@ class YouthClubViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     }
 
     companion object {
-        private fun onAssociationsError(errorInfo: ErrorInfo) {
+        fun onAssociationsError(errorInfo: ErrorInfo) {
             LogUtils.e(errorInfo.getMessage())
         }
 
-        private fun onFunBannerError(errorInfo: ErrorInfo) {
+        fun onFunBannerError(errorInfo: ErrorInfo) {
             LogUtils.e(errorInfo.getMessage())
         }
     }

@@ -26,11 +26,11 @@ public final class AnchorErrorHandlerQ implements OnRxError {
 
 	@Override
 	public void accept(Object o) throws Throwable {
-		ConsumerDefaults.$default$accept(this, o);
+		ConsumerDefaults.accept(this, o);
 	}
 
 	@Override
 	public void accept(Throwable e) throws Exception {
-		ConsumerDefaults.$default$accept(this, e);
+		ConsumerDefaults.accept(this, e);
 	}
 }

@@ -41,8 +41,8 @@ class SelectAdvantageLinkDialog :
         selectedLinks.clear()
         // Every link gets the same link type and the keyword current at submit time. With nothing
         // ticked, the listener still receives an empty list.
-        viewModel.adapter.selectedItems().forEach { (index, data) ->
-            selectedLinks.add(LinkBean(data.id, viewModel.getLinkType2(), viewModel.keywordData.get()))
+        viewModel.adapter.checkedItems.forEach { (index, data) ->
+            selectedLinks.add(LinkBean(data.id, viewModel.linkType, viewModel.keywordData.get()))
         }
         listener?.onLinksSelected(selectedLinks)
         dismiss()
@@ -57,7 +57,7 @@ class SelectAdvantageLinkDialog :
         // The full list must be copied out before the adapter is switched to the selected-only
         // list below. Otherwise it could not be put back.
         advantages.addAll(viewModel.adapter.data)
-        viewModel.adapter.selectedItems().forEach { (index, data) -> filteredAdvantages.add(data) }
+        viewModel.adapter.checkedItems.forEach { (index, data) -> filteredAdvantages.add(data) }
         viewModel.adapter.setNewInstance(filteredAdvantages)
         // checked stays true while only ticked rows are shown, and false again after restore.
         viewModel.checked.set(true)
@@ -104,7 +104,7 @@ class SelectAdvantageLinkDialog :
         binding.closeIcon.setOnClickListener { view -> this.onCancelClick(view) }
         binding.labelSeven.setOnClickListener(object: DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                PostAdvantagesActivity.launch(requireActivity(),null)
+                PostAdvantagesActivity.start(requireActivity(),null)
                 dismiss()
             }
         })

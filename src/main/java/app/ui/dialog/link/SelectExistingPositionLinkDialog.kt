@@ -42,8 +42,8 @@ class SelectExistingPositionLinkDialog :
         selectedLinks.clear()
         // Every link gets linkType3 and the keyword current at submit time. With nothing ticked,
         // the listener still receives an empty list.
-        viewModel.adapter.selectedItems().forEach { (index, data) ->
-            selectedLinks.add(LinkBean(data.id, viewModel.linkType3, viewModel.keywordData.get()))
+        viewModel.adapter.checkedItems.forEach { (index, data) ->
+            selectedLinks.add(LinkBean(data.id, viewModel.linkType, viewModel.keywordData.get()))
         }
         listener?.onLinksSelected(selectedLinks)
         dismiss()
@@ -58,7 +58,7 @@ class SelectExistingPositionLinkDialog :
         // The full list must be copied out before the adapter is switched to the selected-only
         // list below. Otherwise it could not be put back.
         resources.addAll(viewModel.adapter.data)
-        viewModel.adapter.selectedItems().forEach { (index, data) -> filteredResources.add(data) }
+        viewModel.adapter.checkedItems.forEach { (index, data) -> filteredResources.add(data) }
         viewModel.adapter.setNewInstance(filteredResources)
         // checked stays true while only ticked rows are shown, and false again after restore.
         viewModel.checked.set(true)
@@ -105,7 +105,7 @@ class SelectExistingPositionLinkDialog :
         binding.leftIcon.setOnClickListener { view -> this.onCancelClick(view) }
         binding.textSeven.setOnClickListener(object: DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                PostExistingCabinActivity.launch(requireActivity(),null)
+                PostExistingCabinActivity.start(requireActivity(),null)
                 dismiss()
             }
         })

@@ -36,7 +36,7 @@ class SelectFriendDialog : BaseMVDialogFragment<DialogSelectFriendBinding, Selec
         // Each pick in the list fragment goes to the outer listener and then closes this dialog.
         // If no listener is set, a pick only closes it.
         val listFragment = SelectFriendListFragment()
-        listFragment.setOnSelectItemClick(object : SelectFriendListFragment.OnSelectItemClickListener {
+        listFragment.onSelectItemClick = (object : SelectFriendListFragment.OnSelectItemClickListener {
             override fun onSelectItem(item: ContactBean) {
                 onSelectItemClick?.onSelectItem(item)
                 dismiss()

@@ -38,7 +38,7 @@ class ArticleEditorViewModel(application: Application) : BaseViewModel<BaseModel
         editorViewModel.dismissDialog()
     }
 
-    private fun onUploadError(editorViewModel: ArticleEditorViewModel, errorInfo: ErrorInfo) {
+    fun onUploadError(editorViewModel: ArticleEditorViewModel, errorInfo: ErrorInfo) {
         editorViewModel.dismissDialog()
         editorViewModel.showToast(errorInfo.message)
     }
@@ -74,7 +74,7 @@ class ArticleEditorViewModel(application: Application) : BaseViewModel<BaseModel
         editorViewModel.startPublish(signature, realPath, coverPath)
     }
 
-    private fun onSignatureError(editorViewModel: ArticleEditorViewModel, errorInfo: ErrorInfo) {
+    fun onSignatureError(editorViewModel: ArticleEditorViewModel, errorInfo: ErrorInfo) {
         ToastUtils.showLong(errorInfo.message)
         editorViewModel.dismissDialog()
     }

@@ -51,7 +51,7 @@ class CommodityRateViewMode(application: Application) : BaseViewModel<BaseModel>
         viewModel.finishLoading(refreshLayout, result.items.size)
     }
 
-    private fun onPageError(viewModel: CommodityRateViewMode, refreshLayout: RefreshLayout?, errorDown: ErrorInfo?) {
+    fun onPageError(viewModel: CommodityRateViewMode, refreshLayout: RefreshLayout?, errorDown: ErrorInfo?) {
         viewModel.finishLoading(refreshLayout, -1)
     }
 

@@ -40,7 +40,7 @@ class FansGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(a
             model.dismissDialog()
         }
 
-        private fun handleGroupError(model: FansGroupsViewModel, refreshLayout: RefreshLayout, info: ErrorInfo) {
+        fun handleGroupError(model: FansGroupsViewModel, refreshLayout: RefreshLayout, info: ErrorInfo) {
             //提示
             model.showToast(info.message)
             //控件

@@ -115,7 +115,7 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         }
     }
 
-    private fun onUploadCoverError(error: ErrorInfo) {
+    fun onUploadCoverError(error: ErrorInfo) {
         dismissDialog()
         showToast(error.message)
     }

@@ -64,7 +64,7 @@ class MoreCustomPostersViewModel(application: Application) : BaseViewModel<BaseM
     /**
      * 加载错误
      */
-    private fun onPageError(vm: MoreCustomPostersViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
+    fun onPageError(vm: MoreCustomPostersViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
         vm.finishLoading(refreshLayout, -1)
     }
 

@@ -82,7 +82,7 @@ class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     /**
      * 显示异常与关闭对话框
      */
-    private fun showErrorAndDismiss(info: ErrorInfo) {
+    fun showErrorAndDismiss(info: ErrorInfo) {
         ToastUtils.showLong(info.message)
         dismissDialog()
     }
@@ -108,7 +108,7 @@ class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     /**
      * 关闭并显示异常
      */
-    private fun onRequestError(info: ErrorInfo) {
+    fun onRequestError(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }

@@ -42,7 +42,7 @@ class SearchFansGroupsViewModel(application: Application) : BaseViewModel<BaseMo
         refreshLayout?.setEnableLoadMore(true)
     }
 
-    private fun onLoadError(refreshLayout: RefreshLayout?, error: ErrorInfo) {
+    fun onLoadError(refreshLayout: RefreshLayout?, error: ErrorInfo) {
         showToast(error.message)
         dismissDialog()
         // Passing -1 keeps finishLoad out of its size == 0 branch, so a failure takes the same

@@ -44,7 +44,7 @@ class SortPosterListViewModel(application: Application) : BaseViewModel<BaseMode
         /**
          * A failed load leaves the adapter and the selected index unchanged.
          */
-        private fun onLoadError(info: ErrorInfo) {
+        fun onLoadError(info: ErrorInfo) {
             // 忽略错误
         }
     }

@@ -132,7 +132,7 @@ class TurkCardFViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             viewModel.bindCard(bean)
         }
 
-        private fun onCardLoadError(viewModel: TurkCardFViewModel, info: ErrorInfo) {
+        fun onCardLoadError(viewModel: TurkCardFViewModel, info: ErrorInfo) {
             viewModel.showToast(info.message)
             viewModel.dismissDialog()
         }
@@ -144,7 +144,7 @@ class TurkCardFViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             viewModel.dismissDialog()
         }
 
-        private fun onQrCodeError(viewModel: TurkCardFViewModel, info: ErrorInfo) {
+        fun onQrCodeError(viewModel: TurkCardFViewModel, info: ErrorInfo) {
             viewModel.dismissDialog()
             viewModel.showToast(info.message)
         }

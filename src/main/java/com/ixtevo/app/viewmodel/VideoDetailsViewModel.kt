@@ -59,7 +59,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         adapter.addData(data)
     }
 
-    private fun onPostError(info: ErrorInfo) {
+    fun onPostError(info: ErrorInfo) {
         showToast(info.getMessage())
         // The toast is always shown. A 403 closes the screen only for the private and
         // not-published codes, and a 404 always closes it. Any other failure leaves the screen
@@ -106,7 +106,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         adapter.addData(item)
     }
 
-    private fun onSharedDetailsError(info: ErrorInfo) {
+    fun onSharedDetailsError(info: ErrorInfo) {
         showToast(info.getMessage())
     }
 
@@ -216,7 +216,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         finishLoading(refreshLayout, requestData.getItems().size)
     }
 
-    private fun onFeedRefreshError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+    fun onFeedRefreshError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         // -1 is passed so a failure takes the non-empty branch of finishLoading rather than the
         // one for an empty page.
         finishLoading(refreshLayout, -1)

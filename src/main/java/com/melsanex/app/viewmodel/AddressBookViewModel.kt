@@ -78,7 +78,7 @@ class AddressBookViewModel(application: Application) :
         contactList = list.items
     }
 
-    private fun onContactsLoadError(error: ErrorInfo) {
+    fun onContactsLoadError(error: ErrorInfo) {
         showToast(error.message)
         adapter.setNewInstance(null)
     }

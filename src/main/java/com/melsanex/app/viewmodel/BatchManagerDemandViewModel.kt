@@ -71,7 +71,7 @@ class BatchManagerDemandViewModel(application: Application) :
 
     var demandResult = SingleLiveEvent<DemandBean>()
 
-    private fun postDemandError(viewModel: BatchManagerDemandViewModel, errorInfo: ErrorInfo) {
+    fun postDemandError(viewModel: BatchManagerDemandViewModel, errorInfo: ErrorInfo) {
         // A failed load posts null, so observers must treat null as an error rather than as an
         // empty page.
         viewModel.demandResult.postValue(null)

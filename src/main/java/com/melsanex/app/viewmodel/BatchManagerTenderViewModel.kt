@@ -82,7 +82,7 @@ class BatchManagerTenderViewModel(application: Application) :
 
     }
 
-    private fun showTenderError(errorInfo: ErrorInfo) {
+    fun showTenderError(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
     }
 

@@ -27,7 +27,7 @@ class CancelAccountViewModel(application: Application) : BaseViewModel<BaseModel
         sendVerifyCode()
     })
 
-    private fun onVerifyError(info: ErrorInfo) {
+    fun onVerifyError(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message);
     }

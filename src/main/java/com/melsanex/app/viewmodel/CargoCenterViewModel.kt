@@ -218,13 +218,13 @@ class CargoCenterViewModel(application: Application) :
         subscribeOrderAdapter.setEmptyView(R.layout.empty_view)
     }
 
-    private fun onOrdersError(refreshLayout: RefreshLayout, info: ErrorInfo) {
+    fun onOrdersError(refreshLayout: RefreshLayout, info: ErrorInfo) {
         // Passing -1 rather than 0 sends a failed load down the same branch as a non-empty page,
         // not the rows == 0 branch.
         finishOrderRefresh(refreshLayout, -1)
     }
 
-    private fun onSubscribeOrdersError(refreshLayout: RefreshLayout, info: ErrorInfo) {
+    fun onSubscribeOrdersError(refreshLayout: RefreshLayout, info: ErrorInfo) {
         finishSubscribeRefresh(refreshLayout, -1)
     }
 

@@ -90,7 +90,7 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
         finishLoading(refreshLayout, t.items.size)
     }
 
-    private fun onFeedError(refreshLayout: RefreshLayout?, t: ErrorInfo?) {
+    fun onFeedError(refreshLayout: RefreshLayout?, t: ErrorInfo?) {
         finishLoading(refreshLayout, -1)
     }
 
@@ -125,7 +125,7 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
         likeReady = true
     }
 
-    private fun onLikeError(t: ErrorInfo) {
+    fun onLikeError(t: ErrorInfo) {
         showToast(t.message)
     }
 
@@ -147,7 +147,7 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
         likeReady = true
     }
 
-    private fun onUnlikeError(t: ErrorInfo) {
+    fun onUnlikeError(t: ErrorInfo) {
         showToast(t.message)
     }
 

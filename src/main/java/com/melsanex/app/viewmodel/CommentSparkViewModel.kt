@@ -246,12 +246,12 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
 
-    private fun onCommentError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+    fun onCommentError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
         viewModel.showToast(info.getMessage())
     }
 
 
-    private fun onReplyError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+    fun onReplyError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
         viewModel.showToast(info.getMessage())
     }
 
@@ -297,7 +297,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         viewModel.countLiveData.postValue(viewModel.commentCount)
     }
 
-    private fun onReplyPostError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+    fun onReplyPostError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
         viewModel.showToast(info.getMessage())
     }
 
@@ -355,7 +355,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
 
-    private fun onDeleteError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+    fun onDeleteError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
         viewModel.showToast(info.getMessage())
     }
 
@@ -376,7 +376,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         viewModel.adapter.setData(position, item)
     }
 
-    private fun onRepliesLoadError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+    fun onRepliesLoadError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
         viewModel.showToast(info.getMessage())
     }
 
@@ -399,7 +399,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         viewModel.finishLoad(refreshLayout, result.getItems().size)
     }
 
-    private fun onCommentsLoadError(
+    fun onCommentsLoadError(
         viewModel: CommentSparkViewModel,
         refreshLayout: RefreshLayout?,
         info: ErrorInfo

@@ -53,7 +53,7 @@ class CommentsAndAtViewModel(application: Application) : BaseViewModel<BaseModel
         viewModel.finishLoad(refreshLayout, result.rows.size)
     }
 
-    private fun onCommentsLoadError(viewModel: CommentsAndAtViewModel, refreshLayout: RefreshLayout, info: ErrorInfo){
+    fun onCommentsLoadError(viewModel: CommentsAndAtViewModel, refreshLayout: RefreshLayout, info: ErrorInfo){
         // -1 keeps a failed request out of the size-0 branch.
         viewModel.finishLoad(refreshLayout, -1)
     }

@@ -195,7 +195,7 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
      * Closes any loading dialog before showing the error text. The customer service and company
      * error handlers do the same.
      */
-    private fun onCommentError(error: ErrorInfo) {
+    fun onCommentError(error: ErrorInfo) {
         dismissDialog()
         showToast(error.message)
     }
@@ -254,7 +254,7 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     // 企业数据下载失败
-    private fun onCompanyError(error: ErrorInfo) {
+    fun onCompanyError(error: ErrorInfo) {
         dismissDialog()
         showToast(error.message)
     }

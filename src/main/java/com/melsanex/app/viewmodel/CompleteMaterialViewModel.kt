@@ -274,11 +274,11 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
         // 遍历词素
         TextSegmenter.segment(nickname).forEach { ins ->
             // 宽片段视为2个长度
-            if (ins.isWide()) {
+            if (ins.isMultiChar) {
                 number += 2
             } else {
                 // 提取词素开头字符
-                val str = nickname.substring(ins.startIndex(), ins.startIndex() + 1)
+                val str = nickname.substring(ins.startIndex, ins.startIndex + 1)
                 // 如果是中文字符
                 if (CHINESE_CHAR_REGEX.matches(str)) {
                     number += 2

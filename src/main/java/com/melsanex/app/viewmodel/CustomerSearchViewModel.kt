@@ -125,7 +125,7 @@ class CustomerSearchViewModel(application: Application) : BaseViewModel<BaseMode
                     beanDto.portOfDestinationCN = bean.portOfDestinationCN
                     beanDto.portOfDestinationEN = bean.portOfDestinationEN
                     // Any non-zero isDirect, not just 1, maps to true.
-                    beanDto.isDirect = if (bean.isDirect == 0) false else true
+                    beanDto.isIsDirect = if (bean.isDirect == 0) false else true
                     beanDto.shippingCompanyCN = bean.shippingCompanyCN
                     beanDto.shippingCompanyEN = bean.shippingCompanyEN
                     beanDto.sailingSchedule = bean.sailingSchedule

@@ -162,7 +162,7 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             model.demands.postValue(null)
         }
 
-        private fun showLoadErrorToast(info: ErrorInfo) {
+        fun showLoadErrorToast(info: ErrorInfo) {
             ToastUtils.showShort(info.message)
         }
 
@@ -173,7 +173,7 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         /**
          * Posts null like showDemandsError, but shows no toast.
          */
-        private fun onDemandsFailed(model: DemandViewModel, info: ErrorInfo?) {
+        fun onDemandsFailed(model: DemandViewModel, info: ErrorInfo?) {
             model.demands.postValue(null)
         }
     }

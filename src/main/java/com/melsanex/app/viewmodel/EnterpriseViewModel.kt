@@ -187,7 +187,7 @@ class EnterpriseViewModel(
             viewModel.openWebPage(dto.title, url)
         }
         //埋点统计
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["title"] = dto.title
         EventTracker.getInstance().sendEventWithMap(TrackEvent.ENTERPRISE_BANNER_CK, params)
     }
@@ -201,7 +201,7 @@ class EnterpriseViewModel(
         ignoreError(info)
     }
 
-    private fun forwardPortDealerError(viewModel: EnterpriseViewModel, info: ErrorInfo) {
+    fun forwardPortDealerError(viewModel: EnterpriseViewModel, info: ErrorInfo) {
         onPortDealerError(viewModel, info)
     }
 

@@ -62,11 +62,11 @@ class FindFriendsViewModel(application: Application) :
         })
     }
 
-    private fun onSearchError(info: ErrorInfo) {
+    fun onSearchError(info: ErrorInfo) {
         showToast(info.message)
     }
 
-    private fun onUnfollowError(info: ErrorInfo) {
+    fun onUnfollowError(info: ErrorInfo) {
         showToast(info.message)
     }
 

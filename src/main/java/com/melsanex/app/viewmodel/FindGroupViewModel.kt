@@ -187,7 +187,7 @@ class FindGroupViewModel(application: Application) :
             msg ,
             object : IUIKitCallback<Void>() {
                 override fun onSuccess(data: Void?) {
-                    adapter.data.get(position).applied = true
+                    adapter.data.get(position).isApplied = true
                     adapter.notifyItemChanged(position)
                     ToastUtils.showShort("申请已发送，请等待群主和管理员审核")
                     // A successful application also follows the group creator with followSource

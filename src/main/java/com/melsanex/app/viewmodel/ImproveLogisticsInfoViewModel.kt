@@ -152,7 +152,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
         map["port"] = ports.get()!!  //运营港口
         val routeList = arrayListOf<Map<String, Any>>() as ArrayList<Map<String, Any>>
         for (item in routes.get()!!) {
-            val subMap = HashMap<String, Any>() as MutableMap
+            val subMap = HashMap<String, Any>() as MutableMap<String, Any>
             subMap["routeId"] = item.portId
             subMap["name"] = item.name
             routeList.add(subMap)
@@ -160,7 +160,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
         map["route"] = routeList
         val shipOwnerList = arrayListOf<Map<String, Any>>() as ArrayList<Map<String, Any>>
         for (item in shipOwners.get()!!) {
-            val subMap = HashMap<String, Any>() as MutableMap
+            val subMap = HashMap<String, Any>() as MutableMap<String, Any>
             subMap["shipOwnerId"] = item.portId
             subMap["name"] = item.name
             shipOwnerList.add(subMap)

@@ -165,7 +165,7 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
     fun updateEmptyViews() {
         // With playback items, playback shows and live shows only if non-empty; with none, live
         // shows (carrying its empty view) and playback hides.
-        if (playbackAdapter.getData().size > 0) {
+        if (playbackAdapter.data.size > 0) {
             playbackVisibility.set(View.VISIBLE)
             liveVisibility.set(if (liveAdapter.data.size > 0) View.VISIBLE else View.GONE)
         } else {

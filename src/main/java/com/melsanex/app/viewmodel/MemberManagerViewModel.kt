@@ -383,7 +383,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
         // Uses the pageIndex field, not the parameter of loadMembers; an empty later page adds
         // nothing and calls d0.
         if (pageIndex == 1) {
-            memberAdapter.setNewInstance(items)
+            memberAdapter.setNewInstance(items.toMutableList())
         } else {
             val size = items.isEmpty()
             if (size) {

@@ -105,7 +105,7 @@ class MsgNotifyViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val bean = adapter.data[position] as MsgNotifyBean.ItemsDTO
             val openViewBean = OpenViewBean(bean)
-            PushRouter.getInstanceLazy().handleOpenView(openViewBean)
+            PushRouter.instance.handleOpenView(openViewBean)
         }
     }
 

@@ -462,16 +462,16 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
          * Unlike the other error handlers this one also closes the progress dialog opened by
          * createNotice.
          */
-        private fun showNoticeError(model: MyAssociationViewModel, errorInfo: ErrorInfo) {
+        fun showNoticeError(model: MyAssociationViewModel, errorInfo: ErrorInfo) {
             model.dismissDialog()
             model.showToast(errorInfo.message)
         }
 
-        private fun showLoadError(model: MyAssociationViewModel, errorInfo: ErrorInfo) {
+        fun showLoadError(model: MyAssociationViewModel, errorInfo: ErrorInfo) {
             model.showToast(errorInfo.message)
         }
 
-        private fun showListError(model: MyAssociationViewModel, errorInfo: ErrorInfo) {
+        fun showListError(model: MyAssociationViewModel, errorInfo: ErrorInfo) {
             model.showToast(errorInfo.message)
         }
 

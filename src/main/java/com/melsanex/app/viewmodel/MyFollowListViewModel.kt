@@ -143,7 +143,7 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
             )
     }
 
-    private fun finishRefreshOnError(viewModel: MyFollowListViewModel, refreshLayout: RefreshLayout, errorInfo: ErrorInfo) {
+    fun finishRefreshOnError(viewModel: MyFollowListViewModel, refreshLayout: RefreshLayout, errorInfo: ErrorInfo) {
         viewModel.finishLoad(refreshLayout, -1)
     }
 
@@ -185,7 +185,7 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
         }
     }
 
-    private fun onUnfollowError(viewModel: MyFollowListViewModel, errorInfo: ErrorInfo) {
+    fun onUnfollowError(viewModel: MyFollowListViewModel, errorInfo: ErrorInfo) {
         viewModel.showToast(errorInfo.message)
     }
 
@@ -212,7 +212,7 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
         }
     }
 
-    private fun onFollowError(viewModel: MyFollowListViewModel, errorInfo: ErrorInfo) {
+    fun onFollowError(viewModel: MyFollowListViewModel, errorInfo: ErrorInfo) {
         viewModel.showToast(errorInfo.message)
     }
 

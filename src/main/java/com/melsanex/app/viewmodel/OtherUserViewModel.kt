@@ -202,10 +202,10 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                 // while collapsed come back. Types 1 and 2 are the toggles built in
                 // layoutServiceItems; other types do nothing.
                 val bean = adapter.data[position] as ServiceItemBean
-                if (bean.getItemType() == 1) {
+                if (bean.itemType == 1) {
                     gridLayout = true
                     layoutServiceItems(userBean!!.getUserServiceItems())
-                } else if (bean.getItemType() == 2) {
+                } else if (bean.itemType == 2) {
                     gridLayout = false
                     layoutServiceItems(userBean!!.getUserServiceItems())
                 }
@@ -702,14 +702,14 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         }
     }
 
-    private fun onRefreshError(
+    fun onRefreshError(
         viewModel: OtherUserViewModel,
         info: ErrorInfo
     ) {
         viewModel.showToast(info.getMessage())
     }
 
-    private fun onDetailError(
+    fun onDetailError(
         viewModel: OtherUserViewModel,
         info: ErrorInfo
     ) {
@@ -717,21 +717,21 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         viewModel.showToast(info.getMessage())
     }
 
-    private fun onUnblockError(
+    fun onUnblockError(
         viewModel: OtherUserViewModel,
         info: ErrorInfo
     ) {
         viewModel.showToast(info.getMessage())
     }
 
-    private fun onBlacklistError(
+    fun onBlacklistError(
         viewModel: OtherUserViewModel,
         info: ErrorInfo
     ) {
         viewModel.showToast(info.getMessage())
     }
 
-    private fun onFollowError(
+    fun onFollowError(
         viewModel: OtherUserViewModel,
         info: ErrorInfo
     ) {

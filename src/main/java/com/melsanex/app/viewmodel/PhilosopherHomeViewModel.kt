@@ -193,7 +193,7 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
             .subscribe({
                 preciseRemaining.set("剩余${it.preciseRecommendCount}次")
                 locationRemaining.set("剩余${it.locationRecommendCount}次")
-            }) { info -> toastCountError(info) }
+            }, OnError { info -> toastCountError(info) })
     }
 
 
@@ -223,7 +223,7 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
 
                 updateRecommendList(it, page, mSmartRefreshLayout)
 
-            }) { info -> toastRegistrationError(this, info) }
+            }, OnError { info -> toastRegistrationError(this, info) })
     }
 
 

@@ -141,7 +141,7 @@ class PublishViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             publishBean.coverFileUrl = data.get(0).fileUrl
             val items: MutableList<JournalBean.PostItem> = mutableListOf()
             for (item in data) {
-                if (item.getItemType().equals(PublishPictureAdapter.TYPE_PICTURE)) {
+                if (item.itemType.equals(PublishPictureAdapter.TYPE_PICTURE)) {
                     val postItem = JournalBean.PostItem()
                     postItem.fileType = 0
                     postItem.fileUrl = item.fileUrl

@@ -105,20 +105,20 @@ class RealOrderDetailsViewModel(application: Application) :
     }
 
     companion object {
-        private fun onFetchError(model: RealOrderDetailsViewModel, info: ErrorInfo) {
+        fun onFetchError(model: RealOrderDetailsViewModel, info: ErrorInfo) {
             model.fetchResult.postValue(false)
         }
 
-        private fun onConfirmError(model: RealOrderDetailsViewModel, info: ErrorInfo) {
+        fun onConfirmError(model: RealOrderDetailsViewModel, info: ErrorInfo) {
             model.showToast(info.message)
             model.confirmResult.postValue(false)
         }
 
-        private fun onUpdateError(model: RealOrderDetailsViewModel, info: ErrorInfo) {
+        fun onUpdateError(model: RealOrderDetailsViewModel, info: ErrorInfo) {
             model.updateResult.postValue(false)
         }
 
-        private fun showErrorToast(info: ErrorInfo) {
+        fun showErrorToast(info: ErrorInfo) {
             ToastUtil.toastLongMessage(info.message)
         }
     }

@@ -110,7 +110,7 @@ class ResourceImportViewModel(application: Application) : BaseViewModel<BaseMode
         finishLoading(refreshLayout, size)
     }
 
-    private fun onFreightLoadError(refreshLayout: RefreshLayout, error: ErrorInfo) {
+    fun onFreightLoadError(refreshLayout: RefreshLayout, error: ErrorInfo) {
         // Sending -1 rather than 0 makes a failure end loading the same way a non-empty page does.
         finishLoading(refreshLayout, -1)
     }
@@ -132,7 +132,7 @@ class ResourceImportViewModel(application: Application) : BaseViewModel<BaseMode
         }
     }
 
-    private fun postSyncFailure(error: ErrorInfo) {
+    fun postSyncFailure(error: ErrorInfo) {
         completeEvent.postValue(false)
     }
 

@@ -189,7 +189,7 @@ class ResourceViewModel(application: Application) :
         loadBanners(lyBanner, context)
     }
 
-    private fun loadBanners(lyBanner: LinearLayout, context: Context) {
+    fun loadBanners(lyBanner: LinearLayout, context: Context) {
         RxHttp.get("api/administration/ad-banners")
             .add("AdBannerType", 3)
             .add("IncludeDetails", true)

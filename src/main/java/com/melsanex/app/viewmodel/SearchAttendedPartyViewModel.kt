@@ -72,7 +72,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
     }
 
 
-    private fun onSearchError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+    fun onSearchError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         // -1 keeps a failure apart from an empty result: it takes the non-empty branch of
         // finishLoad yet is still posted to totalCount.
         finishLoad(refreshLayout, -1)
@@ -104,7 +104,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
     }
 
 
-    private fun onSignUpError(info: ErrorInfo) {
+    fun onSignUpError(info: ErrorInfo) {
         showToast(info.message)
     }
 
@@ -193,7 +193,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
     }
 
 
-    private fun onCancelError(info: ErrorInfo) {
+    fun onCancelError(info: ErrorInfo) {
         showToast(info.message)
     }
 
@@ -216,7 +216,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
     }
 
 
-    private fun onDeleteError(info: ErrorInfo) {
+    fun onDeleteError(info: ErrorInfo) {
         showToast(info.message)
     }
 

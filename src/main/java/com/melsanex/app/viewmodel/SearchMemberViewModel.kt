@@ -96,7 +96,7 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
         if (pageIndex == 1) {
             mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             mSmartRefreshLayout.finishRefresh()
-            adapter.setNewInstance(list)
+            adapter.setNewInstance(list.toMutableList())
         } else {
             if (list.isEmpty()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData()

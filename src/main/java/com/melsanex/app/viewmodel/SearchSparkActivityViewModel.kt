@@ -63,8 +63,8 @@ class SearchSparkActivityViewModel(application: Application) :
     }
 
     init {
-        historyAdapter.setNewInstance(loadHistory())
-        historyAdapter.setNewInstance(loadHistory())
+        historyAdapter.setNewInstance(loadHistory().toMutableList())
+        historyAdapter.setNewInstance(loadHistory().toMutableList())
         historyAdapter.setOnItemClickListener { adapter, _, position ->
             val keyword = adapter.data[position] as String
             fromHistory = true
@@ -97,7 +97,7 @@ class SearchSparkActivityViewModel(application: Application) :
         list.addAll(history)
         historyAdapter.setNewInstance(list)
         // Saved as JSON under sparkSearchHistoryKey so loadHistory can restore the same order.
-        MMKVUtils.encode(MMKVKey.sparkSearchHistoryKey, GsonUtil.toJson(list))
+        MMKVUtils.encode(MMKVKey.getSparkSearchHistoryKey(), GsonUtil.toJson(list))
         historyCount.set(list.size)
         reportSearchWord(keyword)
     }
@@ -122,7 +122,7 @@ class SearchSparkActivityViewModel(application: Application) :
     }
 
     fun clearHistory() {
-        MMKVUtils.removeKey(MMKVKey.sparkSearchHistoryKey)
+        MMKVUtils.removeKey(MMKVKey.getSparkSearchHistoryKey())
         historyAdapter.setNewInstance(ArrayList())
         historyCount.set(0)
 
@@ -130,7 +130,7 @@ class SearchSparkActivityViewModel(application: Application) :
 
 
     fun loadHistory(): List<String> {
-        val data = MMKVUtils.decodeString(MMKVKey.sparkSearchHistoryKey, "")
+        val data = MMKVUtils.decodeString(MMKVKey.getSparkSearchHistoryKey(), "")
         var list: MutableList<String> = ArrayList()
         // Missing or blank stored data gives an empty list.
         if (!data.isBlank()) list =

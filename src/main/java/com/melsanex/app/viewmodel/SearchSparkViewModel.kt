@@ -392,7 +392,7 @@ private fun showSharePopup(bean: JournalBean) {
         imageSaver?.loadWatermarkedImage(ActivityUtils.getTopActivity(), downloadUrl, yesId)
     }
     companion object {
-        private fun onUnlikeError(vm: SearchSparkViewModel, error: ErrorInfo) {
+        fun onUnlikeError(vm: SearchSparkViewModel, error: ErrorInfo) {
             vm.showToast(error.message)
         }
 
@@ -418,7 +418,7 @@ private fun showSharePopup(bean: JournalBean) {
             vm.collectReady = true
         }
 
-        private fun onCollectError(vm: SearchSparkViewModel, error: ErrorInfo) {
+        fun onCollectError(vm: SearchSparkViewModel, error: ErrorInfo) {
             vm.showToast(error.message)
         }
 
@@ -429,7 +429,7 @@ private fun showSharePopup(bean: JournalBean) {
             vm.collectReady = true
         }
 
-        private fun onLikeError(vm: SearchSparkViewModel, error: ErrorInfo) {
+        fun onLikeError(vm: SearchSparkViewModel, error: ErrorInfo) {
             vm.showToast(error.message)
         }
 
@@ -449,7 +449,7 @@ private fun showSharePopup(bean: JournalBean) {
             vm.updateFollowState(vb.writer.id, 0)
         }
 
-        private fun onFollowError(vm: SearchSparkViewModel, error: ErrorInfo) {
+        fun onFollowError(vm: SearchSparkViewModel, error: ErrorInfo) {
             vm.showToast(error.message)
         }
 
@@ -458,7 +458,7 @@ private fun showSharePopup(bean: JournalBean) {
             vm.updateFollowState(vb.writer.id, 1)
         }
 
-        private fun onRefreshError(vm: SearchSparkViewModel, refreshLayout: RefreshLayout, error: ErrorInfo) {
+        fun onRefreshError(vm: SearchSparkViewModel, refreshLayout: RefreshLayout, error: ErrorInfo) {
             // -1 marks a failed load for finishLoad and loadStateLiveData.
             vm.finishLoad(refreshLayout, -1)
         }

@@ -190,7 +190,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
     }
 
-    private fun onJournalLoadError(error: ErrorInfo) {
+    fun onJournalLoadError(error: ErrorInfo) {
         showToast(error.message)
         // A toast is always shown. The screen closes only on 404, or on 403 with one of the two
         // codes below. Any other error leaves it open with the earlier data.

@@ -46,7 +46,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             }, OnError { onUnlikeError(it) })
     }
 
-    private fun onUnlikeError(info: ErrorInfo) {
+    fun onUnlikeError(info: ErrorInfo) {
         showToast(info.message)
     }
 
@@ -64,7 +64,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             }, OnError { onLikeError(it) })
     }
 
-    private fun onLikeError(info: ErrorInfo) {
+    fun onLikeError(info: ErrorInfo) {
         showToast(info.message)
     }
 
@@ -153,7 +153,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             }, OnError { onFeedError(refreshLayout, it) })
     }
 
-    private fun onFeedError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+    fun onFeedError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         finishLoading(refreshLayout, -1)
     }
 

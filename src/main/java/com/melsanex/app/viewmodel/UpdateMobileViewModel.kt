@@ -105,7 +105,7 @@ class UpdateMobileViewModel(application: Application) : BaseViewModel<BaseModel>
         /**
          * The dialog is dismissed on every path, so it never stays open after a reply.
          */
-        private fun onPhoneCheckError(viewModel: UpdateMobileViewModel, info: ErrorInfo) {
+        fun onPhoneCheckError(viewModel: UpdateMobileViewModel, info: ErrorInfo) {
             viewModel.verifyResult.postValue(InitPassBean(InitPassBean.DataBean(false)))
             viewModel.dismissDialog()
             viewModel.showToast(info.message)
@@ -117,7 +117,7 @@ class UpdateMobileViewModel(application: Application) : BaseViewModel<BaseModel>
             viewModel.saveNewPhone(newPhone)
         }
 
-        private fun onPhoneUpdateError(viewModel: UpdateMobileViewModel, info: ErrorInfo) {
+        fun onPhoneUpdateError(viewModel: UpdateMobileViewModel, info: ErrorInfo) {
             viewModel.dismissDialog()
             viewModel.showToast(info.message)
         }

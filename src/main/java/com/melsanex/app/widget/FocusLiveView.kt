@@ -52,7 +52,7 @@ class FocusLiveView @JvmOverloads constructor(
             } else {
                 if (!LoginHelp.instance.isLoginGotoLogin()) return@setOnItemClickListener
                 if (DebouncingUtils.isValid(view, 1000L))
-                    LiveLoginManager.lazyInstance.enterLiveRoom(view, dataList)
+                    LiveLoginManager.getInstance().enterLiveRoom(view, dataList)
             }
         }
     }

@@ -1,9 +1,11 @@
 package com.melsanex.base.bean;
 
+import java.io.Serializable;
+
 /**
  * WeChat's answer to the sign-in code: the access token and the user's openid.
  */
-public class WechatBean {
+public class WechatBean implements Serializable {
     private String access_token;
     private String openid;
 

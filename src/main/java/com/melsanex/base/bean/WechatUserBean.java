@@ -3,13 +3,12 @@ package com.melsanex.base.bean;
 import java.io.Serializable;
 
 /**
- * The WeChat user that signed in: openid, unionid, nick name and head image.
+ * The WeChat user that signed in: openid, unionid and nick name.
  */
 public class WechatUserBean implements Serializable {
     private String openid;
     private String unionid;
     private String nickname;
-    private String headimgurl;
 
     public String getOpenid() {
         return openid;
@@ -33,13 +32,5 @@ public class WechatUserBean implements Serializable {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-    }
-
-    public String getHeadimgurl() {
-        return headimgurl;
-    }
-
-    public void setHeadimgurl(String headimgurl) {
-        this.headimgurl = headimgurl;
     }
 }

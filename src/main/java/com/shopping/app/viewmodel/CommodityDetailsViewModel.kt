@@ -257,7 +257,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
         }
     }
 
-    private fun onOffShelfFailed(info: ErrorInfo) {
+    fun onOffShelfFailed(info: ErrorInfo) {
         dismissDialog()
 
         showToast(info.message)
@@ -295,7 +295,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
         finish()
     }
 
-    private fun onPublishFailed(info: ErrorInfo) {
+    fun onPublishFailed(info: ErrorInfo) {
         dismissDialog()
 
         showToast(info.message)
@@ -319,7 +319,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
         finish()
     }
 
-    private fun onRemoveShelfFailed(info: ErrorInfo) {
+    fun onRemoveShelfFailed(info: ErrorInfo) {
         showToast(info.message)
         dismissDialog()
     }
@@ -547,7 +547,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
         costTotal.postValue(0)
     }
 
-    private fun onCostFailed(info: ErrorInfo) {
+    fun onCostFailed(info: ErrorInfo) {
         costLiveData.postValue(null)
     }
 

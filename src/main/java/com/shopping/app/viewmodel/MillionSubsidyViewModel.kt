@@ -43,7 +43,7 @@ class MillionSubsidyViewModel(application: Application) : BaseViewModel<BaseMode
         /**
          * Failures are only logged, and pageLiveData keeps its previous value.
          */
-        private fun handleError(errorInfo: ErrorInfo) {
+        fun handleError(errorInfo: ErrorInfo) {
             KLog.e(errorInfo.message)
         }
     }

@@ -127,7 +127,7 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
     /**
      * On failure the page stays open with the selection kept, so the save can be retried.
      */
-    private fun onSaveError(it: ErrorInfo) {
+    fun onSaveError(it: ErrorInfo) {
         showToast(it.message)
         dismissDialog()
     }
@@ -188,7 +188,7 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
 
 //加载数据错误
 
-    private fun onProductsError(it: RefreshLayout?, info: ErrorInfo) {
+    fun onProductsError(it: RefreshLayout?, info: ErrorInfo) {
         // The dialog is dismissed on failure as well, so it does not stay on screen after an
         // error.
         dismissDialog()

@@ -154,7 +154,7 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
         this.updateRefreshState(refreshLayout, pageList.items.size)
     }
 
-    private fun finishRefreshOnError(refreshLayout: RefreshLayout?, errorInfo: ErrorInfo) {
+    fun finishRefreshOnError(refreshLayout: RefreshLayout?, errorInfo: ErrorInfo) {
         // Passing -1 keeps the error path out of the zero-count branch. A failed request therefore
         // finishes the refresh the same way a non-empty page does, not the way an empty page does.
         this.updateRefreshState(refreshLayout, -1)

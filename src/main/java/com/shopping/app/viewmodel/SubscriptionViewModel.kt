@@ -34,11 +34,11 @@ class SubscriptionViewModel(application: Application): BaseViewModel<BaseModel>(
             ToastUtils.showShort("取消订阅成功")
         }
 
-        private fun showError(model: SubscriptionViewModel, info: ErrorInfo) {
+        fun showError(model: SubscriptionViewModel, info: ErrorInfo) {
             model.showToast(info.message)
         }
 
-        private fun onLoadError(
+        fun onLoadError(
                 model: SubscriptionViewModel,
                 refreshLayout: RefreshLayout?, info: ErrorInfo) {
             // Passes -1 so refresh and load-more end without marking the list finished, leaving

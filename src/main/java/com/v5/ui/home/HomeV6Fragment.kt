@@ -134,22 +134,22 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
         focusFragment = FocusFragment()
         val sparkListFragment_1: Fragment = SparkListFragment()
         val bundle_1 = Bundle()
-        bundle_1.putString(SparkListFragment.keyChannel, "recommend")
+        bundle_1.putString(SparkListFragment.KEY_CHANNEL, "recommend")
         // Each channel list is created with its own refresh turned off; pulls and paging go
         // through refreshLayout in this fragment.
-        bundle_1.putBoolean(SparkListFragment.keyEnableRefresh, false)
+        bundle_1.putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, false)
         sparkListFragment_1.arguments = bundle_1
 
         val sparkListFragment_2: Fragment = SparkListFragment()
         val bundle_2 = Bundle()
-        bundle_2.putString(SparkListFragment.keyChannel, "video")
-        bundle_2.putBoolean(SparkListFragment.keyEnableRefresh, false)
+        bundle_2.putString(SparkListFragment.KEY_CHANNEL, "video")
+        bundle_2.putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, false)
         sparkListFragment_2.arguments = bundle_2
 
         val sparkListFragment_3: Fragment = SparkListFragment()
         val bundle_3 = Bundle()
-        bundle_3.putString(SparkListFragment.keyChannel, "album")
-        bundle_3.putBoolean(SparkListFragment.keyEnableRefresh, false)
+        bundle_3.putString(SparkListFragment.KEY_CHANNEL, "album")
+        bundle_3.putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, false)
         sparkListFragment_3.arguments = bundle_3
 
         // Order fixes the positions: 0 is the focus list, then the recommend, video and album

@@ -75,7 +75,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
         // text.
         viewModel.repository.setEmptyView(emptyView)
 
-        viewModel.repository.onSalesClickListener = object : SalesAdapter.OnSalesClickListener {
+        viewModel.repository.listener = object : SalesAdapter.OnSalesClickListener {
             override fun onConsultClick(item: EnterpriseUserBean) {
                 // Opening a chat needs a logged-in user. When the check fails, nothing else
                 // happens here.
@@ -85,7 +85,7 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
             }
 
             override fun onAvatarClick(item: EnterpriseUserBean) {
-                OtherUserActivity.start (requireContext(), item.userId)
+                OtherUserActivity.startActivity(requireContext(), item.userId)
             }
         }
         binding.constraintLayout.setOnTouchListener(object : View.OnTouchListener {

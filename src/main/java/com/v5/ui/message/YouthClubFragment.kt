@@ -47,7 +47,7 @@ class YouthClubFragment : BaseMVFragment<FragmentYouthClubBinding,YouthClubViewM
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             val id = adapter.data[position] as YouthAssociationsBean.ItemsDTO
             val urlStr = Url.associationDetailsurl(id.getId())
-            PublicWebActivity.Companion.launch(requireContext(),"青年会详情",urlStr,false,false)
+            PublicWebActivity.start(requireContext(),"青年会详情",urlStr,false,false)
 
         }
 

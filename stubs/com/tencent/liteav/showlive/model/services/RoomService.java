@@ -1,6 +1,6 @@
 // Stand-in for the LiteAV show-live scene (com.tencent.liteav.showlive), which is not served: entering and leaving
-// a live room's IM group, kept in the on-device IM data (LocalIM); the viewers are the group's members. Results
-// arrive on the main thread.
+// a live room's IM group, kept in the on-device IM data (LocalIM); the viewers are the group's members; whether the
+// user is a friend. Results arrive on the main thread.
 package com.tencent.liteav.showlive.model.services;
 
 import android.content.Context;
@@ -84,6 +84,17 @@ public class RoomService {
             }
         }
         post(() -> callback.onCallback(0, "", list), callback);
+    }
+
+    /** The relation to the user as text: "3" friends (filed in one of the logged-in user's friend groups), else "0". */
+    public void checkFriend(String userId, final ActionCallback callback) {
+        final String self = TUILogin.getLoginUser();
+        if (self == null) {
+            post(() -> callback.onCallback(LocalIM.ERR_NOT_LOGGED_IN, "not logged in"), callback);
+            return;
+        }
+        final String relation = LocalIM.isFriend(self, userId) ? "3" : "0";
+        post(() -> callback.onCallback(0, relation), callback);
     }
 
     private static AudienceInfo audience(String userId) {

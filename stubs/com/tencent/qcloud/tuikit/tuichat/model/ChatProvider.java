@@ -3,7 +3,6 @@
 // and lists them back. Results arrive on the main thread.
 package com.tencent.qcloud.tuikit.tuichat.model;
 
-
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;

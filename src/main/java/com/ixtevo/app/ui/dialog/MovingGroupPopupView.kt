@@ -20,7 +20,7 @@ class MovingGroupPopupView(
     /**
      * The listener must be set before a group is tapped, or the lateinit field throws.
      */
-    lateinit var movingGroupOnItemClickListener: MovingGroupItemClickListener
+    private lateinit var movingGroupOnItemClickListener: MovingGroupItemClickListener
     override fun getImplLayoutId(): Int {
         return com.melsanex.app.R.layout.dialog_moving_packet
     }

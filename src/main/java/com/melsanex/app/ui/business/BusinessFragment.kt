@@ -117,7 +117,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
         }
 
         // The cached group list is shown at once, before the network load below replaces it.
-        val local = LoginInfoManager.instance.businessGroupInfo
+        val local = LoginInfoManager.instance.getBusinessGroupInfo()
         if (local != null) {
             viewModel.adapter.setList(local.items)
         }
@@ -203,7 +203,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
 
         // Tags fetched on demand are cached, the loading dialog from selectGroupTag is closed, and
         // the popup opens with them.
-        viewModel.tagListHolder.liveData.observe(this) {
+        viewModel.tagListHolder.tagPages.observe(this) {
             fansGroupTags = it.items
             dismissDialog()
             showSelectGroup(it.items)
@@ -234,8 +234,8 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
         }
         val popupView = AreaFilterPopup(requireActivity())
         popupView.data = areaData as ArrayList<AddressBean>
-        popupView.setSelectedCityData(viewModel.selectedIds)
-        popupView.setSelectedProvinceData(viewModel.targetId)
+        popupView.selectedCityData = viewModel.selectedIds
+        popupView.selectedProvinceData = viewModel.targetId
         popupView.onFilterClickListener = object : AreaFilterPopup.OnAreaFilterListener {
             // A new area filter resets paging to 0 so the list restarts from the first page.
             override fun onFilterResult(targetId: Long, selectedCityCode: ArrayList<Long>, selectName: String) {
@@ -278,8 +278,8 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
         val popupView = GroupTagFilterPopup(requireActivity())
         popupView.data = fansGroupTags
         // Previously chosen tags are passed in so the popup reopens with them selected.
-        popupView.setTagIds(viewModel.tagIds)
-        popupView.setOnClickListener(object : GroupTagFilterPopup.OnGroupTagFilterListener {
+        popupView.tagIds = viewModel.tagIds
+        popupView.onClickListener = object : GroupTagFilterPopup.OnGroupTagFilterListener {
             override fun onFilterResult(tagIds: ArrayList<String>, tagName: String) {
                 viewModel.searchHintLiveData.set(tagName)
                 viewModel.tagIds = tagIds
@@ -298,7 +298,7 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
                 viewModel.pageIndex = 0
                 viewModel.loadFanGroups(binding.refreshLayout, "")
             }
-        })
+        }
         XPopup.Builder(requireActivity())
             .atView(binding.relativeLayout)
             .dismissOnTouchOutside(true)

@@ -39,7 +39,7 @@ class FansGroupFragment : BaseMVFragment<FansGroupFragBinding, FansGroupViewMode
             GroupChatDetailsActivity.startActivity(requireActivity(),groupsData.groupId,groupsData.applyJoinType,true, position, position)
         }
         // The cached list fills the grid before loadFans returns.
-        val local = LoginInfoManager.instance.businessGroupInfo
+        val local = LoginInfoManager.instance.getBusinessGroupInfo()
         if (local != null) {
             viewModel.adapter.setList(local.items)
         }

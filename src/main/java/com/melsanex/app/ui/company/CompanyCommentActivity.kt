@@ -66,7 +66,7 @@ class CompanyCommentActivity : BaseMVActivity<ActivityCompanyCommentBinding, Com
         }
         val gridLayoutManager = GridLayoutManager(this, 3)
 
-        binding.contentEdit.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -85,8 +85,8 @@ class CompanyCommentActivity : BaseMVActivity<ActivityCompanyCommentBinding, Com
         }
 
         // Each chosen image replaces the shown one and hides submitText.
-        viewModel.selectedImage.observe(this, Observer { data: String ->
-            ImageLoaderHelper.loadImageUrl(binding.imageView, data)
+        viewModel.selectedImage.observe(this, Observer { data: String? ->
+            ImageLoaderHelper.loadImageUrl(binding.avatarImage, data)
             binding.submitText.visibility = View.GONE
         })
 

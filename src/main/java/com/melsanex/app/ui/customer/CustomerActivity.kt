@@ -35,8 +35,8 @@ class CustomerActivity : BaseMVActivity<ActivityCustomerBinding, CustomerViewMod
         viewModel.also { vm ->
             vm.loadCustomerInfo(binding)
             binding.remarkText.setOnClickListener {
-                viewModel.phone2.value = "13000000000"
-                if (viewModel.phone2.value.equals("暂无") && viewModel.phone2.value.equals("未填写"))
+                viewModel.phone2.set("13000000000")
+                if (viewModel.phone2.get().equals("暂无") && viewModel.phone2.get().equals("未填写"))
                     return@setOnClickListener
                 // Without the CALL_PHONE grant, this click only requests it with request code 1
                 // and does not dial. Dialing happens on a later click once the grant exists.

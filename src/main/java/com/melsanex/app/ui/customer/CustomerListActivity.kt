@@ -132,9 +132,9 @@ class CustomerListActivity : BaseMVActivity<ActivityCustomerListBinding, Custome
         // the dialog's state survives between openings.
         if (portDestinationDialog == null) {
             portDestinationDialog = PortDestinationDialog2(this@CustomerListActivity)
-            portDestinationDialog?.setSelectListener {
+            portDestinationDialog?.selectListener = object : PortDestinationDialog2.OnPortSelectListener { override fun onChItem(it: com.melsanex.base.bean.bean.Port?) {
                 viewModel.destinationPort.set(it)
-            }
+            } }
         }
 
         portDestinationDialog?.show()
@@ -151,9 +151,9 @@ class CustomerListActivity : BaseMVActivity<ActivityCustomerListBinding, Custome
                 this@CustomerListActivity,
                 1
             )
-            portOfDepartureDialog?.setListener {
+            portOfDepartureDialog?.listener = object : PortOfCustomerDialog.PortSelectListener { override fun onPortChosen(it: com.melsanex.base.bean.bean.Port?) {
                 viewModel.loadingPort.set(it)
-            }
+            } }
         }
 
         portOfDepartureDialog?.show()

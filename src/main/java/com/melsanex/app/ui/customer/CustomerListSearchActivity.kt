@@ -141,7 +141,7 @@ class CustomerListSearchActivity : BaseMVActivity<ActivityCustomerSearchListBind
         // listener is never registered twice.
         if (mInquiryScreenPopup == null) {
             mInquiryScreenPopup = InquiryScreenPopup(this)
-            mInquiryScreenPopup!!.setOnChPortClickListener(object : InquiryScreenPopup.OnConfirmListener {
+            mInquiryScreenPopup!!.onChPortClickListener = object : InquiryScreenPopup.OnConfirmListener {
                 override fun onConfirm(dport: Port?, aport: Port?, shipCompany: ShipingCompaniesListBean.RowsBean?) {
                     binding!!.firstText.text = dport?.nameCN + " ⇀ " + aport?.nameCN
                     viewModel!!.departurePort.set(dport)
@@ -158,7 +158,7 @@ class CustomerListSearchActivity : BaseMVActivity<ActivityCustomerSearchListBind
                     // Ports and company change together, so loading restarts from page 1.
                     getFei()
                 }
-            })
+            }
         }
         XPopup.Builder(this)
             .atView(binding!!.container)
@@ -185,13 +185,13 @@ class CustomerListSearchActivity : BaseMVActivity<ActivityCustomerSearchListBind
         // The popup is pre-filled after show() with the current ports and company. Null values are
         // skipped so they don't overwrite what the popup already holds.
         if (viewModel!!.departurePort.get() != null) {
-            mInquiryScreenPopup!!.setSData(viewModel!!.departurePort.get())
+            mInquiryScreenPopup!!.setSData(viewModel!!.departurePort.get()!!)
         }
         if (viewModel!!.destinationPort.get() != null) {
-            mInquiryScreenPopup!!.setEData(viewModel!!.destinationPort.get())
+            mInquiryScreenPopup!!.setEData(viewModel!!.destinationPort.get()!!)
         }
         if (viewModel!!.shippingCompany.get() != null) {
-            mInquiryScreenPopup!!.setSHIPData(viewModel!!.shippingCompany.get())
+            mInquiryScreenPopup!!.setSHIPData(viewModel!!.shippingCompany.get()!!)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.melsanex.app.ui.dialog;
 
+import com.melsanex.base.network.rxhttp.error.OnError;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -290,7 +291,7 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
                 .addFile("File", realPath)
                 .asResponse(UploadFileBean.class)
                 .to(RxLife.toMain(avatarView))
-                .subscribe(this::onUploadSuccess, YouthAssociationAddJobPopup::onUploadError);
+                .subscribe(this::onUploadSuccess, (OnError) YouthAssociationAddJobPopup::onUploadError);
     }
 
     private void onUploadSuccess(UploadFileBean data) {
@@ -354,7 +355,7 @@ public class YouthAssociationAddJobPopup extends BottomPopupView {
                 .addAll(data)
                 .asResponse(String.class)
                 .to(RxLife.toMain(okButton))
-                .subscribe(this::onSaveSuccess, YouthAssociationAddJobPopup::onSaveError);
+                .subscribe(this::onSaveSuccess, (OnError) YouthAssociationAddJobPopup::onSaveError);
 
     }
 

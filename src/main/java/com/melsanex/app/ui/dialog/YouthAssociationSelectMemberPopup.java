@@ -1,5 +1,6 @@
 package com.melsanex.app.ui.dialog;
 
+import com.melsanex.base.network.rxhttp.error.OnError;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -182,7 +183,7 @@ public class YouthAssociationSelectMemberPopup extends BottomPopupView {
                 .addAll(data)
                 .asResponse(YouthMemberBean.class)
                 .to(RxLife.toMain(mRecyclerView))
-                .subscribe(this::onMembersLoaded, YouthAssociationSelectMemberPopup::onLoadError);
+                .subscribe(this::onMembersLoaded, (OnError) YouthAssociationSelectMemberPopup::onLoadError);
 
     }
 

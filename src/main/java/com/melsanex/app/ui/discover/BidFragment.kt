@@ -100,8 +100,8 @@ class BidFragment : BaseMVFragment<FragmentBidBinding, BidViewModel>() {
         dialog.setTitle("备注")
         dialog.hint = "输入备注信息"
         // remarkText must already hold a non-null value, or this throws before the dialog opens.
-        dialog.setInputText(viewModel.remarkText.get()!!)
-        dialog.listener = object : RemarkInputDialog.OnSubmitListener{
+        dialog.text = viewModel.remarkText.get()!!
+        dialog.onSubmitListener = object : RemarkInputDialog.OnSubmitListener{
             override fun onSubmit(input: String) {
                 binding.countText.setText(input)
                 viewModel.remarkText.set(input)
@@ -182,7 +182,7 @@ class BidFragment : BaseMVFragment<FragmentBidBinding, BidViewModel>() {
     fun getBidInfo():MainBidBean.BidInfosDTO?{
         val bidOrderItemsList = mutableListOf<MainBidBean.BidInfosDTO.BidOrderItemsDTO>()
         val bidOrderItems = viewModel.bidBoxAdapter.data
-        val freightMap = viewModel.bidBoxAdapter.freightMap
+        val freightMap = viewModel.bidBoxAdapter.priceValues
         bidOrderItems.forEach { bidOrderItem->
             if(freightMap.containsKey(bidOrderItem.id)){
                 // This is a plain let rather than ?.let because isNullOrBlank already covers null.

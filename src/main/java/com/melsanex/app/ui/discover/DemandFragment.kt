@@ -76,11 +76,11 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
         if (mType == 1) {
             binding.llSearch.setBackgroundColor(0)
             binding.rlHeader.visibility = View.GONE
-            binding.lyBanner.visibility = View.GONE
+            binding.llFilterBar.visibility = View.GONE
         } else {
             binding.llSearch.setBackgroundResource(R.mipmap.bg_find_viewpager)
             binding.rlHeader.visibility = View.VISIBLE
-            binding.lyBanner.visibility = View.VISIBLE
+            binding.llFilterBar.visibility = View.VISIBLE
             showDialog()
         }
     }
@@ -116,7 +116,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
 
 
     private fun getBanner() {
-        viewModel.loadBanners(binding.lyBanner, requireActivity())
+        viewModel.loadBanners(binding.llFilterBar, requireActivity())
     }
 
     @Subscribe
@@ -198,7 +198,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
                 }
             }
         }
-        demandAdapter.listener = object : DemandAdapter2.OnBidListener {
+        demandAdapter.setOnBidListener(object : DemandAdapter2.OnBidListener {
             override fun onBid(item: DemandBean.ItemsDTO) {
                 if (LoginHelp.instance.isLoginGotoLogin()) {
                     LoginInfoManager.instance.userInfo
@@ -212,7 +212,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
                 }
 
             }
-        }
+        })
     }
 
     private fun setListener() {

@@ -228,7 +228,7 @@ class PhilosopherFragment : BaseMVFragment<DiscoverPhilosopherFragmentBinding, P
                     bean.children.forEach { child ->
                         child.tags.forEach { t ->
                             if (t.id == _this.id) {
-                                t.check = true
+                                t.isCheck = true
                             }
                         }
                     }

@@ -50,11 +50,11 @@ class ResourceFragment : BaseMVFragment<FragmentDiscoverResourceBinding, Resourc
         if (mType != 0) {
             binding.emptyContainer.setBackgroundColor(Color.TRANSPARENT)
             binding.headerLayout.visibility = View.GONE
-            binding.lyBanner.visibility = View.GONE
+            binding.listContainer.visibility = View.GONE
         } else {
             binding.emptyContainer.setBackgroundResource(R.mipmap.bg_find_viewpager)
             binding.headerLayout.visibility = View.VISIBLE
-            binding.lyBanner.visibility = View.VISIBLE
+            binding.listContainer.visibility = View.VISIBLE
         }
     }
 
@@ -86,7 +86,7 @@ class ResourceFragment : BaseMVFragment<FragmentDiscoverResourceBinding, Resourc
      * 获取banner
      */
     private fun getBanner() {
-        viewModel.loadBanners(binding.lyBanner, requireActivity())
+        viewModel.loadBanners(binding.listContainer, requireActivity())
     }
 
     /**

@@ -49,7 +49,7 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
     private fun switchTopic() {
         // The skin is only applied when the flag is on. Otherwise the layout defaults stay
         // untouched.
-        if (AppSettingsManager.getInstance().isShowNewYearSkin) {
+        if (AppSettingsManager.getInstance().isShowNewYearSkin()) {
             QMUIStatusBarHelper.setStatusBarDarkMode(requireActivity())
             binding.firstImageView.setImageResource(R.mipmap.ic_home_live2)
             binding.firstTextView.setBackgroundResource(R.drawable.shape_stroke_25dp_fff)
@@ -71,14 +71,14 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
         focusListFragment = FocusListFragment()
         val sparkChannelFragment = SparkListFragment().apply {
             arguments = Bundle().apply {
-                putString(SparkListFragment.keyChannel, "video")
-                putBoolean(SparkListFragment.keyEnableRefresh, true)
+                putString(SparkListFragment.KEY_CHANNEL, "video")
+                putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, true)
             }
         }
         val albumChannelFragment = SparkListFragment().apply {
             arguments = Bundle().apply {
-                putString(SparkListFragment.keyChannel, "album")
-                putBoolean(SparkListFragment.keyEnableRefresh, true)
+                putString(SparkListFragment.KEY_CHANNEL, "album")
+                putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, true)
             }
         }
         // Insertion order fixes the tab indices: 0 focus, 1 choiceness, 2 video, 3 album, 4 live.
@@ -201,7 +201,7 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
 
         binding.secondTextView.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                HomeSearchActivity.start(requireContext(), 8)
+                HomeSearchActivity.startActivity(requireContext(), 8)
                 EventTracker.getInstance().sendEvent(TrackEvent.HOME_SEARCH_CK)
             }
         })

@@ -41,7 +41,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
     fun initClick() {
         binding.fourthImageView.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                HomeSearchActivity.start(requireContext(), 1)
+                HomeSearchActivity.startActivity(requireContext(), 1)
                 EventTracker.getInstance().sendEvent(TrackEvent.HOME_SEARCH_CK)
             }
         })
@@ -50,7 +50,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
         // that, showAdvertising skips the request whenever isShowAdDialog() is also true.
         binding.firstImageView.setOnClickListener {
             MMKVUtils.encode("showAdDialog", false)
-            RedirectHelp.setGoneCommentsFeedback(true)
+            RedirectHelp.isGoneCommentsFeedback = true
             viewModel.showPopupLiveData.set(false)
             EventTracker.getInstance().sendEvent(TrackEvent.HOME_SMALL_ACTIVITY_POPC_CK)
         }
@@ -185,7 +185,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
     fun showAdvertising() {
         // Settings are requested unless both flags are true, so either flag being false triggers a
         // request. The result reaches showAdDialog through popupSettingLiveData.
-        if (!RedirectHelp.isShowAdDialog() || !RedirectHelp.isGoneCommentsFeedback()) {
+        if (!RedirectHelp.isShowAdDialog || !RedirectHelp.isGoneCommentsFeedback) {
             viewModel.requestPopupSettings()
         }
     }

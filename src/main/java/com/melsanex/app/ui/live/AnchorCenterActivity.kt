@@ -19,9 +19,9 @@ class AnchorCenterActivity : BaseMVActivity<ActivityAnchorCenterBinding, AnchorC
         super.initData()
         viewModel.loadUserInfo()
         viewModel.loadLiveCenter()
-        // The phoneText click makes this call again with showRelaseLive = true, but only while
+        // The phoneText click makes this call again with startLive = true, but only while
         // roomNo is still null or empty.
-        viewModel.createLiveRoom(showRelaseLive = false)
+        viewModel.createLiveRoom(startLive = false)
     }
 
     override fun initStatusBar() {
@@ -42,7 +42,7 @@ class AnchorCenterActivity : BaseMVActivity<ActivityAnchorCenterBinding, AnchorC
                 if (roomNo.isNullOrEmpty()) {
                     showDialog()
                     // showDialog covers the wait for the room to be created.
-                    viewModel.createLiveRoom(showRelaseLive = true)
+                    viewModel.createLiveRoom(startLive = true)
                 } else {
                     viewModel.startLiveRoom()
                 }

@@ -31,7 +31,7 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
     private fun startAddFans() {
         EventTracker.getInstance().sendEvent(TrackEvent.MSG_NEW_FANS_CK) // 用户行为埋点 - 消息: 点新增粉丝入口
 
-        viewModel.markAsRead(3)
+        viewModel.setAllRead(intArrayOf(3))
         viewModel.associationStatus.set(0)
         startActivity(NewFansActivity::class.java)
     }
@@ -39,7 +39,7 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
     private fun startCollection() {
         EventTracker.getInstance().sendEvent(TrackEvent.MSG_LIKE_COLLECTION_CK) // 用户行为埋点 - 消息: 点点赞与收藏入口
 
-        viewModel.markAsRead(0, 2, 6, 8)
+        viewModel.setAllRead(intArrayOf(0, 2, 6, 8))
         viewModel.likeCount.set(0)
         startActivity(MsgLikeAndFavoriteActivity::class.java)
     }
@@ -47,7 +47,7 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
     private fun startComment() {
         EventTracker.getInstance().sendEvent(TrackEvent.MSG_COMMENT_AT_CK) // 用户行为埋点 - 消息: 点评论与@我入口
 
-        viewModel.markAsRead(1, 4, 5, 7)
+        viewModel.setAllRead(intArrayOf(1, 4, 5, 7))
         viewModel.joinStatus.set(0)
         startActivity(CommentsAndAtActivity::class.java)
     }
@@ -69,13 +69,13 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
         viewModel.favoriteCount.set(spotUnreadNum)
         viewModel.followCount.set(ymcaUnreadNum)
 
-        binding.linearLayout3.setOnClickListener {
+        binding.followMyImgLayout.setOnClickListener {
             startAddFans()
         }
-        binding.linearLayout2.setOnClickListener {
+        binding.conversation.setOnClickListener {
            startCollection()
         }
-        binding.linearLayout.setOnClickListener {
+        binding.actMessage.setOnClickListener {
            startComment()
         }
 
@@ -86,7 +86,7 @@ class MsgNotifyActivity : BaseMVActivity<MsgNotifyListBinding, MsgNotifyViewMode
         super.initViewObservable()
 
         binding.titleView.setOnBackClickListener { finish() }
-        viewModel.bind(this,binding)
+        viewModel.initView(this,binding)
         binding.refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 viewModel.page++

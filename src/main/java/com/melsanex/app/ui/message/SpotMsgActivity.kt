@@ -57,7 +57,7 @@ class SpotMsgActivity : BaseMVActivity<SpotMsgBinding, SpotMsgViewModel>() {
      */
     private fun readSysMessage() {
         // Marks messages of type 5 as read, then flags every loaded item as read
-        viewModel.markAllRead(5).observe(this){
+        viewModel.markAllRead(intArrayOf(5)).observe(this){
             if (!viewModel.adapter.data.isNullOrEmpty()){
                 for (index in viewModel.adapter.data.indices){
                     viewModel.adapter.data[index].isRead = true

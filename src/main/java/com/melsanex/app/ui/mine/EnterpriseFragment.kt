@@ -60,13 +60,13 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
         // px padding gives 990, times 0.37388724 gives about 370 px.
         val height = targetWidth * 0.37388724f
         val layout =
-            binding.layoutShippingMethods.findViewById<CardView>(com.calvavia.yes.R.id.cardView)
+            binding.divider.findViewById<CardView>(com.calvavia.yes.R.id.cardView)
                 .layoutParams as LinearLayout.LayoutParams
         layout.width = ViewGroup.LayoutParams.MATCH_PARENT
         layout.height = height.toInt()
-        binding.layoutShippingMethods.findViewById<CardView>(com.calvavia.yes.R.id.cardView)
+        binding.divider.findViewById<CardView>(com.calvavia.yes.R.id.cardView)
             .setLayoutParams(layout)
-        viewModel.loadBanners(binding.layoutShippingMethods.findViewById(com.calvavia.yes.R.id.banner))
+        viewModel.loadBanners(binding.divider.findViewById(com.calvavia.yes.R.id.banner))
     }
 
     private fun addOnOffsetChangedListener() {
@@ -145,8 +145,8 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
             activity?.finish()
         }
         // The show functions call loadPortDealerData instead of showing when their list is empty.
-        // This observer runs the one picked by type again whenever loadedEvent fires.
-        viewModel.completionEvent.loadedEvent
+        // This observer runs the one picked by type again whenever completionEvent.event fires.
+        viewModel.completionEvent.event
             .observe(this, {
                 when (type) {
                     1 -> {
@@ -190,10 +190,10 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
                 }, 300)
             } else if (viewModel.hasMore.get() == false) showShipownerFilterPopup()
         }
-        binding.refreshlayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // The pager and adapter share the fragments list, so currentItem indexes it directly.
             // The cast needs every entry to be an EnterpriseChildFragment.
-            viewModel.loadBanners(binding.layoutShippingMethods.findViewById(com.calvavia.yes.R.id.banner))
+            viewModel.loadBanners(binding.divider.findViewById(com.calvavia.yes.R.id.banner))
             (fragments[binding.pager.currentItem] as EnterpriseChildFragment).onRefresh()
         }
         binding.logoImage.setOnClickListener {
@@ -212,29 +212,29 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
                 EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_IN_CK)
             }
         }
-        binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnOceanShipping)
+        binding.divider.findViewById<TextView>(com.calvavia.yes.R.id.btnOceanShipping)
             .setOnClickListener {
                 // The second argument selects the shipping method: -1 ocean, then 0 to 3 for the
                 // others below.
                 ShippingMethodActivity.start(requireContext(), -1, "海运")
                 EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_SHIPPING_CK)
             }
-        binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnAirExpress)
+        binding.divider.findViewById<TextView>(com.calvavia.yes.R.id.btnAirExpress)
             .setOnClickListener {
                 ShippingMethodActivity.start(requireContext(), 0, "空运")
                 EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_AIR_CK)
             }
-        binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnSpecialCabinet)
+        binding.divider.findViewById<TextView>(com.calvavia.yes.R.id.btnSpecialCabinet)
             .setOnClickListener {
                 ShippingMethodActivity.start(requireContext(), 1, "特种柜")
                 EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_SPECIAL_CONTAINER_CK)
             }
-        binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnTrailer)
+        binding.divider.findViewById<TextView>(com.calvavia.yes.R.id.btnTrailer)
             .setOnClickListener {
                 ShippingMethodActivity.start(requireContext(), 2, "拖车")
                 EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_TOWAGE_CK)
             }
-        binding.layoutShippingMethods.findViewById<TextView>(com.calvavia.yes.R.id.btnWarehousingDeclaration)
+        binding.divider.findViewById<TextView>(com.calvavia.yes.R.id.btnWarehousingDeclaration)
             .setOnClickListener {
                 ShippingMethodActivity.start(requireContext(), 3, "仓库报关")
                 EventTracker.getInstance().sendEvent(TrackEvent.ENTERPRISE_STORAGE_CK)
@@ -249,7 +249,7 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
             fragments.add(
                 EnterpriseChildFragment(
                     i,
-                    binding.refreshlayout
+                    binding.refreshLayout
                 )
             )
         }
@@ -268,9 +268,9 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
     private fun refreshFilterData() {
         for (fragment in fragments) {
             (fragment as EnterpriseChildFragment).refreshFilterList(
-                viewModel.tags,
-                viewModel.names,
-                viewModel.codes
+                viewModel.tags.toMutableList(),
+                viewModel.names.toMutableList(),
+                viewModel.codes.toMutableList()
             )
         }
     }
@@ -300,14 +300,14 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
             if (null == airRouteFilter) {
                 airRouteFilter =
                     PortDealerOceanShippingFilterPopup(requireActivity())
-                airRouteFilter?.data = viewModel.primaryDetails
+                airRouteFilter?.data = viewModel.primaryDetails.toMutableList()
                 airRouteFilter?.onFilterClickListener = object :
                     PortDealerOceanShippingFilterPopup.OnFilterClickListener {
                     override fun onFilter(chIdList: MutableList<String>, selectName: String) {
                         // Each popup writes its selected label to a different ViewModel field:
-                        // toastMessage here, keyword for area, pageTitle for shipowner.
-                        viewModel.toastMessage.value = selectName
-                        viewModel.setNames(chIdList)
+                        // tertiaryText here, keyword for area, pageTitle for shipowner.
+                        viewModel.tertiaryText.set(selectName)
+                        viewModel.names = chIdList
                         refreshFilterData()
 
                     }
@@ -343,12 +343,12 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
             if (null == areaFilter) {
                 areaFilter =
                     PortDealerOceanShippingFilterPopup(requireActivity())
-                areaFilter?.data = viewModel.secondaryDetails
+                areaFilter?.data = viewModel.secondaryDetails.toMutableList()
                 areaFilter?.onFilterClickListener = object :
                     PortDealerOceanShippingFilterPopup.OnFilterClickListener {
                     override fun onFilter(chIdList: MutableList<String>, selectName: String) {
                         viewModel.keyword.set(selectName)
-                        viewModel.setTags(chIdList)
+                        viewModel.tags = chIdList
                         refreshFilterData()
                     }
                 }
@@ -383,12 +383,12 @@ class EnterpriseFragment : BaseMVFragment<FragmentEnterpriseBinding, EnterpriseV
             if (null == shipownerFilter) {
                 shipownerFilter =
                     PortDealerOceanShippingFilterPopup(requireActivity())
-                shipownerFilter?.data = viewModel.tertiaryDetails
+                shipownerFilter?.data = viewModel.tertiaryDetails.toMutableList()
                 shipownerFilter?.onFilterClickListener = object :
                     PortDealerOceanShippingFilterPopup.OnFilterClickListener {
                     override fun onFilter(chIdList: MutableList<String>, selectName: String) {
                         viewModel.pageTitle.set(selectName)
-                        viewModel.setCodes(chIdList)
+                        viewModel.codes = chIdList
                         refreshFilterData()
                     }
                 }

@@ -69,7 +69,7 @@ class InStationFriendsActivity : BaseMVActivity<InStationFriendsBinding, InStati
         supportFragmentManager.beginTransaction().add(R.id.container, viewModel.friendsSiteFragment).commitAllowingStateLoss()
 
         // Picking a friend opens the confirm dialog instead of acting right away.
-        viewModel.friendsSiteFragment.setFriendsSiteInterface(object : FriendsSiteFragment.FriendsSiteInterface {
+        viewModel.friendsSiteFragment.setFriendsSiteInterface(object : FriendsSiteFragment.FriendsSiteCallback {
             override fun checkUesr(date: FriendBean) {
                 shareFriend(date)
             }

@@ -95,7 +95,7 @@ class PictorialShareActivity : BaseMVActivity<PictorialShareBinding2, PictorialS
     private fun savePhotoAlbum() {
         // The file name is the current epoch millis, for example "1700000000000". The screen only
         // closes when saving succeeds, and a failed save keeps it open with no message.
-        if (ImageSaver.saveViewAndScan(this, binding.pictorialView, System.currentTimeMillis().toString())){
+        if (ImageSaver.saveViewAndScan(this, binding.shareContainer, System.currentTimeMillis().toString())){
             ToastUtils.showShort("画报已保存")
             finish()
         }

@@ -28,7 +28,7 @@ class UserPictorialShareActivity  : BaseMVActivity<PictorialShareUserBinding, Us
     private fun savePhotoAlbum() {
         // The current time in milliseconds names the file, so each save gets its own name. The
         // screen closes only when the save reports success.
-        if (ImageSaver.saveViewAndScan(this,binding.pictorialView, "${System.currentTimeMillis()}")){
+        if (ImageSaver.saveViewAndScan(this,binding.cardView, "${System.currentTimeMillis()}")){
             ToastUtils.showShort("画报已保存")
             finish()
         }
@@ -39,7 +39,7 @@ class UserPictorialShareActivity  : BaseMVActivity<PictorialShareUserBinding, Us
         userBean
         // The bitmap is taken from the view as currently drawn. When it is null, nothing is shared
         // and no message is shown.
-        val bitmap = ImageSaver.createViewBitmap(binding.pictorialView)
+        val bitmap = ImageSaver.createViewBitmap(binding.cardView)
         bitmap?.let {
             val image = UMImage(this, it)
             image.compressStyle = UMImage.CompressStyle.SCALE //压缩格式设置

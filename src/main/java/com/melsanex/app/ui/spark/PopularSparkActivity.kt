@@ -27,8 +27,8 @@ class PopularSparkActivity:BaseMVActivity<PopularSparkBinding,PopularSparkViewMo
         val args = Bundle()
         // The fragment reads these keys from its arguments, so they are set before the fragment is
         // added.
-        args.putString(SparkListFragment.keyChannel, "recommend")
-        args.putBoolean(SparkListFragment.keyEnableRefresh, true)
+        args.putString(SparkListFragment.KEY_CHANNEL, "recommend")
+        args.putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, true)
         fragment.arguments = args
         supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commitAllowingStateLoss()
     }

@@ -57,7 +57,7 @@ class SparkDetailsActivity : BaseMVActivity<SparkDetailsBinding, SparkDetailsVie
         // The cast fails when the journal extra is missing.
         val journal: JournalBean = bundle?.getSerializable(KEY_JOURNAL) as JournalBean
         // postType 1 opens the video fragment; any other value opens the image fragment.
-        val fragment = if (journal.postType == 1) SparkVideoFragment() else SparkImageFragment()
+        val fragment: androidx.fragment.app.Fragment = if (journal.postType == 1) SparkVideoFragment() else SparkImageFragment()
         // The whole extras bundle becomes the fragment's arguments, so the fragment reads the same
         // KEY_JOURNAL, KEY_SOURCE and KEY_KEYWORD keys.
         fragment.arguments = bundle

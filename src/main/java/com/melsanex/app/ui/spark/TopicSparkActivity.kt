@@ -42,9 +42,9 @@ class TopicSparkActivity : BaseMVActivity<TopicSparkBinding, TopicSparkViewModel
         val args = Bundle()
         // The "topic" channel makes the list filter by keyTopic; refresh is enabled as on the
         // popular screen.
-        args.putString(SparkListFragment.keyChannel, "topic")
-        args.putString(SparkListFragment.keyTopic, topic)
-        args.putBoolean(SparkListFragment.keyEnableRefresh, true)
+        args.putString(SparkListFragment.KEY_CHANNEL, "topic")
+        args.putString(SparkListFragment.KEY_TOPIC, topic)
+        args.putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, true)
         fragment.arguments = args
         supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commit()
 

@@ -2,11 +2,13 @@ package com.melsanex.base.greendao.bean;
 
 import com.melsanex.base.bean.PublishBean;
 
+import java.io.Serializable;
+
 /**
  * A post the user saved as a draft, kept in the table DRAFT_PUBLISH: the user it belongs to and
  * the post itself as JSON text.
  */
-public class DraftPublish {
+public class DraftPublish implements Serializable {
     private Long id;
     private String userId;
     private PublishBean publish;

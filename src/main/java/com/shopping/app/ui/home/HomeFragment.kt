@@ -150,7 +150,7 @@ class HomeFragment : BaseMVFragment<HomeFragmentBinding, HomeViewModel>() {
 
         // Each emission either builds the banner on the first pass or swaps its data afterwards.
         viewModel.shopGoodsesHomeLiveData.observe(this) {
-            initBanner(it)
+            initBanner(it ?: return@observe)
         }
         binding.refreshLayout.setOnMultiListener(object : RefreshStateListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {

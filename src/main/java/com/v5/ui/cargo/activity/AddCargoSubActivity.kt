@@ -111,7 +111,7 @@ class AddCargoSubActivity : BaseMVActivity<AddCargoBinding?, CargoDetailDetailsV
         if (mMultiSelectAirRouteDialog == null) {
             // Preselection is read from routes only when the dialog is first built. Later changes
             // to routes do not reach an existing dialog.
-            val preSelectedIds: MutableSet<String> = HashSet()
+            val preSelectedIds: HashSet<String> = HashSet()
             for (id in routes) {
                 preSelectedIds.add(id)
             }
@@ -145,7 +145,7 @@ class AddCargoSubActivity : BaseMVActivity<AddCargoBinding?, CargoDetailDetailsV
 
     private fun showShippingCompany() {
         if (mShippingCompanyDialog == null) {
-            val preSelectedIds: MutableSet<String> = HashSet()
+            val preSelectedIds: HashSet<String> = HashSet()
             // Preselection uses shippingCompanyId and is likewise captured only at first creation.
             for (bean in shippingCompanies) {
                 preSelectedIds.add(bean.shippingCompanyId)

@@ -34,10 +34,10 @@ class CargoDetailActivity : BaseMVActivity<ActivityCargoDetailsBinding?, CargoDe
             this.id = extras.getString("id")
         // The id is also the header title, which the share item later uses as its title.
         viewModel!!.headerTitle.set(id)
-        binding!!.titleBar.setOnBackClickListener { finish() }
-        binding!!.titleBar.setOnRightIvClickListener { shareDialog() }
+        binding!!.titleView.setOnBackClickListener { finish() }
+        binding!!.titleView.setOnRightIvClickListener { shareDialog() }
         binding!!.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding!!.recyclerView.adapter = viewModel!!.memberAdapter
+        binding!!.recyclerView.adapter = viewModel!!.adapter
         val padding = resources.getDimensionPixelSize(R.dimen.yes_5dp)
         binding!!.recyclerView.addItemDecoration(
             ItemSpacingDecoration(

@@ -78,7 +78,7 @@ class LiveAppointmentRecordActivity: BaseMVActivity<LiveAppointmentRecordBinding
             dialog.name=item.liveUser.nickName
         }
         // The dialog always opens in the reserved state for entries in this list.
-        dialog.isReserved=true
+        dialog.setReserved(true)
         dialog.setListener(object : LiveAppointmentDialog.AppointmentListener {
             override fun onReserveResult(reserved: Boolean) {
             }

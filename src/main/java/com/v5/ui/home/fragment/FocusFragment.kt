@@ -138,8 +138,8 @@ class FocusFragment: BaseMVFragment<FocusFragmentBinding,FocusViewModel>(){
             itemIds.add((item.postLinks[i] as LinkBean).itemId)
         }
         val bundle = Bundle()
-        bundle.putStringArrayList(FranchiseEnterpriseActivity2.keyIds, itemIds)
-        bundle.putSerializable(FranchiseEnterpriseActivity2.spark, item)
+        bundle.putStringArrayList(FranchiseEnterpriseActivity2.KEY_IDS, itemIds)
+        bundle.putSerializable(FranchiseEnterpriseActivity2.SPARK, item)
         startActivity(FranchiseEnterpriseActivity2::class.java,bundle)
     }
 

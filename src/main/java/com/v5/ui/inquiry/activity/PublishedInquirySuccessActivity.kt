@@ -1,5 +1,6 @@
 package com.v5.ui.inquiry.activity
 
+import com.melsanex.base.bean.CargoMemberListBean
 import android.os.Bundle
 import app.common.main.statusbar.StatusBarHelper
 import app.party.common.ItemSpacingDecoration
@@ -24,7 +25,7 @@ class PublishedInquirySuccessActivity : BaseMVActivity<PublishedInquirySuccessBi
         binding.recyclerView.addItemDecoration(ItemSpacingDecoration(0, 0, spacing, spacing))
         binding.recyclerView.adapter = viewModel.adapter
         //解析参数
-        val list = intent.extras?.getSerializable("rows_list") as? ArrayList<*>
+        val list = intent.extras?.getSerializable("rows_list") as? ArrayList<CargoMemberListBean.RowsDTO>
         // A missing or empty list leaves the adapter as it is.
         if (list != null && list.size > 0){
             viewModel.adapter.setList(list)

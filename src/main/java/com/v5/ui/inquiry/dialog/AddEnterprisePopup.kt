@@ -188,7 +188,7 @@ class AddEnterprisePopup : BottomPopupView {
      */
     private fun showRegionPicker() {
         val dialog: AddressPickerDialog = AddressPickerDialog(context2)
-        dialog.listener = object : AddressPickerDialog.OnAddressSelectedListener {
+        dialog.onAddressSelectedListener = object : AddressPickerDialog.OnAddressSelectedListener {
             override fun onAddressSelected(
                 province: ProvinceEntity?,
                 city: CityEntity?,
@@ -290,7 +290,7 @@ class AddEnterprisePopup : BottomPopupView {
     private fun showResultDialog() {
         val activity = ActivityUtils.getTopActivity()
         // 弹窗按钮点击无需额外处理
-        val dialog = CancelConfirmDialog(activity) { }
+        val dialog = CancelConfirmDialog(activity, object : CancelConfirmDialog.OnResultListener { override fun onResult(result: Int) {} })
         dialog.show()
     }
 
@@ -536,7 +536,7 @@ class AddEnterprisePopup : BottomPopupView {
         if (portDestinationDialog == null) {
             // Created once and reused, so the earlier choice stays in the dialog.
             portDestinationDialog = PortDestinationDialog(context2, 0)
-            portDestinationDialog?.setListener(object : PortDestinationDialog.OnPortSelectedListener {
+            portDestinationDialog?.setListener(object : PortDestinationDialog.OnChItemListener {
                 override fun onChItem(result: Port?) {
                     // Only one port is kept; a null result clears the button.
                     portButton?.setText(if (result == null) "" else result.nameCN)

@@ -124,10 +124,10 @@ class InquirySubscribePopup(context: Context) : PartShadowPopupView(context) {
     fun showPortOfDepartureDialog() {
         if (portOfDepartureDialog == null) {
             portOfDepartureDialog = PortOfDeparturesDialog(context, 1)
-            portOfDepartureDialog?.setSelectListener { list ->
+            portOfDepartureDialog?.setSelectListener(object : PortOfDeparturesDialog.PortSelectListener { override fun onPortsSelected(list: ArrayList<Port>?) {
                 destinationPorts = list
                 findViewById<QMUIRoundButton>(R.id.rbportOfDepartureIds).text = list?.joinToString(" ") { it.nameCN } ?: ""
-            }
+            } })
         }
         portOfDepartureDialog?.show()
     }

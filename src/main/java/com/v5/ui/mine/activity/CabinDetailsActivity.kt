@@ -47,15 +47,15 @@ class CabinDetailsActivity : BaseMVActivity<CabinDetailsBinding, CabinDetailsVie
         binding.titleView.setOnRightIvClickListener {
             shareDialog()
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = viewModel.freightAdapter
+        binding.itemsList.layoutManager = LinearLayoutManager(this)
+        binding.itemsList.adapter = viewModel.freightAdapter
         // No detail request is made when no id was passed.
         id?.let { viewModel.loadDetails(it) }
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.delist = binding.delist
+        viewModel.delist = binding.statusText
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -196,7 +196,7 @@ class MineReleaseDetailsActivity :
             .asCustom(
                 ArticleShareDialog(
                     this@MineReleaseDetailsActivity,
-                    artShareBean = bean
+                    shareBean = bean
                 )
             )
             .show()

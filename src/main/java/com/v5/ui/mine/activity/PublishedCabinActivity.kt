@@ -311,7 +311,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
         // The current choice is pushed into the dialog before every show, so reopening reflects
         // what setView or an earlier pick set.
         if (viewModel.shippingCompany.get() != null) {
-            shippingCompanyDialog?.chosenCompany = viewModel.shippingCompany.get()
+            shippingCompanyDialog?.selectedCompany = viewModel.shippingCompany.get()
         }
         if (shippingCompanyDialog != null) shippingCompanyDialog?.show()
     }

@@ -166,7 +166,7 @@ class PublishedRateActivity : BaseMVActivity<PublishedRateBinding, PublishedRate
         // Preselects the current company so the dialog opens on the existing choice. The cast
         // assumes the observable holds a RowsBean.
         if(viewModel.company.get() != null){
-            shippingCompanyDialog?.chosenCompany = viewModel.company.get() as ShipingCompaniesListBean.RowsBean
+            shippingCompanyDialog?.selectedCompany = viewModel.company.get() as ShipingCompaniesListBean.RowsBean
         }
         shippingCompanyDialog?.show()
     }

@@ -52,7 +52,7 @@ class UserInquiryActivity :
     private fun showInquiryDialog() {
         val b = IntroductionDialog()
         b.title = "发布询盘"
-        b.hint9 = "请描述您的货物信息，如：轮胎，25吨，X月X日货好..."
+        b.hint = "请描述您的货物信息，如：轮胎，25吨，X月X日货好..."
         b.maxLength = 200
         // Submit starts disabled.
         b.submitEnabled = false

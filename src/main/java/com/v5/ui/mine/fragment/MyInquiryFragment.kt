@@ -117,7 +117,7 @@ class MyInquiryFragment() : BaseMVFragment<FragmentMyInquiryBinding, MyInquiryVi
     fun search(departurePort: Port?, destinationPort: Port?) {
         mDeparturePortId = if (departurePort != null) departurePort.id else ""
         mDestinationPortId = if (destinationPort != null) destinationPort.id else ""
-        if (isVisibleToUser) {
+        if (userVisibleHint) {
             startFilter()
         }
     }

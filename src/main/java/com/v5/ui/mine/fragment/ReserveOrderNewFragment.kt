@@ -99,7 +99,7 @@ class ReserveOrderNewFragment : BaseMVFragment<FragmentReserveOrderNewBinding, R
                 }
                 R.id.tvShopName -> {
                     activity?.let {
-                        CompanyProfileActivity.launchById(it, bean.shippingCompanyId)
+                        CompanyProfileActivity.startActivity(it, bean.shippingCompanyId)
                     }
                 }
             }

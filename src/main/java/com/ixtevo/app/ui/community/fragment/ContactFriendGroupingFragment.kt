@@ -243,11 +243,11 @@ class ContactFriendGroupingFragment : BaseMVFragment<FragmentContactFriendGroupi
         // The popup receives the friend's current group and all groups. The chosen name becomes
         // the move target.
         val friendsMenuPop=MovingGroupPopupView(requireActivity(),oldGroupName,groups)
-        friendsMenuPop.movingGroupOnItemClickListener=object :MovingGroupPopupView.MovingGroupItemClickListener{
+        friendsMenuPop.setMovingGroupOnItemClickListener(object :MovingGroupPopupView.MovingGroupItemClickListener{
             override fun onItemClick(groupName: String) {
                 viewModel.moveFriendsToGroup(oldGroupName, groupName,arrayListOf(friendId))
             }
-        }
+        })
         XPopup.Builder(requireActivity()).asCustom(friendsMenuPop).show()
     }
 }

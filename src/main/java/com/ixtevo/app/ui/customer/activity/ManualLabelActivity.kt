@@ -59,7 +59,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
                         if (content == it.text) {
                             val childrenBean = SystemTagsBean.ChildrenBeanX.ChildrenBean()
                             childrenBean.text = content
-                            viewModel.tagAdapter.childMap[it.text] = childrenBean
+                            viewModel.tagAdapter.selectedMap[it.text] = childrenBean
                         }
                     }
                 }
@@ -122,7 +122,7 @@ class ManualLabelActivity : BaseMVActivity<ManualLabelBinding, ManualLabelViewMo
 
                 val data = viewModel.filterSystemTags(tags)
 
-                viewModel.tagAdapter.tags = data
+                viewModel.tagAdapter.updateSelected(data)
             }
 
         })

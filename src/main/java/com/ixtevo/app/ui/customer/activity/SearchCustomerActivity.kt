@@ -88,7 +88,7 @@ class SearchCustomerActivity : BaseMVActivity<SearchCustomerBinding, SearchCusto
         entity.id = data.id
         entity.noteName = data.noteName
         entity.nickName = data.nickName
-        entity.customer = data.customer
+        entity.isCustomer = data.customer == true
         entity.avatarFileUrl = data.avatarFileUrl
         entity.wechatUnionId = data.wechatUnionId
 

@@ -50,7 +50,7 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        viewModel.adapter.adapter = this
+        viewModel.adapter.setCallBack(this)
         viewModel.registerCallback(this)
         initAdapter()
         // Load the current page and advance the page index

@@ -59,7 +59,7 @@ class MoreRecommendPostersActivity : BaseMVActivity<ActivityMoreRecommendPosters
         // The initial load uses the view model's current page and then advances the counter.
         val page = viewModel.page
         viewModel.page = page + 1
-        viewModel.loadPosters(binding.refreshLayout,page)
+        viewModel.loadOfficial(binding.refreshLayout,page)
 
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as OfficialPosterBean

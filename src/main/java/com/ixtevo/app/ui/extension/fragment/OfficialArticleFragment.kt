@@ -84,20 +84,20 @@ class OfficialArticleFragment : BaseMVFragment<FragmentOfficialArticleBinding, O
                 viewModel.page = 0
                 if (activity is SearchMaterialActivity){
                     val page = viewModel.page++
-                    viewModel.searchArticleList(refreshLayout, page,keyword)
+                    viewModel.searchArticles(refreshLayout, page,keyword)
                 }else{
                     val page = viewModel.page++
-                    viewModel.requestArticleList(refreshLayout, page)
+                    viewModel.loadOfficialArticles(refreshLayout, page)
                 }
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (activity is SearchMaterialActivity){
                     val page = viewModel.page++
-                    viewModel.searchArticleList(refreshLayout, page,keyword)
+                    viewModel.searchArticles(refreshLayout, page,keyword)
                 }else{
                     val page = viewModel.page++
-                    viewModel.requestArticleList(refreshLayout, page)
+                    viewModel.loadOfficialArticles(refreshLayout, page)
                 }
 
             }
@@ -105,7 +105,7 @@ class OfficialArticleFragment : BaseMVFragment<FragmentOfficialArticleBinding, O
         // Inside the search screen nothing loads until searchKeyWord supplies a keyword.
         if (activity !is SearchMaterialActivity){
             val page = viewModel.page++
-            viewModel.requestArticleList(binding.refreshLayout, page)
+            viewModel.loadOfficialArticles(binding.refreshLayout, page)
         }
 
 
@@ -130,7 +130,7 @@ class OfficialArticleFragment : BaseMVFragment<FragmentOfficialArticleBinding, O
         }else{
             showDialog()
             val page = viewModel.page++
-            viewModel.searchArticleList(binding.refreshLayout, page,keyword)
+            viewModel.searchArticles(binding.refreshLayout, page,keyword)
         }
 
 

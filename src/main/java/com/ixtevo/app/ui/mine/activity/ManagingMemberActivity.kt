@@ -66,7 +66,7 @@ class ManagingMemberActivity :
             setCotnent("移除后，该成员失去企业权益，是否移除")
             setCancelText("取消")
             setOkText("移除")
-            setOkColor(R.color.color_F74C3A)
+            okColor = R.color.color_F74C3A
             setOnClickListener(object : ConfirmDialog.OnDialogClickListener {
                 override fun onOk(dialog: ConfirmDialog) {
                     viewModel.removeMember(item.id, position)
@@ -112,8 +112,8 @@ class ManagingMemberActivity :
             viewModel.loadMembers(
                 binding.refreshLayout,
                 "",
-                enterpriseId = if (enterpriseInfo != null) enterpriseInfo?.id else null,
-                position = viewModel.selectedCount++,
+                tenantId = if (enterpriseInfo != null) enterpriseInfo?.id else null,
+                page = viewModel.selectedCount++,
             )
         }
         // This handler always passes 0 and leaves selectedCount unchanged.
@@ -121,8 +121,8 @@ class ManagingMemberActivity :
             viewModel.loadMembers(
                 binding.refreshLayout,
                 "",
-                enterpriseId = enterpriseInfo?.id,
-                position = 0
+                tenantId = enterpriseInfo?.id,
+                page = 0
             )
         }
 
@@ -151,8 +151,8 @@ class ManagingMemberActivity :
             viewModel.loadMembers(
                 binding.refreshLayout,
                 "",
-                enterpriseId = LoginInfoManager.instance.enterpriseId,
-                position = viewModel.selectedCount++,
+                tenantId = LoginInfoManager.instance.enterpriseId,
+                page = viewModel.selectedCount++,
             )
         }
     }

@@ -108,7 +108,7 @@ class CommodityShopFragment : BaseMVFragment<CommodityShopBinding, CommodityShop
 
     private fun showMoreOperations(item: ShopsInfoBean, position: Int) {
         val subscriptionMoreDialog = SubscriptionMoreDialog(requireContext())
-        subscriptionMoreDialog.onOperationListener = object :
+        subscriptionMoreDialog.listener = object :
             SubscriptionMoreDialog.OnOperationListener {
             override fun onShare() {
                 sharingShop(item)

@@ -252,7 +252,7 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
             uploadViewImageDialog?.listener = object : ImageActionDialog.ImageActionListener {
                 override fun onView() {
                     val avatar = viewModel.avatar.get()!!.toString()
-                    PicturePreviewHelper.show(this@ImproveLogisticsInfoActivity,avatar,binding.avatarImageView)
+                    PicturePreviewHelper.show(this@ImproveLogisticsInfoActivity,avatar,binding.radiusImageView)
                 }
 
                 override fun onSetting() {
@@ -361,7 +361,7 @@ class ImproveLogisticsInfoActivity : BaseMVActivity<ActivityImproveLogisticsInfo
         if (selectJob == null) {
             selectJob = OptionPickerDialog(this, 1)
             selectJob?.setTitle("岗位")
-            selectJob?.listener = object : OptionPickerDialog.OnOptionSelectedListener {
+            selectJob?.onOptionSelectedListener = object : OptionPickerDialog.OnOptionSelectedListener {
                 override fun onOptionSelected(i: Int, item: Any) {
                     // The picker must supply WorkPositionBean items; any other type throws
                     // ClassCastException.

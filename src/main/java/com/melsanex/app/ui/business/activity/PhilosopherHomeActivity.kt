@@ -111,7 +111,7 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
         //天赋匹配 城市查询
         if (LoginHelp.getInstance().isLoginAndCompleteJobInfo("为更准确的匹配资源，你需要进一步完善业务信息")) {
             showDialog()
-            viewModel.loadPreciseRecommend(code, binding.soulPlanetView)
+            viewModel.loadPreciseRecommend(code, binding.planetsView)
         }
     }
 
@@ -126,7 +126,7 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
      * 获取推荐发现列表
      */
     private fun getPhilosopherList(){
-        viewModel.loadRegistrationRecommend(page,binding.soulPlanetView,binding.refreshLayout,binding.lyPlanetRecommended)
+        viewModel.loadRegistrationRecommend(page,binding.planetsView,binding.refreshLayout,binding.actionLayout)
     }
 
     private fun setTitleViewBg(precent: Float) {
@@ -186,10 +186,10 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
         val scale =
             precent / 255
         // At 0 progress the planet view has zero size; at 255 it is full size.
-        binding.soulPlanetView.scaleX = precent / 255
-        binding.soulPlanetView.scaleY = precent / 255
-        binding.soulPlanetView.pivotX =  centerX
-        binding.soulPlanetView.pivotY =  centerX
+        binding.planetsView.scaleX = precent / 255
+        binding.planetsView.scaleY = precent / 255
+        binding.planetsView.pivotX =  centerX
+        binding.planetsView.pivotY =  centerX
         //footer layout 缩放
         binding.footerLayout.scaleX = scale
         binding.footerLayout.scaleY = scale

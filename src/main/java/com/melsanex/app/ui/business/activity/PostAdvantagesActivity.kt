@@ -374,7 +374,7 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
     }
         private fun showSailingScheduleDialog() {
             val dialog = ShippingDaysDialog()
-            dialog.setOnDaysSelectedListener(
+            dialog.listener = (
               object : ShippingDaysDialog.OnDaysSelectedListener {
                   override fun onDaysSelected(
                       selectedDays: List<String>,
@@ -400,7 +400,7 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
 
     private fun showShippingCompanyDialog() {
         val dialog = ShippingCompanyDialog()
-        dialog.setOnCompanySelectedListener(
+        dialog.listener = (
           object : ShippingCompanyDialog.OnCompanySelectedListener {
                 override fun onCompanySelected(company: ShipingCompaniesBean.ItemsDTO) {
                     binding.label8.text = company.displayName+"\t"+company.nameCN
@@ -465,7 +465,7 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
         private fun showValidityPeriodDialog() {
         binding.inputText.clearFocus()
         val dialog = ValidityPeriodDialog()
-            dialog.setCallback(
+            dialog.listener = (
              object : ValidityPeriodDialog.ValidityPeriodCallback {
                  override fun onPeriodSelected(
                      starTimeStr: String,

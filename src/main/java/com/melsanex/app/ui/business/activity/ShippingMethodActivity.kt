@@ -87,11 +87,11 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
     private fun showAirRouteFilter(){
         if(airRouteFilter == null){
             airRouteFilter = PortDealerOceanShippingFilterPopup(this)
-            airRouteFilter!!.data = viewModel.containerDetails
+            airRouteFilter!!.data = viewModel.containerDetails.toMutableList()
             airRouteFilter!!.onFilterClickListener = object: PortDealerOceanShippingFilterPopup.OnFilterClickListener{
                 // Shares hint2 and option2Selected with the shipping method filter. The topLayout
                 // handler opens only one of them for a given businessType.
-                override fun onFilter(chIdList: List<String>, selectName: String) {
+                override fun onFilter(chIdList: MutableList<String>, selectName: String) {
                     viewModel.hint2.set(selectName);
                     viewModel.routeIds = chIdList;
                     refreshFilter();
@@ -103,7 +103,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                 .hasShadowBg(true)
                 .isDarkTheme(true)
                 .hasBlurBg(true)
-                .setPopupCallback(object : XPopupCallback {
+                .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.option2Selected.set(false)
                     }
@@ -121,11 +121,11 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
     private fun showAreaFilter(){
         if(areaFilter == null){
             areaFilter = PortDealerOceanShippingFilterPopup(this)
-            areaFilter!!.data = viewModel.cabinetDetails
+            areaFilter!!.data = viewModel.cabinetDetails.toMutableList()
             areaFilter!!.onFilterClickListener = object: PortDealerOceanShippingFilterPopup.OnFilterClickListener{
                 // Writes hint1 and portIds. The region popup also writes hint1, and the
                 // bottomLayout handler picks between the two by businessType.
-                override fun onFilter(chIdList: List<String>, selectName: String) {
+                override fun onFilter(chIdList: MutableList<String>, selectName: String) {
                     viewModel.hint1.set(selectName);
                     viewModel.portIds = chIdList;
                     refreshFilter();
@@ -137,7 +137,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                 .hasShadowBg(true)
                 .isDarkTheme(true)
                 .hasBlurBg(true)
-                .setPopupCallback(object : XPopupCallback {
+                .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.option1Selected.set(false)
                     }
@@ -166,8 +166,8 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
         val popup = AreaFilterPopup(this)
         // The cast requires the loaded list to be a java.util.ArrayList at runtime.
         popup.data = areaData as java.util.ArrayList<AddressBean>
-        popup.setSelectedCityData(viewModel.areaIds)
-        popup.setSelectedProvinceData(viewModel.selectedId)
+        popup.selectedCityData = viewModel.areaIds
+        popup.selectedProvinceData = viewModel.selectedId
         popup.onFilterClickListener = object : AreaFilterPopup.OnAreaFilterListener{
             override fun onFilterResult(
                 provinceId: Long,
@@ -188,7 +188,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
             .isDestroyOnDismiss(true)
             .isDarkTheme(true)
             .hasBlurBg(true)
-            .setPopupCallback(object : XPopupCallback {
+            .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     viewModel.option1Selected.set(false)
                 }
@@ -204,10 +204,10 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
     private fun showShipownerFilter(){
         if(shipownerFilter == null){
             shipownerFilter = PortDealerOceanShippingFilterPopup(this)
-            shipownerFilter!!.data = viewModel.bulkDetails
+            shipownerFilter!!.data = viewModel.bulkDetails.toMutableList()
             shipownerFilter!!.onFilterClickListener = object: PortDealerOceanShippingFilterPopup.OnFilterClickListener{
-                override fun onFilter(chIdList: List<String>, selectName: String) {
-                    viewModel.hint3.set(selectName);
+                override fun onFilter(chIdList: MutableList<String>, selectName: String) {
+                    viewModel.summary.set(selectName);
                     viewModel.shipOwnerIds = chIdList;
                     refreshFilter();
                 }
@@ -218,7 +218,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                 .hasShadowBg(true)
                 .isDarkTheme(true)
                 .hasBlurBg(true)
-                .setPopupCallback(object : XPopupCallback {
+                .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.option3Selected.set(false)
                     }
@@ -243,7 +243,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
             shippingMethodFilter = ShippingMethodFilterPopup(this)
             shippingMethodFilter!!.data = viewModel.businessType!!
             shippingMethodFilter!!.onFilterClickListener = object: ShippingMethodFilterPopup.OnFilterClickListener{
-                override fun onFilter(chIdList: List<String>, selectName: String) {
+                override fun onFilter(chIdList: MutableList<String>, selectName: String) {
                     viewModel.hint2.set(selectName);
                     viewModel.typeIds = chIdList;
                     refreshFilter();
@@ -255,7 +255,7 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
                 .hasShadowBg(true)
                 .isDarkTheme(true)
                 .hasBlurBg(true)
-                .setPopupCallback(object : XPopupCallback {
+                .setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         viewModel.option2Selected.set(false)
                     }
@@ -336,22 +336,22 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
             }
         })
 
-        viewModel.uiChange.finishRefreshing.observe(this) { finishRefreshEvent->
+        viewModel.listEvents.refreshEvent.observe(this) { finishRefreshEvent->
            binding.refreshLayout.finishRefresh()
-            // Only an event value of 0 triggers the extra d0() call after finishing.
+            // Only an event value of 0 triggers finishLoadMoreWithNoMoreData after finishing.
             if(finishRefreshEvent == 0) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
-        viewModel.uiChange.finishLoadMore.observe(this) { finishLoadmoreEvent->
+        viewModel.listEvents.loadMoreEvent.observe(this) { finishLoadmoreEvent->
             binding.refreshLayout.resetNoMoreData()
             if(finishLoadmoreEvent == 0){
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
 
-        viewModel.uiChange.finishAll.observe(this) {
+        viewModel.listEvents.errorEvent.observe(this) {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.resetNoMoreData()
             binding.refreshLayout.finishLoadMore()

@@ -54,7 +54,7 @@ class CollectPartyFragment(private var isSearch: Boolean = false):BaseMVFragment
         if (!isSearch){
             getPartyList(binding.refreshLayout)
         }else{
-            binding.rootLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
+            binding.container.setBackgroundColor(Color.parseColor("#f7f7f7"))
 
             binding.refreshLayout.setEnableRefresh(false)
             binding.refreshLayout.setEnableLoadMore(false)

@@ -63,7 +63,7 @@ class CollectThemeFragment : BaseMVFragment<FragmentCollectThemeBinding?, Collec
         if (!isSearch) {
             getAttendedThemeList(binding!!.refreshLayout)
         } else {
-            binding!!.linearLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
+            binding!!.contentLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
             binding!!.refreshLayout.setEnableRefresh(false)
             binding!!.refreshLayout.setEnableLoadMore(false)
         }

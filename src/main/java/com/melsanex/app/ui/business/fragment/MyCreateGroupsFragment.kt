@@ -35,7 +35,7 @@ class MyCreateGroupsFragment :
         }
         binding!!.recyclerView.setAdapter(viewModel!!.groupAdapter)
         viewModel!!.groupAdapter.setEmptyView(R.layout.empty_null_null)
-        viewModel!!.groupAdapter.type = type
+        viewModel!!.groupAdapter.setMode(type)
     }
 
     override fun initViewObservable() {

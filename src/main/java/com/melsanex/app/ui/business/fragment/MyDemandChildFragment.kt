@@ -39,10 +39,10 @@ class MyDemandChildFragment : BaseMVFragment<MyDemandFragmentBinding?, MyDemandC
      * item must be a DemandBean.ItemsDTO for the cast.
      */
     fun delete(data: DemandBean.ItemsDTO) {
-        if (viewModel!!.adapter == null) return
-        for (i in 0 until viewModel!!.adapter.data.size) {
-            if (data.id == (viewModel!!.adapter.data[i] as DemandBean.ItemsDTO).id) {
-                viewModel!!.adapter.remove(viewModel!!.adapter.data[i])
+        if (viewModel!!.demandAdapter == null) return
+        for (i in 0 until viewModel!!.demandAdapter.data.size) {
+            if (data.id == (viewModel!!.demandAdapter.data[i] as DemandBean.ItemsDTO).id) {
+                viewModel!!.demandAdapter.remove(viewModel!!.demandAdapter.data[i])
                 break
             }
         }
@@ -52,8 +52,8 @@ class MyDemandChildFragment : BaseMVFragment<MyDemandFragmentBinding?, MyDemandC
         super.initData()
         // The o(this) check keeps a repeated initData from calling v(this) twice.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-        binding!!.recyclerView.setAdapter(viewModel!!.adapter)
-        viewModel!!.adapter.setEmptyView(R.layout.empty_loading_view)
+        binding!!.recyclerView.setAdapter(viewModel!!.demandAdapter)
+        viewModel!!.demandAdapter.setEmptyView(R.layout.empty_loading_view)
         if (status == -1)
             viewModel!!.btnPost.setVisibility(View.VISIBLE)
         else viewModel!!.btnPost.setVisibility(View.GONE)

@@ -135,7 +135,7 @@ class CompanyCabinFragment : BaseMVFragment<FragmentCompanyCabinBinding, Company
                     superCabinDTO.portOfDestinationCN=item.portOfDestinationCN
                     superCabinDTO.portOfDestinationEN=item.portOfDestinationEN
                     // Any non-zero isDirect counts as direct.
-                    superCabinDTO.isDirect= item.isDirect!=0
+                    superCabinDTO.isIsDirect= item.isDirect!=0
                     superCabinDTO.shippingCompanyCN=item.shippingCompanyCN
                     superCabinDTO.shippingCompanyEN=item.shippingCompanyEN
                     superCabinDTO.sailingSchedule=item.sailingSchedule

@@ -146,7 +146,7 @@ class SuperiorRateFragment :
                         imSuperCabinBean.portOfDestinationCN = item.portOfDestinationCN
                         imSuperCabinBean.portOfDestinationEN = item.portOfDestinationEN
                         // Any nonzero isDirect counts as direct.
-                        imSuperCabinBean.isDirect = item.isDirect != 0
+                        imSuperCabinBean.isIsDirect = item.isDirect != 0
                         imSuperCabinBean.shippingCompanyCN = item.shippingCompanyCN
                         imSuperCabinBean.shippingCompanyEN = item.shippingCompanyEN
                         imSuperCabinBean.sailingSchedule = item.sailingSchedule

@@ -46,8 +46,8 @@ class BidSuccessActivity : BaseMVActivity<BaseBidSuccessBinding, BidSuccessViewM
         // dereferences both with !!.
         loadingPortId = bundle!!.getString("LoadingPortId")
         destinationPortId = bundle.getString("DestinationPortId")
-        binding.demandList.layoutManager = LinearLayoutManager(this)
-        binding.demandList.adapter = demandAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = demandAdapter
         // Only taps on the ly_root view of an item reach the listener below.
         demandAdapter.addChildClickViewIds(R.id.ly_root)
         demandAdapter.setOnItemChildClickListener { adapter, view, position ->

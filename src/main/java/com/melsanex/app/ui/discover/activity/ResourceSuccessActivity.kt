@@ -134,7 +134,7 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
         showDialog()
      viewModel.loadRequirementDetail(requireId)
              .observe(this, {
-                 dismissDialog()
+                 dismissDialog(); if (it == null) return@observe
                  // Bidding opens only when the current user is not the publisher and has not bid
                  // yet. Otherwise a toast explains why, and "already bid" wins when both apply.
                  if (LoginInfoManager.getInstance().userId != it.publisher.id && !it.isBidByMe){

@@ -144,7 +144,7 @@ class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchT
         binding.emptyText.visibility=if (listenForChanges) View.VISIBLE else View.GONE
         binding.refreshLayout.visibility=View.GONE
         // 搜索关键词查询
-        viewModel.fetchSearchWords(keyword).observe(this) {
+        viewModel.getSearchWordsData(keyword).observe(this) {
             // This uses the keyword passed in, not the field, so it matches the query these
             // suggestions came from even if typing has changed the field since.
             searchKeywordAdapter!!.updateKeyword(keyword)
@@ -159,7 +159,7 @@ class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchT
         binding.emptyLayout.visibility=View.GONE
         // Page 1 replaces the results and ends the refresh. Later pages are added on, and an empty
         // later page stops further loading.
-        viewModel.fetchTalents(search,page,maxResultCount).observe(this){
+        viewModel.getSearchTalentData(search ?: "", page, maxResultCount).observe(this){
             dismissDialog()
             if (it!=null){
                 if (page==1){
@@ -271,6 +271,6 @@ class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchT
     private fun saveSearchWord(keyword: String) {
         // Blank keywords are never sent.
         if (keyword.isNotBlank())
-            viewModel.submitSearchWord(keyword)
+            viewModel.postSearchWordsData(keyword)
     }
 }

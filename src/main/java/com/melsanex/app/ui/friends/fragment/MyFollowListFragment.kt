@@ -38,13 +38,13 @@ class MyFollowListFragment : BaseMVFragment<MyFollowListFragmentBinding, MyFollo
         // Change animations are turned off on all three lists, so notifying an item change redraws
         // it without a cross-fade.
         binding.recyclerThird.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerThird.adapter = viewModel.recommendAdapter
+        binding.recyclerThird.adapter = viewModel.recommenAdapter
         binding.recyclerThird.addItemDecoration(HorizontalItemDecoration(8, context))
         (binding.recyclerThird.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         //设置关注列表
         binding.recyclerFirst.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerFirst.adapter = viewModel.followAdapter
+        binding.recyclerFirst.adapter = viewModel.mAdapter
         (binding.recyclerFirst.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         binding.recyclerSecond.layoutManager = LinearLayoutManager(requireContext())
@@ -54,7 +54,7 @@ class MyFollowListFragment : BaseMVFragment<MyFollowListFragmentBinding, MyFollo
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshFirst.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Post-increment passes the current page, then advances. After a refresh,
                 // pageIndex is 1, so this requests page 1.
@@ -73,13 +73,13 @@ class MyFollowListFragment : BaseMVFragment<MyFollowListFragmentBinding, MyFollo
         viewModel.loadRegistrationUsers()
 
         //获取关注列表
-        viewModel.loadFollowList(binding.refreshLayout, viewModel.pageIndex++)
+        viewModel.loadFollowList(binding.refreshFirst, viewModel.pageIndex++)
 
-        binding.notRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshSecond.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Keeps paging the follow list while it has items. Otherwise it pages
                 // recommendations by count.
-                if (viewModel.followAdapter.itemCount > 0) {
+                if (viewModel.mAdapter.itemCount > 0) {
                     viewModel.loadFollowList(refreshLayout, viewModel.pageIndex++)
                 } else {
                     viewModel.loadRecommend(refreshLayout, viewModel.count++)
@@ -97,14 +97,14 @@ class MyFollowListFragment : BaseMVFragment<MyFollowListFragmentBinding, MyFollo
             }
         })
 
-        viewModel.eventHolder.unfollowEvent.observe(this) {
+        viewModel.eventHolder.event.observe(this) {
             shareUnfollowDialog(it)
         }
         viewModel.totalCount.observe(this) {
-            // An empty follow list restarts recommendations from page 0 in notRefreshLayout.
+            // An empty follow list restarts recommendations from page 0 in refreshSecond.
             if (it <= 0) {
                 viewModel.count = 0
-                viewModel.loadRecommend(binding.notRefreshLayout, viewModel.count++)
+                viewModel.loadRecommend(binding.refreshSecond, viewModel.count++)
             }
             // requireActivity throws if the fragment is detached. The tab count updates only
             // inside FriendListActivity.

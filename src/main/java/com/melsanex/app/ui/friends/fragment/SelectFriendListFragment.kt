@@ -11,7 +11,7 @@ import app.main.core.feature.social.contact.picker.index.widget.util.BarHeightUt
 import app.ui.decoration.ContactSectionDecoration
 import com.melsanex.base.widget.LineDecoration as DividerDecoration
 import app.databinding.FragmentSelectFriendListBinding
-import com.spelling.core.util.StringUtils
+import com.melsanex.base.utils.StringUtils
 import com.melsanex.app.R
 import com.melsanex.app.viewmodel.SelectFriendListViewModel
 import com.melsanex.base.bean.ContactBean
@@ -134,7 +134,7 @@ class SelectFriendListFragment : BaseMVFragment<FragmentSelectFriendListBinding,
      * "a.b" matches only the text "a.b" and not "axb". Matches are sorted again so sections stay
      * in order.
      */
-    fun search(keyword: String, list: List<ContactBean>): List<ContactBean> {
+    fun search(keyword: String, list: List<ContactBean>): MutableList<ContactBean> {
         val result: MutableList<ContactBean> = ArrayList<ContactBean>()
         val pattern: Pattern = Pattern.compile(Pattern.quote(keyword), Pattern.CASE_INSENSITIVE);
         for (s in list) {

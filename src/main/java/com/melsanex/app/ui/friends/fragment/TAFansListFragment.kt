@@ -98,11 +98,11 @@ class TAFansListFragment : BaseMVFragment<TaFansListBinding, TAFnasListViewModel
 
         })
         // Unfollow happens only after the user confirms in the dialog. Cancel does nothing.
-        viewModel.getEvents().unfollowDialogEvent.observe(this) {
+        viewModel.events.userEvent.observe(this) {
             shareUnfollowDialog(it)
         }
 
-        viewModel.getEvents().totalCountEvent.observe(this) {
+        viewModel.events.countEvent.observe(this) {
             val activity = requireActivity()
             // The total count is forwarded only when the host is a FriendListActivity. In any
             // other host it is dropped.
@@ -120,7 +120,7 @@ class TAFansListFragment : BaseMVFragment<TaFansListBinding, TAFnasListViewModel
                 }
 
                 override fun onOk(dialog: NoTitleConfirmDialog) {
-                    viewModel.unfollow(userBean, viewModel.getLastPosition())
+                    viewModel.unfollow(userBean, viewModel.lastPosition)
                 }
             })
         }.show()

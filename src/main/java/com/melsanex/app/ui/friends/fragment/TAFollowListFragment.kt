@@ -90,10 +90,10 @@ class TAFollowListFragment  :
             }
 
         })
-        viewModel.events.unfollowEvent.observe(this) { bean ->
+        viewModel.events.userEvent.observe(this) { bean ->
             shareUnfollowDialog(bean)
         }
-        viewModel.events.totalCountEvent.observe(this){
+        viewModel.events.countEvent.observe(this){
             val fragmentActivity = requireActivity()
             // The total count is only forwarded when the host is FriendListActivity. Other hosts
             // drop it.

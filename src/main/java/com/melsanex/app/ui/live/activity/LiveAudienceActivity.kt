@@ -132,7 +132,7 @@ class LiveAudienceActivity :
         super.initViewObservable()
         viewModel.registerGroupDismissListener().observe(this
         ) { roomId ->
-            if (mFunctionView != null && roomId == mFunctionView!!.roomId) {
+            if (mFunctionView != null && roomId == mFunctionView!!.getRoomId()) {
                 onLiveEnd()
             }
         }

@@ -33,7 +33,7 @@ class LiveTrailerActivity : BaseMVActivity<ActivityLiveTrailerBinding, LiveTrail
         val fragmentPagerAdapter = FragmentListPagerAdapter(supportFragmentManager, fragments)
         binding.viewPager.adapter = fragmentPagerAdapter
         // statusLabels gives one tab title per fragment, matched by position.
-        binding.tabLayout.setupWithViewPager(binding.viewPager, viewModel.statusLabels)
+        binding.tabLayout.setViewPager(binding.viewPager, viewModel.statusLabels)
     }
 
     override fun initViewObservable() {

@@ -54,12 +54,12 @@ class RealNameAuthenticationActivity : BaseMVActivity<ActivityRealNameAuthentica
         binding.layoutC.setOnClickListener(EmptySingleClickListener())
         binding.topLayout.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                // Type 1 (topLayout) and type 2 (bottomLayout) are passed unchanged to the upload
+                // Type 1 (topLayout) and type 2 (constraintLayout) are passed unchanged to the upload
                 // call.
                 applyPermission(1)
             }
         })
-        binding.bottomLayout.setOnClickListener(object : DebouncedClickListener() {
+        binding.constraintLayout.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 applyPermission(2)
             }
@@ -160,15 +160,15 @@ class RealNameAuthenticationActivity : BaseMVActivity<ActivityRealNameAuthentica
     private fun showSelectImageDialog(type: Int) {
         val dialog = ListSelectDialog(this)
         dialog.setTitle("上传证件照")
-        dialog.setItems(viewModel.imageSources)
+        dialog.items = viewModel.imageSources
         // Index 0 opens the camera and any other index the gallery; each pick gets a new crop
         // engine with a 1:1 ratio.
-        dialog.setListener { item, index ->
+        dialog.listener = object : ListSelectDialog.ListItemListener { override fun onItemSelected(item: String, index: Int) {
             val cropEngine = UCropFileEngine()
             cropEngine.setAspectRatio(1F, 1F)
             if (index == 0) photograph(type, cropEngine)
             else photoAlbum(type, cropEngine)
-        }
+        } }
         dialog.show()
     }
 
@@ -179,10 +179,10 @@ class RealNameAuthenticationActivity : BaseMVActivity<ActivityRealNameAuthentica
             val dialog = ListSelectDialog(this)
             selectTypsDialog = dialog
             selectTypsDialog?.setTitle("证件类型")
-            selectTypsDialog?.setItems(viewModel.idTypes)
-            selectTypsDialog?.setListener { item, index ->
+            selectTypsDialog?.items = viewModel.idTypes
+            selectTypsDialog?.listener = object : ListSelectDialog.ListItemListener { override fun onItemSelected(item: String, index: Int) {
                 viewModel.pickedImagePath.set(item)
-            }
+            } }
         }
         selectTypsDialog?.show()
     }

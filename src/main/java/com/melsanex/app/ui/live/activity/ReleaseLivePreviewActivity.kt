@@ -40,15 +40,15 @@ class ReleaseLivePreviewActivity :
         val mDateDialog = LivePreviewAddStartDateDialog()
         // The last chosen date and time are passed back in as defaults, so the dialog reopens on
         // them.
-        mDateDialog.setDefDateEntity(viewModel.chooser)
-        mDateDialog.setDefTimeEntity(viewModel.picker)
+        mDateDialog.defDateEntity = viewModel.chooser
+        mDateDialog.defTimeEntity = viewModel.picker
         // Both entities and the formatted text are stored together so the defaults and the shown
         // date stay in step.
-        mDateDialog.setListener { dateFormat, dateEntity, timeEntity ->
+        mDateDialog.listener = object : LivePreviewAddStartDateDialog.OnCompleteListener { override fun onComplete(dateFormat: String, dateEntity: com.github.gzuliyujiang.wheelpicker.entity.DateEntity, timeEntity: com.github.gzuliyujiang.wheelpicker.entity.TimeEntity) {
             viewModel.chooser = dateEntity
             viewModel.picker = timeEntity
             viewModel.startDate.set(dateFormat)
-        }
+        } }
         mDateDialog.show(supportFragmentManager, "LivePreviewAddDateDialog")
     }
 
@@ -56,9 +56,9 @@ class ReleaseLivePreviewActivity :
     private fun showAddTitleDialog() {
         val mDateDialog = LivePreviewAddTitleDialog()
         mDateDialog.title = viewModel.title.get().toString()
-        mDateDialog.setListener { title ->
+        mDateDialog.listener = object : LivePreviewAddTitleDialog.OnCompleteListener { override fun onComplete(title: String) {
             viewModel.title.set(title)
-        }
+        } }
         mDateDialog.show(supportFragmentManager, "LivePreviewAddTitleDialog")
     }
 
@@ -118,7 +118,7 @@ class ReleaseLivePreviewActivity :
         circleDimmedLayer: Boolean
     ) {
         val dialog = PhotoPickerDialog(this)
-        dialog.setListener { index ->
+        dialog.listener = object : PhotoPickerDialog.PhotoOptionListener { override fun onOptionSelected(index: Int) {
             val cropEngine = UCropFileEngine()
             // Covers are cropped to a 162:92 ratio; index 0 opens the camera and any other index
             // the gallery.
@@ -141,7 +141,7 @@ class ReleaseLivePreviewActivity :
                     .setCropEngine(cropEngine)
                     .forResult(callback)
             }
-        }
+        } }
         dialog.show()
     }
 

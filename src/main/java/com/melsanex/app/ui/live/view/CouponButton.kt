@@ -11,7 +11,7 @@ import com.melsanex.base.bean.CouponBean
 import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.network.rxhttp.PageList
 import com.melsanex.base.network.rxhttp.error.OnError
-import kotlinx.android.synthetic.main.view_coupon_button.*
+import kotlinx.android.synthetic.main.view_coupon_button.view.*
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rxhttp.RxHttp
 

@@ -19,7 +19,7 @@ import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.rxjava.rxlife.RxLife
-import kotlinx.android.synthetic.main.view_live_coupons.*
+import kotlinx.android.synthetic.main.view_live_coupons.view.*
 import rxhttp.RxHttp
 import kotlin.math.abs
 import kotlin.math.min
@@ -124,7 +124,7 @@ class LiveCouponsView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun showCoupons(datas: MutableList<CouponBean>, anchorHead: String?) {
-        mAdapter.anchorAvatar = anchorHead
+        mAdapter.avatarUrl = anchorHead
         // The avatar is set before the data, so the first bind already sees it.
         mAdapter.setNewInstance(datas)
     }

@@ -34,7 +34,7 @@ class InitiateChatActivity : BaseMVActivity<InitiateChatBinding, InitiateChatVie
         supportFragmentManager
             .beginTransaction()
             .add(R.id.container, viewModel.friendsSiteFragment)
-            .r()
+            .commitAllowingStateLoss()
 
         binding.titleView.setOnBackClickListener { finish() }
     }

@@ -34,17 +34,17 @@ class MsgLikeAndFavoriteActivity : BaseMVActivity<MsgLikeAndFavoriteBinding, Msg
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Post-increment: this request uses the current page, and the next load-more gets
                 // the following one.
-                viewModel.loadList(binding.refreshLayout, viewModel.page++)
+                viewModel.loadData(binding.refreshLayout, viewModel.page++)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Reset first so refresh fetches page 0 and leaves page at 1 for load-more.
                 viewModel.page = 0
-                viewModel.loadList(binding.refreshLayout, viewModel.page++)
+                viewModel.loadData(binding.refreshLayout, viewModel.page++)
             }
         })
 
-        viewModel.loadList(binding.refreshLayout, viewModel.page++)
+        viewModel.loadData(binding.refreshLayout, viewModel.page++)
         // Only the avatar and rl_content views send clicks to ChildClickListener.
         viewModel.adapter.addChildClickViewIds(R.id.avatar, R.id.rl_content)
         viewModel.adapter.setOnItemChildClickListener(ChildClickListener())

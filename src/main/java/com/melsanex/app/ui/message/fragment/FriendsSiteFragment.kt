@@ -108,7 +108,7 @@ class FriendsSiteFragment : BaseMVFragment<FragmentFriendsSiteBinding, FriendsSi
             val inStationFriendsActivity = requireActivity() is InStationFriendsActivity
             if (inStationFriendsActivity) {
                 val shareMessage: V2TIMMessage =
-                    (requireActivity() as InStationFriendsActivity).shareMessage
+                    (requireActivity() as InStationFriendsActivity).shareMessage ?: return@setOnClickListener
                 GroupListShareActivity.start(requireContext(), shareMessage)
             }
         }

@@ -84,7 +84,7 @@ class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, 
         if (type == 1) {
             //显示拖拽
             //设置类型
-            viewModel.adapter.type = type
+            viewModel.adapter.setMode(type)
             viewModel.adapter.draggableModule.isDragEnabled = true
             viewModel.adapter.draggableModule.toggleViewId = R.id.ivCheck
             viewModel.adapter.draggableModule.isDragOnLongPressEnabled = true
@@ -96,7 +96,7 @@ class BatchManagerResourceActivity : BaseMVActivity<BatchManageResourceBinding, 
         }
         else if (type == 2) {
             //设置类型
-            viewModel.adapter.type = type
+            viewModel.adapter.setMode(type)
             //显示全选和删除
             binding.rootLayout.visibility = View.VISIBLE
             binding.titleView.tvRight.text = "全选"

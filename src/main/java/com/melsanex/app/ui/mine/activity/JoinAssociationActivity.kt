@@ -73,7 +73,7 @@ class JoinAssociationActivity :
         initView()
         viewModel.loadJoinedList(
                 binding.refreshLayout,
-                binding.recommendView
+                binding.linearLayout
         )
         viewModel.loadSummary()
     }
@@ -95,7 +95,7 @@ class JoinAssociationActivity :
                 viewModel.pageNumber++
                 viewModel.loadJoinedList(
                         binding.refreshLayout,
-                        binding.recommendView
+                        binding.linearLayout
                 )
             }
 
@@ -103,7 +103,7 @@ class JoinAssociationActivity :
                 viewModel.pageNumber = 1
                 viewModel.loadJoinedList(
                         binding.refreshLayout,
-                        binding.recommendView
+                        binding.linearLayout
                 )
             }
         })
@@ -219,7 +219,7 @@ class JoinAssociationActivity :
             activity.viewModel
                     .loadJoinedList(
                             activity.binding.refreshLayout,
-                            activity.binding.recommendView
+                            activity.binding.linearLayout
                     )
         }
 

@@ -44,7 +44,7 @@ class JoinCompanyListActivity :
         viewModel.init(
                 this,
                 binding.refreshLayout,
-                binding.btnOk
+                binding.confirmBtn
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = viewModel.adapter
@@ -52,7 +52,7 @@ class JoinCompanyListActivity :
         getCompanyList()
         // Clearing the box drops the keyword and reloads from page 1. Typing on its own never
         // triggers a search.
-        binding.editText.addTextChangedListener(object : AfterTextChanged() {
+        binding.enterpriseCode.addTextChangedListener(object : AfterTextChanged() {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
                 if (s.toString().isEmpty()) {
@@ -64,9 +64,9 @@ class JoinCompanyListActivity :
         })
         // Searches only on the keyboard's search action with a non-blank trimmed keyword.
         // Returning true consumes every editor action, including those of other types.
-        binding.editText.setOnEditorActionListener { v, actionId, event ->
+        binding.enterpriseCode.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val keyWord = binding.editText.text.toString().trim()
+                val keyWord = binding.enterpriseCode.text.toString().trim()
                 if (keyWord.isNotEmpty()) {
                     viewModel.pageIndex = 1
                     searchName = keyWord
@@ -96,11 +96,11 @@ class JoinCompanyListActivity :
      */
     private fun getCompanyList() {
         viewModel
-                .searchCompanies(searchName, viewModel.pageIndex)
+                .searchCompanyList(searchName, viewModel.pageIndex)
                 .observe(
                         this,
                         Observer { companyListBean ->
-                            viewModel.loadCompanyList(
+                            viewModel.getCompanyList(
                                     companyListBean,
                                     searchName
                             )
@@ -110,7 +110,7 @@ class JoinCompanyListActivity :
 
     private fun getServiceInfo() {
         viewModel
-                .fetchCustomerService()
+                .getCustomerService()
                 .observe(
                         this,
                         Observer { serviceInfoBean: UserBean? ->

@@ -162,8 +162,8 @@ class MemberManagerActivity : BaseMVActivity<ActivityMemberManagerBinding, Membe
             startActivity(SearchMemberActivity::class.java)
         }
         //跳转到企业详情
-        binding.enterpriseView.setOnClickListener { goEnterpriseDetail() }
-        binding.generateCodeView.setOnClickListener {
+        binding.roundLinearLayout.setOnClickListener { goEnterpriseDetail() }
+        binding.secondButton.setOnClickListener {
             viewModel.generateInviteCode()
         }
         //刷新
@@ -225,11 +225,11 @@ class MemberManagerActivity : BaseMVActivity<ActivityMemberManagerBinding, Membe
         // invite link.
         val dialog = InvitationDialog(this)
         dialog.listener = object : InvitationDialog.InvitationListener {
-            override fun onInStation(dialog: InvitationDialog?) {
+            override fun onInStation(dialog: InvitationDialog) {
                 startActivity(SearchEnterpriseMemberActivity::class.java)
             }
 
-            override fun onWeChat(dialog1: InvitationDialog?) {
+            override fun onWeChat(dialog1: InvitationDialog) {
                 onShare(SHARE_MEDIA.WEIXIN)
             }
         }
@@ -291,12 +291,12 @@ class MemberManagerActivity : BaseMVActivity<ActivityMemberManagerBinding, Membe
         val dialog = NoTitleConfirmDialog(this)
         dialog.setCotnent("是否退出企业?")
         dialog.setOnClickListener(object : NoTitleConfirmDialog.OnDialogClickListener {
-            override fun onOk(dialog: NoTitleConfirmDialog?) {
+            override fun onOk(dialog: NoTitleConfirmDialog) {
                 // Leaving the enterprise happens only on onOk; onCancel does nothing.
                 viewModel.exitEnterprise()
             }
 
-            override fun onCancel(dialog: NoTitleConfirmDialog?) {
+            override fun onCancel(dialog: NoTitleConfirmDialog) {
             }
         })
         dialog.show()

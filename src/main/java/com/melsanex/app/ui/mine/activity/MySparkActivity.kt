@@ -24,14 +24,14 @@ class MySparkActivity : BaseMVActivity<MySparkBinding?, MySparkViewModel?>() {
     override fun initData() {
         super.initData()
         // Two-column vertical staggered grid.
-        binding!!.recyclerView.layoutManager = StaggeredGridLayoutManager(
+        binding!!.rvSpark.layoutManager = StaggeredGridLayoutManager(
             2, StaggeredGridLayoutManager.VERTICAL
         )
-        binding!!.recyclerView.adapter = viewModel!!.adapter
+        binding!!.rvSpark.adapter = viewModel!!.adapter
         // The loading layout is used as the empty view, so it shows until posts arrive. Change
         // animations are switched off below, so item updates redraw without a cross-fade.
         viewModel!!.adapter.setEmptyView(R.layout.empty_loading_view)
-        (binding!!.recyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        (binding!!.rvSpark.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
     }
 
     override fun initViewObservable() {

@@ -39,21 +39,21 @@ class MyTrickWinsTheBidActivity : BaseMVActivity<MyTrickWinsTheBidActivityBindin
         binding.refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener{
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Post-increment sends the current page and then advances it. The first load-more
-                // after the initial request sends 1 and leaves pageIndex at 2.
-                viewModel.loadBids(refreshLayout,viewModel.pageIndex++)
+                // after the initial request sends 1 and leaves page at 2.
+                viewModel.loadBids(refreshLayout,viewModel.page++)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 0, so the request sends 0 and the next load-more sends
                 // 1.
-                viewModel.pageIndex = 0
-                viewModel.loadBids(refreshLayout,viewModel.pageIndex++)
+                viewModel.page = 0
+                viewModel.loadBids(refreshLayout,viewModel.page++)
             }
 
         })
-        // The initial request sends page 0 and leaves pageIndex at 1, ready for the first
+        // The initial request sends page 0 and leaves page at 1, ready for the first
         // load-more.
-        viewModel.loadBids(binding.refreshLayout,viewModel.pageIndex++)
+        viewModel.loadBids(binding.refreshLayout,viewModel.page++)
 
         binding.titleView.setOnBackClickListener {
             finish()

@@ -26,15 +26,15 @@ class OpportunityManagerActivity : BaseMVActivity<ActivityOpportunityManagerBind
         fragments.add(ManagerTenderFragment.newInstance())
         // A limit of 3 covers all three pages, so switching tabs never destroys a fragment.
         binding.viewPager.offscreenPageLimit = 3
-        binding.ivBack.setOnClickListener { finish() }
-        binding.ivMore.setOnClickListener {
+        binding.imageView.setOnClickListener { finish() }
+        binding.secondImageView.setOnClickListener {
             showMenu()
         }
     }
     private fun showMenu(){
         val menuDialog = MoreActionsDialog(this)
         // Sorting is offered only on the resource page, index 1.
-        menuDialog.setSortEnabled(binding.viewPager.currentItem == 1)
+        menuDialog.sortEnabled = binding.viewPager.currentItem == 1
         menuDialog.listener = object :MoreActionsDialog.ActionSelectListener{
             override fun onActionSelected(type: Int) {
                 // Page indexes follow the order fragments are added in initData: 0 demand, 1

@@ -19,10 +19,10 @@ class PartyManageActivity : BaseMVActivity<ActivityPartyManageBinding,PartyManag
 
     override fun initData() {
         super.initData()
-        // One page is created per status name. viewModel.status needs at least as many entries as
+        // One page is created per status name. viewModel.statusCodes needs at least as many entries as
         // statusNames, or the lookup goes out of range.
         for (index in 0 until viewModel.statusNames.size) {
-            fragments.add(PartyManageFragment(viewModel.status[index]))
+            fragments.add(PartyManageFragment(viewModel.statusCodes[index]))
         }
         val pagerAdapter = PageFragmentAdapter(this, fragments)
         binding.viewPager.adapter = pagerAdapter

@@ -40,7 +40,7 @@ class PartyMembersActivity : BaseMVActivity<ActivityPartyMembersBinding, PartyMe
                 viewModel.loadMembers(binding.refreshLayout, viewModel.filterText.get()!!)
             }
         })
-        binding.etSearch.addTextChangedListener(object :TextWatcher{
+        binding.editText.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
                 // Every edit stores the filter and reloads at once, so each keystroke sends a
                 // request.
@@ -48,9 +48,9 @@ class PartyMembersActivity : BaseMVActivity<ActivityPartyMembersBinding, PartyMe
                 viewModel.loadMembers(binding.refreshLayout, s.toString())
                 // The search hint is visible only while the field is empty.
                 if (s.toString().isEmpty()){
-                    binding.searchHint.visibility = View.VISIBLE
+                    binding.textView.visibility = View.VISIBLE
                 }else{
-                    binding.searchHint.visibility = View.GONE
+                    binding.textView.visibility = View.GONE
                 }
             }
 

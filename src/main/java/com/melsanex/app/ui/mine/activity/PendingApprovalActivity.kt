@@ -53,8 +53,8 @@ class PendingApprovalActivity : BaseMVActivity<PendingApprovalBinding,PendingApp
     private fun showSlogan(id: String, position: Int) {
         val denyMembershipDialog = DenyMembershipDialog().apply {
             setTitle("拒绝理由")
-            setHint6("请输入拒绝理由")
-            setMaxLines2(25)
+            hint = "请输入拒绝理由"
+            maxLines = 25
             listener = object : DenyMembershipDialog.SubmitCallback {
                 override fun onSubmit(input: String): Boolean {
                     viewModel.rejectApplication(id, position, input)
@@ -102,10 +102,10 @@ class PendingApprovalActivity : BaseMVActivity<PendingApprovalBinding,PendingApp
             // getInt returns 0 when the status key is absent.
             val approvalStatus = bundle.getInt(KEY_STATUS)
             val title = bundle.getString(KEY_TITLE)
-            // The association id is stored in keywordLiveData, which the load check below relies
+            // The association id is stored in keyword, which the load check below relies
             // on.
-            viewModel.keywordLiveData.value = youthAssociationId
-            viewModel.statusLiveData.value = approvalStatus
+            viewModel.keyword.set(youthAssociationId)
+            viewModel.statusFilter.set(approvalStatus)
             binding.titleView.tvTitle.text = title
         }
 
@@ -115,7 +115,7 @@ class PendingApprovalActivity : BaseMVActivity<PendingApprovalBinding,PendingApp
 
         // Loading runs only when the association id is present and not blank. Otherwise the list
         // keeps showing the loading view.
-        if (!viewModel.keywordLiveData.value.isNullOrBlank()){
+        if (!viewModel.keyword.get().isNullOrBlank()){
             viewModel.loadMembers()
         }
     }

@@ -29,10 +29,10 @@ class PublicAnnouncementActivity : BaseMVActivity<PublicAnnouncementBinding, Pub
         dialog.setCotnent("确定删除？")
         dialog.setOnClickListener(object : NoTitleConfirmDialog.OnDialogClickListener {
             override fun onOk(dialog: NoTitleConfirmDialog) {
-                // The id is added to deleteIds before deleteNotice runs, so it is already recorded
+                // The id is added to selectedIds before deleteNotices runs, so it is already recorded
                 // when that call starts. position is the adapter index at the time of the click.
-                viewModel.deleteIds.add(item.id)
-                viewModel.deleteNotice(position)
+                viewModel.selectedIds.add(item.id)
+                viewModel.deleteNotices(position)
             }
 
             override fun onCancel(dialog: NoTitleConfirmDialog) {
@@ -156,7 +156,7 @@ class PublicAnnouncementActivity : BaseMVActivity<PublicAnnouncementBinding, Pub
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshMyYMCAAnnounEvents) {
-        viewModel.removeNoticeById(event.id)
+        viewModel.removeNoticeById(event.id ?: return)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -33,28 +33,28 @@ class ResourceImportActivity : BaseMVActivity<ResourceImportBinding,ResourceImpo
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.bottomLayout=binding.rlBottom;
+        viewModel.setBottomLayout(binding.gone);
         binding.contestLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageIndex++ passes the current value and then advances it. After a refresh, page
                 // 0 is loaded and pageIndex becomes 1, so the next load more asks for page 1 and
                 // leaves pageIndex at 2.
-                viewModel.loadFreightRates(refreshLayout, viewModel.pageIndex++);
+                viewModel.loadFreightRates(refreshLayout, viewModel.getPageIndex().also { viewModel.setPageIndex(it + 1) });
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                viewModel.pageIndex=0;
-                viewModel.loadFreightRates(refreshLayout, viewModel.pageIndex++);
+                viewModel.setPageIndex(0);
+                viewModel.loadFreightRates(refreshLayout, viewModel.getPageIndex().also { viewModel.setPageIndex(it + 1) });
             }
         });
 
         binding.title.setOnBackClickListener{
             finish();
         }
-        binding.emptyText.setOnClickListener{
+        binding.tv.setOnClickListener{
             startActivity(PostFarPriceActivity::class.java);
         }
-        binding.hintText.setOnClickListener{
+        binding.tvContent.setOnClickListener{
             val selectedIds = viewModel.getSelectedIds();
             // Nothing is synced without a selection. A toast asks the user to pick a rate instead.
             if (selectedIds.isNotEmpty()) {
@@ -63,8 +63,8 @@ class ResourceImportActivity : BaseMVActivity<ResourceImportBinding,ResourceImpo
                 viewModel.syncResources(selectedIds).observe(this){ flag ->
                     if(flag){
                         //同步成功
-                        val portOfDepartureId: String = (viewModel.getSelect()[0] as ShippingBean).portOfDepartureId
-                        val portOfDestinationId: String = (viewModel.getSelect()[0] as ShippingBean).portOfDestinationId
+                        val portOfDepartureId: String = (viewModel.getSelectedShippingList()[0] as ShippingBean).portOfDepartureId
+                        val portOfDestinationId: String = (viewModel.getSelectedShippingList()[0] as ShippingBean).portOfDestinationId
                         val bundle = Bundle()
                         bundle.putString("LoadingPortId",portOfDepartureId);
                         bundle.putString("DestinationPortId",portOfDestinationId);
@@ -79,8 +79,8 @@ class ResourceImportActivity : BaseMVActivity<ResourceImportBinding,ResourceImpo
 
     override fun onResume() {
         // Each resume reloads from page 0, with the same post-increment as refresh.
-        viewModel.pageIndex=0;
-        viewModel.loadFreightRates(binding.contestLayout, viewModel.pageIndex++)
+        viewModel.setPageIndex(0);
+        viewModel.loadFreightRates(binding.contestLayout, viewModel.getPageIndex().also { viewModel.setPageIndex(it + 1) })
         super.onResume()
     }
     override fun initContentView(savedInstanceState: Bundle?): Int {

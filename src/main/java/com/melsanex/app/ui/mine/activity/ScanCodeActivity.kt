@@ -104,11 +104,11 @@ class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
                     // goes through unchanged.
                     if (resultText.startsWith(Url.H5_URL)) {
                         //H5链接追加关键字后再处理
-                        ScanResultHandler.getInstance().handleScanResult(
+                        ScanResultHandler.instance.handleScanResult(
                             this@ScanCodeActivity, StringUtils.addH5KeyWord(resultText)
                         )
                     } else {
-                        ScanResultHandler.getInstance().handleScanResult(this@ScanCodeActivity, resultText)
+                        ScanResultHandler.instance.handleScanResult(this@ScanCodeActivity, resultText)
                     }
                 }
             }
@@ -227,7 +227,7 @@ class ScanCodeActivity : BaseMVActivity<ScanCodeBinding, ScanCodeViewModel>() {
         if (result == null) {
             showToast("该图片无法识别二维码")
         } else {
-            ScanResultHandler.getInstance().handleScanResult(this, result)
+            ScanResultHandler.instance.handleScanResult(this, result)
         }
     }
 

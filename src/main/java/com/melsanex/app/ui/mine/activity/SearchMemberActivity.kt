@@ -26,7 +26,7 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
     override fun initData() {
         super.initData()
         // Must be set before the first loadMembers call below.
-        viewModel.context = this
+        viewModel.setContext(this)
         initClick()
         initAdapter()
         viewModel.loadMembers(binding.refreshLayout)

@@ -175,9 +175,9 @@ class SearchPartyManageActivity : BaseMVActivity<SearchPartyManageActivityBindin
     private fun showCancelHint(dto: ItemsDTO, position: Int) {
         val inputDialog = InputDialogFragment().apply {
             setTitle("取消理由")
-            setHint3("请输入取消派对理由")
-            setSubmitText("提交")
-            setRequireInput(true)
+            hint = "请输入取消派对理由"
+            submitText = "提交"
+            requireInput = true
             maxLength = 25
             listener = object : InputDialogFragment.InputListener {
                 override fun onSubmit(input: String): Boolean {

@@ -210,8 +210,8 @@ class YouthMemberActivity : BaseMVActivity<ActivityYouthMemberBinding, YouthMemb
         val dialog = DenyMembershipDialog()
         dialog.title = "移除"
         dialog.hint = "请输入移除理由"
-        dialog.setMaxLines(25)
-        dialog.setTagsVisible(true)
+        dialog.maxLines = 25
+        dialog.tagsVisible = true
         dialog.listener = object : DenyMembershipDialog.SubmitCallback {
             override fun onSubmit(reason: String): Boolean {
                 // The live selection is rechecked at submit time, while ids is the set captured

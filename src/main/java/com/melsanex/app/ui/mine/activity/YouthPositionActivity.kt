@@ -81,7 +81,7 @@ class YouthPositionActivity : BaseMVActivity<YouthPositionBinding, YouthPosition
         val popup = YouthAssociationAddJobPopup(this, viewModel.youthAssociationId.get(), itemsDTO)
         // After a successful save the list restarts from page 1, so the new or edited position
         // shows up in order.
-        popup.setSaveCallback { result ->
+        popup.saveCallback = YouthAssociationAddJobPopup.JobSavedCallback { result ->
             if (result) {//添加成功 重新查询翻页
                 viewModel.pageIndex = 1
                 viewModel.loadMembers(binding.refreshLayout, "")
@@ -125,7 +125,7 @@ class YouthPositionActivity : BaseMVActivity<YouthPositionBinding, YouthPosition
         // The flags are handed over in the callback's order, circleDimmedLayer then showCropFrame,
         // which is the reverse of this method's parameters.
         val photoDialog = PhotoPickerDialog(this)
-        photoDialog.setPhotoOptionListener(
+        photoDialog.listener = (
             PhotoSelectCallback(
                 circleDimmedLayer,
                 showCropFrame,

@@ -39,7 +39,7 @@ class PortPurposeFilter(context: Context, var isMultipleChoice: Boolean = false)
     lateinit var layoutManager: LinearLayoutManager
     lateinit var adapter: PortPurposeAdapter
 
-    var portsSpotEndBeans: List<Port>? = null
+    var portsSpotEndBeans: MutableList<Port>? = null
 
     var hotRecyclerView: RecyclerView? = null
     private var loadJob: Job? = null
@@ -178,7 +178,7 @@ class PortPurposeFilter(context: Context, var isMultipleChoice: Boolean = false)
         findViewById<ConstraintLayout>(R.id.clMultipleSelection).visibility =
             if (isMultipleChoice) View.VISIBLE else View.GONE
 
-        portsSpotEndBeans = LocalDataManager.getInstance().getPortOfDestinations()
+        portsSpotEndBeans = LocalDataManager.getInstance().getPortOfDestinations()?.toMutableList()
         layoutManager = LinearLayoutManager(context)
         adapter = PortPurposeAdapter(isMultipleChoice)
         findViewById<RecyclerView>(R.id.rv_filter).layoutManager = layoutManager
@@ -279,7 +279,7 @@ class PortPurposeFilter(context: Context, var isMultipleChoice: Boolean = false)
         findViewById<XEditText>(R.id.edSearch).clearFocus()
     }
 
-    fun filterPorts(keyword: String, ports: List<Port>?): List<Port>? {
+    fun filterPorts(keyword: String, ports: List<Port>?): MutableList<Port>? {
         if (ports == null) return null
         val filtered = mutableListOf<Port>()
         // The keyword is quoted, so characters like "." or "(" match literally. Matching ignores
@@ -359,7 +359,7 @@ class PortPurposeFilter(context: Context, var isMultipleChoice: Boolean = false)
         super.initAnimator()
     }
 
-    fun setupHotPorts(hotPorts: List<Port>) {
+    fun setupHotPorts(hotPorts: MutableList<Port>) {
         // Gives the hot adapter the main adapter so both work on one selection.
         hotAdapter.filterAdapter = adapter
 

@@ -109,7 +109,7 @@ class ShippingCompanyFilter(context: Context) : PartShadowPopupView(context) {
         // The local list is read once, at creation. When it is non-empty, it is shown as-is and no
         // remote request is made here.
         mLocalShipingCompanies =
-            viewModel!!.getLocalShipingCompanies2(context)
+            viewModel!!.getLocalShipingCompanies2(context).filterNotNull().toMutableList()
         if (mLocalShipingCompanies != null && mLocalShipingCompanies!!.size > 0) {
             adapter!!.setNewInstance(mLocalShipingCompanies)
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(false)

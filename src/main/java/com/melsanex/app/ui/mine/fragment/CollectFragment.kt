@@ -81,7 +81,7 @@ class CollectFragment() : BaseMVFragment<FragmentCollectionBinding, CollectViewM
         }
         binding.refreshLayout.setEnableRefresh(true)
         // Forwards the end of a refresh to the outer listener, if one is set.
-        viewModel.liveEvent.finishRefreshEvent.observe(this
+        viewModel.liveEvent.event.observe(this
         ) {
             onRefreshListener?.finishRefresh()
         }

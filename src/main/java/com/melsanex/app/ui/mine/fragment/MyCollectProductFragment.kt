@@ -56,7 +56,7 @@ class MyCollectProductFragment :
 
         binding.refreshLayout.setEnableRefresh(false)
 
-        viewModel.eventHolder.finishRefreshEvent().observe(this) {
+        viewModel.eventHolder.event.observe(this) {
             // Nothing happens if no onRefreshListener has been set.
             onRefreshListener?.finishRefresh()
         }

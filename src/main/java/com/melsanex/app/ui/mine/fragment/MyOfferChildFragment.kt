@@ -44,11 +44,11 @@ class MyOfferChildFragment : BaseMVFragment<MyOfferBinding, MyOfferChildViewMode
     }
 
     private fun getTenderList() {
-        viewModel.loadPage(viewModel.startPage, type,binding.srlDemand);
+        viewModel.loadPage(viewModel.startPage, type,binding.refreshLayout);
     }
 
     private fun setListener() {
-        binding.srlDemand.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // startPage is raised before the request. A refresh resets it to 1.
                 viewModel.startPage++

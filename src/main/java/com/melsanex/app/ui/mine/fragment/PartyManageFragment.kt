@@ -66,7 +66,7 @@ class PartyManageFragment : BaseMVFragment<PartyManageFragmentBinding, PartyMana
         // update without a crossfade.
         simpleItemAnimator?.supportsChangeAnimations = false
         viewModel.adapter.setEmptyView(R.layout.empty_null_null)
-        viewModel.setPartyStatus(status)
+        viewModel.partyStatus = status
     }
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_party_manage
@@ -153,11 +153,11 @@ class PartyManageFragment : BaseMVFragment<PartyManageFragmentBinding, PartyMana
 
         var inputBoxDialog = InputDialogFragment()
         inputBoxDialog.title = "取消理由"
-        inputBoxDialog.hint3 = "请输入取消派对理由"
+        inputBoxDialog.hint = "请输入取消派对理由"
         inputBoxDialog.submitText = "提交"
         // Input is optional, so the reason passed to cancelParty may be empty; it is capped at 25
         // characters.
-        inputBoxDialog.isRequireInput = false
+        inputBoxDialog.requireInput = false
         inputBoxDialog.maxLength = 25
         inputBoxDialog.listener = object : InputDialogFragment.InputListener {
             override fun onSubmit(editText: String): Boolean {
@@ -209,8 +209,8 @@ class PartyManageFragment : BaseMVFragment<PartyManageFragmentBinding, PartyMana
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RenewPartyEvent){
         val data = viewModel.adapter.data
-        val party = event.party
-        // position stays -1 when the list is empty, the event has no party, or no row has the same
+        val party = event.party ?: return
+        // A party-less event is ignored. position stays -1 when the list is empty or no row has the same
         // id; every branch that touches an existing row checks for it.
         var position = -1
         if (data != null && data.isNotEmpty() && party != null){
@@ -251,7 +251,7 @@ class PartyManageFragment : BaseMVFragment<PartyManageFragmentBinding, PartyMana
 
     override fun onDestroyView() {
         // The countdown task created in initData is stopped together with the view.
-        countDownTask?.stop()
+        countDownTask?.cancel()
         super.onDestroyView()
     }
 }

@@ -65,7 +65,7 @@ class WorksFragment : BaseMVFragment<FragmentWorksBinding, WorksViewModel> {
             viewModel.loadPosts(it, viewModel.pageIndex++)
         }
         // The refresh-finished signal is forwarded to onRefreshListener only when one is set.
-        viewModel.refreshEvent.finishRefreshEvent.observe(this) {o: Any ->
+        viewModel.refreshEvent.event.observe(this) {o: Any ->
             if (onRefreshListener != null)
                 onRefreshListener!!.finishRefresh()
         }

@@ -33,23 +33,23 @@ class OtherJoinAssociationActivity : BaseMVActivity<ActivityOtherJoinAssociation
             finish()
         }
 
-        binding.refreshlayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Post-increment passes the current page and then advances it, so successive
                 // load-mores request 1, 2, 3 after an initial load of page 0.
-                viewModel.loadMembers(binding.refreshlayout, viewModel.currentPage++)
+                viewModel.loadMembers(binding.refreshLayout, viewModel.currentPage++)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 0, and the next line leaves currentPage at 1 for the
                 // following load-more.
                 viewModel.currentPage = 0
-                viewModel.loadMembers(binding.refreshlayout, viewModel.currentPage++)
+                viewModel.loadMembers(binding.refreshLayout, viewModel.currentPage++)
             }
         })
         // The initial load also consumes a page number, so the first load-more asks for the next
         // page instead of repeating this one.
-        viewModel.loadMembers(binding.refreshlayout, viewModel.currentPage++)
+        viewModel.loadMembers(binding.refreshLayout, viewModel.currentPage++)
 
         // Only registered child view ids are delivered to the child click listener below.
         viewModel.adapter.addChildClickViewIds(R.id.tv_quit)
@@ -61,7 +61,7 @@ class OtherJoinAssociationActivity : BaseMVActivity<ActivityOtherJoinAssociation
                     //弹窗提交
                     data.president?.let { president ->
                         ApplyMembershipDialog().apply {
-                            setYouthInfo(data.id, president.avatarUrl, president.nickName, president.userId)
+                            youthId = data.id; logoUrl = president.avatarUrl; youthName = president.nickName; userId = president.userId
                             this.maxLength = 50
                         }.show(supportFragmentManager, "ApplyMembershipDialog")
                     }

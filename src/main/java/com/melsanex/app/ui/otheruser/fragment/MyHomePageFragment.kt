@@ -72,8 +72,8 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
             val userId = arguments.getString(OtherUserActivity.KEY_USER_ID, "")
             val followSource = arguments.getInt(OtherUserActivity.KEY_FOLLOW_SOURCE, 0)
 
-            viewModel.setRemark(userId)
-            viewModel.setSelectedIndex(followSource)
+            viewModel.remark = userId
+            viewModel.selectedIndex = followSource
         }
         var user = LoginInfoManager.getInstance().userDetail
         //用户信息
@@ -95,8 +95,8 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
         // A limit equal to the page count keeps both pages alive off-screen, so switching tabs
         // does not recreate them.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.tabLayout.setViewPager2(binding.viewPager, titles)
-        binding.tabLayout.setSnapOnTabClick(true)
+        binding.slidLayout.setViewPager2(binding.viewPager, titles)
+        binding.slidLayout.setSnapOnTabClick(true)
 
         binding.refreshLayout.setEnableLoadMore(false)
 
@@ -113,7 +113,7 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
         //监听appBarLayout滑动
         addOnOffsetChangedListener()
 
-        binding.linearLayout.setOnClickListener {
+        binding.layoutInfo.setOnClickListener {
             // Nothing is copied and no toast is shown while the id is null.
             if (viewModel.yesId.get() != null) {
                 ClipboardUtils.copyText(viewModel.yesId.get())
@@ -121,7 +121,7 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
             }
         }
 
-        binding.avatarImageView.setOnClickListener(object : DebouncedClickListener() {
+        binding.clBottom.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
                 // Preview opens only when the login check passes and the avatar URL is non-blank.
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
@@ -145,8 +145,8 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
             ) {
                 // percent 0 gives scale 1, and a pull to full header height (percent 1) gives 1.1.
                 // Overdragging grows it further.
-                binding.imageView5.scaleX = 1 + (percent / 10)
-                binding.imageView5.scaleY = 1 + (percent / 10)
+                binding.shour.scaleX = 1 + (percent / 10)
+                binding.shour.scaleY = 1 + (percent / 10)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -154,7 +154,7 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
 
                 // Only the visible tab reloads; the other page keeps its data. User info is
                 // reloaded either way.
-                when (val fragment = fragments[binding.tabLayout.currentTab]) {
+                when (val fragment = fragments[binding.slidLayout.currentTab]) {
                     is WorksFragment -> {
                         //作品
                         fragment.onRefresh()
@@ -195,14 +195,14 @@ class MyHomePageFragment : BaseMVFragment<FragmentMyHomePageBinding, MyHomePageV
                 val offset = abs(verticalOffset)
                 Log.d("AAAAA", "滑动距离：" + offset)
                 if (offset <= 0) {
-                    binding.constraintLayout.alpha = 0f
+                    binding.collectAncount.alpha = 0f
                 } else if (offset > 0 && offset < totalScrollRange) {
                     // For example, with a range of 200 px, an offset of 50 gives alpha 0.25. From
                     // the range onward alpha stays 1.
                     val alpha = (offset * 1f) / (totalScrollRange * 1f)
-                    binding.constraintLayout.alpha = 1f * alpha
+                    binding.collectAncount.alpha = 1f * alpha
                 } else {
-                    binding.constraintLayout.alpha = 1f
+                    binding.collectAncount.alpha = 1f
                 }
             }
         })

@@ -96,17 +96,17 @@ class MyStarrySkyFragment : BaseMVFragment<MyStarrySkyBinding, MyStarrySkyViewMo
         val collectFragment = CollectFragment()
         val userEvaluationFragment = UserEvaluationFragment()
 
-        userRequiresFragment.setOnRefreshListener(this)
-        userResourcesFragment.setOnRefreshListener(this)
-        userCurrentCabinsFragment.setOnRefreshListener(this)
-        userEvaluationFragment.setOnRefreshListener(this)
-        worksFragment.setOnRefreshListener(this)
-        collectFragment.setOnRefreshListener(this)
+        userRequiresFragment.onRefreshListener = this
+        userResourcesFragment.onRefreshListener = this
+        userCurrentCabinsFragment.onRefreshListener = this
+        userEvaluationFragment.onRefreshListener = this
+        worksFragment.onRefreshListener = this
+        collectFragment.onRefreshListener = this
 
         // Built after applyUserDetail so the bundle carries whatever userBean holds at this point.
         // The works and collect pages receive no arguments.
         val bundle = Bundle()
-        bundle.putSerializable(NewOtherUserFragment.getUserKey(), viewModel.userBean)
+        bundle.putSerializable(NewOtherUserFragment.KEY_USERINFO, viewModel.userBean)
         userRequiresFragment.arguments = bundle
         userResourcesFragment.arguments = bundle
         userCurrentCabinsFragment.arguments = bundle
@@ -133,7 +133,7 @@ class MyStarrySkyFragment : BaseMVFragment<MyStarrySkyBinding, MyStarrySkyViewMo
         binding.refreshLayout.setEnableLoadMore(false)
         // Every value emitted here opens the share popup, not only the first.
         viewModel.userLiveData.observe(this){
-            showMore(it)
+            showMore(it ?: return@observe)
         }
     }
 
@@ -162,7 +162,7 @@ class MyStarrySkyFragment : BaseMVFragment<MyStarrySkyBinding, MyStarrySkyViewMo
             }
 
         })
-        binding.refreshLayout.setOnMultiPurposeListener(object :EmptyRefreshListener() {
+        binding.refreshLayout.setOnMultiListener(object :EmptyRefreshListener() {
             override fun onHeaderMoving(
                 header: RefreshHeader?,
                 isDragging: Boolean,

@@ -27,7 +27,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.melsanex.base.network.Url
 
 /**
- * Lists the stores the user subscribes to. Pages are counted from 0 through viewModel.pageIndex,
+ * Lists the stores the user subscribes to. Pages are counted from 0 through viewModel.page,
  * and the first load waits for the first onResume.
  */
 class MySubscribeFragment : BaseMVFragment<MySubscribeBinding, MySubscribeViewModel>() {
@@ -60,14 +60,14 @@ class MySubscribeFragment : BaseMVFragment<MySubscribeBinding, MySubscribeViewMo
     override fun initViewObservable() {
         super.initViewObservable()
         binding.refreshLayout.setEnableRefresh(false);
-        // Load-more passes the current pageIndex and then increments it. After a refresh has
-        // loaded page 0, the first load-more asks for page 1 and leaves pageIndex at 2.
+        // Load-more passes the current page and then increments it. After a refresh has
+        // loaded page 0, the first load-more asks for page 1 and leaves page at 2.
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel!!.loadSubscribedStores(it, viewModel!!.pageIndex++)
+            viewModel!!.loadShops(it, viewModel!!.page++)
         }
         // This only ends the outer listener's refresh. Nothing happens when onRefreshListener is
         // null.
-        viewModel!!.eventHolder.refreshEvent.observe(this, {
+        viewModel!!.ui.requestData.observe(this, {
             if (null != onRefreshListener) onRefreshListener!!.finishRefresh()
         })
 
@@ -110,18 +110,18 @@ class MySubscribeFragment : BaseMVFragment<MySubscribeBinding, MySubscribeViewMo
     }
 
     /**
-     * Restarts from page 0. The post-increment leaves pageIndex at 1 for the next load-more.
+     * Restarts from page 0. The post-increment leaves page at 1 for the next load-more.
      */
     fun onRefresh() {
-        viewModel!!.pageIndex = 0
-        viewModel!!.loadSubscribedStores(binding.refreshLayout, viewModel!!.pageIndex++)
+        viewModel!!.page = 0
+        viewModel!!.loadShops(binding.refreshLayout, viewModel!!.page++)
     }
 
     private val requestLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel!!.pageIndex = 0
-                viewModel!!.loadSubscribedStores(binding.refreshLayout, viewModel!!.pageIndex++)
+                viewModel!!.page = 0
+                viewModel!!.loadShops(binding.refreshLayout, viewModel!!.page++)
             }
         }
 
@@ -141,7 +141,7 @@ class MySubscribeFragment : BaseMVFragment<MySubscribeBinding, MySubscribeViewMo
         dialog.setCotnent("确定要取消订阅吗？")
         dialog.setOnClickListener(object : NoTitleConfirmDialog.OnDialogClickListener {
             override fun onOk(dialog: NoTitleConfirmDialog) {
-                viewModel!!.unfollowStore(bean, position)
+                viewModel!!.unSub(bean, position)
             }
 
             override fun onCancel(dialog: NoTitleConfirmDialog) {}
@@ -161,7 +161,7 @@ class MySubscribeFragment : BaseMVFragment<MySubscribeBinding, MySubscribeViewMo
         dialog.setCotnent("确定取消订阅此店？", R.color.color_333333, R.dimen.yes_16sp)
         dialog.setOnClickListener(object : ConfirmDialog.OnDialogClickListener {
             override fun onOk(dialog: ConfirmDialog) {
-                viewModel!!.unfollowStore(item, position)
+                viewModel!!.unSub(item, position)
             }
 
             override fun onCancel(dialog: ConfirmDialog) {}

@@ -111,11 +111,11 @@ class OtherDemandFragment : BaseMVFragment<OtherDemandBinding, OtherDemandViewMo
         getDemandList()
         setListener()
         initAdapter()
-        viewModel.listener = object : OtherDemandViewModel.Listener {
+        viewModel.setListener(object : OtherDemandViewModel.Listener {
             override fun onClick() {
                 ReleaseRequireActivity.startActivity(context)
             }
-        }
+        })
     }
 
     private fun setListener() {

@@ -34,8 +34,8 @@ class OtherResourceFragment : BaseMVFragment<OtherResourceBinding, OtherResource
         }
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext());
-        binding.recyclerView.adapter = viewModel.adapter;
-        viewModel.adapter.setEmptyView(R.layout.empty_null_null)
+        binding.recyclerView.adapter = viewModel.mAdapter;
+        viewModel.mAdapter.setEmptyView(R.layout.empty_null_null)
     }
 
     override fun initViewObservable() {

@@ -69,8 +69,8 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
         if (arguments != null) {
             val userId: String = arguments.getString(OtherUserActivity.KEY_USER_ID, "")
             val followSource: Int = arguments.getInt(OtherUserActivity.KEY_FOLLOW_SOURCE, 0)
-            viewModel.setUserId(userId)
-            viewModel.setFollowSource(followSource)
+            viewModel.userId = userId
+            viewModel.followSource = followSource
         }
 
         binding.refreshLayout.setEnableLoadMore(false)
@@ -87,7 +87,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
         tabSelectListener()
         viewModel.followResultEvent.observe(this) { followRelation ->
             val otherUserActivity: OtherUserActivity = getActivity() as OtherUserActivity
-            otherUserActivity.followState(followRelation)
+            otherUserActivity.followState(followRelation ?: return@observe)
         }
 
 
@@ -99,7 +99,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
                 if (followRelation != null && followRelation.toInt() == 1) {
                     val liveBean: LiveBean? = viewModel.liveBean
                     if (liveBean != null) {
-                        LiveLoginManager.getLazyInstance().enterLiveRoomByNo(view!!, liveBean.getRoomNo())
+                        LiveLoginManager.getInstance().enterLiveRoomByNo(view!!, liveBean.getRoomNo())
                     }
                 } else {
                     if (viewModel.avatarUrl.get() != null && !viewModel.avatarUrl.get()!!.isBlank()) {
@@ -128,14 +128,14 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
 
 
         viewModel.userEvent.observe(this, { bean -> showMore(bean!!) })
-        viewModel.blackoutEvent.observe(this, { bean -> showPromptBlackout(bean!!) })
+        viewModel.refreshEvent.observe(this, { bean -> showPromptBlackout(bean!!) })
 
-        binding.refreshLayout.setOnMultiPurposeListener(object : EmptyRefreshListener() {
+        binding.refreshLayout.setOnMultiListener(object : EmptyRefreshListener() {
             public override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A blacklisted or unavailable profile refreshes only the detail. Otherwise the
                 // visible tab's list is refreshed too. The !! throws if blacklistType has no value
                 // yet.
-                if (viewModel.blacklistType.get()!! > 0 || viewModel.isUnavailable) {
+                if (viewModel.blacklistType.get()!! > 0 || viewModel.isUnavailable()) {
                     viewModel.refreshDetail(refreshLayout)
                 } else {
                     val currentItem: Int = binding.viewPager.getCurrentItem()
@@ -163,7 +163,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
     private fun addOnOffsetChangedListener() {
         val collapsedOffset: Int = SizeUtils.dp2px(80f)
 
-        binding.ablBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             var verticalOffset = verticalOffset
             // AppBarLayout reports zero or negative offsets while collapsing, so the absolute
             // value is the distance scrolled.
@@ -182,7 +182,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
     }
 
     public override fun finishRefresh() {
-        // Child fragments call this through setOnRefreshListener(this) to end the shared
+        // Child fragments call this through onRefreshListener = this to end the shared
         // pull-to-refresh.
         binding.refreshLayout?.finishRefresh()
     }
@@ -192,7 +192,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
      * 设置AppBarLayout是否可以滑动
      */
     private fun banAppBarScroll(isScroll: Boolean) {
-        val appBarLayoutChild: View = binding.ablBar.getChildAt(0)
+        val appBarLayoutChild: View = binding.appBarLayout.getChildAt(0)
         val params: AppBarLayout.LayoutParams = appBarLayoutChild.getLayoutParams() as AppBarLayout.LayoutParams
         if (isScroll) {
             //设置可滑动
@@ -212,7 +212,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
     private fun initViewPager() {
         var isInitViewPager: Boolean = false
         var blockingHasBeenCancelled = false
-        viewModel.loadDetail().observe(this, { userBean ->
+        viewModel.loadDetail().observe(this, { userBean -> if (userBean == null) return@observe
             if (!isInitViewPager || ((userBean.getBlacklistType() > 0 || userBean.isDeleted()) != blockingHasBeenCancelled)) {
                 isInitViewPager = true
                 blockingHasBeenCancelled = userBean.getBlacklistType() > 0 || userBean.isDeleted()
@@ -230,14 +230,14 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
                 if (userSparkFragment == null) {
                     userSparkFragment = UserSparkFragment()
                     userSparkFragment!!.setArguments(bundle)
-                    userSparkFragment?.setOnRefreshListener(this)
+                    userSparkFragment?.onRefreshListener = this
                 }
                 tabEntities.add(TabEntity("作品", 0, 0))
                 fragments.add(userSparkFragment!!)
                 if (userCollectFragment == null) {
                     userCollectFragment = UserCollectFragment()
                     userCollectFragment!!.setArguments(bundle)
-                    userCollectFragment?.setOnRefreshListener(this)
+                    userCollectFragment?.onRefreshListener = this
                 }
                 tabEntities.add(
                     TabEntity(
@@ -293,9 +293,9 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
         // The !! throws if nickName has no value when the dialog opens.
         dialog!!.setTitle("将\"" + viewModel.nickName.get()!! + "\"拉黑")
         dialog!!.setCotnent("对方将无法查看你的作品，也无法与你互动。对方无法收到拉黑通知。")
-        dialog!!.setCancelColor(R.color.color_eff)
+        dialog!!.cancelColor = R.color.color_eff
         dialog!!.setCancelText("取消")
-        dialog!!.setOkColor(R.color.color_F74C3A)
+        dialog!!.okColor = R.color.color_F74C3A
         dialog!!.setOkText("拉黑")
         dialog!!.setOnClickListener(object : ConfirmDialog.OnDialogClickListener {
             public override fun onOk(dialog: ConfirmDialog) {
@@ -315,19 +315,19 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
         val bean: LiveScheduleBean? = viewModel.liveSchedule.get()
         if (bean != null) {
             var dialog: LiveAppointmentDialog? = LiveAppointmentDialog(requireContext())
-            dialog!!.setScheduleId(bean.getRoomNo())
+            dialog!!.scheduleId = bean.getRoomNo()
             dialog!!.setTitle(bean.getTitle())
             dialog!!.startTime = bean.getStartTime()
-            dialog!!.setAvatarUrl(viewModel.mUserBean!!.getAvatarFileUrl())
-            dialog!!.setName(viewModel.mUserBean!!.getNickName())
-            // The !! calls here throw if mUserBean or followVisible is not yet set.
+            dialog!!.avatarUrl = viewModel.userBean!!.getAvatarFileUrl()
+            dialog!!.name = viewModel.userBean!!.getNickName()
+            // The !! calls here throw if userBean or followVisible is not yet set.
             dialog!!.setReserved(viewModel.followVisible.get()!!)
             dialog!!.setListener(object : LiveAppointmentDialog.AppointmentListener {
                 public override fun onLiveShare() {
                     val itemsBean: LiveListBean.ItemsBean = LiveListBean.ItemsBean(3)
                     itemsBean.setRoomNo(bean.getRoomNo())
                     itemsBean.setCoverImageUrl(bean.getCoverImageUrl())
-                    itemsBean.setUser(viewModel.mUserBean)
+                    itemsBean.setUser(viewModel.userBean)
                     itemsBean.setLiveSchedule(true)
                     itemsBean.setTitle("欢迎预约我的直播预告")
                     showShareDialog(itemsBean)
@@ -362,10 +362,10 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
         })
         binding.linearLayout2.setOnClickListener(object : DebouncedClickListener() {
             public override fun onSingleClick(view: View?) {
-                var bean: UserBean? = viewModel.mUserBean
+                var bean: UserBean? = viewModel.userBean
                 if (bean != null) {
                     if (LoginHelp.getInstance().isLoginGotoLogin()) {
-                        val map: MutableMap<String, Any> = HashMap<String, Any>()
+                        val map = HashMap<String, Any>()
                         // A followType above 0, other than 3, takes the unfollow path. 0, 3 and
                         // negative values take the follow path.
                         if (viewModel.followType.get()!!.toInt() > 0 && viewModel.followType.get()!!.toInt() != 3) {
@@ -374,7 +374,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
 
                             shareUnfollowDialog(bean)
                         } else {
-                            if (viewModel.isUnavailable) {
+                            if (viewModel.isUnavailable()) {
                                 showToast("对方账号已注销，不能关注！")
                                 // Returning here also skips the tracking call below, so no event
                                 // is recorded for a deleted account.
@@ -382,7 +382,7 @@ public class OtherUserFragment public constructor() : BaseMVFragment<FragmentOth
                             }
                             // When blocked, a toast is shown and no follow request is sent. The
                             // event below is still tracked, with an empty map.
-                            if (!viewModel.isBlockedWithToast("由于对方设置，你无法关注对方")) {
+                            if (!viewModel.checkViewBlocked("由于对方设置，你无法关注对方")) {
                                 map.put("title", "关注")
                                 viewModel.followUser(bean.getId())
                             }

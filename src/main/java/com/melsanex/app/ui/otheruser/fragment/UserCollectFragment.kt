@@ -34,15 +34,15 @@ class UserCollectFragment : BaseMVFragment<FragmentUserCollectBinding, UserColle
             // The cast throws ClassCastException if the argument is any other Serializable.
             // Without the argument, userId is never set.
             userBean = it as UserBean
-            viewModel.userId = userBean!!.id
+            viewModel.setUserId(userBean!!.id)
         }
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        binding.recyclerView.adapter = viewModel.adapter
+        binding.recyclerView.adapter = viewModel.getAdapter()
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // This must be assigned here because initViewObservable reads this lateinit and throws if
         // it was never set.
         emptyView = CollectEmptyView(requireContext())
-        viewModel.adapter.setEmptyView(emptyView)
+        viewModel.getAdapter().setEmptyView(emptyView)
     }
 
     override fun initViewObservable() {
@@ -60,20 +60,20 @@ class UserCollectFragment : BaseMVFragment<FragmentUserCollectBinding, UserColle
             isOpenToThePublic = true
         }
         binding.refreshLayout.setEnableRefresh(false)
-        viewModel.events.liveData.observe(this) {
+        viewModel.getEvents().objectEvent.observe(this) {
             onRefreshListener?.finishRefresh()
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
             // The current index is passed and then the counter advances. After onRefresh sends 0,
             // the next call here sends 1, then 2.
-            viewModel.loadPosts(binding.refreshLayout, viewModel.pageIndex++)
+            viewModel.loadPosts(binding.refreshLayout, viewModel.getPageIndex().also { viewModel.setPageIndex(it + 1) })
         }
     }
 
     fun onRefresh() {
-        viewModel.pageIndex = 0
-        viewModel.loadPosts(binding.refreshLayout, viewModel.pageIndex++)
+        viewModel.setPageIndex(0)
+        viewModel.loadPosts(binding.refreshLayout, viewModel.getPageIndex().also { viewModel.setPageIndex(it + 1) })
     }
 
     var onRefreshListener: RefreshListener? = null

@@ -58,7 +58,7 @@ class UserCollectProductFragment : BaseMVFragment<FragmentUserCollectProductBind
         // This runs after the branch so loadEnabled always matches the visibility just decided.
         viewModel.loadEnabled = isOpenToThePublic
         binding.refreshLayout.setEnableRefresh(false)
-        viewModel.events.liveData.observe(this) {
+        viewModel.events.objectEvent.observe(this) {
             onRefreshListener?.finishRefresh()
         }
 

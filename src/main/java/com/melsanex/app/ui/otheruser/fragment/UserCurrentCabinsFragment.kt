@@ -31,15 +31,15 @@ class UserCurrentCabinsFragment : BaseMVFragment<FragmentUserCurrentCabinsBindin
             val userBean = it as UserBean
             // The cast throws for any other Serializable. Without the argument, userId stays
             // unset.
-            viewModel.userId = userBean.id
+            viewModel.setUserId(userBean.id)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = viewModel.adapter
+        binding.recyclerView.adapter = viewModel.getAdapter()
         // With no parent given, the root's layout_ attributes in this layout are not applied.
         val noDataView = LayoutInflater.from(requireContext()).inflate(R.layout.empty_main_data, null)
         val tvContent = noDataView.findViewById<TextView>(R.id.tvContent)
         tvContent.text = "暂无现舱信息噢"
-        viewModel.adapter.setEmptyView(noDataView)
+        viewModel.getAdapter().setEmptyView(noDataView)
     }
 
     override fun initViewObservable() {
@@ -47,19 +47,19 @@ class UserCurrentCabinsFragment : BaseMVFragment<FragmentUserCurrentCabinsBindin
         binding.refreshLayout.setEnableRefresh(false)
         // Each load event ends the refresh shown by the listener's owner. If no listener is set,
         // nothing happens.
-        viewModel.pageLoadEvent.observe(this) {
+        viewModel.getPageLoadEvent().observe(this) {
             onRefreshListener?.finishRefresh()
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // The current index is sent and then advanced. After onRefresh sends 0, this sends 1,
             // then 2.
-            viewModel.loadCabins(binding.refreshLayout, viewModel.pageIndex++)
+            viewModel.loadCabins(binding.refreshLayout, viewModel.getPageIndex().also { viewModel.setPageIndex(it + 1) })
         }
     }
 
     fun onRefresh() {
-        viewModel.pageIndex = 0
-        viewModel.loadCabins(binding.refreshLayout, viewModel.pageIndex++)
+        viewModel.setPageIndex(0)
+        viewModel.loadCabins(binding.refreshLayout, viewModel.getPageIndex().also { viewModel.setPageIndex(it + 1) })
     }
 
     var onRefreshListener: RefreshListener? = null

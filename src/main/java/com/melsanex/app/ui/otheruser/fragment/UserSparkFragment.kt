@@ -64,7 +64,7 @@ class UserSparkFragment : BaseMVFragment<FragmentUserSparkBinding, UserSparkView
 
         // Load completion comes through liveEvents here and stops the parent's refresh indicator
         // when a listener is set.
-        viewModel.liveEvents.loadFinishedEvent.observe(this) {
+        viewModel.liveEvents.objectEvent.observe(this) {
             onRefreshListener?.finishRefresh()
         }
     }

@@ -60,7 +60,7 @@ class UserSubscribeFragment : BaseMVFragment<FragmentUserSubscribeBinding, UserS
         }
 
         // Stops the parent's refresh indicator after each finished load, if a listener was set.
-        viewModel.liveEvents.loadFinishedEvent.observe(this) {
+        viewModel.liveEvents.objectEvent.observe(this) {
             onRefreshListener?.finishRefresh()
         }
     }

@@ -26,9 +26,9 @@ class SelectVideoCoverActivity : BaseMVActivity<ActivitySelectVideoCoverBinding,
         val videoPath = intent.getStringExtra("videoPath")
         // Frames are only extracted when a videoPath extra is present.
         videoPath?.let { viewModel.extractFrames(it) }
-        binding.thumbnailList.layoutManager=LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerView.layoutManager=LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-        binding.thumbnailList.adapter=viewModel.frameAdapter
+        binding.recyclerView.adapter=viewModel.frameAdapter
 
     }
 
@@ -57,7 +57,7 @@ class SelectVideoCoverActivity : BaseMVActivity<ActivitySelectVideoCoverBinding,
             override fun onScrollEnd() {
                 //根据当前位置选取封面图
                 val index=(binding.thumbnailView.getRectLeft()*10).toInt()
-                val lm = binding.thumbnailList.layoutManager as LinearLayoutManager
+                val lm = binding.recyclerView.layoutManager as LinearLayoutManager
                 var firstItem=lm.findFirstVisibleItemPosition()
                 // Unlike the idle handler below, this steps back one item when the first visible
                 // item is past 0.
@@ -75,7 +75,7 @@ class SelectVideoCoverActivity : BaseMVActivity<ActivitySelectVideoCoverBinding,
 
         })
 
-        binding.thumbnailList.addOnScrollListener(object :RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object :RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)

@@ -459,7 +459,7 @@ class PublishView : RelativeLayout, LifecycleObserver, TXUGCPublishTypeDef.ITXVi
     }
 
     fun showError(
-        message: String
+        message: String?
     ) {
         // The clone is taken before the UI changes and saved as a draft so the failed post can be
         // edited later.

@@ -160,7 +160,7 @@ class SparkListFragment :
             if (viewModel.channel == "subject") {
                 isInitData = true
 
-                val goodLookingSparkInfo = HttpCacheManager.getInstance().goodLookingSparkInfo
+                val goodLookingSparkInfo = HttpCacheManager.getInstance().getGoodLookingSparkInfo()
                 goodLookingSparkInfo?.let {
                     // Cached data is applied with page 1 before the network request for that same
                     // page starts.

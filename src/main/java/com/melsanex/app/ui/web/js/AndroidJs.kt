@@ -201,7 +201,7 @@ class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity,
     fun jumpCouponPage() {
         // 判断是否登录
         if (!LoginHelp.getInstance().isLoginGotoLogin()) return
-        startActivity(CouponActivity::class.java, Bundle())
+        startActivityWith(CouponActivity::class.java, Bundle())
     }
 
     /**
@@ -212,7 +212,7 @@ class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity,
         if (data.isEmpty()) return
         val bean = GsonUtil.fromJson(data, TokerCardDetailsBean::class.java)
         if (bean.creatorId == LoginInfoManager.getInstance().userId) {
-            startActivity(TurkCardActivity::class.java, Bundle())
+            startActivityWith(TurkCardActivity::class.java, Bundle())
         } else {
             showCardShareDialog(bean)
         }
@@ -245,7 +245,7 @@ class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity,
     fun toMyCoupon() {
         // 判断是否登录
         if (!LoginHelp.getInstance().isLoginGotoLogin()) return
-        startActivity(CouponActivity::class.java, Bundle())
+        startActivityWith(CouponActivity::class.java, Bundle())
     }
 
     /**

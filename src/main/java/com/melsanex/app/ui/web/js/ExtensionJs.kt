@@ -576,7 +576,7 @@ open class ExtensionJs(
     }
 
     companion object {
-        private fun saveScriptLibrariesAndNotify(data: ScriptLibrariesBean?) {
+        private fun saveScriptLibrariesAndNotify(data: ScriptLibrariesBean) {
             LoginInfoManager.getInstance().saveScriptLibraries(data)
             BusUtils.post("UpdateCommonTerms")
         }

@@ -26,7 +26,7 @@ open class ShopJs : ExtensionJs {
 
     @JavascriptInterface
     fun getFreightGoodsData(): String {
-        var goodsItemData = NewH5PageManger.getInstance().goodsItem
+        var goodsItemData = NewH5PageManger.getInstance().getGoodsItem()
 
         KLog.d("H5获取查看商品的Item数据:$goodsItemData")
         return goodsItemData

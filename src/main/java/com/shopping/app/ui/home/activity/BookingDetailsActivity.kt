@@ -90,13 +90,13 @@ class BookingDetailsActivity : BaseMVActivity<ActivityBookingDetailsBinding, Boo
             finish()
         }
         // 确认价格
-        binding.tvConfirmPrice.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
+        binding.refundText.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 // Stays null until the pre-order has loaded, so taps before that do nothing.
                 viewModel.preOrderDetails?.let { bean ->
                     if (bean.isOrderToProxy) {
                         SelectiveSellingManage.instance.getSelectiveSelling(
-                            this@BookingDetailsActivity, binding.tvConfirmPrice, bean.sellerEnterpriseId,
+                            this@BookingDetailsActivity, binding.refundText, bean.sellerEnterpriseId,
                             bean.routeType, sellctiveSellingClickListener
                         )
                     } else {
@@ -182,7 +182,7 @@ class BookingDetailsActivity : BaseMVActivity<ActivityBookingDetailsBinding, Boo
             // use the bean's own seller user.
             if (bean.isOrderToProxy) {
                 SelectiveSellingManage.instance.getSelectiveSelling(
-                    this@BookingDetailsActivity, binding.tvConfirmPrice, bean.sellerEnterpriseId,
+                    this@BookingDetailsActivity, binding.refundText, bean.sellerEnterpriseId,
                     bean.routeType, modifyPriceClickListener)
             } else {
                 viewModel.updatePrice(bean.id, bean.goodsId, bean.sellerUserId, it)
@@ -192,8 +192,8 @@ class BookingDetailsActivity : BaseMVActivity<ActivityBookingDetailsBinding, Boo
     }
     private fun showShareCommWebPopup() {
         val shareCommWebBean = ShareCommWebBean().apply {
-            isOnSiteShare = true // 分享到app内
-            isShowPictorial = false // 是否分享为二维码海报,否则为h5链接
+            onSiteShare = true // 分享到app内
+            showPictorial = false // 是否分享为二维码海报,否则为h5链接
             shareSource = 25
             title = "${viewModel.loadingPlaceCn.get()}-${viewModel.destinationPortCn.get()}的订单已生成，请注意查看"
             desc = "订单号：${viewModel.orderNo.get()}"

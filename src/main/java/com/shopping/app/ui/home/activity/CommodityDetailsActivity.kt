@@ -185,7 +185,7 @@ class CommodityDetailsActivity :
             } else {
                 binding.bottomShadowCard.visibility = View.VISIBLE
                 binding.localCostView.setLocalCost(
-                    costList = it.costCalculationItems!!
+                    datas = it.costCalculationItems!!
                 )
             }
         }

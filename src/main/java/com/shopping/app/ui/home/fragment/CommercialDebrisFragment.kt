@@ -94,7 +94,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
         binding.thirdButton.setOnClickListener(clickListener)
         binding.secondButton.setOnClickListener(clickListener)
         binding.fourthButton.setOnClickListener(clickListener)
-        binding.btnAirLine.setOnClickListener(clickListener)
+        binding.firstButton.setOnClickListener(clickListener)
     }
 
     /**
@@ -133,10 +133,10 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     // A null pick clears the route filter and restores the default button label.
                     if (itemData != null) {
                         viewModel.routeType.set(itemData.type)
-                        binding.btnAirLine.text = itemData.type
+                        binding.firstButton.text = itemData.type
                     } else {
                         viewModel.routeType.set(null)
-                        binding.btnAirLine.text = "航线"
+                        binding.firstButton.text = "航线"
                     }
                     // Every selection reloads from page 0, so results from an earlier filter are
                     // never appended to.
@@ -205,7 +205,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 if (!(type == 110 || type == 60)) {
                     showAirRouteFilter()
                 } else {
-                    showSolraVioFilter(binding.btnAirLine)
+                    showSolraVioFilter(binding.firstButton)
                 }
             }
         }
@@ -290,7 +290,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                 // default text.
                 override fun onConfirm(title: String, key: Int) {
                     viewModel.sailingScheduleType.set(key)
-                    binding.btnAirLine.text =
+                    binding.firstButton.text =
                         if (title.isBlank()) "船期" else title
                     startFilter()
                 }

@@ -83,7 +83,7 @@ class EditDataActivity : BaseMVActivity<EditDataBinding, EditDataViewModel>() {
                 if (mCity != null) mCity?.name else viewModel.city.get(),
                 ""
             )
-            listener = (object : AddressPickerDialog.OnAddressSelectedListener {
+            onAddressSelectedListener = (object : AddressPickerDialog.OnAddressSelectedListener {
                 override fun onAddressSelected(
                     province: Province?,
                     city: City?,

@@ -207,7 +207,7 @@ class SelectRecommendedProductsActivity :
                     override fun onChItem(item: HashSet<String>?, tabTitle: String) {
                         binding.fourthButton.text =
                             if (TextUtils.isEmpty(tabTitle)) "船公司" else tabTitle
-                        viewModel.apply {
+                        this@SelectRecommendedProductsActivity.viewModel.apply {
                             shippingCompanyIds = item
                             // A null or empty set counts as 0. Otherwise totalCount is the number
                             // of ids selected.

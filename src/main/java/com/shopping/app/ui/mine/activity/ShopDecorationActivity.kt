@@ -330,7 +330,7 @@ class ShopDecorationActivity : BaseMVActivity<ShopDecorationBinding, ShopDecorat
     private fun selectLocation() {
         if (mSelectCityDialog == null) {
             mSelectCityDialog = AddressPickerDialog(this)
-            mSelectCityDialog?.listener = object :
+            mSelectCityDialog?.onAddressSelectedListener = object :
                 AddressPickerDialog.OnAddressSelectedListener {
                 override fun onCancel() {}
                 override fun onAddressSelected(

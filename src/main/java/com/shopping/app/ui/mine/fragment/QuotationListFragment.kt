@@ -92,17 +92,17 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                     // way the list reloads from page 0.
                     if (null != itemData){
                         viewModel.routeType.set(itemData.type)
-                        binding.roundButton1.text = itemData.type
+                        binding.qbtnPet.text = itemData.type
                     } else {
                         viewModel.routeType.set(null)
-                        binding.roundButton1.text = "航线"
+                        binding.qbtnPet.text = "航线"
                     }
                     startFilter()
 
                 }
             }
             XPopup.Builder(requireContext())
-                .atView(binding.linearLayout)
+                .atView(binding.quoteFormTitle)
                 .autoDismiss(true)
                 .hasShadowBg(true)
                 .dismissOnBackPressed(true)
@@ -126,7 +126,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
         viewModel.pageIndex = 0
         // Post-increment sends page 0 and leaves pageIndex at 1, so the next load-more asks for
         // page 1.
-        viewModel.loadGoods(binding.smartRefreshLayout, viewModel.pageIndex++, mSearchKeyword)
+        viewModel.loadGoods(binding.refreshLayout, viewModel.pageIndex++, mSearchKeyword)
     }
 
     fun commodityForwardDialog(){
@@ -145,7 +145,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
 
     override fun initData() {
         super.initData()
-        binding.recyclerView.adapter = viewModel.quotationAdapter
+        binding.quotationRecyclerView.adapter = viewModel.quotationAdapter
         // The view model gets the mode passed to the constructor. The no-arg constructor leaves it
         // at 0.
         viewModel.mode = type;
@@ -153,7 +153,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
         // In mode 2 the filter bar is hidden. Since the filter popups are anchored to it, they are
         // not reached through the bar.
         if (type == 2){
-            binding.linearLayout.visibility = View.GONE
+            binding.quoteFormTitle.visibility = View.GONE
         }
 
     }
@@ -207,7 +207,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
         })
 
 
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
 
                 // Requests the current pageIndex and then advances it. After a reset to 0 and a
@@ -226,11 +226,11 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
 
         // The first page loads only after the refresh listener and adapter listeners are set up.
         startFilter()
-        binding.roundButton3.setOnClickListener(clickListener)
-        binding.roundButton2.setOnClickListener(clickListener)
-        binding.roundButton4.setOnClickListener(clickListener)
-        binding.roundButton1.setOnClickListener(clickListener)
-        binding.textView.setOnClickListener(clickListener)
+        binding.qbtnSit.setOnClickListener(clickListener)
+        binding.qbtnGold.setOnClickListener(clickListener)
+        binding.qbtnCrude.setOnClickListener(clickListener)
+        binding.qbtnPet.setOnClickListener(clickListener)
+        binding.upDownPrice.setOnClickListener(clickListener)
     }
 
 
@@ -253,15 +253,15 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                 override fun onChItem(item: Port?) {
 
                     // A null port clears the departure filter and restores the placeholder label.
-                    if (null != item) binding.roundButton3.text =
-                        item.nameCN else binding.roundButton3.text = "起运港"
+                    if (null != item) binding.qbtnSit.text =
+                        item.nameCN else binding.qbtnSit.text = "起运港"
 
                     viewModel.loadingPort.set(if (null != item) item.id else null)
                     startFilter()
                 }
             }
             XPopup.Builder(requireActivity())
-                .atView(binding.linearLayout)
+                .atView(binding.quoteFormTitle)
                 .autoDismiss(true)
                 .hasShadowBg(true)
                 .dismissOnBackPressed(true)
@@ -291,17 +291,17 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                 override fun onChItem(item: Port?) {
                     // A null item clears the destination filter and restores the default label.
                     if (null != item) {
-                        binding.roundButton2.text = item.nameCN
+                        binding.qbtnGold.text = item.nameCN
                         viewModel.destinationPort.set(item.id)
                     } else {
-                        binding.roundButton2.text = "目的港"
+                        binding.qbtnGold.text = "目的港"
                         viewModel.destinationPort.set(null)
                     }
                     startFilter()
                 }
             }
             XPopup.Builder(requireActivity())
-                .atView(binding.linearLayout)
+                .atView(binding.quoteFormTitle)
                 .autoDismiss(true)
                 .hasShadowBg(true)
                 .dismissOnBackPressed(true)
@@ -332,7 +332,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                 ShippingCompanyFilter.OnChItemClickListener {
                 override fun onChItem(item: HashSet<String>?, tabTitle: String) {
                     // An empty tab title falls back to the default label.
-                    binding.roundButton4.text = if (TextUtils.isEmpty(tabTitle)) "船公司" else tabTitle
+                    binding.qbtnCrude.text = if (TextUtils.isEmpty(tabTitle)) "船公司" else tabTitle
 
                     viewModel.shippingCompanyIds = item
 
@@ -344,7 +344,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                 }
             }
             XPopup.Builder(requireActivity())
-                .atView(binding.linearLayout)
+                .atView(binding.quoteFormTitle)
                 .autoDismiss(true)
                 .hasShadowBg(true)
                 .dismissOnBackPressed(true)

@@ -224,7 +224,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
     private fun showClosingDateDialog() {
         val dialog = ClosingDateDialog("截关日")
         dialog.showTimeTab = false
-        dialog.closingDateCallback = object : ClosingDateDialog.ClosingDateCallback{
+        dialog.listener = object : ClosingDateDialog.ClosingDateCallback{
             override fun onDateSelected(
                 dateStr: String,
                 timeStr: String,
@@ -243,7 +243,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
     private fun showValidityPeriodDialog() {
         binding.editText2.clearFocus() // 清除编辑框焦点
         val dialog = ValidityPeriodDialog()
-        dialog.validityPeriodCallback = object : ValidityPeriodDialog.ValidityPeriodCallback{
+        dialog.listener = object : ValidityPeriodDialog.ValidityPeriodCallback{
             override fun onPeriodSelected(
                 starTimeStr: String,
                 endTimeStr: String,
@@ -355,11 +355,11 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
             portOfDepartureDialog = PortOfDepartureDialog(this@EcoAddGoodsActivity)
             val goodsDetail = viewModel.goodsDetail
             if (goodsDetail != null) {
-                portOfDepartureDialog?.selectedPort = Port(
+                portOfDepartureDialog?.setSelectedPort(Port(
                     goodsDetail.loadingPortEN,
                     goodsDetail.loadingPortCN,
                     goodsDetail.loadingPortId
-                )
+                ))
             }
             portOfDepartureDialog?.listener = object : PortOfDepartureDialog.OnPortPickedListener{
                 override fun onPortPicked(port: Port?) {
@@ -451,7 +451,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
     private fun showCurrencyDialog() {
         binding.editText2.clearFocus()
         val dialog = CurrencyPickerDialog()
-        dialog.onCurrencySelectedListener = object : CurrencyPickerDialog.OnCurrencySelectedListener{
+        dialog.listener = object : CurrencyPickerDialog.OnCurrencySelectedListener{
             override fun onCurrencySelected(currency: String) {
                 // The chosen currency is written to every row, not one, so mixed currencies can't
                 // occur. "$" gives 0, "€" gives 2, and any other string falls back to 0 with "$".
@@ -476,7 +476,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
 
     fun showSailingDayFilter() {
         val dialog = ClosingDateDialog("开船日")
-        dialog.closingDateCallback = object : ClosingDateDialog.ClosingDateCallback{
+        dialog.listener = object : ClosingDateDialog.ClosingDateCallback{
             override fun onDateSelected(
                 dateStr: String,
                 timeStr: String,
@@ -503,7 +503,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
                 )
             }
             shippingCompanyDialog?.listener = object : ShippingCompanyDialog.ShippingCompanySelectListener{
-                override fun onSelected(bean: ShipingCompaniesListBean.RowsBean?) {
+                override fun onCompanySelected(bean: ShipingCompaniesListBean.RowsBean?) {
 
                 }
             }

@@ -79,7 +79,7 @@ class EcoPartnerActivity : BaseMVActivity<ActivityEcoPartnerBinding, EcoPartnerV
             }
         }
 
-        viewModel.adapter.setListener(GoodsSummarySelectListener())
+        viewModel.adapter.listener = GoodsSummarySelectListener()
     }
 
     override fun onResume() {

@@ -208,7 +208,7 @@ class EcoClueDetailsActivity : BaseMVActivity<EcoClueDetailsBinding, EcoClueDeta
     fun openWeChatDialog(cluesData: EnterpriseCustomerBean.CluesBean) {
         val dialog = OpenWeChatDialog(this@EcoClueDetailsActivity, cluesData)
         dialog.localText = "微信昵称已复制，请前往微信搜索框\n黏贴好友昵称，添加好友微信"
-        dialog.showLocal = false
+        dialog.isShowLocal = false
         dialog.listener = object : OpenWeChatDialog.OnWeChatAddListener {
             override fun onWeChatAdd(dialog: OpenWeChatDialog) {
                 // The WeChat add is recorded and WeChat launched only when WeChat is installed;

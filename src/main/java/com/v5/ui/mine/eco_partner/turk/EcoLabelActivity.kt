@@ -80,7 +80,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
                     tagList.add(tagBean)
                 }
 
-                viewModel.tagAdapter.updateTags(viewModel.buildTagMap(tagList))
+                viewModel.tagAdapter.updateSelected(viewModel.buildTagMap(tagList))
             }
         })
     }
@@ -123,7 +123,7 @@ class EcoLabelActivity : BaseMVActivity<ActivityEcoLabelBinding,EcoLabelViewMode
                             //同名标签替换为新的标签对象
                             val tagBean = SystemTagsBean.ChildrenBeanX.ChildrenBean()
                             tagBean.text = content
-                            viewModel.tagAdapter.tagMap()[children.text] = tagBean
+                            viewModel.tagAdapter.selectedMap[children.text] = tagBean
                         }
                     }
                 }

@@ -161,7 +161,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
     private fun selectLocation() {
         if (mSelectCityDialog == null) {
             mSelectCityDialog = AddressPickerDialog(this)
-            mSelectCityDialog?.listener = object :
+            mSelectCityDialog?.onAddressSelectedListener = object :
                 AddressPickerDialog.OnAddressSelectedListener {
                 override fun onCancel() {}
 
@@ -183,7 +183,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
         // The dialog is built once and then reused. Its preselected ids come from viewModel.routes
         // only when it is first created, so later changes to the view model never reach it.
         if (mMultiSelectAirRouteDialog == null) {
-            val selectedIds: MutableSet<String?> = HashSet()
+            val selectedIds: HashSet<String> = HashSet()
             for (item in viewModel.routes) {
                 selectedIds.add(item)
             }
@@ -196,7 +196,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
 
     private fun showShippingCompany() {
         if (mShippingCompanyDialog == null) {
-            val selectedIds: MutableSet<String?> = HashSet()
+            val selectedIds: HashSet<String> = HashSet()
             for (item in viewModel.shippingCompanies) {
                 selectedIds.add(item.shippingCompanyId)
             }
@@ -236,7 +236,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
         if (portOfDepartureDialog == null) {
             // As with the other pickers, preselection is read only when the dialog is first
             // created.
-            val selectedIds: MutableSet<String?> = HashSet()
+            val selectedIds: HashSet<String> = HashSet()
             for (item in viewModel.ports) {
                 selectedIds.add(item.portId)
             }
@@ -266,14 +266,14 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
 
     fun showServiceTypeDialog() {
         if (serviceTypeDialog == null) {
-            val selectedIds: MutableSet<String?> = HashSet()
+            val selectedIds: HashSet<String> = HashSet()
             for (item in viewModel.portTypes) {
                 selectedIds.add(item.portTypeId)
             }
             serviceTypeDialog = PortSelectDialog(this)
             serviceTypeDialog?.selectedIds = selectedIds
             serviceTypeDialog?.listener = object : PortSelectDialog.OnPortsSelectedListener {
-                override fun onServiceTypesSelected(types: ArrayList<ServiceTypeBean>?) {
+                override fun onPortsSelected(types: ArrayList<ServiceTypeBean>?) {
                     // Service types are replaced the same way. Each bean keeps only the type id
                     // and name.
                     viewModel.portTypes.clear()

@@ -90,7 +90,7 @@ class AddAdminiActivity : BaseMVActivity<AddAdminiBinding, AddAdminiViewModel>()
         binding.recyclerView.adapter = viewModel.adapter
 
         intent.extras?.let {
-            val groupInfo: GroupInfo? = it.getSerializable(SetAdminiActivity.getGroupInfoKey()) as GroupInfo
+            val groupInfo: GroupInfo? = it.getSerializable(SetAdminiActivity.keyGroupInfo) as GroupInfo
             groupInfo?.let { info ->
                 viewModel.initGroup(binding.refreshLayout, info)
                 viewModel.loadGroupMembers()

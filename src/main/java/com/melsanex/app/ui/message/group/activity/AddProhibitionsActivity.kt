@@ -132,13 +132,13 @@ class AddProhibitionsActivity : BaseMVActivity<AddProhibitionsBinding, AddProhib
     private fun showForbiddenTimeDialog() {
         val entityDialog = ForbiddenTimeDialog()
         entityDialog.show(supportFragmentManager, "ForbiddenTimeDialog")
-        entityDialog.setDurationListener {
+        entityDialog.setOnDurationSelectListener(object : ForbiddenTimeDialog.DurationSelectListener { override fun onClick(it: Int) {
             // The selection is checked again when a duration comes back, because it may have
             // changed while the dialog was open.
             if (viewModel.selectedMembers.size > 0){
                 val userBean = viewModel.forbiddenMembers.data
                 viewModel.muteSelectedMembers(it)
             }
-        }
+        } })
     }
 }

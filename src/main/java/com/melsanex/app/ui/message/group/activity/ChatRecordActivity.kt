@@ -127,7 +127,7 @@ class ChatRecordActivity : BaseMVActivity<ActivityChatRecordBinding, ChatRecordV
                 if (page == 0) {
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
-                    viewModel.recordStore.setNewInstance(list)
+                    viewModel.recordStore.setNewInstance(list.toMutableList())
                 } else {
                     viewModel.recordStore.addData(list)
                 }
@@ -142,7 +142,7 @@ class ChatRecordActivity : BaseMVActivity<ActivityChatRecordBinding, ChatRecordV
         }
         // These run when the request is made, not inside the observer, so the rows already shown
         // are re-highlighted with the new keyword.
-        viewModel.recordStore.setHighlightKeyWord(keyWord)
+        viewModel.recordStore.setKeyword(keyWord)
         viewModel.recordStore.notifyDataSetChanged()
     }
     override fun initData() {

@@ -29,7 +29,7 @@ class EditGroupIntrodActivity: BaseMVActivity<ActivityEditGroupIntrodBinding, Ed
         // The group info is read under the key from EditGroupInfoActivity, so the launching screen
         // must store it under that same key.
         intent.extras?.let {
-            (it.getSerializable(EditGroupInfoActivity.getKeyGroupInfo()) as GroupInfo)?.let { groupInfo ->
+            (it.getSerializable(EditGroupInfoActivity.getKey()) as GroupInfo)?.let { groupInfo ->
                 viewModel.bindGroupInfo(groupInfo)
             }
         }
@@ -54,7 +54,7 @@ class EditGroupIntrodActivity: BaseMVActivity<ActivityEditGroupIntrodBinding, Ed
                     showToast("青年会暂不支持修改群名称")
                 } else {
                     // The profile type picks which save path is used for the same group id.
-                    if (viewModel.isProfileTypeOne()) {
+                    if (viewModel.isProfileTypeOne) {
                         viewModel.submitIntroduction(viewModel.groupId)
                     } else {
                         viewModel.modifyGroupIntroduction(viewModel.groupId)

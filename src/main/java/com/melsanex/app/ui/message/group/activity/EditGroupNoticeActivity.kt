@@ -26,7 +26,7 @@ class EditGroupNoticeActivity : BaseMVActivity<ActivityEditGroupNoticeBinding, E
         intent.extras?.let {
             // The group info is read under the key from EditGroupInfoActivity, so the launching
             // screen must use that same key.
-            val groupInfo = it.getSerializable(EditGroupInfoActivity.getKeyGroupInfo()) as GroupInfo
+            val groupInfo = it.getSerializable(EditGroupInfoActivity.getKey()) as GroupInfo
             groupInfo?.let { info -> viewModel.populateFromGroup(info) }
         }
     }

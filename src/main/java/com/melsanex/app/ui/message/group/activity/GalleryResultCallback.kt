@@ -17,7 +17,7 @@ class GalleryResultCallback(
      */
     override fun onResult(result: java.util.ArrayList<LocalMedia>) {
         if (result.isNotEmpty()) {
-            (activity.viewModel as EditGroupInfoViewModel).uploadGroupAvatar(result[0])
+            (activity.viewModel as EditGroupInfoViewModel).uploadLocalMedia(result[0])
         }
     }
 

@@ -33,7 +33,7 @@ class GroupChatDetailsActivity : BaseMVActivity<ActivityGroupChatDetailsBinding,
         bundle?.let {
             // All values fall back to 0 when the extra is missing. startActivity writes role under
             // "groupHead" and bgImgId under "bgIndex".
-            viewModel.applyJoinType = bundle.getInt("applyJoinType", 0)
+            viewModel.joinType.set(bundle.getInt("applyJoinType", 0))
             val groupId = bundle.getString("groupId")
             val groupHead = bundle.getInt("groupHead", 0)
             val bgIndex = bundle.getInt("bgIndex", 0)
@@ -51,7 +51,7 @@ class GroupChatDetailsActivity : BaseMVActivity<ActivityGroupChatDetailsBinding,
             }
             viewModel.joinBtnState.set(bgIndex)
             val show = bundle.getBoolean("showButton")
-            viewModel.showButton.value = show
+            viewModel.showJoinButton.set(show)
         }
         // Runs even when there are no extras, so the click handler is always attached.
         initClick()
@@ -79,15 +79,15 @@ class GroupChatDetailsActivity : BaseMVActivity<ActivityGroupChatDetailsBinding,
         val joinGroupDialog = JoinGroupExternalDialog()
         val groupId: String = viewModel.groupId
         joinGroupDialog.groupId = groupId // 群ID
-        joinGroupDialog.setSelectedIndex(viewModel.getSelectedPosition())
+        joinGroupDialog.selectedIndex = viewModel.selectedPosition
         // 设置监听器
-        joinGroupDialog.listener = object : JoinGroupExternalDialog.OnExternalJoinListener {
+        joinGroupDialog.setJoinGroupListener(object : JoinGroupExternalDialog.OnExternalJoinListener {
             override fun onJoin(msg: String) {
                 // 处理加入群事件
                 // 通过msg 获取申请内容
                 loadGroupInfo(0, viewModel.groupId, msg)
             }
-        }
+        })
         // 显示弹窗
         joinGroupDialog.show(supportFragmentManager, "JoinGroupMsgExternalDialog")
     }

@@ -33,14 +33,14 @@ class GroupCodeActivity : BaseMVActivity<GroupCodeBinding, GroupCodeViewModel>()
         binding.titleView.ivBack.setOnClickListener { finish() }
 
         binding.bottomLayout.setOnClickListener { view : View ->
-            val bitmap = viewModel.createViewBitmap(binding.rlHuabao)
+            val bitmap = viewModel.createViewBitmap(binding.relativeLayout)
             WechatShare.shareImageToWechat(this, bitmap, 0)
         }
         binding.topLayout.setOnClickListener {
             // The millisecond timestamp gives each saved image a distinct file name.
             val currentTimeMillis = System.currentTimeMillis()
             val saveSuccess = viewModel.saveViewAsImage(
-                this, binding.rlHuabao,
+                this, binding.relativeLayout,
                 "Yes_image_share_$currentTimeMillis"
             )
             // Compares to true so that a null or false result shows no toast.

@@ -15,7 +15,7 @@ class GroupManagemActivity : BaseMVActivity<GroupManagemBinding, GroupManagemVie
     private fun showWelcome() {
         val dialog = InputDialogFragment()
         dialog.title = "欢迎语"
-        dialog.setHint3("输入欢迎语")
+        dialog.hint = "输入欢迎语"
         dialog.maxLength = -1
         // welcomeWordData must be set before the dialog opens, because a null value throws here.
         dialog.input = viewModel.welcomeWordData.get()!!
@@ -56,7 +56,7 @@ class GroupManagemActivity : BaseMVActivity<GroupManagemBinding, GroupManagemVie
             // The extra under KEY_GROUP_INFO must hold a GroupInfo, or the cast throws.
             val groupInfo = bundle.getSerializable(KEY_GROUP_INFO) as GroupInfo
             if (groupInfo != null) {
-                viewModel.bindGroupInfo(groupInfo)
+                viewModel.initGroupInfo(groupInfo)
             }
         }
     }

@@ -103,7 +103,7 @@ class GroupMemberActivity : BaseMVActivity<ActivityGroupMemberBinding, GroupMemb
             finish()
         }
         binding.titleView.setOnRightClickListener {
-            GroupMemberDeleteActivity.launchWithGroupInfo(this, groupInfo, 10010)
+            GroupMemberDeleteActivity.start(this, groupInfo, 10010)
         }
         binding.searchEdit.addTextChangedListener(object : AfterTextChanged() {
             override fun afterTextChanged(s: Editable) {

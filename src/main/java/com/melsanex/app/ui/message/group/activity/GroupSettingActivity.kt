@@ -97,7 +97,7 @@ class GroupSettingActivity:BaseMVActivity<ActivityGroupSettingBinding,GroupSetti
         binding.secondLayout.setOnClickListener {
             viewModel.groupInfo?.let {
                 var bundle=Bundle()
-                bundle.putSerializable(EditGroupNoticeActivity.groupInfoKey,it)
+                bundle.putSerializable(EditGroupNoticeActivity.getKeyGroupInfo(),it)
                 startActivity(EditGroupNoticeActivity::class.java,bundle)
             }
 

@@ -49,7 +49,7 @@ class IntragroupTabooActivity :
                             // ic_switch_off, false ic_switch.
                             viewModel.muteAll(b)
                                 .observe(this) {
-                                    if (it) {
+                                    if (it == true) {
                                         binding.backImage.setImageResource(R.mipmap.ic_switch_off)
                                     } else {
                                         binding.backImage.setImageResource(R.mipmap.ic_switch)

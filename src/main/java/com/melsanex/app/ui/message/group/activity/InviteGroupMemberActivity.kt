@@ -95,7 +95,7 @@ class InviteGroupMemberActivity : BaseMVActivity<InviteGroupMemberBinding, Invit
         super.initData()
         val bundle = intent.extras
         if (bundle != null) {
-            val groupInfo: GroupInfo = bundle.getSerializable(GroupManagemActivity.keyGroupInfo) as GroupInfo
+            val groupInfo: GroupInfo = bundle.getSerializable(GroupManagemActivity.KEY_GROUP_INFO) as GroupInfo
             if (groupInfo != null) {
                 viewModel.initGroup(groupInfo)
             }
@@ -130,7 +130,7 @@ class InviteGroupMemberActivity : BaseMVActivity<InviteGroupMemberBinding, Invit
         tabSelectListener()
         // The shared ChatUserCache drives both the selected-user strip and the per-page lists.
         // Every add or remove refreshes all of them.
-        ChatUserCache.getInstance().addListener(object : ChatUserCache.Listener {
+        ChatUserCache.instance.listener = object : ChatUserCache.Listener {
             override fun onUserAdded(contact: ChatUserBean) {
                 viewModel.addSelectedUser(contact)
                 notifyDataSetChangedFragment()
@@ -140,7 +140,7 @@ class InviteGroupMemberActivity : BaseMVActivity<InviteGroupMemberBinding, Invit
                 viewModel.removeSelectedUser(cacheKey)
                 notifyDataSetChangedFragment()
             }
-        })
+        }
     }
 
     /**
@@ -159,7 +159,7 @@ class InviteGroupMemberActivity : BaseMVActivity<InviteGroupMemberBinding, Invit
         }
         // The count comes from the cache itself: 3 cached users give an enabled "完成(3)", an empty
         // cache a disabled plain "完成".
-        val userCache = ChatUserCache.getInstance().userCache
+        val userCache = ChatUserCache.instance.userCache
         if (userCache.size > 0) {
             binding.secondText.isEnabled = true
             binding.secondText.setText("完成" + "(" + userCache.size + ")")
@@ -173,7 +173,7 @@ class InviteGroupMemberActivity : BaseMVActivity<InviteGroupMemberBinding, Invit
     override fun onDestroy() {
         // The shared selection is cleared when this screen goes, so the next invite starts empty.
         super.onDestroy()
-        ChatUserCache.getInstance()
+        ChatUserCache.instance
             .clear()
     }
 }

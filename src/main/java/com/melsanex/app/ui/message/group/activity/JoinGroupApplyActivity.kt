@@ -36,7 +36,7 @@ class JoinGroupApplyActivity : BaseMVActivity<JoinGroupApplyListBinding, JoinGro
         // Shown whenever the list is empty, including before loadApplies returns.
         viewModel.groupProvider.setEmptyView(R.layout.empty_loading_view)
 
-        viewModel.loadApplies()
+        viewModel.loadApplys()
         // Only these three views report to the child click listener below.
         viewModel.groupProvider.addChildClickViewIds(R.id.ivAvatar, R.id.btnAgree, R.id.btnRefuse)
         viewModel.groupProvider.setOnItemChildClickListener { adapter, view, position ->

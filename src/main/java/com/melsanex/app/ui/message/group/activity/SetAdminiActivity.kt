@@ -60,7 +60,7 @@ class SetAdminiActivity : BaseMVActivity<SetAdminiBinding, SetAdminiViewModel>()
         }
 
         // close any open swipe menu when the finger is lifted
-        binding.scrollView.setOnTouchListener(View.OnTouchListener { v, event ->
+        binding.sv.setOnTouchListener(View.OnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP && SwipeMenuLayout.getViewCache() != null) {
                 // Runs on every lifted finger over the scroll view, whichever row holds the open
                 // menu.

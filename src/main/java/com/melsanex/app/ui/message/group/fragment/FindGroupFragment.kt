@@ -70,7 +70,7 @@ class FindGroupFragment : BaseMVFragment<FragmentFindGroupBinding, FindGroupView
                 // cache is null, the filtered results stay shown.
                 if (s.toString().isEmpty()) {
                     if (viewModel.groupItems != null) {
-                        viewModel.adapter.setNewInstance(viewModel.groupItems)
+                        viewModel.adapter.setNewInstance(viewModel.groupItems?.toMutableList())
                     }
                 }
             }
@@ -83,7 +83,7 @@ class FindGroupFragment : BaseMVFragment<FragmentFindGroupBinding, FindGroupView
                         if (viewModel.adapter != null) {
                             // Search filters locally through filterGroups and does not touch
                             // pageIndex.
-                            viewModel.adapter.setNewInstance(viewModel.filterGroups(keyword))
+                            viewModel.adapter.setNewInstance(viewModel.filterGroups(keyword).toMutableList())
                             KeyboardUtils2.hideKeyboard(binding.searchInput)
                         }
 
@@ -126,11 +126,11 @@ class FindGroupFragment : BaseMVFragment<FragmentFindGroupBinding, FindGroupView
     private fun showJoinDialog(position: Int, contactItem: ContactItemBean, itemData: FindGroupBean.ItemsDTO) {
         val creatorId = itemData.creatorId
         val dialog = JoinGroupDialog(contactItem, creatorId)
-        dialog.listener = object : JoinGroupDialog.OnJoinListener {
+        dialog.setJoinGroupListener(object : JoinGroupDialog.OnJoinListener {
             override fun onJoin(msg: String) {
                 loadGroupInfo(position, contactItem, itemData, msg)
             }
-        }
+        })
         dialog.show(childFragmentManager, "JoinGroupDialog")
     }
 
@@ -144,12 +144,12 @@ class FindGroupFragment : BaseMVFragment<FragmentFindGroupBinding, FindGroupView
     ) {
         val dialog = JoinGroupExternalDialog()
         dialog.groupId = groupId
-        dialog.setSelectedIndex(applyJoinType)
-        dialog.listener = object : JoinGroupExternalDialog.OnExternalJoinListener {
+        dialog.selectedIndex = applyJoinType
+        dialog.setJoinGroupListener(object : JoinGroupExternalDialog.OnExternalJoinListener {
             override fun onJoin(msg: String) {
                 loadGroupInfo(position, contactItem, itemData, msg)
             }
-        }
+        })
         dialog.show(childFragmentManager, "JoinGroupMsgExternalDialog")
     }
 

@@ -51,4 +51,8 @@ class MyFollowFragment : BaseMVFragment<FragmentMyFollowBinding, MyFollowViewMod
         })
         viewModel.loadFollowingUsers(binding.refreshLayout, viewModel.pageNumber++)
     }
+
+    fun notifyDataSetChanged() {
+        viewModel.adapter.notifyDataSetChanged()
+    }
 }

@@ -1,8 +1,0 @@
-package com.melsanex.app.events
-
-/**
- * 取消关注事件
- */
-class UnFollowEvent(var userID: String) {
-
-}
