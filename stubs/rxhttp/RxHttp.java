@@ -173,6 +173,10 @@ public class RxHttp<R extends RxHttp<R>> {
         return asParser(new SimpleParser<>(type));
     }
 
+    public <T> ObservableCall<List<T>> asList(Class<T> type) {
+        return asParser(new SimpleParser<>(TypeToken.getParameterized(List.class, type).getType()));
+    }
+
     public ObservableCall<String> asString() {
         return asClass(String.class);
     }

@@ -30,8 +30,9 @@ public class RxHttpPlugins {
         return plugins.okClient;
     }
 
+    /** indentSpaces (the real library's JSON indent for logs) is not used here. */
     public RxHttpPlugins setDebug(boolean debug, boolean segmentPrint, int indentSpaces) {
-        LogUtil.setDebug(debug, segmentPrint, indentSpaces);
+        LogUtil.setDebug(debug, segmentPrint);
         return this;
     }
 

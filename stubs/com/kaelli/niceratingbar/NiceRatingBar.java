@@ -28,4 +28,9 @@ public class NiceRatingBar extends AppCompatRatingBar {
         this.ratingStatus = ratingStatus;
         setIsIndicator(ratingStatus == RatingStatus.Disable);
     }
+
+    public void setOnRatingChangedListener(OnRatingChangedListener listener) {
+        setOnRatingBarChangeListener(listener == null ? null
+                : (bar, rating, fromUser) -> listener.onRatingChanged(rating));
+    }
 }

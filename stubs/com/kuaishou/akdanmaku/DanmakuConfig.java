@@ -27,8 +27,4 @@ public class DanmakuConfig {
     public long getDurationMs() {
         return durationMs;
     }
-
-    public void setDurationMs(long durationMs) {
-        this.durationMs = durationMs;
-    }
 }

@@ -64,7 +64,6 @@ public class StandInServer {
     private final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private HttpServer server;
-    private long clockOffset;
 
     private static final class Session {
         final String userId;
@@ -98,13 +97,8 @@ public class StandInServer {
         return smsCodes.get(phone);
     }
 
-    /** Moves this server's clock on, so that tokens expire as time passes. */
-    public void advanceClock(long millis) {
-        clockOffset += millis;
-    }
-
     private long now() {
-        return System.currentTimeMillis() + clockOffset;
+        return System.currentTimeMillis();
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -72,10 +72,6 @@ public class UCrop {
         fragment.startActivityForResult(getIntent(context), requestCode);
     }
 
-    public static Uri getOutput(Intent intent) {
-        return intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-    }
-
     /** The look and rules of the crop screen, kept in a Bundle. */
     public static class Options {
         private final Bundle optionBundle = new Bundle();

@@ -17,14 +17,6 @@ public class Progress {
         return (int) (currentSize * 100 / totalSize);
     }
 
-    public long getCurrentSize() {
-        return currentSize;
-    }
-
-    public long getTotalSize() {
-        return totalSize;
-    }
-
     public boolean isFinish() {
         return totalSize > 0 && currentSize >= totalSize;
     }

@@ -8,20 +8,14 @@ public class LogUtil {
     private static final String TAG = "RxHttp";
     private static boolean debug;
     private static boolean segmentPrint;
-    private static int indentSpaces = -1;
 
-    public static void setDebug(boolean isDebug, boolean segment, int indent) {
+    public static void setDebug(boolean isDebug, boolean segment) {
         debug = isDebug;
         segmentPrint = segment;
-        indentSpaces = indent;
     }
 
     public static boolean isDebug() {
         return debug;
-    }
-
-    public static int getIndentSpaces() {
-        return indentSpaces;
     }
 
     public static void log(String msg) {

@@ -18,6 +18,15 @@ import app.chat.dialog.CreateGroupDialog
 import app.ui.message.chat.launch.ChatNavigator
 import app.freight.callback.DemandItemCallback
 import app.freight.callback.RefreshCallback
+import app.freight.advisory.GoodsCountUpdater.DemandAdvisoryToken as AdvisoryType1Token
+import app.freight.advisory.GoodsCountUpdater.ResourcesAdvisoryTokenFirst as AdvisoryType2Token
+import app.freight.advisory.GoodsCountUpdater.BidAdvisoryTokenFirst as AdvisoryType3Token
+import app.freight.advisory.GoodsCountUpdater.BidAdvisoryTokenSecond as AdvisoryType4Token
+import app.freight.advisory.GoodsCountUpdater.BidAdvisoryTokenThird as AdvisoryType5Token
+import app.freight.advisory.GoodsCountUpdater.ResourcesAdvisoryTokenSecond as AdvisoryType6Token
+import app.freight.advisory.GoodsCountUpdater.ResourcesAdvisoryTokenThird as AdvisoryType7Token
+import app.freight.advisory.GoodsCountUpdater.SignOutDialogListener
+import app.freight.advisory.GoodsCountUpdater.WebViewReloadListener
 import app.ui.dialog4.ApplyMembershipDialog
 import app.ui.dialog4.OutYouthAssociationDialog
 import app.party.common.BitmapUtils3

@@ -64,16 +64,16 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
     private InverseBindingListener companyNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.qq2
+            // Inverse of viewModel.qq
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCompanyName);
             // localize variables for thread safety
             // viewModel
             CustomerViewModel viewModel = mViewModel;
-            // viewModel.qq2
+            // viewModel.qq
             ObservableField<String> viewModelQq2 = null;
             // viewModel != null
             if ((viewModel) != (null)) {
-                viewModelQq2 = viewModel.getQq2();
+                viewModelQq2 = viewModel.getQq();
 
                 boolean viewModelQq2JavaLangObjectNull = false;
                 if ((viewModelQq2) != (null)) {
@@ -93,10 +93,10 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
     private InverseBindingListener followCountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.companyName7
+            // Inverse of viewModel.companyName
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvFollowCount);
             // localize variables for thread safety
-            // viewModel.companyName7
+            // viewModel.companyName
             ObservableField<String> viewModelCompanyName7 = null;
             // viewModel
             CustomerViewModel viewModel = mViewModel;
@@ -107,7 +107,7 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
             // viewModel != null
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCompanyName7 = viewModel.getCompanyName7();
+                viewModelCompanyName7 = viewModel.getCompanyName();
 
                 boolean viewModelCompanyName7JavaLangObjectNull = false;
                 viewModelCompanyName7JavaLangObjectNull = (viewModelCompanyName7) != (null);
@@ -253,10 +253,10 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
     private InverseBindingListener introListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.wechatNo2
+            // Inverse of viewModel.wechatNo
             String callbackArg_0 = TextViewBindingAdapter.getTextString(tvTitle);
             // localize variables for thread safety
-            // viewModel.wechatNo2
+            // viewModel.wechatNo
             ObservableField<String> viewModelWechatNo2 = null;
             // viewModel
             CustomerViewModel viewModel = mViewModel;
@@ -267,7 +267,7 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
             // viewModel != null
             if (viewModelJavaLangObjectNull) {
 
-                viewModelWechatNo2 = viewModel.getWechatNo2();
+                viewModelWechatNo2 = viewModel.getWechatNo();
 
                 boolean viewModelWechatNo2JavaLangObjectNull = false;
                 viewModelWechatNo2JavaLangObjectNull = (viewModelWechatNo2) != (null);
@@ -285,21 +285,21 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
     private InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.introduction3
+            // Inverse of viewModel.introduction
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstLabel);
             // localize variables for thread safety
             // viewModel
             CustomerViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.introduction3
+            // viewModel.introduction
             ObservableField<String> viewModelIntroduction3 = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // viewModel != null
             if (viewModelJavaLangObjectNull) {
 
-                viewModelIntroduction3 = viewModel.getIntroduction3();
+                viewModelIntroduction3 = viewModel.getIntroduction();
 
                 boolean viewModelIntroduction3JavaLangObjectNull = false;
                 viewModelIntroduction3JavaLangObjectNull = (viewModelIntroduction3) != (null);
@@ -767,8 +767,8 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
         if ((dirtyFlags & 0x7ffffL) != 0) {
 
             if ((dirtyFlags & 0x60001L) != 0) {
-                    // read viewModel.realName2
-                    viewModelRealName2 = viewModel != null ? viewModel.getRealName2() : null;
+                    // read viewModel.realName
+                    viewModelRealName2 = viewModel != null ? viewModel.getRealName() : null;
                     // Registering in slot 0 ties later set() calls on this field to bit 0x1
                     // through onFieldChange. Passing null when there is no view model drops
                     // whatever the slot watched before, so a replaced view model stops triggering
@@ -778,7 +778,7 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
                     // With no view model or no field, the text stays null and secondLabel is given
                     // null text.
                     if(viewModelRealName2 != null) {
-                        // read viewModel.realName2.get()
+                        // read viewModel.realName.get()
                         viewModelRealName2Get = viewModelRealName2.get();
                     }
             }
@@ -869,52 +869,52 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
                     }
             }
             if ((dirtyFlags & 0x60100L) != 0) {
-                    // read viewModel.companyName7
-                    viewModelCompanyName7 = viewModel != null ? viewModel.getCompanyName7() : null;
+                    // read viewModel.companyName
+                    viewModelCompanyName7 = viewModel != null ? viewModel.getCompanyName() : null;
                     updateRegistration(8, viewModelCompanyName7);
 
                     if(viewModelCompanyName7 != null) {
-                        // read viewModel.companyName7.get()
+                        // read viewModel.companyName.get()
                         viewModelCompanyName7Get = viewModelCompanyName7.get();
                     }
             }
             if ((dirtyFlags & 0x60200L) != 0) {
-                    // read viewModel.workExperience2
-                    viewModelWorkExperience2 = viewModel != null ? viewModel.getWorkExperience2() : null;
+                    // read viewModel.workExperience
+                    viewModelWorkExperience2 = viewModel != null ? viewModel.getWorkExperience() : null;
                     updateRegistration(9, viewModelWorkExperience2);
 
                     if(viewModelWorkExperience2 != null) {
-                        // read viewModel.workExperience2.get()
+                        // read viewModel.workExperience.get()
                         viewModelWorkExperience2Get = viewModelWorkExperience2.get();
                     }
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                    // read viewModel.qq2
-                    viewModelQq2 = viewModel != null ? viewModel.getQq2() : null;
+                    // read viewModel.qq
+                    viewModelQq2 = viewModel != null ? viewModel.getQq() : null;
                     updateRegistration(10, viewModelQq2);
 
                     if(viewModelQq2 != null) {
-                        // read viewModel.qq2.get()
+                        // read viewModel.qq.get()
                         viewModelQq2Get = viewModelQq2.get();
                     }
             }
             if ((dirtyFlags & 0x60800L) != 0) {
-                    // read viewModel.wechatNo2
-                    viewModelWechatNo2 = viewModel != null ? viewModel.getWechatNo2() : null;
+                    // read viewModel.wechatNo
+                    viewModelWechatNo2 = viewModel != null ? viewModel.getWechatNo() : null;
                     updateRegistration(11, viewModelWechatNo2);
 
                     if(viewModelWechatNo2 != null) {
-                        // read viewModel.wechatNo2.get()
+                        // read viewModel.wechatNo.get()
                         viewModelWechatNo2Get = viewModelWechatNo2.get();
                     }
             }
             if ((dirtyFlags & 0x61000L) != 0) {
-                    // read viewModel.introduction3
-                    viewModelIntroduction3 = viewModel != null ? viewModel.getIntroduction3() : null;
+                    // read viewModel.introduction
+                    viewModelIntroduction3 = viewModel != null ? viewModel.getIntroduction() : null;
                     updateRegistration(12, viewModelIntroduction3);
 
                     if(viewModelIntroduction3 != null) {
-                        // read viewModel.introduction3.get()
+                        // read viewModel.introduction.get()
                         viewModelIntroduction3Get = viewModelIntroduction3.get();
                     }
             }

@@ -59,7 +59,6 @@ public abstract class FocusListFragmentBinding extends ViewDataBinding {
         this.textTitle = textTitle;
     }
 
-    @Nullable
     public FocusListViewModel getViewModel() {
         // Returns the stored field unchanged. The result is null before any view model is set.
         return this.mViewModel;

@@ -163,7 +163,7 @@ public class HomeZoneBindingImpl extends ActivityHomeZoneBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<java.lang.String> viewModelMoreText = null;
                 if (viewModel != null) {
-                    viewModelMoreText = viewModel.getMoreText();
+                    viewModelMoreText = viewModel.getArrival();
                 }
                 // Moves the listener to the current field. A null field only drops the old
                 // registration.
@@ -175,7 +175,7 @@ public class HomeZoneBindingImpl extends ActivityHomeZoneBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<java.lang.String> viewModelEmptyText = null;
                 if (viewModel != null) {
-                    viewModelEmptyText = viewModel.getEmptyText();
+                    viewModelEmptyText = viewModel.getCompany();
                 }
                 updateRegistration(1, viewModelEmptyText);
                 if (viewModelEmptyText != null) {
@@ -185,7 +185,7 @@ public class HomeZoneBindingImpl extends ActivityHomeZoneBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<java.lang.String> viewModelHintText = null;
                 if (viewModel != null) {
-                    viewModelHintText = viewModel.getHintText();
+                    viewModelHintText = viewModel.getDeparture();
                 }
                 updateRegistration(2, viewModelHintText);
                 if (viewModelHintText != null) {

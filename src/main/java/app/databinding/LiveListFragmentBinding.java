@@ -65,7 +65,6 @@ public abstract class LiveListFragmentBinding extends ViewDataBinding {
         this.textSecond = textSecond;
     }
 
-    @Nullable
     public LiveListViewModel getViewModel() {
         // Read-only access to the stored model. The result is null before one is set.
         return this.mViewModel;

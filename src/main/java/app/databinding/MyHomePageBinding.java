@@ -74,7 +74,7 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
     @androidx.annotation.NonNull
     private final android.widget.ImageView imageView4;
     @androidx.annotation.NonNull
-    private final android.widget.ImageView avatarImageView;
+    private final com.melsanex.app.widget.image.AvatarImageView avatarImageView;
     @androidx.annotation.NonNull
     private final android.widget.TextView textView1;
     @androidx.annotation.NonNull
@@ -110,7 +110,7 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
         );
         this.imageView2 = (com.melsanex.app.widget.image.AvatarImageView) bindings[1];
         this.imageView4 = (android.widget.ImageView) bindings[12];
-        this.avatarImageView = (android.widget.ImageView) bindings[13];
+        this.avatarImageView = (com.melsanex.app.widget.image.AvatarImageView) bindings[13];
         this.textView1 = (android.widget.TextView) bindings[2];
         this.textView2 = (android.widget.TextView) bindings[3];
         this.headerLayout = (android.widget.LinearLayout) bindings[0];

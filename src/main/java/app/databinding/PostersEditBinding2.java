@@ -334,8 +334,8 @@ public class PostersEditBinding2 extends PostersEditBinding {
             // change. Each block below uses the same pattern with its own slot bit.
             if ((dirtyFlags & 0xc01L) != 0) {
 
-                // read ViewModel.subtitle
-                ObservableField<java.lang.String> ViewModelSubtitle = (ViewModel != null) ? ViewModel.getSubtitle() : null;
+                // read ViewModel.backgroundUrlField
+                ObservableField<java.lang.String> ViewModelSubtitle = (ViewModel != null) ? ViewModel.getBackgroundUrlField() : null;
                 // Moves the slot 0 listener onto the current field. The slot must match case 0 in
                 // onFieldChange.
                 updateRegistration(0, ViewModelSubtitle);
@@ -346,16 +346,16 @@ public class PostersEditBinding2 extends PostersEditBinding {
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
-                // read ViewModel.nameText
-                ObservableField<java.lang.String> ViewModelNameText = (ViewModel != null) ? ViewModel.getNameText() : null;
+                // read ViewModel.posterNameField
+                ObservableField<java.lang.String> ViewModelNameText = (ViewModel != null) ? ViewModel.getPosterNameField() : null;
                 updateRegistration(1, ViewModelNameText);
 
                 ViewModelNameTextGet = (ViewModelNameText != null) ? ViewModelNameText.get() : null;
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
-                // read ViewModel.title
-                ObservableField<java.lang.String> ViewModelTitle = (ViewModel != null) ? ViewModel.getTitle() : null;
+                // read ViewModel.posterTitleField
+                ObservableField<java.lang.String> ViewModelTitle = (ViewModel != null) ? ViewModel.getPosterTitleField() : null;
                 updateRegistration(2, ViewModelTitle);
 
                 ViewModelTitleGet = (ViewModelTitle != null) ? ViewModelTitle.get() : null;
@@ -364,43 +364,43 @@ public class PostersEditBinding2 extends PostersEditBinding {
             // INVISIBLE or GONE. A null model or null value unboxes to 0, which is View.VISIBLE.
             if ((dirtyFlags & 0xc08L) != 0) {
 
-                // read ViewModel.closeVisible
-                ObservableField<java.lang.Integer> ViewModelCloseVisible = (ViewModel != null) ? ViewModel.getCloseVisible() : null;
+                // read ViewModel.backgroundVisibility
+                ObservableField<java.lang.Integer> ViewModelCloseVisible = (ViewModel != null) ? ViewModel.getBackgroundVisibility() : null;
                 updateRegistration(3, ViewModelCloseVisible);
 
-                // read safeUnbox(ViewModel.closeVisible)
+                // read safeUnbox(ViewModel.backgroundVisibility)
                 ViewModelCloseVisibleSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox((ViewModelCloseVisible != null) ? ViewModelCloseVisible.get() : null);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
 
-                // read ViewModel.hintText
-                ObservableField<java.lang.String> ViewModelHintText = (ViewModel != null) ? ViewModel.getHintText() : null;
+                // read ViewModel.coverUrlField
+                ObservableField<java.lang.String> ViewModelHintText = (ViewModel != null) ? ViewModel.getCoverUrlField() : null;
                 updateRegistration(4, ViewModelHintText);
 
                 ViewModelHintTextGet = (ViewModelHintText != null) ? ViewModelHintText.get() : null;
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
-                // read ViewModel.statusVisible
-                ObservableField<java.lang.Integer> ViewModelStatusVisible = (ViewModel != null) ? ViewModel.getStatusVisible() : null;
+                // read ViewModel.logoVisibility
+                ObservableField<java.lang.Integer> ViewModelStatusVisible = (ViewModel != null) ? ViewModel.getLogoVisibility() : null;
                 updateRegistration(5, ViewModelStatusVisible);
 
-                // read safeUnbox(ViewModel.statusVisible)
+                // read safeUnbox(ViewModel.logoVisibility)
                 ViewModelStatusVisibleSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox((ViewModelStatusVisible != null) ? ViewModelStatusVisible.get() : null);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
-                // read ViewModel.secondaryVisible
-                ObservableField<java.lang.Integer> ViewModelSecondaryVisible = (ViewModel != null) ? ViewModel.getSecondaryVisible() : null;
+                // read ViewModel.qrCodeVisibility
+                ObservableField<java.lang.Integer> ViewModelSecondaryVisible = (ViewModel != null) ? ViewModel.getQrCodeVisibility() : null;
                 updateRegistration(6, ViewModelSecondaryVisible);
 
-                // read safeUnbox(ViewModel.secondaryVisible)
+                // read safeUnbox(ViewModel.qrCodeVisibility)
                 ViewModelSecondaryVisibleSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox((ViewModelSecondaryVisible != null) ? ViewModelSecondaryVisible.get() : null);
             }
             if ((dirtyFlags & 0xc80L) != 0) {
 
-                // read ViewModel.avatarUrl
-                ObservableField<java.lang.String> ViewModelAvatarUrl = (ViewModel != null) ? ViewModel.getAvatarUrl() : null;
+                // read ViewModel.qrCodeUrlField
+                ObservableField<java.lang.String> ViewModelAvatarUrl = (ViewModel != null) ? ViewModel.getQrCodeUrlField() : null;
                 updateRegistration(7, ViewModelAvatarUrl);
 
                 ViewModelAvatarUrlGet = (ViewModelAvatarUrl != null) ? ViewModelAvatarUrl.get() : null;
@@ -408,18 +408,18 @@ public class PostersEditBinding2 extends PostersEditBinding {
             // 0xd00 = 0x800 | 0x400 | 0x100, the badgeVisible bit.
             if ((dirtyFlags & 0xd00L) != 0) {
 
-                // read ViewModel.badgeVisible
-                ObservableField<java.lang.Integer> ViewModelBadgeVisible = (ViewModel != null) ? ViewModel.getBadgeVisible() : null;
+                // read ViewModel.coverVisibility
+                ObservableField<java.lang.Integer> ViewModelBadgeVisible = (ViewModel != null) ? ViewModel.getCoverVisibility() : null;
                 updateRegistration(8, ViewModelBadgeVisible);
 
-                // read safeUnbox(ViewModel.badgeVisible)
+                // read safeUnbox(ViewModel.coverVisibility)
                 ViewModelBadgeVisibleSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox((ViewModelBadgeVisible != null) ? ViewModelBadgeVisible.get() : null);
             }
             // 0xe00 = 0x800 | 0x400 | 0x200, the footerText bit.
             if ((dirtyFlags & 0xe00L) != 0) {
 
-                // read ViewModel.footerText
-                ObservableField<java.lang.String> ViewModelFooterText = (ViewModel != null) ? ViewModel.getFooterText() : null;
+                // read ViewModel.secondaryUrlField
+                ObservableField<java.lang.String> ViewModelFooterText = (ViewModel != null) ? ViewModel.getSecondaryUrlField() : null;
                 updateRegistration(9, ViewModelFooterText);
 
                 ViewModelFooterTextGet = (ViewModelFooterText != null) ? ViewModelFooterText.get() : null;

@@ -196,7 +196,7 @@ public class SelectCityBinding extends NewSelectCityBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> viewModelLocation = null;
                 if (viewModel != null) {
-                    viewModelLocation = viewModel.getLocation();
+                    viewModelLocation = viewModel.getSearchKeyword();
                 }
                 updateRegistration(0, viewModelLocation);
                 if (viewModelLocation != null) {

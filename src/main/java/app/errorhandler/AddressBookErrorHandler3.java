@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to AddressBookViewModel.onRequestError with the view model captured at
+ * Forwards each error to AddressBookViewModel.onCancelFollowError with the view model captured at
  * construction.
  */
 public final class AddressBookErrorHandler3 implements OnRxError {
@@ -20,6 +20,6 @@ public final class AddressBookErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        AddressBookViewModel.onRequestError(viewModel,  error);
+        viewModel.getOnCancelFollowError().invoke(error);
     }
 }

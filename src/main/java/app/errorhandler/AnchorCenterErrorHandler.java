@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Captures the view model and the flag value from construction. Both are forwarded with each error
- * to AnchorCenterViewModel.handleCreateRoomError.
+ * to AnchorCenterViewModel.onRoomCreateError.
  */
 public final class AnchorCenterErrorHandler implements OnRxError {
     public final AnchorCenterViewModel viewModel;
@@ -19,6 +19,6 @@ public final class AnchorCenterErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        AnchorCenterViewModel.handleCreateRoomError(this.viewModel, this.flag, errorInfo);
+        this.viewModel.onRoomCreateError(this.flag, errorInfo);
     }
 }

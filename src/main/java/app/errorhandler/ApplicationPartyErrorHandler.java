@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stores the ApplicationPartyViewModel as given, with no null check, and closes its dialog and
- * shows the message on each load error.
+ * Stores the ApplicationPartyViewModel as given, with no null check, and passes it to the static
+ * handleLoadError on each error.
  */
 public final class ApplicationPartyErrorHandler implements OnRxError {
     public final ApplicationPartyViewModel viewModel;
@@ -17,7 +17,6 @@ public final class ApplicationPartyErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.dismissDialog();
-        viewModel.showToast(errorInfo.getMessage());
+        ApplicationPartyViewModel.handleLoadError(this.viewModel, errorInfo);
     }
 }

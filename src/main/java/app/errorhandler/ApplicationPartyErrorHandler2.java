@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Adds no handling of its own; every upload error closes the dialog and shows on the stored view model.
+ * Adds no handling of its own; every error goes to dispatchUploadError with the stored view model.
  */
 public final class ApplicationPartyErrorHandler2 implements OnRxError {
   public ApplicationPartyErrorHandler2(ApplicationPartyViewModel viewModel) {
@@ -16,7 +16,6 @@ public final class ApplicationPartyErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    viewModel.dismissDialog();
-    viewModel.showToast(info.getMessage());
+    ApplicationPartyViewModel.dispatchUploadError(viewModel, info);
   }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the ApplicationPartyViewModel passed at construction and closes its dialog and shows
- * the message on every error, as each of its requests does.
+ * Keeps the ApplicationPartyViewModel passed at construction and hands it, with every error, to
+ * ApplicationPartyViewModel.handleRxError.
  */
 public final class ApplicationPartyErrorHandler3 implements OnRxError {
     public final ApplicationPartyViewModel viewModel;
@@ -17,7 +17,6 @@ public final class ApplicationPartyErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        viewModel.dismissDialog();
-        viewModel.showToast(info.getMessage());
+        ApplicationPartyViewModel.handleRxError(viewModel,info);
     }
 }

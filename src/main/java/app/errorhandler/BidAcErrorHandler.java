@@ -16,6 +16,6 @@ public final class BidAcErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        BidAcViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.showBidError(viewModel, errorInfo);
     }
 }

@@ -7,15 +7,15 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Has no fields, so one instance is shared by all subscriptions. Each error is ignored,
- * as in the view model.
+ * Has no fields, so one instance is shared by all subscriptions. Each error goes to a static
+ * method that takes only the error.
  */
 public final class BusinessErrorHandler3 implements OnRxError {
     public static final BusinessErrorHandler3 INSTANCE = new BusinessErrorHandler3();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        BusinessViewModel.handleEmptyError(errorInfo);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class CollectEnterpriseErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        CollectEnterpriseViewModel.handleListError(this.viewModel, info);
+        this.viewModel.onListError(info);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Ends loading on the listener through CollectViewModel.finishLoad, with the view model and listener
+ * Forwards each error to CollectViewModel.onRefreshError together with the view model and listener
  * fixed at construction.
  */
 public final class CollectErrorHandler2 implements OnRxError {
@@ -24,6 +24,6 @@ public final class CollectErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        viewModel.finishLoad(listener, -1);
+        CollectViewModel.onRefreshError(viewModel,listener, error);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Each like error shows through the CollectViewModel given to the
+ * Each error goes to CollectViewModel.handleLikeError along with the view model given to the
  * constructor, which is not null-checked.
  */
 public final class CollectErrorHandler3 implements OnRxError {
@@ -17,6 +17,6 @@ public final class CollectErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.showToast(errorInfo.getMessage());
+        CollectViewModel.handleLikeError(this.viewModel, errorInfo);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Binds one CollectPartyViewModel at construction; every error goes with it to
- * CollectPartyViewModel.handleRxError.
+ * CollectPartyViewModel.onListError.
  */
 public final class CollectPartyErrorHandler implements OnRxError {
     public final CollectPartyViewModel viewModel;
@@ -17,6 +17,6 @@ public final class CollectPartyErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        CollectPartyViewModel.handleRxError(viewModel,info);
+        viewModel.onListError(info);
     }
 }

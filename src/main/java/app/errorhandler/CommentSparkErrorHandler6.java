@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards every error, along with the bound view model, to CommentSparkViewModel.handleError
+ * Forwards every error, along with the bound view model, to CommentSparkViewModel.onPostError
  * unchanged.
  */
 public final class CommentSparkErrorHandler6 implements OnRxError {
@@ -13,7 +13,7 @@ public final class CommentSparkErrorHandler6 implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        CommentSparkViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.onPostError(this.viewModel, errorInfo);
     }
 
     public CommentSparkErrorHandler6(final CommentSparkViewModel viewModel) {

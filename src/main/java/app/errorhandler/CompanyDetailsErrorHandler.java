@@ -17,6 +17,6 @@ public final class CompanyDetailsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CompanyDetailsViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onUnfollowError(errorInfo);
     }
 }

@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Has no state, so the single shared instance is enough. Ignores errors, as
- * CompanyProfileViewModel.ignoreFollowError does.
+ * Has no state, so the single shared instance is enough. Forwards errors to
+ * CompanyProfileViewModel.ignoreFollowError.
  */
 public final class CompanyProfileErrorHandler implements OnRxError {
     public static final CompanyProfileErrorHandler instance = new CompanyProfileErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        CompanyProfileViewModel.ignoreFollowError(errorInfo);
     }
 }

@@ -6,12 +6,12 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class CompanyProfileErrorHandler3 implements OnRxError {
     /**
-     * Stateless, so a single shared instance is used; errors are ignored, as the view model does.
+     * Stateless, so a single shared instance is used; the error alone is passed on.
      */
     public static final CompanyProfileErrorHandler3 instance = new CompanyProfileErrorHandler3();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        CompanyProfileViewModel.ignoreExitError(errorInfo);
     }
 }

@@ -13,6 +13,6 @@ public final class CompanyProfileErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        // Ignored: the view model's own error callback for this request is empty.
+        CompanyProfileViewModel.ignoreCommentError(t);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Binds one CompanyProfileListViewModel at construction and passes it with every error to
- * handleListError.
+ * onListError.
  */
 public final class CompanyProfileListErrorHandler2 implements OnRxError {
   public CompanyProfileListErrorHandler2(CompanyProfileListViewModel viewModel) {
@@ -17,6 +17,6 @@ public final class CompanyProfileListErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    CompanyProfileListViewModel.handleListError(viewModel, info);
+    viewModel.onListError(info);
   }
 }

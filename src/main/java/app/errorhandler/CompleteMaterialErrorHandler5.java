@@ -14,9 +14,8 @@ public final class CompleteMaterialErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // As the gender update does on failure: the gender resets and the error shows, on the view
-        // model captured in the constructor.
-        this.viewModel.getGender().set(0);
-        this.viewModel.showToast(errorInfo.getMessage());
+        // The target is static, so the view model captured in the constructor is passed explicitly
+        // as its first argument.
+        CompleteMaterialViewModel.handleGenderError(this.viewModel, errorInfo);
     }
 }

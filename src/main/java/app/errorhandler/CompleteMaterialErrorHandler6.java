@@ -21,8 +21,7 @@ public final class CompleteMaterialErrorHandler6 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.showToast(errorInfo.getMessage());
-        this.viewModel.getBirthdayText().set(this.value);
+        CompleteMaterialViewModel.handleBirthdayError(this.viewModel, this.value, errorInfo);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CreateGroupErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    // Tag-load errors show as a toast; CreateGroupFailureHandler serves the same view model's
-    // group creation instead.
-    viewModel.showToast(info.getMessage());
+    // Errors go to showTagsError; CreateGroupFailureHandler sends the same view model's errors to
+    // showCreateError instead.
+    CreateGroupViewModel.showTagsError(viewModel, info);
   }
 }

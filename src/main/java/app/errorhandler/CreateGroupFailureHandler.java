@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Serves the group creation; CreateGroupErrorHandler serves the same view model's tag
- * load.
+ * Sends errors to showCreateError; CreateGroupErrorHandler routes the same view model's errors to
+ * showTagsError.
  */
 public final class CreateGroupFailureHandler implements OnRxError {
   public CreateGroupFailureHandler(CreateGroupViewModel viewModel) {
@@ -17,7 +17,6 @@ public final class CreateGroupFailureHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    viewModel.dismissDialog();
-    viewModel.showToast(info.getMessage());
+    CreateGroupViewModel.showCreateError(viewModel, info);
   }
 }

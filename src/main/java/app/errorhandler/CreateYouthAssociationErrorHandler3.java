@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one view model so an Rx error callback can close its dialog and show the submit error.
+ * Binds one view model so an Rx error callback can reach its static submit-error handler.
  */
 public final class CreateYouthAssociationErrorHandler3 implements OnRxError {
     public final CreateYouthAssociationViewModel viewModel;
@@ -16,7 +16,6 @@ public final class CreateYouthAssociationErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        this.viewModel.dismissDialog();
-        this.viewModel.showToast(error.getMessage());
+        CreateYouthAssociationViewModel.onSubmitError(this.viewModel, error);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds one CreateYouthAssociationViewModel for its whole lifetime and shows each create
- * error through that view model.
+ * Holds one CreateYouthAssociationViewModel for its whole lifetime and forwards each error,
+ * together with that view model, to onCreateError.
  */
 public final class CreateYouthAssociationErrorHandler4 implements OnRxError {
 
@@ -18,7 +18,6 @@ public final class CreateYouthAssociationErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.dismissDialog();
-        this.viewModel.showToast(errorInfo.getMessage());
+        CreateYouthAssociationViewModel.onCreateError(this.viewModel, errorInfo);
     }
 }

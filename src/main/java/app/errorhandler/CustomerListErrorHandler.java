@@ -22,7 +22,8 @@ public final class CustomerListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Ignored: the view model's own error callback for this request is empty.
+        // The static call receives only the error; no view model instance is passed.
+        CustomerListViewModel.handleInfo(info);
     }
 
     @Override

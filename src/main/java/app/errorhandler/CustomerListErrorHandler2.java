@@ -10,12 +10,12 @@ public final class CustomerListErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    // Ignored: the view model's own error callback for this request is empty.
+    CustomerListViewModel.handleError(info);
   }
 
   /**
-   * The handler has no fields, so one shared instance is enough; errors are ignored, as in
-   * the view model, and no view model is needed.
+   * The handler has no fields, so one shared instance is enough; handleError receives only the
+   * error and no view model.
    */
   public static final CustomerListErrorHandler2 instance = new CustomerListErrorHandler2();
 }

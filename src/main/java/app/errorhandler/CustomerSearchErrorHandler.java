@@ -20,6 +20,6 @@ public final class CustomerSearchErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    CustomerSearchViewModel.handleLoadError(viewModel, error);
+    CustomerSearchViewModel.Companion.onLoadFailed(viewModel, error);
   }
 }

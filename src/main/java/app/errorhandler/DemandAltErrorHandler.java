@@ -16,6 +16,6 @@ public final class DemandAltErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    DemandViewModel.handleItemError(error);
+    DemandViewModel.Companion.showToastError(error);
   }
 }

@@ -6,14 +6,14 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Passes each error, paired with the view model given at construction, to
- * DemandViewModel.handleError.
+ * DemandViewModel.showDemandsError.
  */
 public final class DemandErrorHandler implements OnRxError {
     public final DemandViewModel viewModel;
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        DemandViewModel.handleError(this.viewModel, errorInfo);
+        DemandViewModel.Companion.showDemandsError(this.viewModel, errorInfo);
     }
 
     public DemandErrorHandler(final DemandViewModel viewModel) {

@@ -16,6 +16,6 @@ public final class EnterpriseChildErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        EnterpriseChildViewModel.handleListError(this.viewModel, error);
+        EnterpriseChildViewModel.Companion.onListFailed(this.viewModel, error);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to EnterpriseViewModel.onRequestError with the view model captured at
+ * Forwards each error to EnterpriseViewModel.forwardBannerError with the view model captured at
  * construction.
  */
 public final class EnterpriseErrorHandler implements OnRxError {
@@ -20,6 +20,6 @@ public final class EnterpriseErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        EnterpriseViewModel.onRequestError(viewModel, error);
+        viewModel.forwardBannerError(viewModel, error);
     }
 }

@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class EnterpriseErrorHandler2 implements OnRxError {
     /**
-     * This handler has no fields, so one shared instance serves every caller; errors are ignored,
-     * as the view model's forwardIgnoredError does.
+     * This handler has no fields, so one shared instance serves every caller; errors go straight
+     * to forwardIgnoredError.
      */
     public static final EnterpriseErrorHandler2 INSTANCE = new EnterpriseErrorHandler2();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        EnterpriseViewModel.forwardIgnoredError(errorInfo);
     }
 }

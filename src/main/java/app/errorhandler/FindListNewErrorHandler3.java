@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Keeps the view model and the request so the view model can end loading on that layout with each error.
+ * Keeps the view model and the request so the refresh-error handler gets both with each error.
  */
 public final class FindListNewErrorHandler3 implements OnRxError {
     public final RefreshLayout request;
@@ -21,7 +21,9 @@ public final class FindListNewErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        // The request layout ends loading through the view model, as its own refresh callback does.
-        this.viewModel.finishLoading(this.request, -1);
+        // The view model comes first, then the request, then the error.
+        FindListNewViewModel.forwardRefreshError(
+                this.viewModel, this.request, error
+        );
     }
 }

@@ -7,15 +7,15 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Has no fields besides INSTANCE, so one shared object is enough. Errors are
- * ignored, as in the view model, and reach no view model instance.
+ * Has no fields besides INSTANCE, so one shared object is enough. Errors go to a static method and
+ * reach no view model instance.
  */
 public final class FindListNewStaticErrorHandler implements OnRxError {
     public static final FindListNewStaticErrorHandler INSTANCE = new FindListNewStaticErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        FindListNewViewModel.dropLoadError(errorInfo);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one FocusListViewModel so each reported error reaches the toast of FocusListViewModel
+ * Binds one FocusListViewModel so each reported error reaches FocusListViewModel.handleRxError
  * with that same instance.
  */
 public final class FocusListErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class FocusListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        viewModel.showToast(info.getMessage());
+        FocusListViewModel.handleRxError(viewModel,info);
     }
 }

@@ -12,6 +12,7 @@ public final class FocusListErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // Ignored: the view model's own error callback for this request is empty.
+    // Only the error is passed on; no view model or other context reaches the static callback.
+    FocusListViewModel.swallowError(error);
   }
 }

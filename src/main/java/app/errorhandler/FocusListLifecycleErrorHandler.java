@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Keeps the view model and an RefreshLayout because finishLoading runs on the view model with that layout
+ * Keeps the view model and an f_2 because handleRefreshError takes both in addition to the error
  * info.
  */
 public final class FocusListLifecycleErrorHandler implements OnRxError {
@@ -16,7 +16,7 @@ public final class FocusListLifecycleErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        this.viewModel.finishLoading(this.lifecycleProvider, -1);
+        FocusListViewModel.handleRefreshError(this.viewModel, this.lifecycleProvider, errorInfo);
     }
 
     public FocusListLifecycleErrorHandler(final FocusListViewModel viewModel, final RefreshLayout lifecycleProvider) {

@@ -1,19 +1,18 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.FranchiseEnterpriseViewModel;
-import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Has no state, so a single shared instance is used. Errors show as a toast, as in
- * FranchiseEnterpriseViewModel's comment load.
+ * Has no state, so a single shared instance is used. Errors go to
+ * FranchiseEnterpriseViewModel.handleCommentError.
  */
 public final class FranchiseEnterpriseErrorHandler implements OnRxError {
     public static final FranchiseEnterpriseErrorHandler instance = new FranchiseEnterpriseErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ToastUtils.showShort(errorInfo.getMessage());
+        FranchiseEnterpriseViewModel.handleCommentError(errorInfo);
     }
 }

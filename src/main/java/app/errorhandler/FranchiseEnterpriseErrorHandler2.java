@@ -16,8 +16,8 @@ public final class FranchiseEnterpriseErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // Like errors are ignored, as the view model's like request does; nothing is needed from
+    // The handler only forwards; what the failure triggers is decided by the static method using
     // the captured view model.
-    // Ignored: the view model's own error callback for this request is empty.
+    FranchiseEnterpriseViewModel.handleLikeError(viewModel, error);
   }
 }

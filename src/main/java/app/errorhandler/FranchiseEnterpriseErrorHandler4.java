@@ -14,8 +14,8 @@ public final class FranchiseEnterpriseErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // The view model captured in the constructor shows the error, as its user-detail load does
-        // itself.
-        this.viewModel.showToast(errorInfo.getMessage());
+        // The call is static, so the view model captured in the constructor is passed explicitly
+        // as the first argument.
+        FranchiseEnterpriseViewModel.handleUserDetailError(this.viewModel, errorInfo);
     }
 }

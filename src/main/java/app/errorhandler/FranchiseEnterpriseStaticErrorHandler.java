@@ -1,14 +1,13 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.FranchiseEnterpriseViewModel;
-import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Stateless and shared through INSTANCE. The toast uses only the ErrorInfo, so nothing
+ * Stateless and shared through INSTANCE. The static target receives only the ErrorInfo, so nothing
  * about the calling view model reaches it.
  */
 public final class FranchiseEnterpriseStaticErrorHandler implements OnRxError {
@@ -16,7 +15,7 @@ public final class FranchiseEnterpriseStaticErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ToastUtils.showShort(errorInfo.getMessage());
+        FranchiseEnterpriseViewModel.handleResourceError(errorInfo);
     }
 
     @Override

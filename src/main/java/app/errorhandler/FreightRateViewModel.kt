@@ -5,6 +5,7 @@ import com.melsanex.base.bean.FreightPatesBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import androidx.lifecycle.ViewModel as s0
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import rxhttp.RxHttp as k_2
@@ -27,7 +28,7 @@ class FreightRateViewModel : s0() {
             // 根据返回的数据类型匹配。
             .asResponse(FreightPatesBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ p: FreightPatesBean->postFreightRates(this,p) }, OnError { info -> ToastUtil.toastLongMessage(info.message) })
+            .subscribe({ p: FreightPatesBean->postFreightRates(this,p) }, OnError { info -> reportError(info) })
 
         // The result arrives asynchronously, so the returned event is usually still empty here.
         // Every call returns the same instance.
@@ -44,4 +45,12 @@ class FreightRateViewModel : s0() {
     var selectedIds:HashSet<String>?=null
     var creatorUserId = LoginInfoManager.instance.userId
     var statusText:String?=null
+
+    companion object {
+        // Shown the same way for every failed load of the list; DefaultErrorHandler also uses it.
+        @JvmStatic
+        fun reportError(info: ErrorInfo) {
+            ToastUtil.toastLongMessage(info.message)
+        }
+    }
 }

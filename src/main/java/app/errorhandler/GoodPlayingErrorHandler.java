@@ -12,6 +12,6 @@ public final class GoodPlayingErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        GoodPlayingViewModel.handleError(error);
+        GoodPlayingViewModel.Companion.handleError(error);
     }
 }

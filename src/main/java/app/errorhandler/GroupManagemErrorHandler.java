@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Stores the view model without a null check and forwards welcome-message errors to the static
- * handleWelcomeError.
+ * onWelcomeError.
  */
 public final class GroupManagemErrorHandler implements OnRxError {
     public final GroupManagemViewModel viewModel;
@@ -17,6 +17,6 @@ public final class GroupManagemErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        GroupManagemViewModel.handleWelcomeError(this.viewModel, errorInfo);
+        GroupManagemViewModel.Companion.onWelcomeError(this.viewModel, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Delegates to GroupManagemViewModel.handleAdminError, passing the view model captured here and
+ * Delegates to GroupManagemViewModel.onUpdateError, passing the view model captured here and
  * the received error.
  */
 public final class GroupManagemErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class GroupManagemErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    GroupManagemViewModel.handleAdminError(viewModel, info);
+    GroupManagemViewModel.Companion.onUpdateError(viewModel, info);
   }
 }

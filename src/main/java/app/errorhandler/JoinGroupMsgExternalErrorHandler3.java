@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Keeps the JoinGroupMsgExternalViewModel passed at construction and forwards it, with each error,
- * to JoinGroupMsgExternalViewModel.handleRxError unchanged.
+ * to JoinGroupMsgExternalViewModel.handleErrorInfo unchanged.
  */
 public final class JoinGroupMsgExternalErrorHandler3 implements OnRxError {
     public final JoinGroupMsgExternalViewModel viewModel;
@@ -17,6 +17,6 @@ public final class JoinGroupMsgExternalErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        JoinGroupMsgExternalViewModel.handleRxError(viewModel,info);
+        JoinGroupMsgExternalViewModel.handleErrorInfo(info);
     }
 }

@@ -16,6 +16,6 @@ public final class LikedWorksErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        LikedWorksViewModel.forwardLikeError(this.viewModel, error);
+        this.viewModel.onLikeError(error);
     }
 }

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Holds the view model and the RefreshLayout callback from construction and passes both, in that order, to
- * forwardPageError with the error.
+ * onPageLoadError with the error.
  */
 public final class LikedWorksErrorHandler2 implements OnRxError {
 
@@ -22,6 +22,6 @@ public final class LikedWorksErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        LikedWorksViewModel.forwardPageError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.onPageLoadError(this.callback, errorInfo);
     }
 }

@@ -19,7 +19,7 @@ public final class LikedWorksErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        LikedWorksViewModel.forwardErrorMessage(this.viewModel, errorInfo);
+        this.viewModel.onLikeError(errorInfo);
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class LiveAudienceErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        LiveAudienceViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.showErrorMessage(errorInfo);
     }
 }

@@ -7,15 +7,15 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Has no fields, so one shared instance serves every subscription. Join errors are ignored,
- * as in the view model.
+ * Has no fields, so one shared instance serves every subscription. Each error goes to a static
+ * method that takes only the error.
  */
 public final class LiveAudienceErrorHandler3 implements OnRxError {
     public static final LiveAudienceErrorHandler3 INSTANCE = new LiveAudienceErrorHandler3();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        LiveAudienceViewModel.forwardJoinError(errorInfo);
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class LiveAudienceErrorHandlerB implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        LiveAudienceViewModel.forwardFetchError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Hands each request error, with the bound view model, to the view model's dialog and toast.
+ * Hands each request error, with the bound view model, to the view model's static handler.
  */
 public final class LoginErrorHandler implements OnRxError {
     public final LoginViewModel viewModel;
@@ -16,7 +16,6 @@ public final class LoginErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.dismissDialog();
-        viewModel.showToast(errorInfo.getMessage());
+        LoginViewModel.onRequestError(viewModel, errorInfo);
     }
 }

@@ -16,7 +16,6 @@ public final class LoginErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.dismissDialog();
-        viewModel.showToast(errorInfo.getMessage());
+        LoginViewModel.onPasswordLoginError(this.viewModel, errorInfo);
     }
 }

@@ -18,9 +18,8 @@ public final class LoginErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // As the login request does: the dialog closes and the error shows.
-        viewModel.dismissDialog();
-        viewModel.showToast(info.getMessage());
+        // The error handling itself lives in the static onLoginDialogError; this only forwards.
+        LoginViewModel.onLoginDialogError(this.viewModel, info);
     }
 
     @Override

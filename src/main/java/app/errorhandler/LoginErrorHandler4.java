@@ -13,9 +13,8 @@ public final class LoginErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // The view model stored at construction closes its dialog and shows the error, as its
-        // supplement request does.
-        viewModel.dismissDialog();
-        viewModel.showToast(errorInfo.getMessage());
+        // onSupplementError is static, so the view model stored at construction is passed as its
+        // target.
+        LoginViewModel.onSupplementError(viewModel, errorInfo);
     }
 }

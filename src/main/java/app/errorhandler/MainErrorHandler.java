@@ -13,6 +13,6 @@ public final class MainErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainViewModel2.onRequestError(errorInfo);
+        MainViewModel2.handleLoadError(errorInfo);
     }
 }

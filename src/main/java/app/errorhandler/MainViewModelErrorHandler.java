@@ -10,12 +10,12 @@ public final class MainViewModelErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    // Ignored: the view model's own error callback for this request is empty.
+    MainViewModelNew.handleRetryError(info);
   }
 
   /**
-   * The handler has no state, so callers share this single instance; errors are ignored, as in
-   * the view model.
+   * The handler has no state, so callers share this single instance; handleRetryError takes only
+   * the error.
    */
   public static final MainViewModelErrorHandler instance = new MainViewModelErrorHandler();
 }

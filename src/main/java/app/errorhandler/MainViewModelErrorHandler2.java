@@ -5,12 +5,12 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless, so reuse INSTANCE; ignoring an error needs no view model.
+ * Stateless, so reuse INSTANCE; the static handler needs no view model.
  */
 public final class MainViewModelErrorHandler2 implements OnRxError {
     public static final MainViewModelErrorHandler2 INSTANCE = new MainViewModelErrorHandler2();
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MainViewModelNew.handleRequestError(errorInfo);
     }
 }

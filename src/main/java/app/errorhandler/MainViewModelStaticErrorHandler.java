@@ -7,15 +7,15 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Its only state is INSTANCE, so it can be reused across subscriptions. Errors are ignored,
- * as in the view model, with no view model instance.
+ * Its only state is INSTANCE, so it can be reused across subscriptions. Errors go to a static
+ * method with no view model instance.
  */
 public final class MainViewModelStaticErrorHandler implements OnRxError {
     public static final MainViewModelStaticErrorHandler INSTANCE = new MainViewModelStaticErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MainViewModelNew.handleAuthError(errorInfo);
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class MemberApplyListErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // Only the error is passed, with no view model.
-        MemberApplyListViewModel.handleStatusError(error);
+        MemberApplyListViewModel.Companion.handleStatusError(error);
     }
 }

@@ -12,6 +12,6 @@ public final class MemberApplyListErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MemberApplyListViewModel.handleApplyListError(errorInfo);
+        MemberApplyListViewModel.Companion.handleApplyListError(errorInfo);
     }
 }

@@ -1,7 +1,6 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.MemberManagerViewModel;
-import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -24,8 +23,8 @@ public final class MemberManagerErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The toast needs only the error, which is why no view model field is needed.
-        ToastUtils.showShort(info.getMessage());
+        // Takes only the error, which is why no view model field is needed.
+        MemberManagerViewModel.showGlobalErrorToast(info);
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Fixes the view model and refresh layout at construction; every error ends loading on that layout
- * and shows the error through the view model.
+ * Fixes the view model and refresh layout at construction; every error passes both, unchanged, to
+ * showMemberListError with the error info.
  */
 public final class MemberManagerErrorHandler5 implements OnRxError {
     public final MemberManagerViewModel viewModel;
@@ -20,7 +20,6 @@ public final class MemberManagerErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.finishLoading(refreshLayout, -1);
-        viewModel.showToast(errorInfo.getMessage());
+        MemberManagerViewModel.showMemberListError(viewModel, refreshLayout, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Bound to a MineViewModel3 instance, which lastStatusErrorHandler takes as its first argument.
+ * Bound to a MineViewModel3 instance, which onLastStatusError takes as its first argument.
  */
 public final class MineErrorHandler implements OnRxError {
 
@@ -17,6 +17,6 @@ public final class MineErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    MineViewModel3.lastStatusErrorHandler(viewModel, error);
+    MineViewModel3.Companion.onLastStatusError(viewModel, error);
   }
 }

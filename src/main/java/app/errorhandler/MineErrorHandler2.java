@@ -13,6 +13,6 @@ public final class MineErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        MineViewModel3.onRequestError(error);
+        MineViewModel3.Companion.ignoreError(error);
     }
 }

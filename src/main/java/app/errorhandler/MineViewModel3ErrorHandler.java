@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards errors to MineViewModel3.handleError together with the view model captured at
+ * Forwards errors to MineViewModel3.onUserInfoError together with the view model captured at
  * construction.
  */
 public final class MineViewModel3ErrorHandler implements OnRxError {
@@ -13,7 +13,7 @@ public final class MineViewModel3ErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        MineViewModel3.handleError(this.viewModel, errorInfo);
+        MineViewModel3.Companion.onUserInfoError(this.viewModel, errorInfo);
     }
 
     public MineViewModel3ErrorHandler(final MineViewModel3 viewModel) {

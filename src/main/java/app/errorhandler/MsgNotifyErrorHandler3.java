@@ -13,8 +13,8 @@ public final class MsgNotifyErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // The view model kept at construction shows the message of
+        // handleToastError is static, so the view model kept at construction is supplied with
         // every error.
-        viewModel.showToast(errorInfo.getMessage());
+        MsgNotifyViewModel.handleToastError(viewModel, errorInfo);
     }
 }

@@ -1,7 +1,6 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.MsgNotifyViewModel;
-import android.util.Log;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -13,6 +12,6 @@ public final class MsgNotifyErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        Log.e("error", error.getMessage());
+        MsgNotifyViewModel.handleLogError(error);
     }
 }

@@ -6,14 +6,14 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Each error is forwarded with the view model captured at construction to
- * MyAssociationViewModel.handleError.
+ * MyAssociationViewModel.showDetailError.
  */
 public final class MyAssociationErrorHandler2 implements OnRxError {
     public final MyAssociationViewModel viewModel;
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        MyAssociationViewModel.handleError(this.viewModel, errorInfo);
+        MyAssociationViewModel.Companion.showDetailError(this.viewModel, errorInfo);
     }
 
     public MyAssociationErrorHandler2(final MyAssociationViewModel viewModel) {

@@ -5,12 +5,12 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * No fields, so INSTANCE can be shared; errors are ignored, as the view model does.
+ * No fields, so INSTANCE can be shared; errors go to the static handleRequestError.
  */
 public final class MyFollowListErrorHandler4 implements OnRxError {
     public static final MyFollowListErrorHandler4 INSTANCE = new MyFollowListErrorHandler4();
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MyFollowListViewModel.handleRequestError(errorInfo);
     }
 }

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Unlike the stateless MyFollowListErrorHandler4, this one carries the view model and an RefreshLayout for
- * handleRefreshError.
+ * finishRefreshOnError.
  */
 public final class MyFollowListLifecycleErrorHandler implements OnRxError {
     public final RefreshLayout lifecycleProvider;
@@ -16,7 +16,7 @@ public final class MyFollowListLifecycleErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        MyFollowListViewModel.handleRefreshError(this.viewModel, this.lifecycleProvider, errorInfo);
+        this.viewModel.finishRefreshOnError(this.viewModel, this.lifecycleProvider, errorInfo);
     }
 
     public MyFollowListLifecycleErrorHandler(final MyFollowListViewModel viewModel, final RefreshLayout lifecycleProvider) {

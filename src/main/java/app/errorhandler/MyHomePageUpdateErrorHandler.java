@@ -17,7 +17,6 @@ public final class MyHomePageUpdateErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.dismissDialog();
-        this.viewModel.showToast(errorInfo.getMessage());
+        MyHomePageViewModel.uploadErrorHandler(this.viewModel, errorInfo);
     }
 }

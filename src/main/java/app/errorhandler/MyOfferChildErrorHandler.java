@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Keeps the MyOfferChildViewModel given at construction; every error goes with it to
- * MyOfferChildViewModel.handleRxError.
+ * MyOfferChildViewModel.showLoadError.
  */
 public final class MyOfferChildErrorHandler implements OnRxError {
     public final MyOfferChildViewModel viewModel;
@@ -17,6 +17,6 @@ public final class MyOfferChildErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MyOfferChildViewModel.handleRxError(viewModel,info);
+        viewModel.showLoadError(viewModel, info);
     }
 }

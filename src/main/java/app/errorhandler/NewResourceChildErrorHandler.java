@@ -22,9 +22,9 @@ public final class NewResourceChildErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The view model and layout go to onLoadError with the error as given; neither is checked
+        // The view model and layout go to onListLoadFailed with the error as given; neither is checked
         // for null here.
-        NewResourceChildViewModel.onLoadError(this.viewModel, this.refreshLayout, info);
+        this.viewModel.onListLoadFailed(this.refreshLayout, info);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class OtherUserErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        OtherUserViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.onUnfollowError(this.viewModel, errorInfo);
     }
 
     public OtherUserErrorHandler4(final OtherUserViewModel viewModel) {

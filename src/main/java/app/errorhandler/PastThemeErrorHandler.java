@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Holds the view model and refreshLayout given at construction. Both are passed with every error
- * to PastThemeViewModel.forwardSubjectsError.
+ * to PastThemeViewModel.onSubjectsError.
  */
 public final class PastThemeErrorHandler implements OnRxError {
     public final PastThemeViewModel viewModel;
@@ -21,6 +21,6 @@ public final class PastThemeErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PastThemeViewModel.forwardSubjectsError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.onSubjectsError(this.refreshLayout, errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class PhilosopherHomeErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PhilosopherHomeViewModel.onRequestError(viewModel, errorInfo);
+        PhilosopherHomeViewModel.toastRegistrationError(viewModel, errorInfo);
     }
 }

@@ -21,6 +21,6 @@ public final class RealNameAuthErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        RealNameAuthenticationViewModel.onRequestError(viewModel, code, error);
+        RealNameAuthenticationViewModel.Companion.onIdCardOcrError(viewModel, code, error);
     }
 }

@@ -19,7 +19,7 @@ public final class ReprintArticleErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ReprintArticleViewModel.onReprintError(this.viewModel, errorInfo);
+        ReprintArticleViewModel.Companion.onReprintError(this.viewModel, errorInfo);
     }
 
     @Override

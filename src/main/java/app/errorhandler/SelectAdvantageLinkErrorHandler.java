@@ -19,6 +19,6 @@ public final class SelectAdvantageLinkErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        SelectAdvantageLinkDialogViewModel.loadErrorHandler(viewModel, position, t);
+        viewModel.onLoadError(position, t);
     }
 }

@@ -26,6 +26,6 @@ public final class SelectAdvantageLinkErrorHandler2 implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // Argument order is view model, listener, group id, error.
-        SelectAdvantageLinkDialogViewModel.onRefreshError(viewModel,refreshLayout,groupId, error);
+        viewModel.onRefreshError(refreshLayout, groupId, error);
     }
 }

@@ -25,7 +25,7 @@ public final class SelectExistingPositionLinkDialogErrorHandler implements OnRxE
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectExistingPositionLinkDialogViewModel.refreshErrorHandler(this.viewModel, this.refreshLayout, this.page, errorInfo);
+        this.viewModel.onRefreshError(this.refreshLayout, this.page, errorInfo);
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class SelectExistingPositionLinkErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectExistingPositionLinkDialogViewModel.onRequestError(viewModel, position, errorInfo);
+        viewModel.onLoadError(position, errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class SparkImageErrorHandler7 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        viewModel.showToast(t.getMessage());
+        SparkImageViewModel.forwardUncollectError(viewModel, t);
     }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Uses the same view model type as SparkImageErrorHandler9 but handles a different request, so
+ * Uses the same view model type as SparkImageErrorHandler9 but calls a different static method, so
  * the two handlers are not interchangeable.
  */
 public final class SparkImageSecondErrorHandler2 implements OnRxError {
@@ -19,7 +19,7 @@ public final class SparkImageSecondErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.showToast(errorInfo.getMessage());
+        SparkImageViewModel.forwardUnfollowError(this.viewModel, errorInfo);
     }
 
     @Override

@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless, so one shared instance is used. Every error is ignored, as in
- * SparkVideoViewModel's view reports.
+ * Stateless, so one shared instance is used. Every error is passed to
+ * SparkVideoViewModel.handleEmptyError.
  */
 public final class SparkVideoErrorHandler implements OnRxError {
     public static final SparkVideoErrorHandler instance = new SparkVideoErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        SparkVideoViewModel.handleEmptyError(errorInfo);
     }
 }

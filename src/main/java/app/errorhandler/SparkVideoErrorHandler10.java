@@ -13,8 +13,8 @@ public final class SparkVideoErrorHandler10 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // The view model captured at construction shows the message of
-        // each error, as the collect toggle does.
-        viewModel.showToast(errorInfo.getMessage());
+        // handleCollectError is static, so the view model captured at construction is passed with
+        // each error.
+        SparkVideoViewModel.handleCollectError(viewModel, errorInfo);
     }
 }

@@ -13,7 +13,7 @@ public final class SparkVideoErrorHandler12 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        // The error message is shown as received, as the collect toggle does.
-        viewModel.showToast(t.getMessage());
+        // The error object is forwarded as received, and a null error is passed through unchanged.
+        SparkVideoViewModel.handleCancelCollectError(viewModel, t);
     }
 }

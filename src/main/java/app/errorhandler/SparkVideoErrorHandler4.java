@@ -17,7 +17,6 @@ public final class SparkVideoErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.dismissDialog();
-        this.viewModel.showToast(errorInfo.getMessage());
+        SparkVideoViewModel.handleBrochureError(this.viewModel, errorInfo);
     }
 }

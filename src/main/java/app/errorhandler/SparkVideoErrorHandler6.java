@@ -18,8 +18,8 @@ public final class SparkVideoErrorHandler6 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Nothing runs here before or after the toast.
-        this.viewModel.showToast(info.getMessage());
+        // Nothing runs here before or after handlePublicError.
+        SparkVideoViewModel.handlePublicError(this.viewModel, info);
     }
 
     @Override

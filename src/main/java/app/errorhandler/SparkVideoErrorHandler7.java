@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and target together; the target, unchecked for null, goes with each error to
- * SparkVideoViewModel.finishLoading.
+ * Captures the view model and target together; both go, unchecked for null, with each error to
+ * SparkVideoViewModel.handleRxError.
  */
 public final class SparkVideoErrorHandler7 implements OnRxError {
     public final SparkVideoViewModel viewModel;
@@ -21,6 +21,6 @@ public final class SparkVideoErrorHandler7 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        viewModel.finishLoading(target, -1);
+        SparkVideoViewModel.handleRxError(viewModel,target,info);
     }
 }

@@ -1,12 +1,11 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.SpotMsgViewModel;
-import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Shows read errors as a toast, as {@link SpotMsgViewModel} does; shared as a singleton.
+ * Wraps a stateless {@link SpotMsgViewModel} error callback, shared as a singleton.
  */
 public final class SpotMsgErrorHandler implements OnRxError {
   /**
@@ -16,6 +15,6 @@ public final class SpotMsgErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    ToastUtils.showShort(error.getMessage());
+    SpotMsgViewModel.handleReadError(error);
   }
 }

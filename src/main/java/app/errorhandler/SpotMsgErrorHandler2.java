@@ -1,7 +1,6 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.SpotMsgViewModel;
-import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -13,6 +12,6 @@ public final class SpotMsgErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        ToastUtils.showShort(t.getMessage());
+        SpotMsgViewModel.handleSetReadError(t);
     }
 }

@@ -18,7 +18,7 @@ public final class TAFollowListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        TAFollowListViewModel.reportUnfollowError(this.viewModel, info);
+        this.viewModel.onUnfollowError(this.viewModel, info);
     }
 
     @Override

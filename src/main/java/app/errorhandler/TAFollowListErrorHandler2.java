@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Keeps the TAFollowListViewModel given at construction and forwards it with every error to
- * TAFollowListViewModel.handleRxError.
+ * TAFollowListViewModel.onFollowError.
  */
 public final class TAFollowListErrorHandler2 implements OnRxError {
     public final TAFollowListViewModel viewModel;
@@ -17,6 +17,6 @@ public final class TAFollowListErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        TAFollowListViewModel.handleRxError(viewModel,info);
+        viewModel.onFollowError(viewModel, info);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to ThemeChildViewModel.onRequestError with the view model captured at
+ * Forwards each error to ThemeChildViewModel.onThemesError with the view model captured at
  * construction.
  */
 public final class ThemeChildErrorHandler implements OnRxError {
@@ -18,6 +18,6 @@ public final class ThemeChildErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        ThemeChildViewModel.onRequestError(viewModel, error);
+        ThemeChildViewModel.Companion.onThemesError(viewModel, error);
     }
 }

@@ -21,6 +21,6 @@ public final class UserCollectProductErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        UserCollectProductViewModel.onRequestError(viewModel, callback, errorInfo);
+        UserCollectProductViewModel.Companion.onSummariesError(viewModel, callback, errorInfo);
     }
 }

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and RefreshLayout loader once; both are fixed and passed with every error to
- * handleOwnCabinsError.
+ * onOwnCabinsError.
  */
 public final class UserCurrentCabinsErrorHandler2 implements OnRxError {
     public final UserCurrentCabinsViewModel viewModel;
@@ -21,6 +21,6 @@ public final class UserCurrentCabinsErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        UserCurrentCabinsViewModel.handleOwnCabinsError(viewModel, loader, errorInfo);
+        viewModel.onOwnCabinsError(loader, errorInfo);
     }
 }

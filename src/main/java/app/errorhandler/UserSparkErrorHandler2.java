@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Carries the view model and an RefreshLayout together, so the view model can end loading on that layout
- * on each error.
+ * Carries the view model and an f_2 together, so the static handler receives both along with the
+ * error.
  */
 public final class UserSparkErrorHandler2 implements OnRxError {
     public final UserSparkViewModel viewModel;
@@ -21,7 +21,8 @@ public final class UserSparkErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        // A failure passes -1, as the view model's own list callback does.
-        this.viewModel.finishLoading(this.refreshLayout, -1);
+        // The argument order must match handleRefreshError: view model, then refreshLayout, then
+        // the error.
+        UserSparkViewModel.handleRefreshError(this.viewModel, this.refreshLayout, errorInfo);
     }
 }

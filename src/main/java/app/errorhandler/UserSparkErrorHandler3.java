@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Each error is handed, with the held view model, to the toast of UserSparkViewModel. No
+ * Each error is handed, with the held view model, to UserSparkViewModel.handleUnlikeError. No
  * other work happens here.
  */
 public final class UserSparkErrorHandler3 implements OnRxError {
@@ -17,6 +17,6 @@ public final class UserSparkErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.showToast(errorInfo.getMessage());
+        UserSparkViewModel.handleUnlikeError(this.viewModel, errorInfo);
     }
 }

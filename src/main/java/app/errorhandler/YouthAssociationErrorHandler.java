@@ -16,6 +16,6 @@ public final class YouthAssociationErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        YouthAssociationViewModel.onRequestError(viewModel, errorInfo);
+        YouthAssociationViewModel.handleBannersError(viewModel, errorInfo);
     }
 }

@@ -22,6 +22,6 @@ public final class ZhuangListErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    ZhuangListViewModel.failRows(viewModel, extra, info);
+    ZhuangListViewModel.Companion.failRows(viewModel, extra, info);
   }
 }

@@ -13,6 +13,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.utils.SocializeUtils
 import com.melsanex.app.R
+import com.melsanex.base.bean.CommodityWarehouseBean
 import com.melsanex.base.bean.GoodsesUserSummaryBean
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
 import com.melsanex.base.network.Url
@@ -79,15 +80,15 @@ class ShareProxyCardDialog : BaseMVDialogFragment<DialogShareProxyCardBinding, S
                 serializable?.let {
                     when (viewModel.selectedIndex) {
                         0 -> { //-------------------------------- 分享商品 --------------------------------
-                            viewModel.shareTitle.value = "快来看看我分享的商品吧" // 设置分享title
+                            viewModel.shareTitle.set("快来看看我分享的商品吧") // 设置分享title
                             // Only the goods type sets source, so only goods shares are recorded
                             // in onStart.
                             this.source = "OperatingGoodsShare" // 分享来源商品分享
                             viewModel.commodityWarehouseMap =
-                                it as HashMap<String, GoodsesUserSummaryBean> // 设置分享数据
+                                it as HashMap<String, CommodityWarehouseBean> // 设置分享数据
                         }
                         1 -> {  //-------------------------------- 批量分享有用信息 --------------------------------
-                            viewModel.shareTitle.value = "TA给你分享了价格表，点击查看>>"
+                            viewModel.shareTitle.set("TA给你分享了价格表，点击查看>>")
                             viewModel.goodsesSummaryMap =
                                 it as HashMap<String, GoodsesUserSummaryBean> // 设置分享数据
                             // Joins routes with "、" and no trailing separator: {A—B, C—D} gives
@@ -101,7 +102,7 @@ class ShareProxyCardDialog : BaseMVDialogFragment<DialogShareProxyCardBinding, S
                                 }
                                 index++
                             }
-                            viewModel.description.value = des
+                            viewModel.description.set(des)
                         }
                     }
                 }
@@ -207,8 +208,8 @@ class ShareProxyCardDialog : BaseMVDialogFragment<DialogShareProxyCardBinding, S
      */
     private fun shareQuotation(shareMedia: SHARE_MEDIA) {
         // Both values must already be set. initData sets them for type 1, unless parsing threw.
-        val title = viewModel.shareTitle.value!!
-        val description = viewModel.description.value!!
+        val title = viewModel.shareTitle.get()!!
+        val description = viewModel.description.get()!!
         val goodses:ArrayList<String> = ArrayList()
         // Collects every id in map iteration order. An empty or null map yields an empty list.
         if(!viewModel.goodsesSummaryMap.isNullOrEmpty()){
@@ -242,10 +243,10 @@ class ShareProxyCardDialog : BaseMVDialogFragment<DialogShareProxyCardBinding, S
         var isShowTel = false
         // The three display flags stay false unless the visibility flag is true. When it is true,
         // each flag must hold a value or !! throws.
-        if(viewModel.getVisibilityFlag().value == true){
-            isShowEnterprise = viewModel.getClickableFlag().value!! // 是否展示公司/企业信息
-            isShowPosition = viewModel.getEnabledFlag().value!! // 是否展示用户职位
-            isShowTel = viewModel.getExpandedFlag().value!! // 是否展示用户手机号
+        if(viewModel.shareTitleVisibilityFlag.get() == true){
+            isShowEnterprise = viewModel.clickableFlag.get()!! // 是否展示公司/企业信息
+            isShowPosition = viewModel.enabledFlag.get()!! // 是否展示用户职位
+            isShowTel = viewModel.expandedFlag.get()!! // 是否展示用户手机号
         }
         // The parameters are joined with '&', so shareUrl is expected to carry a query already. An
         // unset consultation flag is written as "null".
@@ -253,7 +254,7 @@ class ShareProxyCardDialog : BaseMVDialogFragment<DialogShareProxyCardBinding, S
                 "&isShowEnterprise=${isShowEnterprise}" +
                 "&isShowPosition=${isShowPosition}" +
                 "&isShowTel=${isShowTel}" +
-                "&isCanConsultation=${viewModel.getSelectedFlag().value}" // 是否允许用户咨询
+                "&isCanConsultation=${viewModel.selectedFlag.get()}" // 是否允许用户咨询
         //创建分享网页
         val image = UMWeb(urlSuffix)
         image.title = title//标题

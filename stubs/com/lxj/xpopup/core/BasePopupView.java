@@ -2,7 +2,8 @@
 // is shown in a full-screen transparent Dialog: this view fills it (with the shadow colour when
 // hasShadowBg), and the content inflated from getImplLayoutId() sits in a container that the
 // subclasses place (centre, bottom, side, under the atView). Touching outside the content or
-// pressing back dismisses it when the options allow.
+// pressing back dismisses it when the options allow. As a LifecycleOwner it is resumed while shown,
+// stopped while hidden and destroyed by destroy().
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -20,8 +21,11 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
     /** Holds the content inflated from getImplLayoutId(). */
     protected final FrameLayout contentContainer;
@@ -30,6 +34,7 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean created;
     private boolean showing;
     private int shadowTop = -1;
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -117,6 +122,10 @@ public abstract class BasePopupView extends FrameLayout {
             }
             addView(contentContainer);
             created = true;
+            if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+                lifecycleRegistry = new LifecycleRegistry(this);
+            }
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
         }
@@ -149,6 +158,7 @@ public abstract class BasePopupView extends FrameLayout {
         dialog.setCancelable(false);
         dialog.show();
         showing = true;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
@@ -160,6 +170,7 @@ public abstract class BasePopupView extends FrameLayout {
         showing = false;
         if (dialog != null) dialog.dismiss();
         dialog = null;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) destroy();
@@ -175,7 +186,16 @@ public abstract class BasePopupView extends FrameLayout {
         contentContainer.removeAllViews();
         removeAllViews();
         created = false;
+        if (lifecycleRegistry.getCurrentState() != Lifecycle.State.INITIALIZED) {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        }
         onDestroy();
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     @Override

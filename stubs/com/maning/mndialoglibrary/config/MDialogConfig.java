@@ -22,11 +22,6 @@ public class MDialogConfig {
     public static class Builder {
         private final MDialogConfig config = new MDialogConfig();
 
-        public Builder isCanceledOnTouchOutside(boolean value) {
-            config.canceledOnTouchOutside = value;
-            return this;
-        }
-
         public Builder isCancelable(boolean value) {
             config.cancelable = value;
             return this;
@@ -34,11 +29,6 @@ public class MDialogConfig {
 
         public Builder setBackgroundWindowColor(int color) {
             config.backgroundWindowColor = color;
-            return this;
-        }
-
-        public Builder setBackgroundViewColor(int color) {
-            config.backgroundViewColor = color;
             return this;
         }
 

@@ -20,6 +20,10 @@ public class TopicModel implements Serializable {
         return topicName;
     }
 
+    public String getTopicId() {
+        return topicId;
+    }
+
     public void setTopicId(String topicId) {
         this.topicId = topicId;
     }

@@ -22,7 +22,6 @@ public class TUILogin {
     private static Context appContext;
     private static int sdkAppId;
     private static String loginUser;
-    private static String userSig;
 
     public static boolean init(Context context, int appId, V2TIMSDKConfig config, V2TIMSDKListener listener) {
         if (context == null || appId == 0) {
@@ -69,7 +68,6 @@ public class TUILogin {
             return;
         }
         loginUser = userId;
-        userSig = sig;
         HashMap<String, Object> param = new HashMap<>();
         param.put("userId", userId);
         TUICore.notifyEvent("eventLoginStateChanged", "eventSubKeyUserLoginSuccess", param);
@@ -79,7 +77,6 @@ public class TUILogin {
     public static void logout(TUICallback callback) {
         String user = loginUser;
         loginUser = null;
-        userSig = null;
         HashMap<String, Object> param = new HashMap<>();
         param.put("userId", user);
         TUICore.notifyEvent("eventLoginStateChanged", "eventSubKeyUserLogoutSuccess", param);
@@ -96,10 +93,6 @@ public class TUILogin {
 
     public static String getUserId() {
         return loginUser;
-    }
-
-    public static String getUserSig() {
-        return userSig;
     }
 
     public static int getSdkAppId() {

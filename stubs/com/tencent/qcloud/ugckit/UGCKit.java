@@ -11,7 +11,8 @@ public class UGCKit {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** The context given at init, else the app's (as utilcode finds it). */
     public static Context getAppContext() {
-        return appContext;
+        return appContext != null ? appContext : com.blankj.utilcode.util.Utils.getApp();
     }
 }

@@ -21,7 +21,6 @@ public class UGCKitVideoCut extends RelativeLayout {
     private IVideoCutKit.OnCutListener onCutListener;
     private String videoPath;
     private boolean videoEditFlag = true;
-    private boolean playing;
 
     public UGCKitVideoCut(Context context) {
         this(context, null);
@@ -62,16 +61,11 @@ public class UGCKitVideoCut extends RelativeLayout {
         this.onCutListener = listener;
     }
 
+    /** Would play the video; without a video engine nothing plays. */
     public void startPlay() {
-        playing = videoPath != null;
     }
 
     public void stopPlay() {
-        playing = false;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 
     public void release() {

@@ -11,7 +11,7 @@ import com.tencent.qcloud.ugckit.module.effect.IVideoEffectKit;
 
 public class UGCKitVideoEffect extends RelativeLayout {
     private IVideoEffectKit.OnVideoEffectListener listener;
-    private boolean started;
+    private int effectType;
 
     public UGCKitVideoEffect(Context context) {
         this(context, null);
@@ -33,16 +33,15 @@ public class UGCKitVideoEffect extends RelativeLayout {
         this.listener = listener;
     }
 
+    public void setEffectType(int type) {
+        effectType = type;
+    }
+
+    /** Would play the video under the effect; without a video engine nothing plays. */
     public void start() {
-        started = true;
     }
 
     public void stop() {
-        started = false;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     public void release() {

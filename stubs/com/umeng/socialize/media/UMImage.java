@@ -42,12 +42,4 @@ public class UMImage extends BaseMediaObject {
     public String getUrl() {
         return url;
     }
-
-    public File getFile() {
-        return file;
-    }
-
-    public int getResId() {
-        return resId;
-    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for artplayer's org.salient.artplayer.ui.ResizeTextureView (library not served here): a
-// TextureView sized to the video by the chosen ScaleType.
+// TextureView sized by the chosen ScaleType (no player reports a video size here, so DEFAULT fills
+// the view).
 package org.salient.artplayer.ui;
 
 import android.content.Context;
@@ -9,8 +10,6 @@ import android.view.TextureView;
 import org.salient.artplayer.conduction.ScaleType;
 
 public class ResizeTextureView extends TextureView {
-    private int videoWidth;
-    private int videoHeight;
     private ScaleType scaleType = ScaleType.DEFAULT;
 
     public ResizeTextureView(Context context) {
@@ -19,12 +18,6 @@ public class ResizeTextureView extends TextureView {
 
     public ResizeTextureView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setVideoSize(int width, int height) {
-        videoWidth = width;
-        videoHeight = height;
-        requestLayout();
     }
 
     public void setScreenScale(ScaleType scaleType) {
@@ -48,14 +41,11 @@ public class ResizeTextureView extends TextureView {
                 ratio = 4f / 3f;
                 break;
             default:
-                if (videoWidth <= 0 || videoHeight <= 0) {
-                    setMeasuredDimension(width, height);
-                    return;
-                }
-                ratio = videoWidth / (float) videoHeight;
+                setMeasuredDimension(width, height);
+                return;
         }
         boolean wider = width / (float) Math.max(1, height) > ratio;
-        // DEFAULT fits inside; CENTER_CROP covers the view.
+        // The fixed ratios fit inside; CENTER_CROP covers the view.
         if (wider == (scaleType == ScaleType.SCALE_CENTER_CROP)) {
             height = (int) (width / ratio);
         } else {

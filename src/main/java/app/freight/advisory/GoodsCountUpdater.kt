@@ -1,5 +1,6 @@
 package app.freight.advisory
 
+import app.advisory.H5Bridge
 import app.ui.dialog4.OutYouthAssociationDialog
 import com.google.common.reflect.TypeToken
 import com.melsanex.base.bean.AdvisoryBean
@@ -51,7 +52,7 @@ class GoodsCountUpdater {
 
     class WebViewReloadListener(
         private val dialog: OutYouthAssociationDialog,
-        private val updater: GoodsCountUpdater
+        private val updater: H5Bridge
     ) : OutYouthAssociationDialog.ActionCallback {
 
         /**

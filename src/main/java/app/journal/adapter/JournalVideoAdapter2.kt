@@ -350,7 +350,7 @@ class JournalVideoAdapter2 :
         // A repeat tap within FastClickUtils' window is dropped, keyed by MyQRCodeActivity's
         // simple name.
         if (item.writer != null && !FastClickUtils.isRepeatClick(MyQRCodeActivity::class.java.simpleName)) {
-            OtherUserActivity.startActivity(context, id = item.writer.id)
+            OtherUserActivity.startActivity(context, item.writer.id)
         }
     }
 

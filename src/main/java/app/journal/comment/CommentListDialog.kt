@@ -140,7 +140,7 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
             ) {
                 // Posts against the journal itself. mainCommentId from the input dialog is ignored
                 // here.
-                viewModel.postComment(userInfoList, content)
+                viewModel.postComment(userInfoList.toMutableList(), content)
             }
         }
         dialog.show(requireFragmentManager(), "CommentDialog")
@@ -159,7 +159,7 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
         dialog.replyToName = name
         dialog.listener = object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(userInfoList: List<UserModel>, content: String, mainCommentId: String) {
-                viewModel.postReply(bean, groupPos, subPos, subComment, content, userInfoList)
+                viewModel.postReply(bean, groupPos, subPos, subComment, content, userInfoList.toMutableList())
             }
         }
         dialog.show(requireFragmentManager(), "CommentDialog")

@@ -20,6 +20,6 @@ public final class CollectibleGoodsErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        CollectibleGoodsViewModel.onListErrorBridge(viewModel, this.refreshLayout, errorInfo);
+        viewModel.handleListError(viewModel, this.refreshLayout, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors with only the captured view model to CommodityShopViewModel.onRequestError. No
+ * Routes errors with only the captured view model to CommodityShopViewModel.onFollowError. No
  * refresh layout is passed.
  */
 public final class CommodityShopSimpleErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class CommodityShopSimpleErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityShopViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onFollowError(viewModel, errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class CustomerDetailsSecondaryErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        CustomerDetailsViewModel.onLoadError(viewModel, errorInfo);
+        CustomerDetailsViewModel.Companion.onLoadError(viewModel, errorInfo);
     }
 }

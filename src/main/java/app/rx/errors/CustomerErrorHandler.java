@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Holds no state, so the shared INSTANCE is reused. Errors go to
- * CustomerViewModel.onStaticRequestError.
+ * CustomerViewModel.handleError.
  */
 public final class CustomerErrorHandler implements OnRxError {
     public static final CustomerErrorHandler INSTANCE = new CustomerErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CustomerViewModel.onStaticRequestError(errorInfo);
+        CustomerViewModel.Companion.handleError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to EnterpriseChildCustomerViewModel.onSetErrorHandler for the view model captured
+ * Routes errors to EnterpriseChildCustomerViewModel.onSetError for the view model captured
  * at construction.
  */
 public final class EnterpriseChildCustomerErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class EnterpriseChildCustomerErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseChildCustomerViewModel.onSetErrorHandler(this.viewModel, errorInfo);
+        this.viewModel.onSetError(this.viewModel, errorInfo);
     }
 }

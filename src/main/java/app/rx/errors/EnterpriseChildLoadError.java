@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Both fields are fixed at construction and passed, view model first, to onPageErrorHandler with
+ * Both fields are fixed at construction and passed, view model first, to onPageError with
  * each error.
  */
 public final class EnterpriseChildLoadError implements OnRxError {
@@ -23,6 +23,6 @@ public final class EnterpriseChildLoadError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseChildCustomerViewModel.onPageErrorHandler(this.viewModel, this.callback, errorInfo);
+        this.viewModel.onPageError(this.viewModel, this.callback, errorInfo);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Separate from EnterpriseChildLoadError: it takes no f_2 and routes errors to
- * onWechatErrorHandler instead.
+ * onWechatError instead.
  */
 public final class EnterpriseChildUpdateError implements OnRxError {
     public final EnterpriseChildCustomerViewModel viewModel;
@@ -17,6 +17,6 @@ public final class EnterpriseChildUpdateError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseChildCustomerViewModel.onWechatErrorHandler(this.viewModel, errorInfo);
+        this.viewModel.onWechatError(this.viewModel, errorInfo);
     }
 }

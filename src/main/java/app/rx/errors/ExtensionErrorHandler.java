@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Holds no state, so one shared INSTANCE suffices. Errors reach
- * ExtensionViewModel.onStaticRequestError.
+ * ExtensionViewModel.handleError.
  */
 public final class ExtensionErrorHandler implements OnRxError {
     public static final ExtensionErrorHandler INSTANCE = new ExtensionErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ExtensionViewModel.onStaticRequestError(errorInfo);
+        ExtensionViewModel.Companion.handleError(errorInfo);
     }
 }

@@ -9,11 +9,11 @@ public final class MainErrorHandler implements OnRxError {
     public static final MainErrorHandler INSTANCE = new MainErrorHandler();
 
     /**
-     * No view model is captured and user-detail errors are ignored, so INSTANCE can be
+     * No view model is captured. onUserDetailError receives only the error, so INSTANCE can be
      * shared.
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MainViewModel.onUserDetailError(errorInfo);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so one shared INSTANCE ignores every recent-task error.
+ * Holds no state, so one shared INSTANCE forwards every recent-task error.
  */
 public final class MainRecentTaskErrorHandler implements OnRxError {
     public static final MainRecentTaskErrorHandler INSTANCE = new MainRecentTaskErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MainViewModel.onRecentTaskError(errorInfo);
     }
 }

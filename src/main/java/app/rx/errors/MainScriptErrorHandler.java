@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so one shared INSTANCE ignores every script error.
+ * Holds no state, so one shared INSTANCE forwards every script error.
  */
 public final class MainScriptErrorHandler implements OnRxError {
     public static final MainScriptErrorHandler INSTANCE = new MainScriptErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MainViewModel.onScriptError(errorInfo);
     }
 }

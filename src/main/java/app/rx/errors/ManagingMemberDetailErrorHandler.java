@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Shows errors of ManagingMemberViewModel's member toggle, not of the transfer
+ * Sends errors to ManagingMemberViewModel.handleToggleError, the toggle path, not the transfer
  * path used by the list handler.
  */
 public final class ManagingMemberDetailErrorHandler implements OnRxError {
@@ -17,7 +17,6 @@ public final class ManagingMemberDetailErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.dismissDialog();
-        this.viewModel.showToast(errorInfo.getMessage());
+        ManagingMemberViewModel.handleToggleError(this.viewModel, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Shows errors of ManagingMemberViewModel's admin transfer, not of the toggle
+ * Sends errors to ManagingMemberViewModel.handleTransferError, the transfer path, not the toggle
  * path used by the detail handler.
  */
 public final class ManagingMemberListErrorHandler implements OnRxError {
@@ -17,7 +17,6 @@ public final class ManagingMemberListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.dismissDialog();
-        this.viewModel.showToast(errorInfo.getMessage());
+        ManagingMemberViewModel.handleTransferError(this.viewModel, errorInfo);
     }
 }

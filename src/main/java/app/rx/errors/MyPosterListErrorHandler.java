@@ -20,6 +20,6 @@ public final class MyPosterListErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        MyPosterListViewModel.handleListError(viewModel, refresher, errorInfo);
+        viewModel.onPosterListError(viewModel, refresher, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards the captured view model and each error to PerfectInformationViewModel.onRequestError,
+ * Forwards the captured view model and each error to PerfectInformationViewModel.forwardSubmitError,
  * not to the V7 view model.
  */
 public final class PerfectInformationErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class PerfectInformationErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PerfectInformationViewModel.onRequestError(viewModel, errorInfo);
+        PerfectInformationViewModel.Companion.forwardSubmitError(viewModel, errorInfo);
     }
 }

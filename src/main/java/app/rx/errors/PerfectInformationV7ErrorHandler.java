@@ -17,6 +17,6 @@ public final class PerfectInformationV7ErrorHandler implements OnRxError {
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        PerfectInformationV7ViewModel.handleProfileError(viewModel, errorInfo);
+        viewModel.handleProfileError(viewModel, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Hands each error and the captured view model to PerfectInformationV7ViewModel.onRequestError,
+ * Hands each error and the captured view model to PerfectInformationV7ViewModel.handleUploadError,
  * not to the PerfectInformationViewModel method.
  */
 public final class PerfectInformationV7ErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class PerfectInformationV7ErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PerfectInformationV7ViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.handleUploadError(viewModel, errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class PerfectInformationV7SecondaryErrorHandler implements OnRxErro
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        PerfectInformationV7ViewModel.handleSubmitError(viewModel, errorInfo);
+        PerfectInformationV7ViewModel.Companion.handleSubmitError(viewModel, errorInfo);
     }
 }

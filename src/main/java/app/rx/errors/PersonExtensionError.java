@@ -17,6 +17,6 @@ public final class PersonExtensionError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PersonExtensionViewModel.forwardTokerError(this.viewModel, errorInfo);
+        PersonExtensionViewModel.Companion.forwardTokerError(this.viewModel, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes request failures to the static handleBrochuresError, supplying the view model captured at
+ * Routes request failures to the static onBrochuresError, supplying the view model captured at
  * construction. Both fields are final.
  */
 public final class SelectBrochureErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class SelectBrochureErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        SelectBrochureViewModel.handleBrochuresError(this.viewModel, e);
+        this.viewModel.onBrochuresError(e);
     }
 }

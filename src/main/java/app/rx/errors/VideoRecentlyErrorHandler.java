@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Hands the error, the view model and the stored RefreshLayout to
- * VideoRecentlyViewModel.forwardRecentlyError.
+ * VideoRecentlyViewModel.onRecentlyError.
  */
 public final class VideoRecentlyErrorHandler implements OnRxError {
     public final RefreshLayout callback;
@@ -20,6 +20,6 @@ public final class VideoRecentlyErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        VideoRecentlyViewModel.forwardRecentlyError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.onRecentlyError(this.callback, errorInfo);
     }
 }

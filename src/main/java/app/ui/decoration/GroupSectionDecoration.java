@@ -15,6 +15,10 @@ public class GroupSectionDecoration extends SectionDecoration<GroupListBean> {
         super(context, groups);
     }
 
+    public void setGroups(List<GroupListBean> groups) {
+        setRows(groups);
+    }
+
     @Override
     protected String sectionOf(GroupListBean row) {
         return row.getSection();

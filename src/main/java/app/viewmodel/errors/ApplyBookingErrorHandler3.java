@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one ApplyBookingViewModel so a price-save error closes its dialog and shows with the
+ * Binds one ApplyBookingViewModel so the static save-error handler receives that instance with the
  * error.
  */
 public final class ApplyBookingErrorHandler3 implements OnRxError {
@@ -17,7 +17,6 @@ public final class ApplyBookingErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        viewModel.dismissDialog();
-        viewModel.showToast(it.getMessage());
+        ApplyBookingViewModel.handleSaveError(viewModel, it);
     }
 }

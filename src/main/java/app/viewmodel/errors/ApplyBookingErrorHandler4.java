@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one ApplyBookingViewModel so a submit error closes its dialog and shows with
+ * Binds one ApplyBookingViewModel so the static submit-error handler receives that instance with
  * the error.
  */
 public final class ApplyBookingErrorHandler4 implements OnRxError {
@@ -17,7 +17,6 @@ public final class ApplyBookingErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        viewModel.dismissDialog();
-        viewModel.showToast(it.getMessage());
+        ApplyBookingViewModel.handleSubmitError(viewModel, it);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Closes the dialog and shows each goods-load error on the view model supplied at
+ * Routes errors to the static onGetProductInfoError, passing the view model supplied at
  * construction.
  */
 public final class ApplyBookingPrimaryErrorHandler implements OnRxError {
@@ -17,7 +17,6 @@ public final class ApplyBookingPrimaryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.dismissDialog();
-        this.viewModel.showToast(errorInfo.getMessage());
+        ApplyBookingViewModel.onGetProductInfoError(this.viewModel, errorInfo);
     }
 }

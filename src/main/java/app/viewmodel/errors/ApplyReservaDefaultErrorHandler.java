@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so one shared INSTANCE serves every request. Errors are ignored,
+ * Holds no state, so one shared INSTANCE serves every request. Errors go to reportIgnoredLoadError
  * with no view model.
  */
 public final class ApplyReservaDefaultErrorHandler implements OnRxError {
@@ -14,6 +14,6 @@ public final class ApplyReservaDefaultErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        ApplyReservaViewModel.reportIgnoredLoadError(errorInfo);
     }
 }

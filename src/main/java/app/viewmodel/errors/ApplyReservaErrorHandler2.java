@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Closes the dialog and shows each goods-query error on the view model stored at
+ * Forwards each error to the static onQueryProductError along with the view model stored at
  * construction.
  */
 public final class ApplyReservaErrorHandler2 implements OnRxError {
@@ -17,7 +17,6 @@ public final class ApplyReservaErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.dismissDialog();
-        this.viewModel.showToast(errorInfo.getMessage());
+        ApplyReservaViewModel.onQueryProductError(this.viewModel, errorInfo);
     }
 }

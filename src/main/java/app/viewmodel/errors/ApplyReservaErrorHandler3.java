@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless, so one shared INSTANCE serves every caller; each ErrorInfo is ignored
- * as in the view model.
+ * Stateless, so one shared INSTANCE serves every caller; each ErrorInfo goes to reportIgnoredError
+ * unchanged.
  */
 public final class ApplyReservaErrorHandler3 implements OnRxError {
     public static final ApplyReservaErrorHandler3 INSTANCE = new ApplyReservaErrorHandler3();
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        // Ignored: the view model's own error callback for this request is empty.
+        ApplyReservaViewModel.reportIgnoredError(it);
     }
 }

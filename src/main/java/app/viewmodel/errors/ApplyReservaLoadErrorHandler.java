@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Has no state, so the shared INSTANCE is reused. Uncollect errors are
- * ignored.
+ * Has no state, so the shared INSTANCE is reused. Errors are passed only to
+ * reportUncollectFailure.
  */
 public final class ApplyReservaLoadErrorHandler implements OnRxError {
     public static final ApplyReservaLoadErrorHandler INSTANCE =
@@ -14,6 +14,6 @@ public final class ApplyReservaLoadErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        ApplyReservaViewModel.reportUncollectFailure(errorInfo);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless, so one shared INSTANCE serves every caller; uncollect errors are ignored.
+ * Stateless, so one shared INSTANCE serves every caller; uncollect errors go to a static logger.
  */
 public final class CommodityDetailsErrorHandler1 implements OnRxError {
     public static final CommodityDetailsErrorHandler1 INSTANCE = new CommodityDetailsErrorHandler1();
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        // Ignored: the view model's own error callback for this request is empty.
+        CommodityDetailsViewModel.logUncollectError(it);
     }
 }

@@ -17,6 +17,6 @@ public final class ShopDecorationErrorHandler1 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        ShopDecorationViewModel.handleBannerUploadError(viewModel, it);
+        viewModel.onBannerUploadFailed(viewModel, it);
     }
 }

@@ -17,6 +17,6 @@ public final class ShopDecorationErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        ShopDecorationViewModel.handleShopError(viewModel, it);
+        viewModel.onShopSaveFailed(viewModel, it);
     }
 }

@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Has no fields, so the shared INSTANCE can be reused across requests. Every error is
- * ignored.
+ * Has no fields, so the shared INSTANCE can be reused across requests. Every error goes to
+ * forwardDefaultError.
  */
 public final class ShoppingMainErrorHandler implements OnRxError {
     public static final ShoppingMainErrorHandler INSTANCE = new ShoppingMainErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        ShoppingMainViewModel.forwardDefaultError(errorInfo);
     }
 }

@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so one shared INSTANCE serves all callers. Errors
- * are ignored.
+ * Holds no state, so one shared INSTANCE serves all callers. onGetEnterpriseAccountInfoError
+ * receives only the error.
  */
 public final class ShoppingMainErrorHandler2 implements OnRxError {
     public static final ShoppingMainErrorHandler2 INSTANCE = new ShoppingMainErrorHandler2();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        ShoppingMainViewModel.onGetEnterpriseAccountInfoError(errorInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class ShoppingMainErrorHandler22 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        ShoppingMainViewModel.N(errorInfo);
     }
 }

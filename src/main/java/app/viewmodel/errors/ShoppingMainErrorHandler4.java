@@ -12,6 +12,7 @@ public final class ShoppingMainErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        // Static target P takes only the error, so nothing from the calling view model reaches it.
+        ShoppingMainViewModel.P(errorInfo);
     }
 }

@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * The constructor takes the host before the view model, matching onGoodsVisitError's argument
- * order; keep the two aligned.
+ * The constructor takes the host before the view model; the host is the layout that
+ * finishRefreshOnError ends.
  */
 public final class ShoppingMineErrorHandler3 implements OnRxError {
     public final RefreshLayout host;
@@ -20,6 +20,6 @@ public final class ShoppingMineErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        ShoppingMineViewModel.onGoodsVisitError(host, viewModel, it);
+        viewModel.finishRefreshOnError(host, it);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless; ignores member-request errors, as the view model does.
+ * Stateless; sends errors to the member handler rather than the detail handler.
  */
 public final class CargoDetailDetailsAltErrorHandler implements OnRxError {
     public static final CargoDetailDetailsAltErrorHandler INSTANCE = new CargoDetailDetailsAltErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        CargoDetailDetailsViewModel.onMemberError(errorInfo);
     }
 }

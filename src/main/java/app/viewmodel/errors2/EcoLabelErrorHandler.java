@@ -16,6 +16,6 @@ public final class EcoLabelErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        EcoLabelViewModel.handleRequestError(this.viewModel, info);
+        this.viewModel.onSystemTagsError(this.viewModel, info);
     }
 }

@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds nothing, so a single INSTANCE serves all subscriptions; the error is ignored, as in
- * the view model.
+ * Holds nothing, so a single INSTANCE serves all subscriptions; the error object goes through as
+ * received.
  */
 public final class FreightRateDetailsErrorHandler implements OnRxError {
     public static final FreightRateDetailsErrorHandler INSTANCE = new FreightRateDetailsErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        FreightRateDetailsOtherViewModel.a0(errorInfo);
     }
 }

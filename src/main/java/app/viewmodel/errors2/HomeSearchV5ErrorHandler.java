@@ -12,6 +12,6 @@ public final class HomeSearchV5ErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Ignored: the view model's own error callback for this request is empty.
+        HomeSearchV5ViewModel.handleBaseError(info);
     }
 }

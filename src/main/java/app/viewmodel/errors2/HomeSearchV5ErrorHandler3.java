@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 预配置的错误处理器，与源类一样忽略该请求的错误。
+ * 预配置的错误处理器，代理到源类的静态方法。
  */
 public final class HomeSearchV5ErrorHandler3 implements OnRxError {
     /**
@@ -14,6 +14,6 @@ public final class HomeSearchV5ErrorHandler3 implements OnRxError {
     public static final HomeSearchV5ErrorHandler3 instance = new HomeSearchV5ErrorHandler3();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Ignored: the view model's own error callback for this request is empty.
+        HomeSearchV5ViewModel.onWordReportError(info);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless: the single instance ignores every error, as the view model does.
+ * Stateless: the single instance forwards every error to the static home handler.
  */
 public final class HomeV7ErrorHandler implements OnRxError {
     public static final HomeV7ErrorHandler INSTANCE = new HomeV7ErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        HomeV7ViewModel.handleHomeError(errorInfo);
     }
 }

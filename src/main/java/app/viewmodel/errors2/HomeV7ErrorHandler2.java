@@ -12,6 +12,6 @@ public final class HomeV7ErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        HomeV7ViewModel.o0(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 预配置的错误处理器 A，与源类一样忽略该请求的错误。
+ * 预配置的错误处理器 A，代理到源类的静态方法。
  */
 public final class HomeV7ErrorHandlerA implements OnRxError {
     /**
@@ -14,6 +14,6 @@ public final class HomeV7ErrorHandlerA implements OnRxError {
     public static final HomeV7ErrorHandlerA instance = new HomeV7ErrorHandlerA();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Ignored: the view model's own error callback for this request is empty.
+        HomeV7ViewModel.onLoadError(info);
     }
 }

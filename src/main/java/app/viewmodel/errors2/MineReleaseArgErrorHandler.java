@@ -22,6 +22,6 @@ public final class MineReleaseArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MineReleaseViewModel.handlePageError(this.viewModel, this.loader, info);
+        this.viewModel.onReleasesError(this.loader, info);
     }
 }

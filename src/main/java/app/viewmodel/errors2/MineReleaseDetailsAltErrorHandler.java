@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless; ignores comment errors, as the non-Alt handler does unfollow errors.
+ * Stateless; forwards to the comment handler, whereas the non-Alt handler forwards to unfollow.
  */
 public final class MineReleaseDetailsAltErrorHandler implements OnRxError {
     public static final MineReleaseDetailsAltErrorHandler INSTANCE = new MineReleaseDetailsAltErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MineReleaseDetailsViewModel.handleCommentError(errorInfo);
     }
 }

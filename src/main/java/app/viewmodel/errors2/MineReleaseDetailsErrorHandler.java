@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless; the shared instance ignores unfollow errors, as the view model does.
+ * Stateless; the shared instance sends errors to the unfollow handler, not the comment handler.
  */
 public final class MineReleaseDetailsErrorHandler implements OnRxError {
     public static final MineReleaseDetailsErrorHandler INSTANCE = new MineReleaseDetailsErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MineReleaseDetailsViewModel.handleUnfollowError(errorInfo);
     }
 }

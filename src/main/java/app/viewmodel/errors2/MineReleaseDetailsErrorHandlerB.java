@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 预配置的错误处理器 B，删除失败时与源类一样不做处理。
+ * 预配置的错误处理器 B，代理到源类的静态方法。
  */
 public final class MineReleaseDetailsErrorHandlerB implements OnRxError {
     /**
@@ -14,6 +14,6 @@ public final class MineReleaseDetailsErrorHandlerB implements OnRxError {
     public static final MineReleaseDetailsErrorHandlerB instance = new MineReleaseDetailsErrorHandlerB();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MineReleaseDetailsViewModel.handleDeleteError(info);
     }
 }

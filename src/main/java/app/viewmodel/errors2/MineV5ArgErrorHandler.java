@@ -18,11 +18,8 @@ public final class MineV5ArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The loader may be null, as in the view model's own callback, so it is checked
-        // before the refresh ends.
-        if (this.loader != null) {
-            this.loader.finishRefresh();
-        }
-        this.viewModel.showToast(info.getMessage());
+        // Loader goes first here, unlike most handlers in this package; keep the order the static
+        // method declares.
+        MineV5ViewModel.handlePageError(this.loader, this.viewModel, info);
     }
 }

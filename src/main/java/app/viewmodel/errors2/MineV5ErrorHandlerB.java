@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 携带上下文的错误处理器 B，执行源类查询失败时的处理。
+ * 携带上下文的错误处理器 B，代理到源类的静态方法。
  */
 public final class MineV5ErrorHandlerB implements OnRxError {
     public final MineV5ViewModel viewModel;
 
     /**
-     * The view model is stored without a null check and used as is on each failure.
+     * The view model is stored without a null check and passed as is to onLastStatusFailed.
      */
     public MineV5ErrorHandlerB(MineV5ViewModel target) {
         this.viewModel = target;
@@ -19,8 +19,6 @@ public final class MineV5ErrorHandlerB implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        this.viewModel.dismissDialog();
-        this.viewModel.getLastStatusEvent().postValue(null);
-        this.viewModel.showToast(info.getMessage());
+        MineV5ViewModel.onLastStatusFailed(viewModel, info);
     }
 }

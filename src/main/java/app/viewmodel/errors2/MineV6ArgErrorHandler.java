@@ -18,11 +18,8 @@ public final class MineV6ArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The loader may be null, as in the view model's own callback, so it is checked
-        // before the refresh ends.
-        if (this.loader != null) {
-            this.loader.finishRefresh();
-        }
-        this.viewModel.showToast(info.getMessage());
+        // Loader comes before the view model here, matching this static method's parameter order
+        // rather than the viewModel-first handlers.
+        MineV6ViewModel.handlePageError(this.loader, this.viewModel, info);
     }
 }

@@ -6,12 +6,12 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class MineV6ErrorHandler implements OnRxError {
     /**
-     * Fieldless counterpart of MineV6ArgErrorHandler; without a loader it ignores errors, as the view model does.
+     * Fieldless counterpart of MineV6ArgErrorHandler; without a loader it calls handleBaseError.
      */
     public static final MineV6ErrorHandler INSTANCE = new MineV6ErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MineV6ViewModel.handleBaseError(info);
     }
 }

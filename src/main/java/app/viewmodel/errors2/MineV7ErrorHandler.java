@@ -12,6 +12,6 @@ public final class MineV7ErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MineV7ViewModel.handleBaseError(info);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 预配置的通用错误处理器，与 ViewModel 一样忽略推荐列表的错误。
+ * 预配置的通用错误处理器，代理到 ViewModel 静态的错误处理逻辑。
  */
 public final class MineV7ErrorHandler2 implements OnRxError {
     /**
@@ -14,6 +14,6 @@ public final class MineV7ErrorHandler2 implements OnRxError {
     public static final MineV7ErrorHandler2 instance = new MineV7ErrorHandler2();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MineV7ViewModel.onRecommendError(info);
     }
 }

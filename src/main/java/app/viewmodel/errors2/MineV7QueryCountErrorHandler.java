@@ -9,6 +9,6 @@ public final class MineV7QueryCountErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MineV7ViewModel.onQueryCountError(errorInfo);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless; the one shared instance ignores each error, as the model does.
+ * Stateless; the one shared instance passes each error to the model's static handler.
  */
 public final class MineVermicelliErrorHandler implements OnRxError {
     public static final MineVermicelliErrorHandler INSTANCE = new MineVermicelliErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Ignored: the view model's own error callback for this request is empty.
+        MineVermicelliModel.handleError(errorInfo);
     }
 }

@@ -18,9 +18,9 @@ import java.util.List;
  * The root mapper registers it until DataBinderMapperImpl compiles; then this file goes.
  */
 public class LandedBinderMapper extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(287);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(301);
 
-  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(287);
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(301);
 
   private static final SparseArray<String> VARIABLE_NAMES = new SparseArray<String>(3);
 
@@ -32,6 +32,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_prohibitions, 8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_book, 9);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_africa_zone, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor_over_live, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_announcement_details, 13);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_details, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attended_party, 19);
@@ -56,10 +57,12 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_details, 51);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_posters, 54);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_ymca_edit_intro, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_details, 59);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, 63);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_add_goods, 65);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_clue_details, 66);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_commodity_warehouse, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_customer_details, 68);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_follow_up, 69);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_label, 70);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_zone, 73);
@@ -92,7 +95,10 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_settings, 110);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_his_release, 111);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_easy, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_zone, 115);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_huodai_info, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_improve_logistics_info, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intragroup_taboo, 121);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_group_member, 122);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_join, 123);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_company_apply, 125);
@@ -104,6 +110,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_traffic, 135);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_trailer, 136);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_draft, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logistics_zone, 139);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manual_label, 146);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_area_details, 148);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_million_subsidy, 150);
@@ -124,6 +131,8 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_qrcode, 176);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_voucher, 180);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_fans, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_publish, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_select_city, 183);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_opportunity_manager, 184);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_other_join_association, 185);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_other_user, 186);
@@ -139,6 +148,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_popular_spark, 199);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_far_price, 202);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_real_order, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_posters_edit, 204);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy2, 205);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_product_search, 206);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_public_announcement, 207);
@@ -223,6 +233,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_port_of_departures, 322);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_secondary_route, 323);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_air_route, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_existing_position_link, 326);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_friend, 327);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_shipping_company, 328);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_shipping_company_new, 329);
@@ -235,6 +246,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_proxy_card, 337);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_price, 338);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_collection, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_child_customer, 348);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choiceness, 349);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_clue, 351);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collect_spark, 354);
@@ -254,6 +266,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_entry_record, 389);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fans_group, 392);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fans_groups, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_group, 396);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_focus, 399);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_follow_up, 401);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends_site, 403);
@@ -263,6 +276,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_label, 423);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_liked_works, 424);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_end, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_list, 426);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_playbacks, 427);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_logistics_zone, 428);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_demand, 432);
@@ -319,6 +333,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_add_prohibitions_0", R.layout.activity_add_prohibitions);
     LAYOUT_IDS.put("layout/activity_address_book_0", R.layout.activity_address_book);
     LAYOUT_IDS.put("layout/activity_africa_zone_0", R.layout.activity_africa_zone);
+    LAYOUT_IDS.put("layout/activity_anchor_over_live_0", R.layout.activity_anchor_over_live);
     LAYOUT_IDS.put("layout/activity_announcement_details_0", R.layout.activity_announcement_details);
     LAYOUT_IDS.put("layout/activity_article_details_0", R.layout.activity_article_details);
     LAYOUT_IDS.put("layout/activity_attended_party_0", R.layout.activity_attended_party);
@@ -343,10 +358,12 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_coupon_details_0", R.layout.activity_coupon_details);
     LAYOUT_IDS.put("layout/activity_create_posters_0", R.layout.activity_create_posters);
     LAYOUT_IDS.put("layout/activity_create_ymca_edit_intro_0", R.layout.activity_create_ymca_edit_intro);
+    LAYOUT_IDS.put("layout/activity_customer_details_0", R.layout.activity_customer_details);
     LAYOUT_IDS.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
     LAYOUT_IDS.put("layout/activity_eco_add_goods_0", R.layout.activity_eco_add_goods);
     LAYOUT_IDS.put("layout/activity_eco_clue_details_0", R.layout.activity_eco_clue_details);
     LAYOUT_IDS.put("layout/activity_eco_commodity_warehouse_0", R.layout.activity_eco_commodity_warehouse);
+    LAYOUT_IDS.put("layout/activity_eco_customer_details_0", R.layout.activity_eco_customer_details);
     LAYOUT_IDS.put("layout/activity_eco_follow_up_0", R.layout.activity_eco_follow_up);
     LAYOUT_IDS.put("layout/activity_eco_label_0", R.layout.activity_eco_label);
     LAYOUT_IDS.put("layout/activity_eco_zone_0", R.layout.activity_eco_zone);
@@ -379,7 +396,10 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_help_settings_0", R.layout.activity_help_settings);
     LAYOUT_IDS.put("layout/activity_his_release_0", R.layout.activity_his_release);
     LAYOUT_IDS.put("layout/activity_home_easy_0", R.layout.activity_home_easy);
+    LAYOUT_IDS.put("layout/activity_home_zone_0", R.layout.activity_home_zone);
     LAYOUT_IDS.put("layout/activity_huodai_info_0", R.layout.activity_huodai_info);
+    LAYOUT_IDS.put("layout/activity_improve_logistics_info_0", R.layout.activity_improve_logistics_info);
+    LAYOUT_IDS.put("layout/activity_intragroup_taboo_0", R.layout.activity_intragroup_taboo);
     LAYOUT_IDS.put("layout/activity_invite_group_member_0", R.layout.activity_invite_group_member);
     LAYOUT_IDS.put("layout/activity_invite_join_0", R.layout.activity_invite_join);
     LAYOUT_IDS.put("layout/activity_join_company_apply_0", R.layout.activity_join_company_apply);
@@ -391,6 +411,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_live_traffic_0", R.layout.activity_live_traffic);
     LAYOUT_IDS.put("layout/activity_live_trailer_0", R.layout.activity_live_trailer);
     LAYOUT_IDS.put("layout/activity_local_draft_0", R.layout.activity_local_draft);
+    LAYOUT_IDS.put("layout/activity_logistics_zone_0", R.layout.activity_logistics_zone);
     LAYOUT_IDS.put("layout/activity_manual_label_0", R.layout.activity_manual_label);
     LAYOUT_IDS.put("layout/activity_member_area_details_0", R.layout.activity_member_area_details);
     LAYOUT_IDS.put("layout/activity_million_subsidy_0", R.layout.activity_million_subsidy);
@@ -411,6 +432,8 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_my_qrcode_0", R.layout.activity_my_qrcode);
     LAYOUT_IDS.put("layout/activity_my_voucher_0", R.layout.activity_my_voucher);
     LAYOUT_IDS.put("layout/activity_new_fans_0", R.layout.activity_new_fans);
+    LAYOUT_IDS.put("layout/activity_new_publish_0", R.layout.activity_new_publish);
+    LAYOUT_IDS.put("layout/activity_new_select_city_0", R.layout.activity_new_select_city);
     LAYOUT_IDS.put("layout/activity_opportunity_manager_0", R.layout.activity_opportunity_manager);
     LAYOUT_IDS.put("layout/activity_other_join_association_0", R.layout.activity_other_join_association);
     LAYOUT_IDS.put("layout/activity_other_user_0", R.layout.activity_other_user);
@@ -426,6 +449,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_popular_spark_0", R.layout.activity_popular_spark);
     LAYOUT_IDS.put("layout/activity_post_far_price_0", R.layout.activity_post_far_price);
     LAYOUT_IDS.put("layout/activity_post_real_order_0", R.layout.activity_post_real_order);
+    LAYOUT_IDS.put("layout/activity_posters_edit_0", R.layout.activity_posters_edit);
     LAYOUT_IDS.put("layout/activity_privacy2_0", R.layout.activity_privacy2);
     LAYOUT_IDS.put("layout/activity_product_search_0", R.layout.activity_product_search);
     LAYOUT_IDS.put("layout/activity_public_announcement_0", R.layout.activity_public_announcement);
@@ -510,6 +534,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/dialog_port_of_departures_0", R.layout.dialog_port_of_departures);
     LAYOUT_IDS.put("layout/dialog_secondary_route_0", R.layout.dialog_secondary_route);
     LAYOUT_IDS.put("layout/dialog_select_air_route_0", R.layout.dialog_select_air_route);
+    LAYOUT_IDS.put("layout/dialog_select_existing_position_link_0", R.layout.dialog_select_existing_position_link);
     LAYOUT_IDS.put("layout/dialog_select_friend_0", R.layout.dialog_select_friend);
     LAYOUT_IDS.put("layout/dialog_select_shipping_company_0", R.layout.dialog_select_shipping_company);
     LAYOUT_IDS.put("layout/dialog_select_shipping_company_new_0", R.layout.dialog_select_shipping_company_new);
@@ -522,6 +547,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/dialog_share_proxy_card_0", R.layout.dialog_share_proxy_card);
     LAYOUT_IDS.put("layout/dialog_update_price_0", R.layout.dialog_update_price);
     LAYOUT_IDS.put("layout/fragment_card_collection_0", R.layout.fragment_card_collection);
+    LAYOUT_IDS.put("layout/fragment_child_customer_0", R.layout.fragment_child_customer);
     LAYOUT_IDS.put("layout/fragment_choiceness_0", R.layout.fragment_choiceness);
     LAYOUT_IDS.put("layout/fragment_clue_0", R.layout.fragment_clue);
     LAYOUT_IDS.put("layout/fragment_collect_spark_0", R.layout.fragment_collect_spark);
@@ -541,6 +567,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_entry_record_0", R.layout.fragment_entry_record);
     LAYOUT_IDS.put("layout/fragment_fans_group_0", R.layout.fragment_fans_group);
     LAYOUT_IDS.put("layout/fragment_fans_groups_0", R.layout.fragment_fans_groups);
+    LAYOUT_IDS.put("layout/fragment_find_group_0", R.layout.fragment_find_group);
     LAYOUT_IDS.put("layout/fragment_focus_0", R.layout.fragment_focus);
     LAYOUT_IDS.put("layout/fragment_follow_up_0", R.layout.fragment_follow_up);
     LAYOUT_IDS.put("layout/fragment_friends_site_0", R.layout.fragment_friends_site);
@@ -550,6 +577,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_label_0", R.layout.fragment_label);
     LAYOUT_IDS.put("layout/fragment_liked_works_0", R.layout.fragment_liked_works);
     LAYOUT_IDS.put("layout/fragment_live_end_0", R.layout.fragment_live_end);
+    LAYOUT_IDS.put("layout/fragment_live_list_0", R.layout.fragment_live_list);
     LAYOUT_IDS.put("layout/fragment_live_playbacks_0", R.layout.fragment_live_playbacks);
     LAYOUT_IDS.put("layout/fragment_logistics_zone_0", R.layout.fragment_logistics_zone);
     LAYOUT_IDS.put("layout/fragment_manager_demand_0", R.layout.fragment_manager_demand);
@@ -654,6 +682,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.AfricaZoneBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_africa_zone is invalid. Received: " + tag);
+        }
+        case 12: {
+          if ("layout/activity_anchor_over_live_0".equals(tag)) {
+            return new app.databinding.AnchorOverLiveBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_anchor_over_live is invalid. Received: " + tag);
         }
         case 13: {
           if ("layout/activity_announcement_details_0".equals(tag)) {
@@ -799,6 +833,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_create_ymca_edit_intro is invalid. Received: " + tag);
         }
+        case 59: {
+          if ("layout/activity_customer_details_0".equals(tag)) {
+            return new app.databinding.CustomerDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer_details is invalid. Received: " + tag);
+        }
         case 63: {
           if ("layout/activity_customer_service_0".equals(tag)) {
             return new app.databinding.CustomerServiceBindingImpl(component, view);
@@ -822,6 +862,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.WarehouseTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_eco_commodity_warehouse is invalid. Received: " + tag);
+        }
+        case 68: {
+          if ("layout/activity_eco_customer_details_0".equals(tag)) {
+            return new app.databinding.EcoCustomerDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_eco_customer_details is invalid. Received: " + tag);
         }
         case 69: {
           if ("layout/activity_eco_follow_up_0".equals(tag)) {
@@ -1015,11 +1061,29 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_home_easy is invalid. Received: " + tag);
         }
+        case 115: {
+          if ("layout/activity_home_zone_0".equals(tag)) {
+            return new app.databinding.HomeZoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_zone is invalid. Received: " + tag);
+        }
         case 116: {
           if ("layout/activity_huodai_info_0".equals(tag)) {
             return new app.databinding.HomeZoneBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_huodai_info is invalid. Received: " + tag);
+        }
+        case 117: {
+          if ("layout/activity_improve_logistics_info_0".equals(tag)) {
+            return new app.databinding.ImproveLogisticsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_improve_logistics_info is invalid. Received: " + tag);
+        }
+        case 121: {
+          if ("layout/activity_intragroup_taboo_0".equals(tag)) {
+            return new app.databinding.IntragroupTabooBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_intragroup_taboo is invalid. Received: " + tag);
         }
         case 122: {
           if ("layout/activity_invite_group_member_0".equals(tag)) {
@@ -1086,6 +1150,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.LocalDraftBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_local_draft is invalid. Received: " + tag);
+        }
+        case 139: {
+          if ("layout/activity_logistics_zone_0".equals(tag)) {
+            return new app.databinding.LogisticsZoneBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_logistics_zone is invalid. Received: " + tag);
         }
         case 146: {
           if ("layout/activity_manual_label_0".equals(tag)) {
@@ -1207,6 +1277,18 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_new_fans is invalid. Received: " + tag);
         }
+        case 182: {
+          if ("layout/activity_new_publish_0".equals(tag)) {
+            return new app.databinding.PublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_publish is invalid. Received: " + tag);
+        }
+        case 183: {
+          if ("layout/activity_new_select_city_0".equals(tag)) {
+            return new app.databinding.SelectCityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_select_city is invalid. Received: " + tag);
+        }
         case 184: {
           if ("layout/activity_opportunity_manager_0".equals(tag)) {
             return new app.databinding.OpportunityManagerBinding(component, view);
@@ -1296,6 +1378,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.PostRealOrderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_post_real_order is invalid. Received: " + tag);
+        }
+        case 204: {
+          if ("layout/activity_posters_edit_0".equals(tag)) {
+            return new app.databinding.PostersEditBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_posters_edit is invalid. Received: " + tag);
         }
         case 205: {
           if ("layout/activity_privacy2_0".equals(tag)) {
@@ -1801,6 +1889,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_select_air_route is invalid. Received: " + tag);
         }
+        case 326: {
+          if ("layout/dialog_select_existing_position_link_0".equals(tag)) {
+            return new app.databinding.SelectExistingPositionLinkDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_existing_position_link is invalid. Received: " + tag);
+        }
         case 327: {
           if ("layout/dialog_select_friend_0".equals(tag)) {
             return new app.databinding.SelectFriendDialogBinding(component, view);
@@ -1872,6 +1966,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.CardCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_card_collection is invalid. Received: " + tag);
+        }
+        case 348: {
+          if ("layout/fragment_child_customer_0".equals(tag)) {
+            return new app.databinding.FragmentChildCustomerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_child_customer is invalid. Received: " + tag);
         }
         case 349: {
           if ("layout/fragment_choiceness_0".equals(tag)) {
@@ -1987,6 +2087,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_fans_groups is invalid. Received: " + tag);
         }
+        case 396: {
+          if ("layout/fragment_find_group_0".equals(tag)) {
+            return new app.databinding.FindGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_find_group is invalid. Received: " + tag);
+        }
         case 399: {
           if ("layout/fragment_focus_0".equals(tag)) {
             return new app.databinding.FocusBinding(component, view);
@@ -2040,6 +2146,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.FragmentLiveEndBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_live_end is invalid. Received: " + tag);
+        }
+        case 426: {
+          if ("layout/fragment_live_list_0".equals(tag)) {
+            return new app.databinding.LiveListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_list is invalid. Received: " + tag);
         }
         case 427: {
           if ("layout/fragment_live_playbacks_0".equals(tag)) {

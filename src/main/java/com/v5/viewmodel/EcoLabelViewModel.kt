@@ -97,7 +97,7 @@ class EcoLabelViewModel(application: Application) :
      * A failed load only closes the dialog. The adapter keeps its previous items and no message is
      * shown.
      */
-    private fun onSystemTagsError(
+    fun onSystemTagsError(
         model: EcoLabelViewModel,
         error: ErrorInfo
     ) {

@@ -73,7 +73,7 @@ class MineReleaseViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 加载失败
      */
-    private fun onReleasesError(refreshLayout: RefreshLayout, error: ErrorInfo) {
+    fun onReleasesError(refreshLayout: RefreshLayout, error: ErrorInfo) {
         // Passing -1 never matches 0, so a failure ends the refresh and load animations without
         // calling d0.
         finishLoading(refreshLayout, -1)

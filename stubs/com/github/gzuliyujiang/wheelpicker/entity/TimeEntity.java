@@ -48,8 +48,4 @@ public class TimeEntity implements Serializable {
         return second;
     }
 
-    public void setSecond(int second) {
-        this.second = second;
-    }
-
 }

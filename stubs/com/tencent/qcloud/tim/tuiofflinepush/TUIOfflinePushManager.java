@@ -22,8 +22,4 @@ public class TUIOfflinePushManager {
         pushToken = token;
         TUIOfflinePushLog.d(TAG, "setPushTokenToTIM: " + token);
     }
-
-    public String getPushToken() {
-        return pushToken;
-    }
 }

@@ -46,10 +46,6 @@ public class TitleBarLayout extends LinearLayout {
         titleView.setText(title);
     }
 
-    public void setOnLeftClickListener(View.OnClickListener listener) {
-        leftView.setOnClickListener(listener);
-    }
-
     public void setOnRightClickListener(View.OnClickListener listener) {
         rightView.setOnClickListener(listener);
     }

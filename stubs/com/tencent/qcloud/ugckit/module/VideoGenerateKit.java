@@ -13,8 +13,4 @@ public class VideoGenerateKit {
     public void saveVideoToDCIM(boolean save) {
         this.saveToDCIM = save;
     }
-
-    public boolean isSaveToDCIM() {
-        return saveToDCIM;
-    }
 }

@@ -30,7 +30,6 @@ public class DanmakuView extends View {
     private final DanmakuTimer timer = new DanmakuTimer();
     private DrawHandler.Callback callback;
     private DanmakuContext context;
-    private boolean prepared;
     private boolean started;
     private boolean paused;
     private boolean shown = true;
@@ -57,14 +56,9 @@ public class DanmakuView extends View {
         context = config;
         IDanmakus danmakus = parser == null ? null : parser.getDanmakus();
         if (danmakus != null) waiting.addAll(danmakus.getItems());
-        prepared = true;
         post(() -> {
             if (callback != null) callback.prepared();
         });
-    }
-
-    public boolean isPrepared() {
-        return prepared;
     }
 
     public void start() {
@@ -97,7 +91,6 @@ public class DanmakuView extends View {
 
     public void release() {
         started = false;
-        prepared = false;
         waiting.clear();
         onScreen.clear();
     }

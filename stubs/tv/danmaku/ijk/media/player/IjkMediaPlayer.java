@@ -19,9 +19,6 @@ import java.util.Map;
 import tv.danmaku.ijk.media.player.misc.IMediaDataSource;
 
 public class IjkMediaPlayer implements IMediaPlayer {
-    public static final int OPT_CATEGORY_FORMAT = 1;
-    public static final int OPT_CATEGORY_CODEC = 2;
-    public static final int OPT_CATEGORY_SWS = 3;
     public static final int OPT_CATEGORY_PLAYER = 4;
 
     private final MediaPlayer player = new MediaPlayer();

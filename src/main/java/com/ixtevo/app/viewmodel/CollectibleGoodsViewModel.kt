@@ -92,7 +92,7 @@ class CollectibleGoodsViewModel(application: Application) : BaseViewModel<BaseMo
         viewModel.finishLoading(refreshLayout, result.items.size)
     }
 
-    private fun handleListError(viewModel: CollectibleGoodsViewModel, refreshLayout: SmartRefreshLayout, errorDown: ErrorInfo) {
+    fun handleListError(viewModel: CollectibleGoodsViewModel, refreshLayout: SmartRefreshLayout, errorDown: ErrorInfo) {
         // -1 is not 0, so a failure takes the same branch as a non-empty page.
         viewModel.finishLoading(refreshLayout, -1)
         viewModel.showToast(errorDown.message)

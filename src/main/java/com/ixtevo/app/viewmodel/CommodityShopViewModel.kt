@@ -73,7 +73,7 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
         viewModel.goodsAdapter.removeAt(position)
     }
 
-    private fun onFollowError(viewModel: CommodityShopViewModel, errorDown: ErrorInfo) {
+    fun onFollowError(viewModel: CommodityShopViewModel, errorDown: ErrorInfo) {
         viewModel.showToast(errorDown.message)
     }
 

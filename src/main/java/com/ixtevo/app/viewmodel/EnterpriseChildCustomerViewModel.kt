@@ -46,7 +46,7 @@ class EnterpriseChildCustomerViewModel(application: Application) :
         viewModel.convertToClue(data, i1)
     }
 
-    private fun onSetError(viewModel: EnterpriseChildCustomerViewModel, it: ErrorInfo) {
+    fun onSetError(viewModel: EnterpriseChildCustomerViewModel, it: ErrorInfo) {
         viewModel.showToast(it.message)
     }
 
@@ -66,13 +66,13 @@ class EnterpriseChildCustomerViewModel(application: Application) :
         viewModel.finishLoad(refreshLayout, it.items.size)
     }
 
-    private fun onPageError(viewModel: EnterpriseChildCustomerViewModel, refreshLayout: RefreshLayout?, it: ErrorInfo) {
+    fun onPageError(viewModel: EnterpriseChildCustomerViewModel, refreshLayout: RefreshLayout?, it: ErrorInfo) {
         // -1 marks a failed load: it takes the non-zero branch of finishLoad but still shows the
         // empty view.
         viewModel.finishLoad(refreshLayout, -1)
     }
 
-    private fun onWechatError(viewModel: EnterpriseChildCustomerViewModel, it: ErrorInfo) {
+    fun onWechatError(viewModel: EnterpriseChildCustomerViewModel, it: ErrorInfo) {
         viewModel.showToast(it.message)
     }
 

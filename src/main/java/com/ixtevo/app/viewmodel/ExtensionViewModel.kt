@@ -183,7 +183,7 @@ class ExtensionViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     companion object {
-        private fun handleError(info: ErrorInfo) {
+        fun handleError(info: ErrorInfo) {
             // 请求失败时不做处理
         }
     }

@@ -60,6 +60,7 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     var brochureName = ObservableField("")
     var enterpriseName = ObservableField("")
     var sharedText = ObservableField("0次分享 ・ 0次播放")
+    var businessType = ObservableField(0)
 
     /**
      * Unknown modes fall back to the same label as 10.

@@ -162,7 +162,7 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
     /**
      * 加载错误
      */
-    private fun onPosterListError(vm: MyPosterListViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
+    fun onPosterListError(vm: MyPosterListViewModel, refreshLayout: RefreshLayout?, error: ErrorInfo) {
         vm.finishLoading(refreshLayout, -1)
     }
 

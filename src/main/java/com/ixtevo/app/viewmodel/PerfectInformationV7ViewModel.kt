@@ -77,7 +77,7 @@ class PerfectInformationV7ViewModel(application: Application) :
             }
         }
 
-        private fun handleSubmitError(viewModel: PerfectInformationV7ViewModel, info: ErrorInfo) {
+        fun handleSubmitError(viewModel: PerfectInformationV7ViewModel, info: ErrorInfo) {
             viewModel.showToast(info.message)
             viewModel.dismissDialog()
         }
@@ -103,7 +103,7 @@ class PerfectInformationV7ViewModel(application: Application) :
         viewModel.avatarUrl.set(s1)
     }
 
-    private fun handleUploadError(viewModel: PerfectInformationV7ViewModel, info: ErrorInfo) {
+    fun handleUploadError(viewModel: PerfectInformationV7ViewModel, info: ErrorInfo) {
         viewModel.dismissDialog()
         ToastUtils.showShort(info.message)
     }
@@ -130,7 +130,7 @@ class PerfectInformationV7ViewModel(application: Application) :
     /**
      * A failed load only closes the dialog, so every field keeps its previous value.
      */
-    private fun handleProfileError(viewModel: PerfectInformationV7ViewModel, info: ErrorInfo) {
+    fun handleProfileError(viewModel: PerfectInformationV7ViewModel, info: ErrorInfo) {
         viewModel.dismissDialog()
     }
 

@@ -84,7 +84,7 @@ class PerfectInformationViewModel(application: Application) :
          * Submit errors go through showToast, while upload errors use forwardSubmitErrorToast and
          * ToastUtils. Both paths close the dialog.
          */
-        private fun forwardSubmitError(viewModel: PerfectInformationViewModel, info: ErrorInfo) {
+        fun forwardSubmitError(viewModel: PerfectInformationViewModel, info: ErrorInfo) {
             viewModel.showToast(info.message)
             viewModel.dismissDialog()
         }

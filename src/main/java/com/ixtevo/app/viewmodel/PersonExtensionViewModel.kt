@@ -63,7 +63,7 @@ class PersonExtensionViewModel(application: Application) :
             viewModel.dismissDialog()
         }
 
-        private fun forwardTokerError(viewModel: PersonExtensionViewModel, info: ErrorInfo) {
+        fun forwardTokerError(viewModel: PersonExtensionViewModel, info: ErrorInfo) {
             viewModel.showToast(info.message)
             viewModel.dismissDialog()
         }

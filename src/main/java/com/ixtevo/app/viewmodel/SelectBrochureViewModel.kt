@@ -88,7 +88,7 @@ class SelectBrochureViewModel(application: Application) : BaseViewModel<BaseMode
         showEmptyView(brochures.items.size)
     }
 
-    private fun onBrochuresError(error: ErrorInfo?) {
+    fun onBrochuresError(error: ErrorInfo?) {
         showEmptyView(-1)
     }
 

@@ -51,7 +51,7 @@ class VideoRecentlyViewModel(application: Application) : BaseViewModel<BaseModel
         finishLoading(refreshLayout, data.getItems().size)
     }
 
-    private fun onRecentlyError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+    fun onRecentlyError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         finishLoading(refreshLayout, -1)
     }
 

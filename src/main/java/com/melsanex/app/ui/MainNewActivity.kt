@@ -151,7 +151,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
 
         // 显示新人专享红包
         binding.tabContainer.postDelayed({
-            KLog.i("------>>>>判断是否显示新人专享红包${NewUserRewardManager.getInstance().isNewUserRewardEligible()}")
+            KLog.i("------>>>>判断是否显示新人专享红包${NewUserRewardManager.getInstance().newUserRewardEligible}")
             NewUserRewardManager.getInstance().showNewUserRedPacket(this)
         },1000)
         switchTopic()
@@ -297,7 +297,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
         }
         switchFragment(fragmentCode)
         // unreadCount holds the selected tab index here; onResume reads it back.
-        viewModel.unreadCount.value = fragmentCode
+        viewModel.secondaryCount.set(fragmentCode)
         sendBuriedPoint(fragmentCode)
     }
 
@@ -341,7 +341,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
      */
     @BusUtils.Bus(tag = "ParseQRCode", threadMode = BusUtils.ThreadMode.MAIN)
     fun parseQRCodeBus(qrcodeResult: String) {
-        ScanResultHandler.getInstance().handleScanResult(this, qrcodeResult)
+        ScanResultHandler.instance.handleScanResult(this, qrcodeResult)
     }
 
     override fun onResume() {
@@ -350,7 +350,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
         // Clears all of this app's notifications each time the screen becomes visible.
         mNotificationManager.cancelAll()
         if (!LoginInfoManager.getInstance().isLogin()) {
-            val unreadCount = viewModel.unreadCount.value
+            val unreadCount = viewModel.secondaryCount.get()
             // Tabs 3 and 4 need a login, so after logout the page falls back to home.
             if (unreadCount == 3 || unreadCount == 4) {
                 setCurrentItem(0)
@@ -443,7 +443,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
         // needed.
         mServiceConnection = object : ServiceConnection {
             override fun onServiceConnected(className: ComponentName, service: IBinder) {
-                mDownloadService = (service as DownloadService.LocalBinder).getService()
+                mDownloadService = (service as DownloadService.LocalBinder).service
                 // 开始下载
                 mDownloadService.downloadAll()
             }
@@ -488,7 +488,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
         // Example: IM 3 plus system 2 gives a badge of 5.
         val unreadCount = mImTotalUnreadCount + mSysTotalUnreadCount
         KLog.i("未读消息数量IM:$mImTotalUnreadCount  Sys:$mSysTotalUnreadCount")
-        viewModel.badgeCount.value = unreadCount
+        viewModel.primaryCount.set(unreadCount)
     }
 
     private fun setTotalUnread() {
@@ -520,7 +520,7 @@ class MainNewActivity : BaseMVActivity<MainNewBinding, MainViewModelNew>(), View
         // The listener is registered even when logged out, so counts arrive after a later login.
         setTotalUnread()
         if (LoginInfoManager.getInstance().isLogin()) {
-            val sign = LoginInfoManager.getInstance().imSign
+            val sign = LoginInfoManager.getInstance().getImSign()
             val imAccount = LoginInfoManager.getInstance().imAccount
             // Skips login without account or sign, and when the IM user is already logged in.
             if (!TextUtils.isEmpty(imAccount) && !TextUtils.isEmpty(sign) && !TUILogin.isUserLogined()) {

@@ -49,7 +49,7 @@ class AddressBookViewModel(application: Application) :
         adapter.setData(position, chatUserBean)
     }
 
-    private val onCancelFollowError: (ErrorInfo) -> Unit = { showToast(it.message) }
+    val onCancelFollowError: (ErrorInfo) -> Unit = { showToast(it.message) }
 
     /**
      * Moves followType from -1 to 1 or from 0 to 2, so follow and cancel toggle within the pairs

@@ -81,7 +81,7 @@ class AnchorCenterViewModel(application: Application) :
      * Failures show a toast only when startLive is true. Both paths dismiss the dialog so it never
      * stays open once the request ends.
      */
-    private fun onRoomCreateError(startLive: Boolean, throwable: ErrorInfo) {
+    fun onRoomCreateError(startLive: Boolean, throwable: ErrorInfo) {
         dismissDialog()
         if (startLive) {
             ToastUtils.showShort(throwable.message)

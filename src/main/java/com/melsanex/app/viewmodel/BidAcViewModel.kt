@@ -79,7 +79,7 @@ class BidAcViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         finish()
     }
 
-    private fun showBidError(viewModel: BidAcViewModel, errorInfo: ErrorInfo) {
+    fun showBidError(viewModel: BidAcViewModel, errorInfo: ErrorInfo) {
         // WaitingToastHelper.getInstance().dismiss() runs first on both success and failure.
         WaitingToastHelper.getInstance().dismiss()
         showToast(errorInfo.message)

@@ -95,7 +95,7 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
         dismissDialog()
     }
 
-    private fun onGroupsError(srl: RefreshLayout, info: ErrorInfo) {
+    fun onGroupsError(srl: RefreshLayout, info: ErrorInfo) {
         showToast(info.message)
         dismissDialog()
         // Passing -1 rather than 0 sends a failed load down the same path as a non-empty page, not
@@ -103,7 +103,7 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
         finishRefreshing(srl, -1)
     }
 
-    private fun onTagsError(info: ErrorInfo) {
+    fun onTagsError(info: ErrorInfo) {
         showToast(info.message)
         dismissDialog()
     }

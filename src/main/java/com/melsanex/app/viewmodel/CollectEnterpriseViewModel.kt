@@ -92,7 +92,7 @@ class CollectEnterpriseViewModel : BaseViewModel<BaseModel> {
         bindList(t, page, mSmartRefreshLayout)
     }
 
-    private fun onListError(t: ErrorInfo) {
+    fun onListError(t: ErrorInfo) {
         showToast(t.message)
     }
 

@@ -93,7 +93,7 @@ class CollectPartyViewModel : BaseViewModel<BaseModel> {
         bindList(t, page, mSmartRefreshLayout)
     }
 
-    private fun onListError(t: ErrorInfo) {
+    fun onListError(t: ErrorInfo) {
         showToast(t.message)
     }
 

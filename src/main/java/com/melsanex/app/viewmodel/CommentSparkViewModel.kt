@@ -328,7 +328,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
 
     }
 
-    private fun onPostError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
+    fun onPostError(viewModel: CommentSparkViewModel, info: ErrorInfo) {
         viewModel.showToast(info.getMessage())
     }
 

@@ -117,7 +117,7 @@ class CompanyDetailsViewModel(application: Application) :
         showToast(info.message)
     }
 
-    private fun onUnfollowError(info: ErrorInfo) {
+    fun onUnfollowError(info: ErrorInfo) {
         showToast(info.message)
     }
 

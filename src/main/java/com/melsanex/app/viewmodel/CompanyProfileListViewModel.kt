@@ -101,7 +101,7 @@ class CompanyProfileListViewModel : BaseViewModel<BaseModel?> {
         }
     }
 
-    private fun onListError(info: ErrorInfo) {
+    fun onListError(info: ErrorInfo) {
         showToast(info.message)
     }
 

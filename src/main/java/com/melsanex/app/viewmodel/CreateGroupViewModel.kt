@@ -32,7 +32,7 @@ import com.melsanex.base.network.rxhttp.error.OnError
 
 class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    var isChecked = false
+    var isSelectAll = false
 
     /**
      * 群头像

@@ -99,7 +99,7 @@ class CustomerSearchViewModel(application: Application) : BaseViewModel<BaseMode
                     bundle.putString("chatId", bean.imAccount)
                     bundle.putString("chatName", bean.nickName)
                     bundle.putInt("type", 9)
-                    var data:AdvisoryBean<*>? = AdvisoryBean<IMCustomerSuperCabinBean?>()
+                    var data = AdvisoryBean<IMCustomerSuperCabinBean?>()
                     var beanDto =IMCustomerSuperCabinBean()
 
                     val freightRateDetailsList:MutableList<IMCustomerSuperCabinBean.FreightRateDetailsListDTO> = ArrayList()
@@ -244,7 +244,7 @@ class CustomerSearchViewModel(application: Application) : BaseViewModel<BaseMode
 
     companion object {
         // Closes the loading dialog first so a failure does not leave it on screen.
-        private fun onLoadFailed(model: CustomerSearchViewModel, info: ErrorInfo) {
+        fun onLoadFailed(model: CustomerSearchViewModel, info: ErrorInfo) {
             model.dismissDialog()
             model.showToast(info.message)
         }

@@ -56,6 +56,7 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
     var wechatNo = ObservableField("暂无")
     var qq = ObservableField("暂无")
     var phone = ObservableField("暂无")
+    var phone2 = ObservableField("")
     var industryAttribute: ObservableField<String> = ObservableField("暂无")
     var advantageRoute: ObservableField<String> = ObservableField("暂无")
     var shipowner: ObservableField<String> = ObservableField("暂无")
@@ -290,7 +291,7 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
         binding.ratingBar.setRating(if (simpleResponse.getData().getScore() == null) 4.9f else simpleResponse.getData().getScore().toFloat())
         binding.ratingBar.setRatingStatus(RatingStatus.Disable)
         // This must come before the fansType branch below, which writes the label through delist.
-        delist = binding.del
+        delist = binding.nameText
 
         // The delist_ll and delist_iv fields are assigned only in onSimpleCustomerInfoLoaded, so
         // that method must have run before this branch reads delist_ll.
@@ -388,9 +389,9 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
             commentAdapter.setList(simpleResponse.getData().getCommentList())
         }
 
-        delist = binding.del
-        delist_ll = binding.delRl
-        delist_iv = binding.ivLeft
+        delist = binding.firstText
+        delist_ll = binding.firstContainer
+        delist_iv = binding.thirdIcon
 
         if (customerData.getFansType() == 0) {
             delist_ll.isSelected = true
@@ -498,7 +499,7 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
                     onFollowSuccess(
                         simpleResponse
                     )
-                }, CustomerErrorHandler4)
+                }, CustomerErrorHandler4.INSTANCE)
         } else {
             RxHttp.postJson(
                 "api/system/FollowFans/edit"

@@ -157,7 +157,7 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         /**
          * Posting null tells observers the load failed.
          */
-        private fun showDemandsError(model: DemandViewModel, info: ErrorInfo) {
+        fun showDemandsError(model: DemandViewModel, info: ErrorInfo) {
             model.showToast(info.message)
             model.demands.postValue(null)
         }
@@ -166,7 +166,7 @@ class DemandViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             ToastUtils.showShort(info.message)
         }
 
-        private fun showToastError(info: ErrorInfo) {
+        fun showToastError(info: ErrorInfo) {
             ToastUtils.showShort(info.message)
         }
 

@@ -127,7 +127,7 @@ class EnterpriseChildViewModel(application: Application) : BaseViewModel<BaseMod
             viewModel.dismissDialog()
         }
 
-        private fun onListFailed(viewModel: EnterpriseChildViewModel, info: ErrorInfo) {
+        fun onListFailed(viewModel: EnterpriseChildViewModel, info: ErrorInfo) {
             viewModel.events.errorEvent.call()
             viewModel.dismissDialog()
         }

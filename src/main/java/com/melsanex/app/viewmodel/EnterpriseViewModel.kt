@@ -239,7 +239,7 @@ class EnterpriseViewModel(
     private fun ignoreError(info: ErrorInfo?) {
     }
 
-    private fun forwardBannerError(viewModel: EnterpriseViewModel, info: ErrorInfo) {
+    fun forwardBannerError(viewModel: EnterpriseViewModel, info: ErrorInfo) {
         onBannerError(viewModel, info)
     }
 }

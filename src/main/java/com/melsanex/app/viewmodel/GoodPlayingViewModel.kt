@@ -226,7 +226,7 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
             EventTracker.getInstance().sendEventWithMap(TrackEvent.HOME_GOODLOOK_BANNER_CK, map)
         }
 
-        private fun handleError(it: ErrorInfo) {
+        fun handleError(it: ErrorInfo) {
             showErrorMessage(it)
         }
 

@@ -231,14 +231,14 @@ class GroupManagemViewModel(application: Application) :
 
     companion object {
 
-        private fun onWelcomeError(context: GroupManagemViewModel, result: ErrorInfo) {
+        fun onWelcomeError(context: GroupManagemViewModel, result: ErrorInfo) {
             // updateWelcomeWord showed a dialog, so its error path must dismiss it, while
             // onUpdateError has none to close.
             context.dismissDialog()
             context.showToast(result.message)
         }
 
-        private fun onUpdateError(context: GroupManagemViewModel, result: ErrorInfo) {
+        fun onUpdateError(context: GroupManagemViewModel, result: ErrorInfo) {
             context.showToast(result.message)
         }
     }

@@ -92,7 +92,7 @@ class LikedWorksViewModel(application: Application) :
         adapter.setData(position, item)
     }
 
-    private fun onLikeError(info: ErrorInfo) {
+    fun onLikeError(info: ErrorInfo) {
         showToast(info.message)
     }
 
@@ -124,7 +124,7 @@ class LikedWorksViewModel(application: Application) :
         finishLoading(refreshLayout, list.items.size)
     }
 
-    private fun onPageLoadError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+    fun onPageLoadError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         finishLoading(refreshLayout, -1)
     }
 

@@ -33,7 +33,7 @@ class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>
         adapter.addData(bean!!)
     }
 
-    private fun showErrorMessage(info: ErrorInfo) {
+    fun showErrorMessage(info: ErrorInfo) {
         showToast(info.message)
     }
 

@@ -28,8 +28,8 @@ import com.melsanex.base.network.rxhttp.error.OnError
 class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var liveAdapter: LiveListAdapter = LiveListAdapter()
     var playbackAdapter: LivePlaybackAdapter = LivePlaybackAdapter(true)
-    var pageData: MutableLiveData<PageList<PrettyBannerBean.PrettyBannerBeanDTO?>?> =
-        MutableLiveData<PageList<PrettyBannerBean.PrettyBannerBeanDTO?>?>()
+    var pageData: MutableLiveData<PageList<PrettyBannerBean.PrettyBannerBeanDTO>> =
+        MutableLiveData<PageList<PrettyBannerBean.PrettyBannerBeanDTO>>()
     /**
      * Zero-based page index: 0 replaces the playback list, higher values append.
      */

@@ -144,7 +144,7 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
             viewModel.statusEvent.postValue(updateResult)
         }
 
-        private fun handleStatusError(error: ErrorInfo) {
+        fun handleStatusError(error: ErrorInfo) {
             ToastUtils.showShort(error.message)
         }
 
@@ -155,7 +155,7 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
             viewModel.applyEvent.postValue(result)
         }
 
-        private fun handleApplyListError(error: ErrorInfo) {
+        fun handleApplyListError(error: ErrorInfo) {
             ToastUtils.showShort(error.message)
         }
     }

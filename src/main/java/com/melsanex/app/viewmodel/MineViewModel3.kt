@@ -235,7 +235,7 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
             model.saveUserDetail5(udbn.data)
         }
 
-        private fun onUserInfoError(model: MineViewModel3, info: ErrorInfo) {
+        fun onUserInfoError(model: MineViewModel3, info: ErrorInfo) {
             // Only the error path dismisses the dialog. A successful load leaves it to the caller.
             model.dismissDialog()
             model.showToast(info.message)
@@ -247,13 +247,13 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
             model.lastStatus.postValue(bean)
         }
 
-        private fun onLastStatusError(model: MineViewModel3, info: ErrorInfo) {
+        fun onLastStatusError(model: MineViewModel3, info: ErrorInfo) {
             // A failed request still clears lastStatus so observers are told something.
             model.lastStatus.postValue(null)
             model.showToast(info.message)
         }
 
-        private fun ignoreError(info: ErrorInfo) {}
+        fun ignoreError(info: ErrorInfo) {}
     }
 
     /**

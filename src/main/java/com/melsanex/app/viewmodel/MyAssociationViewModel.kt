@@ -475,7 +475,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
             model.showToast(errorInfo.message)
         }
 
-        private fun showDetailError(model: MyAssociationViewModel, errorInfo: ErrorInfo) {
+        fun showDetailError(model: MyAssociationViewModel, errorInfo: ErrorInfo) {
             model.showToast(errorInfo.message)
         }
     }

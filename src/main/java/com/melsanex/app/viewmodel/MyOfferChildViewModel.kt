@@ -92,7 +92,7 @@ class MyOfferChildViewModel(application: Application) : BaseViewModel<BaseModel>
         viewModel.onPageLoaded(model, page, smartRefreshLayout)
     }
 
-    private fun showLoadError(viewModel: MyOfferChildViewModel, errorInfo: ErrorInfo) {
+    fun showLoadError(viewModel: MyOfferChildViewModel, errorInfo: ErrorInfo) {
         viewModel.showToast(errorInfo.message)
     }
     

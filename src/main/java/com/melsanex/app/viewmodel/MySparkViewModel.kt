@@ -23,8 +23,8 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.network.rxhttp.error.OnError
-import modules.rx.lifecycle.LifecycleConverter
-import modules.refresh.layout.view.core.api.RefreshableLayout
+import com.rxjava.rxlife.RxLife
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshableLayout
 import app.adapter4.WorksAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -113,7 +113,7 @@ return false
         RxHttp.postJson("api/posting/like-posts/%1\$s",id)
             .asClass(String::class.java).to(
 
-            LifecycleConverter.bind(lifecycleOwner)
+            RxLife.toMain(lifecycleOwner)
         )
             .subscribe(
                 {
@@ -150,7 +150,7 @@ return false
                         bundle.putStringArrayList(
                             FranchiseEnterpriseActivity2.KEY_IDS, merlinkList
                         )
-                        bundle.putSerializable(FranchiseEnterpriseActivity2.Spark,t)
+                        bundle.putSerializable(FranchiseEnterpriseActivity2.SPARK,t)
                         startActivity(FranchiseEnterpriseActivity2::class.java,bundle)
                     }
                     //商品
@@ -185,7 +185,7 @@ return false
             id
         )
             .asClass(String::class.java).to(
-                LifecycleConverter.bind(lifecycleOwner)
+                RxLife.toMain(lifecycleOwner)
             )
             .subscribe(
                 {
@@ -243,7 +243,7 @@ return false
         showDialog()
         RxHttp.get("api/crm/brochure/%1\$s", id)
             .asClass(BrochureDtoBean::class.java)
-            .to(LifecycleConverter.bind(lifecycleOwner))
+            .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ t ->
                     dismissDialog()
 
@@ -312,7 +312,7 @@ else
             .add("SkipCount", startIndex)
             .add("MaxResultCount", pageSize)
             .asClass(WorksBean::class.java).to(
-                LifecycleConverter.bind(lifecycleOwner)
+                RxLife.toMain(lifecycleOwner)
             ).subscribe({
 
                     if (index == 0  ) {

@@ -45,6 +45,7 @@ class NewFindGroupViewModel(application: Application) : BaseViewModel<BaseModel>
     var tagSelectedIds: ArrayList<Long> = arrayListOf()
     var cityLiveData: ObservableField<String> = ObservableField("")
     var citySelectedIds: ArrayList<Long> = arrayListOf()
+    var selectedNames: ArrayList<String> = arrayListOf()
     var isTagChecked: ObservableField<Boolean> = ObservableField(false)
     var tagIds: ArrayList<String> = arrayListOf()
     var cityChecked: ObservableField<Boolean> = ObservableField(false)

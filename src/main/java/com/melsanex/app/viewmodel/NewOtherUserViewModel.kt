@@ -124,6 +124,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
 
     //直播预约等信息
     var liveSchedule = ObservableField<LiveScheduleBean>()
+    var liveReserved = ObservableField(false)
 
     var isLoading = ObservableField(false)
 

@@ -135,7 +135,7 @@ class NewResourceChildViewModel(application: Application) : BaseViewModel<BaseMo
         finishLoading(refreshLayout,resourcesBean.items.size)
     }
 
-    private fun onListLoadFailed(refreshLayout: SmartRefreshLayout, errorInfo: ErrorInfo?) {
+    fun onListLoadFailed(refreshLayout: SmartRefreshLayout, errorInfo: ErrorInfo?) {
         dismissDialog()
         // Passing -1 makes finishLoading take its non-empty branch.
         finishLoading(refreshLayout,-1)

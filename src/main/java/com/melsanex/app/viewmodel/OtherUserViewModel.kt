@@ -738,7 +738,7 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         viewModel.showToast(info.getMessage())
     }
 
-    private fun onUnfollowError(
+    fun onUnfollowError(
         viewModel: OtherUserViewModel,
         info: ErrorInfo
     ) {

@@ -51,7 +51,7 @@ class PastThemeViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         finishLoading(refreshLayout, bean.items.size)
     }
 
-    private fun onSubjectsError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+    fun onSubjectsError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         finishLoading(refreshLayout, -1)
     }
 

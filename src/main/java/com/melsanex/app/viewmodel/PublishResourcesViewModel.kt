@@ -75,6 +75,31 @@ class PublishResourcesViewModel(application: Application) :
         var transportMode: String? = null
         var serviceLevel: String? = null
         var sortOrder = 0
+
+        /**
+         * The route, schedule and validity of the freight rate, as the publish screen fills them.
+         */
+        var loadingPortId: String? = null
+        var loadingPortEN: String? = null
+        var loadingPortCN: String? = null
+        var destinationPortId: String? = null
+        var destinationPortEN: String? = null
+        var destinationPortCN: String? = null
+        var transitPortId: String? = null
+        var transitPortEN: String? = null
+        var transitPortCN: String? = null
+        var direct = false
+        var shippingCompanyId: String? = null
+        var shippingCompanyEN: String? = null
+        var shippingCompanyCN: String? = null
+        var sailingSchedule: String? = null
+        var sailingDay: String? = null
+        var closingTime: String? = null
+        var validityStartTime: String? = null
+        var validityEndTime: String? = null
+        var voyageProcedure = 0
+        var shipName: String? = null
+        var voyageNum: String? = null
     }
 
     class RateDetail {

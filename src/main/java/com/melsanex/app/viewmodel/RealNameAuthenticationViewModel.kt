@@ -254,12 +254,12 @@ class RealNameAuthenticationViewModel(application: Application) :
         private fun onRealNameSubmitError(model: RealNameAuthenticationViewModel, info: ErrorInfo) {
             model.showToast(info.message)
         }
-        private fun onUploadError(model: RealNameAuthenticationViewModel, info: ErrorInfo) {
+        fun onUploadError(model: RealNameAuthenticationViewModel, info: ErrorInfo) {
             model.dismissDialog()
             model.showToast(info.message)
         }
 
-        private fun onRoomCreateError(model: RealNameAuthenticationViewModel, throwable: ErrorInfo) {
+        fun onRoomCreateError(model: RealNameAuthenticationViewModel, throwable: ErrorInfo) {
             model.dismissDialog()
             ToastUtils.showShort(throwable.message)
         }
@@ -268,7 +268,7 @@ class RealNameAuthenticationViewModel(application: Application) :
          * A failed OCR clears both the URL and the request id for that side. The form then fails
          * validation until that side is uploaded again.
          */
-        private fun onIdCardOcrError(model: RealNameAuthenticationViewModel, side: Int, info: ErrorInfo) {
+        fun onIdCardOcrError(model: RealNameAuthenticationViewModel, side: Int, info: ErrorInfo) {
             model.dismissDialog()
             model.showToast(info.message)
             if (side == 1) {

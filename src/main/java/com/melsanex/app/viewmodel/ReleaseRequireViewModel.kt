@@ -387,6 +387,9 @@ class ReleaseRequireViewModel(application: Application) : BaseViewModel<BaseMode
         var destinationRegion: String? = null
         var deliveryPlace: String? = null
         var isDirectFlag = false
+        var transitPortId: String? = null
+        var transitPortNameEn: String? = null
+        var transitPortName: String? = null
         var packageNote: String? = null
         var contactName: String? = null
         var contactPhone: String? = null

@@ -14,7 +14,7 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
-import app.endpoints.a
+import app.endpoints.ApiEndpoints
 import rxhttp.RxHttp
 import com.melsanex.base.network.rxhttp.error.OnError
 
@@ -40,7 +40,7 @@ class ReprintArticleViewModel(application: Application) : BaseViewModel<BaseMode
 
     fun requestReprint() {
         showDialog()
-        RxHttp.postJson(a.a.c())
+        RxHttp.postJson(ApiEndpoints.thirdArticleUrl)
             .add("url", articleUrl.get())
             .asResponse(ArticleThirdBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
@@ -66,7 +66,7 @@ class ReprintArticleViewModel(application: Application) : BaseViewModel<BaseMode
         dismissDialog()
     }
 companion object{
-    private fun onReprintError(vm: ReprintArticleViewModel, errorInfo: ErrorInfo)  { vm.showLoadError(errorInfo) }
+    fun onReprintError(vm: ReprintArticleViewModel, errorInfo: ErrorInfo)  { vm.showLoadError(errorInfo) }
 }
     /**
      * On failure, the dialog closes and the error message is shown, and no page is opened.

@@ -27,7 +27,7 @@ class ResetPwdViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
     companion object {
         fun onVerifyCodeError(vm: ResetPwdViewModel, errorInfo: ErrorInfo)  { vm.onVerifyCodeError(errorInfo) }
-        private fun onResetError(vm: ResetPwdViewModel, errorInfo: ErrorInfo)  { vm.onResetError(errorInfo) }
+        fun onResetError(vm: ResetPwdViewModel, errorInfo: ErrorInfo)  { vm.onResetError(errorInfo) }
     }
     private fun onSendCodeClick() {
         // A false result stops here with a toast and sends no request.

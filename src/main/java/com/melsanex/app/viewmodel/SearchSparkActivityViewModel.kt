@@ -159,7 +159,7 @@ class SearchSparkActivityViewModel(application: Application) :
                     suggestionAdapter.keyword = words
                     suggestionAdapter.setNewInstance(it.items)
                 },
-                { info: ErrorInfo -> onSuggestError(info) }
+                OnError { info: ErrorInfo -> onSuggestError(info) }
             )
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.WatermarkImageLoader
 import app.journal.adapter.JournalAdapter
 import app.journal.comment.CommentListDialog
+import app.youth.association.callback.SelectionListener
 import com.melsanex.app.R
 import com.melsanex.app.events.EventBean
 import com.melsanex.app.ui.mine.activity.FranchiseEnterpriseActivity2
@@ -351,7 +352,7 @@ private fun showSharePopup(bean: JournalBean) {
     if (!LoginHelp.getInstance().isLoginGotoLogin())
         return
     ShareVideoImagePopup(ActivityUtils.getTopActivity(), bean, 0).apply {
-        setOnItemClickListener(object : ShareVideoImagePopup.OnShareReadyListener {
+        onItemClickListener = (object : ShareVideoImagePopup.OnShareReadyListener {
             override fun onShareReady(journalBean: JournalBean, downloadUrl: String, destPath: String) {
                 downloadImage(downloadUrl, journalBean.writer.yesId.toString())
             }
@@ -363,10 +364,10 @@ private fun showSharePopup(bean: JournalBean) {
 
 
     private fun showCommentDialog(item: JournalBean, position: Int) {
-        val commentsDialog = CommentListDialog.newInstance(item)
+        val commentsDialog = CommentListDialog.create(item)
         // The dialog reports the new comment count. It is written onto the item and only that row
         // is refreshed.
-        commentsDialog.setCommentCountListener {
+        commentsDialog.commentCountListener = SelectionListener {
             item.commentCount = it
             adapter.notifyItemChanged(position, 1)
         }

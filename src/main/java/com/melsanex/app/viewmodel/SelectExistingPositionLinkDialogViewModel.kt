@@ -119,11 +119,11 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
         }, OnError { onRefreshError(layout, offset, it) })
     }
 
-    private fun onLoadError(offset: Int, info: ErrorInfo) {
+    fun onLoadError(offset: Int, info: ErrorInfo) {
         finishLoading(null, offset, -1)
     }
 
-    private fun onRefreshError(layout: RefreshLayout, offset: Int, info: ErrorInfo) {
+    fun onRefreshError(layout: RefreshLayout, offset: Int, info: ErrorInfo) {
         finishLoading(layout, offset, -1)
     }
 

@@ -114,7 +114,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
 
         requestDisposable = RxHttp.get("api/posting/posts/video-feed")
                 .addAll(params).asResponsePageList(JournalBean::class.java)
-                .to(RxLife.toMain<PageList<JournalBean?>?>(getLifecycleOwner()))
+                .to(RxLife.toMain<PageList<JournalBean>>(getLifecycleOwner()))
                 .subscribe({
                     if (isRefresh) {
                         // On refresh the follow cache is emptied before the new page is cached, so
@@ -404,7 +404,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
         return true
     }
 
-    fun getItemsInRange(originPostion: Int, count: Int): List<JournalBean?>? {
+    fun getItemsInRange(originPostion: Int, count: Int): List<JournalBean> {
         val items = adapter.data
         // originPostion is 1-based. The window of count items is pulled back so it ends at the
         // last item, then clamped at 0. With 10 items, originPostion 9 and count 5, the start
@@ -417,7 +417,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
         if (startIndex < 0) {
             startIndex = 0
         }
-        val resultList: MutableList<JournalBean?> = ArrayList<JournalBean?>()
+        val resultList: MutableList<JournalBean> = ArrayList<JournalBean>()
         var size = 0
         var j: Int = startIndex
         // The loop also stops at the list end, so a list shorter than count returns fewer items

@@ -97,7 +97,7 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
         model.listAdapter!!.setData(index, user)
     }
 
-    private fun onUnfollowError(model: TAFnasListViewModel, info: ErrorInfo) {
+    fun onUnfollowError(model: TAFnasListViewModel, info: ErrorInfo) {
         model.showToast(info.message)
     }
 
@@ -135,7 +135,7 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
         model.finishLoading(layout, list.getItems().size)
     }
 
-    private fun onPageError(
+    fun onPageError(
         model: TAFnasListViewModel,
         layout: RefreshLayout,
         info: ErrorInfo?
@@ -201,7 +201,7 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
         model.listAdapter!!.setData(index, user)
     }
 
-    private fun onFollowError(model: TAFnasListViewModel, info: ErrorInfo) {
+    fun onFollowError(model: TAFnasListViewModel, info: ErrorInfo) {
         model.showToast(info.message)
     }
 

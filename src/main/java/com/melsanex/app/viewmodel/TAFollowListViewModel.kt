@@ -95,7 +95,7 @@ class TAFollowListViewModel(application: Application) : BaseViewModel<BaseModel?
         model.listAdapter!!.setData(index, user)
     }
 
-    private fun onUnfollowError(model: TAFollowListViewModel, info: ErrorInfo) {
+    fun onUnfollowError(model: TAFollowListViewModel, info: ErrorInfo) {
         model.showToast(info.message)
     }
 
@@ -190,7 +190,7 @@ class TAFollowListViewModel(application: Application) : BaseViewModel<BaseModel?
         model.listAdapter!!.setData(index, user)
     }
 
-    private fun onFollowError(model: TAFollowListViewModel, info: ErrorInfo) {
+    fun onFollowError(model: TAFollowListViewModel, info: ErrorInfo) {
         model.showToast(info.message)
     }
 

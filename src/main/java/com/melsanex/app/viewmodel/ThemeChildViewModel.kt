@@ -54,7 +54,7 @@ class ThemeChildViewModel(application: Application) : BaseViewModel<BaseModel>(a
             viewModel.applyPage(bean, page, layout)
         }
 
-        private fun onThemesError(viewModel: ThemeChildViewModel, e: ErrorInfo) {
+        fun onThemesError(viewModel: ThemeChildViewModel, e: ErrorInfo) {
             viewModel.showToast(e.message)
         }
     }

@@ -106,7 +106,7 @@ class UserCollectProductViewModel(application: Application) :
             viewModel.finishLoading(refreshLayout, pageList.items.size)
         }
 
-        private fun onSummariesError(
+        fun onSummariesError(
             viewModel: UserCollectProductViewModel,
             refreshLayout: RefreshLayout,
             info: ErrorInfo

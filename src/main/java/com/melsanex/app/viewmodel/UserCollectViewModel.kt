@@ -109,7 +109,7 @@ class UserCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
         adapter.notifyItemChanged(index,1)
     }
 
-    private fun showUnlikeError(error: ErrorInfo) {
+    fun showUnlikeError(error: ErrorInfo) {
         showToast(error.message)
     }
 
@@ -161,7 +161,7 @@ class UserCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
         return false
     }
 
-    private fun showLikeError(error: ErrorInfo) {
+    fun showLikeError(error: ErrorInfo) {
         showToast(error.message)
     }
 
@@ -275,7 +275,7 @@ class UserCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
         finishLoading(refreshLayout, loadResult.items.size)
     }
 
-    private fun onPageError(refreshLayout: RefreshLayout, error: ErrorInfo) {
+    fun onPageError(refreshLayout: RefreshLayout, error: ErrorInfo) {
         // -1 never equals an item count, so observers can tell a failure from an empty page.
         finishLoading(refreshLayout, -1)
     }

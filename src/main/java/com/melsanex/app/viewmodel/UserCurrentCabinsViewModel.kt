@@ -87,7 +87,7 @@ class UserCurrentCabinsViewModel(application: Application) : BaseViewModel<BaseM
         finishLoading(refreshLayout, pageIndex)
     }
 
-    private fun onOwnCabinsError(refreshLayout: RefreshLayout?, error: ErrorInfo) {
+    fun onOwnCabinsError(refreshLayout: RefreshLayout?, error: ErrorInfo) {
         // -1 marks failure and takes the second branch of finishLoading.
         finishLoading(refreshLayout, -1)
     }

@@ -153,10 +153,10 @@ class WorksViewModel(application: Application) :
         viewModel.finishLoading(refreshLayout, -1)
     }
     companion object {
-        private fun handleLoadError(viewModel: WorksViewModel, refreshLayout: RefreshLayout?, t: ErrorInfo) {
+        @JvmStatic fun handleLoadError(viewModel: WorksViewModel, refreshLayout: RefreshLayout?, t: ErrorInfo) {
             viewModel.onLoadError(viewModel, refreshLayout, t)
         }
-        private fun handleLikeError(viewModel: WorksViewModel, error: ErrorInfo) {
+        @JvmStatic fun handleLikeError(viewModel: WorksViewModel, error: ErrorInfo) {
             viewModel.showLikeError(viewModel, error)
         }
     }

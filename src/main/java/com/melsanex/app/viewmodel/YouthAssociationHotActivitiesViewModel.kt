@@ -72,7 +72,7 @@ class YouthAssociationHotActivitiesViewModel(application: Application) : BaseVie
                         }
                         val map= HashMap<String,Any>()
                         map["title"]=it.title
-                        EventTracker.getInstance().sendEvent(
+                        EventTracker.getInstance().sendEventWithMap(
                             TrackEvent.ENTERPRISE_BANNER_CK,
                             map
                         )

@@ -118,7 +118,7 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
                         }
                         val map= HashMap<String,Any>()
                         map["title"]=it.title
-                        EventTracker.getInstance().sendEvent(
+                        EventTracker.getInstance().sendEventWithMap(
                             TrackEvent.ENTERPRISE_BANNER_CK,
                             map
                         )
@@ -158,7 +158,7 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
 
     fun openAssociationDetail(item: YouthAssociationsBean.ItemsDTO) {
         // The detail URL is built from the item id and the current redirect flag.
-        val url = Url.associationDetailsurl(item.id, RedirectHelp.isRedirect())
+        val url = Url.associationDetailsurl(item.id, RedirectHelp.isRedirect)
 
         val bundle=Bundle()
         bundle.putString("title","青年会详情")

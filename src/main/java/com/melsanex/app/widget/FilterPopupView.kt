@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.common.FilterPopupHelper
 import app.net.callback.DebouncedClickListener
-import com.v5.ui.inquiry.dialog.AddEnterprisePopup.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.shopping.app.ui.classify.dialog.AirLinePopup
 import com.melsanex.app.R
@@ -123,8 +123,8 @@ class FilterPopupView @JvmOverloads constructor(
         // Each popup is built once and reused; if the helper returns null, nothing is shown and
         // the next click tries to build it again.
         if (airRouteFilter == null) {
-            val create = FilterPopupHelper.getInstance().createAirLinePopup(
-                context, filterLy, object : PopupListener {
+            val create = FilterPopupHelper.instance.createAirLinePopup(
+                context, filterLy, object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         // The selection is read when the popup opens or closes, not when it is
                         // built, so the tab reflects the latest choice.
@@ -145,7 +145,7 @@ class FilterPopupView @JvmOverloads constructor(
                 }
             )
             airRouteFilter = create
-            create?.setOnItemClickListener(object : AirLinePopup.OnItemClickListener2 {
+            create?.onItemClickListener = (object : AirLinePopup.OnItemClickListener2 {
                 override fun onItemClick(item: RouteBean?) {
                     // A null item clears the route and restores the default tab label.
                     btnAirLine.text = if (item == null) "航线" else item.type
@@ -162,8 +162,8 @@ class FilterPopupView @JvmOverloads constructor(
      */
     fun showPortOfDepartureFilter() {
         if (portOfDepartureFilter == null) {
-            val create = FilterPopupHelper.getInstance().createPortOfDepartureFilter(
-                context, filterLy, false, object : PopupListener {
+            val create = FilterPopupHelper.instance.createPortOfDepartureFilter(
+                context, filterLy, false, object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         selectIco(
                             btnPortLoading,
@@ -182,7 +182,7 @@ class FilterPopupView @JvmOverloads constructor(
                 }
             )
             portOfDepartureFilter = create
-            create?.setOnChItemClickListener(object :
+            create?.onChItemClickListener = (object :
                 PortOfDepartureFilter.OnChItemClickListener {
                 override fun onChItem(item: Port?) {
                     // A null item clears the port id and restores the default label.
@@ -200,8 +200,8 @@ class FilterPopupView @JvmOverloads constructor(
      */
     fun showPurposeFilter() {
         if (portPurposeFilter == null) {
-            val create = FilterPopupHelper.getInstance().createPortPurposeFilter(
-                context, filterLy, false, object : PopupListener {
+            val create = FilterPopupHelper.instance.createPortPurposeFilter(
+                context, filterLy, false, object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         selectIco(
                             btnDestinationPort,
@@ -220,7 +220,7 @@ class FilterPopupView @JvmOverloads constructor(
                 }
             )
             portPurposeFilter = create
-            create?.setOnChItemClickListener(object :
+            create?.onChItemClickListener = (object :
                 PortPurposeFilter.OnChItemClickListener {
                 override fun onChItem(item: Port?) {
                     btnDestinationPort.text = if (item == null) "目的港" else item.nameCN
@@ -237,8 +237,8 @@ class FilterPopupView @JvmOverloads constructor(
      */
     fun showShippingCompanyFilter() {
         if (shippingCompanyFilter == null) {
-            val create = FilterPopupHelper.getInstance().createShippingCompanyFilter(
-                context, filterLy, object : PopupListener {
+            val create = FilterPopupHelper.instance.createShippingCompanyFilter(
+                context, filterLy, object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         selectIco(
                             btnShippingCompany,
@@ -257,7 +257,7 @@ class FilterPopupView @JvmOverloads constructor(
                 }
             )
             shippingCompanyFilter = create
-            create?.setOnChItemClickListener(object :
+            create?.onChItemClickListener = (object :
                 ShippingCompanyFilter.OnChItemClickListener {
                 override fun onChItem(item: HashSet<String>?, tabTitle: String) {
                     // An empty set counts as no selection for the label, but it is still stored,
@@ -282,8 +282,8 @@ class FilterPopupView @JvmOverloads constructor(
     private fun startScreening() {
         if (startFiltrateBean == null) startFiltrateBean = StartFiltrateBean()
         startFiltrateBean?.let {
-            it.setLoadingPortId(mLoadingPortId)
-            it.setDestinationPortId(mDestinationPortId)
+            it.loadingPortId = mLoadingPortId
+            it.destinationPortId = mDestinationPortId
             it.shippingCompanyIds = mShippingCompanyIds
             it.routeBean = mRouteBean
         }

@@ -105,7 +105,7 @@ class FloatingWindowView @JvmOverloads constructor(
     private fun clickViewADDetails(it: PopupSettingsBean) {
         val popupSettingDetail = it.popupSettingDetail
         if (popupSettingDetail != null) {
-            val map = hashMapOf<String, Any?>(
+            val map = hashMapOf<String, Any>(
                 "title" to popupSettingDetail.name,
             )
             EventTracker.getInstance().sendEventWithMap(TrackEvent.HOME_SMALL_ACTIVITY_POP_CK, map)

@@ -66,5 +66,14 @@ class KeyboardUtils {
         fun showKeyboard(editText: EditText, delay: Int) {
             QMUIKeyboardHelper.showKeyboard(editText, delay)
         }
+
+        @JvmStatic
+        fun hideSoftInput(view: View) = hideKeyboard(view)
+
+        @JvmStatic
+        fun showSoftInput(editText: EditText, delay: Int) = showKeyboard(editText, delay)
+
+        @JvmStatic
+        fun showSoftInputDelayed(editText: EditText, delay: Int) = showKeyboard(editText, delay)
     }
 }

@@ -3,6 +3,8 @@ package com.melsanex.base.utils;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
+import com.github.promeg.pinyinhelper.Pinyin;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.regex.Matcher;
@@ -87,5 +89,13 @@ public class StringUtils {
             return url;
         }
         return url + (url.contains("?") ? "&" : "?") + H5_KEY_WORD;
+    }
+
+    /**
+     * The pinyin spelling of a name (Chinese characters as upper-case pinyin, other characters
+     * kept), joined by separator: the key contact lists are sorted and indexed by.
+     */
+    public static String getSpellingLeft(String text, String separator) {
+        return Pinyin.toPinyin(text, separator);
     }
 }

@@ -59,7 +59,7 @@ class QuotationListFragmentViewModel(application: Application) : BaseViewModel<B
     var onComplete = MutableLiveData<Int>()
 
     //折叠数据
-    var onMapData = SingleLiveEvent<List<PlatformDataBean?>>()
+    var onMapData = SingleLiveEvent<List<PlatformDataBean>>()
 
 
     private fun openWebPage(title: String, url: String) {

@@ -37,6 +37,10 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
     var remarkText: ObservableField<String> = ObservableField("")
 
     var tabTitles: ArrayList<String> = ArrayList()
+    var sellertHomeState: ObservableField<String> = ObservableField("")
+    var memberId: ObservableField<String> = ObservableField("")
+    var sellertId: ObservableField<String> = ObservableField("")
+    var startTime: ObservableField<String> = ObservableField("")
 
 
     var noteText: ObservableField<String> = ObservableField()

@@ -114,7 +114,7 @@ class ShopDecorationViewModel(application: Application) : BaseViewModel<BaseMode
         model.uploadingImages = false
     }
 
-    private fun onBannerUploadFailed(model: ShopDecorationViewModel, info: ErrorInfo) {
+    fun onBannerUploadFailed(model: ShopDecorationViewModel, info: ErrorInfo) {
         model.uploadingImages = false
         model.saving = false
         model.showToast((info.message))
@@ -139,7 +139,7 @@ class ShopDecorationViewModel(application: Application) : BaseViewModel<BaseMode
         model.saving = false
     }
 
-    private fun onShopSaveFailed(model: ShopDecorationViewModel, info: ErrorInfo) {
+    fun onShopSaveFailed(model: ShopDecorationViewModel, info: ErrorInfo) {
         model.dismissDialog()
         model.showToast(info.message)
         model.saving = false

@@ -1,5 +1,5 @@
 // Stand-in for the LiteAV show-live scene (com.tencent.liteav.showlive), which is not served: the play address of
-// a live room's stream on the app's play domain (set with setPlayDomain; none is configured by default).
+// a live room's stream (no play domain is configured).
 package com.tencent.liteav.showlive.ui.utils;
 
 public class URLUtils {
@@ -18,13 +18,7 @@ public class URLUtils {
         }
     }
 
-    private static String playDomain = "";
-
-    public static void setPlayDomain(String domain) {
-        playDomain = domain == null ? "" : domain;
-    }
-
     public static String generatePlayUrl(String streamId, PlayType type) {
-        return type.scheme + playDomain + "/live/" + streamId + type.suffix;
+        return type.scheme + "/live/" + streamId + type.suffix;
     }
 }

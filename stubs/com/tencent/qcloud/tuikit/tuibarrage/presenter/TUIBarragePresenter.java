@@ -36,15 +36,6 @@ public class TUIBarragePresenter {
         }
     }
 
-    public void destroyDisplayView(ITUIBarrageDisplayView view) {
-        synchronized (VIEWS) {
-            List<ITUIBarrageDisplayView> list = VIEWS.get(groupId);
-            if (list != null) {
-                list.remove(view);
-            }
-        }
-    }
-
     public void sendBarrage(String message) {
         if (message == null || message.trim().isEmpty()) {
             return;

@@ -48,10 +48,6 @@ public class ChatInfo implements Serializable {
         this.groupType = groupType;
     }
 
-    public TUIMessageBean getLocateMessage() {
-        return locateMessage;
-    }
-
     public void setLocateMessage(TUIMessageBean locateMessage) {
         this.locateMessage = locateMessage;
     }

@@ -31,15 +31,10 @@ public abstract class ChatPresenter {
     protected final ChatProvider provider = new ChatProvider();
     protected ChatInfo chatInfo;
     protected MessageRecyclerView messageListView;
-    protected ChatNotifyHandler chatNotifyHandler;
 
     public void setMessageListView(MessageRecyclerView view) {
         this.messageListView = view;
         loadMessages();
-    }
-
-    public void setChatNotifyHandler(ChatNotifyHandler handler) {
-        this.chatNotifyHandler = handler;
     }
 
     public ChatInfo getChatInfo() {

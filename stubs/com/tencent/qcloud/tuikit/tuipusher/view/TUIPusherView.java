@@ -47,8 +47,4 @@ public class TUIPusherView extends FrameLayout {
     public int getPKState() {
         return pkState;
     }
-
-    public String getPKRoomId() {
-        return pkRoomId;
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for UGCKit (com.tencent.qcloud.ugckit), which is not served: a view floating over a picture, placed by
-// its centre; a tap selects it, a tap on the selected one asks to edit it.
+// its centre; a tap selects it (FloatLayerViewGroup), a long press asks to edit it (no corner buttons are drawn).
 package com.tencent.qcloud.ugckit.component.floatlayer;
 
 import android.content.Context;
@@ -22,14 +22,16 @@ public class FloatLayerView extends FrameLayout {
 
     public FloatLayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnLongClickListener(v -> {
+            if (operationListener != null) {
+                operationListener.onEditClick();
+            }
+            return operationListener != null;
+        });
     }
 
     public void setIOperationViewClickListener(IFloatLayerView.IOperationViewClickListener listener) {
         this.operationListener = listener;
-    }
-
-    public IFloatLayerView.IOperationViewClickListener getIOperationViewClickListener() {
-        return operationListener;
     }
 
     public void showDelete(boolean show) {

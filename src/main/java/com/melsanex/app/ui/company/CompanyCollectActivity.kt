@@ -37,7 +37,7 @@ class CompanyCollectActivity : BaseMVActivity<ActivityCompanyCollectBinding, Com
             // The key is read through CompanyProfileActivity.KEY_ID, which is also "id". With no
             // extras, setCompanyId is never called and the view model keeps its own companyId.
             companyId = it.getInt(CompanyProfileActivity.KEY_ID)
-            viewModel.setCompanyId(companyId)
+            viewModel.companyId = companyId
 
         }
         // Both pages get the same Bundle instance.

@@ -99,9 +99,9 @@ class FullListActivity : BaseMVActivity<FullContainerListBinding, CustomerListVi
         }
         // All three filters share one debounced listener, so rapid repeated taps do not open a
         // dialog twice.
-        binding.linearLayout2.setOnClickListener(clickListener)
-        binding.linearLayout.setOnClickListener(clickListener)
-        binding.linearLayout3.setOnClickListener(clickListener)
+        binding.layoutBanner.setOnClickListener(clickListener)
+        binding.layoutTitle.setOnClickListener(clickListener)
+        binding.main.setOnClickListener(clickListener)
         binding.recyclerView.layoutManager=FlexboxLayoutManagerCustom(this, 2)
         binding.recyclerView.adapter=viewModel.recordAdapter
         initBanner()

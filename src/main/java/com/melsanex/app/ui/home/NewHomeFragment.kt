@@ -81,7 +81,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
         ImageLoaderHelper.loadGif(requireActivity(), binding.secondImageView, R.mipmap.icon_feedback_floating_window)
         // Order matters here. Indexes 0, 1 and 2 must line up with the titles in
         // viewModel.slogans, with sendBuriedPoint's mapping and with index 2 in cutoverGoodUse.
-        val mFragmentList: MutableList<Fragment> = ArrayList<Fragment>()
+        val mFragmentList = ArrayList<Fragment>()
         mFragmentList.add(GoodLookingFragment())
         mFragmentList.add(GoodPlayingFragment())
         mFragmentList.add(GoodUseFragment())
@@ -110,7 +110,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
         initClick()
         binding.publishView.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                binding.publishView.handleClick()
+                binding.publishView.openEditor()
             }
         })
 
@@ -172,7 +172,7 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
     }
 
     fun postSpark(publishBean: PublishBean) {
-        binding.publishView.startPublish(publishBean)
+        binding.publishView.bindPublish(publishBean)
     }
 
     @Subscribe
@@ -203,10 +203,10 @@ class NewHomeFragment : BaseMVFragment<FragmentNewHomeBinding, NewHomeViewModel>
 
     private fun showAdDialog(bean: PopupSettingsBean) {
         val dialog = AdDialog(requireContext())
-        dialog.setPopupSettings(bean)
+        dialog.popupSettings = bean
         // Any click in the dialog, not only adIcon, sets showPopupLiveData and stores
         // showAdDialog=true. Only a click on adIcon navigates.
-        dialog.setClickListener { v: View ->
+        dialog.clickListener = View.OnClickListener { v: View ->
             if (v.id == R.id.adIcon) {
                 // 界面跳转
                 if (bean.popupSettingDetail.isAuthenticated) {

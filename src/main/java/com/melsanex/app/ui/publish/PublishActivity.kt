@@ -106,10 +106,10 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         ininEditContent()
 
         // The extras are checked in this order and the first match wins: draft, then PublishBean,
-        // then JournalBean, then a fresh post. selectedIndex records which branch ran, even when
+        // then JournalBean, then a fresh post. position records which branch ran, even when
         // the extra itself is null.
         if (intent.hasExtra(KEY_DRAFTPUBLISH)) {
-            viewModel.selectedIndex = 1
+            viewModel.position = 1
             //此时是草稿编辑
             val draftPublishObj = intent.getSerializableExtra(KEY_DRAFTPUBLISH)
             draftPublishObj?.run {
@@ -118,14 +118,14 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
                 viewModel.loadPublish(draftPublish.publish)
             }
         } else if (intent.hasExtra(KEY_PUBLISHBEAN)) {
-            viewModel.selectedIndex = 2
+            viewModel.position = 2
             val publishBeanObj = intent.getSerializableExtra(KEY_PUBLISHBEAN)
             publishBeanObj?.run {
                 val publishBean = publishBeanObj as PublishBean
                 viewModel.loadPublish(publishBean)
             }
         } else if (intent.hasExtra(KEY_JOURNALBEAN)) {
-            viewModel.selectedIndex = 3
+            viewModel.position = 3
             //此时是重新编辑
             val journalBeanObj = intent.getSerializableExtra(KEY_JOURNALBEAN)
             journalBeanObj?.run {
@@ -313,7 +313,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         binding.privacyLayout.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 // The theme picker opens only when isEditTheme allows it.
-                if (viewModel.isEditTheme) {//是否可以编辑主题
+                if (viewModel.editTheme) {//是否可以编辑主题
                     openTheme()
                 }
             }
@@ -377,16 +377,16 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
 
     private fun openAtFriend() {
         val dialog = SelectFriendDialog()
-        dialog.setOnSelectItemClick {
+        dialog.onSelectItemClick = object : com.melsanex.app.ui.friends.fragment.SelectFriendListFragment.OnSelectItemClickListener { override fun onSelectItem(it: com.melsanex.base.bean.ContactBean) {
             val friendBean = it.friendBean
             addFriend(friendBean)
-        }
+        } }
         dialog.show(supportFragmentManager, "SelectFriendDialog")
     }
 
     private fun openTopic() {
         val dialog = SelectTopicDialog()
-        dialog.setTheme(viewModel.theme)
+        dialog.theme = viewModel.theme
         dialog.listener = object : SelectTopicDialog.OnTopicSelectListener {
             override fun onTopicSelected(topic: TopicBean) {
                 addTopic(topic)
@@ -397,7 +397,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
 
     fun openLocation() {
         val dialog = LocationSearchDialog()
-        dialog.itemClickListener = object : OnItemClickListener {
+        dialog.onItemClickListener = object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The chosen place is stored and its title shown, then the dialog closes.
                 val item = adapter.data[position] as MyPoiItem
@@ -411,9 +411,9 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
 
     private fun openTag() {
         val dialog = SelectTabsDialog()
-        dialog.setSelectedTags(viewModel.tagBeans)
+        dialog.selectedTags = viewModel.tagBeans
         dialog.listener = object : SelectTabsDialog.OnTabsSelectListener {
-            override fun onTagsSelected(tags: List<TagBean>) {
+            override fun onTagsSelected(tags: MutableList<TagBean>) {
                 val tempTags = mutableListOf<String>()
                 tags.forEach {
                     tempTags.add(it.name)
@@ -460,10 +460,10 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         when (linkType) {
             4 -> {
                 val dialog = SelectAdvantageLinkDialog()
-                dialog.setInitialLinks(viewModel.postLinks)
+                dialog.initialLinks = viewModel.postLinks
                 dialog.listener = object : SelectAdvantageLinkDialog.LinkSelectListener {
-                    override fun onLinksSelected(items: MutableList<LinkBean>) {
-                        viewModel.showLinks(items)
+                    override fun onLinksSelected(items: List<LinkBean>) {
+                        viewModel.showLinks(items.toMutableList())
                     }
                 }
                 dialog.show(supportFragmentManager, "SelectAdvantageLinkDialog")
@@ -471,10 +471,10 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
 
             5 -> {
                 val dialog = SelectExistingPositionLinkDialog()
-                dialog.setInitialLinks(viewModel.postLinks)
+                dialog.initialLinks = viewModel.postLinks
                 dialog.listener = object : SelectExistingPositionLinkDialog.LinkSelectListener {
-                    override fun onLinksSelected(items: MutableList<LinkBean>) {
-                        viewModel.showLinks(items)
+                    override fun onLinksSelected(items: List<LinkBean>) {
+                        viewModel.showLinks(items.toMutableList())
                     }
                 }
                 dialog.show(supportFragmentManager, "SelectExistingPositionLinkDialog")
@@ -632,7 +632,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
 
     fun viewImage(items: List<JournalBean.PostItem>, position: Int) {
         val dialog = PictureOperateDialog(this)
-        dialog.listener = object : PictureOperateDialog.PictureOperateListener {
+        dialog.setPictureOperateListener(object : PictureOperateDialog.PictureOperateListener {
             /*** 预览*/
             override fun onPreview() {
                 val uris = java.util.ArrayList<CharSequence?>()
@@ -676,7 +676,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
                     }
                 }
             }
-        }
+        })
         dialog.show()
     }
 }

@@ -30,7 +30,7 @@ class AboutActivity : BaseMVActivity<AboutBindingBase, AboutViewModel>()  {
         viewModel.checkAppVersion()
         // Only onSingleClick starts the manual update check, so repeated taps go through
         // DebouncedClickListener first.
-        binding.updateRow.setOnClickListener(object : DebouncedClickListener() {
+        binding.versionUpdateLayout.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 onVersionUpdate()
             }

@@ -86,7 +86,7 @@ class UpdateMobileActivity : BaseMVActivity<UpdateMobileBinding, UpdateMobileVie
                         viewModel.currentPhone.get()!!,
                         viewModel.newPhoneText.get()!!
                     ).observe(this) {
-                        if (it.data!!.isFlag) {
+                        if (it!!.data!!.isFlag) {
                             // The code view is only finished when the response flag is true.
                             binding.getCodeText.finish()
                         }

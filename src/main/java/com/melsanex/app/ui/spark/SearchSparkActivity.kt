@@ -51,7 +51,7 @@ class SearchSparkActivity : BaseMVActivity<SearchSparkBinding2,SearchSparkActivi
     override fun initViewObservable() {
         super.initViewObservable()
 
-        binding.emptyText.setOnClickListener(object : DebouncedClickListener() {
+        binding.back.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
                 // In state 1 this button closes the screen. In state 2 it returns to state 1 and
                 // empties the input, so a second tap closes. Other values do nothing.
@@ -61,20 +61,20 @@ class SearchSparkActivity : BaseMVActivity<SearchSparkBinding2,SearchSparkActivi
                     }
                     2-> {
                         viewModel.viewState.set(1)
-                        binding.searchInput.setText("")
+                        binding.etSearch.setText("")
                     }
                 }
             }
         })
 
-        binding.clearIcon.setOnClickListener(object : DebouncedClickListener() {
+        binding.etDeleta.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
                 showDelAllHistory()
             }
 
         })
 
-        binding.searchInput.setOnEditorActionListener { v, actionId, event ->
+        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The query is trimmed, and blank or whitespace-only queries are dropped. The !!
                 // throws if keyword has never been set.
@@ -110,12 +110,12 @@ class SearchSparkActivity : BaseMVActivity<SearchSparkBinding2,SearchSparkActivi
     override fun initData() {
         super.initData()
         // Flow layout wraps history entries across lines, with 10dp spacing between items.
-        binding.historyRecycler.layoutManager = FlowLayoutManager()
-        binding.historyRecycler.adapter = viewModel.historyAdapter
-        binding.historyRecycler.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(10f)))
-        binding.hotRecycler.layoutManager = LinearLayoutManager(this)
-        binding.hotRecycler.adapter = viewModel.suggestionAdapter
-        binding.hotRecycler.addItemDecoration(LineDecoration(this, resources.getDimensionPixelSize(R.dimen.yes_line)))
+        binding.historyRV.layoutManager = FlowLayoutManager()
+        binding.historyRV.adapter = viewModel.historyAdapter
+        binding.historyRV.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(10f)))
+        binding.hotRV.layoutManager = LinearLayoutManager(this)
+        binding.hotRV.adapter = viewModel.suggestionAdapter
+        binding.hotRV.addItemDecoration(LineDecoration(this, resources.getDimensionPixelSize(R.dimen.yes_line)))
         // Created before the searchEvent observer below, which calls into it.
         searchSparkFragment = SearchSparkFragment(1)
         supportFragmentManager.beginTransaction().add(R.id.fl_content, searchSparkFragment).commit()
@@ -124,8 +124,8 @@ class SearchSparkActivity : BaseMVActivity<SearchSparkBinding2,SearchSparkActivi
         // cleared so the input does not keep focus.
         viewModel.searchEvent.observe(this) {
             searchSparkFragment.search(it)
-            KeyboardUtils.hideSoftInput(binding.searchInput)
-            binding.searchInput.clearFocus()
+            KeyboardUtils.hideSoftInput(binding.etSearch)
+            binding.etSearch.clearFocus()
 
         }
     }

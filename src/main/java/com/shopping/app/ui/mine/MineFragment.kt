@@ -90,7 +90,7 @@ class MineFragment : BaseMVFragment<FragmentMineBinding, ShoppingMineViewModel>(
                 viewModel.loadVisitedGoods(refreshLayout, viewModel.tabIndex++)
             }
 
-            override fun onFooterReleased(
+            override fun onFooterMoving(
                 footer: RefreshFooter?,
                 success: Boolean,
                 percent: Float,
@@ -174,18 +174,18 @@ class MineFragment : BaseMVFragment<FragmentMineBinding, ShoppingMineViewModel>(
         // scrollY 40 with topBarHeight 160 gives 40 / 160 = 0.25.
         if (scrollY <= 0) {
             binding.divider.alpha = 0F
-            binding.topBar.alpha = 0F
+            binding.statusText.alpha = 0F
         } else if (scrollY < topBarHeight) {
             val decimal =
                 CalculateUtils.divideDecimal(scrollY.toString(), topBarHeight.toString(), 2).toFloat()
             binding.run {
                 divider.alpha = decimal
-                topBar.alpha = decimal
+                statusText.alpha = decimal
             }
         } else {
             binding.run {
                 divider.alpha = 1F
-                topBar.alpha = 1F
+                statusText.alpha = 1F
             }
         }
     }

@@ -57,8 +57,8 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
         }
 
         // Sets the initial text for the three filter headers.
-        viewModel.departure.set("船公司")
-        viewModel.backCommand.set("起运港")
+        viewModel.company.set("船公司")
+        viewModel.departure.set("起运港")
         viewModel.arrival.set("是否直达")
         viewModel.adapter.setOnItemClickListener { adapter, _, position ->
             if (LoginHelp.getInstance().isLoginGotoLogin()) {
@@ -118,7 +118,7 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
                         iMCustomerSuperCabinBean.portOfDestinationCN = boxSpaceRateDetailsBean.portOfDestinationCN
                         iMCustomerSuperCabinBean.portOfDestinationEN = boxSpaceRateDetailsBean.portOfDestinationEN
                         // Any non-zero isDirect counts as direct; only 0 maps to false.
-                        iMCustomerSuperCabinBean.isDirect = 0 != boxSpaceRateDetailsBean.isDirect
+                        iMCustomerSuperCabinBean.isIsDirect = 0 != boxSpaceRateDetailsBean.isDirect
                         iMCustomerSuperCabinBean.shippingCompanyCN = boxSpaceRateDetailsBean.shippingCompanyCN
                         iMCustomerSuperCabinBean.shippingCompanyEN = boxSpaceRateDetailsBean.shippingCompanyEN
                         iMCustomerSuperCabinBean.sailingSchedule = boxSpaceRateDetailsBean.sailingSchedule
@@ -139,9 +139,9 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.tvqiyungang.setOnClickListener(clickListener)
-        binding.tvchuangongsi.setOnClickListener(clickListener)
-        binding.tvshifouzhida.setOnClickListener(clickListener)
+        binding.hintText.setOnClickListener(clickListener)
+        binding.emptyText.setOnClickListener(clickListener)
+        binding.moreText.setOnClickListener(clickListener)
         // Rates are shown in two vertical staggered columns.
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.adapter = viewModel.adapter
@@ -190,12 +190,12 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
         // later show() calls reopen the same instance.
         if (throughDialog == null) {
             throughDialog = TransferModeDialog(this@HomeZoneActivity)
-            throughDialog?.onModeSelectListener = object : TransferModeDialog.OnModeSelectListener {
-                override fun onModeSelect(data: String?) {
+            throughDialog?.setListener(object : TransferModeDialog.OnModeSelectListener {
+                override fun onModeSelected(data: String?) {
                     if (!data.isNullOrEmpty()) {
                         viewModel.throughMode.set(data)
-                        binding.tvshifouzhida.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_F6403F))
-                        binding.tvshifouzhida.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResId, null), null)
+                        binding.moreText.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_F6403F))
+                        binding.moreText.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResId, null), null)
 
                         // Only these two labels set directType. Any other non-empty label leaves
                         // the previous value but still reloads.
@@ -206,13 +206,13 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
                         }
                         getFei()
                     } else {
-                        binding.tvshifouzhida.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_333333))
-                        binding.tvshifouzhida.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResIdN, null), null)
+                        binding.moreText.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_333333))
+                        binding.moreText.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResIdN, null), null)
                         viewModel.direct = ""
                         getFei()
                     }
                 }
-            }
+            })
         }
         throughDialog?.show()
     }
@@ -227,17 +227,17 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
     fun showPortOfDepartureFilter() {
         if (portOfDepartureDialog == null) {
             portOfDepartureDialog = PortOfCustomerDialog(this@HomeZoneActivity, 1)
-            portOfDepartureDialog?.portSelectListener = object : PortOfCustomerDialog.PortSelectListener {
-                override fun onPortSelect(port: Port?) {
+            portOfDepartureDialog?.listener = object : PortOfCustomerDialog.PortSelectListener {
+                override fun onPortChosen(port: Port?) {
                     if (port != null) {
                         viewModel.port.set(port!!)
-                        binding.tvqiyungang.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_F6403F))
-                        binding.tvqiyungang.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResId, null), null)
+                        binding.hintText.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_F6403F))
+                        binding.hintText.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResId, null), null)
                         viewModel.departurePort = port.getNameEN()
                         getFei()
                     } else {
-                        binding.tvqiyungang.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_333333))
-                        binding.tvqiyungang.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResIdN, null), null)
+                        binding.hintText.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_333333))
+                        binding.hintText.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResIdN, null), null)
                         viewModel.departurePort = ""
                         getFei()
                     }
@@ -250,17 +250,17 @@ class HomeZoneActivity: BaseMVActivity<ActivityHomeZoneBinding, HomeZoneViewMode
     fun showShippingCompanyDialog() {
         if (shippingCompanyDialog == null) {
             shippingCompanyDialog = ShippingCompanyDialog(this@HomeZoneActivity)
-            shippingCompanyDialog?.shippingCompanySelectListener = object : ShippingCompanyDialog.ShippingCompanySelectListener {
-                override fun onShippingCompanySelect(data: ShipingCompaniesListBean.RowsBean?) {
+            shippingCompanyDialog?.listener = object : ShippingCompanyDialog.ShippingCompanySelectListener {
+                override fun onCompanySelected(data: ShipingCompaniesListBean.RowsBean?) {
                     if (data != null) {
-                        viewModel.company.set(data)
-                        binding.tvchuangongsi.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_F6403F))
-                        binding.tvchuangongsi.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResId, null), null)
+                        viewModel.rows.set(data)
+                        binding.emptyText.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_F6403F))
+                        binding.emptyText.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResId, null), null)
                         viewModel.shippingCompany= data.getNameEN()
                         getFei()
                     } else {
-                        binding.tvchuangongsi.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_333333))
-                        binding.tvchuangongsi.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResIdN, null), null)
+                        binding.emptyText.setTextColor(ContextCompat.getColor(this@HomeZoneActivity, R.color.color_333333))
+                        binding.emptyText.setCompoundDrawablesWithIntrinsicBounds(null, null, ResourcesCompat.getDrawable(resources, drawableResIdN, null), null)
                         viewModel.shippingCompany = ""
                         getFei()
                     }

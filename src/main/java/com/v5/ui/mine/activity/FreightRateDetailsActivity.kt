@@ -55,7 +55,7 @@ class FreightRateDetailsActivity : BaseMVActivity<ActivityFreightRateDetailsBind
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.delist = binding.delist
+        viewModel.delist = binding.titleText
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -55,7 +55,7 @@ class FreightRateDetailsOtherActivity : BaseMVActivity<ActivityFreightRateDetail
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.collectButton = binding.delist
+        viewModel.collectButton = binding.titleText
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

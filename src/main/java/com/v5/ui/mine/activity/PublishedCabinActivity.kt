@@ -47,18 +47,18 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = viewModel.adapter
 
-        binding.selectShippingCompany.setOnClickListener(clickListener)
-        binding.tvPortOfLoading.setOnClickListener(clickListener)
-        binding.tvPortOfDestination.setOnClickListener(clickListener)
-        binding.selectSailingSchedule.setOnClickListener(clickListener)
-        binding.isThrough.setOnClickListener(clickListener)
-        binding.portTransshipment.setOnClickListener(clickListener)
-        binding.effectiveTime.setOnClickListener(clickListener)
-        binding.closingTime.setOnClickListener(clickListener)
+        binding.ninthTextView.setOnClickListener(clickListener)
+        binding.eleventhTextView.setOnClickListener(clickListener)
+        binding.tenthTextView.setOnClickListener(clickListener)
+        binding.eighthTextView.setOnClickListener(clickListener)
+        binding.fourthTextView.setOnClickListener(clickListener)
+        binding.sixthTextView.setOnClickListener(clickListener)
+        binding.thirdTextView.setOnClickListener(clickListener)
+        binding.firstTextView.setOnClickListener(clickListener)
         binding.firstLinearLayout.setOnClickListener(clickListener)
         // Each watcher copies every edit into its viewModel field, so the view model always holds
         // what is on screen.
-        binding.edVoyageProcedure.addTextChangedListener(object : TextWatcher {
+        binding.firstEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -71,7 +71,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
                 viewModel.voyageProcedure.set("$s")
             }
         })
-        binding.shipNameEdit.addTextChangedListener(object : TextWatcher {
+        binding.secondEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -84,7 +84,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
                 viewModel.shipName.set("$s")
             }
         })
-        binding.voyageNumEdit.addTextChangedListener(object : TextWatcher {
+        binding.thirdEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }

@@ -112,10 +112,6 @@ public class ChatView extends LinearLayout {
         this.serviceUserType = userType;
     }
 
-    public String getServiceUserType() {
-        return serviceUserType;
-    }
-
     public void setGroupMemberCount(String groupName, int memberCount) {
         header.setText(groupName + "(" + memberCount + ")");
         header.setVisibility(View.VISIBLE);

@@ -27,6 +27,7 @@ public class ContactLayout extends LinearLayout {
     public void setPresenter(ContactPresenter presenter) {
         this.presenter = presenter;
         presenter.setContactListView(contactListView);
+        contactListView.setPresenter(presenter);
     }
 
     public void initDefault() {

@@ -1,5 +1,5 @@
 // Stand-in for TUIKit's contact component (com.tencent.qcloud.tuikit.tuicontact), which is not served: the list of
-// contacts, one text row each (remark, else nickname, else id).
+// contacts, one text row each (remark, else nickname, else id), loaded by its presenter.
 package com.tencent.qcloud.tuikit.tuicontact.ui.view;
 
 import android.content.Context;
@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
+import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,7 @@ public class ContactListView extends RecyclerView {
 
     private final List<ContactItemBean> data = new ArrayList<>();
     private OnItemClickListener listener;
+    private ContactPresenter presenter;
 
     public ContactListView(Context context) {
         this(context, null);
@@ -65,6 +67,17 @@ public class ContactListView extends RecyclerView {
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
+    }
+
+    public void setPresenter(ContactPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /** Reloads the list from its presenter (the app asks for source 1, the friend list, the only one kept here). */
+    public void loadDataSource(int dataSource) {
+        if (presenter != null) {
+            presenter.loadFriendListData();
+        }
     }
 
     public void setData(List<ContactItemBean> list) {

@@ -4,18 +4,12 @@ package com.tencent.qcloud.ugckit.module.effect.bubble;
 
 public class TCBubbleInfo {
     private final String bubblePath;
-    private final String iconPath;
 
     public TCBubbleInfo(String bubblePath, String iconPath) {
         this.bubblePath = bubblePath;
-        this.iconPath = iconPath;
     }
 
     public String getBubblePath() {
         return bubblePath;
-    }
-
-    public String getIconPath() {
-        return iconPath;
     }
 }

@@ -85,12 +85,12 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
         binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.adapter = viewModel.adapter
         showDialog()
-        viewModel.loadJoinedGroups(binding.refreshLayout)
+        viewModel.loadGroupsFromImSdk(binding.refreshLayout)
         viewModel.adapter.addChildClickViewIds(R.id.btnJoin)
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             itemChildClick(adapter, view, position)
         }
-        viewModel.loadTags()
+        viewModel.getTags()
     }
 
     override fun initViewObservable() {
@@ -112,7 +112,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
             // The page index goes up before the request, so each load-more asks for the next page.
             // Every filter change resets it to 0.
             viewModel.pageIndex = viewModel.pageIndex + 1
-            viewModel.searchGroups(binding.refreshLayout, "")
+            viewModel.getGroupList(binding.refreshLayout, "")
         }
 
         binding.leftText.setOnClickListener {
@@ -135,11 +135,11 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
     private fun selectGroupTag() {
         // If tags are not loaded yet, this tap only starts loading them. The popup opens on a
         // later tap, once tags exist.
-        if (viewModel.tags.value.isNullOrEmpty()) {
+        if (viewModel.tagLiveData.get().isNullOrEmpty()) {
             showDialog()
-            viewModel.loadTags()
+            viewModel.getTags()
         } else {
-            showSelectGroup(viewModel.tags.value!!)
+            showSelectGroup(viewModel.tagLiveData.get()!!)
         }
     }
 
@@ -149,11 +149,11 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
         JoinGroupExternalDialog().apply {
             this.groupId = groupId
             this.selectedIndex = applyJoinType
-            listener = object : JoinGroupExternalDialog.OnExternalJoinListener {
+            setJoinGroupListener(object : JoinGroupExternalDialog.OnExternalJoinListener {
                 override fun onJoin(msg: String) {
                     loadGroupInfo(position, contactItemBean, itemData, msg)
                 }
-            }
+            })
         }.show(supportFragmentManager, "JoinGroupMsgExternalDialog")
 
 
@@ -166,7 +166,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
         }
         val popup = AreaFilterPopup(this)
         popup.data = areaData as ArrayList<AddressBean>
-        popup.selectedCityData = viewModel.selectedIds
+        popup.selectedCityData = viewModel.citySelectedIds
         popup.selectedProvinceData = viewModel.refreshTime
         popup.onFilterClickListener = object : AreaFilterPopup.OnAreaFilterListener {
             override fun onFilterResult(refreshTime: Long, selectedCityCode: ArrayList<Long>, selectName: String) {
@@ -174,28 +174,28 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 // the popup's preselection and as the cityIds used for the search.
                 viewModel.refreshTime = refreshTime
                 viewModel.cityLiveData.set(selectName)
-                viewModel.selectedIds = selectedCityCode
-                viewModel.cityIds = selectedCityCode
+                viewModel.citySelectedIds = selectedCityCode
+                viewModel.citySelectedIds = selectedCityCode
                 showDialog()
                 viewModel.pageIndex = 0
-                viewModel.searchGroups(binding.refreshLayout, "")
+                viewModel.getGroupList(binding.refreshLayout, "")
             }
         }
-        XPopup.Builder(this).atView(binding.contentLayout).dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).isDarkTheme(true).hasBlurBg(true).setPopupCallback(object : SimpleCallback {
+        XPopup.Builder(this).atView(binding.contentLayout).dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).isDarkTheme(true).hasBlurBg(true).setPopupCallback(object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
-                viewModel.tagSelected.value = false
+                viewModel.cityChecked.set(false)
             }
 
             override fun onShow(popupView: BasePopupView?) {
                 // This flag is true only while the area popup is showing.
-                viewModel.tagSelected.value = true
+                viewModel.cityChecked.set(true)
             }
         }).asCustom(popup).show()
     }
 
     private fun showSelectCity() {
         val picker = AddressPickerDialog(this)
-        picker.showAllOption = true
+        picker.showUnlimitedItem = true
         picker.onAddressSelectedListener = object : AddressPickerDialog.OnAddressSelectedListener {
             override fun onAddressSelected(province: com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity?, city: com.github.gzuliyujiang.wheelpicker.entity.CityEntity?, county: com.github.gzuliyujiang.wheelpicker.entity.CountyEntity?) {
                 // Only one name is kept at a time, and a city takes priority over its province.
@@ -203,24 +203,24 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 if (city != null) {
                     // A code of "-1" leaves selectedNames empty, so the search runs without a name
                     // filter.
-                    if (city.get() == "-1") {
+                    if (city.code == "-1") {
                         viewModel.selectedNames.clear()
                     } else {
-                        viewModel.selectedNames.add(city.get())
+                        viewModel.selectedNames.add(city.code)
                     }
-                    binding.titleView.setRightText(city.set())
+                    binding.titleView.setRightText(city.name)
                 } else if (province != null) {
-                    if (province.get() == "-1") {
+                    if (province.code == "-1") {
                         viewModel.selectedNames.clear()
                     } else {
-                        viewModel.selectedNames.add(province.get())
+                        viewModel.selectedNames.add(province.code)
                     }
-                    binding.titleView.setRightText(province.set())
+                    binding.titleView.setRightText(province.name)
                 }
 
                 showDialog()
                 viewModel.pageIndex = 0
-                viewModel.searchGroups(binding.refreshLayout, "")
+                viewModel.getGroupList(binding.refreshLayout, "")
             }
 
             override fun onCancel() {
@@ -234,7 +234,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
         val popup = GroupTagFilterPopup(this)
         popup.data = fansGroupTags
         popup.tagIds = viewModel.tagIds
-        popup.setOnClickListener(object : GroupTagFilterPopup.OnGroupTagFilterListener {
+        popup.onClickListener = (object : GroupTagFilterPopup.OnGroupTagFilterListener {
             override fun onFilterResult(tagIds: ArrayList<String>, tagName: String) {
                 viewModel.keywordLiveData.set(tagName)
                 viewModel.tagIds = tagIds
@@ -243,7 +243,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 binding.refreshLayout.finishLoadMore()
                 showDialog()
                 viewModel.pageIndex = 0
-                viewModel.searchGroups(binding.refreshLayout, "")
+                viewModel.getGroupList(binding.refreshLayout, "")
             }
 
             // Cancelling clears the tag filter and reloads from the first page, so it does not
@@ -254,18 +254,18 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                 viewModel.tagIds = ArrayList<String>()
                 showDialog()
                 viewModel.pageIndex = 0
-                viewModel.searchGroups(binding.refreshLayout, "")
+                viewModel.getGroupList(binding.refreshLayout, "")
             }
         })
 
-        XPopup.Builder(this).atView(binding.contentLayout).dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).isDarkTheme(true).hasBlurBg(true).setPopupCallback(object : SimpleCallback {
+        XPopup.Builder(this).atView(binding.contentLayout).dismissOnTouchOutside(true).hasShadowBg(true).isDestroyOnDismiss(true).isDarkTheme(true).hasBlurBg(true).setPopupCallback(object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
-                viewModel.citySelected.value = false
+                viewModel.isTagChecked.set(false)
             }
 
             override fun onShow(popupView: BasePopupView?) {
                 // This flag is true only while the tag popup is showing.
-                viewModel.citySelected.value = true
+                viewModel.isTagChecked.set(true)
             }
 
         }).asCustom(popup)
@@ -287,7 +287,7 @@ class FindGroupActivity : BaseMVActivity<FindGroupBinding, NewFindGroupViewModel
                     // directly. Any other value refuses joining.
                     when (itemData.applyJoinType) {
                         0 -> {
-                            viewModel.applyJoinGroup(position, itemData, msg)
+                            viewModel.joinGroup(position, itemData, msg)
                         }
 
                         1 -> {

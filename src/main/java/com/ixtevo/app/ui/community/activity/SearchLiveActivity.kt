@@ -19,7 +19,7 @@ import com.melsanex.base.manager.LoginHelp
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import com.click.helper.util.ClickUtils2
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

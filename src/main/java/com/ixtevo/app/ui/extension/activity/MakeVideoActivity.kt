@@ -44,7 +44,7 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
             viewModel.coverPath.set(it)
         }
         (intent.getSerializableExtra(KEY_EDIT_DATA) as JournalBean?)?.let {
-            viewModel.initEditData(it)
+            viewModel.bindJournal(it)
         }
         (intent.getSerializableExtra(KEY_EDIT_SHARE_DATA) as MyRecentlySharedBean?)?.let { share ->
             val bean = JournalBean().apply {
@@ -65,7 +65,7 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
                 )
                 sharedBean = share
             }
-            viewModel.initEditData(bean)
+            viewModel.bindJournal(bean)
         }
 
     }
@@ -88,9 +88,9 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
             }
             // In edit mode, submitEdit runs only when editData is non-null. In both cases the
             // method returns here without uploading.
-            if (viewModel.isEdit.a() == true) {
-                viewModel.editData?.let {
-                    viewModel.submitEdit(it)
+            if (viewModel.editing.get() == true) {
+                viewModel.journal?.let {
+                    viewModel.saveJournal(it)
                 }
                 return@setOnRightClickListener
             } else {
@@ -100,7 +100,7 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
                 }
                 // The progress dialog is shown before upload starts.
                 showDialog("正在上传")
-                viewModel.upload()
+                viewModel.requestSignature()
             }
 
         }
@@ -127,7 +127,7 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
 
             }
         })
-        viewModel.productData.observe(this, Observer {
+        viewModel.goodsData.observe(this, Observer {
             setProductData(it)
         })
     }
@@ -235,7 +235,7 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
             }
         }
 
-        viewModel.businessType.b(businessType)
+        viewModel.businessType.set(businessType)
 
         // Type 8 fills only the title and the cover in roundedImageView. Every other type fills
         // the route, price and visit fields instead.
@@ -256,7 +256,7 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
             binding.textView9.text = sailingScheduleTypeText
             binding.textView16.text = DataConversionUtils.formatBigNum(viewCount)
             binding.textView3.text = price1
-            binding.priceUnitView.text = unit1
+            binding.textView14.text = unit1
             binding.textView4.text = price2
             binding.textView15.text = unit2
         }
@@ -267,15 +267,15 @@ class MakeVideoActivity : BaseMVActivity<MakeVideoBinding, MakeVideoViewModel>()
         // while the checked biz id is refreshed on every show.
         if (mInsertContentDialog == null) {
             mInsertContentDialog = ContentSourceDialog(this)
-            mInsertContentDialog?.onDeleteListener = object : ContentSourceDialog.OnDeleteListener {
+            mInsertContentDialog?.listener = object : ContentSourceDialog.OnDeleteListener {
                 override fun onDelete() {
                     // Clearing the content also resets the index to -1.
-                    viewModel.insertContent = null
-                    viewModel.insertContentIndex.b(-1)
+                    viewModel.selectedLink = null
+                    viewModel.linkType.set(-1)
                 }
             }
         }
-        mInsertContentDialog?.checkedBizId = viewModel.checkedBizId
+        mInsertContentDialog?.checkedBizId = viewModel.itemId
         mInsertContentDialog?.show()
     }
 

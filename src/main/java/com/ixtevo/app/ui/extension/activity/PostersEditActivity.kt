@@ -106,7 +106,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
      * 二维码跳转地址
      */
     private var qrCodeEntryAddress =
-        Url.shareBusinessCard + "&isShowEnterprise=true&isShowPosition=true&isShowTel=true&isCanConsultation=true"
+        Url.getShareBusinessCard() + "&isShowEnterprise=true&isShowPosition=true&isShowTel=true&isCanConsultation=true"
 
     var result: OnResultCallbackListener<LocalMedia> = object : OnResultCallbackListener<LocalMedia> {
         override fun onResult(selectList: ArrayList<LocalMedia>) {
@@ -115,13 +115,13 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
                 if (changeBgImage) {
                     // A new background replaces the stored size with the picked image's pixel
                     // size.
-                    viewModel.poster.backgroundWidth = selectList[0].width.toDouble()
-                    viewModel.poster.backgroundHeight = selectList[0].height.toDouble()
+                    viewModel.posterDetails.backgroundWidth = selectList[0].width.toDouble()
+                    viewModel.posterDetails.backgroundHeight = selectList[0].height.toDouble()
                 }
                 showDialog()
                 // Upload kinds used in this class are -1 for the background, 3 for a picture
                 // element, 2 for the QR code and 1 for the finished poster.
-                viewModel.uploadPoster(
+                viewModel.uploadFile(
                     selectList[0].realPath, if (changeBgImage) -1 else 3
                 )
                 ImageLoaderHelper.loadCover(
@@ -182,7 +182,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         binding.textViewD.setOnClickListener(object : ClickUtils.OnDebouncingClickListener(false) {
             override fun onDebouncingClick(v: View?) {
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
-                    showVisibilityPopup(viewModel.logoStyleList())
+                    showVisibilityPopup(viewModel.logoStyleList)
                 }
             }
         })
@@ -233,7 +233,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         // In the official case, the stored show type maps to the matching switchStyle index
         // (30->0, 20->1, 10->2). switchStyle() then reapplies that type and leaves the index on
         // the next style.
-        if (viewModel.isOfficial.get() == false) {
+        if (viewModel.loadingField.get() == false) {
             poster.officialPosterId = poster.id
         } else {
             switchStyle = when (poster.personalPosterShowType) {
@@ -283,7 +283,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
             dismissDialog()
             return
         }
-        viewModel.uploadPoster(bitmap, 1)
+        viewModel.uploadFile(bitmap, 1)
     }
 
     /**
@@ -299,7 +299,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         view.id = R.id.poster_enterprise_logo_view
         val width: Int = (bean.enterpriseWidth / posterWidth * binding.imageViewC.width).toInt()
         val height: Int = (bean.enterpriseHeight / posterHeight * binding.imageViewC.height).toInt()
-        val path: String? = viewModel.enterpriseLogoUrl()
+        val path: String? = viewModel.currentLogoUrl()
         ImageLoaderHelper.loadCover(view, path, R.mipmap.ic_picture_loading)
         val param = RelativeLayout.LayoutParams(width, height)
         param.setMargins(x.toInt(), y.toInt(), 0, 0)
@@ -373,7 +373,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         XPopup.Builder(this)
             .dismissOnTouchOutside(true)
             .asCustom(AddPostersTitlePopup(this) { title ->
-                viewModel.poster.title = title
+                viewModel.posterDetails.title = title
                 uploadQRCode()
             })
             .show()
@@ -434,8 +434,8 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         // Official posters place no QR view of their own. Only qrCodeUrl and the user info are
         // bound through the view model, so the id lookups in updateQRCode and showVisibilityPopup
         // find nothing for them.
-        if (viewModel.isOfficial.get() == true) {
-            viewModel.qrCodeUrl.set(bean.qrCodeUrl)
+        if (viewModel.loadingField.get() == true) {
+            viewModel.qrCodeUrlField.set(bean.qrCodeUrl)
             initUserInfo()
         } else {
             val viewPx = bean.qrCodeXCoordinate / posterWidth
@@ -553,7 +553,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
                             posterQrCodeType = 10
                             scene = scene2Card + "&isOfficial=" + isYooflyOfficial + "&isShowEnterprise=true&isShowPosition=true&isShowTel=true&isCanConsultation=true"
                             qrCodeEntryAddress =
-                                (Url.shareBusinessCard + "&isShowEnterprise=true&isShowPosition=true&isShowTel=true&isCanConsultation=true")
+                                (Url.getShareBusinessCard() + "&isShowEnterprise=true&isShowPosition=true&isShowTel=true&isCanConsultation=true")
                             updateQRCode()
                         }
                         "指定商品" -> {
@@ -571,7 +571,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
                                         SelectProductActivity::class.java
                                     )
                                 )
-                                viewModel.poster.posterQrCodeType = posterQrCodeType
+                                viewModel.posterDetails.posterQrCodeType = posterQrCodeType
                             }
                         }
                         "店铺首页" -> {
@@ -581,9 +581,9 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
                                     Intent(
                                         this,
                                         SelectShopActivity::class.java
-                                    ).putExtra(SelectShopActivity.extraKey(), true)
+                                    ).putExtra(SelectShopActivity.getKeyIsSelect(), true)
                                 )
-                                viewModel.poster.posterQrCodeType = posterQrCodeType
+                                viewModel.posterDetails.posterQrCodeType = posterQrCodeType
                             }
                         }
                         "企业宣传册" -> {
@@ -593,9 +593,9 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
                                     Intent(
                                         this,
                                         SelectBrochureActivity::class.java
-                                    ).putExtra(SelectBrochureActivity.extraKey(), true)
+                                    ).putExtra(SelectBrochureActivity.getKeyIsSelect(), true)
                                 )
-                                viewModel.poster.posterQrCodeType = posterQrCodeType
+                                viewModel.posterDetails.posterQrCodeType = posterQrCodeType
                             }
                         }
                         "企业官网" -> {
@@ -610,7 +610,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
                                     isYooflyOfficial
                                 ) + "&isShowEnterprise=true&isShowPosition=true&isShowTel=true&isCanConsultation=true"
                                 updateQRCode()
-                                viewModel.poster.posterQrCodeType = posterQrCodeType
+                                viewModel.posterDetails.posterQrCodeType = posterQrCodeType
                             }
                         }
                     }
@@ -743,12 +743,12 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         pageList: List<LogoStyleBean>
     ) {
         val popup = PosterVisibleContentPopup(
-            this, checkQRCode, pageList, viewModel.logoStyles()
+            this, checkQRCode, pageList, viewModel.logoStyle
         )
         popup.setOnCheckVisibleContentListener { checkQRCode, logoStyle ->
             this@PostersEditActivity.checkQRCode = checkQRCode
             viewModel.logoStyle = logoStyle.logoStyle
-            viewModel.poster.logoStyle = logoStyle.logoStyle
+            viewModel.posterDetails.logoStyle = logoStyle.logoStyle
             for (i in 0 until binding.relativeLayoutE.childCount) {
                 if (binding.relativeLayoutE.getChildAt(i).id == R.id.poster_qrcode_view) {
                     binding.relativeLayoutE.getChildAt(i).visibility =
@@ -781,21 +781,21 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         // GONE in style 2 collapses all three views.
         when (switchStyle) {
             0 -> {
-                viewModel.poster.personalPosterShowType = 30
+                viewModel.posterDetails.personalPosterShowType = 30
                 binding.textViewH.visibility = View.VISIBLE
                 binding.textViewK.visibility = View.VISIBLE
                 binding.textViewG.visibility = View.VISIBLE
                 switchStyle++
             }
             1 -> {
-                viewModel.poster.personalPosterShowType = 20
+                viewModel.posterDetails.personalPosterShowType = 20
                 binding.textViewH.visibility = View.VISIBLE
                 binding.textViewK.visibility = View.INVISIBLE
                 binding.textViewG.visibility = View.VISIBLE
                 switchStyle++
             }
             2 -> {
-                viewModel.poster.personalPosterShowType = 10
+                viewModel.posterDetails.personalPosterShowType = 10
                 binding.textViewH.visibility = View.GONE
                 binding.textViewK.visibility = View.GONE
                 binding.textViewG.visibility = View.GONE
@@ -829,8 +829,8 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         binding.textViewL.text = "打开提示"
         showHint = true
         showDialog("正在生成海报...")
-        viewModel.uploadPoster(
-            path, 2
+        viewModel.uploadFile(
+            path.orEmpty(), 2
         )
     }
 
@@ -897,7 +897,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
                 }
             }
         } else if (qrcodeType == 0) {//小程序码
-            viewModel.sendQrScene(scene, posterQrCodeType)
+            viewModel.qrCodeFor(scene, posterQrCodeType)
         }
 
     }
@@ -946,23 +946,23 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         // values leave visibility unchanged. Only type 1 counts as official.
         when (type) {
             0, 2 -> {
-                viewModel.firstGroupVisible.set(View.VISIBLE)
-                viewModel.secondGroupVisible.set(View.GONE)
-                viewModel.thirdGroupVisible.set(View.GONE)
-                viewModel.fourthGroupVisible.set(View.GONE)
+                viewModel.coverVisibility.set(View.VISIBLE)
+                viewModel.qrCodeVisibility.set(View.GONE)
+                viewModel.backgroundVisibility.set(View.GONE)
+                viewModel.logoVisibility.set(View.GONE)
             }
             1 -> {
-                viewModel.firstGroupVisible.set(View.GONE)
-                viewModel.secondGroupVisible.set(View.VISIBLE)
-                viewModel.thirdGroupVisible.set(View.VISIBLE)
-                viewModel.fourthGroupVisible.set(View.VISIBLE)
+                viewModel.coverVisibility.set(View.GONE)
+                viewModel.qrCodeVisibility.set(View.VISIBLE)
+                viewModel.backgroundVisibility.set(View.VISIBLE)
+                viewModel.logoVisibility.set(View.VISIBLE)
             }
         }
-        viewModel.isOfficial.set(type == 1)
+        viewModel.loadingField.set(type == 1)
         // Requires the logged-in user to have an enterprise. The !! throws NullPointerException
         // otherwise.
-        viewModel.loadEnterprise(LoginInfoManager.instance.userDetail?.enterprise?.id!!)
-        viewModel.enterpriseLogo.set(LoginInfoManager.instance.userDetail?.enterprise?.posterLogoFileUrl)
+        viewModel.loadJoinedPosters(LoginInfoManager.instance.userDetail?.enterprise?.id!!)
+        viewModel.logoUrlField.set(LoginInfoManager.instance.userDetail?.enterprise?.posterLogoFileUrl)
         viewModel.loadPoster(id, type)
 
         initEvents()
@@ -970,11 +970,11 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
 
     private fun initUserInfo() {
         LoginInfoManager.instance.userInfo?.let {
-            viewModel.avatarUrl.set(it.avatarFileUrl)
-            viewModel.nickName.set(it.nickName)
-            viewModel.phone.set(it.phoneNumber)
-            viewModel.enterpriseName.set(it.enterpriseName)
-            viewModel.workPosition.set(it.workPositionKey)
+            viewModel.coverUrlField.set(it.avatarFileUrl)
+            viewModel.posterNameField.set(it.nickName)
+            viewModel.secondaryUrlField.set(it.phoneNumber)
+            viewModel.backgroundUrlField.set(it.enterpriseName)
+            viewModel.posterTitleField.set(it.workPositionKey)
         }
     }
 
@@ -996,7 +996,7 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         // The loading dialog stays up until the background drawable is ready, and addView runs
         // only after the image is set.
         showDialog()
-        viewModel.posterDetailsLiveData.observe(
+        viewModel.posterDetailsEvent.observe(
             this
         ) { poster: PosterDetailsBean ->
             Glide.with(this)
@@ -1013,13 +1013,13 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
                     override fun onLoadCleared(placeholder: Drawable?) {}
                 })
         }
-        viewModel.fileUploadLiveData.observe(
+        viewModel.uploadFileEvent.observe(
             this
         ) { file: UploadFileBean ->
             currentPictureBean?.fileId = file.fileId
             currentPictureBean?.fileUrl = file.fileUrl
         }
-        viewModel.refreshLiveData.observe(
+        viewModel.refreshEvent.observe(
             this
         ) {
             BusUtils.post("refreshMyPosterList")
@@ -1027,10 +1027,10 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         }
         // createPosterLiveData leads to createPosters, which uploads the rendered poster as type
         // 1. refreshLiveData then refreshes the list and opens the share popup.
-        viewModel.createPosterLiveData.observe(
+        viewModel.qrCodeEvent.observe(
             this
         ) { createPosters() }
-        viewModel.qrBitmapLiveData.observe(
+        viewModel.qrBitmapEvent.observe(
             this
         ) { bitmap: Bitmap? ->
             wechatQRCodeBitmap = bitmap // 保存二维码bitmap

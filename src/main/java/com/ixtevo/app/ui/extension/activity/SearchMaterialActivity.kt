@@ -7,7 +7,7 @@ import android.text.Editable
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import app.databinding.ActivitySearchMaterialBinding
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import com.ixtevo.app.ui.extension.fragment.OfficialArticleFragment
 import com.ixtevo.app.ui.extension.fragment.SearchPosterListFragment
 import com.ixtevo.app.ui.extension.fragment.VideoAllFragment

@@ -179,7 +179,7 @@ class VideoDetailsActivity : BaseMVActivity<VideoDetailsBinding, VideoDetailsVie
 
         // Leaving a page stops playback. Selecting a page starts it, and reaching the last page
         // also loads more.
-        mLiveLayoutManager!!.onPageListener = object :
+        mLiveLayoutManager!!.listener = object :
             LiveLayoutManager.PageSelectListener {
             override fun onItemReleased(position: Int) {
                 stopPlay()
@@ -217,7 +217,7 @@ class VideoDetailsActivity : BaseMVActivity<VideoDetailsBinding, VideoDetailsVie
                     R.id.tvEditVideo -> {
                         if (LoginHelp.getInstance().isLoginGotoLogin()) {
                             val bundle = Bundle()
-                            bundle.putSerializable(MakeVideoActivity.beanKey, bean)
+                            bundle.putSerializable(MakeVideoActivity.KEY_EDIT_DATA, bean)
 
                             startActivity(MakeVideoActivity::class.java, bundle)
                         }

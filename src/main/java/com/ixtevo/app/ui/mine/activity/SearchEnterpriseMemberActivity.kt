@@ -10,7 +10,7 @@ import com.melsanex.app.R
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 
 class SearchEnterpriseMemberActivity :
     BaseMVActivity<ActivitySearchEnterpriseMemberBinding, SearchMemberViewModel>() {

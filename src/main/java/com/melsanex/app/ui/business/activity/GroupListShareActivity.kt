@@ -14,7 +14,7 @@ import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.GroupListBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.widget.SideIndexBar2
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import app.main.core.feature.social.contact.picker.index.widget.util.BarHeightUtils
 import com.melsanex.base.widget.LineDecoration as DividerDecoration
 import app.ui.decoration.GroupSectionDecoration

@@ -67,7 +67,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
     fun initClick() {
         // While any filter popup is open, its show and dismiss callbacks keep one of these flags
         // true, so back closes the popups instead of leaving the screen.
-        binding.imageView.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             if (viewModel.loadingVisible.get() == true ||
                 viewModel.routeTagVisible.get() == true ||
                 viewModel.shipOwnerTagVisible.get() == true
@@ -79,16 +79,16 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                 finish()
             }
         }
-        binding.radiusImageView.setOnClickListener(object : DebouncedClickListener() {
+        binding.headImage.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 startActivity(MemberAreaDetailsActivity::class.java)
             }
         })
-        binding.textView.setOnClickListener(object : DebouncedClickListener() {
+        binding.tvPraiseNum.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 // The zone detail is requested only for a logged-in user.
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
-                    viewModel.requestZoneDetail().observe(this@LogisticsZoneActivity, Observer<LogisticsZoneBean.ItemsDTO> {
+                    viewModel.requestZoneDetail().observe(this@LogisticsZoneActivity, Observer<LogisticsZoneBean.ItemsDTO?> {
                         // With no record or no expiry date, the user is sent to open a membership.
                         // Otherwise the edit form is opened.
                         if (it == null || it.vipExpiryDate == null) {
@@ -133,18 +133,18 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
 
         })
 
-        binding.linearLayout2.setOnClickListener(object : DebouncedClickListener() {
+        binding.llFollow.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(p0: View?) {
                 showAreaFilter()
             }
         })
-        binding.linearLayout.setOnClickListener(object : DebouncedClickListener() {
+        binding.llCollections.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
                 showAirRouteFilter()
 
             }
         })
-        binding.linearLayout3.setOnClickListener(object : DebouncedClickListener() {
+        binding.llLove.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
                 showShipownerFilter()
             }
@@ -156,12 +156,12 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
         // only once.
         if (areaFilter == null) {
             areaFilter = VipPrefectureFilterPopup(this)
-            areaFilter?.data = viewModel.advantagePortTags
+            areaFilter?.data = viewModel.advantagePortTags.toMutableList()
             areaFilter?.onFilterClickListener = object :
                 VipPrefectureFilterPopup.OnFilterClickListener {
                 // The area title and ids are stored before reloading, so the load starting from
                 // page 1 applies the new selection.
-                override fun onFilter(chIdList: List<String>, selectName: String) {
+                override fun onFilter(chIdList: MutableList<String>, selectName: String) {
                     viewModel.portTitle.set(selectName)
                     viewModel.selectedPortIds = chIdList
                     showDialog()
@@ -169,7 +169,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                 }
             }
             XPopup.Builder(this)
-                .atView(binding.linearLayout4)
+                .atView(binding.llShare)
                 .dismissOnTouchOutside(true)
                 .hasShadowBg(true)
                 .isDarkTheme(true)
@@ -194,11 +194,11 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
     private fun showAirRouteFilter() {
         if (airRouteFilter == null) {
             airRouteFilter = VipPrefectureFilterPopup(this)
-            airRouteFilter?.data = viewModel.routeTags
+            airRouteFilter?.data = viewModel.routeTags.toMutableList()
             airRouteFilter?.onFilterClickListener = object :
                 VipPrefectureFilterPopup.OnFilterClickListener {
                 // The route selection is stored, then the list reloads from page 1.
-                override fun onFilter(chIdList: List<String>, selectName: String) {
+                override fun onFilter(chIdList: MutableList<String>, selectName: String) {
                     viewModel.routeTitle.set(selectName)
                     viewModel.selectedRouteIds = chIdList
                     showDialog()
@@ -207,7 +207,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                 }
             }
             XPopup.Builder(this@LogisticsZoneActivity)
-                .atView(binding.linearLayout4)
+                .atView(binding.llShare)
                 .dismissOnTouchOutside(true)
                 .hasShadowBg(true)
                 .isDarkTheme(true)
@@ -230,13 +230,13 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
     private fun showShipownerFilter() {
         if (shipownerFilter == null) {
             shipownerFilter = VipPrefectureFilterPopup(this)
-            shipownerFilter?.data = viewModel.shipOwnerTags
+            shipownerFilter?.data = viewModel.shipOwnerTags.toMutableList()
             shipownerFilter?.onFilterClickListener = object :
                 VipPrefectureFilterPopup.OnFilterClickListener {
-                // The shipowner selection writes its title into routeName and its ids into
+                // The shipowner selection writes its title into shipOwnerTitle and its ids into
                 // selectedShipOwnerIds, then reloads from page 1.
-                override fun onFilter(chIdList: List<String>, selectName: String) {
-                    viewModel.routeName.set(selectName)
+                override fun onFilter(chIdList: MutableList<String>, selectName: String) {
+                    viewModel.shipOwnerTitle.set(selectName)
                     viewModel.selectedShipOwnerIds = chIdList
                     showDialog()
                     onRefresh()
@@ -244,7 +244,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
                 }
             }
             XPopup.Builder(this@LogisticsZoneActivity)
-                .atView(binding.linearLayout4)
+                .atView(binding.llShare)
                 .dismissOnTouchOutside(true)
                 .hasShadowBg(true)
                 .isDarkTheme(true)
@@ -272,8 +272,8 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
         confirmDialog.setCotnent("真实有效的公司及个人信息，会帮助您更快的匹配到适合您的物流专区，让更多人认识到你")
         confirmDialog.setCancelText("考虑一下")
         confirmDialog.setOkText("我知道了")
-        confirmDialog.setCancelColor(R.color.black)
-        confirmDialog.setOkColor(R.color.color_576B95)
+        confirmDialog.cancelColor = R.color.black
+        confirmDialog.okColor = R.color.color_576B95
         confirmDialog.setOnClickListener(ConfirmDialogListener(confirmDialog, this))
         confirmDialog.show()
     }

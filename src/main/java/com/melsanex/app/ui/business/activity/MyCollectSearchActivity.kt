@@ -3,7 +3,7 @@ package com.melsanex.app.ui.business.activity
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import com.ixtevo.app.ui.shopping.fragment.CollectibleGoodsFragment
 import com.melsanex.app.R
 import app.databinding.MyCollectSearchBinding

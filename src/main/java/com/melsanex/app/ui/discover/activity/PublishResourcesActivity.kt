@@ -71,9 +71,9 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
         if (null != resourceBean.resourceItems && resourceBean.resourceItems!!.isNotEmpty()) {
             for (items in resourceBean.resourceItems!!) {
                 val itemsDTO = ContainerTypBean.ItemsDTO(
-                    id = items.id,
-                    code = items.containerTypeCode,
-                    name = items.containerTypeCode
+                    items.id,
+                    items.containerTypeCode,
+                    items.containerTypeCode
                 )
                 boxList.add(AddBoxBean(itemsDTO, items.shippingFee))
             }
@@ -243,10 +243,10 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
             } else {
                 val itemsDTO = addBoxBean.item!!
                 val box = BoxBean(
-                    containerTypeId = itemsDTO.id,
-                    containerTypeCode = itemsDTO.code,
-                    containerTypeName = itemsDTO.name,
-                    shippingFee = shippingFare
+                    itemsDTO.id,
+                    itemsDTO.code,
+                    itemsDTO.name,
+                    shippingFare
                 )
                 listBox.add(box)
             }
@@ -312,7 +312,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                     val addBoxItems = adapter.data as MutableList<AddBoxBean>
                     val itemsDTO = addBoxItems[position]
                     val code = itemsDTO.item?.code ?: ""
-                    val boxes: MutableList<String> = ArrayList()
+                    val boxes: ArrayList<String> = ArrayList()
                     for (box in addBoxItems) {
                         box.item?.let { boxes.add(it.code) }
                     }
@@ -492,7 +492,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                 sailingSchedule.listener = object : ShippingDaysDialog.OnDaysSelectedListener {
                     // Only the joined display string is kept. The selected items and ids are not
                     // used.
-                    override fun onDaysSelected(items: MutableList<String>, str: String, ids: MutableList<Int>) {
+                    override fun onDaysSelected(items: List<String>, str: String, ids: List<Int>) {
                         binding.dateText.text = str
                         viewModel.request.sailingSchedule = str
                     }

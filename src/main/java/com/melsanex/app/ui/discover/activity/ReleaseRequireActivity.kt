@@ -123,12 +123,12 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
         // A null extra means a brand-new demand, so no form fields are prefilled.
         val request = intent.getSerializableExtra("requireBean")
         addBoxAdapter = AddBoxAdapter(2)
-        binding.rvBox.layoutManager = LinearLayoutManager(this)
-        binding.rvBox.addItemDecoration(
+        binding.imageList.layoutManager = LinearLayoutManager(this)
+        binding.imageList.addItemDecoration(
             LineDecoration(this, ContextCompat.getColor(this, R.color.line_tm10),
             resources.getDimensionPixelSize(R.dimen.yes_line))
         )
-        binding.rvBox.adapter = addBoxAdapter
+        binding.imageList.adapter = addBoxAdapter
         boxAttachPopu = BoxAttachPopu(this)
         // When a container type is picked in the popup, the row at that position gets the new type
         // and the add button's visibility is re-checked.
@@ -147,14 +147,14 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
         addBoxAdapter!!.setOnItemChildClickListener(this)
 
         // The lambda parameter shadows the field, hence the explicit this.isPan.
-        binding.cbExpandOptional.setOnCheckedChangeListener { _, isPan ->
+        binding.agreeCheckBox.setOnCheckedChangeListener { _, isPan ->
             this.isPan = isPan
-            binding.cbExpandOptional.text = if (isPan) {
+            binding.agreeCheckBox.text = if (isPan) {
                 "收起非必填项"
             } else {
                 "展开非必填项"
             }
-            binding.layoutOptional.visibility = if (isPan) {
+            binding.tagLayout.visibility = if (isPan) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -168,11 +168,11 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
             itemsDTO = request as DemandBean.ItemsDTO
             if (itemsDTO.republish == true) {
                 isEdit = false
-                viewModel.setEdit(false)
+                viewModel.updateSubmitLabel(false)
             }else{
                 isEdit = true
-                viewModel.setEdit(true)
-                binding.tvTitle.text = "编辑需求"
+                viewModel.updateSubmitLabel(true)
+                binding.titleLabel.text = "编辑需求"
             }
             // False because editData supplies the box rows, so no empty starter row is added.
             getContainerList(false)
@@ -181,7 +181,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
             // A new demand starts with one empty box row once container types arrive.
             getContainerList(true)
             isEdit = false
-            viewModel.setEdit(false)
+            viewModel.updateSubmitLabel(false)
         }
         initClick()
     }
@@ -191,39 +191,39 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
     private fun editData(requireBean: DemandBean.ItemsDTO) {
         // The display text joins the English and Chinese port names with a tab. The id is passed
         // separately for the form.
-        viewModel.setPortOfDeparture(requireBean.route.loadingPortNameEn+"\t"+ requireBean.route.loadingPortName,requireBean.route.loadingPortId)
-        viewModel.getForm().setLoadingPortNameEn(requireBean.route.loadingPortNameEn)
-        viewModel.getForm().setLoadingPortName(requireBean.route.loadingPortName)
-        viewModel.setDestinationPort(requireBean.route.destinationPortNameEn+"\t"+requireBean.route.destinationPortName, requireBean.route.destinationPortId)
-        viewModel.getForm().setDestinationPortNameEn(requireBean.route.destinationPortNameEn)
-        viewModel.getForm().setDestinationPortName(requireBean.route.destinationPortName)
-        viewModel.setCargoTypeText(requireBean.cargoTypeText)
-        viewModel.getForm().setCargoType(requireBean.cargoType)
-        viewModel.setCargoDescription(requireBean.cargoDescription)
-        viewModel.setCargoWeight(requireBean.cargoWeight.toString())
+        viewModel.setDeparturePort(requireBean.route.loadingPortNameEn+"\t"+ requireBean.route.loadingPortName,requireBean.route.loadingPortId)
+        viewModel.requireForm.loadingPortCode = requireBean.route.loadingPortNameEn
+        viewModel.requireForm.loadingPortName = requireBean.route.loadingPortName
+        viewModel.setDestination(requireBean.route.destinationPortNameEn+"\t"+requireBean.route.destinationPortName, requireBean.route.destinationPortId)
+        viewModel.requireForm.destinationPortCode = requireBean.route.destinationPortNameEn
+        viewModel.requireForm.destinationPortName = requireBean.route.destinationPortName
+        viewModel.inputCargoType(requireBean.cargoTypeText)
+        viewModel.requireForm.cargoType = requireBean.cargoType
+        viewModel.inputProductName(requireBean.cargoDescription)
+        viewModel.inputCargoWeight(requireBean.cargoWeight.toString())
         // Ship date and bid period are copied only when editing, so a republished demand must get
         // fresh dates.
         if (isEdit) {
             val time = DateCheckUtil.transitionTimeMode("yyyy.MM.dd", requireBean.shipDate)
             val dateToWeek = DateCheckUtil.dateToWeek(requireBean.shipDate)
             // Shown as "yyyy.MM.dd(weekday)" with "星期" shortened to "周", so "星期一" becomes "周一".
-            viewModel.setClosingDateText(time + '(' + dateToWeek.replace("星期", "周") + ')')
-            viewModel.getForm().setShipDate(requireBean.shipDate)
+            viewModel.inputDailyRate(time + '(' + dateToWeek.replace("星期", "周") + ')')
+            viewModel.requireForm.shipDate = requireBean.shipDate
         }
         if (isEdit) {
             var timeDueTime = ""
             timeDueTime += DateCheckUtil.transitionTimeMode("yyyy.MM.dd", requireBean.bidTimeFrom)
             timeDueTime += "-"
             timeDueTime += DateCheckUtil.transitionTimeMode("yyyy.MM.dd", requireBean.bidTimeTo)
-            viewModel.setValidityPeriodText(timeDueTime)
-            viewModel.getForm().setBidTimeFrom(requireBean.bidTimeFrom)
-            viewModel.getForm().setBidTimeTo(requireBean.bidTimeTo)
+            viewModel.inputValidity(timeDueTime)
+            viewModel.requireForm.bidTimeFrom = requireBean.bidTimeFrom
+            viewModel.requireForm.bidTimeTo = requireBean.bidTimeTo
         }
         if (requireBean.cargoVolume != null) {
-            viewModel.setCargoVolume(requireBean.cargoVolume.toString())
+            viewModel.cargoVolumeLive.set(requireBean.cargoVolume.toString())
         }
         if (requireBean.shippingCompanyLimit != null) {
-            viewModel.setShippingCompanyLimit(requireBean.shippingCompanyLimit)
+            viewModel.inputShippingCompany(requireBean.shippingCompanyLimit)
             if (requireBean.shippingCompanies != null && requireBean.shippingCompanies.isNotEmpty()) {
                 for (companieBean in requireBean.shippingCompanies) {
                     shipList.add(companieBean.id)
@@ -231,7 +231,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
             }
         }
         if (requireBean.direct != null) {
-            viewModel.setDirect(requireBean.direct)
+            viewModel.inputDirectShipment(requireBean.direct)
         }
         // Prices from the existing demand refill subList and the summary text, replacing anything
         // held before.
@@ -246,11 +246,11 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
             // separator.
             if (ptPrice.isNotEmpty()) {
                 viewModel.setPriceLimits(requireBean.priceLimits)
-                viewModel.getQuotationText().b(ptPrice.substring(0, ptPrice.length - 1))
+                viewModel.cargoDescriptionLive.set(ptPrice.substring(0, ptPrice.length - 1))
             }
         }
         if (requireBean.remark != null) {
-            viewModel.setRemark(requireBean.remark)
+            viewModel.inputRemarks(requireBean.remark)
         }
         // Each requirement item becomes a box row. The second AddBoxBean argument is the quantity,
         // later read as shippingFee and checked in save.
@@ -271,9 +271,9 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
         // At most three box rows. The add button hides once three exist and reappears after a
         // delete.
         if (addBoxAdapter!!.data.size >= 3) {
-            binding.tvAddBox.visibility = View.GONE
+            binding.contentLabel.visibility = View.GONE
         } else {
-            binding.tvAddBox.visibility = View.VISIBLE
+            binding.contentLabel.visibility = View.VISIBLE
         }
     }
 
@@ -282,7 +282,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
      * added. The popup always gets the full type list.
      */
     private fun getContainerList(isBoolean: Boolean) {
-        viewModel.getContainerTypes().observe(this) { request ->
+        viewModel.loadContainerTypes().observe(this) { request ->
             containerTypBean = request
             if (isBoolean && containerTypBean!!.items.size > 0) {
                 val dataDTO = ContainerTypBean.ItemsDTO()
@@ -295,27 +295,27 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
     }
 
     private fun initClick() {
-        binding.ivBack.setOnClickListener(object : DebouncedClickListener() {
+        binding.coverImage.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 finish()
             }
         })
-        binding.tvPortOfDeparture.setOnClickListener(onClickListener())
-        binding.tvDestinationPort.setOnClickListener(onClickListener())
-        binding.tvCargoType.setOnClickListener(onClickListener())
-        binding.tvClosingDate.setOnClickListener(onClickListener())
-        binding.tvSailingDate.setOnClickListener(onClickListener())
-        binding.tvDirect.setOnClickListener(onClickListener())
-        binding.tvShippingCompany.setOnClickListener(onClickListener())
-        binding.tvAddBox.setOnClickListener(object : DebouncedClickListener() {
+        binding.countLabel.setOnClickListener(onClickListener())
+        binding.deadlineLabel.setOnClickListener(onClickListener())
+        binding.titleEdit.setOnClickListener(onClickListener())
+        binding.unitLabel.setOnClickListener(onClickListener())
+        binding.noticeLabel.setOnClickListener(onClickListener())
+        binding.phoneLabel.setOnClickListener(onClickListener())
+        binding.priceLabel.setOnClickListener(onClickListener())
+        binding.contentLabel.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 continueAdd()
             }
         })
-        binding.tvRemarks.setOnClickListener(onClickListener())
-        binding.tvQuotationRequirements.setOnClickListener(onClickListener())
-        binding.tvValidityPeriod.setOnClickListener(onClickListener())
-        binding.tvSave.setOnClickListener(object : DebouncedClickListener() {
+        binding.tipLabel.setOnClickListener(onClickListener())
+        binding.contactLabel.setOnClickListener(onClickListener())
+        binding.addressLabel.setOnClickListener(onClickListener())
+        binding.submitText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 save()
             }
@@ -331,34 +331,34 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
             exitTime = System.currentTimeMillis()
             // Matches by view identity against the bound views.
             when (v) {
-                binding.tvPortOfDeparture -> {
+                binding.countLabel -> {
                     portOfDepartureDialog()
                 }
-                binding.tvDestinationPort -> {
+                binding.deadlineLabel -> {
                     destinationDialog()
                 }
-                binding.tvCargoType -> {
+                binding.titleEdit -> {
                     goodsTypeDialog()
                 }
-                binding.tvClosingDate -> {
+                binding.unitLabel -> {
                     closingDateDialog()
                 }
-                binding.tvSailingDate -> {
+                binding.noticeLabel -> {
                     shelfDayDialog()
                 }
-                binding.tvDirect -> {
+                binding.phoneLabel -> {
                     isItDirectDialog()
                 }
-                binding.tvShippingCompany -> {
+                binding.priceLabel -> {
                     chooseAShippingCompany()
                 }
-                binding.tvRemarks -> {
+                binding.tipLabel -> {
                     setRemarks()
                 }
-                binding.tvQuotationRequirements -> {
+                binding.contactLabel -> {
                     quotationRequirements()
                 }
-                binding.tvValidityPeriod -> {
+                binding.addressLabel -> {
                     periodValidity()
                 }
             }
@@ -372,13 +372,13 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                 // A name that already contains a comma is shown as-is. Otherwise ",<country code>"
                 // is appended. The departure port never gets the suffix.
                 if (portInfo.getNameEN().contains(",")) {
-                    viewModel.setDestinationPort(portInfo.getNameEN() + '\t' + portInfo.getNameCN(), portInfo.getId())
+                    viewModel.setDestination(portInfo.getNameEN() + '\t' + portInfo.getNameCN(), portInfo.getId())
                 } else {
-                    viewModel.setDestinationPort(portInfo.getNameEN() + ',' + portInfo.getCountryShortCode() + '\t' + portInfo.getNameCN(), portInfo.getId())
+                    viewModel.setDestination(portInfo.getNameEN() + ',' + portInfo.getCountryShortCode() + '\t' + portInfo.getNameCN(), portInfo.getId())
                 }
-                viewModel.getForm().setDestinationPortId(portInfo.getId())
-                viewModel.getForm().setDestinationPortNameEn(portInfo.getNameEN())
-                viewModel.getForm().setDestinationPortName(portInfo.getNameCN())
+                viewModel.destId = portInfo.getId()
+                viewModel.requireForm.destinationPortCode = portInfo.getNameEN()
+                viewModel.requireForm.destinationPortName = portInfo.getNameCN()
             }
         }
         pDialog.show(supportFragmentManager, "DestinationDialog")
@@ -389,12 +389,12 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
      */
     private fun goodsTypeDialog() {
         val cargoTypeDialog = CargoTypeDialog(this)
-        cargoTypeDialog.setOnTypeSelectedListener(object : CargoTypeDialog.OnTypeSelectedListener {
+        cargoTypeDialog.listener = (object : CargoTypeDialog.OnCargoTypeListener {
             override fun onTypeSelected(i: Int, txt: String) {
-                viewModel.setCargoTypeText(txt)
+                viewModel.inputCargoType(txt)
                 // The dialog index is 0-based, while the form's cargo type starts at 1, so the
                 // first entry is stored as 1.
-                viewModel.getForm().setCargoType(i + 1)
+                viewModel.requireForm.cargoType = i + 1
             }
         })
         cargoTypeDialog.show()
@@ -405,12 +405,12 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
      */
     private fun closingDateDialog() {
         val closingDateDialog = ClosingDateDialog("货好时间")
-        closingDateDialog.setOnDateSelectedListener(object : ClosingDateDialog.OnDateSelectedListener {
+        closingDateDialog.listener = (object : ClosingDateDialog.ClosingDateCallback {
             override fun onDateSelected(date: String, time: String, weekDay: String) {
-                viewModel.setClosingDateText(date.replace("-", ".") + "(" + weekDay + ")")
+                viewModel.inputDailyRate(date.replace("-", ".") + "(" + weekDay + ")")
                 // The form gets "date time:00" with seconds appended, while the label shows the
                 // date with '-' replaced by '.'.
-                viewModel.getForm().setShipDate("$date $time:00")
+                viewModel.requireForm.shipDate = "$date $time:00"
             }
         })
         closingDateDialog.show(supportFragmentManager, "ClosingDateDialog2")
@@ -420,8 +420,8 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
      * 是否选择承运公司对话框
      */
     private fun chooseAShippingCompany() {
-        val shippingCompanyDialog = ShippingCompanyDialog(viewModel.getShippingCompanies())
-        shippingCompanyDialog.setSelectionCallback(object : ShippingCompanyDialog.SelectionCallback {
+        val shippingCompanyDialog = ShippingCompanyDialog(viewModel.companyItemsMap)
+        shippingCompanyDialog.callback = (object : ShippingCompanyDialog.SelectionCallback {
             override fun onSelected(chMap: HashMap<String, ShipingCompaniesBean.ItemsDTO>) {
                 // Both lists are rebuilt from the map values in one pass, so ids and names stay
                 // index-aligned. HashMap iteration order is not fixed, so their order may vary.
@@ -431,8 +431,8 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                     shipList.add(value.id)
                     shipNameList.add(value.displayName)
                 }
-                viewModel.getShippingCompanyText().b(ListUtils.parseListToStr(shipNameList))
-                viewModel.setSelectedShippingCompanies(chMap)
+                viewModel.shippingCompanyNameLive.set(ListUtils.parseListToStr(shipNameList))
+                viewModel.companyItemsMap = chMap
             }
 
         })
@@ -444,21 +444,21 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
      */
     private fun isItDirectDialog() {
         val directDialog = DirectConfirmDialog()
-        directDialog.setOnOptionSelectedListener(object : DirectConfirmDialog.OnOptionSelectedListener {
-            override fun onOptionSelected(position: Int) {
+        directDialog.listener = (object : DirectConfirmDialog.DirectChoiceListener {
+            override fun onChoice(position: Int) {
                 // Position 1 means direct. A direct route has no transit port, so the transit
                 // fields are cleared.
                 if (position == 1) {
-                    viewModel.getForm().setDirect(true)
-                    binding.tvDirect.text = "是"
-                    viewModel.getForm().setTransitPortId(null)
-                    viewModel.getForm().setTransitPortNameEn(null)
-                    viewModel.getForm().setTransitPortName(null)
+                    viewModel.requireForm.isDirectFlag = true
+                    binding.phoneLabel.text = "是"
+                    viewModel.requireForm.transitPortId = null
+                    viewModel.requireForm.transitPortNameEn = null
+                    viewModel.requireForm.transitPortName = null
                 } else {
-                    viewModel.getForm().setDirect(false)
-                    binding.tvDirect.text = "否"
+                    viewModel.requireForm.isDirectFlag = false
+                    binding.phoneLabel.text = "否"
                 }
-                viewModel.getForm().setDirect(position == 1)
+                viewModel.requireForm.isDirectFlag = position == 1
             }
         })
         directDialog.show(supportFragmentManager, "IsItDirectDialog")
@@ -469,10 +469,10 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
      */
     private fun shelfDayDialog() {
         val closingDateDialog = ClosingDateDialog("开船日期")
-        closingDateDialog.setOnDateSelectedListener(object : ClosingDateDialog.OnDateSelectedListener {
+        closingDateDialog.listener = (object : ClosingDateDialog.ClosingDateCallback {
             override fun onDateSelected(date: String, time: String, weekDay: String) {
-                viewModel.setSailingDateText(date + "(" + weekDay + ")")
-                viewModel.getForm().setSailingDate("$date $time:00")
+                viewModel.inputShelfLife(date + "(" + weekDay + ")")
+                viewModel.requireForm.shipDeadline = "$date $time:00"
             }
         })
         closingDateDialog.show(supportFragmentManager, "ClosingDateDialog2")
@@ -488,11 +488,11 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
         // Remarks are limited to 200 characters.
         inputDialog.maxLength = 200
         // The current remark must be non-null here, since !! throws otherwise.
-        val old: String = viewModel.getRemarkText().a()!!
+        val old: String = viewModel.remarksLive.get()!!
         inputDialog.content = old
-        inputDialog.setOnSubmitListener(object : InputBoxDialog.OnSubmitListener {
+        inputDialog.listener = (object : InputBoxDialog.OnSubmitListener {
             override fun onSubmit(input: String): Boolean {
-                viewModel.getRemarkText().b(input)
+                viewModel.remarksLive.set(input)
                 return true
             }
         })
@@ -561,8 +561,8 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
      */
     private fun quotationDialog(boxList: List<AddBoxBean>) {
         val quotationDialog = QuotationDialog(this)
-        quotationDialog.setOnConfirmListener(object : QuotationDialog.OnConfirmListener {
-            override fun onConfirm(list: List<AddBoxBean>) {
+        quotationDialog.listener = (object : QuotationDialog.OnQuotationSaveListener {
+            override fun onQuotationSaved(list: List<AddBoxBean>) {
                 // subList and ptPrice are cleared before the new prices are read. The first blank
                 // price ends onConfirm with a toast.
                 subList.let {
@@ -577,7 +577,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                         subList.add(OfferBean(bean.item.id, bean.item.code, bean.price))
                         ptPrice += "$" + bean.price + "以内/" + bean.item.code + "、"
                     }
-                    viewModel.getQuotationText().b(ptPrice.substring(0, ptPrice.length - 1))
+                    viewModel.cargoDescriptionLive.set(ptPrice.substring(0, ptPrice.length - 1))
                 }
             }
         })
@@ -592,7 +592,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                 }
             }
         }
-        quotationDialog.setBoxList(boxList)
+        quotationDialog.showItems(boxList.toMutableList())
     }
 
     /**
@@ -600,11 +600,11 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
      */
     private fun periodValidity() {
         val validityPeriodDialog = ValidityPeriodDialog()
-        validityPeriodDialog.setOnPeriodSelectedListener(object : ValidityPeriodDialog.OnPeriodSelectedListener {
+        validityPeriodDialog.listener = (object : ValidityPeriodDialog.ValidityPeriodCallback {
             override fun onPeriodSelected(starTimeStr: String, endTimeStr: String, content: String) {
-                viewModel.setValidityPeriodText(content)
-                viewModel.getForm().setBidTimeFrom(starTimeStr)
-                viewModel.getForm().setBidTimeTo(endTimeStr)
+                viewModel.inputValidity(content)
+                viewModel.requireForm.bidTimeFrom = starTimeStr
+                viewModel.requireForm.bidTimeTo = endTimeStr
             }
         })
         validityPeriodDialog.show(supportFragmentManager, "ValidityPeriodDialog")
@@ -617,10 +617,10 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
         val portDialog = PortDialog()
         portDialog.listener = object : PortDialog.PortListener {
             override fun onPortSelected(portInfo: Port) {
-                viewModel.setPortOfDeparture(portInfo.getNameEN() + '\t' + portInfo.getNameCN(), portInfo.getId())
-                viewModel.getForm().setLoadingPortId(portInfo.getId())
-                viewModel.getForm().setLoadingPortNameEn(portInfo.getNameEN())
-                viewModel.getForm().setLoadingPortName(portInfo.getNameCN())
+                viewModel.setDeparturePort(portInfo.getNameEN() + '\t' + portInfo.getNameCN(), portInfo.getId())
+                viewModel.departureId = portInfo.getId()
+                viewModel.requireForm.loadingPortCode = portInfo.getNameEN()
+                viewModel.requireForm.loadingPortName = portInfo.getNameCN()
             }
         }
         portDialog.show(supportFragmentManager, "PortOfDepartureDialog")
@@ -654,34 +654,34 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
      */
     private fun save() {
         // Checks run in screen order. Only the first failure is reported.
-        if (binding.tvPortOfDeparture.text.isNullOrBlank()) {
+        if (binding.countLabel.text.isNullOrBlank()) {
             showToast("请选择起运港")
             return
         }
-        if (binding.tvDestinationPort.text.isNullOrBlank()) {
+        if (binding.deadlineLabel.text.isNullOrBlank()) {
             showToast("请选择目的港")
             return
         }
-        if (binding.tvClosingDate.text.isNullOrBlank()) {
+        if (binding.unitLabel.text.isNullOrBlank()) {
             showToast("请选择货好时间")
             return
         }
-        if (binding.tvCargoType.text.isNullOrBlank()) {
+        if (binding.titleEdit.text.isNullOrBlank()) {
             showToast("请选择货物类型")
             return
         }
-        if (binding.etCargoName.text.isNullOrBlank()) {
+        if (binding.priceEdit.text.isNullOrBlank()) {
             showToast("请输入货物品名")
             return
         }
-        if (binding.etCargoWeight.text.isNullOrBlank()) {
+        if (binding.contentEdit.text.isNullOrBlank()) {
             showToast("请输入货物重量")
             return
         }
 
         // A sailing date of today passes even if its time is already past. Any other date before
         // now is rejected.
-        val txtFaHuo = viewModel.getForm().getSailingTime()
+        val txtFaHuo = viewModel.requireForm.shipDeadline
         val faHuo = DateUtils.dateToStamp(txtFaHuo)
 
         if (!DateUtils.isTodayTimeByTime(faHuo)) {
@@ -691,12 +691,12 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                 return
             }
         }
-        if (binding.tvValidityPeriod.text.isNullOrBlank()) {
+        if (binding.addressLabel.text.isNullOrBlank()) {
             showToast("请选择发货时间")
             return
         }
 
-        val txtBaoJia = viewModel.getForm().getBidTimeTo()
+        val txtBaoJia = viewModel.requireForm.bidTimeTo
         // The bid end date must pass DateUtils.compareDate before saving.
         if (!DateUtils.compareDate(txtBaoJia)) {
             showToast("请选择正确的发货时间")
@@ -726,16 +726,16 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
         // The progress dialog stays up until a non-null result arrives.
         showDialog()
         if (isEdit) {
-                viewModel.editRequire(
+                viewModel.updateRequirement(
                     itemsDTO.id,
                     isPan,
-                    binding.etCargoName.text.toString(),
-                    binding.etCargoWeight.text.toString().toDouble(),
-                    binding.etCargoVolume.text.toString(),
+                    binding.priceEdit.text.toString(),
+                    binding.contentEdit.text.toString().toDouble(),
+                    binding.hintLabel.text.toString(),
                     shipList,
                     subList,
-                    viewModel.getForm().getFormData(),
-                    binding.tvRemarks.text.toString(),
+                    viewModel.requireForm.isDirectFlag,
+                    binding.tipLabel.text.toString(),
                     boxList
                 )
                     .observe(this) { request ->
@@ -748,15 +748,15 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                     }
                 }
         } else {
-                viewModel.releaseRequire(
+                viewModel.createRequirement(
                     isPan,
-                    binding.etCargoName.text.toString(),
-                    binding.etCargoWeight.text.toString().toDouble(),
-                    binding.etCargoVolume.text.toString(),
+                    binding.priceEdit.text.toString(),
+                    binding.contentEdit.text.toString().toDouble(),
+                    binding.hintLabel.text.toString(),
                     shipList,
                     subList,
-                    viewModel.getForm().getFormData(),
-                    binding.tvRemarks.text.toString(),
+                    viewModel.requireForm.isDirectFlag,
+                    binding.tipLabel.text.toString(),
                     boxList
                 )
                     .observe(this) { request ->
@@ -781,7 +781,7 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
                }
                 // The popup gets every row's code plus this row's code and position, so it can
                 // mark types already in use and write the choice back to this row.
-                boxAttachPopu!!.setCheckedData(datas,type,position)
+                boxAttachPopu!!.setCheckedBoxes(datas,type,position)
                 XPopup.Builder(this).isDestroyOnDismiss(false).hasShadowBg(true).isClickThrough(true)
                     .asCustom(boxAttachPopu).show()
             }
@@ -822,6 +822,6 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
         ptPrice = ListUtils.parseListToStr(list2)
         // subList now refers to the filtered list rather than the original one.
         subList = list
-        viewModel.getQuotationText().b(ptPrice)
+        viewModel.cargoDescriptionLive.set(ptPrice)
     }
 }

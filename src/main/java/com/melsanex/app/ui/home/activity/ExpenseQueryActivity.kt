@@ -106,7 +106,7 @@ class ExpenseQueryActivity : BaseMVActivity<ActivityExpenseQueryBinding, Expense
 
     //获取支出
     private fun getExpenseQuery() {
-        val expenseQuery = LoginInfoManager.getInstance().expenseQuery
+        val expenseQuery = LoginInfoManager.getInstance().getExpenseQuery()
         // An empty stored value leaves coverBitmap null, and every save or share action then shows
         // the wait toast.
         if (expenseQuery.isNotEmpty()) {

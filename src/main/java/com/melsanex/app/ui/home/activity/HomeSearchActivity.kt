@@ -19,7 +19,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.utils.MMKVKey
 import com.melsanex.base.widget.LineDecoration
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import lib.common.ui.util.DensityUtils
 import app.net.callback.DebouncedClickListener
 
@@ -112,20 +112,20 @@ class HomeSearchActivity : BaseMVActivity<HomeSearchBinding, HomeSearchViewModel
         }
 
         binding.run {
-            innerBinding.historyRecycler.let {
+            includeLayout.historyList.let {
                 it.layoutManager = FlexboxLayoutManager(this@HomeSearchActivity)
                 it.adapter = viewModel.historyAdapter
                 it.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(10f)))
             }
 
-            innerBinding.popularRecycler.let {
+            includeLayout.suggestList.let {
                 it.layoutManager = GridLayoutManager(this@HomeSearchActivity, 2)
                 it.adapter = viewModel.popularAdapter
             }
             viewModel.loadPopularWords()
         }
 
-        binding.recyclerView.let {
+        binding.searchList.let {
             it.layoutManager = LinearLayoutManager(this@HomeSearchActivity)
             it.adapter = viewModel.suggestAdapter
             it.addItemDecoration(
@@ -139,65 +139,65 @@ class HomeSearchActivity : BaseMVActivity<HomeSearchBinding, HomeSearchViewModel
         if (type != null) {
             when (type) {
                 1 -> {
-                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.allTabs, this, viewModel.fragments)
+                    binding.searchTab.setViewPager(binding.searchViewpage, viewModel.allTabs, this, viewModel.fragments)
                 }
                 2 -> {
-                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.memberTabs, this, viewModel.fragments)
+                    binding.searchTab.setViewPager(binding.searchViewpage, viewModel.memberTabs, this, viewModel.fragments)
                 }
                 4 -> {
-                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.userTabs, this, viewModel.fragments)
+                    binding.searchTab.setViewPager(binding.searchViewpage, viewModel.userTabs, this, viewModel.fragments)
                 }
                 5 -> {
-                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.commerceTabs, this, viewModel.fragments)
+                    binding.searchTab.setViewPager(binding.searchViewpage, viewModel.commerceTabs, this, viewModel.fragments)
                 }
                 6 -> {
-                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.associationTabs, this, viewModel.fragments)
+                    binding.searchTab.setViewPager(binding.searchViewpage, viewModel.associationTabs, this, viewModel.fragments)
                 }
                 7 -> {
-                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.rateTabs, this, viewModel.fragments)
+                    binding.searchTab.setViewPager(binding.searchViewpage, viewModel.rateTabs, this, viewModel.fragments)
                     // Type 7 searches straight away with an empty keyword, unlike the search key,
                     // which skips blank input.
                     viewModel.performSearch("")
                 }
                 8 -> {
-                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.workTabs, this, viewModel.fragments)
+                    binding.searchTab.setViewPager(binding.searchViewpage, viewModel.workTabs, this, viewModel.fragments)
                 }
                 9 -> {
-                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.subscribeTabs, this, viewModel.fragments)
+                    binding.searchTab.setViewPager(binding.searchViewpage, viewModel.subscribeTabs, this, viewModel.fragments)
                 }
                 else -> {
                     // Covers 0, 3 and any other unlisted type.
-                    binding.tabLayout.setViewPager(binding.viewPager, viewModel.limitedTabs, this, viewModel.fragments)
+                    binding.searchTab.setViewPager(binding.searchViewpage, viewModel.limitedTabs, this, viewModel.fragments)
                 }
             }
         }
 
-        binding.tabLayout.setSnapOnTabClick(true)
+        binding.searchTab.setSnapOnTabClick(true)
         // Keeps up to 20 pages on each side alive, so switching tabs does not recreate their
         // fragments.
-        binding.viewPager.setOffscreenPageLimit(20)
+        binding.searchViewpage.setOffscreenPageLimit(20)
         // Runs after the tabs are bound to the pager so the page exists to select.
-        binding.viewPager.setCurrentItem(position)
+        binding.searchViewpage.setCurrentItem(position)
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         binding.run {
-            innerBinding.clearAllView.setOnClickListener(object : DebouncedClickListener() {
+            includeLayout.clearContainer.setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View?) {
                     showDelAllHistory()
                 }
             })
 
-            textView.setOnClickListener(object : DebouncedClickListener() {
+            settle.setOnClickListener(object : DebouncedClickListener() {
                 override fun onSingleClick(v: View?) {
                     // State 1 closes the screen, state 2 returns to state 1 with the text cleared,
                     // and any other state does nothing.
-                    val i = viewModel.pageState.get()
+                    val i = viewModel.viewState.get()
                     if (i == 1) {
                         finish()
                     } else if (i == 2) {
-                        viewModel.pageState.set(1)
+                        viewModel.viewState.set(1)
                         searchEdit.setText("")
                     }
                 }

@@ -57,16 +57,16 @@ class EnterpriseChildFragment(): BaseMVFragment<FragmentEnterpriseChildBinding, 
         }
 
         // This finishes the refresh layout passed in, not this fragment's own refreshLayout.
-        viewModel.events.refreshFinishedEvent.observe(this){
+        viewModel.events.refreshEvent.observe(this){
             refresh.finishRefresh()
         }
-        viewModel.events.loadMoreFinishedEvent.observe(this){
+        viewModel.events.dataStateEvent.observe(this){
             binding.refreshLayout.resetNoMoreData()
             if (it==0){
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
-        viewModel.events.allFinishedEvent.observe(this){
+        viewModel.events.errorEvent.observe(this){
             refresh.finishRefresh()
             binding.refreshLayout.resetNoMoreData()
             binding.refreshLayout.finishLoadMore()

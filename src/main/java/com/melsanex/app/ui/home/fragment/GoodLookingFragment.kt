@@ -38,7 +38,7 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
         fragments.clear()
         viewModel.tabKeys.forEach {
             val bundle = Bundle()
-            bundle.putString(SparkListFragment.tabKey, it)
+            bundle.putString(SparkListFragment.KEY_CHANNEL, it)
             val fragment = SparkListFragment()
             fragment.arguments = bundle
             fragments.add(fragment)
@@ -70,7 +70,7 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
                     binding.appBarLayout.setExpanded(false)
                 }
                 binding.appBarLayout.postDelayed(
-                    Runnable(expand),
+                    Runnable { expand() },
                     200
                 )
             }
@@ -112,7 +112,7 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
             layoutParams.height = bannerHeight.toInt()
             binding.linearLayout.layoutParams = layoutParams
             //优先取缓存数据
-            HttpCacheManager.getInstance().goodLookingInfo?.let{
+            HttpCacheManager.getInstance().getGoodLookingInfo()?.let{
                 viewModel.setupBanner(it.prettyBanner,binding.banner )
                 viewModel.setBillboardList(it.prettyBillboardBanner)
             }

@@ -71,8 +71,8 @@ class GoodPlayingFragment : BaseMVFragment<FragmentGoodPlayingBinding, GoodPlayi
         // false marks the initial load. Refreshes pass true.
         viewModel.loadHomeData(false,
             binding.banner,
-            binding.tabLayoutTheme,
-            binding.vpTheme,
+            binding.secondTabLayout,
+            binding.secondViewPager,
             this@GoodPlayingFragment)
 
         binding.recyclerView.apply {
@@ -153,21 +153,21 @@ class GoodPlayingFragment : BaseMVFragment<FragmentGoodPlayingBinding, GoodPlayi
         //跳到搜索
         binding.imageView.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                HomeSearchActivity.start(requireContext(), 3)
+                HomeSearchActivity.startActivity(requireContext(), 3)
             }
         })
 
         //发现更多派对
         binding.titleText.setOnClickListener {
             PartyActivity.startActivity(
-                requireContext(), binding.tabLayoutTheme.currentTab
+                requireContext(), binding.secondTabLayout.currentTab
             )
             EventTracker.getInstance().sendEvent(TrackEvent.HOME_MORE_PARTY_CK)
         }
 
         //选择城市
         binding.subtitleText.setOnClickListener {
-            NewSelectCityActivity.startFromSource(requireContext(),
+            NewSelectCityActivity.startActivity(requireContext(),
                 "GoodPlayingFragment",
                 city,
                 true)
@@ -177,8 +177,8 @@ class GoodPlayingFragment : BaseMVFragment<FragmentGoodPlayingBinding, GoodPlayi
         binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             viewModel.loadHomeData(true,
                 binding.banner,
-                binding.tabLayoutTheme,
-                binding.vpTheme,
+                binding.secondTabLayout,
+                binding.secondViewPager,
                 this@GoodPlayingFragment)
             //刷新青年会列表
             (fragments[binding.tabLayout.currentTab] as YouthAssociationFragment).refresh(province,
@@ -232,8 +232,8 @@ class GoodPlayingFragment : BaseMVFragment<FragmentGoodPlayingBinding, GoodPlayi
         if (event.isRefresh) {
             viewModel.loadHomeData(true,
                 binding.banner,
-                binding.tabLayoutTheme,
-                binding.vpTheme,
+                binding.secondTabLayout,
+                binding.secondViewPager,
                 this@GoodPlayingFragment)
         }
     }

@@ -63,10 +63,10 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
         binding.recyclerQuaternary.adapter = viewModel.spotAdapter
         // expandView walks this list to keep only one section open, so every expandable section
         // must be added here.
-        expandViews.add(binding.clSailingScheduleContent)
-        expandViews.add(binding.clDeliveryNumberContent)
-        expandViews.add(binding.clCostContent)
-        expandViews.add(binding.clSpotContent)
+        expandViews.add(binding.footerLayout)
+        expandViews.add(binding.bodyLayout)
+        expandViews.add(binding.headerLayout)
+        expandViews.add(binding.extraLayout)
         // The search field cannot take focus while logged out. The login state is read only here,
         // when data is set up.
         if (!LoginInfoManager.getInstance().isLogin()) {
@@ -86,21 +86,21 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
                 11 -> {
                     // The flag is set after expandView because expandView only clears the flags of
                     // the other sections.
-                    expandView(false,binding.clSpotContent)
+                    expandView(false,binding.extraLayout)
                     viewModel.spotExpanded.set(true)
                 }
                 9 -> {
-                    expandView(false,binding.clDeliveryNumberContent)
+                    expandView(false,binding.bodyLayout)
                     viewModel.billOfLadingExpanded.set(true)
 
                 }
                 10 -> {
-                    expandView(false,binding.clCostContent)
+                    expandView(false,binding.headerLayout)
                     viewModel.costExpanded.set(true)
 
                 }
                 8 -> {
-                    expandView(false,binding.clSailingScheduleContent)
+                    expandView(false,binding.footerLayout)
                     viewModel.sailingExpanded.set(true)
 
                 }
@@ -115,38 +115,38 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
         //展开或者收缩界面，保证只有一个展开
         binding.imageDelete.setOnClickListener { v: View? ->
             val isExpand = viewModel.spotExpanded.get()!!
-            expandView(isExpand,binding.clSpotContent)
+            expandView(isExpand,binding.extraLayout)
             viewModel.spotExpanded.set(!isExpand)
         }
         binding.imageFavorite.setOnClickListener { v: View? ->
             val isExpand = viewModel.sailingExpanded.get()!!
-            expandView(isExpand,binding.clSailingScheduleContent)
+            expandView(isExpand,binding.footerLayout)
             viewModel.sailingExpanded.set(!isExpand)
         }
         binding.imageShare.setOnClickListener { v: View? ->
             val isExpand = viewModel.billOfLadingExpanded.get()!!
-            expandView(isExpand,binding.clDeliveryNumberContent)
+            expandView(isExpand,binding.bodyLayout)
             viewModel.billOfLadingExpanded.set(!isExpand)
         }
         binding.imageBack.setOnClickListener { v: View? ->
             val isExpand = viewModel.costExpanded.get()!!
-            expandView(isExpand,binding.clCostContent)
+            expandView(isExpand,binding.headerLayout)
             viewModel.costExpanded.set(!isExpand)
         }
 
-        binding.tvDeparturePort.setOnClickListener(object : DebouncedClickListener() {
+        binding.countText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 // Each picker opens only when this login check returns true.
                 if (LoginHelp.getInstance().isLoginGotoLogin()){
-                    val tvDeparturePort = binding.tvDeparturePort
+                    val tvDeparturePort = binding.countText
                     showDeparturePort(tvDeparturePort)
                 }
             }
         })
-        binding.tvDestination.setOnClickListener(object :DebouncedClickListener() {
+        binding.dateText.setOnClickListener(object :DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 if (LoginHelp.getInstance().isLoginGotoLogin()){
-                    val tvDestination = binding.tvDestination
+                    val tvDestination = binding.dateText
                     showDestination(tvDestination)
                 }
             }
@@ -196,18 +196,18 @@ class GoodUseFragment : BaseMVFragment<GoodUseBinding, GoodUseViewModel>() {
                 }
             }
         })
-        binding.tvSpotDeparturePort.setOnClickListener(object : DebouncedClickListener() {
+        binding.labelText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 if (LoginHelp.getInstance().isLoginGotoLogin()){
-                    val tvSpotDeparturePort = binding.tvSpotDeparturePort
+                    val tvSpotDeparturePort = binding.labelText
                     showDeparturePort(tvSpotDeparturePort)
                 }
             }
         })
-        binding.tvSpotDestination.setOnClickListener(object : DebouncedClickListener() {
+        binding.hintText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 if (LoginHelp.getInstance().isLoginGotoLogin()){
-                    val tvSpotDestination = binding.tvSpotDestination
+                    val tvSpotDestination = binding.hintText
                     showDestination(tvSpotDestination)
                 }
             }

@@ -40,15 +40,15 @@ class HomePartyFragment : BaseMVFragment<FragmentHomePartyBinding, HomePartyView
         // A new task is made for each view and handed to the repository before any list is set on
         // it. It is cancelled in onDestroyView.
         countDownTask = CountDownTask.create()
-        viewModel.getRepository().setCountDownTask(countDownTask)
+        viewModel.repository.countDownTask = countDownTask
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView.adapter = viewModel.getRepository()
-        viewModel.getRepository().setEmptyView(R.layout.empty_null_null)
+        binding.recyclerView.adapter = viewModel.repository
+        viewModel.repository.setEmptyView(R.layout.empty_null_null)
 
-        viewModel.getRepository().setList(parties);
+        viewModel.repository.setList(parties);
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.recyclerView)
-        viewModel.getRepository().setOnItemClickListener { adapter, view, position ->
+        viewModel.repository.setOnItemClickListener { adapter, view, position ->
             val item: HomeFunBean.PartiesDTO = adapter.data[position] as HomeFunBean.PartiesDTO
             startPartyDetails(item)
         }
@@ -65,7 +65,7 @@ class HomePartyFragment : BaseMVFragment<FragmentHomePartyBinding, HomePartyView
     }
 
     private fun startPartyDetails(item: HomeFunBean.PartiesDTO) {
-        val url = Url.partyDetailsUrl(item.id, 1, RedirectHelp.isRedirect())
+        val url = Url.partyDetailsUrl(item.id, 1, RedirectHelp.isRedirect)
         PublicWebActivity.start(requireActivity(), "派对详情", url, false, false)
         EventTracker.getInstance().sendEvent(TrackEvent.HOME_PARTY_DETAIL_CK)
 
@@ -84,6 +84,6 @@ class HomePartyFragment : BaseMVFragment<FragmentHomePartyBinding, HomePartyView
      * This replaces the whole list. The viewModel must already be available when it is called.
      */
     fun setHotParty(hotParties: List<HomeFunBean.PartiesDTO>) {
-        viewModel.getRepository().setList(hotParties);
+        viewModel.repository.setList(hotParties);
     }
 }

@@ -45,7 +45,7 @@ class HomeThemeFragment : BaseMVFragment<HomeThemeFragmentBinding, HomeThemeView
         EventBus.getDefault().register(this);
         viewModel.countDownTask = CountDownTask.create()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView.adapter = viewModel.getAdapter()
+        binding.recyclerView.adapter = viewModel.adapter
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.recyclerView)
         // Cached theme info is shown first. loadThemes(type) still always runs, even when the
@@ -62,7 +62,7 @@ class HomeThemeFragment : BaseMVFragment<HomeThemeFragmentBinding, HomeThemeView
     }
 
     override fun onDestroyView() {
-        if (viewModel.getCountDownTask() != null) viewModel.getCountDownTask()!!.cancel()
+        if (viewModel.countDownTask != null) viewModel.countDownTask!!.cancel()
         // Registration happens in initData. The check limits unregistering to a subscriber that is
         // actually registered.
         if (EventBus.getDefault().isRegistered(this)) {

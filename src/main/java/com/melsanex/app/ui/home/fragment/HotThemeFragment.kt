@@ -36,8 +36,8 @@ class HotThemeFragment : BaseMVFragment<HotThemeFragBinding, HotThemeViewModel>(
         // Two columns, scrolling vertically.
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = viewModel.getJournalAdapter()
-        viewModel.getJournalAdapter().setEmptyView(R.layout.empty_loading_view)
+        binding.recyclerView.adapter = viewModel.journalAdapter
+        viewModel.journalAdapter.setEmptyView(R.layout.empty_loading_view)
         // The cast throws if the RecyclerView's animator is not a SimpleItemAnimator. Turning off
         // change animations keeps rows from flashing when one item is updated by position, as
         // after a like.
@@ -70,8 +70,8 @@ class HotThemeFragment : BaseMVFragment<HotThemeFragBinding, HotThemeViewModel>(
         viewModel.loadPosts(binding.refreshLayout,viewModel.pageIndex++)
         // Only these three ids reach the child click listener below. Any other view id in the item
         // gives no callback.
-        viewModel.getJournalAdapter().addChildClickViewIds(R.id.rootView,R.id.tv_like,R.id.iv_links)
-        viewModel.getJournalAdapter().setOnItemChildClickListener { adapter, view, position ->
+        viewModel.journalAdapter.addChildClickViewIds(R.id.rootView,R.id.tv_like,R.id.iv_links)
+        viewModel.journalAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as JournalBean
             when(view.id){
                 R.id.rootView ->{
@@ -115,7 +115,7 @@ class HotThemeFragment : BaseMVFragment<HotThemeFragBinding, HotThemeViewModel>(
 
     private fun addHeadThemeView() {
         binding.secondRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.secondRecyclerView.adapter = viewModel.getThemeAdapter()
+        binding.secondRecyclerView.adapter = viewModel.themeAdapter
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.secondRecyclerView)
 
@@ -133,6 +133,6 @@ class HotThemeFragment : BaseMVFragment<HotThemeFragBinding, HotThemeViewModel>(
         super.onDestroyView()
         // Cancelled on every view destruction. The next view creation makes a new one in
         // addHeadThemeView.
-        if (viewModel.getCountDownTask() != null) viewModel.getCountDownTask()!!.cancel()
+        if (viewModel.countDownTask != null) viewModel.countDownTask!!.cancel()
     }
 }

@@ -57,7 +57,7 @@ class LiveListFragment :
         layoutParams.width = -1
         layoutParams.height = h.toInt()
         mParentLayout.layoutParams = layoutParams
-        viewModel.getPageData().observe(this) {
+        viewModel.pageData.observe(this) {
             // A null or empty banner list hides the whole container instead of leaving a blank
             // strip.
             if (it.items.isNullOrEmpty()) {
@@ -214,7 +214,7 @@ class LiveListFragment :
             })
 
             layoutRound.setOnClickListener {
-                SearchLiveActivity.launch(requireContext())
+                SearchLiveActivity.startActivity(requireContext())
             }
         }
 
@@ -254,8 +254,8 @@ class LiveListFragment :
                 avatarUrl = it.avatarFileUrl
                 name = it.nickName
             }
-            reserved = item.isReserve
-            listener = ReserveShareCallback(item, this@LiveListFragment, position)
+            setReserved(item.isReserve)
+            setListener(ReserveShareCallback(item, this@LiveListFragment, position))
             show()
         }
     }

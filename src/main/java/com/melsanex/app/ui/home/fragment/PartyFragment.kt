@@ -50,7 +50,7 @@ class PartyFragment : BaseMVFragment<FragmentPartyBinding, PartyChildViewModel> 
         viewModel.loadParties(type, page, binding.smartRefreshLayout)
         binding.run {
             recyclerView.adapter = viewModel.adapter
-            mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     page++
                     viewModel.loadParties(type, page, binding.smartRefreshLayout)

@@ -37,7 +37,7 @@ class SearchAdvantageFragment : BaseMVFragment<FragmentSearchAdvantageBinding, S
     private var page = 1
     private fun initAdapter() {
         // The adapter is given mType before it is attached to the list.
-        viewModel.adapter.onCheckTypeChange(mType)
+        viewModel.adapter.type = mType
         binding.recyclerView.adapter = viewModel.adapter
     }
 
@@ -81,7 +81,7 @@ class SearchAdvantageFragment : BaseMVFragment<FragmentSearchAdvantageBinding, S
         }
         // The filter is stored so that later onRefresh and onLoadMore calls repeat it.
         this.resourceFilterBean = resourceFilterBean
-        viewModel.getResourceList(resourceFilterBean, page, binding.refreshLayout, mType, searchKeyword)
+        viewModel.loadData(resourceFilterBean, page, binding.refreshLayout, mType, searchKeyword)
     }
 
     var searchKeyword = ""

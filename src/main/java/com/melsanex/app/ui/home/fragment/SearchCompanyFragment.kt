@@ -154,7 +154,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
                     imCustomerSuperCabinBean.portOfDestinationCN = bean.portOfDestinationCN
                     imCustomerSuperCabinBean.portOfDestinationEN = bean.portOfDestinationEN
                     // Any non-zero value counts as direct; for example, 2 gives true.
-                    imCustomerSuperCabinBean.isDirect = bean.isDirect != 0
+                    imCustomerSuperCabinBean.isIsDirect = bean.isDirect != 0
                     imCustomerSuperCabinBean.shippingCompanyCN = bean.shippingCompanyCN
                     imCustomerSuperCabinBean.shippingCompanyEN = bean.shippingCompanyEN
                     imCustomerSuperCabinBean.sailingSchedule = bean.sailingSchedule
@@ -199,7 +199,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
         isDirect = keyword
         if (binding != null) {
             if (userVisibleHint) {
-                viewModel.isDirect = isDirect
+                viewModel.directFilter = isDirect
                 binding.refreshLayout.autoRefresh()
             }
         }
@@ -214,7 +214,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
         portOfDepartureEN = keyword
         if (binding != null) {
             if (userVisibleHint) {
-                viewModel.portOfDeparture = portOfDepartureEN
+                viewModel.departurePort = portOfDepartureEN
                 binding.refreshLayout.autoRefresh()
             }
         }

@@ -32,7 +32,7 @@ class SearchThemeFragment  :
         // initAdapter; if that order were swapped, the adapter would get null.
         viewModel.adapter.setCountDownTask(mCountDownTask)
         binding.run {
-            mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page is raised before the request, so load-more asks for the next page.
                     // For example, after page 1 it requests page 2.

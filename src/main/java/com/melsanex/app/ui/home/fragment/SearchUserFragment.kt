@@ -56,7 +56,7 @@ class SearchUserFragment : BaseMVFragment<FragmentSearchUserBinding, SearchUserV
                 // Refresh sends 0 and leaves currentPage at 1; the next load-more sends 1.
                 val page =viewModel.currentPage
                 viewModel.currentPage++
-                viewModel.searchUsers(
+                viewModel.getSearchUserData(
                     refreshLayout,
                     page,
                     searchKeyword
@@ -68,7 +68,7 @@ class SearchUserFragment : BaseMVFragment<FragmentSearchUserBinding, SearchUserV
                 viewModel.currentPage = 0
                 val page =viewModel.currentPage
                 viewModel.currentPage++
-                viewModel.searchUsers(
+                viewModel.getSearchUserData(
                     refreshLayout,
                     page,
                     searchKeyword

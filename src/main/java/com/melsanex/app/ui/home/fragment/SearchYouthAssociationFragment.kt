@@ -52,14 +52,14 @@ class SearchYouthAssociationFragment :
                 // loadAssociations takes no page argument, so viewModel.page must be updated
                 // before the call.
                 viewModel.page++
-                viewModel.loadAssociations(null,null,searchKeyword,binding.refreshLayout)
+                viewModel.getSearchAssociationData(null,null,searchKeyword,binding.refreshLayout)
 
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 1.
                 viewModel.page = 1
-                viewModel.loadAssociations(null,null,searchKeyword,binding.refreshLayout)
+                viewModel.getSearchAssociationData(null,null,searchKeyword,binding.refreshLayout)
             }
         })
 

@@ -39,7 +39,7 @@ class SerarchEnterPriseFragment : BaseMVFragment<FragmentSearchEnterPriseBinding
         (binding!!.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // Runs on every item-count change. The empty view is inflated and attached only while
         // emptyView is null, but the message is rebuilt each time so it names the current keyword.
-        viewModel!!.getItemCountLiveData().observe(this) { integer: Int? ->
+        viewModel!!.itemCountLiveData.observe(this) { integer: Int? ->
             if (emptyView == null) {
                 emptyView = LayoutInflater.from(requireContext())
                     .inflate(R.layout.empty_home_search, null)
@@ -49,7 +49,7 @@ class SerarchEnterPriseFragment : BaseMVFragment<FragmentSearchEnterPriseBinding
             // The keyword is HTML-escaped so that characters such as < or & in it show as text and
             // do not change the markup.
             val content =
-                "<font color='#000000'>未找到与“</font> <font color='#00D76E'>" + TextUtils.htmlEncode(viewModel!!.getKeyword().toString()) + "</font> <font color='#000000'>”相关的内容</font>"
+                "<font color='#000000'>未找到与“</font> <font color='#00D76E'>" + TextUtils.htmlEncode(viewModel!!.keyword) + "</font> <font color='#000000'>”相关的内容</font>"
             tvEmptyContent?.text = Html.fromHtml(content)
         }
     }
@@ -101,7 +101,7 @@ class SerarchEnterPriseFragment : BaseMVFragment<FragmentSearchEnterPriseBinding
         super.setUserVisibleHint(isVisibleToUser)
         // Refreshes on becoming visible only when searchKeyword no longer matches the view model's
         // keyword.
-        if (binding != null && userVisibleHint && searchKeyword != viewModel!!.getKeyword()) {
+        if (binding != null && userVisibleHint && searchKeyword != viewModel!!.keyword) {
             binding!!.refreshLayout.autoRefresh()
         }
     }

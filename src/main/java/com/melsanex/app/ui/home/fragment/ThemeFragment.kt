@@ -32,7 +32,7 @@ class ThemeFragment : BaseMVFragment<ThemeFragmentBinding?, ThemeFragmentViewMod
         fragments.add(PastThemeFragment())
         val adapter = FragmentListPagerAdapter(childFragmentManager, fragments)
         binding!!.viewPager!!.adapter = adapter
-        binding!!.tabLayout!!.setViewPager(binding!!.viewPager, viewModel!!.getTabTitles())
+        binding!!.tabLayout!!.setViewPager(binding!!.viewPager, viewModel!!.tabTitles)
         // Tab 0 is the page shown first, so its title paint starts fake-bold.
         binding!!.tabLayout!!.getTitleView(0).paint.isFakeBoldText = true
     }

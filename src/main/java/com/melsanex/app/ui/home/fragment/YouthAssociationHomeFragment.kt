@@ -49,13 +49,13 @@ class YouthAssociationHomeFragment : BaseMVFragment<FragmentYouthAssociationHome
         fragments.add(YouthAssociationHotActivitiesFragment())
         val adapter = FragmentListPagerAdapter(childFragmentManager, fragments)
         binding!!.viewPager.adapter = adapter
-        binding!!.tabLayout.setViewPager(binding!!.viewPager, viewModel!!.getTabTitles())
+        binding!!.tabLayout.setViewPager(binding!!.viewPager, viewModel!!.tabs)
         // Opens on the list page at index 1 rather than on the intro.
         binding!!.tabLayout.setCurrentTab(1, false)
         binding!!.tabLayout.getTitleView(1).paint.isFakeBoldText = true
         // A limit equal to the page count keeps every page in range of whichever page is selected.
         // This way pages 1 and 2 stay loaded while onEvent refreshes them directly.
-        binding!!.viewPager.offscreenPageLimit = viewModel!!.getTabTitles().size
+        binding!!.viewPager.offscreenPageLimit = viewModel!!.tabs.size
         binding!!.tabLayout.setSnapOnTabClick(true)
         binding!!.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -96,7 +96,7 @@ class YouthAssociationHomeFragment : BaseMVFragment<FragmentYouthAssociationHome
         })
         binding!!.secondImage.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
-                HomeSearchActivity.start(
+                HomeSearchActivity.startActivity(
                     requireContext(),
                     3
                 )
@@ -105,7 +105,7 @@ class YouthAssociationHomeFragment : BaseMVFragment<FragmentYouthAssociationHome
         // The source string must equal the one onEvent checks, or the chosen city is ignored. The
         // current city is passed with its full name.
         binding!!.secondText.setOnClickListener {
-            NewSelectCityActivity.startFromSource(
+            NewSelectCityActivity.startActivity(
                 requireContext(),
                 "YouthAssociationListFragment",
                 city,

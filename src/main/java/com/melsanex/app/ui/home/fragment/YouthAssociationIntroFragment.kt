@@ -160,7 +160,7 @@ class YouthAssociationIntroFragment : BaseMVFragment<FragmentYouthAssociationInt
         // Permissions are checked only when this page is visible, its parent is not hidden, and
         // locating has not yet started.
         if(binding?.mapView!=null){
-            if(isVisibleToUser){
+            if(userVisibleHint){
                 if(!requireParentFragment().isHidden){
                     if(!isCheckPermissions){
                         checkPermissions()

@@ -204,7 +204,7 @@ class LiveAudienceActivity :
             mViewGroup?.addView(mFunctionView)
             binding.frameLayout.setVisibility(View.GONE)
             mTUIPlayerView?.setFullScreen(false)
-            mFunctionView?.setFullScreen(false)
+            mFunctionView?.fullScreen = false
             if (mLiveLayoutManager != null) {
                 mLiveLayoutManager!!.setCanScroll(true)
             }
@@ -215,7 +215,7 @@ class LiveAudienceActivity :
             binding.frameLayout.addView(mFunctionView)
             binding.frameLayout.setVisibility(View.VISIBLE)
             mTUIPlayerView?.setFullScreen(true)
-            mFunctionView?.setFullScreen(true)
+            mFunctionView?.fullScreen = true
             if (mLiveLayoutManager != null) {
                 // Paging is locked while in landscape, so a swipe cannot switch rooms under the
                 // full-screen player.
@@ -402,7 +402,7 @@ class LiveAudienceActivity :
         binding.recyclerView.setAdapter(viewModel.adapter)
         // Each page shown starts playback for its position, and each page released stops it. This
         // is how swiping switches rooms.
-        mLiveLayoutManager!!.setOnPageListener(object : LiveLayoutManager.PageSelectListener {
+        mLiveLayoutManager!!.setPageSelectListener(object : LiveLayoutManager.PageSelectListener {
             @Override
             public override fun onPageSelected(position: Int, isBottom: Boolean) {
                 startPlay(position)

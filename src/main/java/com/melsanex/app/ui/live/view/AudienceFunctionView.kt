@@ -183,7 +183,7 @@ class AudienceFunctionView @JvmOverloads constructor(
     }
 
     fun setLikeCount(likeCount: Long) {
-        roomLikeText?.text = "$likeCount点赞"
+        roomLikeText?.text = "${likeCount}点赞"
         roomLikeText2?.text = "累计点赞" + likeCount
     }
 
@@ -234,7 +234,7 @@ class AudienceFunctionView @JvmOverloads constructor(
                     if (itemsBean.liveSchedule) {
                         showReserveDialog(itemsBean, position)
                     } else {
-                        LiveLoginManager.getLazyInstance().enterLiveRoom(view, itemsBean)
+                        LiveLoginManager.getInstance().enterLiveRoom(view, itemsBean)
                         (context as AppCompatActivity?)!!.finish()
                     }
                 }
@@ -347,10 +347,10 @@ class AudienceFunctionView @JvmOverloads constructor(
                 if (!lotteryId.isNullOrEmpty()) {
                     if (luckyDrawDialog == null) {
                         luckyDrawDialog = LuckyDrawDialog(context, lotteryId!!)
-                        luckyDrawDialog?.setStateListener { checked: Boolean ->
+                        luckyDrawDialog?.setStateListener(object : LuckyDrawDialog.OnStateChangeListener { override fun onStateChanged(checked: Boolean) {
                             luckyDrawChecked = checked
                             mOnFunctionListener?.onLuckyDrawChanged(checked)
-                        }
+                        } })
                     }
                     luckyDrawDialog?.setWinner(fullScreen)
                     luckyDrawDialog?.show()
@@ -649,7 +649,7 @@ class AudienceFunctionView @JvmOverloads constructor(
         if (customInfoBean.lotteryId != lotteryId && luckyDrawDialog != null) {
             val lotteryId1 = customInfoBean.lotteryId
             if (!lotteryId1.isNullOrEmpty()) {
-                luckyDrawDialog?.changeLotteryId(lotteryId1)
+                luckyDrawDialog?.setLotteryId(lotteryId1)
             }
         }
         lotteryId = customInfoBean.lotteryId
@@ -707,7 +707,7 @@ class AudienceFunctionView @JvmOverloads constructor(
         // The label shows the view total (viewNumText). The online total, virtual plus
         // audienceList.size, goes only to the online audience dialog.
         val viewNum = DataConversionUtils.formatNum(viewNumText, false)
-        audienceAmountText?.text = "$viewNum人观看"
+        audienceAmountText?.text = "${viewNum}人观看"
         onlineAudienceDialog?.setViewCount(audienceCountText, audienceList)
     }
 
@@ -733,7 +733,7 @@ class AudienceFunctionView @JvmOverloads constructor(
 
     private fun updateLikeText(likeNum: String) {
         val likeCount = DataConversionUtils.formatNum(likeNum, false)
-        roomLikeText?.text = "$likeCount点赞"
+        roomLikeText?.text = "${likeCount}点赞"
         roomLikeText2?.text = "累计点赞$likeCount"
     }
 
@@ -834,10 +834,10 @@ class AudienceFunctionView @JvmOverloads constructor(
         reserveDialog.startTime = item.liveStartTime
         // The avatar and name are set only when the item has a user.
         if (item.user != null) {
-            reserveDialog.setAvatarUrl(item.user!!.avatarFileUrl)
-            reserveDialog.setName(item.user!!.nickName)
+            reserveDialog.avatarUrl = item.user!!.avatarFileUrl
+            reserveDialog.name = item.user!!.nickName
         }
-        reserveDialog.isReserved = item.isReserve
+        reserveDialog.setReserved(item.isReserve)
         reserveDialog.setListener(ReserveCallback(item, this, position))
         reserveDialog.show()
     }

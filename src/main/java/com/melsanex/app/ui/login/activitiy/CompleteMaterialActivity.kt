@@ -109,7 +109,7 @@ class CompleteMaterialActivity : BaseMVActivity<ActivityCompleteMaterialBinding,
             showNext()
         }
 
-        NewUserRewardManager.lazyInstance.checkNewUserReward()
+        NewUserRewardManager.getInstance().checkNewUserReward()
     }
 
     private fun showEditPersonalProfile() {

@@ -9,7 +9,7 @@ class CommodityDetailsBean {
     var userInfo = UserInfo()
 
     class Desc {
-        var id: String? = null
+        var id: String = ""
         var title: String? = null
         var introduction: String? = null
         var enterpriseId: String? = null
@@ -39,6 +39,7 @@ class CommodityDetailsBean {
 
     class UserInfo {
         var userId: String? = null
-        var imAccount: String? = null
+        var imAccount: String = ""
+        var name: String? = null
     }
 }

@@ -53,7 +53,7 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
         // undone in onDestroy.
         EventBus.getDefault().register(this)
         val classify = intent.getStringExtra("edit_class")
-        viewModel.setPartyId(classify)
+        viewModel.partyId = classify
         val youthId = intent.getStringExtra("youthAssociationId");
         partyId = intent.getStringExtra("partyId");
         isApplyAgain = intent.getBooleanExtra("isApplyAgain", false);
@@ -62,88 +62,88 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
         if (!partyId.isNullOrEmpty()) {
             if (!isApplyAgain) {
                 binding.titleView.setTitleText("更新派对");
-                binding.btnSubmit.text = "提交更新"
+                binding.saveText.text = "提交更新"
             }
-            viewModel.loadParty(partyId, binding.ivBg)
+            viewModel.loadParty(partyId, binding.coverImage)
         }
         viewModel.requestBody.youthAssociationId=youthId
-        binding.etSubject.setOnTouchListener(SolveEditTextScrollClash(binding.etSubject))
-        binding.etRule.setOnTouchListener(SolveEditTextScrollClash(binding.etRule))
+        binding.peopleText.setOnTouchListener(SolveEditTextScrollClash(binding.peopleText as EditText))
+        binding.ruleEdit.setOnTouchListener(SolveEditTextScrollClash(binding.ruleEdit))
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
         binding.titleView.setOnBackClickListener { finish() }
-        binding.btnCancel.setOnClickListener { finish() }
-        binding.tvCity.setOnClickListener(object : DebouncedClickListener() {
+        binding.titleText.setOnClickListener { finish() }
+        binding.beginTimeText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 selectCity()
             }
 
         })
-        binding.tvEnrollBegin.setOnClickListener(object : DebouncedClickListener() {
+        binding.cityEdit.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 showClosingDateDialog(type = 1, "报名开始时间")
             }
         })
 
-        binding.tvEnrollEnd.setOnClickListener(object : DebouncedClickListener() {
+        binding.addressEdit.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 showClosingDateDialog(type = 2, "报名结束时间")
             }
         })
-        binding.tvActivityBegin.setOnClickListener(object : DebouncedClickListener() {
+        binding.costValueText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 showClosingDateDialog(type = 3, "活动开始时间")
             }
         })
-        binding.tvActivityEnd.setOnClickListener(object : DebouncedClickListener() {
+        binding.submitText.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 showClosingDateDialog(type = 4, "活动结束时间")
             }
         })
-        binding.ivBg.setOnClickListener(object : DebouncedClickListener() {
+        binding.coverImage.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 showSelectPhoto()
             }
         })
-        binding.btnSubmit.setOnClickListener {
+        binding.saveText.setOnClickListener {
             createParty()
         }
-        binding.etSubject.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.peopleText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // Shows the untrimmed length, e.g. "12/1000". The submit check trims first, so the
                 // two counts can differ.
-                binding.tvSubjectCount.text = s.toString().length.toString() + "/1000"
+                binding.costText.text = s.toString().length.toString() + "/1000"
             }
 
         })
-        binding.etRule.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.ruleEdit.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                binding.tvRuleCount.text = s.toString().length.toString() + "/1000"
+                binding.cityText.text = s.toString().length.toString() + "/1000"
             }
         })
         // These focus checks only warn. createParty repeats the same ranges and is what blocks
         // submission.
-        binding.etName.setOnFocusChangeListener { v, hasFocus ->
+        binding.enrollBeginEdit.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                val count = binding.etName.text.toString().length
+                val count = binding.enrollBeginEdit.text.toString().length
                 if (count !in 2..13) {
                     showToast("派对名称限制2-13个字符")
                 }
             }
         }
-        binding.etSubject.setOnFocusChangeListener { v, hasFocus ->
+        binding.peopleText.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                val count = binding.etSubject.text.toString().length
+                val count = binding.peopleText.text.toString().length
                 if (count !in 10..1000) {
                     showToast("派对主题限制10-1000个字符")
                 }
             }
         }
-        binding.etRule.setOnFocusChangeListener { v, hasFocus ->
+        binding.ruleEdit.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                val count = binding.etRule.text.toString().length
+                val count = binding.ruleEdit.text.toString().length
                 if (count !in 10..1000) {
                     showToast("活动规则限制10-1000个字")
                 }
@@ -151,7 +151,7 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
         }
         // The length filter caps typing at 13, the upper bound of the 2..13 name check, so only
         // the lower bound can fail.
-        binding.etName.filters = arrayOf(EmojiFilter(), InputFilter.LengthFilter(13))
+        binding.enrollBeginEdit.filters = arrayOf(EmojiFilter(), InputFilter.LengthFilter(13))
     }
 
     /**
@@ -208,16 +208,16 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
                 endTime = "$dateStr $timeStr:00"
             }
             if (type == 1) {
-                activity.binding.tvEnrollBegin.text = time
+                activity.binding.cityEdit.setText(time)
                 activity.viewModel.requestBody.enrollBeginTime = endTime
             } else if (type == 2) {
-                activity.binding.tvEnrollEnd.text = time
+                activity.binding.addressEdit.setText(time)
                 activity.viewModel.requestBody.enrollEndTime = endTime
             } else if (type == 3) {
-                activity.binding.tvActivityBegin.text = time
+                activity.binding.costValueText.text = time
                 activity.viewModel.requestBody.activityBeginTime = endTime
             } else if (type == 4) {
-                activity.binding.tvActivityEnd.text = time
+                activity.binding.submitText.text = time
                 activity.viewModel.requestBody.activityEndTime = endTime
             }
         }
@@ -225,7 +225,7 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
 
     private fun showSelectPhoto() {
         val photoPickerDialog = PhotoPickerDialog(this)
-        photoPickerDialog.designAppListener(object : PhotoPickerDialog.PhotoOptionListener {
+        photoPickerDialog.listener = (object : PhotoPickerDialog.PhotoOptionListener {
             override fun onOptionSelected(option: Int) {
                 // The chosen option is not read. Every option opens the gallery, which shows a
                 // camera entry itself.
@@ -256,7 +256,7 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
 
             // The upload uses realPath, while the preview uses path.
             viewModel.uploadCover(result[0].realPath)
-           ImageLoaderHelper.loadImage(binding.ivBg, result[0].path)
+           ImageLoaderHelper.loadImage(binding.coverImage, result[0].path)
         }
 
         override fun onCancel() {
@@ -283,12 +283,12 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
      * written to requestBody until all checks pass.
      */
     private fun createParty() {
-        val name = binding.etName.text.toString().trim()
-        val subject = binding.etSubject.text.toString().trim()
-        val address = binding.etCompleteAddress.text.toString().trim()
-        val rule = binding.etRule.text.toString().trim()
-        val estimateNumberOfPeople = binding.etEstimatedPeople.text.toString().trim()
-        val estimateCost = binding.etEstimatedCost.text.toString().trim()
+        val name = binding.enrollBeginEdit.text.toString().trim()
+        val subject = binding.peopleText.text.toString().trim()
+        val address = binding.subjectEdit.text.toString().trim()
+        val rule = binding.ruleEdit.text.toString().trim()
+        val estimateNumberOfPeople = binding.nameEdit.text.toString().trim()
+        val estimateCost = binding.endTimeText.text.toString().trim()
         if (name.isEmpty()) {
             showToast("请输入派对名称")
             return
@@ -381,8 +381,8 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
         // are overwritten.
         if (event.positionBean != null) {
             viewModel.requestBody.address = event.positionBean
-            binding.tvCity.text = event.positionBean.city
-            binding.etCompleteAddress.setText(event.positionBean.completeAddress)
+            binding.beginTimeText.text = event.positionBean!!.city
+            binding.subjectEdit.setText(event.positionBean!!.completeAddress)
         }
     }
 }

@@ -130,8 +130,8 @@ class MyAssociationActivity : BaseMVActivity<ActivityMyAssociationBinding, MyAss
         })
         binding.actionButton.setOnClickListener(View.OnClickListener {
             viewModel.showAnnouncementDialog(
-                binding.announcementView,
-                binding.notNoticeView
+                binding.rootLayout,
+                binding.fifthLayout
             )
         })
         // Pull-to-refresh reloads with updateNotice false, the same as the first load.
@@ -171,11 +171,11 @@ class MyAssociationActivity : BaseMVActivity<ActivityMyAssociationBinding, MyAss
      * The view model fills these views itself. updateNotice is forwarded unchanged.
      */
     private fun getYouthDetail(updateNotice: Boolean) {
-        val memberView = binding.memberView
-        val partyManagerView = binding.partyManagerView
-        val partyView = binding.partyView
-        val announcementView = binding.announcementView
-        val notNoticeView = binding.notNoticeView
+        val memberView = binding.fourthLayout
+        val partyManagerView = binding.footerLayout
+        val partyView = binding.sixthLayout
+        val announcementView = binding.rootLayout
+        val notNoticeView = binding.fifthLayout
         viewModel.loadAssociationDetail(
             updateNotice,
             memberView,

@@ -15,7 +15,7 @@ import app.ui.dialog4.DenyMembershipDialog
 import app.net.callback.DebouncedClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import com.melsanex.app.R
 import app.databinding.ActivityYouthMemberBinding
 import com.melsanex.app.viewmodel.YouthMemberViewModel

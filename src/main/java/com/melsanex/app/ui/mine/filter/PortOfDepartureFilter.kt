@@ -17,6 +17,7 @@ import com.melsanex.base.utils.GetJsonUtils
 import com.melsanex.base.utils.SimpleTextWatcher
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.filter_port_of_departure.view.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -87,8 +87,8 @@ class NewOtherUserFragment
             // skip both setters.
             val userId = it.getString(OtherUserActivity.KEY_USER_ID, "")
             val followSource = it.getInt(OtherUserActivity.KEY_FOLLOW_SOURCE, 0)
-            viewModel.setUserId(userId)
-            viewModel.setFollowSource(followSource)
+            viewModel.userId = userId
+            viewModel.followSource = followSource
         }
 
         // Leaves the header fixed until user detail arrives and initViewPager decides.
@@ -112,8 +112,8 @@ class NewOtherUserFragment
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     // While liveStatus is 1, a tap opens the live room. Otherwise it previews the
                     // avatar, and only when a non-blank URL exists.
-                    if (viewModel.liveStatus.get() == 1) {
-                        viewModel.getBean()?.let {
+                    if (viewModel.liveBean?.liveStatus == 1) {
+                        viewModel.liveBean?.let {
                             LiveAudienceActivity.start(
                                 requireContext(),
                                 it.roomNo
@@ -130,15 +130,15 @@ class NewOtherUserFragment
         })
 
         // 用户信息变化
-        viewModel.getUserBeanLiveData().observe(this) {
+        viewModel.userBeanLiveData.observe(this) {
         }
 
         // 点击action
-        viewModel.getActionLiveData().observe(this) {
+        viewModel.actionLiveData.observe(this) {
             showMore(it)
         }
         // 拉黑事件
-        viewModel.getUserEvent().observe(this) {
+        viewModel.userEvent.observe(this) {
             showPromptBlackout(it)
         }
 
@@ -147,10 +147,10 @@ class NewOtherUserFragment
             override fun onSingleClick(v: View?) {
                 // The like/collection dialog needs a loaded user, a logged-in viewer, a live
                 // account and no blacklist block.
-                val userBean = viewModel.mUserBean
+                val userBean = viewModel.userBean
                 if (userBean != null) {
                     if (LoginHelp.getInstance().isLoginGotoLogin()) {
-                        if (!viewModel.isAccountDeleted()) {
+                        if (!viewModel.isUserDeletedOrMissing()) {
                             if (!viewModel.checkBlacklisted()) {
                                 showLikeOrCollection(userBean)
                             }
@@ -182,14 +182,14 @@ class NewOtherUserFragment
             ) {
                 // 下拉时放大头部背景
                 val scale = percent / 10 + 1.0f
-                binding!!.ivHeaderBg.scaleX = scale
-                binding!!.ivHeaderBg.scaleY = scale
+                binding!!.backImage.scaleX = scale
+                binding!!.backImage.scaleY = scale
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A blocked or deleted user gets only a user-info refresh. Otherwise the visible
                 // page reloads too. A page matching none of the listed types is skipped.
-                if (viewModel.blacklistType.get()!! <= 0 && !viewModel.isAccountDeleted()) {
+                if (viewModel.blacklistType.get()!! <= 0 && !viewModel.isUserDeletedOrMissing()) {
                     val currentItem = binding!!.viewPager.currentItem
                     val fragment = vPAdapter?.fragments?.get(currentItem)
                     when (fragment) {
@@ -200,9 +200,9 @@ class NewOtherUserFragment
                         is CollectFragment -> fragment.onRefresh()
                         is UserEvaluationFragment -> fragment.onRefresh()
                     }
-                    viewModel.refreshUserInfo(refreshLayout)
+                    viewModel.refreshUserDetail(refreshLayout)
                 } else {
-                    viewModel.refreshUserInfo(refreshLayout)
+                    viewModel.refreshUserDetail(refreshLayout)
                 }
             }
         })
@@ -223,7 +223,7 @@ class NewOtherUserFragment
     private fun addOnOffsetChangedListener() {
         // The top profile bar fades in over the first 80dp of collapse.
         val maxVerticalOffset: Int = DensityUtils.dpToPx(80f)
-        binding!!.ablBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding!!.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val absVerticalOffset = abs(verticalOffset)
             Log.d("AAAAA","滑动距离："+absVerticalOffset)
             // Fully expanded means the bar is hidden and dark status-bar mode is used.
@@ -270,19 +270,19 @@ class NewOtherUserFragment
         binding!!.statsLayout.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 //判断是否已登录，若没有登录先登录
-                val userBean = viewModel.mUserBean
+                val userBean = viewModel.userBean
                 if (userBean != null) {
                     if (LoginHelp.getInstance().isLoginGotoLogin()) {
                         val commandParams = hashMapOf<String, Any>()
                         // A positive followStatus other than 3 counts as followed and opens the
                         // unfollow confirmation. Any other value tries to follow.
-                        if (viewModel.followStatus.get()!! > 0 && viewModel.followStatus.get()!! != 3) {
+                        if (viewModel.followType.get()!! > 0 && viewModel.followType.get()!! != 3) {
                             EventTracker.getInstance().sendEvent(TrackEvent.M_OTHER_FOLLOW_CK)
                             commandParams["title"] = "取消关注"
                             shareUnfollowDialog(userBean)
 
                         } else {
-                            if (viewModel.isAccountDeleted()) {
+                            if (viewModel.isUserDeletedOrMissing()) {
                                 // A deleted account returns before tracking, so no event is
                                 // recorded for this tap.
                                 showToast("对方账号已注销，不能关注！")
@@ -292,7 +292,7 @@ class NewOtherUserFragment
                             // tracked with empty params.
                             if (!viewModel.checkBlacklisted("由于对方设置，你无法关注对方")) {
                                 commandParams["title"] = "关注"
-                                viewModel.followUserById(userBean.id)
+                                viewModel.followUser(userBean.id)
                             }
                         }
                         EventTracker.getInstance().sendEventWithMap(TrackEvent.M_OTHER_FOLLOW_CK, commandParams)
@@ -341,7 +341,7 @@ class NewOtherUserFragment
                 if (userSparkFragment == null) {
                     userSparkFragment = UserSparkFragment()
                     userSparkFragment!!.arguments = bundle
-                    userSparkFragment!!.setOnRefreshListener(this)
+                    userSparkFragment!!.onRefreshListener = this
                 }
                 // Each tab entry is added with its fragment so the tab index always equals the
                 // pager index.
@@ -351,7 +351,7 @@ class NewOtherUserFragment
                 if (requiresFragment == null) {
                     requiresFragment = UserRequiresFragment()
                     requiresFragment!!.arguments = bundle
-                    requiresFragment!!.setOnRefreshListener(this)
+                    requiresFragment!!.onRefreshListener = this
                 }
                 tabList.add(TabEntity("需求", 0, 0))
                 fragmentList.add(requiresFragment!!)
@@ -359,7 +359,7 @@ class NewOtherUserFragment
                 if (resourcesFragment == null) {
                     resourcesFragment = UserResourcesFragment()
                     resourcesFragment!!.arguments = bundle
-                    resourcesFragment!!.setOnRefreshListener(this)
+                    resourcesFragment!!.onRefreshListener = this
                 }
                 tabList.add(TabEntity("优势", 0, 0))
                 fragmentList.add(resourcesFragment!!)
@@ -367,7 +367,7 @@ class NewOtherUserFragment
                 if (currentCabinsFragment == null) {
                     currentCabinsFragment = UserCurrentCabinsFragment()
                     currentCabinsFragment!!.arguments = bundle
-                    currentCabinsFragment!!.setOnRefreshListener(this)
+                    currentCabinsFragment!!.onRefreshListener = this
                 }
                 tabList.add(TabEntity("现舱", 0, 0))
                 fragmentList.add(currentCabinsFragment!!)
@@ -377,7 +377,7 @@ class NewOtherUserFragment
             if (collectFragment == null) {
                 collectFragment = UserCollectFragment()
                 collectFragment!!.arguments = bundle
-                collectFragment!!.setOnRefreshListener(this)
+                collectFragment!!.onRefreshListener = this
             }
             // The lock icon is shown only when settings exist and favorites are not public. A null
             // setting hides it.
@@ -424,11 +424,11 @@ class NewOtherUserFragment
         // Nothing opens when no schedule is loaded.
         viewModel.liveSchedule.get()?.let { liveScheduleBean ->
             LiveAppointmentDialog(requireContext()).apply {
-                setScheduleId(liveScheduleBean.roomNo)
+                scheduleId = liveScheduleBean.roomNo
                 setTitle(liveScheduleBean.title)
                 startTime = liveScheduleBean.startTime
-                setAvatarUrl(viewModel.mUserBean!!.avatarFileUrl)
-                setName(viewModel.mUserBean!!.nickName)
+                avatarUrl = viewModel.userBean!!.avatarFileUrl
+                name = viewModel.userBean!!.nickName
                 setReserved(viewModel.liveReserved.get()!! as Boolean)
                 setListener(object : LiveAppointmentDialog.AppointmentListener {
                     override fun onReserveResult(reserved: Boolean) {
@@ -441,7 +441,7 @@ class NewOtherUserFragment
                         val roomInfo = LiveListBean.ItemsBean(3)
                         roomInfo.roomNo = liveScheduleBean.roomNo
                         roomInfo.coverImageUrl = liveScheduleBean.coverImageUrl
-                        roomInfo.user = viewModel.mUserBean
+                        roomInfo.user = viewModel.userBean
                         roomInfo.liveSchedule = true
                         // A title is always set here, so the share text below uses it rather than
                         // the nickname fallback.
@@ -464,7 +464,7 @@ class NewOtherUserFragment
     private fun banAppBarScroll(isScroll: Boolean) {
         // Flags go on the app bar's first child. The params are reassigned so the layout applies
         // the change.
-        val mAppBarChildAt = binding!!.ablBar.getChildAt(0)
+        val mAppBarChildAt = binding!!.appBar.getChildAt(0)
         val mAppBarParams = mAppBarChildAt.layoutParams
         val appBarLayoutParams =
             mAppBarParams as AppBarLayout.LayoutParams
@@ -484,11 +484,11 @@ class NewOtherUserFragment
      */
     private fun showPromptBlackout(b: UserBean) {
         ConfirmDialog(requireActivity()).also {
-            it.setTitle("将\"${viewModel.nickName.get()!!}\"拉黑")
+            it.setTitle("将\"${viewModel.nickname.get()!!}\"拉黑")
             it.setCotnent("对方将无法查看你的作品，也无法与你互动。对方无法收到拉黑通知。")
-            it.setCancelColor(R.color.color_eff)
+            it.cancelColor = R.color.color_eff
             it.setCancelText("取消")
-            it.setOkColor(R.color.color_F74C3A)
+            it.okColor = R.color.color_F74C3A
             it.setOkText("拉黑")
             it.setOnClickListener(object : ConfirmDialog.OnDialogClickListener {
                 override fun onOk(dialog: ConfirmDialog) {

@@ -117,15 +117,15 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
         val lineDecoration =
             LineDecoration(resources.getDimensionPixelSize(R.dimen.yes_59dp), 0, requireContext())
         binding.recyclerView.addItemDecoration(lineDecoration)
-        binding.recyclerView.adapter = viewModel.getCommentAdapter()
+        binding.recyclerView.adapter = viewModel.commentAdapter
         var itemAnimator =
             binding.recyclerView.itemAnimator as SimpleItemAnimator
         // Turning off change animations stops a row from flashing when it is updated in place, for
         // example after a like. The cast only works while the animator is a SimpleItemAnimator;
         // the RecyclerView default is one.
         itemAnimator.supportsChangeAnimations = false
-        viewModel.getCommentAdapter().setEmptyView(R.layout.empty_comment_data)
-        viewModel.getCommentAdapter().setListener(object : JournalCommentAdapter.CommentListener {
+        viewModel.commentAdapter.setEmptyView(R.layout.empty_comment_data)
+        viewModel.commentAdapter.listener = (object : JournalCommentAdapter.CommentListener {
             override fun onCommentClick(item: JournalCommentBean, position: Int) {
                 viewModel.loadReplies(item, position)
             }
@@ -223,7 +223,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
             // The popup gets the page currently shown in the banner.
             var currentItem = binding.banner.currentItem
             var popupView = ShareVideoImagePopup(requireContext(), journalBean, currentItem)
-            popupView.setOnItemClickListener(object :
+            popupView.onItemClickListener = (object :
                 ShareVideoImagePopup.OnShareReadyListener {
                 override fun onShareReady(
                     journalBean: JournalBean, downloadUrl: String, destPath: String
@@ -244,7 +244,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
         deleteDialog.setCotnent("是否删除这条作品?")
         deleteDialog.setOnClickListener(object : ConfirmDialog.OnDialogClickListener {
             override fun onOk(dialog: ConfirmDialog) {
-                viewModel.deleteJournal(event.journalBean)
+                viewModel.deleteJournal(event.journalBean!!)
             }
 
             override fun onCancel(dialog: ConfirmDialog) {
@@ -349,7 +349,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
         viewModel.loadJournalDetail(journalBean)
         binding.banner.setAdapter(viewModel.imageAdapter)
             .addBannerLifecycleObserver(this)
-            .setIndicator(binding.indicator, false)
+            .setIndicator(binding.rightIndicator, false)
             .setOnBannerListener { data, position ->
                 KLog.i("点击查看图片$position")
                 val item = viewModel.journal
@@ -396,7 +396,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
             showToast("已保存相册")
             ImageSaver.scanCacheFolder(requireContext())
         }
-        viewModel.openPrivacyLiveData.observe(this){
+        viewModel.shareJournalLiveData.observe(this){
             showOpenPrivacy(it)
         }
         viewModel.deleteEventLiveData.observe(this){
@@ -411,12 +411,12 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
                 }
             }
         })
-        binding.rowLayoutTwo.setOnClickListener(this)
+        binding.footerLayout.setOnClickListener(this)
         binding.labelOne.setOnClickListener(this)
-        binding.rowLayoutThree.setOnClickListener(this)
+        binding.footerLayoutOne.setOnClickListener(this)
         binding.avatarImage.setOnClickListener(this)
         binding.labelFive.setOnClickListener(this)
-        binding.thumbnailImage.setOnClickListener(this)
+        binding.imageView.setOnClickListener(this)
     }
 
     private fun openInput(
@@ -434,7 +434,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
             visitNickName = subCommentBean!!.writer.nickName
         }
         var dialog = CommentDialog()
-        dialog.setReplyToName(visitNickName)
+        dialog.replyToName = visitNickName
         dialog.listener = object : CommentDialog.CommentSubmitListener {
             override fun onCommentSubmit(
                 userInfoList: List<UserModel>, content: String, mainCommentId: String

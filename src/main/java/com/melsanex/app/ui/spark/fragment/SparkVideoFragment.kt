@@ -35,6 +35,7 @@ import com.melsanex.base.network.Url
 import com.melsanex.base.utils.KLog
 import app.journal.adapter.JournalVideoAdapter
 import app.journal.comment.CommentListDialog
+import app.youth.association.callback.SelectionListener
 import app.journal.comment.PrivacyMenuDialog
 import app.party.common.FastClickUtils
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -68,14 +69,14 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
         initStatusBar()
         //注册一个 SnapHelper 到 RecyclerView，实现全屏滚动小视频
         mSnapHelper = PagerSnapHelper()
-        mSnapHelper.attachToRecyclerView(binding.rvVideo)
+        mSnapHelper.attachToRecyclerView(binding.recyclerView)
         mLayoutManager = LinearLayoutManager(requireContext())
-        binding.rvVideo.layoutManager = mLayoutManager
+        binding.recyclerView.layoutManager = mLayoutManager
         // This caches as many off-screen item views as the player range passed to PlayerManager.
-        binding.rvVideo.setItemViewCacheSize(MAX_PLAYER_COUNT_ON_PASS)
+        binding.recyclerView.setItemViewCacheSize(MAX_PLAYER_COUNT_ON_PASS)
         //设置适配器
-        binding.rvVideo.adapter = viewModel.adapter
-        var animator = binding.rvVideo.itemAnimator as SimpleItemAnimator
+        binding.recyclerView.adapter = viewModel.adapter
+        var animator = binding.recyclerView.itemAnimator as SimpleItemAnimator
         // This turns off the cross-fade RecyclerView plays on item changes, so updates such as a
         // new comment count rebind the same holder and leave the playing video view in place.
         animator.supportsChangeAnimations = false
@@ -145,7 +146,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
      * 初始化监听
      */
     private fun addListener() {
-        binding.rvVideo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -201,7 +202,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
         val itemsInRange = viewModel.adapter.data
         //预加载
         val videoItemInfo = itemsInRange[position]
-        if (!viewModel.isEmpty && itemsInRange.size >= viewModel.pageSize) {
+        if (!viewModel.empty && itemsInRange.size >= viewModel.pageSize) {
             // The next page is loaded only when this exact index is reached, and only once the
             // list holds at least one full page. With pageSize 10 and 10 items, reaching index 7
             // loads more. Jumping past index 7 loads nothing.
@@ -240,7 +241,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
 
         // The watch time that viewData reports for this page is measured from here.
         startPlayTime = System.currentTimeMillis()
-        if (viewModel.isWifiAutoPlay) {
+        if (viewModel.wifiAutoPlay) {
             mBaseItemView!!.startWifiPlay()
         } else {
             mBaseItemView!!.startPlay()
@@ -352,7 +353,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
             mBaseItemView?.stopPlayer()
             viewModel.adapter.removeAt(it.postion)
             //删除了当前的视频，播放当前位置的视频
-            var recyclerView = binding.rvVideo
+            var recyclerView = binding.recyclerView
             onScrollIdle(recyclerView)
         }
 
@@ -453,7 +454,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
                         item.postLinks.forEach {
                             lists.add(it.itemId)
                         }
-                        FranchiseEnterpriseActivity2.launch(
+                        FranchiseEnterpriseActivity2.startActivity(
                             requireContext(),
                             lists,
                             item
@@ -505,9 +506,9 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
      * 显示评论
      */
     private fun showComments(item: JournalBean, position: Int) {
-        val dialog = CommentListDialog.newInstance(item)
-        dialog.setCommentCountListener(object : CommentListDialog.OnCommentCountListener {
-            override fun onCommentCountUpdate(count: Int) {
+        val dialog = CommentListDialog.create(item)
+        dialog.commentCountListener = (object : SelectionListener {
+            override fun onSelected(count: Int) {
                 item.commentCount = count
                 // The count is written back to the item at the position it had when the dialog
                 // opened.
@@ -580,7 +581,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
         val dialog =
             PrivacyMenuDialog(
                 requireContext(),
-                b.journalBean.private
+                b.journalBean!!.private
             )
         dialog.listener = object : PrivacyMenuDialog.PrivacyChangeListener {
             override fun onPrivacyChanged(isPrivate: Boolean) {
@@ -603,7 +604,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
         if (LoginHelp.getInstance().isLoginGotoLogin()) {
 
             var sharePopup = ShareVideoImagePopup(requireContext(), item, position);
-            sharePopup.setOnItemClickListener(object : ShareVideoImagePopup.OnShareReadyListener {
+            sharePopup.onItemClickListener = (object : ShareVideoImagePopup.OnShareReadyListener {
                 override fun onShareReady(
                     journalBean: JournalBean,
                     downloadUrl: String,

@@ -115,8 +115,8 @@ class CommodityDetailsActivity :
         }
         // Line count is only known after layout, so it is checked before each draw. Returning true
         // lets the draw go ahead; this runs on every frame.
-        binding.loadingPortText.viewTreeObserver.addOnPreDrawListener {
-            val lineCount = binding.loadingPortText.lineCount
+        binding.productText.viewTreeObserver.addOnPreDrawListener {
+            val lineCount = binding.productText.lineCount
             binding.salesCountText.gravity = if (lineCount > 1) Gravity.LEFT else Gravity.CENTER
             KLog.i("起运港行数：$lineCount")
             true
@@ -131,7 +131,7 @@ class CommodityDetailsActivity :
         }
 
         binding.detailLayout.setOnClickListener {
-            val content = binding.loadingPortText.text.toString() +
+            val content = binding.productText.text.toString() +
                     "\n" +
                     binding.salesCountText.text
             // The joined text always holds "\n", which counts as whitespace, so the toast is

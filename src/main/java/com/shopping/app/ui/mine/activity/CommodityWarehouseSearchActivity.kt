@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.databinding.ActivityCommodityWarehouseSearchBinding
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.shopping.app.ui.mine.fragment.CommodityWarehouseFragment
 import com.shopping.app.viewmodel.CommodityWarehouseFmViewModel

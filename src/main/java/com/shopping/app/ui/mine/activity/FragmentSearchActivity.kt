@@ -13,7 +13,7 @@ import com.shopping.app.viewmodel.FragmentSearchViewModel
 import com.v5.ui.mine.fragment.MyInquiryFragment
 import com.melsanex.app.R
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import app.databinding.ActivityFragmentSearchBinding
 
 /**

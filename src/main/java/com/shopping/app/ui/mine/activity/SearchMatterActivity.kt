@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.inputmethod.EditorInfo
 import app.databinding.ActivitySearchMatterBinding
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import com.shopping.app.ui.mine.fragment.SearchMatterFragment
 import com.shopping.app.viewmodel.SearchMatterViewModel
 import com.melsanex.app.R

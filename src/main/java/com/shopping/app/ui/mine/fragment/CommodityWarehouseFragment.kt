@@ -30,7 +30,7 @@ import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.dialog.NoTitleConfirmDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 
-class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBinding, CommodityWarehouseFmViewModel>() {
+class CommodityWarehouseFragment() : BaseMVFragment<FragmentCommodityWarehouseBinding, CommodityWarehouseFmViewModel>() {
     var mSearchKeyword: String = ""
     var shippingCompanyFilter: ShippingCompanyFilter? = null
     var portOfDepartureFilter: PortOfDepartureFilter? = null
@@ -209,9 +209,9 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
         val bundle = Bundle()
         // The adapter's current selection goes to the share dialog as a Serializable argument,
         // with type 0.
-        bundle.putInt(ShareProxyCardDialog.typeKey, 0)
+        bundle.putInt(ShareProxyCardDialog.getTypeKey(), 0)
         bundle.putSerializable(
-            ShareProxyCardDialog.shareDataKey,
+            ShareProxyCardDialog.getShareDataKey(),
             viewModel.adapter.selected
         )
         val shareProxyCardDialog = ShareProxyCardDialog()
@@ -260,11 +260,11 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
                     // The flag is true only while this popup is on screen and goes back to false
                     // when it is dismissed.
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.shippingCompanyIds.set(true)
+                        viewModel.hasSelected.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.shippingCompanyIds.set(false)
+                        viewModel.hasSelected.set(false)
                     }
 
                 }).asCustom(shippingCompanyFilter)
@@ -316,11 +316,11 @@ class CommodityWarehouseFragment : BaseMVFragment<FragmentCommodityWarehouseBind
                 .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.departurePortPopupShown.set(true)
+                        viewModel.emptyVisible.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.departurePortPopupShown.set(false)
+                        viewModel.emptyVisible.set(false)
                     }
 
                 }).asCustom(portOfDepartureFilter)

@@ -54,7 +54,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
 
                 // Forwarding needs at least one selected quotation. Otherwise only a toast is
                 // shown.
-                if (viewModel.quotationAdapter.selected.size > 0){
+                if (viewModel.adapter.selected.size > 0){
                     commodityForwardDialog()
                 } else{
                     showToast("请选择报价")
@@ -91,10 +91,10 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                     // A null item clears the route filter and puts back the default label. Either
                     // way the list reloads from page 0.
                     if (null != itemData){
-                        viewModel.routeType.set(itemData.type)
+                        viewModel.routeTypeLabel.set(itemData.type)
                         binding.qbtnPet.text = itemData.type
                     } else {
-                        viewModel.routeType.set(null)
+                        viewModel.routeTypeLabel.set(null)
                         binding.qbtnPet.text = "航线"
                     }
                     startFilter()
@@ -110,11 +110,11 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                 .setPopupCallback(object : SimpleCallback() {
                     // These callbacks keep a view model flag true only while the popup is visible.
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.summaryVisible.set(true)
+                        viewModel.showHeader.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.summaryVisible.set(false)
+                        viewModel.showHeader.set(false)
                     }
                 })
                 .asCustom(airRouteFilter)//需要传入一个BasePopupView
@@ -123,17 +123,17 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
     }
 
     private fun startFilter() {
-        viewModel.pageIndex = 0
+        viewModel.page = 0
         // Post-increment sends page 0 and leaves pageIndex at 1, so the next load-more asks for
         // page 1.
-        viewModel.loadGoods(binding.refreshLayout, viewModel.pageIndex++, mSearchKeyword)
+        viewModel.onNextRefresh(binding.refreshLayout, viewModel.page++, mSearchKeyword)
     }
 
     fun commodityForwardDialog(){
         val arg = Bundle()
-        arg.putInt(ShareProxyCardDialog.typeKey, 1)
+        arg.putInt(ShareProxyCardDialog.getTypeKey(), 1)
         // Passes the adapter's current selection as a Serializable argument to the share dialog.
-        arg.putSerializable(ShareProxyCardDialog.shareDataKey, viewModel.quotationAdapter.selected)
+        arg.putSerializable(ShareProxyCardDialog.getShareDataKey(), viewModel.adapter.selected)
         val dialog = ShareProxyCardDialog()
         dialog.arguments = arg
         dialog.show(childFragmentManager, "ShareProxyCardDialog")
@@ -145,10 +145,10 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
 
     override fun initData() {
         super.initData()
-        binding.quotationRecyclerView.adapter = viewModel.quotationAdapter
+        binding.quotationRecyclerView.adapter = viewModel.adapter
         // The view model gets the mode passed to the constructor. The no-arg constructor leaves it
         // at 0.
-        viewModel.mode = type;
+        viewModel.mType = type;
 
         // In mode 2 the filter bar is hidden. Since the filter popups are anchored to it, they are
         // not reached through the bar.
@@ -165,7 +165,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel.pageCountEvent.observe(this, {
+        viewModel.onComplete.observe(this, {
             // The empty view is inflated and attached to the adapter only once. Later events only
             // rewrite its text with the current keyword.
             if (null == emptyView) {
@@ -175,7 +175,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                     emptyView?.findViewById<TextView>(R.id.tv_content)
 
                 emptyView?.setBackgroundColor(resources.getColor(R.color.white, null))
-                viewModel.quotationAdapter.setEmptyView(emptyView!!)
+                viewModel.adapter.setEmptyView(emptyView!!)
             }
             tvEmptyContent?.setText(
                 Html.fromHtml(
@@ -183,22 +183,22 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                 )
             )
         })
-        viewModel.quotationAdapter.setListener(object : QuotationListAdapter.SelectionListener {
+        viewModel.adapter.listener = (object : QuotationListAdapter.SelectionListener {
             override fun onSelectionChanged(chItemMap: HashMap<String, GoodsesUserSummaryBean>) {
                // resultCount follows the size of the selection map on every change.
-               viewModel.resultCount.set(chItemMap.size)
+               viewModel.quotesCount.set(chItemMap.size)
             }
 
             override fun onItemClicked(summaryBean: GoodsesUserSummaryBean) {
                 mSummaryBean = summaryBean
-                viewModel.loadPlatformData(summaryBean)
+                viewModel.loadContainer(summaryBean)
             }
         })
 
         // mSummaryBean is set in onItemClicked before loadPlatformData runs, so the result pairs
         // with the last clicked item. The dialog is shown on the UI thread after the loading
         // dialog is dismissed.
-        viewModel.summaryEvent.observe(this, { list ->
+        viewModel.onMapData.observe(this, { list ->
             requireActivity().runOnUiThread(Runnable {
                 dismissDialog()
                 goodsTypeDialog(mSummaryBean!!, list)
@@ -212,15 +212,15 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
 
                 // Requests the current pageIndex and then advances it. After a reset to 0 and a
                 // first load, pageIndex is 1, so this loads page 1 and leaves 2.
-                viewModel.loadGoods(refreshLayout, viewModel.pageIndex++, mSearchKeyword)
+                viewModel.onNextRefresh(refreshLayout, viewModel.page++, mSearchKeyword)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
 
                 // Pull-to-refresh restarts at page 0, like startFilter, so an append never follows
                 // a reset.
-                viewModel.pageIndex = 0
-                viewModel.loadGoods(refreshLayout, viewModel.pageIndex++, mSearchKeyword)
+                viewModel.page = 0
+                viewModel.onNextRefresh(refreshLayout, viewModel.page++, mSearchKeyword)
             }
         })
 
@@ -256,7 +256,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                     if (null != item) binding.qbtnSit.text =
                         item.nameCN else binding.qbtnSit.text = "起运港"
 
-                    viewModel.loadingPort.set(if (null != item) item.id else null)
+                    viewModel.departurePort.set(if (null != item) item.id else null)
                     startFilter()
                 }
             }
@@ -268,11 +268,11 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                 .isDarkTheme(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.pendingFlag.set(true)
+                        viewModel.pendingAllOffer.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.pendingFlag.set(false)
+                        viewModel.pendingAllOffer.set(false)
                     }
                 })
                 .asCustom(portOfDepartureFilter)
@@ -308,11 +308,11 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                 .isDarkTheme(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.expandedState.set(true)
+                        viewModel.isExpanded.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.expandedState.set(false)
+                        viewModel.isExpanded.set(false)
                     }
                 })
                 .asCustom(portPurposeFilter)
@@ -338,7 +338,7 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
 
                     // Holds the number of selected company ids, or 0 when the set is null or
                     // empty.
-                    viewModel.selectedTab.set(if (null != item && !item.isEmpty()) item.size else 0)
+                    viewModel.tabIndex.set(if (null != item && !item.isEmpty()) item.size else 0)
 
                     startFilter()
                 }
@@ -351,12 +351,12 @@ class QuotationListFragment : BaseMVFragment<FragmentQuotationListBinding, Quota
                 .isDarkTheme(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.showEmpty.set(true)
+                        viewModel.showBottom.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
 
-                        viewModel.showEmpty.set(false)
+                        viewModel.showBottom.set(false)
                     }
                 })
                 .asCustom(shippingCompanyFilter)

@@ -117,10 +117,6 @@ public class MessageRecyclerView extends RecyclerView {
         this.avatarRadius = radius;
     }
 
-    public int getAvatarRadius() {
-        return avatarRadius;
-    }
-
     /** The long-press menu of a message: copy, for a text message. */
     public void showItemPopMenu(int index, final TUIMessageBean message, View anchor) {
         if (message == null || anchor == null) {

@@ -35,6 +35,7 @@ import com.melsanex.base.bean.SaveFreightRateBean
 import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.bean.SaveFreightSuccessBean
 import com.melsanex.base.bean.bean.Port
+import app.ui.freight.freight_rate.post.callback.AddBoxAdapter
 import com.melsanex.base.dialog.HintDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
@@ -122,7 +123,7 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
         }
         // Once a rate has been synced to resources, the checkbox is shown checked and disabled so
         // the sync cannot be turned off. An unsynced rate keeps the box editable.
-        viewModel!!.freightRate.syncResource = resultFreight.syncResource
+        viewModel!!.freightRate.isSyncResource = resultFreight.syncResource
         binding.checkBoxTwo.run {
             isChecked = resultFreight.syncResource
             isEnabled = !resultFreight.syncResource
@@ -322,7 +323,7 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
         }
 
         saveFreightRate.freightRateDetails = boxList
-        saveFreightRate.syncResource = this@PostFarPriceActivity.findViewById<CheckBox>(R.id.ch_sync).isChecked
+        saveFreightRate.isSyncResource = this@PostFarPriceActivity.findViewById<CheckBox>(R.id.ch_sync).isChecked
         saveFreightRate.remark = this@PostFarPriceActivity.findViewById<EditText>(R.id.edRemark).text.toString()
         // The progress dialog is dismissed on every path below: inside showReleaseSuccessfully on
         // create success, and directly in the other callbacks.

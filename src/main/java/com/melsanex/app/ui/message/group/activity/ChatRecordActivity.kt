@@ -18,7 +18,7 @@ import com.tencent.qcloud.tuikit.tuisearch.util.MessageInfoUtil
 import com.tencent.qcloud.tuikit.tuisearch.util.TUISearchUtils
 import com.melsanex.app.R
 import app.databinding.ActivityChatRecordBinding
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import com.melsanex.app.viewmodel.ChatRecordViewModel
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.manager.LoginInfoManager

@@ -41,7 +41,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                 if (result != null && result.isNotEmpty()) {
                     val realPath = result[0].realPath
-                    viewModel.uploadGroupBackground(realPath)
+                    viewModel.uploadRealPath(realPath)
                 }
             }
 
@@ -90,7 +90,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
     private fun showChooseAPhoto(b: Activity) {
         val x = ImagePickerDialog(b)
         // canEdit must hold a value; null throws here.
-        x.showPhotograph = viewModel.canEdit.get()!!
+        x.showPhotograph = viewModel.canManageGroup.get()!!
         x.photographText = "设置群头像"
         x.albumText = "预览群头像"
         x.listener = object : ImagePickerDialog.ImageOptionListener {
@@ -105,7 +105,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
                         showToast("青年会暂不支持修改群头像")
                     }
                 } else {
-                    PicturePreviewHelper.show(b, viewModel.avatarUrl.get()!!, binding.avatarImage)
+                    PicturePreviewHelper.show(b, viewModel.faceUrl.get()!!, binding.avatarImage)
                 }
             }
         }
@@ -117,10 +117,10 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
         // the cast throws.
         if (classifyDialog == null) {
             classifyDialog = OptionPickerDialog(this@EditGroupInfoActivity, 11)
-            classifyDialog?.listener = object : OptionPickerDialog.OnOptionSelectedListener {
+            classifyDialog?.onOptionSelectedListener = object : OptionPickerDialog.OnOptionSelectedListener {
                 override fun onOptionSelected(position: Int, item: Any) {
                     val item = item as FanGroupTagBean
-                    viewModel.updateGroupTag(item)
+                    viewModel.updateTag(item)
                 }
             }
         }
@@ -133,7 +133,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
         if (viewModel.groupInfo == null) {
             return
         }
-        if (!viewModel.canEditName.get()!!) {
+        if (!viewModel.canManageGroup.get()!!) {
             return
         }
         val j1 = EditNameDialog(this, false)
@@ -144,12 +144,12 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
         j1.setTitle("群昵称")
         j1.submitListener = object : EditNameDialog.SubmitListener {
             override fun onSubmit(name: String) {
-                // In edit mode the new name goes to modifyGroupName with groupId; otherwise
-                // saveGroupName receives it.
-                if (viewModel.isEditMode) {
-                    viewModel.modifyGroupName(viewModel.groupId, name)
+                // A fan group renames on the server with groupId; other groups rename through the IM
+                // group profile.
+                if (viewModel.isFanGroupType()) {
+                    viewModel.updateGroupNameOnServer(viewModel.groupId, name)
                 } else {
-                    viewModel.saveGroupName(name)
+                    viewModel.updateGroupName(name)
                 }
             }
         }
@@ -157,7 +157,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
     }
     private fun showSelectPhoto(activity: Activity) {
         val dialog = ImagePickerDialog(this)
-        val showPhotograph = viewModel.canEdit.get()!!
+        val showPhotograph = viewModel.canManageGroup.get()!!
         dialog.showPhotograph = showPhotograph
         dialog.photographText = "设置群背景"
         dialog.albumText = "预览群背景"
@@ -185,7 +185,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
             val serializable = extras.getSerializable(KEY_GROUPINFO)
             val info = serializable as GroupInfo
             if (info != null) {
-                viewModel.initGroupInfo(info)
+                viewModel.bindGroupInfo(info)
             }
         }
     }
@@ -202,7 +202,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
         //更改群昵称
         binding.fourthCard.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
-                val showPhotograph = viewModel.canEdit.get()!!
+                val showPhotograph = viewModel.canManageGroup.get()!!
                 if (!showPhotograph) {
                     return
                 }
@@ -217,7 +217,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
         //修改城市
         binding.secondCard.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
-                val showPhotograph = viewModel.canEdit.get()!!
+                val showPhotograph = viewModel.canManageGroup.get()!!
                 // Only type-1 groups with edit rights open the city picker, with the current city
                 // and KEY_IS_EDIT false. The return skips the type-3 check.
                 if (showPhotograph) {
@@ -241,7 +241,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
         //群分类
         binding.thirdCard.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
-                val showPhotograph = viewModel.canEdit.get()!!
+                val showPhotograph = viewModel.canManageGroup.get()!!
                 if (!showPhotograph) {
                     return
                 }
@@ -255,7 +255,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
         })
 //更新简介
         binding.contentLayout.setOnClickListener {
-            val showPhotograph = viewModel.canEdit.get()!!
+            val showPhotograph = viewModel.canManageGroup.get()!!
             if (!showPhotograph) {
                 return@setOnClickListener
             }
@@ -263,7 +263,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
             if (isWaQingNian == null || isWaQingNian != 3) {
                 val bundle2 = Bundle()
                 // The intro editor receives the whole GroupInfo under its own key.
-                bundle2.putSerializable(EditGroupIntrodActivity.getKey(), viewModel.groupInfo)
+                bundle2.putSerializable(EditGroupIntrodActivity.getKeyGroupInfo(), viewModel.groupInfo)
                 startActivity(EditGroupIntrodActivity::class.java, bundle2)
             }else{
                 showToast("青年会暂不支持修改群简介")

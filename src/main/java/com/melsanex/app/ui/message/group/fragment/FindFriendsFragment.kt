@@ -14,7 +14,7 @@ import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.UserBean
 import com.melsanex.base.dialog.NoTitleConfirmDialog
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import app.databinding.FragmentFindFriendsBinding
 
 /**

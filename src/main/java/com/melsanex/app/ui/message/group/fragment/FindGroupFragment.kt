@@ -17,7 +17,7 @@ import com.melsanex.app.viewmodel.FindGroupViewModel
 import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.FindGroupBean
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
-import app.util.KeyboardUtils2
+import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
 import app.chat.dialog.JoinGroupDialog
 import app.chat.dialog.JoinGroupExternalDialog
 import app.databinding.FragmentFindGroupBinding
@@ -143,7 +143,7 @@ class FindGroupFragment : BaseMVFragment<FragmentFindGroupBinding, FindGroupView
         applyJoinType: Int
     ) {
         val dialog = JoinGroupExternalDialog()
-        dialog.groupId = groupId
+        dialog.groupId = groupId!!
         dialog.selectedIndex = applyJoinType
         dialog.setJoinGroupListener(object : JoinGroupExternalDialog.OnExternalJoinListener {
             override fun onJoin(msg: String) {

@@ -103,10 +103,6 @@ public abstract class MessageContentHolder extends RecyclerView.ViewHolder {
         this.countDownTask = countDownTask;
     }
 
-    public void setMultiSelectMode(boolean multiSelectMode) {
-        this.isMultiSelectMode = multiSelectMode;
-    }
-
     /** Lays out the common row for the message, then the subclass's part. */
     public void layoutViews(final TUIMessageBean msg, final int position, Drawable leftBubble, Drawable rightBubble) {
         boolean self = msg.isSelf();
