@@ -34,10 +34,6 @@ public class ShareAction {
         return this;
     }
 
-    public BaseMediaObject getMedia() {
-        return media;
-    }
-
     public void share() {
         final UMShareListener l = listener;
         final SHARE_MEDIA p = platform;

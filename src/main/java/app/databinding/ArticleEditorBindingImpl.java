@@ -54,11 +54,11 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
     private final LinearLayout llRoot;
     // Inverse Binding Event Handlers
     private InverseBindingListener boldListener = new InverseBindingListener() {
-        // Copies includeCheckBox's checked state into getIncludeChecked(). If there is no view
+        // Copies includeCheckBox's checked state into getUploading(). If there is no view
         // model or the field is null, the click is dropped and the box keeps its own state.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getIncludeChecked()
+            // Inverse of viewModel.getUploading()
             boolean callbackArg_0 = ArticleEditorBindingImpl.this.includeCheckBox.isChecked();
             // localize variables for thread safety
             ArticleEditorViewModel viewModel = ArticleEditorBindingImpl.this.viewModel;
@@ -67,7 +67,7 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
 
             viewModelIncludeCheckedJavaLangObjectNull = (viewModel) != (null);
             if (viewModelIncludeCheckedJavaLangObjectNull) {
-                viewModelIncludeChecked = viewModel.getIncludeChecked();
+                viewModelIncludeChecked = viewModel.getUploading();
 
                 viewModelIncludeCheckedJavaLangObjectNull = (viewModelIncludeChecked) != (null);
                 if (viewModelIncludeCheckedJavaLangObjectNull) {
@@ -77,10 +77,10 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
         }
     };
     private InverseBindingListener italicListener = new InverseBindingListener() {
-        // Copies hideCheckBox's checked state into getHideChecked(), with the same null handling.
+        // Copies hideCheckBox's checked state into getPublishing(), with the same null handling.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getHideChecked()
+            // Inverse of viewModel.getPublishing()
             boolean callbackArg_0 = ArticleEditorBindingImpl.this.hideCheckBox.isChecked();
             // localize variables for thread safety
             boolean viewModelHideCheckedJavaLangObjectNull = false;
@@ -89,7 +89,7 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
 
             viewModelHideCheckedJavaLangObjectNull = (viewModel) != (null);
             if (viewModelHideCheckedJavaLangObjectNull) {
-                viewModelHideChecked = viewModel.getHideChecked();
+                viewModelHideChecked = viewModel.getPublishing();
 
                 viewModelHideCheckedJavaLangObjectNull = (viewModelHideChecked) != (null);
                 if (viewModelHideCheckedJavaLangObjectNull) {
@@ -99,10 +99,10 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
         }
     };
     private InverseBindingListener underlineListener = new InverseBindingListener() {
-        // Copies topCheckBox's checked state into getTopChecked(), with the same null handling.
+        // Copies topCheckBox's checked state into getFailed(), with the same null handling.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getTopChecked()
+            // Inverse of viewModel.getFailed()
             boolean callbackArg_0 = ArticleEditorBindingImpl.this.topCheckBox.isChecked();
             // localize variables for thread safety
             ObservableField<Boolean> viewModelTopChecked = null;
@@ -111,7 +111,7 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
 
             viewModelTopCheckedJavaLangObjectNull = (viewModel) != (null);
             if (viewModelTopCheckedJavaLangObjectNull) {
-                viewModelTopChecked = viewModel.getTopChecked();
+                viewModelTopChecked = viewModel.getFailed();
 
                 viewModelTopCheckedJavaLangObjectNull = (viewModelTopChecked) != (null);
                 if (viewModelTopCheckedJavaLangObjectNull) {
@@ -144,11 +144,11 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
         }
     };
     private InverseBindingListener strikeListener = new InverseBindingListener() {
-        // Writes cbUnderline's state into getShowStyle(). On the next bind the same value also
+        // Writes cbUnderline's state into getSucceeded(). On the next bind the same value also
         // shows or hides llStyleContainer.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getShowStyle()
+            // Inverse of viewModel.getSucceeded()
             boolean callbackArg_0 = ArticleEditorBindingImpl.this.cbUnderline.isChecked();
             // localize variables for thread safety
             boolean viewModelShowStyleJavaLangObjectNull = false;
@@ -157,7 +157,7 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
 
             viewModelShowStyleJavaLangObjectNull = (viewModel) != (null);
             if (viewModelShowStyleJavaLangObjectNull) {
-                viewModelShowStyle = viewModel.getShowStyle();
+                viewModelShowStyle = viewModel.getSucceeded();
 
                 viewModelShowStyleJavaLangObjectNull = (viewModelShowStyle) != (null);
                 if (viewModelShowStyleJavaLangObjectNull) {
@@ -348,7 +348,7 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                     ObservableField<Boolean> viewModelTopChecked = null;
                     if (viewModel != null) {
-                        viewModelTopChecked = viewModel.getTopChecked();
+                        viewModelTopChecked = viewModel.getFailed();
                     }
                     // Passing null drops the earlier registration, so a cleared or replaced view
                     // model stops triggering rebinds for this slot.
@@ -362,7 +362,7 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
             if (showStyleFlags != 0) {
                     ObservableField<Boolean> viewModelShowStyle = null;
                     if (viewModel != null) {
-                        viewModelShowStyle = viewModel.getShowStyle();
+                        viewModelShowStyle = viewModel.getSucceeded();
                     }
                     updateRegistration(1, viewModelShowStyle);
 
@@ -371,14 +371,14 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
                         dirtyFlags |= viewModelShowStyleGet ? 0x100L : 0x80L;
                     }
 
-                    // getShowStyle() true gives VISIBLE; false or null gives GONE, which takes the
+                    // getSucceeded() true gives VISIBLE; false or null gives GONE, which takes the
                     // style row out of the layout.
                     viewModelShowStyleViewVISIBLEViewGONE = viewModelShowStyleGet ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     ObservableField<Boolean> viewModelIncludeChecked = null;
                     if (viewModel != null) {
-                        viewModelIncludeChecked = viewModel.getIncludeChecked();
+                        viewModelIncludeChecked = viewModel.getUploading();
                     }
                     updateRegistration(2, viewModelIncludeChecked);
 
@@ -398,7 +398,7 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                     ObservableField<Boolean> viewModelHideChecked = null;
                     if (viewModel != null) {
-                        viewModelHideChecked = viewModel.getHideChecked();
+                        viewModelHideChecked = viewModel.getPublishing();
                     }
                     updateRegistration(4, viewModelHideChecked);
 
@@ -440,14 +440,14 @@ public class ArticleEditorBindingImpl extends ActivityArticleEditorBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getTopChecked()
-        flag 1 (0x2L): viewModel.getShowStyle()
-        flag 2 (0x4L): viewModel.getIncludeChecked()
+        flag 0 (0x1L): viewModel.getFailed()
+        flag 1 (0x2L): viewModel.getSucceeded()
+        flag 2 (0x4L): viewModel.getUploading()
         flag 3 (0x8L): viewModel.getContent()
-        flag 4 (0x10L): viewModel.getHideChecked()
+        flag 4 (0x10L): viewModel.getPublishing()
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): safeUnbox(viewModel.getShowStyle().get()) ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): safeUnbox(viewModel.getShowStyle().get()) ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): safeUnbox(viewModel.getSucceeded().get()) ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): safeUnbox(viewModel.getSucceeded().get()) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

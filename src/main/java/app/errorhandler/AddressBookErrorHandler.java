@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stores the view model that shows each follow error, as its own follow callback does.
+ * Stores the view model and hands each follow error to its onFollowError callback.
  */
 public final class AddressBookErrorHandler implements OnRxError {
 
@@ -17,6 +17,6 @@ public final class AddressBookErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    viewModel.showToast(error.getMessage());
+    viewModel.getOnFollowError().invoke(error);
   }
 }

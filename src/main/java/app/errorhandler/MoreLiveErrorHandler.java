@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Holds the view model and an RefreshLayout callback. Both are final and are forwarded with each error to
- * finishLoad, as the view model's own list callback does.
+ * the view model's onLiveListError.
  */
 public final class MoreLiveErrorHandler implements OnRxError {
     public final MoreLiveViewModel viewModel;
@@ -21,6 +21,6 @@ public final class MoreLiveErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.finishLoad(callback, -1);
+        MoreLiveViewModel.Companion.onLiveListError(viewModel, callback, errorInfo);
     }
 }

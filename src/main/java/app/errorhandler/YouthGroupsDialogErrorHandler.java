@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Keeps the YouthGroupsDsialogViewModel given at construction; each error is forwarded with it to
- * YouthGroupsDsialogViewModel.handleRxError.
+ * YouthGroupsDsialogViewModel.handleSummaryError.
  */
 public final class YouthGroupsDialogErrorHandler implements OnRxError {
     public final YouthGroupsDsialogViewModel viewModel;
@@ -17,6 +17,6 @@ public final class YouthGroupsDialogErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        YouthGroupsDsialogViewModel.handleRxError(viewModel,info);
+        YouthGroupsDsialogViewModel.handleSummaryError(viewModel,info);
     }
 }

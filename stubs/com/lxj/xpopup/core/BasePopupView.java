@@ -109,10 +109,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return showing;
     }
 
-    public boolean isDismiss() {
-        return !showing;
-    }
-
     public BasePopupView show() {
         if (showing) return this;
         if (popupInfo == null) popupInfo = new PopupInfo();

@@ -6,7 +6,6 @@ import java.io.Serializable;
 
 public class V2TIMGroupApplication implements Serializable {
     public static final int V2TIM_GROUP_APPLICATION_HANDLE_STATUS_UNHANDLED = 0;
-    public static final int V2TIM_GROUP_APPLICATION_HANDLE_STATUS_HANDLED_BY_OTHER = 1;
     public static final int V2TIM_GROUP_APPLICATION_HANDLE_STATUS_HANDLED_BY_SELF = 2;
 
     private final String groupID;

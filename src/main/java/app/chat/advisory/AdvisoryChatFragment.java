@@ -62,6 +62,7 @@ import com.melsanex.base.bean.ResourcesBean;
 import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.network.Url;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
+import com.melsanex.base.network.rxhttp.error.OnError;
 import com.melsanex.base.utils.CalculateUtils;
 import com.melsanex.base.utils.DateUtils;
 import com.melsanex.base.utils.KLog;
@@ -706,7 +707,7 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
             EventBus.getDefault().register(this);
         }
         viewModel = ViewModelProviders.of(requireActivity()).get(TUIC2CChatViewModel.class);
-        viewModel.injectLifecycleProvider(this);
+        viewModel.injectLifecycleOwner(this);
         viewModel.getFollowed().observe(this, this::onOnlineChanged);
         // mPeerId stays null until this LiveData emits. Profile, report, blacklist and product
         // messages all read it.
@@ -899,7 +900,7 @@ public class AdvisoryChatFragment extends TUIBaseChatFragment {
         params.put("toImAccount", LoginInfoManager.getInstance().getImAccount());
         RxHttp.get("api/chat/customer-service/im/send-wait-msg").addAll(params).asResponse(String.class).to(RxLife.toMain(this)).subscribe(data -> {
 
-        }, AdvisoryChatFragment::ignoreError);
+        }, (OnError) AdvisoryChatFragment::ignoreError);
     }
 
     public static void ignoreError(ErrorInfo t) throws Exception {

@@ -106,7 +106,7 @@ public class CommodityCardHolder extends MessageContentHolder {
                 return;
             }
             Url.getProductDetails(bean.getHomeUrl(), bean.getProductId(), bean.getCoverUrl(), "", "", bean.getSource(), false);
-            StartActivityManage.getInstance().startGoodsDetail(bean.getProductId(), 10);
+            StartActivityManage.getInstance().startGoodsDetail(bean.getProductId(), 10, "");
         } else {
             if (onItemClickListener != null) {
                 onItemClickListener.onMessageClick(msgContentFrame, position, msg);

@@ -244,9 +244,9 @@ public class LiveHolder extends MessageContentHolder {
 
         }
         new XPopup.Builder(context)
-                .I(Boolean.FALSE)
-                .O(false)
-                .S(Boolean.TRUE)
+                .isCenterHorizontal(Boolean.FALSE)
+                .enableDrag(false)
+                .isClickThrough(Boolean.TRUE)
                 .hasShadowBg(true)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .asCustom(new ShareLivePopup(context, shareLiveBean, ContextCompat.getColor(context, R.color.white))).show();

@@ -2,7 +2,7 @@ package app.party.common;
 
 import android.content.Context;
 
-import i.d.a.c.x0;
+import com.blankj.utilcode.util.RomUtils;
 
 /**
  * 根据 ROM 类型跳转到对应的设置页面
@@ -11,43 +11,43 @@ import i.d.a.c.x0;
 public class RomSettingsOpener {
 
     public static void openSettingsForRom(Context context, int requestCode) {
-        if (x0.n()) {
+        if (RomUtils.isHuawei()) {
             RomSettingsPages.openFirstRomPage(context, requestCode);
-        } else if (x0.A()) {
+        } else if (RomUtils.isXiaomi()) {
             RomSettingsPages.openSecondRomPage(context, requestCode);
-        } else if (x0.B()) {
+        } else if (RomUtils.isSamsung()) {
             RomSettingsPages.openThirdRomPage(context, requestCode);
-        }else  if (x0.v()){
+        }else  if (RomUtils.isLg()){
             RomSettingsPages.openThirdRomPage(context, requestCode);
         }
-        else if (x0.x()) {
+        else if (RomUtils.isSony()) {
             RomSettingsPages.openFourthRomPage(context, requestCode);
-        } else if (x0.p()) {
+        } else if (RomUtils.isOppo()) {
             RomSettingsPages.openFifthRomPage(context, requestCode);
-        } else if (x0.m()) {
+        } else if (RomUtils.isHtc()) {
             RomSettingsPages.openSixthRomPage(context, requestCode);
-        } else if (x0.z()) {
+        } else if (RomUtils.isVivo()) {
             RomSettingsPages.openSeventhRomPage(context, requestCode);
         }
     }
 
     public static void openSettings(Context context) {
-        if (x0.n()) {
+        if (RomUtils.isHuawei()) {
             RomSettingsPages.openFirstRomPage(context, 0);
-        } else if (x0.A()) {
+        } else if (RomUtils.isXiaomi()) {
             RomSettingsPages.openSecondRomPage(context, 0);
-        } else if (x0.B()) {
+        } else if (RomUtils.isSamsung()) {
             RomSettingsPages.openThirdRomPage(context, 0);
-        }else  if (x0.v()){
+        }else  if (RomUtils.isLg()){
             RomSettingsPages.openThirdRomPage(context, 0);
         }
-        else if (x0.x()) {
+        else if (RomUtils.isSony()) {
             RomSettingsPages.openFourthRomPage(context, 0);
-        } else if (x0.p()) {
+        } else if (RomUtils.isOppo()) {
             RomSettingsPages.openFifthRomPage(context, 0);
-        } else if (x0.m()) {
+        } else if (RomUtils.isHtc()) {
             RomSettingsPages.openSixthRomPage(context, 0);
-        } else if (x0.z()) {
+        } else if (RomUtils.isVivo()) {
             RomSettingsPages.openSeventhRomPage(context, 0);
         }
     }

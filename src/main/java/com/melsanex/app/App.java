@@ -2,9 +2,11 @@ package com.melsanex.app;
 
 import android.app.Activity;
 
+import app.chat.customholder.TipMessageHolder;
 import app.party.common.ForegroundTracker;
 import app.sdk.UmengSdkInitializer;
 
+import com.melsanex.app.ui.message.custom_holder.msg_bean.CommTipMessageBean;
 import com.melsanex.base.config.Constants;
 import com.melsanex.base.manager.CopyLinkManager;
 import com.melsanex.base.mvvmhabit.base.BaseApplication;
@@ -15,6 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.qcloud.tim.tuiofflinepush.PushSetting;
 import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 
 /**
  * The application: keeps the running instance for {@link #getApp()}, {@link #app} and
@@ -62,5 +65,6 @@ public class App extends BaseApplication {
         TUILogin.init(this, Constants.IM_APP_ID, new V2TIMSDKConfig(), null);
         new PushSetting().initPush(this);
         new UmengSdkInitializer().init(this);
+        TUIChatService.getInstance().addCustomMessageType(CommTipMessageBean.TYPE, CommTipMessageBean.class, TipMessageHolder.class);
     }
 }

@@ -69,7 +69,7 @@ class AddressBookViewModel(application: Application) :
         adapter.setData(position, chatUserBean)
     }
 
-    private val onFollowError: (ErrorInfo) -> Unit = { showToast(it.message) }
+    val onFollowError: (ErrorInfo) -> Unit = { showToast(it.message) }
 
     private fun onContactsLoaded(list: PageList<ChatUserBean>) {
         adapter.setNewInstance(list.items)

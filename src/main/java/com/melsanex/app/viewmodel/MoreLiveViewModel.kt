@@ -39,7 +39,7 @@ class MoreLiveViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
             model.finishLoad(refreshLayout, bean.items.size)
         }
 
-        private fun onLiveListError(
+        fun onLiveListError(
             model: MoreLiveViewModel,
             refreshLayout: RefreshLayout?,
             info: ErrorInfo

@@ -10,10 +10,8 @@ import android.widget.FrameLayout;
 public class TUIPusherView extends FrameLayout {
     public static final int PK_NONE = 0;
     public static final int PK_REQUESTING = 1;
-    public static final int PK_ON = 2;
 
     private int pkState = PK_NONE;
-    private String pkRoomId;
 
     public TUIPusherView(Context context) {
         this(context, null);
@@ -27,7 +25,6 @@ public class TUIPusherView extends FrameLayout {
         if (pkState != PK_NONE || roomId == null || roomId.isEmpty()) {
             return false;
         }
-        pkRoomId = roomId;
         pkState = PK_REQUESTING;
         return true;
     }
@@ -35,13 +32,11 @@ public class TUIPusherView extends FrameLayout {
     public void cancelPKRequest() {
         if (pkState == PK_REQUESTING) {
             pkState = PK_NONE;
-            pkRoomId = null;
         }
     }
 
     public void stopPK() {
         pkState = PK_NONE;
-        pkRoomId = null;
     }
 
     public int getPKState() {

@@ -270,7 +270,7 @@ public class TXVideoBaseView extends RelativeLayout implements View.OnClickListe
     public void startWifiPlay() {
         KLog.i("开始播放");
         // Otherwise playback waits for a tap on the pause icon.
-        if (NetworkUtils.U()) {
+        if (NetworkUtils.isWifiConnected()) {
             startPlay();
         } else {
 

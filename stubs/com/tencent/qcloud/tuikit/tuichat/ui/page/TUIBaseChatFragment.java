@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.OnItemClickListener;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.ChatView;
 
@@ -67,11 +68,22 @@ public class TUIBaseChatFragment extends Fragment {
 
     /** Shows the chat's name in the title bar; subclasses add their wiring after it. */
     public void initView() {
+        ChatInfo info = getChatInfo();
+        if (info != null && titleBar != null) {
+            titleBar.setTitle(info.getChatName());
+        }
+    }
+
+    /** The chat this screen shows: its "chatInfo" argument; the app's fragments keep their own. */
+    public ChatInfo getChatInfo() {
         Bundle args = getArguments();
         Object info = args == null ? null : args.getSerializable("chatInfo");
-        if (info instanceof ChatInfo && titleBar != null) {
-            titleBar.setTitle(((ChatInfo) info).getChatName());
-        }
+        return info instanceof ChatInfo ? (ChatInfo) info : null;
+    }
+
+    /** The presenter the chat talks through; the app's fragments keep their own. */
+    public ChatPresenter getPresenter() {
+        return null;
     }
 
     public ChatView getChatView() {

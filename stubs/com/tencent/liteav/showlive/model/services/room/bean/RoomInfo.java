@@ -5,6 +5,5 @@ public class RoomInfo {
     public String roomId;
     public String roomName;
     public String ownerId;
-    public String ownerName;
     public String coverUrl;
 }
