@@ -344,7 +344,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
                     // old listener at slot 0 and the text is bound as null.
                     if (viewModel != null) {
                         // read viewModel.numbers
-                        viewModelNumbers = viewModel.getNumbers();
+                        viewModelNumbers = viewModel.getEstimatedPeople();
                     }
                     // The slot must equal this field's case in onFieldChange and its flag bit,
                     // here 0 and 0x1; the later blocks pair slot n with bit 1 << n the same way.
@@ -379,7 +379,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
                     androidx.databinding.ObservableField<java.lang.String> viewModelAmount = null;
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.getAmount();
+                        viewModelAmount = viewModel.getEstimatedCost();
                     }
                     updateRegistration(3, viewModelAmount);
                     if (viewModelAmount != null) {
@@ -390,7 +390,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
                     androidx.databinding.ObservableField<java.lang.String> viewModelRegistrationStartTime = null;
                     if (viewModel != null) {
                         // read viewModel.registrationStartTime
-                        viewModelRegistrationStartTime = viewModel.getRegistrationStartTime();
+                        viewModelRegistrationStartTime = viewModel.getEnrollBeginTime();
                     }
                     updateRegistration(4, viewModelRegistrationStartTime);
                     if (viewModelRegistrationStartTime != null) {
@@ -412,7 +412,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
                     androidx.databinding.ObservableField<java.lang.String> viewModelTown = null;
                     if (viewModel != null) {
                         // read viewModel.town
-                        viewModelTown = viewModel.getTown();
+                        viewModelTown = viewModel.getCity();
                     }
                     updateRegistration(6, viewModelTown);
                     if (viewModelTown != null) {
@@ -423,7 +423,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
                     androidx.databinding.ObservableField<java.lang.String> viewModelEndTime = null;
                     if (viewModel != null) {
                         // read viewModel.endTime
-                        viewModelEndTime = viewModel.getEndTime();
+                        viewModelEndTime = viewModel.getActivityEndTime();
                     }
                     updateRegistration(7, viewModelEndTime);
                     if (viewModelEndTime != null) {
@@ -445,7 +445,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
                     androidx.databinding.ObservableField<java.lang.String> viewModelRegistrationEndTime = null;
                     if (viewModel != null) {
                         // read viewModel.registrationEndTime
-                        viewModelRegistrationEndTime = viewModel.getRegistrationEndTime();
+                        viewModelRegistrationEndTime = viewModel.getEnrollEndTime();
                     }
                     updateRegistration(9, viewModelRegistrationEndTime);
                     if (viewModelRegistrationEndTime != null) {
@@ -456,7 +456,7 @@ public class ApplicationPartyBinding extends BaseApplicationPartyBinding  {
                     androidx.databinding.ObservableField<java.lang.String> viewModelStartTime = null;
                     if (viewModel != null) {
                         // read viewModel.startTime
-                        viewModelStartTime = viewModel.getStartTime();
+                        viewModelStartTime = viewModel.getActivityBeginTime();
                     }
                     updateRegistration(10, viewModelStartTime);
                     if (viewModelStartTime != null) {

@@ -164,7 +164,7 @@ public class CommunityBinding3 extends CommunityFragmentBinding {
                 if (viewModel != null) {
                     // The result becomes the image source of imageViewFourth. It is 0 when there
                     // is no ViewModel.
-                    viewModelMessageCode = viewModel.showMessageCode(viewModelFlagGet);
+                    viewModelMessageCode = viewModel.getYmcaIcon(viewModelFlagGet);
                 }
                 else {
                     viewModelMessageCode = 0;

@@ -168,7 +168,7 @@ public class CompanyCommentBindingImpl extends ActivityCompanyCommentBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelContent = viewModel.getContent();
+                        viewModelContent = viewModel.getDesc();
                     }
                     // Null drops the earlier registration when the view model is gone or replaced.
                     updateRegistration(0, viewModelContent);
@@ -180,7 +180,7 @@ public class CompanyCommentBindingImpl extends ActivityCompanyCommentBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getTitle();
                     }
                     updateRegistration(1, viewModelStatus);
 
@@ -194,9 +194,9 @@ public class CompanyCommentBindingImpl extends ActivityCompanyCommentBinding {
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRatingClickCommand = viewModel.getRatingClickCommand();
-                        viewModelContentClickCommand = viewModel.getContentClickCommand();
-                        viewModelTitleClickCommand = viewModel.getTitleClickCommand();
+                        viewModelRatingClickCommand = viewModel.getSubmitCommand();
+                        viewModelContentClickCommand = viewModel.getSelectImageCommand();
+                        viewModelTitleClickCommand = viewModel.getSaveCommand();
                     }
             }
         }

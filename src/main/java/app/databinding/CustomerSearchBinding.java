@@ -172,7 +172,7 @@ public class CustomerSearchBinding extends ActivityCustomerSearchListBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            viewModelIsDirectLabel = viewModel.getIsDirectLabel();
+                            viewModelIsDirectLabel = viewModel.isDirectLabel();
                         }
                         // Registered again on every pass, so the field observed always belongs to
                         // the current view model.

@@ -307,7 +307,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
                 androidx.databinding.ObservableField<java.lang.String> viewModelTypeText = null;
                 if (viewModel != null) {
                     // read viewModel.typeText
-                    viewModelTypeText = viewModel.getTypeText();
+                    viewModelTypeText = viewModel.getTagName();
                 }
                 // Registering a null field drops the listener on the old one, so after a view
                 // model swap, stale fields stop triggering updates.
@@ -320,7 +320,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
                 androidx.databinding.ObservableField<java.lang.String> viewModelBgImage = null;
                 if (viewModel != null) {
                     // read viewModel.bgImage
-                    viewModelBgImage = viewModel.getBgImage();
+                    viewModelBgImage = viewModel.getChatBgUrl();
                 }
                 updateRegistration(1, viewModelBgImage);
                 if (viewModelBgImage != null) {
@@ -331,7 +331,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsNameEditable = null;
                 if (viewModel != null) {
                     // read viewModel.nameEditable
-                    viewModelIsNameEditable = viewModel.isNameEditable();
+                    viewModelIsNameEditable = viewModel.getCanManageGroup();
                 }
                 updateRegistration(2, viewModelIsNameEditable);
                 // A null field or a null value unboxes to false.
@@ -351,7 +351,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
                 androidx.databinding.ObservableField<java.lang.String> viewModelHeadImage = null;
                 if (viewModel != null) {
                     // read viewModel.headImage
-                    viewModelHeadImage = viewModel.getHeadImage();
+                    viewModelHeadImage = viewModel.getFaceUrl();
                 }
                 updateRegistration(3, viewModelHeadImage);
                 if (viewModelHeadImage != null) {
@@ -362,7 +362,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
                 androidx.databinding.ObservableField<java.lang.Integer> viewModelMode = null;
                 if (viewModel != null) {
                     // read viewModel.mode
-                    viewModelMode = viewModel.getMode();
+                    viewModelMode = viewModel.getGroupType();
                 }
                 updateRegistration(4, viewModelMode);
                 // A null mode reads as 0, which is neither 1 nor 3, so every mode-dependent view
@@ -389,7 +389,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
                 androidx.databinding.ObservableField<java.lang.String> viewModelNoticeText = null;
                 if (viewModel != null) {
                     // read viewModel.noticeText
-                    viewModelNoticeText = viewModel.getNoticeText();
+                    viewModelNoticeText = viewModel.getNotice();
                 }
                 updateRegistration(5, viewModelNoticeText);
                 if (viewModelNoticeText != null) {
@@ -400,7 +400,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
                 androidx.databinding.ObservableField<java.lang.String> viewModelIntroText = null;
                 if (viewModel != null) {
                     // read viewModel.introText
-                    viewModelIntroText = viewModel.getIntroText();
+                    viewModelIntroText = viewModel.getIntroduction();
                 }
                 updateRegistration(6, viewModelIntroText);
                 if (viewModelIntroText != null) {
@@ -411,7 +411,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
                 androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getGroupName();
                 }
                 updateRegistration(7, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -422,7 +422,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsTitleEditing = null;
                 if (viewModel != null) {
                     // read viewModel.titleEditing
-                    viewModelIsTitleEditing = viewModel.isTitleEditing();
+                    viewModelIsTitleEditing = viewModel.getCanManageGroup();
                 }
                 updateRegistration(8, viewModelIsTitleEditing);
                 boolean viewModelIsTitleEditingGet = ViewDataBinding.safeUnbox(viewModelIsTitleEditing != null ? viewModelIsTitleEditing.get() : null);
@@ -449,7 +449,7 @@ public class EditGroupInfoBinding2 extends EditGroupInfoBinding {
         // nameEditable or the view model changes.
         if ((dirtyFlags & 0x40000L) != 0 && viewModel != null) {
             // read viewModel.drawableRes
-            viewModelDrawableRes = viewModel.getDrawableRes();
+            viewModelDrawableRes = viewModel.getArrowRes();
         }
         // mode == 3 is only checked when mode != 1
         boolean viewModelModeGetEqual3 = (dirtyFlags & 0x800L) != 0 && viewModelModeGet == 3;

@@ -267,7 +267,7 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getGroupName();
                 }
                 // Moves the listener to the current field object. A null field only drops the old
                 // registration.
@@ -279,7 +279,7 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getJoinButtonText();
                 }
                 updateRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -292,8 +292,8 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
                 ObservableField<java.lang.String> viewModelAvatar = null;
                 ObservableField<java.lang.Integer> viewModelAvatarPlaceholder = null;
                 if (viewModel != null) {
-                    viewModelAvatar = viewModel.getAvatar();
-                    viewModelAvatarPlaceholder = viewModel.getAvatarPlaceholder();
+                    viewModelAvatar = viewModel.getChatBg();
+                    viewModelAvatarPlaceholder = viewModel.getChatBgRes();
                 }
                 updateRegistration(2, viewModelAvatar);
                 updateRegistration(5, viewModelAvatarPlaceholder);
@@ -304,7 +304,7 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableField<java.lang.String> viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getIntroduction();
                 }
                 updateRegistration(3, viewModelDescription);
                 if (viewModelDescription != null) {
@@ -316,8 +316,8 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
                 ObservableField<java.lang.String> viewModelPhoto = null;
                 ObservableField<java.lang.Integer> viewModelPhotoPlaceholder = null;
                 if (viewModel != null) {
-                    viewModelPhoto = viewModel.getPhoto();
-                    viewModelPhotoPlaceholder = viewModel.getPhotoPlaceholder();
+                    viewModelPhoto = viewModel.getFaceUrl();
+                    viewModelPhotoPlaceholder = viewModel.getGroupIcon();
                 }
                 updateRegistration(4, viewModelPhoto);
                 updateRegistration(8, viewModelPhotoPlaceholder);
@@ -340,7 +340,7 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
             if ((dirtyFlags & 0xc00L) != 0) {
                 java.lang.String viewModelGroupId = null;
                 if (viewModel != null) {
-                    viewModelAvatarClickCommand = viewModel.getAvatarClickCommand();
+                    viewModelAvatarClickCommand = viewModel.getFinishCommand();
                     viewModelGroupId = viewModel.getGroupId();
                 }
                 // With no view model or no group id, string concatenation yields "ID:null".
@@ -349,7 +349,7 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
             if ((dirtyFlags & 0xc80L) != 0) {
                 ObservableField<java.lang.String> viewModelStatus = null;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getNotice();
                 }
                 updateRegistration(7, viewModelStatus);
                 if (viewModelStatus != null) {
@@ -359,7 +359,7 @@ public class GroupChatDetailsBindingImpl extends ActivityGroupChatDetailsBinding
             if ((dirtyFlags & 0xe00L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelVisible = null;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getShowJoinButton();
                 }
                 updateRegistration(9, viewModelVisible);
                 // A null flag unboxes to false, which hides nameText with GONE so it takes no

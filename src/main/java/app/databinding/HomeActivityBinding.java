@@ -325,7 +325,7 @@ public class HomeActivityBinding extends FragmentHome3Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel3 viewModel = viewModel;
+        HomeViewModel3 viewModel = this.viewModel;
         boolean firstHighlighted;
         boolean thirdChecked;
         String firstActivityCover;

@@ -732,7 +732,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
 
                     if (viewModel != null) {
                         // With a null view model, label7Text is given null text.
-                        viewModelStatusText = viewModel.getStatusText(viewModelStatusGetInt);
+                        viewModelStatusText = viewModel.getStatusText().get();
                     }
                     status10Visibility = viewModelStatus10 ? View.VISIBLE : View.GONE;
                     feesVisibility = viewModelStatus40 ? View.GONE : View.VISIBLE;

@@ -228,7 +228,7 @@ public class JoinGroupMsgItemBinding extends DialogJoinGroupMsgBinding {
                 openMemberCommand = viewModel.getOpenOwnerCommand();
             }
             if ((dirtyFlags & 0xc1L) != 0) {
-                ObservableField<java.lang.String> vmTitleField = viewModel != null ? viewModel.getTitle() : null;
+                ObservableField<java.lang.String> vmTitleField = viewModel != null ? viewModel.getGroupName() : null;
                 // Moves listener slot 0 to the current field. With no view model the field is
                 // null, the listener is dropped and the text becomes null.
                 updateRegistration(0, vmTitleField);
@@ -237,38 +237,38 @@ public class JoinGroupMsgItemBinding extends DialogJoinGroupMsgBinding {
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                ObservableField<java.lang.String> vmMessageTitleField = viewModel != null ? viewModel.getMessageTitle() : null;
+                ObservableField<java.lang.String> vmMessageTitleField = viewModel != null ? viewModel.getIntroduction() : null;
                 updateRegistration(1, vmMessageTitleField);
                 if (vmMessageTitleField != null) {
                     vmMessageTitle = vmMessageTitleField.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                ObservableField<java.lang.String> vmInviteTextField = viewModel != null ? viewModel.getInviteText() : null;
+                ObservableField<java.lang.String> vmInviteTextField = viewModel != null ? viewModel.getOwnerNickName() : null;
                 updateRegistration(2, vmInviteTextField);
                 if (vmInviteTextField != null) {
                     vmInviteText = vmInviteTextField.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                ObservableField<java.lang.Integer> vmMemberCount = viewModel != null ? viewModel.getMemberCount() : null;
+                ObservableField<java.lang.Integer> vmMemberCount = viewModel != null ? viewModel.getFollowType() : null;
                 updateRegistration(3, vmMemberCount);
                 // A missing count reaches getLabel as 0. Without a view model, the label stays
                 // null.
                 int memberCount = ViewDataBinding.safeUnbox(vmMemberCount != null ? vmMemberCount.get() : null);
                 if (viewModel != null) {
-                    vmLabel = viewModel.getLabel(memberCount);
+                    vmLabel = viewModel.getJoinLabel(memberCount);
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                ObservableField<java.lang.String> vmAvatarUrlField = viewModel != null ? viewModel.getAvatarUrl() : null;
+                ObservableField<java.lang.String> vmAvatarUrlField = viewModel != null ? viewModel.getFaceUrl() : null;
                 updateRegistration(4, vmAvatarUrlField);
                 if (vmAvatarUrlField != null) {
                     vmAvatarUrl = vmAvatarUrlField.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                ObservableField<java.lang.String> vmHeadUrlField = viewModel != null ? viewModel.getHeadUrl() : null;
+                ObservableField<java.lang.String> vmHeadUrlField = viewModel != null ? viewModel.getOwnerIconUrl() : null;
                 updateRegistration(5, vmHeadUrlField);
                 if (vmHeadUrlField != null) {
                     vmHeadUrl = vmHeadUrlField.get();

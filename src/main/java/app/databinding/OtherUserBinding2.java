@@ -442,8 +442,8 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                 ObservableField<Boolean> followStateField;
                 ObservableField<Integer> followCountField;
                 if (viewModel != null) {
-                    followStateField = viewModel.getFollowState();
-                    followCountField = viewModel.getFollowCount();
+                    followStateField = viewModel.getDeletedFlag();
+                    followCountField = viewModel.getBlacklistType();
                 } else {
                     followStateField = null;
                     followCountField = null;
@@ -460,7 +460,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                 followCount = ViewDataBinding.safeUnbox(followCountValue);
                 // stateIcon uses the raw follow state. It is computed before the count can force
                 // followState to true further down.
-                stateIcon = (dirtyFlags & 0xc001L) != 0L && viewModel != null ? viewModel.getStateIcon(followState) : 0;
+                stateIcon = (dirtyFlags & 0xc001L) != 0L && viewModel != null ? viewModel.getEmptyIcon(followState) : 0;
                 long followCountDirty = dirtyFlags & 0xc010L;
                 if (followCountDirty != 0L) {
                     followCountIsOne = followCount == 1;
@@ -477,7 +477,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                 if (viewModel != null) {
                     // stateText is also built from the raw followState, not the value forced true
                     // when the count is positive.
-                    stateText = viewModel.getStateText(followState, followCount);
+                    stateText = viewModel.getPrivacyMessage(followState, followCount);
                 } else {
                     stateText = null;
                 }
@@ -499,11 +499,11 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             if ((dirtyFlags & 0xc000L) != 0L && viewModel != null) {
                 followCommand = viewModel.getFollowCommand();
                 followingListCommand = viewModel.getFollowingListCommand();
-                messageCommand = viewModel.getMessageCommand();
-                accessListCommand = viewModel.getAccessListCommand();
+                messageCommand = viewModel.getChatCommand();
+                accessListCommand = viewModel.getFollowerListCommand();
                 blacklistCommand = viewModel.getBlacklistCommand();
-                bottomCommand = viewModel.getBottomCommand();
-                clickListener = viewModel.getClickListener();
+                bottomCommand = viewModel.getJoinAssociationCommand();
+                clickListener = viewModel.getBackClickListener();
             } else {
                 followCommand = null;
                 followingListCommand = null;
@@ -519,8 +519,8 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                 ObservableField<String> jobTagField;
                 ObservableField<Integer> jobTypeField;
                 if (viewModel != null) {
-                    jobTagField = viewModel.getJobTag();
-                    jobTypeField = viewModel.getJobType();
+                    jobTagField = viewModel.getPositionKey();
+                    jobTypeField = viewModel.getFollowRelation();
                 } else {
                     jobTypeField = null;
                     jobTagField = null;
@@ -537,7 +537,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             if (signatureDirty != 0L) {
                 ObservableField<String> signatureField;
                 if (viewModel != null) {
-                    signatureField = viewModel.getSignature();
+                    signatureField = viewModel.getIntroduction();
                 } else {
                     signatureField = null;
                 }
@@ -566,7 +566,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             if (liveTitleDirty != 0L) {
                 ObservableField<String> liveTitleField;
                 if (viewModel != null) {
-                    liveTitleField = viewModel.getLiveTitle();
+                    liveTitleField = viewModel.getNickName();
                 } else {
                     liveTitleField = null;
                 }
@@ -592,7 +592,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             if ((dirtyFlags & 0xc020L) != 0L) {
                 ObservableField<String> fansTextField;
                 if (viewModel != null) {
-                    fansTextField = viewModel.getFansText();
+                    fansTextField = viewModel.getFollowerCount();
                 } else {
                     fansTextField = null;
                 }
@@ -607,7 +607,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             if (followStatusDirty != 0L) {
                 ObservableField<Integer> followStatusField;
                 if (viewModel != null) {
-                    followStatusField = viewModel.getFollowStatus();
+                    followStatusField = viewModel.getFollowType();
                 } else {
                     followStatusField = null;
                 }
@@ -663,7 +663,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             if ((dirtyFlags & 0xc200L) != 0L) {
                 ObservableField<String> statusTextField;
                 if (viewModel != null) {
-                    statusTextField = viewModel.getStatusText();
+                    statusTextField = viewModel.getWorkPosition();
                 } else {
                     statusTextField = null;
                 }
@@ -680,7 +680,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             if (onlineCountDirty != 0L) {
                 ObservableField<Integer> onlineCountField;
                 if (viewModel != null) {
-                    onlineCountField = viewModel.getOnlineCount();
+                    onlineCountField = viewModel.getFollowRelation();
                 } else {
                     onlineCountField = null;
                 }
@@ -701,7 +701,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             if ((dirtyFlags & 0xc800L) != 0L) {
                 ObservableField<String> likeCountTextField;
                 if (viewModel != null) {
-                    likeCountTextField = viewModel.getLikeCountText();
+                    likeCountTextField = viewModel.getLikeCollectCount();
                 } else {
                     likeCountTextField = null;
                 }
@@ -716,7 +716,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             if ((dirtyFlags & 0xd000L) != 0L) {
                 ObservableField<String> avatarField;
                 if (viewModel != null) {
-                    avatarField = viewModel.getAvatar();
+                    avatarField = viewModel.getAvatarUrl();
                 } else {
                     avatarField = null;
                 }
@@ -734,7 +734,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             if ((dirtyFlags & 0xe000L) != 0L) {
                 ObservableField<String> accountNameField;
                 if (viewModel != null) {
-                    accountNameField = viewModel.getAccountName();
+                    accountNameField = viewModel.getYesId();
                 } else {
                     accountNameField = null;
                 }

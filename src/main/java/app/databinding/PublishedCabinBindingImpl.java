@@ -498,7 +498,7 @@ public class PublishedCabinBindingImpl extends ActivityPublishedCabinBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isDirect
-                        viewModelIsDirectObservableField = viewModel.getIsDirect();
+                        viewModelIsDirectObservableField = viewModel.isDirect();
                     }
                     updateRegistration(9, viewModelIsDirectObservableField);
 

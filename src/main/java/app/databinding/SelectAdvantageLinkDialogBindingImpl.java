@@ -275,7 +275,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
                 ObservableField<Boolean> viewModelEditing = null;
                 if (viewModel != null) {
                     // read viewModel.getIsEdit()
-                    viewModelEditing = viewModel.getIsEdit();
+                    viewModelEditing = viewModel.getChecked();
                 }
                 // Moves the listener for slot 0 to the field of the current viewModel; with a null
                 // viewModel the slot is registered with null.
@@ -303,9 +303,9 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
                 ObservableField<String> viewModelText = null;
                 if (viewModel != null) {
                     // read viewModel.getSelectedCount()
-                    viewModelCount = viewModel.getSelectedCount();
+                    viewModelCount = viewModel.getCountData();
                     // read viewModel.getLink()
-                    viewModelText = viewModel.getLink();
+                    viewModelText = viewModel.getKeywordData();
                 }
                 updateRegistration(1, viewModelCount);
                 updateRegistration(2, viewModelText);
@@ -346,12 +346,12 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
                 ObservableField<Boolean> viewModelAdvantageFlag = null;
                 if (viewModel != null) {
                     // read viewModel.getHasData()
-                    viewModelAdvantageFlag = viewModel.getHasData();
+                    viewModelAdvantageFlag = viewModel.getEmptyData();
                 }
                 updateRegistration(3, viewModelAdvantageFlag);
 
                 // read viewModel.getHasData().get()
-                boolean advantageFlag = ViewDataBinding.safeUnbox(viewModelAdvantageFlag != null ? viewModelAdvantageFlag.get() : null);
+                boolean advantageFlag = !ViewDataBinding.safeUnbox(viewModelAdvantageFlag != null ? viewModelAdvantageFlag.get() : null);
                 if ((dirtyFlags & 0x68L) != 0) {
                     if (advantageFlag) {
                             dirtyFlags |= 0x10000L;
@@ -371,7 +371,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
                 ObservableField<Boolean> viewModelVisible = null;
                 if (viewModel != null) {
                     // read viewModel.getIsEdit()
-                    viewModelVisible = viewModel.getIsEdit();
+                    viewModelVisible = viewModel.getChecked();
                 }
                 updateRegistration(4, viewModelVisible);
 
@@ -449,7 +449,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
                 viewModelNotNull = (viewModelLocal) != (null);
                 // With no viewModel, or no link field, the edit is dropped.
                 if (viewModelNotNull) {
-                    ObservableField<String> viewModelLink = viewModelLocal.getLink();
+                    ObservableField<String> viewModelLink = viewModelLocal.getKeywordData();
                     if (viewModelLink != null) {
                         // This set fires onTextChanged, which sets 0x4 and writes the same text
                         // back into edLink; TextViewBindingAdapter.setText skips text equal to

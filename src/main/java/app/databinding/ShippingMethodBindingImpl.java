@@ -289,7 +289,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<Integer> topLayoutVisibilityField;
                 if (viewModel != null) {
-                    topLayoutVisibilityField = viewModel.getTopLayoutVisibility();
+                    topLayoutVisibilityField = viewModel.getMainVisibility();
                 } else {
                     topLayoutVisibilityField = null;
                 }
@@ -304,7 +304,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 if (viewModel != null) {
-                    option3ChooseField = viewModel.getOption3Choose();
+                    option3ChooseField = viewModel.getOption3Selected();
                 } else {
                     option3ChooseField = null;
                 }
@@ -317,7 +317,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
                 // A null choice unboxes to false; with no view model the icon stays 0.
                 option3Choose = ViewDataBinding.safeUnbox(option3ChooseValue);
                 if (viewModel != null) {
-                    option3ChooseIcon = viewModel.getChooseIcon(option3Choose);
+                    option3ChooseIcon = viewModel.getSelectIcon(option3Choose);
                 } else {
                     option3ChooseIcon = 0;
                 }
@@ -329,7 +329,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 if (viewModel != null) {
-                    option1ChooseField = viewModel.getOption1Choose();
+                    option1ChooseField = viewModel.getOption1Selected();
                 } else {
                     option1ChooseField = null;
                 }
@@ -341,7 +341,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
                 }
                 option1Choose = ViewDataBinding.safeUnbox(option1ChooseValue);
                 if (viewModel != null) {
-                    option1ChooseIcon = viewModel.getChooseIcon(option1Choose);
+                    option1ChooseIcon = viewModel.getSelectIcon(option1Choose);
                 } else {
                     option1ChooseIcon = 0;
                 }
@@ -353,7 +353,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 if (viewModel != null) {
-                    option2ChooseField = viewModel.getOption2Choose();
+                    option2ChooseField = viewModel.getOption2Selected();
                 } else {
                     option2ChooseField = null;
                 }
@@ -365,7 +365,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
                 }
                 option2Choose = ViewDataBinding.safeUnbox(option2ChooseValue);
                 if (viewModel != null) {
-                    option2ChooseIcon = viewModel.getChooseIcon(option2Choose);
+                    option2ChooseIcon = viewModel.getSelectIcon(option2Choose);
                 } else {
                     option2ChooseIcon = 0;
                 }
@@ -378,7 +378,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
             if ((dirtyFlags & 0xc28L) != 0) {
                 ObservableField<String> option1TitleField;
                 if (viewModel != null) {
-                    option1TitleField = viewModel.getOption1Title();
+                    option1TitleField = viewModel.getHint1();
                 } else {
                     option1TitleField = null;
                 }
@@ -412,7 +412,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<Integer> contentLayoutVisibilityField;
                 if (viewModel != null) {
-                    contentLayoutVisibilityField = viewModel.getContentLayoutVisibility();
+                    contentLayoutVisibilityField = viewModel.getSecondaryVisibility();
                 } else {
                     contentLayoutVisibilityField = null;
                 }
@@ -426,7 +426,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
             if ((dirtyFlags & 0xc82L) != 0) {
                 ObservableField<String> option3TitleField;
                 if (viewModel != null) {
-                    option3TitleField = viewModel.getOption3Title();
+                    option3TitleField = viewModel.getSummary();
                 } else {
                     option3TitleField = null;
                 }
@@ -456,7 +456,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
             if ((dirtyFlags & 0xd00L) != 0) {
                 ObservableField<String> titleContentField;
                 if (viewModel != null) {
-                    titleContentField = viewModel.getTitleContent();
+                    titleContentField = viewModel.getTitle();
                 } else {
                     titleContentField = null;
                 }
@@ -474,7 +474,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
             if ((dirtyFlags & 0xe14L) != 0) {
                 ObservableField<String> option2TitleField;
                 if (viewModel != null) {
-                    option2TitleField = viewModel.getOption2Title();
+                    option2TitleField = viewModel.getHint2();
                 } else {
                     option2TitleField = null;
                 }
@@ -545,7 +545,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
         // fallback if the field is null.
         if ((dirtyFlags & 0x400000L) != 0) {
             if (viewModel != null) {
-                option3ChooseField = viewModel.getOption3Choose();
+                option3ChooseField = viewModel.getOption3Selected();
             }
             updateRegistration(1, option3ChooseField);
             option3Choose = ViewDataBinding.safeUnbox(option3ChooseField != null ? option3ChooseField.get() : option3ChooseValue);
@@ -556,7 +556,7 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
         if ((dirtyFlags & 0x20000L) != 0) {
             ObservableField<String> option2DefaultTitleField;
             if (viewModel != null) {
-                option2DefaultTitleField = viewModel.getOption2DefaultTitle();
+                option2DefaultTitleField = viewModel.getSubtitle();
             } else {
                 option2DefaultTitleField = null;
             }
@@ -572,13 +572,13 @@ public class ShippingMethodBindingImpl extends ActivityShippingMethodBinding  {
         // Unlike options 2 and 3, a null view model falls back to the field obtained earlier,
         // which is null in that case too, so the choice ends up false.
         if ((dirtyFlags & 0x100000L) != 0) {
-            ObservableField<Boolean> option1ChooseCurrent = viewModel != null ? viewModel.getOption1Choose() : option1ChooseField;
+            ObservableField<Boolean> option1ChooseCurrent = viewModel != null ? viewModel.getOption1Selected() : option1ChooseField;
             updateRegistration(3, option1ChooseCurrent);
             option1Choose = ViewDataBinding.safeUnbox(option1ChooseCurrent != null ? option1ChooseCurrent.get() : option1ChooseValue);
         }
         if ((dirtyFlags & 0x4000000L) != 0) {
             if (viewModel != null) {
-                option2ChooseField = viewModel.getOption2Choose();
+                option2ChooseField = viewModel.getOption2Selected();
             }
             updateRegistration(4, option2ChooseField);
             option2Choose = ViewDataBinding.safeUnbox(option2ChooseField != null ? option2ChooseField.get() : option2ChooseValue);

@@ -363,7 +363,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             if ((dirtyFlags & 0xc002L) != 0L) {
                 ObservableField<String> userAvatarUrl;
                 if (viewModel != null) {
-                    userAvatarUrl = viewModel.getUserAvatarUrl();
+                    userAvatarUrl = viewModel.getUserAvatar();
                 } else {
                     userAvatarUrl = null;
                 }
@@ -379,7 +379,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             if ((dirtyFlags & 0xc004L) != 0L) {
                 ObservableField<String> description;
                 if (viewModel != null) {
-                    description = viewModel.getDescription();
+                    description = viewModel.getTitle();
                 } else {
                     description = null;
                 }
@@ -412,7 +412,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             if (contentDirty != 0L) {
                 ObservableField<String> contentText;
                 if (viewModel != null) {
-                    contentText = viewModel.getContentText();
+                    contentText = viewModel.getCreationText();
                 } else {
                     contentText = null;
                 }
@@ -440,10 +440,10 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             // is replaced or on a full rebind, and are cleared to null when the view model is
             // null.
             if ((dirtyFlags & 0xc000L) != 0L && viewModel != null) {
-                collectClick = viewModel.getCollectClick();
-                likeClick = viewModel.getLikeClick();
-                titleClick = viewModel.getTitleClick();
-                followClick = viewModel.getFollowClick();
+                collectClick = viewModel.getCollectCommand();
+                likeClick = viewModel.getLikeCommand();
+                titleClick = viewModel.getThemeCommand();
+                followClick = viewModel.getFollowCommand();
             } else {
                 collectClick = null;
                 likeClick = null;
@@ -454,7 +454,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             if (hiddenDirty != 0L) {
                 ObservableField<Boolean> hiddenState;
                 if (viewModel != null) {
-                    hiddenState = viewModel.getHiddenState();
+                    hiddenState = viewModel.getOwner();
                 } else {
                     hiddenState = null;
                 }
@@ -476,7 +476,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             if ((dirtyFlags & 0xc040L) != 0L) {
                 ObservableField<Boolean> iconState;
                 if (viewModel != null) {
-                    iconState = viewModel.getIconState();
+                    iconState = viewModel.getCollected();
                 } else {
                     iconState = null;
                 }
@@ -496,7 +496,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             if (collectCountDirty != 0L) {
                 ObservableField<Integer> collectCount;
                 if (viewModel != null) {
-                    collectCount = viewModel.getCollectCount();
+                    collectCount = viewModel.getCollectionCount();
                 } else {
                     collectCount = null;
                 }
@@ -520,7 +520,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             if ((dirtyFlags & 0xc100L) != 0L) {
                 ObservableField<Integer> commentNumber;
                 if (viewModel != null) {
-                    commentNumber = viewModel.getCommentNumber();
+                    commentNumber = viewModel.getCommentCount();
                 } else {
                     commentNumber = null;
                 }
@@ -535,7 +535,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             if (followDirty != 0L) {
                 ObservableField<Boolean> followState;
                 if (viewModel != null) {
-                    followState = viewModel.getFollowState();
+                    followState = viewModel.getFollowing();
                 } else {
                     followState = null;
                 }
@@ -556,7 +556,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
                 }
                 // Unlike the other flags, the background gets the raw Boolean. It may be null when
                 // the field or its value is null.
-                followBackground = viewModel != null ? viewModel.getFollowBackground(followStateGet) : 0;
+                followBackground = viewModel != null ? viewModel.getFollowButtonBg(followStateGet) : 0;
                 if (followed) {
                     followText = "\u5df2\u5173\u6ce8";
                 } else {
@@ -577,14 +577,14 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             if ((dirtyFlags & 0xc400L) != 0L) {
                 ObservableField<Boolean> heartState;
                 if (viewModel != null) {
-                    heartState = viewModel.getHeartState();
+                    heartState = viewModel.getLiked();
                 } else {
                     heartState = null;
                 }
                 updateRegistration(10, heartState);
                 boolean heartStateValue = ViewDataBinding.safeUnbox(heartState != null ? heartState.get() : null);
                 if (viewModel != null) {
-                    heartIcon = viewModel.getHeartIcon(heartStateValue);
+                    heartIcon = viewModel.getLikeIcon(heartStateValue);
                 } else {
                     heartIcon = 0;
                 }
@@ -594,7 +594,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             if ((dirtyFlags & 0xc800L) != 0L) {
                 ObservableField<String> title;
                 if (viewModel != null) {
-                    title = viewModel.getTitle();
+                    title = viewModel.getSubjectName();
                 } else {
                     title = null;
                 }
@@ -636,7 +636,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             if (visibilityDirty != 0L) {
                 ObservableField<Integer> visibilityFlag;
                 if (viewModel != null) {
-                    visibilityFlag = viewModel.getVisibilityFlag();
+                    visibilityFlag = viewModel.getImageCount();
                 } else {
                     visibilityFlag = null;
                 }

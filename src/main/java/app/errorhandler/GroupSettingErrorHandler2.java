@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to GroupSettingViewModel.onRequestError along with the view model captured
- * at construction.
+ * Forwards each error to showErrorMessage of the view model captured at construction.
  */
 public final class GroupSettingErrorHandler2 implements OnRxError {
 
@@ -19,6 +18,6 @@ public final class GroupSettingErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        GroupSettingViewModel.onRequestError(viewModel, error);
+        viewModel.showErrorMessage(error);
     }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Takes the same arguments as ShoppingErrorHandler, view model then refresh layout, but calls
- * ShoppingViewModel.onSecondRefreshRequestError.
+ * the view model's onGoodsSummaryError.
  */
 public final class ShoppingBoundErrorHandler implements OnRxError {
     public final ShoppingViewModel primary;
@@ -20,6 +20,6 @@ public final class ShoppingBoundErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingViewModel.onSecondRefreshRequestError(primary, secondary, errorInfo);
+        primary.onGoodsSummaryError(secondary, errorInfo);
     }
 }

@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards the view model and refresh layout to ShoppingViewModel.onRefreshRequestError.
- * ShoppingBoundErrorHandler takes the same arguments but calls onSecondRefreshRequestError.
+ * Hands the refresh layout and each error to the view model's onHomeRefreshError.
+ * ShoppingBoundErrorHandler takes the same arguments but calls onGoodsSummaryError.
  */
 public final class ShoppingErrorHandler implements OnRxError {
     public final ShoppingViewModel primary;
@@ -20,6 +20,6 @@ public final class ShoppingErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingViewModel.onRefreshRequestError(primary, secondary, errorInfo);
+        primary.onHomeRefreshError(secondary, errorInfo);
     }
 }

@@ -18,9 +18,9 @@ import java.util.List;
  * The root mapper registers it until DataBinderMapperImpl compiles; then this file goes.
  */
 public class LandedBinderMapper extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(489);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(490);
 
-  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(489);
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(490);
 
   private static final SparseArray<String> VARIABLE_NAMES = new SparseArray<String>(3);
 
@@ -322,6 +322,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_port_of_departure, 321);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_port_of_departures, 322);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_secondary_route, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_advantage_link, 324);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_air_route, 325);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_existing_position_link, 326);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_friend, 327);
@@ -811,6 +812,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/dialog_port_of_departure_0", R.layout.dialog_port_of_departure);
     LAYOUT_IDS.put("layout/dialog_port_of_departures_0", R.layout.dialog_port_of_departures);
     LAYOUT_IDS.put("layout/dialog_secondary_route_0", R.layout.dialog_secondary_route);
+    LAYOUT_IDS.put("layout/dialog_select_advantage_link_0", R.layout.dialog_select_advantage_link);
     LAYOUT_IDS.put("layout/dialog_select_air_route_0", R.layout.dialog_select_air_route);
     LAYOUT_IDS.put("layout/dialog_select_existing_position_link_0", R.layout.dialog_select_existing_position_link);
     LAYOUT_IDS.put("layout/dialog_select_friend_0", R.layout.dialog_select_friend);
@@ -2798,6 +2800,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.SelectAirRouteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_secondary_route is invalid. Received: " + tag);
+        }
+        case 324: {
+          if ("layout/dialog_select_advantage_link_0".equals(tag)) {
+            return new app.databinding.SelectAdvantageLinkDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_advantage_link is invalid. Received: " + tag);
         }
         case 325: {
           if ("layout/dialog_select_air_route_0".equals(tag)) {

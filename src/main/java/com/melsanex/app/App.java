@@ -2,11 +2,30 @@ package com.melsanex.app;
 
 import android.app.Activity;
 
+import app.chat.advisory.GroupChatFragment;
+import app.chat.customholder.AdvisoryMessageHolder;
+import app.chat.customholder.CardMessageHolder;
+import app.chat.customholder.ExhibitionDetailsHolder;
+import app.chat.customholder.GoodsSummaryHolder;
+import app.chat.customholder.GroupJoinHolder;
+import app.chat.customholder.HomePageHolder;
+import app.chat.customholder.JournalHolder;
+import app.chat.customholder.ProductQuoteViewHolder;
 import app.chat.customholder.TipMessageHolder;
+import app.chat.customholder.WebMessageHolder;
+import app.chat.customholder.WebShareMessageHolder;
 import app.party.common.ForegroundTracker;
 import app.sdk.UmengSdkInitializer;
 
+import com.melsanex.app.ui.message.custom_holder.msg_bean.AdvisoryCustomMessageBean;
 import com.melsanex.app.ui.message.custom_holder.msg_bean.CommTipMessageBean;
+import com.melsanex.app.ui.message.custom_holder.msg_bean.CommWebMessageBean;
+import com.melsanex.app.ui.message.custom_holder.msg_bean.ExhibitionDetailsMessageBean;
+import com.melsanex.app.ui.message.custom_holder.msg_bean.HomePageCustomMessageBean;
+import com.melsanex.app.ui.message.custom_holder.msg_bean.JoinGroupCustomMessageBean;
+import com.melsanex.app.ui.message.custom_holder.msg_bean.JournalCustomMessageBean;
+import com.melsanex.app.ui.message.custom_holder.msg_bean.ProductQuoteMessageBean;
+import com.melsanex.app.ui.message.custom_holder.msg_bean.WebMessageBean;
 import com.melsanex.base.config.Constants;
 import com.melsanex.base.manager.CopyLinkManager;
 import com.melsanex.base.mvvmhabit.base.BaseApplication;
@@ -18,6 +37,8 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import com.tencent.qcloud.tim.tuiofflinepush.PushSetting;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.weltafen.bean.message.CallingCardMessageBean;
+import com.tencent.qcloud.tuikit.weltafen.bean.message.GoodsesSummaryMessageBean;
 
 /**
  * The application: keeps the running instance for {@link #getApp()}, {@link #app} and
@@ -65,6 +86,17 @@ public class App extends BaseApplication {
         TUILogin.init(this, Constants.IM_APP_ID, new V2TIMSDKConfig(), null);
         new PushSetting().initPush(this);
         new UmengSdkInitializer().init(this);
+        TUIChatService.getInstance().setGroupChatFragmentClass(GroupChatFragment.class);
+        TUIChatService.getInstance().addCustomMessageType(AdvisoryCustomMessageBean.TYPE, AdvisoryCustomMessageBean.class, AdvisoryMessageHolder.class);
+        TUIChatService.getInstance().addCustomMessageType(CallingCardMessageBean.TYPE, CallingCardMessageBean.class, CardMessageHolder.class);
+        TUIChatService.getInstance().addCustomMessageType(ExhibitionDetailsMessageBean.TYPE, ExhibitionDetailsMessageBean.class, ExhibitionDetailsHolder.class);
+        TUIChatService.getInstance().addCustomMessageType(GoodsesSummaryMessageBean.TYPE, GoodsesSummaryMessageBean.class, GoodsSummaryHolder.class);
+        TUIChatService.getInstance().addCustomMessageType(JoinGroupCustomMessageBean.TYPE, JoinGroupCustomMessageBean.class, GroupJoinHolder.class);
+        TUIChatService.getInstance().addCustomMessageType(HomePageCustomMessageBean.TYPE, HomePageCustomMessageBean.class, HomePageHolder.class);
+        TUIChatService.getInstance().addCustomMessageType(JournalCustomMessageBean.TYPE, JournalCustomMessageBean.class, JournalHolder.class);
+        TUIChatService.getInstance().addCustomMessageType(ProductQuoteMessageBean.TYPE, ProductQuoteMessageBean.class, ProductQuoteViewHolder.class);
         TUIChatService.getInstance().addCustomMessageType(CommTipMessageBean.TYPE, CommTipMessageBean.class, TipMessageHolder.class);
+        TUIChatService.getInstance().addCustomMessageType(CommWebMessageBean.TYPE, CommWebMessageBean.class, WebMessageHolder.class);
+        TUIChatService.getInstance().addCustomMessageType(WebMessageBean.TYPE, WebMessageBean.class, WebShareMessageHolder.class);
     }
 }

@@ -10,7 +10,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.melsanex.server.StandInServer;
 
@@ -46,6 +50,7 @@ import java.util.List;
 public class AppStart {
 
     private static final int MAX_SCREENS = 8;
+    private static final String PHONE = "13800138000";
     private final File screens = new File("target/screens");
     private int shot;
     private static StandInServer server;
@@ -111,8 +116,13 @@ public class AppStart {
         return null;
     }
 
-    /** Taps tab1 … tab5 of the main screen and reports what each opens. */
+    /**
+     * Taps tab1 … tab5 of the main screen and reports what each opens. A tab that leads to the
+     * login screen is signed in there with a phone number and the SMS code the server issued, and
+     * tapped again.
+     */
     private void tapTabs(Activity main) throws Exception {
+        boolean signedIn = false;
         for (int t = 1; t <= 5; t++) {
             int id = main.getResources().getIdentifier("tab" + t, "id", main.getPackageName());
             View tab = id == 0 ? null : main.findViewById(id);
@@ -123,11 +133,58 @@ public class AppStart {
             System.out.println("== tab" + t + (started == null ? "" : " opens " + started.getComponent().getClassName()));
             Class<? extends Activity> type = started == null ? null : load(started);
             if (type != null) {
-                show(Robolectric.buildActivity(type, started).setup().get());
+                Activity opened = Robolectric.buildActivity(type, started).setup().get();
+                settle();
+                show(opened);
+                if (!signedIn && type.getSimpleName().equals("LoginActivity")) {
+                    signedIn = true;
+                    signIn(opened);
+                    t--;
+                }
             } else {
                 show(main);
             }
         }
+    }
+
+    /**
+     * Signs in on the login screen as a user would: types the phone number, taps "get code", types
+     * the code the stand-in server issued, ticks the agreement and taps login. The given
+     * LoginBinding's field names don't say what they hold: passwordInput carries the phone
+     * (viewModel.phone), phoneInput the SMS code (viewModel.code), registerText is the login button.
+     */
+    private void signIn(Activity login) throws Exception {
+        ViewGroup content = login.findViewById(android.R.id.content);
+        ViewDataBinding binding = DataBindingUtil.findBinding(content.getChildAt(0));
+        ((TextView) view(binding, "passwordInput")).setText(PHONE);
+        settle();
+        view(binding, "sendCodeView").performClick();
+        String code = null;
+        for (int i = 0; i < 50 && code == null; i++) {
+            Thread.sleep(100);
+            settle();
+            code = server.smsCode(PHONE);
+        }
+        System.out.println("== login: phone " + PHONE + ", SMS code " + code);
+        ((TextView) view(binding, "phoneInput")).setText(code);
+        ((CheckBox) view(binding, "agreeCheckBox")).setChecked(true);
+        settle();
+        view(binding, "registerText").performClick();
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            settle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        System.out.println("== login: " + (next == null ? "no screen opened" : "opens " + next.getComponent().getClassName()));
+        Class<? extends Activity> type = next == null ? null : load(next);
+        if (type != null) {
+            show(Robolectric.buildActivity(type, next).setup().get());
+        }
+    }
+
+    private View view(ViewDataBinding binding, String field) throws Exception {
+        return (View) binding.getClass().getField(field).get(binding);
     }
 
     /** The activity class an intent names, or null (and said) when it is not in the build yet. */

@@ -1,5 +1,5 @@
-// Stand-in for TUIKit (com.tencent.qcloud.tuicore), which is not served: a LinearLayoutManager that can stop
-// scrolling.
+// Stand-in for TUIKit (com.tencent.qcloud.tuicore), which is not served: the LinearLayoutManager of TUIKit's
+// lists (the app sets it on its image list).
 package com.tencent.qcloud.tuicore.component;
 
 import android.content.Context;
@@ -7,27 +7,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class CustomLinearLayoutManager extends LinearLayoutManager {
-    private boolean scrollEnabled = true;
-
-    public CustomLinearLayoutManager(Context context) {
-        super(context);
-    }
-
     public CustomLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
-    }
-
-    public void setScrollEnabled(boolean enabled) {
-        this.scrollEnabled = enabled;
-    }
-
-    @Override
-    public boolean canScrollVertically() {
-        return scrollEnabled && super.canScrollVertically();
-    }
-
-    @Override
-    public boolean canScrollHorizontally() {
-        return scrollEnabled && super.canScrollHorizontally();
     }
 }

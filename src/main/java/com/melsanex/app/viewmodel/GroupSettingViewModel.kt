@@ -304,7 +304,7 @@ class GroupSettingViewModel(application: Application) : BaseViewModel<BaseModel>
         setMessageReceive(messageReceiveOption.get()!!)
     }
 
-    private fun showErrorMessage(errorInfo: ErrorInfo) {
+    fun showErrorMessage(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
     }
 

@@ -4,6 +4,8 @@ package com.tencent.qcloud.tim.tuiofflinepush.utils;
 
 import android.os.Build;
 
+import com.blankj.utilcode.util.AppUtils;
+
 import java.util.Locale;
 
 public class BrandUtil {
@@ -40,11 +42,7 @@ public class BrandUtil {
         if (isBrandXiaoMi() || isBrandHuawei() || isBrandVivo() || isBrandOppo() || is("meizu")) {
             return false;
         }
-        try {
-            Class.forName("com.google.firebase.iid.FirebaseInstanceId");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
+        // Firebase push needs Google Play services on the device.
+        return AppUtils.isAppInstalled("com.google.android.gms");
     }
 }

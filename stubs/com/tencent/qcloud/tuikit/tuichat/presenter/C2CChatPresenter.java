@@ -5,15 +5,8 @@ package com.tencent.qcloud.tuikit.tuichat.presenter;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 
 public class C2CChatPresenter extends ChatPresenter {
-    private boolean listening;
-
-    /** Starts following the conversation; messages from the other user would arrive here. */
+    /** Starts following the conversation: with no IM server, no message of the other user arrives. */
     public void initListener() {
-        listening = true;
-    }
-
-    public boolean isListening() {
-        return listening;
     }
 
     public void setChatInfo(ChatInfo chatInfo) {

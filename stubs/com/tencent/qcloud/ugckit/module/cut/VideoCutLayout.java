@@ -15,8 +15,4 @@ public class VideoCutLayout extends LinearLayout {
     public void setMaxDuration(int seconds) {
         this.maxDuration = seconds;
     }
-
-    public int getMaxDuration() {
-        return maxDuration;
-    }
 }

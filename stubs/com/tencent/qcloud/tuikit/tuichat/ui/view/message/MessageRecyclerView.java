@@ -65,10 +65,6 @@ public class MessageRecyclerView extends RecyclerView {
         }
     }
 
-    public List<TUIMessageBean> getMessages() {
-        return new ArrayList<>(messages);
-    }
-
     public void onMessageChanged(TUIMessageBean message) {
         int index = messages.indexOf(message);
         if (index >= 0) {
