@@ -252,11 +252,11 @@ public class MyPosterListBindingImpl extends MyPosterListFragBinding  {
                     // With no view model, all three commands stay null.
                     if (viewModel != null) {
                         // read viewModel.customMoreCommand
-                        viewModelCustomMoreCommand = viewModel.getCustomMoreCommand();
+                        viewModelCustomMoreCommand = viewModel.getPersonalCommand();
                         // read viewModel.officialMoreCommand
-                        viewModelOfficialMoreCommand = viewModel.getOfficialMoreCommand();
+                        viewModelOfficialMoreCommand = viewModel.getCustomCommand();
                         // read viewModel.recommendMoreCommand
-                        viewModelRecommendMoreCommand = viewModel.getRecommendMoreCommand();
+                        viewModelRecommendMoreCommand = viewModel.getRecommendCommand();
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
@@ -264,7 +264,7 @@ public class MyPosterListBindingImpl extends MyPosterListFragBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.customLoaded
-                        viewModelCustomLoaded = viewModel.getCustomLoaded();
+                        viewModelCustomLoaded = viewModel.getHasMultiplePersonal();
                     }
                     // This runs even when the field is null, so the listener on a previous view
                     // model's field is dropped.
@@ -288,7 +288,7 @@ public class MyPosterListBindingImpl extends MyPosterListFragBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.officialLoaded
-                        viewModelOfficialLoaded = viewModel.getOfficialLoaded();
+                        viewModelOfficialLoaded = viewModel.getHasMultipleUpdate();
                     }
                     updateRegistration(1, viewModelOfficialLoaded);
 
@@ -310,7 +310,7 @@ public class MyPosterListBindingImpl extends MyPosterListFragBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.recommendLoaded
-                        viewModelRecommendLoaded = viewModel.getRecommendLoaded();
+                        viewModelRecommendLoaded = viewModel.getUpdateVisible();
                     }
                     updateRegistration(2, viewModelRecommendLoaded);
 
@@ -332,7 +332,7 @@ public class MyPosterListBindingImpl extends MyPosterListFragBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.counter
-                        viewModelCounter = viewModel.getCounter();
+                        viewModelCounter = viewModel.getEmptyState();
                     }
                     // A missing counter or null value unboxes to 0, which matches neither 1 nor 2.
                     updateRegistration(3, viewModelCounter);
@@ -369,7 +369,7 @@ public class MyPosterListBindingImpl extends MyPosterListFragBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.hotLoaded
-                        viewModelHotLoaded = viewModel.getHotLoaded();
+                        viewModelHotLoaded = viewModel.getPersonalVisible();
                     }
                     updateRegistration(4, viewModelHotLoaded);
 

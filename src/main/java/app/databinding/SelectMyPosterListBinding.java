@@ -205,9 +205,9 @@ public class SelectMyPosterListBinding extends FragmentSelectMyPosterListBinding
             // Commands are re-read only on a new view model or a full rebind. Without a view model
             // they stay null and are passed to onClickCommand as null.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelOpenMyPostersCommand = viewModel.g();
-                viewModelOpenCustomPostersCommand = viewModel.r();
-                viewModelOpenRecommendPostersCommand = viewModel.u();
+                viewModelOpenMyPostersCommand = viewModel.getOpenMyPostersCommand();
+                viewModelOpenCustomPostersCommand = viewModel.getOpenCustomPostersCommand();
+                viewModelOpenRecommendPostersCommand = viewModel.getOpenRecommendPostersCommand();
             }
 
             // Example: if only the loading field changed, dirtyFlags is 0x1. 0x1 & 0x19 is
@@ -217,7 +217,7 @@ public class SelectMyPosterListBinding extends FragmentSelectMyPosterListBinding
             if (loadingFlagDirty != 0) {
                 ObservableField<Boolean> viewModelLoadingFlag = null;
                 if (viewModel != null) {
-                    viewModelLoadingFlag = viewModel.x();
+                    viewModelLoadingFlag = viewModel.getHasCustomPosters();
                 }
                 // Moves the slot 0 listener to the current field, or drops it when the field is
                 // null, so later set calls reach onLoadingFlagChanged.
@@ -234,7 +234,7 @@ public class SelectMyPosterListBinding extends FragmentSelectMyPosterListBinding
             if (tabTypeDirty != 0) {
                 ObservableField<Integer> viewModelTabType = null;
                 if (viewModel != null) {
-                    viewModelTabType = viewModel.v();
+                    viewModelTabType = viewModel.getEmptyState();
                 }
                 updateRegistration(1, viewModelTabType);
                 // A null tab type unboxes to 0, which hides both container and llEmpty. Only 1
@@ -256,7 +256,7 @@ public class SelectMyPosterListBinding extends FragmentSelectMyPosterListBinding
             if (emptyFlagDirty != 0) {
                 ObservableField<Boolean> viewModelEmptyFlag = null;
                 if (viewModel != null) {
-                    viewModelEmptyFlag = viewModel.w();
+                    viewModelEmptyFlag = viewModel.getHasRecommendPosters();
                 }
                 updateRegistration(2, viewModelEmptyFlag);
                 boolean emptyFlag = ViewDataBinding.safeUnbox(viewModelEmptyFlag != null ? viewModelEmptyFlag.get() : null);

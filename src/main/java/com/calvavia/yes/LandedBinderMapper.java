@@ -18,9 +18,9 @@ import java.util.List;
  * The root mapper registers it until DataBinderMapperImpl compiles; then this file goes.
  */
 public class LandedBinderMapper extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(490);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(503);
 
-  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(490);
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(503);
 
   private static final SparseArray<String> VARIABLE_NAMES = new SparseArray<String>(3);
 
@@ -38,6 +38,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor_center, 11);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor_over_live, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_announcement_details, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_application_party, 14);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_details, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_editor, 18);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attended_party, 19);
@@ -62,6 +63,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commodity_warehouse, 41);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commodity_warehouse_search, 42);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_collect, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_comment, 44);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_details, 45);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_profile_list, 47);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_material_service, 49);
@@ -74,6 +76,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_ymca_edit_intro, 56);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_details, 59);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_list, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_search_list, 62);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, 63);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demand, 64);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eco_add_goods, 65);
@@ -90,6 +93,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_company, 76);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_data, 77);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_gender, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_group_info, 79);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_group_introd, 80);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_group_notice, 81);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_infor, 82);
@@ -110,6 +114,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friends_live_list, 99);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_container_list, 100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_generalsetting, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_chat_details, 102);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_code, 103);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_list_share, 104);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_group_managem, 105);
@@ -214,6 +219,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_public_announcement, 207);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_public_web, 208);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_publish_resources, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_published_cabin, 210);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_published_cabin_success, 211);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_published_inquiry_success, 212);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quotation_list, 214);
@@ -264,6 +270,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_live_cover, 260);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 262);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_youth, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shipping_method, 264);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_decoration, 265);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_details, 266);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_order, 267);
@@ -315,6 +322,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_currency, 313);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invite_fans, 314);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invite_fans_more, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_join_group_msg, 316);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_join_group_msg_external, 317);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_modify_price, 318);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_more_live, 319);
@@ -358,6 +366,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commodity_association, 359);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commodity_rate, 360);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commodity_shop, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community, 363);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community_contact, 364);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_company_cabin, 365);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_company_spure, 366);
@@ -438,6 +447,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_inquiry, 454);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_inquiry_user_order, 455);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_offer, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_poster_list, 457);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_subscribe, 459);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_voucher, 460);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_home, 461);
@@ -451,6 +461,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ordinary_customer, 470);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other_demand, 471);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other_resource, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other_user, 473);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_party, 474);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_party_manage, 475);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_past_theme, 476);
@@ -478,6 +489,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_user, 500);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_youth_association, 501);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_friend_list, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_my_poster_list, 503);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_official_poster_list, 504);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_video_all, 505);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_video_recently, 506);
@@ -487,6 +499,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort_article_list, 511);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort_poster_list, 512);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort_video_list, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_spark_image, 514);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_spark_list, 515);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_spark_video, 516);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_square, 517);
@@ -528,6 +541,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_anchor_center_0", R.layout.activity_anchor_center);
     LAYOUT_IDS.put("layout/activity_anchor_over_live_0", R.layout.activity_anchor_over_live);
     LAYOUT_IDS.put("layout/activity_announcement_details_0", R.layout.activity_announcement_details);
+    LAYOUT_IDS.put("layout/activity_application_party_0", R.layout.activity_application_party);
     LAYOUT_IDS.put("layout/activity_article_details_0", R.layout.activity_article_details);
     LAYOUT_IDS.put("layout/activity_article_editor_0", R.layout.activity_article_editor);
     LAYOUT_IDS.put("layout/activity_attended_party_0", R.layout.activity_attended_party);
@@ -552,6 +566,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_commodity_warehouse_0", R.layout.activity_commodity_warehouse);
     LAYOUT_IDS.put("layout/activity_commodity_warehouse_search_0", R.layout.activity_commodity_warehouse_search);
     LAYOUT_IDS.put("layout/activity_company_collect_0", R.layout.activity_company_collect);
+    LAYOUT_IDS.put("layout/activity_company_comment_0", R.layout.activity_company_comment);
     LAYOUT_IDS.put("layout/activity_company_details_0", R.layout.activity_company_details);
     LAYOUT_IDS.put("layout/activity_company_profile_list_0", R.layout.activity_company_profile_list);
     LAYOUT_IDS.put("layout/activity_complete_material_service_0", R.layout.activity_complete_material_service);
@@ -564,6 +579,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_create_ymca_edit_intro_0", R.layout.activity_create_ymca_edit_intro);
     LAYOUT_IDS.put("layout/activity_customer_details_0", R.layout.activity_customer_details);
     LAYOUT_IDS.put("layout/activity_customer_list_0", R.layout.activity_customer_list);
+    LAYOUT_IDS.put("layout/activity_customer_search_list_0", R.layout.activity_customer_search_list);
     LAYOUT_IDS.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
     LAYOUT_IDS.put("layout/activity_demand_0", R.layout.activity_demand);
     LAYOUT_IDS.put("layout/activity_eco_add_goods_0", R.layout.activity_eco_add_goods);
@@ -580,6 +596,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_edit_company_0", R.layout.activity_edit_company);
     LAYOUT_IDS.put("layout/activity_edit_data_0", R.layout.activity_edit_data);
     LAYOUT_IDS.put("layout/activity_edit_gender_0", R.layout.activity_edit_gender);
+    LAYOUT_IDS.put("layout/activity_edit_group_info_0", R.layout.activity_edit_group_info);
     LAYOUT_IDS.put("layout/activity_edit_group_introd_0", R.layout.activity_edit_group_introd);
     LAYOUT_IDS.put("layout/activity_edit_group_notice_0", R.layout.activity_edit_group_notice);
     LAYOUT_IDS.put("layout/activity_edit_infor_0", R.layout.activity_edit_infor);
@@ -600,6 +617,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_friends_live_list_0", R.layout.activity_friends_live_list);
     LAYOUT_IDS.put("layout/activity_full_container_list_0", R.layout.activity_full_container_list);
     LAYOUT_IDS.put("layout/activity_generalsetting_0", R.layout.activity_generalsetting);
+    LAYOUT_IDS.put("layout/activity_group_chat_details_0", R.layout.activity_group_chat_details);
     LAYOUT_IDS.put("layout/activity_group_code_0", R.layout.activity_group_code);
     LAYOUT_IDS.put("layout/activity_group_list_share_0", R.layout.activity_group_list_share);
     LAYOUT_IDS.put("layout/activity_group_managem_0", R.layout.activity_group_managem);
@@ -704,6 +722,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_public_announcement_0", R.layout.activity_public_announcement);
     LAYOUT_IDS.put("layout/activity_public_web_0", R.layout.activity_public_web);
     LAYOUT_IDS.put("layout/activity_publish_resources_0", R.layout.activity_publish_resources);
+    LAYOUT_IDS.put("layout/activity_published_cabin_0", R.layout.activity_published_cabin);
     LAYOUT_IDS.put("layout/activity_published_cabin_success_0", R.layout.activity_published_cabin_success);
     LAYOUT_IDS.put("layout/activity_published_inquiry_success_0", R.layout.activity_published_inquiry_success);
     LAYOUT_IDS.put("layout/activity_quotation_list_0", R.layout.activity_quotation_list);
@@ -754,6 +773,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_set_live_cover_0", R.layout.activity_set_live_cover);
     LAYOUT_IDS.put("layout/activity_setting_0", R.layout.activity_setting);
     LAYOUT_IDS.put("layout/activity_share_youth_0", R.layout.activity_share_youth);
+    LAYOUT_IDS.put("layout/activity_shipping_method_0", R.layout.activity_shipping_method);
     LAYOUT_IDS.put("layout/activity_shop_decoration_0", R.layout.activity_shop_decoration);
     LAYOUT_IDS.put("layout/activity_shop_details_0", R.layout.activity_shop_details);
     LAYOUT_IDS.put("layout/activity_shop_order_0", R.layout.activity_shop_order);
@@ -805,6 +825,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/dialog_currency_0", R.layout.dialog_currency);
     LAYOUT_IDS.put("layout/dialog_invite_fans_0", R.layout.dialog_invite_fans);
     LAYOUT_IDS.put("layout/dialog_invite_fans_more_0", R.layout.dialog_invite_fans_more);
+    LAYOUT_IDS.put("layout/dialog_join_group_msg_0", R.layout.dialog_join_group_msg);
     LAYOUT_IDS.put("layout/dialog_join_group_msg_external_0", R.layout.dialog_join_group_msg_external);
     LAYOUT_IDS.put("layout/dialog_modify_price_0", R.layout.dialog_modify_price);
     LAYOUT_IDS.put("layout/dialog_more_live_0", R.layout.dialog_more_live);
@@ -848,6 +869,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_commodity_association_0", R.layout.fragment_commodity_association);
     LAYOUT_IDS.put("layout/fragment_commodity_rate_0", R.layout.fragment_commodity_rate);
     LAYOUT_IDS.put("layout/fragment_commodity_shop_0", R.layout.fragment_commodity_shop);
+    LAYOUT_IDS.put("layout/fragment_community_0", R.layout.fragment_community);
     LAYOUT_IDS.put("layout/fragment_community_contact_0", R.layout.fragment_community_contact);
     LAYOUT_IDS.put("layout/fragment_company_cabin_0", R.layout.fragment_company_cabin);
     LAYOUT_IDS.put("layout/fragment_company_spure_0", R.layout.fragment_company_spure);
@@ -928,6 +950,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_my_inquiry_0", R.layout.fragment_my_inquiry);
     LAYOUT_IDS.put("layout/fragment_my_inquiry_user_order_0", R.layout.fragment_my_inquiry_user_order);
     LAYOUT_IDS.put("layout/fragment_my_offer_0", R.layout.fragment_my_offer);
+    LAYOUT_IDS.put("layout/fragment_my_poster_list_0", R.layout.fragment_my_poster_list);
     LAYOUT_IDS.put("layout/fragment_my_subscribe_0", R.layout.fragment_my_subscribe);
     LAYOUT_IDS.put("layout/fragment_my_voucher_0", R.layout.fragment_my_voucher);
     LAYOUT_IDS.put("layout/fragment_new_home_0", R.layout.fragment_new_home);
@@ -941,6 +964,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_ordinary_customer_0", R.layout.fragment_ordinary_customer);
     LAYOUT_IDS.put("layout/fragment_other_demand_0", R.layout.fragment_other_demand);
     LAYOUT_IDS.put("layout/fragment_other_resource_0", R.layout.fragment_other_resource);
+    LAYOUT_IDS.put("layout/fragment_other_user_0", R.layout.fragment_other_user);
     LAYOUT_IDS.put("layout/fragment_party_0", R.layout.fragment_party);
     LAYOUT_IDS.put("layout/fragment_party_manage_0", R.layout.fragment_party_manage);
     LAYOUT_IDS.put("layout/fragment_past_theme_0", R.layout.fragment_past_theme);
@@ -968,6 +992,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_search_user_0", R.layout.fragment_search_user);
     LAYOUT_IDS.put("layout/fragment_search_youth_association_0", R.layout.fragment_search_youth_association);
     LAYOUT_IDS.put("layout/fragment_select_friend_list_0", R.layout.fragment_select_friend_list);
+    LAYOUT_IDS.put("layout/fragment_select_my_poster_list_0", R.layout.fragment_select_my_poster_list);
     LAYOUT_IDS.put("layout/fragment_select_official_poster_list_0", R.layout.fragment_select_official_poster_list);
     LAYOUT_IDS.put("layout/fragment_select_video_all_0", R.layout.fragment_select_video_all);
     LAYOUT_IDS.put("layout/fragment_select_video_recently_0", R.layout.fragment_select_video_recently);
@@ -977,6 +1002,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_sort_article_list_0", R.layout.fragment_sort_article_list);
     LAYOUT_IDS.put("layout/fragment_sort_poster_list_0", R.layout.fragment_sort_poster_list);
     LAYOUT_IDS.put("layout/fragment_sort_video_list_0", R.layout.fragment_sort_video_list);
+    LAYOUT_IDS.put("layout/fragment_spark_image_0", R.layout.fragment_spark_image);
     LAYOUT_IDS.put("layout/fragment_spark_list_0", R.layout.fragment_spark_list);
     LAYOUT_IDS.put("layout/fragment_spark_video_0", R.layout.fragment_spark_video);
     LAYOUT_IDS.put("layout/fragment_square_0", R.layout.fragment_square);
@@ -1096,6 +1122,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.AnnouncementDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_announcement_details is invalid. Received: " + tag);
+        }
+        case 14: {
+          if ("layout/activity_application_party_0".equals(tag)) {
+            return new app.databinding.ApplicationPartyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_application_party is invalid. Received: " + tag);
         }
         case 17: {
           if ("layout/activity_article_details_0".equals(tag)) {
@@ -1241,6 +1273,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_company_collect is invalid. Received: " + tag);
         }
+        case 44: {
+          if ("layout/activity_company_comment_0".equals(tag)) {
+            return new app.databinding.CompanyCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_company_comment is invalid. Received: " + tag);
+        }
         case 45: {
           if ("layout/activity_company_details_0".equals(tag)) {
             return new app.databinding.CompanyDetailsBindingImpl(component, view);
@@ -1312,6 +1350,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.CustomerListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_customer_list is invalid. Received: " + tag);
+        }
+        case 62: {
+          if ("layout/activity_customer_search_list_0".equals(tag)) {
+            return new app.databinding.CustomerSearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer_search_list is invalid. Received: " + tag);
         }
         case 63: {
           if ("layout/activity_customer_service_0".equals(tag)) {
@@ -1408,6 +1452,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.ActivityEditGenderBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_gender is invalid. Received: " + tag);
+        }
+        case 79: {
+          if ("layout/activity_edit_group_info_0".equals(tag)) {
+            return new app.databinding.EditGroupInfoBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_group_info is invalid. Received: " + tag);
         }
         case 80: {
           if ("layout/activity_edit_group_introd_0".equals(tag)) {
@@ -1528,6 +1578,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.GeneralSettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_generalsetting is invalid. Received: " + tag);
+        }
+        case 102: {
+          if ("layout/activity_group_chat_details_0".equals(tag)) {
+            return new app.databinding.GroupChatDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_group_chat_details is invalid. Received: " + tag);
         }
         case 103: {
           if ("layout/activity_group_code_0".equals(tag)) {
@@ -2153,6 +2209,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_publish_resources is invalid. Received: " + tag);
         }
+        case 210: {
+          if ("layout/activity_published_cabin_0".equals(tag)) {
+            return new app.databinding.PublishedCabinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_published_cabin is invalid. Received: " + tag);
+        }
         case 211: {
           if ("layout/activity_published_cabin_success_0".equals(tag)) {
             return new app.databinding.PublishedCabinSuccessBinding(component, view);
@@ -2452,6 +2514,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.ShareYouthBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_share_youth is invalid. Received: " + tag);
+        }
+        case 264: {
+          if ("layout/activity_shipping_method_0".equals(tag)) {
+            return new app.databinding.ShippingMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shipping_method is invalid. Received: " + tag);
         }
         case 265: {
           if ("layout/activity_shop_decoration_0".equals(tag)) {
@@ -2759,6 +2827,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_invite_fans_more is invalid. Received: " + tag);
         }
+        case 316: {
+          if ("layout/dialog_join_group_msg_0".equals(tag)) {
+            return new app.databinding.JoinGroupMsgItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_join_group_msg is invalid. Received: " + tag);
+        }
         case 317: {
           if ("layout/dialog_join_group_msg_external_0".equals(tag)) {
             return new app.databinding.JoinGroupMsgExternalBinding(component, view);
@@ -3016,6 +3090,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.CommodityShopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_commodity_shop is invalid. Received: " + tag);
+        }
+        case 363: {
+          if ("layout/fragment_community_0".equals(tag)) {
+            return new app.databinding.CommunityBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_community is invalid. Received: " + tag);
         }
         case 364: {
           if ("layout/fragment_community_contact_0".equals(tag)) {
@@ -3497,6 +3577,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_offer is invalid. Received: " + tag);
         }
+        case 457: {
+          if ("layout/fragment_my_poster_list_0".equals(tag)) {
+            return new app.databinding.MyPosterListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_poster_list is invalid. Received: " + tag);
+        }
         case 459: {
           if ("layout/fragment_my_subscribe_0".equals(tag)) {
             return new app.databinding.MySubscribeBinding2(component, view);
@@ -3574,6 +3660,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.OtherResourceBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_other_resource is invalid. Received: " + tag);
+        }
+        case 473: {
+          if ("layout/fragment_other_user_0".equals(tag)) {
+            return new app.databinding.OtherUserBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_other_user is invalid. Received: " + tag);
         }
         case 474: {
           if ("layout/fragment_party_0".equals(tag)) {
@@ -3737,6 +3829,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_select_friend_list is invalid. Received: " + tag);
         }
+        case 503: {
+          if ("layout/fragment_select_my_poster_list_0".equals(tag)) {
+            return new app.databinding.SelectMyPosterListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_my_poster_list is invalid. Received: " + tag);
+        }
         case 504: {
           if ("layout/fragment_select_official_poster_list_0".equals(tag)) {
             return new app.databinding.SelectOfficialPosterListBinding(component, view);
@@ -3790,6 +3888,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.SortVideoListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sort_video_list is invalid. Received: " + tag);
+        }
+        case 514: {
+          if ("layout/fragment_spark_image_0".equals(tag)) {
+            return new app.databinding.SparkDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_spark_image is invalid. Received: " + tag);
         }
         case 515: {
           if ("layout/fragment_spark_list_0".equals(tag)) {

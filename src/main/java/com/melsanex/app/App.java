@@ -5,11 +5,13 @@ import android.app.Activity;
 import app.chat.advisory.GroupChatFragment;
 import app.chat.customholder.AdvisoryMessageHolder;
 import app.chat.customholder.CardMessageHolder;
+import app.chat.customholder.CommodityCardHolder;
 import app.chat.customholder.ExhibitionDetailsHolder;
 import app.chat.customholder.GoodsSummaryHolder;
 import app.chat.customholder.GroupJoinHolder;
 import app.chat.customholder.HomePageHolder;
 import app.chat.customholder.JournalHolder;
+import app.chat.customholder.LiveHolder;
 import app.chat.customholder.ProductQuoteViewHolder;
 import app.chat.customholder.TipMessageHolder;
 import app.chat.customholder.WebMessageHolder;
@@ -24,6 +26,7 @@ import com.melsanex.app.ui.message.custom_holder.msg_bean.ExhibitionDetailsMessa
 import com.melsanex.app.ui.message.custom_holder.msg_bean.HomePageCustomMessageBean;
 import com.melsanex.app.ui.message.custom_holder.msg_bean.JoinGroupCustomMessageBean;
 import com.melsanex.app.ui.message.custom_holder.msg_bean.JournalCustomMessageBean;
+import com.melsanex.app.ui.message.custom_holder.msg_bean.LiveCustomMessageBean;
 import com.melsanex.app.ui.message.custom_holder.msg_bean.ProductQuoteMessageBean;
 import com.melsanex.app.ui.message.custom_holder.msg_bean.WebMessageBean;
 import com.melsanex.base.config.Constants;
@@ -38,6 +41,7 @@ import com.tencent.qcloud.tim.tuiofflinepush.PushSetting;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.weltafen.bean.message.CallingCardMessageBean;
+import com.tencent.qcloud.tuikit.weltafen.bean.message.CommodityCardMessageBean;
 import com.tencent.qcloud.tuikit.weltafen.bean.message.GoodsesSummaryMessageBean;
 
 /**
@@ -89,11 +93,13 @@ public class App extends BaseApplication {
         TUIChatService.getInstance().setGroupChatFragmentClass(GroupChatFragment.class);
         TUIChatService.getInstance().addCustomMessageType(AdvisoryCustomMessageBean.TYPE, AdvisoryCustomMessageBean.class, AdvisoryMessageHolder.class);
         TUIChatService.getInstance().addCustomMessageType(CallingCardMessageBean.TYPE, CallingCardMessageBean.class, CardMessageHolder.class);
+        TUIChatService.getInstance().addCustomMessageType(CommodityCardMessageBean.TYPE, CommodityCardMessageBean.class, CommodityCardHolder.class);
         TUIChatService.getInstance().addCustomMessageType(ExhibitionDetailsMessageBean.TYPE, ExhibitionDetailsMessageBean.class, ExhibitionDetailsHolder.class);
         TUIChatService.getInstance().addCustomMessageType(GoodsesSummaryMessageBean.TYPE, GoodsesSummaryMessageBean.class, GoodsSummaryHolder.class);
         TUIChatService.getInstance().addCustomMessageType(JoinGroupCustomMessageBean.TYPE, JoinGroupCustomMessageBean.class, GroupJoinHolder.class);
         TUIChatService.getInstance().addCustomMessageType(HomePageCustomMessageBean.TYPE, HomePageCustomMessageBean.class, HomePageHolder.class);
         TUIChatService.getInstance().addCustomMessageType(JournalCustomMessageBean.TYPE, JournalCustomMessageBean.class, JournalHolder.class);
+        TUIChatService.getInstance().addCustomMessageType(LiveCustomMessageBean.TYPE, LiveCustomMessageBean.class, LiveHolder.class);
         TUIChatService.getInstance().addCustomMessageType(ProductQuoteMessageBean.TYPE, ProductQuoteMessageBean.class, ProductQuoteViewHolder.class);
         TUIChatService.getInstance().addCustomMessageType(CommTipMessageBean.TYPE, CommTipMessageBean.class, TipMessageHolder.class);
         TUIChatService.getInstance().addCustomMessageType(CommWebMessageBean.TYPE, CommWebMessageBean.class, WebMessageHolder.class);

@@ -95,25 +95,16 @@ public class AppStart {
         return last;
     }
 
-    /** Taps the guide's banner (its page opens the main screen), if the screen has one. */
+    /** Taps the guide's skip button on its banner (it opens the main screen), if the screen has one. */
     private boolean tapBanner(Activity activity) {
         int id = activity.getResources().getIdentifier("banner", "id", activity.getPackageName());
-        View clickable = id == 0 ? null : firstClickable(activity.findViewById(id));
-        if (clickable == null) return false;
-        System.out.println("== guide: tapping the banner");
-        clickable.performClick();
+        int skipId = activity.getResources().getIdentifier("btnSkip", "id", activity.getPackageName());
+        View banner = id == 0 ? null : activity.findViewById(id);
+        View skip = banner == null || skipId == 0 ? null : banner.findViewById(skipId);
+        if (skip == null) return false;
+        System.out.println("== guide: tapping " + ((skip instanceof TextView) ? ((TextView) skip).getText() : "skip"));
+        skip.performClick();
         return true;
-    }
-
-    private View firstClickable(View view) {
-        if (view == null || view.hasOnClickListeners()) return view;
-        if (!(view instanceof ViewGroup)) return null;
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View found = firstClickable(group.getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /**
