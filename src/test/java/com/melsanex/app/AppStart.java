@@ -115,12 +115,15 @@ public class AppStart {
     private void tapTabs(Activity main) throws Exception {
         boolean signedIn = false;
         for (int t = 1; t <= 5; t++) {
-            int id = main.getResources().getIdentifier("tab" + t, "id", main.getPackageName());
-            View tab = id == 0 ? null : main.findViewById(id);
+            View tab = tab(main, t);
             if (tab == null) return;
             tab.performClick();
             settle();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null && !signedIn && tapDialogText("去登录")) {
+                settle();
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
             System.out.println("== tab" + t + (started == null ? "" : " opens " + started.getComponent().getClassName()));
             Class<? extends Activity> type = started == null ? null : load(started);
             if (type != null) {
@@ -174,6 +177,15 @@ public class AppStart {
         }
     }
 
+    /** The main screen's tab view: by its id, or else the binding's field tabN. */
+    private View tab(Activity main, int t) throws Exception {
+        int id = main.getResources().getIdentifier("tab" + t, "id", main.getPackageName());
+        if (id != 0 && main.findViewById(id) != null) return main.findViewById(id);
+        ViewGroup content = main.findViewById(android.R.id.content);
+        ViewDataBinding binding = DataBindingUtil.findBinding(content.getChildAt(0));
+        return binding == null ? null : view(binding, "tab" + t);
+    }
+
     private View view(ViewDataBinding binding, String field) throws Exception {
         return (View) binding.getClass().getField(field).get(binding);
     }
@@ -187,6 +199,28 @@ public class AppStart {
             System.out.println("== " + name + " is not in the build yet (excluded-sources.txt): the run stops here");
             return null;
         }
+    }
+
+    /** Taps the view showing the given text in the dialog on screen (e.g. "go to login"), if any. */
+    private boolean tapDialogText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return false;
+        View found = findText(dialog.getWindow().getDecorView(), text);
+        if (found == null) return false;
+        System.out.println("== dialog: tapping " + text);
+        found.performClick();
+        return true;
+    }
+
+    private View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = findText(group.getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Taps the consent dialog's agree view, if a dialog with one is showing. */
