@@ -148,8 +148,7 @@ public class AppStart {
      * (viewModel.phone), phoneInput the SMS code (viewModel.code), registerText is the login button.
      */
     private void signIn(Activity login) throws Exception {
-        ViewGroup content = login.findViewById(android.R.id.content);
-        ViewDataBinding binding = DataBindingUtil.findBinding(content.getChildAt(0));
+        ViewDataBinding binding = binding(login);
         ((TextView) view(binding, "passwordInput")).setText(PHONE);
         settle();
         view(binding, "sendCodeView").performClick();
@@ -180,10 +179,16 @@ public class AppStart {
     /** The main screen's tab view: by its id, or else the binding's field tabN. */
     private View tab(Activity main, int t) throws Exception {
         int id = main.getResources().getIdentifier("tab" + t, "id", main.getPackageName());
-        if (id != 0 && main.findViewById(id) != null) return main.findViewById(id);
-        ViewGroup content = main.findViewById(android.R.id.content);
-        ViewDataBinding binding = DataBindingUtil.findBinding(content.getChildAt(0));
+        View byId = id == 0 ? null : main.findViewById(id);
+        if (byId != null) return byId;
+        ViewDataBinding binding = binding(main);
         return binding == null ? null : view(binding, "tab" + t);
+    }
+
+    /** The data binding of the activity's content view, or null. */
+    private ViewDataBinding binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return DataBindingUtil.findBinding(content.getChildAt(0));
     }
 
     private View view(ViewDataBinding binding, String field) throws Exception {
