@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Stand-in for the app's server (the hosts of com.melsanex.base.network.Url), which can't be had
@@ -39,9 +40,14 @@ import java.util.concurrent.ConcurrentHashMap;
  *   under /files/.
  * - Everything else under /api/: what is posted (JSON or form) is stored under its path and
  *   answered back; GET lists what is stored under that path (or the path less a trailing
- *   list/page word), filtered by the query fields that records carry, paged ({items, totalCount})
- *   when the request carries paging fields; a trailing id reads one record; PUT/PATCH update and
- *   DELETE removes by id. Nothing is answered that was not stored.
+ *   list/page word or get… verb), filtered by the query fields that records carry, paged
+ *   ({items, totalCount}) when the request carries paging fields; a POST to a list word or with
+ *   paging fields in its body is such a list query, its body fields the filters; a get… verb
+ *   naming "My" lists only the signed-in user's records; a trailing id reads one record;
+ *   PUT/PATCH update and DELETE removes by id. Nothing is answered that was not stored.
+ * - The modules in ENVELOPED answer in the envelope their beans read: a list as
+ *   {code, msg, rows, total}, a record as {code, msg, data}; their records get numeric ids.
+ * - Each request is printed on one line: method, path and query, status, and a list's rows.
  * - /h5/...: the web pages the app opens, as plain pages that show their path and parameters.
  *
  * Start it alone: java -cp target/classes:… com.melsanex.server.StandInServer [port]
@@ -49,9 +55,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public class StandInServer {
 
     private static final List<String> PAGING = Arrays.asList("skipCount", "maxResultCount", "pageIndex",
-            "pageSize", "page", "current", "size", "limit", "pageNum");
+            "pageSize", "page", "current", "size", "limit", "pageNum", "pageNumber");
     private static final List<String> LIST_WORDS = Arrays.asList("list", "page", "paged", "all", "getList",
             "get-list", "getPage", "get-page", "search", "query", "getAll", "pageList", "page-list");
+    /** The modules whose answers the app reads in the {code, msg, data | rows, total} envelope. */
+    private static final List<String> ENVELOPED = Arrays.asList("system", "baseinfo");
     private static final long TOKEN_LIFETIME_MS = 2 * 60 * 60 * 1000L;
 
     private final Gson gson = new Gson();
@@ -63,6 +71,10 @@ public class StandInServer {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, Session> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final AtomicLong nextId = new AtomicLong();
+    /** What the request line printed for a list query shows: its body and the rows answered. */
+    private final Map<HttpExchange, String> listBodies = new ConcurrentHashMap<>();
+    private final Map<HttpExchange, Integer> listRows = new ConcurrentHashMap<>();
     private HttpServer server;
 
     private static final class Session {
@@ -120,6 +132,8 @@ public class StandInServer {
         } catch (RuntimeException e) {
             error(exchange, 500, "Server", String.valueOf(e.getMessage()));
         } finally {
+            listBodies.remove(exchange);
+            listRows.remove(exchange);
             exchange.close();
         }
     }
@@ -200,25 +214,38 @@ public class StandInServer {
             envelope(exchange, 200, "success", findUser(session.userId));
             return;
         }
-        if (session != null) body.addProperty("creatorId", session.userId);
-        store(exchange, method, path, query, body);
+        store(exchange, method, path, query, body, session == null ? null : session.userId);
     }
 
-    private void store(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body) throws IOException {
+    private void store(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body,
+                       String userId) throws IOException {
         String last = path.substring(path.lastIndexOf('/') + 1);
         String parent = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "";
+        boolean enveloped = ENVELOPED.contains(path.split("/")[0]);
         switch (method) {
             case "POST": {
+                if (listQuery(last, body)) {
+                    listBodies.put(exchange, body.toString());
+                    Map<String, String> filters = new LinkedHashMap<>(query);
+                    for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                        if (e.getValue().isJsonPrimitive()) filters.put(e.getKey(), e.getValue().getAsString());
+                    }
+                    list(exchange, path, filters, userId, enveloped);
+                    return;
+                }
+                if (userId != null) body.addProperty("creatorId", userId);
                 JsonObject record = find(parent, last);
                 if (record != null) {
                     merge(record, body);
                 } else {
                     record = body;
-                    if (!record.has("id")) record.addProperty("id", UUID.randomUUID().toString());
+                    // the enveloped modules number their records; the others use GUIDs
+                    if (!record.has("id") && enveloped) record.addProperty("id", nextId.incrementAndGet());
+                    else if (!record.has("id")) record.addProperty("id", UUID.randomUUID().toString());
                     record.addProperty("creationTime", new java.util.Date(now()).toInstant().toString());
                     collections.computeIfAbsent(path, k -> new ArrayList<>()).add(record);
                 }
-                send(exchange, 200, gson.toJson(record));
+                answer(exchange, record, enveloped);
                 return;
             }
             case "PUT":
@@ -230,7 +257,7 @@ public class StandInServer {
                     return;
                 }
                 merge(record, body);
-                send(exchange, 200, gson.toJson(record));
+                answer(exchange, record, enveloped);
                 return;
             }
             case "DELETE": {
@@ -248,46 +275,67 @@ public class StandInServer {
             default: {
                 JsonObject record = find(parent, last);
                 if (record != null) {
-                    send(exchange, 200, gson.toJson(record));
+                    answer(exchange, record, enveloped);
                     return;
                 }
-                list(exchange, path, query);
+                list(exchange, path, query, userId, enveloped);
             }
         }
     }
 
-    private void list(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+    /** A POST that asks for a list: to a list word or a get… verb, or with paging fields in its body. */
+    private static boolean listQuery(String last, JsonObject body) {
+        if (LIST_WORDS.contains(last) || last.startsWith("get")) return true;
+        for (String p : PAGING) if (body.has(p)) return true;
+        return false;
+    }
+
+    private void list(HttpExchange exchange, String path, Map<String, String> query, String userId,
+                      boolean enveloped) throws IOException {
         String key = path;
         String last = path.substring(path.lastIndexOf('/') + 1);
-        if (LIST_WORDS.contains(last) && path.contains("/")) key = path.substring(0, path.lastIndexOf('/'));
+        // a list word or a get… verb names no collection: the records are those of the path above
+        if ((LIST_WORDS.contains(last) || last.startsWith("get")) && path.contains("/")) key = path.substring(0, path.lastIndexOf('/'));
+        boolean mine = last.startsWith("getMy");
         List<JsonObject> found = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
             if (!matches(entry.getKey(), key) && !entry.getKey().equals(path)) continue;
             for (JsonObject record : entry.getValue()) {
+                if (mine && (userId == null || !userId.equals(text(record, "creatorId")))) continue;
                 if (fits(record, query)) found.add(record);
             }
         }
         boolean paged = false;
         for (String p : PAGING) paged |= query.containsKey(p);
-        if (!paged) {
-            JsonArray array = new JsonArray();
-            found.forEach(array::add);
-            send(exchange, 200, gson.toJson(array));
-            return;
-        }
-        int size = number(query, 10, "maxResultCount", "pageSize", "size", "limit");
-        int skip;
-        if (query.containsKey("skipCount")) {
-            skip = number(query, 0, "skipCount");
-        } else {
-            skip = Math.max(0, number(query, 1, "pageIndex", "page", "current", "pageNum") - 1) * size;
-        }
+        int skip = paged ? skip(query) : 0;
+        int end = paged ? Math.min(found.size(), skip + number(query, 10, "maxResultCount", "pageSize", "size", "limit")) : found.size();
         JsonArray items = new JsonArray();
-        for (int i = skip; i < Math.min(found.size(), skip + size); i++) items.add(found.get(i));
+        for (int i = skip; i < end; i++) items.add(found.get(i));
+        listRows.put(exchange, items.size());
         JsonObject page = new JsonObject();
-        page.add("items", items);
-        page.addProperty("totalCount", found.size());
-        send(exchange, 200, gson.toJson(page));
+        if (enveloped) {
+            page.addProperty("code", 200);
+            page.addProperty("msg", "查询成功");
+            page.add("rows", items);
+            page.addProperty("total", found.size());
+        } else if (paged) {
+            page.add("items", items);
+            page.addProperty("totalCount", found.size());
+        }
+        send(exchange, 200, gson.toJson(enveloped || paged ? page : items));
+    }
+
+    /** The rows a paged request skips: skipCount, or the pages before the asked one. */
+    private static int skip(Map<String, String> query) {
+        if (query.containsKey("skipCount")) return number(query, 0, "skipCount");
+        int size = number(query, 10, "maxResultCount", "pageSize", "size", "limit");
+        return Math.max(0, number(query, 1, "pageIndex", "page", "current", "pageNum", "pageNumber") - 1) * size;
+    }
+
+    /** A record answered as it is, or in the module's envelope as its data. */
+    private void answer(HttpExchange exchange, JsonObject record, boolean enveloped) throws IOException {
+        if (enveloped) envelope(exchange, 200, "操作成功", record);
+        else send(exchange, 200, gson.toJson(record));
     }
 
     /** A record fits when every non-paging query field it carries has the asked value. */
@@ -510,6 +558,11 @@ public class StandInServer {
     }
 
     private void send(HttpExchange exchange, int status, byte[] body, String type) throws IOException {
+        Integer rows = listRows.get(exchange);
+        String listBody = listBodies.get(exchange);
+        System.out.println("[stand-in server] " + exchange.getRequestMethod() + " " + exchange.getRequestURI()
+                + (listBody == null ? "" : " " + listBody)
+                + " -> " + status + (rows == null ? "" : " (" + rows + " rows)"));
         exchange.getResponseHeaders().set("Content-Type", type);
         if (status == 204 || body.length == 0) {
             exchange.sendResponseHeaders(status, -1);

@@ -4,13 +4,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless shared instance that routes goods-count failures to GoodsCountUpdater.reportError.
+ * Stateless shared instance that routes H5Bridge request failures to H5Bridge.onRequestError.
  */
 public final class GoodsCountErrorHandler implements OnRxError {
     public static final GoodsCountErrorHandler INSTANCE = new GoodsCountErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        GoodsCountUpdater.reportError(errorInfo);
+        H5Bridge.onRequestError(errorInfo);
     }
 }

@@ -4,14 +4,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless shared instance that routes goods-count failures to
- * GoodsCountUpdater.reportErrorQuiet.
+ * Stateless shared instance that routes H5Bridge request failures to
+ * H5Bridge.onRequestError.
  */
 public final class GoodsCountQuietErrorHandler implements OnRxError {
     public static final GoodsCountQuietErrorHandler INSTANCE = new GoodsCountQuietErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        GoodsCountUpdater.reportErrorQuiet(errorInfo);
+        H5Bridge.onRequestError(errorInfo);
     }
 }

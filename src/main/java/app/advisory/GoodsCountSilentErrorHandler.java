@@ -4,14 +4,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless shared instance that routes goods-count failures to
- * GoodsCountUpdater.reportErrorSilent.
+ * Stateless shared instance that routes H5Bridge request failures to
+ * H5Bridge.onRequestError.
  */
 public final class GoodsCountSilentErrorHandler implements OnRxError {
     public static final GoodsCountSilentErrorHandler INSTANCE = new GoodsCountSilentErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        GoodsCountUpdater.reportErrorSilent(errorInfo);
+        H5Bridge.onRequestError(errorInfo);
     }
 }

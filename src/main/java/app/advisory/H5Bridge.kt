@@ -174,6 +174,10 @@ open class H5Bridge(//接收H5回调
             val className = Gson().toJson(`object`)
             return className
         }
+
+        @JvmStatic
+        fun onRequestError(error: ErrorInfo) {
+        }
     }
 
     @JavascriptInterface
@@ -614,7 +618,7 @@ open class H5Bridge(//接收H5回调
                     teJiaKeFuInfoBean
                 )
             },
-            OnError { _: ErrorInfo -> }
+            OnError { error: ErrorInfo -> onRequestError(error) }
         )
     }
 
@@ -1345,7 +1349,7 @@ open class H5Bridge(//接收H5回调
             )
         ).subscribe(
             { keFuInfoBean: KeFuInfoBean -> this.openServiceChat(keFuInfoBean) },
-            OnError { _: ErrorInfo -> }
+            OnError { error: ErrorInfo -> onRequestError(error) }
         )
     }
 
@@ -1449,7 +1453,7 @@ open class H5Bridge(//接收H5回调
                     .to(RxLife.toMain(activity))
                     .subscribe(
                         { bean: LastStatusUserBean? -> onRealNameStatus(bean) },
-                        OnError { _: ErrorInfo -> }
+                        OnError { error: ErrorInfo -> onRequestError(error) }
                     )
             }
         }

@@ -668,7 +668,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
         // new view model or a full invalidate recomputes everything.
         if ((dirtyFlags & 0x3ffffffL) != 0L) {
             if ((dirtyFlags & 0x3000001L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getDestinationPortEN() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getDestinationPortEn() : null;
                 // This registers the binding on the field under local id 0, the same index that
                 // onFieldChange uses and that bit 0x1 stands for. Registering again on every pass
                 // follows a replaced view model or field, and a null field drops the previous
@@ -681,7 +681,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
             long priceTotalDirty = dirtyFlags & 0x3000042L;
             String totalValue;
             if (priceTotalDirty != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getTotalText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getTotalAmount() : null;
                 updateRegistration(1, field);
                 totalValue = field != null ? field.get() : null;
             } else {
@@ -691,16 +691,16 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
             // are not observable, so a command replaced later inside the view model is only picked
             // up after setViewModel or invalidateAll runs again.
             if ((dirtyFlags & 0x3000000L) != 0L && viewModel != null) {
-                channelCommand = viewModel.getChannelCommand();
-                titleCommand = viewModel.getTitleCommand();
-                discountCommand = viewModel.getDiscountCommand();
+                channelCommand = viewModel.getAuditNoCommand();
+                titleCommand = viewModel.getChatCommand();
+                discountCommand = viewModel.getCancelEditCommand();
                 submitCommand = viewModel.getSubmitCommand();
-                orderInfoCommand = viewModel.getOrderInfoCommand();
-                amountCommand = viewModel.getAmountCommand();
-                websitesCommand = viewModel.getWebsitesCommand();
-                carpoolingCommand = viewModel.getCarpoolingCommand();
-                applyForCompensationCommand = viewModel.getApplyForCompensationCommand();
-                requestDiscountCommand = viewModel.getRequestDiscountCommand();
+                orderInfoCommand = viewModel.getMyOrderCommand();
+                amountCommand = viewModel.getEditCommand();
+                websitesCommand = viewModel.getRejectCommand();
+                carpoolingCommand = viewModel.getPriceCommand();
+                applyForCompensationCommand = viewModel.getAuditOkCommand();
+                requestDiscountCommand = viewModel.getConfirmCommand();
             } else {
                 channelCommand = null;
                 titleCommand = null;
@@ -714,7 +714,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
                 requestDiscountCommand = null;
             }
             if ((dirtyFlags & 0x3000004L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getDescriptionText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getDestinationPortCn() : null;
                 updateRegistration(2, field);
                 descriptionText = field != null ? field.get() : null;
             } else {
@@ -723,21 +723,21 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
             long priceUnitDirty = dirtyFlags & 0x3000048L;
             String unitValue;
             if (priceUnitDirty != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getUnitText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getTotalPrice() : null;
                 updateRegistration(3, field);
                 unitValue = field != null ? field.get() : null;
             } else {
                 unitValue = null;
             }
             if ((dirtyFlags & 0x3000010L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getRemarkText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getRouteText() : null;
                 updateRegistration(4, field);
                 remarkText = field != null ? field.get() : null;
             } else {
                 remarkText = null;
             }
             if ((dirtyFlags & 0x3000020L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getHeaderText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getLoadingPortCn() : null;
                 updateRegistration(5, field);
                 headerText = field != null ? field.get() : null;
             } else {
@@ -748,7 +748,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
             // views. Each result is built only when its own mask matched, so priceUnitText stays
             // null when only total changed, and its write-out below is skipped.
             if ((dirtyFlags & 0x300004aL) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getPriceText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getCurrencyText() : null;
                 updateRegistration(6, field);
                 String priceValue = field != null ? field.get() : null;
                 // This is plain string concatenation: price "12" and unit "/kg" give "12/kg". A
@@ -760,7 +760,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
                 priceTotalText = null;
             }
             if ((dirtyFlags & 0x3000080L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getBackgroundWebsite() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getWebsiteDisplay() : null;
                 updateRegistration(7, field);
                 String backgroundWebsite = field != null ? field.get() : null;
                 // The resource string is the format pattern, and the site value is passed as its
@@ -777,7 +777,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
             // changes. This mask equals the one that guards the combined safe status visibility
             // below, so that combination never sees the default false.
             if ((dirtyFlags & 0x3100100L) != 0L) {
-                ObservableField<Boolean> field = viewModel != null ? viewModel.getSafeFlag() : null;
+                ObservableField<Boolean> field = viewModel != null ? viewModel.isBuyer() : null;
                 updateRegistration(8, field);
                 safeFlag = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
                 if ((dirtyFlags & 0x3000100L) != 0L) {
@@ -800,7 +800,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
                 safeVisibility = 0;
             }
             if ((dirtyFlags & 0x3000200L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getNoteText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getRemark() : null;
                 updateRegistration(9, field);
                 // The fixed prefix is added even when the field or the view model is null, and the
                 // rest of the text then reads "null".
@@ -809,14 +809,14 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
                 noteText = null;
             }
             if ((dirtyFlags & 0x3000400L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getCountryText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getRetailStoreName() : null;
                 updateRegistration(10, field);
                 countryText = field != null ? field.get() : null;
             } else {
                 countryText = null;
             }
             if ((dirtyFlags & 0x3000800L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getTotalDebt() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getCreationTime() : null;
                 updateRegistration(11, field);
                 totalDebt = field != null ? field.get() : null;
             } else {
@@ -832,21 +832,21 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
                 hasOrderDetails = false;
             }
             if ((dirtyFlags & 0x3002000L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getLoadingPortEN() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getLoadingPortEn() : null;
                 updateRegistration(13, field);
                 loadingPortEN = field != null ? field.get() : null;
             } else {
                 loadingPortEN = null;
             }
             if ((dirtyFlags & 0x3004000L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getIconUrl() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getShippingLogoUrl() : null;
                 updateRegistration(14, field);
                 iconUrl = field != null ? field.get() : null;
             } else {
                 iconUrl = null;
             }
             if ((dirtyFlags & 0x3008000L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getCountText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getVoyageDays() : null;
                 updateRegistration(15, field);
                 countText = field != null ? field.get() : null;
             } else {
@@ -854,7 +854,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
             }
             long countDirty = dirtyFlags & 0x3010000L;
             if (countDirty != 0L) {
-                ObservableField<Integer> field = viewModel != null ? viewModel.getCountValue() : null;
+                ObservableField<Integer> field = viewModel != null ? viewModel.getGoodsCount() : null;
                 updateRegistration(16, field);
                 // A null count is treated as 0, so slCount stays GONE unless the value is
                 // positive.
@@ -867,7 +867,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
                 countVisibility = 0;
             }
             if ((dirtyFlags & 0x3020000L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getUserName() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getValidityPeriod() : null;
                 updateRegistration(17, field);
                 userName = field != null ? field.get() : null;
             } else {
@@ -875,7 +875,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
             }
             long userInfoDirty = dirtyFlags & 0x3040000L;
             if (userInfoDirty != 0L) {
-                ObservableField<PreOrderDetailsBean.UserBean> field = viewModel != null ? viewModel.getUserInfo() : null;
+                ObservableField<PreOrderDetailsBean.UserBean> field = viewModel != null ? viewModel.getPartnerUser() : null;
                 updateRegistration(18, field);
                 PreOrderDetailsBean.UserBean userInfo = field != null ? field.get() : null;
                 // Avatar and nickname come from the bean only when it is present; otherwise both
@@ -898,7 +898,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
                 userInfoVisibility = 0;
             }
             if ((dirtyFlags & 0x3080000L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getTipText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getOrderNo() : null;
                 updateRegistration(19, field);
                 tipText = field != null ? field.get() : null;
             } else {
@@ -909,7 +909,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
             // == 30. The block must stay after the safe flag and order details blocks, since it
             // reads their local results.
             if ((dirtyFlags & 0x3101100L) != 0L) {
-                ObservableField<Integer> field = viewModel != null ? viewModel.getStatus() : null;
+                ObservableField<Integer> field = viewModel != null ? viewModel.getEditMode() : null;
                 updateRegistration(20, field);
                 // safeUnbox turns a null value into 0, and so does a null field or a missing view
                 // model. That status 0 makes tvOrderInfo visible.
@@ -987,7 +987,7 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
             }
             long balanceDirty = dirtyFlags & 0x3200000L;
             if (balanceDirty != 0L) {
-                ObservableField<Integer> field = viewModel != null ? viewModel.getBalanceCount() : null;
+                ObservableField<Integer> field = viewModel != null ? viewModel.getSalesCount() : null;
                 updateRegistration(21, field);
                 // A null balance is treated as 0, so llBalance is shown only for a positive value.
                 boolean hasBalance = ViewDataBinding.safeUnbox(field != null ? field.get() : null) > 0;
@@ -999,14 +999,14 @@ public class ApplyBookingActivityBindingImpl extends ActivityApplyBookingBinding
                 balanceVisibility = 0;
             }
             if ((dirtyFlags & 0x3400000L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getFeeText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getWebSiteUrl() : null;
                 updateRegistration(22, field);
                 feeText = field != null ? field.get() : null;
             } else {
                 feeText = null;
             }
             if ((dirtyFlags & 0x3800000L) != 0L) {
-                ObservableField<String> field = viewModel != null ? viewModel.getStatusText() : null;
+                ObservableField<String> field = viewModel != null ? viewModel.getTransitType() : null;
                 updateRegistration(23, field);
                 // When the field is null, statusText keeps its initial null, so tvStatusText is
                 // cleared.

@@ -500,7 +500,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelVesselName = null;
                 if ((viewModel) != null) {
                     // read viewModel.vesselName
-                    ViewModelVesselName = viewModel.getVesselName();
+                    ViewModelVesselName = viewModel.getShipName();
                 }
                 // updateRegistration ties local id 0 to the field returned now and drops any
                 // listener on a field the previous view model held. Passing null only drops it.
@@ -517,7 +517,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelDepartureDate = null;
                 if ((viewModel) != null) {
                     // read viewModel.departureDate
-                    ViewModelDepartureDate = viewModel.getDepartureDate();
+                    ViewModelDepartureDate = viewModel.getSailingDay();
                 }
                 updateRegistration(1, ViewModelDepartureDate);
                 if (ViewModelDepartureDate != null) {
@@ -529,7 +529,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelShippingSchedule = null;
                 if ((viewModel) != null) {
                     // read viewModel.shippingSchedule
-                    ViewModelShippingSchedule = viewModel.getShippingSchedule();
+                    ViewModelShippingSchedule = viewModel.getSailingScheduleType();
                 }
                 updateRegistration(2, ViewModelShippingSchedule);
                 if (ViewModelShippingSchedule != null) {
@@ -556,7 +556,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelLoadingPort = null;
                 if ((viewModel) != null) {
                     // read viewModel.loadingPort
-                    ViewModelLoadingPort = viewModel.getLoadingPort();
+                    ViewModelLoadingPort = viewModel.getTotalAmount();
                 }
                 updateRegistration(4, ViewModelLoadingPort);
                 if (ViewModelLoadingPort != null) {
@@ -568,7 +568,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelSales = null;
                 if ((viewModel) != null) {
                     // read viewModel.sales
-                    ViewModelSales = viewModel.getSales();
+                    ViewModelSales = viewModel.getLoadingPortEn();
                 }
                 updateRegistration(5, ViewModelSales);
                 if (ViewModelSales != null) {
@@ -583,7 +583,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 java.lang.String ViewModelPriceGet = null;
                 if ((viewModel) != null) {
                     // read viewModel.price
-                    ViewModelPrice = viewModel.getPrice();
+                    ViewModelPrice = viewModel.getExtraInfo();
                 }
                 updateRegistration(6, ViewModelPrice);
                 if (ViewModelPrice != null) {
@@ -609,7 +609,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
             if ((dirtyFlags & 0x300000L) != 0) {
                 if ((viewModel) != null) {
                     // read viewModel.openSharedCommand
-                    ViewModelOpenShared = viewModel.getOpenSharedCommand();
+                    ViewModelOpenShared = viewModel.getCollectCommand();
                 }
             }
             // A null note still yields text: the prefix literal followed by the word null.
@@ -618,7 +618,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 java.lang.String ViewModelNoteGet = null;
                 if ((viewModel) != null) {
                     // read viewModel.note
-                    ViewModelNote = viewModel.getNote();
+                    ViewModelNote = viewModel.getRemark();
                 }
                 updateRegistration(7, ViewModelNote);
                 if (ViewModelNote != null) {
@@ -632,7 +632,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTransferPort = null;
                 if ((viewModel) != null) {
                     // read viewModel.transferPort
-                    ViewModelTransferPort = viewModel.getTransferPort();
+                    ViewModelTransferPort = viewModel.getTransitPort();
                 }
                 updateRegistration(8, ViewModelTransferPort);
                 if (ViewModelTransferPort != null) {
@@ -644,7 +644,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelCutOff = null;
                 if ((viewModel) != null) {
                     // read viewModel.cutOff
-                    ViewModelCutOff = viewModel.getCutOff();
+                    ViewModelCutOff = viewModel.getClosingTime();
                 }
                 updateRegistration(9, ViewModelCutOff);
                 if (ViewModelCutOff != null) {
@@ -672,7 +672,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 java.lang.String ViewModelRouteGet = null;
                 if ((viewModel) != null) {
                     // read viewModel.route
-                    ViewModelRoute = viewModel.getRoute();
+                    ViewModelRoute = viewModel.getRouteType();
                 }
                 updateRegistration(11, ViewModelRoute);
                 if (ViewModelRoute != null) {
@@ -686,7 +686,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelIcon = null;
                 if ((viewModel) != null) {
                     // read viewModel.icon
-                    ViewModelIcon = viewModel.getIcon();
+                    ViewModelIcon = viewModel.getShippingLogoUrl();
                 }
                 updateRegistration(12, ViewModelIcon);
                 if (ViewModelIcon != null) {
@@ -698,7 +698,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelEstimatedCost = null;
                 if ((viewModel) != null) {
                     // read viewModel.estimatedCost
-                    ViewModelEstimatedCost = viewModel.getEstimatedCost();
+                    ViewModelEstimatedCost = viewModel.getDestinationPortCn();
                 }
                 updateRegistration(13, ViewModelEstimatedCost);
                 if (ViewModelEstimatedCost != null) {
@@ -715,7 +715,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 boolean ViewModelCostVisibilityGetInt0 = false;
                 if ((viewModel) != null) {
                     // read viewModel.costVisibility
-                    ViewModelCostVisibility = viewModel.getCostVisibility();
+                    ViewModelCostVisibility = viewModel.getItemCount();
                 }
                 updateRegistration(14, ViewModelCostVisibility);
                 if (ViewModelCostVisibility != null) {
@@ -740,7 +740,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelRemark = null;
                 if ((viewModel) != null) {
                     // read viewModel.remark
-                    ViewModelRemark = viewModel.getRemark();
+                    ViewModelRemark = viewModel.getLoadingPortCn();
                 }
                 updateRegistration(15, ViewModelRemark);
                 if (ViewModelRemark != null) {
@@ -764,7 +764,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelDestinationPort = null;
                 if ((viewModel) != null) {
                     // read viewModel.destinationPort
-                    ViewModelDestinationPort = viewModel.getDestinationPort();
+                    ViewModelDestinationPort = viewModel.getDestinationPortCn();
                 }
                 updateRegistration(17, ViewModelDestinationPort);
                 if (ViewModelDestinationPort != null) {
@@ -780,7 +780,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 boolean ViewModelStatusVisibilityGetInt0 = false;
                 if ((viewModel) != null) {
                     // read viewModel.statusVisibility
-                    ViewModelStatusVisibility = viewModel.getStatusVisibility();
+                    ViewModelStatusVisibility = viewModel.getContactCount();
                 }
                 updateRegistration(18, ViewModelStatusVisibility);
                 if (ViewModelStatusVisibility != null) {
@@ -805,7 +805,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelCarrier = null;
                 if ((viewModel) != null) {
                     // read viewModel.carrier
-                    ViewModelCarrier = viewModel.getCarrier();
+                    ViewModelCarrier = viewModel.getDestinationPortEn();
                 }
                 updateRegistration(19, ViewModelCarrier);
                 if (ViewModelCarrier != null) {

@@ -396,12 +396,12 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             // model is replaced or everything is invalidated (0xc000 = 0x4000 | 0x8000).
             if ((dirtyFlags & 0xc000L) != 0) {
                     if (viewModel != null) {
-                        viewModelContactClickListener = viewModel.getContactClickListener();
-                        viewModelNameClickCommand = viewModel.getNameClickCommand();
-                        viewModelPostCommand = viewModel.getPostCommand();
-                        viewModelLayoutClickCommand = viewModel.getLayoutClickCommand();
-                        viewModelActionClickCommand = viewModel.getActionClickCommand();
-                        viewModelSubmitCommand = viewModel.getSubmitCommand();
+                        viewModelContactClickListener = viewModel.getPartyManageClickListener();
+                        viewModelNameClickCommand = viewModel.getFinishCommand();
+                        viewModelPostCommand = viewModel.getApplyPartyCommand();
+                        viewModelLayoutClickCommand = viewModel.getMemberCommand();
+                        viewModelActionClickCommand = viewModel.getAnnouncementCommand();
+                        viewModelSubmitCommand = viewModel.getChatCommand();
                     }
             }
             // Each block runs when its own field bit or either bit in 0xc000 is set. For example,
@@ -409,7 +409,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xc001L) != 0) {
                 ObservableField<String> viewModelContactText = null;
                 if (viewModel != null) {
-                    viewModelContactText = viewModel.getContactText();
+                    viewModelContactText = viewModel.getPartyTitle();
                 }
                 // Re-points local id 0 at the model's current field and drops the listener on any
                 // previous field. Passing null when the model is null just detaches it. The value
@@ -422,7 +422,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xc002L) != 0) {
                 ObservableField<String> viewModelAgeText = null;
                 if (viewModel != null) {
-                    viewModelAgeText = viewModel.getAgeText();
+                    viewModelAgeText = viewModel.getAge();
                 }
                 updateRegistration(1, viewModelAgeText);
                 if (viewModelAgeText != null) {
@@ -432,7 +432,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableField<String> viewModelEmailText = null;
                 if (viewModel != null) {
-                    viewModelEmailText = viewModel.getEmailText();
+                    viewModelEmailText = viewModel.getCity();
                 }
                 updateRegistration(2, viewModelEmailText);
                 if (viewModelEmailText != null) {
@@ -442,7 +442,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xc008L) != 0) {
                 ObservableField<String> viewModelTitleText = null;
                 if (viewModel != null) {
-                    viewModelTitleText = viewModel.getTitleText();
+                    viewModelTitleText = viewModel.getGroupNumber();
                 }
                 updateRegistration(3, viewModelTitleText);
                 if (viewModelTitleText != null) {
@@ -452,7 +452,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xc010L) != 0) {
                 ObservableField<String> viewModelPhoneText = null;
                 if (viewModel != null) {
-                    viewModelPhoneText = viewModel.getPhoneText();
+                    viewModelPhoneText = viewModel.getSlogan();
                 }
                 updateRegistration(4, viewModelPhoneText);
                 if (viewModelPhoneText != null) {
@@ -462,7 +462,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xc020L) != 0) {
                 ObservableField<String> viewModelAvatarUrl = null;
                 if (viewModel != null) {
-                    viewModelAvatarUrl = viewModel.getAvatarUrl();
+                    viewModelAvatarUrl = viewModel.getCoverUrl();
                 }
                 updateRegistration(5, viewModelAvatarUrl);
                 if (viewModelAvatarUrl != null) {
@@ -472,7 +472,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xc040L) != 0) {
                 ObservableField<String> viewModelNameText = null;
                 if (viewModel != null) {
-                    viewModelNameText = viewModel.getNameText();
+                    viewModelNameText = viewModel.getAssociationName();
                 }
                 updateRegistration(6, viewModelNameText);
                 if (viewModelNameText != null) {
@@ -492,7 +492,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xc100L) != 0) {
                 ObservableField<String> viewModelDateText = null;
                 if (viewModel != null) {
-                    viewModelDateText = viewModel.getDateText();
+                    viewModelDateText = viewModel.getMemberCount();
                 }
                 updateRegistration(8, viewModelDateText);
                 if (viewModelDateText != null) {
@@ -502,7 +502,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xc200L) != 0) {
                 ObservableField<String> viewModelTimeText = null;
                 if (viewModel != null) {
-                    viewModelTimeText = viewModel.getTimeText();
+                    viewModelTimeText = viewModel.getPartyCount();
                 }
                 updateRegistration(9, viewModelTimeText);
                 if (viewModelTimeText != null) {
@@ -512,14 +512,14 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xc400L) != 0) {
                 ObservableField<Integer> viewModelStatus = null;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getLeaderCount();
                 }
                 updateRegistration(10, viewModelStatus);
                 // safeUnbox turns a null field or a null value into 0. That 0 is what
                 // isStatusVisible receives in those cases.
                 int viewModelStatusGetValue = ViewDataBinding.safeUnbox(viewModelStatus != null ? viewModelStatus.get() : null);
                 // With no view model the status block is always hidden.
-                boolean viewModelStatusVisible = (viewModel) != null ? viewModel.isStatusVisible(viewModelStatusGetValue) : false;
+                boolean viewModelStatusVisible = (viewModel) != null ? viewModel.isPositive(viewModelStatusGetValue) : false;
 
                 if((dirtyFlags & 0xc400L) != 0) {
                     if(viewModelStatusVisible) {
@@ -537,7 +537,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xc800L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getMemberTitle();
                 }
                 updateRegistration(11, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -549,7 +549,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xd000L) != 0) {
                 ObservableField<String> viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getIntroduction();
                 }
                 updateRegistration(12, viewModelDescription);
                 if (viewModelDescription != null) {
@@ -559,7 +559,7 @@ public class AssociationBinding extends ActivityMyAssociationBinding  {
             if ((dirtyFlags & 0xe000L) != 0) {
                 ObservableField<String> viewModelActionText = null;
                 if (viewModel != null) {
-                    viewModelActionText = viewModel.getActionText();
+                    viewModelActionText = viewModel.getNoticeTitle();
                 }
                 updateRegistration(13, viewModelActionText);
                 if (viewModelActionText != null) {

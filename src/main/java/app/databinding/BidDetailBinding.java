@@ -181,7 +181,7 @@ public class BidDetailBinding extends FragmentBidBinding  {
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<String> viewModelAvatar = null;
                 if (viewModel != null) {
-                    viewModelAvatar = viewModel.getAvatar();
+                    viewModelAvatar = viewModel.getAvatarUrl();
                 }
                 // Points listener slot 0 at the current field, so later changes arrive through
                 // onFieldChange case 0. Slot numbers here must match that switch and the bit each
@@ -194,7 +194,7 @@ public class BidDetailBinding extends FragmentBidBinding  {
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<String> viewModelNickname = null;
                 if (viewModel != null) {
-                    viewModelNickname = viewModel.getNickname();
+                    viewModelNickname = viewModel.getDestinationPortNameEn();
                 }
                 updateRegistration(1, viewModelNickname);
                 if (viewModelNickname != null) {
@@ -204,7 +204,7 @@ public class BidDetailBinding extends FragmentBidBinding  {
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableField<String> viewModelLeftDemand = null;
                 if (viewModel != null) {
-                    viewModelLeftDemand = viewModel.getLeftDemand();
+                    viewModelLeftDemand = viewModel.getLoadingPortName();
                 }
                 updateRegistration(2, viewModelLeftDemand);
                 if (viewModelLeftDemand != null) {
@@ -214,7 +214,7 @@ public class BidDetailBinding extends FragmentBidBinding  {
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getPriceText();
                 }
                 updateRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -224,20 +224,20 @@ public class BidDetailBinding extends FragmentBidBinding  {
             if ((dirtyFlags & 0xc10L) != 0) {
                 ObservableField<Boolean> viewModelDemandStatus = null;
                 if (viewModel != null) {
-                    viewModelDemandStatus = viewModel.getDemandStatus();
+                    viewModelDemandStatus = viewModel.getCheckedFlag();
                 }
                 updateRegistration(4, viewModelDemandStatus);
                 // A null field or a null value passes null to getDemandStatusText. With no
                 // viewModel the text stays null.
                 Boolean demandStatusValue = viewModelDemandStatus != null ? viewModelDemandStatus.get() : null;
                 if (viewModel != null) {
-                    demandStatusText = viewModel.getDemandStatusText(demandStatusValue);
+                    demandStatusText = viewModel.toYesNoText(demandStatusValue);
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableField<String> viewModelContent = null;
                 if (viewModel != null) {
-                    viewModelContent = viewModel.getContent();
+                    viewModelContent = viewModel.getOriginText();
                 }
                 updateRegistration(5, viewModelContent);
                 if (viewModelContent != null) {
@@ -247,7 +247,7 @@ public class BidDetailBinding extends FragmentBidBinding  {
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<String> viewModelCenterDemand = null;
                 if (viewModel != null) {
-                    viewModelCenterDemand = viewModel.getCenterDemand();
+                    viewModelCenterDemand = viewModel.getLoadingPortNameEn();
                 }
                 updateRegistration(6, viewModelCenterDemand);
                 if (viewModelCenterDemand != null) {
@@ -257,19 +257,19 @@ public class BidDetailBinding extends FragmentBidBinding  {
             if ((dirtyFlags & 0xc80L) != 0) {
                 ObservableField<Boolean> viewModelBidStatus = null;
                 if (viewModel != null) {
-                    viewModelBidStatus = viewModel.getBidStatus();
+                    viewModelBidStatus = viewModel.getVisibleFlag();
                 }
                 updateRegistration(7, viewModelBidStatus);
                 Boolean bidStatusValue = viewModelBidStatus != null ? viewModelBidStatus.get() : null;
                 if (viewModel != null) {
-                    bidStatusText = viewModel.getBidStatusText(bidStatusValue);
+                    bidStatusText = viewModel.toYesNoLabel(bidStatusValue);
                 }
             }
             // 0xd00 = 0x800 | 0x400 | 0x100, the rightDemand bit.
             if ((dirtyFlags & 0xd00L) != 0) {
                 ObservableField<String> viewModelRightDemand = null;
                 if (viewModel != null) {
-                    viewModelRightDemand = viewModel.getRightDemand();
+                    viewModelRightDemand = viewModel.getDestinationPortName();
                 }
                 updateRegistration(8, viewModelRightDemand);
                 if (viewModelRightDemand != null) {
@@ -280,7 +280,7 @@ public class BidDetailBinding extends FragmentBidBinding  {
             if ((dirtyFlags & 0xe00L) != 0) {
                 ObservableField<String> viewModelTime = null;
                 if (viewModel != null) {
-                    viewModelTime = viewModel.getTime();
+                    viewModelTime = viewModel.getShipDateText();
                 }
                 updateRegistration(9, viewModelTime);
                 if (viewModelTime != null) {

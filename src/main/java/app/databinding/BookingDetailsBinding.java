@@ -711,7 +711,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelBookingNo = null;
                     if (viewModel != null) {
                         // read viewModel.bookingNo
-                        viewModelBookingNo = viewModel.getBookingNo();
+                        viewModelBookingNo = viewModel.getOrderNo();
                     }
                     // Runs even when the view model or its field is null, so the listener held in
                     // slot 0 is dropped or moved to the new ObservableField. Skipping it would
@@ -726,7 +726,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelBookingRef = null;
                     if (viewModel != null) {
                         // read viewModel.bookingRef
-                        viewModelBookingRef = viewModel.getBookingRef();
+                        viewModelBookingRef = viewModel.getCreationTime();
                     }
                     updateRegistration(1, viewModelBookingRef);
                     if (viewModelBookingRef != null) {
@@ -737,7 +737,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelShipName = null;
                     if (viewModel != null) {
                         // read viewModel.shipName
-                        viewModelShipName = viewModel.getShipName();
+                        viewModelShipName = viewModel.getVesselName();
                     }
                     updateRegistration(2, viewModelShipName);
                     if (viewModelShipName != null) {
@@ -756,7 +756,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelTitleText = null;
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitleText = viewModel.getTitleText();
+                        viewModelTitleText = viewModel.getCustomerName();
                     }
                     updateRegistration(3, viewModelTitleText);
                     if (viewModelTitleText != null) {
@@ -767,7 +767,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelCutOffDate = null;
                     if (viewModel != null) {
                         // read viewModel.cutOffDate
-                        viewModelCutOffDate = viewModel.getCutOffDate();
+                        viewModelCutOffDate = viewModel.getExpDateRange();
                     }
                     updateRegistration(4, viewModelCutOffDate);
                     if (viewModelCutOffDate != null) {
@@ -778,7 +778,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelDepartureDate = null;
                     if (viewModel != null) {
                         // read viewModel.departureDate
-                        viewModelDepartureDate = viewModel.getDepartureDate();
+                        viewModelDepartureDate = viewModel.getEtd();
                     }
                     updateRegistration(5, viewModelDepartureDate);
                     if (viewModelDepartureDate != null) {
@@ -795,7 +795,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelLoadingPort = null;
                     if (viewModel != null) {
                         // read viewModel.loadingPort
-                        viewModelLoadingPort = viewModel.getLoadingPort();
+                        viewModelLoadingPort = viewModel.getLoadingPlaceCn();
                     }
                     updateRegistration(6, viewModelLoadingPort);
                     if (viewModelLoadingPort != null) {
@@ -806,7 +806,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelWebsiteTips = null;
                     if (viewModel != null) {
                         // read viewModel.websiteTips
-                        viewModelWebsiteTips = viewModel.getWebsiteTips();
+                        viewModelWebsiteTips = viewModel.getWebSiteHost();
                     }
                     updateRegistration(7, viewModelWebsiteTips);
                     java.lang.String viewModelWebsiteTipsGetValue = viewModelWebsiteTips != null ? viewModelWebsiteTips.get() : null;
@@ -817,7 +817,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelScheduleDate = null;
                     if (viewModel != null) {
                         // read viewModel.scheduleDate
-                        viewModelScheduleDate = viewModel.getScheduleDate();
+                        viewModelScheduleDate = viewModel.getShippingSchedule();
                     }
                     updateRegistration(8, viewModelScheduleDate);
                     if (viewModelScheduleDate != null) {
@@ -828,7 +828,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelDestination = null;
                     if (viewModel != null) {
                         // read viewModel.destination
-                        viewModelDestination = viewModel.getDestination();
+                        viewModelDestination = viewModel.getDestinationPortEn();
                     }
                     updateRegistration(9, viewModelDestination);
                     if (viewModelDestination != null) {
@@ -842,7 +842,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<Boolean> viewModelSafeFlag = null;
                     if (viewModel != null) {
                         // read viewModel.safeFlag
-                        viewModelSafeFlag = viewModel.getSafeFlag();
+                        viewModelSafeFlag = viewModel.isBuyerRole();
                     }
                     updateRegistration(10, viewModelSafeFlag);
                     // safeUnbox turns a missing field or a null Boolean into false.
@@ -853,7 +853,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelRemark = null;
                     if (viewModel != null) {
                         // read viewModel.remark
-                        viewModelRemark = viewModel.getRemark();
+                        viewModelRemark = viewModel.getGoodsRemark();
                     }
                     updateRegistration(11, viewModelRemark);
                     // read ("备注：")+(viewModel.remark.get())
@@ -865,10 +865,10 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
             if ((dirtyFlags & 0x30000000L) != 0 && viewModel != null) {
                     // read viewModel click commands
                     viewModelOrderListBindingCommand = viewModel.getOrderListCommand();
-                    viewModelContactBindingCommand = viewModel.getContactCommand();
+                    viewModelContactBindingCommand = viewModel.getChatCommand();
                     viewModelRejectBindingCommand = viewModel.getRejectCommand();
                     viewModelAuditBindingCommand = viewModel.getAuditCommand();
-                    viewModelDetailBindingCommand = viewModel.getDetailCommand();
+                    viewModelDetailBindingCommand = viewModel.getConfirmCommand();
             }
             if ((dirtyFlags & 0x30001000L) != 0) {
                     ObservableField<String> viewModelOrderNo = null;
@@ -887,7 +887,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<OrderDetailsBean> viewModelOrder = null;
                     if (viewModel != null) {
                         // read viewModel.order
-                        viewModelOrder = viewModel.getOrder();
+                        viewModelOrder = viewModel.getOrderDetails();
                     }
                     updateRegistration(13, viewModelOrder);
                     // read viewModel.order.get() != null
@@ -897,7 +897,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelShipperName = null;
                     if (viewModel != null) {
                         // read viewModel.shipperName
-                        viewModelShipperName = viewModel.getShipperName();
+                        viewModelShipperName = viewModel.getStoreName();
                     }
                     updateRegistration(14, viewModelShipperName);
                     if (viewModelShipperName != null) {
@@ -918,7 +918,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelRoute = null;
                     if (viewModel != null) {
                         // read viewModel.route
-                        viewModelRoute = viewModel.getRoute();
+                        viewModelRoute = viewModel.getRouteType();
                     }
                     updateRegistration(16, viewModelRoute);
                     // read ("航线：")+(viewModel.route.get())
@@ -928,7 +928,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelIconUrl = null;
                     if (viewModel != null) {
                         // read viewModel.iconUrl
-                        viewModelIconUrl = viewModel.getIconUrl();
+                        viewModelIconUrl = viewModel.getShippingLogoUrl();
                     }
                     updateRegistration(17, viewModelIconUrl);
                     if (viewModelIconUrl != null) {
@@ -939,7 +939,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelArrivalDate = null;
                     if (viewModel != null) {
                         // read viewModel.arrivalDate
-                        viewModelArrivalDate = viewModel.getArrivalDate();
+                        viewModelArrivalDate = viewModel.getLoadingPortEn();
                     }
                     updateRegistration(18, viewModelArrivalDate);
                     if (viewModelArrivalDate != null) {
@@ -950,7 +950,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelEta = null;
                     if (viewModel != null) {
                         // read viewModel.eta
-                        viewModelEta = viewModel.getEta();
+                        viewModelEta = viewModel.getEtc();
                     }
                     updateRegistration(19, viewModelEta);
                     if (viewModelEta != null) {
@@ -967,7 +967,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelLocation = null;
                     if (viewModel != null) {
                         // read viewModel.location
-                        viewModelLocation = viewModel.getLocation();
+                        viewModelLocation = viewModel.getEtc();
                     }
                     updateRegistration(20, viewModelLocation);
                     if (viewModelLocation != null) {
@@ -978,7 +978,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<PreOrderDetailsBean.UserBean> viewModelUser = null;
                     if (viewModel != null) {
                         // read viewModel.user
-                        viewModelUser = viewModel.getUser();
+                        viewModelUser = viewModel.getSellerUser();
                     }
                     updateRegistration(21, viewModelUser);
                     PreOrderDetailsBean.UserBean viewModelUserGetValue = null;
@@ -1000,7 +1000,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelBookingStatus = null;
                     if (viewModel != null) {
                         // read viewModel.bookingStatus
-                        viewModelBookingStatus = viewModel.getBookingStatus();
+                        viewModelBookingStatus = viewModel.getPriceText();
                     }
                     updateRegistration(22, viewModelBookingStatus);
                     if (viewModelBookingStatus != null) {
@@ -1026,7 +1026,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<Integer> viewModelSizeCode = null;
                     if (viewModel != null) {
                         // read viewModel.sizeCode
-                        viewModelSizeCode = viewModel.getSizeCode();
+                        viewModelSizeCode = viewModel.getPreOrderStatus();
                     }
                     updateRegistration(24, viewModelSizeCode);
                     // A null field or null value counts as 0, which matches none of 10, 20, 30 or
@@ -1050,8 +1050,8 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                         // Without a view model viewModelCardVisibility keeps its default 0,
                         // View.VISIBLE, so cardLayout is shown.
                         if (viewModel != null) {
-                            // read viewModel.getCardVisibility(safeFlag, sizeCode)
-                            viewModelCardVisibility = viewModel.getCardVisibility(viewModelSafeFlagGetValue, viewModelSizeCodeGetValue);
+                            // read viewModel.computeVisibility(safeFlag, sizeCode)
+                            viewModelCardVisibility = viewModel.computeVisibility(viewModelSafeFlagGetValue, viewModelSizeCodeGetValue);
                         }
                         boolean viewModelSizeCodeEqual20SafeFlag = viewModelSizeCodeEqual20 & viewModelSafeFlagGetValue;
                         boolean viewModelSizeCodeEqual10NotSafeFlag = viewModelSafeFlagNot & viewModelSizeCodeEqual10;
@@ -1082,7 +1082,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelCount = null;
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getTotalPrice();
                     }
                     updateRegistration(25, viewModelCount);
                     if (viewModelCount != null) {
@@ -1093,7 +1093,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelInfo = null;
                     if (viewModel != null) {
                         // read viewModel.info
-                        viewModelInfo = viewModel.getInfo();
+                        viewModelInfo = viewModel.getTransitType();
                     }
                     updateRegistration(26, viewModelInfo);
                     if (viewModelInfo != null) {
@@ -1104,7 +1104,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     ObservableField<String> viewModelConfirmState = null;
                     if (viewModel != null) {
                         // read viewModel.confirmState
-                        viewModelConfirmState = viewModel.getConfirmState();
+                        viewModelConfirmState = viewModel.getDestinationPortCn();
                     }
                     updateRegistration(27, viewModelConfirmState);
                     if (viewModelConfirmState != null) {

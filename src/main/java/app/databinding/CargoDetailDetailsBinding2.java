@@ -490,7 +490,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc0001L) != 0) {
                 ObservableField<String> viewModelTitleLive = null;
                 if (viewModel != null) {
-                    viewModelTitleLive = viewModel.getTitleLive();
+                    viewModelTitleLive = viewModel.getHeaderTitle();
                 }
                 // Moves the listener for slot 0 onto the current field, or removes it when the
                 // field is null. This must run even for a null view model, or the old field would
@@ -503,7 +503,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc0002L) != 0) {
                 ObservableField<String> viewModelPriceLive = null;
                 if (viewModel != null) {
-                    viewModelPriceLive = viewModel.getPriceLive();
+                    viewModelPriceLive = viewModel.getNickName();
                 }
                 updateRegistration(1, viewModelPriceLive);
                 if (viewModelPriceLive != null) {
@@ -513,7 +513,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc0004L) != 0) {
                 ObservableField<String> viewModelDetailLive = null;
                 if (viewModel != null) {
-                    viewModelDetailLive = viewModel.getDetailLive();
+                    viewModelDetailLive = viewModel.getDeparturePortCN();
                 }
                 updateRegistration(2, viewModelDetailLive);
                 if (viewModelDetailLive != null) {
@@ -523,7 +523,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc0008L) != 0) {
                 ObservableField<String> viewModelRemarkLive = null;
                 if (viewModel != null) {
-                    viewModelRemarkLive = viewModel.getRemarkLive();
+                    viewModelRemarkLive = viewModel.getValidityStart();
                 }
                 updateRegistration(3, viewModelRemarkLive);
                 if (viewModelRemarkLive != null) {
@@ -533,7 +533,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc0010L) != 0) {
                 ObservableField<String> viewModelStatusLive = null;
                 if (viewModel != null) {
-                    viewModelStatusLive = viewModel.getStatusLive();
+                    viewModelStatusLive = viewModel.getDestinationPortCN();
                 }
                 updateRegistration(4, viewModelStatusLive);
                 if (viewModelStatusLive != null) {
@@ -543,7 +543,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc0020L) != 0) {
                 ObservableField<String> viewModelRouteLive = null;
                 if (viewModel != null) {
-                    viewModelRouteLive = viewModel.getRouteLive();
+                    viewModelRouteLive = viewModel.getGoodsType();
                 }
                 updateRegistration(5, viewModelRouteLive);
                 if (viewModelRouteLive != null) {
@@ -553,7 +553,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc0040L) != 0) {
                 ObservableField<String> viewModelNameLive = null;
                 if (viewModel != null) {
-                    viewModelNameLive = viewModel.getNameLive();
+                    viewModelNameLive = viewModel.getUserInquiryText();
                 }
                 updateRegistration(6, viewModelNameLive);
                 if (viewModelNameLive != null) {
@@ -563,7 +563,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc0080L) != 0) {
                 ObservableField<String> viewModelSubtitleLive = null;
                 if (viewModel != null) {
-                    viewModelSubtitleLive = viewModel.getSubtitleLive();
+                    viewModelSubtitleLive = viewModel.getValidityEnd();
                 }
                 updateRegistration(7, viewModelSubtitleLive);
                 if (viewModelSubtitleLive != null) {
@@ -573,14 +573,14 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             // The commands are plain values, not observables, so they are refetched only when the
             // view model is replaced or invalidated.
             if ((dirtyFlags & 0xc0000L) != 0 && viewModel != null) {
-                viewModelSettleOnClickCommand = viewModel.getSettleOnClickCommand();
-                viewModelCancelOnClickCommand = viewModel.getCancelOnClickCommand();
-                viewModelCallOnClickCommand = viewModel.getCallOnClickCommand();
+                viewModelSettleOnClickCommand = viewModel.getCommandConfirm();
+                viewModelCancelOnClickCommand = viewModel.getCommandReject();
+                viewModelCallOnClickCommand = viewModel.getCommandContact();
             }
             if ((dirtyFlags & 0xc0100L) != 0) {
                 ObservableField<String> viewModelCargoLive = null;
                 if (viewModel != null) {
-                    viewModelCargoLive = viewModel.getCargoLive();
+                    viewModelCargoLive = viewModel.getAvatarUrl();
                 }
                 updateRegistration(8, viewModelCargoLive);
                 if (viewModelCargoLive != null) {
@@ -590,7 +590,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc0200L) != 0) {
                 ObservableField<String> viewModelLabelLive = null;
                 if (viewModel != null) {
-                    viewModelLabelLive = viewModel.getLabelLive();
+                    viewModelLabelLive = viewModel.getShipmentDate();
                 }
                 updateRegistration(9, viewModelLabelLive);
                 if (viewModelLabelLive != null) {
@@ -600,7 +600,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc0400L) != 0) {
                 ObservableField<Integer> viewModelCountLive = null;
                 if (viewModel != null) {
-                    viewModelCountLive = viewModel.getCountLive();
+                    viewModelCountLive = viewModel.getCurrentIndex();
                 }
                 updateRegistration(10, viewModelCountLive);
                 // A null field or a null value unboxes to 0, so a missing count counts as not
@@ -619,7 +619,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc0800L) != 0) {
                 ObservableField<String> viewModelWeightLive = null;
                 if (viewModel != null) {
-                    viewModelWeightLive = viewModel.getWeightLive();
+                    viewModelWeightLive = viewModel.getProductName();
                 }
                 updateRegistration(11, viewModelWeightLive);
                 if (viewModelWeightLive != null) {
@@ -629,7 +629,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc1000L) != 0) {
                 ObservableField<String> viewModelTimeLive = null;
                 if (viewModel != null) {
-                    viewModelTimeLive = viewModel.getTimeLive();
+                    viewModelTimeLive = viewModel.getGoodsWeight();
                 }
                 updateRegistration(12, viewModelTimeLive);
                 if (viewModelTimeLive != null) {
@@ -639,7 +639,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc2000L) != 0) {
                 ObservableField<String> viewModelVolumeLive = null;
                 if (viewModel != null) {
-                    viewModelVolumeLive = viewModel.getVolumeLive();
+                    viewModelVolumeLive = viewModel.getMemberCountText();
                 }
                 updateRegistration(13, viewModelVolumeLive);
                 if (viewModelVolumeLive != null) {
@@ -649,7 +649,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc4000L) != 0) {
                 ObservableField<String> viewModelPhoneLive = null;
                 if (viewModel != null) {
-                    viewModelPhoneLive = viewModel.getPhoneLive();
+                    viewModelPhoneLive = viewModel.getShippingCompanyCN();
                 }
                 updateRegistration(14, viewModelPhoneLive);
                 if (viewModelPhoneLive != null) {
@@ -659,7 +659,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xc8000L) != 0) {
                 ObservableField<String> viewModelAddressLive = null;
                 if (viewModel != null) {
-                    viewModelAddressLive = viewModel.getAddressLive();
+                    viewModelAddressLive = viewModel.getRemark();
                 }
                 updateRegistration(15, viewModelAddressLive);
                 if (viewModelAddressLive != null) {
@@ -669,7 +669,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xd0000L) != 0) {
                 ObservableField<Boolean> viewModelVisibleLive = null;
                 if (viewModel != null) {
-                    viewModelVisibleLive = viewModel.getVisibleLive();
+                    viewModelVisibleLive = viewModel.getOwnInquiry();
                 }
                 updateRegistration(16, viewModelVisibleLive);
                 // A null field or a null value unboxes to false.
@@ -692,7 +692,7 @@ public class CargoDetailDetailsBinding2 extends ActivityCargoDetailsBinding {
             if ((dirtyFlags & 0xe0000L) != 0) {
                 ObservableField<String> viewModelContactLive = null;
                 if (viewModel != null) {
-                    viewModelContactLive = viewModel.getContactLive();
+                    viewModelContactLive = viewModel.getContainerSummary();
                 }
                 updateRegistration(17, viewModelContactLive);
                 if (viewModelContactLive != null) {

@@ -280,8 +280,8 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
                 ObservableField<String> secondValueField;
                 ObservableField<Boolean> secondExpandedField;
                 if (viewModel != null) {
-                    secondValueField = viewModel.getSecondFilterValue();
-                    secondExpandedField = viewModel.getSecondFilterExpanded();
+                    secondValueField = viewModel.getDestinationPort();
+                    secondExpandedField = viewModel.getLoadingMore();
                 } else {
                     secondValueField = null;
                     secondExpandedField = null;
@@ -303,7 +303,7 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
                     dirtyFlags |= secondHasValue ? 134217728L : 67108864L;
                 }
                 if (viewModel != null) {
-                    secondDrawableRight = viewModel.getDrawableRight(secondExpanded, secondHasValue);
+                    secondDrawableRight = viewModel.pickIconRes(secondExpanded, secondHasValue);
                 } else {
                     secondDrawableRight = 0;
                 }
@@ -328,8 +328,8 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
                 ObservableField<Boolean> firstExpandedField;
                 ObservableField<String> firstValueField;
                 if (viewModel != null) {
-                    firstExpandedField = viewModel.getFirstFilterExpanded();
-                    firstValueField = viewModel.getFirstFilterValue();
+                    firstExpandedField = viewModel.getHasMore();
+                    firstValueField = viewModel.getRouteType();
                 } else {
                     firstExpandedField = null;
                     firstValueField = null;
@@ -369,7 +369,7 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
             if ((dirtyFlags & 0xc10L) != 0L) {
                 ObservableField<Integer> firstTitleTypeField;
                 if (viewModel != null) {
-                    firstTitleTypeField = viewModel.getFirstFilterTitleType();
+                    firstTitleTypeField = viewModel.getSortType();
                 } else {
                     firstTitleTypeField = null;
                 }
@@ -377,7 +377,7 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
                 // A missing title type unboxes to 0 before the title is looked up.
                 int firstTitleType = ViewDataBinding.safeUnbox(firstTitleTypeField != null ? firstTitleTypeField.get() : null);
                 if (viewModel != null) {
-                    firstText = viewModel.getFirstFilterTitle(firstTitleType);
+                    firstText = viewModel.routeTypeLabel(firstTitleType);
                 } else {
                     firstText = null;
                 }
@@ -391,8 +391,8 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
                 ObservableField<String> thirdValueField;
                 ObservableField<Boolean> thirdExpandedField;
                 if (viewModel != null) {
-                    thirdValueField = viewModel.getThirdFilterValue();
-                    thirdExpandedField = viewModel.getThirdFilterExpanded();
+                    thirdValueField = viewModel.getLoadingPort();
+                    thirdExpandedField = viewModel.getFilterVisible();
                 } else {
                     thirdValueField = null;
                     thirdExpandedField = null;
@@ -408,7 +408,7 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
                     dirtyFlags |= thirdHasValue ? 8192L : 4096L;
                 }
                 if (viewModel != null) {
-                    thirdDrawableRight = viewModel.getDrawableRight(thirdExpanded, thirdHasValue);
+                    thirdDrawableRight = viewModel.pickIconRes(thirdExpanded, thirdHasValue);
                 } else {
                     thirdDrawableRight = 0;
                 }
@@ -430,8 +430,8 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
                 ObservableField<Boolean> fourthExpandedField;
                 ObservableField<Integer> fourthCountField;
                 if (viewModel != null) {
-                    fourthExpandedField = viewModel.getFourthFilterExpanded();
-                    fourthCountField = viewModel.getFourthFilterCount();
+                    fourthExpandedField = viewModel.getRefreshEnabled();
+                    fourthCountField = viewModel.getStatusFilter();
                 } else {
                     fourthExpandedField = null;
                     fourthCountField = null;
@@ -455,7 +455,7 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
                     dirtyFlags |= fourthHasValue ? 2147483648L : 1073741824L;
                 }
                 if (viewModel != null) {
-                    fourthDrawableRight = viewModel.getDrawableRight(fourthExpanded, fourthHasValue);
+                    fourthDrawableRight = viewModel.pickIconRes(fourthExpanded, fourthHasValue);
                 } else {
                     fourthDrawableRight = 0;
                 }
@@ -491,7 +491,7 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
         // type changes do not trigger a rebind.
         if ((dirtyFlags & 0x1000000L) != 0L) {
             if (viewModel != null) {
-                firstTypeField = viewModel.getFirstFilterType();
+                firstTypeField = viewModel.getSailingScheduleType();
             } else {
                 firstTypeField = null;
             }
@@ -582,7 +582,7 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
         if (firstDrawableDirty != 0L) {
             boolean firstSelected = firstHasValue ? true : firstTypeSelected;
             if (viewModel != null) {
-                firstDrawableRight = viewModel.getDrawableRight(firstExpanded, firstSelected);
+                firstDrawableRight = viewModel.pickIconRes(firstExpanded, firstSelected);
             } else {
                 firstDrawableRight = 0;
             }
@@ -594,7 +594,7 @@ public class CommercialDebrisBinding extends FragmentCommercialDebrisBinding {
         // field is read and registered again.
         if ((dirtyFlags & 0x40000L) != 0L) {
             if (viewModel != null) {
-                firstTypeField = viewModel.getFirstFilterType();
+                firstTypeField = viewModel.getSailingScheduleType();
             }
             firstColorSelected = true;
             updateRegistration(1, firstTypeField);

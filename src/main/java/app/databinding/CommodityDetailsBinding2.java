@@ -725,7 +725,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180000202L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getPriceLabel();
+                    field = viewModel.getTotalAmount();
                 } else {
                     field = null;
                 }
@@ -761,7 +761,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180000008L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getTagText();
+                    field = viewModel.getRouteMode();
                 } else {
                     field = null;
                 }
@@ -780,7 +780,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180000210L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getFirstLine();
+                    field = viewModel.getClosingTime();
                 } else {
                     field = null;
                 }
@@ -796,7 +796,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180000020L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getSubtitle();
+                    field = viewModel.getShipName();
                 } else {
                     field = null;
                 }
@@ -812,7 +812,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180000040L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getSalesCount();
+                    field = viewModel.getLoadingPortEn();
                 } else {
                     field = null;
                 }
@@ -844,7 +844,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180000100L) != 0L) {
                 ObservableField<Boolean> field;
                 if (viewModel != null) {
-                    field = viewModel.getPriceAreaVisible();
+                    field = viewModel.getPlatformGoodsFlag();
                 } else {
                     field = null;
                 }
@@ -862,7 +862,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180000212L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getPricePrefix();
+                    field = viewModel.getDescriptionText();
                 } else {
                     field = null;
                 }
@@ -893,12 +893,12 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             // model or invalidateAll, so replacing a command inside the same view model does not
             // reach the views.
             if ((dirtyFlags & 0x180000000L) != 0L && viewModel != null) {
-                serviceClickCommand = viewModel.getServiceClickCommand();
-                titleClickCommand = viewModel.getTitleClickCommand();
-                selectClickCommand = viewModel.getSelectClickCommand();
-                descriptionClickCommand = viewModel.getDescriptionClickCommand();
-                brandClickCommand = viewModel.getBrandClickCommand();
-                favoriteClickCommand = viewModel.getFavoriteClickCommand();
+                serviceClickCommand = viewModel.getRefreshCommand();
+                titleClickCommand = viewModel.getOrderCommand();
+                selectClickCommand = viewModel.getCollectCommand();
+                descriptionClickCommand = viewModel.getListingCommand();
+                brandClickCommand = viewModel.getEditCommand();
+                favoriteClickCommand = viewModel.getPickCommand();
             } else {
                 serviceClickCommand = null;
                 titleClickCommand = null;
@@ -910,7 +910,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180000400L) != 0L) {
                 ObservableField field;
                 if (viewModel != null) {
-                    field = viewModel.getNote();
+                    field = viewModel.getRemark();
                 } else {
                     field = null;
                 }
@@ -924,7 +924,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180000800L) != 0L) {
                 ObservableField<Boolean> field;
                 if (viewModel != null) {
-                    field = viewModel.getServiceVisible();
+                    field = viewModel.getOfficialUser();
                 } else {
                     field = null;
                 }
@@ -948,7 +948,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180001000L) != 0L) {
                 ObservableField<Integer> field;
                 if (viewModel != null) {
-                    field = viewModel.getShelfStatus();
+                    field = viewModel.getStatus();
                 } else {
                     field = null;
                 }
@@ -967,7 +967,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
                     }
                 }
                 if (viewModel != null) {
-                    shelfDrawable = viewModel.getShelfDrawable(shelfStatus);
+                    shelfDrawable = viewModel.getListingIcon(shelfStatus);
                 } else {
                     shelfDrawable = 0;
                 }
@@ -984,7 +984,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180002000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getPrice();
+                    field = viewModel.getValidityPeriod();
                 } else {
                     field = null;
                 }
@@ -1016,7 +1016,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180008000L) != 0L) {
                 ObservableField<Integer> field;
                 if (viewModel != null) {
-                    field = viewModel.getIconType();
+                    field = viewModel.getSourceType();
                 } else {
                     field = null;
                 }
@@ -1052,7 +1052,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180020000L) != 0L) {
                 ObservableField<Integer> field;
                 if (viewModel != null) {
-                    field = viewModel.getIconRes();
+                    field = viewModel.getImageResId();
                 } else {
                     field = null;
                 }
@@ -1064,7 +1064,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180040000L) != 0L) {
                 ObservableField field;
                 if (viewModel != null) {
-                    field = viewModel.getRoute();
+                    field = viewModel.getRouteType();
                 } else {
                     field = null;
                 }
@@ -1078,7 +1078,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180080000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getIconUrl();
+                    field = viewModel.getShippingLogoUrl();
                 } else {
                     field = null;
                 }
@@ -1094,7 +1094,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180100000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getPromotion();
+                    field = viewModel.getDestinationPortCn();
                 } else {
                     field = null;
                 }
@@ -1124,7 +1124,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180400000L) != 0L) {
                 ObservableField<Integer> field;
                 if (viewModel != null) {
-                    field = viewModel.getAmount();
+                    field = viewModel.getItemCount();
                 } else {
                     field = null;
                 }
@@ -1142,7 +1142,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x180800000L) != 0L) {
                 ObservableField<Boolean> field;
                 if (viewModel != null) {
-                    field = viewModel.getVoucherBoxVisible();
+                    field = viewModel.getPersonalEditable();
                 } else {
                     field = null;
                 }
@@ -1158,7 +1158,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x181000000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getInfo();
+                    field = viewModel.getLoadingPortCn();
                 } else {
                     field = null;
                 }
@@ -1174,7 +1174,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x182000000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getRange();
+                    field = viewModel.getSailingSchedule();
                 } else {
                     field = null;
                 }
@@ -1190,7 +1190,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x184000000L) != 0L) {
                 ObservableField<Boolean> field;
                 if (viewModel != null) {
-                    field = viewModel.getContactVisible();
+                    field = viewModel.getNotCreatorFlag();
                 } else {
                     field = null;
                 }
@@ -1206,7 +1206,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x188000000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getMinOrder();
+                    field = viewModel.getSailingDay();
                 } else {
                     field = null;
                 }
@@ -1222,7 +1222,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x190000000L) != 0L) {
                 ObservableField<Integer> field;
                 if (viewModel != null) {
-                    field = viewModel.getStock();
+                    field = viewModel.getContactCount();
                 } else {
                     field = null;
                 }
@@ -1239,7 +1239,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x1a0000000L) != 0L) {
                 ObservableField<Boolean> field;
                 if (viewModel != null) {
-                    field = viewModel.getActionsVisible();
+                    field = viewModel.getCreatorFlag();
                 } else {
                     field = null;
                 }
@@ -1255,7 +1255,7 @@ public class CommodityDetailsBinding2 extends CommodityDetailsBinding {
             if ((dirtyFlags & 0x1c0000000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getCoupon();
+                    field = viewModel.getDestinationPortEn();
                 } else {
                     field = null;
                 }

@@ -293,8 +293,8 @@ public class CommodityWarehouseFmBinding2 extends FragmentCommodityWarehouseBind
                 ObservableField<Boolean> destinationPortOpenField;
                 ArrayList<String> destinationPortIds;
                 if (viewModel != null) {
-                    destinationPortOpenField = viewModel.getDestinationPortOpen();
-                    destinationPortIds = viewModel.getDestinationPortIds();
+                    destinationPortOpenField = viewModel.getEmptyVisible();
+                    destinationPortIds = viewModel.getLoadingPortIds();
                 } else {
                     destinationPortOpenField = null;
                     destinationPortIds = null;
@@ -322,7 +322,7 @@ public class CommodityWarehouseFmBinding2 extends FragmentCommodityWarehouseBind
             if (loadStateFlags != 0L) {
                 ObservableField<Integer> loadStateField;
                 if (viewModel != null) {
-                    loadStateField = viewModel.getLoadState();
+                    loadStateField = viewModel.getGoodsCount();
                 } else {
                     loadStateField = null;
                 }
@@ -356,7 +356,7 @@ public class CommodityWarehouseFmBinding2 extends FragmentCommodityWarehouseBind
             if ((dirtyFlags & 0x604L) != 0L) {
                 ObservableField<Boolean> sortOpenField;
                 if (viewModel != null) {
-                    sortOpenField = viewModel.getSortOpen();
+                    sortOpenField = viewModel.getSelectAll();
                 } else {
                     sortOpenField = null;
                 }
@@ -377,7 +377,7 @@ public class CommodityWarehouseFmBinding2 extends FragmentCommodityWarehouseBind
                 ObservableField<Boolean> routeTypeOpenField;
                 ObservableField<String> routeTypeField;
                 if (viewModel != null) {
-                    routeTypeOpenField = viewModel.getRouteTypeOpen();
+                    routeTypeOpenField = viewModel.getEditMode();
                     routeTypeField = viewModel.getRouteType();
                 } else {
                     routeTypeField = null;
@@ -404,8 +404,8 @@ public class CommodityWarehouseFmBinding2 extends FragmentCommodityWarehouseBind
                 ArrayList<String> loadingPortIds;
                 ObservableField<Boolean> loadingPortOpenField;
                 if (viewModel != null) {
-                    loadingPortIds = viewModel.getLoadingPortIds();
-                    loadingPortOpenField = viewModel.getLoadingPortOpen();
+                    loadingPortIds = viewModel.getDestinationPortIds();
+                    loadingPortOpenField = viewModel.getBatchMode();
                 } else {
                     loadingPortOpenField = null;
                     loadingPortIds = null;
@@ -433,7 +433,7 @@ public class CommodityWarehouseFmBinding2 extends FragmentCommodityWarehouseBind
                 HashSet<String> shippingCompanyIds;
                 ObservableField<Boolean> shippingCompanyOpenField;
                 if (viewModel != null) {
-                    shippingCompanyOpenField = viewModel.getShippingCompanyOpen();
+                    shippingCompanyOpenField = viewModel.getHasSelected();
                     shippingCompanyIds = viewModel.getShippingCompanyIds();
                 } else {
                     shippingCompanyOpenField = null;
@@ -475,7 +475,7 @@ public class CommodityWarehouseFmBinding2 extends FragmentCommodityWarehouseBind
             if ((dirtyFlags & 0x700L) != 0L) {
                 ObservableField<String> sortLabelField;
                 if (viewModel != null) {
-                    sortLabelField = viewModel.getSortLabel();
+                    sortLabelField = viewModel.getPriceLabel();
                 } else {
                     sortLabelField = null;
                 }

@@ -90,7 +90,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             String title = TextViewBindingAdapter.getTextString(titleText);
             CompanyProfileViewModel vm = viewModel;
             if (vm != null) {
-                ObservableField<String> field = vm.getTitle();
+                ObservableField<String> field = vm.getCompanyName();
                 if (field != null) {
                     field.set(title);
                 }
@@ -103,7 +103,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             String name = TextViewBindingAdapter.getTextString(countText);
             CompanyProfileViewModel vm = viewModel;
             if (vm != null) {
-                ObservableField<String> field = vm.getName();
+                ObservableField<String> field = vm.getBrowseCount();
                 if (field != null) {
                     field.set(name);
                 }
@@ -116,7 +116,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             String address = TextViewBindingAdapter.getTextString(likeText);
             CompanyProfileViewModel vm = viewModel;
             if (vm != null) {
-                ObservableField<String> field = vm.getWebsite();
+                ObservableField<String> field = vm.getFavoriteCount();
                 if (field != null) {
                     field.set(address);
                 }
@@ -142,7 +142,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             String email = TextViewBindingAdapter.getTextString(followText);
             CompanyProfileViewModel vm = viewModel;
             if (vm != null) {
-                ObservableField<String> field = vm.getEmail();
+                ObservableField<String> field = vm.getFollowCount();
                 if (field != null) {
                     field.set(email);
                 }
@@ -489,7 +489,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xc001L) != 0) {
                 ObservableField<String> nameField = null;
                 if (viewModel != null) {
-                    nameField = viewModel.getName();
+                    nameField = viewModel.getBrowseCount();
                 }
                 // The slot index here must equal the matching case in onFieldChange and the bit
                 // set there. Passing null when there is no view model or no field drops whatever
@@ -502,7 +502,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xc002L) != 0) {
                 ObservableField<String> logoField = null;
                 if (viewModel != null) {
-                    logoField = viewModel.getLogo();
+                    logoField = viewModel.getAvatarUrl();
                 }
                 updateRegistration(1, logoField);
                 if (logoField != null) {
@@ -512,18 +512,18 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             // With no view model every listener stays null, and the block below then clears the
             // click listeners on all eight views.
             if ((dirtyFlags & 0xc000L) != 0 && viewModel != null) {
-                viewModelAvatarClickListener = viewModel.getAvatarClickListener();
-                viewModelEditClickListener = viewModel.getEditClickListener();
-                viewModelPhoneClickListener = viewModel.getPhoneClickListener();
-                viewModelLogoutClickListener = viewModel.getLogoutClickListener();
-                viewModelEmailClickListener = viewModel.getEmailClickListener();
-                viewModelShareClickListener = viewModel.getShareClickListener();
+                viewModelAvatarClickListener = viewModel.getCloseClickListener();
+                viewModelEditClickListener = viewModel.getInviteClickListener();
+                viewModelPhoneClickListener = viewModel.getFollowClickListener();
+                viewModelLogoutClickListener = viewModel.getExitClickListener();
+                viewModelEmailClickListener = viewModel.getChatClickListener();
+                viewModelShareClickListener = viewModel.getCollectClickListener();
                 viewModelCommentClickListener = viewModel.getCommentClickListener();
             }
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableField<String> addressField = null;
                 if (viewModel != null) {
-                    addressField = viewModel.getAddress();
+                    addressField = viewModel.getCompanySize();
                 }
                 updateRegistration(2, addressField);
                 if (addressField != null) {
@@ -533,7 +533,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xc008L) != 0) {
                 ObservableField<String> phoneField = null;
                 if (viewModel != null) {
-                    phoneField = viewModel.getPhone();
+                    phoneField = viewModel.getCompanyDescription();
                 }
                 updateRegistration(3, phoneField);
                 if (phoneField != null) {
@@ -543,7 +543,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xc010L) != 0) {
                 ObservableField<String> emailField = null;
                 if (viewModel != null) {
-                    emailField = viewModel.getEmail();
+                    emailField = viewModel.getFollowCount();
                 }
                 updateRegistration(4, emailField);
                 if (emailField != null) {
@@ -553,7 +553,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xc020L) != 0) {
                 ObservableField<String> descriptionField = null;
                 if (viewModel != null) {
-                    descriptionField = viewModel.getDescription();
+                    descriptionField = viewModel.getNickName();
                 }
                 updateRegistration(5, descriptionField);
                 if (descriptionField != null) {
@@ -563,7 +563,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xc040L) != 0) {
                 ObservableField<String> titleField = null;
                 if (viewModel != null) {
-                    titleField = viewModel.getTitle();
+                    titleField = viewModel.getCompanyName();
                 }
                 updateRegistration(6, titleField);
                 if (titleField != null) {
@@ -573,7 +573,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xc080L) != 0) {
                 ObservableField<String> scoreField = null;
                 if (viewModel != null) {
-                    scoreField = viewModel.getScore();
+                    scoreField = viewModel.getIndustryTag();
                 }
                 updateRegistration(7, scoreField);
                 if (scoreField != null) {
@@ -583,7 +583,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xc100L) != 0) {
                 ObservableField<String> websiteField = null;
                 if (viewModel != null) {
-                    websiteField = viewModel.getWebsite();
+                    websiteField = viewModel.getFavoriteCount();
                 }
                 updateRegistration(8, websiteField);
                 if (websiteField != null) {
@@ -593,7 +593,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xc200L) != 0) {
                 ObservableField<Integer> ratingField = null;
                 if (viewModel != null) {
-                    ratingField = viewModel.getRatingVisibility();
+                    ratingField = viewModel.getCustomerServiceVisibility();
                 }
                 updateRegistration(9, ratingField);
                 // A missing field or a null value unboxes to 0, which equals View.VISIBLE, so with
@@ -603,7 +603,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xc400L) != 0) {
                 ObservableField<String> statusField = null;
                 if (viewModel != null) {
-                    statusField = viewModel.getStatus();
+                    statusField = viewModel.getIntroduction();
                 }
                 updateRegistration(10, statusField);
                 if (statusField != null) {
@@ -613,7 +613,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xc800L) != 0) {
                 ObservableField<String> shareField = null;
                 if (viewModel != null) {
-                    shareField = viewModel.getShareText();
+                    shareField = viewModel.getLocation();
                 }
                 updateRegistration(11, shareField);
                 if (shareField != null) {
@@ -636,7 +636,7 @@ public class CompanyProfileBinding2 extends CompanyProfileBinding {
             if ((dirtyFlags & 0xe000L) != 0) {
                 ObservableField<String> commentField = null;
                 if (viewModel != null) {
-                    commentField = viewModel.getComment();
+                    commentField = viewModel.getAdvantageRoute();
                 }
                 updateRegistration(13, commentField);
                 if (commentField != null) {

@@ -72,7 +72,7 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
             // dropped.
             CompleteMaterialViewModel viewModel = CompleteMaterialBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelBirthday = viewModel.j();
+                ObservableField<String> viewModelBirthday = viewModel.getInvitationCode();
                 if (viewModelBirthday != null) {
                     // This set notifies slot 3, which rebinds inputEditText with the same text.
                     // TextViewBindingAdapter.setText leaves the view alone when the text matches,
@@ -89,7 +89,7 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
             String EditTextTextString = TextViewBindingAdapter.getTextString(etNickname);
             CompleteMaterialViewModel viewModel = CompleteMaterialBinding.this.mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelCity = viewModel.l();
+                ObservableField<String> viewModelCity = viewModel.getNickname();
                 if (viewModelCity != null) {
                     // Same round trip through slot 5. This field also feeds J, so typing here
                     // recomputes the hintText background.
@@ -299,21 +299,21 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
             // Without a view model the listeners stay null, and setting them clears the click
             // handlers on both rows.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                llSelectCityClickListener = viewModel.o();
-                llSelectDateClickListener = viewModel.p();
-                viewModelClickCommand = viewModel.k();
+                llSelectCityClickListener = viewModel.getFemaleClickListener();
+                llSelectDateClickListener = viewModel.getMaleClickListener();
+                viewModelClickCommand = viewModel.getSaveCommand();
             }
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> viewModelNickname = null;
                 if (viewModel != null) {
-                    viewModelNickname = viewModel.i();
+                    viewModelNickname = viewModel.getIntroduction();
                 }
                 updateRegistration(0, viewModelNickname);
                 if (viewModelNickname != null) {
                     viewModelNicknameGet = viewModelNickname.get();
                 }
             }
-            // The five fields are read together because J takes all of them. A change to any one
+            // The five fields are read together because saveButtonBackground takes all of them. A change to any one
             // (0x2, 0x4, 0x10, 0x20 or 0x40) re-reads all five and recomputes the background.
             if ((dirtyFlags & 0x1f6L) != 0) {
                 ObservableField<Integer> viewModelRate = null;
@@ -322,11 +322,11 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
                 ObservableField<String> viewModelCity = null;
                 ObservableField<Object> viewModelAvatar = null;
                 if (viewModel != null) {
-                    viewModelRate = viewModel.g();
-                    viewModelSignature = viewModel.e();
-                    viewModelHint = viewModel.f();
-                    viewModelCity = viewModel.l();
-                    viewModelAvatar = viewModel.h();
+                    viewModelRate = viewModel.getGender();
+                    viewModelSignature = viewModel.getBirthdayText();
+                    viewModelHint = viewModel.getAddressText();
+                    viewModelCity = viewModel.getNickname();
+                    viewModelAvatar = viewModel.getAvatarImage();
                 }
                 updateRegistration(1, viewModelRate);
                 updateRegistration(2, viewModelSignature);
@@ -353,7 +353,7 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
                 if (viewModel != null) {
                     // Without a view model the background stays 0 and is still passed to
                     // setBackground.
-                    viewModelBackground = viewModel.J(viewModelAvatarGet, viewModelCityGet, rate, viewModelSignatureGet, viewModelHintGet);
+                    viewModelBackground = viewModel.saveButtonBackground(viewModelAvatarGet, viewModelCityGet, rate, viewModelSignatureGet, viewModelHintGet);
                 }
 
                 // Example: rate 1 disables the date row and tvDate, and rate 2 disables the city
@@ -375,7 +375,7 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> viewModelBirthday = null;
                 if (viewModel != null) {
-                    viewModelBirthday = viewModel.j();
+                    viewModelBirthday = viewModel.getInvitationCode();
                 }
                 updateRegistration(3, viewModelBirthday);
                 if (viewModelBirthday != null) {
@@ -408,7 +408,7 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
             this.llSelectCity.setOnClickListener(llSelectCityClickListener);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            // etNickname shows the l() field that signatureWatcher writes back to.
+            // etNickname shows the nickname field that signatureWatcher writes back to.
             TextViewBindingAdapter.setText(this.etNickname, viewModelCityGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {

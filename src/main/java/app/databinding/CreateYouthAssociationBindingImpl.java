@@ -76,7 +76,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ObservableField<Boolean> viewModelAgree = viewModel.getAgree();
+                    ObservableField<Boolean> viewModelAgree = viewModel.getAgreed();
                     boolean viewModelAgreeJavaLangObjectNull = (viewModelAgree) != (null);
                     if (viewModelAgreeJavaLangObjectNull) {
                         viewModelAgree.set(viewModelAgreeValue);
@@ -93,7 +93,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ObservableField<String> viewModelIntroField = viewModel.getIntroField();
+                    ObservableField<String> viewModelIntroField = viewModel.getIntroduction();
                     boolean viewModelIntroFieldJavaLangObjectNull = (viewModelIntroField) != (null);
                     if (viewModelIntroFieldJavaLangObjectNull) {
                         viewModelIntroField.set(viewModelIntroFieldValue);
@@ -109,7 +109,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ObservableField<String> viewModelInterestsField = viewModel.getInterestsField();
+                    ObservableField<String> viewModelInterestsField = viewModel.getGroupId();
                     boolean viewModelInterestsFieldJavaLangObjectNull = (viewModelInterestsField) != (null);
                     if (viewModelInterestsFieldJavaLangObjectNull) {
                         viewModelInterestsField.set(viewModelInterestsFieldValue);
@@ -125,7 +125,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ObservableField<String> viewModelPresidentAdvantageField = viewModel.getPresidentAdvantageField();
+                    ObservableField<String> viewModelPresidentAdvantageField = viewModel.getPresidentAdvantage();
                     boolean viewModelPresidentAdvantageFieldJavaLangObjectNull = (viewModelPresidentAdvantageField) != (null);
                     if (viewModelPresidentAdvantageFieldJavaLangObjectNull) {
                         viewModelPresidentAdvantageField.set(viewModelPresidentAdvantageFieldValue);
@@ -141,7 +141,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ObservableField<String> viewModelPresidentNameField = viewModel.getPresidentNameField();
+                    ObservableField<String> viewModelPresidentNameField = viewModel.getPresidentName();
                     boolean viewModelPresidentNameFieldJavaLangObjectNull = (viewModelPresidentNameField) != (null);
                     if (viewModelPresidentNameFieldJavaLangObjectNull) {
                         viewModelPresidentNameField.set(viewModelPresidentNameFieldValue);
@@ -157,7 +157,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ObservableField<String> viewModelPresidentPhoneField = viewModel.getPresidentPhoneField();
+                    ObservableField<String> viewModelPresidentPhoneField = viewModel.getAge();
                     boolean viewModelPresidentPhoneFieldJavaLangObjectNull = (viewModelPresidentPhoneField) != (null);
                     if (viewModelPresidentPhoneFieldJavaLangObjectNull) {
                         viewModelPresidentPhoneField.set(viewModelPresidentPhoneFieldValue);
@@ -173,7 +173,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 CreateYouthAssociationViewModel viewModel = CreateYouthAssociationBindingImpl.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ObservableField<String> viewModelSloganField = viewModel.getSloganField();
+                    ObservableField<String> viewModelSloganField = viewModel.getSlogan();
                     boolean viewModelSloganFieldJavaLangObjectNull = (viewModelSloganField) != (null);
                     if (viewModelSloganFieldJavaLangObjectNull) {
                         viewModelSloganField.set(viewModelSloganFieldValue);
@@ -566,7 +566,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             // Each field block runs when its own bit, 0x8000 or 0x10000 is set. For example
             // 0x18001 is 0x10000 | 0x8000 | 0x1.
             if ((dirtyFlags & 0x18001L) != 0) {
-                ObservableField<String> viewModelPresidentNameField = viewModel != null ? viewModel.getPresidentNameField() : null;
+                ObservableField<String> viewModelPresidentNameField = viewModel != null ? viewModel.getPresidentName() : null;
                 // Registration re-points the listener to the current model's field. A null field
                 // unregisters id 0, so a removed model stops driving leaderText.
                 updateRegistration(0, viewModelPresidentNameField);
@@ -583,12 +583,12 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
                 // These values are plain getters, not observables. They refresh only on a view
                 // model swap or a full rebind, never on a field change.
                 if (viewModel != null) {
-                    categoryVisible = viewModel.isCategoryVisible();
-                    rightActionCommand = viewModel.getRightActionCommand();
-                    detailHidden = viewModel.isDetailHidden();
+                    categoryVisible = viewModel.isGroupIdUnfilled();
+                    rightActionCommand = viewModel.getAgreementCommand();
+                    detailHidden = viewModel.isRegisterLocked();
                     submitCommand = viewModel.getSubmitCommand();
-                    nameVisible = viewModel.isNameVisible();
-                    leftActionCommand = viewModel.getLeftActionCommand();
+                    nameVisible = viewModel.isAgeUnfilled();
+                    leftActionCommand = viewModel.getAgreeCommand();
                 } else {
                     categoryVisible = false;
                     detailHidden = false;
@@ -621,19 +621,19 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             }
 
             if ((dirtyFlags & 0x18002L) != 0) {
-                ObservableField<String> viewModelCoverField = viewModel != null ? viewModel.getCoverField() : null;
+                ObservableField<String> viewModelCoverField = viewModel != null ? viewModel.getCoverUrl() : null;
                 updateRegistration(1, viewModelCoverField);
                 coverValue = viewModelCoverField != null ? viewModelCoverField.get() : null;
                 // The hint is derived from the cover value, so it is recomputed only when cover,
                 // the view model or everything is dirty.
-                schoolHint = viewModel != null ? viewModel.getCoverHint(coverValue) : null;
+                schoolHint = viewModel != null ? viewModel.getCoverBgTip(coverValue) : null;
             } else {
                 coverValue = null;
                 schoolHint = null;
             }
 
             if ((dirtyFlags & 0x18004L) != 0) {
-                ObservableField<String> viewModelSloganField = viewModel != null ? viewModel.getSloganField() : null;
+                ObservableField<String> viewModelSloganField = viewModel != null ? viewModel.getSlogan() : null;
                 updateRegistration(2, viewModelSloganField);
                 sloganValue = viewModelSloganField != null ? viewModelSloganField.get() : null;
             } else {
@@ -641,7 +641,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             }
 
             if ((dirtyFlags & 0x18008L) != 0) {
-                ObservableField<String> viewModelPresidentPhoneField = viewModel != null ? viewModel.getPresidentPhoneField() : null;
+                ObservableField<String> viewModelPresidentPhoneField = viewModel != null ? viewModel.getAge() : null;
                 updateRegistration(3, viewModelPresidentPhoneField);
                 presidentPhoneValue = viewModelPresidentPhoneField != null ? viewModelPresidentPhoneField.get() : null;
             } else {
@@ -649,7 +649,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             }
 
             if ((dirtyFlags & 0x18010L) != 0) {
-                ObservableField<String> viewModelLocationField = viewModel != null ? viewModel.getLocationField() : null;
+                ObservableField<String> viewModelLocationField = viewModel != null ? viewModel.getRegion() : null;
                 updateRegistration(4, viewModelLocationField);
                 locationValue = viewModelLocationField != null ? viewModelLocationField.get() : null;
             } else {
@@ -657,7 +657,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             }
 
             if ((dirtyFlags & 0x18020L) != 0) {
-                ObservableField<String> viewModelPhoneField = viewModel != null ? viewModel.getPhoneField() : null;
+                ObservableField<String> viewModelPhoneField = viewModel != null ? viewModel.getPresidentPhone() : null;
                 updateRegistration(5, viewModelPhoneField);
                 phoneValue = viewModelPhoneField != null ? viewModelPhoneField.get() : null;
             } else {
@@ -665,7 +665,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             }
 
             if ((dirtyFlags & 0x18040L) != 0) {
-                ObservableField<String> viewModelNameField = viewModel != null ? viewModel.getNameField() : null;
+                ObservableField<String> viewModelNameField = viewModel != null ? viewModel.getName() : null;
                 updateRegistration(6, viewModelNameField);
                 nameValue = viewModelNameField != null ? viewModelNameField.get() : null;
             } else {
@@ -673,7 +673,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             }
 
             if ((dirtyFlags & 0x18080L) != 0) {
-                ObservableField<Boolean> viewModelAgree = viewModel != null ? viewModel.getAgree() : null;
+                ObservableField<Boolean> viewModelAgree = viewModel != null ? viewModel.getAgreed() : null;
                 updateRegistration(7, viewModelAgree);
                 // safeUnbox turns a null Boolean into false, so a missing agree value shows the
                 // box unchecked.
@@ -683,7 +683,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             }
 
             if ((dirtyFlags & 0x18100L) != 0) {
-                ObservableField<String> viewModelAvatarField = viewModel != null ? viewModel.getAvatarField() : null;
+                ObservableField<String> viewModelAvatarField = viewModel != null ? viewModel.getLogoUrl() : null;
                 updateRegistration(8, viewModelAvatarField);
                 avatarValue = viewModelAvatarField != null ? viewModelAvatarField.get() : null;
             } else {
@@ -691,7 +691,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             }
 
             if ((dirtyFlags & 0x18200L) != 0) {
-                ObservableField<String> viewModelIntroField = viewModel != null ? viewModel.getIntroField() : null;
+                ObservableField<String> viewModelIntroField = viewModel != null ? viewModel.getIntroduction() : null;
                 updateRegistration(9, viewModelIntroField);
                 introValue = viewModelIntroField != null ? viewModelIntroField.get() : null;
             } else {
@@ -699,7 +699,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             }
 
             if ((dirtyFlags & 0x18400L) != 0) {
-                ObservableField<String> viewModelLogoField = viewModel != null ? viewModel.getLogoField() : null;
+                ObservableField<String> viewModelLogoField = viewModel != null ? viewModel.getPresidentCoverUrl() : null;
                 updateRegistration(10, viewModelLogoField);
                 logoValue = viewModelLogoField != null ? viewModelLogoField.get() : null;
             } else {
@@ -707,7 +707,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             }
 
             if ((dirtyFlags & 0x18800L) != 0) {
-                ObservableField<String> viewModelBgField = viewModel != null ? viewModel.getBgField() : null;
+                ObservableField<String> viewModelBgField = viewModel != null ? viewModel.getBusinessCardUrl() : null;
                 updateRegistration(11, viewModelBgField);
                 bgValue = viewModelBgField != null ? viewModelBgField.get() : null;
             } else {
@@ -719,7 +719,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             // mask is also the one used for the writes below.
             long isEditDirty = dirtyFlags & 0x19000L;
             if (isEditDirty != 0) {
-                ObservableField<Boolean> viewModelIsEdit = viewModel != null ? viewModel.getIsEdit() : null;
+                ObservableField<Boolean> viewModelIsEdit = viewModel != null ? viewModel.getEditMode() : null;
                 updateRegistration(12, viewModelIsEdit);
                 // A null isEdit unboxes to false, which selects create mode: create layout
                 // visible, edit layout gone.
@@ -746,7 +746,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
             // Example: presidentAdvantageField is id 13, so its bit is 1 << 13 = 0x2000 and its
             // mask is 0x10000 | 0x8000 | 0x2000 = 0x1a000.
             if ((dirtyFlags & 0x1a000L) != 0) {
-                ObservableField<String> viewModelPresidentAdvantageField = viewModel != null ? viewModel.getPresidentAdvantageField() : null;
+                ObservableField<String> viewModelPresidentAdvantageField = viewModel != null ? viewModel.getPresidentAdvantage() : null;
                 updateRegistration(13, viewModelPresidentAdvantageField);
                 presidentAdvantageValue = viewModelPresidentAdvantageField != null ? viewModelPresidentAdvantageField.get() : null;
             } else {
@@ -755,7 +755,7 @@ public class CreateYouthAssociationBindingImpl extends ActivityCreateYouthAssoci
 
             // interestsField is id 14: 1 << 14 = 0x4000, giving mask 0x1c000.
             if ((dirtyFlags & 0x1c000L) != 0) {
-                ObservableField<String> viewModelInterestsField = viewModel != null ? viewModel.getInterestsField() : null;
+                ObservableField<String> viewModelInterestsField = viewModel != null ? viewModel.getGroupId() : null;
                 updateRegistration(14, viewModelInterestsField);
                 interestsValue = viewModelInterestsField != null ? viewModelInterestsField.get() : null;
             } else {

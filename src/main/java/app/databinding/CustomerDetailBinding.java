@@ -81,14 +81,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
     // listeners
     private InverseBindingListener nameChangeListener = new InverseBindingListener(){
         // Fired by the watcher on tvCompanyName. It copies the view's text into
-        // viewModel.getName(). If the view model or the field is null, the edit is dropped.
+        // viewModel.getCompanyName(). If the view model or the field is null, the edit is dropped.
         // Setting the field raises slot 10 in onFieldChange and a rebind that sets the same text
         // back. The binding adapter's setText leaves the view alone when the text is unchanged, so
         // this round trip does not loop.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getName()
-            //         is viewModel.getName().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getCompanyName()
+            //         is viewModel.getCompanyName().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCompanyName);
             // localize variables for thread safety
             // viewModel
@@ -99,9 +99,9 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
             // viewModel != null
             viewModelNameJavaLangObjectNull = (viewModel) != (null);
             if (viewModelNameJavaLangObjectNull) {
-                ObservableField<java.lang.String> viewModelName1 = viewModel.getName();
+                ObservableField<java.lang.String> viewModelName1 = viewModel.getCompanyName();
                 if (viewModelName1 != null) {
-                    // read viewModel.getName().set((java.lang.String) callbackArg_0)
+                    // read viewModel.getCompanyName().set((java.lang.String) callbackArg_0)
                     viewModelName1.set(((java.lang.String) callbackArg_0));
                 }
             }
@@ -137,8 +137,8 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
     private InverseBindingListener remarkChangeListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            // Inverse of viewModel.getRemark()
-            //         is viewModel.getRemark().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getConsultCount()
+            //         is viewModel.getConsultCount().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvRating);
             // localize variables for thread safety
             // viewModel
@@ -147,9 +147,9 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
             // viewModel != null
             viewModelRemarkJavaLangObjectNull = (viewModel) != (null);
             if (viewModelRemarkJavaLangObjectNull) {
-                ObservableField<java.lang.String> viewModelRemark1 = viewModel.getRemark();
+                ObservableField<java.lang.String> viewModelRemark1 = viewModel.getConsultCount();
                 if (viewModelRemark1 != null) {
-                    // read viewModel.getRemark().set((java.lang.String) callbackArg_0)
+                    // read viewModel.getConsultCount().set((java.lang.String) callbackArg_0)
                     viewModelRemark1.set(((java.lang.String) callbackArg_0));
                 }
             }
@@ -161,8 +161,8 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
     private InverseBindingListener emailChangeListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            // Inverse of viewModel.getEmail()
-            //         is viewModel.getEmail().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getFollowCount()
+            //         is viewModel.getFollowCount().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvFollow);
             // localize variables for thread safety
             // viewModel
@@ -171,9 +171,9 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
             // viewModel != null
             viewModelEmailJavaLangObjectNull = (viewModel) != (null);
             if (viewModelEmailJavaLangObjectNull) {
-                ObservableField<java.lang.String> viewModelEmail1 = viewModel.getEmail();
+                ObservableField<java.lang.String> viewModelEmail1 = viewModel.getFollowCount();
                 if (viewModelEmail1 != null) {
-                    // read viewModel.getEmail().set((java.lang.String) callbackArg_0)
+                    // read viewModel.getFollowCount().set((java.lang.String) callbackArg_0)
                     viewModelEmail1.set(((java.lang.String) callbackArg_0));
                 }
             }
@@ -185,8 +185,8 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
     private InverseBindingListener titleChangeListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            // Inverse of viewModel.getTitle()
-            //         is viewModel.getTitle().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getFansCount()
+            //         is viewModel.getFansCount().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvCreateTime);
             // localize variables for thread safety
             // viewModel
@@ -195,9 +195,9 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
             // viewModel != null
             viewModelTitleJavaLangObjectNull = (viewModel) != (null);
             if (viewModelTitleJavaLangObjectNull) {
-                ObservableField<java.lang.String> viewModelTitle1 = viewModel.getTitle();
+                ObservableField<java.lang.String> viewModelTitle1 = viewModel.getFansCount();
                 if (viewModelTitle1 != null) {
-                    // read viewModel.getTitle().set((java.lang.String) callbackArg_0)
+                    // read viewModel.getFansCount().set((java.lang.String) callbackArg_0)
                     viewModelTitle1.set(((java.lang.String) callbackArg_0));
                 }
             }
@@ -209,8 +209,8 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
     private InverseBindingListener departmentChangeListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            // Inverse of viewModel.getDepartment()
-            //         is viewModel.getDepartment().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getBrowseCount()
+            //         is viewModel.getBrowseCount().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvUpdateTime);
             // localize variables for thread safety
             // viewModel
@@ -219,9 +219,9 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
             // viewModel != null
             viewModelDepartmentJavaLangObjectNull = (viewModel) != (null);
             if (viewModelDepartmentJavaLangObjectNull) {
-                ObservableField<java.lang.String> viewModelDepartment1 = viewModel.getDepartment();
+                ObservableField<java.lang.String> viewModelDepartment1 = viewModel.getBrowseCount();
                 if (viewModelDepartment1 != null) {
-                    // read viewModel.getDepartment().set((java.lang.String) callbackArg_0)
+                    // read viewModel.getBrowseCount().set((java.lang.String) callbackArg_0)
                     viewModelDepartment1.set(((java.lang.String) callbackArg_0));
                 }
             }
@@ -233,8 +233,8 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
     private InverseBindingListener positionChangeListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPosition()
-            //         is viewModel.getPosition().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getWechatNo()
+            //         is viewModel.getWechatNo().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(tvOwner);
             // localize variables for thread safety
             // viewModel
@@ -243,9 +243,9 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
             // viewModel != null
             viewModelPositionJavaLangObjectNull = (viewModel) != (null);
             if (viewModelPositionJavaLangObjectNull) {
-                ObservableField<java.lang.String> viewModelPosition1 = viewModel.getPosition();
+                ObservableField<java.lang.String> viewModelPosition1 = viewModel.getWechatNo();
                 if (viewModelPosition1 != null) {
-                    // read viewModel.getPosition().set((java.lang.String) callbackArg_0)
+                    // read viewModel.getWechatNo().set((java.lang.String) callbackArg_0)
                     viewModelPosition1.set(((java.lang.String) callbackArg_0));
                 }
             }
@@ -257,8 +257,8 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
     private InverseBindingListener companyChangeListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            // Inverse of viewModel.getCompany()
-            //         is viewModel.getCompany().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getAdvantageRoute()
+            //         is viewModel.getAdvantageRoute().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(levelText);
             // localize variables for thread safety
             // viewModel
@@ -267,9 +267,9 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
             // viewModel != null
             viewModelCompanyJavaLangObjectNull = (viewModel) != (null);
             if (viewModelCompanyJavaLangObjectNull) {
-                ObservableField<java.lang.String> viewModelCompany1 = viewModel.getCompany();
+                ObservableField<java.lang.String> viewModelCompany1 = viewModel.getAdvantageRoute();
                 if (viewModelCompany1 != null) {
-                    // read viewModel.getCompany().set((java.lang.String) callbackArg_0)
+                    // read viewModel.getAdvantageRoute().set((java.lang.String) callbackArg_0)
                     viewModelCompany1.set(((java.lang.String) callbackArg_0));
                 }
             }
@@ -281,8 +281,8 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
     private InverseBindingListener addressChangeListener = new InverseBindingListener(){
         @Override
         public void onChange() {
-            // Inverse of viewModel.getAddress()
-            //         is viewModel.getAddress().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getPhone2()
+            //         is viewModel.getPhone2().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkText);
             // localize variables for thread safety
             // viewModel
@@ -291,9 +291,9 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
             // viewModel != null
             viewModelAddressJavaLangObjectNull = (viewModel) != (null);
             if (viewModelAddressJavaLangObjectNull) {
-                ObservableField<java.lang.String> viewModelAddress1 = viewModel.getAddress();
+                ObservableField<java.lang.String> viewModelAddress1 = viewModel.getPhone2();
                 if (viewModelAddress1 != null) {
-                    // read viewModel.getAddress().set((java.lang.String) callbackArg_0)
+                    // read viewModel.getPhone2().set((java.lang.String) callbackArg_0)
                     viewModelAddress1.set(((java.lang.String) callbackArg_0));
                 }
             }
@@ -756,18 +756,18 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
             // on the view model takes effect only after setViewModel or invalidateAll.
             if (((dirtyFlags & 0x60000L) != 0)) {
                         if (viewModel != null) {
-                            // read viewModel.getCopyPhoneOnClickCommand()
-                            viewModelCopyPhoneOnClickCommand = viewModel.getCopyPhoneOnClickCommand();
-                            // read viewModel.getChatOnClickCommand()
-                            viewModelChatOnClickCommand = viewModel.getChatOnClickCommand();
-                            // read viewModel.getFollowOnClickCommand()
-                            viewModelFollowOnClickCommand = viewModel.getFollowOnClickCommand();
-                            // read viewModel.getCopyWechatOnClickCommand()
-                            viewModelCopyWechatOnClickCommand = viewModel.getCopyWechatOnClickCommand();
-                            // read viewModel.getProfileOnClickCommand()
-                            viewModelProfileOnClickCommand = viewModel.getProfileOnClickCommand();
-                            // read viewModel.getCopyQqOnClickCommand()
-                            viewModelCopyQqOnClickCommand = viewModel.getCopyQqOnClickCommand();
+                            // read viewModel.getCopyPhoneCommand()
+                            viewModelCopyPhoneOnClickCommand = viewModel.getCopyPhoneCommand();
+                            // read viewModel.getChatCommand()
+                            viewModelChatOnClickCommand = viewModel.getChatCommand();
+                            // read viewModel.getFollowCommand()
+                            viewModelFollowOnClickCommand = viewModel.getFollowCommand();
+                            // read viewModel.getCopyWechatCommand()
+                            viewModelCopyWechatOnClickCommand = viewModel.getCopyWechatCommand();
+                            // read viewModel.getProfileCommand()
+                            viewModelProfileOnClickCommand = viewModel.getProfileCommand();
+                            // read viewModel.getCopyQqCommand()
+                            viewModelCopyQqOnClickCommand = viewModel.getCopyQqCommand();
                         }
             }
             // The mask is the status bit 0x1 plus 0x20000 (view model) and 0x40000 (full
@@ -776,8 +776,8 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getStatus()
-                            viewModelStatus = viewModel.getStatus();
+                            // read viewModel.getShipowner()
+                            viewModelStatus = viewModel.getShipowner();
                         }
                         // Registration runs even when viewModel is null, so slot 0 stops observing
                         // the status field of an earlier view model. The slot number must match
@@ -786,7 +786,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModelStatus != null) {
-                            // read viewModel.getStatus().get()
+                            // read viewModel.getShipowner().get()
                             viewModelStatusGet = viewModelStatus.get();
                         }
             }
@@ -797,33 +797,33 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getShowPhone()
-                            viewModelShowPhone = viewModel.getShowPhone();
+                            // read viewModel.getContentVisible()
+                            viewModelShowPhone = viewModel.getContentVisible();
                         }
                         updateRegistration(1, viewModelShowPhone);
 
 
                         if (viewModelShowPhone != null) {
-                            // read viewModel.getShowPhone().get()
+                            // read viewModel.getContentVisible().get()
                             viewModelShowPhoneGet = viewModelShowPhone.get();
                         }
 
 
-                        // read ViewDataBinding.safeUnbox(viewModel.getShowPhone().get())
+                        // read ViewDataBinding.safeUnbox(viewModel.getContentVisible().get())
                         viewModelShowPhoneVisibility = ViewDataBinding.safeUnbox(viewModelShowPhoneGet);
             }
             if (((dirtyFlags & 0x60004L) != 0)) {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getRemarkLabel()
-                            viewModelRemarkLabel = viewModel.getRemarkLabel();
+                            // read viewModel.getIntroduction()
+                            viewModelRemarkLabel = viewModel.getIntroduction();
                         }
                         updateRegistration(2, viewModelRemarkLabel);
 
 
                         if (viewModelRemarkLabel != null) {
-                            // read viewModel.getRemarkLabel().get()
+                            // read viewModel.getIntroduction().get()
                             viewModelRemarkLabelGet = viewModelRemarkLabel.get();
                         }
             }
@@ -831,14 +831,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getTitle()
-                            viewModelTitle = viewModel.getTitle();
+                            // read viewModel.getFansCount()
+                            viewModelTitle = viewModel.getFansCount();
                         }
                         updateRegistration(3, viewModelTitle);
 
 
                         if (viewModelTitle != null) {
-                            // read viewModel.getTitle().get()
+                            // read viewModel.getFansCount().get()
                             viewModelTitleGet = viewModelTitle.get();
                         }
             }
@@ -846,14 +846,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getDepartmentLabel()
-                            viewModelDepartmentLabel = viewModel.getDepartmentLabel();
+                            // read viewModel.getIndustryAttribute()
+                            viewModelDepartmentLabel = viewModel.getIndustryAttribute();
                         }
                         updateRegistration(4, viewModelDepartmentLabel);
 
 
                         if (viewModelDepartmentLabel != null) {
-                            // read viewModel.getDepartmentLabel().get()
+                            // read viewModel.getIndustryAttribute().get()
                             viewModelDepartmentLabelGet = viewModelDepartmentLabel.get();
                         }
             }
@@ -861,14 +861,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getDepartment()
-                            viewModelDepartment = viewModel.getDepartment();
+                            // read viewModel.getBrowseCount()
+                            viewModelDepartment = viewModel.getBrowseCount();
                         }
                         updateRegistration(5, viewModelDepartment);
 
 
                         if (viewModelDepartment != null) {
-                            // read viewModel.getDepartment().get()
+                            // read viewModel.getBrowseCount().get()
                             viewModelDepartmentGet = viewModelDepartment.get();
                         }
             }
@@ -876,14 +876,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getAddress()
-                            viewModelAddress = viewModel.getAddress();
+                            // read viewModel.getPhone2()
+                            viewModelAddress = viewModel.getPhone2();
                         }
                         updateRegistration(6, viewModelAddress);
 
 
                         if (viewModelAddress != null) {
-                            // read viewModel.getAddress().get()
+                            // read viewModel.getPhone2().get()
                             viewModelAddressGet = viewModelAddress.get();
                         }
             }
@@ -891,14 +891,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getEmail()
-                            viewModelEmail = viewModel.getEmail();
+                            // read viewModel.getFollowCount()
+                            viewModelEmail = viewModel.getFollowCount();
                         }
                         updateRegistration(7, viewModelEmail);
 
 
                         if (viewModelEmail != null) {
-                            // read viewModel.getEmail().get()
+                            // read viewModel.getFollowCount().get()
                             viewModelEmailGet = viewModelEmail.get();
                         }
             }
@@ -921,14 +921,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getPositionLabel()
-                            viewModelPositionLabel = viewModel.getPositionLabel();
+                            // read viewModel.getWorkPosition()
+                            viewModelPositionLabel = viewModel.getWorkPosition();
                         }
                         updateRegistration(9, viewModelPositionLabel);
 
 
                         if (viewModelPositionLabel != null) {
-                            // read viewModel.getPositionLabel().get()
+                            // read viewModel.getWorkPosition().get()
                             viewModelPositionLabelGet = viewModelPositionLabel.get();
                         }
             }
@@ -936,14 +936,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getName()
-                            viewModelName = viewModel.getName();
+                            // read viewModel.getCompanyName()
+                            viewModelName = viewModel.getCompanyName();
                         }
                         updateRegistration(10, viewModelName);
 
 
                         if (viewModelName != null) {
-                            // read viewModel.getName().get()
+                            // read viewModel.getCompanyName().get()
                             viewModelNameGet = viewModelName.get();
                         }
             }
@@ -951,14 +951,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getPosition()
-                            viewModelPosition = viewModel.getPosition();
+                            // read viewModel.getWechatNo()
+                            viewModelPosition = viewModel.getWechatNo();
                         }
                         updateRegistration(11, viewModelPosition);
 
 
                         if (viewModelPosition != null) {
-                            // read viewModel.getPosition().get()
+                            // read viewModel.getWechatNo().get()
                             viewModelPositionGet = viewModelPosition.get();
                         }
             }
@@ -966,14 +966,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getCompany()
-                            viewModelCompany = viewModel.getCompany();
+                            // read viewModel.getAdvantageRoute()
+                            viewModelCompany = viewModel.getAdvantageRoute();
                         }
                         updateRegistration(12, viewModelCompany);
 
 
                         if (viewModelCompany != null) {
-                            // read viewModel.getCompany().get()
+                            // read viewModel.getAdvantageRoute().get()
                             viewModelCompanyGet = viewModelCompany.get();
                         }
             }
@@ -981,14 +981,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getRemark()
-                            viewModelRemark = viewModel.getRemark();
+                            // read viewModel.getConsultCount()
+                            viewModelRemark = viewModel.getConsultCount();
                         }
                         updateRegistration(13, viewModelRemark);
 
 
                         if (viewModelRemark != null) {
-                            // read viewModel.getRemark().get()
+                            // read viewModel.getConsultCount().get()
                             viewModelRemarkGet = viewModelRemark.get();
                         }
             }
@@ -996,14 +996,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getTitleLabel()
-                            viewModelTitleLabel = viewModel.getTitleLabel();
+                            // read viewModel.getWorkExperience()
+                            viewModelTitleLabel = viewModel.getWorkExperience();
                         }
                         updateRegistration(14, viewModelTitleLabel);
 
 
                         if (viewModelTitleLabel != null) {
-                            // read viewModel.getTitleLabel().get()
+                            // read viewModel.getWorkExperience().get()
                             viewModelTitleLabelGet = viewModelTitleLabel.get();
                         }
             }
@@ -1011,14 +1011,14 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getNameLabel()
-                            viewModelNameLabel = viewModel.getNameLabel();
+                            // read viewModel.getRealName()
+                            viewModelNameLabel = viewModel.getRealName();
                         }
                         updateRegistration(15, viewModelNameLabel);
 
 
                         if (viewModelNameLabel != null) {
-                            // read viewModel.getNameLabel().get()
+                            // read viewModel.getRealName().get()
                             viewModelNameLabelGet = viewModelNameLabel.get();
                         }
             }
@@ -1027,19 +1027,19 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
 
 
                         if (viewModel != null) {
-                            // read viewModel.getShowPlaceholder()
-                            viewModelShowPlaceholder = viewModel.getShowPlaceholder();
+                            // read viewModel.getPlaceholderVisible()
+                            viewModelShowPlaceholder = viewModel.getPlaceholderVisible();
                         }
                         updateRegistration(16, viewModelShowPlaceholder);
 
 
                         if (viewModelShowPlaceholder != null) {
-                            // read viewModel.getShowPlaceholder().get()
+                            // read viewModel.getPlaceholderVisible().get()
                             viewModelShowPlaceholderGet = viewModelShowPlaceholder.get();
                         }
 
 
-                        // read ViewDataBinding.safeUnbox(viewModel.getShowPlaceholder().get())
+                        // read ViewDataBinding.safeUnbox(viewModel.getPlaceholderVisible().get())
                         viewModelShowPlaceholderVisibility = ViewDataBinding.safeUnbox(viewModelShowPlaceholderGet);
             }
         }

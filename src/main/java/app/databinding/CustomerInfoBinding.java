@@ -783,11 +783,11 @@ public class CustomerInfoBinding extends ActivityCustomerOtherBinding {
                     }
             }
             if ((dirtyFlags & 0x60002L) != 0) {
-                    // read viewModel.followVisibility
-                    viewModelFollowVisibility = viewModel != null ? viewModel.getFollowVisibility() : null;
+                    // read viewModel.contentVisible
+                    viewModelFollowVisibility = viewModel != null ? viewModel.getContentVisible() : null;
                     updateRegistration(1, viewModelFollowVisibility);
 
-                    // read viewModel.followVisibility.get(), 0 when missing
+                    // read viewModel.contentVisible.get(), 0 when missing
                     viewModelFollowVisibilityGet = ViewDataBinding.safeUnbox(viewModelFollowVisibility != null ? viewModelFollowVisibility.get() : null);
             }
             if ((dirtyFlags & 0x60004L) != 0) {

@@ -291,7 +291,7 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.Enterprise.status
-                    viewModelEnterpriseStatus = viewModel.getEnterpriseStatus();
+                    viewModelEnterpriseStatus = viewModel.getHasMore();
                 } else {
                     viewModelEnterpriseStatus = null;
                 }
@@ -307,8 +307,8 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
                 // checkIcon(false).
                 statusChecked = ViewDataBinding.safeUnbox(viewModelEnterpriseStatusGet);
                 if (viewModel != null) {
-                    // read viewModel.checkIcon(viewModel.Enterprise.status.get())
-                    statusIcon = viewModel.checkIcon(statusChecked);
+                    // read viewModel.getCheckIcon(viewModel.Enterprise.status.get())
+                    statusIcon = viewModel.getCheckIcon(statusChecked);
                 } else {
                     statusIcon = 0;
                 }
@@ -324,7 +324,7 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
                 ObservableField<Integer> viewModelEnterpriseCount;
                 if (viewModel != null) {
                     // read viewModel.Enterprise.count
-                    viewModelEnterpriseCount = viewModel.getEnterpriseCount();
+                    viewModelEnterpriseCount = viewModel.getVisibility();
                 } else {
                     viewModelEnterpriseCount = null;
                 }
@@ -342,7 +342,7 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.Enterprise.enabled
-                    viewModelEnterpriseEnabled = viewModel.getEnterpriseEnabled();
+                    viewModelEnterpriseEnabled = viewModel.getRefreshing();
                 } else {
                     viewModelEnterpriseEnabled = null;
                 }
@@ -355,8 +355,8 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
                 }
                 enabledChecked = ViewDataBinding.safeUnbox(viewModelEnterpriseEnabledGet);
                 if (viewModel != null) {
-                    // read viewModel.checkIcon(viewModel.Enterprise.enabled.get())
-                    enabledIcon = viewModel.checkIcon(enabledChecked);
+                    // read viewModel.getCheckIcon(viewModel.Enterprise.enabled.get())
+                    enabledIcon = viewModel.getCheckIcon(enabledChecked);
                 } else {
                     enabledIcon = 0;
                 }
@@ -373,7 +373,7 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
                 ObservableField<String> viewModelEnterpriseTitle;
                 if (viewModel != null) {
                     // read viewModel.Enterprise.title
-                    viewModelEnterpriseTitle = viewModel.getEnterpriseTitle();
+                    viewModelEnterpriseTitle = viewModel.getKeyword();
                 } else {
                     viewModelEnterpriseTitle = null;
                 }
@@ -411,7 +411,7 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
                 ObservableField<String> viewModelEnterpriseSubtitle;
                 if (viewModel != null) {
                     // read viewModel.Enterprise.subtitle
-                    viewModelEnterpriseSubtitle = viewModel.getEnterpriseSubtitle();
+                    viewModelEnterpriseSubtitle = viewModel.getPageTitle();
                 } else {
                     viewModelEnterpriseSubtitle = null;
                 }
@@ -444,7 +444,7 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
                 ObservableField<Integer> viewModelEnterpriseImage;
                 if (viewModel != null) {
                     // read viewModel.Enterprise.image
-                    viewModelEnterpriseImage = viewModel.getEnterpriseImage();
+                    viewModelEnterpriseImage = viewModel.getPlaceholderIcon();
                 } else {
                     viewModelEnterpriseImage = null;
                 }
@@ -461,7 +461,7 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
                 ObservableField<String> viewModelEnterpriseLabel;
                 if (viewModel != null) {
                     // read viewModel.Enterprise.label
-                    viewModelEnterpriseLabel = viewModel.getEnterpriseLabel();
+                    viewModelEnterpriseLabel = viewModel.getTertiaryText();
                 } else {
                     viewModelEnterpriseLabel = null;
                 }
@@ -493,7 +493,7 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.Enterprise.selected
-                    viewModelEnterpriseSelected = viewModel.getEnterpriseSelected();
+                    viewModelEnterpriseSelected = viewModel.getLoading();
                 } else {
                     viewModelEnterpriseSelected = null;
                 }
@@ -506,8 +506,8 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
                 }
                 selectedChecked = ViewDataBinding.safeUnbox(viewModelEnterpriseSelectedGet);
                 if (viewModel != null) {
-                    // read viewModel.checkIcon(viewModel.Enterprise.selected.get())
-                    selectedIcon = viewModel.checkIcon(selectedChecked);
+                    // read viewModel.getCheckIcon(viewModel.Enterprise.selected.get())
+                    selectedIcon = viewModel.getCheckIcon(selectedChecked);
                 } else {
                     selectedIcon = 0;
                 }
@@ -546,7 +546,7 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
         // the flags are only read when the matching text is empty
         if ((dirtyFlags & 0x100000L) != 0) {
             if (viewModel != null) {
-                viewModelEnterpriseStatus = viewModel.getEnterpriseStatus();
+                viewModelEnterpriseStatus = viewModel.getHasMore();
             }
             // Registering slot 0 here keeps status changes reaching the right button color even
             // when the status block above did not run this pass.
@@ -557,13 +557,13 @@ public class EnterpriseBinding extends FragmentEnterpriseBinding  {
         }
         if ((dirtyFlags & 0x40000L) != 0) {
             if (viewModel != null) {
-                viewModelEnterpriseEnabled = viewModel.getEnterpriseEnabled();
+                viewModelEnterpriseEnabled = viewModel.getRefreshing();
             }
             updateRegistration(2, viewModelEnterpriseEnabled);
             enabledChecked = ViewDataBinding.safeUnbox(viewModelEnterpriseEnabled != null ? viewModelEnterpriseEnabled.get() : viewModelEnterpriseEnabledGet);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
-            ObservableField<Boolean> selectedField = viewModel != null ? viewModel.getEnterpriseSelected() : viewModelEnterpriseSelected;
+            ObservableField<Boolean> selectedField = viewModel != null ? viewModel.getLoading() : viewModelEnterpriseSelected;
             updateRegistration(7, selectedField);
             selectedChecked = ViewDataBinding.safeUnbox(selectedField != null ? selectedField.get() : viewModelEnterpriseSelectedGet);
         }

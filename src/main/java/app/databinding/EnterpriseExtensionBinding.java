@@ -461,7 +461,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc0001L) != 0) {
                 ObservableField<java.lang.String> viewModelNameField = null;
                 if (viewModel != null) {
-                    viewModelNameField = viewModel.getName();
+                    viewModelNameField = viewModel.getUserName();
                 }
                 // Moves the change listener for slot 0 to the current field. A null field leaves
                 // the slot without a listener, and the view gets null text.
@@ -473,7 +473,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc0002L) != 0) {
                 ObservableField<java.lang.String> viewModelCardBgUrlField = null;
                 if (viewModel != null) {
-                    viewModelCardBgUrlField = viewModel.getCardBgUrl();
+                    viewModelCardBgUrlField = viewModel.getStyleUrl();
                 }
                 updateRegistration(1, viewModelCardBgUrlField);
                 if (viewModelCardBgUrlField != null) {
@@ -496,7 +496,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc0004L) != 0) {
                 ObservableField<java.lang.Integer> viewModelGroupVisibilityField = null;
                 if (viewModel != null) {
-                    viewModelGroupVisibilityField = viewModel.getGroupVisibility();
+                    viewModelGroupVisibilityField = viewModel.getPhoneVisibility();
                 }
                 updateRegistration(2, viewModelGroupVisibilityField);
                 // safeUnbox turns a null Integer into 0, which equals View.VISIBLE. So a missing
@@ -506,7 +506,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc0008L) != 0) {
                 ObservableField<java.lang.String> viewModelTitleField = null;
                 if (viewModel != null) {
-                    viewModelTitleField = viewModel.getTitle();
+                    viewModelTitleField = viewModel.getConsultationText();
                 }
                 updateRegistration(3, viewModelTitleField);
                 if (viewModelTitleField != null) {
@@ -516,7 +516,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc0010L) != 0) {
                 ObservableField<java.lang.String> viewModelLabelField = null;
                 if (viewModel != null) {
-                    viewModelLabelField = viewModel.getLabel();
+                    viewModelLabelField = viewModel.getReviewAvgText();
                 }
                 updateRegistration(4, viewModelLabelField);
                 if (viewModelLabelField != null) {
@@ -527,18 +527,18 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             // because they are not observable. With no view model they stay null when passed to
             // the click handlers.
             if ((dirtyFlags & 0xc0000L) != 0 && viewModel != null) {
-                viewModelGotoBossBoardCommand = viewModel.getGotoBossBoardCommand();
-                viewModelGotoRankingCommand = viewModel.getGotoRankingCommand();
-                viewModelGotoShopDetailsCommand = viewModel.getGotoShopDetailsCommand();
-                viewModelGotoPosterMoreCommand = viewModel.getGotoPosterMoreCommand();
-                viewModelGotoTaskHomeCommand = viewModel.getGotoTaskHomeCommand();
-                viewModelGotoPhoneDialogCommand = viewModel.getGotoPhoneDialogCommand();
-                viewModelGotoMoreProductsCommand = viewModel.getGotoMoreProductsCommand();
+                viewModelGotoBossBoardCommand = viewModel.getBossBoardCommand();
+                viewModelGotoRankingCommand = viewModel.getRankingCommand();
+                viewModelGotoShopDetailsCommand = viewModel.getShopDetailsCommand();
+                viewModelGotoPosterMoreCommand = viewModel.getMorePostersCommand();
+                viewModelGotoTaskHomeCommand = viewModel.getTaskHomeCommand();
+                viewModelGotoPhoneDialogCommand = viewModel.getScriptLibraryCommand();
+                viewModelGotoMoreProductsCommand = viewModel.getMoreProductsCommand();
             }
             if ((dirtyFlags & 0xc0020L) != 0) {
                 ObservableField<java.lang.String> viewModelSubtitleField = null;
                 if (viewModel != null) {
-                    viewModelSubtitleField = viewModel.getSubtitle();
+                    viewModelSubtitleField = viewModel.getCompletionText();
                 }
                 updateRegistration(5, viewModelSubtitleField);
                 if (viewModelSubtitleField != null) {
@@ -548,7 +548,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc0040L) != 0) {
                 ObservableField<java.lang.Integer> viewModelDrawableRightField = null;
                 if (viewModel != null) {
-                    viewModelDrawableRightField = viewModel.getDrawableRight();
+                    viewModelDrawableRightField = viewModel.getVipIcon();
                 }
                 updateRegistration(6, viewModelDrawableRightField);
                 viewModelDrawableRightInt = ViewDataBinding.safeUnbox(viewModelDrawableRightField != null ? viewModelDrawableRightField.get() : null);
@@ -556,7 +556,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc0080L) != 0) {
                 ObservableField<java.lang.String> viewModelEmptyTextField = null;
                 if (viewModel != null) {
-                    viewModelEmptyTextField = viewModel.getEmptyText();
+                    viewModelEmptyTextField = viewModel.getPhoneNumber();
                 }
                 updateRegistration(7, viewModelEmptyTextField);
                 if (viewModelEmptyTextField != null) {
@@ -578,7 +578,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc0100L) != 0) {
                 ObservableField<java.lang.String> viewModelDescField = null;
                 if (viewModel != null) {
-                    viewModelDescField = viewModel.getDesc();
+                    viewModelDescField = viewModel.getPosition();
                 }
                 updateRegistration(8, viewModelDescField);
                 if (viewModelDescField != null) {
@@ -588,7 +588,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc0200L) != 0) {
                 ObservableField<java.lang.Integer> viewModelVisibilityField = null;
                 if (viewModel != null) {
-                    viewModelVisibilityField = viewModel.getVisibility();
+                    viewModelVisibilityField = viewModel.getOfficialVisibility();
                 }
                 updateRegistration(9, viewModelVisibilityField);
                 viewModelVisibilityInt = ViewDataBinding.safeUnbox(viewModelVisibilityField != null ? viewModelVisibilityField.get() : null);
@@ -596,7 +596,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc0400L) != 0) {
                 ObservableField<java.lang.String> viewModelCoverUrlField = null;
                 if (viewModel != null) {
-                    viewModelCoverUrlField = viewModel.getCoverUrl();
+                    viewModelCoverUrlField = viewModel.getLogoUrl();
                 }
                 updateRegistration(10, viewModelCoverUrlField);
                 if (viewModelCoverUrlField != null) {
@@ -606,7 +606,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc0800L) != 0) {
                 ObservableField<java.lang.String> viewModelHintField = null;
                 if (viewModel != null) {
-                    viewModelHintField = viewModel.getHint();
+                    viewModelHintField = viewModel.getFansText();
                 }
                 updateRegistration(11, viewModelHintField);
                 if (viewModelHintField != null) {
@@ -616,7 +616,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc1000L) != 0) {
                 ObservableField<java.lang.String> viewModelTagTextField = null;
                 if (viewModel != null) {
-                    viewModelTagTextField = viewModel.getTagText();
+                    viewModelTagTextField = viewModel.getEnterpriseName();
                 }
                 updateRegistration(12, viewModelTagTextField);
                 if (viewModelTagTextField != null) {
@@ -626,7 +626,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc2000L) != 0) {
                 ObservableField<java.lang.Integer> viewModelProgressField = null;
                 if (viewModel != null) {
-                    viewModelProgressField = viewModel.getProgress();
+                    viewModelProgressField = viewModel.getCompletion();
                 }
                 updateRegistration(13, viewModelProgressField);
                 viewModelProgressInt = ViewDataBinding.safeUnbox(viewModelProgressField != null ? viewModelProgressField.get() : null);
@@ -634,7 +634,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc4000L) != 0) {
                 ObservableField<java.lang.String> viewModelSpanField = null;
                 if (viewModel != null) {
-                    viewModelSpanField = viewModel.getSpan();
+                    viewModelSpanField = viewModel.getStoreName();
                 }
                 updateRegistration(14, viewModelSpanField);
                 if (viewModelSpanField != null) {
@@ -644,7 +644,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xc8000L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelVisibleField = null;
                 if (viewModel != null) {
-                    viewModelVisibleField = viewModel.getVisible();
+                    viewModelVisibleField = viewModel.getStoreEmpty();
                 }
                 updateRegistration(15, viewModelVisibleField);
                 // A null Boolean unboxes to false.
@@ -667,7 +667,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xd0000L) != 0) {
                 ObservableField<java.lang.Integer> viewModelShopVisibilityField = null;
                 if (viewModel != null) {
-                    viewModelShopVisibilityField = viewModel.getShopVisibility();
+                    viewModelShopVisibilityField = viewModel.getGoodsVisibility();
                 }
                 updateRegistration(16, viewModelShopVisibilityField);
                 viewModelShopVisibilityInt = ViewDataBinding.safeUnbox(viewModelShopVisibilityField != null ? viewModelShopVisibilityField.get() : null);
@@ -676,7 +676,7 @@ public class EnterpriseExtensionBinding extends EnterpriseExtensionFragmentBindi
             if ((dirtyFlags & 0xe0000L) != 0) {
                 ObservableField<java.lang.String> viewModelImageSrcField = null;
                 if (viewModel != null) {
-                    viewModelImageSrcField = viewModel.getImageSrc();
+                    viewModelImageSrcField = viewModel.getAvatarUrl();
                 }
                 updateRegistration(17, viewModelImageSrcField);
                 if (viewModelImageSrcField != null) {

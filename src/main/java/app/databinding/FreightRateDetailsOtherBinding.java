@@ -472,7 +472,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.city
-                        viewModelCity = viewModel.getCity();
+                        viewModelCity = viewModel.getVoyageDuration();
                     }
                     // Registration runs even when the field is null. Passing null drops the
                     // listener on the previous field, and passing a field starts listening to it
@@ -491,7 +491,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.carriageCn
-                        viewModelCarriageCn = viewModel.getCarriageCn();
+                        viewModelCarriageCn = viewModel.getPortOfDepartureCn();
                     }
                     updateRegistration(1, viewModelCarriageCn);
 
@@ -505,7 +505,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.litTime
-                        viewModelLitTime = viewModel.getLitTime();
+                        viewModelLitTime = viewModel.getSailingDay();
                     }
                     updateRegistration(2, viewModelLitTime);
 
@@ -519,7 +519,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.localCnyUsdRate
-                        viewModelLocalCnyUsdRate = viewModel.getLocalCnyUsdRate();
+                        viewModelLocalCnyUsdRate = viewModel.getShippingCompanyCn();
                     }
                     updateRegistration(3, viewModelLocalCnyUsdRate);
 
@@ -533,7 +533,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.cartingCnyUsdRate
-                        viewModelCartingCnyUsdRate = viewModel.getCartingCnyUsdRate();
+                        viewModelCartingCnyUsdRate = viewModel.getShipName();
                     }
                     updateRegistration(4, viewModelCartingCnyUsdRate);
 
@@ -547,7 +547,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.cartingCny
-                        viewModelCartingCny = viewModel.getCartingCny();
+                        viewModelCartingCny = viewModel.getClosingTime();
                     }
                     updateRegistration(5, viewModelCartingCny);
 
@@ -561,7 +561,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.tariff
-                        viewModelTariff = viewModel.getTariff();
+                        viewModelTariff = viewModel.getVoyageNum();
                     }
                     updateRegistration(6, viewModelTariff);
 
@@ -577,7 +577,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.localIdx
-                        viewModelLocalIdx = viewModel.getLocalIdx();
+                        viewModelLocalIdx = viewModel.getScore();
                     }
                     updateRegistration(7, viewModelLocalIdx);
 
@@ -591,11 +591,11 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.usageOnClickCommand
-                        viewModelUsageOnClickCommand = viewModel.getUsageOnClickCommand();
+                        viewModelUsageOnClickCommand = viewModel.getUsageCommand();
                         // read viewModel.chatOnClickCommand
-                        viewModelChatOnClickCommand = viewModel.getChatOnClickCommand();
+                        viewModelChatOnClickCommand = viewModel.getChatCommand();
                         // read viewModel.followOnClickCommand
-                        viewModelFollowOnClickCommand = viewModel.getFollowOnClickCommand();
+                        viewModelFollowOnClickCommand = viewModel.getFollowCommand();
                     }
             }
             // A null portEn unboxes to false, which shows addressLayout. Only true hides it.
@@ -603,7 +603,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.portEn
-                        viewModelPortEn = viewModel.getPortEn();
+                        viewModelPortEn = viewModel.isDirect();
                     }
                     updateRegistration(8, viewModelPortEn);
 
@@ -627,7 +627,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.portCn
-                        viewModelPortCn = viewModel.getPortCn();
+                        viewModelPortCn = viewModel.getValidityPeriodEnd();
                     }
                     updateRegistration(9, viewModelPortCn);
 
@@ -641,7 +641,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.cnyUsdRate
-                        viewModelCnyUsdRate = viewModel.getCnyUsdRate();
+                        viewModelCnyUsdRate = viewModel.getPortOfDestinationEn();
                     }
                     updateRegistration(10, viewModelCnyUsdRate);
 
@@ -655,7 +655,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.statusCn
-                        viewModelStatusCn = viewModel.getStatusCn();
+                        viewModelStatusCn = viewModel.getPortOfDepartureEn();
                     }
                     updateRegistration(11, viewModelStatusCn);
 
@@ -669,7 +669,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.remark
-                        viewModelRemark = viewModel.getRemark();
+                        viewModelRemark = viewModel.getTransitPort();
                     }
                     updateRegistration(12, viewModelRemark);
 
@@ -684,7 +684,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.verified
-                        viewModelVerified = viewModel.getVerified();
+                        viewModelVerified = viewModel.getCompanyVerified();
                     }
                     updateRegistration(13, viewModelVerified);
 
@@ -708,7 +708,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getScoreText();
                     }
                     updateRegistration(14, viewModelStatus);
 
@@ -722,7 +722,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.statusCode
-                        viewModelStatusCode = viewModel.getStatusCode();
+                        viewModelStatusCode = viewModel.getPortOfDestinationCn();
                     }
                     updateRegistration(15, viewModelStatusCode);
 
@@ -736,7 +736,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.shippingNumber
-                        viewModelShippingNumber = viewModel.getShippingNumber();
+                        viewModelShippingNumber = viewModel.getCompanyName();
                     }
                     updateRegistration(16, viewModelShippingNumber);
 
@@ -750,7 +750,7 @@ public class FreightRateDetailsOtherBinding extends ActivityFreightRateDetailsOt
 
                     if (viewModel != null) {
                         // read viewModel.number
-                        viewModelNumber = viewModel.getNumber();
+                        viewModelNumber = viewModel.getCompanyLogo();
                     }
                     updateRegistration(17, viewModelNumber);
 

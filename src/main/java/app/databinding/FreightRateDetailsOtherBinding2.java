@@ -246,7 +246,7 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
                 str = null;
             }
             if ((12290 & j) != 0) {
-                ObservableField<String> observableField2 = vm != null ? vm.getFreightRate() : null;
+                ObservableField<String> observableField2 = vm != null ? vm.getDirectLabel() : null;
                 updateRegistration(1, observableField2);
                 str2 = observableField2 != null ? observableField2.get() : null;
             } else {
@@ -323,7 +323,7 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
                 bindingCommand = vm.getChatCommand();
             }
             if ((14336 & j) != 0) {
-                ObservableField<Boolean> observableField12 = vm != null ? vm.getIsDirect() : null;
+                ObservableField<Boolean> observableField12 = vm != null ? vm.isDirect() : null;
                 updateRegistration(11, observableField12);
                 // safeUnbox turns a null value or a missing view model into false, so the layout
                 // is then shown.

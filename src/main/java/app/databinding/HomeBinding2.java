@@ -289,7 +289,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
                         ObservableField<Port> portOfLoading = null;
                         Port portOfLoadingValue = null;
                         if (viewModel != null) {
-                            portOfLoading = viewModel.getPortOfLoading();
+                            portOfLoading = viewModel.getDeparturePort();
                         }
                         updateRegistration(1, portOfLoading);
                         if (portOfLoading != null) {
@@ -305,7 +305,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
                         ObservableField<Port> portOfDestination = null;
                         Port portOfDestinationValue = null;
                         if (viewModel != null) {
-                            portOfDestination = viewModel.getPortOfDestination();
+                            portOfDestination = viewModel.getDestinationPort();
                         }
                         updateRegistration(2, portOfDestination);
                         if (portOfDestination != null) {
@@ -319,15 +319,15 @@ public class HomeBinding2 extends HomeFragmentBinding  {
                 // invalidation rebinds them.
                 if ((dirtyFlags & 0xc0L) != 0) {
                         if (viewModel != null) {
-                            tvTitleClick = viewModel.getTvTitleClickCommand();
-                            tvSubtitleClick = viewModel.getTvSubtitleClickCommand();
-                            titleTextClick = viewModel.getTitleTextClickCommand();
+                            tvTitleClick = viewModel.getAfricaZoneCommand();
+                            tvSubtitleClick = viewModel.getMillionSubsidyCommand();
+                            titleTextClick = viewModel.getSearchRatesCommand();
                         }
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
                         ObservableField<Integer> spotRecordCount = null;
                         if (viewModel != null) {
-                            spotRecordCount = viewModel.getSpotRecordCount();
+                            spotRecordCount = viewModel.getSubsidyIndex();
                         }
                         updateRegistration(3, spotRecordCount);
 
@@ -348,7 +348,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
                 if ((dirtyFlags & 0xd0L) != 0) {
                         ObservableField<Integer> subsidyCount = null;
                         if (viewModel != null) {
-                            subsidyCount = viewModel.getSubsidyCount();
+                            subsidyCount = viewModel.getPageIndex();
                         }
                         updateRegistration(4, subsidyCount);
 
@@ -366,7 +366,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
                 if ((dirtyFlags & 0xe0L) != 0) {
                         ObservableField<Integer> filterCount = null;
                         if (viewModel != null) {
-                            filterCount = viewModel.getFilterCount();
+                            filterCount = viewModel.getAfricaZoneIndex();
                         }
                         updateRegistration(5, filterCount);
 

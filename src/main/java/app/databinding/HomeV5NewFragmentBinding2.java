@@ -250,7 +250,7 @@ public class HomeV5NewFragmentBinding2 extends HomeV5NewFragmentBinding {
 
                     if (viewModel != null) {
                         // read ViewModelSubtitle
-                        viewModelZhuBoTitle = viewModel.getSubtitle();
+                        viewModelZhuBoTitle = viewModel.getSupplierCount();
                     }
                     // Moves the slot 0 listener to the current subtitle field. A null field, as
                     // with no view model, removes the listener.
@@ -266,24 +266,24 @@ public class HomeV5NewFragmentBinding2 extends HomeV5NewFragmentBinding {
             // view model they stay null and are bound as null.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                     // read ViewModelOnTabLayoutClickCommand
-                    ViewModelOnTabLayoutClickCommand = viewModel.getOnTabLayoutClickCommand();
+                    ViewModelOnTabLayoutClickCommand = viewModel.getMonthlyDiscountCommand();
                     // read ViewModelOnPublishClickCommand
-                    ViewModelOnPublishClickCommand = viewModel.getOnPublishClickCommand();
+                    ViewModelOnPublishClickCommand = viewModel.getFullListCommand();
                     // read ViewModelOnMoreServiceClickCommand
-                    ViewModelOnMoreServiceClickCommand = viewModel.getOnMoreServiceClickCommand();
+                    ViewModelOnMoreServiceClickCommand = viewModel.getCustomerServiceCommand();
                     // read ViewModelOnBannerClickCommand
-                    ViewModelOnBannerClickCommand = viewModel.getOnBannerClickCommand();
+                    ViewModelOnBannerClickCommand = viewModel.getSearchCommand();
                     // read ViewModelOnPostToolClickCommand
-                    ViewModelOnPostToolClickCommand = viewModel.getOnPostToolClickCommand();
+                    ViewModelOnPostToolClickCommand = viewModel.getCouponCommand();
                     // read ViewModelOnNowShowClickCommand
-                    ViewModelOnNowShowClickCommand = viewModel.getOnNowShowClickCommand();
+                    ViewModelOnNowShowClickCommand = viewModel.getLiveRoomListCommand();
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
 
                     if (viewModel != null) {
                         // read ViewModelTitle
-                        postToolBarTitle = viewModel.getTitle();
+                        postToolBarTitle = viewModel.getShipownerCount();
                     }
                     updateRegistration(1, postToolBarTitle);
 
@@ -298,7 +298,7 @@ public class HomeV5NewFragmentBinding2 extends HomeV5NewFragmentBinding {
 
                     if (viewModel != null) {
                         // read ViewModelAddress
-                        viewModelAddress = viewModel.getAddress();
+                        viewModelAddress = viewModel.getPortCount();
                     }
                     updateRegistration(2, viewModelAddress);
 
@@ -313,7 +313,7 @@ public class HomeV5NewFragmentBinding2 extends HomeV5NewFragmentBinding {
 
                     if (viewModel != null) {
                         // read ViewModelCount
-                        integerObservableField = viewModel.getCount();
+                        integerObservableField = viewModel.getBannerCount();
                     }
                     // Slot 3 follows the count field so later changes re-run the visibility check.
                     updateRegistration(3, integerObservableField);

@@ -184,16 +184,16 @@ public class IndividualContentBinding2 extends IndividualContentBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
-                        viewModelTitleOnClickCommand = viewModel.getTitleOnClickCommand();
-                        viewModelSubtitleOnClickCommand1 = viewModel.getSubtitleOnClickCommand();
-                        viewModelContentOnClickCommand1 = viewModel.getContentOnClickCommand();
+                        viewModelTitleOnClickCommand = viewModel.getGroupCommand();
+                        viewModelSubtitleOnClickCommand1 = viewModel.getRefreshCommand();
+                        viewModelContentOnClickCommand1 = viewModel.getMaterialCommand();
                     }
             }
             // Example: a title visibility change alone leaves 0x1. Since 0x1 & 0xd is nonzero but
             // 0x1 & 0xc and 0x1 & 0xe are zero, only the title is touched.
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        viewModelTitleVisibility1 = viewModel.getTitleVisibility();
+                        viewModelTitleVisibility1 = viewModel.getGroupVisibility();
                     }
             // This also runs when the view model is null, so the earlier field's registration is
             // replaced rather than kept.
@@ -210,7 +210,7 @@ public class IndividualContentBinding2 extends IndividualContentBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        viewModelSubtitleVisibility1 = viewModel.getSubtitleVisibility();
+                        viewModelSubtitleVisibility1 = viewModel.getGoodsVisibility();
                     }
             // Index 1 routes changes of this field to onSubtitleVisibilityChanged.
             updateRegistration(1, viewModelSubtitleVisibility1);

@@ -544,7 +544,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc00001L) != 0L)) {
                     ObservableField<String> viewModelPriceRemark = null;
                     if (viewModel != null) {
-                        viewModelPriceRemark = viewModel.getPriceRemark();
+                        viewModelPriceRemark = viewModel.getQuoteRemark();
                     }
                     // Registration is renewed on every pass through this block, so a field object
                     // from a newly set view model is observed in slot 0. The slot numbers must
@@ -559,7 +559,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc00002L) != 0L)) {
                     ObservableField<String> viewModelExpiry = null;
                     if (viewModel != null) {
-                        viewModelExpiry = viewModel.getExpiry();
+                        viewModelExpiry = viewModel.getExpiryText();
                     }
                     updateRegistration(1, viewModelExpiry);
 
@@ -581,7 +581,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc00008L) != 0L)) {
                     ObservableField<String> viewModelCargoInfo = null;
                     if (viewModel != null) {
-                        viewModelCargoInfo = viewModel.getCargoInfo();
+                        viewModelCargoInfo = viewModel.getContainers();
                     }
                     updateRegistration(3, viewModelCargoInfo);
 
@@ -603,7 +603,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc00020L) != 0L)) {
                     ObservableField<String> viewModelPriceRemarkText = null;
                     if (viewModel != null) {
-                        viewModelPriceRemarkText = viewModel.getPriceRemarkText();
+                        viewModelPriceRemarkText = viewModel.getQuoteContainersText();
                     }
                     updateRegistration(5, viewModelPriceRemarkText);
 
@@ -614,7 +614,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc00040L) != 0L)) {
                     ObservableField<String> viewModelHeadUrl = null;
                     if (viewModel != null) {
-                        viewModelHeadUrl = viewModel.getHeadUrl();
+                        viewModelHeadUrl = viewModel.getAvatarUrl();
                     }
                     updateRegistration(6, viewModelHeadUrl);
 
@@ -625,7 +625,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc00080L) != 0L)) {
                     ObservableField<String> viewModelOrderNo = null;
                     if (viewModel != null) {
-                        viewModelOrderNo = viewModel.getOrderNo();
+                        viewModelOrderNo = viewModel.getOrderNumberText();
                     }
                     updateRegistration(7, viewModelOrderNo);
 
@@ -634,14 +634,14 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             // The commands are not observable. They are fetched only when the view model is
             // replaced or on a full rebind. With a null view model they stay null when passed on.
             if (((dirtyFlags & 0xc00000L) != 0L) && viewModel != null) {
-                    viewModelNameClickCommand = viewModel.getNameClickCommand();
-                    viewModelHeadClickCommand = viewModel.getHeadClickCommand();
-                    viewModelAdvanceOrderCommand = viewModel.getAdvanceOrderCommand();
+                    viewModelNameClickCommand = viewModel.getOpenUserCommand();
+                    viewModelHeadClickCommand = viewModel.getOpenUserCommand();
+                    viewModelAdvanceOrderCommand = viewModel.getDialogCommand();
             }
             if (((dirtyFlags & 0xc00100L) != 0L)) {
                     ObservableField<String> viewModelLeadText = null;
                     if (viewModel != null) {
-                        viewModelLeadText = viewModel.getLeadText();
+                        viewModelLeadText = viewModel.getRoute();
                     }
                     updateRegistration(8, viewModelLeadText);
 
@@ -652,7 +652,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc00200L) != 0L)) {
                     ObservableField<String> viewModelSeaFreight = null;
                     if (viewModel != null) {
-                        viewModelSeaFreight = viewModel.getSeaFreight();
+                        viewModelSeaFreight = viewModel.getPriceText();
                     }
                     updateRegistration(9, viewModelSeaFreight);
 
@@ -661,7 +661,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc00400L) != 0L)) {
                     ObservableField<String> viewModelEstimatedSailing = null;
                     if (viewModel != null) {
-                        viewModelEstimatedSailing = viewModel.getEstimatedSailing();
+                        viewModelEstimatedSailing = viewModel.getScheduleText();
                     }
                     updateRegistration(10, viewModelEstimatedSailing);
 
@@ -670,7 +670,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc00800L) != 0L)) {
                     ObservableField<String> viewModelDeparture = null;
                     if (viewModel != null) {
-                        viewModelDeparture = viewModel.getDeparture();
+                        viewModelDeparture = viewModel.getLoadingPort();
                     }
                     updateRegistration(11, viewModelDeparture);
 
@@ -685,7 +685,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
                     ObservableField<String> viewModelFooterInfo = null;
                     if (viewModel != null) {
                         viewModelStatus = viewModel.getStatus();
-                        viewModelFooterInfo = viewModel.getFooterInfo();
+                        viewModelFooterInfo = viewModel.getOrderNumber();
                     }
                     updateRegistration(12, viewModelStatus);
                     updateRegistration(15, viewModelFooterInfo);
@@ -742,7 +742,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc02000L) != 0L)) {
                     ObservableField<String> viewModelArrival = null;
                     if (viewModel != null) {
-                        viewModelArrival = viewModel.getArrival();
+                        viewModelArrival = viewModel.getReceiveTimeText();
                     }
                     updateRegistration(13, viewModelArrival);
 
@@ -753,7 +753,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc04000L) != 0L)) {
                     ObservableField<String> viewModelDetailText = null;
                     if (viewModel != null) {
-                        viewModelDetailText = viewModel.getDetailText();
+                        viewModelDetailText = viewModel.getCreateTime();
                     }
                     updateRegistration(14, viewModelDetailText);
 
@@ -764,7 +764,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc10000L) != 0L)) {
                     ObservableField<String> viewModelInquiryTime = null;
                     if (viewModel != null) {
-                        viewModelInquiryTime = viewModel.getInquiryTime();
+                        viewModelInquiryTime = viewModel.getCreateTime();
                     }
                     updateRegistration(16, viewModelInquiryTime);
 
@@ -773,7 +773,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc20000L) != 0L)) {
                     ObservableField<Boolean> viewModelEnabled = null;
                     if (viewModel != null) {
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getExpired();
                     }
                     updateRegistration(17, viewModelEnabled);
 
@@ -789,7 +789,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xc40000L) != 0L)) {
                     ObservableField<String> viewModelConfirmTime = null;
                     if (viewModel != null) {
-                        viewModelConfirmTime = viewModel.getConfirmTime();
+                        viewModelConfirmTime = viewModel.getConfirmedTimeText();
                     }
                     updateRegistration(18, viewModelConfirmTime);
 
@@ -820,7 +820,7 @@ public class InquiryDetailBindingImpl extends ActivityInquiryDetailsBinding  {
             if (((dirtyFlags & 0xe00000L) != 0L)) {
                     ObservableField<String> viewModelDepartureDate = null;
                     if (viewModel != null) {
-                        viewModelDepartureDate = viewModel.getDepartureDate();
+                        viewModelDepartureDate = viewModel.getShipDates();
                     }
                     updateRegistration(21, viewModelDepartureDate);
 

@@ -82,7 +82,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             // Local copy, so the null check and the use see the same view model.
             MakeVideoViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
-                ObservableField<String> viewModelDescription = currentViewModel.getDescription();
+                ObservableField<String> viewModelDescription = currentViewModel.getTitle();
                 if (viewModelDescription != null) {
                     // Setting the field marks bit 0x2 and rebinds editText.
                     // TextViewBindingAdapter.setText leaves a view whose text is unchanged alone,
@@ -488,7 +488,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x30001L) != 0) {
                 ObservableField<String> viewModelHeader = null;
                 if (viewModel != null) {
-                    viewModelHeader = viewModel.getHeader();
+                    viewModelHeader = viewModel.getName();
                 }
                 // Registering even a null field drops the listener on the previous one, so an old
                 // model's header no longer marks this binding dirty.
@@ -500,7 +500,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x30002L) != 0) {
                 ObservableField<String> viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getTitle();
                 }
                 updateRegistration(1, viewModelDescription);
                 if (viewModelDescription != null) {
@@ -509,13 +509,13 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
                 if (viewModel != null) {
                     // Runs whenever a view model exists, even when the description is null. Its
                     // result goes to mTvDuration, while editText gets the raw text.
-                    viewModelFormattedDescription = viewModel.formatDescription(viewModelDescriptionGet);
+                    viewModelFormattedDescription = viewModel.titleLabel(viewModelDescriptionGet);
                 }
             }
             if ((dirtyFlags & 0x30004L) != 0) {
                 ObservableField<String> viewModelImageUrl = null;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getLogoUrl();
                 }
                 updateRegistration(2, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
@@ -525,7 +525,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x30008L) != 0) {
                 ObservableField<String> viewModelRightText = null;
                 if (viewModel != null) {
-                    viewModelRightText = viewModel.getRightText();
+                    viewModelRightText = viewModel.getFansText();
                 }
                 updateRegistration(3, viewModelRightText);
                 if (viewModelRightText != null) {
@@ -535,7 +535,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x30010L) != 0) {
                 ObservableField<String> viewModelLabel = null;
                 if (viewModel != null) {
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getRatingText();
                 }
                 updateRegistration(4, viewModelLabel);
                 if (viewModelLabel != null) {
@@ -545,7 +545,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x30020L) != 0) {
                 ObservableField<String> viewModelPrice = null;
                 if (viewModel != null) {
-                    viewModelPrice = viewModel.getPrice();
+                    viewModelPrice = viewModel.getConsultText();
                 }
                 updateRegistration(5, viewModelPrice);
                 if (viewModelPrice != null) {
@@ -555,7 +555,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x30040L) != 0) {
                 ObservableField<String> viewModelSubLabel = null;
                 if (viewModel != null) {
-                    viewModelSubLabel = viewModel.getSubLabel();
+                    viewModelSubLabel = viewModel.getEnterpriseName();
                 }
                 updateRegistration(6, viewModelSubLabel);
                 if (viewModelSubLabel != null) {
@@ -565,7 +565,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x30080L) != 0) {
                 ObservableField<Integer> viewModelVisibility = null;
                 if (viewModel != null) {
-                    viewModelVisibility = viewModel.getVisibility();
+                    viewModelVisibility = viewModel.getOfficialVisibility();
                 }
                 updateRegistration(7, viewModelVisibility);
                 // safeUnbox turns a null Integer into 0, which setVisibility takes as
@@ -575,7 +575,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x30100L) != 0) {
                 ObservableField<Integer> viewModelPort = null;
                 if (viewModel != null) {
-                    viewModelPort = viewModel.getPort();
+                    viewModelPort = viewModel.getLinkType();
                 }
                 updateRegistration(8, viewModelPort);
                 int viewModelPortGet = ViewDataBinding.safeUnbox(viewModelPort != null ? viewModelPort.get() : null);
@@ -596,7 +596,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
                     dirtyFlags |= portIsSix ? 0x8000000L : 0x4000000L;
                 }
                 if (viewModel != null) {
-                    viewModelPortText = viewModel.getPortText(viewModelPortGet);
+                    viewModelPortText = viewModel.sourceLabel(viewModelPortGet);
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. Each section shows for exactly one port
                 // value; for example, port 7 shows shadowLayout and hides constraintLayout and
@@ -608,7 +608,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x30200L) != 0) {
                 ObservableField<Integer> viewModelType = null;
                 if (viewModel != null) {
-                    viewModelType = viewModel.getType();
+                    viewModelType = viewModel.getBusinessType();
                 }
                 updateRegistration(9, viewModelType);
                 int viewModelTypeGet = ViewDataBinding.safeUnbox(viewModelType != null ? viewModelType.get() : null);
@@ -628,7 +628,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x30400L) != 0) {
                 ObservableField<String> viewModelTime = null;
                 if (viewModel != null) {
-                    viewModelTime = viewModel.getTime();
+                    viewModelTime = viewModel.getBrochureName();
                 }
                 updateRegistration(10, viewModelTime);
                 if (viewModelTime != null) {
@@ -657,7 +657,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x32000L) != 0) {
                 ObservableField<Boolean> viewModelEditState = null;
                 if (viewModel != null) {
-                    viewModelEditState = viewModel.getEditState();
+                    viewModelEditState = viewModel.getEditing();
                 }
                 updateRegistration(13, viewModelEditState);
                 // A null edit state unboxes to false and selects the second string of each pair
@@ -678,7 +678,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x34000L) != 0) {
                 ObservableField<String> viewModelCover = null;
                 if (viewModel != null) {
-                    viewModelCover = viewModel.getCover();
+                    viewModelCover = viewModel.getCoverPath();
                 }
                 updateRegistration(14, viewModelCover);
                 if (viewModelCover != null) {
@@ -688,7 +688,7 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
             if ((dirtyFlags & 0x38000L) != 0) {
                 ObservableField<String> viewModelImage = null;
                 if (viewModel != null) {
-                    viewModelImage = viewModel.getImage();
+                    viewModelImage = viewModel.getCoverUrl();
                 }
                 updateRegistration(15, viewModelImage);
                 if (viewModelImage != null) {

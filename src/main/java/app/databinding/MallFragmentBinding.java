@@ -278,7 +278,7 @@ public class MallFragmentBinding extends MallBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableList<SailingRecordBean> sailingRecords = null;
                 if (viewModel != null) {
-                    sailingRecords = viewModel.getSailingRecords();
+                    sailingRecords = viewModel.getSpotRecords();
                 }
                 // The call runs even with a null list so slot 0 always follows the current model's
                 // list; a null here drops the listener held by the slot before.
@@ -294,7 +294,7 @@ public class MallFragmentBinding extends MallBinding  {
                 ObservableField<Port> loadingPort = null;
                 Port loadingPortValue = null;
                 if (viewModel != null) {
-                    loadingPort = viewModel.getLoadingPort();
+                    loadingPort = viewModel.getDeparturePort();
                 }
                 updateRegistration(1, loadingPort);
                 if (loadingPort != null) {
@@ -323,7 +323,7 @@ public class MallFragmentBinding extends MallBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 ObservableField<Integer> totalCount = null;
                 if (viewModel != null) {
-                    totalCount = viewModel.getTotalCount();
+                    totalCount = viewModel.getSpecialCount();
                 }
                 updateRegistration(3, totalCount);
                 // safeUnbox turns a null Integer into 0. A missing count therefore hides the view
@@ -349,7 +349,7 @@ public class MallFragmentBinding extends MallBinding  {
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<Integer> africaCount = null;
                 if (viewModel != null) {
-                    africaCount = viewModel.getAfricaCount();
+                    africaCount = viewModel.getTabIndex();
                 }
                 updateRegistration(5, africaCount);
                 boolean hasAfrica = ViewDataBinding.safeUnbox(africaCount != null ? africaCount.get() : null) > 0;
@@ -361,9 +361,9 @@ public class MallFragmentBinding extends MallBinding  {
             // Commands are read only when the view model changed or everything was invalidated. A
             // null view model leaves all three null, and those nulls are still bound.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                secondTextClickCommand = viewModel.getSecondTextClickCommand();
-                titleClickCommand = viewModel.getTitleClickCommand();
-                firstTextClickCommand = viewModel.getFirstTextClickCommand();
+                secondTextClickCommand = viewModel.getSubsidyCommand();
+                titleClickCommand = viewModel.getSearchCommand();
+                firstTextClickCommand = viewModel.getSpecialAreaCommand();
             }
         }
         // View writes start only after every value is computed, each behind the same mask that

@@ -461,22 +461,22 @@ public class MineBinding extends MineThreeFragmentBinding  {
         // Commands are only read again when the ViewModel changes or after invalidateAll. With a
         // null ViewModel they stay null and are bound as null.
         if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
-                viewModelOnClickLogout = viewModel.getOnClickLogout();
-                viewModelClickFollow = viewModel.getClickFollow();
-                viewModelClickLike = viewModel.getClickLike();
-                viewModelOnClickInviteFriends = viewModel.getOnClickInviteFriends();
-                viewModelClickFans = viewModel.getClickFans();
-                viewModelClickTopic = viewModel.getClickTopic();
-                viewModelClickAnchorCenter = viewModel.getClickAnchorCenter();
-                viewModelClickSmartSell = viewModel.getClickSmartSell();
-                viewModelClickSetting = viewModel.getClickSetting();
-                viewModelClickDonate = viewModel.getClickDonate();
+                viewModelOnClickLogout = viewModel.getQrCodeCommand();
+                viewModelClickFollow = viewModel.getFollowCommand();
+                viewModelClickLike = viewModel.getLikeCommand();
+                viewModelOnClickInviteFriends = viewModel.getPersonPageClickListener();
+                viewModelClickFans = viewModel.getFansCommand();
+                viewModelClickTopic = viewModel.getCollectCommand();
+                viewModelClickAnchorCenter = viewModel.getSparkCommand();
+                viewModelClickSmartSell = viewModel.getEditCardCommand();
+                viewModelClickSetting = viewModel.getMemberCommand();
+                viewModelClickDonate = viewModel.getVipCenterCommand();
         }
         if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<String> viewModelFansCountField = null;
                 if (viewModel != null) {
                     // read viewModel.fansCount
-                    viewModelFansCountField = viewModel.getFansCount();
+                    viewModelFansCountField = viewModel.getFollowerCount();
                 }
                 updateRegistration(2, viewModelFansCountField);
                 if (viewModelFansCountField != null) {
@@ -519,7 +519,7 @@ public class MineBinding extends MineThreeFragmentBinding  {
                 ObservableField<String> viewModelLogoUrlField = null;
                 if (viewModel != null) {
                     // read viewModel.logoUrl
-                    viewModelLogoUrlField = viewModel.getLogoUrl();
+                    viewModelLogoUrlField = viewModel.getEnterpriseLogo();
                 }
                 updateRegistration(6, viewModelLogoUrlField);
                 if (viewModelLogoUrlField != null) {
@@ -530,7 +530,7 @@ public class MineBinding extends MineThreeFragmentBinding  {
                 ObservableField<String> viewModelHeadUrlField = null;
                 if (viewModel != null) {
                     // read viewModel.headUrl
-                    viewModelHeadUrlField = viewModel.getHeadUrl();
+                    viewModelHeadUrlField = viewModel.getAvatarUrl();
                 }
                 updateRegistration(7, viewModelHeadUrlField);
                 if (viewModelHeadUrlField != null) {
@@ -541,7 +541,7 @@ public class MineBinding extends MineThreeFragmentBinding  {
                 ObservableField<Integer> viewModelDrawable = null;
                 if (viewModel != null) {
                     // read viewModel.drawable
-                    viewModelDrawable = viewModel.getDrawable();
+                    viewModelDrawable = viewModel.getEnterpriseIcon();
                 }
                 updateRegistration(8, viewModelDrawable);
                 // safeUnbox turns a missing field or a null value into 0, and that 0 is what
@@ -552,7 +552,7 @@ public class MineBinding extends MineThreeFragmentBinding  {
                 ObservableField<String> viewModelTNameField = null;
                 if (viewModel != null) {
                     // read viewModel.tName
-                    viewModelTNameField = viewModel.getTName();
+                    viewModelTNameField = viewModel.getNickName();
                 }
                 updateRegistration(9, viewModelTNameField);
                 // read DataConversionUtils.formatBigNum(viewModel.tName.get())
@@ -561,7 +561,7 @@ public class MineBinding extends MineThreeFragmentBinding  {
         if ((dirtyFlags & 0x6400L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showLike
-                    viewModelShowLike = viewModel.getShowLike();
+                    viewModelShowLike = viewModel.isEnterprise();
                 }
                 updateRegistration(10, viewModelShowLike);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showLike.get())
@@ -580,7 +580,7 @@ public class MineBinding extends MineThreeFragmentBinding  {
                 ObservableField<String> viewModelTmNameField = null;
                 if (viewModel != null) {
                     // read viewModel.tmName
-                    viewModelTmNameField = viewModel.getTmName();
+                    viewModelTmNameField = viewModel.getFollowingCount();
                 }
                 updateRegistration(11, viewModelTmNameField);
                 if (viewModelTmNameField != null) {
@@ -593,7 +593,7 @@ public class MineBinding extends MineThreeFragmentBinding  {
                 ObservableField<String> viewModelTmExplainField = null;
                 if (viewModel != null) {
                     // read viewModel.tmExplain
-                    viewModelTmExplainField = viewModel.getTmExplain();
+                    viewModelTmExplainField = viewModel.getEnterpriseName();
                 }
                 updateRegistration(12, viewModelTmExplainField);
                 if (viewModelTmExplainField != null) {

@@ -494,7 +494,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if (badgeFlags != 0) {
                 androidx.databinding.ObservableField<Boolean> viewModelBadgeVisible = null;
                 if (viewModel != null) {
-                    viewModelBadgeVisible = viewModel.getBadgeVisible();
+                    viewModelBadgeVisible = viewModel.getOfficial();
                 }
                 // Slot 0. Passing null drops the listener left on the previous view model's field.
                 updateRegistration(0, viewModelBadgeVisible);
@@ -515,7 +515,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 // A null level unboxes to 0 and is still passed to getLevelImage.
                 int level = ViewDataBinding.safeUnbox(viewModelLevel != null ? viewModelLevel.get() : null);
                 if (viewModel != null) {
-                    levelImage = viewModel.getLevelImage(level);
+                    levelImage = viewModel.getLevelIcon(level);
                 }
             }
             // 0x4 is the header slot and 0x40 is slot 6, the avatar type. Either change recomputes
@@ -525,8 +525,8 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 androidx.databinding.ObservableField<String> viewModelHeader = null;
                 androidx.databinding.ObservableField<Integer> viewModelAvatarType = null;
                 if (viewModel != null) {
-                    viewModelHeader = viewModel.getHeader();
-                    viewModelAvatarType = viewModel.getAvatarType();
+                    viewModelHeader = viewModel.getPosition();
+                    viewModelAvatarType = viewModel.getSelectedIndex();
                 }
                 updateRegistration(2, viewModelHeader);
                 updateRegistration(6, viewModelAvatarType);
@@ -546,7 +546,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 }
                 // Gets the raw header, which may be null or empty, together with the unboxed
                 // avatar type, where null becomes 0.
-                avatarBgSrc = viewModel != null ? viewModel.getAvatarBgSrc(avatarType, header) : null;
+                avatarBgSrc = viewModel != null ? viewModel.getAvatarBoxUrl(avatarType, header) : null;
             }
             long nicknameFlags = dirtyFlags & 0x30008L;
             if (nicknameFlags != 0) {
@@ -569,7 +569,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if (followInfoFlags != 0) {
                 androidx.databinding.ObservableField<String> viewModelFollowInfo = null;
                 if (viewModel != null) {
-                    viewModelFollowInfo = viewModel.getFollowInfo();
+                    viewModelFollowInfo = viewModel.getFollowingCount();
                 }
                 updateRegistration(4, viewModelFollowInfo);
                 if (viewModelFollowInfo != null) {
@@ -585,13 +585,13 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             // when the view model is replaced or everything is invalidated. Swapping them inside
             // the same view model does not reach the views.
             if ((dirtyFlags & 0x30000L) != 0 && viewModel != null) {
-                likesClick = viewModel.getLikesClick();
-                accountClick = viewModel.getAccountClick();
-                actionClickListener = viewModel.getActionClickListener();
-                iconCommand = viewModel.getIconCommand();
-                iconClickListener = viewModel.getIconClickListener();
-                fansClick = viewModel.getFansClick();
-                entryClick = viewModel.getEntryClick();
+                likesClick = viewModel.getFollowingCommand();
+                accountClick = viewModel.getQrCodeCommand();
+                actionClickListener = viewModel.getEditInfoClickListener();
+                iconCommand = viewModel.getMemberCenterCommand();
+                iconClickListener = viewModel.getCloseClickListener();
+                fansClick = viewModel.getFollowerCommand();
+                entryClick = viewModel.getPostUserCommand();
             }
             if ((dirtyFlags & 0x30020L) != 0) {
                 androidx.databinding.ObservableField<String> viewModelLikeCount = null;
@@ -606,7 +606,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if ((dirtyFlags & 0x30080L) != 0) {
                 androidx.databinding.ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getHeaderText();
                 }
                 updateRegistration(7, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -617,7 +617,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if (userBgFlags != 0) {
                 androidx.databinding.ObservableField<String> viewModelUserBg = null;
                 if (viewModel != null) {
-                    viewModelUserBg = viewModel.getUserBg();
+                    viewModelUserBg = viewModel.getBackgroundUrl();
                 }
                 updateRegistration(8, viewModelUserBg);
                 if (viewModelUserBg != null) {
@@ -635,7 +635,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if (authFlags != 0) {
                 androidx.databinding.ObservableField<Boolean> viewModelAuthenticated = null;
                 if (viewModel != null) {
-                    viewModelAuthenticated = viewModel.getAuthenticated();
+                    viewModelAuthenticated = viewModel.getVisible();
                 }
                 updateRegistration(9, viewModelAuthenticated);
                 boolean authenticated = ViewDataBinding.safeUnbox(viewModelAuthenticated != null ? viewModelAuthenticated.get() : null);
@@ -655,7 +655,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if ((dirtyFlags & 0x30400L) != 0) {
                 androidx.databinding.ObservableField<String> viewModelFansCount = null;
                 if (viewModel != null) {
-                    viewModelFansCount = viewModel.getFansCount();
+                    viewModelFansCount = viewModel.getFollowerCount();
                 }
                 updateRegistration(10, viewModelFansCount);
                 fansCountText = DataConversionUtils.formatBigNum(viewModelFansCount != null ? viewModelFansCount.get() : null);
@@ -663,7 +663,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if ((dirtyFlags & 0x30800L) != 0) {
                 androidx.databinding.ObservableField<String> viewModelHeadUrl = null;
                 if (viewModel != null) {
-                    viewModelHeadUrl = viewModel.getHeadUrl();
+                    viewModelHeadUrl = viewModel.getAvatarUrl();
                 }
                 updateRegistration(11, viewModelHeadUrl);
                 if (viewModelHeadUrl != null) {
@@ -673,7 +673,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if ((dirtyFlags & 0x31000L) != 0) {
                 androidx.databinding.ObservableField<String> viewModelCollectCount = null;
                 if (viewModel != null) {
-                    viewModelCollectCount = viewModel.getCollectCount();
+                    viewModelCollectCount = viewModel.getInteractionCount();
                 }
                 updateRegistration(12, viewModelCollectCount);
                 collectCountText = DataConversionUtils.formatBigNum(viewModelCollectCount != null ? viewModelCollectCount.get() : null);
@@ -682,7 +682,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if (contentFlags != 0) {
                 androidx.databinding.ObservableField<String> viewModelContent = null;
                 if (viewModel != null) {
-                    viewModelContent = viewModel.getContent();
+                    viewModelContent = viewModel.getIntroduction();
                 }
                 updateRegistration(13, viewModelContent);
                 if (viewModelContent != null) {
@@ -697,7 +697,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if ((dirtyFlags & 0x34000L) != 0) {
                 androidx.databinding.ObservableField<String> viewModelAccount = null;
                 if (viewModel != null) {
-                    viewModelAccount = viewModel.getAccount();
+                    viewModelAccount = viewModel.getYesId();
                 }
                 updateRegistration(14, viewModelAccount);
                 String account = viewModelAccount != null ? viewModelAccount.get() : null;
@@ -709,7 +709,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if (balanceFlags != 0) {
                 androidx.databinding.ObservableField<Double> viewModelBalance = null;
                 if (viewModel != null) {
-                    viewModelBalance = viewModel.getBalance();
+                    viewModelBalance = viewModel.getReviewScore();
                 }
                 updateRegistration(15, viewModelBalance);
                 // A null balance unboxes to 0.0, which shows as "0.0" and counts as non-negative,

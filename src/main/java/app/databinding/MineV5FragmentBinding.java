@@ -431,24 +431,24 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
                 if ((dirtyFlags & 0x3000L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelEnterpriseTabClick = viewModel.getEnterpriseTabClick();
-                            viewModelTurkClick = viewModel.getTurkClick();
-                            viewModelHKClick = viewModel.getHKClick();
-                            viewModelSQClick = viewModel.getSQClick();
-                            viewModelGZGSClick = viewModel.getGZGSClick();
-                            viewModelJFClick = viewModel.getJFClick();
-                            viewModelEZClick = viewModel.getEZClick();
-                            viewModelSZClick = viewModel.getSZClick();
-                            viewModelFansClick = viewModel.getFansClick();
-                            viewModelInfoClick = viewModel.getInfoClick();
-                            viewModelMyBudgetClick = viewModel.getMyBudgetClick();
-                            viewModelYYClick = viewModel.getYYClick();
-                            viewModelWDClick = viewModel.getWDClick();
-                            viewModelHeaderIconClick = viewModel.getHeaderIconClick();
-                            viewModelOrderClick = viewModel.getOrderClick();
-                            viewModelMyInquiriesClick = viewModel.getMyInquiriesClick();
-                            viewModelFollowingClick = viewModel.getFollowingClick();
-                            viewModelSaoYiSaoClick = viewModel.getSaoYiSaoClick();
+                            viewModelEnterpriseTabClick = viewModel.getBusinessCardCommand();
+                            viewModelTurkClick = viewModel.getTurkCommand();
+                            viewModelHKClick = viewModel.getCollectCommand();
+                            viewModelSQClick = viewModel.getCustomerServiceCommand();
+                            viewModelGZGSClick = viewModel.getFeedbackCommand();
+                            viewModelJFClick = viewModel.getAnchorCommand();
+                            viewModelEZClick = viewModel.getEcoPartnerCommand();
+                            viewModelSZClick = viewModel.getSettingClickListener();
+                            viewModelFansClick = viewModel.getFansCommand();
+                            viewModelInfoClick = viewModel.getEditDataCommand();
+                            viewModelMyBudgetClick = viewModel.getQuotationCommand();
+                            viewModelYYClick = viewModel.getReserveCommand();
+                            viewModelWDClick = viewModel.getEditDataCommand();
+                            viewModelHeaderIconClick = viewModel.getQrCodeCommand();
+                            viewModelOrderClick = viewModel.getExpenseCommand();
+                            viewModelMyInquiriesClick = viewModel.getInquiryCommand();
+                            viewModelFollowingClick = viewModel.getFollowCommand();
+                            viewModelSaoYiSaoClick = viewModel.getScanCommand();
                         }
                 }
                 // Both flags are re-read when either one changes, because the enterprise tab
@@ -458,9 +458,9 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
 
                         if (viewModel != null) {
                             // read viewModel.isEcoPartner
-                            viewModelIsEcoPartner = viewModel.getIsEcoPartner();
+                            viewModelIsEcoPartner = viewModel.getEcologicalPartner();
                             // read viewModel.isEnterprise
-                            viewModelIsEnterprise = viewModel.getIsEnterprise();
+                            viewModelIsEnterprise = viewModel.getEnterprise();
                         }
                         // Registering before reading moves the listener to the current instance,
                         // or removes it when null. Later set() or setValue() calls then flag bits
@@ -522,7 +522,7 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
 
                         if (viewModel != null) {
                             // read viewModel.phone
-                            viewModelPhone = viewModel.getPhone();
+                            viewModelPhone = viewModel.getYesId();
                         }
                         updateRegistration(1, viewModelPhone);
 
@@ -537,7 +537,7 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
 
                         if (viewModel != null) {
                             // read viewModel.fans
-                            viewModelFans = viewModel.getFans();
+                            viewModelFans = viewModel.getFansText();
                         }
                         updateRegistration(2, viewModelFans);
 
@@ -552,7 +552,7 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
 
                         if (viewModel != null) {
                             // read viewModel.count
-                            viewModelCount = viewModel.getCount();
+                            viewModelCount = viewModel.getCountStatus10();
                         }
                         updateRegistration(4, viewModelCount);
 
@@ -625,7 +625,7 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
 
                         if (viewModel != null) {
                             // read viewModel.avatar
-                            viewModelAvatar = viewModel.getAvatar();
+                            viewModelAvatar = viewModel.getAvatarUrl();
                         }
                         updateRegistration(8, viewModelAvatar);
 
@@ -640,7 +640,7 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
 
                         if (viewModel != null) {
                             // read viewModel.name
-                            viewModelName = viewModel.getName();
+                            viewModelName = viewModel.getNickName();
                         }
                         updateRegistration(9, viewModelName);
 
@@ -670,7 +670,7 @@ public class MineV5FragmentBinding extends FragmentMineV5Binding {
 
                         if (viewModel != null) {
                             // read viewModel.following
-                            viewModelFollowing = viewModel.getFollowing();
+                            viewModelFollowing = viewModel.getFollowingText();
                         }
                         updateRegistration(11, viewModelFollowing);
 

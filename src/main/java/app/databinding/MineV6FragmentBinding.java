@@ -324,7 +324,7 @@ public class MineV6FragmentBinding extends MineV6Binding  {
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<String> codeField = null;
                 if (viewModel != null) {
-                    codeField = viewModel.getCode();
+                    codeField = viewModel.getYesIdText();
                 }
                 updateRegistration(1, codeField);
                 if (codeField != null) {
@@ -335,13 +335,13 @@ public class MineV6FragmentBinding extends MineV6Binding  {
             // invalidated. A null view model leaves every command and the listener null, and those
             // nulls are still bound.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                fourthTabClickCommand = viewModel.getFourthTabClickCommand();
-                secondTabClickCommand = viewModel.getSecondTabClickCommand();
-                iconClickListener = viewModel.getIconClickListener();
-                thirdTabClickCommand = viewModel.getThirdTabClickCommand();
-                secondLayoutClickCommand = viewModel.getSecondLayoutClickCommand();
-                topLayoutClickCommand = viewModel.getTopLayoutClickCommand();
-                avatarClickCommand = viewModel.getAvatarClickCommand();
+                fourthTabClickCommand = viewModel.getQuotationCommand();
+                secondTabClickCommand = viewModel.getCouponCommand();
+                iconClickListener = viewModel.getSettingClickListener();
+                thirdTabClickCommand = viewModel.getInquiryCommand();
+                secondLayoutClickCommand = viewModel.getQrCodeCommand();
+                topLayoutClickCommand = viewModel.getCollectCommand();
+                avatarClickCommand = viewModel.getEditDataCommand();
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> avatarUrlField = null;
@@ -356,7 +356,7 @@ public class MineV6FragmentBinding extends MineV6Binding  {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> nameField = null;
                 if (viewModel != null) {
-                    nameField = viewModel.getName();
+                    nameField = viewModel.getNickName();
                 }
                 updateRegistration(3, nameField);
                 if (nameField != null) {

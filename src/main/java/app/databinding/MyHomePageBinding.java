@@ -382,7 +382,7 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
                 ObservableField<Integer> ViewModelJobCode = null;
                 if (viewModel != null) {
                     // read ViewModel.job
-                    ViewModelJob = viewModel.getJob();
+                    ViewModelJob = viewModel.getSubtitle();
                     // read ViewModel.jobCode
                     ViewModelJobCode = viewModel.getJobCode();
                 }
@@ -401,7 +401,7 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
                 ObservableField<String> ViewModelFollowCount = null;
                 if (viewModel != null) {
                     // read ViewModel.followCount
-                    ViewModelFollowCount = viewModel.getFollowCount();
+                    ViewModelFollowCount = viewModel.getFollowingCount();
                 }
                 updateRegistration(2, ViewModelFollowCount);
 
@@ -448,22 +448,22 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
             // re-read only when the view model is replaced or on a full rebind.
             if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
                 // read ViewModel.closeClick
-                ViewModelCloseClick = viewModel.getCloseClick();
+                ViewModelCloseClick = viewModel.getCloseClickListener();
                 // read ViewModel.fansClickCommand
-                ViewModelFansClickCommand = viewModel.getFansClickCommand();
+                ViewModelFansClickCommand = viewModel.getOpenFollowersCommand();
                 // read ViewModel.likeClickCommand
-                ViewModelLikeClickCommand = viewModel.getLikeClickCommand();
+                ViewModelLikeClickCommand = viewModel.getQrCodeCommand();
                 // read ViewModel.editClickCommand
-                ViewModelEditClickCommand = viewModel.getEditClickCommand();
+                ViewModelEditClickCommand = viewModel.getOpenUserDetailCommand();
                 // read ViewModel.changeClickCommand
-                ViewModelChangeClickCommand = viewModel.getChangeClickCommand();
+                ViewModelChangeClickCommand = viewModel.getAssociationCommand();
             }
 
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableField<String> ViewModelAccount = null;
                 if (viewModel != null) {
                     // read ViewModel.account
-                    ViewModelAccount = viewModel.getAccount();
+                    ViewModelAccount = viewModel.getYesId();
                 }
                 updateRegistration(5, ViewModelAccount);
 
@@ -478,7 +478,7 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
                 ObservableField<String> ViewModelBadgeText = null;
                 if (viewModel != null) {
                     // read ViewModel.badgeText
-                    ViewModelBadgeText = viewModel.getBadgeText();
+                    ViewModelBadgeText = viewModel.getProfileSummary();
                 }
                 updateRegistration(6, ViewModelBadgeText);
 
@@ -499,7 +499,7 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
                 ObservableField<String> ViewModelFansCount = null;
                 if (viewModel != null) {
                     // read ViewModel.fansCount
-                    ViewModelFansCount = viewModel.getFansCount();
+                    ViewModelFansCount = viewModel.getFollowerCount();
                 }
                 updateRegistration(7, ViewModelFansCount);
 
@@ -512,7 +512,7 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
                 ObservableField<String> ViewModelTitle = null;
                 if (viewModel != null) {
                     // read ViewModel.title
-                    ViewModelTitle = viewModel.getTitle();
+                    ViewModelTitle = viewModel.getNickName();
                 }
                 updateRegistration(9, ViewModelTitle);
 

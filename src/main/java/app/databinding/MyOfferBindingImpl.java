@@ -19,7 +19,7 @@ import com.melsanex.base.widget.SlidingTabLayout2;
  * Binds a layout whose views are reached only through ids. executeBindings reads nothing from the
  * view model, so the flag word holds just the invalidate-all bit.
  */
-public class MyOfferBindingImpl extends MyOfferBinding {
+public class MyOfferBindingImpl extends MyOfferBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,7 +80,7 @@ public class MyOfferBindingImpl extends MyOfferBinding {
     public void setViewModel(@Nullable MyOfferViewModel viewModel) {
         // Stores the view model without setting a flag or asking for a rebind, because no view is
         // bound to it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -164,7 +164,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
 
                 if (viewModel != null) {
                     // read viewModel.originName
-                    viewModelOriginName = viewModel.getOriginName();
+                    viewModelOriginName = viewModel.getDirectFlag();
                 }
                 // The slot number, the onFieldChange case and the handler's bit must agree: slot
                 // 0, case 0, bit 0x1.
@@ -219,7 +219,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
 
                 if (viewModel != null) {
                     // read viewModel.shippingSchedule
-                    viewModelShippingSchedule = viewModel.getShippingSchedule();
+                    viewModelShippingSchedule = viewModel.getSailingSchedule();
                 }
                 updateRegistration(2, viewModelShippingSchedule);
 
@@ -235,7 +235,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
 
                 if (viewModel != null) {
                     // read viewModel.portOrigin
-                    viewModelPortOrigin = viewModel.getPortOrigin();
+                    viewModelPortOrigin = viewModel.getDeparturePort();
                 }
                 updateRegistration(3, viewModelPortOrigin);
 
@@ -259,7 +259,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
 
                 if (viewModel != null) {
                     // read viewModel.portDestination
-                    viewModelPortDestination = viewModel.getPortDestination();
+                    viewModelPortDestination = viewModel.getDestinationPort();
                 }
                 updateRegistration(4, viewModelPortDestination);
 
@@ -280,7 +280,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
 
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getVoyage();
                 }
                 // Slot 5 holds the subtitle field. It pairs with case 5 in onFieldChange and with
                 // bit 0x20.
@@ -297,7 +297,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
 
                 if (viewModel != null) {
                     // read viewModel.remark
-                    viewModelRemark = viewModel.getRemark();
+                    viewModelRemark = viewModel.getValidityPeriod();
                 }
                 updateRegistration(6, viewModelRemark);
 
@@ -315,7 +315,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isDirect
-                    viewModelIsDirect = viewModel.getIsDirect();
+                    viewModelIsDirect = viewModel.isDirect();
                 }
                 updateRegistration(7, viewModelIsDirect);
 
@@ -348,7 +348,7 @@ public class PublishedRateBindingImpl extends PublishedRateBinding {
 
                 if (viewModel != null) {
                     // read viewModel.portExtra
-                    viewModelPortExtra = viewModel.getPortExtra();
+                    viewModelPortExtra = viewModel.getTransitPort();
                 }
                 updateRegistration(8, viewModelPortExtra);
 

@@ -192,8 +192,8 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
                 ObservableField<String> textField;
                 ObservableField<Boolean> activeField;
                 if (quotationListFragmentViewModel != null) {
-                    textField = quotationListFragmentViewModel.getFilter2Text();
-                    activeField = quotationListFragmentViewModel.getFilter2Active();
+                    textField = quotationListFragmentViewModel.getDestinationPort();
+                    activeField = quotationListFragmentViewModel.isExpanded();
                 } else {
                     textField = null;
                     activeField = null;
@@ -213,7 +213,7 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
                     dirtyFlags |= button2HasText ? 4194304L : 2097152L;
                 }
                 button2Drawable = quotationListFragmentViewModel != null
-                        ? quotationListFragmentViewModel.getFilterArrowRes(button2Active, button2HasText) : 0;
+                        ? quotationListFragmentViewModel.selectIconRes(button2Active, button2HasText) : 0;
                 // Enabled uses the raw active flag, read before the highlight step below forces it
                 // true when text is present. An active filter button is disabled.
                 button2Enabled = (dirtyFlags & 1538L) != 0L ? !button2Active : false;
@@ -227,8 +227,8 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
                 ObservableField<Boolean> activeField;
                 ObservableField<String> textField;
                 if (quotationListFragmentViewModel != null) {
-                    activeField = quotationListFragmentViewModel.getFilter1Active();
-                    textField = quotationListFragmentViewModel.getFilter1Text();
+                    activeField = quotationListFragmentViewModel.getPendingAllOffer();
+                    textField = quotationListFragmentViewModel.getDeparturePort();
                 } else {
                     textField = null;
                     activeField = null;
@@ -245,7 +245,7 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
                     dirtyFlags |= button1HasText ? 16777216L : 8388608L;
                 }
                 button1Drawable = quotationListFragmentViewModel != null
-                        ? quotationListFragmentViewModel.getFilterArrowRes(button1Active, button1HasText) : 0;
+                        ? quotationListFragmentViewModel.selectIconRes(button1Active, button1HasText) : 0;
             } else {
                 button1HasText = false;
                 button1Active = false;
@@ -256,8 +256,8 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
                 ObservableField<String> textField;
                 ObservableField<Boolean> activeField;
                 if (quotationListFragmentViewModel != null) {
-                    textField = quotationListFragmentViewModel.getFilter3Text();
-                    activeField = quotationListFragmentViewModel.getFilter3Active();
+                    textField = quotationListFragmentViewModel.getRouteTypeLabel();
+                    activeField = quotationListFragmentViewModel.getShowHeader();
                 } else {
                     activeField = null;
                     textField = null;
@@ -273,7 +273,7 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
                     dirtyFlags |= button3HasText ? 4096L : 2048L;
                 }
                 button3Drawable = quotationListFragmentViewModel != null
-                        ? quotationListFragmentViewModel.getFilterArrowRes(button3Active, button3HasText) : 0;
+                        ? quotationListFragmentViewModel.selectIconRes(button3Active, button3HasText) : 0;
                 button3Enabled = (dirtyFlags & 1568L) != 0L ? !button3Active : false;
             } else {
                 button3Active = false;
@@ -285,8 +285,8 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
                 ObservableField<Boolean> activeField;
                 ObservableField<Integer> countField;
                 if (quotationListFragmentViewModel != null) {
-                    activeField = quotationListFragmentViewModel.getFilter4Active();
-                    countField = quotationListFragmentViewModel.getFilter4Count();
+                    activeField = quotationListFragmentViewModel.getShowBottom();
+                    countField = quotationListFragmentViewModel.getTabIndex();
                 } else {
                     countField = null;
                     activeField = null;
@@ -305,7 +305,7 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
                     dirtyFlags |= button4HasCount ? 67108864L : 33554432L;
                 }
                 button4Drawable = quotationListFragmentViewModel != null
-                        ? quotationListFragmentViewModel.getFilterArrowRes(button4Active, button4HasCount) : 0;
+                        ? quotationListFragmentViewModel.selectIconRes(button4Active, button4HasCount) : 0;
             } else {
                 button4HasCount = false;
                 button4Active = false;
@@ -315,7 +315,7 @@ public class QuotationListFragmentBinding extends FragmentQuotationListBinding {
             if ((dirtyFlags & 1664L) != 0L) {
                 ObservableField<Integer> totalField;
                 if (quotationListFragmentViewModel != null) {
-                    totalField = quotationListFragmentViewModel.getTotalCount();
+                    totalField = quotationListFragmentViewModel.getQuotesCount();
                 } else {
                     totalField = null;
                 }

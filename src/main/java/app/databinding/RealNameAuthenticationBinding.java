@@ -67,7 +67,7 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelChecked = viewModel.getChecked();
+                viewModelChecked = viewModel.getLongTerm();
 
                 viewModelJavaLangObjectNull = (viewModelChecked) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -134,7 +134,7 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelIdNumber = viewModel.getIdNumber();
+                viewModelIdNumber = viewModel.getIdCardNumber();
 
                 viewModelIdNumberJavaLangObjectNull = (viewModelIdNumber) != (null);
                 if (viewModelIdNumberJavaLangObjectNull) {
@@ -427,12 +427,12 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
                 ObservableField<java.lang.String> viewModelName;
                 ObservableField<java.lang.String> viewModelNoticeText;
                 if (viewModel != null) {
-                    viewModelStatusText = viewModel.getStatusText();
-                    viewModelTailsImage = viewModel.getTailsImage();
-                    viewModelHeadsImage = viewModel.getHeadsImage();
-                    viewModelIdNumber = viewModel.getIdNumber();
+                    viewModelStatusText = viewModel.getValidFromText();
+                    viewModelTailsImage = viewModel.getBackRequestId();
+                    viewModelHeadsImage = viewModel.getFrontRequestId();
+                    viewModelIdNumber = viewModel.getIdCardNumber();
                     viewModelName = viewModel.getName();
-                    viewModelNoticeText = viewModel.getNoticeText();
+                    viewModelNoticeText = viewModel.getValidEndText();
                 }
                 else {
                     // With no view model, every field is null. updateRegistration with null drops
@@ -459,13 +459,13 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
                 viewModelNoticeTextGetValue = viewModelNoticeText != null ? viewModelNoticeText.get() : null;
 
                 if ((dirtyFlags & 0x1c01L) != 0 && viewModel != null) {
-                    viewModelIsCheckEnabled = viewModel.isCheckEnabled(viewModelNoticeTextGetValue, viewModelStatusTextGetValue);
+                    viewModelIsCheckEnabled = viewModel.isValidityFilled(viewModelNoticeTextGetValue, viewModelStatusTextGetValue);
                 }
                 else {
                     viewModelIsCheckEnabled = false;
                 }
                 if (viewModel != null) {
-                    viewModelIsSubmitEnabled = viewModel.isSubmitEnabled(viewModelNameGetValue, viewModelIdNumberGetValue, viewModelNoticeTextGetValue, viewModelStatusTextGetValue, viewModelHeadsImageGetValue, viewModelTailsImageGetValue);
+                    viewModelIsSubmitEnabled = viewModel.isIdCardFormValid(viewModelNameGetValue, viewModelIdNumberGetValue, viewModelNoticeTextGetValue, viewModelStatusTextGetValue, viewModelHeadsImageGetValue, viewModelTailsImageGetValue);
                 }
                 else {
                     viewModelIsSubmitEnabled = false;
@@ -482,7 +482,7 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableField<java.lang.Boolean> viewModelChecked;
                 if (viewModel != null) {
-                    viewModelChecked = viewModel.getChecked();
+                    viewModelChecked = viewModel.getLongTerm();
                 }
                 else {
                     viewModelChecked = null;
@@ -500,7 +500,7 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
             if (tailsPreviewDirty != 0) {
                 ObservableField<java.lang.String> viewModelTailsPreview;
                 if (viewModel != null) {
-                    viewModelTailsPreview = viewModel.getTailsPreview();
+                    viewModelTailsPreview = viewModel.getBackUrl();
                 }
                 else {
                     viewModelTailsPreview = null;
@@ -548,7 +548,7 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
             if (headsPreviewDirty != 0) {
                 ObservableField<java.lang.String> viewModelHeadsPreview;
                 if (viewModel != null) {
-                    viewModelHeadsPreview = viewModel.getHeadsPreview();
+                    viewModelHeadsPreview = viewModel.getFrontUrl();
                 }
                 else {
                     viewModelHeadsPreview = null;
@@ -571,7 +571,7 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
             if (verifiedDirty != 0) {
                 ObservableField<java.lang.Boolean> viewModelVerified;
                 if (viewModel != null) {
-                    viewModelVerified = viewModel.getVerified();
+                    viewModelVerified = viewModel.getIdCardEditDisabled();
                 }
                 else {
                     viewModelVerified = null;

@@ -335,7 +335,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
                         // read viewModel.activityClickListener
                         viewModelActivityClickListener = viewModel.getActivityClickListener();
                         // read viewModel.form
-                        viewModelForm = viewModel.getForm();
+                        viewModelForm = viewModel.getFormCommand();
                         // read viewModel.specialCommodityCommand
                         viewModelSpecialCommodityCommand = viewModel.getSpecialCommodityCommand();
                     }
@@ -389,7 +389,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
                     ObservableField<Integer> viewModelTabCount = null;
                     if (viewModel != null) {
                         // read viewModel.tabCount
-                        viewModelTabCount = viewModel.getTabCount();
+                        viewModelTabCount = viewModel.getActivityCount();
                     }
                     updateRegistration(3, viewModelTabCount);
 
@@ -506,7 +506,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
                 ObservableField<Integer> viewModelBargainCount = null;
                 if (viewModel != null) {
                     // read viewModel.bargainCount
-                    viewModelBargainCount = viewModel.getBargainCount();
+                    viewModelBargainCount = viewModel.getTabIndex();
                 }
                 updateRegistration(0, viewModelBargainCount);
                 // read safeUnbox(viewModel.bargainCount.get()) > 0
@@ -532,7 +532,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
                 ObservableField<String> viewModelBannerText = null;
                 if (viewModel != null) {
                     // read viewModel.bannerText
-                    viewModelBannerText = viewModel.getBannerText();
+                    viewModelBannerText = viewModel.getHeaderTitle();
                 }
                 updateRegistration(6, viewModelBannerText);
                 // read viewModel.bannerText.get() != null
@@ -545,7 +545,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
                 ObservableField<Integer> viewModelSubsidyCount = null;
                 if (viewModel != null) {
                     // read viewModel.subsidyCount
-                    viewModelSubsidyCount = viewModel.getSubsidyCount();
+                    viewModelSubsidyCount = viewModel.getSecondaryTabIndex();
                 }
                 updateRegistration(8, viewModelSubsidyCount);
                 // read safeUnbox(viewModel.subsidyCount.get()) > 0

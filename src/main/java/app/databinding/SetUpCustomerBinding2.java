@@ -388,7 +388,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6001L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.title
-                        ViewModelTitle = ViewModel.getTitle();
+                        ViewModelTitle = ViewModel.getPosition();
                     }
                     // Called even with a null field, so slot 0 stops observing a field of a
                     // replaced or missing model.
@@ -400,7 +400,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6002L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.tel
-                        ViewModelTel = ViewModel.getTel();
+                        ViewModelTel = ViewModel.getPhone();
                     }
                     updateRegistration(1, ViewModelTel);
                     if (ViewModelTel != null) {
@@ -410,7 +410,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6004L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.level
-                        ViewModelLevel = ViewModel.getLevel();
+                        ViewModelLevel = ViewModel.getCategory();
                     }
                     updateRegistration(2, ViewModelLevel);
                     if (ViewModelLevel != null) {
@@ -453,7 +453,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6008L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.name
-                        ViewModelName = ViewModel.getName();
+                        ViewModelName = ViewModel.getNoteName();
                     }
                     updateRegistration(3, ViewModelName);
                     if (ViewModelName != null) {
@@ -463,7 +463,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6010L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.phone
-                        ViewModelPhone = ViewModel.getPhone();
+                        ViewModelPhone = ViewModel.getAvatarUrl();
                     }
                     updateRegistration(4, ViewModelPhone);
                     if (ViewModelPhone != null) {
@@ -473,7 +473,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6020L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.route
-                        ViewModelRoute = ViewModel.getRoute();
+                        ViewModelRoute = ViewModel.getRoutesText();
                     }
                     updateRegistration(5, ViewModelRoute);
                     if (ViewModelRoute != null) {
@@ -483,7 +483,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6040L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.region
-                        ViewModelRegion = ViewModel.getRegion();
+                        ViewModelRegion = ViewModel.getLocation();
                     }
                     updateRegistration(6, ViewModelRegion);
                     if (ViewModelRegion != null) {
@@ -493,7 +493,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6080L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.note
-                        ViewModelNote = ViewModel.getNote();
+                        ViewModelNote = ViewModel.getRemark();
                     }
                     updateRegistration(7, ViewModelNote);
                     if (ViewModelNote != null) {
@@ -503,7 +503,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6100L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.routeName
-                        ViewModelRouteName = ViewModel.getRouteName();
+                        ViewModelRouteName = ViewModel.getPortTypesText();
                     }
                     updateRegistration(8, ViewModelRouteName);
                     if (ViewModelRouteName != null) {
@@ -513,7 +513,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6200L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.code
-                        ViewModelCode = ViewModel.getCode();
+                        ViewModelCode = ViewModel.getNoteName();
                     }
                     updateRegistration(9, ViewModelCode);
                     if (ViewModelCode != null) {
@@ -523,7 +523,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6400L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.company
-                        ViewModelCompany = ViewModel.getCompany();
+                        ViewModelCompany = ViewModel.getCompanyName();
                     }
                     updateRegistration(10, ViewModelCompany);
                     if (ViewModelCompany != null) {
@@ -533,7 +533,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x6800L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.address
-                        ViewModelAddress = ViewModel.getAddress();
+                        ViewModelAddress = ViewModel.getLocation();
                     }
                     updateRegistration(11, ViewModelAddress);
                     if (ViewModelAddress != null) {
@@ -544,7 +544,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if ((dirtyFlags & 0x7000L) != 0) {
                     if (ViewModel != null) {
                         // read ViewModel.port
-                        ViewModelPort = ViewModel.getPort();
+                        ViewModelPort = ViewModel.getPortsText();
                     }
                     updateRegistration(12, ViewModelPort);
                     if (ViewModelPort != null) {
@@ -613,7 +613,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            // The phone field's value goes to ImageViewAdapter.setHeadUrl for avatarImage.
+            // The avatar URL goes to ImageViewAdapter.setHeadUrl for avatarImage.
             com.melsanex.app.viewadapter.ImageViewAdapter.setHeadUrl(this.avatarImage, ViewModelPhoneGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
@@ -650,7 +650,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCode = viewModel.getCode();
+                viewModelCode = viewModel.getNoteName();
 
                 if (viewModelCode != null) {
                     viewModelCode.set(callbackArg_01);
@@ -680,7 +680,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddress = viewModel.getAddress();
+                viewModelAddress = viewModel.getLocation();
 
                 if (viewModelAddress != null) {
                     viewModelAddress.set(callbackArg_0);
@@ -710,7 +710,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelNote = viewModel.getNote();
+                viewModelNote = viewModel.getRemark();
 
                 if (viewModelNote != null) {
                     viewModelNote.set(callbackArg_1);
@@ -740,7 +740,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCompany = viewModel.getCompany();
+                viewModelCompany = viewModel.getCompanyName();
 
                 if (viewModelCompany != null) {
                     viewModelCompany.set(callbackArg_2);
@@ -770,7 +770,7 @@ public class SetUpCustomerBinding2 extends SetUpCustomerBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRouteName = viewModel.getRouteName();
+                viewModelRouteName = viewModel.getPortTypesText();
 
                 if (viewModelRouteName != null) {
                     viewModelRouteName.set(callbackArg_3);

@@ -440,7 +440,7 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
             }
 
             if ((dirtyFlags & 0x18008L) != 0) {
-                    ObservableField<Integer> viewModelVipIconField = ((viewModel != null) ? viewModel.getVipIcon() : null);
+                    ObservableField<Integer> viewModelVipIconField = ((viewModel != null) ? viewModel.getEnterpriseIcon() : null);
                     updateRegistration(3, viewModelVipIconField);
                     // A null field or value becomes 0, and 0 is what setImageSrc receives.
                     viewModelVipIcon = safeUnbox((viewModelVipIconField != null) ? viewModelVipIconField.get() : null);
@@ -449,19 +449,19 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
             // The commands are not observable. They are fetched again only for a new model or a
             // full rebind. With a null model they all stay null.
             if ((dirtyFlags & 0x18000L) != 0 && viewModel != null) {
-                    viewModelMineClickCommand = viewModel.getMineClickCommand();
+                    viewModelMineClickCommand = viewModel.getMemberManagerCommand();
                     viewModelLoginClickListener = viewModel.getLoginClickListener();
-                    viewModelThirdTextClickCommand = viewModel.getThirdTextClickCommand();
+                    viewModelThirdTextClickCommand = viewModel.getFollowCommand();
                     viewModelSettingClickCommand = viewModel.getSettingClickCommand();
-                    viewModelSecondLayoutClickCommand = viewModel.getSecondLayoutClickCommand();
-                    viewModelTab2ClickCommand = viewModel.getTab2ClickCommand();
-                    viewModelStoreClickCommand = viewModel.getStoreClickCommand();
-                    viewModelFirstLayoutClickCommand = viewModel.getFirstLayoutClickCommand();
-                    viewModelFourthTextClickCommand = viewModel.getFourthTextClickCommand();
+                    viewModelSecondLayoutClickCommand = viewModel.getCollectCommand();
+                    viewModelTab2ClickCommand = viewModel.getCouponCommand();
+                    viewModelStoreClickCommand = viewModel.getShopCommand();
+                    viewModelFirstLayoutClickCommand = viewModel.getFootprintCommand();
+                    viewModelFourthTextClickCommand = viewModel.getFansCommand();
             }
 
             if ((dirtyFlags & 0x18010L) != 0) {
-                    ObservableField<String> viewModelThirdTextField = ((viewModel != null) ? viewModel.getThirdText() : null);
+                    ObservableField<String> viewModelThirdTextField = ((viewModel != null) ? viewModel.getFollowingText() : null);
                     updateRegistration(4, viewModelThirdTextField);
                     if (viewModelThirdTextField != null) {
                             viewModelThirdText = viewModelThirdTextField.get();
@@ -469,7 +469,7 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
             }
 
             if ((dirtyFlags & 0x18020L) != 0) {
-                    ObservableField<Integer> viewModelBannerCount = ((viewModel != null) ? viewModel.getBannerCount() : null);
+                    ObservableField<Integer> viewModelBannerCount = ((viewModel != null) ? viewModel.getPendingOrderCount() : null);
                     updateRegistration(5, viewModelBannerCount);
                     // A null count unboxes to 0. Only a count above 0 shows the banner, so 0 or a
                     // negative count hides it (GONE).
@@ -491,7 +491,7 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
                     ObservableField<Boolean> viewModelMineVisibleField = null;
                     ObservableField<RetailStoreBean> viewModelRetailStoreField = null;
                     if (viewModel != null) {
-                            viewModelMineVisibleField = viewModel.getMineVisible();
+                            viewModelMineVisibleField = viewModel.getSellerFlag();
                             viewModelRetailStoreField = viewModel.getRetailStore();
                     }
                     updateRegistration(6, viewModelMineVisibleField);
@@ -540,7 +540,7 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
             }
 
             if ((dirtyFlags & 0x18200L) != 0) {
-                    ObservableField<String> viewModelSecondNicknameField = ((viewModel != null) ? viewModel.getSecondNickname() : null);
+                    ObservableField<String> viewModelSecondNicknameField = ((viewModel != null) ? viewModel.getYesId() : null);
                     updateRegistration(9, viewModelSecondNicknameField);
                     if (viewModelSecondNicknameField != null) {
                             viewModelSecondNickname = viewModelSecondNicknameField.get();
@@ -554,7 +554,7 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
             }
 
             if ((dirtyFlags & 0x18800L) != 0) {
-                    ObservableField<String> viewModelNameField = ((viewModel != null) ? viewModel.getName() : null);
+                    ObservableField<String> viewModelNameField = ((viewModel != null) ? viewModel.getEnterpriseName() : null);
                     updateRegistration(11, viewModelNameField);
                     if (viewModelNameField != null) {
                             viewModelName = viewModelNameField.get();
@@ -562,7 +562,7 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
             }
 
             if ((dirtyFlags & 0x19000L) != 0) {
-                    ObservableField<String> viewModelHeadUrlField = ((viewModel != null) ? viewModel.getHeadUrl() : null);
+                    ObservableField<String> viewModelHeadUrlField = ((viewModel != null) ? viewModel.getAvatarUrl() : null);
                     updateRegistration(12, viewModelHeadUrlField);
                     if (viewModelHeadUrlField != null) {
                             viewModelHeadUrl = viewModelHeadUrlField.get();
@@ -570,7 +570,7 @@ public class ShoppingMineBinding extends FragmentShoppingMineBinding  {
             }
 
             if ((dirtyFlags & 0x1c000L) != 0) {
-                    ObservableField<String> viewModelFourthTextField = ((viewModel != null) ? viewModel.getFourthText() : null);
+                    ObservableField<String> viewModelFourthTextField = ((viewModel != null) ? viewModel.getFansText() : null);
                     updateRegistration(14, viewModelFourthTextField);
                     if (viewModelFourthTextField != null) {
                             viewModelFourthText = viewModelFourthTextField.get();

@@ -449,7 +449,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelVip = null;
             if (viewModel != null) {
                 // read viewModel.getVip()
-                viewModelVip = viewModel.getVip();
+                viewModelVip = viewModel.getVipFlag();
             }
             // When there is no model or no field this passes null, which drops the earlier
             // registration for slot 0. A replaced field therefore stops triggering rebinds.
@@ -463,7 +463,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelLogo = null;
             if (viewModel != null) {
                 // read viewModel.getLogo()
-                viewModelLogo = viewModel.getLogo();
+                viewModelLogo = viewModel.getEnterpriseLogo();
             }
             updateRegistration(1, viewModelLogo);
 
@@ -478,7 +478,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelLoading = null;
             if (viewModel != null) {
                 // read viewModel.getLoading()
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.getLoadingVisible();
             }
             updateRegistration(2, viewModelLoading);
 
@@ -490,7 +490,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelIcon = null;
             if (viewModel != null) {
                 // read viewModel.getIcon()
-                viewModelIcon = viewModel.getIcon();
+                viewModelIcon = viewModel.getEnterpriseIcon();
             }
             updateRegistration(3, viewModelIcon);
 
@@ -505,9 +505,9 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
                     // read viewModel.getMemberManagerCommand()
                     viewModelMemberManagerCommand = viewModel.getMemberManagerCommand();
                     // read viewModel.getSettingClick()
-                    viewModelSettingClick = viewModel.getSettingClick();
+                    viewModelSettingClick = viewModel.getSettingClickListener();
                     // read viewModel.getTabClick()
-                    viewModelTabClick = viewModel.getTabClick();
+                    viewModelTabClick = viewModel.getTabClickListener();
                     // read viewModel.getFansCommand()
                     viewModelFansCommand = viewModel.getFansCommand();
                     // read viewModel.getQrCodeCommand()
@@ -515,7 +515,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
                     // read viewModel.getReserveCommand()
                     viewModelReserveCommand = viewModel.getReserveCommand();
                     // read viewModel.getOpenAnchorCommand()
-                    viewModelOpenAnchorCommand = viewModel.getOpenAnchorCommand();
+                    viewModelOpenAnchorCommand = viewModel.getOpenAnchorCenterCommand();
                     // read viewModel.getCollectCommand()
                     viewModelCollectCommand = viewModel.getCollectCommand();
                     // read viewModel.getFootprintCommand()
@@ -541,7 +541,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelFans = null;
             if (viewModel != null) {
                 // read viewModel.getFans()
-                viewModelFans = viewModel.getFans();
+                viewModelFans = viewModel.getFansText();
             }
             updateRegistration(4, viewModelFans);
 
@@ -561,9 +561,9 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getIsSeller()
-                    viewModelIsSeller = viewModel.getIsSeller();
+                    viewModelIsSeller = viewModel.getSellerFlag();
                     // read viewModel.getStore()
-                    viewModelStore = viewModel.getStore();
+                    viewModelStore = viewModel.getRetailStore();
                 }
                 updateRegistration(5, viewModelIsSeller);
                 updateRegistration(14, viewModelStore);
@@ -631,7 +631,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelLoginState = null;
             if (viewModel != null) {
                 // read viewModel.getLoginState()
-                viewModelLoginState = viewModel.getLoginState();
+                viewModelLoginState = viewModel.getQrEnabled();
             }
             updateRegistration(7, viewModelLoginState);
 
@@ -643,7 +643,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelPhone = null;
             if (viewModel != null) {
                 // read viewModel.getPhone()
-                viewModelPhone = viewModel.getPhone();
+                viewModelPhone = viewModel.getYesId();
             }
             updateRegistration(8, viewModelPhone);
 
@@ -663,9 +663,9 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelDopayed = null;
             if (viewModel != null) {
                 // read viewModel.getCount()
-                viewModelCount = viewModel.getCount();
+                viewModelCount = viewModel.getPendingShipCount();
                 // read viewModel.getDopayed()
-                viewModelDopayed = viewModel.getDopayed();
+                viewModelDopayed = viewModel.getPendingPayCount();
             }
             updateRegistration(9, viewModelCount);
             updateRegistration(13, viewModelDopayed);
@@ -690,7 +690,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             // Without a model, isHaveNumber stays false.
             if (viewModel != null) {
                 // read viewModel.isHaveNumber(dopayed, count)
-                viewModelIsHaveNumber = viewModel.isHaveNumber(viewModelDopayedGetUnboxed, viewModelCountGetUnboxed);
+                viewModelIsHaveNumber = viewModel.hasAnyCount(viewModelDopayedGetUnboxed, viewModelCountGetUnboxed);
             }
         }
         if ((dirtyFlags & 0x30400L) != 0) {
@@ -698,7 +698,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelRefreshing = null;
             if (viewModel != null) {
                 // read viewModel.getRefreshing()
-                viewModelRefreshing = viewModel.getRefreshing();
+                viewModelRefreshing = viewModel.getRefreshEnabled();
             }
             updateRegistration(10, viewModelRefreshing);
 
@@ -710,7 +710,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelName = null;
             if (viewModel != null) {
                 // read viewModel.getName()
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getEnterpriseName();
             }
             updateRegistration(11, viewModelName);
 
@@ -725,7 +725,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelNickImage = null;
             if (viewModel != null) {
                 // read viewModel.getNickImage()
-                viewModelNickImage = viewModel.getNickImage();
+                viewModelNickImage = viewModel.getAvatarUrl();
             }
             updateRegistration(12, viewModelNickImage);
 
@@ -740,7 +740,7 @@ public class ShoppingMineBinding2 extends FragmentMineBinding {
             viewModelUserTitle = null;
             if (viewModel != null) {
                 // read viewModel.getUserTitle()
-                viewModelUserTitle = viewModel.getUserTitle();
+                viewModelUserTitle = viewModel.getFollowingText();
             }
             updateRegistration(15, viewModelUserTitle);
 

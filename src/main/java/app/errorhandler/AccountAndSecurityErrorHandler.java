@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to AccountAndSecurityViewModel.handleRxError along with the view model
+ * Forwards each error to onAccountError of the view model
  * captured at construction.
  */
 public final class AccountAndSecurityErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class AccountAndSecurityErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        AccountAndSecurityViewModel.handleRxError(viewModel,info);
+        viewModel.onAccountError(info);
     }
 }

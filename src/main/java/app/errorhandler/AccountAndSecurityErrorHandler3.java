@@ -16,6 +16,6 @@ public final class AccountAndSecurityErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(final ErrorInfo error) {
-    AccountAndSecurityViewModel.handleSilentError(error);
+    AccountAndSecurityViewModel.ignoreError(error);
   }
 }

@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Shared stateless instance; unlike AccountAndSecurityErrorHandler, it sends errors to
- * handleStaticRxError with no view model.
+ * ignoreError with no view model.
  */
 public final class AccountAndSecurityStaticErrorHandler implements OnRxError {
     public static final AccountAndSecurityStaticErrorHandler instance = new AccountAndSecurityStaticErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        AccountAndSecurityViewModel.handleStaticRxError(info);
+        AccountAndSecurityViewModel.ignoreError(info);
     }
 }

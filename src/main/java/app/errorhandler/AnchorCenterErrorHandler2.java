@@ -1,12 +1,13 @@
 package app.errorhandler;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.app.viewmodel.AnchorCenterViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so the shared INSTANCE can serve every caller. Only the error is passed to
- * onLiveCenterError.
+ * Holds no state, so the shared INSTANCE can serve every caller. Only the error's message is
+ * shown, as the live-center request does.
  */
 public final class AnchorCenterErrorHandler2 implements OnRxError {
     public static final AnchorCenterErrorHandler2 INSTANCE = new AnchorCenterErrorHandler2();
@@ -16,6 +17,6 @@ public final class AnchorCenterErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        AnchorCenterViewModel.onLiveCenterError(errorInfo);
+        ToastUtils.showShort(errorInfo.getMessage());
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stores the ApplicationPartyViewModel as given, with no null check, and passes it to the static
- * handleLoadError on each error.
+ * Stores the ApplicationPartyViewModel as given, with no null check, and calls its
+ * onRequestError on each error.
  */
 public final class ApplicationPartyErrorHandler implements OnRxError {
     public final ApplicationPartyViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ApplicationPartyErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        ApplicationPartyViewModel.handleLoadError(this.viewModel, errorInfo);
+        this.viewModel.onRequestError(errorInfo);
     }
 }

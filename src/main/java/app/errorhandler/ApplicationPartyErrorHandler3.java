@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the ApplicationPartyViewModel passed at construction and hands it, with every error, to
- * ApplicationPartyViewModel.handleRxError.
+ * Keeps the ApplicationPartyViewModel passed at construction and hands every error to its
+ * onRequestError.
  */
 public final class ApplicationPartyErrorHandler3 implements OnRxError {
     public final ApplicationPartyViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ApplicationPartyErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        ApplicationPartyViewModel.handleRxError(viewModel,info);
+        viewModel.onRequestError(info);
     }
 }

@@ -13,8 +13,8 @@ public final class ApplyMembershipErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Each error goes to the static handleApplyError along with the view model captured when
+        // Each error goes to onApplyError of the view model captured when
         // this was built.
-        ApplyMembershipViewModel.handleApplyError(viewModel, errorInfo);
+        viewModel.onApplyError(errorInfo);
     }
 }

@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes every error, with the view model captured at construction, to the static
- * handleEnrollCountError.
+ * Passes every error to onRequestError of the view model captured at construction.
  */
 public final class AttendedPartyChildErrorHandler2 implements OnRxError {
 
@@ -18,6 +17,6 @@ public final class AttendedPartyChildErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    AttendedPartyChildViewModel.handleEnrollCountError(viewModel, error);
+    viewModel.onRequestError(error);
   }
 }

@@ -1,7 +1,6 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.AttendedPartyChildViewModel;
-import com.melsanex.app.viewmodel.AttendedPartyChildViewModel.CancelPartyListener;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -18,6 +17,6 @@ public final class AttendedPartyChildErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        CancelPartyListener.handleCancelError(viewModel, t);
+        viewModel.onRequestError(t);
     }
 }

@@ -1,7 +1,6 @@
 package app.errorhandler;
 
 import com.melsanex.app.viewmodel.AttendedPartyChildViewModel;
-import com.melsanex.app.viewmodel.AttendedPartyChildViewModel.DeletePartyListener;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -17,8 +16,6 @@ public final class AttendedPartyChildErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        // The static handler lives on the nested DeletePartyListener type, not on the view model
-        // class.
-        DeletePartyListener.handleDeleteError(this.viewModel, error);
+        this.viewModel.onRequestError(error);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Unlike the other handlers here, errors are forwarded to DeleteThemeListener.onDeleteFailure
- * together with the bound view model.
+ * Errors of the delete request are shown as a toast by the bound view model, as its delete
+ * confirmation does.
  */
 public final class AttendedThemeChildErrorHandler implements OnRxError {
     public final AttendedThemeChildViewModel viewModel;
@@ -17,6 +17,6 @@ public final class AttendedThemeChildErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        AttendedThemeChildViewModel.DeleteThemeListener.onDeleteFailure(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Holds the view model it was built with and hands it to the static callback with each error. The
+ * Holds the view model it was built with and shows each error as a toast through it. The
  * final field fixes that target for this handler's lifetime.
  */
 public final class AttendedThemeChildErrorHandler2 implements OnRxError {
@@ -19,7 +19,7 @@ public final class AttendedThemeChildErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        AttendedThemeChildViewModel.onCommentFailure(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Adapts an OnRxError callback to the view model's static list-failure hook. Every error is
- * forwarded with the captured view model.
+ * Adapts an OnRxError callback to the list request's error step: every error is shown as a
+ * toast by the captured view model.
  */
 public final class AttendedThemeChildErrorHandler3 implements OnRxError {
     public final AttendedThemeChildViewModel viewModel;
@@ -17,6 +17,6 @@ public final class AttendedThemeChildErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        AttendedThemeChildViewModel.onListFailure(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds the AttendedThemeSearchViewModel given at construction; each error is forwarded with it to
- * AttendedThemeSearchViewModel.handleRxError.
+ * Binds the AttendedThemeSearchViewModel given at construction; each error is shown as a
+ * toast through it.
  */
 public final class AttendedThemeSearchErrorHandler implements OnRxError {
     public final AttendedThemeSearchViewModel viewModel;
@@ -17,6 +17,6 @@ public final class AttendedThemeSearchErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        AttendedThemeSearchViewModel.handleRxError(viewModel,info);
+        viewModel.showToast(info.getMessage());
     }
 }

@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Adapts the static handleError to OnRxError by supplying the view model it was constructed with.
+ * Adapts OnRxError to the toast of the view model it was constructed with.
  */
 public final class AttendedThemeSearchErrorHandler2 implements OnRxError {
     public final AttendedThemeSearchViewModel viewModel;
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        AttendedThemeSearchViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 
     public AttendedThemeSearchErrorHandler2(final AttendedThemeSearchViewModel viewModel) {

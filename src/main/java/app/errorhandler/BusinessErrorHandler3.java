@@ -15,7 +15,7 @@ public final class BusinessErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        BusinessViewModel.handleEmptyError(errorInfo);
+        BusinessViewModel.ignoreError(errorInfo);
     }
 
     @Override

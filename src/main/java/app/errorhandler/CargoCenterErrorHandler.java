@@ -11,6 +11,6 @@ public final class CargoCenterErrorHandler implements OnRxError {
     public static final CargoCenterErrorHandler INSTANCE = new CargoCenterErrorHandler();
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        CargoCenterViewModel.handleRequestError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

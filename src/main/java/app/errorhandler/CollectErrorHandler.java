@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes the bound view model and the error to the static unlike-error handler.
+ * Shows each unlike error on the bound view model.
  */
 public final class CollectErrorHandler implements OnRxError {
     public final CollectViewModel viewModel;
@@ -16,6 +16,6 @@ public final class CollectErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CollectViewModel.handleUnlikeError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Forwards each error to CollectViewModel.onRefreshError together with the view model and listener
- * fixed at construction.
+ * Ends the loading of the listener fixed at construction through CollectViewModel.finishLoad on
+ * each error.
  */
 public final class CollectErrorHandler2 implements OnRxError {
 
@@ -24,6 +24,6 @@ public final class CollectErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        CollectViewModel.onRefreshError(viewModel,listener, error);
+        viewModel.finishLoad(listener, -1);
     }
 }

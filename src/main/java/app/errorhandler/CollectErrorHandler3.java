@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Each error goes to CollectViewModel.handleLikeError along with the view model given to the
- * constructor, which is not null-checked.
+ * Each error is shown by the view model given to the constructor, which is not null-checked.
  */
 public final class CollectErrorHandler3 implements OnRxError {
     public final CollectViewModel viewModel;
@@ -17,6 +16,6 @@ public final class CollectErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CollectViewModel.handleLikeError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -16,6 +16,6 @@ public final class CollectThemeErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        CollectThemeViewModel.handleThemeError(viewModel, t);
+        viewModel.showToast(t.getMessage());
     }
 }

@@ -22,8 +22,7 @@ public final class CompanyProfileListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Passes only the ErrorInfo to the static ignoreError.
-        CompanyProfileListViewModel.ignoreError(info);
+        // Ignored, as the view model's noop does for the banner request.
     }
 
     @Override

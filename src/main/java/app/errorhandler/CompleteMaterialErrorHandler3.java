@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model reference so the static handleNicknameError can act on that specific
+ * Keeps the view model reference so the nickname request's error step can act on that specific
  * instance.
  */
 public final class CompleteMaterialErrorHandler3 implements OnRxError {
@@ -18,6 +18,6 @@ public final class CompleteMaterialErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    CompleteMaterialViewModel.handleNicknameError(viewModel, error);
+    viewModel.onDialogRequestError(error);
   }
 }

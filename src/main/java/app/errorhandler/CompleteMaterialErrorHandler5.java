@@ -14,8 +14,7 @@ public final class CompleteMaterialErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // The target is static, so the view model captured in the constructor is passed explicitly
-        // as its first argument.
-        CompleteMaterialViewModel.handleGenderError(this.viewModel, errorInfo);
+        // The gender request's error step runs on the view model captured in the constructor.
+        this.viewModel.onGenderError(errorInfo);
     }
 }

@@ -21,7 +21,7 @@ public final class CompleteMaterialErrorHandler6 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CompleteMaterialViewModel.handleBirthdayError(this.viewModel, this.value, errorInfo);
+        this.viewModel.onBirthdayError(this.value, errorInfo);
     }
 
     @Override

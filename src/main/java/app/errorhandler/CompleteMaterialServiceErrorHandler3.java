@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Wraps the view model so the static handleError fits the OnRxError callback, which passes only
+ * Wraps the view model so its showToast fits the OnRxError callback, which passes only
  * the error.
  */
 public final class CompleteMaterialServiceErrorHandler3 implements OnRxError {
@@ -13,7 +13,7 @@ public final class CompleteMaterialServiceErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        CompleteMaterialServiceViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 
     public CompleteMaterialServiceErrorHandler3(final CompleteMaterialServiceViewModel viewModel) {

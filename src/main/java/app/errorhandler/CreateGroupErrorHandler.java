@@ -13,8 +13,8 @@ public final class CreateGroupErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    // Errors go to showTagsError; CreateGroupFailureHandler sends the same view model's errors to
-    // showCreateError instead.
-    CreateGroupViewModel.showTagsError(viewModel, info);
+    // Errors are shown as a toast, as the tag load does; CreateGroupFailureHandler sends the same
+    // view model's errors to onRequestError instead.
+    viewModel.showToast(info.getMessage());
   }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors to showCreateError; CreateGroupErrorHandler routes the same view model's errors to
- * showTagsError.
+ * Sends errors to onRequestError; CreateGroupErrorHandler shows the same view model's errors as a
+ * toast.
  */
 public final class CreateGroupFailureHandler implements OnRxError {
   public CreateGroupFailureHandler(CreateGroupViewModel viewModel) {
@@ -17,6 +17,6 @@ public final class CreateGroupFailureHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    CreateGroupViewModel.showCreateError(viewModel, info);
+    viewModel.onRequestError(info);
   }
 }

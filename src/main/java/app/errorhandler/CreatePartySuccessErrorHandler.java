@@ -16,8 +16,8 @@ public final class CreatePartySuccessErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // Delegates straight to the static method; any display or state change for the failure happens
+    // Shows the failure's message through the view model; any display for the failure happens
     // inside the view model.
-    CreatePartySuccessViewModel.showPartiesError(viewModel, error);
+    viewModel.showToast(error.getMessage());
   }
 }

@@ -19,7 +19,7 @@ public final class CreateYouthAssociationErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CreateYouthAssociationViewModel.onUserLoadError(this.viewModel, errorInfo);
+        this.viewModel.onUserLoadError(errorInfo);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one view model so an Rx error callback can reach its static submit-error handler.
+ * Binds one view model so an Rx error callback can reach its submit-error handler.
  */
 public final class CreateYouthAssociationErrorHandler3 implements OnRxError {
     public final CreateYouthAssociationViewModel viewModel;
@@ -16,6 +16,6 @@ public final class CreateYouthAssociationErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        CreateYouthAssociationViewModel.onSubmitError(this.viewModel, error);
+        this.viewModel.onRequestError(error);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds one CreateYouthAssociationViewModel for its whole lifetime and forwards each error,
- * together with that view model, to onCreateError.
+ * Holds one CreateYouthAssociationViewModel for its whole lifetime and forwards each error to
+ * that view model's onRequestError.
  */
 public final class CreateYouthAssociationErrorHandler4 implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class CreateYouthAssociationErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CreateYouthAssociationViewModel.onCreateError(this.viewModel, errorInfo);
+        this.viewModel.onRequestError(errorInfo);
     }
 }

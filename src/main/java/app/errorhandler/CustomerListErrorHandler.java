@@ -23,7 +23,7 @@ public final class CustomerListErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo info) {
         // The static call receives only the error; no view model instance is passed.
-        CustomerListViewModel.handleInfo(info);
+        CustomerListViewModel.ignoreError(info);
     }
 
     @Override

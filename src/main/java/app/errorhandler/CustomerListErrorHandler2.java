@@ -10,11 +10,11 @@ public final class CustomerListErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    CustomerListViewModel.handleError(info);
+    CustomerListViewModel.ignoreError(info);
   }
 
   /**
-   * The handler has no fields, so one shared instance is enough; handleError receives only the
+   * The handler has no fields, so one shared instance is enough; ignoreError receives only the
    * error and no view model.
    */
   public static final CustomerListErrorHandler2 instance = new CustomerListErrorHandler2();

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one CustomerListViewModel at construction and forwards it with every error to
- * CustomerListViewModel.handleRxError.
+ * Binds one CustomerListViewModel at construction and shows every error's message through its
+ * showToast.
  */
 public final class CustomerListErrorHandler3 implements OnRxError {
     public final CustomerListViewModel viewModel;
@@ -17,6 +17,6 @@ public final class CustomerListErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        CustomerListViewModel.handleRxError(viewModel,info);
+        viewModel.showToast(info.getMessage());
     }
 }

@@ -11,6 +11,6 @@ public final class CustomerListErrorHandler4 implements OnRxError {
     public static final CustomerListErrorHandler4 INSTANCE = new CustomerListErrorHandler4();
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        CustomerListViewModel.handleRequestError(errorInfo);
+        CustomerListViewModel.ignoreError(errorInfo);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one FindFriendsViewModel at construction and passes it with each error to
- * FindFriendsViewModel.handleRxError.
+ * Binds one FindFriendsViewModel at construction and passes each error to its
+ * onFollowError.
  */
 public final class FindFriendsErrorHandler3 implements OnRxError {
     public final FindFriendsViewModel viewModel;
@@ -17,6 +17,6 @@ public final class FindFriendsErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        FindFriendsViewModel.handleRxError(viewModel,info);
+        viewModel.onFollowError(info);
     }
 }

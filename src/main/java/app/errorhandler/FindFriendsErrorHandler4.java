@@ -12,7 +12,7 @@ public final class FindFriendsErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        FindFriendsViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.onRecommendError(errorInfo);
     }
 
     public FindFriendsErrorHandler4(final FindFriendsViewModel viewModel) {

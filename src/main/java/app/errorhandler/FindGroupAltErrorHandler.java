@@ -16,8 +16,8 @@ public final class FindGroupAltErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // Unlike the FindGroupErrorHandler singleton, this handler carries a view model and passes it
-    // with the error.
-    FindGroupViewModel.handleGroupsError(viewModel, error);
+    // Unlike the FindGroupErrorHandler singleton, this handler carries a view model and hands it
+    // the error.
+    viewModel.onGroupsError(error);
   }
 }

@@ -16,6 +16,6 @@ public final class FindGroupErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    FindGroupViewModel.handleError(error);
+    // Ignored, as the view model's ignoreError does for the follow that follows a join.
   }
 }

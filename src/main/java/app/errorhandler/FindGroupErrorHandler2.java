@@ -1,5 +1,6 @@
 package app.errorhandler;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.app.viewmodel.FindGroupViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
@@ -12,7 +13,8 @@ public final class FindGroupErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        // The follow-error handler takes only the error, with no view model.
-        FindGroupViewModel.handleGroupFollowError(error);
+        // The group-follow error is shown as a toast, as the view model's onLoadError does; no view
+        // model is needed.
+        ToastUtils.showShort(error.getMessage());
     }
 }

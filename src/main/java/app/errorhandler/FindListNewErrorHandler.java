@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Stateless, so one shared instance is used. Every error is passed to
- * FindListNewViewModel.dropError.
+ * FindListNewViewModel.ignoreError.
  */
 public final class FindListNewErrorHandler implements OnRxError {
     public static final FindListNewErrorHandler instance = new FindListNewErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        FindListNewViewModel.dropError(errorInfo);
+        FindListNewViewModel.Companion.ignoreError(errorInfo);
     }
 }

@@ -21,9 +21,9 @@ public final class FindListNewErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        // The view model comes first, then the request, then the error.
-        FindListNewViewModel.forwardRefreshError(
-                this.viewModel, this.request, error
+        // -1 marks a failed load, as the view model's own error step for the article list does.
+        this.viewModel.finishLoading(
+                this.request, -1
         );
     }
 }

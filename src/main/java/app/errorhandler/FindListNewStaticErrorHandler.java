@@ -15,7 +15,7 @@ public final class FindListNewStaticErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        FindListNewViewModel.dropLoadError(errorInfo);
+        FindListNewViewModel.Companion.ignoreError(errorInfo);
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one FocusListViewModel so each reported error reaches FocusListViewModel.handleRxError
- * with that same instance.
+ * Binds one FocusListViewModel so each reported error is shown as a toast by that same
+ * instance.
  */
 public final class FocusListErrorHandler implements OnRxError {
     public final FocusListViewModel viewModel;
@@ -17,6 +17,6 @@ public final class FocusListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        FocusListViewModel.handleRxError(viewModel,info);
+        viewModel.showToast(info.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Bound for life to one view model, which accompanies every error sent to forwardUnlikeError.
+ * Bound for life to one view model, which shows every unlike error as a toast.
  */
 public final class FocusListErrorHandler2 implements OnRxError {
     public final FocusListViewModel viewModel;
@@ -16,6 +16,6 @@ public final class FocusListErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        FocusListViewModel.forwardUnlikeError(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -12,7 +12,6 @@ public final class FocusListErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // Only the error is passed on; no view model or other context reaches the static callback.
-    FocusListViewModel.swallowError(error);
+    // Ignored: the view model's own error callback for this request is empty.
   }
 }

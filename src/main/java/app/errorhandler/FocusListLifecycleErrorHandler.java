@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Keeps the view model and an f_2 because handleRefreshError takes both in addition to the error
- * info.
+ * Keeps the view model and the refresh layout because finishLoading takes both to end the
+ * loading on error.
  */
 public final class FocusListLifecycleErrorHandler implements OnRxError {
     public final RefreshLayout lifecycleProvider;
@@ -16,7 +16,7 @@ public final class FocusListLifecycleErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        FocusListViewModel.handleRefreshError(this.viewModel, this.lifecycleProvider, errorInfo);
+        this.viewModel.finishLoading(this.lifecycleProvider, -1);
     }
 
     public FocusListLifecycleErrorHandler(final FocusListViewModel viewModel, final RefreshLayout lifecycleProvider) {

@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Has no state, so a single shared instance is used. Errors go to
- * FranchiseEnterpriseViewModel.handleCommentError.
+ * FranchiseEnterpriseViewModel.showError.
  */
 public final class FranchiseEnterpriseErrorHandler implements OnRxError {
     public static final FranchiseEnterpriseErrorHandler instance = new FranchiseEnterpriseErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        FranchiseEnterpriseViewModel.handleCommentError(errorInfo);
+        FranchiseEnterpriseViewModel.showError(errorInfo);
     }
 }

@@ -16,8 +16,7 @@ public final class FranchiseEnterpriseErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    // The handler only forwards; what the failure triggers is decided by the static method using
-    // the captured view model.
-    FranchiseEnterpriseViewModel.handleLikeError(viewModel, error);
+    // The handler only forwards; the failure is shown as a toast by the captured view model.
+    viewModel.showToast(error.getMessage());
   }
 }

@@ -12,6 +12,6 @@ public final class FranchiseEnterpriseErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        FranchiseEnterpriseViewModel.reportLikeError(error);
+        FranchiseEnterpriseViewModel.ignoreError(error);
     }
 }

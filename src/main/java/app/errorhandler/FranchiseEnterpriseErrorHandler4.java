@@ -14,8 +14,7 @@ public final class FranchiseEnterpriseErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // The call is static, so the view model captured in the constructor is passed explicitly
-        // as the first argument.
-        FranchiseEnterpriseViewModel.handleUserDetailError(this.viewModel, errorInfo);
+        // The view model captured in the constructor shows the failure as a toast.
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so one shared INSTANCE suffices. reportUnlikeError gets only the error, because
+ * Holds no state, so one shared INSTANCE suffices. ignoreError gets only the error, because
  * no view model is held here.
  */
 public final class FranchiseEnterpriseErrorHandler5 implements OnRxError {
@@ -16,6 +16,6 @@ public final class FranchiseEnterpriseErrorHandler5 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        FranchiseEnterpriseViewModel.reportUnlikeError(errorInfo);
+        FranchiseEnterpriseViewModel.ignoreError(errorInfo);
     }
 }

@@ -15,7 +15,7 @@ public final class FranchiseEnterpriseStaticErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        FranchiseEnterpriseViewModel.handleResourceError(errorInfo);
+        FranchiseEnterpriseViewModel.showError(errorInfo);
     }
 
     @Override

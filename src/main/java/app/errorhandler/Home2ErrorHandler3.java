@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the Home2ViewModel given at construction and passes it with every error to handleRxError.
+ * Keeps the Home2ViewModel given at construction and passes every error to its onLastStatusError.
  */
 public final class Home2ErrorHandler3 implements OnRxError {
     public final Home2ViewModel viewModel;
@@ -16,6 +16,6 @@ public final class Home2ErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        Home2ViewModel.handleRxError(viewModel,info);
+        viewModel.onLastStatusError(info);
     }
 }

@@ -11,6 +11,6 @@ public final class HomeSearchErrorHandler implements OnRxError {
     public static final HomeSearchErrorHandler INSTANCE = new HomeSearchErrorHandler();
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        HomeSearchViewModel.handleRequestError(errorInfo);
+        // Ignored: the view model's own error callbacks for its search-word requests are empty.
     }
 }

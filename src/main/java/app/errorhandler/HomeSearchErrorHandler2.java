@@ -6,12 +6,12 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class HomeSearchErrorHandler2 implements OnRxError {
     /**
-     * Stateless, so a single shared instance is reused; onHistoryError needs only the error.
+     * Stateless, so a single shared instance is reused; the error is ignored.
      */
     public static final HomeSearchErrorHandler2 instance = new HomeSearchErrorHandler2();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        HomeSearchViewModel.onHistoryError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

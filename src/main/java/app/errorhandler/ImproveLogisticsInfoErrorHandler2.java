@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Carries the view model into the static handleError call, since OnRxError supplies only the error
+ * Carries the view model for its onRequestError call, since OnRxError supplies only the error
  * info.
  */
 public final class ImproveLogisticsInfoErrorHandler2 implements OnRxError {
@@ -13,7 +13,7 @@ public final class ImproveLogisticsInfoErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        ImproveLogisticsInfoViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.onRequestError(errorInfo);
     }
 
     public ImproveLogisticsInfoErrorHandler2(final ImproveLogisticsInfoViewModel viewModel) {

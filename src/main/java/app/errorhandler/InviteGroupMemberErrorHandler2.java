@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to InviteGroupMemberViewModel.onRequestError, passing the view model
+ * Forwards each error to onSearchError of the view model
  * captured when the handler was built.
  */
 public final class InviteGroupMemberErrorHandler2 implements OnRxError {
@@ -20,6 +20,6 @@ public final class InviteGroupMemberErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        InviteGroupMemberViewModel.onRequestError(viewModel, error);
+        viewModel.onSearchError(error);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Each error goes to the static handler with the view model captured here. Nothing is filtered or
+ * Each error is shown by the view model captured here. Nothing is filtered or
  * transformed.
  */
 public final class JoinAssociationErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class JoinAssociationErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        JoinAssociationViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

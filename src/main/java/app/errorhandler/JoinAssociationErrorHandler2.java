@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one JoinAssociationViewModel, fixed at construction, and hands it with every error to
- * JoinAssociationViewModel.handleRxError.
+ * Binds one JoinAssociationViewModel, fixed at construction, and shows every error on it.
  */
 public final class JoinAssociationErrorHandler2 implements OnRxError {
     public final JoinAssociationViewModel viewModel;
@@ -17,6 +16,6 @@ public final class JoinAssociationErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        JoinAssociationViewModel.handleRxError(viewModel,info);
+        viewModel.showToast(info.getMessage());
     }
 }

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and RefreshLayout loader at construction; both stay fixed and go with each error
- * to handleJoinedListError.
+ * to onJoinedListError.
  */
 public final class JoinAssociationErrorHandler5 implements OnRxError {
     public final JoinAssociationViewModel viewModel;
@@ -21,6 +21,6 @@ public final class JoinAssociationErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        JoinAssociationViewModel.handleJoinedListError(viewModel, loader, errorInfo);
+        viewModel.onJoinedListError(loader, errorInfo.getMessage());
     }
 }

@@ -1,5 +1,6 @@
 package app.errorhandler;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.app.viewmodel.JoinCompanyListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
@@ -13,6 +14,6 @@ public final class JoinCompanyListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        JoinCompanyListViewModel.onRequestError(error);
+        ToastUtils.showShort(error.getMessage());
     }
 }

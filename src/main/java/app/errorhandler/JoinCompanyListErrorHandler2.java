@@ -13,6 +13,6 @@ public final class JoinCompanyListErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        JoinCompanyListViewModel.ignoreError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

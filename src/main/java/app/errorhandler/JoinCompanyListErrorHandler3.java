@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Binds the view model given at construction and passes it with each error. Holding the handler
- * keeps that view model reachable.
+ * Binds the view model given at construction and hands each error to its onJoinError. Holding the
+ * handler keeps that view model reachable.
  */
 public final class JoinCompanyListErrorHandler3 implements OnRxError {
     public final JoinCompanyListViewModel viewModel;
@@ -19,7 +19,7 @@ public final class JoinCompanyListErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        JoinCompanyListViewModel.handleJoinError(this.viewModel, errorInfo);
+        this.viewModel.onJoinError(errorInfo);
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class LiveAudienceErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        LiveAudienceViewModel.forwardCancelError(errorInfo);
+        LiveAudienceViewModel.ignoreError(errorInfo);
     }
 }

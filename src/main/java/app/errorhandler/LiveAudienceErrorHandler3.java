@@ -15,7 +15,7 @@ public final class LiveAudienceErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        LiveAudienceViewModel.forwardJoinError(errorInfo);
+        LiveAudienceViewModel.ignoreError(errorInfo);
     }
 
     @Override

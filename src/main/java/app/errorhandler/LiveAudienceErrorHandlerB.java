@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class LiveAudienceErrorHandlerB implements OnRxError {
     /**
-     * Stateless shared instance; unlike LiveAudienceErrorHandler2, it feeds the fetch-error path
-     * rather than cancel.
+     * Stateless shared instance; like LiveAudienceErrorHandler2, it feeds ignoreError, here for
+     * fetch errors rather than cancel.
      */
     public static final LiveAudienceErrorHandlerB INSTANCE = new LiveAudienceErrorHandlerB();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        LiveAudienceViewModel.forwardFetchError(errorInfo);
+        LiveAudienceViewModel.ignoreError(errorInfo);
     }
 }

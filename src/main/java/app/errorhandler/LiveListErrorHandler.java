@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Captures the view model and the refresh layout together, so LiveListViewModel.handleRxError
- * receives both alongside each error; neither is null-checked here.
+ * Captures the view model and the refresh layout together, so a failed live list still loads
+ * the playback list into that layout; neither is null-checked here.
  */
 public final class LiveListErrorHandler implements OnRxError {
     public final LiveListViewModel viewModel;
@@ -20,6 +20,6 @@ public final class LiveListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        LiveListViewModel.handleRxError(viewModel,refreshLayout,info);
+        viewModel.loadPlayback(refreshLayout);
     }
 }

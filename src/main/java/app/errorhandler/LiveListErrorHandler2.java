@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps both the view model and the refresh layout, because handleRefreshError needs the layout as
- * well as the error.
+ * Keeps both the view model and the refresh layout, because finishLoading needs the layout to end
+ * the failed load.
  */
 public final class LiveListErrorHandler2 implements OnRxError {
     public final SmartRefreshLayout refreshLayout;
@@ -15,7 +15,7 @@ public final class LiveListErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        LiveListViewModel.handleRefreshError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoading(this.refreshLayout, -1);
     }
 
     public LiveListErrorHandler2(final LiveListViewModel viewModel, final SmartRefreshLayout refreshLayout) {

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Hands each request error, with the bound view model, to the view model's static handler.
+ * Hands each request error to the bound view model's onRequestError.
  */
 public final class LoginErrorHandler implements OnRxError {
     public final LoginViewModel viewModel;
@@ -16,6 +16,6 @@ public final class LoginErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        LoginViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onRequestError(errorInfo);
     }
 }

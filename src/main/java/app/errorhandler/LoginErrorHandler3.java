@@ -18,8 +18,8 @@ public final class LoginErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The error handling itself lives in the static onLoginDialogError; this only forwards.
-        LoginViewModel.onLoginDialogError(this.viewModel, info);
+        // The error handling itself lives in the view model's onLoginError; this only forwards.
+        this.viewModel.onLoginError(info);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class LoginErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // onSupplementError is static, so the view model stored at construction is passed as its
-        // target.
-        LoginViewModel.onSupplementError(viewModel, errorInfo);
+        // The supplement request's error goes to the view model stored at construction, whose
+        // onRequestError handles it.
+        viewModel.onRequestError(errorInfo);
     }
 }

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh-path counterpart of LogisticsZoneErrorHandler3: it also carries a listener and calls
- * onRefreshError instead of onRequestError.
+ * onZonesError instead of onZoneDetailError.
  */
 public final class LogisticsZoneCallbackErrorHandler implements OnRxError {
 
@@ -23,6 +23,6 @@ public final class LogisticsZoneCallbackErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        LogisticsZoneViewModel.onRefreshError(viewModel, listener, error);
+        viewModel.onZonesError(listener, error);
     }
 }

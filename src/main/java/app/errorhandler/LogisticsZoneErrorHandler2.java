@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Adapts the Rx error callback to a static handler bound to the view model given here.
+ * Adapts the Rx error callback to showToast of the view model given here.
  */
 public final class LogisticsZoneErrorHandler2 implements OnRxError {
     public final LogisticsZoneViewModel viewModel;
@@ -16,6 +16,6 @@ public final class LogisticsZoneErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        LogisticsZoneViewModel.showCurrentZoneError(viewModel, t);
+        viewModel.showToast(t.getMessage());
     }
 }

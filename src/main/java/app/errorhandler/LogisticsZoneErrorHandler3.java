@@ -20,6 +20,6 @@ public final class LogisticsZoneErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        LogisticsZoneViewModel.onRequestError(viewModel, error);
+        viewModel.onZoneDetailError(error);
     }
 }

@@ -10,11 +10,11 @@ public final class MainViewModelErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    MainViewModelNew.handleRetryError(info);
+    MainViewModelNew.ignoreError(info);
   }
 
   /**
-   * The handler has no state, so callers share this single instance; handleRetryError takes only
+   * The handler has no state, so callers share this single instance; ignoreError takes only
    * the error.
    */
   public static final MainViewModelErrorHandler instance = new MainViewModelErrorHandler();

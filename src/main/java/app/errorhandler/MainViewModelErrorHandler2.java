@@ -11,6 +11,6 @@ public final class MainViewModelErrorHandler2 implements OnRxError {
     public static final MainViewModelErrorHandler2 INSTANCE = new MainViewModelErrorHandler2();
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        MainViewModelNew.handleRequestError(errorInfo);
+        MainViewModelNew.ignoreError(errorInfo);
     }
 }

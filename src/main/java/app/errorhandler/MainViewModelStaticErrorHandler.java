@@ -15,7 +15,7 @@ public final class MainViewModelStaticErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainViewModelNew.handleAuthError(errorInfo);
+        MainViewModelNew.ignoreError(errorInfo);
     }
 
     @Override

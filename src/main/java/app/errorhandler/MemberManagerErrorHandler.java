@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one view model instance, and every error it receives is passed there through the static
- * handler.
+ * Binds one view model instance, and every error it receives is passed to its
+ * onRequestError.
  */
 public final class MemberManagerErrorHandler implements OnRxError {
     public final MemberManagerViewModel viewModel;
@@ -17,6 +17,6 @@ public final class MemberManagerErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MemberManagerViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onRequestError(errorInfo);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one MemberManagerViewModel; each error is passed with that instance to the static
- * showMemberError.
+ * Binds one MemberManagerViewModel; each error is passed to that instance's
+ * onRequestError.
  */
 public final class MemberManagerErrorHandler2 implements OnRxError {
     public final MemberManagerViewModel viewModel;
@@ -17,6 +17,6 @@ public final class MemberManagerErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MemberManagerViewModel.showMemberError(this.viewModel, errorInfo);
+        this.viewModel.onRequestError(errorInfo);
     }
 }

@@ -24,7 +24,7 @@ public final class MemberManagerErrorHandler3 implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo info) {
         // Takes only the error, which is why no view model field is needed.
-        MemberManagerViewModel.showGlobalErrorToast(info);
+        MemberManagerViewModel.onAuditError(info);
     }
 
     @Override

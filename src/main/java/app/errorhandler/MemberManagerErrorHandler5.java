@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Fixes the view model and refresh layout at construction; every error passes both, unchanged, to
- * showMemberListError with the error info.
+ * onMembersError of the view model with the error info.
  */
 public final class MemberManagerErrorHandler5 implements OnRxError {
     public final MemberManagerViewModel viewModel;
@@ -20,6 +20,6 @@ public final class MemberManagerErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MemberManagerViewModel.showMemberListError(viewModel, refreshLayout, errorInfo);
+        viewModel.onMembersError(refreshLayout, errorInfo);
     }
 }

@@ -18,6 +18,6 @@ public final class MemberManagerErrorHandler7 implements OnRxError {
   public final void OnRxError(final ErrorInfo error) {
     // The error reaches the view model unchanged; the handler does no logging or filtering of its
     // own.
-    MemberManagerViewModel.showApplyListError(this.viewModel, error);
+    this.viewModel.showToast(error.getMessage());
   }
 }

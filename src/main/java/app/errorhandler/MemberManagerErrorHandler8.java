@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Wraps one view model so each error reaches the static showAuditError with that same instance.
+ * Wraps one view model so each error reaches the static onAuditError.
  */
 public final class MemberManagerErrorHandler8 implements OnRxError {
 
@@ -17,6 +17,6 @@ public final class MemberManagerErrorHandler8 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    MemberManagerViewModel.showAuditError(viewModel, error);
+    MemberManagerViewModel.onAuditError(error);
   }
 }

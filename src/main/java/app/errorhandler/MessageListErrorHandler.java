@@ -7,7 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Bound to the view model given at construction, and every error is passed on with that instance.
+ * Bound to the view model given at construction, and every error is shown as a toast by that
+ * instance.
  * Build a handler per view model, not one shared copy.
  */
 public final class MessageListErrorHandler implements OnRxError {
@@ -19,7 +20,7 @@ public final class MessageListErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MessageListViewModel.onErrorToast(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.errorhandler;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.app.viewmodel.MessageListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
@@ -10,12 +11,11 @@ public final class MessageListErrorHandler4 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    MessageListViewModel.onGroupFailed(info);
+    ToastUtils.showShort(info.getMessage());
   }
 
   /**
-   * This instance is shared because the handler has no fields; the static onGroupFailed receives
-   * just the error.
+   * This instance is shared because the handler has no fields; the toast needs just the error.
    */
   public static final MessageListErrorHandler4 instance = new MessageListErrorHandler4();
 }

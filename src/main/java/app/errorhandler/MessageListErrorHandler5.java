@@ -1,5 +1,6 @@
 package app.errorhandler;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.app.viewmodel.MessageListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
@@ -14,6 +15,6 @@ public final class MessageListErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        MessageListViewModel.onRequestError(error);
+        ToastUtils.showShort(error.getMessage());
     }
 }

@@ -1,5 +1,6 @@
 package app.errorhandler;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.app.viewmodel.MessageListViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
@@ -7,15 +8,15 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Has no fields, so one instance is shared. It differs from MessageListErrorHandler6 only in which
- * static method receives the error.
+ * Has no fields, so one instance is shared. It toasts the error as MessageListErrorHandler6
+ * does, for another request.
  */
 public final class MessageListSecondErrorHandler implements OnRxError {
     public static final MessageListSecondErrorHandler INSTANCE = new MessageListSecondErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MessageListViewModel.handleMessageError(errorInfo);
+        ToastUtils.showShort(errorInfo.getMessage());
     }
 
     @Override

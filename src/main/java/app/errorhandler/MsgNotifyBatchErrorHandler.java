@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Shared stateless instance that sends errors to the batch routine, unlike MsgNotifyErrorHandler6.
+ * Shared stateless instance that ignores errors of the batch read request, unlike MsgNotifyErrorHandler6.
  */
 public final class MsgNotifyBatchErrorHandler implements OnRxError {
 
@@ -13,6 +13,6 @@ public final class MsgNotifyBatchErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        MsgNotifyViewModel.onBatchRequestError(error);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

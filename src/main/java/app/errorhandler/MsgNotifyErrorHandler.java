@@ -22,9 +22,7 @@ public final class MsgNotifyErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Only the ErrorInfo is forwarded to the static handleNoopError; no view model is
-        // involved.
-        MsgNotifyViewModel.handleNoopError(info);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 
     @Override

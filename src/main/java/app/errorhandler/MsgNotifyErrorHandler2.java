@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one MsgNotifyViewModel at construction and passes it with each error to
- * MsgNotifyViewModel.handleRxError.
+ * Binds one MsgNotifyViewModel at construction and shows each error on it.
  */
 public final class MsgNotifyErrorHandler2 implements OnRxError {
     public final MsgNotifyViewModel viewModel;
@@ -17,6 +16,6 @@ public final class MsgNotifyErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MsgNotifyViewModel.handleRxError(viewModel,info);
+        viewModel.showToast(info.getMessage());
     }
 }

@@ -13,8 +13,6 @@ public final class MsgNotifyErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // handleToastError is static, so the view model kept at construction is supplied with
-        // every error.
-        MsgNotifyViewModel.handleToastError(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

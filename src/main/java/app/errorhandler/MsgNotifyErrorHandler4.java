@@ -13,8 +13,7 @@ public final class MsgNotifyErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        // The error is neither filtered nor transformed before it reaches handleJoinError with the
-        // captured view model.
-        MsgNotifyViewModel.handleJoinError(viewModel, t);
+        // The error is neither filtered nor transformed before the captured view model shows it.
+        viewModel.showToast(t.getMessage());
     }
 }

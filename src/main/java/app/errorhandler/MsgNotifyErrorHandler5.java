@@ -1,5 +1,6 @@
 package app.errorhandler;
 
+import android.util.Log;
 import com.melsanex.app.viewmodel.MsgNotifyViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
@@ -12,6 +13,6 @@ public final class MsgNotifyErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        MsgNotifyViewModel.handleLogError(error);
+        Log.e("error", error.getMessage());
     }
 }

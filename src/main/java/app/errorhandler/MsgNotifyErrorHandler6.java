@@ -1,12 +1,13 @@
 package app.errorhandler;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.app.viewmodel.MsgNotifyViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Shared stateless instance; MsgNotifyBatchErrorHandler routes to the view model's batch error
- * routine instead.
+ * Shared stateless instance that toasts each error; MsgNotifyBatchErrorHandler ignores them
+ * instead.
  */
 public final class MsgNotifyErrorHandler6 implements OnRxError {
 
@@ -14,6 +15,6 @@ public final class MsgNotifyErrorHandler6 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        MsgNotifyViewModel.onRequestError(error);
+        ToastUtils.showShort(error.getMessage());
     }
 }

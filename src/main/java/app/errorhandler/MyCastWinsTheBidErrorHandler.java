@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and callback per instance, so each error reaches the callback that was
- * supplied when this handler was built.
+ * Captures the view model and callback per instance, so each error ends the loading of the refresh
+ * layout that was supplied when this handler was built.
  */
 public final class MyCastWinsTheBidErrorHandler implements OnRxError {
     public final MyCastWinsTheBidViewModel viewModel;
@@ -21,6 +21,6 @@ public final class MyCastWinsTheBidErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        MyCastWinsTheBidViewModel.notifyPageError(viewModel, callback, t);
+        viewModel.finishLoad(callback, -1);
     }
 }

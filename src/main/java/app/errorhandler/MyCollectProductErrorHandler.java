@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds the view model and request so the page-error handler gets both with each error.
+ * Holds the view model and request so each error ends the request's loading through finishLoad.
  */
 public final class MyCollectProductErrorHandler implements OnRxError {
     public final RefreshLayout request;
@@ -20,7 +20,6 @@ public final class MyCollectProductErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        // Argument order is view model, request, error.
-        MyCollectProductViewModel.notifyPageError(this.viewModel, this.request, error);
+        this.viewModel.finishLoad(this.request, -1);
     }
 }

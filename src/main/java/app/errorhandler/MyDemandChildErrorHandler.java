@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards every error to MyDemandChildViewModel.onLoadError together with the view model bound at
+ * Shows every error's message through showToast of the view model bound at
  * construction, which never changes afterwards.
  */
 public final class MyDemandChildErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class MyDemandChildErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MyDemandChildViewModel.onLoadError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -17,6 +17,6 @@ public final class MyHomePageLoadErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MyHomePageViewModel.mainAssociationErrorHandler(this.viewModel, errorInfo);
+        this.viewModel.onMyAssociationError(errorInfo);
     }
 }

@@ -12,7 +12,7 @@ public final class MySparkErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        MySparkViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 
     public MySparkErrorHandler(final MySparkViewModel viewModel) {

@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the spark id, view model and refresh layout; argument order into forwardPostsError must
- * stay sparkId, viewModel, callback, error.
+ * Captures the page index, view model and refresh layout; argument order into onPostsError must
+ * stay sparkId, callback, error.
  */
 public final class MySparkErrorHandler4 implements OnRxError {
 
@@ -26,6 +26,6 @@ public final class MySparkErrorHandler4 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    MySparkViewModel.forwardPostsError(sparkId, viewModel, callback, error);
+    viewModel.onPostsError(sparkId, callback, error);
   }
 }

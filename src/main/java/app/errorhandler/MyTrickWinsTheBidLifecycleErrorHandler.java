@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Stores the view model and an RefreshLayout given at construction and passes both, with the error, to
- * handleRefreshError.
+ * Stores the view model and an RefreshLayout given at construction and finishes that layout with -1
+ * (a failed load) through the view model's finishLoading.
  */
 public final class MyTrickWinsTheBidLifecycleErrorHandler implements OnRxError {
     public final RefreshLayout lifecycleProvider;
@@ -16,7 +16,7 @@ public final class MyTrickWinsTheBidLifecycleErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        MyTrickWinsTheBidViewModel.handleRefreshError(this.viewModel, this.lifecycleProvider, errorInfo);
+        this.viewModel.finishLoading(this.lifecycleProvider, -1);
     }
 
     public MyTrickWinsTheBidLifecycleErrorHandler(final MyTrickWinsTheBidViewModel viewModel, final RefreshLayout lifecycleProvider) {

@@ -16,6 +16,6 @@ public final class NewDemandErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewDemandViewModel.onDemandsLoadFailedBridge(viewModel, errorInfo);
+        viewModel.onDemandsLoadFailed(errorInfo.getMessage());
     }
 }

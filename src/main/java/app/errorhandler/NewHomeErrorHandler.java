@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state; one shared INSTANCE forwards every error to handleError.
+ * Holds no state; one shared INSTANCE ignores every error, as NewHomeViewModel does.
  */
 public final class NewHomeErrorHandler implements OnRxError {
     public static final NewHomeErrorHandler INSTANCE = new NewHomeErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewHomeViewModel.handleError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

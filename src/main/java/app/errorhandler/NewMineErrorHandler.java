@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards request errors unchanged to the static handler, along with the view model captured at
- * construction.
+ * Shows request errors unchanged as a toast through the view model captured at construction.
  */
 public final class NewMineErrorHandler implements OnRxError {
     public final NewMineViewModel viewModel;
@@ -17,6 +16,6 @@ public final class NewMineErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewMineViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -1,5 +1,6 @@
 package app.errorhandler;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.app.viewmodel.NewMineViewModel;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
@@ -22,8 +23,8 @@ public final class NewMineErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Forwards just the ErrorInfo to the static reportMessageError.
-        NewMineViewModel.reportMessageError(info);
+        // Shows just the ErrorInfo's message as a toast.
+        ToastUtils.showShort(info.getMessage());
     }
 
     @Override

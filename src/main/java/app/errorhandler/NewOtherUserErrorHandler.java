@@ -17,6 +17,6 @@ public final class NewOtherUserErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewOtherUserViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

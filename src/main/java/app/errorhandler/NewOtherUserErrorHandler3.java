@@ -16,6 +16,6 @@ public final class NewOtherUserErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewOtherUserViewModel.handleError(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

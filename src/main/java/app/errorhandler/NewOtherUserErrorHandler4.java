@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds the view model so its static follow-error handler can be reached from an Rx callback.
+ * Binds the view model so the follow request's error can be shown on it from an Rx callback.
  */
 public final class NewOtherUserErrorHandler4 implements OnRxError {
     public final NewOtherUserViewModel viewModel;
@@ -16,6 +16,6 @@ public final class NewOtherUserErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        NewOtherUserViewModel.handleFollowError(this.viewModel, error);
+        this.viewModel.showToast(error.getMessage());
     }
 }

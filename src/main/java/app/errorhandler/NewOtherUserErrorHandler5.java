@@ -14,8 +14,7 @@ public final class NewOtherUserErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        // This view model's routine is handleError, not onRequestError; the captured view model
-        // goes first.
-        NewOtherUserViewModel.handleError(viewModel, error);
+        // The captured view model shows the error as a toast, as its requests do.
+        viewModel.showToast(error.getMessage());
     }
 }

@@ -18,6 +18,6 @@ public final class NewOtherUserErrorHandler6 implements OnRxError {
      */
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        NewOtherUserViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

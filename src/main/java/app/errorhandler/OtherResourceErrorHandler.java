@@ -23,6 +23,6 @@ public final class OtherResourceErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    OtherResourceViewModel.handleLoadError(viewModel, scope, error);
+    viewModel.finishLoading(scope, -1);
   }
 }

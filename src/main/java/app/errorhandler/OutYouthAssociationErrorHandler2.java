@@ -13,8 +13,7 @@ public final class OutYouthAssociationErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // handleExitError is static, so the view model kept at construction is handed over with
-        // each error.
-        OutYouthAssociationViewModel.handleExitError(viewModel, errorInfo);
+        // The view model kept at construction handles each error.
+        viewModel.onExitError(errorInfo);
     }
 }

@@ -19,7 +19,7 @@ public final class PartyMembersErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        PartyMembersViewModel.handleLoadError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 
     @Override

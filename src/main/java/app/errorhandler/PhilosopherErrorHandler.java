@@ -13,6 +13,6 @@ public final class PhilosopherErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PhilosopherViewModel.onRequestError(errorInfo);
+        PhilosopherViewModel.handleInterestError(errorInfo);
     }
 }

@@ -7,12 +7,12 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class PhilosopherErrorHandler5 implements OnRxError {
     /**
      * Holds no state, so this single shared instance is reused; errors go to
-     * PhilosopherViewModel.handleRxError.
+     * PhilosopherViewModel.handleFilteredError.
      */
     public static final PhilosopherErrorHandler5 instance = new PhilosopherErrorHandler5();
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        PhilosopherViewModel.handleRxError(info);
+        PhilosopherViewModel.handleFilteredError(info);
     }
 }

@@ -13,8 +13,8 @@ public final class PostExistingCabinErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        // The view model is passed in explicitly because onLoadError is static; a null view model
-        // is forwarded unchecked.
-        PostExistingCabinViewModel.onLoadError(viewModel, t);
+        // The container-type request's error is shown as a toast; a null view model is not
+        // checked.
+        viewModel.showToast(t.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes each request error to PrivacyViewModel.handleSettingsError, passing along the view model
+ * Routes each settings-load error to PrivacyViewModel.onSettingsLoadError of the view model
  * captured at construction.
  */
 public final class PrivacyErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class PrivacyErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        PrivacyViewModel.handleSettingsError(this.viewModel, errorInfo);
+        this.viewModel.onSettingsLoadError(errorInfo);
     }
 }

@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Pairs the view model with an RefreshLayout value. The static handler takes the view model first, although
- * the fields are declared in the other order.
+ * Pairs the view model with an RefreshLayout value; each error ends that layout's loading through
+ * the view model's finishLoading.
  */
 public final class SearchCompanyErrorHandler implements OnRxError {
     public final RefreshLayout callback;
@@ -21,6 +21,6 @@ public final class SearchCompanyErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchCompanyViewModel.handleError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.finishLoading(this.callback, -1);
     }
 }

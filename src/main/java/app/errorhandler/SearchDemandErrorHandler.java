@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * The callback is captured alongside the view model so the static handler gets both. Neither is
+ * The callback is captured alongside the view model so finishLoading gets both. Neither is
  * checked for null here.
  */
 public final class SearchDemandErrorHandler implements OnRxError {
@@ -21,6 +21,6 @@ public final class SearchDemandErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchDemandViewModel.onRequestError(viewModel, callback, errorInfo);
+        viewModel.finishLoading(callback, -1);
     }
 }

@@ -21,6 +21,6 @@ public final class SearchEnterPriseFmErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SerarchEnterPriseFmViewModel.handleEnterprisesError(viewModel, loader, errorInfo);
+        viewModel.finishLoading(loader, -1);
     }
 }

@@ -22,7 +22,7 @@ public final class SearchGroupErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchGroupViewModel.handleError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoading(this.refreshLayout, -1);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class SearchSparkActivityErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    SearchSparkActivityViewModel.reportError(info);
+    // Ignored: the view model's own error callback for this request is empty.
   }
 
   /**

@@ -10,13 +10,12 @@ public final class SearchSparkActivityFailureHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    SearchSparkActivityViewModel.forwardSuggestError(info);
+    // Ignored: the view model's own error callback for this request is empty.
   }
 
   /**
-   * This instance is shared because the handler has no fields; unlike
-   * SearchSparkActivityErrorHandler, it forwards errors to forwardSuggestError rather than
-   * reportError.
+   * This instance is shared because the handler has no fields; it serves the suggestion request,
+   * SearchSparkActivityErrorHandler the search-word report.
    */
   public static final SearchSparkActivityFailureHandler instance = new SearchSparkActivityFailureHandler();
 }

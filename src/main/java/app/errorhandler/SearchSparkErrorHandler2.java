@@ -5,15 +5,15 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds the view model at construction; handleError receives it and the error info on each
- * failure.
+ * Binds the view model at construction; the companion's onUncollectError receives it and the
+ * error info on each failure.
  */
 public final class SearchSparkErrorHandler2 implements OnRxError {
     public final SearchSparkViewModel viewModel;
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        SearchSparkViewModel.handleError(this.viewModel, errorInfo);
+        SearchSparkViewModel.Companion.onUncollectError(this.viewModel, errorInfo);
     }
 
     public SearchSparkErrorHandler2(final SearchSparkViewModel viewModel) {

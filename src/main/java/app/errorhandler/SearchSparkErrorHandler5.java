@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to SearchSparkViewModel.onRequestError with the view model captured at
+ * Forwards each error to SearchSparkViewModel.onUnfollowError with the view model captured at
  * construction.
  */
 public final class SearchSparkErrorHandler5 implements OnRxError {
@@ -20,6 +20,6 @@ public final class SearchSparkErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        SearchSparkViewModel.onRequestError(viewModel, error);
+        SearchSparkViewModel.Companion.onUnfollowError(viewModel, error);
     }
 }

@@ -19,7 +19,7 @@ public final class SearchTalentStaticErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SearchTalentViewModel.onHistoryError(this.viewModel, errorInfo);
+        this.viewModel.onHistoryError(errorInfo);
     }
 
     @Override

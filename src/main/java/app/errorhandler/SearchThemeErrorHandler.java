@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards every error, unchanged, to onLoadError along with the view model given at construction.
+ * Shows every error's message through showToast of the view model given at construction.
  */
 public final class SearchThemeErrorHandler implements OnRxError {
   public SearchThemeErrorHandler(SearchThemeViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class SearchThemeErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    SearchThemeViewModel.onLoadError(viewModel, info);
+    viewModel.showToast(info.getMessage());
   }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the ShippingMethodViewModel passed at construction; each error is forwarded with it to
- * ShippingMethodViewModel.handleRxError.
+ * Keeps the ShippingMethodViewModel passed at construction; each error is forwarded to its
+ * onEnterprisesError.
  */
 public final class ShippingMethodErrorHandler2 implements OnRxError {
     public final ShippingMethodViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ShippingMethodErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        ShippingMethodViewModel.handleRxError(viewModel,info);
+        viewModel.onEnterprisesError(info);
     }
 }

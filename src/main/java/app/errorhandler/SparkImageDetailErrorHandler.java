@@ -18,6 +18,6 @@ public final class SparkImageDetailErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    SparkImageViewModel.forwardUnlikeError(viewModel, error);
+    viewModel.showToast(error.getMessage());
   }
 }

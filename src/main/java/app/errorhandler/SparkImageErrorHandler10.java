@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes each error and the captured view model to forwardReplyAddError. Nothing is filtered or
- * transformed on the way.
+ * Shows each error's message through the captured view model, as its reply request does.
+ * Nothing is filtered or transformed on the way.
  */
 public final class SparkImageErrorHandler10 implements OnRxError {
     public final SparkImageViewModel viewModel;
@@ -17,6 +17,6 @@ public final class SparkImageErrorHandler10 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SparkImageViewModel.forwardReplyAddError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

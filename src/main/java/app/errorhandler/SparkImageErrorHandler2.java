@@ -18,7 +18,7 @@ public final class SparkImageErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        SparkImageViewModel.forwardSetPublicError(this.viewModel, info);
+        this.viewModel.showToast(info.getMessage());
     }
 
     @Override

@@ -13,8 +13,7 @@ public final class SparkImageErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    // The captured view model is passed first and the error second, matching
-    // forwardSetPrivateError's parameter order.
-    SparkImageViewModel.forwardSetPrivateError(viewModel, info);
+    // The set-private request's error is shown on the captured view model.
+    viewModel.showToast(info.getMessage());
   }
 }

@@ -17,6 +17,6 @@ public final class SparkImageErrorHandler7 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        SparkImageViewModel.forwardUncollectError(viewModel, t);
+        viewModel.showToast(t.getMessage());
     }
 }

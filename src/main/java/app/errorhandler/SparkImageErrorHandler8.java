@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to SparkImageViewModel.onRequestError with the view model captured at
+ * Shows each error's message through SparkImageViewModel.showToast on the view model captured at
  * construction.
  */
 public final class SparkImageErrorHandler8 implements OnRxError {
@@ -19,6 +19,6 @@ public final class SparkImageErrorHandler8 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        SparkImageViewModel.onRequestError(viewModel,error);
+        viewModel.showToast(error.getMessage());
     }
 }

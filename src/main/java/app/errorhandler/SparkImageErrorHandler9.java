@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Passes its stored view model with each error. A second handler class sends errors from the same
- * view model type to a different static method.
+ * Passes its stored view model with each error. A second handler class shows errors of another
+ * request of the same view model type.
  */
 public final class SparkImageErrorHandler9 implements OnRxError {
     public final SparkImageViewModel viewModel;
@@ -19,7 +19,7 @@ public final class SparkImageErrorHandler9 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SparkImageViewModel.forwardCommentSendError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * One of three handlers bound to SparkImageViewModel; this one routes every error to
- * forwardFollowUserError.
+ * the follow error step, showToast.
  */
 public final class SparkImageSecondErrorHandler implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class SparkImageSecondErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SparkImageViewModel.forwardFollowUserError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

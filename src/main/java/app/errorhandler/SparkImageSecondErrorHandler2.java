@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Uses the same view model type as SparkImageErrorHandler9 but calls a different static method, so
- * the two handlers are not interchangeable.
+ * Uses the same view model type as SparkImageErrorHandler9 but serves the unfollow request, not
+ * the comment one.
  */
 public final class SparkImageSecondErrorHandler2 implements OnRxError {
     public final SparkImageViewModel viewModel;
@@ -19,7 +19,7 @@ public final class SparkImageSecondErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SparkImageViewModel.forwardUnfollowError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * One of three handlers bound to SparkImageViewModel; this one routes every error to
- * forwardDeleteCommentError.
+ * the comment-delete error step, showToast.
  */
 public final class SparkImageThirdErrorHandler implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class SparkImageThirdErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SparkImageViewModel.forwardDeleteCommentError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

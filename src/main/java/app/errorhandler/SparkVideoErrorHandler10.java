@@ -13,8 +13,7 @@ public final class SparkVideoErrorHandler10 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // handleCollectError is static, so the view model captured at construction is passed with
-        // each error.
-        SparkVideoViewModel.handleCollectError(viewModel, errorInfo);
+        // The collect request's error is shown as a toast by the view model captured at construction.
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

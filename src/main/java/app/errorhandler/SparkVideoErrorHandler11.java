@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one view model so that handleDetailError, a static method, gets it with every error.
+ * Binds one view model so that its onPostLoadError gets every error.
  */
 public final class SparkVideoErrorHandler11 implements OnRxError {
 
@@ -17,6 +17,6 @@ public final class SparkVideoErrorHandler11 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    SparkVideoViewModel.handleDetailError(viewModel, error);
+    viewModel.onPostLoadError(error);
   }
 }

@@ -14,6 +14,6 @@ public final class SparkVideoErrorHandler12 implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo t) {
         // The error object is forwarded as received, and a null error is passed through unchanged.
-        SparkVideoViewModel.handleCancelCollectError(viewModel, t);
+        viewModel.showToast(t.getMessage());
     }
 }

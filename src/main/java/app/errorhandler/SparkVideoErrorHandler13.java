@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one view model so an Rx error callback can reach the static handleError with it.
+ * Binds one view model so an Rx error callback can show the error on it.
  */
 public final class SparkVideoErrorHandler13 implements OnRxError {
     public final SparkVideoViewModel viewModel;
@@ -16,6 +16,6 @@ public final class SparkVideoErrorHandler13 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        SparkVideoViewModel.handleError(this.viewModel, error);
+        this.viewModel.showToast(error.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Each instance serves one SparkVideoViewModel and hands unlike failures to its static handler.
+ * Each instance serves one SparkVideoViewModel and shows unlike failures on it.
  */
 public final class SparkVideoErrorHandler5 implements OnRxError {
     public final SparkVideoViewModel viewModel;
@@ -16,6 +16,6 @@ public final class SparkVideoErrorHandler5 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SparkVideoViewModel.handleUnlikeError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

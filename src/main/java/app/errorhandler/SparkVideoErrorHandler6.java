@@ -18,8 +18,7 @@ public final class SparkVideoErrorHandler6 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Nothing runs here before or after handlePublicError.
-        SparkVideoViewModel.handlePublicError(this.viewModel, info);
+        this.viewModel.showToast(info.getMessage());
     }
 
     @Override

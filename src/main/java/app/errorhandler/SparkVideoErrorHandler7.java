@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and target together; both go, unchecked for null, with each error to
- * SparkVideoViewModel.handleRxError.
+ * Captures the view model and target together; each error ends the target's loading through
+ * SparkVideoViewModel.finishLoading.
  */
 public final class SparkVideoErrorHandler7 implements OnRxError {
     public final SparkVideoViewModel viewModel;
@@ -21,6 +21,6 @@ public final class SparkVideoErrorHandler7 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        SparkVideoViewModel.handleRxError(viewModel,target,info);
+        viewModel.finishLoading(target, -1);
     }
 }

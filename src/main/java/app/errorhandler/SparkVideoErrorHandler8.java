@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Supplies the bound view model to the static handleError, since OnRxError gives only the error.
+ * Shows each error on the bound view model, since OnRxError gives only the error.
  */
 public final class SparkVideoErrorHandler8 implements OnRxError {
     public final SparkVideoViewModel viewModel;
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        SparkVideoViewModel.handleError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 
     public SparkVideoErrorHandler8(final SparkVideoViewModel viewModel) {

@@ -15,6 +15,6 @@ public final class SpotMsgErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    SpotMsgViewModel.handleReadError(error);
+    SpotMsgViewModel.Companion.showReadAllError(error);
   }
 }

@@ -12,6 +12,6 @@ public final class SpotMsgErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        SpotMsgViewModel.handleSetReadError(t);
+        SpotMsgViewModel.Companion.showMessageError(t);
     }
 }

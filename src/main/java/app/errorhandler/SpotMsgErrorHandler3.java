@@ -12,6 +12,6 @@ public final class SpotMsgErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        SpotMsgViewModel.handleListError(error);
+        SpotMsgViewModel.Companion.showListError(error);
     }
 }

@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and the refresh layout at construction; both are passed unchanged to
- * handleLoadError on every error.
+ * Captures the view model and the refresh layout at construction; every error finishes that layout
+ * with -1 (a failed load) through the view model's finishLoad.
  */
 public final class UserEvaluationErrorHandler implements OnRxError {
 
@@ -23,6 +23,6 @@ public final class UserEvaluationErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    UserEvaluationViewModel.handleLoadError(viewModel, callback, error);
+    viewModel.finishLoad(callback, -1);
   }
 }

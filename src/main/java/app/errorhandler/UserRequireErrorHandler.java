@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Keeps both the view model and the request, so the demands-error handler gets both beside the
- * error.
+ * Keeps both the view model and the request, so a failed demands load can finish that request's
+ * refresh layout.
  */
 public final class UserRequireErrorHandler implements OnRxError {
     public final RefreshLayout request;
@@ -22,9 +22,9 @@ public final class UserRequireErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        // The view model, request and error are passed in that order.
-        UserRequireViewModel.handleUserDemandsError(
-                this.viewModel, this.request, error
+        // -1 marks a failed load, as the view model's own error step does.
+        this.viewModel.finishLoad(
+                this.request, -1
         );
     }
 }

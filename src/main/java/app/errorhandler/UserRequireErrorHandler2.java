@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Forwards each error to UserRequireViewModel.onRefreshError, passing the view model and listener
- * captured at construction.
+ * Finishes the listener's load with -1 (a failed load) through the view model captured at
+ * construction, as the view model's own error step does.
  */
 public final class UserRequireErrorHandler2  implements OnRxError {
 
@@ -24,7 +24,7 @@ public final class UserRequireErrorHandler2  implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        UserRequireViewModel.onRefreshError(viewModel,listener, error);
+        viewModel.finishLoad(listener, -1);
     }
 
 }

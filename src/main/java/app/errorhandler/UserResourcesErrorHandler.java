@@ -8,8 +8,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Captures both a view model and refreshLayout at construction. Every error passes both unchanged,
- * so each instance is tied to one pair.
+ * Captures both a view model and refreshLayout at construction. Every error ends that layout's
+ * loading through the view model, so each instance is tied to one pair.
  */
 public final class UserResourcesErrorHandler implements OnRxError {
     public final UserResourcesViewModel viewModel;
@@ -22,7 +22,7 @@ public final class UserResourcesErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        UserResourcesViewModel.handleLoadError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoad(this.refreshLayout, -1);
     }
 
     @Override

@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Delegates each error to the static handler together with the view model supplied at construction
- * time.
+ * Shows each error as a toast through the view model supplied at construction time.
  */
 public final class UserSparkErrorHandler implements OnRxError {
     public final UserSparkViewModel viewModel;
@@ -17,6 +16,6 @@ public final class UserSparkErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        UserSparkViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

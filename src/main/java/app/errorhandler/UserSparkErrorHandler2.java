@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Carries the view model and an f_2 together, so the static handler receives both along with the
- * error.
+ * Carries the view model and the refresh layout together, so the error step can end that
+ * layout's loading.
  */
 public final class UserSparkErrorHandler2 implements OnRxError {
     public final UserSparkViewModel viewModel;
@@ -21,8 +21,7 @@ public final class UserSparkErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        // The argument order must match handleRefreshError: view model, then refreshLayout, then
-        // the error.
-        UserSparkViewModel.handleRefreshError(this.viewModel, this.refreshLayout, errorInfo);
+        // An error ends the refresh and load-more states, as the journal request does.
+        this.viewModel.finishLoading(this.refreshLayout, -1);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Each error is handed, with the held view model, to UserSparkViewModel.handleUnlikeError. No
+ * Each unlike error is shown as a toast through the held view model. No
  * other work happens here.
  */
 public final class UserSparkErrorHandler3 implements OnRxError {
@@ -17,6 +17,6 @@ public final class UserSparkErrorHandler3 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        UserSparkViewModel.handleUnlikeError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

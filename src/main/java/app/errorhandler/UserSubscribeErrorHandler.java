@@ -23,7 +23,7 @@ public final class UserSubscribeErrorHandler implements OnRxError {
     public final void OnRxError(ErrorInfo info) {
         // No null check on either captured reference; whatever the constructor received is
         // forwarded as is.
-        UserSubscribeViewModel.handleRefreshError(this.viewModel, this.target, info);
+        this.viewModel.finishLoading(this.target, -1);
     }
 
     @Override

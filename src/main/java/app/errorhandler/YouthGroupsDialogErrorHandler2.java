@@ -12,7 +12,7 @@ public final class YouthGroupsDialogErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        YouthGroupsDsialogViewModel.handleError(this.viewModel, errorInfo);
+        YouthGroupsDsialogViewModel.handleApplyError(this.viewModel, errorInfo);
     }
 
     public YouthGroupsDialogErrorHandler2(final YouthGroupsDsialogViewModel viewModel) {

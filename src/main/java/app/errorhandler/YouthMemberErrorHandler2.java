@@ -13,8 +13,7 @@ public final class YouthMemberErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // handleDeleteError is static, so the captured view model is passed explicitly as its
-        // target.
-        YouthMemberViewModel.handleDeleteError(viewModel, errorInfo);
+        // The delete request's error is shown as a toast by the captured view model.
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model so the static load-error handler can act on that instance.
+ * Keeps the view model so the load error can be shown as a toast by that instance.
  */
 public final class YouthMemberErrorHandler4 implements OnRxError {
     public final YouthMemberViewModel viewModel;
@@ -16,6 +16,6 @@ public final class YouthMemberErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        YouthMemberViewModel.handleLoadError(this.viewModel, error);
+        this.viewModel.showToast(error.getMessage());
     }
 }

@@ -1,6 +1,6 @@
 package ui.error;
 
-import com.v5.ui.dialog.PostV5Popup;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
@@ -14,6 +14,6 @@ public final class PopupErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo OnRxError) {
-        PostV5Popup.handleError(OnRxError);
+        ToastUtils.showShort(OnRxError.getMessage());
     }
 }

@@ -154,10 +154,12 @@ class DemandBidDialog(var itemsDTO: DemandBean.ItemsDTO) : BaseDialogFragment() 
                 bundle.putString("DestinationPortId", itemsDTO.route.destinationPortId)
                 BidSuccessActivity.launch(requireActivity(),bundle)
                 dismiss()
-            }, OnError { info: ErrorInfo ->
-                WaitingToastHelper.instance.dismiss()
-                showToast(info.message)
-            })
+            }, OnError { info: ErrorInfo -> onSubmitError(info) })
+    }
+
+    fun onSubmitError(info: ErrorInfo) {
+        WaitingToastHelper.instance.dismiss()
+        showToast(info.message)
     }
 
     inner class BidDataObserver: RecyclerView.AdapterDataObserver(){

@@ -4,7 +4,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends submit request errors to DemandBidDialog.handleSubmitError for the dialog given here.
+ * Sends submit request errors to DemandBidDialog.onSubmitError for the dialog given here.
  */
 public final class RxErrorForwarder implements OnRxError {
     public final DemandBidDialog dialog;
@@ -15,6 +15,6 @@ public final class RxErrorForwarder implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        DemandBidDialog.handleSubmitError(dialog, errorInfo);
+        this.dialog.onSubmitError(errorInfo);
     }
 }

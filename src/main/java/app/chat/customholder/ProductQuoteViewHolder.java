@@ -247,7 +247,7 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
         sendQuoteTip(preOrderDetails);
     }
 
-    private void onRejectPriceError(ProductQuoteMessageBean item, PreOrderDetailsBean preOrderDetails, ErrorInfo errorInfo) throws Exception {
+    void onRejectPriceError(ProductQuoteMessageBean item, PreOrderDetailsBean preOrderDetails, ErrorInfo errorInfo) {
         // 买家拒绝报价失败
         WaitingToastHelper.getInstance().dismiss();
         handleOrderStateError(errorInfo.getSrtCode(), item, preOrderDetails);
@@ -261,7 +261,7 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
         sendQuoteTip(preOrderDetails);
     }
 
-    private void onAuditRejectError(ProductQuoteMessageBean item, PreOrderDetailsBean preOrderDetails, ErrorInfo errorInfo) throws Exception {
+    void onAuditRejectError(ProductQuoteMessageBean item, PreOrderDetailsBean preOrderDetails, ErrorInfo errorInfo) {
         // 审核不通过失败
         WaitingToastHelper.getInstance().dismiss();
         handleOrderStateError(errorInfo.getSrtCode(), item, preOrderDetails);
@@ -384,7 +384,7 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
         sendQuoteTip(preOrderDetails);
     }
 
-    private void onConfirmPriceError(ProductQuoteMessageBean productQuoteMessage, PreOrderDetailsBean preOrderDetails, ErrorInfo errorInfo ) throws Exception {
+    void onConfirmPriceError(ProductQuoteMessageBean productQuoteMessage, PreOrderDetailsBean preOrderDetails, ErrorInfo errorInfo ) {
         WaitingToastHelper.getInstance().dismiss();
         handleOrderStateError(errorInfo.getSrtCode(), productQuoteMessage, preOrderDetails);
         ToastUtils.showShort( errorInfo.getMessage() );
@@ -410,7 +410,7 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
         sendQuoteTip(preOrderDetails);
     }
 
-    private void onAuditOkError(ProductQuoteMessageBean productQuoteMessage, PreOrderDetailsBean business, ErrorInfo errorInfo ) throws Exception {
+    void onAuditOkError(ProductQuoteMessageBean productQuoteMessage, PreOrderDetailsBean business, ErrorInfo errorInfo ) {
         // 审核通过失败
         WaitingToastHelper.getInstance().dismiss();
         handleOrderStateError(errorInfo.getSrtCode(), productQuoteMessage, business);

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds one popup, so handleFollowError receives the popup that made the request together with the
+ * Holds one popup, so onFollowError runs on the popup that made the request together with the
  * error.
  */
 public final class JoinGroupErrorBinder implements OnRxError {
@@ -17,6 +17,6 @@ public final class JoinGroupErrorBinder implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        JoinGroupMsgPopupView.handleFollowError(this.popupView, info);
+        this.popupView.onFollowError(info);
     }
 }

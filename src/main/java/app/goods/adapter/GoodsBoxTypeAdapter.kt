@@ -52,7 +52,7 @@ class GoodsBoxTypeAdapter : BaseQuickAdapter<GoodsDetailsBean.ItemsBean, BaseVie
      */
     var editable = true
 
-    private fun onMinusClick(item: GoodsDetailsBean.ItemsBean, ivMinus: ImageView, ivPlus: ImageView, tvNum: EditText, adapter: GoodsBoxTypeAdapter, holder: BaseViewHolder, v: View) {
+    fun onMinusClick(item: GoodsDetailsBean.ItemsBean, ivMinus: ImageView, ivPlus: ImageView, tvNum: EditText, adapter: GoodsBoxTypeAdapter, holder: BaseViewHolder, v: View) {
         // Nothing here checks the lower bound. In the editable state convert disables ivMinus once
         // qty is 0.
         item.qty--

@@ -15,10 +15,10 @@ public final class GoodsCountClickListener implements View.OnClickListener {
     public final ImageView _plusView;
     public final ImageView _minusView;
     public final EditText _countView;
-    public final GoodsCountUpdater _updater;
+    public final GoodsBoxTypeAdapter _updater;
     public final BaseViewHolder _holder;
 
-    public GoodsCountClickListener(GoodsDetailsBean.ItemsBean item, ImageView plusView, ImageView minusView, EditText countView, GoodsCountUpdater updater, BaseViewHolder holder) {
+    public GoodsCountClickListener(GoodsDetailsBean.ItemsBean item, ImageView plusView, ImageView minusView, EditText countView, GoodsBoxTypeAdapter updater, BaseViewHolder holder) {
         _item = item;
         _plusView = plusView;
         _minusView = minusView;
@@ -29,8 +29,8 @@ public final class GoodsCountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Every click, whatever view it came from, goes to dispatchMinusClick together with the
+        // Every click, whatever view it came from, goes to onMinusClick together with the
         // clicked view.
-        GoodsCountUpdater.dispatchMinusClick(_item,_plusView,_minusView,_countView,_updater,_holder,v);
+        _updater.onMinusClick(_item,_plusView,_minusView,_countView,_updater,_holder,v);
     }
 }

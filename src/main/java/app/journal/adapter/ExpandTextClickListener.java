@@ -30,7 +30,7 @@ public final class ExpandTextClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The clicked view goes last, after the captured views, to the adapter's static handler.
-        JournalVideoAdapter.forwardContractClick(adapter, expandableTextView, imageView, targetView, textView, layout, view);
+        // The adapter contracts the captured item's text, whichever view was clicked.
+        adapter.showContracted(expandableTextView, imageView, targetView, textView, layout, true);
     }
 }

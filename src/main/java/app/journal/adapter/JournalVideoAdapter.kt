@@ -87,7 +87,7 @@ class JournalVideoAdapter :
         control.setBackgroundColor(Color.parseColor("#90000000"))
     }
 
-    private fun showContracted(
+    fun showContracted(
         expandableText: MyExpandableTextView,
         textShowEnable: View,
         shrink: View,

@@ -7,8 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Bound to one PublishView, which is passed with each error to the static
- * PublishView.reportPostError. The handler holds the view for its whole lifetime.
+ * Bound to one PublishView, whose showError gets each error's message. The handler holds the view for its whole lifetime.
  */
 public final class CoverErrorHandler implements OnRxError {
     public final PublishView publishView;
@@ -19,7 +18,7 @@ public final class CoverErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PublishView.reportPostError(this.publishView, errorInfo);
+        this.publishView.showError(errorInfo.getMessage());
     }
 
     // Forwards to the interface's default implementation.

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Forwards errors with the bound view model and refresh layout to
- * CommodityShopViewModel.onRefreshRequestError. CommodityShopSimpleErrorHandler forwards without a
+ * onShopPageError of the view model. CommodityShopSimpleErrorHandler forwards without a
  * layout.
  */
 public final class CommodityShopBoundErrorHandler implements OnRxError {
@@ -21,6 +21,6 @@ public final class CommodityShopBoundErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityShopViewModel.onRefreshRequestError(viewModel, selection, errorInfo);
+        viewModel.onShopPageError(viewModel, selection, errorInfo);
     }
 }

@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Pairs a view model with its refresher. Each error goes to the static load handler together with
- * both fields.
+ * Pairs a view model with its refresher. Each error finishes the refresher with -1 (a failed load)
+ * through the view model, as the customer load's own error step does.
  */
 public final class CustomerChildErrorHandler implements OnRxError {
     public final CustomerChildViewModel viewModel;
@@ -20,6 +20,6 @@ public final class CustomerChildErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        CustomerChildViewModel.handleLoadError(viewModel, refresher, errorInfo);
+        viewModel.finishLoading(refresher, -1);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless, so one shared INSTANCE is enough; the static handler is given only the error.
+ * Stateless, so one shared INSTANCE is enough; the error is ignored, as the view model does.
  */
 public final class EnterpriseContentError implements OnRxError {
     public static final EnterpriseContentError INSTANCE = new EnterpriseContentError();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseContentViewModel.handleError(errorInfo);
+        // Ignored: the view model's own error callback for the set-read request does nothing.
     }
 }

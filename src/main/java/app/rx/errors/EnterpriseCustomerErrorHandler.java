@@ -13,6 +13,6 @@ public final class EnterpriseCustomerErrorHandler implements OnRxError {
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseCustomerViewModel.handleError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Instance-bound counterpart of EnterpriseExtensionErrorHandler2. It passes the captured view
- * model and error to EnterpriseExtensionViewModel.onRequestError.
+ * Instance-bound counterpart of EnterpriseExtensionErrorHandler2. It passes each error to the
+ * captured view model's onTokerError.
  */
 public final class EnterpriseExtensionBoundErrorHandler implements OnRxError {
     public final EnterpriseExtensionViewModel viewModel;
@@ -17,6 +17,6 @@ public final class EnterpriseExtensionBoundErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseExtensionViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onTokerError(errorInfo);
     }
 }

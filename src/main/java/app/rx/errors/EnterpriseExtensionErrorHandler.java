@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Captures the view model once and forwards it unchanged, with every error, to the static brochure
- * error forwarder.
+ * Captures the view model once and forwards every error to its brochure error step.
  */
 public final class EnterpriseExtensionErrorHandler implements OnRxError {
     public final EnterpriseExtensionViewModel viewModel;
@@ -17,6 +16,6 @@ public final class EnterpriseExtensionErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseExtensionViewModel.forwardBrochureError(viewModel, errorInfo);
+        viewModel.onBrochureError(errorInfo);
     }
 }

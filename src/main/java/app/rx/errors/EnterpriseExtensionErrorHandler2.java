@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so one shared INSTANCE is reused. Errors go to
- * EnterpriseExtensionViewModel.onStaticRequestError without a view model.
+ * Holds no state, so one shared INSTANCE is reused. Errors are ignored, as
+ * EnterpriseExtensionViewModel does for the task-read request.
  */
 public final class EnterpriseExtensionErrorHandler2 implements OnRxError {
     public static final EnterpriseExtensionErrorHandler2 INSTANCE = new EnterpriseExtensionErrorHandler2();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EnterpriseExtensionViewModel.onStaticRequestError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -14,6 +14,6 @@ public final class ExtensionCardErrorHandler2 implements OnRxError {
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        ExtensionCardViewModel.forwardIgnoredError(errorInfo);
+        ExtensionCardViewModel.ignoreError(errorInfo);
     }
 }

@@ -9,11 +9,11 @@ public final class ExtensionCardSecondaryErrorHandler implements OnRxError {
     public static final ExtensionCardSecondaryErrorHandler INSTANCE = new ExtensionCardSecondaryErrorHandler();
 
     /**
-     * Uses forwardIgnoredInfo, not the forwardIgnoredError that ExtensionCardErrorHandler2 calls.
+     * Uses ignoreError, as ExtensionCardErrorHandler2 does.
      * Neither handler holds any view model.
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        ExtensionCardViewModel.forwardIgnoredInfo(errorInfo);
+        ExtensionCardViewModel.ignoreError(errorInfo);
     }
 }

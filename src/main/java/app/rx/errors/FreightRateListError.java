@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Fixed at construction: the view model and RefreshLayout are handed to handleSummaryError along with every
- * error.
+ * Fixed at construction: on every error the view model's updateLoadState gets the RefreshLayout
+ * and -1.
  */
 public final class FreightRateListError implements OnRxError {
     public final RefreshLayout callback;
@@ -20,6 +20,6 @@ public final class FreightRateListError implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        FreightRateListViewModel.handleSummaryError(this.viewModel, this.callback, errorInfo);
+        this.viewModel.updateLoadState(this.callback, -1);
     }
 }

@@ -9,11 +9,11 @@ public final class MainErrorHandler implements OnRxError {
     public static final MainErrorHandler INSTANCE = new MainErrorHandler();
 
     /**
-     * No view model is captured. onUserDetailError receives only the error, so INSTANCE can be
+     * No view model is captured. ignoreUserDetailError receives only the error, so INSTANCE can be
      * shared.
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        MainViewModel.onUserDetailError(errorInfo);
+        MainViewModel.Companion.ignoreUserDetailError(errorInfo);
     }
 }

@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every request. Errors go to
- * MainViewModel.onStaticRequestError.
+ * MainViewModel.ignoreDataError.
  */
 public final class MainErrorHandler2 implements OnRxError {
     public static final MainErrorHandler2 INSTANCE = new MainErrorHandler2();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainViewModel.onStaticRequestError(errorInfo);
+        MainViewModel.Companion.ignoreDataError(errorInfo);
     }
 }

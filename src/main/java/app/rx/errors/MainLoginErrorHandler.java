@@ -12,6 +12,6 @@ public final class MainLoginErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainViewModel.onLoginError(errorInfo);
+        MainViewModel.Companion.ignoreLoginError(errorInfo);
     }
 }

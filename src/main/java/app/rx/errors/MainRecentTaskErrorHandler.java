@@ -12,6 +12,6 @@ public final class MainRecentTaskErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainViewModel.onRecentTaskError(errorInfo);
+        MainViewModel.Companion.ignoreRecentTaskError(errorInfo);
     }
 }

@@ -12,6 +12,6 @@ public final class MainScriptErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainViewModel.onScriptError(errorInfo);
+        MainViewModel.Companion.ignoreScriptError(errorInfo);
     }
 }

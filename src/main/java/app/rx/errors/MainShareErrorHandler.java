@@ -12,6 +12,6 @@ public final class MainShareErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainViewModel.onShareError(errorInfo);
+        MainViewModel.Companion.ignoreShareError(errorInfo);
     }
 }

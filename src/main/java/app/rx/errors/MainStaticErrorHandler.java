@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state and is shared. It calls onSecondStaticRequestError, not the onStaticRequestError
+ * Holds no state and is shared. It calls ignoreAssociationError, not the ignoreDataError
  * used by MainErrorHandler2.
  */
 public final class MainStaticErrorHandler implements OnRxError {
@@ -13,6 +13,6 @@ public final class MainStaticErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainViewModel.onSecondStaticRequestError(errorInfo);
+        MainViewModel.Companion.ignoreAssociationError(errorInfo);
     }
 }

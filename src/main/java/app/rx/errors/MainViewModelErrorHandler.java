@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Instance-bound counterpart to the static Main handlers. Errors reach
- * MainViewModel.onRequestError with the captured view model.
+ * MainViewModel.onRenewRemindError with the captured view model.
  */
 public final class MainViewModelErrorHandler implements OnRxError {
     public final MainViewModel viewModel;
@@ -17,6 +17,6 @@ public final class MainViewModelErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onRenewRemindError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Adapts OnRxError to MakeVideoViewModel.onRequestError, passing the view model captured at
+ * Adapts OnRxError to onSignatureError of the view model captured at
  * construction with each error.
  */
 public final class MakeVideoErrorHandler3 implements OnRxError {
@@ -17,6 +17,6 @@ public final class MakeVideoErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MakeVideoViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onSignatureError(errorInfo);
     }
 }

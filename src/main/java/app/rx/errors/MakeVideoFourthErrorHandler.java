@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Targets handleDetailError. The captured view model is fixed for the life of this instance.
+ * Targets onGoodsError. The captured view model is fixed for the life of this instance.
  */
 public final class MakeVideoFourthErrorHandler implements OnRxError {
     public final MakeVideoViewModel viewModel;
@@ -16,6 +16,6 @@ public final class MakeVideoFourthErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        MakeVideoViewModel.handleDetailError(this.viewModel, e);
+        this.viewModel.onGoodsError(e);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Targets handleCreateError. Each MakeVideo adapter routes to a different handler, so keep them
+ * Targets onShareCoreError. Each MakeVideo adapter routes to a different handler, so keep them
  * distinct.
  */
 public final class MakeVideoThirdErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class MakeVideoThirdErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        MakeVideoViewModel.handleCreateError(this.viewModel, e);
+        this.viewModel.onShareCoreError(e);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors to ManagingMemberViewModel.handleToggleError, the toggle path, not the transfer
- * path used by the list handler.
+ * Sends errors of the toggle request to ManagingMemberViewModel.onRequestError, which closes the
+ * dialog and shows the error.
  */
 public final class ManagingMemberDetailErrorHandler implements OnRxError {
     public final ManagingMemberViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ManagingMemberDetailErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ManagingMemberViewModel.handleToggleError(this.viewModel, errorInfo);
+        this.viewModel.onRequestError(errorInfo);
     }
 }

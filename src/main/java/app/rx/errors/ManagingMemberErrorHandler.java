@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to ManagingMemberViewModel.onRequestError with the captured view model.
- * ManagingMemberSimpleErrorHandler calls onSecondRequestError instead.
+ * Routes errors to ManagingMemberViewModel.onRequestError of the captured view model.
+ * ManagingMemberSimpleErrorHandler only shows the error instead.
  */
 public final class ManagingMemberErrorHandler implements OnRxError {
     public final ManagingMemberViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ManagingMemberErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ManagingMemberViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onRequestError(errorInfo);
     }
 }

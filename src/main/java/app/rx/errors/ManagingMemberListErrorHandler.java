@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors to ManagingMemberViewModel.handleTransferError, the transfer path, not the toggle
- * path used by the detail handler.
+ * Sends errors of the transfer request to ManagingMemberViewModel.onRequestError, which closes
+ * the dialog and shows the error.
  */
 public final class ManagingMemberListErrorHandler implements OnRxError {
     public final ManagingMemberViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ManagingMemberListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ManagingMemberViewModel.handleTransferError(this.viewModel, errorInfo);
+        this.viewModel.onRequestError(errorInfo);
     }
 }

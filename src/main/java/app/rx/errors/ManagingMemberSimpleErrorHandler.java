@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors with the captured view model to ManagingMemberViewModel.onSecondRequestError, not
- * to the onRequestError used by ManagingMemberErrorHandler.
+ * Shows errors on the captured view model (the member list request), not through the
+ * onRequestError used by ManagingMemberErrorHandler.
  */
 public final class ManagingMemberSimpleErrorHandler implements OnRxError {
     public final ManagingMemberViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ManagingMemberSimpleErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ManagingMemberViewModel.onSecondRequestError(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes each error to MyPosterListViewModel.onRefreshRequestError, with both refresh layouts in
+ * Passes each error to MyPosterListViewModel.onTop5Error, with both refresh layouts in
  * constructor order and primary first.
  */
 public final class MyPosterListErrorHandler2 implements OnRxError {
@@ -20,6 +20,6 @@ public final class MyPosterListErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MyPosterListViewModel.onRefreshRequestError(primary, secondary, errorInfo);
+        MyPosterListViewModel.onTop5Error(primary, secondary, errorInfo);
     }
 }

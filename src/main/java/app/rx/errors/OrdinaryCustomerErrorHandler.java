@@ -20,6 +20,6 @@ public final class OrdinaryCustomerErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        OrdinaryCustomerViewModel.handlePageError(viewModel, refresher, errorInfo);
+        viewModel.finishLoading(refresher, -1);
     }
 }

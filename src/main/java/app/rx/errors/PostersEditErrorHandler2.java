@@ -12,11 +12,11 @@ public final class PostersEditErrorHandler2 implements OnRxError {
     }
 
     /**
-     * Routes request errors to handleRequestError. PostersEditSecondaryErrorHandler sends this
-     * view model's errors to a different static method.
+     * Routes the QR code request's errors to dismissAndShowError3. PostersEditSecondaryErrorHandler
+     * sends this view model's errors to a different method.
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        PostersEditViewModel.handleRequestError(viewModel, errorInfo);
+        viewModel.dismissAndShowError3(errorInfo);
     }
 }

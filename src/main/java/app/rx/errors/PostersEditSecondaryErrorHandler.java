@@ -12,11 +12,11 @@ public final class PostersEditSecondaryErrorHandler implements OnRxError {
     }
 
     /**
-     * Calls handleSecondaryRequestError. PostersEditErrorHandler2 sends the same view model's
-     * errors to handleRequestError instead.
+     * Calls dismissAndShowError4 (the file upload). PostersEditErrorHandler2 sends the same view
+     * model's errors to dismissAndShowError3 instead.
      */
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        PostersEditViewModel.handleSecondaryRequestError(viewModel, errorInfo);
+        viewModel.dismissAndShowError4(errorInfo);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Targets handleDeleteError. Load and update failures use the other two PostersEditViewModel
- * adapters.
+ * Targets showError (the joined posters load, which shows no dialog). The other failures use the
+ * other PostersEditViewModel adapters.
  */
 public final class PostersEditThirdErrorHandler implements OnRxError {
     public final PostersEditViewModel viewModel;
@@ -17,6 +17,6 @@ public final class PostersEditThirdErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        PostersEditViewModel.handleDeleteError(this.viewModel, e);
+        this.viewModel.showError(e);
     }
 }

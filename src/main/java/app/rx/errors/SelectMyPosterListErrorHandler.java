@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and refresher once. Every error goes, with both unchanged, to the static
- * hot posters error handler.
+ * Captures the view model and refresher once. Every error of the hot posters request ends the
+ * refresher's loading through the view model's finishLoading.
  */
 public final class SelectMyPosterListErrorHandler implements OnRxError {
     public final SelectMyPosterListViewModel viewModel;
@@ -20,6 +20,6 @@ public final class SelectMyPosterListErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        SelectMyPosterListViewModel.handleHotPostersError(viewModel, refresher, errorInfo);
+        viewModel.finishLoading(refresher, -1);
     }
 }

@@ -20,6 +20,6 @@ public final class SelectMyPosterListErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SelectMyPosterListViewModel.onRefreshRequestError(primary, secondary, errorInfo);
+        SelectMyPosterListViewModel.onRefreshRequestError(primary, secondary);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Adapts OnRxError to the view model's static short-link handler. The view model is fixed at
- * construction.
+ * Adapts OnRxError to the short-link request's error step, a toast from the view model. The
+ * view model is fixed at construction.
  */
 public final class ShareLinkErrorHandler implements OnRxError {
     public final ShareLinkViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ShareLinkErrorHandler implements OnRxError {
 
     @Override
     public void OnRxError(ErrorInfo errorInfo) {
-        ShareLinkViewModel.handleShortLinkError(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

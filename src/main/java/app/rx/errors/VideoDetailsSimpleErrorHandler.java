@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards errors with only the view model to VideoDetailsViewModel.onRequestError. Unlike the
+ * Forwards errors of the delete request to VideoDetailsViewModel.onDeleteError. Unlike the
  * bound handler, it passes no refresh layout.
  */
 public final class VideoDetailsSimpleErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class VideoDetailsSimpleErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        VideoDetailsViewModel.onRequestError(viewModel, errorInfo);
+        viewModel.onDeleteError(errorInfo);
     }
 }

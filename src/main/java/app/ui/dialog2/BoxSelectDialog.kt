@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.calvavia.yes.R
 import com.melsanex.base.bean.BoxTypeBean
 import com.melsanex.base.mvvmhabit.base.BaseDialog
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -113,8 +114,13 @@ class BoxSelectDialog(context: Context) : BaseDialog(context) {
                     adapter?.setNewInstance(response.rows)
                 },
                 // 加载失败时不做处理
-                OnError { }
+                OnError { error: ErrorInfo -> onLoadError(error) }
             )
     }
 
+    companion object {
+        @JvmStatic
+        fun onLoadError(error: ErrorInfo) {
+        }
+    }
 }

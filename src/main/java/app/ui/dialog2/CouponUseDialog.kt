@@ -20,6 +20,8 @@ import com.blankj.utilcode.util.ClipboardUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import rxhttp.RxHttp
 
 /**
@@ -73,7 +75,7 @@ class CouponUseDialog : BaseDialog {
                 {
                     openChatWithService(it)
                 },
-                {
+                OnError { error: ErrorInfo -> onServiceError(error)
                     // errors are ignored
                 })
     }
@@ -152,5 +154,9 @@ class CouponUseDialog : BaseDialog {
         return "CENTER"
     }
 
-
+    companion object {
+        @JvmStatic
+        fun onServiceError(error: ErrorInfo) {
+        }
+    }
 }

@@ -240,8 +240,11 @@ class ShippingCompanyDialog: BaseDialog {
         }
     }
 
+    companion object {
     private fun ignoreError(error: ErrorInfo) {}
-    private fun onLoadError(error: ErrorInfo) {
+    @JvmStatic
+    fun onLoadError(error: ErrorInfo) {
         ignoreError(error)
+    }
     }
 }

@@ -102,7 +102,7 @@ class DutyDialogFragment : BaseDialogFragment {
     }
 
 
-    private fun reportLoadError(errorInfo: ErrorInfo) {
+    fun reportLoadError(errorInfo: ErrorInfo) {
         showToast(errorInfo.getMessage())
     }
 

@@ -17,6 +17,6 @@ public final class DutyLoadErrorHandler implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo error) {
         // The error is passed on unchanged.
-        DutyDialogFragment.reportLoadError(presenter, error);
+        this.presenter.reportLoadError(error);
     }
 }

@@ -20,6 +20,6 @@ public final class ErrorCallbackBinding implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        VoucherChooseDialog.lambda$getList$3(this.dialog, this.refreshLayout, errorInfo);
+        this.dialog.finishLoad(this.refreshLayout, -1);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to the static onGetGoodsTypeCountError with the view model supplied at
+ * Shows a container-type load error's message through the view model supplied at
  * construction.
  */
 public final class AddGoodsPrimaryErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class AddGoodsPrimaryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        AddGoodsViewModel.onGetGoodsTypeCountError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -12,6 +12,6 @@ public final class ApplyBookingErrorHandler1 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        ApplyBookingViewModel.reportError(it);
+        ApplyBookingViewModel.onSalesUsersError(it);
     }
 }

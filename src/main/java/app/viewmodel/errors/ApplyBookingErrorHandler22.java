@@ -13,8 +13,8 @@ public final class ApplyBookingErrorHandler22 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Same shape as the other ApplyBooking handlers; only the target method Q0 distinguishes
-        // this one from them.
-        ApplyBookingViewModel.Q0(viewModel, errorInfo);
+        // Same shape as the other ApplyBooking handlers; the view model's onRequestError takes the
+        // error.
+        viewModel.onRequestError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one ApplyBookingViewModel so the static save-error handler receives that instance with the
+ * Binds one ApplyBookingViewModel so that instance's request error step receives the
  * error.
  */
 public final class ApplyBookingErrorHandler3 implements OnRxError {
@@ -17,6 +17,6 @@ public final class ApplyBookingErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        ApplyBookingViewModel.handleSaveError(viewModel, it);
+        viewModel.onRequestError(it);
     }
 }

@@ -12,10 +12,10 @@ public final class ApplyBookingErrorHandler32 implements OnRxError {
     }
 
     /**
-     * Invoked with the error from the failed request; the stored view model is passed first to T0.
+     * Invoked with the error from the failed request; the stored view model's onRequestError takes it.
      */
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ApplyBookingViewModel.T0(viewModel, errorInfo);
+        viewModel.onRequestError(errorInfo);
     }
 }

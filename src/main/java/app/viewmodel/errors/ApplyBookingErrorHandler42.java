@@ -13,8 +13,8 @@ public final class ApplyBookingErrorHandler42 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Forwards to u1 with the same argument shape the other ApplyBooking handlers use: view
-        // model, then error.
-        ApplyBookingViewModel.u1(viewModel, errorInfo);
+        // Forwards to the view model's onRequestError, as the other ApplyBooking handlers do with
+        // the error.
+        viewModel.onRequestError(errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class ApplyBookingErrorHandler5 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ApplyBookingViewModel.V0(viewModel, errorInfo);
+        viewModel.onRequestError(errorInfo);
     }
 }

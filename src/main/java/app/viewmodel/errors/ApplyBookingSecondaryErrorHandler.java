@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to the static onGetShopDetailsError with the view model captured at
+ * Forwards each error's message to showToast of the view model captured at
  * construction.
  */
 public final class ApplyBookingSecondaryErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class ApplyBookingSecondaryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ApplyBookingViewModel.onGetShopDetailsError(this.viewModel, errorInfo);
+        this.viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Has no captured state, so one INSTANCE is shared. Errors reach reportCollectFailure with no view
+ * Has no captured state, so one INSTANCE is shared. Errors reach ignoreError with no view
  * model.
  */
 public final class ApplyReservaCancelErrorHandler implements OnRxError {
@@ -14,6 +14,6 @@ public final class ApplyReservaCancelErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ApplyReservaViewModel.reportCollectFailure(errorInfo);
+        ApplyReservaViewModel.Companion.ignoreError(errorInfo);
     }
 }

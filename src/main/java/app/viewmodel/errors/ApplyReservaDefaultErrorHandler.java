@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so one shared INSTANCE serves every request. Errors go to reportIgnoredLoadError
+ * Holds no state, so one shared INSTANCE serves every request. Errors go to ignoreError
  * with no view model.
  */
 public final class ApplyReservaDefaultErrorHandler implements OnRxError {
@@ -14,6 +14,6 @@ public final class ApplyReservaDefaultErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ApplyReservaViewModel.reportIgnoredLoadError(errorInfo);
+        ApplyReservaViewModel.Companion.ignoreError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes every error to reportCostLoadError for the view model captured here. The field is final,
+ * Routes every error to onCostCalculationError of the view model captured here. The field is final,
  * so a different view model needs a new handler.
  */
 public final class ApplyReservaErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class ApplyReservaErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ApplyReservaViewModel.reportCostLoadError(viewModel, errorInfo);
+        viewModel.onCostCalculationError(errorInfo);
     }
 }

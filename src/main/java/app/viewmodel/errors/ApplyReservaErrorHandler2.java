@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to the static onQueryProductError along with the view model stored at
+ * Forwards each error to showRequestError of the view model stored at
  * construction.
  */
 public final class ApplyReservaErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class ApplyReservaErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ApplyReservaViewModel.onQueryProductError(this.viewModel, errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

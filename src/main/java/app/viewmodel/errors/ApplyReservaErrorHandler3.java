@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless, so one shared INSTANCE serves every caller; each ErrorInfo goes to reportIgnoredError
+ * Stateless, so one shared INSTANCE serves every caller; each ErrorInfo goes to ignoreError
  * unchanged.
  */
 public final class ApplyReservaErrorHandler3 implements OnRxError {
@@ -13,6 +13,6 @@ public final class ApplyReservaErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        ApplyReservaViewModel.reportIgnoredError(it);
+        ApplyReservaViewModel.Companion.ignoreError(it);
     }
 }

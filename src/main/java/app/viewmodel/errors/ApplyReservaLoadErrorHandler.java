@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Has no state, so the shared INSTANCE is reused. Errors are passed only to
- * reportUncollectFailure.
+ * ignoreError.
  */
 public final class ApplyReservaLoadErrorHandler implements OnRxError {
     public static final ApplyReservaLoadErrorHandler INSTANCE =
@@ -14,6 +14,6 @@ public final class ApplyReservaLoadErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ApplyReservaViewModel.reportUncollectFailure(errorInfo);
+        ApplyReservaViewModel.Companion.ignoreError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes errors to reportPreOrderError with the captured view model. Each instance is tied to
+ * Passes errors to showRequestError of the captured view model. Each instance is tied to
  * exactly one view model.
  */
 public final class ApplyReservaSubmitErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class ApplyReservaSubmitErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ApplyReservaViewModel.reportPreOrderError(viewModel, errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class BookingDetailsErrorHandler1 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        BookingDetailsViewModel.reportActionError(viewModel, it);
+        viewModel.onActionError(it);
     }
 }

@@ -17,6 +17,6 @@ public final class BookingDetailsErrorHandler12 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        BookingDetailsViewModel.C0(viewModel, errorInfo);
+        viewModel.onActionError(errorInfo);
     }
 }

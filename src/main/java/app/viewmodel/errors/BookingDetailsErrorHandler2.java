@@ -16,6 +16,6 @@ public final class BookingDetailsErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        BookingDetailsViewModel.reportFetchError(viewModel, it);
+        viewModel.showToast(it.getMessage());
     }
 }

@@ -13,8 +13,6 @@ public final class BookingDetailsErrorHandler22 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Calls G0, while BookingDetailsErrorHandler12 calls C0 with the same view model and error
-        // arguments.
-        BookingDetailsViewModel.G0(viewModel, errorInfo);
+        viewModel.onActionError(errorInfo);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to the static onBreviaryOrdersError, passing the view model captured at
- * construction as its first argument.
+ * Routes errors to onActionError of the view model captured at
+ * construction.
  */
 public final class BookingDetailsSecondaryErrorHandler implements OnRxError {
     public final BookingDetailsViewModel viewModel;
@@ -17,6 +17,6 @@ public final class BookingDetailsSecondaryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        BookingDetailsViewModel.onBreviaryOrdersError(this.viewModel, errorInfo);
+        this.viewModel.onActionError(errorInfo);
     }
 }

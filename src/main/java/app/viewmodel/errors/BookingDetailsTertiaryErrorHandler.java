@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to the static onValidateTaskClaimError, passing the captured view model
- * first.
+ * Forwards each error to onActionError of the captured view model.
  */
 public final class BookingDetailsTertiaryErrorHandler implements OnRxError {
     public final BookingDetailsViewModel viewModel;
@@ -17,6 +16,6 @@ public final class BookingDetailsTertiaryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        BookingDetailsViewModel.onValidateTaskClaimError(this.viewModel, errorInfo);
+        this.viewModel.onActionError(errorInfo);
     }
 }

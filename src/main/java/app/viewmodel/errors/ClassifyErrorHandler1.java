@@ -17,6 +17,6 @@ public final class ClassifyErrorHandler1 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        ClassifyViewModel.reportCategoriesError(viewModel, it);
+        viewModel.onCategoriesError(it);
     }
 }

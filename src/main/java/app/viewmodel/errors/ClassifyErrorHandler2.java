@@ -17,6 +17,6 @@ public final class ClassifyErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        ClassifyViewModel.reportGoodsError(viewModel, it);
+        viewModel.onGoodsError(it);
     }
 }

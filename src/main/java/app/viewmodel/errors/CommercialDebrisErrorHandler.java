@@ -15,8 +15,7 @@ public final class CommercialDebrisErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Both the view model and the f_2 value captured at construction are passed through, in
-        // that order, ahead of the error.
-        CommercialDebrisViewModel.z(viewModel, state, errorInfo);
+        // The refresh layout captured at construction goes to the view model ahead of the error.
+        viewModel.onGoodsError(state, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Has no fields, so a single shared INSTANCE is enough. logCostError receives only the error, and
+ * Has no fields, so a single shared INSTANCE is enough. ignoreError receives only the error, and
  * no view model is passed.
  */
 public final class CommodityDetailsDefaultErrorHandler implements OnRxError {
@@ -14,6 +14,6 @@ public final class CommodityDetailsDefaultErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityDetailsViewModel.logCostError(errorInfo);
+        CommodityDetailsViewModel.ignoreError(errorInfo);
     }
 }

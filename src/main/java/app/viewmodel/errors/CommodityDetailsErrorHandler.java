@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes each error to handleGoodsLoadFailed with the captured view model. The constructor stores
+ * Routes each error to onGoodsLoadFailed of the captured view model. The constructor stores
  * whatever it is given without checking it.
  */
 public final class CommodityDetailsErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class CommodityDetailsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityDetailsViewModel.handleGoodsLoadFailed(viewModel, errorInfo);
+        viewModel.onGoodsLoadFailed(errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class CommodityDetailsErrorHandler12 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityDetailsViewModel.Z0(viewModel, errorInfo);
+        viewModel.showToast(errorInfo.getMessage());
     }
 }

@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every subscription.
- * onLogOperationRefuseError receives only the error.
+ * ignoreError receives only the error.
  */
 public final class CommodityDetailsErrorHandler2 implements OnRxError {
     public static final CommodityDetailsErrorHandler2 INSTANCE = new CommodityDetailsErrorHandler2();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityDetailsViewModel.onLogOperationRefuseError(errorInfo);
+        CommodityDetailsViewModel.ignoreError(errorInfo);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class CommodityDetailsErrorHandler23 implements OnRxError {
     /**
-     * Holds no view model, so one shared instance serves every request that routes errors to C1.
+     * Holds no view model, so one shared instance serves every request that routes errors to ignoreError.
      */
     public static final CommodityDetailsErrorHandler23 INSTANCE = new CommodityDetailsErrorHandler23();
 
@@ -15,6 +15,6 @@ public final class CommodityDetailsErrorHandler23 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityDetailsViewModel.C1(errorInfo);
+        CommodityDetailsViewModel.ignoreError(errorInfo);
     }
 }

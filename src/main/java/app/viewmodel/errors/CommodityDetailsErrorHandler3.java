@@ -12,8 +12,8 @@ public final class CommodityDetailsErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Calls D1, while CommodityDetailsErrorHandler23 calls C1; both depend only on the error
+        // Calls ignoreError, as CommodityDetailsErrorHandler23 does; it depends only on the error
         // passed in.
-        CommodityDetailsViewModel.D1(errorInfo);
+        CommodityDetailsViewModel.ignoreError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to the static onFetchProductDetailDataError with the view model captured here.
+ * Routes errors to onGoodsLoadFailed of the view model captured here.
  * Unlike CommodityDetailsErrorHandler2, it carries state.
  */
 public final class CommodityDetailsRefreshErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class CommodityDetailsRefreshErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityDetailsViewModel.onFetchProductDetailDataError(this.viewModel, errorInfo);
+        this.viewModel.onGoodsLoadFailed(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Has no state and is shared through INSTANCE. logPreOrderError is given only the error, with no
+ * Has no state and is shared through INSTANCE. ignoreError is given only the error, with no
  * view model.
  */
 public final class CommodityDetailsStaticErrorHandler implements OnRxError {
@@ -14,6 +14,6 @@ public final class CommodityDetailsStaticErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityDetailsViewModel.logPreOrderError(errorInfo);
+        CommodityDetailsViewModel.ignoreError(errorInfo);
     }
 }

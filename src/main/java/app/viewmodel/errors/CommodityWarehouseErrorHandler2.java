@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Adapts OnRxError to the static onLoadWarehouseContentError, passing the view model and RefreshLayout
- * captured at construction.
+ * Finishes the captured RefreshLayout with -1 (a failed load) through the view model captured at
+ * construction, as the list load's own error step does.
  */
 public final class CommodityWarehouseErrorHandler2 implements OnRxError {
     public final CommodityWarehouseFmViewModel viewModel;
@@ -23,6 +23,6 @@ public final class CommodityWarehouseErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommodityWarehouseFmViewModel.onLoadWarehouseContentError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoading(this.refreshLayout, -1);
     }
 }

@@ -5,7 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards errors to handleShopHomeError for the one view model this handler was created with.
+ * On an error of the shop-home request, dismisses the dialog of the one view model this handler
+ * was created with.
  */
 public final class HomeErrorHandler implements OnRxError {
     public final HomeViewModel viewModel;
@@ -16,6 +17,6 @@ public final class HomeErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        HomeViewModel.handleShopHomeError(viewModel, errorInfo);
+        viewModel.dismissDialog();
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless: errors go to a static HomeViewModel method, so no view model is captured.
+ * Stateless: errors are ignored, as HomeViewModel does, so no view model is captured.
  */
 public final class HomeErrorHandler1 implements OnRxError {
     public static final HomeErrorHandler1 INSTANCE = new HomeErrorHandler1();
@@ -15,6 +15,6 @@ public final class HomeErrorHandler1 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        HomeViewModel.P(errorInfo);
+        // Ignored: the view model's own error callback for the route-type request is empty.
     }
 }

@@ -9,8 +9,8 @@ public final class HomeErrorHandler2 implements OnRxError {
     public final HomeViewModel viewModel;
 
     /**
-     * Both arguments are stored unchanged and forwarded on each error, viewModel first, then the
-     * f_2 value.
+     * Both arguments are stored unchanged; on each error the view model ends the refresh layout's
+     * page load.
      */
     public HomeErrorHandler2(HomeViewModel homeViewModel, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         viewModel = homeViewModel;
@@ -19,6 +19,6 @@ public final class HomeErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        HomeViewModel.Q(viewModel, state, errorInfo);
+        viewModel.finishPageLoad(state, -1);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Adapts OnRxError to the static onGetShopActivityRefreshError, passing the view model and RefreshLayout
+ * Adapts OnRxError to the view model's onGetShopActivityRefreshError, passing the RefreshLayout
  * captured at construction.
  */
 public final class HomeViewModelCallbackErrorHandler implements OnRxError {
@@ -23,6 +23,6 @@ public final class HomeViewModelCallbackErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        HomeViewModel3.onGetShopActivityRefreshError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.onGetShopActivityRefreshError(this.refreshLayout, errorInfo);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Routes errors to onGetShopActivityError. HomeViewModelCallbackErrorHandler covers
- * onGetShopActivityRefreshError, which also takes an f_2.
+ * onGetShopActivityRefreshError, which also takes a RefreshLayout.
  */
 public final class HomeViewModelErrorHandler implements OnRxError {
     public final HomeViewModel3 viewModel;
@@ -17,6 +17,6 @@ public final class HomeViewModelErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        HomeViewModel3.onGetShopActivityError(this.viewModel, errorInfo);
+        this.viewModel.onGetShopActivityError(errorInfo);
     }
 }

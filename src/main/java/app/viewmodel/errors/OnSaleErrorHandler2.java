@@ -12,11 +12,11 @@ public final class OnSaleErrorHandler2 implements OnRxError {
     }
 
     /**
-     * No f_2 value is captured here, unlike OnSaleErrorHandler1, so u receives only the view model
-     * and error.
+     * No refresh layout is captured here, unlike OnSaleErrorHandler1, so handleOffShelfError
+     * receives only the view model and error.
      */
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        OnSaleViewModel.u(viewModel, errorInfo);
+        OnSaleViewModel.Companion.handleOffShelfError(viewModel, errorInfo);
     }
 }

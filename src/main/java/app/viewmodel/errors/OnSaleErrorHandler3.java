@@ -13,8 +13,8 @@ public final class OnSaleErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Differs from OnSaleErrorHandler2 only in the target, x instead of u; the arguments
-        // match.
-        OnSaleViewModel.x(viewModel, errorInfo);
+        // Differs from OnSaleErrorHandler2 only in the target, handleOnShelfError instead of
+        // handleOffShelfError; the arguments match.
+        OnSaleViewModel.Companion.handleOnShelfError(viewModel, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each OnRxError to the static onGetSystemContentError, together with the view model
+ * On each OnRxError, dismisses the loading dialog of the view model
  * given at construction.
  */
 public final class QuotationListErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class QuotationListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        QuotationListFragmentViewModel.onGetSystemContentError(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
     }
 }

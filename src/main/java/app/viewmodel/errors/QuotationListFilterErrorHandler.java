@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Adapts OnRxError to the static onGetGoodsStateError, handing over the view model and RefreshLayout
+ * Adapts OnRxError to finishComplete with -1, on the view model and RefreshLayout
  * captured at construction.
  */
 public final class QuotationListFilterErrorHandler implements OnRxError {
@@ -23,6 +23,6 @@ public final class QuotationListFilterErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        QuotationListFragmentViewModel.onGetGoodsStateError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishComplete(this.refreshLayout, -1);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless, so one shared INSTANCE serves every caller; the ErrorInfo goes through unchanged.
+ * Stateless, so one shared INSTANCE serves every caller; the ErrorInfo is ignored.
  */
 public final class RecommendErrorHandler1 implements OnRxError {
     public static final RecommendErrorHandler1 INSTANCE = new RecommendErrorHandler1();
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        RecommendViewModel.handleErrorInfo(it);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

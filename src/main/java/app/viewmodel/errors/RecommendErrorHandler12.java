@@ -15,6 +15,6 @@ public final class RecommendErrorHandler12 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        RecommendViewModel.a0(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

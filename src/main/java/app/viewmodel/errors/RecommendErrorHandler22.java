@@ -17,6 +17,6 @@ public final class RecommendErrorHandler22 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        RecommendViewModel.b0(viewModel, errorInfo);
+        viewModel.dismissDialog();
     }
 }

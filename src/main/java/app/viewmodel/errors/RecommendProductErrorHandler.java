@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so one INSTANCE is shared. onSendOperationRefusalError receives only the error.
+ * Holds no state, so one INSTANCE is shared. ignoreError receives only the error.
  */
 public final class RecommendProductErrorHandler implements OnRxError {
     public static final RecommendProductErrorHandler INSTANCE = new RecommendProductErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        RecommendProductViewModel.onSendOperationRefusalError(errorInfo);
+        RecommendProductViewModel.ignoreError(errorInfo);
     }
 }

@@ -6,8 +6,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and host when built, so onLoadError later receives both together with
- * the error.
+ * Captures the view model and host when built, so each error later ends the host's loading
+ * through finishLoading with -1.
  */
 public final class RecommendProductErrorHandler2 implements OnRxError {
     public final RecommendProductViewModel viewModel;
@@ -20,6 +20,6 @@ public final class RecommendProductErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        RecommendProductViewModel.onLoadError(viewModel, host, it);
+        viewModel.finishLoading(host, -1);
     }
 }

@@ -15,6 +15,6 @@ public final class ReserveErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ReserveViewModel.s(errorInfo);
+        ReserveViewModel.Companion.handleLoadError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one ReserveOrderViewModel so the static ReserveOrderViewModel.O receives the instance the
+ * Binds one ReserveOrderViewModel so the companion's onAuditOkError receives the instance the
  * failing request belongs to.
  */
 public final class ReserveOrderErrorHandler12 implements OnRxError {
@@ -17,6 +17,6 @@ public final class ReserveOrderErrorHandler12 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ReserveOrderViewModel.O(viewModel, errorInfo);
+        ReserveOrderViewModel.Companion.onAuditOkError(viewModel, errorInfo);
     }
 }

@@ -13,8 +13,8 @@ public final class ReserveOrderErrorHandler22 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Calls P, while ReserveOrderErrorHandler12 calls O with the same arguments; only the
-        // target method differs.
-        ReserveOrderViewModel.P(viewModel, errorInfo);
+        // Calls onAuditNoError, while ReserveOrderErrorHandler12 calls onAuditOkError with the same
+        // arguments; only the target method differs.
+        ReserveOrderViewModel.Companion.onAuditNoError(viewModel, errorInfo);
     }
 }

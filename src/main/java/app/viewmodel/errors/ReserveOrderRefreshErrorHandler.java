@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to the static onGetPreOrderListError with the view model captured at
- * construction.
+ * Forwards each error to the companion's onPageLoadError, with no refresh layout, for the view
+ * model captured at construction.
  */
 public final class ReserveOrderRefreshErrorHandler implements OnRxError {
     public final ReserveOrderViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ReserveOrderRefreshErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ReserveOrderViewModel.onGetPreOrderListError(this.viewModel, errorInfo);
+        ReserveOrderViewModel.Companion.onPageLoadError(this.viewModel, null, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to the static onGetQiNiuTokenError, passing the view model stored at construction.
+ * Routes upload errors to onBannerUploadFailed of the view model stored at construction.
  */
 public final class ShopDecorationErrorHandler implements OnRxError {
     public final ShopDecorationViewModel viewModel;
@@ -16,6 +16,6 @@ public final class ShopDecorationErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShopDecorationViewModel.onGetQiNiuTokenError(this.viewModel, errorInfo);
+        this.viewModel.onBannerUploadFailed(this.viewModel, errorInfo);
     }
 }

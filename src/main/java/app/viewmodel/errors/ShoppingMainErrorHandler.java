@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Has no fields, so the shared INSTANCE can be reused across requests. Every error goes to
- * forwardDefaultError.
+ * ignoreError.
  */
 public final class ShoppingMainErrorHandler implements OnRxError {
     public static final ShoppingMainErrorHandler INSTANCE = new ShoppingMainErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingMainViewModel.forwardDefaultError(errorInfo);
+        ShoppingMainViewModel.ignoreError(errorInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class ShoppingMainErrorHandler1 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingMainViewModel.L(viewModel, errorInfo);
+        viewModel.onRenewRemindError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so one shared INSTANCE serves all callers. onGetEnterpriseAccountInfoError
+ * Holds no state, so one shared INSTANCE serves all callers. ignoreError
  * receives only the error.
  */
 public final class ShoppingMainErrorHandler2 implements OnRxError {
@@ -13,6 +13,6 @@ public final class ShoppingMainErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingMainViewModel.onGetEnterpriseAccountInfoError(errorInfo);
+        ShoppingMainViewModel.ignoreError(errorInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class ShoppingMainErrorHandler22 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingMainViewModel.N(errorInfo);
+        ShoppingMainViewModel.ignoreError(errorInfo);
     }
 }

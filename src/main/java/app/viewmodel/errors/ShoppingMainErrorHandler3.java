@@ -16,6 +16,6 @@ public final class ShoppingMainErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingMainViewModel.O(errorInfo);
+        ShoppingMainViewModel.ignoreError(errorInfo);
     }
 }

@@ -12,7 +12,7 @@ public final class ShoppingMainErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Static target P takes only the error, so nothing from the calling view model reaches it.
-        ShoppingMainViewModel.P(errorInfo);
+        // Static target ignoreError takes only the error, so nothing from the calling view model reaches it.
+        ShoppingMainViewModel.ignoreError(errorInfo);
     }
 }

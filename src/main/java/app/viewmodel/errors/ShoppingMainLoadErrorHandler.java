@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless singleton. Every error is handed to forwardShareError, and this handler does nothing
+ * Stateless singleton. Every error is handed to ignoreError, and this handler does nothing
  * else.
  */
 public final class ShoppingMainLoadErrorHandler implements OnRxError {
@@ -14,6 +14,6 @@ public final class ShoppingMainLoadErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingMainViewModel.forwardShareError(errorInfo);
+        ShoppingMainViewModel.ignoreError(errorInfo);
     }
 }

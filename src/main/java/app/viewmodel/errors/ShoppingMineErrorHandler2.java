@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds no state, so one INSTANCE is reused. onQueryUnpaidNumberError is called with the error
+ * Holds no state, so one INSTANCE is reused. ignoreError is called with the error
  * alone.
  */
 public final class ShoppingMineErrorHandler2 implements OnRxError {
@@ -13,6 +13,6 @@ public final class ShoppingMineErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingMineViewModel.onQueryUnpaidNumberError(errorInfo);
+        ShoppingMineViewModel.Companion.ignoreError(errorInfo);
     }
 }

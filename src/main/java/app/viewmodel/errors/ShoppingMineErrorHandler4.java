@@ -15,6 +15,6 @@ public final class ShoppingMineErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ShoppingMineViewModel.R0(errorInfo);
+        ShoppingMineViewModel.Companion.ignoreError(errorInfo);
     }
 }

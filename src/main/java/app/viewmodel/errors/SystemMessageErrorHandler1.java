@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Captures the view model and host when built, so handleLoadError later receives both alongside
+ * Captures the view model and host when built, so its onLoadError later receives the host alongside
  * the error.
  */
 public final class SystemMessageErrorHandler1 implements OnRxError {
@@ -20,6 +20,6 @@ public final class SystemMessageErrorHandler1 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        SystemMessageViewModel.handleLoadError(viewModel, host, it);
+        viewModel.onLoadError(host, it);
     }
 }

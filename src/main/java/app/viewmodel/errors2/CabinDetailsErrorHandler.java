@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Shared stateless instance. Every error is handed unchanged to
- * CabinDetailsViewModel.onDeleteError.
+ * CabinDetailsViewModel.ignoreError.
  */
 public final class CabinDetailsErrorHandler implements OnRxError {
     public static final CabinDetailsErrorHandler INSTANCE = new CabinDetailsErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CabinDetailsViewModel.onDeleteError(errorInfo);
+        CabinDetailsViewModel.ignoreError(errorInfo);
     }
 }

@@ -9,6 +9,6 @@ public final class CabinDetailsStartPollingErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CabinDetailsViewModel.lambda$startPolling$1(errorInfo);
+        CabinDetailsViewModel.ignoreError(errorInfo);
     }
 }

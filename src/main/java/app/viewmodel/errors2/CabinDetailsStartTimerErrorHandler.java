@@ -9,6 +9,6 @@ public final class CabinDetailsStartTimerErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CabinDetailsViewModel.lambda$startTimer$3(errorInfo);
+        CabinDetailsViewModel.ignoreError(errorInfo);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless; sends errors to the member handler rather than the detail handler.
+ * Stateless; sends the member load's errors to ignoreError.
  */
 public final class CargoDetailDetailsAltErrorHandler implements OnRxError {
     public static final CargoDetailDetailsAltErrorHandler INSTANCE = new CargoDetailDetailsAltErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CargoDetailDetailsViewModel.onMemberError(errorInfo);
+        CargoDetailDetailsViewModel.ignoreError(errorInfo);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless; routes to the detail handler, while the Alt handler routes to the member handler.
+ * Stateless; routes the detail load's errors to ignoreError, as the Alt handler does the member load's.
  */
 public final class CargoDetailDetailsErrorHandler implements OnRxError {
     public static final CargoDetailDetailsErrorHandler INSTANCE = new CargoDetailDetailsErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CargoDetailDetailsViewModel.onDetailError(errorInfo);
+        CargoDetailDetailsViewModel.ignoreError(errorInfo);
     }
 }

@@ -14,6 +14,6 @@ public final class CargoDetailDetailsErrorHandlerA implements OnRxError {
     public static final CargoDetailDetailsErrorHandlerA instance = new CargoDetailDetailsErrorHandlerA();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        CargoDetailDetailsViewModel.onAddUserError(info);
+        CargoDetailDetailsViewModel.ignoreError(info);
     }
 }

@@ -9,12 +9,12 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
  */
 public final class CargoDetailDetailsErrorHandlerB implements OnRxError {
     /**
-     * Separate from handler A, so status errors and add-user errors reach different static
-     * methods.
+     * Separate from handler A: this one takes the status errors, A the add-user errors; both
+     * reach the static ignoreError.
      */
     public static final CargoDetailDetailsErrorHandlerB instance = new CargoDetailDetailsErrorHandlerB();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        CargoDetailDetailsViewModel.onStatusError(info);
+        CargoDetailDetailsViewModel.ignoreError(info);
     }
 }

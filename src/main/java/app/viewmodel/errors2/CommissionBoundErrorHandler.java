@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * The view model is fixed at construction and handed to n with each error; nothing here checks it
- * for null.
+ * The view model is fixed at construction and closes its loading dialog on each error; nothing
+ * here checks it for null.
  */
 public final class CommissionBoundErrorHandler implements OnRxError {
     public final CommissionViewModel viewModel;
@@ -17,6 +17,6 @@ public final class CommissionBoundErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CommissionViewModel.n(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
     }
 }

@@ -21,6 +21,6 @@ public final class CompanyCollectErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CompanyCollectFragViewModel.lambda$mutate$3(this.viewModel, this.refreshLayout, errorInfo);
+        CompanyCollectFragViewModel.Companion.rateErrorHandler(this.viewModel, this.refreshLayout, errorInfo);
     }
 }

@@ -17,6 +17,6 @@ public final class CompanyCollectFragQueryFirmRowsErrorHandler implements OnRxEr
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CompanyCollectFragViewModel.lambda$queryFirmRows$1(this.viewModel, this.pageLoader, errorInfo);
+        CompanyCollectFragViewModel.Companion.cabinErrorHandler(this.viewModel, this.pageLoader, errorInfo);
     }
 }

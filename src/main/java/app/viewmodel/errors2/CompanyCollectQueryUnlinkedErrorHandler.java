@@ -13,6 +13,6 @@ public final class CompanyCollectQueryUnlinkedErrorHandler implements OnRxError 
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        CompanyCollectViewModel.lambda$queryUnlinked$3(this.viewModel, errorInfo);
+        CompanyCollectViewModel.Companion.companyErrorHandler(this.viewModel, errorInfo);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes the captured view model to n0, whereas EcoAddGoodsErrorHandler2 calls m0 with the error
- * alone.
+ * Closes the captured view model's dialog when the goods detail fails, whereas
+ * EcoAddGoodsErrorHandler2 passes the error alone to ignoreError.
  */
 public final class EcoAddGoodsBoundErrorHandler implements OnRxError {
     public final EcoAddGoodsViewModel viewModel;
@@ -17,6 +17,6 @@ public final class EcoAddGoodsBoundErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoAddGoodsViewModel.n0(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
     }
 }

@@ -13,6 +13,6 @@ public final class EcoAddGoodsErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoAddGoodsViewModel.m0(errorInfo);
+        EcoAddGoodsViewModel.ignoreError(errorInfo);
     }
 }

@@ -21,6 +21,6 @@ public final class EcoClientErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoClientViewModel.lambda$getCustomerPageList$3(this.viewModel, this.refreshLayout, errorInfo);
+        EcoClientViewModel.listErrorHandler(this.viewModel, this.refreshLayout, errorInfo);
     }
 }

@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Both references are stored as given, without null checks, and passed on to handlePageError each
- * time an error arrives.
+ * Both references are stored as given, without null checks; each error finishes the loader with -1
+ * (a failed load) through the view model, as the clue load's own error step does.
  */
 public final class EcoClueSubsetArgErrorHandler implements OnRxError {
     public final RefreshLayout loader;
@@ -22,6 +22,6 @@ public final class EcoClueSubsetArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        EcoClueSubsetViewModel.handlePageError(this.viewModel, this.loader, info);
+        this.viewModel.finishLoading(this.loader, -1);
     }
 }

@@ -12,6 +12,6 @@ public final class EcoCommodityWarehouseAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoCommodityWarehouseFmViewModel.handleIgnoredError(errorInfo);
+        EcoCommodityWarehouseFmViewModel.Companion.ignoreError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model so that the static lambda$getCustomCabinetList$15 can act on it, so create
+ * Keeps the view model so that its onCustomerLoadError can act on it, so create
  * one instance per view model.
  */
 public final class EcoCustomerErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class EcoCustomerErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoCustomerDetailsViewModel.lambda$getCustomCabinetList$15(this.viewModel, errorInfo);
+        this.viewModel.onCustomerLoadError(this.viewModel, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model so that the static lambda$unbind$13 can act on it, so create one instance
+ * Keeps the view model so that its onBlockError can act on it, so create one instance
  * per view model.
  */
 public final class EcoCustomerUnbindErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class EcoCustomerUnbindErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoCustomerDetailsViewModel.lambda$unbind$13(this.viewModel, errorInfo);
+        this.viewModel.onBlockError(this.viewModel, errorInfo);
     }
 }

@@ -13,6 +13,6 @@ public final class EcoLabelSubmitTagSelectionsErrorHandler implements OnRxError 
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoLabelViewModel.lambda$submitTagSelections$3(this.viewModel, errorInfo);
+        this.viewModel.onTagsSaveError(this.viewModel, errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Holds a view model like EcoPartnerErrorHandler but forwards to the alternate partner handler.
+ * Holds a view model like EcoPartnerErrorHandler but forwards to the remove request's error step.
  */
 public final class EcoPartnerAltErrorHandler implements OnRxError {
     public final EcoPartnerViewModel viewModel;
@@ -16,6 +16,6 @@ public final class EcoPartnerAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoPartnerViewModel.handlePartnerAltError(this.viewModel, errorInfo);
+        this.viewModel.onRemoveError(errorInfo);
     }
 }

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Captures the view model and the refresh layout, keeping both reachable while this handler lives;
- * Z receives both, with the error last.
+ * onPageError receives the layout and the error.
  */
 public final class EcoPartnerBoundErrorHandler implements OnRxError {
     public final EcoPartnerViewModel viewModel;
@@ -21,6 +21,6 @@ public final class EcoPartnerBoundErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoPartnerViewModel.Z(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.onPageError(this.refreshLayout, errorInfo);
     }
 }

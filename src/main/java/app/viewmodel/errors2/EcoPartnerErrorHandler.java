@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Keeps the view model it was built with and passes it along with each error.
+ * Keeps the view model it was built with and passes each error to its user-detail error step.
  */
 public final class EcoPartnerErrorHandler implements OnRxError {
     public final EcoPartnerViewModel viewModel;
@@ -16,6 +16,6 @@ public final class EcoPartnerErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoPartnerViewModel.handlePartnerError(this.viewModel, errorInfo);
+        this.viewModel.onUserDetailError(errorInfo);
     }
 }

@@ -5,14 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Shared stateless instance. Errors are passed unchanged to
- * EcoTurkViewModel.lambda$getCustomDepartmentNovice$3.
+ * Shared stateless instance. Errors are ignored, as EcoTurkViewModel does.
  */
 public final class EcoTurkErrorHandler implements OnRxError {
     public static final EcoTurkErrorHandler INSTANCE = new EcoTurkErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoTurkViewModel.lambda$getCustomDepartmentNovice$3(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Calls U with the captured view model; EcoWarehouseBoundErrorHandlerV differs only by calling V,
- * so keep the two distinct.
+ * Calls onTakeOffShelfError of the captured view model; EcoWarehouseBoundErrorHandlerV differs
+ * only by calling onRemoveError, so keep the two distinct.
  */
 public final class EcoWarehouseBoundErrorHandler implements OnRxError {
     public final EcoCommodityWarehouseFmViewModel viewModel;
@@ -17,6 +17,6 @@ public final class EcoWarehouseBoundErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoCommodityWarehouseFmViewModel.U(this.viewModel, errorInfo);
+        this.viewModel.onTakeOffShelfError(errorInfo);
     }
 }

@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Differs from EcoWarehouseBoundErrorHandler only in calling V instead of U; both pass the same
- * captured view model first.
+ * Differs from EcoWarehouseBoundErrorHandler only in calling onRemoveError instead of
+ * onTakeOffShelfError; both call the same captured view model.
  */
 public final class EcoWarehouseBoundErrorHandlerV implements OnRxError {
     public final EcoCommodityWarehouseFmViewModel viewModel;
@@ -17,6 +17,6 @@ public final class EcoWarehouseBoundErrorHandlerV implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        EcoCommodityWarehouseFmViewModel.V(this.viewModel, errorInfo);
+        this.viewModel.onRemoveError(errorInfo);
     }
 }

@@ -13,6 +13,6 @@ public final class FreightRateDetailsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        FreightRateDetailsOtherViewModel.a0(errorInfo);
+        FreightRateDetailsOtherViewModel.ignoreError(errorInfo);
     }
 }

@@ -9,6 +9,6 @@ public final class FreightRateDetailsFetchDetailsErrorHandler implements OnRxErr
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        FreightRateDetailsViewModel.lambda$fetchDetails$3(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

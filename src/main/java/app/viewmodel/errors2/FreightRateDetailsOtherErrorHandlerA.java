@@ -14,6 +14,6 @@ public final class FreightRateDetailsOtherErrorHandlerA implements OnRxError {
     public static final FreightRateDetailsOtherErrorHandlerA instance = new FreightRateDetailsOtherErrorHandlerA();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        FreightRateDetailsOtherViewModel.onRequestError(info);
+        FreightRateDetailsOtherViewModel.ignoreError(info);
     }
 }

@@ -9,12 +9,12 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
  */
 public final class FreightRateDetailsOtherErrorHandlerB implements OnRxError {
     /**
-     * Shares no state with handler A; both are fieldless singletons routed to different static
-     * methods.
+     * Shares no state with handler A; both are fieldless singletons routed to the static
+     * ignoreError.
      */
     public static final FreightRateDetailsOtherErrorHandlerB instance = new FreightRateDetailsOtherErrorHandlerB();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        FreightRateDetailsOtherViewModel.onNetworkError(info);
+        FreightRateDetailsOtherViewModel.ignoreError(info);
     }
 }

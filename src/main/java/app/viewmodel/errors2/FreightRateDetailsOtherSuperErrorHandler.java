@@ -12,6 +12,6 @@ public final class FreightRateDetailsOtherSuperErrorHandler implements OnRxError
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        FreightRateDetailsOtherSuperViewModel.handleFreightRateError(errorInfo);
+        FreightRateDetailsOtherSuperViewModel.ignoreError(errorInfo);
     }
 }

@@ -5,14 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Shared stateless instance. Pay-channel errors are passed unchanged to
- * FreightRateDetailsViewModel.lambda$getEnterprisePayChannel$6.
+ * Shared stateless instance. Pay-channel errors are ignored, as FreightRateDetailsViewModel
+ * does.
  */
 public final class FreightRatePayChannelErrorHandler implements OnRxError {
     public static final FreightRatePayChannelErrorHandler INSTANCE = new FreightRatePayChannelErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        FreightRateDetailsViewModel.lambda$getEnterprisePayChannel$6(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

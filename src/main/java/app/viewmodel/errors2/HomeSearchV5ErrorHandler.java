@@ -12,6 +12,6 @@ public final class HomeSearchV5ErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        HomeSearchV5ViewModel.handleBaseError(info);
+        HomeSearchV5ViewModel.ignoreError(info);
     }
 }

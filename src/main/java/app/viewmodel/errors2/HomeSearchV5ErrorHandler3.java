@@ -14,6 +14,6 @@ public final class HomeSearchV5ErrorHandler3 implements OnRxError {
     public static final HomeSearchV5ErrorHandler3 instance = new HomeSearchV5ErrorHandler3();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        HomeSearchV5ViewModel.onWordReportError(info);
+        HomeSearchV5ViewModel.ignoreError(info);
     }
 }

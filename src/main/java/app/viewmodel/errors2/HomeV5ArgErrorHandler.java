@@ -10,7 +10,7 @@ public final class HomeV5ArgErrorHandler implements OnRxError {
     public final RefreshLayout loader;
 
     /**
-     * No view model is held; handlePageError takes only the loader and the error.
+     * No view model is held; onHomesLoadFailed takes only the loader and the error.
      */
     public HomeV5ArgErrorHandler(RefreshLayout loader) {
         this.loader = loader;
@@ -18,6 +18,6 @@ public final class HomeV5ArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        HomeV5ViewModel.handlePageError(this.loader, info);
+        HomeV5ViewModel.onHomesLoadFailed(this.loader, info);
     }
 }

@@ -6,12 +6,12 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 public final class HomeV5NewErrorHandler implements OnRxError {
     /**
-     * Stateless: the error goes to a static handler, so a single shared instance suffices.
+     * Stateless: the error is ignored, so a single shared instance suffices.
      */
     public static final HomeV5NewErrorHandler INSTANCE = new HomeV5NewErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        HomeV5NewViewModel.handleBaseError(info);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 预配置的错误处理器，代理到 {@link HomeV5NewViewModel#handleCentralPicError(ErrorInfo)}。
+ * 预配置的错误处理器：中间图片请求的错误被忽略，同 {@link HomeV5NewViewModel#loadCentralPic()}。
  */
 public final class HomeV5NewErrorHandler2 implements OnRxError {
     /**
@@ -14,6 +14,6 @@ public final class HomeV5NewErrorHandler2 implements OnRxError {
     public static final HomeV5NewErrorHandler2 instance = new HomeV5NewErrorHandler2();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        HomeV5NewViewModel.handleCentralPicError(info);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

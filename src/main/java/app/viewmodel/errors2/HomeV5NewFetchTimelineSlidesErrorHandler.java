@@ -9,6 +9,6 @@ public final class HomeV5NewFetchTimelineSlidesErrorHandler implements OnRxError
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        HomeV5NewViewModel.lambda$fetchTimelineSlides$13(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

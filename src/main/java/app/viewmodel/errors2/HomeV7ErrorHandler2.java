@@ -12,6 +12,6 @@ public final class HomeV7ErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        HomeV7ViewModel.o0(errorInfo);
+        HomeV7ViewModel.ignoreError(errorInfo);
     }
 }

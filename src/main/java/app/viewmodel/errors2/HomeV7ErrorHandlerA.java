@@ -14,6 +14,6 @@ public final class HomeV7ErrorHandlerA implements OnRxError {
     public static final HomeV7ErrorHandlerA instance = new HomeV7ErrorHandlerA();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        HomeV7ViewModel.onLoadError(info);
+        HomeV7ViewModel.ignoreError(info);
     }
 }

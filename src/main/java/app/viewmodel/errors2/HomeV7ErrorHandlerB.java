@@ -9,11 +9,11 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
  */
 public final class HomeV7ErrorHandlerB implements OnRxError {
     /**
-     * Shares nothing with handler A; each fieldless singleton feeds its own static method.
+     * Shares nothing with handler A; both fieldless singletons feed the static ignoreError.
      */
     public static final HomeV7ErrorHandlerB instance = new HomeV7ErrorHandlerB();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        HomeV7ViewModel.onReloadError(info);
+        HomeV7ViewModel.ignoreError(info);
     }
 }

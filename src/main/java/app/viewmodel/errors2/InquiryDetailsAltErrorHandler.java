@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Same view model as InquiryDetailsErrorHandler, but errors go to handleAltRequestError instead of
- * handleRequestError.
+ * Same view model as InquiryDetailsErrorHandler, but errors go to onConfirmError instead of
+ * onLoadError.
  */
 public final class InquiryDetailsAltErrorHandler implements OnRxError {
     public final InquiryDetailsViewModel viewModel;
@@ -17,6 +17,6 @@ public final class InquiryDetailsAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        InquiryDetailsViewModel.handleAltRequestError(this.viewModel, info);
+        this.viewModel.onConfirmError(info);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Goes to handleRequestError; InquiryDetailsAltErrorHandler uses handleAltRequestError for the
+ * Goes to onLoadError; InquiryDetailsAltErrorHandler uses onConfirmError for the
  * same view model, so pick deliberately.
  */
 public final class InquiryDetailsErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class InquiryDetailsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        InquiryDetailsViewModel.handleRequestError(this.viewModel, info);
+        this.viewModel.onLoadError(info);
     }
 }

@@ -5,13 +5,14 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless and shared via INSTANCE; forwards the error object unchanged to the static method.
+ * Stateless and shared via INSTANCE; forwards the error object unchanged to the companion's
+ * reportSubmitError.
  */
 public final class InquiryErrorHandler implements OnRxError {
     public static final InquiryErrorHandler INSTANCE = new InquiryErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        InquiryV5ViewModel.T(errorInfo);
+        InquiryV5ViewModel.Companion.reportSubmitError(errorInfo);
     }
 }

@@ -12,6 +12,6 @@ public final class JoinFirmErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        JoinFirmViewModel.handleBaseError(info);
+        JoinFirmViewModel.Companion.handleSubmitError(info);
     }
 }

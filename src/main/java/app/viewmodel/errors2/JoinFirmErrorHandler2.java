@@ -12,6 +12,6 @@ public final class JoinFirmErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        JoinFirmViewModel.handleJoinFirmError(errorInfo);
+        JoinFirmViewModel.Companion.handleApplyError(errorInfo);
     }
 }

@@ -9,6 +9,6 @@ public final class JoinFirmFetchCaptchaErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        JoinFirmViewModel.lambda$fetchCaptcha$1(errorInfo);
+        JoinFirmViewModel.Companion.handleApplyError(errorInfo);
     }
 }

@@ -9,6 +9,6 @@ public final class JoinFirmSubmitJoinErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        JoinFirmViewModel.lambda$submitJoin$11(errorInfo);
+        JoinFirmViewModel.Companion.handleApplyError(errorInfo);
     }
 }

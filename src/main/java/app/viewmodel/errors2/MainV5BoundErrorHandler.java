@@ -17,6 +17,6 @@ public final class MainV5BoundErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainV5ViewModel.Q(this.viewModel, errorInfo);
+        this.viewModel.logRenewRemindError(errorInfo);
     }
 }

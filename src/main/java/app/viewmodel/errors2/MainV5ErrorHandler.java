@@ -12,6 +12,6 @@ public final class MainV5ErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MainV5ViewModel.handleBaseError(info);
+        MainV5ViewModel.ignoreError(info);
     }
 }

@@ -13,6 +13,6 @@ public final class MainV5NotifyErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainV5ViewModel.N(errorInfo);
+        MainV5ViewModel.ignoreError(errorInfo);
     }
 }

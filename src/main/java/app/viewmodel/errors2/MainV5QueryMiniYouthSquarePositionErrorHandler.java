@@ -9,6 +9,6 @@ public final class MainV5QueryMiniYouthSquarePositionErrorHandler implements OnR
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainV5ViewModel.lambda$queryMiniYouthSquarePosition$4(errorInfo);
+        MainV5ViewModel.ignoreError(errorInfo);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Same shape as the other MainV5 singletons; only the static target P tells them apart.
+ * Same shape as the other MainV5 singletons; the error goes to MainV5ViewModel.ignoreError.
  */
 public final class MainV5ReportErrorHandler implements OnRxError {
     public static final MainV5ReportErrorHandler INSTANCE = new MainV5ReportErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MainV5ViewModel.P(errorInfo);
+        MainV5ViewModel.ignoreError(errorInfo);
     }
 }

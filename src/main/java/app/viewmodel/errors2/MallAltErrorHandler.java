@@ -12,6 +12,6 @@ public final class MallAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MallViewModel.onIgnoredError(errorInfo);
+        // Ignored, as the view model's ignoreError does for the route-type request.
     }
 }

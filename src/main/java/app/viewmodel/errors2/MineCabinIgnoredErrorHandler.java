@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Shared stateless instance. Every error is handed unchanged to MineCabinViewModel.onIgnoredError.
+ * Shared stateless instance. Every error is ignored, as MineCabinViewModel does.
  */
 public final class MineCabinIgnoredErrorHandler implements OnRxError {
     public static final MineCabinIgnoredErrorHandler INSTANCE = new MineCabinIgnoredErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineCabinViewModel.onIgnoredError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

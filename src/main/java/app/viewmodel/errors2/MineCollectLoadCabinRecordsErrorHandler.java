@@ -17,6 +17,6 @@ public final class MineCollectLoadCabinRecordsErrorHandler implements OnRxError 
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineCollectViewModel.lambda$loadCabinRecords$3(this.viewModel, this.pageLoader, errorInfo);
+        this.viewModel.finishLoading(this.pageLoader, -1);
     }
 }

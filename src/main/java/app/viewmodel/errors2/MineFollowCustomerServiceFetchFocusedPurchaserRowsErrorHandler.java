@@ -17,6 +17,6 @@ public final class MineFollowCustomerServiceFetchFocusedPurchaserRowsErrorHandle
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineFollowCustomerServiceViewModel.lambda$fetchFocusedPurchaserRows$3(this.viewModel, this.pageLoader, errorInfo);
+        this.viewModel.finishLoading(this.pageLoader, -1);
     }
 }

@@ -23,6 +23,6 @@ public final class MineFollowFirmErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineFollowFirmViewModel.handleFollowFirmError(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoading(this.refreshLayout, -1);
     }
 }

@@ -12,6 +12,6 @@ public final class MineReleaseDetailsAltErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineReleaseDetailsViewModel.handleCommentError(errorInfo);
+        MineReleaseDetailsViewModel.Companion.onCommentError(errorInfo);
     }
 }

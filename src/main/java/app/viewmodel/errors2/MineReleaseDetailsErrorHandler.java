@@ -12,6 +12,6 @@ public final class MineReleaseDetailsErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineReleaseDetailsViewModel.handleUnfollowError(errorInfo);
+        MineReleaseDetailsViewModel.Companion.onUnfollowError(errorInfo);
     }
 }

@@ -13,6 +13,6 @@ public final class MineReleaseDetailsErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineReleaseDetailsViewModel.d0(errorInfo);
+        MineReleaseDetailsViewModel.Companion.onFollowError(errorInfo);
     }
 }

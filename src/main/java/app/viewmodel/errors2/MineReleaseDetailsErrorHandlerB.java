@@ -14,6 +14,6 @@ public final class MineReleaseDetailsErrorHandlerB implements OnRxError {
     public static final MineReleaseDetailsErrorHandlerB instance = new MineReleaseDetailsErrorHandlerB();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MineReleaseDetailsViewModel.handleDeleteError(info);
+        MineReleaseDetailsViewModel.Companion.onDeleteError(info);
     }
 }

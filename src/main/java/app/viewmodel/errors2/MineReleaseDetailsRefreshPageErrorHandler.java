@@ -9,6 +9,6 @@ public final class MineReleaseDetailsRefreshPageErrorHandler implements OnRxErro
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineReleaseDetailsViewModel.lambda$refreshPage$1(errorInfo);
+        MineReleaseDetailsViewModel.Companion.onDetailsError(errorInfo);
     }
 }

@@ -18,8 +18,7 @@ public final class MineV5ArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Loader goes first here, unlike most handlers in this package; keep the order the static
-        // method declares.
-        MineV5ViewModel.handlePageError(this.loader, this.viewModel, info);
+        // The user-info request's error step ends the loader's refresh and shows the error.
+        this.viewModel.onUserInfoError(this.loader, info);
     }
 }

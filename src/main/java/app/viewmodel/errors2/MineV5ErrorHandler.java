@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * No fields, so one shared instance forwards every error to the static handler.
+ * No fields, so one shared instance ignores every error, as the view model does.
  */
 public final class MineV5ErrorHandler implements OnRxError {
     public static final MineV5ErrorHandler INSTANCE = new MineV5ErrorHandler();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineV5ViewModel.ignoreErrorSafely(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -18,8 +18,6 @@ public final class MineV6ArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // Loader comes before the view model here, matching this static method's parameter order
-        // rather than the viewModel-first handlers.
-        MineV6ViewModel.handlePageError(this.loader, this.viewModel, info);
+        this.viewModel.onUserInfoError(this.loader, info);
     }
 }

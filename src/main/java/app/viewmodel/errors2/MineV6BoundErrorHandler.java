@@ -17,6 +17,6 @@ public final class MineV6BoundErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineV6ViewModel.q0(this.viewModel, errorInfo);
+        this.viewModel.onLastStatusError(errorInfo);
     }
 }

@@ -5,13 +5,13 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Stateless forwarder; every caller shares INSTANCE and gets identical handling.
+ * Stateless; every caller shares INSTANCE and its errors are ignored.
  */
 public final class MineV6ErrorHandler2 implements OnRxError {
     public static final MineV6ErrorHandler2 INSTANCE = new MineV6ErrorHandler2();
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineV6ViewModel.ignoreSilentError(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

@@ -12,6 +12,6 @@ public final class MineV7ErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MineV7ViewModel.handleBaseError(info);
+        MineV7ViewModel.ignoreError(info);
     }
 }

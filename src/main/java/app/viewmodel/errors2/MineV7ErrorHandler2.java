@@ -14,6 +14,6 @@ public final class MineV7ErrorHandler2 implements OnRxError {
     public static final MineV7ErrorHandler2 instance = new MineV7ErrorHandler2();
     @Override
     public final void OnRxError(ErrorInfo info) {
-        MineV7ViewModel.onRecommendError(info);
+        MineV7ViewModel.ignoreError(info);
     }
 }

@@ -9,6 +9,6 @@ public final class MineV7QueryCountErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineV7ViewModel.onQueryCountError(errorInfo);
+        MineV7ViewModel.ignoreError(errorInfo);
     }
 }

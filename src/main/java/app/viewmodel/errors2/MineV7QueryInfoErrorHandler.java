@@ -9,6 +9,6 @@ public final class MineV7QueryInfoErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineV7ViewModel.onQueryInfoError(errorInfo);
+        MineV7ViewModel.ignoreError(errorInfo);
     }
 }

@@ -12,6 +12,6 @@ public final class MineVermicelliErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        MineVermicelliModel.handleError(errorInfo);
+        MineVermicelliModel.Companion.ignoreError(errorInfo);
     }
 }

@@ -21,6 +21,6 @@ public final class MyShopErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MyShopViewModel.lambda$getGoodsList$3(this.viewModel, this.refreshLayout, errorInfo);
+        this.viewModel.finishLoad(this.refreshLayout, -1);
     }
 }

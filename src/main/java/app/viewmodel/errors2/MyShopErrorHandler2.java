@@ -9,6 +9,6 @@ public final class MyShopErrorHandler2 implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
         // The view model class is named in full here because it is not imported.
-        com.v5.viewmodel.MyShopViewModel.G(errorInfo);
+        com.v5.viewmodel.MyShopViewModel.Companion.ignoreError(errorInfo);
     }
 }

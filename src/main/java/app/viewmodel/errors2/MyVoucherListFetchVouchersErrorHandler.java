@@ -17,6 +17,6 @@ public final class MyVoucherListFetchVouchersErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        MyVoucherListViewModel.lambda$fetchVouchers$3(this.viewModel, this.pageLoader, errorInfo);
+        this.viewModel.finishLoad(this.pageLoader, -1);
     }
 }

@@ -12,6 +12,6 @@ public final class PublishedCabinErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        PublishedCabinViewModel.handleBaseError(info);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

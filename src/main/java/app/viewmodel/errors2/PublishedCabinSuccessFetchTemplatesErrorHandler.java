@@ -9,6 +9,6 @@ public final class PublishedCabinSuccessFetchTemplatesErrorHandler implements On
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        PublishedCabinSuccessViewModel.lambda$fetchTemplates$11(errorInfo);
+        // Ignored: the view model's own error callback for this request is empty.
     }
 }

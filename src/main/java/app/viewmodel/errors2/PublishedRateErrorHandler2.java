@@ -12,6 +12,6 @@ public final class PublishedRateErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        com.v5.viewmodel.PublishedRateViewModel.B(errorInfo);
+        com.v5.viewmodel.PublishedRateViewModel.Companion.ignoreError(errorInfo);
     }
 }

@@ -13,6 +13,6 @@ public final class ReserveOrderErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ReserveOrderNewViewModel.handleReserveOrderError(errorInfo);
+        ReserveOrderNewViewModel.ignoreError(errorInfo);
     }
 }

@@ -7,8 +7,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * Holds a view model and loader, both final; handlePageError receives them in the order view
- * model, loader, error.
+ * Holds a view model and loader, both final; a failed page ends the loader through the view
+ * model's finishLoading with -1.
  */
 public final class ReserveOrderNewArgErrorHandler implements OnRxError {
     public final RefreshLayout loader;
@@ -22,6 +22,6 @@ public final class ReserveOrderNewArgErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        ReserveOrderNewViewModel.handlePageError(this.viewModel, this.loader, info);
+        this.viewModel.finishLoading(this.loader, -1);
     }
 }

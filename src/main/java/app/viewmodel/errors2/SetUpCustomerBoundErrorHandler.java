@@ -5,8 +5,8 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Bound variant: unlike SetUpCustomerErrorHandler, this passes the captured view model to I, ahead
- * of the error.
+ * Bound variant: unlike SetUpCustomerErrorHandler, this closes the dialog of the captured view
+ * model.
  */
 public final class SetUpCustomerBoundErrorHandler implements OnRxError {
     public final SetUpCustomerViewModel viewModel;
@@ -17,6 +17,6 @@ public final class SetUpCustomerBoundErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SetUpCustomerViewModel.I(this.viewModel, errorInfo);
+        this.viewModel.dismissDialog();
     }
 }

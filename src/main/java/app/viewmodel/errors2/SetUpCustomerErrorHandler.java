@@ -13,6 +13,6 @@ public final class SetUpCustomerErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        SetUpCustomerViewModel.G(errorInfo);
+        SetUpCustomerViewModel.ignoreError(errorInfo);
     }
 }

@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Shared stateless instance. Errors are passed unchanged to
- * SpecialAreaViewModel.lambda$getSeaTrade$3.
+ * SpecialAreaViewModel.logError.
  */
 public final class SpecialAreaErrorHandler implements OnRxError {
     public static final SpecialAreaErrorHandler INSTANCE = new SpecialAreaErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SpecialAreaViewModel.lambda$getSeaTrade$3(errorInfo);
+        SpecialAreaViewModel.logError(errorInfo);
     }
 }

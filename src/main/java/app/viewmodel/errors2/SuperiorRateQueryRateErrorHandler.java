@@ -9,6 +9,6 @@ public final class SuperiorRateQueryRateErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SuperiorRateViewModel.onQueryRateError(errorInfo);
+        SuperiorRateViewModel.Companion.ignoreError(errorInfo);
     }
 }

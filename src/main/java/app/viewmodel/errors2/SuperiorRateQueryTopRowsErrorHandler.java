@@ -17,6 +17,6 @@ public final class SuperiorRateQueryTopRowsErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        SuperiorRateViewModel.lambda$queryTopRows$5(this.viewModel, this.pageLoader, errorInfo);
+        this.viewModel.finishLoading(this.pageLoader, -1);
     }
 }

@@ -5,8 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * One of three Withdraw adapters that differ only in the static target; the captured view model
- * always goes first.
+ * One of three Withdraw adapters that differ only in the member they call on the captured view model.
  */
 public final class WithdrawBoundErrorHandlerG implements OnRxError {
     public final WithdrawViewModel viewModel;
@@ -17,6 +16,6 @@ public final class WithdrawBoundErrorHandlerG implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        WithdrawViewModel.G(this.viewModel, errorInfo);
+        this.viewModel.showAccountError(errorInfo);
     }
 }

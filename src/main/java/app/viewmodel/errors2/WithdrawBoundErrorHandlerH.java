@@ -16,6 +16,6 @@ public final class WithdrawBoundErrorHandlerH implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        WithdrawViewModel.H(this.viewModel, errorInfo);
+        this.viewModel.onBankCardsError(errorInfo);
     }
 }

@@ -13,6 +13,6 @@ public final class WithdrawBoundErrorHandlerI implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        WithdrawViewModel.I(this.viewModel, errorInfo);
+        this.viewModel.onVouchersError(errorInfo);
     }
 }

@@ -13,6 +13,6 @@ public final class WithdrawPerformTelephoneConvertErrorHandler implements OnRxEr
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        WithdrawViewModel.lambda$performTelephoneConvert$1(this.viewModel, errorInfo);
+        this.viewModel.onExchangeError(errorInfo);
     }
 }

@@ -13,6 +13,6 @@ public final class WithdrawPerformWithdrawalErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        WithdrawViewModel.lambda$performWithdrawal$3(this.viewModel, errorInfo);
+        this.viewModel.onWithdrawError(errorInfo);
     }
 }

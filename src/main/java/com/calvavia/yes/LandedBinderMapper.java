@@ -18,9 +18,9 @@ import java.util.List;
  * The root mapper registers it until DataBinderMapperImpl compiles; then this file goes.
  */
 public class LandedBinderMapper extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(503);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(541);
 
-  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(503);
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(541);
 
   private static final SparseArray<String> VARIABLE_NAMES = new SparseArray<String>(3);
 
@@ -39,6 +39,8 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anchor_over_live, 12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_announcement_details, 13);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_application_party, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_booking, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_reserva, 16);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_details, 17);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_editor, 18);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attended_party, 19);
@@ -52,20 +54,25 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bid_success, 27);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_mobile, 28);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_black_list, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_booking_details, 30);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brochure, 31);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_business_management, 32);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cabin_details, 33);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancel_account, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cargo_details, 35);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_record, 36);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clue_details, 37);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comments_and_at, 38);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commission, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commodity_details, 40);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commodity_warehouse, 41);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_commodity_warehouse_search, 42);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_collect, 43);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_comment, 44);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_details, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_profile, 46);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_company_profile_list, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_material, 48);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complete_material_service, 49);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon, 50);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_details, 51);
@@ -74,8 +81,11 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_posters, 54);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_ymca_edit, 55);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_ymca_edit_intro, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_youth_association, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer, 58);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_details, 59);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_list, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_other, 61);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_search_list, 62);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, 63);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_demand, 64);
@@ -110,6 +120,8 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fragment_search, 93);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_franchise_enterprise2, 94);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_freight_rate_details, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_freight_rate_details_other, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_freight_rate_details_other_super, 97);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friend_list, 98);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friends_live_list, 99);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_container_list, 100);
@@ -131,6 +143,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_huodai_info, 116);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_improve_logistics_info, 117);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_initiate_chat, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inquiry_details, 119);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_instation_friends, 120);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_intragroup_taboo, 121);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_group_member, 122);
@@ -155,6 +168,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main2, 141);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_new, 142);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_v5, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_make_video, 144);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_managing_member, 145);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manual_label, 146);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_apply_list, 147);
@@ -177,6 +191,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg_like_and_favorite, 164);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_msg_notify_list, 165);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_advantages, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_association, 167);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_cast_wins_the_bid, 168);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collect, 169);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_collect_search, 170);
@@ -222,8 +237,10 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_published_cabin, 210);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_published_cabin_success, 211);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_published_inquiry_success, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_published_rate, 213);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quotation_list, 214);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_audit, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_name_authentication, 216);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_real_order_details, 217);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommend_friend, 218);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recommended_subscription, 219);
@@ -268,6 +285,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_admini, 258);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_background, 259);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_live_cover, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_up_customer, 261);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 262);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_youth, 263);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shipping_method, 264);
@@ -348,6 +366,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_youth_groups, 339);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attended_party, 340);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attended_theme, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bid, 342);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_business, 343);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_card_collection, 344);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cargo, 345);
@@ -363,9 +382,11 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collect_theme, 355);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collectible_goods, 356);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collection, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commercial_debris, 358);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commodity_association, 359);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commodity_rate, 360);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commodity_shop, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_commodity_warehouse, 362);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community, 363);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_community_contact, 364);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_company_cabin, 365);
@@ -385,10 +406,12 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_eco_clue, 379);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_eco_clue_subset, 380);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_eco_commodity_warehouse, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enterprise, 382);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enterprise_child, 383);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enterprise_child_customer, 384);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enterprise_content, 385);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enterprise_customer, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enterprise_extension, 387);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_enterprise_wait_customer, 388);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_entry_record, 389);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_extension, 390);
@@ -410,14 +433,18 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_playing, 406);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_use, 407);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_chat, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, 409);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home2, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home3, 411);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_party, 412);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_theme, 413);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_v5, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_v5_new, 415);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_v7, 416);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_activities, 417);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_theme, 418);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_in_live_broadcasts, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_individual_content, 420);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inquiry_v5, 421);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_interaction, 422);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_label, 423);
@@ -427,14 +454,20 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_playbacks, 427);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_logistics_zone, 428);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main2, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mall, 430);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_resource, 431);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_demand, 432);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_tender, 433);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_material_library, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message2, 435);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_list, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine3, 438);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_follow_customer_service, 439);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_follow_firm, 440);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_order, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_v5, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_v6, 443);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_v7, 444);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_advantages, 445);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_article, 446);
@@ -444,10 +477,12 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_fans, 450);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_follow, 451);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_follow_list, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_home_page, 453);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_inquiry, 454);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_inquiry_user_order, 455);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_offer, 456);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_poster_list, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_starry_sky, 458);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_subscribe, 459);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_voucher, 460);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_home, 461);
@@ -467,7 +502,9 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_past_theme, 476);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_person_extension, 477);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_poster_list, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quotation_list, 479);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate_collection, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend, 481);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_product, 482);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommend_videos, 483);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reserve_order, 484);
@@ -496,6 +533,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_freight_rate, 507);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping, 508);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_home, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shopping_mine, 510);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort_article_list, 511);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort_poster_list, 512);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort_video_list, 513);
@@ -542,6 +580,8 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_anchor_over_live_0", R.layout.activity_anchor_over_live);
     LAYOUT_IDS.put("layout/activity_announcement_details_0", R.layout.activity_announcement_details);
     LAYOUT_IDS.put("layout/activity_application_party_0", R.layout.activity_application_party);
+    LAYOUT_IDS.put("layout/activity_apply_booking_0", R.layout.activity_apply_booking);
+    LAYOUT_IDS.put("layout/activity_apply_reserva_0", R.layout.activity_apply_reserva);
     LAYOUT_IDS.put("layout/activity_article_details_0", R.layout.activity_article_details);
     LAYOUT_IDS.put("layout/activity_article_editor_0", R.layout.activity_article_editor);
     LAYOUT_IDS.put("layout/activity_attended_party_0", R.layout.activity_attended_party);
@@ -555,20 +595,25 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_bid_success_0", R.layout.activity_bid_success);
     LAYOUT_IDS.put("layout/activity_bind_mobile_0", R.layout.activity_bind_mobile);
     LAYOUT_IDS.put("layout/activity_black_list_0", R.layout.activity_black_list);
+    LAYOUT_IDS.put("layout/activity_booking_details_0", R.layout.activity_booking_details);
     LAYOUT_IDS.put("layout/activity_brochure_0", R.layout.activity_brochure);
     LAYOUT_IDS.put("layout/activity_business_management_0", R.layout.activity_business_management);
     LAYOUT_IDS.put("layout/activity_cabin_details_0", R.layout.activity_cabin_details);
     LAYOUT_IDS.put("layout/activity_cancel_account_0", R.layout.activity_cancel_account);
+    LAYOUT_IDS.put("layout/activity_cargo_details_0", R.layout.activity_cargo_details);
     LAYOUT_IDS.put("layout/activity_chat_record_0", R.layout.activity_chat_record);
     LAYOUT_IDS.put("layout/activity_clue_details_0", R.layout.activity_clue_details);
     LAYOUT_IDS.put("layout/activity_comments_and_at_0", R.layout.activity_comments_and_at);
     LAYOUT_IDS.put("layout/activity_commission_0", R.layout.activity_commission);
+    LAYOUT_IDS.put("layout/activity_commodity_details_0", R.layout.activity_commodity_details);
     LAYOUT_IDS.put("layout/activity_commodity_warehouse_0", R.layout.activity_commodity_warehouse);
     LAYOUT_IDS.put("layout/activity_commodity_warehouse_search_0", R.layout.activity_commodity_warehouse_search);
     LAYOUT_IDS.put("layout/activity_company_collect_0", R.layout.activity_company_collect);
     LAYOUT_IDS.put("layout/activity_company_comment_0", R.layout.activity_company_comment);
     LAYOUT_IDS.put("layout/activity_company_details_0", R.layout.activity_company_details);
+    LAYOUT_IDS.put("layout/activity_company_profile_0", R.layout.activity_company_profile);
     LAYOUT_IDS.put("layout/activity_company_profile_list_0", R.layout.activity_company_profile_list);
+    LAYOUT_IDS.put("layout/activity_complete_material_0", R.layout.activity_complete_material);
     LAYOUT_IDS.put("layout/activity_complete_material_service_0", R.layout.activity_complete_material_service);
     LAYOUT_IDS.put("layout/activity_coupon_0", R.layout.activity_coupon);
     LAYOUT_IDS.put("layout/activity_coupon_details_0", R.layout.activity_coupon_details);
@@ -577,8 +622,11 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_create_posters_0", R.layout.activity_create_posters);
     LAYOUT_IDS.put("layout/activity_create_ymca_edit_0", R.layout.activity_create_ymca_edit);
     LAYOUT_IDS.put("layout/activity_create_ymca_edit_intro_0", R.layout.activity_create_ymca_edit_intro);
+    LAYOUT_IDS.put("layout/activity_create_youth_association_0", R.layout.activity_create_youth_association);
+    LAYOUT_IDS.put("layout/activity_customer_0", R.layout.activity_customer);
     LAYOUT_IDS.put("layout/activity_customer_details_0", R.layout.activity_customer_details);
     LAYOUT_IDS.put("layout/activity_customer_list_0", R.layout.activity_customer_list);
+    LAYOUT_IDS.put("layout/activity_customer_other_0", R.layout.activity_customer_other);
     LAYOUT_IDS.put("layout/activity_customer_search_list_0", R.layout.activity_customer_search_list);
     LAYOUT_IDS.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
     LAYOUT_IDS.put("layout/activity_demand_0", R.layout.activity_demand);
@@ -613,6 +661,8 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_fragment_search_0", R.layout.activity_fragment_search);
     LAYOUT_IDS.put("layout/activity_franchise_enterprise2_0", R.layout.activity_franchise_enterprise2);
     LAYOUT_IDS.put("layout/activity_freight_rate_details_0", R.layout.activity_freight_rate_details);
+    LAYOUT_IDS.put("layout/activity_freight_rate_details_other_0", R.layout.activity_freight_rate_details_other);
+    LAYOUT_IDS.put("layout/activity_freight_rate_details_other_super_0", R.layout.activity_freight_rate_details_other_super);
     LAYOUT_IDS.put("layout/activity_friend_list_0", R.layout.activity_friend_list);
     LAYOUT_IDS.put("layout/activity_friends_live_list_0", R.layout.activity_friends_live_list);
     LAYOUT_IDS.put("layout/activity_full_container_list_0", R.layout.activity_full_container_list);
@@ -634,6 +684,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_huodai_info_0", R.layout.activity_huodai_info);
     LAYOUT_IDS.put("layout/activity_improve_logistics_info_0", R.layout.activity_improve_logistics_info);
     LAYOUT_IDS.put("layout/activity_initiate_chat_0", R.layout.activity_initiate_chat);
+    LAYOUT_IDS.put("layout/activity_inquiry_details_0", R.layout.activity_inquiry_details);
     LAYOUT_IDS.put("layout/activity_instation_friends_0", R.layout.activity_instation_friends);
     LAYOUT_IDS.put("layout/activity_intragroup_taboo_0", R.layout.activity_intragroup_taboo);
     LAYOUT_IDS.put("layout/activity_invite_group_member_0", R.layout.activity_invite_group_member);
@@ -658,6 +709,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_main2_0", R.layout.activity_main2);
     LAYOUT_IDS.put("layout/activity_main_new_0", R.layout.activity_main_new);
     LAYOUT_IDS.put("layout/activity_main_v5_0", R.layout.activity_main_v5);
+    LAYOUT_IDS.put("layout/activity_make_video_0", R.layout.activity_make_video);
     LAYOUT_IDS.put("layout/activity_managing_member_0", R.layout.activity_managing_member);
     LAYOUT_IDS.put("layout/activity_manual_label_0", R.layout.activity_manual_label);
     LAYOUT_IDS.put("layout/activity_member_apply_list_0", R.layout.activity_member_apply_list);
@@ -680,6 +732,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_msg_like_and_favorite_0", R.layout.activity_msg_like_and_favorite);
     LAYOUT_IDS.put("layout/activity_msg_notify_list_0", R.layout.activity_msg_notify_list);
     LAYOUT_IDS.put("layout/activity_my_advantages_0", R.layout.activity_my_advantages);
+    LAYOUT_IDS.put("layout/activity_my_association_0", R.layout.activity_my_association);
     LAYOUT_IDS.put("layout/activity_my_cast_wins_the_bid_0", R.layout.activity_my_cast_wins_the_bid);
     LAYOUT_IDS.put("layout/activity_my_collect_0", R.layout.activity_my_collect);
     LAYOUT_IDS.put("layout/activity_my_collect_search_0", R.layout.activity_my_collect_search);
@@ -725,8 +778,10 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_published_cabin_0", R.layout.activity_published_cabin);
     LAYOUT_IDS.put("layout/activity_published_cabin_success_0", R.layout.activity_published_cabin_success);
     LAYOUT_IDS.put("layout/activity_published_inquiry_success_0", R.layout.activity_published_inquiry_success);
+    LAYOUT_IDS.put("layout/activity_published_rate_0", R.layout.activity_published_rate);
     LAYOUT_IDS.put("layout/activity_quotation_list_0", R.layout.activity_quotation_list);
     LAYOUT_IDS.put("layout/activity_real_name_audit_0", R.layout.activity_real_name_audit);
+    LAYOUT_IDS.put("layout/activity_real_name_authentication_0", R.layout.activity_real_name_authentication);
     LAYOUT_IDS.put("layout/activity_real_order_details_0", R.layout.activity_real_order_details);
     LAYOUT_IDS.put("layout/activity_recommend_friend_0", R.layout.activity_recommend_friend);
     LAYOUT_IDS.put("layout/activity_recommended_subscription_0", R.layout.activity_recommended_subscription);
@@ -771,6 +826,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/activity_set_admini_0", R.layout.activity_set_admini);
     LAYOUT_IDS.put("layout/activity_set_background_0", R.layout.activity_set_background);
     LAYOUT_IDS.put("layout/activity_set_live_cover_0", R.layout.activity_set_live_cover);
+    LAYOUT_IDS.put("layout/activity_set_up_customer_0", R.layout.activity_set_up_customer);
     LAYOUT_IDS.put("layout/activity_setting_0", R.layout.activity_setting);
     LAYOUT_IDS.put("layout/activity_share_youth_0", R.layout.activity_share_youth);
     LAYOUT_IDS.put("layout/activity_shipping_method_0", R.layout.activity_shipping_method);
@@ -851,6 +907,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/dialog_youth_groups_0", R.layout.dialog_youth_groups);
     LAYOUT_IDS.put("layout/fragment_attended_party_0", R.layout.fragment_attended_party);
     LAYOUT_IDS.put("layout/fragment_attended_theme_0", R.layout.fragment_attended_theme);
+    LAYOUT_IDS.put("layout/fragment_bid_0", R.layout.fragment_bid);
     LAYOUT_IDS.put("layout/fragment_business_0", R.layout.fragment_business);
     LAYOUT_IDS.put("layout/fragment_card_collection_0", R.layout.fragment_card_collection);
     LAYOUT_IDS.put("layout/fragment_cargo_0", R.layout.fragment_cargo);
@@ -866,9 +923,11 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_collect_theme_0", R.layout.fragment_collect_theme);
     LAYOUT_IDS.put("layout/fragment_collectible_goods_0", R.layout.fragment_collectible_goods);
     LAYOUT_IDS.put("layout/fragment_collection_0", R.layout.fragment_collection);
+    LAYOUT_IDS.put("layout/fragment_commercial_debris_0", R.layout.fragment_commercial_debris);
     LAYOUT_IDS.put("layout/fragment_commodity_association_0", R.layout.fragment_commodity_association);
     LAYOUT_IDS.put("layout/fragment_commodity_rate_0", R.layout.fragment_commodity_rate);
     LAYOUT_IDS.put("layout/fragment_commodity_shop_0", R.layout.fragment_commodity_shop);
+    LAYOUT_IDS.put("layout/fragment_commodity_warehouse_0", R.layout.fragment_commodity_warehouse);
     LAYOUT_IDS.put("layout/fragment_community_0", R.layout.fragment_community);
     LAYOUT_IDS.put("layout/fragment_community_contact_0", R.layout.fragment_community_contact);
     LAYOUT_IDS.put("layout/fragment_company_cabin_0", R.layout.fragment_company_cabin);
@@ -888,10 +947,12 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_eco_clue_0", R.layout.fragment_eco_clue);
     LAYOUT_IDS.put("layout/fragment_eco_clue_subset_0", R.layout.fragment_eco_clue_subset);
     LAYOUT_IDS.put("layout/fragment_eco_commodity_warehouse_0", R.layout.fragment_eco_commodity_warehouse);
+    LAYOUT_IDS.put("layout/fragment_enterprise_0", R.layout.fragment_enterprise);
     LAYOUT_IDS.put("layout/fragment_enterprise_child_0", R.layout.fragment_enterprise_child);
     LAYOUT_IDS.put("layout/fragment_enterprise_child_customer_0", R.layout.fragment_enterprise_child_customer);
     LAYOUT_IDS.put("layout/fragment_enterprise_content_0", R.layout.fragment_enterprise_content);
     LAYOUT_IDS.put("layout/fragment_enterprise_customer_0", R.layout.fragment_enterprise_customer);
+    LAYOUT_IDS.put("layout/fragment_enterprise_extension_0", R.layout.fragment_enterprise_extension);
     LAYOUT_IDS.put("layout/fragment_enterprise_wait_customer_0", R.layout.fragment_enterprise_wait_customer);
     LAYOUT_IDS.put("layout/fragment_entry_record_0", R.layout.fragment_entry_record);
     LAYOUT_IDS.put("layout/fragment_extension_0", R.layout.fragment_extension);
@@ -913,14 +974,18 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_good_playing_0", R.layout.fragment_good_playing);
     LAYOUT_IDS.put("layout/fragment_good_use_0", R.layout.fragment_good_use);
     LAYOUT_IDS.put("layout/fragment_group_chat_0", R.layout.fragment_group_chat);
+    LAYOUT_IDS.put("layout/fragment_home_0", R.layout.fragment_home);
     LAYOUT_IDS.put("layout/fragment_home2_0", R.layout.fragment_home2);
+    LAYOUT_IDS.put("layout/fragment_home3_0", R.layout.fragment_home3);
     LAYOUT_IDS.put("layout/fragment_home_party_0", R.layout.fragment_home_party);
     LAYOUT_IDS.put("layout/fragment_home_theme_0", R.layout.fragment_home_theme);
     LAYOUT_IDS.put("layout/fragment_home_v5_0", R.layout.fragment_home_v5);
+    LAYOUT_IDS.put("layout/fragment_home_v5_new_0", R.layout.fragment_home_v5_new);
     LAYOUT_IDS.put("layout/fragment_home_v7_0", R.layout.fragment_home_v7);
     LAYOUT_IDS.put("layout/fragment_hot_activities_0", R.layout.fragment_hot_activities);
     LAYOUT_IDS.put("layout/fragment_hot_theme_0", R.layout.fragment_hot_theme);
     LAYOUT_IDS.put("layout/fragment_in_live_broadcasts_0", R.layout.fragment_in_live_broadcasts);
+    LAYOUT_IDS.put("layout/fragment_individual_content_0", R.layout.fragment_individual_content);
     LAYOUT_IDS.put("layout/fragment_inquiry_v5_0", R.layout.fragment_inquiry_v5);
     LAYOUT_IDS.put("layout/fragment_interaction_0", R.layout.fragment_interaction);
     LAYOUT_IDS.put("layout/fragment_label_0", R.layout.fragment_label);
@@ -930,14 +995,20 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_live_playbacks_0", R.layout.fragment_live_playbacks);
     LAYOUT_IDS.put("layout/fragment_logistics_zone_0", R.layout.fragment_logistics_zone);
     LAYOUT_IDS.put("layout/fragment_main2_0", R.layout.fragment_main2);
+    LAYOUT_IDS.put("layout/fragment_mall_0", R.layout.fragment_mall);
     LAYOUT_IDS.put("layout/fragment_manage_resource_0", R.layout.fragment_manage_resource);
     LAYOUT_IDS.put("layout/fragment_manager_demand_0", R.layout.fragment_manager_demand);
     LAYOUT_IDS.put("layout/fragment_manager_tender_0", R.layout.fragment_manager_tender);
     LAYOUT_IDS.put("layout/fragment_material_library_0", R.layout.fragment_material_library);
+    LAYOUT_IDS.put("layout/fragment_message2_0", R.layout.fragment_message2);
     LAYOUT_IDS.put("layout/fragment_message_list_0", R.layout.fragment_message_list);
+    LAYOUT_IDS.put("layout/fragment_mine_0", R.layout.fragment_mine);
+    LAYOUT_IDS.put("layout/fragment_mine3_0", R.layout.fragment_mine3);
     LAYOUT_IDS.put("layout/fragment_mine_follow_customer_service_0", R.layout.fragment_mine_follow_customer_service);
     LAYOUT_IDS.put("layout/fragment_mine_follow_firm_0", R.layout.fragment_mine_follow_firm);
     LAYOUT_IDS.put("layout/fragment_mine_order_0", R.layout.fragment_mine_order);
+    LAYOUT_IDS.put("layout/fragment_mine_v5_0", R.layout.fragment_mine_v5);
+    LAYOUT_IDS.put("layout/fragment_mine_v6_0", R.layout.fragment_mine_v6);
     LAYOUT_IDS.put("layout/fragment_mine_v7_0", R.layout.fragment_mine_v7);
     LAYOUT_IDS.put("layout/fragment_my_advantages_0", R.layout.fragment_my_advantages);
     LAYOUT_IDS.put("layout/fragment_my_article_0", R.layout.fragment_my_article);
@@ -947,10 +1018,12 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_my_fans_0", R.layout.fragment_my_fans);
     LAYOUT_IDS.put("layout/fragment_my_follow_0", R.layout.fragment_my_follow);
     LAYOUT_IDS.put("layout/fragment_my_follow_list_0", R.layout.fragment_my_follow_list);
+    LAYOUT_IDS.put("layout/fragment_my_home_page_0", R.layout.fragment_my_home_page);
     LAYOUT_IDS.put("layout/fragment_my_inquiry_0", R.layout.fragment_my_inquiry);
     LAYOUT_IDS.put("layout/fragment_my_inquiry_user_order_0", R.layout.fragment_my_inquiry_user_order);
     LAYOUT_IDS.put("layout/fragment_my_offer_0", R.layout.fragment_my_offer);
     LAYOUT_IDS.put("layout/fragment_my_poster_list_0", R.layout.fragment_my_poster_list);
+    LAYOUT_IDS.put("layout/fragment_my_starry_sky_0", R.layout.fragment_my_starry_sky);
     LAYOUT_IDS.put("layout/fragment_my_subscribe_0", R.layout.fragment_my_subscribe);
     LAYOUT_IDS.put("layout/fragment_my_voucher_0", R.layout.fragment_my_voucher);
     LAYOUT_IDS.put("layout/fragment_new_home_0", R.layout.fragment_new_home);
@@ -970,7 +1043,9 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_past_theme_0", R.layout.fragment_past_theme);
     LAYOUT_IDS.put("layout/fragment_person_extension_0", R.layout.fragment_person_extension);
     LAYOUT_IDS.put("layout/fragment_poster_list_0", R.layout.fragment_poster_list);
+    LAYOUT_IDS.put("layout/fragment_quotation_list_0", R.layout.fragment_quotation_list);
     LAYOUT_IDS.put("layout/fragment_rate_collection_0", R.layout.fragment_rate_collection);
+    LAYOUT_IDS.put("layout/fragment_recommend_0", R.layout.fragment_recommend);
     LAYOUT_IDS.put("layout/fragment_recommend_product_0", R.layout.fragment_recommend_product);
     LAYOUT_IDS.put("layout/fragment_recommend_videos_0", R.layout.fragment_recommend_videos);
     LAYOUT_IDS.put("layout/fragment_reserve_order_0", R.layout.fragment_reserve_order);
@@ -999,6 +1074,7 @@ public class LandedBinderMapper extends DataBinderMapper {
     LAYOUT_IDS.put("layout/fragment_shop_freight_rate_0", R.layout.fragment_shop_freight_rate);
     LAYOUT_IDS.put("layout/fragment_shopping_0", R.layout.fragment_shopping);
     LAYOUT_IDS.put("layout/fragment_shopping_home_0", R.layout.fragment_shopping_home);
+    LAYOUT_IDS.put("layout/fragment_shopping_mine_0", R.layout.fragment_shopping_mine);
     LAYOUT_IDS.put("layout/fragment_sort_article_list_0", R.layout.fragment_sort_article_list);
     LAYOUT_IDS.put("layout/fragment_sort_poster_list_0", R.layout.fragment_sort_poster_list);
     LAYOUT_IDS.put("layout/fragment_sort_video_list_0", R.layout.fragment_sort_video_list);
@@ -1129,6 +1205,18 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_application_party is invalid. Received: " + tag);
         }
+        case 15: {
+          if ("layout/activity_apply_booking_0".equals(tag)) {
+            return new app.databinding.ApplyBookingActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_apply_booking is invalid. Received: " + tag);
+        }
+        case 16: {
+          if ("layout/activity_apply_reserva_0".equals(tag)) {
+            return new app.databinding.ApplyReservaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_apply_reserva is invalid. Received: " + tag);
+        }
         case 17: {
           if ("layout/activity_article_details_0".equals(tag)) {
             return new app.databinding.ArticleDetailsBinding(component, view);
@@ -1207,6 +1295,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_black_list is invalid. Received: " + tag);
         }
+        case 30: {
+          if ("layout/activity_booking_details_0".equals(tag)) {
+            return new app.databinding.BookingDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_booking_details is invalid. Received: " + tag);
+        }
         case 31: {
           if ("layout/activity_brochure_0".equals(tag)) {
             return new app.databinding.BrochureBindingImpl(component, view);
@@ -1231,6 +1325,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_cancel_account is invalid. Received: " + tag);
         }
+        case 35: {
+          if ("layout/activity_cargo_details_0".equals(tag)) {
+            return new app.databinding.CargoDetailDetailsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cargo_details is invalid. Received: " + tag);
+        }
         case 36: {
           if ("layout/activity_chat_record_0".equals(tag)) {
             return new app.databinding.ChatRecordBinding(component, view);
@@ -1254,6 +1354,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.CommissionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_commission is invalid. Received: " + tag);
+        }
+        case 40: {
+          if ("layout/activity_commodity_details_0".equals(tag)) {
+            return new app.databinding.CommodityDetailsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_commodity_details is invalid. Received: " + tag);
         }
         case 41: {
           if ("layout/activity_commodity_warehouse_0".equals(tag)) {
@@ -1285,11 +1391,23 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_company_details is invalid. Received: " + tag);
         }
+        case 46: {
+          if ("layout/activity_company_profile_0".equals(tag)) {
+            return new app.databinding.CompanyProfileBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_company_profile is invalid. Received: " + tag);
+        }
         case 47: {
           if ("layout/activity_company_profile_list_0".equals(tag)) {
             return new app.databinding.CompanyProfileListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_company_profile_list is invalid. Received: " + tag);
+        }
+        case 48: {
+          if ("layout/activity_complete_material_0".equals(tag)) {
+            return new app.databinding.CompleteMaterialBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complete_material is invalid. Received: " + tag);
         }
         case 49: {
           if ("layout/activity_complete_material_service_0".equals(tag)) {
@@ -1339,6 +1457,18 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_create_ymca_edit_intro is invalid. Received: " + tag);
         }
+        case 57: {
+          if ("layout/activity_create_youth_association_0".equals(tag)) {
+            return new app.databinding.CreateYouthAssociationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_youth_association is invalid. Received: " + tag);
+        }
+        case 58: {
+          if ("layout/activity_customer_0".equals(tag)) {
+            return new app.databinding.CustomerDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer is invalid. Received: " + tag);
+        }
         case 59: {
           if ("layout/activity_customer_details_0".equals(tag)) {
             return new app.databinding.CustomerDetailsBinding(component, view);
@@ -1350,6 +1480,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.CustomerListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_customer_list is invalid. Received: " + tag);
+        }
+        case 61: {
+          if ("layout/activity_customer_other_0".equals(tag)) {
+            return new app.databinding.CustomerInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_customer_other is invalid. Received: " + tag);
         }
         case 62: {
           if ("layout/activity_customer_search_list_0".equals(tag)) {
@@ -1555,6 +1691,18 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_freight_rate_details is invalid. Received: " + tag);
         }
+        case 96: {
+          if ("layout/activity_freight_rate_details_other_0".equals(tag)) {
+            return new app.databinding.FreightRateDetailsOtherBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_freight_rate_details_other is invalid. Received: " + tag);
+        }
+        case 97: {
+          if ("layout/activity_freight_rate_details_other_super_0".equals(tag)) {
+            return new app.databinding.FreightRateDetailsOtherBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_freight_rate_details_other_super is invalid. Received: " + tag);
+        }
         case 98: {
           if ("layout/activity_friend_list_0".equals(tag)) {
             return new app.databinding.MyFriendListBinding(component, view);
@@ -1680,6 +1828,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.InitiateChatBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_initiate_chat is invalid. Received: " + tag);
+        }
+        case 119: {
+          if ("layout/activity_inquiry_details_0".equals(tag)) {
+            return new app.databinding.InquiryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inquiry_details is invalid. Received: " + tag);
         }
         case 120: {
           if ("layout/activity_instation_friends_0".equals(tag)) {
@@ -1825,6 +1979,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_v5 is invalid. Received: " + tag);
         }
+        case 144: {
+          if ("layout/activity_make_video_0".equals(tag)) {
+            return new app.databinding.MakeVideoBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_make_video is invalid. Received: " + tag);
+        }
         case 145: {
           if ("layout/activity_managing_member_0".equals(tag)) {
             return new app.databinding.ManagingMemberBinding(component, view);
@@ -1956,6 +2116,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.MyAdvantagesBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_advantages is invalid. Received: " + tag);
+        }
+        case 167: {
+          if ("layout/activity_my_association_0".equals(tag)) {
+            return new app.databinding.AssociationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_association is invalid. Received: " + tag);
         }
         case 168: {
           if ("layout/activity_my_cast_wins_the_bid_0".equals(tag)) {
@@ -2227,6 +2393,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_published_inquiry_success is invalid. Received: " + tag);
         }
+        case 213: {
+          if ("layout/activity_published_rate_0".equals(tag)) {
+            return new app.databinding.PublishedRateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_published_rate is invalid. Received: " + tag);
+        }
         case 214: {
           if ("layout/activity_quotation_list_0".equals(tag)) {
             return new app.databinding.QuotationListBindingImpl(component, view);
@@ -2238,6 +2410,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.ReaNameAuditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_real_name_audit is invalid. Received: " + tag);
+        }
+        case 216: {
+          if ("layout/activity_real_name_authentication_0".equals(tag)) {
+            return new app.databinding.RealNameAuthenticationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_real_name_authentication is invalid. Received: " + tag);
         }
         case 217: {
           if ("layout/activity_real_order_details_0".equals(tag)) {
@@ -2502,6 +2680,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.SetLiveCoverBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_set_live_cover is invalid. Received: " + tag);
+        }
+        case 261: {
+          if ("layout/activity_set_up_customer_0".equals(tag)) {
+            return new app.databinding.SetUpCustomerBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_up_customer is invalid. Received: " + tag);
         }
         case 262: {
           if ("layout/activity_setting_0".equals(tag)) {
@@ -2983,6 +3167,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_attended_theme is invalid. Received: " + tag);
         }
+        case 342: {
+          if ("layout/fragment_bid_0".equals(tag)) {
+            return new app.databinding.BidDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bid is invalid. Received: " + tag);
+        }
         case 343: {
           if ("layout/fragment_business_0".equals(tag)) {
             return new app.databinding.FanGroupListBinding(component, view);
@@ -3073,6 +3263,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_collection is invalid. Received: " + tag);
         }
+        case 358: {
+          if ("layout/fragment_commercial_debris_0".equals(tag)) {
+            return new app.databinding.CommercialDebrisBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_commercial_debris is invalid. Received: " + tag);
+        }
         case 359: {
           if ("layout/fragment_commodity_association_0".equals(tag)) {
             return new app.databinding.CommodityAssociationBindingImpl(component, view);
@@ -3090,6 +3286,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.CommodityShopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_commodity_shop is invalid. Received: " + tag);
+        }
+        case 362: {
+          if ("layout/fragment_commodity_warehouse_0".equals(tag)) {
+            return new app.databinding.CommodityWarehouseFmBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_commodity_warehouse is invalid. Received: " + tag);
         }
         case 363: {
           if ("layout/fragment_community_0".equals(tag)) {
@@ -3205,6 +3407,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_eco_commodity_warehouse is invalid. Received: " + tag);
         }
+        case 382: {
+          if ("layout/fragment_enterprise_0".equals(tag)) {
+            return new app.databinding.EnterpriseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_enterprise is invalid. Received: " + tag);
+        }
         case 383: {
           if ("layout/fragment_enterprise_child_0".equals(tag)) {
             return new app.databinding.EnterpriseChildBindingImpl(component, view);
@@ -3228,6 +3436,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.EnterpriseCustomerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_enterprise_customer is invalid. Received: " + tag);
+        }
+        case 387: {
+          if ("layout/fragment_enterprise_extension_0".equals(tag)) {
+            return new app.databinding.EnterpriseExtensionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_enterprise_extension is invalid. Received: " + tag);
         }
         case 388: {
           if ("layout/fragment_enterprise_wait_customer_0".equals(tag)) {
@@ -3355,11 +3569,23 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_group_chat is invalid. Received: " + tag);
         }
+        case 409: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new app.databinding.HomeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
         case 410: {
           if ("layout/fragment_home2_0".equals(tag)) {
             return new app.databinding.Home2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home2 is invalid. Received: " + tag);
+        }
+        case 411: {
+          if ("layout/fragment_home3_0".equals(tag)) {
+            return new app.databinding.HomeActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home3 is invalid. Received: " + tag);
         }
         case 412: {
           if ("layout/fragment_home_party_0".equals(tag)) {
@@ -3378,6 +3604,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.HomeV5Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_v5 is invalid. Received: " + tag);
+        }
+        case 415: {
+          if ("layout/fragment_home_v5_new_0".equals(tag)) {
+            return new app.databinding.HomeV5NewFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_v5_new is invalid. Received: " + tag);
         }
         case 416: {
           if ("layout/fragment_home_v7_0".equals(tag)) {
@@ -3402,6 +3634,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.InLiveBroadcastsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_in_live_broadcasts is invalid. Received: " + tag);
+        }
+        case 420: {
+          if ("layout/fragment_individual_content_0".equals(tag)) {
+            return new app.databinding.IndividualContentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_individual_content is invalid. Received: " + tag);
         }
         case 421: {
           if ("layout/fragment_inquiry_v5_0".equals(tag)) {
@@ -3457,6 +3695,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_main2 is invalid. Received: " + tag);
         }
+        case 430: {
+          if ("layout/fragment_mall_0".equals(tag)) {
+            return new app.databinding.MallFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mall is invalid. Received: " + tag);
+        }
         case 431: {
           if ("layout/fragment_manage_resource_0".equals(tag)) {
             return new app.databinding.ManageResourceBinding(component, view);
@@ -3481,11 +3725,29 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_material_library is invalid. Received: " + tag);
         }
+        case 435: {
+          if ("layout/fragment_message2_0".equals(tag)) {
+            return new app.databinding.MessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message2 is invalid. Received: " + tag);
+        }
         case 436: {
           if ("layout/fragment_message_list_0".equals(tag)) {
             return new app.databinding.ActivityMessageListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message_list is invalid. Received: " + tag);
+        }
+        case 437: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new app.databinding.ShoppingMineBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case 438: {
+          if ("layout/fragment_mine3_0".equals(tag)) {
+            return new app.databinding.MineBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine3 is invalid. Received: " + tag);
         }
         case 439: {
           if ("layout/fragment_mine_follow_customer_service_0".equals(tag)) {
@@ -3504,6 +3766,18 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.MineOrderFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mine_order is invalid. Received: " + tag);
+        }
+        case 442: {
+          if ("layout/fragment_mine_v5_0".equals(tag)) {
+            return new app.databinding.MineV5FragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_v5 is invalid. Received: " + tag);
+        }
+        case 443: {
+          if ("layout/fragment_mine_v6_0".equals(tag)) {
+            return new app.databinding.MineV6FragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine_v6 is invalid. Received: " + tag);
         }
         case 444: {
           if ("layout/fragment_mine_v7_0".equals(tag)) {
@@ -3559,6 +3833,12 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my_follow_list is invalid. Received: " + tag);
         }
+        case 453: {
+          if ("layout/fragment_my_home_page_0".equals(tag)) {
+            return new app.databinding.MyHomePageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_home_page is invalid. Received: " + tag);
+        }
         case 454: {
           if ("layout/fragment_my_inquiry_0".equals(tag)) {
             return new app.databinding.MyInquiryFragmentBinding(component, view);
@@ -3582,6 +3862,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.MyPosterListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_poster_list is invalid. Received: " + tag);
+        }
+        case 458: {
+          if ("layout/fragment_my_starry_sky_0".equals(tag)) {
+            return new app.databinding.MineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_starry_sky is invalid. Received: " + tag);
         }
         case 459: {
           if ("layout/fragment_my_subscribe_0".equals(tag)) {
@@ -3697,11 +3983,23 @@ public class LandedBinderMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_poster_list is invalid. Received: " + tag);
         }
+        case 479: {
+          if ("layout/fragment_quotation_list_0".equals(tag)) {
+            return new app.databinding.QuotationListFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_quotation_list is invalid. Received: " + tag);
+        }
         case 480: {
           if ("layout/fragment_rate_collection_0".equals(tag)) {
             return new app.databinding.RateCollectionFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_rate_collection is invalid. Received: " + tag);
+        }
+        case 481: {
+          if ("layout/fragment_recommend_0".equals(tag)) {
+            return new app.databinding.RecommendFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_recommend is invalid. Received: " + tag);
         }
         case 482: {
           if ("layout/fragment_recommend_product_0".equals(tag)) {
@@ -3870,6 +4168,12 @@ public class LandedBinderMapper extends DataBinderMapper {
             return new app.databinding.ShoppingHomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shopping_home is invalid. Received: " + tag);
+        }
+        case 510: {
+          if ("layout/fragment_shopping_mine_0".equals(tag)) {
+            return new app.databinding.ShoppingMineBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shopping_mine is invalid. Received: " + tag);
         }
         case 511: {
           if ("layout/fragment_sort_article_list_0".equals(tag)) {

@@ -11,6 +11,8 @@ import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 
 import app.mine.adapter.BoxTypeAdapter2
 
@@ -68,7 +70,7 @@ class CabinDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
             .to(RxLife.toMain(lifecycleOwner)).subscribe({
                 ToastUtils.showShort("操作成功")
                 finish()
-            }) { }
+            }, OnError { info -> ignoreError(info) })
     }
 
     //下架
@@ -108,7 +110,7 @@ class CabinDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
                     status.set(1)
                     ToastUtils.showShort("下架成功")
                 }
-            }) { }
+            }, OnError { info -> ignoreError(info) })
     }
 
     fun loadDetails(id: String) {
@@ -150,8 +152,15 @@ class CabinDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
                         delist.isSelected = true
                     }
                 }
-            }) { }
+            }, OnError { info -> ignoreError(info) })
     }
 
+
+    companion object {
+        /** The error step of the delete, status and details requests, whose errors are ignored. */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
+    }
 
 }

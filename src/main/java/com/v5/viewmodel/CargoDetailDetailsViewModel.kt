@@ -311,4 +311,13 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
                             }
                         }, OnError { _: ErrorInfo -> })
     }
+
+    companion object {
+        /**
+         * The add-user, status, detail and member requests ignore a failure: nothing is shown.
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
+    }
 }

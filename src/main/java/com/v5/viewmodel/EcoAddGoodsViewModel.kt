@@ -635,4 +635,13 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun isOtherStatus(status: Int): Boolean {
         return status != -1 && status != 10
     }
+
+    companion object {
+        /**
+         * The store-activity load ignores a failure, so the current activity list stays.
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
+    }
 }

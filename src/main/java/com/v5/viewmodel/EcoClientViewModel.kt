@@ -99,6 +99,7 @@ class EcoClientViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     companion object{
         //加载列表异常处理
+        @JvmStatic
         fun listErrorHandler(viewModel: EcoClientViewModel,
                              refreshLayout: RefreshLayout?,
                              info: ErrorInfo){

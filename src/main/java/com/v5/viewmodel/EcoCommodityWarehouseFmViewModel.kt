@@ -57,8 +57,6 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
 
     var chatProvider = ChatProvider()
 
-    private fun ignoreError(it: ErrorInfo) {}
-
     /**
      * 全选、部分选中、未选中对应的图标
      */
@@ -190,7 +188,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
     /**
      * 下架错误回调
      */
-    private fun onTakeOffShelfError(
+    fun onTakeOffShelfError(
         it: ErrorInfo,
     ) {
         dismissDialog()
@@ -331,7 +329,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
     /**
      * 从运价单移除错误回调
      */
-    private fun onRemoveError(
+    fun onRemoveError(
         it: ErrorInfo,
     ) {
         showToast(it.message)
@@ -423,5 +421,9 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
             pageIndex++
             loadPage(null, 0)
         }
+    }
+
+    companion object {
+        fun ignoreError(it: ErrorInfo) {}
     }
 }

@@ -59,7 +59,7 @@ class EcoCustomerDetailsViewModel(application: Application) :
         model.bindCustomer(response)
     }
 
-    private fun onCustomerLoadError(
+    fun onCustomerLoadError(
         model: EcoCustomerDetailsViewModel,
         error: ErrorInfo
     ) {
@@ -123,7 +123,7 @@ class EcoCustomerDetailsViewModel(application: Application) :
         model.blocked.set(block)
     }
 
-    private fun onBlockError(
+    fun onBlockError(
         model: EcoCustomerDetailsViewModel,
         error: ErrorInfo
     ) {

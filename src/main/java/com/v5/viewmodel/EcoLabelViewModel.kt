@@ -182,7 +182,7 @@ class EcoLabelViewModel(application: Application) :
         model.finish()
     }
 
-    private fun onTagsSaveError(
+    fun onTagsSaveError(
         model: EcoLabelViewModel,
         error: ErrorInfo
     ) {

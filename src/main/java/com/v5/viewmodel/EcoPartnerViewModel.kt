@@ -323,7 +323,7 @@ class EcoPartnerViewModel(application: Application) :
 
     }
 
-    private fun onPageError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+    fun onPageError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
         handlePageError(refreshLayout, info)
     }
 
@@ -331,11 +331,11 @@ class EcoPartnerViewModel(application: Application) :
         handleAddError(info)
     }
 
-    private fun onRemoveError(info: ErrorInfo) {
+    fun onRemoveError(info: ErrorInfo) {
         handleRemoveError(info)
     }
 
-    private fun onUserDetailError(info: ErrorInfo) {
+    fun onUserDetailError(info: ErrorInfo) {
         handleUserDetailError(info)
     }
 

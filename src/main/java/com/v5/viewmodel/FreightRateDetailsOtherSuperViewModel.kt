@@ -185,4 +185,13 @@ class FreightRateDetailsOtherSuperViewModel(application: Application) : BaseView
         intent.putExtras(bundle)
         ActivityUtils.getTopActivity().startActivity(intent)
     }
+
+    companion object {
+        /**
+         * A failed detail load is ignored: the screen keeps what it showed.
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
+    }
 }

@@ -18,6 +18,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.ActivityUtils
@@ -252,5 +253,14 @@ class FreightRateDetailsOtherViewModel(application: Application) : BaseViewModel
             }, OnError {
                 // 失败时不做处理
             })
+    }
+
+    companion object {
+        /**
+         * The follow, unfollow and details requests do nothing on failure.
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
     }
 }

@@ -133,7 +133,7 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
                 historyAdapter?.keyword = keyword
                 historyAdapter?.setNewInstance(bean!!.getItems())
             },
-            OnError { errorInfo: ErrorInfo -> }
+            OnError { errorInfo: ErrorInfo -> ignoreError(errorInfo) }
         )
     }
 
@@ -206,10 +206,17 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
         RxHttp.postBody("api/administration/search-words").setBody(hashMap).asResponse<String?>(String::class.java)
             .to(RxLife.toMain(lifecycleOwner)).subscribe(
             { obj: String? -> },
-            OnError { errorInfo: ErrorInfo -> }
+            OnError { errorInfo: ErrorInfo -> ignoreError(errorInfo) }
         )
     }
 
+
+    companion object {
+        /** The error step of the suggestion, search-word report and popular-word requests. */
+        @JvmStatic
+        fun ignoreError(errorInfo: ErrorInfo) {
+        }
+    }
 
     fun clearHistory() {
         // Removing the key makes the next loadSearchHistory return an empty list.
@@ -227,7 +234,7 @@ class HomeSearchV5ViewModel(application: Application) : BaseViewModel<BaseModel>
                 )
             ).subscribe(
                 { bean: HistorySearchBean? -> popularAdapter.setNewInstance(bean!!.getItems()) },
-                OnError { errorInfo: ErrorInfo -> }
+                OnError { errorInfo: ErrorInfo -> ignoreError(errorInfo) }
             )
     }
 

@@ -74,11 +74,6 @@ class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         smartRefreshLayout?.finishRefresh()
     }
 
-    private fun onHomesLoadFailed(smartRefreshLayout: RefreshLayout?, info: ErrorInfo) {
-        // A failure leaves whatever data is already bound, such as cached homes, unchanged.
-        smartRefreshLayout?.finishRefresh()
-    }
-
 
     /** 打开搜索页 */
     private fun openSearch() {
@@ -143,5 +138,13 @@ class HomeV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     }
                 }
             }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onHomesLoadFailed(smartRefreshLayout: RefreshLayout?, info: ErrorInfo) {
+            // A failure leaves whatever data is already bound, such as cached homes, unchanged.
+            smartRefreshLayout?.finishRefresh()
+        }
     }
 }

@@ -154,8 +154,9 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     bannerCount.set(bbn.data.size)
                     bannerAdapter.setDatas(bbn.data as MutableList<BannerBeanNew.DataDTO>)
                 }
-            }, OnError { _: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 // errors are ignored
+                ignoreError(info)
             })
     }
 
@@ -171,8 +172,9 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                 if (bean.code == 200) {
                     bindCompanyList(bean, pageNumber, refreshLayout)
                 }
-            }, OnError { _: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 // errors are ignored
+                ignoreError(info)
             })
     }
 
@@ -202,8 +204,9 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         ToastUtils.showShort("暂无客服")
                     }
                 }
-            }, OnError { _: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 // errors are ignored
+                ignoreError(info)
             })
     }
 
@@ -257,8 +260,9 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                         }
                     }
                 }
-            }, OnError { _: ErrorInfo ->
+            }, OnError { info: ErrorInfo ->
                 // errors are ignored
+                ignoreError(info)
             })
     }
 
@@ -345,5 +349,12 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     val liveRoomListCommand = BindingCommand<Any>(BindingAction {
         startActivity(LiveRoomListActivity::class.java)
     })
+
+    companion object {
+        /** The error step of the banner, company list, customer service and statistics requests. */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
+    }
 
 }

@@ -277,11 +277,11 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
 
-    private fun onLoadError(error: ErrorInfo) {
+    fun onLoadError(error: ErrorInfo) {
         showToast(error.message)
     }
 
-    private fun onConfirmError(error: ErrorInfo) {
+    fun onConfirmError(error: ErrorInfo) {
         dismissDialog()
         showToast(error.message)
     }

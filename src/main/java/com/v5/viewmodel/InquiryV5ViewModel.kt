@@ -330,7 +330,7 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         fun reportListError(errorInfo: ErrorInfo) {
         }
 
-        private fun reportSubmitError(errorInfo: ErrorInfo) {
+        fun reportSubmitError(errorInfo: ErrorInfo) {
         }
     }
 }

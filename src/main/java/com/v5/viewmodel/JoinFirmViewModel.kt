@@ -291,11 +291,6 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
         }
     }
 
-    private fun handleSubmitError(it: ErrorInfo) {
-        ToastUtil.toastShortMessage("提交失败")
-    }
-
-
     private fun handleUploadResult(it: String) {
         companyLogo.set(it)
     }
@@ -406,11 +401,6 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
         }
     }
 
-    private fun handleApplyError(it: ErrorInfo) {
-        ToastUtils.showShort(it.message)
-    }
-
-
     /**
      * This always fetches page 1 with 20 rows, regardless of pageIndex.
      */
@@ -429,6 +419,16 @@ class JoinFirmViewModel(application: Application) : BaseViewModel<BaseModel>(app
             // A successful response replaces the whole list. Any other code leaves the current
             // rows in place.
             adapter.setNewInstance(it.rows.toMutableList())
+        }
+    }
+
+    companion object {
+        fun handleSubmitError(it: ErrorInfo) {
+            ToastUtil.toastShortMessage("提交失败")
+        }
+
+        fun handleApplyError(it: ErrorInfo) {
+            ToastUtils.showShort(it.message)
         }
     }
 }

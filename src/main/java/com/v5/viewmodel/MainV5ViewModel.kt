@@ -420,7 +420,7 @@ class MainV5ViewModel(application: Application)
         return renewRemind
     }
 
-    private fun logRenewRemindError(info: ErrorInfo) {
+    fun logRenewRemindError(info: ErrorInfo) {
         // Observers receive null when the request fails, so they must handle a null
         // RenewRemindBean.
         renewRemind.postValue(null)
@@ -514,6 +514,16 @@ class MainV5ViewModel(application: Application)
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
             EventBus.getDefault().removeAllStickyEvents()
+        }
+    }
+
+    companion object {
+        /**
+         * The error step of the start-up requests whose failure is ignored: nothing is shown and
+         * nothing is retried.
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
         }
     }
 }

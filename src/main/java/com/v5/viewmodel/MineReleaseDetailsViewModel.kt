@@ -178,10 +178,6 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
         }
     }
 
-    private fun onFollowError(it: ErrorInfo) {
-
-    }
-
     private fun onFollowSuccess(it: MineFollowCustomerServiceBean) {
         likesCount.set((likesCount.get()?.toInt()!! + 1).toString())
         // The follow state changes only after the server succeeds. The error handlers are empty,
@@ -189,10 +185,6 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
         followed.set(true)
         ToastUtils.showShort("点赞成功")
     }
-
-    private fun onUnfollowError(it: ErrorInfo) {
-    }
-
 
     private fun onUnfollowSuccess(it: MineFollowCustomerServiceBean) {
         followed.set(false)
@@ -210,10 +202,6 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
                 .asResponse(ReleaseDetailsBean::class.java)
                 .to(RxLife.toMain(this.lifecycleOwner))
                 .subscribe({ onDetailsLoaded(it) }, OnError { onDetailsError(it) })
-    }
-
-    private fun onDetailsError(it: ErrorInfo) {
-
     }
 
     private fun onDetailsLoaded(it: ReleaseDetailsBean) {
@@ -263,9 +251,6 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
                 .subscribe({ onDeleteSuccess(it) }, OnError { onDeleteError(it) })
     }
 
-    private fun onDeleteError(it: ErrorInfo) {
-    }
-
     private fun onDeleteSuccess(it: String) {
         ToastUtils.showShort("操作成功")
         // The screen closes once the delete succeeds.
@@ -286,9 +271,6 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
 
                 .to(RxLife.toMain(this.lifecycleOwner))
                 .subscribe({ onCommentSuccess(it) }, OnError { onCommentError(it) })
-    }
-
-    private fun onCommentError(it: ErrorInfo) {
     }
 
     private fun onCommentSuccess(it: String) {
@@ -367,5 +349,13 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
             refreshLayout.finishRefresh()
             refreshLayout.resetNoMoreData()
         }
+    }
+
+    companion object {
+        fun onFollowError(it: ErrorInfo) {}
+        fun onUnfollowError(it: ErrorInfo) {}
+        fun onDetailsError(it: ErrorInfo) {}
+        fun onDeleteError(it: ErrorInfo) {}
+        fun onCommentError(it: ErrorInfo) {}
     }
 }

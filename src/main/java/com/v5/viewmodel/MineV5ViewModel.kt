@@ -81,6 +81,9 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     var countStatus20 = ObservableField<String>("0")
     var countStatus30 = ObservableField<String>("0")
     var countStatus40 = ObservableField<String>("0")
+    var createTime = ObservableField<String>("")
+    var status = ObservableField<String>("")
+    var address = ObservableField<String>("")
 
     //企业认证
     var enterprise = MutableLiveData<Boolean>(false)
@@ -325,12 +328,16 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     refreshLayout?.finishRefresh()
 
                 }, OnError { info: ErrorInfo ->
-                    refreshLayout?.finishRefresh()
-                    showToast(info.message)
+                    onUserInfoError(refreshLayout, info)
                 })
             //订单计数
             loadOrderCount()
         }
+    }
+
+    fun onUserInfoError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+        refreshLayout?.finishRefresh()
+        showToast(info.message)
     }
 
 
@@ -370,13 +377,17 @@ class MineV5ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                 }
 
             }, OnError { info: ErrorInfo ->
-                dismissDialog()
-                // Only the error path posts to lastStatusEvent, and it posts null. Success routes
-                // to a screen instead.
-                lastStatusEvent.postValue(null)
-                showToast(info.message)
+                onLastStatusError(info)
             })
         return lastStatusEvent
+    }
+
+    fun onLastStatusError(info: ErrorInfo) {
+        dismissDialog()
+        // Only the error path posts to lastStatusEvent, and it posts null. Success routes
+        // to a screen instead.
+        lastStatusEvent.postValue(null)
+        showToast(info.message)
     }
 
     //客服信息接口

@@ -64,6 +64,9 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
 
     //id
     var yesIdText = ObservableField("")
+    var title = ObservableField("")
+    var date = ObservableField("")
+    var status = ObservableField("")
 
     //用户信息
     var userInfo = ObservableField<UserBean>()
@@ -99,13 +102,17 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
                     // never stays spinning.
                     refreshLayout?.finishRefresh()
                 }, OnError { info: ErrorInfo ->
-                    refreshLayout?.finishRefresh()
-                    showToast(info.message)
+                    onUserInfoError(refreshLayout, info)
                 })
 
             // 加载订单数量
             loadOrderCount()
         }
+    }
+
+    fun onUserInfoError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+        refreshLayout?.finishRefresh()
+        showToast(info.message)
     }
 
     fun loadCustomerService() {
@@ -398,15 +405,19 @@ class MineV6ViewModel(application: Application) : BaseViewModel<BaseModel?>(appl
                         }
                     }
                 }, OnError { info: ErrorInfo ->
-                    dismissDialog()
-                    lastStatusEvent.postValue(null)
-                    showToast(info.message)
+                    onLastStatusError(info)
                 }
                 )
             // On success this navigates directly and posts nothing. In this class the returned
             // event only ever receives null, from the error path.
             return lastStatusEvent
         }
+
+    fun onLastStatusError(info: ErrorInfo) {
+        dismissDialog()
+        lastStatusEvent.postValue(null)
+        showToast(info.message)
+    }
 
     /**
      * 检查用户主播条件

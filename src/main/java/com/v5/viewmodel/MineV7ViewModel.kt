@@ -429,4 +429,13 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
         EventTracker.getInstance().sendEvent(TrackEvent.M_M_FANS_CK)
         startActivity(CouponActivity::class.java, Bundle())
     })
+
+    companion object {
+        /**
+         * The info, permission, collect and recommend loads ignore a failure: what is shown stays.
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
+    }
 }

@@ -145,11 +145,13 @@ class MineVermicelliModel(application: Application) : BaseViewModel<BaseModel>(a
             )
     }
 
+    companion object {
     /**
      * Follow errors are dropped with no message; fansType stays 0, so the row can be tapped again.
      */
-    private fun ignoreError(errorInfo: ErrorInfo) {
+    fun ignoreError(errorInfo: ErrorInfo) {
         // no-op
+    }
     }
 
 }

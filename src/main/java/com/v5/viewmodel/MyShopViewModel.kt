@@ -1,5 +1,6 @@
 package com.v5.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import android.app.Application
 import android.os.Bundle
 import androidx.databinding.ObservableField
@@ -246,5 +247,10 @@ class MyShopViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     override fun removeRxBus() {
         super.removeRxBus()
         EventBus.getDefault().unregister(this)
+    }
+
+    companion object {
+        /** The error step of the store info load: a failure is ignored. */
+        fun ignoreError(error: ErrorInfo) {}
     }
 }

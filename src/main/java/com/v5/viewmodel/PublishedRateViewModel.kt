@@ -1,5 +1,6 @@
 package com.v5.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import android.app.Application
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.ActivityUtils
@@ -280,5 +281,10 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
                     finish()
                 }
             }, OnError { })
+    }
+
+    companion object {
+        /** The error step of adding and editing a freight rate: a failure is ignored. */
+        fun ignoreError(error: ErrorInfo) {}
     }
 }

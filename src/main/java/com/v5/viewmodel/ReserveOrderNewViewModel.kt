@@ -10,6 +10,7 @@ import com.melsanex.base.bean.SuperiorRateBean
 import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
 
@@ -67,4 +68,12 @@ class ReserveOrderNewViewModel(application: Application) :
             }
     }
 
+    companion object {
+        /**
+         * A failed state edit is ignored: no toast and no refresh.
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
+    }
 }

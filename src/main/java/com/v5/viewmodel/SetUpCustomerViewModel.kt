@@ -15,6 +15,8 @@ import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.rxjava.rxlife.RxLife
@@ -235,7 +237,14 @@ class SetUpCustomerViewModel(application: Application) : BaseViewModel<BaseModel
             .subscribe({ it ->
                 fillFromDetail(it)
                  },
-             { }
+             OnError { info -> ignoreError(info) }
             )
+    }
+
+    companion object {
+        /** The error step of the clue details load, whose errors are ignored. */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
     }
 }

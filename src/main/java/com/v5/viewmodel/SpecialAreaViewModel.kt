@@ -8,6 +8,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.KLog
 import app.endpoints.ApiEndpoints
 import com.rxjava.rxlife.RxLife
@@ -35,5 +36,15 @@ class SpecialAreaViewModel(application: Application): BaseViewModel<BaseModel>(a
             },
                 { KLog.e(it.message) }
             )
+    }
+
+    companion object {
+        /**
+         * A failed banner load is only logged.
+         */
+        @JvmStatic
+        fun logError(info: ErrorInfo) {
+            KLog.e(info.message)
+        }
     }
 }

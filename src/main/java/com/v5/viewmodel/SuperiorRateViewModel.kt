@@ -1,5 +1,6 @@
 package com.v5.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import android.app.Application
 import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
@@ -106,5 +107,10 @@ class SuperiorRateViewModel(application: Application) : BaseViewModel<BaseModel>
                 },
                 { finishLoading(refreshLayout, -1) }
             )
+    }
+
+    companion object {
+        /** The error step of the status update: a failure shows nothing and changes nothing. */
+        fun ignoreError(error: ErrorInfo) {}
     }
 }

@@ -102,6 +102,9 @@ class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(a
         finishLoading(refreshLayout, -1)
     }
 
-    private fun onCustomerServiceError(info: ErrorInfo) {
+    companion object {
+        @JvmStatic
+        fun onCustomerServiceError(info: ErrorInfo) {
+        }
     }
 }

@@ -192,27 +192,27 @@ class WithdrawViewModel(application: Application) : BaseViewModel<BaseModel>(app
     /**
      * Card and voucher load failures only close the dialog and show no message.
      */
-    private fun onBankCardsError(errorInfo: ErrorInfo) {
+    fun onBankCardsError(errorInfo: ErrorInfo) {
         dismissDialog()
     }
 
-    private fun onVouchersError(errorInfo: ErrorInfo) {
+    fun onVouchersError(errorInfo: ErrorInfo) {
         dismissDialog()
     }
 
     /**
      * Balance load failures show the message but do not close any dialog.
      */
-    private fun showAccountError(errorInfo: ErrorInfo) {
+    fun showAccountError(errorInfo: ErrorInfo) {
         showToast(errorInfo.getMessage())
     }
 
-    private fun onWithdrawError(errorInfo: ErrorInfo) {
+    fun onWithdrawError(errorInfo: ErrorInfo) {
         dismissDialog()
         showToast(errorInfo.getMessage())
     }
 
-    private fun onExchangeError(errorInfo: ErrorInfo) {
+    fun onExchangeError(errorInfo: ErrorInfo) {
         dismissDialog()
         showToast(errorInfo.getMessage())
     }

@@ -15,7 +15,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melsanex.server.StandInServer;
 
 import org.junit.AfterClass;
@@ -31,16 +36,25 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Starts the app under Robolectric as Android would: the App from the manifest, then the launcher
  * activity, then every activity that each screen starts, printing each screen's class and visible
  * texts and saving a screenshot of it under target/screens. With -Dconsent=accept the privacy
  * consent dialog is agreed to, as a user would tap it. The main screen's tabs are tapped in turn.
- * The app talks to the stand-in server, started here on this machine (melsanex.server).
+ * The app talks to the stand-in server, started here on this machine (melsanex.server), where
+ * another user has posted a few companies, inquiry orders and articles before the run; each tab
+ * prints the rows of the lists it shows.
  *
  * Run: mvn -B test -Dtest=AppStart -Dconsent=accept
  */
@@ -54,12 +68,96 @@ public class AppStart {
     private final File screens = new File("target/screens");
     private int shot;
     private static StandInServer server;
+    /** The rows each list showed when its tab was last tapped, by the list's id name. */
+    final Map<String, Integer> rows = new LinkedHashMap<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = new StandInServer().start(0);
         System.setProperty("melsanex.server", server.url());
         System.out.println("== stand-in server at " + server.url());
+        postRecords();
+    }
+
+    /**
+     * Posts records through the stand-in's HTTP API as another user of the app would have posted
+     * them (signed in with his own SMS code), to the paths the tabs list from, in the fields the
+     * app's beans read: companies (home and mine), inquiry orders (cargo), articles (find).
+     */
+    private static void postRecords() throws Exception {
+        String phone = "13900139000";
+        call("POST", "api/system/login/gensms?phonenumber=" + phone, null, null);
+        JsonObject code = new JsonObject();
+        code.addProperty("phone", phone);
+        code.addProperty("code", server.smsCode(phone));
+        String token = call("POST", "api/system/login/codeLogin", null, code)
+                .getAsJsonObject("data").get("accessToken").getAsString();
+        String[][] companies = {{"上海远洋物流有限公司", "上海", "美西"}, {"宁波港通货运代理有限公司", "宁波", "欧洲"}};
+        for (String[] c : companies) {
+            JsonObject company = new JsonObject();
+            company.addProperty("companyName", c[0]);
+            company.addProperty("location", c[1]);
+            company.addProperty("score", "4.5");
+            company.addProperty("duration", 5);
+            company.addProperty("companiesStatus", 1);
+            company.add("advantageRouteList", strings(c[2]));
+            company.add("industryAttributeList", strings("货代"));
+            company.add("shipownerList", strings("COSCO"));
+            company.add("freightRatesList", new JsonArray());
+            call("POST", "api/baseinfo/addEnterprise", token, company);
+        }
+        String[][] orders = {{"SHANGHAI", "LOS ANGELES", "机械配件", "40HQ"}, {"NINGBO", "HAMBURG", "家具", "20GP"}};
+        for (String[] o : orders) {
+            JsonObject order = new JsonObject();
+            order.addProperty("portOfDepartureEN", o[0]);
+            order.addProperty("portOfDestinationEN", o[1]);
+            order.addProperty("productName", o[2]);
+            order.addProperty("goodsType", "普货");
+            order.addProperty("goodsWeight", "12");
+            order.addProperty("shipmentDate", "2026-12-28 00:00:00");
+            order.addProperty("status", "0");
+            JsonObject container = new JsonObject();
+            container.addProperty("conNumber", "2");
+            container.addProperty("conSize", o[3]);
+            JsonArray containers = new JsonArray();
+            containers.add(container);
+            order.add("inquiryContainerList", containers);
+            call("POST", "api/system/InquiryOrder/add", token, order);
+        }
+        String[][] articles = {{"美西航线运价走势", "本周美西航线运价小幅上涨。"}, {"欧洲港口拥堵情况", "汉堡港等待时间缩短。"}};
+        for (String[] a : articles) {
+            JsonObject article = new JsonObject();
+            article.addProperty("title", a[0]);
+            article.addProperty("content", a[1]);
+            article.addProperty("location", "上海");
+            article.addProperty("type", 1);
+            article.add("fileList", new JsonArray());
+            call("POST", "api/system/PublishArticle/add", token, article);
+        }
+    }
+
+    private static JsonArray strings(String value) {
+        JsonArray array = new JsonArray();
+        array.add(value);
+        return array;
+    }
+
+    /** One JSON request to the stand-in server; its answer. */
+    private static JsonObject call(String method, String path, String token, JsonObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
+        connection.setRequestMethod(method);
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+        }
     }
 
     @AfterClass
@@ -137,8 +235,34 @@ public class AppStart {
                 }
             } else {
                 show(main);
+                showLists(main, t);
             }
         }
+    }
+
+    /** Prints the rows of each list the tab shows (the RecyclerViews on screen) and keeps them in rows. */
+    private void showLists(Activity main, int t) {
+        List<RecyclerView> lists = new ArrayList<>();
+        findLists(main.getWindow().getDecorView(), lists);
+        for (RecyclerView list : lists) {
+            // ids set in code (not from resources) have no name
+            String name = list.getId() == View.NO_ID || (list.getId() >>> 24) == 0 ? "list"
+                    : main.getResources().getResourceEntryName(list.getId());
+            RecyclerView.Adapter<?> adapter = list.getAdapter();
+            // a BRVAH adapter counts its empty view as an item: its data is what the list shows
+            int count = adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) adapter).getData().size()
+                    : adapter == null ? 0 : adapter.getItemCount();
+            rows.put(name, count);
+            System.out.println("== tab" + t + " list " + name + ": " + count + " rows");
+        }
+    }
+
+    private void findLists(View view, List<RecyclerView> out) {
+        if (!view.isShown()) return;
+        if (view instanceof RecyclerView) out.add((RecyclerView) view);
+        if (view instanceof RecyclerView || !(view instanceof ViewGroup)) return;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) findLists(group.getChildAt(i), out);
     }
 
     /**

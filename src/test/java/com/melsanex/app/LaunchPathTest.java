@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
-/** The launcher's path: LaunchActivity, consent, guide, the main screen, and the SMS-code login a tab leads to. */
+/**
+ * The launcher's path: LaunchActivity, consent, guide, the main screen, the SMS-code login a tab
+ * leads to, and the home tab's list loaded from the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -31,7 +34,10 @@ public class LaunchPathTest {
 
     @Test
     public void launcherReachesMainScreenAndSignsInWithSmsCode() throws Exception {
-        assertEquals("com.v5.ui.MainV5Activity", new AppStart().follow(true).getClass().getName());
+        AppStart start = new AppStart();
+        assertEquals("com.v5.ui.MainV5Activity", start.follow(true).getClass().getName());
         assertTrue(LoginInfoManager.getInstance().isLogin());
+        // the home tab lists the two companies another user posted to the server
+        assertEquals(Integer.valueOf(2), start.rows.get("rvCompany"));
     }
 }

@@ -1,13 +1,13 @@
 package app.weltafen.dialog.error;
 
-import com.tencent.qcloud.tuikit.tuichat.ui.dialog.CardConfirmDialog;
+import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Holds no state, so INSTANCE is shared. Each ErrorInfo goes to CardConfirmDialog.d, and both
+ * Holds no state, so INSTANCE is shared. Each ErrorInfo's message is shown as CardConfirmDialog's request does, and both
  * accept overloads only delegate to ConsumerDefaults.
  */
 public final class CardConfirmDialogErrorHandler implements OnRxError{
@@ -15,7 +15,7 @@ public final class CardConfirmDialogErrorHandler implements OnRxError{
     public static final CardConfirmDialogErrorHandler INSTANCE = new CardConfirmDialogErrorHandler();
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        CardConfirmDialog.d(errorInfo);
+        ToastUtils.showShort(errorInfo.getMessage());
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Keeps the dialog and the quoteRequest object so that ProductQuoteDialog.c receives both along
- * with the ErrorInfo. Both accept overloads only delegate to ConsumerDefaults.
+ * Keeps the dialog and the quoteRequest object so that an error ends that dialog's load-more
+ * with size -1. Both accept overloads only delegate to ConsumerDefaults.
  */
 public final class ProductQuoteDialogErrorHandler implements OnRxError {
     public final ProductQuoteDialog dialog;
@@ -22,7 +22,7 @@ public final class ProductQuoteDialogErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        ProductQuoteDialog.c(dialog, quoteRequest, errorInfo);
+        dialog.finishLoadMore(quoteRequest, -1);
     }
 
     @Override

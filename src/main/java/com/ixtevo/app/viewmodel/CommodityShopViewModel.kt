@@ -83,7 +83,7 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
         viewModel.finishLoading(refreshLayout, result.items.size)
     }
 
-    private fun onShopPageError(viewModel: CommodityShopViewModel, refreshLayout: RefreshLayout?, errorDown: ErrorInfo?) {
+    fun onShopPageError(viewModel: CommodityShopViewModel, refreshLayout: RefreshLayout?, errorDown: ErrorInfo?) {
         viewModel.finishLoading(refreshLayout, -1)
     }
 

@@ -187,12 +187,14 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
                     applyToker(bean)
                     dismissDialog()
                 },
-                OnError { info: ErrorInfo ->
+                OnError { info: ErrorInfo -> onTokerError(info) }
+            )
+    }
+
+    fun onTokerError(info: ErrorInfo) {
                     dismissEvent.postValue("")
                     showToast(info.message)
                     dismissDialog()
-                }
-            )
     }
 
     fun loadBrochure(itemId: String) {
@@ -210,11 +212,13 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
                     bundle.putSerializable("data", bean)
                     startActivity(BrochureActivity::class.java, bundle)
                 },
-                OnError { info: ErrorInfo ->
+                OnError { info: ErrorInfo -> onBrochureError(info) }
+            )
+    }
+
+    fun onBrochureError(info: ErrorInfo) {
                     dismissDialog()
                     showToast(info.message)
-                }
-            )
     }
 
     fun setTaskRead(position: Int, itemData: RecentlyTaskBean) {

@@ -214,9 +214,25 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
                 bindToker(bean)
                 dismissDialog()
             }, OnError { error: ErrorInfo ->
-                showToast(error.message)
-                // The dialog is dismissed on failure too, not only on success.
-                dismissDialog()
+                onTokerError(error)
             })
+    }
+
+    /**
+     * The network load's error step: the server's message is shown, and the dialog is dismissed
+     * on failure too, not only on success.
+     */
+    fun onTokerError(error: ErrorInfo) {
+        showToast(error.message)
+        dismissDialog()
+    }
+
+    companion object {
+        /**
+         * The user-info and cached toker loads ignore a failure: nothing is shown.
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
     }
 }

@@ -171,9 +171,8 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                 )
                 .subscribe({
                     postRenewRemind(it)
-                }, {
-                    renewRemindEvent.postValue(null)
-                    KLog.d(it.message)
+                }, OnError {
+                    onRenewRemindError(it)
                 })
         }
         return renewRemindEvent
@@ -585,19 +584,26 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
     //region 统一异常处理
 
-    private fun ignoreAssociationError(error: ErrorInfo) {}
+    fun onRenewRemindError(error: ErrorInfo) {
+        renewRemindEvent.postValue(null)
+        KLog.d(error.throwable.message)
+    }
 
-    private fun ignoreDataError(error: ErrorInfo) {}
+    companion object {
+    fun ignoreAssociationError(error: ErrorInfo) {}
 
-    private fun ignoreLoginError(error: ErrorInfo) {}
+    fun ignoreDataError(error: ErrorInfo) {}
 
-    private fun ignoreRecentTaskError(error: ErrorInfo) {}
+    fun ignoreLoginError(error: ErrorInfo) {}
 
-    private fun ignoreScriptError(error: ErrorInfo) {}
+    fun ignoreRecentTaskError(error: ErrorInfo) {}
 
-    private fun ignoreShareError(error: ErrorInfo) {}
+    fun ignoreScriptError(error: ErrorInfo) {}
 
-    private fun ignoreUserDetailError(error: ErrorInfo) {}
+    fun ignoreShareError(error: ErrorInfo) {}
+
+    fun ignoreUserDetailError(error: ErrorInfo) {}
+    }
 
     //endregion
 }

@@ -302,7 +302,7 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 }, OnError(this::onShareCoreError))
     }
 
-    private fun onShareCoreError(error: ErrorInfo) {
+    fun onShareCoreError(error: ErrorInfo) {
         dismissDialog()
         showToast(error.message)
     }
@@ -360,7 +360,7 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             .subscribe(this::publishVideo, OnError(this::onSignatureError))
     }
 
-    private fun onSignatureError(error: ErrorInfo) {
+    fun onSignatureError(error: ErrorInfo) {
         dismissDialog()
         showToast(error.message)
     }
@@ -477,7 +477,7 @@ class MakeVideoViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 }, OnError(this::onGoodsError))
     }
 
-    private fun onGoodsError(error: ErrorInfo) {
+    fun onGoodsError(error: ErrorInfo) {
     }
 
     override fun registerRxBus() {

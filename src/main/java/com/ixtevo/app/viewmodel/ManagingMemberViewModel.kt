@@ -63,9 +63,13 @@ class ManagingMemberViewModel(application: Application) :
                     }
                 }
             , OnError { info: ErrorInfo ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
+    }
+
+    fun onRequestError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
     }
 
     /**
@@ -96,8 +100,7 @@ class ManagingMemberViewModel(application: Application) :
                     updateMemberCount(memberAdapter.data)
                 }
             , OnError { info: ErrorInfo ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
     }
 
@@ -189,8 +192,7 @@ class ManagingMemberViewModel(application: Application) :
                     refreshLayout.autoRefresh()
                 }
             , OnError { info: ErrorInfo ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
     }
 }

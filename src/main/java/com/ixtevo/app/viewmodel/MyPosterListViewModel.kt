@@ -123,15 +123,6 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
         refreshLayout2?.finishRefresh()
     }
 
-    /**
-     * 加载错误
-     */
-    private fun onTop5Error(refreshLayout1: RefreshLayout?, refreshLayout2: RefreshLayout?, error: ErrorInfo) {
-        // On failure the adapters keep their previous contents and only the refreshes end.
-        refreshLayout1?.finishRefresh()
-        refreshLayout2?.finishRefresh()
-    }
-
 
     /**
      * 加载数据
@@ -194,6 +185,18 @@ class MyPosterListViewModel(application: Application) : BaseViewModel<BaseModel>
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
             refreshLayout?.resetNoMoreData()
+        }
+    }
+
+    companion object {
+        /**
+         * 加载错误
+         */
+        @JvmStatic
+        fun onTop5Error(refreshLayout1: RefreshLayout?, refreshLayout2: RefreshLayout?, error: ErrorInfo) {
+            // On failure the adapters keep their previous contents and only the refreshes end.
+            refreshLayout1?.finishRefresh()
+            refreshLayout2?.finishRefresh()
         }
     }
 }

@@ -139,7 +139,7 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 关闭并提示异常
      */
-    private fun dismissAndShowError3(info: ErrorInfo) {
+    fun dismissAndShowError3(info: ErrorInfo) {
         dismissDialog()
         showToast(info.message)
     }
@@ -237,7 +237,7 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 关闭并提示异常
      */
-    private fun dismissAndShowError4(info: ErrorInfo) {
+    fun dismissAndShowError4(info: ErrorInfo) {
         dismissDialog()
         ToastUtils.showShort(info.message)
     }
@@ -261,7 +261,7 @@ class PostersEditViewModel(application: Application) : BaseViewModel<BaseModel>(
     /**
      * 显示提示
      */
-    private fun showError(info: ErrorInfo) {
+    fun showError(info: ErrorInfo) {
         showToast(info.message)
     }
 

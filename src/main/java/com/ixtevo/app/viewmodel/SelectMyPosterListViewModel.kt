@@ -96,8 +96,7 @@ class SelectMyPosterListViewModel(application: Application) : BaseViewModel<Base
                     movableRefreshLayout?.finishRefresh()
                 },
                 { error ->
-                    refreshLayout?.finishRefresh()
-                    movableRefreshLayout?.finishRefresh()
+                    onRefreshRequestError(refreshLayout, movableRefreshLayout)
                 })
     }
 
@@ -113,6 +112,15 @@ class SelectMyPosterListViewModel(application: Application) : BaseViewModel<Base
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
             refreshLayout?.resetNoMoreData()
+        }
+    }
+
+    companion object {
+        /** Finishes both refresh layouts when the top-5 request fails; either may be null. */
+        @JvmStatic
+        fun onRefreshRequestError(refreshLayout: RefreshLayout?, movableRefreshLayout: RefreshLayout?) {
+            refreshLayout?.finishRefresh()
+            movableRefreshLayout?.finishRefresh()
         }
     }
 }

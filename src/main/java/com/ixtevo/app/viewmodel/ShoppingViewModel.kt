@@ -171,7 +171,7 @@ class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(app
             )
     }
 
-    private fun onGoodsSummaryError(refresh: RefreshLayout?, info: ErrorInfo) {
+    fun onGoodsSummaryError(refresh: RefreshLayout?, info: ErrorInfo) {
         // -1 keeps errors out of the zero-count branch.
         finishLoading(refresh, -1)
     }
@@ -226,7 +226,7 @@ class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(app
             )
     }
 
-    private fun onHomeRefreshError(refresh: RefreshLayout?, info: ErrorInfo) {
+    fun onHomeRefreshError(refresh: RefreshLayout?, info: ErrorInfo) {
         finishLoading(refresh, -1)
         dismissDialog()
     }

@@ -152,7 +152,7 @@ class VideoDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
         finish()
     }
 
-    private fun onDeleteError(info: ErrorInfo) {
+    fun onDeleteError(info: ErrorInfo) {
         dismissDialog()
         showToast(info.getMessage())
     }

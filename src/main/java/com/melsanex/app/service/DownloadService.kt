@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
 import com.melsanex.base.bean.DataVersionsLatestBean
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
@@ -34,7 +35,7 @@ class DownloadService  : Service() {
             val destPath = getExternalFilesDir(null)!!.absolutePath + "/drawable/" + path + ".zip"
             RxHttp.get(newVersionBean.url).asDownload(destPath)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ s -> retryDownload(this, destPath, newVersionBean, s) }, OnError { })
+                .subscribe({ s -> retryDownload(this, destPath, newVersionBean, s) }, OnError { error: ErrorInfo -> handleError(error) })
         }
     }
 
@@ -45,6 +46,10 @@ class DownloadService  : Service() {
     companion object {
         @JvmField
         var extraListKey: String = "download"
+
+        @JvmStatic
+        fun handleError(error: ErrorInfo) {
+        }
 
         private fun downloadFile(
             downloadService: DownloadService,

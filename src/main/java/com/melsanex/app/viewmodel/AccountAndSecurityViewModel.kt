@@ -13,6 +13,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.DateUtils
 import androidx.databinding.ObservableField
@@ -69,7 +70,7 @@ class AccountAndSecurityViewModel(application: Application) : BaseViewModel<Base
                 // refreshed account info arrives.
                 bound.set(true)
                 showToast("绑定成功")
-            }, OnError { })
+            }, OnError { info -> ignoreError(info) })
     }
 
 
@@ -97,12 +98,14 @@ class AccountAndSecurityViewModel(application: Application) : BaseViewModel<Base
             .subscribe({
                 accountInfo.set(it)
                 accountEvent.postValue(it)
-            }, OnError {
-                // Observers of accountInfo and accountEvent must accept null after a failed fetch.
-                accountInfo.set(null)
-                accountEvent.postValue(null)
-            })
+            }, OnError { info -> onAccountError(info) })
         return accountEvent
+    }
+
+    fun onAccountError(info: ErrorInfo) {
+        // Observers of accountInfo and accountEvent must accept null after a failed fetch.
+        accountInfo.set(null)
+        accountEvent.postValue(null)
     }
 
 
@@ -113,7 +116,7 @@ class AccountAndSecurityViewModel(application: Application) : BaseViewModel<Base
                 bound.set(false)
                 fetchAccount()
                 showToast("解绑成功")
-            }, OnError { })
+            }, OnError { info -> ignoreError(info) })
     }
 
 
@@ -135,6 +138,13 @@ class AccountAndSecurityViewModel(application: Application) : BaseViewModel<Base
         cancelAccountCommand = BindingCommand<Any>(BindingAction {
             startActivity(CancelAccountActivity::class.java)
         })
+    }
+
+    companion object {
+        /** The error step of the bind and unbind requests, whose errors are ignored. */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
     }
 
 }

@@ -9,6 +9,7 @@ import com.melsanex.base.bean.CreatePartyRequestBody
 import com.melsanex.base.bean.UploadFileBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.CalculateUtils
 import com.melsanex.base.utils.DateUtils
@@ -49,8 +50,7 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
                 // carries the previous coverUrl.
                 requestBody.coverUrl = it.fileUrl
             }, OnError {
-                dismissDialog()
-                showToast(it.message)
+                onRequestError(it)
             })
     }
 
@@ -76,8 +76,7 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
                 EventBus.getDefault().post(RenewPartyEvent(8))
                 finish() // 返回父界面
             }, OnError {
-                dismissDialog()
-                showToast(it.message)
+                onRequestError(it)
             })
     }
 
@@ -105,9 +104,16 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
                 dismissDialog()
                 fillForm(it,ivBg)
             }, OnError {
-                dismissDialog()
-                showToast(it.message)
+                onRequestError(it)
             })
+    }
+
+    /**
+     * The error step of the cover upload, save and load requests.
+     */
+    fun onRequestError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
     }
 
     private fun fillForm(body: CreatePartyRequestBody,ivBg:QMUIRadiusImageView){

@@ -9,6 +9,7 @@ import com.melsanex.base.event.RefreshMyYMCAEvents
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
@@ -56,8 +57,16 @@ class ApplyMembershipViewModel(application: Application) : BaseViewModel<BaseMod
                 // toast.
                 dialog.dismiss()
             }, OnError {
-                dismissDialog()
-                showToast(it.message)
+                onApplyError(it)
             })
+    }
+
+    /**
+     * A failed application closes the loading dialog and shows the server's message; the apply
+     * dialog stays open.
+     */
+    fun onApplyError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
     }
 }

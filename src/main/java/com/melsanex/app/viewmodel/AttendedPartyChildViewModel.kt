@@ -156,11 +156,14 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
                     // The server count becomes itemCount. The loading dialog is dismissed before
                     // the confirm dialog opens.
                     cancelEnroll(dto, result)
-                }, OnError { info: ErrorInfo ->
-                    dismissDialog()
-                    showToast(info.message)
-                }
+                }, OnError { info: ErrorInfo -> onRequestError(info) }
             )
+    }
+
+    /** The error step of the enroll, count, cancel and delete requests: the dialog goes, the message shows. */
+    fun onRequestError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
     }
 
     private fun enrollParty(partyId: String) {
@@ -177,10 +180,7 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
                     showToast("报名成功")
                     // The adapter is not changed here. Only successEvent is posted.
                     successEvent.postValue(true)
-                }, OnError { info: ErrorInfo ->
-                    dismissDialog()
-                    showToast(info.message)
-                }
+                }, OnError { info: ErrorInfo -> onRequestError(info) }
             )
     }
 
@@ -250,10 +250,7 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
                             dismissDialog()
                             showToast("取消成功")
                             successEvent.postValue(true)
-                        }, OnError { info: ErrorInfo ->
-                            dismissDialog()
-                            showToast(info.message)
-                        }
+                        }, OnError { info: ErrorInfo -> onRequestError(info) }
                     )
             }
 
@@ -279,10 +276,7 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
                             // uses the position captured when the button was clicked.
                             dismissDialog()
                             adapter.removeAt(pos)
-                        }, OnError { info: ErrorInfo ->
-                            dismissDialog()
-                            showToast(info.message)
-                        }
+                        }, OnError { info: ErrorInfo -> onRequestError(info) }
                     )
             }
 

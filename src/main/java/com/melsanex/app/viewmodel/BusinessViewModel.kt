@@ -74,10 +74,6 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
 
     var selectedLiveData = ObservableField(false)
 
-    // 获取失败时不做处理
-    private fun ignoreError(info: ErrorInfo) {
-    }
-
     /**
      * Page 0 is a refresh, so the list is replaced and the result cached. Later pages append to
      * what is already shown.
@@ -262,6 +258,13 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
                 titleLiveData.set("创建社群")
             }
             tagCountData.set(0)
+        }
+    }
+
+    companion object {
+        // 获取失败时不做处理
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
         }
     }
 

@@ -335,17 +335,19 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
                 OnError { ignoreExitError(it) }
             )
     }
+    companion object {
     /**
      * Follow and exit failures are dropped here, so the screen shows nothing when they fail.
      */
-    private fun ignoreFollowError(errorInfo: ErrorInfo){
+    @JvmStatic fun ignoreFollowError(errorInfo: ErrorInfo){
 
     }
-    private fun ignoreCommentError(errorInfo: ErrorInfo){
+    @JvmStatic fun ignoreCommentError(errorInfo: ErrorInfo){
 
     }
-    private fun ignoreExitError(errorInfo: ErrorInfo){
+    @JvmStatic fun ignoreExitError(errorInfo: ErrorInfo){
 
+    }
     }
 
     // 客服数据下载失败

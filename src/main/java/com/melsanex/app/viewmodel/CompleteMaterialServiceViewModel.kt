@@ -9,6 +9,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 
 import androidx.databinding.ObservableField
@@ -94,9 +95,16 @@ class CompleteMaterialServiceViewModel : BaseViewModel<BaseModel> {
                 manager.saveUserInfo(it)
                 saveSupplement2(it.getId())
             }, OnError {
-                dismissDialog()
-                showToast(it.message)
+                onSaveError(it)
             })
+    }
+
+    /**
+     * The error step of the service-item save and the supplement-profile save.
+     */
+    fun onSaveError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
     }
 
     fun saveSupplement2(userId: String) {
@@ -115,8 +123,7 @@ class CompleteMaterialServiceViewModel : BaseViewModel<BaseModel> {
 
                 saveResult.postValue(it);
             }, OnError {
-                dismissDialog()
-                showToast(it.message)
+                onSaveError(it)
             })
     }
 }

@@ -12,6 +12,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.DateUtils
 
@@ -139,9 +140,13 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
             .subscribe({
                 LoginInfoManager.getInstance().saveUserInfo(it)
             }, OnError {
-                showToast(it.message)
-                birthdayText.set(originalBirthday)
+                onBirthdayError(originalBirthday, it)
             })
+    }
+
+    fun onBirthdayError(originalBirthday: String?, error: ErrorInfo) {
+        showToast(error.message)
+        birthdayText.set(originalBirthday)
     }
 
     //更新地址
@@ -187,9 +192,13 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
             .subscribe({
                 LoginInfoManager.getInstance().saveUserInfo(it)
             }, OnError {
-                gender.set(0)
-                showToast(it.message)
+                onGenderError(it)
             })
+    }
+
+    fun onGenderError(error: ErrorInfo) {
+        gender.set(0)
+        showToast(error.message)
     }
 
     // 审核提交
@@ -210,9 +219,13 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
                 //调转选择服务类型
                 startActivity(CompleteMaterialServiceActivity::class.java)
             }, OnError {
-                dismissDialog()
-                showToast(it.message)
+                onDialogRequestError(it)
             })
+    }
+
+    fun onDialogRequestError(error: ErrorInfo) {
+        dismissDialog()
+        showToast(error.message)
     }
 
     //更新一句话介绍
@@ -309,8 +322,7 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
             .subscribe({
                 updateAvatar(it)
             }, OnError {
-                dismissDialog()
-                showToast(it.message)
+                onDialogRequestError(it)
             })
     }
 }

@@ -93,15 +93,17 @@ class CreateYouthAssociationViewModel(application: Application) : BaseViewModel<
                     // create a new one.
                     editMode.set(presidentStatus == 3 || presidentStatus == 1)
                 },
-                OnError { info: ErrorInfo ->
+                OnError { info: ErrorInfo -> onUserLoadError(info) }
+            )
+    }
+
+    fun onUserLoadError(info: ErrorInfo) {
                     // 204: the user has no association yet
                     if (info.code == 204) {
                         // Clearing edit mode here makes submit() POST a new association instead of
                         // updating one.
                         editMode.set(false)
                     }
-                }
-            )
     }
 
     fun getCoverBgTip(coverBg: String): String {
@@ -123,10 +125,14 @@ class CreateYouthAssociationViewModel(application: Application) : BaseViewModel<
                     applyUploadedUrl(uploadResult.fileUrl, id)
                 },
                 OnError { info: ErrorInfo ->
-                    dismissDialog()
-                    showToast(info.message)
+                    onRequestError(info)
                 }
             )
+    }
+
+    fun onRequestError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
     }
 
     private fun applyUploadedUrl(url: String, id: Int) {
@@ -248,8 +254,7 @@ class CreateYouthAssociationViewModel(application: Application) : BaseViewModel<
                         finish()
                     },
                     OnError { info: ErrorInfo ->
-                        dismissDialog()
-                        showToast(info.message)
+                        onRequestError(info)
                     }
                 )
         } else {
@@ -264,8 +269,7 @@ class CreateYouthAssociationViewModel(application: Application) : BaseViewModel<
                     finish()
                 },
                 OnError { info: ErrorInfo ->
-                    dismissDialog()
-                    showToast(info.message)
+                    onRequestError(info)
                 }
             )
         }

@@ -28,6 +28,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.Url
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.MMKVUtils
 import androidx.databinding.ObservableArrayList
@@ -287,5 +288,14 @@ class CustomerListViewModel(application: Application) :
                         }
                 }, OnError { info -> showToast(info.message) }
             )
+    }
+
+    companion object {
+        /**
+         * The statistics, banner and list loads ignore a failure: what is shown stays as it was.
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
     }
 }

@@ -236,10 +236,14 @@ class EnterpriseViewModel(
         viewModel.dismissDialog()
     }
 
-    private fun ignoreError(info: ErrorInfo?) {
-    }
-
     fun forwardBannerError(viewModel: EnterpriseViewModel, info: ErrorInfo) {
         onBannerError(viewModel, info)
+    }
+
+    companion object {
+        /** The error step of the settled-apply request, whose errors are swallowed. */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo?) {
+        }
     }
 }

@@ -70,11 +70,11 @@ class FindFriendsViewModel(application: Application) :
         showToast(info.message)
     }
 
-    private fun onFollowError(info: ErrorInfo) {
+    fun onFollowError(info: ErrorInfo) {
         showToast(info.message)
     }
 
-    private fun onRecommendError(info: ErrorInfo) {
+    fun onRecommendError(info: ErrorInfo) {
         showToast(info.message)
     }
 

@@ -57,7 +57,7 @@ class FindGroupViewModel(application: Application) :
         ToastUtils.showShort(info.message)
     }
 
-    private fun onGroupsError(info: ErrorInfo) {
+    fun onGroupsError(info: ErrorInfo) {
         showToast(info.message)
     }
 

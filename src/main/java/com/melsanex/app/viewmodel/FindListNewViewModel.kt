@@ -1,5 +1,6 @@
 package com.melsanex.app.viewmodel
 
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import android.app.Application
 import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
@@ -195,5 +196,10 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
                     adapter.notifyItemChanged(position)
                 }, { })
         }
+    }
+
+    companion object {
+        /** The error step of the banner load and the like toggles: a failure is ignored. */
+        fun ignoreError(error: ErrorInfo) {}
     }
 }

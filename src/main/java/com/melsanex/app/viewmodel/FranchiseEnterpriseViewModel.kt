@@ -236,7 +236,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
                 // resourceItems is stored first so toggleExpanded can redraw without fetching
                 // again.
                 renderResources(bean.items)
-            }, OnError { info: ErrorInfo -> ToastUtils.showShort(info.message) })
+            }, OnError { info: ErrorInfo -> showError(info) })
     }
 
     private fun openChat(resource: ResourcesBean.ItemsDTO) {
@@ -325,7 +325,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
             .addAll(params)
             .asResponse(CommListBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ bean -> renderComments(bean) }, OnError { info: ErrorInfo -> ToastUtils.showShort(info.message) })
+            .subscribe({ bean -> renderComments(bean) }, OnError { info: ErrorInfo -> showError(info) })
     }
 
     fun postComment(postId: String, text: String) {
@@ -382,7 +382,7 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
         RxHttp.postForm("api/posting/posts/link-comment/like?id=%1\$s", commentId)
             .asString()
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ }, OnError { _: ErrorInfo -> })
+            .subscribe({ }, OnError { info: ErrorInfo -> ignoreError(info) })
     }
 
     // response and errors are ignored
@@ -390,6 +390,19 @@ class FranchiseEnterpriseViewModel(application: Application) : BaseViewModel<Bas
         RxHttp.postForm("api/posting/posts/link-comment/unlike?id=%1\$s", commentId)
             .asString()
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ }, OnError { _: ErrorInfo -> })
+            .subscribe({ }, OnError { info: ErrorInfo -> ignoreError(info) })
+    }
+
+    companion object {
+        /** The error step of the resource and comment list requests. */
+        @JvmStatic
+        fun showError(info: ErrorInfo) {
+            ToastUtils.showShort(info.message)
+        }
+
+        /** The error step of the like and unlike requests, whose errors are ignored. */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
     }
 }

@@ -41,17 +41,19 @@ class Home2ViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                         dismissDialog()
                         lastStatusUser.postValue(user)
                     },
-                    OnError { info: ErrorInfo ->
+                    OnError { info: ErrorInfo -> onLastStatusError(info) }
+                )
+
+            return lastStatusUser
+        }
+
+    fun onLastStatusError(info: ErrorInfo) {
                         dismissDialog()
                         // Null tells observers the check failed, since every read returns this
                         // same event object.
                         lastStatusUser.postValue(null)
                         showToast(info.message)
-                    }
-                )
-
-            return lastStatusUser
-        }
+    }
     //直播
     fun fetchLiveRoom(isStart: Boolean) {
         RxHttp.postJson("api/live/live-room/user")

@@ -13,6 +13,7 @@ import com.melsanex.base.manager.HttpCacheManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.blankj.utilcode.util.LogUtils
 import com.rxjava.rxlife.RxLife
 import io.github.erehmi.countdown.CountDownTask
@@ -59,6 +60,14 @@ class HomeThemeViewModel(
             val itemsDTO = baseQuickAdapter.data[position] as HotSubjectsBean.ItemsDTO
             PublicWebActivity.start(ActivityUtils.getTopActivity(), "主题详情", String.format(Url.THEME_DETAIL, itemsDTO.id, 1), false, false)
             EventTracker.getInstance().sendEvent(TrackEvent.HOME_THEME_DETAIL_CK)
+        }
+
+        /**
+         * A failed theme load is only logged; the list keeps what it showed.
+         */
+        @JvmStatic
+        fun onRequestError(error: ErrorInfo) {
+            LogUtils.e(error.message)
         }
     }
 }

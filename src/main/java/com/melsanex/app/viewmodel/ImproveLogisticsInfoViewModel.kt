@@ -91,9 +91,13 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
                 avatarFileId = it.fileId
                 dismissDialog()
             }, OnError { info: ErrorInfo ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
+    }
+
+    fun onRequestError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
     }
 
     fun submit() {
@@ -183,8 +187,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
                     EventBus.getDefault().post(it)
                     finish()
                 }, OnError { info: ErrorInfo ->
-                    dismissDialog()
-                    showToast(info.message)
+                    onRequestError(info)
                 })
         } else {
             //已创建/提交申请时进入编辑页面进入编辑模式
@@ -198,8 +201,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
                     EventBus.getDefault().post(it)
                     finish()
                 }, OnError { info: ErrorInfo ->
-                    dismissDialog()
-                    showToast(info.message)
+                    onRequestError(info)
                 })
         }
     }

@@ -16,6 +16,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.SimpleTextWatcher
 import androidx.databinding.ObservableField
@@ -102,9 +103,13 @@ class InviteGroupMemberViewModel(application: Application) : BaseViewModel<BaseM
                 // A success with zero items shows the empty state, and so does a failure.
                 emptyState.set(items.items.size <= 0)
             }, OnError { info ->
-                searchAdapter?.setNewInstance(null)
-                emptyState.set(true)
+                onSearchError(info)
             })
+    }
+
+    fun onSearchError(info: ErrorInfo) {
+        searchAdapter?.setNewInstance(null)
+        emptyState.set(true)
     }
 
     /**

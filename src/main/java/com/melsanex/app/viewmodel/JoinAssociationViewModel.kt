@@ -153,6 +153,12 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
 
     }
 
+    fun onJoinedListError(refreshLayout: RefreshLayout, message: String?) {
+        finishRefreshLoad(refreshLayout, -1)
+
+        showToast(message)
+    }
+
     /**
      * 加载用户绑定的青年会信息
      */
@@ -239,9 +245,7 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
                     finishRefreshLoad(refreshLayout, result!!.items.size)
                 },
                 { errorInfo ->
-                    finishRefreshLoad(refreshLayout, -1)
-
-                    showToast(errorInfo.message)
+                    onJoinedListError(refreshLayout, errorInfo.message)
                 }
             )
     }

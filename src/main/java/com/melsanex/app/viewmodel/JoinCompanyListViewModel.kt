@@ -18,6 +18,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.blankj.utilcode.util.ActivityUtils
 import com.rxjava.rxlife.RxLife
@@ -102,17 +103,19 @@ class JoinCompanyListViewModel(application: Application) : BaseViewModel<BaseMod
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({
                     showHintDialog("信息提交成功", "您的申请信息已提交至管理员处，请耐心等待管理员通过", false, false)
-                }, OnError {
+                }, OnError { onJoinError(it) })
+
+    }
+
+    fun onJoinError(info: ErrorInfo) {
                     // An error message containing a half-width or full-width question mark is
                     // treated as a question. That dialog shows Cancel, and confirming it resubmits
                     // with isCover set to true.
-                    if (it.message.contains("?") || it.message.contains("？")) {
-                        showHintDialog("温馨提示", it.message, true, true)
+                    if (info.message.contains("?") || info.message.contains("？")) {
+                        showHintDialog("温馨提示", info.message, true, true)
                     } else {
-                        showHintDialog("温馨提示", it.message, false, false)
+                        showHintDialog("温馨提示", info.message, false, false)
                     }
-                })
-
     }
 
     private fun showHintDialog(title: String, msg: String, isShowCancel: Boolean, isCloseCover: Boolean) {

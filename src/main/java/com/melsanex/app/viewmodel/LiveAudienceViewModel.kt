@@ -134,4 +134,12 @@ class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>
 
     }
 
+    companion object {
+        /**
+         * The join, fetch and cancel-enroll requests drop a failure, as their own error steps do.
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
+    }
 }

@@ -22,6 +22,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.Url
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.network.rxhttp.error.ParseException
 import com.melsanex.base.utils.MMKVUtils
@@ -199,11 +200,18 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                     dismissDialog()
                 }
             }, OnError {
-                showToast(it.message)
-                dismissDialog()
+                onLoginError(it)
             })
     }
 
+
+    /**
+     * The error step of the password and code logins: the server's message, then the dialog goes.
+     */
+    fun onLoginError(info: ErrorInfo) {
+        showToast(info.message)
+        dismissDialog()
+    }
 
     /**
      * 登陆验证通过 更新用户信息
@@ -225,10 +233,18 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             .subscribe({
                 onUserDetailLoaded(it.data)
             }, OnError {
-                dismissDialog()
-                showToast(it.message)
+                onRequestError(it)
             })
 
+    }
+
+    /**
+     * The error step of the user-info and supplement requests: the dialog goes and the server's
+     * message is shown.
+     */
+    fun onRequestError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
     }
 
     /**
@@ -291,8 +307,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                     dismissDialog()
                 }
             }, OnError {
-                showToast(it.message)
-                dismissDialog()
+                onLoginError(it)
             })
     }
 
@@ -360,8 +375,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                 // The refetch relies on loginAuth already being set by an earlier auth.
                 fetchUserInfo()
             }, OnError {
-                dismissDialog()
-                showToast(it.message)
+                onRequestError(it)
             })
     }
 

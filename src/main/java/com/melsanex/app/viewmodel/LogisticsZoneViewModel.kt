@@ -15,6 +15,8 @@ import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -174,13 +176,15 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
                     else -> adapter?.addData(result.items)
                 }
                 finishPaging(refreshLayout, result.items.size)
-            }, { info ->
-                dismissDialog()
-                showToast(info.message)
-                // -1 marks failure, so finishPaging ends the loading states and may show the empty
-                // view.
-                finishPaging(refreshLayout, -1)
-            })
+            }, OnError { info -> onZonesError(refreshLayout, info) })
+    }
+
+    fun onZonesError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
+        // -1 marks failure, so finishPaging ends the loading states and may show the empty
+        // view.
+        finishPaging(refreshLayout, -1)
     }
 
     /**
@@ -192,11 +196,13 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
             .asResponse(LogisticsZoneBean.ItemsDTO::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ result -> zoneDetailEvent.postValue(result) },
-                { info ->
-                    zoneDetailEvent.postValue(null)
-                    showToast(info.message)
-                })
+                OnError { info -> onZoneDetailError(info) })
         return zoneDetailEvent
+    }
+
+    fun onZoneDetailError(info: ErrorInfo) {
+        zoneDetailEvent.postValue(null)
+        showToast(info.message)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

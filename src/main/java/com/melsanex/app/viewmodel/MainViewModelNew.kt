@@ -200,7 +200,7 @@ class MainViewModelNew(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 MMKVUtils.encode("shareEnable", it)
-            }, OnError { _: ErrorInfo -> })
+            }, OnError { info: ErrorInfo -> ignoreError(info) })
     }
 
     fun fetchDataVersions(): SingleLiveEvent<List<DataVersionsLatestBean>> {
@@ -209,7 +209,7 @@ class MainViewModelNew(application: Application) :
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 dataVersions.postValue(it)
-            }, OnError { _: ErrorInfo -> })
+            }, OnError { info: ErrorInfo -> ignoreError(info) })
         return dataVersions
     }
 
@@ -221,7 +221,7 @@ class MainViewModelNew(application: Application) :
                 {
                     LoginInfoManager.getInstance().saveYouthAssociationPosition(it)
                 },
-                OnError { _: ErrorInfo -> }
+                OnError { info: ErrorInfo -> ignoreError(info) }
             )
     }
 
@@ -268,7 +268,7 @@ class MainViewModelNew(application: Application) :
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({
                     LoginInfoManager.getInstance().saveSupplement(it)
-                }, OnError { _: ErrorInfo -> })
+                }, OnError { info: ErrorInfo -> ignoreError(info) })
         }
     }
 
@@ -339,6 +339,16 @@ class MainViewModelNew(application: Application) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: GuidePageEvent) {
         guidePageEvent.postValue(event)
+    }
+
+    companion object {
+        /**
+         * The error step of the share switch, data versions, youth positions and supplement check
+         * requests, whose errors are ignored.
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
     }
 
 }

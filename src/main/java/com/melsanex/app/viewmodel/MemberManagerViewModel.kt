@@ -152,9 +152,17 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 memberAdapter.removeAt(position)
                 memberAdapter.notifyDataSetChanged()
             }, OnError { errorInfo: ErrorInfo ->
-                dismissDialog()
-                showToast(errorInfo.message)
+                onRequestError(errorInfo)
             })
+    }
+
+    /**
+     * The error step of the delete and exit requests: the dialog goes and the server's message
+     * is shown.
+     */
+    fun onRequestError(errorInfo: ErrorInfo) {
+        dismissDialog()
+        showToast(errorInfo.message)
     }
 
     //申请审核
@@ -177,7 +185,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 }
                 auditResultEvent.postValue(s)
             }, OnError { errorInfo: ErrorInfo ->
-                ToastUtils.showShort(errorInfo.message)
+                onAuditError(errorInfo)
             })
     }
 
@@ -237,9 +245,16 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 // Passes 0 for an empty page and -1 when the request fails.
                 finishLoading(smartRefreshLayout, data.items.size)
             }, OnError { errorInfo: ErrorInfo ->
-                finishLoading(smartRefreshLayout, -1)
-                showToast(errorInfo.message)
+                onMembersError(smartRefreshLayout, errorInfo)
             })
+    }
+
+    /**
+     * A failed member page ends the refresh with -1 and shows the server's message.
+     */
+    fun onMembersError(smartRefreshLayout: SmartRefreshLayout, errorInfo: ErrorInfo) {
+        finishLoading(smartRefreshLayout, -1)
+        showToast(errorInfo.message)
     }
 
     //打开聊天
@@ -296,8 +311,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 dismissDialog()
                 finish()
             }, OnError { errorInfo: ErrorInfo ->
-                dismissDialog()
-                showToast(errorInfo.message)
+                onRequestError(errorInfo)
             })
     }
 
@@ -392,6 +406,16 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 memberAdapter.addData(items)
                 smartRefreshLayout.resetNoMoreData()
             }
+        }
+    }
+
+    companion object {
+        /**
+         * A failed audit shows the server's message as a plain toast.
+         */
+        @JvmStatic
+        fun onAuditError(errorInfo: ErrorInfo) {
+            ToastUtils.showShort(errorInfo.message)
         }
     }
 }

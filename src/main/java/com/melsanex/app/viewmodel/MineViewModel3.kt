@@ -78,6 +78,11 @@ class MineViewModel3(application: Application) : BaseViewModel<BaseModel?>(appli
 
     // 品牌零售店的数量
     var retailStoreCount = ObservableField("0")
+    var tSignature = ObservableField("")
+    var inviteCount = ObservableField("")
+    var tBalance = ObservableField("")
+    var uiNotReadCount = ObservableField("0")
+    var tLevel = ObservableField("")
 
     val vipCenterCommand = BindingCommand<Any>(BindingAction { onVipCenterClick(this) })
     val editCardCommand = BindingCommand<Any>(BindingAction { onEditCardClick(this) })

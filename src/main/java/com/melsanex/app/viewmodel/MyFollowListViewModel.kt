@@ -233,10 +233,6 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
         recommenAdapter.setNewInstance(pageList.items)
     }
 
-    private fun ignoreError(e: ErrorInfo) {
-        // 静默处理错误
-    }
-
     /**
      * A count of 0 takes the first branch. Any other value, including a non-empty last page and
      * the -1 passed on errors, takes the second branch.
@@ -345,6 +341,13 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
                     follow(user, index, adapter)
                 }
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun ignoreError(e: ErrorInfo) {
+            // 静默处理错误
         }
     }
 }

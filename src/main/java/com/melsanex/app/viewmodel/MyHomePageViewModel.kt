@@ -33,6 +33,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.error.OnError
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.StringUtils
 
 import com.blankj.utilcode.util.ScreenUtils
@@ -122,6 +123,8 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
      * 青年会人数
      */
     var memberCount = ObservableField<Int>(0)
+    var unreadCount = ObservableField<Int>(0)
+    var jobCode = ObservableField<Int>(0)
 
     /**
      * 是否展开更多服务
@@ -331,14 +334,17 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 }
 
                 dismissDialog()
-            }, OnError { info ->
-                if (info.code == 204) {
-                    openCreateAssociation()
-                } else {
-                    showToast(info.message)
-                }
-                dismissDialog()
-            })
+            }, OnError { info -> onMyAssociationError(info) })
+    }
+
+    /** 204 means the user has no association yet, so the create page opens instead of a toast. */
+    fun onMyAssociationError(info: ErrorInfo) {
+        if (info.code == 204) {
+            openCreateAssociation()
+        } else {
+            showToast(info.message)
+        }
+        dismissDialog()
     }
 
     /**
@@ -358,10 +364,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 uploadAvatar(it);
-            }, OnError { info ->
-                dismissDialog();
-                showToast(info.message);
-            })
+            }, OnError { info -> onUploadError(info) })
     }
 
     /**
@@ -380,10 +383,13 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 dismissDialog()
                 backgroundUrl.set(t.fileUrl);
                 loadUserInfo()
-            }, OnError { info ->
-                dismissDialog();
-                showToast(info.message);
-            })
+            }, OnError { info -> onUploadError(info) })
+    }
+
+    /** The error step of the file upload and of the avatar update that follows it. */
+    fun onUploadError(info: ErrorInfo) {
+        dismissDialog();
+        showToast(info.message);
     }
 
     override fun onResume() {

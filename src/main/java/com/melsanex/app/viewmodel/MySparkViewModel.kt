@@ -22,6 +22,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
 import com.melsanex.base.network.rxhttp.GsonUtil
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshableLayout
@@ -336,14 +337,18 @@ else
                 finishLoading(refreshLayout,it.items.size)
 
             },  OnError {
-                if(index==0)
-                    // The draft row is restored even when the first page fails, so local drafts
-                    // stay reachable offline.
-                    refreshDraft()
-                // Passing -1 on error takes the non-empty branch, so the refresh and load-more
-                // indicators both stop.
-                finishLoading(refreshLayout,-1)
+                onPostsError(index, refreshLayout, it)
             })
+    }
+
+    fun onPostsError(index: Int, refreshLayout: RefreshableLayout?, info: ErrorInfo) {
+        if(index==0)
+            // The draft row is restored even when the first page fails, so local drafts
+            // stay reachable offline.
+            refreshDraft()
+        // Passing -1 on error takes the non-empty branch, so the refresh and load-more
+        // indicators both stop.
+        finishLoading(refreshLayout,-1)
     }
 
 

@@ -268,7 +268,7 @@ class MyStarrySkyViewModel(application: Application) :
      * @param type 1 直播，其他按青协职位查找
      * @param positionKey 职位 key
      */
-    fun getAvatarBoxUrl(type: Int, positionKey: String): String {
+    fun getAvatarBoxUrl(type: Int, positionKey: String?): String {
         // This check runs before the type test, so even the live box (type 1) returns an empty
         // string when no association position data is stored.
         val associationPositionBean =

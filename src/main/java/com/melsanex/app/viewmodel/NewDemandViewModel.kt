@@ -149,11 +149,15 @@ class NewDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                     viewModel.handleDemandResult(demandBean, page, mSmartRefreshLayout)
                 },
                 { info ->
-                    viewModel.dismissDialog()
-                    viewModel.showToast(info.message)
+                    viewModel.onDemandsLoadFailed(info.message)
                 }
             )
 
+    }
+
+    fun onDemandsLoadFailed(message: String?) {
+        dismissDialog()
+        showToast(message)
     }
 
     private fun handleDemandResult(

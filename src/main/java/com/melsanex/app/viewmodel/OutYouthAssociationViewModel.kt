@@ -5,6 +5,8 @@ import app.ui.dialog4.OutYouthAssociationDialog
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
@@ -104,13 +106,17 @@ class OutYouthAssociationViewModel(application: Application) : BaseViewModel<Bas
                 }
                 finish()
 
-            }, { info ->
-                dismissDialog()
-                // On failure checkStatus is kept, so a retry sends the same parameters.
-                showToast(info.message)
+            }, OnError { info ->
+                onExitError(info)
             }
         )
 
+    }
+
+    fun onExitError(info: ErrorInfo) {
+        dismissDialog()
+        // On failure checkStatus is kept, so a retry sends the same parameters.
+        showToast(info.message)
     }
     
 }

@@ -19,6 +19,7 @@ import com.melsanex.base.bean.SaveFreightSuccessBean
 import com.melsanex.base.event.RefreshMyYMCAEvents
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
 import com.lxj.xpopup.XPopup
@@ -168,11 +169,15 @@ class PostExistingCabinViewModel(application: Application) :
 
             },
                 OnError {
-                    showToast(it.message)
-                    dismissDialog()
+                    onPublishError(it)
                 }
             )
 
+    }
+
+    fun onPublishError(error: ErrorInfo) {
+        showToast(error.message)
+        dismissDialog()
     }
 
     class ResourceForm {

@@ -10,6 +10,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
@@ -118,8 +119,12 @@ class PrivacyViewModel(application: Application) : BaseViewModel<BaseModel?>(app
 
                     settingDetailEvent.postValue(it)
 
-                }, OnError { settingDetailEvent.postValue(null) }
+                }, OnError { onSettingsLoadError(it) }
             )
+    }
+
+    fun onSettingsLoadError(error: ErrorInfo) {
+        settingDetailEvent.postValue(null)
     }
 
 

@@ -47,6 +47,7 @@ class RealNameAuthenticationViewModel(application: Application) :
     var longTerm = ObservableField<Boolean>(false)
     var idCardInfo = ObservableField(IDCarBean())
     var idCardEditDisabled = ObservableField<Boolean>(false)
+    var tipText = ObservableField<String>("")
     var submitCommand = BindingCommand<Any>({ submit() })
 
     fun loadAppSettings() {

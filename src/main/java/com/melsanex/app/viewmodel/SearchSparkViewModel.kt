@@ -408,7 +408,7 @@ private fun showSharePopup(bean: JournalBean) {
             vm.likeReady = true
         }
 
-        private fun onUncollectError(vm: SearchSparkViewModel, error: ErrorInfo) {
+        fun onUncollectError(vm: SearchSparkViewModel, error: ErrorInfo) {
             vm.showToast(error.message)
         }
 
@@ -441,7 +441,7 @@ private fun showSharePopup(bean: JournalBean) {
             vm.likeReady = true
         }
 
-        private fun onUnfollowError(vm: SearchSparkViewModel, error: ErrorInfo) {
+        fun onUnfollowError(vm: SearchSparkViewModel, error: ErrorInfo) {
             vm.showToast(error.message)
         }
 

@@ -8,6 +8,7 @@ import com.melsanex.base.bean.PhilosopherBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
@@ -50,12 +51,16 @@ class SearchTalentViewModel(application: Application) : BaseViewModel<BaseModel?
             .subscribe({
                 historyLiveData.postValue(it)
             }, OnError { info ->
+                onHistoryError(info)
+            })
+        return historyLiveData
+    }
+
+    fun onHistoryError(info: ErrorInfo) {
                 showToast(info.message)
                 // On failure, null is posted so observers still get an answer and must handle
                 // null.
                 historyLiveData.postValue(null)
-            })
-        return historyLiveData
     }
 
     fun postSearchWordsData(word: String){

@@ -14,6 +14,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.Url
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
@@ -75,7 +76,7 @@ class SearchYouthAssociationViewModel(application: Application) : BaseViewModel<
             .subscribe({ youthAssociationsBean ->
                 handleResult(youthAssociationsBean, page, refreshLayout)
             }, OnError { info ->
-                LogUtils.e(info.message)
+                onLoadError(info)
             })
     }
 
@@ -114,5 +115,13 @@ class SearchYouthAssociationViewModel(application: Application) : BaseViewModel<
         bundle.putBoolean("show_title", false)
         bundle.putBoolean("show_bar", false)
         startActivity(PublicWebActivity::class.java, bundle)
+    }
+
+    companion object {
+        /** The error step of the association search: the message is only logged. */
+        @JvmStatic
+        fun onLoadError(info: ErrorInfo) {
+            LogUtils.e(info.message)
+        }
     }
 }

@@ -17,6 +17,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.databinding.ObservableField
 import com.rxjava.rxlife.RxLife
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -109,7 +111,7 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
         RxHttp.get("api/administration/data-dictionaries/port-dealer-ocean-shipping")
             .asResponse(PortDealerOceanShippingBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
-            .subscribe({ this.distributeDetails(it) }, { })
+            .subscribe({ this.distributeDetails(it) }, OnError { info -> ignoreError(info) })
     }
 
     private fun distributeDetails(data: PortDealerOceanShippingBean) {
@@ -181,7 +183,7 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ res ->
                 businessType = res
-            }, { })
+            }, OnError { info -> ignoreError(info) })
     }
 
     fun loadEnterprises(businessTypeCode: Int) {
@@ -251,10 +253,12 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
                 this.processEnterprises(info)
                 // The dialog is dismissed on both success and failure.
                 dismissDialog()
-            }, {
-                listEvents.errorEvent.call()
-                dismissDialog()
-            })
+            }, OnError { info -> onEnterprisesError(info) })
+    }
+
+    fun onEnterprisesError(info: ErrorInfo) {
+        listEvents.errorEvent.call()
+        dismissDialog()
     }
 
     private fun processEnterprises(data: EnterpriseListBean?) {
@@ -298,5 +302,10 @@ class ShippingMethodViewModel(application: Application) : BaseViewModel<BaseMode
          * This is also sent as maxResultCount, so the page size matches the skipCount step.
          */
         private const val pageSize = 10
+
+        /** The error step of the ocean-shipping and business-type loads, whose errors are ignored. */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
     }
 }

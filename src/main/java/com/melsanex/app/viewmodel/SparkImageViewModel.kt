@@ -570,10 +570,14 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .subscribe(
                 {onDeleteJournalSuccess(this,item,it)},
                 OnError { error: ErrorInfo ->
-                    dismissDialog()
-                    showToast(error.message)
+                    onDeleteJournalError(error)
                 }
             )
+    }
+
+    fun onDeleteJournalError(error: ErrorInfo) {
+        dismissDialog()
+        showToast(error.message)
     }
 
     //私密/公开

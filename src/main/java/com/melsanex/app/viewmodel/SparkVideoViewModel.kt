@@ -14,6 +14,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.MMKVUtils
 
@@ -157,7 +158,10 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 .to(RxLife.toMain<JournalBean?>(getLifecycleOwner()))
                 .subscribe({
                     adapter.addData(it!!)
-                }, OnError { info ->
+                }, OnError { info -> onPostLoadError(info) })
+    }
+
+    fun onPostLoadError(info: ErrorInfo) {
                     showToast(info.message)
                     // 作品私密、未发布或不存在时关闭页面
                     if (info.code == 403 && info.errorResult != null && info.errorResult.error != null) {
@@ -168,7 +172,6 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     } else if (info.code == 404) {
                         finish()
                     }
-                })
     }
 
     /** 根据来源更新参数 */
@@ -228,10 +231,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     val bundle = Bundle()
                     bundle.putSerializable("data", it)
                     startActivity(BrochureActivity::class.java, bundle)
-                }, OnError { info ->
-                    dismissDialog()
-                    showToast(info.message)
-                })
+                }, OnError { info -> onRequestError(info) })
     }
 
     /** 下载视频 */
@@ -253,6 +253,12 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 })
     }
     // --- 数据响应方法 ---
+
+    /** 请求失败：关闭加载框并提示 */
+    fun onRequestError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
+    }
 
 
     fun finishLoading(refreshLayout: RefreshLayout?, itemsLength: Int) {
@@ -289,10 +295,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     } else {
                         finish()
                     }
-                }, OnError { info ->
-                    dismissDialog()
-                    showToast(info.message)
-                })
+                }, OnError { info -> onRequestError(info) })
     }
 
     /** 设置作品公开或私密 */

@@ -51,19 +51,6 @@ class SpotMsgViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             }, OnError { showListError(it) })
     }
 
-    private fun showMessageError(info: ErrorInfo) {
-        ToastUtils.showShort(info.message)
-    }
-
-    private fun showListError(info: ErrorInfo) {
-        ToastUtils.showShort(info.message)
-    }
-
-    private fun showReadAllError(info: ErrorInfo) {
-        ToastUtils.showShort(info.message)
-    }
-
-
     /**
      * Depends on pageIndex being set by the caller, and on bind having run first, or binding!!
      * throws. A first page replaces the list even when it is empty.
@@ -149,5 +136,17 @@ class SpotMsgViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         return readAllResult
     }
 
+    companion object {
+        fun showMessageError(info: ErrorInfo) {
+            ToastUtils.showShort(info.message)
+        }
 
+        fun showListError(info: ErrorInfo) {
+            ToastUtils.showShort(info.message)
+        }
+
+        fun showReadAllError(info: ErrorInfo) {
+            ToastUtils.showShort(info.message)
+        }
+    }
 }

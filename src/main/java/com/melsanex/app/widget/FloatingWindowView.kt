@@ -22,6 +22,7 @@ import com.melsanex.app.events.ShowAdDialogEvents
 import com.melsanex.app.ui.web.PublicWebActivity
 import com.melsanex.base.bean.PopupSettingsBean
 import com.melsanex.base.manager.LoginHelp
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.MMKVUtils
 import com.melsanex.base.utils.RedirectHelp
@@ -169,7 +170,7 @@ class FloatingWindowView @JvmOverloads constructor(
                 }
                 // Runs on every successful response, so a hidden or closed ad also hides the view.
                 initShowView()
-            }, OnError { })
+            }, OnError { error: ErrorInfo -> handleError(error) })
     }
 
     @SuppressLint("CheckResult", "AutoDispose")
@@ -234,5 +235,11 @@ class FloatingWindowView @JvmOverloads constructor(
     fun showAdvertising() {
         // Fetches when either flag is false. It skips the fetch only when both are true.
         if (!RedirectHelp.isShowAdDialog || !RedirectHelp.isGoneCommentsFeedback) advertisePopupSettings()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleError(error: ErrorInfo) {
+        }
     }
 }

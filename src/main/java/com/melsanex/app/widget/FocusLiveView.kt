@@ -13,6 +13,7 @@ import com.melsanex.app.R
 import com.melsanex.app.ui.home.activity.FriendsLiveListActivity
 import com.melsanex.base.bean.LiveListBean
 import com.melsanex.base.manager.LoginHelp
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -73,11 +74,17 @@ class FocusLiveView @JvmOverloads constructor(
                 visibility = if (liveListBean.items.isNullOrEmpty()) GONE
                 else VISIBLE
                 liveAdapter?.setList(liveListBean.items)
-            }, OnError { })
+            }, OnError { error: ErrorInfo -> handleError(error) })
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         lifecycleOwner = owner
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleError(error: ErrorInfo) {
+        }
     }
 }

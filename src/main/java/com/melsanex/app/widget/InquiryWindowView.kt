@@ -214,7 +214,7 @@ class InquiryWindowView @JvmOverloads constructor(
                 // failed request leaves the view as it was.
                 initShowView()
 
-            }, OnError { _: ErrorInfo ->
+            }, OnError { error: ErrorInfo -> handleAdvertiseError(error)
                 // 请求失败时不做处理
             })
 
@@ -318,4 +318,9 @@ class InquiryWindowView @JvmOverloads constructor(
 
     }
 
+    companion object {
+        @JvmStatic
+        fun handleAdvertiseError(error: ErrorInfo) {
+        }
+    }
 }

@@ -13,6 +13,8 @@ import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.utils.MMKVUtils
 import kotlin.jvm.JvmStatic
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import rxhttp.RxHttp
 
 /**
@@ -42,6 +44,10 @@ class AppSettingsManager {
         @JvmStatic
         fun getInstance(): AppSettingsManager = instance
 
+        @JvmStatic
+        fun onInitAppSettingsError(error: ErrorInfo) {
+        }
+
     }
 
 
@@ -59,7 +65,7 @@ class AppSettingsManager {
                 } catch (e: Exception) {
 
                 }
-            }, { })
+            }, OnError { error: ErrorInfo -> onInitAppSettingsError(error) })
 
     }
 

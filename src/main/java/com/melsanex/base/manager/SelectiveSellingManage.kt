@@ -5,6 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.base.bean.EnterpriseUserBean
 import com.melsanex.base.dialog.SellctiveSellingDialog
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
 import app.permission.dialog.WaitingToastHelper
@@ -30,6 +31,12 @@ class SelectiveSellingManage {
          */
         @JvmStatic
         fun getInstance(): SelectiveSellingManage = instance
+
+        @JvmStatic
+        fun onSellingError(info: ErrorInfo) {
+            WaitingToastHelper.getInstance().dismiss()
+            ToastUtils.showShort(info.message)
+        }
     }
 
     fun clearCustomerService() {
@@ -70,10 +77,7 @@ class SelectiveSellingManage {
                 WaitingToastHelper.getInstance().dismiss()
                 customerServiceMap[enterpriseId] = it.items
                 showConsultNow(context, it.items, onClickListener)
-            }, OnError { info ->
-                WaitingToastHelper.getInstance().dismiss()
-                ToastUtils.showShort(info.message)
-            })
+            }, OnError { info -> onSellingError(info) })
     }
 
 }

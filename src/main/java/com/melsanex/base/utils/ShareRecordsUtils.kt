@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import com.blankj.utilcode.util.ToastUtils
 import com.melsanex.base.event.RefreshMyYMCAEvents
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.blankj.utilcode.util.BusUtils
 import org.greenrobot.eventbus.EventBus
@@ -37,7 +38,7 @@ class ShareRecordsUtils {
                 .asString()
                 .subscribe({result ->
                     Log.d("SHARE_RECORDS",result)
-                }, OnError { error -> Log.d("SHARE_RECORDS", error.message) })
+                }, OnError { error -> logShareError(error) })
         }
 
         /**
@@ -76,7 +77,14 @@ class ShareRecordsUtils {
                 .setBody(hashMap)
                 .asString()
                 .subscribe({result ->
-                }, OnError { })
+                }, OnError { error -> ignoreShareError(error) })
+        }
+
+        fun logShareError(error: ErrorInfo) {
+            Log.d("SHARE_RECORDS", error.message)
+        }
+
+        fun ignoreShareError(error: ErrorInfo) {
         }
     }
 

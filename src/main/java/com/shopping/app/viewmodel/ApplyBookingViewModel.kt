@@ -27,6 +27,7 @@ import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingAction
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.KLog
@@ -217,9 +218,17 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 dismissDialog()
                 bindGoodsDetails(result)
             }, OnError { info ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
+    }
+
+    /**
+     * The error step of every request that shows the loading dialog: the dialog goes and the
+     * server's message is shown.
+     */
+    fun onRequestError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
     }
 
     fun loadPreOrder(preOrderId: String) {
@@ -230,8 +239,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 dismissDialog()
                 bindPreOrderDetails(result)
             }, OnError { info ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
     }
 
@@ -451,8 +459,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 // The tip goes to the other party whether or not a quote message exists.
                 preOrderDetails?.let { sendTipMessage(it,"已拒绝报价") }
             }, OnError { info ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
     }
 
@@ -474,8 +481,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 }
                 preOrderDetails?.let { sendTipMessage(it,"已确认报价") }
             }, OnError { info ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
     }
 
@@ -494,8 +500,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
 
                 this@ApplyBookingViewModel.finish()
             }, OnError { info ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
     }
 
@@ -519,8 +524,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                     sendTipMessage(it,"已拒绝报价")
                 }
             }, OnError { info ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
     }
 
@@ -549,8 +553,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                     sendTipMessage(it,"已确认报价")
                 }
             }, OnError { info ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
     }
 
@@ -597,8 +600,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
 
                 this@ApplyBookingViewModel.finish()
             }, OnError { info ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
     }
 
@@ -678,8 +680,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                     preOrderCreated.postValue(result)
                 }
             }, OnError { info ->
-                dismissDialog()
-                showToast(info.message)
+                onRequestError(info)
             })
     }
 
@@ -697,6 +698,15 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
             .subscribe({ result ->
                 onSalesUsersLoaded(goodsId, result)
             }, OnError { })
+    }
+
+    companion object {
+        /**
+         * A failed sales-user load leaves the list as it was, with no toast.
+         */
+        @JvmStatic
+        fun onSalesUsersError(info: ErrorInfo) {
+        }
     }
 
     /**

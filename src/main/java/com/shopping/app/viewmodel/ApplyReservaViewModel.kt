@@ -32,6 +32,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.rxjava.rxlife.RxLife
 import io.reactivex.rxjava3.disposables.Disposable
 import rxhttp.RxHttp
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 import java.nio.charset.StandardCharsets
 
 /**
@@ -187,10 +189,13 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
                 // the contact and store loads.
                 requestCostCalculation(bean = it)
                 bindGoodsDetails(it)
-            }, { info ->
-                dismissDialog()
-                showToast(info.message)
-            })
+            }, OnError { info -> showRequestError(info) })
+    }
+
+    /** The error step of the goods load and of the pre-order submit: the dialog goes, the message shows. */
+    fun showRequestError(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
     }
 
     /** 加载联系人 */
@@ -377,10 +382,7 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
                 // still posted.
                 sendProductQuote(receiverAccount, preOrder = bean)
                 preOrderResult.postValue(bean)
-            }, { info ->
-                dismissDialog()
-                showToast(info.message)
-            })
+            }, OnError { info -> showRequestError(info) })
     }
 
     private fun sendSummaryMessage(saler: EnterpriseUserBean) {
@@ -446,10 +448,14 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
 
                 // 默认总费用 0
                 costTotal.postValue(0)
-            }, {
+            }, OnError {
                 // A failed lookup clears the previous result, so later totals come out as 0.
-                costResult.postValue(null)
+                onCostCalculationError(it)
             })
+    }
+
+    fun onCostCalculationError(info: ErrorInfo) {
+        costResult.postValue(null)
     }
 
     /**
@@ -606,5 +612,10 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
             .asResponse(EnterpriseShopBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ rs -> retailStore = rs }, { })
+    }
+
+    companion object {
+        /** The error step of the requests whose failure is ignored (contacts, collection, retail store). */
+        fun ignoreError(info: ErrorInfo) {}
     }
 }

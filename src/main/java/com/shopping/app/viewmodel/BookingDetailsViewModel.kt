@@ -26,6 +26,7 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
 import com.melsanex.base.network.rxhttp.error.OnError
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.utils.DateUtils
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.StringUtils
@@ -132,10 +133,16 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportLoadError(): OnError {
-        return OnError {
-            dismissDialog()
-            showToast(it.message)
-        }
+        return OnError { onActionError(it) }
+    }
+
+    /**
+     * The error step of every request that shows the progress dialog: the dialog goes and the
+     * message is shown.
+     */
+    fun onActionError(error: ErrorInfo) {
+        dismissDialog()
+        showToast(error.message)
     }
 
     fun applyPreOrderDetails(it: PreOrderDetailsBean) {
@@ -334,10 +341,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportSubmitError(): OnError {
-        return OnError {
-            dismissDialog()
-            showToast(it.message)
-        }
+        return OnError { onActionError(it) }
     }
 
     fun updatePrice(
@@ -412,10 +416,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportConfirmError(): OnError {
-        return OnError {
-            dismissDialog()
-            showToast(it.message)
-        }
+        return OnError { onActionError(it) }
     }
 
     fun confirmPrice(orderId: String) {
@@ -450,10 +451,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportRejectError(): OnError {
-        return OnError {
-            dismissDialog()
-            showToast(it.message)
-        }
+        return OnError { onActionError(it) }
     }
 
     fun rejectPrice(orderId: String) {
@@ -488,10 +486,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportDismissError(): OnError {
-        return OnError {
-            dismissDialog()
-            showToast(it.message)
-        }
+        return OnError { onActionError(it) }
     }
 
     fun deletePreOrder(orderId: String) {
@@ -520,10 +515,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportRemoveError(): OnError {
-        return OnError {
-            dismissDialog()
-            showToast(it.message)
-        }
+        return OnError { onActionError(it) }
     }
 
     /**

@@ -108,12 +108,16 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
                 }
                 goodsResult.postValue(goodses.items)
             },
-            OnError { _: ErrorInfo ->
-                dismissDialog()
-                // Observers of goodsResult get null on failure and must handle it.
-                goodsResult.postValue(null)
+            OnError { info: ErrorInfo ->
+                onGoodsError(info)
             }
         )
+    }
+
+    fun onGoodsError(info: ErrorInfo) {
+        dismissDialog()
+        // Observers of goodsResult get null on failure and must handle it.
+        goodsResult.postValue(null)
     }
 
     fun loadCategories() {
@@ -155,11 +159,15 @@ class ClassifyViewModel constructor(application: Application) : BaseViewModel<Ba
             },
 
             OnError { info: ErrorInfo ->
-                loadingState.set(View.VISIBLE)
-                showToast(info.message)
-                dismissDialog()
+                onCategoriesError(info)
             }
 
         )
+    }
+
+    fun onCategoriesError(info: ErrorInfo) {
+        loadingState.set(View.VISIBLE)
+        showToast(info.message)
+        dismissDialog()
     }
 }

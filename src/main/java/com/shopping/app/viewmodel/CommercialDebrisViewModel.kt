@@ -123,10 +123,14 @@ class CommercialDebrisViewModel constructor(application: Application) : BaseView
             }
             finishLoading(refreshLayout, t.items.size)
 
-        }, OnError { _: ErrorInfo ->
-            dismissDialog()
-            finishLoading(refreshLayout, -1)
+        }, OnError { info: ErrorInfo ->
+            onGoodsError(refreshLayout, info)
         })
+    }
+
+    fun onGoodsError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+        dismissDialog()
+        finishLoading(refreshLayout, -1)
     }
 
 }

@@ -503,7 +503,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
                         onCollectedSuccess(
                             collected
                         )
-                    }, OnError { })
+                    }, OnError { info -> ignoreError(info) })
         } else {
             collectionDisposable =
                     RxHttp.deleteForm("api/shop/collection-goodses/%1\$s", id)
@@ -513,7 +513,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
                         onUncollectedSuccess(
                             uncollected
                         )
-                    }, OnError { })
+                    }, OnError { info -> ignoreError(info) })
         }
     }
 
@@ -571,7 +571,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
                         onOperatingSuccess(
                             operating
                         )
-                    }, OnError { })
+                    }, OnError { info -> ignoreError(info) })
         } else {
             operatingDisposable = RxHttp.deleteForm("api/shop/operating-goods/%1\$s/by-goodsId", goodsId)
                     .asResponse(String::class.java)
@@ -580,7 +580,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
                         onOperatingCancelled(
                             canceled
                         )
-                    }, OnError { })
+                    }, OnError { info -> ignoreError(info) })
         }
     }
 
@@ -675,10 +675,12 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
                         imAccount,
                         details
                     )
-            }, OnError { info ->
-                dismissDialog()
-                showToast(info.message)
-            })
+            }, OnError { info -> onPreOrderFailed(info) })
+    }
+
+    fun onPreOrderFailed(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
     }
 
     private fun onPreOrderCreated(imAccount: String?, details: PreOrderDetailsBean) {
@@ -739,7 +741,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
                     .add("routeType", routeType)
                     .asResponsePageList(EnterpriseUserBean::class.java)
                     .to(RxLife.toMain(lifecycleOwner))
-                    .subscribe({ list -> onRecentContactsLoaded(goodsId, list) }, OnError { })
+                    .subscribe({ list -> onRecentContactsLoaded(goodsId, list) }, OnError { info -> ignoreError(info) })
     }
 
     private fun onRecentContactsLoaded(goodsId: String, list: PageList<EnterpriseUserBean>) {
@@ -820,7 +822,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
         RxHttp.get("/api/shop/retail-stores/summary/%1\$s", storesId)
                 .asResponse(EnterpriseShopBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
-                .subscribe({ shop -> onShopLoaded(shop) }, OnError { })
+                .subscribe({ shop -> onShopLoaded(shop) }, OnError { info -> ignoreError(info) })
     }
 
     /**
@@ -839,14 +841,16 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
                 .add("source",sourceType.get())
                 .asResponse(GoodsDetailsBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
-                .subscribe({ details -> onGoodsLoaded(details) }, OnError { info ->
-                    dismissDialog()
-                    showToast(info.message)
-                    // Only a 404 closes the page; other errors leave it open after the toast.
-                    if (info.code == 404) {
-                        finish()
-                    }
-                })
+                .subscribe({ details -> onGoodsLoaded(details) }, OnError { info -> onGoodsLoadFailed(info) })
+    }
+
+    fun onGoodsLoadFailed(info: ErrorInfo) {
+        dismissDialog()
+        showToast(info.message)
+        // Only a 404 closes the page; other errors leave it open after the toast.
+        if (info.code == 404) {
+            finish()
+        }
     }
 
     private fun onGoodsLoaded(details: GoodsDetailsBean) {
@@ -1065,6 +1069,16 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
         super.removeRxBus()
 
         EventBus.getDefault().unregister(this)
+    }
+
+    companion object {
+        /**
+         * The error step of the requests whose failures are swallowed (collect, pick, contacts,
+         * shop summary).
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
     }
 
 }

@@ -12,6 +12,8 @@ import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
 import com.melsanex.base.network.Url
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
+import com.melsanex.base.network.rxhttp.error.OnError
 
 import com.rxjava.rxlife.RxLife
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -74,7 +76,7 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
                 // Cached items replace the list without finishing the refresh layout, and cache
                 // errors are ignored.
                 adapter.setNewInstance(it.items)
-            }, { })
+            }, OnError { info -> ignoreError(info) })
     }
 
     //分页加载商品列表
@@ -133,5 +135,12 @@ class RecommendProductViewModel(application: Application) : BaseViewModel<BaseMo
         bundle.putString("url", url)
         bundle.putBoolean("show_bar", false)
         startActivity(PublicWebActivity::class.java, bundle)
+    }
+
+    companion object {
+        /** The error step of the cache read, whose errors are ignored. */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
     }
 }

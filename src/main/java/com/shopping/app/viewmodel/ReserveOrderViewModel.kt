@@ -235,7 +235,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
         /**
          * 审核不通过错误
          */
-        private fun onAuditNoError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
+        fun onAuditNoError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
             viewModel.dismissDialog()
             viewModel.showToast(info.message)
         }
@@ -243,7 +243,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
         /**
          * 审核通过错误
          */
-        private fun onAuditOkError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
+        fun onAuditOkError(viewModel: ReserveOrderViewModel, info: ErrorInfo) {
             viewModel.dismissDialog()
             viewModel.showToast(info.message)
         }

@@ -190,6 +190,8 @@ class ReserveViewModel @JvmOverloads constructor(
        orderCount.postValue(portDealerBean)
     }
 
+    companion object {
     // Load errors are ignored
-    private fun handleLoadError(info: ErrorInfo) {}
+    fun handleLoadError(info: ErrorInfo) {}
+    }
 }

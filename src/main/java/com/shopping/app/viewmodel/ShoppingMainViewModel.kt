@@ -36,6 +36,7 @@ import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.KLog
 import com.melsanex.base.utils.MMKVUtils
@@ -87,7 +88,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
         // Errors are swallowed, so a failed request leaves the saved position data unchanged.
         youthPositionBeanObservable.subscribe({ mlist: YouthAssociationPositionBean ->
             saveYouthPosition(mlist)
-        }, OnError { })
+        }, OnError { info -> ignoreError(info) })
     }
 
     private fun saveYouthPosition(mlist: YouthAssociationPositionBean) {
@@ -153,7 +154,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
             data.subscribe({ mlist: UserDetailBean_New ->
                 userDetail.postValue(mlist.data)
                 LoginInfoManager.getInstance().saveUserDetail(mlist.data)
-            }, OnError { })
+            }, OnError { info -> ignoreError(info) })
         }
     }
 
@@ -230,7 +231,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
         val versionObservable = RxHttp.get("api/administration/data-versions/latest")
                 .asResponseList(DataVersionsLatestBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
-        versionObservable.subscribe({ mlist: List<DataVersionsLatestBean> -> dataVersions.postValue(mlist) }, OnError { })
+        versionObservable.subscribe({ mlist: List<DataVersionsLatestBean> -> dataVersions.postValue(mlist) }, OnError { info -> ignoreError(info) })
         return dataVersions
     }
 
@@ -245,13 +246,15 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
             // a null bean.
             circleForTagsObservable.subscribe({ mlist: RenewRemindBean ->
                 renewRemind.postValue(mlist)
-            }, OnError { info ->
-                renewRemind.postValue(null)
-                KLog.d(info.message)
-            })
+            }, OnError { info -> onRenewRemindError(info) })
         }
 
         return renewRemind
+    }
+
+    fun onRenewRemindError(info: ErrorInfo) {
+        renewRemind.postValue(null)
+        KLog.d(info.message)
     }
 
     fun checkSupplementProfile() {
@@ -268,7 +271,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
             // The boolean is saved only on success; an error leaves the stored flag as it was.
             supplementProfile.subscribe({ mlist: Boolean ->
                 LoginInfoManager.getInstance().saveSupplement(mlist)
-            }, OnError { })
+            }, OnError { info -> ignoreError(info) })
         }
     }
 
@@ -343,7 +346,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
 
         observable.subscribe({ mlist: RecentlyTaskBean ->
             showTaskDialog(mlist)
-        }, OnError { })
+        }, OnError { info -> ignoreError(info) })
     }
 
     /**
@@ -374,7 +377,7 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
                 .to(RxLife.toMain(lifecycleOwner))
         // Stored under the MMKV key "shareEnable"; on error the previous value is kept.
         shareArcObservable.subscribe(
-                { mlist: Boolean? -> MMKVUtils.encode("shareEnable", mlist) }, OnError { })
+                { mlist: Boolean? -> MMKVUtils.encode("shareEnable", mlist) }, OnError { info -> ignoreError(info) })
     }
 
     fun loadScriptLibraries() {
@@ -387,8 +390,18 @@ class ShoppingMainViewModel(application: Application) : BaseViewModel<BaseModel>
 
         scriptLibraries.subscribe({ mlist: ScriptLibrariesBean ->
             LoginInfoManager.getInstance().saveScriptLibraries(mlist)
-        }, OnError { })
+        }, OnError { info -> ignoreError(info) })
 
 
+    }
+
+    companion object {
+        /**
+         * The error step of the requests whose failures are swallowed (user info, data versions,
+         * supplement check, task, share switch, script libraries, youth positions).
+         */
+        @JvmStatic
+        fun ignoreError(info: ErrorInfo) {
+        }
     }
 }

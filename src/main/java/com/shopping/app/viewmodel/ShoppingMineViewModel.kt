@@ -85,6 +85,10 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     var pendingOrderCount = ObservableField<Int>(0)
     var loadingVisible = ObservableField<Boolean>(false)
     var sellerFlag = ObservableField<Boolean>(false)
+    var tab1Selected = ObservableField<Boolean>(false)
+    var tab2Selected = ObservableField<Boolean>(false)
+    var tab3Selected = ObservableField<Boolean>(false)
+    var tab4Selected = ObservableField<Boolean>(false)
     var vipFlag = ObservableField<Boolean>(false)
     var qrEnabled = ObservableField<Boolean>(false)
     var refreshEnabled = ObservableField<Boolean>(true)
@@ -123,6 +127,11 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
     val tabClickListener: View.OnClickListener = View.OnClickListener { v: View ->
         onTabClick(v)
     }
+    val settingClickCommand: BindingCommand<Any?> = BindingCommand(BindingAction {
+        EventTracker.getInstance().sendEvent(TrackEvent.M_SETTING_CK)
+        this.startActivity(SettingActivity::class.java)
+    })
+    val loginClickListener: View.OnClickListener = View.OnClickListener { LoginHelp.instance.isLoginGotoLogin() }
     val followCommand: BindingCommand<Any?> = BindingCommand(BindingAction { openFollow() })
     val fansCommand: BindingCommand<Any?> = BindingCommand(BindingAction { openFans() })
     val collectCommand: BindingCommand<Any?> = BindingCommand(BindingAction { openCollect() })
@@ -607,5 +616,10 @@ class ShoppingMineViewModel(application: Application) : BaseViewModel<BaseModel>
         })
         // Every goods tap opens goods detail with the fixed second argument 10.
         goodsAdapter.listener = GoodsSelectListener()
+    }
+
+    companion object {
+        /** The error step of the customer service and order count loads: a failure is ignored. */
+        fun ignoreError(errorInfo: ErrorInfo) {}
     }
 }

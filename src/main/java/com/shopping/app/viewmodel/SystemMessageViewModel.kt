@@ -9,6 +9,7 @@ import com.melsanex.base.bean.message.MsgNotifyBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -61,9 +62,13 @@ class SystemMessageViewModel: BaseViewModel<BaseModel> {
                 }
                 finishLoading(refreshLayout,result.items.size)
             }, OnError { info ->
-                finishLoading(refreshLayout, -1)
-                ToastUtils.showShort(info.message)
+                onLoadError(refreshLayout, info)
             })
+    }
+
+    fun onLoadError(refreshLayout: RefreshLayout?, info: ErrorInfo) {
+        finishLoading(refreshLayout, -1)
+        ToastUtils.showShort(info.message)
     }
 
     /**

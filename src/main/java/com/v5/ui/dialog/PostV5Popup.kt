@@ -97,15 +97,18 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
         WaitingToastHelper.getInstance().dismiss()
     }
 
+    companion object {
     /**
      * b() runs before the shouldOpen check, so it runs for both the early request and a
      * tap-triggered one.
      */
-    private fun handleRoomError(shouldOpen: Boolean, throwable: ErrorInfo) {
+    @JvmStatic
+    fun handleRoomError(shouldOpen: Boolean, throwable: ErrorInfo) {
         WaitingToastHelper.getInstance().dismiss()
         if (shouldOpen) {
-            handleError(throwable)
+            ToastUtils.showShort(throwable.message)
         }
+    }
     }
 
     private fun getLastStatusUser() {

@@ -6,13 +6,13 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Shared stateless instance. Every submit error is passed unchanged to
- * AddEnterprisePopup.lambda$showSubmitErrorFor$3.
+ * AddEnterprisePopup.showSubmitError.
  */
 public final class EnterpriseShowSubmitErrorHandler implements OnRxError {
     public static final EnterpriseShowSubmitErrorHandler INSTANCE = new EnterpriseShowSubmitErrorHandler();
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        AddEnterprisePopup.lambda$showSubmitErrorFor$3(errorInfo);
+        AddEnterprisePopup.showSubmitError(errorInfo);
     }
 }

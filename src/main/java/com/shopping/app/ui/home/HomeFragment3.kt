@@ -287,15 +287,15 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
         // Each popup is built once and reused, so it keeps its state between openings.
         if (airRouteFilter == null) {
             airRouteFilter = AirLinePopup(requireActivity())
-            airRouteFilter?.onItemClickListener = object: AirLinePopup.OnItemClickListener2(){
+            airRouteFilter?.onItemClickListener = object: AirLinePopup.OnItemClickListener2 {
                 override fun onItemClick(itemData: RouteBean?) {
                     // A null item means the selection was cleared. The label goes back to its
                     // default and the filter value is set to null.
                     if (itemData != null) {
-                        viewModel.routeType.value = itemData.type
+                        viewModel.firstFilterText.set(itemData.type)
                         binding.firstButton.text = itemData.type
                     } else {
-                        viewModel.routeType.value = null
+                        viewModel.firstFilterText.set(null)
                         binding.firstButton.text = "航线"
                     }
                     startFilter()
@@ -311,11 +311,11 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                     // Each popup owns one view-model flag: true while shown, false after dismiss.
                     // isShowFilter reads all four, so they must stay separate.
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.finished.value = true
+                        viewModel.firstFilterChecked.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.finished.value = false
+                        viewModel.firstFilterChecked.set(false)
                     }
                 })
                 .asCustom(airRouteFilter)
@@ -329,12 +329,12 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
     fun showPortOfDepartureFilter() {
         if(portOfDepartureFilter == null){
             portOfDepartureFilter = PortOfDepartureFilter(requireActivity())
-            portOfDepartureFilter!!.onChItemClickListener = object : PortOfDepartureFilter.OnChItemClickListener(){
+            portOfDepartureFilter!!.onChItemClickListener = object : PortOfDepartureFilter.OnChItemClickListener {
                 override fun onChItem(item: Port?) {
-                    // When item is null, the label falls back to its default and loadingPortId
+                    // When item is null, the label falls back to its default and thirdFilterText
                     // becomes null.
                     binding.thirdButton.text = if (item == null) "起运港" else item.nameCN
-                    viewModel!!.loadingPortId.value = item?.id
+                    viewModel!!.thirdFilterText.set(item?.id)
                     startFilter()
                 }
             }
@@ -346,11 +346,11 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                 .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.loading.value = true
+                        viewModel.thirdFilterChecked.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.loading.value = false
+                        viewModel.thirdFilterChecked.set(false)
                     }
                 })
                 .asCustom(portOfDepartureFilter)
@@ -361,14 +361,14 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
     fun showPurposeFilter() {
         if(portPurposeFilter == null){
             portPurposeFilter = PortPurposeFilter(requireActivity())
-            portPurposeFilter?.onChItemClickListener = object : PortPurposeFilter.OnChItemClickListener(){
+            portPurposeFilter?.onChItemClickListener = object : PortPurposeFilter.OnChItemClickListener {
                 override fun onChItem(item: Port?) {
                     if (item != null) {
                         binding.secondButton.text = item.nameCN
-                        viewModel.destinationPortId.value = item.id
+                        viewModel.secondFilterText.set(item.id)
                     } else {
                         binding.secondButton.text = "目的港"
-                        viewModel.destinationPortId.value = null
+                        viewModel.secondFilterText.set(null)
                     }
                     startFilter()
                 }
@@ -381,11 +381,11 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                 .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.refreshing.value = true
+                        viewModel.secondFilterChecked.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.refreshing.value = false
+                        viewModel.secondFilterChecked.set(false)
                     }
                 })
                 .asCustom(portPurposeFilter)
@@ -397,14 +397,14 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
     fun showShippingCompanyFilter() {
         if(shippingCompanyFilter == null){
             shippingCompanyFilter = ShippingCompanyFilter(requireActivity())
-            shippingCompanyFilter!!.onChItemClickListener = object : ShippingCompanyFilter.OnChItemClickListener(){
-                // An empty tabTitle falls back to the default label. selectedTab holds how many
+            shippingCompanyFilter!!.onChItemClickListener = object : ShippingCompanyFilter.OnChItemClickListener {
+                // An empty tabTitle falls back to the default label. fourthFilterCount holds how many
                 // ids were chosen, 0 for a null or empty set.
                 override fun onChItem(item: HashSet<String>?, tabTitle: String) {
                     binding.fourthButton.text =
                         if (TextUtils.isEmpty(tabTitle)) "船公司" else tabTitle
                     viewModel.setShippingCompanyIds(item)
-                    viewModel.selectedTab.value = if (item.isNullOrEmpty()) 0 else item.size
+                    viewModel.fourthFilterCount.set(if (item.isNullOrEmpty()) 0 else item.size)
                     startFilter()
                 }
             }
@@ -416,11 +416,11 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
                 .hasBlurBg(true)
                 .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
-                        viewModel.empty.value = true
+                        viewModel.fourthFilterChecked.set(true)
                     }
 
                     override fun onDismiss(popupView: BasePopupView?) {
-                        viewModel.empty.value = false
+                        viewModel.fourthFilterChecked.set(false)
                     }
                 })
                 .asCustom(shippingCompanyFilter)
@@ -435,10 +435,10 @@ class HomeFragment3: BaseMVFragment<FragmentHome3Binding, HomeViewModel3>() {
      */
     fun isShowFilter(): Boolean {
         //任一筛选弹窗正在显示
-        return viewModel.loading.value == true ||
-                viewModel.refreshing.value == true ||
-                viewModel.empty.value == true ||
-                viewModel.finished.value == true
+        return viewModel.thirdFilterChecked.get() == true ||
+                viewModel.secondFilterChecked.get() == true ||
+                viewModel.fourthFilterChecked.get() == true ||
+                viewModel.firstFilterChecked.get() == true
     }
 
     /**

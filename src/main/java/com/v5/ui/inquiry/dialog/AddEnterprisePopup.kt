@@ -335,15 +335,20 @@ class AddEnterprisePopup : BottomPopupView {
                 } else {
                     ToastUtil.toastShortMessage(res)
                 }
-            }, OnError { err: ErrorInfo? -> this.showSubmitError(err) })
+            }, OnError { err: ErrorInfo? -> showSubmitError(err) })
     }
 
-    private fun ignoreSearchError(error: ErrorInfo?) {}
+    companion object {
+    @JvmStatic
+    fun ignoreSearchError(error: ErrorInfo?) {}
 
-    private fun ignoreUploadError(error: ErrorInfo?) {}
+    @JvmStatic
+    fun ignoreUploadError(error: ErrorInfo?) {}
 
-    private fun showSubmitError(error: ErrorInfo?) {
+    @JvmStatic
+    fun showSubmitError(error: ErrorInfo?) {
         ToastUtil.toastShortMessage("提交失败")
+    }
     }
 
     override fun onCreate() {

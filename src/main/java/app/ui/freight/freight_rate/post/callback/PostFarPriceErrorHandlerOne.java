@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends create request errors to PostFarPriceActivity.handleCreateError for this activity. Update
+ * Sends create request errors to PostFarPriceActivity.onPostError for this activity. Update
  * errors go through PostFarPriceErrorHandlerTwo.
  */
 public final class PostFarPriceErrorHandlerOne implements OnRxError {
@@ -18,6 +18,6 @@ public final class PostFarPriceErrorHandlerOne implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PostFarPriceActivity.handleCreateError(activity, errorInfo);
+        this.activity.onPostError(errorInfo);
     }
 }

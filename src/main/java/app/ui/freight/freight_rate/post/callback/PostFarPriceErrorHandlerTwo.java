@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends update request errors to PostFarPriceActivity.handleUpdateError for this activity. Create
+ * Sends update request errors to PostFarPriceActivity.onPostError for this activity. Create
  * errors go through PostFarPriceErrorHandlerOne.
  */
 public final class PostFarPriceErrorHandlerTwo implements OnRxError {
@@ -17,6 +17,6 @@ public final class PostFarPriceErrorHandlerTwo implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        PostFarPriceActivity.handleUpdateError(activity, errorInfo);
+        this.activity.onPostError(errorInfo);
     }
 }

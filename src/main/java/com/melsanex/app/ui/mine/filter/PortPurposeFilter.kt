@@ -20,6 +20,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.melsanex.app.R
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.manager.LocalDataManager
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.GetJsonUtils
 import com.melsanex.base.widget.XEditText
@@ -350,7 +351,7 @@ class PortPurposeFilter(context: Context, var isMultipleChoice: Boolean = false)
                         setupHotPorts(ports)
                     }
                 }
-            }, OnError { })
+            }, OnError { error: ErrorInfo -> handleError(error) })
     }
 
     override fun initAnimator() {
@@ -383,5 +384,11 @@ class PortPurposeFilter(context: Context, var isMultipleChoice: Boolean = false)
 
     override fun getImplLayoutId(): Int {
         return R.layout.filter_port_purpose
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleError(error: ErrorInfo) {
+        }
     }
 }

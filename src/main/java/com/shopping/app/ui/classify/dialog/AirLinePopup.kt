@@ -8,6 +8,7 @@ import com.calvavia.yes.R
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.melsanex.base.bean.RouteBean
 import com.melsanex.base.network.rxhttp.PageList
+import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 
 import app.adapter.RouteFilterAdapter
@@ -28,7 +29,7 @@ class AirLinePopup(context: Context) : PartShadowPopupView(context) {
             .subscribe(
                 { list: PageList<RouteBean> -> mAdapter.setList(list.items) },
                 //请求失败时不做处理
-                OnError { }
+                OnError { error: ErrorInfo -> handleError(error) }
             )
     }
 
@@ -61,5 +62,11 @@ class AirLinePopup(context: Context) : PartShadowPopupView(context) {
 
     interface OnItemClickListener2 {
         fun onItemClick(itemData: RouteBean?)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleError(error: ErrorInfo) {
+        }
     }
 }

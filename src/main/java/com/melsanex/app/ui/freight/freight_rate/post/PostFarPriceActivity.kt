@@ -333,10 +333,7 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
                 .asResponse(SaveFreightSuccessBean::class.java).to(RxLife.toMain(this))
                 .subscribe({
                     showReleaseSuccessfully()
-                }, OnError { error: ErrorInfo ->
-                    this.showToast(error.message)
-                    dismissDialog()
-                })
+                }, OnError { error: ErrorInfo -> onPostError(error) })
         } else {
             // editId fills the %1$s placeholder in the update path.
             RxHttp.postBody("api/administration/freight-rates/%1\$s/update-and-publish", editId).setBody(saveFreightRate)
@@ -350,12 +347,14 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
                     // After an update the screen just closes; the success dialog is only used for
                     // new rates.
                     finish()
-                }, OnError { error: ErrorInfo ->
-                    this.showToast(error.message)
-                    dismissDialog()
-                })
+                }, OnError { error: ErrorInfo -> onPostError(error) })
         }
 
+    }
+
+    fun onPostError(error: ErrorInfo) {
+        this.showToast(error.message)
+        dismissDialog()
     }
 
     /**

@@ -43,10 +43,7 @@ class JoinGroupMsgPopupView(
             ).asString().to(RxLife.toMain(findViewById<QMUIRoundButton>(R.id.btnJoin)))
             .subscribe({ s ->
                 this.requestFollowUser()
-            }, OnError { info: ErrorInfo ->
-                WaitingToastHelper.getInstance().dismiss()
-                ToastUtils.showShort(info.message)
-            })
+            }, OnError { info: ErrorInfo -> onGroupFollowError(info) })
     }
 
     private fun initView() {
@@ -71,10 +68,12 @@ class JoinGroupMsgPopupView(
             .subscribe({ bean ->
                 this@JoinGroupMsgPopupView.dismiss()
                 WaitingToastHelper.getInstance().dismiss()
-            }, OnError { info: ErrorInfo ->
-                this@JoinGroupMsgPopupView.dismiss()
-                WaitingToastHelper.getInstance().dismiss()
-            })
+            }, OnError { info: ErrorInfo -> onFollowError(info) })
+    }
+
+    fun onFollowError(info: ErrorInfo) {
+        this@JoinGroupMsgPopupView.dismiss()
+        WaitingToastHelper.getInstance().dismiss()
     }
 
     private fun applyJoinGroup() {
@@ -102,5 +101,13 @@ class JoinGroupMsgPopupView(
 
     override fun getImplLayoutId(): Int {
         return com.melsanex.app.R.layout.dailog_join_group_msg
+    }
+
+    companion object {
+        @JvmStatic
+        fun onGroupFollowError(info: ErrorInfo) {
+            WaitingToastHelper.getInstance().dismiss()
+            ToastUtils.showShort(info.message)
+        }
     }
 }
