@@ -283,9 +283,14 @@ public class StandInServer {
         }
     }
 
+    /** A list word or a get… verb: it names no collection, the records are those of the path above. */
+    private static boolean listVerb(String last) {
+        return LIST_WORDS.contains(last) || last.startsWith("get");
+    }
+
     /** A POST that asks for a list: to a list word or a get… verb, or with paging fields in its body. */
     private static boolean listQuery(String last, JsonObject body) {
-        if (LIST_WORDS.contains(last) || last.startsWith("get")) return true;
+        if (listVerb(last)) return true;
         for (String p : PAGING) if (body.has(p)) return true;
         return false;
     }
@@ -294,8 +299,7 @@ public class StandInServer {
                       boolean enveloped) throws IOException {
         String key = path;
         String last = path.substring(path.lastIndexOf('/') + 1);
-        // a list word or a get… verb names no collection: the records are those of the path above
-        if ((LIST_WORDS.contains(last) || last.startsWith("get")) && path.contains("/")) key = path.substring(0, path.lastIndexOf('/'));
+        if (listVerb(last) && path.contains("/")) key = path.substring(0, path.lastIndexOf('/'));
         boolean mine = last.startsWith("getMy");
         List<JsonObject> found = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
@@ -307,8 +311,9 @@ public class StandInServer {
         }
         boolean paged = false;
         for (String p : PAGING) paged |= query.containsKey(p);
-        int skip = paged ? skip(query) : 0;
-        int end = paged ? Math.min(found.size(), skip + number(query, 10, "maxResultCount", "pageSize", "size", "limit")) : found.size();
+        int size = number(query, 10, "maxResultCount", "pageSize", "size", "limit");
+        int skip = paged ? skip(query, size) : 0;
+        int end = paged ? Math.min(found.size(), skip + size) : found.size();
         JsonArray items = new JsonArray();
         for (int i = skip; i < end; i++) items.add(found.get(i));
         listRows.put(exchange, items.size());
@@ -326,9 +331,8 @@ public class StandInServer {
     }
 
     /** The rows a paged request skips: skipCount, or the pages before the asked one. */
-    private static int skip(Map<String, String> query) {
+    private static int skip(Map<String, String> query, int size) {
         if (query.containsKey("skipCount")) return number(query, 0, "skipCount");
-        int size = number(query, 10, "maxResultCount", "pageSize", "size", "limit");
         return Math.max(0, number(query, 1, "pageIndex", "page", "current", "pageNum", "pageNumber") - 1) * size;
     }
 
