@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melsanex.server.StandInServer;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,9 +69,15 @@ public class AppStart {
     private static StandInServer server;
     /** The rows each list showed when its tab was last tapped, by the list's id name. */
     final Map<String, Integer> rows = new LinkedHashMap<>();
+    /** The screen the last sign-in opened. */
+    private Activity signedInScreen;
 
+    /** Starts the server once a JVM: the app reads its address once, so later test classes share it. */
     @BeforeClass
     public static void startServer() throws Exception {
+        if (server != null) {
+            return;
+        }
         server = new StandInServer().start(0);
         System.setProperty("melsanex.server", server.url());
         System.out.println("== stand-in server at " + server.url());
@@ -85,13 +90,7 @@ public class AppStart {
      * app's beans read: companies (home and mine), inquiry orders (cargo), articles (find).
      */
     private static void postRecords() throws Exception {
-        String phone = "13900139000";
-        call("POST", "api/system/login/gensms?phonenumber=" + phone, null, null);
-        JsonObject code = new JsonObject();
-        code.addProperty("phone", phone);
-        code.addProperty("code", server.smsCode(phone));
-        String token = call("POST", "api/system/login/codeLogin", null, code)
-                .getAsJsonObject("data").get("accessToken").getAsString();
+        String token = token("13900139000");
         String[][] companies = {{"上海远洋物流有限公司", "上海", "美西"}, {"宁波港通货运代理有限公司", "宁波", "欧洲"}};
         for (String[] c : companies) {
             JsonObject company = new JsonObject();
@@ -136,6 +135,21 @@ public class AppStart {
         }
     }
 
+    /** Signs a user in at the stand-in server with the SMS code it issues; the access token. */
+    public static String token(String phone) throws Exception {
+        call("POST", "api/system/login/gensms?phonenumber=" + phone, null, null);
+        JsonObject code = new JsonObject();
+        code.addProperty("phone", phone);
+        code.addProperty("code", server.smsCode(phone));
+        return call("POST", "api/system/login/codeLogin", null, code)
+                .getAsJsonObject("data").get("accessToken").getAsString();
+    }
+
+    /** The SMS code the stand-in server last issued to the phone number. */
+    public static String smsCode(String phone) {
+        return server.smsCode(phone);
+    }
+
     private static JsonArray strings(String value) {
         JsonArray array = new JsonArray();
         array.add(value);
@@ -143,7 +157,7 @@ public class AppStart {
     }
 
     /** One JSON request to the stand-in server; its answer. */
-    private static JsonObject call(String method, String path, String token, JsonObject body) throws Exception {
+    public static JsonObject call(String method, String path, String token, JsonObject body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/" + path).openConnection();
         connection.setRequestMethod(method);
         if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
@@ -160,14 +174,21 @@ public class AppStart {
         }
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void start() throws Exception {
         follow("accept".equals(System.getProperty("consent")));
+    }
+
+    /**
+     * Signs the app in as a user does, on the login screen with the phone number and the SMS code
+     * the server issued; returns the screen that login opens.
+     */
+    public static Activity signInApp() throws Exception {
+        AppStart start = new AppStart();
+        start.screens.mkdirs();
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.melsanex.app.ui.login.activitiy.LoginActivity");
+        start.signIn(Robolectric.buildActivity(start.load(intent), intent).setup().get());
+        return start.signedInScreen;
     }
 
     /** Follows the screens from the launcher activity; returns the last one reached. */
@@ -296,7 +317,8 @@ public class AppStart {
         System.out.println("== login: " + (next == null ? "no screen opened" : "opens " + next.getComponent().getClassName()));
         Class<? extends Activity> type = next == null ? null : load(next);
         if (type != null) {
-            show(Robolectric.buildActivity(type, next).setup().get());
+            signedInScreen = Robolectric.buildActivity(type, next).setup().get();
+            show(signedInScreen);
         }
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.melsanex.base.manager.LoginInfoManager;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +24,6 @@ public class LaunchPathTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppStart.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AppStart.stopServer();
     }
 
     @Test
