@@ -35,7 +35,9 @@ import java.util.concurrent.atomic.AtomicLong;
  *   code login and password login check it (or the password set) and answer the envelope
  *   {code, msg, data} the login view model reads; the token refresh path issues new tokens; an
  *   expired token gets 401 with an error body, an unknown one 401 with the code the app does not
- *   refresh for; api/abp/AbpUsers/getInfo answers the signed-in user.
+ *   refresh for; api/abp/AbpUsers/getInfo answers the signed-in user, whose profile the profile
+ *   forms change (UserProfiles/edit) and whose password is set or reset (login/updatePassword);
+ *   api/system/MyDetails/getMyDetails answers the same user as one flat record (the mine tab).
  * - Uploads (blob-files upload/batch-upload, uploadFileCos): the bytes are kept and served back
  *   under /files/.
  * - Everything else under /api/: what is posted (JSON or form) is stored under its path and
@@ -43,8 +45,12 @@ import java.util.concurrent.atomic.AtomicLong;
  *   list/page word or get… verb), filtered by the query fields that records carry, paged
  *   ({items, totalCount}) when the request carries paging fields; a POST to a list word or with
  *   paging fields in its body is such a list query, its body fields the filters; a get… verb
- *   naming "My" lists only the signed-in user's records; a trailing id reads one record;
+ *   naming "My" lists only the signed-in user's records; a trailing id (or getInfo?id=) reads one record;
  *   PUT/PATCH update and DELETE removes by id. Nothing is answered that was not stored.
+ *   MyDetails/getMyX lists the signed-in user's records of the collection X (getMyRelease: the
+ *   articles, PublishArticle); comments posted by an
+ *   add…Comment verb are kept under the path's "comments" and a get…Comment verb lists those on the
+ *   record its id names; an edit/update verb with an id in its body updates that record.
  * - The modules in ENVELOPED answer in the envelope their beans read: a list as
  *   {code, msg, rows, total}, a record as {code, msg, data}; their records get numeric ids.
  * - Each request is printed on one line: method, path and query, status, and a list's rows.
@@ -214,7 +220,176 @@ public class StandInServer {
             envelope(exchange, 200, "success", findUser(session.userId));
             return;
         }
+        if (path.equals("system/MyDetails/getMyDetails")) {
+            if (session == null) {
+                error(exchange, 401, "Hscy.Authorization:010001", "登录过期，请重新登录！");
+                return;
+            }
+            envelope(exchange, 200, "查询成功", myDetails(findUser(session.userId)));
+            return;
+        }
+        if (session != null && (path.equals("system/MyDetails/getMyFollowUser") || path.equals("system/MyDetails/getMyFans"))) {
+            follows(exchange, session.userId, path.endsWith("Fans"), body);
+            return;
+        }
+        if (path.startsWith("aggregator/account/user-profiles/recommend")) {
+            recommend(exchange, query, session == null ? null : session.userId);
+            return;
+        }
+        if (account(exchange, method, path, query, body, session)) return;
         store(exchange, method, path, query, body, session == null ? null : session.userId);
+    }
+
+    /**
+     * The signed-in user's own account: the profile forms (UserProfiles/edit) change the profile
+     * that getInfo answers; a password is set (signed in) or reset (with the phone's SMS code, which
+     * verify-code checks first), and checkSetPassword tells whether one is set; the privacy
+     * switches (user-settings) are saved and read per user; deleting the account (base/user, with
+     * the SMS code) ends its sessions. False when the path is none of these.
+     */
+    private boolean account(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body,
+                            Session session) throws IOException {
+        if (method.equals("GET") && path.matches("account/user-settings/[^/]+/detail")) {
+            JsonObject owner = findUser(path.split("/")[2]);
+            if (owner == null) error(exchange, 404, "NotFound", "数据不存在");
+            else send(exchange, 200, gson.toJson(settings(owner)));
+            return true;
+        }
+        if (path.equals("administration/sms/verify-code")) {
+            String code = text(body, "code");
+            send(exchange, 200, String.valueOf(code != null && code.equals(smsCodes.get(String.valueOf(text(body, "phone"))))));
+            return true;
+        }
+        if (!path.equals("system/UserProfiles/edit") && !path.equals("system/UserProfiles/checkSetPassword")
+                && !path.equals("system/login/updatePassword") && !path.equals("account/user-settings")
+                && !path.equals("base/login/reset-password") && !(method.equals("DELETE") && path.equals("base/user"))) {
+            return false;
+        }
+        boolean reset = path.equals("system/login/updatePassword") && "true".equals(text(body, "passwordFlag"))
+                || path.equals("base/login/reset-password");
+        JsonObject user = session == null ? null : findUser(session.userId);
+        if (reset) {
+            String phone = text(body, "phone");
+            String code = text(body, "code");
+            user = phone == null ? null : usersByPhone.get(phone);
+            if (user == null || code == null || !code.equals(smsCodes.get(phone))) {
+                error(exchange, 400, "Sms", "验证码错误");
+                return true;
+            }
+            smsCodes.remove(phone);
+        }
+        if (user == null) {
+            error(exchange, 401, "Hscy.Authorization:010001", "登录过期，请重新登录！");
+            return true;
+        }
+        String phone = text(user, "phoneNumber");
+        switch (path) {
+            case "system/UserProfiles/edit":
+                merge(user.getAsJsonObject("userProfile"), body);
+                envelope(exchange, 200, "操作成功", user.getAsJsonObject("userProfile"));
+                return true;
+            case "account/user-settings":
+                merge(settings(user), body);
+                send(exchange, 200, gson.toJson(settings(user)));
+                return true;
+            case "base/user": {
+                if (!String.valueOf(query.get("Code")).equals(smsCodes.get(phone))) {
+                    error(exchange, 400, "Sms", "验证码错误");
+                    return true;
+                }
+                String id = text(user, "id");
+                smsCodes.remove(phone);
+                passwords.remove(phone);
+                usersByPhone.remove(phone);
+                sessions.values().removeIf(s -> s.userId.equals(id));
+                refreshTokens.values().removeIf(s -> s.userId.equals(id));
+                send(exchange, 204, "");
+                return true;
+            }
+            case "system/UserProfiles/checkSetPassword": {
+                JsonObject flag = new JsonObject();
+                flag.addProperty("flag", passwords.containsKey(phone));
+                envelope(exchange, 200, "操作成功", flag);
+                return true;
+            }
+            default: {
+                String password = first(text(body, "password"), text(body, "newPassword"));
+                if (password == null || password.isEmpty()
+                        || body.has("confirmPassword") && !password.equals(text(body, "confirmPassword"))) {
+                    error(exchange, 400, "Password", "两次输入的密码不一致");
+                    return true;
+                }
+                passwords.put(phone, password);
+                envelope(exchange, 200, "操作成功", null);
+                return true;
+            }
+        }
+    }
+
+    /**
+     * Users recommended to the signed-in user (user-profiles/recommend…): every other user, less those
+     * he follows (account/user-follows) unless IncludeFollowUser, paged by SkipCount/MaxResultCount.
+     */
+    private void recommend(HttpExchange exchange, Map<String, String> query, String userId) throws IOException {
+        List<String> followed = new ArrayList<>();
+        for (JsonObject follow : collections.getOrDefault("account/user-follows", new ArrayList<>())) {
+            if (String.valueOf(userId).equals(text(follow, "creatorId"))) followed.add(text(follow, "followingUserId"));
+        }
+        boolean includeFollowed = "true".equalsIgnoreCase(query.get("IncludeFollowUser"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject user : usersByPhone.values()) {
+            String id = text(user, "id");
+            if (id.equals(userId) || !includeFollowed && followed.contains(id)) continue;
+            found.add(myDetails(user));
+        }
+        int skip = number(query, 0, "SkipCount");
+        int size = number(query, 10, "MaxResultCount");
+        JsonArray items = new JsonArray();
+        for (int i = skip; i < Math.min(found.size(), skip + size); i++) items.add(found.get(i));
+        JsonObject page = new JsonObject();
+        page.add("items", items);
+        page.addProperty("totalCount", found.size());
+        listRows.put(exchange, items.size());
+        send(exchange, 200, gson.toJson(page));
+    }
+
+    /**
+     * The users the signed-in user follows (getMyFollowUser) or who follow him (getMyFans, fansType 1
+     * where he follows back), from account/user-follows, as the system module's list, paged by the
+     * body's pageNumber/pageSize.
+     */
+    private void follows(HttpExchange exchange, String userId, boolean fans, JsonObject body) throws IOException {
+        List<JsonObject> all = collections.getOrDefault("account/user-follows", new ArrayList<>());
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject follow : all) {
+            String from = text(follow, "creatorId");
+            String to = text(follow, "followingUserId");
+            JsonObject other = userId.equals(fans ? to : from) ? findUser(String.valueOf(fans ? from : to)) : null;
+            if (other == null) continue;
+            JsonObject row = myDetails(other);
+            row.addProperty("imAccount", text(other, "id"));
+            if (fans) {
+                boolean back = false;
+                for (JsonObject f : all) back |= userId.equals(text(f, "creatorId")) && from.equals(text(f, "followingUserId"));
+                row.addProperty("fansType", back ? 1 : 0);
+            }
+            found.add(row);
+        }
+        Map<String, String> paging = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) paging.put(e.getKey(), e.getValue().getAsString());
+        }
+        int size = number(paging, 10, "pageSize");
+        int skip = skip(paging, size);
+        JsonArray rows = new JsonArray();
+        for (int i = skip; i < Math.min(found.size(), skip + size); i++) rows.add(found.get(i));
+        JsonObject page = new JsonObject();
+        page.addProperty("code", 200);
+        page.addProperty("msg", "查询成功");
+        page.add("rows", rows);
+        page.addProperty("total", found.size());
+        listRows.put(exchange, rows.size());
+        send(exchange, 200, gson.toJson(page));
     }
 
     private void store(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body,
@@ -245,6 +420,16 @@ public class StandInServer {
                     record.addProperty("creationTime", new java.util.Date(now()).toInstant().toString());
                     collections.computeIfAbsent(path, k -> new ArrayList<>()).add(record);
                 }
+                if (enveloped && last.equals("add")) {
+                    // an add also answers the users who have joined the new record (rows): none yet
+                    JsonObject out = new JsonObject();
+                    out.addProperty("code", 200);
+                    out.addProperty("msg", "操作成功");
+                    out.add("data", record);
+                    out.add("rows", new JsonArray());
+                    send(exchange, 200, gson.toJson(out));
+                    return;
+                }
                 answer(exchange, record, enveloped);
                 return;
             }
@@ -252,6 +437,8 @@ public class StandInServer {
             case "PATCH": {
                 String id = body.has("id") ? text(body, "id") : last;
                 JsonObject record = body.has("id") ? find(path, id) : find(parent, last);
+                // an edit or update verb (…/edit, …/updateFreightRates) names the record of the path above by the id in its body
+                if (record == null && body.has("id")) record = find(parent, id);
                 if (record == null) {
                     error(exchange, 404, "NotFound", "数据不存在");
                     return;
@@ -274,6 +461,8 @@ public class StandInServer {
             }
             default: {
                 JsonObject record = find(parent, last);
+                // a getInfo verb asked for one id reads that record, as a trailing id does
+                if (record == null && last.equals("getInfo") && query.containsKey("id")) record = find(parent, query.get("id"));
                 if (record != null) {
                     answer(exchange, record, enveloped);
                     return;
@@ -300,6 +489,16 @@ public class StandInServer {
         String key = path;
         String last = path.substring(path.lastIndexOf('/') + 1);
         if (listVerb(last) && path.contains("/")) key = path.substring(0, path.lastIndexOf('/'));
+        // MyDetails/getMyX lists the signed-in user's records of the module's collection X (getMyFreightRates);
+        // getMyRelease lists the articles the user published
+        String myList = last.startsWith("getMy") ? last.substring("getMy".length()) : "";
+        if (path.contains("/MyDetails/getMy")) key = path.substring(0, path.indexOf("/MyDetails/") + 1)
+                + (myList.equals("Release") ? "PublishArticle" : myList);
+        // a get…Comment verb lists the comments on the record its id names (their infoId)
+        if (last.startsWith("get") && last.endsWith("Comment") && path.contains("/")) {
+            key = key + "/comments";
+            if (query.containsKey("id")) query.put("infoId", query.remove("id"));
+        }
         boolean mine = last.startsWith("getMy");
         List<JsonObject> found = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
@@ -356,6 +555,8 @@ public class StandInServer {
         if (stored.equals(asked)) return true;
         String base = stored.contains("/") ? stored.substring(0, stored.lastIndexOf('/')) : stored;
         String verb = stored.substring(stored.lastIndexOf('/') + 1).toLowerCase();
+        // comments (addArticleComment, addCompaniesComment) are kept apart from the records they are on
+        if (verb.endsWith("comment")) base = base + "/comments";
         // records posted to ".../add", ".../create" or ".../save" belong to the path above it
         return (verb.startsWith("add") || verb.startsWith("create") || verb.startsWith("save")
                 || verb.startsWith("publish") || verb.startsWith("insert")) && base.equals(asked);
@@ -398,12 +599,36 @@ public class StandInServer {
         return null;
     }
 
+    /** The user's details as one flat record (MyDetails/getMyDetails): the profile's fields over the account's. */
+    private JsonObject myDetails(JsonObject user) {
+        JsonObject details = user.deepCopy();
+        details.remove("userProfile");
+        merge(details, user.getAsJsonObject("userProfile"));
+        return details;
+    }
+
+    /** The user's privacy and notification switches; a new user receives message notifications only. */
+    private static JsonObject settings(JsonObject user) {
+        if (!user.has("settings")) {
+            JsonObject settings = new JsonObject();
+            for (String key : Arrays.asList("isOnlyAllowPeopleIFollowToCommentOnMe", "isOnlyAllowPeopleIFollowMentionedMe",
+                    "isMakeMyFavoritesPublic", "isHideMyFollowingList", "isHideMyFollowerList",
+                    "isDoNotRecommendMeToPeopleWhoMayKnow")) {
+                settings.addProperty(key, false);
+            }
+            settings.addProperty("isReceiveNewMessageNotifications", true);
+            user.add("settings", settings);
+        }
+        return user.getAsJsonObject("settings");
+    }
+
     /** Issues a session for the user: the LoginAuthBean the app saves. */
     private JsonObject signIn(JsonObject user) {
         String userId = text(user, "id");
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
-        Session session = new Session(userId, now() + TOKEN_LIFETIME_MS);
+        // melsanex.server.tokenLifetimeMs shortens the lifetime, so that a run can see a token expire
+        Session session = new Session(userId, now() + Long.getLong("melsanex.server.tokenLifetimeMs", TOKEN_LIFETIME_MS));
         sessions.put(access, session);
         refreshTokens.put(refresh, session);
         JsonObject auth = new JsonObject();

@@ -341,7 +341,7 @@ public class ResetPwdBindingImpl extends ResetPwdBinding {
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelConfirmCommand = viewModel.getConfirmCommand();
+                        viewModelConfirmCommand = viewModel.getSendCodeCommand();
                         viewModelResetCommand = viewModel.getConfirmCommand();
                     }
             }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Stores the ApplicationPartyViewModel as given, with no null check, and calls its
- * onRequestError on each error.
+ * showRequestError on each error.
  */
 public final class ApplicationPartyErrorHandler implements OnRxError {
     public final ApplicationPartyViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ApplicationPartyErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onRequestError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

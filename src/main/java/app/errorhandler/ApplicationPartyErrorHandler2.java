@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Adds no handling of its own; every error goes to onRequestError of the stored view model.
+ * Adds no handling of its own; every error goes to showRequestError of the stored view model.
  */
 public final class ApplicationPartyErrorHandler2 implements OnRxError {
   public ApplicationPartyErrorHandler2(ApplicationPartyViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class ApplicationPartyErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    viewModel.onRequestError(info);
+    viewModel.showRequestError(info);
   }
 }

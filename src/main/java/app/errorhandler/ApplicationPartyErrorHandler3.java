@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Keeps the ApplicationPartyViewModel passed at construction and hands every error to its
- * onRequestError.
+ * showRequestError.
  */
 public final class ApplicationPartyErrorHandler3 implements OnRxError {
     public final ApplicationPartyViewModel viewModel;
@@ -17,6 +17,6 @@ public final class ApplicationPartyErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        viewModel.onRequestError(info);
+        viewModel.showRequestError(info);
     }
 }

@@ -13,8 +13,8 @@ public final class ApplyMembershipErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Each error goes to onApplyError of the view model captured when
+        // Each error goes to showRequestError of the view model captured when
         // this was built.
-        viewModel.onApplyError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes every error to onRequestError of the view model captured at construction.
+ * Passes every error to showRequestError of the view model captured at construction.
  */
 public final class AttendedPartyChildErrorHandler2 implements OnRxError {
 
@@ -17,6 +17,6 @@ public final class AttendedPartyChildErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    viewModel.onRequestError(error);
+    viewModel.showRequestError(error);
   }
 }

@@ -17,6 +17,6 @@ public final class AttendedPartyChildErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        viewModel.onRequestError(t);
+        viewModel.showRequestError(t);
     }
 }

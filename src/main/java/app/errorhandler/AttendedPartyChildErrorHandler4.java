@@ -16,6 +16,6 @@ public final class AttendedPartyChildErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        this.viewModel.onRequestError(error);
+        this.viewModel.showRequestError(error);
     }
 }

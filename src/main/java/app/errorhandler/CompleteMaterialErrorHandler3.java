@@ -18,6 +18,6 @@ public final class CompleteMaterialErrorHandler3 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo error) {
-    viewModel.onDialogRequestError(error);
+    viewModel.showRequestError(error);
   }
 }

@@ -16,6 +16,6 @@ public final class CompleteMaterialErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo t) {
-        viewModel.onDialogRequestError(t);
+        viewModel.showRequestError(t);
     }
 }

@@ -7,7 +7,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Sends every ErrorInfo to onSaveError of the view model given at construction.
+ * Sends every ErrorInfo to showRequestError of the view model given at construction.
  */
 public final class CompleteMaterialServiceErrorHandler implements OnRxError {
     public final CompleteMaterialServiceViewModel viewModel;
@@ -18,7 +18,7 @@ public final class CompleteMaterialServiceErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        this.viewModel.onSaveError(info);
+        this.viewModel.showRequestError(info);
     }
 
     @Override

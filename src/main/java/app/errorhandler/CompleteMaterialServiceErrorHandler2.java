@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to onSaveError of the captured view model; the handler holds no other
+ * Routes errors to showRequestError of the captured view model; the handler holds no other
  * state.
  */
 public final class CompleteMaterialServiceErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class CompleteMaterialServiceErrorHandler2 implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    viewModel.onSaveError(info);
+    viewModel.showRequestError(info);
   }
 }

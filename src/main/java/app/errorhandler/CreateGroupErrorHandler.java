@@ -14,7 +14,7 @@ public final class CreateGroupErrorHandler implements OnRxError {
   @Override
   public final void OnRxError(ErrorInfo info) {
     // Errors are shown as a toast, as the tag load does; CreateGroupFailureHandler sends the same
-    // view model's errors to onRequestError instead.
+    // view model's errors to showRequestError instead.
     viewModel.showToast(info.getMessage());
   }
 }

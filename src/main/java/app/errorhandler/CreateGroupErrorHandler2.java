@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Keeps the CreateGroupViewModel given at construction and passes it with each error to
- * CreateGroupViewModel.onRequestError.
+ * CreateGroupViewModel.showRequestError.
  */
 public final class CreateGroupErrorHandler2 implements OnRxError {
     public final CreateGroupViewModel viewModel;
@@ -17,6 +17,6 @@ public final class CreateGroupErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        viewModel.onRequestError(info);
+        viewModel.showRequestError(info);
     }
 }

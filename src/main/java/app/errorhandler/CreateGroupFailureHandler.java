@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors to onRequestError; CreateGroupErrorHandler shows the same view model's errors as a
+ * Sends errors to showRequestError; CreateGroupErrorHandler shows the same view model's errors as a
  * toast.
  */
 public final class CreateGroupFailureHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class CreateGroupFailureHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    viewModel.onRequestError(info);
+    viewModel.showRequestError(info);
   }
 }

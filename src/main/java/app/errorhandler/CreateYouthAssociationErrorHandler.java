@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Carries no logic of its own. Each error goes straight to the onRequestError of the view model
+ * Carries no logic of its own. Each error goes straight to the showRequestError of the view model
  * bound at construction.
  */
 public final class CreateYouthAssociationErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class CreateYouthAssociationErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.onRequestError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

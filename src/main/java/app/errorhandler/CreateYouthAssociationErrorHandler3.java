@@ -16,6 +16,6 @@ public final class CreateYouthAssociationErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        this.viewModel.onRequestError(error);
+        this.viewModel.showRequestError(error);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Holds one CreateYouthAssociationViewModel for its whole lifetime and forwards each error to
- * that view model's onRequestError.
+ * that view model's showRequestError.
  */
 public final class CreateYouthAssociationErrorHandler4 implements OnRxError {
 
@@ -18,6 +18,6 @@ public final class CreateYouthAssociationErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onRequestError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Handles nothing itself; it forwards each error to the stored view model's onRequestError.
+ * Handles nothing itself; it forwards each error to the stored view model's showRequestError.
  */
 public final class ImproveLogisticsInfoErrorHandler implements OnRxError {
   public ImproveLogisticsInfoErrorHandler(ImproveLogisticsInfoViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class ImproveLogisticsInfoErrorHandler implements OnRxError {
 
   @Override
   public final void OnRxError(ErrorInfo info) {
-    viewModel.onRequestError(info);
+    viewModel.showRequestError(info);
   }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Carries the view model for its onRequestError call, since OnRxError supplies only the error
+ * Carries the view model for its showRequestError call, since OnRxError supplies only the error
  * info.
  */
 public final class ImproveLogisticsInfoErrorHandler2 implements OnRxError {
@@ -13,7 +13,7 @@ public final class ImproveLogisticsInfoErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(final ErrorInfo errorInfo) {
-        this.viewModel.onRequestError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 
     public ImproveLogisticsInfoErrorHandler2(final ImproveLogisticsInfoViewModel viewModel) {

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Hands each request error to the bound view model's onRequestError.
+ * Hands each request error to the bound view model's showRequestError.
  */
 public final class LoginErrorHandler implements OnRxError {
     public final LoginViewModel viewModel;
@@ -16,6 +16,6 @@ public final class LoginErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.onRequestError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class LoginErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onLoginError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

@@ -18,8 +18,8 @@ public final class LoginErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo info) {
-        // The error handling itself lives in the view model's onLoginError; this only forwards.
-        this.viewModel.onLoginError(info);
+        // The error handling itself lives in the view model's showRequestError; this only forwards.
+        this.viewModel.showRequestError(info);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class LoginErrorHandler4 implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
         // The supplement request's error goes to the view model stored at construction, whose
-        // onRequestError handles it.
-        viewModel.onRequestError(errorInfo);
+        // showRequestError handles it.
+        viewModel.showRequestError(errorInfo);
     }
 }

@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Binds one view model instance, and every error it receives is passed to its
- * onRequestError.
+ * showRequestError.
  */
 public final class MemberManagerErrorHandler implements OnRxError {
     public final MemberManagerViewModel viewModel;
@@ -17,6 +17,6 @@ public final class MemberManagerErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.onRequestError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

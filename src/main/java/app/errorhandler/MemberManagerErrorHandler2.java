@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Binds one MemberManagerViewModel; each error is passed to that instance's
- * onRequestError.
+ * showRequestError.
  */
 public final class MemberManagerErrorHandler2 implements OnRxError {
     public final MemberManagerViewModel viewModel;
@@ -17,6 +17,6 @@ public final class MemberManagerErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onRequestError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

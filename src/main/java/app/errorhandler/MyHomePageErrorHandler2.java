@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes each error to onUploadError of the captured view model. Keeping this handler
+ * Routes each error to showRequestError of the captured view model. Keeping this handler
  * alive keeps the view model reachable.
  */
 public final class MyHomePageErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class MyHomePageErrorHandler2 implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onUploadError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

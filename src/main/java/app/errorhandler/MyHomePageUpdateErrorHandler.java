@@ -17,6 +17,6 @@ public final class MyHomePageUpdateErrorHandler implements OnRxError {
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onUploadError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

@@ -14,6 +14,6 @@ public final class OutYouthAssociationErrorHandler2 implements OnRxError {
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
         // The view model kept at construction handles each error.
-        viewModel.onExitError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

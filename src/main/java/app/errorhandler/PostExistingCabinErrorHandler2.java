@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to PostExistingCabinViewModel.onPublishError of the view model captured at
+ * Forwards each error to PostExistingCabinViewModel.showRequestError of the view model captured at
  * construction.
  */
 public final class PostExistingCabinErrorHandler2 implements OnRxError {
@@ -20,6 +20,6 @@ public final class PostExistingCabinErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        viewModel.onPublishError(error);
+        viewModel.showRequestError(error);
     }
 }

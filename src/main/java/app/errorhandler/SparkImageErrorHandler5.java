@@ -18,6 +18,6 @@ public final class SparkImageErrorHandler5 implements OnRxError {
   public final void OnRxError(ErrorInfo error) {
     // Forwards the error unchanged, together with the view model captured when this handler was
     // created.
-    viewModel.onDeleteJournalError(error);
+    viewModel.showRequestError(error);
   }
 }

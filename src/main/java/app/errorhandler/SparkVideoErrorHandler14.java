@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to SparkVideoViewModel.onRequestError of the view model captured at
+ * Forwards each error to SparkVideoViewModel.showRequestError of the view model captured at
  * construction.
  */
 public final class SparkVideoErrorHandler14 implements OnRxError {
@@ -20,6 +20,6 @@ public final class SparkVideoErrorHandler14 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo error) {
-        viewModel.onRequestError(error);
+        viewModel.showRequestError(error);
     }
 }

@@ -17,6 +17,6 @@ public final class SparkVideoErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.onRequestError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

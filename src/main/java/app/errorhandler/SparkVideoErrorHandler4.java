@@ -17,6 +17,6 @@ public final class SparkVideoErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onRequestError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes request failures to onTokerError of the view model captured once
+ * Routes request failures to showRequestError of the view model captured once
  * at construction.
  */
 public final class ExtensionCardErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class ExtensionCardErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo e) {
-        this.viewModel.onTokerError(e);
+        this.viewModel.showRequestError(e);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to ManagingMemberViewModel.onRequestError of the captured view model.
+ * Routes errors to ManagingMemberViewModel.showRequestError of the captured view model.
  * ManagingMemberSimpleErrorHandler only shows the error instead.
  */
 public final class ManagingMemberErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class ManagingMemberErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.onRequestError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors of the transfer request to ManagingMemberViewModel.onRequestError, which closes
+ * Sends errors of the transfer request to ManagingMemberViewModel.showRequestError, which closes
  * the dialog and shows the error.
  */
 public final class ManagingMemberListErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class ManagingMemberListErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onRequestError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

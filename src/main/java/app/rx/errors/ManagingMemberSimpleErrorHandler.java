@@ -6,7 +6,7 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
  * Shows errors on the captured view model (the member list request), not through the
- * onRequestError used by ManagingMemberErrorHandler.
+ * showRequestError used by ManagingMemberErrorHandler.
  */
 public final class ManagingMemberSimpleErrorHandler implements OnRxError {
     public final ManagingMemberViewModel viewModel;

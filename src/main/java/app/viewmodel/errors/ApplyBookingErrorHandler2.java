@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Binds one ApplyBookingViewModel so onRequestError acts on that instance; the ErrorInfo passes
+ * Binds one ApplyBookingViewModel so showRequestError acts on that instance; the ErrorInfo passes
  * through unchanged.
  */
 public final class ApplyBookingErrorHandler2 implements OnRxError {
@@ -17,6 +17,6 @@ public final class ApplyBookingErrorHandler2 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        viewModel.onRequestError(it);
+        viewModel.showRequestError(it);
     }
 }

@@ -13,8 +13,8 @@ public final class ApplyBookingErrorHandler22 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Same shape as the other ApplyBooking handlers; the view model's onRequestError takes the
+        // Same shape as the other ApplyBooking handlers; the view model's showRequestError takes the
         // error.
-        viewModel.onRequestError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

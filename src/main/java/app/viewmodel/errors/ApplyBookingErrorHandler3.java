@@ -17,6 +17,6 @@ public final class ApplyBookingErrorHandler3 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        viewModel.onRequestError(it);
+        viewModel.showRequestError(it);
     }
 }

@@ -12,10 +12,10 @@ public final class ApplyBookingErrorHandler32 implements OnRxError {
     }
 
     /**
-     * Invoked with the error from the failed request; the stored view model's onRequestError takes it.
+     * Invoked with the error from the failed request; the stored view model's showRequestError takes it.
      */
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.onRequestError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

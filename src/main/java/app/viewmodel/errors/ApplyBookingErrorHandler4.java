@@ -17,6 +17,6 @@ public final class ApplyBookingErrorHandler4 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        viewModel.onRequestError(it);
+        viewModel.showRequestError(it);
     }
 }

@@ -13,8 +13,8 @@ public final class ApplyBookingErrorHandler42 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        // Forwards to the view model's onRequestError, as the other ApplyBooking handlers do with
+        // Forwards to the view model's showRequestError, as the other ApplyBooking handlers do with
         // the error.
-        viewModel.onRequestError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to onRequestError of the view model supplied at
+ * Routes errors to showRequestError of the view model supplied at
  * construction.
  */
 public final class ApplyBookingPrimaryErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class ApplyBookingPrimaryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onRequestError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class BookingDetailsErrorHandler1 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo it) {
-        viewModel.onActionError(it);
+        viewModel.showRequestError(it);
     }
 }

@@ -17,6 +17,6 @@ public final class BookingDetailsErrorHandler12 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.onActionError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

@@ -13,6 +13,6 @@ public final class BookingDetailsErrorHandler22 implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.onActionError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to the view model's onActionError. The view model stays referenced for as long
+ * Forwards each error to the view model's showRequestError. The view model stays referenced for as long
  * as this handler is held.
  */
 public final class BookingDetailsQuaternaryErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class BookingDetailsQuaternaryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onActionError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

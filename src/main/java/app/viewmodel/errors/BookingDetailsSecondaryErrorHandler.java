@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Routes errors to onActionError of the view model captured at
+ * Routes errors to showRequestError of the view model captured at
  * construction.
  */
 public final class BookingDetailsSecondaryErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class BookingDetailsSecondaryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onActionError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

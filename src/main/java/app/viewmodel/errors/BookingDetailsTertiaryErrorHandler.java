@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Forwards each error to onActionError of the captured view model.
+ * Forwards each error to showRequestError of the captured view model.
  */
 public final class BookingDetailsTertiaryErrorHandler implements OnRxError {
     public final BookingDetailsViewModel viewModel;
@@ -16,6 +16,6 @@ public final class BookingDetailsTertiaryErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        this.viewModel.onActionError(errorInfo);
+        this.viewModel.showRequestError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Sends errors to onPreOrderFailed, not onGoodsLoadFailed. The two handlers are not
+ * Sends errors to showRequestError, not onGoodsLoadFailed. The two handlers are not
  * interchangeable, since each calls a different view-model method.
  */
 public final class CommodityDetailsExtraErrorHandler implements OnRxError {
@@ -17,6 +17,6 @@ public final class CommodityDetailsExtraErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.onPreOrderFailed(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Passes errors to onDeleteError of the view model captured at construction. The final field
+ * Passes errors to showRequestError of the view model captured at construction. The final field
  * keeps that binding fixed.
  */
 public final class CommodityWarehouseErrorHandler implements OnRxError {
@@ -18,6 +18,6 @@ public final class CommodityWarehouseErrorHandler implements OnRxError {
 
     @Override
     public final void OnRxError(ErrorInfo errorInfo) {
-        viewModel.onDeleteError(errorInfo);
+        viewModel.showRequestError(errorInfo);
     }
 }

@@ -53,8 +53,8 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     }
 
     private fun onInquiryLoaded(page: Int, model: MyInquiryViewModel, refreshLayout: RefreshLayout?, bean: InquiryOrderBean) {
-        // Page 0 is the first page here and replaces the list; any other page appends.
-        if (page == 0) {
+        // Page 1 is the first page and replaces the list; any other page appends.
+        if (page == 1) {
             model.adapter.setNewInstance(bean.rows)
         } else {
             model.adapter.addData(bean.rows)
@@ -93,7 +93,7 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
 
     private fun onUserInquiryLoaded(page: Int, model: MyInquiryViewModel, refreshLayout: RefreshLayout?, bean: InquiryOrderBean) {
-        if (page == 0) {
+        if (page == 1) {
             model.adapter.setNewInstance(bean.rows)
         } else {
             model.adapter.addData(bean.rows)

@@ -214,17 +214,8 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
                 bindToker(bean)
                 dismissDialog()
             }, OnError { error: ErrorInfo ->
-                onTokerError(error)
+                showRequestError(error)
             })
-    }
-
-    /**
-     * The network load's error step: the server's message is shown, and the dialog is dismissed
-     * on failure too, not only on success.
-     */
-    fun onTokerError(error: ErrorInfo) {
-        showToast(error.message)
-        dismissDialog()
     }
 
     companion object {

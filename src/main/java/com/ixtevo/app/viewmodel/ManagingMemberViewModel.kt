@@ -63,13 +63,8 @@ class ManagingMemberViewModel(application: Application) :
                     }
                 }
             , OnError { info: ErrorInfo ->
-                onRequestError(info)
+                showRequestError(info)
             })
-    }
-
-    fun onRequestError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
     }
 
     /**
@@ -100,7 +95,7 @@ class ManagingMemberViewModel(application: Application) :
                     updateMemberCount(memberAdapter.data)
                 }
             , OnError { info: ErrorInfo ->
-                onRequestError(info)
+                showRequestError(info)
             })
     }
 
@@ -192,7 +187,7 @@ class ManagingMemberViewModel(application: Application) :
                     refreshLayout.autoRefresh()
                 }
             , OnError { info: ErrorInfo ->
-                onRequestError(info)
+                showRequestError(info)
             })
     }
 }

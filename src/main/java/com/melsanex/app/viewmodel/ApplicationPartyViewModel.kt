@@ -50,7 +50,7 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
                 // carries the previous coverUrl.
                 requestBody.coverUrl = it.fileUrl
             }, OnError {
-                onRequestError(it)
+                showRequestError(it)
             })
     }
 
@@ -76,7 +76,7 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
                 EventBus.getDefault().post(RenewPartyEvent(8))
                 finish() // 返回父界面
             }, OnError {
-                onRequestError(it)
+                showRequestError(it)
             })
     }
 
@@ -104,16 +104,8 @@ class ApplicationPartyViewModel(application: Application) : BaseViewModel<BaseMo
                 dismissDialog()
                 fillForm(it,ivBg)
             }, OnError {
-                onRequestError(it)
+                showRequestError(it)
             })
-    }
-
-    /**
-     * The error step of the cover upload, save and load requests.
-     */
-    fun onRequestError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
     }
 
     private fun fillForm(body: CreatePartyRequestBody,ivBg:QMUIRadiusImageView){

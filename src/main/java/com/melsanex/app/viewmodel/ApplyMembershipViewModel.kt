@@ -57,16 +57,7 @@ class ApplyMembershipViewModel(application: Application) : BaseViewModel<BaseMod
                 // toast.
                 dialog.dismiss()
             }, OnError {
-                onApplyError(it)
+                showRequestError(it)
             })
-    }
-
-    /**
-     * A failed application closes the loading dialog and shows the server's message; the apply
-     * dialog stays open.
-     */
-    fun onApplyError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
     }
 }

@@ -156,14 +156,8 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
                     // The server count becomes itemCount. The loading dialog is dismissed before
                     // the confirm dialog opens.
                     cancelEnroll(dto, result)
-                }, OnError { info: ErrorInfo -> onRequestError(info) }
+                }, OnError { info: ErrorInfo -> showRequestError(info) }
             )
-    }
-
-    /** The error step of the enroll, count, cancel and delete requests: the dialog goes, the message shows. */
-    fun onRequestError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
     }
 
     private fun enrollParty(partyId: String) {
@@ -180,7 +174,7 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
                     showToast("报名成功")
                     // The adapter is not changed here. Only successEvent is posted.
                     successEvent.postValue(true)
-                }, OnError { info: ErrorInfo -> onRequestError(info) }
+                }, OnError { info: ErrorInfo -> showRequestError(info) }
             )
     }
 
@@ -250,7 +244,7 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
                             dismissDialog()
                             showToast("取消成功")
                             successEvent.postValue(true)
-                        }, OnError { info: ErrorInfo -> onRequestError(info) }
+                        }, OnError { info: ErrorInfo -> showRequestError(info) }
                     )
             }
 
@@ -276,7 +270,7 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
                             // uses the position captured when the button was clicked.
                             dismissDialog()
                             adapter.removeAt(pos)
-                        }, OnError { info: ErrorInfo -> onRequestError(info) }
+                        }, OnError { info: ErrorInfo -> showRequestError(info) }
                     )
             }
 

@@ -95,16 +95,8 @@ class CompleteMaterialServiceViewModel : BaseViewModel<BaseModel> {
                 manager.saveUserInfo(it)
                 saveSupplement2(it.getId())
             }, OnError {
-                onSaveError(it)
+                showRequestError(it)
             })
-    }
-
-    /**
-     * The error step of the service-item save and the supplement-profile save.
-     */
-    fun onSaveError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
     }
 
     fun saveSupplement2(userId: String) {
@@ -123,7 +115,7 @@ class CompleteMaterialServiceViewModel : BaseViewModel<BaseModel> {
 
                 saveResult.postValue(it);
             }, OnError {
-                onSaveError(it)
+                showRequestError(it)
             })
     }
 }

@@ -219,13 +219,8 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
                 //调转选择服务类型
                 startActivity(CompleteMaterialServiceActivity::class.java)
             }, OnError {
-                onDialogRequestError(it)
+                showRequestError(it)
             })
-    }
-
-    fun onDialogRequestError(error: ErrorInfo) {
-        dismissDialog()
-        showToast(error.message)
     }
 
     //更新一句话介绍
@@ -322,7 +317,7 @@ class CompleteMaterialViewModel : BaseViewModel<BaseModel>  {
             .subscribe({
                 updateAvatar(it)
             }, OnError {
-                onDialogRequestError(it)
+                showRequestError(it)
             })
     }
 }

@@ -172,13 +172,7 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
 
                 ChatNavigator.startPublicGroupChat(bean.groupId, bean.name)
                 finish()
-            }, OnError { info: ErrorInfo -> onRequestError(info) })
-    }
-
-    /** The error step of the group creation and of the face upload: the dialog goes, the message shows. */
-    fun onRequestError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
+            }, OnError { info: ErrorInfo -> showRequestError(info) })
     }
 
     /**
@@ -200,7 +194,7 @@ class CreateGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
                 // id.
                 faceImage.set(bean.fileUrl)
                 faceFileId = bean.fileId
-            }, OnError { info: ErrorInfo -> onRequestError(info) })
+            }, OnError { info: ErrorInfo -> showRequestError(info) })
     }
 
     /**

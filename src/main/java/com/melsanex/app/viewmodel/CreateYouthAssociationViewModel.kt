@@ -125,14 +125,9 @@ class CreateYouthAssociationViewModel(application: Application) : BaseViewModel<
                     applyUploadedUrl(uploadResult.fileUrl, id)
                 },
                 OnError { info: ErrorInfo ->
-                    onRequestError(info)
+                    showRequestError(info)
                 }
             )
-    }
-
-    fun onRequestError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
     }
 
     private fun applyUploadedUrl(url: String, id: Int) {
@@ -254,7 +249,7 @@ class CreateYouthAssociationViewModel(application: Application) : BaseViewModel<
                         finish()
                     },
                     OnError { info: ErrorInfo ->
-                        onRequestError(info)
+                        showRequestError(info)
                     }
                 )
         } else {
@@ -269,7 +264,7 @@ class CreateYouthAssociationViewModel(application: Application) : BaseViewModel<
                     finish()
                 },
                 OnError { info: ErrorInfo ->
-                    onRequestError(info)
+                    showRequestError(info)
                 }
             )
         }

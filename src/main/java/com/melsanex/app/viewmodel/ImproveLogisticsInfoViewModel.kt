@@ -91,13 +91,8 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
                 avatarFileId = it.fileId
                 dismissDialog()
             }, OnError { info: ErrorInfo ->
-                onRequestError(info)
+                showRequestError(info)
             })
-    }
-
-    fun onRequestError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
     }
 
     fun submit() {
@@ -187,7 +182,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
                     EventBus.getDefault().post(it)
                     finish()
                 }, OnError { info: ErrorInfo ->
-                    onRequestError(info)
+                    showRequestError(info)
                 })
         } else {
             //已创建/提交申请时进入编辑页面进入编辑模式
@@ -201,7 +196,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
                     EventBus.getDefault().post(it)
                     finish()
                 }, OnError { info: ErrorInfo ->
-                    onRequestError(info)
+                    showRequestError(info)
                 })
         }
     }

@@ -200,18 +200,10 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                     dismissDialog()
                 }
             }, OnError {
-                onLoginError(it)
+                showRequestError(it)
             })
     }
 
-
-    /**
-     * The error step of the password and code logins: the server's message, then the dialog goes.
-     */
-    fun onLoginError(info: ErrorInfo) {
-        showToast(info.message)
-        dismissDialog()
-    }
 
     /**
      * 登陆验证通过 更新用户信息
@@ -233,18 +225,9 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             .subscribe({
                 onUserDetailLoaded(it.data)
             }, OnError {
-                onRequestError(it)
+                showRequestError(it)
             })
 
-    }
-
-    /**
-     * The error step of the user-info and supplement requests: the dialog goes and the server's
-     * message is shown.
-     */
-    fun onRequestError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
     }
 
     /**
@@ -307,7 +290,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                     dismissDialog()
                 }
             }, OnError {
-                onLoginError(it)
+                showRequestError(it)
             })
     }
 
@@ -375,7 +358,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                 // The refetch relies on loginAuth already being set by an earlier auth.
                 fetchUserInfo()
             }, OnError {
-                onRequestError(it)
+                showRequestError(it)
             })
     }
 

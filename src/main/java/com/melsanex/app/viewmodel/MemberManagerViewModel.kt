@@ -152,17 +152,8 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 memberAdapter.removeAt(position)
                 memberAdapter.notifyDataSetChanged()
             }, OnError { errorInfo: ErrorInfo ->
-                onRequestError(errorInfo)
+                showRequestError(errorInfo)
             })
-    }
-
-    /**
-     * The error step of the delete and exit requests: the dialog goes and the server's message
-     * is shown.
-     */
-    fun onRequestError(errorInfo: ErrorInfo) {
-        dismissDialog()
-        showToast(errorInfo.message)
     }
 
     //申请审核
@@ -311,7 +302,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
                 dismissDialog()
                 finish()
             }, OnError { errorInfo: ErrorInfo ->
-                onRequestError(errorInfo)
+                showRequestError(errorInfo)
             })
     }
 

@@ -364,7 +364,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 uploadAvatar(it);
-            }, OnError { info -> onUploadError(info) })
+            }, OnError { info -> showRequestError(info) })
     }
 
     /**
@@ -383,13 +383,7 @@ class MyHomePageViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 dismissDialog()
                 backgroundUrl.set(t.fileUrl);
                 loadUserInfo()
-            }, OnError { info -> onUploadError(info) })
-    }
-
-    /** The error step of the file upload and of the avatar update that follows it. */
-    fun onUploadError(info: ErrorInfo) {
-        dismissDialog();
-        showToast(info.message);
+            }, OnError { info -> showRequestError(info) })
     }
 
     override fun onResume() {

@@ -107,16 +107,10 @@ class OutYouthAssociationViewModel(application: Application) : BaseViewModel<Bas
                 finish()
 
             }, OnError { info ->
-                onExitError(info)
+                showRequestError(info)
             }
         )
 
-    }
-
-    fun onExitError(info: ErrorInfo) {
-        dismissDialog()
-        // On failure checkStatus is kept, so a retry sends the same parameters.
-        showToast(info.message)
     }
     
 }

@@ -169,15 +169,10 @@ class PostExistingCabinViewModel(application: Application) :
 
             },
                 OnError {
-                    onPublishError(it)
+                    showRequestError(it)
                 }
             )
 
-    }
-
-    fun onPublishError(error: ErrorInfo) {
-        showToast(error.message)
-        dismissDialog()
     }
 
     class ResourceForm {

@@ -570,14 +570,9 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .subscribe(
                 {onDeleteJournalSuccess(this,item,it)},
                 OnError { error: ErrorInfo ->
-                    onDeleteJournalError(error)
+                    showRequestError(error)
                 }
             )
-    }
-
-    fun onDeleteJournalError(error: ErrorInfo) {
-        dismissDialog()
-        showToast(error.message)
     }
 
     //私密/公开

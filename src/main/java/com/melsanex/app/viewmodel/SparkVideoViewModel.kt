@@ -231,7 +231,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     val bundle = Bundle()
                     bundle.putSerializable("data", it)
                     startActivity(BrochureActivity::class.java, bundle)
-                }, OnError { info -> onRequestError(info) })
+                }, OnError { info -> showRequestError(info) })
     }
 
     /** 下载视频 */
@@ -253,12 +253,6 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 })
     }
     // --- 数据响应方法 ---
-
-    /** 请求失败：关闭加载框并提示 */
-    fun onRequestError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
-    }
 
 
     fun finishLoading(refreshLayout: RefreshLayout?, itemsLength: Int) {
@@ -295,7 +289,7 @@ class SparkVideoViewModel(application: Application) : BaseViewModel<BaseModel>(a
                     } else {
                         finish()
                     }
-                }, OnError { info -> onRequestError(info) })
+                }, OnError { info -> showRequestError(info) })
     }
 
     /** 设置作品公开或私密 */

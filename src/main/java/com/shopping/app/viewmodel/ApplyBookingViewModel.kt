@@ -218,17 +218,8 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 dismissDialog()
                 bindGoodsDetails(result)
             }, OnError { info ->
-                onRequestError(info)
+                showRequestError(info)
             })
-    }
-
-    /**
-     * The error step of every request that shows the loading dialog: the dialog goes and the
-     * server's message is shown.
-     */
-    fun onRequestError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
     }
 
     fun loadPreOrder(preOrderId: String) {
@@ -239,7 +230,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 dismissDialog()
                 bindPreOrderDetails(result)
             }, OnError { info ->
-                onRequestError(info)
+                showRequestError(info)
             })
     }
 
@@ -459,7 +450,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 // The tip goes to the other party whether or not a quote message exists.
                 preOrderDetails?.let { sendTipMessage(it,"已拒绝报价") }
             }, OnError { info ->
-                onRequestError(info)
+                showRequestError(info)
             })
     }
 
@@ -481,7 +472,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                 }
                 preOrderDetails?.let { sendTipMessage(it,"已确认报价") }
             }, OnError { info ->
-                onRequestError(info)
+                showRequestError(info)
             })
     }
 
@@ -500,7 +491,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
 
                 this@ApplyBookingViewModel.finish()
             }, OnError { info ->
-                onRequestError(info)
+                showRequestError(info)
             })
     }
 
@@ -524,7 +515,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                     sendTipMessage(it,"已拒绝报价")
                 }
             }, OnError { info ->
-                onRequestError(info)
+                showRequestError(info)
             })
     }
 
@@ -553,7 +544,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                     sendTipMessage(it,"已确认报价")
                 }
             }, OnError { info ->
-                onRequestError(info)
+                showRequestError(info)
             })
     }
 
@@ -600,7 +591,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
 
                 this@ApplyBookingViewModel.finish()
             }, OnError { info ->
-                onRequestError(info)
+                showRequestError(info)
             })
     }
 
@@ -680,7 +671,7 @@ class ApplyBookingViewModel(application: Application) : BaseViewModel<BaseModel>
                     preOrderCreated.postValue(result)
                 }
             }, OnError { info ->
-                onRequestError(info)
+                showRequestError(info)
             })
     }
 

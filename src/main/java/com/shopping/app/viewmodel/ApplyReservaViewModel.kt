@@ -192,12 +192,6 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
             }, OnError { info -> showRequestError(info) })
     }
 
-    /** The error step of the goods load and of the pre-order submit: the dialog goes, the message shows. */
-    fun showRequestError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
-    }
-
     /** 加载联系人 */
     fun loadContacts(itemId: String, enterpriseId: String, routeType: String) {
         RxHttp.get("/api/aggregator/toker/member/by-enterprise-id/%1\$s", enterpriseId)

@@ -133,16 +133,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportLoadError(): OnError {
-        return OnError { onActionError(it) }
-    }
-
-    /**
-     * The error step of every request that shows the progress dialog: the dialog goes and the
-     * message is shown.
-     */
-    fun onActionError(error: ErrorInfo) {
-        dismissDialog()
-        showToast(error.message)
+        return OnError { showRequestError(it) }
     }
 
     fun applyPreOrderDetails(it: PreOrderDetailsBean) {
@@ -341,7 +332,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportSubmitError(): OnError {
-        return OnError { onActionError(it) }
+        return OnError { showRequestError(it) }
     }
 
     fun updatePrice(
@@ -416,7 +407,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportConfirmError(): OnError {
-        return OnError { onActionError(it) }
+        return OnError { showRequestError(it) }
     }
 
     fun confirmPrice(orderId: String) {
@@ -451,7 +442,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportRejectError(): OnError {
-        return OnError { onActionError(it) }
+        return OnError { showRequestError(it) }
     }
 
     fun rejectPrice(orderId: String) {
@@ -486,7 +477,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportDismissError(): OnError {
-        return OnError { onActionError(it) }
+        return OnError { showRequestError(it) }
     }
 
     fun deletePreOrder(orderId: String) {
@@ -515,7 +506,7 @@ class BookingDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     private fun reportRemoveError(): OnError {
-        return OnError { onActionError(it) }
+        return OnError { showRequestError(it) }
     }
 
     /**

@@ -675,12 +675,7 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
                         imAccount,
                         details
                     )
-            }, OnError { info -> onPreOrderFailed(info) })
-    }
-
-    fun onPreOrderFailed(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
+            }, OnError { info -> showRequestError(info) })
     }
 
     private fun onPreOrderCreated(imAccount: String?, details: PreOrderDetailsBean) {

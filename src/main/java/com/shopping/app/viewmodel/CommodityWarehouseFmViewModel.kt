@@ -122,12 +122,7 @@ class CommodityWarehouseFmViewModel(application: Application) : BaseViewModel<Ba
                 selectedCount.set(0)
                 adapter.removeSelected()
                 dismissDialog()
-            }, OnError { info: ErrorInfo -> onDeleteError(info) })
-    }
-
-    fun onDeleteError(info: ErrorInfo) {
-        dismissDialog()
-        showToast(info.message)
+            }, OnError { info: ErrorInfo -> showRequestError(info) })
     }
 
     /**

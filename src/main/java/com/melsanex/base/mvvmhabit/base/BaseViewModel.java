@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent;
+import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -87,6 +88,14 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
     public void dismissDialog() {
         getUC().dismissDialogEvent.postValue(null);
+    }
+
+    /**
+     * The error step many requests share: the dialog goes and the error's message is shown.
+     */
+    public void showRequestError(ErrorInfo info) {
+        dismissDialog();
+        showToast(info.getMessage());
     }
 
     public void startActivity(Class<?> clz) {

@@ -29,14 +29,14 @@ class ReleaseArticleActivity :  BaseMVActivity<ReleaseArticleBinding, ReleaseArt
         var layoutManager = GridLayoutManager(this, 3)
         binding!!.imageList.setLayoutManager(layoutManager)
         binding!!.imageList.setAdapter(viewModel!!.imageAdapter)
-        binding!!.inputContent.addTextChangedListener(object : TextWatcher {
+        binding!!.inputTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 viewModel!!.title.set(s.toString())
             }
         })
-        binding!!.inputTitle.addTextChangedListener(object : TextWatcher {
+        binding!!.inputContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {

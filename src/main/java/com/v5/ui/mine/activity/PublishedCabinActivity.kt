@@ -183,7 +183,7 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
     // Fills the form from the cabin passed in the intent.
     private fun setView(){
         viewModel.cabinId.set(bean?.getId())
-        viewModel.shippingCompany.set(ShipingCompaniesListBean.RowsBean(bean?.getId(), bean?.getShippingCompanyCN(), bean?.getShippingCompanyEN()))
+        viewModel.shippingCompany.set(ShipingCompaniesListBean.RowsBean(bean?.getShippingCompanyId(), bean?.getShippingCompanyCN(), bean?.getShippingCompanyEN()))
         viewModel.portOfDeparture.set(Port(bean?.getPortOfDepartureEN(), bean?.getPortOfDepartureCN(), bean?.getPortOfDepartureId()))
         viewModel.portOfDestination.set(Port(bean?.getPortOfDestinationEN(), bean?.getPortOfDestinationCN(), bean?.getPortOfDestinationId()))
         viewModel.transitPort.set(Port(bean?.getTransitPortEN(), bean?.getTransitPortCN(), bean?.getTransitPortId()))

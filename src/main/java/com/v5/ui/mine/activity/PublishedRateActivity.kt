@@ -39,7 +39,7 @@ class PublishedRateActivity : BaseMVActivity<PublishedRateBinding, PublishedRate
      */
     private fun setView() {
         viewModel.editId.set(bean?.id)
-        val company = ShipingCompaniesListBean.RowsBean(bean?.id,bean?.shippingCompanyCN,bean?.shippingCompanyEN)
+        val company = ShipingCompaniesListBean.RowsBean(bean?.shippingCompanyId,bean?.shippingCompanyCN,bean?.shippingCompanyEN)
         viewModel.company.set(company)
         val portOfDeparture = Port(bean?.portOfDepartureEN,bean?.portOfDepartureCN,bean?.portOfDepartureId)
         viewModel.departurePort.set(portOfDeparture)

@@ -1,0 +1,88 @@
+package com.melsanex.app.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.melsanex.app.AppStart;
+import com.melsanex.app.R;
+import com.melsanex.app.ui.message.activity.InitiateChatActivity;
+import com.melsanex.app.ui.message.chat.YESC2CChatActivity;
+import com.melsanex.base.manager.LoginInfoManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+/** Community job 25: start a new chat with a user one follows. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CommunityJobsTest {
+
+    private static final String OTHER = "13900139000";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void newChatListsFollowedUserAndOpensChatWithHim() throws Exception {
+        AppStart.signInApp();
+        String otherId = userId(AppStart.token(OTHER));
+        String followId = follow(LoginInfoManager.getInstance().getAccessToken(), otherId);
+        InitiateChatActivity screen = Robolectric.buildActivity(InitiateChatActivity.class).setup().get();
+        RecyclerView contacts = screen.findViewById(R.id.rvContact);
+        for (int i = 0; i < 50 && !shows(contacts, R.id.tv_name, OTHER); i++) settle();
+        contacts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(YESC2CChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(otherId, chat.getStringExtra("chatId"));
+        AppStart.call("DELETE", "api/account/user-follows/" + followId, null, null);
+    }
+
+    private static String userId(String token) throws Exception {
+        return AppStart.call("POST", "api/system/MyDetails/getMyDetails", token, null).getAsJsonObject("data")
+                .get("id").getAsString();
+    }
+
+    /** The follower follows the user as the app's follow button posts it; the follow record's id. */
+    private static String follow(String followerToken, String userId) throws Exception {
+        JsonObject follow = new JsonObject();
+        follow.addProperty("followSource", "7");
+        follow.addProperty("followingUserId", userId);
+        JsonObject saved = AppStart.call("POST", "api/account/user-follows", followerToken, follow);
+        assertNotNull(saved.get("id"));
+        return saved.get("id").getAsString();
+    }
+
+    /** Whether the list's first row, laid out, shows the text (the lists hold only this test's row). */
+    private static boolean shows(RecyclerView list, int nameId, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        View name = first == null ? null : first.itemView.findViewById(nameId);
+        return name instanceof TextView && text.contentEquals(((TextView) name).getText());
+    }
+
+    private static void settle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}

@@ -1,0 +1,171 @@
+package com.melsanex.app.ui.setting;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.update.UpdateChecker;
+
+import com.google.gson.JsonObject;
+import com.melsanex.app.AppStart;
+import com.melsanex.app.R;
+import com.melsanex.app.ui.login.activitiy.LoginActivity;
+import com.melsanex.app.ui.mine.activity.PrivacyActivity;
+import com.melsanex.base.manager.LoginInfoManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Settings (mine tab → settings): account security's password, signing out, and password login. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SettingsJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    /**
+     * Account security sets a first password, settings signs out after the confirmation, and the
+     * login screen's password mode signs in with that password.
+     */
+    @Test
+    public void passwordSetInAccountSecuritySignsInAfterSigningOut() throws Exception {
+        AppStart.signInApp();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.viewModel.getAccountAndSecurityCommand().execute();
+        AccountAndSecurityActivity security = open(AccountAndSecurityActivity.class, null);
+        waitFor(() -> security.viewModel.getInitPassState().get() != null);
+        security.binding.passwordContainer.performClick();
+        ResetPasswordActivity form = open(ResetPasswordActivity.class, null);
+        form.binding.oldPasswordInput.setText("ship2026");
+        form.binding.confirmInput.setText("ship2026");
+        form.binding.submitButton.performClick();
+        waitFor(form::isFinishing);
+
+        settings.binding.textView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertFalse(LoginInfoManager.getInstance().isLogin());
+        LoginActivity login = open(LoginActivity.class, "YesLoginActivity");
+        login.binding.privacyText.performClick();
+        login.binding.passwordInput.setText("13800138000");
+        login.binding.codeInput.setText("ship2026");
+        login.binding.agreeCheckBox.setChecked(true);
+        login.binding.registerText.performClick();
+        waitFor(() -> LoginInfoManager.getInstance().isLogin());
+    }
+
+    /**
+     * Account security → delete account: the SMS code checked, then the deletion confirmed; the
+     * server ends the account's sessions and the app is signed out.
+     */
+    @Test
+    public void deletedAccountEndsItsSessionAndSignsTheAppOut() throws Exception {
+        AppStart.signInApp();
+        String token = LoginInfoManager.getInstance().getToken();
+        AccountAndSecurityActivity security = Robolectric.buildActivity(AccountAndSecurityActivity.class).setup().get();
+        security.binding.containerFrame.performClick();
+        CancelAccountActivity cancel = open(CancelAccountActivity.class, null);
+        cancel.binding.getCodeView.performClick();
+        waitFor(() -> AppStart.smsCode("13800138000") != null);
+        cancel.binding.codeEditText.setText(AppStart.smsCode("13800138000"));
+        cancel.binding.secondText.performClick();
+        waitFor(() -> cancel.viewModel.getSuccessLiveData().get());
+        cancel.binding.firstText.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> !LoginInfoManager.getInstance().isLogin());
+        try {
+            AppStart.call("GET", "api/abp/AbpUsers/getInfo", token, null);
+            fail("the deleted account's session still answers");
+        } catch (IOException expected) {
+            // 401: the server no longer knows the session
+        }
+    }
+
+    /** Settings → privacy: a switch tapped is saved at the server and shows set when the page opens again. */
+    @Test
+    public void privacySwitchIsSavedAndShownWhenThePageOpensAgain() throws Exception {
+        AppStart.signInApp();
+        PrivacyActivity first = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        settle();
+        assertFalse(first.binding.switchThree.isChecked());
+        first.binding.switchThree.performClick();
+        PrivacyActivity again = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        waitFor(again.binding.switchThree::isChecked);
+        // back as it was, for later runs against the same server
+        again.binding.switchThree.performClick();
+        Thread.sleep(300);
+        settle();
+    }
+
+    /** Settings → about: a newer Android version at the server is offered, and its row opens the update dialog. */
+    @Test
+    public void newerVersionIsOfferedOnTheAboutPage() throws Exception {
+        String operator = AppStart.token("13900139000");
+        JsonObject version = new JsonObject();
+        version.addProperty("appType", "Android");
+        version.addProperty("version", "99.0.0");
+        version.addProperty("description", "运价提醒上线");
+        String id = AppStart.call("POST", "api/system/AppVersions/add", operator, version)
+                .getAsJsonObject("data").get("id").getAsString();
+        try {
+            AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+            waitFor(() -> Boolean.TRUE.equals(about.viewModel.getHasNewVersion().get()));
+            about.binding.versionUpdateLayout.performClick();
+            waitFor(() -> UpdateChecker.getInstance().updateDialog != null && UpdateChecker.getInstance().updateDialog.isAdded());
+        } finally {
+            // the main screen checks for updates too: others must not meet this version
+            AppStart.call("DELETE", "api/system/AppVersions/" + id, operator, null);
+        }
+    }
+
+    /** The started activity of the given class (or action), set up as Android would start it. */
+    public static <T extends Activity> T open(Class<T> type, String action) throws Exception {
+        return Robolectric.buildActivity(type, started(type, action)).setup().get();
+    }
+
+    /** The intent that started an activity of the given class (or with the given action). */
+    public static Intent started(Class<? extends Activity> type, String action) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) {
+                settle();
+                Thread.sleep(100);
+            } else if (action != null ? action.equals(next.getAction())
+                    : next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
+
+    public static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}

@@ -1,0 +1,105 @@
+package com.v5.ui.cargo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melsanex.app.AppStart;
+import com.melsanex.base.bean.InquiryOrderListBean;
+import com.v5.ui.MainV5Activity;
+import com.v5.ui.cargo.activity.CargoDetailActivity;
+import com.v5.ui.inquiry.InquiryJobsTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * Cargo tab job 14: the cargo pool ("货盘中心") lists the open inquiries another user posted; a row
+ * opens its detail with the goods and containers, and "contact shipper" sends a user without a
+ * company to join one first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CargoJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void cargoPoolRowOpensDetailAndContactAsksToJoinCompany() throws Exception {
+        MainV5Activity main = InquiryJobsTest.signInToMain();
+        main.binding.tab1.performClick();
+        settle();
+        CargoCenterFragment pool = InquiryJobsTest.find(main.getSupportFragmentManager().getFragments(), CargoCenterFragment.class);
+        List<InquiryOrderListBean> rows = pool.viewModel.getOrderAdapter().getData();
+        int position = -1;
+        for (int i = 0; i < rows.size(); i++) if ("机械配件".equals(rows.get(i).getProductName())) position = i;
+        assertTrue("the other user's inquiry is listed", position >= 0);
+
+        RecyclerView list = pool.binding.recyclerView;
+        list.scrollToPosition(position);
+        settle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("a row opens the detail", open);
+        assertEquals(rows.get(position).getId(), open.getStringExtra("id"));
+
+        CargoDetailActivity detail = Robolectric.buildActivity(CargoDetailActivity.class, open).setup().get();
+        settle();
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("机械配件") && shown.contains("40HQ"));
+
+        // the signed-in user has no company: contacting the shipper opens the join-company page
+        View contact = (View) field(detail.binding, "bottomButton");
+        contact.performClick();
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("contact opens a page", next);
+        assertEquals("com.v5.ui.mine.activity.JoinFirmActivity", next.getComponent().getClassName());
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.v5.ui.find;
+
+import static com.v5.ui.mine.MineJobsTest.mainScreen;
+import static com.v5.ui.mine.MineJobsTest.settle;
+import static com.v5.ui.mine.MineJobsTest.started;
+import static com.v5.ui.mine.MineJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.melsanex.app.AppStart;
+import com.melsanex.base.bean.FindNewBean;
+import com.melsanex.base.bean.MineReleaseBean;
+import com.v5.ui.MainV5Activity;
+import com.v5.ui.find.activity.ReleaseArticleActivity;
+import com.v5.ui.mine.activity.MineReleaseActivity;
+import com.v5.ui.mine.activity.MineReleaseDetailsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+/**
+ * Find tab jobs 16 and 17: an article another user posted is listed and opens with its text; an
+ * article written on the publish form reaches the server under its own title and content, is
+ * listed in "my releases" (job 31) and deleted from its detail screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class FindJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void listedArticleOpensWithItsText() throws Exception {
+        MainV5Activity main = mainScreen();
+        main.binding.tab5.performClick();
+        FindListFragment list = null;
+        int row = -1;
+        for (int i = 0; i < 30 && row < 0; i++) {
+            settle();
+            list = find(main.getSupportFragmentManager().getFragments(), FindListFragment.class);
+            List<?> rows = list == null ? null : list.viewModel.getAdapter().getData();
+            for (int r = 0; rows != null && r < rows.size(); r++) {
+                if ("美西航线运价走势".equals(((FindNewBean.RowsBean) rows.get(r)).getTitle())) row = r;
+            }
+        }
+        assertTrue("article listed", row >= 0);
+        list.viewModel.getAdapter().getOnItemClickListener().onItemClick(list.viewModel.getAdapter(), list.binding.recyclerView, row);
+        Intent details = started(MineReleaseDetailsActivity.class);
+        MineReleaseDetailsActivity screen = Robolectric.buildActivity(MineReleaseDetailsActivity.class, details).setup().get();
+        for (int i = 0; i < 30 && screen.viewModel.getTitle().get().isEmpty(); i++) settle();
+        assertTrue(texts(screen.binding.getRoot()).contains("本周美西航线运价小幅上涨。"));
+    }
+
+    @Test
+    public void publishedArticleKeepsTitleAndContentAndIsDeleted() throws Exception {
+        mainScreen();
+        ReleaseArticleActivity form = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
+        String title = "现舱特价" + System.nanoTime();
+        form.binding.inputTitle.setText(title);
+        settle();
+        form.binding.inputContent.setText("上海到洛杉矶 40HQ 现舱");
+        settle();
+        form.binding.countText.performClick();
+        for (int i = 0; i < 30 && !form.isFinishing(); i++) settle();
+        assertTrue("form closes once published", form.isFinishing());
+
+        String token = AppStart.token("13800138000");
+        JsonObject filter = new JsonObject();
+        filter.addProperty("title", title);
+        JsonArray rows = AppStart.call("POST", "api/system/PublishArticle/list", token, filter).getAsJsonArray("rows");
+        assertEquals(1, rows.size());
+        JsonObject article = rows.get(0).getAsJsonObject();
+        assertEquals("上海到洛杉矶 40HQ 现舱", article.get("content").getAsString());
+
+        // job 31: "my releases" lists it; its detail screen deletes it
+        MineReleaseActivity mine = Robolectric.buildActivity(MineReleaseActivity.class).setup().get();
+        int row = -1;
+        for (int i = 0; i < 30 && row < 0; i++) {
+            settle();
+            List<MineReleaseBean.RowsBean> mineRows = mine.viewModel.getReleaseAdapter().getData();
+            for (int r = 0; r < mineRows.size(); r++) if (title.equals(mineRows.get(r).getTitle())) row = r;
+        }
+        assertTrue("listed in my releases", row >= 0);
+        mine.viewModel.getReleaseAdapter().getOnItemClickListener().onItemClick(mine.viewModel.getReleaseAdapter(), mine.binding.recyclerView, row);
+        MineReleaseDetailsActivity screen = Robolectric.buildActivity(MineReleaseDetailsActivity.class, started(MineReleaseDetailsActivity.class)).setup().get();
+        settle();
+        screen.viewModel.deleteArticle(article.get("id").getAsString());
+        for (int i = 0; i < 30 && !screen.isFinishing(); i++) settle();
+        assertEquals(0, AppStart.call("POST", "api/system/PublishArticle/list", token, filter).getAsJsonArray("rows").size());
+    }
+
+    static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,187 @@
+package com.v5.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.melsanex.app.AppStart;
+import com.melsanex.app.R;
+import com.melsanex.app.ui.company.CompanyProfileActivity;
+import com.melsanex.app.ui.container.FullListActivity;
+import com.melsanex.app.ui.customer.CustomerListSearchActivity;
+import com.melsanex.base.bean.SuperiorRateRowBean;
+import com.melsanex.base.bean.bean.Port;
+import com.melsanex.base.bean.HomeCompanyListBean;
+import com.v5.ui.MainV5Activity;
+import com.v5.ui.inquiry.InquiryJobsTest;
+import com.v5.ui.mine.activity.FreightRateDetailsOtherActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * Home tab jobs 9, 10 and 11: a company card opens the company's profile, where the user's
+ * follow reaches the server; the full list searches rates by port, and another company's rate shows its route
+ * and company and opens a chat with its poster.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HomeJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void companyCardOpensProfileWhereUserFollowsIt() throws Exception {
+        MainV5Activity main = InquiryJobsTest.signInToMain();
+        settle();
+        HomeV7Fragment home = InquiryJobsTest.find(main.getSupportFragmentManager().getFragments(), HomeV7Fragment.class);
+        List<HomeCompanyListBean.RowsDTO> rows = home.viewModel.getAdapter().getData();
+        int position = -1;
+        for (int i = 0; i < rows.size(); i++) if ("宁波港通货运代理有限公司".equals(rows.get(i).getCompanyName())) position = i;
+        assertTrue("the company is on the home list", position >= 0);
+        RecyclerView list = home.binding.feedList;
+        list.scrollToPosition(position);
+        settle();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_compantdetail).performClick();
+        settle();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the card opens the profile", open);
+
+        CompanyProfileActivity profile = Robolectric.buildActivity(CompanyProfileActivity.class, open).setup().get();
+        settle();
+        String shown = texts(profile.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("宁波港通货运代理有限公司"));
+
+        String token = AppStart.token("13800138000");
+        String company = String.valueOf(rows.get(position).getId());
+        profile.binding.phoneText.performClick();
+        settle();
+        JsonArray follows = AppStart.call("GET", "api/system/FollowFans/list?type=1&beingFollowed=" + company, token, null).getAsJsonArray("rows");
+        settle();
+        try {
+            assertEquals(1, follows.size());
+        } finally {
+            for (int i = 0; i < follows.size(); i++) {
+                AppStart.call("DELETE", "api/system/FollowFans/" + follows.get(i).getAsJsonObject().get("id").getAsString(), token, null);
+            }
+        }
+    }
+
+    @Test
+    public void fullListSearchFindsRatesToThePortAndOpensOneToChatWithItsPoster() throws Exception {
+        // another user's rates to two ports, under a kind no other test counts
+        String other = AppStart.token("13900139000");
+        String durban = postRate(other, "DURBAN", "德班");
+        String santos = postRate(other, "SANTOS", "桑托斯");
+        try {
+            MainV5Activity main = InquiryJobsTest.signInToMain();
+            HomeV7Fragment home = InquiryJobsTest.find(main.getSupportFragmentManager().getFragments(), HomeV7Fragment.class);
+            ((View) field(home.binding, "titleView")).performClick();
+            settle();
+            Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("the home title opens the full list", open);
+            FullListActivity full = Robolectric.buildActivity(FullListActivity.class, open).setup().get();
+            // the port pickers' choice, as their listeners set it
+            full.viewModel.getLoadingPort().set(new Port("QINGDAO", "青岛", "11"));
+            full.viewModel.getDestinationPort().set(new Port("DURBAN", "德班", "12"));
+            full.viewModel.getSearchCommand().execute();
+            settle();
+            open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("search opens the rate list", open);
+            CustomerListSearchActivity search = Robolectric.buildActivity(CustomerListSearchActivity.class, open).setup().get();
+            settle();
+            List<SuperiorRateRowBean> rates = search.viewModel.getAdapter().getData();
+            assertEquals(1, rates.size());
+            assertEquals(durban, rates.get(0).getId());
+
+            RecyclerView list = search.binding.recyclerView;
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_yunjia).performClick();
+            settle();
+            open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("the rate opens its detail", open);
+            FreightRateDetailsOtherActivity rate = Robolectric.buildActivity(FreightRateDetailsOtherActivity.class, open).setup().get();
+            settle();
+            String shown = texts(rate.getWindow().getDecorView());
+            assertTrue(shown, shown.contains("DURBAN") && shown.contains("上海远洋物流有限公司"));
+            rate.viewModel.getChatCommand().execute();
+            settle();
+            Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("chat opens", chat);
+            assertEquals("im13900139000", chat.getStringExtra("chatId"));
+        } finally {
+            AppStart.call("DELETE", "api/system/FreightRates/" + durban, other, null);
+            AppStart.call("DELETE", "api/system/FreightRates/" + santos, other, null);
+        }
+    }
+
+    private static String postRate(String token, String port, String portCN) throws Exception {
+        JsonObject rate = new JsonObject();
+        rate.addProperty("portOfDepartureEN", "QINGDAO");
+        rate.addProperty("portOfDepartureCN", "青岛");
+        rate.addProperty("portOfDestinationEN", port);
+        rate.addProperty("portOfDestinationCN", portCN);
+        rate.addProperty("industryAttribute", "海运整箱");
+        rate.addProperty("imAccount", "im13900139000");
+        rate.addProperty("nickName", "远洋小王");
+        rate.addProperty("isDirect", 1);
+        rate.addProperty("voyageProcedure", 25);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("boxCode", "40HQ");
+        detail.addProperty("shippingFee", 1800);
+        JsonArray details = new JsonArray();
+        details.add(detail);
+        rate.add("freightRateDetailsList", details);
+        JsonObject companyInfo = new JsonObject();
+        companyInfo.addProperty("companyName", "上海远洋物流有限公司");
+        companyInfo.addProperty("score", "4.5");
+        rate.add("companiesInfo", companyInfo);
+        return AppStart.call("POST", "api/system/FreightRates/add", token, rate).getAsJsonObject("data").get("id").getAsString();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.v5.ui.inquiry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.InquiryV5Binding;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.melsanex.app.AppStart;
+import com.melsanex.base.bean.InquiryOrderListBean;
+import com.v5.ui.MainV5Activity;
+import com.v5.ui.mine.fragment.MyInquiryOrderFragment;
+import com.v5.ui.inquiry.activity.PublishedInquirySuccessActivity;
+import com.v5.viewmodel.InquiryV5ViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * Home tab jobs 7 and 8: the inquiry form ("发布询盘") publishes an inquiry the server holds and
+ * opens the success page; "询盘历史" lists it once, however often it is refreshed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class InquiryJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void publishedInquiryReachesServerAndShowsOnceInHistory() throws Exception {
+        FragmentActivity main = signInToMain();
+        InquiryV5Fragment form = find(main.getSupportFragmentManager().getFragments(), InquiryV5Fragment.class);
+        InquiryV5ViewModel model = form.viewModel;
+        // the port pickers' choice, as their listeners set it
+        model.getPortOfDepartureId().set("1");
+        model.getPortOfDepartureEN().set("SHANGHAI");
+        model.getDestinationPortId().set("2");
+        model.getDestinationPortEN().set("ROTTERDAM");
+        model.getGoodsType().set("普货");
+        model.getShipmentDate().set("2026-12-30");
+        String product = "测试询盘" + System.nanoTime();
+        InquiryV5Binding binding = (InquiryV5Binding) form.binding;
+        InquiryV5Binding.getEditTextStart(binding).setText(product);
+        InquiryV5Binding.getEditTextEnd(binding).setText("8");
+        binding.roundButton2.performClick();
+        Intent success = null;
+        for (int i = 0; i < 50 && success == null; i++) {
+            settle();
+            success = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        String token = AppStart.token("13800138000");
+        JsonObject filter = new JsonObject();
+        filter.addProperty("productName", product);
+        JsonArray rows = AppStart.call("POST", "api/system/InquiryOrder/list", token, filter).getAsJsonArray("rows");
+        try {
+            assertNotNull("success page opened", success);
+            assertEquals(PublishedInquirySuccessActivity.class.getName(), success.getComponent().getClassName());
+            assertEquals(1, rows.size());
+            JsonObject order = rows.get(0).getAsJsonObject();
+            assertEquals("SHANGHAI", order.get("portOfDepartureEN").getAsString());
+            assertEquals("8", order.get("goodsWeight").getAsString());
+            assertEquals("2026-12-30 00:00:00", order.get("shipmentDate").getAsString());
+            assertEquals("20GP", order.getAsJsonArray("inquiryContainerList").get(0).getAsJsonObject().get("conSize").getAsString());
+
+            // the history tab, refreshed twice as the user pulls it
+            MyInquiryOrderFragment history = find(main.getSupportFragmentManager().getFragments(), MyInquiryOrderFragment.class);
+            for (int r = 0; r < 2; r++) {
+                history.binding.smartRefreshLayout.autoRefresh();
+                settle();
+                Thread.sleep(300);
+                settle();
+            }
+            int shown = 0;
+            for (Object row : history.viewModel.getAdapter().getData()) {
+                if (product.equals(((InquiryOrderListBean) row).getProductName())) shown++;
+            }
+            assertEquals(1, shown);
+        } finally {
+            for (int i = 0; i < rows.size(); i++) {
+                AppStart.call("DELETE", "api/system/InquiryOrder/" + rows.get(i).getAsJsonObject().get("id").getAsString(), token, null);
+            }
+        }
+    }
+
+    /**
+     * Signs the app in; a new user first gets the profile form, after which the app opens the
+     * main screen: that screen, as the app starts it.
+     */
+    public static MainV5Activity signInToMain() throws Exception {
+        Activity opened = AppStart.signInApp();
+        if (opened instanceof MainV5Activity) return (MainV5Activity) opened;
+        MainV5Activity main = Robolectric.buildActivity(MainV5Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainV5Activity.class)).setup().get();
+        settle();
+        return main;
+    }
+
+    public static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    public static void settle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}

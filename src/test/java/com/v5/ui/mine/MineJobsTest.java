@@ -1,0 +1,244 @@
+package com.v5.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.melsanex.app.AppStart;
+import com.melsanex.app.R;
+import com.melsanex.base.bean.BoxTypeBean;
+import com.melsanex.base.bean.ShipingCompaniesListBean;
+import com.melsanex.base.bean.SuperiorRateRowBean;
+import com.melsanex.base.bean.bean.Port;
+import com.v5.ui.MainV5Activity;
+import com.v5.ui.mine.activity.JoinFirm2Activity;
+import com.v5.ui.mine.activity.JoinFirmActivity;
+import com.v5.ui.mine.activity.MineCabinActivity;
+import com.v5.ui.mine.activity.PublishedCabinActivity;
+import com.v5.ui.mine.activity.PublishedRateActivity;
+import com.v5.ui.mine.activity.SuperiorRateActivity;
+import com.v5.viewmodel.PublishedCabinViewModel;
+import com.v5.viewmodel.PublishedRateViewModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mine tab jobs 28, 29, 30 and 32: the signed-in user's own header (name) loaded from the server;
+ * a freight rate published on its form is listed in "my rates" with its container price and taken
+ * off the shelf there; a spot cabin published is edited from "my cabins", keeping its carrier; a
+ * company entered by name on the certification form reaches the server with its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MineJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void mineTabHeaderShowsSignedInUsersName() throws Exception {
+        MainV5Activity main = mainScreen();
+        main.binding.tab4.performClick();
+        MineV7Fragment mine = null;
+        for (int i = 0; i < 30 && (mine == null || mine.viewModel.getNickName().get().isEmpty()); i++) {
+            settle();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineV7Fragment) mine = (MineV7Fragment) f;
+            }
+        }
+        JsonObject user = AppStart.call("GET", "api/abp/AbpUsers/getInfo", AppStart.token("13800138000"), null)
+                .getAsJsonObject("data");
+        String name = user.getAsJsonObject("userProfile").get("nickName").getAsString();
+        assertEquals(name, mine.viewModel.getNickName().get());
+        assertTrue(texts(mine.getView()).contains(name));
+    }
+
+    @Test
+    public void publishedRateShowsInMyRatesAndIsTakenOffShelf() throws Exception {
+        mainScreen();
+        PublishedRateActivity form = Robolectric.buildActivity(PublishedRateActivity.class).setup().get();
+        PublishedRateViewModel model = form.viewModel;
+        // the pickers' choices, as their listeners set them
+        String carrier = "测试船公司" + System.nanoTime();
+        model.getCompany().set(new ShipingCompaniesListBean.RowsBean("7", carrier, "TEST LINE"));
+        model.getDeparturePort().set(new Port("SHANGHAI", "上海", "1"));
+        model.getDestinationPort().set(new Port("LOS ANGELES", "洛杉矶", "2"));
+        model.getSailingSchedule().set("周三");
+        model.getDirectFlag().set("直达");
+        model.isDirect().set(true);
+        model.getValidityPeriod().set("2026-12-31");
+        BoxTypeBean.RowsBean box = new BoxTypeBean.RowsBean();
+        box.setCode("40HQ");
+        box.setUnitPrice("1800");
+        model.getAdapter().getData().add(box);
+        form.binding.etSearch.setText("18");
+        form.binding.tvSubmit.performClick();
+        for (int i = 0; i < 30 && !form.isFinishing(); i++) settle();
+        assertTrue("form closes once published", form.isFinishing());
+
+        SuperiorRateActivity mine = Robolectric.buildActivity(SuperiorRateActivity.class).setup().get();
+        int row = -1;
+        for (int i = 0; i < 30 && row < 0; i++) {
+            settle();
+            List<SuperiorRateRowBean> rows = mine.viewModel.getAdapter().getData();
+            for (int r = 0; r < rows.size(); r++) if (carrier.equals(rows.get(r).getShippingCompanyCN())) row = r;
+        }
+        assertTrue("listed in my rates", row >= 0);
+        SuperiorRateRowBean rate = mine.viewModel.getAdapter().getData().get(row);
+        String token = AppStart.token("13800138000");
+        try {
+            assertEquals("40HQ", rate.getFreightRateDetailsList().get(0).getBoxCode());
+            settle();
+            mine.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.listing).performClick();
+            for (int i = 0; i < 30 && rate.getStatus() != 0; i++) settle();
+            JsonObject filter = new JsonObject();
+            filter.addProperty("shippingCompanyCN", carrier);
+            JsonArray held = AppStart.call("POST", "api/system/FreightRates/list", token, filter).getAsJsonArray("rows");
+            assertEquals(0, held.get(0).getAsJsonObject().get("status").getAsInt());
+        } finally {
+            AppStart.call("DELETE", "api/system/FreightRates/" + rate.getId(), token, null);
+        }
+    }
+
+    @Test
+    public void publishedCabinIsEditedFromMyCabinsKeepingItsCarrier() throws Exception {
+        mainScreen();
+        PublishedCabinActivity form = Robolectric.buildActivity(PublishedCabinActivity.class).setup().get();
+        PublishedCabinViewModel model = form.viewModel;
+        // the pickers' choices, as their listeners set them
+        String carrier = "测试现舱" + System.nanoTime();
+        model.getShippingCompany().set(new ShipingCompaniesListBean.RowsBean("7", carrier, "TEST LINE"));
+        model.getPortOfDeparture().set(new Port("NINGBO", "宁波", "3"));
+        model.getPortOfDestination().set(new Port("HAMBURG", "汉堡", "4"));
+        model.getSailingSchedule().set("周五");
+        model.getDirectInput().set("直达");
+        model.isDirect().set(true);
+        model.getSailingDate().set("2026-12-30");
+        model.getAdapter().getData().add(new BoxTypeBean.RowsBean("1", "20GP", "900", "2"));
+        form.binding.firstEditText.setText("30");
+        form.binding.seventhTextView.performClick();
+        for (int i = 0; i < 30 && !form.isFinishing(); i++) settle();
+        assertTrue("form closes once published", form.isFinishing());
+
+        MineCabinActivity mine = Robolectric.buildActivity(MineCabinActivity.class).setup().get();
+        int row = -1;
+        for (int i = 0; i < 30 && row < 0; i++) {
+            settle();
+            List<SuperiorRateRowBean> rows = mine.viewModel.getCabinAdapter().getData();
+            for (int r = 0; r < rows.size(); r++) if (carrier.equals(rows.get(r).getShippingCompanyCN())) row = r;
+        }
+        assertTrue("listed in my cabins", row >= 0);
+        String id = mine.viewModel.getCabinAdapter().getData().get(row).getId();
+        String token = AppStart.token("13800138000");
+        try {
+            settle();
+            mine.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.edit).performClick();
+            Intent edit = started(PublishedCabinActivity.class);
+            PublishedCabinActivity editForm = Robolectric.buildActivity(PublishedCabinActivity.class, edit).setup().get();
+            editForm.binding.firstEditText.setText("25");
+            editForm.binding.seventhTextView.performClick();
+            for (int i = 0; i < 30 && !editForm.isFinishing(); i++) settle();
+            JsonObject filter = new JsonObject();
+            filter.addProperty("shippingCompanyCN", carrier);
+            JsonObject held = AppStart.call("POST", "api/system/FreightCabin/list", token, filter)
+                    .getAsJsonArray("rows").get(0).getAsJsonObject();
+            assertEquals("25", held.get("voyageProcedure").getAsString());
+            assertEquals("7", held.get("shippingCompanyId").getAsString());
+        } finally {
+            AppStart.call("DELETE", "api/system/FreightCabin/" + id, token, null);
+        }
+    }
+
+    @Test
+    public void newCompanyEnteredByNameIsSubmittedForCertification() throws Exception {
+        mainScreen();
+        JoinFirmActivity form = Robolectric.buildActivity(JoinFirmActivity.class).setup().get();
+        settle();
+        form.binding.thirdText.performClick();
+        JoinFirm2Activity search = Robolectric.buildActivity(JoinFirm2Activity.class, started(JoinFirm2Activity.class)).setup().get();
+        String name = "测试货代有限公司" + System.nanoTime();
+        search.binding.searchInput.setText(name);
+        settle();
+        search.binding.titleView.getChildAt(2).performClick(); // the title bar's right text: use the typed name
+        settle();
+        assertEquals(name, form.viewModel.getCompanyName().get());
+        // the location, route, shipowner and port pickers' choices, as their listeners set them
+        form.viewModel.getLocation().set("上海市");
+        form.viewModel.getAdvantageRoute().set("美西");
+        form.viewModel.getShipowner().set("COSCO");
+        form.viewModel.getAdvantagePort().set("上海,宁波");
+        form.viewModel.getSubmitCommand().execute(); // ticks the agreement
+        form.viewModel.getSubmitCommand().execute();
+        String token = AppStart.token("13800138000");
+        JsonObject filter = new JsonObject();
+        filter.addProperty("companyName", name);
+        JsonArray held = new JsonArray();
+        for (int i = 0; i < 30 && held.size() == 0; i++) {
+            settle();
+            held = AppStart.call("POST", "api/baseinfo/list", token, filter).getAsJsonArray("rows");
+        }
+        assertEquals(1, held.size());
+        JsonObject company = held.get(0).getAsJsonObject();
+        AppStart.call("DELETE", "api/baseinfo/" + company.get("id").getAsString(), token, null);
+        assertEquals("上海市", company.get("location").getAsString());
+        assertEquals(2, company.getAsJsonArray("portsList").size());
+    }
+
+    /** The main screen, signed in: the screen the login opens, or the main screen started after it. */
+    public static MainV5Activity mainScreen() throws Exception {
+        Activity opened = AppStart.signInApp();
+        settle();
+        return opened instanceof MainV5Activity ? (MainV5Activity) opened
+                : Robolectric.buildActivity(MainV5Activity.class).setup().get();
+    }
+
+    /** Settles until the app has started an activity of the given class; its intent, or null. */
+    public static Intent started(Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            settle();
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().equals(type.getName())) return next;
+            }
+        }
+        return null;
+    }
+
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    public static void settle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+}
