@@ -342,15 +342,7 @@ public class StandInServer {
             if (id.equals(userId) || !includeFollowed && followed.contains(id)) continue;
             found.add(myDetails(user));
         }
-        int skip = number(query, 0, "SkipCount");
-        int size = number(query, 10, "MaxResultCount");
-        JsonArray items = new JsonArray();
-        for (int i = skip; i < Math.min(found.size(), skip + size); i++) items.add(found.get(i));
-        JsonObject page = new JsonObject();
-        page.add("items", items);
-        page.addProperty("totalCount", found.size());
-        listRows.put(exchange, items.size());
-        send(exchange, 200, gson.toJson(page));
+        sendList(exchange, found, number(query, 0, "SkipCount"), number(query, 10, "MaxResultCount"), true, false);
     }
 
     /**
@@ -380,16 +372,7 @@ public class StandInServer {
             if (e.getValue().isJsonPrimitive()) paging.put(e.getKey(), e.getValue().getAsString());
         }
         int size = number(paging, 10, "pageSize");
-        int skip = skip(paging, size);
-        JsonArray rows = new JsonArray();
-        for (int i = skip; i < Math.min(found.size(), skip + size); i++) rows.add(found.get(i));
-        JsonObject page = new JsonObject();
-        page.addProperty("code", 200);
-        page.addProperty("msg", "查询成功");
-        page.add("rows", rows);
-        page.addProperty("total", found.size());
-        listRows.put(exchange, rows.size());
-        send(exchange, 200, gson.toJson(page));
+        sendList(exchange, found, skip(paging, size), size, true, true);
     }
 
     private void store(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body,
@@ -511,7 +494,15 @@ public class StandInServer {
         boolean paged = false;
         for (String p : PAGING) paged |= query.containsKey(p);
         int size = number(query, 10, "maxResultCount", "pageSize", "size", "limit");
-        int skip = paged ? skip(query, size) : 0;
+        sendList(exchange, found, paged ? skip(query, size) : 0, size, paged, enveloped);
+    }
+
+    /**
+     * Answers the found records, from skip on and at most size of them when paged: as {code, msg,
+     * rows, total} in the enveloped modules, {items, totalCount} when paged, else a bare array.
+     */
+    private void sendList(HttpExchange exchange, List<JsonObject> found, int skip, int size, boolean paged,
+                          boolean enveloped) throws IOException {
         int end = paged ? Math.min(found.size(), skip + size) : found.size();
         JsonArray items = new JsonArray();
         for (int i = skip; i < end; i++) items.add(found.get(i));

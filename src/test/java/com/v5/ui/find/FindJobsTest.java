@@ -1,6 +1,7 @@
 package com.v5.ui.find;
 
-import static com.v5.ui.mine.MineJobsTest.mainScreen;
+import static com.v5.ui.inquiry.InquiryJobsTest.find;
+import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
 import static com.v5.ui.mine.MineJobsTest.settle;
 import static com.v5.ui.mine.MineJobsTest.started;
 import static com.v5.ui.mine.MineJobsTest.texts;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -48,7 +48,7 @@ public class FindJobsTest {
 
     @Test
     public void listedArticleOpensWithItsText() throws Exception {
-        MainV5Activity main = mainScreen();
+        MainV5Activity main = signInToMain();
         main.binding.tab5.performClick();
         FindListFragment list = null;
         int row = -1;
@@ -70,7 +70,7 @@ public class FindJobsTest {
 
     @Test
     public void publishedArticleKeepsTitleAndContentAndIsDeleted() throws Exception {
-        mainScreen();
+        signInToMain();
         ReleaseArticleActivity form = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
         String title = "现舱特价" + System.nanoTime();
         form.binding.inputTitle.setText(title);
@@ -104,14 +104,5 @@ public class FindJobsTest {
         screen.viewModel.deleteArticle(article.get("id").getAsString());
         for (int i = 0; i < 30 && !screen.isFinishing(); i++) settle();
         assertEquals(0, AppStart.call("POST", "api/system/PublishArticle/list", token, filter).getAsJsonArray("rows").size());
-    }
-
-    static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return type.cast(f);
-            T child = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (child != null) return child;
-        }
-        return null;
     }
 }

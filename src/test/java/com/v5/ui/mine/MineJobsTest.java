@@ -1,10 +1,10 @@
 package com.v5.ui.mine;
 
+import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -62,7 +62,7 @@ public class MineJobsTest {
 
     @Test
     public void mineTabHeaderShowsSignedInUsersName() throws Exception {
-        MainV5Activity main = mainScreen();
+        MainV5Activity main = signInToMain();
         main.binding.tab4.performClick();
         MineV7Fragment mine = null;
         for (int i = 0; i < 30 && (mine == null || mine.viewModel.getNickName().get().isEmpty()); i++) {
@@ -80,7 +80,7 @@ public class MineJobsTest {
 
     @Test
     public void publishedRateShowsInMyRatesAndIsTakenOffShelf() throws Exception {
-        mainScreen();
+        signInToMain();
         PublishedRateActivity form = Robolectric.buildActivity(PublishedRateActivity.class).setup().get();
         PublishedRateViewModel model = form.viewModel;
         // the pickers' choices, as their listeners set them
@@ -127,7 +127,7 @@ public class MineJobsTest {
 
     @Test
     public void publishedCabinIsEditedFromMyCabinsKeepingItsCarrier() throws Exception {
-        mainScreen();
+        signInToMain();
         PublishedCabinActivity form = Robolectric.buildActivity(PublishedCabinActivity.class).setup().get();
         PublishedCabinViewModel model = form.viewModel;
         // the pickers' choices, as their listeners set them
@@ -176,7 +176,7 @@ public class MineJobsTest {
 
     @Test
     public void newCompanyEnteredByNameIsSubmittedForCertification() throws Exception {
-        mainScreen();
+        signInToMain();
         JoinFirmActivity form = Robolectric.buildActivity(JoinFirmActivity.class).setup().get();
         settle();
         form.binding.thirdText.performClick();
@@ -207,14 +207,6 @@ public class MineJobsTest {
         AppStart.call("DELETE", "api/baseinfo/" + company.get("id").getAsString(), token, null);
         assertEquals("上海市", company.get("location").getAsString());
         assertEquals(2, company.getAsJsonArray("portsList").size());
-    }
-
-    /** The main screen, signed in: the screen the login opens, or the main screen started after it. */
-    public static MainV5Activity mainScreen() throws Exception {
-        Activity opened = AppStart.signInApp();
-        settle();
-        return opened instanceof MainV5Activity ? (MainV5Activity) opened
-                : Robolectric.buildActivity(MainV5Activity.class).setup().get();
     }
 
     /** Settles until the app has started an activity of the given class; its intent, or null. */
