@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.qcloud.tuicore.LocalIM;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,15 +17,21 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the app's server (the hosts of com.melsanex.base.network.Url), which can't be had
@@ -38,12 +45,20 @@ import java.util.concurrent.atomic.AtomicLong;
  *   refresh for; api/abp/AbpUsers/getInfo answers the signed-in user, whose profile the profile
  *   forms change (UserProfiles/edit) and whose password is set or reset (login/updatePassword);
  *   api/system/MyDetails/getMyDetails answers the same user as one flat record (the mine tab).
+ *   PATCH account/user-profiles/<field> merges the field into that profile (image: the avatar or
+ *   background by imageType) and answers it flat, isSupplementWork once company, position and
+ *   experience are given; each user has a yesId. The reset password code
+ *   (administration/sms/update-password-code, the phone in the app's AES/Base64 encoding) is
+ *   issued as gensms does; login/checkPhone checks a code, login/updatePhone moves the account to
+ *   the new phone with its code. user-profiles/recommend… and user-profiles?Filter= list the other
+ *   users.
  * - Uploads (blob-files upload/batch-upload, uploadFileCos): the bytes are kept and served back
  *   under /files/.
  * - Everything else under /api/: what is posted (JSON or form) is stored under its path and
  *   answered back; GET lists what is stored under that path (or the path less a trailing
  *   list/page word or get… verb), filtered by the query fields that records carry, paged
- *   ({items, totalCount}) when the request carries paging fields; a POST to a list word or with
+ *   ({items, totalCount}) when the request carries paging fields (in either case: skipCount,
+ *   SkipCount) or is a getall; a POST to a list word or with
  *   paging fields in its body is such a list query, its body fields the filters; a get… verb
  *   naming "My" lists only the signed-in user's records; a trailing id (or getInfo?id=) reads one record;
  *   PUT/PATCH update and DELETE removes by id. Nothing is answered that was not stored.
@@ -51,6 +66,20 @@ import java.util.concurrent.atomic.AtomicLong;
  *   articles, PublishArticle); comments posted by an
  *   add…Comment verb are kept under the path's "comments" and a get…Comment verb lists those on the
  *   record its id names; an edit/update verb with an id in its body updates that record.
+ *   Those who join a record (add…User) are kept apart too (InquiryOrder/getInquiryUserList lists
+ *   them by inquiryId). The enveloped select… picture lists answer their rows as data.
+ * - From the signed-in user's own records (own()): FollowFans add/edit follow and unfollow and
+ *   answer his follows as data; …/user, …/of-current-user, wallet/accounts answer his latest record
+ *   of the collection; app-setting-to-dictionaries/all the settings merged; the inquiry
+ *   subscription and the orders from its ports; live reservations (booked) and room joins. The
+ *   billing check (InquirySubscribe/getMyPermission) answers unpaid for every user.
+ * - People and companies (people()): baseinfo/addEnterprise makes its user the company's admin
+ *   (enterpriseId, isAdmin); join-enterprise-member-audits/by-enterprise-id lists the applications
+ *   to it (join-enterprise-member-audits, CompaniesUser/add) with their applicants; user-blacklists
+ *   lists the users blocked and DELETE by the user's id unblocks; chat/fan-group makes the group in
+ *   the Tencent IM stand-in (LocalIM) with its owner and answers its groupId; logistics zones are
+ *   listed by get/all (with the owner's online state) and read by the owner's id (get/{userId}).
+ *   Enveloped records carry createTime; articles are listed with their author's nickName.
  * - The modules in ENVELOPED answer in the envelope their beans read: a list as
  *   {code, msg, rows, total}, a record as {code, msg, data}; their records get numeric ids.
  * - Each request is printed on one line: method, path and query, status, and a list's rows.
@@ -115,6 +144,30 @@ public class StandInServer {
         return smsCodes.get(phone);
     }
 
+    /** Issues an SMS code to the phone: kept, and printed since no SMS is sent. */
+    private void issueCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        System.out.println("[stand-in server] SMS code for " + phone + ": " + code);
+    }
+
+    /**
+     * The phone of a reset-password code request, in the encoding the app sends it: Base64 of AES/CBC
+     * (the app's key and IV) over "Y" and the number with "e" after its third digit and "s" after its
+     * seventh. Null when it can't be read.
+     */
+    private static String resetPhone(String data) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("YOUR_16_BYTE_KEY".getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec("MSdfsre9nS2X3RTU".getBytes(StandardCharsets.UTF_8)));
+            String marked = new String(cipher.doFinal(Base64.getDecoder().decode(data)), StandardCharsets.UTF_8);
+            return marked.length() > 9 ? marked.substring(1, 4) + marked.substring(5, 9) + marked.substring(10) : null;
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return null;
+        }
+    }
+
     private long now() {
         return System.currentTimeMillis();
     }
@@ -159,9 +212,7 @@ public class StandInServer {
                     error(exchange, 400, "Sms", "手机号不能为空");
                     return;
                 }
-                String code = String.format("%06d", random.nextInt(1_000_000));
-                smsCodes.put(phone.trim(), code);
-                System.out.println("[stand-in server] SMS code for " + phone.trim() + ": " + code);
+                issueCode(phone.trim());
                 send(exchange, 200, "");
                 return;
             }
@@ -232,11 +283,13 @@ public class StandInServer {
             follows(exchange, session.userId, path.endsWith("Fans"), body);
             return;
         }
-        if (path.startsWith("aggregator/account/user-profiles/recommend")) {
+        if (path.matches("(aggregator/)?account/user-profiles/recommend.*") || path.equals("account/user-profiles") && query.containsKey("Filter")) {
             recommend(exchange, query, session == null ? null : session.userId);
             return;
         }
         if (account(exchange, method, path, query, body, session)) return;
+        if (own(exchange, method, path, query, body, session == null ? null : session.userId)) return;
+        if (people(exchange, method, path, query, body, session == null ? null : session.userId)) return;
         store(exchange, method, path, query, body, session == null ? null : session.userId);
     }
 
@@ -258,6 +311,60 @@ public class StandInServer {
         if (path.equals("administration/sms/verify-code")) {
             String code = text(body, "code");
             send(exchange, 200, String.valueOf(code != null && code.equals(smsCodes.get(String.valueOf(text(body, "phone"))))));
+            return true;
+        }
+        if (path.equals("administration/sms/update-password-code")) {
+            String phone = resetPhone(text(body, "phone"));
+            if (phone == null) {
+                error(exchange, 400, "Sms", "手机号格式错误");
+                return true;
+            }
+            issueCode(phone);
+            send(exchange, 200, "");
+            return true;
+        }
+        JsonObject self = session == null ? null : findUser(session.userId);
+        if (self != null && (path.equals("system/login/checkPhone") || path.equals("system/login/updatePhone"))) {
+            // the code sent to the phone: checkPhone tells whether it is right, updatePhone moves the account to that phone
+            String phone = text(body, "phone");
+            String code = text(body, "code");
+            boolean right = phone != null && code != null && code.equals(smsCodes.get(phone));
+            if (path.endsWith("updatePhone")) {
+                if (!right) {
+                    error(exchange, 400, "Sms", "验证码错误");
+                    return true;
+                }
+                String old = text(self, "phoneNumber");
+                smsCodes.remove(phone);
+                usersByPhone.remove(old);
+                usersByPhone.put(phone, self);
+                if (passwords.containsKey(old)) passwords.put(phone, passwords.remove(old));
+                self.addProperty("phoneNumber", phone);
+                self.getAsJsonObject("userProfile").addProperty("phoneNumber", phone);
+            }
+            JsonObject flag = new JsonObject();
+            flag.addProperty("flag", right);
+            envelope(exchange, 200, "操作成功", flag);
+            return true;
+        }
+        if (self != null && method.equals("PATCH") && path.startsWith("account/user-profiles/")) {
+            // one field of the profile form (nick-name-and-gender, introduction, work-position …); the image
+            // form names its picture by imageType: 1 the avatar, 0 the background
+            JsonObject profile = self.getAsJsonObject("userProfile");
+            String image = "1".equals(text(body, "imageType")) ? "avatar" : "background";
+            if (path.endsWith("/image")) {
+                profile.add(image + "FileId", body.get("fileId"));
+                profile.add(image + "FileUrl", body.get("fileUrl"));
+            } else {
+                merge(profile, body);
+            }
+            // the job information (LoginHelp's gate) is complete with company, position and experience
+            boolean complete = true;
+            for (String field : Arrays.asList("enterpriseName", "workPositionKey", "workExperience")) {
+                complete &= text(profile, field) != null && !text(profile, field).isEmpty();
+            }
+            profile.addProperty("isSupplementWork", complete);
+            send(exchange, 200, gson.toJson(myDetails(self)));
             return true;
         }
         if (!path.equals("system/UserProfiles/edit") && !path.equals("system/UserProfiles/checkSetPassword")
@@ -327,20 +434,143 @@ public class StandInServer {
     }
 
     /**
+     * Records that tie users and companies together (false when the path is none of these): a company
+     * created or certified (baseinfo/addEnterprise) makes its user the company's admin; the
+     * applications to a company (join-enterprise-member-audits, CompaniesUser/add) listed by its id
+     * with each applicant; the users the signed-in user blocked (user-blacklists) listed, and
+     * unblocked by their id; a fan group (chat/fan-group) made in the IM for its owner; the logistics
+     * zones listed (get/all) and read by their owner's id (get/{userId}).
+     */
+    private boolean people(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body,
+                           String userId) throws IOException {
+        JsonObject user = userId == null ? null : findUser(userId);
+        if (user == null) return false;
+        String[] parts = path.split("/");
+        String last = parts[parts.length - 1];
+        int skip = number(query, 0, "SkipCount");
+        int size = number(query, 10, "MaxResultCount");
+        List<JsonObject> found = new ArrayList<>();
+        if (method.equals("POST") && path.equals("baseinfo/addEnterprise")) {
+            if (!body.has("id")) body.addProperty("id", nextId.incrementAndGet());
+            JsonObject profile = user.getAsJsonObject("userProfile");
+            profile.add("enterpriseId", body.get("id"));
+            profile.add("enterpriseName", body.get("companyName"));
+            profile.addProperty("isAdmin", 1);
+            // the form posts industry, routes and carriers comma-separated; company rows read them as lists
+            for (String key : new String[]{"industryAttribute", "advantageRoute", "shipowner"}) {
+                String given = text(body, key);
+                if (!body.has(key + "List")) body.add(key + "List", gson.toJsonTree(given == null || given.isEmpty() ? new String[0] : given.split(",")));
+            }
+            return false; // stored as any add
+        }
+        if (method.equals("GET") && path.startsWith("enterprise/join-enterprise-member-audits/by-enterprise-id/")) {
+            for (JsonObject apply : records("enterprise/join-enterprise-member-audits")) {
+                if (last.equals(text(apply, "enterpriseId"))) found.add(applicant(apply));
+            }
+            for (JsonObject apply : records("system/CompaniesUser")) {
+                if (last.equals(text(apply, "companiesId"))) found.add(applicant(apply));
+            }
+            sendList(exchange, found, skip, size, true, false);
+            return true;
+        }
+        if (path.startsWith("account/user-blacklists")) {
+            List<JsonObject> blocks = collections.computeIfAbsent("account/user-blacklists", k -> new ArrayList<>());
+            if (method.equals("POST")) {
+                blocks.removeIf(b -> userId.equals(text(b, "creatorId")) && same(b, body, "blacklistUserId"));
+                blocks.add(created(body, userId, UUID.randomUUID().toString()));
+                send(exchange, 200, gson.toJson(body));
+            } else if (method.equals("DELETE")) {
+                // the rows listed are the blocked users, so a block is removed by its user's id
+                if (blocks.removeIf(b -> userId.equals(text(b, "creatorId")) && last.equals(text(b, "blacklistUserId")))) {
+                    send(exchange, 204, "");
+                } else {
+                    error(exchange, 404, "NotFound", "数据不存在");
+                }
+            } else {
+                for (JsonObject b : blocks) {
+                    JsonObject blocked = findUser(String.valueOf(text(b, "blacklistUserId")));
+                    if (last.equals(text(b, "creatorId")) && blocked != null) found.add(myDetails(blocked));
+                }
+                sendList(exchange, found, skip, size, true, false);
+            }
+            return true;
+        }
+        if (method.equals("POST") && path.equals("chat/fan-group")) {
+            // the group is made in the IM, its owner the creator, and answered with its IM group id
+            JsonObject group = created(body, userId, UUID.randomUUID().toString());
+            group.add("groupId", group.get("id"));
+            collections.computeIfAbsent(path, k -> new ArrayList<>()).add(group);
+            LocalIM.Group im = LocalIM.group(text(group, "groupId"));
+            im.name = text(group, "name");
+            if (group.has("faceUrl")) im.faceUrl = text(group, "faceUrl");
+            if (group.has("introduction")) im.introduction = text(group, "introduction");
+            LocalIM.addMember(im, first(text(group, "groupOwnerImAccount"), userId), LocalIM.ROLE_OWNER);
+            send(exchange, 200, gson.toJson(group));
+            return true;
+        }
+        if (path.equals("product/logistics-zones/get/all")) {
+            // each zone is listed with its owner's IM account and whether he is signed in now
+            for (JsonObject zone : records("product/logistics-zones")) {
+                String owner = String.valueOf(text(zone, "creatorId"));
+                zone.addProperty("imAccount", owner);
+                zone.addProperty("isOnLine", sessions.values().stream().anyMatch(s -> s.userId.equals(owner) && s.expiresAt > now()));
+                // its company is certified when a company of that name is held verified (companiesStatus 1)
+                boolean certified = false;
+                for (JsonObject c : records("baseinfo")) certified |= String.valueOf(text(zone, "enterpriseName")).equals(text(c, "companyName"))
+                        && "1".equals(text(c, "companiesStatus"));
+                zone.addProperty("isEnterpriseAuthenticity", certified);
+            }
+            store(exchange, method, "product/logistics-zones/all", query, body, userId);
+            return true;
+        }
+        if (method.equals("GET") && path.startsWith("product/logistics-zones/get/")) {
+            // a user's zone, by the user's id; the empty id when he has none
+            JsonObject zone = new JsonObject();
+            zone.addProperty("id", "00000000-0000-0000-0000-000000000000");
+            for (JsonObject z : records("product/logistics-zones")) if (last.equals(text(z, "creatorId"))) zone = z;
+            send(exchange, 200, gson.toJson(zone));
+            return true;
+        }
+        return false;
+    }
+
+    /** An application to join a company, with its applicant's name and picture; new ones wait (status 0). */
+    private JsonObject applicant(JsonObject apply) {
+        JsonObject row = apply.deepCopy();
+        JsonObject user = findUser(String.valueOf(text(apply, "creatorId")));
+        if (user != null) {
+            JsonObject profile = user.getAsJsonObject("userProfile");
+            row.addProperty("userId", text(user, "id"));
+            row.addProperty("imAccount", text(user, "id"));
+            row.add("nickName", profile.get("nickName"));
+            row.add("avatarFileUrl", profile.get("avatarFileUrl"));
+        }
+        if (!row.has("leaveMessage")) row.add("leaveMessage", apply.get("desc"));
+        if (!row.has("status")) row.addProperty("status", 0);
+        return row;
+    }
+
+    /**
      * Users recommended to the signed-in user (user-profiles/recommend…): every other user, less those
-     * he follows (account/user-follows) unless IncludeFollowUser, paged by SkipCount/MaxResultCount.
+     * he follows (account/user-follows) unless IncludeFollowUser, paged by SkipCount/MaxResultCount;
+     * user-profiles?Filter= searches them.
      */
     private void recommend(HttpExchange exchange, Map<String, String> query, String userId) throws IOException {
         List<String> followed = new ArrayList<>();
         for (JsonObject follow : collections.getOrDefault("account/user-follows", new ArrayList<>())) {
             if (String.valueOf(userId).equals(text(follow, "creatorId"))) followed.add(text(follow, "followingUserId"));
         }
-        boolean includeFollowed = "true".equalsIgnoreCase(query.get("IncludeFollowUser"));
+        // a search (Filter) finds by nickname, phone or YES id, followed users too
+        String filter = query.get("Filter");
+        boolean includeFollowed = filter != null || "true".equalsIgnoreCase(query.get("IncludeFollowUser"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject user : usersByPhone.values()) {
             String id = text(user, "id");
             if (id.equals(userId) || !includeFollowed && followed.contains(id)) continue;
-            found.add(myDetails(user));
+            JsonObject details = myDetails(user);
+            if (filter != null && !(String.valueOf(text(details, "nickName")).contains(filter)
+                    || filter.equals(text(details, "phoneNumber")) || filter.equals(text(details, "yesId")))) continue;
+            found.add(details);
         }
         sendList(exchange, found, number(query, 0, "SkipCount"), number(query, 10, "MaxResultCount"), true, false);
     }
@@ -375,6 +605,198 @@ public class StandInServer {
         sendList(exchange, found, skip(paging, size), size, true, true);
     }
 
+    /**
+     * Answers made from the signed-in user's own records (false when the path is none of these):
+     * FollowFans add and edit (edit, with the add's fields, takes the follow back) answer the
+     * user's follows of that type as data; the user's one record of a collection (userRecord);
+     * the app settings merged into one object; the inquiry subscription and the billing check;
+     * an inquiry's participants; live reservations and room joins.
+     */
+    private boolean own(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body,
+                        String userId) throws IOException {
+        if (path.equals("administration/app-setting-to-dictionaries/all")) {
+            JsonObject settings = new JsonObject();
+            for (JsonObject record : records("administration/app-setting-to-dictionaries")) merge(settings, record);
+            send(exchange, 200, gson.toJson(settings));
+            return true;
+        }
+        if (userId == null) return false;
+        String collection = method.equals("GET") ? userRecord(path) : null;
+        if (collection != null) {
+            JsonObject latest = new JsonObject();
+            for (JsonObject record : records(collection)) if (userId.equals(text(record, "creatorId"))) latest = record;
+            JsonObject answer = latest.deepCopy();
+            // the user's association is read as its aggregate, the association itself also as youthAssociation
+            if (collection.endsWith("youth-associations-off") && latest.has("id")) answer.add("youthAssociation", latest);
+            send(exchange, 200, gson.toJson(answer));
+            return true;
+        }
+        Map<String, String> paging = new LinkedHashMap<>(query);
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (e.getValue().isJsonPrimitive()) paging.put(e.getKey(), e.getValue().getAsString());
+        }
+        int size = number(paging, 10, "maxResultCount", "pageSize");
+        List<JsonObject> found = new ArrayList<>();
+        switch (path) {
+            case "system/FollowFans/add":
+            case "system/FollowFans/edit": {
+                List<JsonObject> follows = collections.computeIfAbsent("system/FollowFans/add", k -> new ArrayList<>());
+                follows.removeIf(f -> userId.equals(text(f, "creatorId")) && same(f, body, "beingFollowed") && same(f, body, "type"));
+                if (path.endsWith("add")) follows.add(created(body, userId, nextId.incrementAndGet()));
+                JsonArray mine = new JsonArray();
+                for (JsonObject f : follows) if (userId.equals(text(f, "creatorId")) && same(f, body, "type")) mine.add(f);
+                envelope(exchange, 200, "操作成功", mine);
+                return true;
+            }
+            case "system/InquirySubscribe/getMyPermission": {
+                // the billing check: it answers unpaid (type "0", no end time) for every user
+                JsonObject permission = new JsonObject();
+                permission.addProperty("type", "0");
+                envelope(exchange, 200, "查询成功", permission);
+                return true;
+            }
+            case "system/InquirySubscribe/getMyInquirySubscribe": {
+                JsonObject subscription = subscription(userId);
+                JsonObject data = new JsonObject();
+                if (subscription != null) {
+                    data.add("routesList", byIds(text(subscription, "routesIds")));
+                    data.add("portsList", byIds(text(subscription, "portOfDepartureIds")));
+                    data.add("shippingCompaniesList", byIds(text(subscription, "shippingCompanyIds")));
+                }
+                envelope(exchange, 200, "查询成功", data);
+                return true;
+            }
+            case "system/InquiryOrder/getMySubscribeOrderList": {
+                // the orders from the subscribed departure ports
+                JsonObject subscription = subscription(userId);
+                List<String> ports = Arrays.asList(String.valueOf(text(subscription, "portOfDepartureIds")).split(","));
+                for (JsonObject order : records("system/InquiryOrder")) {
+                    if (ports.contains(text(order, "portOfDepartureId"))) found.add(order);
+                }
+                sendList(exchange, found, skip(paging, size), size, true, true);
+                return true;
+            }
+            case "system/InquiryOrder/getInquiryUserList": {
+                // the users who joined the inquiry (addInquiryUser), each once
+                List<String> joined = new ArrayList<>();
+                for (JsonObject join : records("system/InquiryOrder/users")) {
+                    JsonObject user = findUser(String.valueOf(text(join, "creatorId")));
+                    if (user == null || !same(join, body, "inquiryId") || joined.contains(text(user, "id"))) continue;
+                    joined.add(text(user, "id"));
+                    JsonObject row = myDetails(user);
+                    row.addProperty("userId", text(user, "id"));
+                    row.addProperty("imAccount", text(user, "id"));
+                    found.add(row);
+                }
+                sendList(exchange, found, skip(paging, size), size, true, true);
+                return true;
+            }
+            case "system/InquiryOrder/getMyInquiryUserOrderList-off": {
+                // the orders the user joined (addInquiryUser)
+                for (JsonObject order : records("system/InquiryOrder")) {
+                    if (records("system/InquiryOrder/users").stream().anyMatch(join -> userId.equals(text(join, "creatorId"))
+                            && String.valueOf(text(join, "inquiryId")).equals(text(order, "id")))) found.add(order);
+                }
+                sendList(exchange, found, skip(paging, size), size, true, true);
+                return true;
+            }
+            case "live/live-schedule/booked": {
+                // the schedules of the rooms the user reserved
+                for (JsonObject reservation : records("live/live-schedule/reservations")) {
+                    if (!userId.equals(text(reservation, "creatorId"))) continue;
+                    JsonObject schedule = reservation;
+                    for (JsonObject s : records("live/live-schedule")) if (same(s, reservation, "roomNo")) schedule = s;
+                    found.add(schedule);
+                }
+                sendList(exchange, found, skip(paging, size), size, true, false);
+                return true;
+            }
+            default:
+                break;
+        }
+        String[] parts = path.split("/");
+        if (path.matches("live/live-schedule/reserved/[^/]+|live/live-room/[^/]+/join/[^/]+")) {
+            // a reservation of a room's schedule (reserved/{roomNo}), a user joining a room (PUT {id}/join/{userId})
+            boolean reserve = parts[2].equals("reserved");
+            JsonObject record = new JsonObject();
+            record.addProperty(reserve ? "roomNo" : "roomId", parts[reserve ? 3 : 2]);
+            if (!reserve) record.addProperty("userId", parts[4]);
+            List<JsonObject> kept = collections.computeIfAbsent(reserve ? "live/live-schedule/reservations" : "live/live-room/joins",
+                    k -> new ArrayList<>());
+            kept.removeIf(r -> userId.equals(text(r, "creatorId")) && same(r, record, reserve ? "roomNo" : "roomId"));
+            kept.add(created(record, userId, UUID.randomUUID().toString()));
+            send(exchange, 200, gson.toJson(record));
+            return true;
+        }
+        return false;
+    }
+
+    /** The collection a path names the signed-in user's one record of (his latest), or null. */
+    private static String userRecord(String path) {
+        switch (path.replaceFirst("^aggregator/", "")) {
+            case "verification/id-card-verifications/last-status/user":
+                return "verification/id-card-verifications";
+            case "association/youth-associations/user":
+                return "association/youth-associations";
+            case "crm/cards/of-current-user":
+                return "crm/cards";
+            case "wallet/accounts":
+                return "wallet/accounts";
+            case "ecological-partners/user/detail":
+                return "ecological-partners";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The records of a collection, wherever they were posted: the aggregator's paths name it with
+     * or without its module (aggregator/youth-associations for association/youth-associations).
+     */
+    private List<JsonObject> records(String key) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
+            String stored = entry.getKey().replaceFirst("^aggregator/", "");
+            if (matches(stored, key) || !stored.equals(entry.getKey()) && matches(stored, key.substring(key.indexOf('/') + 1))) {
+                out.addAll(entry.getValue());
+            }
+        }
+        return out;
+    }
+
+    /** The user's inquiry subscription (InquirySubscribe/add): his latest, or null. */
+    private JsonObject subscription(String userId) {
+        JsonObject latest = null;
+        for (JsonObject record : records("system/InquirySubscribe")) if (userId.equals(text(record, "creatorId"))) latest = record;
+        return latest;
+    }
+
+    /** The records of comma-separated ids (a route, port or carrier posted anywhere), or the bare id where none is held. */
+    private JsonArray byIds(String ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids == null || ids.isEmpty() ? new String[0] : ids.split(",")) {
+            JsonObject record = new JsonObject();
+            record.addProperty("id", id);
+            for (List<JsonObject> kept : collections.values()) {
+                for (JsonObject r : kept) if (id.equals(text(r, "id"))) record = r;
+            }
+            out.add(record);
+        }
+        return out;
+    }
+
+    /** The record as stored: its id, creator and creation time. */
+    private JsonObject created(JsonObject record, String userId, Object id) {
+        record.add("id", gson.toJsonTree(id));
+        record.addProperty("creatorId", userId);
+        record.addProperty("creationTime", new java.util.Date(now()).toInstant().toString());
+        return record;
+    }
+
+    private static boolean same(JsonObject a, JsonObject b, String key) {
+        return String.valueOf(text(a, key)).equals(String.valueOf(text(b, key)));
+    }
+
     private void store(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body,
                        String userId) throws IOException {
         String last = path.substring(path.lastIndexOf('/') + 1);
@@ -401,6 +823,9 @@ public class StandInServer {
                     if (!record.has("id") && enveloped) record.addProperty("id", nextId.incrementAndGet());
                     else if (!record.has("id")) record.addProperty("id", UUID.randomUUID().toString());
                     record.addProperty("creationTime", new java.util.Date(now()).toInstant().toString());
+                    // the enveloped modules' beans read the time they show as createTime
+                    if (enveloped) record.addProperty("createTime", java.time.LocalDateTime.now()
+                            .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
                     collections.computeIfAbsent(path, k -> new ArrayList<>()).add(record);
                 }
                 if (enveloped && last.equals("add")) {
@@ -463,7 +888,13 @@ public class StandInServer {
     /** A POST that asks for a list: to a list word or a get… verb, or with paging fields in its body. */
     private static boolean listQuery(String last, JsonObject body) {
         if (listVerb(last)) return true;
-        for (String p : PAGING) if (body.has(p)) return true;
+        for (String key : body.keySet()) if (paging(key)) return true;
+        return false;
+    }
+
+    /** A paging field, in whichever case the app writes it (skipCount, SkipCount). */
+    private static boolean paging(String key) {
+        for (String p : PAGING) if (p.equalsIgnoreCase(key)) return true;
         return false;
     }
 
@@ -491,9 +922,34 @@ public class StandInServer {
                 if (fits(record, query)) found.add(record);
             }
         }
+        // articles are listed with their author's name and picture
+        for (JsonObject record : found) {
+            JsonObject author = key.endsWith("/PublishArticle") ? findUser(String.valueOf(text(record, "creatorId"))) : null;
+            if (author == null) continue;
+            record.add("nickName", author.getAsJsonObject("userProfile").get("nickName"));
+            record.add("avatarFileUrl", author.getAsJsonObject("userProfile").get("avatarFileUrl"));
+        }
+        // the enveloped picture lists (selectPic, selectHomePic …) are read from data
+        if (enveloped && last.startsWith("select")) {
+            JsonArray rows = new JsonArray();
+            found.forEach(rows::add);
+            listRows.put(exchange, rows.size());
+            envelope(exchange, 200, "查询成功", rows);
+            return;
+        }
         boolean paged = false;
-        for (String p : PAGING) paged |= query.containsKey(p);
+        for (String k : query.keySet()) paged |= paging(k);
         int size = number(query, 10, "maxResultCount", "pageSize", "size", "limit");
+        // a getall (the CRUD services' GetAll) answers a page: all rows when it asks for none
+        if (!paged && last.equalsIgnoreCase("getall")) {
+            paged = true;
+            size = found.size();
+        }
+        // a GET of all or similar rows (crm/sales-user-binds/user/all, requirements/similar) is read as the page's bare rows
+        if (paged && exchange.getRequestMethod().equals("GET") && (last.equals("all") || last.equals("similar"))) {
+            found = found.subList(Math.min(found.size(), skip(query, size)), Math.min(found.size(), skip(query, size) + size));
+            paged = false;
+        }
         sendList(exchange, found, paged ? skip(query, size) : 0, size, paged, enveloped);
     }
 
@@ -522,7 +978,7 @@ public class StandInServer {
 
     /** The rows a paged request skips: skipCount, or the pages before the asked one. */
     private static int skip(Map<String, String> query, int size) {
-        if (query.containsKey("skipCount")) return number(query, 0, "skipCount");
+        if (number(query, -1, "skipCount") >= 0) return number(query, 0, "skipCount");
         return Math.max(0, number(query, 1, "pageIndex", "page", "current", "pageNum", "pageNumber") - 1) * size;
     }
 
@@ -535,7 +991,7 @@ public class StandInServer {
     /** A record fits when every non-paging query field it carries has the asked value. */
     private boolean fits(JsonObject record, Map<String, String> query) {
         for (Map.Entry<String, String> q : query.entrySet()) {
-            if (PAGING.contains(q.getKey()) || q.getValue().isEmpty()) continue;
+            if (paging(q.getKey()) || q.getValue().isEmpty()) continue;
             JsonElement value = record.get(q.getKey());
             if (value != null && value.isJsonPrimitive() && !value.getAsString().equals(q.getValue())) return false;
         }
@@ -548,17 +1004,16 @@ public class StandInServer {
         String verb = stored.substring(stored.lastIndexOf('/') + 1).toLowerCase();
         // comments (addArticleComment, addCompaniesComment) are kept apart from the records they are on
         if (verb.endsWith("comment")) base = base + "/comments";
+        // so are those who join a record (addInquiryUser): its users
+        else if (verb.endsWith("user")) base = base + "/users";
         // records posted to ".../add", ".../create" or ".../save" belong to the path above it
         return (verb.startsWith("add") || verb.startsWith("create") || verb.startsWith("save")
                 || verb.startsWith("publish") || verb.startsWith("insert")) && base.equals(asked);
     }
 
     private JsonObject find(String key, String id) {
-        for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
-            if (!matches(entry.getKey(), key)) continue;
-            for (JsonObject record : entry.getValue()) {
-                if (id.equals(text(record, "id"))) return record;
-            }
+        for (JsonObject record : records(key)) {
+            if (id.equals(text(record, "id"))) return record;
         }
         return null;
     }
@@ -578,6 +1033,8 @@ public class StandInServer {
             JsonObject profile = new JsonObject();
             profile.addProperty("phoneNumber", p);
             profile.addProperty("nickName", p);
+            // the number users know each other by (the mine tab shows and copies it)
+            profile.addProperty("yesId", 10_000_000 + nextId.incrementAndGet());
             user.add("userProfile", profile);
             return user;
         });
@@ -747,16 +1204,18 @@ public class StandInServer {
 
     private static int number(Map<String, String> query, int fallback, String... keys) {
         for (String key : keys) {
-            try {
-                if (query.containsKey(key)) return Integer.parseInt(query.get(key));
-            } catch (NumberFormatException ignored) {
-                // a non-numeric value counts as absent
+            for (Map.Entry<String, String> q : query.entrySet()) {
+                try {
+                    if (q.getKey().equalsIgnoreCase(key)) return Integer.parseInt(q.getValue());
+                } catch (NumberFormatException ignored) {
+                    // a non-numeric value counts as absent
+                }
             }
         }
         return fallback;
     }
 
-    private void envelope(HttpExchange exchange, int code, String msg, JsonObject data) throws IOException {
+    private void envelope(HttpExchange exchange, int code, String msg, JsonElement data) throws IOException {
         JsonObject out = new JsonObject();
         out.addProperty("code", code);
         out.addProperty("msg", msg);

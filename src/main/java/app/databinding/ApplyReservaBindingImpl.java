@@ -609,7 +609,7 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
             if ((dirtyFlags & 0x300000L) != 0) {
                 if ((viewModel) != null) {
                     // read viewModel.openSharedCommand
-                    ViewModelOpenShared = viewModel.getCollectCommand();
+                    ViewModelOpenShared = viewModel.getSubmitCommand();
                 }
             }
             // A null note still yields text: the prefix literal followed by the word null.

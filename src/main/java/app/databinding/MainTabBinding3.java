@@ -237,8 +237,8 @@ public class MainTabBinding3 extends ActivityMainV5Binding  {
 
                 if ((dirtyFlags & 0x1eL) != 0) {
                                 if(viewModel != null) {
-                                    selectedTab = viewModel.getUnreadCount();
-                                    tabState = viewModel.getTabBadge();
+                                    selectedTab = viewModel.getTabBadge();
+                                    tabState = viewModel.getUnreadCount();
                                 }
                         updateRegistration(1, selectedTab);
                         updateRegistration(2, tabState);

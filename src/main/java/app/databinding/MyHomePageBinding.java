@@ -70,7 +70,7 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
     private long mDirtyFlags = -1L;
 
     @androidx.annotation.NonNull
-    private final com.melsanex.app.widget.image.AvatarImageView imageView2;
+    private final android.widget.ImageView imageView2;
     @androidx.annotation.NonNull
     private final android.widget.ImageView imageView4;
     @androidx.annotation.NonNull
@@ -108,9 +108,9 @@ public class MyHomePageBinding extends FragmentMyHomePageBinding {
                 , (android.widget.TextView) bindings[2]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[22]
         );
-        this.imageView2 = (com.melsanex.app.widget.image.AvatarImageView) bindings[1];
-        this.imageView4 = (android.widget.ImageView) bindings[12];
-        this.avatarImageView = (com.melsanex.app.widget.image.AvatarImageView) bindings[13];
+        this.imageView2 = (android.widget.ImageView) bindings[12];
+        this.imageView4 = (android.widget.ImageView) bindings[13];
+        this.avatarImageView = (com.melsanex.app.widget.image.AvatarImageView) bindings[1];
         this.textView1 = (android.widget.TextView) bindings[2];
         this.textView2 = (android.widget.TextView) bindings[3];
         this.headerLayout = (android.widget.LinearLayout) bindings[0];

@@ -174,9 +174,9 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
             , (com.melsanex.app.widget.TitleView) bindings[12]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[4]
             );
         this.tv_hint_text = (android.widget.TextView) bindings[3];
         this.tv_notice_text = (android.widget.TextView) bindings[4];
@@ -427,12 +427,12 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
                 ObservableField<java.lang.String> viewModelName;
                 ObservableField<java.lang.String> viewModelNoticeText;
                 if (viewModel != null) {
-                    viewModelStatusText = viewModel.getValidFromText();
+                    viewModelStatusText = viewModel.getValidEndText();
                     viewModelTailsImage = viewModel.getBackRequestId();
                     viewModelHeadsImage = viewModel.getFrontRequestId();
                     viewModelIdNumber = viewModel.getIdCardNumber();
                     viewModelName = viewModel.getName();
-                    viewModelNoticeText = viewModel.getValidEndText();
+                    viewModelNoticeText = viewModel.getValidFromText();
                 }
                 else {
                     // With no view model, every field is null. updateRegistration with null drops

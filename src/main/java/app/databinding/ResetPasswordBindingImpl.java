@@ -85,7 +85,7 @@ public class ResetPasswordBindingImpl extends ActivityResetPasswordBinding   {
             java.lang.String secondnullablePassword = TextViewBindingAdapter.getTextString(newPasswordInput);
             com.melsanex.app.viewmodel.ResetPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelPassword = viewModel.getConfirmPassword();
+                androidx.databinding.ObservableField<java.lang.String> viewModelPassword = viewModel.getConfirmNewPassword();
                 if (viewModelPassword != null) {
                     viewModelPassword.set(secondnullablePassword);
                 }
@@ -288,7 +288,7 @@ public class ResetPasswordBindingImpl extends ActivityResetPasswordBinding   {
                 newPassword = null;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                ObservableField<String> viewModelRepeatPassword = viewModel != null ? viewModel.getConfirmPassword() : null;
+                ObservableField<String> viewModelRepeatPassword = viewModel != null ? viewModel.getConfirmNewPassword() : null;
                 updateRegistration(5, viewModelRepeatPassword);
                 repeatPassword = viewModelRepeatPassword != null ? viewModelRepeatPassword.get() : null;
             } else {

@@ -1,7 +1,8 @@
 // Part of the TUIKit stand-in (TUIKit and the IM SDK Plus are not served): the IM data kept on this device in
-// place of the IM server, for the logged-in user of TUILogin. Groups (the app's server makes them; one becomes
-// known here when the app names it), their members, roles and join applications; the conversations and the
-// messages sent in them; the user's conversation settings and friend groups. Nothing arrives from other users.
+// place of the IM server, for the logged-in user of TUILogin. Groups (the app's server makes them: the stand-in
+// server makes a fan group here with its owner; any other becomes known here when the app names it), their
+// members, roles and join applications; the conversations and the messages sent in them; the user's
+// conversation settings and friend groups. Nothing arrives from other users.
 package com.tencent.qcloud.tuicore;
 
 import android.os.Handler;

@@ -55,9 +55,9 @@ class ReserveOrderNewViewModel(application: Application) :
                 } else {
                     adapter.addData(it.rows)
                 }
-                // The total is reported only when listing state "0". Both state and identity must
-                // be numeric strings, or toInt throws.
-                if(state.toInt() == 0){
+                // The total is reported only when listing state "0"; identity must be a numeric
+                // string, or toInt throws.
+                if(state == "0"){
                     activity?.setMsgCount(it.total)
                 }
                 finishLoading(refreshLayout,it.rows.size)

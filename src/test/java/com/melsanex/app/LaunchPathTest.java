@@ -3,6 +3,7 @@ package com.melsanex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.melsanex.base.manager.LoginInfoManager;
 
 import org.junit.BeforeClass;
@@ -31,7 +32,11 @@ public class LaunchPathTest {
         AppStart start = new AppStart();
         assertEquals("com.v5.ui.MainV5Activity", start.follow(true).getClass().getName());
         assertTrue(LoginInfoManager.getInstance().isLogin());
-        // the home tab lists the two companies another user posted to the server
-        assertEquals(Integer.valueOf(2), start.rows.get("rvCompany"));
+        // the home tab lists the companies other users posted to the server (two by the runner, more by other tests)
+        JsonObject logistics = new JsonObject();
+        logistics.addProperty("type", "2");
+        int held = AppStart.call("POST", "api/baseinfo/list", AppStart.token("13900139000"), logistics).getAsJsonArray("rows").size();
+        assertTrue(held >= 2);
+        assertEquals(Integer.valueOf(held), start.rows.get("rvCompany"));
     }
 }

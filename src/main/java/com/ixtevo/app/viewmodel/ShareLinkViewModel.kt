@@ -120,8 +120,8 @@ class ShareLinkViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         }
         // Both bean keys go through bindBean, and the later one wins. bindBean overwrites link,
         // referId, imgUrl, referType and onSiteShare that were read from the bundle above.
-        data.getSerializable(ShareLinkDialog.keyShareCommWebBean)?.let {
-            bindBean(it as ShareCommWebBean)
+        (data.getSerializable(ShareLinkDialog.KEY_REFER_ID) as? ShareCommWebBean)?.let {
+            bindBean(it)
         }
         data.getSerializable(ShareLinkDialog.keyShareCommWebBean)?.let {
             bindBean(it as ShareCommWebBean)

@@ -37,8 +37,8 @@ class SortPosterListViewModel(application: Application) : BaseViewModel<BaseMode
         ) {
             viewModel.adapter.setNewInstance(list.toMutableList())
             // Posted after the adapter holds the new groups, so observers reset to the first tab
-            // against the fresh list.
-            viewModel.indexLiveData.postValue(0)
+            // against the fresh list; with no groups there is no first tab.
+            if (list.isNotEmpty()) viewModel.indexLiveData.postValue(0)
         }
 
         /**

@@ -44,9 +44,9 @@ class CargoCenterViewModel(application: Application) :
     var hasPermission: ObservableField<Boolean> = ObservableField(true)
     var hint: ObservableField<String> = ObservableField("选择优势信息，开始找货")
 
-    var routes: ObservableField<ArrayList<RoutesListBean.RowsDTO?>> = ObservableField()
-    var ports: ObservableField<ArrayList<Port?>?> = ObservableField()
-    var companies: ObservableField<ArrayList<ShipingCompaniesBean.ItemsDTO?>> = ObservableField()
+    var routes: ObservableField<ArrayList<RoutesListBean.RowsDTO?>> = ObservableField(ArrayList())
+    var ports: ObservableField<ArrayList<Port?>?> = ObservableField(ArrayList())
+    var companies: ObservableField<ArrayList<ShipingCompaniesBean.ItemsDTO?>> = ObservableField(ArrayList())
 
     lateinit var releaseCommand: BindingCommand<Any?>
     lateinit var subscribeCommand: BindingCommand<Any?>

@@ -1,6 +1,7 @@
 package com.melsanex.app.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -66,6 +67,11 @@ public class TitleView extends FrameLayout {
         ivRight.setPadding(padding, padding, padding, padding);
         ivRight.setVisibility(GONE);
         addView(ivRight, new LayoutParams(size, size, Gravity.END | Gravity.CENTER_VERTICAL));
+
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleView);
+        tvTitle.setText(a.getString(R.styleable.TitleView_title));
+        setRightText(a.getString(R.styleable.TitleView_rightText));
+        a.recycle();
 
         if (getMinimumHeight() == 0) {
             setMinimumHeight(size);

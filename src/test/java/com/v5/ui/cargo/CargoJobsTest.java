@@ -13,7 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
+import com.melsanex.base.bean.bean.Port;
+import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.bean.InquiryOrderListBean;
 import com.v5.ui.MainV5Activity;
 import com.v5.ui.cargo.activity.CargoDetailActivity;
@@ -29,12 +32,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Cargo tab job 14: the cargo pool ("货盘中心") lists the open inquiries another user posted; a row
+ * Cargo tab jobs 14 and 15: the cargo pool ("货盘中心") lists the open inquiries another user posted; a row
  * opens its detail with the goods and containers, and "contact shipper" sends a user without a
- * company to join one first.
+ * company to join one first; "我的订阅" saves a subscription for a user who has none yet.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +82,28 @@ public class CargoJobsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("contact opens a page", next);
         assertEquals("com.v5.ui.mine.activity.JoinFirmActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void mySubscriptionIsSavedForAUserWithNone() throws Exception {
+        MainV5Activity main = InquiryJobsTest.signInToMain();
+        main.binding.tab1.performClick();
+        settle();
+        CargoFragment cargo = InquiryJobsTest.find(main.getSupportFragmentManager().getFragments(), CargoFragment.class);
+        ((View) cargo.binding.tabLayout.getTitleView(1).getParent()).performClick(); // "我的订阅"
+        settle();
+        CargoSubscribeFragment mine = InquiryJobsTest.find(main.getSupportFragmentManager().getFragments(), CargoSubscribeFragment.class);
+        mine.binding.titleText.performClick(); // opens the subscription choices
+        settle();
+        // the departure-port picker's choice, as its listener sets it
+        ArrayList<Port> ports = new ArrayList<>();
+        ports.add(new Port("QINGDAO", "青岛", "9"));
+        mine.getMInquiryScreenPopup().setDestinationPorts(ports);
+        mine.getMInquiryScreenPopup().findViewById(com.melsanex.app.R.id.tvConfirm).performClick();
+        settle();
+        JsonObject held = AppStart.call("GET", "api/system/InquirySubscribe/getMyInquirySubscribe",
+                LoginInfoManager.getInstance().getToken(), null).getAsJsonObject("data");
+        assertEquals("9", held.getAsJsonArray("portsList").get(0).getAsJsonObject().get("id").getAsString());
     }
 
     private static Object field(Object owner, String name) throws Exception {

@@ -9,11 +9,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
+import com.melsanex.app.R;
 import com.melsanex.base.bean.FindNewBean;
 import com.melsanex.base.bean.MineReleaseBean;
 import com.v5.ui.MainV5Activity;
@@ -32,9 +34,9 @@ import org.robolectric.annotation.LooperMode;
 import java.util.List;
 
 /**
- * Find tab jobs 16 and 17: an article another user posted is listed and opens with its text; an
- * article written on the publish form reaches the server under its own title and content, is
- * listed in "my releases" (job 31) and deleted from its detail screen.
+ * Find tab jobs 16 and 17: an article another user posted is listed under its author and time and
+ * opens with its text; an article written on the publish form reaches the server under its own
+ * title and content, is listed in "my releases" (job 31) and deleted from its detail screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +63,9 @@ public class FindJobsTest {
             }
         }
         assertTrue("article listed", row >= 0);
+        // its row names the author and the time it was posted
+        TextView author = list.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvAuthor);
+        assertTrue(author.getText().toString(), author.getText().toString().matches("13900139000·\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         list.viewModel.getAdapter().getOnItemClickListener().onItemClick(list.viewModel.getAdapter(), list.binding.recyclerView, row);
         Intent details = started(MineReleaseDetailsActivity.class);
         MineReleaseDetailsActivity screen = Robolectric.buildActivity(MineReleaseDetailsActivity.class, details).setup().get();

@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * Home tab jobs 9, 10 and 11: a company card opens the company's profile, where the user's
- * follow reaches the server; the full list searches rates by port, and another company's rate shows its route
+ * follow reaches the server and the next tap takes it back; the full list searches rates by port, and another company's rate shows its route
  * and company and opens a chat with its poster.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +84,12 @@ public class HomeJobsTest {
         settle();
         try {
             assertEquals(1, follows.size());
+            assertEquals("已关注", profile.binding.phoneText.getText().toString());
+            // the next tap takes the follow back
+            profile.binding.phoneText.performClick();
+            settle();
+            follows = AppStart.call("GET", "api/system/FollowFans/list?type=1&beingFollowed=" + company, token, null).getAsJsonArray("rows");
+            assertEquals(0, follows.size());
         } finally {
             for (int i = 0; i < follows.size(); i++) {
                 AppStart.call("DELETE", "api/system/FollowFans/" + follows.get(i).getAsJsonObject().get("id").getAsString(), token, null);

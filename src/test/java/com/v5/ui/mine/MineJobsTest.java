@@ -21,6 +21,12 @@ import com.melsanex.base.bean.BoxTypeBean;
 import com.melsanex.base.bean.ShipingCompaniesListBean;
 import com.melsanex.base.bean.SuperiorRateRowBean;
 import com.melsanex.base.bean.bean.Port;
+import com.melsanex.base.manager.LoginInfoManager;
+import com.melsanex.app.ui.otheruser.OtherUserActivity;
+import com.melsanex.app.ui.otheruser.fragment.MyHomePageFragment;
+import com.v5.ui.inquiry.InquiryJobsTest;
+import com.v5.ui.mine.activity.ReserveNewActivity;
+import com.v5.ui.mine.fragment.ReserveOrderNewFragment;
 import com.v5.ui.MainV5Activity;
 import com.v5.ui.mine.activity.JoinFirm2Activity;
 import com.v5.ui.mine.activity.JoinFirmActivity;
@@ -45,10 +51,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mine tab jobs 28, 29, 30 and 32: the signed-in user's own header (name) loaded from the server;
+ * Mine tab jobs 28, 29, 30 and 32: the signed-in user's own header (name, YES id, membership) loaded from the server;
  * a freight rate published on its form is listed in "my rates" with its container price and taken
  * off the shelf there; a spot cabin published is edited from "my cabins", keeping its carrier; a
- * company entered by name on the certification form reaches the server with its details.
+ * company entered by name on the certification form reaches the server with its details. Jobs 33
+ * and 46: the bookings' "全部" tab lists orders to the last page; the user's own homepage opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +83,11 @@ public class MineJobsTest {
         String name = user.getAsJsonObject("userProfile").get("nickName").getAsString();
         assertEquals(name, mine.viewModel.getNickName().get());
         assertTrue(texts(mine.getView()).contains(name));
+        // and the YES id the user is found by
+        assertEquals("罂火虫号：" + user.getAsJsonObject("userProfile").get("yesId").getAsString(), mine.viewModel.getYesIdText().get());
+        // and membership as the billing check answers it: not bought
+        for (int i = 0; i < 10 && mine.viewModel.getVipStatusText().get().isEmpty(); i++) settle();
+        assertEquals("您尚未开通会员 >", mine.viewModel.getVipStatusText().get());
     }
 
     @Test
@@ -207,6 +219,56 @@ public class MineJobsTest {
         AppStart.call("DELETE", "api/baseinfo/" + company.get("id").getAsString(), token, null);
         assertEquals("上海市", company.get("location").getAsString());
         assertEquals(2, company.getAsJsonArray("portsList").size());
+    }
+
+    /**
+     * Mine → bookings, "全部" tab: another user's advance order is listed, and scrolling past the
+     * last page ends the list ("no more data").
+     */
+    @Test
+    public void bookingsAllTabListsOrdersToTheLastPage() throws Exception {
+        MainV5Activity main = signInToMain();
+        String carrier = "测试预约船司" + System.nanoTime();
+        JsonObject order = new JsonObject();
+        order.addProperty("shippingCompanyCN", carrier);
+        order.addProperty("state", "0");
+        JsonObject shop = new JsonObject();
+        shop.addProperty("companyName", "宁波港通货运代理有限公司");
+        order.add("companiesInfo", shop);
+        AppStart.call("POST", "api/system/AdvanceOrder/add", AppStart.token("13900139000"), order);
+        main.binding.tab4.performClick();
+        settle();
+        MineV7Fragment mine = InquiryJobsTest.find(main.getSupportFragmentManager().getFragments(), MineV7Fragment.class);
+        java.lang.reflect.Field bookings = mine.binding.getClass().getDeclaredField("addressText"); // "预约"
+        bookings.setAccessible(true);
+        ((View) bookings.get(mine.binding)).performClick();
+        ReserveNewActivity screen = Robolectric.buildActivity(ReserveNewActivity.class, started(ReserveNewActivity.class)).setup().get();
+        ReserveOrderNewFragment all = (ReserveOrderNewFragment) screen.viewModel.getFragments().get(0);
+        boolean listed = false;
+        for (int i = 0; i < 30 && !listed; i++) {
+            settle();
+            for (SuperiorRateRowBean row : all.viewModel.getAdapter().getData()) listed |= carrier.equals(row.getShippingCompanyCN());
+        }
+        assertTrue("the order is listed", listed);
+        all.binding.refreshLayout.autoLoadMore();
+        settle();
+        String noMore = screen.getString(screen.getResources().getIdentifier("srl_footer_nothing", "string", screen.getPackageName()));
+        assertTrue(texts(all.getView()).contains(noMore));
+    }
+
+    /** The user's own page (OtherUserActivity with his id) opens his homepage with his name. */
+    @Test
+    public void myHomepageOpensWithMyName() throws Exception {
+        signInToMain();
+        OtherUserActivity.startActivity(RuntimeEnvironment.getApplication(), LoginInfoManager.getInstance().getUserId(), 0);
+        OtherUserActivity page = Robolectric.buildActivity(OtherUserActivity.class, started(OtherUserActivity.class)).setup().get();
+        MyHomePageFragment home = null;
+        for (int i = 0; i < 30 && (home == null || home.viewModel.getNickName().get().isEmpty()); i++) {
+            settle();
+            home = InquiryJobsTest.find(page.getSupportFragmentManager().getFragments(), MyHomePageFragment.class);
+        }
+        String name = home.viewModel.getNickName().get();
+        assertTrue(name, !name.isEmpty() && texts(home.getView()).contains(name));
     }
 
     /** Settles until the app has started an activity of the given class; its intent, or null. */

@@ -45,7 +45,8 @@ public class SettingsJobsTest {
 
     /**
      * Account security sets a first password, settings signs out after the confirmation, and the
-     * login screen's password mode signs in with that password.
+     * login screen's password mode signs in with that password; on a second visit the form resets
+     * it with the SMS code, and the new one signs in.
      */
     @Test
     public void passwordSetInAccountSecuritySignsInAfterSigningOut() throws Exception {
@@ -71,6 +72,22 @@ public class SettingsJobsTest {
         login.binding.agreeCheckBox.setChecked(true);
         login.binding.registerText.performClick();
         waitFor(() -> LoginInfoManager.getInstance().isLogin());
+
+        AccountAndSecurityActivity again = Robolectric.buildActivity(AccountAndSecurityActivity.class).setup().get();
+        waitFor(() -> again.viewModel.getInitPassState().get() != null);
+        again.binding.passwordContainer.performClick();
+        ResetPasswordActivity reset = open(ResetPasswordActivity.class, null);
+        reset.binding.getCodeView.performClick();
+        waitFor(() -> AppStart.smsCode("13800138000") != null);
+        reset.binding.accountInput.setText(AppStart.smsCode("13800138000"));
+        reset.binding.codeInput.setText("port2027");
+        reset.binding.newPasswordInput.setText("port2027");
+        reset.binding.submitButton.performClick();
+        waitFor(reset::isFinishing);
+        JsonObject changed = new JsonObject();
+        changed.addProperty("userNameOrEmailAddress", "13800138000");
+        changed.addProperty("password", "port2027");
+        AppStart.call("POST", "api/system/login/passwordLogin", null, changed); // 400 unless the new password is held
     }
 
     /**
@@ -131,6 +148,9 @@ public class SettingsJobsTest {
             waitFor(() -> Boolean.TRUE.equals(about.viewModel.getHasNewVersion().get()));
             about.binding.versionUpdateLayout.performClick();
             waitFor(() -> UpdateChecker.getInstance().updateDialog != null && UpdateChecker.getInstance().updateDialog.isAdded());
+            // closed again: the checker shows no second dialog while this one is up
+            UpdateChecker.getInstance().updateDialog.getView().findViewById(R.id.dissmiss).performClick();
+            settle();
         } finally {
             // the main screen checks for updates too: others must not meet this version
             AppStart.call("DELETE", "api/system/AppVersions/" + id, operator, null);

@@ -2,7 +2,7 @@
 // room.
 package com.tencent.liteav.showlive.model.services.room.bean;
 
-public class AudienceInfo {
+public class AudienceInfo implements java.io.Serializable {
     public String memberId;
     public String name;
     public String avatar;

@@ -1,0 +1,189 @@
+package com.v5.ui;
+
+import static com.v5.ui.inquiry.InquiryJobsTest.find;
+import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
+import static com.v5.ui.mine.MineJobsTest.settle;
+import static com.v5.ui.mine.MineJobsTest.started;
+import static com.v5.ui.mine.MineJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.melsanex.app.AppStart;
+import com.melsanex.app.R;
+import com.melsanex.app.ui.live.activity.LiveAudienceActivity;
+import com.melsanex.base.bean.FindNewBean;
+import com.melsanex.base.bean.LiveListBean;
+import com.melsanex.base.bean.SuperiorRateRowBean;
+import com.v5.ui.find.FindListFragment;
+import com.v5.ui.home.activity.LiveRoomListActivity;
+import com.v5.ui.home.fragment.InLiveBroadcastsFragment;
+import com.v5.ui.mine.MineV7Fragment;
+import com.v5.ui.mine.activity.ReserveNewActivity;
+import com.v5.ui.mine.eco_partner.activity.SelectionLibraryActivity;
+import com.v5.ui.mine.fragment.ReserveOrderNewFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * List rows whose views the code looks up: a live room row (job 13), an article's share button
+ * (16), the mine tab's recommended companies (28), a booking's confirm button (33) and the
+ * selection library (70).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ListRowsJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void liveRoomRowOpensTheRoom() throws Exception {
+        signInToMain();
+        String title = "测试直播" + System.nanoTime();
+        JsonObject room = new JsonObject();
+        room.addProperty("title", title);
+        room.addProperty("roomNo", "r" + System.nanoTime());
+        room.addProperty("isLiveSchedule", false);
+        room.addProperty("liveStartTime", "2026-12-15 10:00:00");
+        JsonObject anchor = new JsonObject();
+        anchor.addProperty("nickName", "主播小王");
+        anchor.addProperty("avatarFileUrl", "");
+        room.add("user", anchor);
+        AppStart.call("POST", "api/live/live-room", AppStart.token("13900139000"), room);
+
+        LiveRoomListActivity list = Robolectric.buildActivity(LiveRoomListActivity.class).setup().get();
+        InLiveBroadcastsFragment live = null;
+        int row = -1;
+        for (int i = 0; i < 30 && row < 0; i++) {
+            settle();
+            live = find(list.getSupportFragmentManager().getFragments(), InLiveBroadcastsFragment.class);
+            List<LiveListBean.ItemsBean> rows = live == null ? null : live.viewModel.getAdapter().getData();
+            for (int r = 0; rows != null && r < rows.size(); r++) if (title.equals(rows.get(r).getTitle())) row = r;
+        }
+        assertTrue("room listed", row >= 0);
+        live.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.clContent).performClick();
+        Intent opened = started(LiveAudienceActivity.class);
+        assertNotNull("live room opened", opened);
+        assertEquals(title, ((LiveListBean.ItemsBean) opened.getSerializableExtra("roomInfo")).getTitle());
+    }
+
+    @Test
+    public void articleRowShareButtonOpensTheShareSheet() throws Exception {
+        MainV5Activity main = signInToMain();
+        main.binding.tab5.performClick();
+        FindListFragment list = null;
+        int row = -1;
+        for (int i = 0; i < 30 && row < 0; i++) {
+            settle();
+            list = find(main.getSupportFragmentManager().getFragments(), FindListFragment.class);
+            List<?> rows = list == null ? null : list.viewModel.getAdapter().getData();
+            if (rows != null && !rows.isEmpty() && rows.get(0) instanceof FindNewBean.RowsBean) row = 0;
+        }
+        assertTrue("an article listed", row >= 0);
+        Dialog before = ShadowDialog.getLatestDialog();
+        list.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.find_share).performClick();
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(sheet);
+        assertNotSame(before, sheet);
+        assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void mineTabListsRecommendedCompanies() throws Exception {
+        String name = "推荐物流公司" + System.nanoTime();
+        JsonObject company = new JsonObject();
+        company.addProperty("companyName", name);
+        company.addProperty("location", "宁波市");
+        company.addProperty("type", "2");
+        company.addProperty("companiesStatus", 1);
+        // as the certification form posts them: comma-separated
+        company.addProperty("industryAttribute", "海运整箱");
+        company.addProperty("advantageRoute", "美西,欧洲");
+        company.addProperty("shipowner", "");
+        AppStart.call("POST", "api/baseinfo/addEnterprise", AppStart.token("13900139000"), company);
+
+        MainV5Activity main = signInToMain();
+        main.binding.tab4.performClick();
+        boolean shown = false;
+        for (int i = 0; i < 30 && !shown; i++) {
+            settle();
+            MineV7Fragment mine = find(main.getSupportFragmentManager().getFragments(), MineV7Fragment.class);
+            if (mine != null && mine.getView() != null) shown = texts(mine.binding.recyclerView).contains(name);
+        }
+        assertTrue("the recommended company's row shows", shown);
+    }
+
+    @Test
+    public void pendingBookingIsConfirmedFromItsRow() throws Exception {
+        String code = "YD" + System.nanoTime();
+        JsonObject order = new JsonObject();
+        order.addProperty("code", code);
+        order.addProperty("identity", "0");
+        order.addProperty("state", "0");
+        order.addProperty("totalAmount", "1200");
+        JsonObject company = new JsonObject();
+        company.addProperty("companyName", "测试船代");
+        order.add("companiesInfo", company);
+        String token = AppStart.token("13800138000");
+        AppStart.call("POST", "api/system/AdvanceOrder/add", token, order);
+
+        MainV5Activity main = signInToMain();
+        main.binding.tab4.performClick();
+        settle();
+        find(main.getSupportFragmentManager().getFragments(), MineV7Fragment.class).viewModel.getReserveCommand().execute();
+        ReserveNewActivity bookings = Robolectric.buildActivity(ReserveNewActivity.class, started(ReserveNewActivity.class)).setup().get();
+        ReserveOrderNewFragment pending = bookings.viewModel.getPendingFragment();
+        bookings.binding.viewPager.setCurrentItem(1);
+        int row = -1;
+        for (int i = 0; i < 30 && row < 0; i++) {
+            settle();
+            List<SuperiorRateRowBean> rows = pending.viewModel.getAdapter().getData();
+            for (int r = 0; r < rows.size(); r++) if (code.equals(rows.get(r).getCode())) row = r;
+        }
+        assertTrue("booking listed as pending", row >= 0);
+        View confirm = pending.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvConfirmOffer);
+        assertEquals(View.VISIBLE, ((View) confirm.getParent()).getVisibility());
+        confirm.performClick();
+        JsonObject filter = new JsonObject();
+        filter.addProperty("code", code);
+        String state = "0";
+        for (int i = 0; i < 30 && state.equals("0"); i++) {
+            settle();
+            JsonArray held = AppStart.call("POST", "api/system/AdvanceOrder/list", token, filter).getAsJsonArray("rows");
+            state = held.get(0).getAsJsonObject().get("state").getAsString();
+        }
+        assertEquals("1", state);
+    }
+
+    @Test
+    public void selectionLibraryOpensWithItsList() throws Exception {
+        signInToMain();
+        SelectionLibraryActivity library = Robolectric.buildActivity(SelectionLibraryActivity.class).setup().get();
+        settle();
+        assertTrue(!library.isFinishing());
+        assertTrue("the list lays out its rows", library.binding.recyclerView.getChildCount() > 0);
+    }
+}
