@@ -58,19 +58,21 @@ import javax.crypto.spec.SecretKeySpec;
  *   answered back; GET lists what is stored under that path (or the path less a trailing
  *   list/page word or get… verb), filtered by the query fields that records carry, paged
  *   ({items, totalCount}) when the request carries paging fields (in either case: skipCount,
- *   SkipCount) or is a getall; a POST to a list word or with
- *   paging fields in its body is such a list query, its body fields the filters; a get… verb
- *   naming "My" lists only the signed-in user's records; a trailing id (or getInfo?id=) reads one record;
+ *   SkipCount) or is a getall; the aggregator's records are found under their module's path too;
+ *   a POST to a list word or with paging fields in its body is such a list query, its body fields
+ *   the filters; a get… verb naming "My" lists only the signed-in user's records; a trailing id (or getInfo?id=) reads one record;
  *   PUT/PATCH update and DELETE removes by id. Nothing is answered that was not stored.
  *   MyDetails/getMyX lists the signed-in user's records of the collection X (getMyRelease: the
  *   articles, PublishArticle); comments posted by an
  *   add…Comment verb are kept under the path's "comments" and a get…Comment verb lists those on the
  *   record its id names; an edit/update verb with an id in its body updates that record.
  *   Those who join a record (add…User) are kept apart too (InquiryOrder/getInquiryUserList lists
- *   them by inquiryId). The enveloped select… picture lists answer their rows as data.
+ *   them by inquiryId, getMyInquiryUserOrderList the orders the user joined). The enveloped select…
+ *   picture lists answer their rows as data; a GET of …/all or …/similar the asked page's rows bare.
  * - From the signed-in user's own records (own()): FollowFans add/edit follow and unfollow and
  *   answer his follows as data; …/user, …/of-current-user, wallet/accounts answer his latest record
- *   of the collection; app-setting-to-dictionaries/all the settings merged; the inquiry
+ *   of the collection; app-setting-to-dictionaries/all the settings merged; the shop home
+ *   (aggregator/homes/shop-home) from the banners, goods and companies held; the inquiry
  *   subscription and the orders from its ports; live reservations (booked) and room joins. The
  *   billing check (InquirySubscribe/getMyPermission) answers unpaid for every user.
  * - People and companies (people()): baseinfo/addEnterprise makes its user the company's admin
@@ -620,6 +622,20 @@ public class StandInServer {
             send(exchange, 200, gson.toJson(settings));
             return true;
         }
+        if (path.equals("aggregator/homes/shop-home")) {
+            // the shop home: the banners, goods (first page) and joined companies held, in its blocks too
+            List<JsonObject> goods = records("shop/goodses");
+            JsonObject home = new JsonObject(), page = new JsonObject(), blocks = new JsonObject();
+            home.add("banner", gson.toJsonTree(records("advertise/bannering/banners")));
+            page.add("items", gson.toJsonTree(goods.subList(0, Math.min(goods.size(), number(query, 10, "MaxResultCount")))));
+            page.addProperty("totalCount", goods.size());
+            home.add("goodses", page);
+            blocks.add("enterprises", gson.toJsonTree(records("enterprise/join-enterprises")));
+            blocks.add("recommendGoods", gson.toJsonTree(goods));
+            home.add("blocks", blocks);
+            send(exchange, 200, gson.toJson(home));
+            return true;
+        }
         if (userId == null) return false;
         String collection = method.equals("GET") ? userRecord(path) : null;
         if (collection != null) {
@@ -627,7 +643,7 @@ public class StandInServer {
             for (JsonObject record : records(collection)) if (userId.equals(text(record, "creatorId"))) latest = record;
             JsonObject answer = latest.deepCopy();
             // the user's association is read as its aggregate, the association itself also as youthAssociation
-            if (collection.endsWith("youth-associations-off") && latest.has("id")) answer.add("youthAssociation", latest);
+            if (collection.endsWith("youth-associations") && latest.has("id")) answer.add("youthAssociation", latest);
             send(exchange, 200, gson.toJson(answer));
             return true;
         }
@@ -691,7 +707,7 @@ public class StandInServer {
                 sendList(exchange, found, skip(paging, size), size, true, true);
                 return true;
             }
-            case "system/InquiryOrder/getMyInquiryUserOrderList-off": {
+            case "system/InquiryOrder/getMyInquiryUserOrderList": {
                 // the orders the user joined (addInquiryUser)
                 for (JsonObject order : records("system/InquiryOrder")) {
                     if (records("system/InquiryOrder/users").stream().anyMatch(join -> userId.equals(text(join, "creatorId"))

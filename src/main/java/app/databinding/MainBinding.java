@@ -54,9 +54,9 @@ public class MainBinding extends MainNewBinding {
                 , (com.melsanex.app.widget.TabView) bindings[3]
         );
         this.mDiscoverTab = (com.melsanex.app.widget.TabView) bindings[1];
-        this.mMessageTab = (com.melsanex.app.widget.TabView) bindings[3];
-        this.mMineTab = (com.melsanex.app.widget.TabView) bindings[4];
-        this.mPublishTab = (com.melsanex.app.widget.TabView) bindings[5];
+        this.mMessageTab = (com.melsanex.app.widget.TabView) bindings[4];
+        this.mMineTab = (com.melsanex.app.widget.TabView) bindings[5];
+        this.mPublishTab = (com.melsanex.app.widget.TabView) bindings[3];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.homeTab.setTag(null);

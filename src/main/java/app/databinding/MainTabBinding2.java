@@ -47,11 +47,11 @@ public class MainTabBinding2 extends ActivityMainBinding  {
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.FrameLayout) bindings[5]
-            , (com.melsanex.app.widget.TabView) bindings[3]
-            , (com.melsanex.app.widget.TabView) bindings[1]
-            , (android.widget.ImageView) bindings[8]
             , (com.melsanex.app.widget.TabView) bindings[2]
+            , (com.melsanex.app.widget.TabView) bindings[3]
+            , (android.widget.ImageView) bindings[8]
             , (com.melsanex.app.widget.TabView) bindings[4]
+            , (com.melsanex.app.widget.TabView) bindings[1]
             );
         this.mine = (com.melsanex.app.widget.TabView) bindings[1];
         this.pop = (com.melsanex.app.widget.TabView) bindings[2];

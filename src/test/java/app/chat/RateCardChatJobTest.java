@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
 import com.melsanex.app.R;
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity;
+import com.melsanex.app.ui.splash.SplashActivity;
+import com.melsanex.base.utils.MMKVUtils;
 import com.v5.ui.mine.activity.FreightRateDetailsOtherActivity;
 
 import org.junit.BeforeClass;
@@ -55,6 +57,12 @@ public class RateCardChatJobTest {
         rate.add("freightRateDetailsList", details);
         String id = AppStart.call("POST", "api/system/FreightRates/add", other, rate).getAsJsonObject("data").get("id").getAsString();
         try {
+            // the app as a user who agreed to the privacy terms before starts it (the splash starts
+            // its components, the chat's among them), then signs in
+            MMKVUtils.openProtocol();
+            MMKVUtils.openGuide();
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            settle();
             signInToMain();
             // the home tab's rate row opens its detail with the rate's id
             Bundle extras = new Bundle();

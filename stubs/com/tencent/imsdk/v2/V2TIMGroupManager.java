@@ -19,7 +19,7 @@ public class V2TIMGroupManager {
     public static final int V2TIM_GROUP_MEMBER_FILTER_COMMON = 4;
     private static final int PAGE_SIZE = 100;
 
-    /** Each group's profile as seen by the logged-in user; a group this device doesn't know gets an error code. */
+    /** Each group's profile as seen by the logged-in user; groups this device doesn't know are left out, and none known fails. */
     public void getGroupsInfo(List<String> groupIDList, V2TIMValueCallback<List<V2TIMGroupInfoResult>> callback) {
         if (groupIDList == null || groupIDList.isEmpty()) {
             V2TIMManager.fail(callback, LocalIM.ERR_INVALID, "no group ids");
@@ -32,10 +32,12 @@ public class V2TIMGroupManager {
             for (String id : groupIDList) {
                 if (known.contains(id)) {
                     list.add(new V2TIMGroupInfoResult(0, LocalIM.groupInfo(LocalIM.group(id), self)));
-                } else {
-                    list.add(new V2TIMGroupInfoResult(LocalIM.ERR_INVALID, null));
                 }
             }
+        }
+        if (list.isEmpty()) {
+            V2TIMManager.fail(callback, LocalIM.ERR_NOT_MEMBER, "no such group");
+            return;
         }
         V2TIMManager.succeed(callback, list);
     }

@@ -29,6 +29,7 @@ import com.ixtevo.app.ui.extension.ExtensionFragment;
 import com.ixtevo.app.ui.extension.fragment.IndividualContentFragment;
 import com.ixtevo.app.ui.extension.fragment.MaterialLibraryFragment;
 import com.ixtevo.app.ui.mine.MineFragment3;
+import com.ixtevo.app.ui.shopping.ShoppingFragment;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -116,7 +117,8 @@ public class JoinedScreensJobsTest {
 
     /**
      * The promotion app's main screen opens on its centre tab, the promotion centre; the material
-     * button of the personal content switches it to the material tab, and the mine tab shows mine.
+     * button of the personal content switches it to the material tab, the mine tab shows mine and
+     * the home tab the shop home.
      */
     @Test
     public void promotionMainScreenShowsTheSelectedTabsFragment() throws Exception {
@@ -132,6 +134,9 @@ public class JoinedScreensJobsTest {
         main.binding.mineTab.performClick();
         MineJobsTest.settle();
         assertTrue(shown(main, MineFragment3.class));
+        main.binding.homeTab.performClick();
+        MineJobsTest.settle();
+        assertTrue(shown(main, ShoppingFragment.class));
     }
 
     /** Cargo tab → "+" → scan, then the album: a picture holding a post's QR code opens that post. */

@@ -9,8 +9,10 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import app.databinding.ActivityMainBinding;
 import app.databinding.ActivityMainV5Binding;
 import app.databinding.LoginBinding;
+import com.ixtevo.app.ui.MainActivity;
 import com.melsanex.app.ui.login.activitiy.LoginActivity;
 import com.v5.ui.MainV5Activity;
 import com.v5.ui.inquiry.InquiryJobsTest;
@@ -43,9 +45,33 @@ public class ScreenArrangementTest {
         View root = main.findViewById(android.R.id.content);
         ActivityMainV5Binding binding = main.binding;
         // home, cargo, find, community, mine, as MainV5Activity's clicks number them
-        View[] tabs = {binding.tab3, binding.tab1, binding.tab5, binding.tab2, binding.tab4};
+        assertOneRowUnder(root, binding.contentFrame, binding.tab3, binding.tab1, binding.tab5, binding.tab2, binding.tab4);
+        // the tapped tab shows as selected (its name in the colour the home tab had), home no longer
+        int selected = name(binding.tab3).getCurrentTextColor();
+        binding.tab1.performClick();
+        InquiryJobsTest.settle();
+        assertEquals(selected, name(binding.tab1).getCurrentTextColor());
+        assertNotEquals(selected, name(binding.tab3).getCurrentTextColor());
+    }
+
+    /** The promotion app's main screen: home, zone, centre, message, mine in a row, the tapped tab lit. */
+    @Test
+    public void promotionTabsStandInOneRowUnderTheContent() throws Exception {
+        AppStart.signInApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InquiryJobsTest.settle();
+        ActivityMainBinding binding = main.binding;
+        assertOneRowUnder(main.findViewById(android.R.id.content), binding.fragmentContainer,
+                binding.homeTab, binding.zoneTab, binding.centerIcon, binding.messageTab, binding.mineTab);
+        int unselected = name(binding.zoneTab).getCurrentTextColor();
+        binding.zoneTab.performClick();
+        InquiryJobsTest.settle();
+        assertNotEquals(unselected, name(binding.zoneTab).getCurrentTextColor());
+    }
+
+    private static void assertOneRowUnder(View root, View contentArea, View... tabs) {
         Rect screen = bounds(root);
-        Rect content = bounds(binding.contentFrame);
+        Rect content = bounds(contentArea);
         Rect previous = null;
         for (View tab : tabs) {
             Rect r = bounds(tab);
@@ -54,12 +80,6 @@ public class ScreenArrangementTest {
             if (previous != null) assertTrue("tabs in one row " + previous + " " + r, previous.right <= r.left && previous.top == r.top);
             previous = r;
         }
-        // the tapped tab shows as selected (its name in the colour the home tab had), home no longer
-        int selected = name(binding.tab3).getCurrentTextColor();
-        binding.tab1.performClick();
-        InquiryJobsTest.settle();
-        assertEquals(selected, name(binding.tab1).getCurrentTextColor());
-        assertNotEquals(selected, name(binding.tab3).getCurrentTextColor());
     }
 
     @Test

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
@@ -62,7 +61,6 @@ public class WebBridgeJobTest {
      * price typed and the form submitted, the pre-order reaches the server and the form closes.
      */
     @Test
-    @Config(qualifiers = "h2000dp") // the form's box and price lists get no height on a short screen
     public void pageBookingIsSubmittedAsPreOrder() throws Exception {
         AppStart.signInApp();
         JsonObject box = new JsonObject();
