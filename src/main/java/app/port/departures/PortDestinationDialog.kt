@@ -129,7 +129,7 @@ class PortDestinationDialog(mContext: Context, type: Int = 0) : BaseDialog(mCont
         findViewById<RecyclerView>(R.id.rvFilter).addItemDecoration(itemDecoration!!)
         adapter.attachLayoutManager(layoutManager)
         findViewById<SideIndexBar2>(R.id.mIndexBar).apply {
-            setOverlayTextView(findViewById<TextView>(R.id.mOverlayTextView))
+            setOverlayTextView(this@PortDestinationDialog.findViewById<TextView>(R.id.mOverlayTextView))
             setOnIndexChangedListener(indexChangedListener) // 设置监听
         }
 

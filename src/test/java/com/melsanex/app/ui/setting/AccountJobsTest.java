@@ -108,6 +108,7 @@ public class AccountJobsTest {
             waitFor(company::isFinishing);
             // the experience and position pickers' choices, as their listeners hand them on
             form.viewModel.updateWorkExperience(3);
+            waitFor(() -> "3".equals(LoginInfoManager.getInstance().getUserInfo().getWorkExperience()));
             WorkPositionBean position = new WorkPositionBean();
             position.setKey("2");
             form.viewModel.updateWorkPosition(position);
