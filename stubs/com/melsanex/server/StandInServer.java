@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.qcloud.tuicore.LocalIM;
+import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -79,10 +80,10 @@ import javax.crypto.spec.SecretKeySpec;
  *   (enterpriseId, isAdmin); join-enterprise-member-audits/by-enterprise-id lists the applications
  *   to it (join-enterprise-member-audits, CompaniesUser/add) with their applicants; user-blacklists
  *   lists the users blocked and DELETE by the user's id unblocks; chat/fan-group makes the group in
- *   the Tencent IM stand-in (LocalIM) with its owner and answers its groupId; logistics zones are
+ *   the Tencent IM stand-in (LocalIM) with its owner and profile (city, tag) and answers its groupId; logistics zones are
  *   listed by get/all (with the owner's online state) and read by the owner's id (get/{userId}).
  *   Enveloped records carry createTime; articles are listed with their author's nickName.
- * - The modules in ENVELOPED answer in the envelope their beans read: a list as
+ * - The modules in ENVELOPED (and the port list, base/ports/list) answer in the envelope their beans read: a list as
  *   {code, msg, rows, total}, a record as {code, msg, data}; their records get numeric ids.
  * - Each request is printed on one line: method, path and query, status, and a list's rows.
  * - /h5/...: the web pages the app opens, as plain pages that show their path and parameters.
@@ -506,6 +507,12 @@ public class StandInServer {
             im.name = text(group, "name");
             if (group.has("faceUrl")) im.faceUrl = text(group, "faceUrl");
             if (group.has("introduction")) im.introduction = text(group, "introduction");
+            // its profile, the custom info the group screens read: the city and the tag's name
+            JsonObject profile = new JsonObject();
+            profile.add("cityName", group.get("cityName"));
+            JsonObject tag = find("chat/fan-group/tag", String.valueOf(text(group, "tagId")));
+            if (tag != null) profile.add("tagName", tag.get("name"));
+            im.customInfo.put(GroupInfo.CUSTOM_PROFILE, gson.toJson(profile).getBytes(StandardCharsets.UTF_8));
             LocalIM.addMember(im, first(text(group, "groupOwnerImAccount"), userId), LocalIM.ROLE_OWNER);
             send(exchange, 200, gson.toJson(group));
             return true;
@@ -817,7 +824,8 @@ public class StandInServer {
                        String userId) throws IOException {
         String last = path.substring(path.lastIndexOf('/') + 1);
         String parent = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "";
-        boolean enveloped = ENVELOPED.contains(path.split("/")[0]);
+        // the port pickers read base/ports/list as {code, rows} too (Port_New)
+        boolean enveloped = ENVELOPED.contains(path.split("/")[0]) || path.equals("base/ports/list");
         switch (method) {
             case "POST": {
                 if (listQuery(last, body)) {

@@ -17,6 +17,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
 import com.melsanex.app.R;
+import com.melsanex.app.ui.company.CompanyCommentActivity;
 import com.melsanex.app.ui.company.CompanyProfileActivity;
 import com.melsanex.app.ui.container.FullListActivity;
 import com.melsanex.app.ui.customer.CustomerListSearchActivity;
@@ -35,13 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
 
 /**
  * Home tab jobs 9, 10 and 11: a company card opens the company's profile, where the user's
- * follow reaches the server and the next tap takes it back; the full list searches rates by port, and another company's rate shows its route
+ * follow reaches the server and the next tap takes it back, and a comment he writes is listed; the full list searches rates by port, and another company's rate shows its route
  * and company and opens a chat with its poster.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +73,8 @@ public class HomeJobsTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the card opens the profile", open);
 
-        CompanyProfileActivity profile = Robolectric.buildActivity(CompanyProfileActivity.class, open).setup().get();
+        ActivityController<CompanyProfileActivity> opened = Robolectric.buildActivity(CompanyProfileActivity.class, open).setup();
+        CompanyProfileActivity profile = opened.get();
         settle();
         String shown = texts(profile.getWindow().getDecorView());
         assertTrue(shown, shown.contains("宁波港通货运代理有限公司"));
@@ -90,6 +93,23 @@ public class HomeJobsTest {
             settle();
             follows = AppStart.call("GET", "api/system/FollowFans/list?type=1&beingFollowed=" + company, token, null).getAsJsonArray("rows");
             assertEquals(0, follows.size());
+
+            // a comment the user writes shows as a row of the profile's comment list on return
+            assertTrue("评价 is shown", tapText(profile.getWindow().getDecorView(), "评价"));
+            settle();
+            CompanyCommentActivity write = Robolectric.buildActivity(CompanyCommentActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            String said = "服务周到" + System.nanoTime();
+            write.binding.editText.setText(said);
+            write.binding.ratingText.performClick();
+            settle();
+            assertTrue("the comment page closes once posted", write.isFinishing());
+            opened.pause().resume();
+            settle();
+            RecyclerView comments = profile.binding.recyclerView;
+            RecyclerView.ViewHolder row = comments.findViewHolderForAdapterPosition(0);
+            assertNotNull("the comment list shows a row", row);
+            assertTrue(texts(row.itemView).contains(said));
         } finally {
             for (int i = 0; i < follows.size(); i++) {
                 AppStart.call("DELETE", "api/system/FollowFans/" + follows.get(i).getAsJsonObject().get("id").getAsString(), token, null);
@@ -172,6 +192,16 @@ public class HomeJobsTest {
         java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
         return f.get(owner);
+    }
+
+    /** Taps the shown view that reads the word, as the user does. */
+    static boolean tapText(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view.performClick();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapText(((ViewGroup) view).getChildAt(i), word)) return true;
+        }
+        return false;
     }
 
     static String texts(View view) {

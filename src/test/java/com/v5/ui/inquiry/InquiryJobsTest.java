@@ -10,11 +10,14 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.InquiryV5Binding;
+import app.port.departures.PortDestinationDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
+import com.melsanex.app.R;
 import com.melsanex.base.bean.InquiryOrderListBean;
 import com.v5.ui.MainV5Activity;
 import com.v5.ui.mine.fragment.MyInquiryOrderFragment;
@@ -29,13 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
 
 /**
- * Home tab jobs 7 and 8: the inquiry form ("发布询盘") publishes an inquiry the server holds and
- * opens the success page; "询盘历史" lists it once, however often it is refreshed.
+ * Home tab jobs 7 and 8: the inquiry form ("发布询盘"), its destination port tapped in the port
+ * dialog, publishes an inquiry the server holds and opens the success page; "询盘历史" lists it
+ * once, however often it is refreshed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,12 +60,29 @@ public class InquiryJobsTest {
         // the port pickers' choice, as their listeners set it
         model.getPortOfDepartureId().set("1");
         model.getPortOfDepartureEN().set("SHANGHAI");
-        model.getDestinationPortId().set("2");
-        model.getDestinationPortEN().set("ROTTERDAM");
         model.getGoodsType().set("普货");
         model.getShipmentDate().set("2026-12-30");
         String product = "测试询盘" + System.nanoTime();
         InquiryV5Binding binding = (InquiryV5Binding) form.binding;
+        // the destination port, tapped in the port dialog among the ports the server holds
+        String token = AppStart.token("13800138000");
+        JsonObject port = new JsonObject();
+        port.addProperty("nameEN", "ROTTERDAM");
+        port.addProperty("nameCN", "鹿特丹");
+        port.addProperty("isEnd", "1");
+        String portId = AppStart.call("POST", "api/base/ports", token, port).get("id").getAsString();
+        binding.roundButton1.performClick();
+        settle();
+        PortDestinationDialog picker = (PortDestinationDialog) ShadowDialog.getLatestDialog();
+        int at = 0;
+        while (!portId.equals(picker.getAdapter().getData().get(at).getId())) at++;
+        RecyclerView ports = picker.findViewById(R.id.rvFilter);
+        settle();
+        RecyclerView.ViewHolder shown = ports.findViewHolderForAdapterPosition(at);
+        assertNotNull("the port's row is shown: " + ports.getChildCount() + " rows in " + ports.getHeight() + "px", shown);
+        shown.itemView.findViewById(R.id.ch_name).performClick();
+        settle();
+        AppStart.call("DELETE", "api/base/ports/" + portId, token, null);
         InquiryV5Binding.getEditTextStart(binding).setText(product);
         InquiryV5Binding.getEditTextEnd(binding).setText("8");
         binding.roundButton2.performClick();
@@ -69,7 +91,6 @@ public class InquiryJobsTest {
             settle();
             success = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        String token = AppStart.token("13800138000");
         JsonObject filter = new JsonObject();
         filter.addProperty("productName", product);
         JsonArray rows = AppStart.call("POST", "api/system/InquiryOrder/list", token, filter).getAsJsonArray("rows");
@@ -79,6 +100,8 @@ public class InquiryJobsTest {
             assertEquals(1, rows.size());
             JsonObject order = rows.get(0).getAsJsonObject();
             assertEquals("SHANGHAI", order.get("portOfDepartureEN").getAsString());
+            assertEquals("ROTTERDAM", order.get("portOfDestinationEN").getAsString());
+            assertEquals("鹿特丹", order.get("portOfDestinationCN").getAsString());
             assertEquals("8", order.get("goodsWeight").getAsString());
             assertEquals("2026-12-30 00:00:00", order.get("shipmentDate").getAsString());
             assertEquals("20GP", order.getAsJsonArray("inquiryContainerList").get(0).getAsJsonObject().get("conSize").getAsString());

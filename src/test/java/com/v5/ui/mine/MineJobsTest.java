@@ -251,8 +251,8 @@ public class MineJobsTest {
         }
         assertTrue("the order is listed", listed);
         all.binding.refreshLayout.autoLoadMore();
-        settle();
         String noMore = screen.getString(screen.getResources().getIdentifier("srl_footer_nothing", "string", screen.getPackageName()));
+        for (int i = 0; i < 30 && !texts(all.getView()).contains(noMore); i++) settle(); // the next page's answer comes back
         assertTrue(texts(all.getView()).contains(noMore));
     }
 

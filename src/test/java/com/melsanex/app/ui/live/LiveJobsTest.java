@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melsanex.app.AppStart;
 import com.melsanex.app.R;
 import com.melsanex.app.ui.live.activity.RealNameAuthenticationActivity;
+import com.melsanex.app.ui.live.view.AudienceFunctionView;
+import com.melsanex.base.bean.AnchorInfoBean;
 import com.tencent.liteav.showlive.model.services.RoomService;
 import com.tencent.liteav.showlive.ui.dialog.OnlineAudienceDialog;
 import com.v5.ui.inquiry.InquiryJobsTest;
@@ -47,6 +49,8 @@ public class LiveJobsTest {
     public void viewerCountListsTheRoomsViewers() throws Exception {
         android.app.Activity main = InquiryJobsTest.signInToMain();
         String roomNo = "room" + System.nanoTime();
+        // the room's overlay is given its anchor before the room is entered, as the room screen does
+        new AudienceFunctionView(main).setAnchorInfo(new AnchorInfoBean(roomNo, roomNo, "anchor1", "anchor1", "", "主播", null));
         RoomService.getInstance(main).enterRoom(roomNo, "mlvb-show-live", (code, msg) -> { }); // as the room screen enters it
         MineJobsTest.settle();
         OnlineAudienceDialog viewers = new OnlineAudienceDialog(main, roomNo); // the count's tap, as the overlay does it

@@ -1,0 +1,101 @@
+package com.melsanex.app.ui.message.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.chat.dialog.JoinGroupExternalDialog;
+import com.google.gson.JsonObject;
+import com.melsanex.app.AppStart;
+import com.melsanex.app.R;
+import com.melsanex.app.events.H5OpenAppEvent;
+import com.melsanex.app.ui.message.group.activity.GroupChatDetailsActivity;
+import com.melsanex.app.ui.splash.SplashActivity;
+import com.melsanex.base.utils.MMKVUtils;
+import com.tencent.qcloud.tuicore.LocalIM;
+import com.v5.ui.MainV5Activity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Job 23: a group another user made, opened from its link, is applied to with "加入群". */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class GroupJoinJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    /** The link's event stays sticky for the JVM; later tests' main screens must not route it again. */
+    @After
+    public void dropStickyEvents() {
+        EventBus.getDefault().removeStickyEvent(H5OpenAppEvent.class);
+    }
+
+    @Test
+    public void groupOpenedFromItsLinkIsAppliedToWithJoin() throws Exception {
+        // another user makes a fan group, as the create-group dialog posts it
+        JsonObject made = new JsonObject();
+        made.addProperty("name", "欧线拼箱群");
+        made.addProperty("cityName", "上海");
+        String groupId = AppStart.call("POST", "api/chat/fan-group", AppStart.token("13900139000"), made).get("groupId").getAsString();
+
+        AppStart.signInApp();
+        MMKVUtils.openProtocol();
+        MMKVUtils.openGuide();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("melsanex://open?jumpType=8&groupId=" + groupId))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        Robolectric.buildActivity(MainV5Activity.class, next(MainV5Activity.class.getName())).setup();
+        GroupChatDetailsActivity details = Robolectric.buildActivity(GroupChatDetailsActivity.class,
+                next(GroupChatDetailsActivity.class.getName())).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        TextView join = details.findViewById(R.id.tv_apply_join_group);
+        assertEquals("加入群", join.getText().toString());
+        join.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        JoinGroupExternalDialog dialog = (JoinGroupExternalDialog) details.getSupportFragmentManager()
+                .findFragmentByTag("JoinGroupMsgExternalDialog");
+        assertNotNull("加入群 opens the request dialog", dialog);
+        ((EditText) dialog.requireView().findViewById(R.id.etContent)).setText("想拼欧线的箱");
+        dialog.requireView().findViewById(R.id.btnJoin).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // the group's owner has the request to approve
+        List<LocalIM.Application> asked = LocalIM.group(groupId).applications;
+        assertEquals(1, asked.size());
+        assertEquals("想拼欧线的箱", asked.get(0).requestMsg);
+    }
+
+    /** The next started screen of that class, skipping others the screens start on the way. */
+    private static Intent next(String className) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(className)) return started;
+        }
+        assertNotNull("no " + className + " started", null);
+        return null;
+    }
+}
