@@ -59,7 +59,7 @@ import javax.crypto.spec.SecretKeySpec;
  *   answered back; GET lists what is stored under that path (or the path less a trailing
  *   list/page word or get… verb), filtered by the query fields that records carry, paged
  *   ({items, totalCount}) when the request carries paging fields (in either case: skipCount,
- *   SkipCount) or is a getall; the aggregator's records are found under their module's path too;
+ *   SkipCount) or is a getall or a data-dictionaries list; the aggregator's records are found under their module's path too;
  *   a POST to a list word or with paging fields in its body is such a list query, its body fields
  *   the filters; a get… verb naming "My" lists only the signed-in user's records; a trailing id (or getInfo?id=) reads one record;
  *   PUT/PATCH update and DELETE removes by id. Nothing is answered that was not stored.
@@ -78,9 +78,11 @@ import javax.crypto.spec.SecretKeySpec;
  *   billing check (InquirySubscribe/getMyPermission) answers unpaid for every user.
  * - People and companies (people()): baseinfo/addEnterprise makes its user the company's admin
  *   (enterpriseId, isAdmin); join-enterprise-member-audits/by-enterprise-id lists the applications
- *   to it (join-enterprise-member-audits, CompaniesUser/add) with their applicants; user-blacklists
+ *   to it (join-enterprise-member-audits, CompaniesUser/add) with their applicants, and …/{id}/status
+ *   passes one (the applicant joins the company: enterpriseId, enterpriseName) or refuses it; user-blacklists
  *   lists the users blocked and DELETE by the user's id unblocks; chat/fan-group makes the group in
- *   the Tencent IM stand-in (LocalIM) with its owner and profile (city, tag) and answers its groupId; logistics zones are
+ *   the Tencent IM stand-in (LocalIM) with its owner and profile (type 1, city, tag) and answers its groupId, and
+ *   chat/fan-group/dissolve-group dissolves it for its owner; logistics zones are
  *   listed by get/all (with the owner's online state) and read by the owner's id (get/{userId}).
  *   Enveloped records carry createTime; articles are listed with their author's nickName.
  * - The modules in ENVELOPED (and the port list, base/ports/list) answer in the envelope their beans read: a list as
@@ -440,8 +442,8 @@ public class StandInServer {
      * Records that tie users and companies together (false when the path is none of these): a company
      * created or certified (baseinfo/addEnterprise) makes its user the company's admin; the
      * applications to a company (join-enterprise-member-audits, CompaniesUser/add) listed by its id
-     * with each applicant; the users the signed-in user blocked (user-blacklists) listed, and
-     * unblocked by their id; a fan group (chat/fan-group) made in the IM for its owner; the logistics
+     * with each applicant, and passed (the applicant joins) or refused; the users the signed-in user blocked (user-blacklists) listed, and
+     * unblocked by their id; a fan group (chat/fan-group) made in the IM for its owner, who dissolves it; the logistics
      * zones listed (get/all) and read by their owner's id (get/{userId}).
      */
     private boolean people(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body,
@@ -476,6 +478,27 @@ public class StandInServer {
             sendList(exchange, found, skip, size, true, false);
             return true;
         }
+        if (method.equals("PATCH") && path.matches("enterprise/join-enterprise-member-audits/[^/]+/status")) {
+            // the admin's decision: 1 passes (the applicant joins the company), 2 refuses
+            JsonObject apply = find("enterprise/join-enterprise-member-audits", parts[2]);
+            if (apply == null) apply = find("system/CompaniesUser", parts[2]);
+            JsonObject member = apply == null ? null : findUser(String.valueOf(text(apply, "creatorId")));
+            if (member == null) {
+                error(exchange, 404, "NotFound", "数据不存在");
+                return true;
+            }
+            boolean pass = "1".equals(text(body, "status"));
+            apply.add("status", body.get("status"));
+            apply.addProperty("statusText", pass ? "已通过" : "已拒绝");
+            if (pass) {
+                String companyId = first(text(apply, "enterpriseId"), text(apply, "companiesId"));
+                JsonObject company = find("baseinfo", String.valueOf(companyId));
+                member.getAsJsonObject("userProfile").addProperty("enterpriseId", companyId);
+                if (company != null) member.getAsJsonObject("userProfile").add("enterpriseName", company.get("companyName"));
+            }
+            send(exchange, 200, gson.toJson(applicant(apply)));
+            return true;
+        }
         if (path.startsWith("account/user-blacklists")) {
             List<JsonObject> blocks = collections.computeIfAbsent("account/user-blacklists", k -> new ArrayList<>());
             if (method.equals("POST")) {
@@ -507,14 +530,27 @@ public class StandInServer {
             im.name = text(group, "name");
             if (group.has("faceUrl")) im.faceUrl = text(group, "faceUrl");
             if (group.has("introduction")) im.introduction = text(group, "introduction");
-            // its profile, the custom info the group screens read: the city and the tag's name
+            // its profile, the custom info the group screens read: type 1 (a fan group), the city and the tag's name
             JsonObject profile = new JsonObject();
+            profile.addProperty("type", 1);
             profile.add("cityName", group.get("cityName"));
             JsonObject tag = find("chat/fan-group/tag", String.valueOf(text(group, "tagId")));
             if (tag != null) profile.add("tagName", tag.get("name"));
             im.customInfo.put(GroupInfo.CUSTOM_PROFILE, gson.toJson(profile).getBytes(StandardCharsets.UTF_8));
             LocalIM.addMember(im, first(text(group, "groupOwnerImAccount"), userId), LocalIM.ROLE_OWNER);
             send(exchange, 200, gson.toJson(group));
+            return true;
+        }
+        if (method.equals("DELETE") && path.equals("chat/fan-group/dissolve-group")) {
+            // only its owner dissolves a fan group, in the IM too
+            String groupId = String.valueOf(query.get("groupId"));
+            if (!collections.getOrDefault("chat/fan-group", new ArrayList<>())
+                    .removeIf(g -> groupId.equals(text(g, "groupId")) && userId.equals(text(g, "creatorId")))) {
+                error(exchange, 404, "NotFound", "数据不存在");
+                return true;
+            }
+            LocalIM.removeGroup(groupId);
+            send(exchange, 200, "");
             return true;
         }
         if (path.equals("product/logistics-zones/get/all")) {
@@ -964,8 +1000,9 @@ public class StandInServer {
         boolean paged = false;
         for (String k : query.keySet()) paged |= paging(k);
         int size = number(query, 10, "maxResultCount", "pageSize", "size", "limit");
-        // a getall (the CRUD services' GetAll) answers a page: all rows when it asks for none
-        if (!paged && last.equalsIgnoreCase("getall")) {
+        // a getall (the CRUD services' GetAll) and a dictionary's entries (data-dictionaries/work-position …)
+        // answer a page: all rows when it asks for none
+        if (!paged && (last.equalsIgnoreCase("getall") || path.startsWith("administration/data-dictionaries/"))) {
             paged = true;
             size = found.size();
         }

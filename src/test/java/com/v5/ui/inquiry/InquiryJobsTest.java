@@ -57,7 +57,7 @@ public class InquiryJobsTest {
         FragmentActivity main = signInToMain();
         InquiryV5Fragment form = find(main.getSupportFragmentManager().getFragments(), InquiryV5Fragment.class);
         InquiryV5ViewModel model = form.viewModel;
-        // the port pickers' choice, as their listeners set it
+        // the departure port picker's choice, as its listener sets it
         model.getPortOfDepartureId().set("1");
         model.getPortOfDepartureEN().set("SHANGHAI");
         model.getGoodsType().set("普货");
@@ -78,9 +78,9 @@ public class InquiryJobsTest {
         while (!portId.equals(picker.getAdapter().getData().get(at).getId())) at++;
         RecyclerView ports = picker.findViewById(R.id.rvFilter);
         settle();
-        RecyclerView.ViewHolder shown = ports.findViewHolderForAdapterPosition(at);
-        assertNotNull("the port's row is shown: " + ports.getChildCount() + " rows in " + ports.getHeight() + "px", shown);
-        shown.itemView.findViewById(R.id.ch_name).performClick();
+        RecyclerView.ViewHolder portRow = ports.findViewHolderForAdapterPosition(at);
+        assertNotNull("the port's row is shown: " + ports.getChildCount() + " rows in " + ports.getHeight() + "px", portRow);
+        portRow.itemView.findViewById(R.id.ch_name).performClick();
         settle();
         AppStart.call("DELETE", "api/base/ports/" + portId, token, null);
         InquiryV5Binding.getEditTextStart(binding).setText(product);

@@ -10,6 +10,7 @@ import app.common.PushRouter;
 
 import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
+import com.melsanex.app.R;
 import com.melsanex.app.ui.business.activity.ImproveLogisticsInfoActivity;
 import com.melsanex.app.ui.business.activity.LogisticsZoneActivity;
 import com.melsanex.app.ui.mine.activity.MemberApplyListActivity;
@@ -68,9 +69,19 @@ public class EnterpriseJobsTest {
             MemberApplyListBean.ItemsDTO row = page.viewModel.getAdapter().getData().get(0);
             assertEquals("13900139000", row.getNickName());
             assertEquals("想加入贵司", row.getLeaveMessage());
+            page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnPass).performClick();
+            waitFor(() -> page.viewModel.getAdapter().getData().get(0).getStatus() == 1); // the list reloads, passed
+            JsonObject joined = AppStart.call("GET", "api/abp/AbpUsers/getInfo", AppStart.token("13900139000"), null)
+                    .getAsJsonObject("data").getAsJsonObject("userProfile");
+            assertEquals(id, joined.get("enterpriseId").getAsString());
+            assertEquals("远航国际物流有限公司", joined.get("enterpriseName").getAsString());
         } finally {
             AppStart.call("DELETE", "api/baseinfo/" + id, AppStart.token(PHONE), null); // the other tests' lists stay as they were
             restore("enterpriseId", "", "enterpriseName", "", "isAdmin", "0");
+            JsonObject left = new JsonObject();
+            left.addProperty("enterpriseId", "");
+            left.addProperty("enterpriseName", "");
+            AppStart.call("PUT", "api/system/UserProfiles/edit", AppStart.token("13900139000"), left); // he leaves it again
         }
     }
 
