@@ -60,6 +60,7 @@ import javax.crypto.spec.SecretKeySpec;
  *   list/page word or get… verb), filtered by the query fields that records carry, paged
  *   ({items, totalCount}) when the request carries paging fields (in either case: skipCount,
  *   SkipCount) or is a getall or a data-dictionaries list; the aggregator's records are found under their module's path too;
+ *   a user's own goods (shop/personal-goodses) are found under shop/goodses too;
  *   a POST to a list word or with paging fields in its body is such a list query, its body fields
  *   the filters; a get… verb naming "My" lists only the signed-in user's records; a trailing id (or getInfo?id=) reads one record;
  *   PUT/PATCH update and DELETE removes by id. Nothing is answered that was not stored.
@@ -810,13 +811,15 @@ public class StandInServer {
 
     /**
      * The records of a collection, wherever they were posted: the aggregator's paths name it with
-     * or without its module (aggregator/youth-associations for association/youth-associations).
+     * or without its module (aggregator/youth-associations for association/youth-associations), and a user's own goods
+     * (personal-goodses) are goods (goodses) too.
      */
     private List<JsonObject> records(String key) {
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
             String stored = entry.getKey().replaceFirst("^aggregator/", "");
-            if (matches(stored, key) || !stored.equals(entry.getKey()) && matches(stored, key.substring(key.indexOf('/') + 1))) {
+            if (matches(stored, key) || !stored.equals(entry.getKey()) && matches(stored, key.substring(key.indexOf('/') + 1))
+                    || matches(stored.replace("/personal-", "/"), key)) {
                 out.addAll(entry.getValue());
             }
         }

@@ -13,7 +13,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.google.gson.JsonArray;
@@ -24,6 +27,8 @@ import com.melsanex.app.ui.live.activity.LiveAudienceActivity;
 import com.melsanex.base.bean.FindNewBean;
 import com.melsanex.base.bean.LiveListBean;
 import com.melsanex.base.bean.SuperiorRateRowBean;
+import com.melsanex.base.manager.LoginInfoManager;
+import com.shopping.app.ui.home.activity.CommodityDetailsActivity;
 import com.v5.ui.find.FindListFragment;
 import com.v5.ui.home.activity.LiveRoomListActivity;
 import com.v5.ui.home.fragment.InLiveBroadcastsFragment;
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,8 +51,8 @@ import java.util.List;
 
 /**
  * List rows whose views the code looks up: a live room row (job 13), an article's share button
- * (16), the mine tab's recommended companies (28), a booking's confirm button (33) and the
- * selection library (70).
+ * (16), the mine tab's recommended companies (28), a booking's confirm button (33), the
+ * selection library (70) and a product's box types booked from its details (62, 10).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +62,56 @@ public class ListRowsJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppStart.startServer();
+    }
+
+    @Test
+    public void partnerGoodsAreBookedFromTheirDetails() throws Exception {
+        signInToMain();
+        // a partner adds goods as the add-goods form posts them (EcoAddGoodsViewModel)
+        JsonObject goods = new JsonObject();
+        goods.addProperty("isPublished", true);
+        goods.addProperty("businessType", 1);
+        goods.addProperty("loadingPortEN", "SHANGHAI");
+        goods.addProperty("loadingPortCN", "上海");
+        goods.addProperty("destinationPortEN", "HAMBURG");
+        goods.addProperty("destinationPortCN", "汉堡");
+        goods.addProperty("title", "SHANGHAI(上海)-HAMBURG(汉堡)");
+        goods.addProperty("sailingDay", "2026-12-20 00:00:00");
+        goods.addProperty("closingTime", "2026-12-18 00:00:00");
+        goods.addProperty("validityPeriodFrom", "2026-12-15 00:00:00");
+        goods.addProperty("validityPeriodTo", "2026-12-31 00:00:00");
+        JsonObject box = new JsonObject();
+        box.addProperty("type", "20GP");
+        box.addProperty("price", 1200);
+        box.addProperty("currencyText", "$");
+        JsonArray items = new JsonArray();
+        items.add(box);
+        goods.add("items", items);
+        String goodsId = AppStart.call("POST", "api/shop/personal-goodses", AppStart.token("13900139000"), goods)
+                .get("id").getAsString();
+
+        // the mall opens the details with the goods' id and source (MallViewModel.openGoodsDetail)
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class)
+                .putExtra("id", goodsId).putExtra("source", 10);
+        CommodityDetailsActivity details = Robolectric.buildActivity(CommodityDetailsActivity.class, open).setup().get();
+        RecyclerView boxTypes = details.findViewById(R.id.rvSelectiveBoxType);
+        for (int i = 0; i < 20 && boxTypes.findViewHolderForAdapterPosition(0) == null; i++) settle();
+        assertTrue("box types have height", boxTypes.getHeight() > 0);
+        boxTypes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivPlus).performClick();
+        settle();
+        RecyclerView prices = details.findViewById(R.id.rvApplyForUnitPrice);
+        assertTrue("unit prices have height", prices.getHeight() > 0);
+        ((EditText) prices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edPrice)).setText("1100");
+        details.binding.titleText.performClick();
+        settle();
+
+        JsonArray orders = AppStart.call("GET", "api/shop/pre-orders?skipCount=0&maxResultCount=100&goodsId=" + goodsId,
+                LoginInfoManager.getInstance().getAccessToken(), null).getAsJsonArray("items");
+        assertEquals(1, orders.size());
+        JsonObject ordered = orders.get(0).getAsJsonObject().getAsJsonArray("orderItems").get(0).getAsJsonObject();
+        assertEquals("20GP", ordered.get("containerTypeCode").getAsString());
+        assertEquals(1, ordered.get("qty").getAsInt());
+        assertEquals("1100", ordered.get("unitPrice").getAsString());
     }
 
     @Test

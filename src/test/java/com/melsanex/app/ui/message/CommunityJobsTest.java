@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,11 @@ import com.melsanex.app.AppStart;
 import com.melsanex.app.R;
 import com.melsanex.app.ui.message.activity.InitiateChatActivity;
 import com.melsanex.app.ui.message.chat.YESC2CChatActivity;
+import com.melsanex.app.ui.share.InStationFriendsActivity;
+import com.melsanex.base.bean.UserBean;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuicore.LocalIM;
 import com.melsanex.base.manager.LoginInfoManager;
 
 import org.junit.BeforeClass;
@@ -26,10 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
-/** Community job 25: start a new chat with a user one follows. */
+/** Community job 25: start a new chat with a user one follows; job 27: share a profile to him. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -54,6 +64,33 @@ public class CommunityJobsTest {
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(YESC2CChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(otherId, chat.getStringExtra("chatId"));
+        AppStart.call("DELETE", "api/account/user-follows/" + followId, null, null);
+    }
+
+    @Test
+    public void sharedProfileIsSentToPickedFollowedUser() throws Exception {
+        AppStart.signInApp();
+        String otherId = userId(AppStart.token(OTHER));
+        String followId = follow(LoginInfoManager.getInstance().getAccessToken(), otherId);
+        // the share sheet's "in-app friends" opens the friends screen with the profile shared (ShareUserPopup.imShare)
+        UserBean profile = new UserBean();
+        profile.setId(userId(LoginInfoManager.getInstance().getAccessToken()));
+        profile.setNickName("王经理");
+        Intent share = new Intent(RuntimeEnvironment.getApplication(), InStationFriendsActivity.class).putExtra("userBean", profile);
+        InStationFriendsActivity screen = Robolectric.buildActivity(InStationFriendsActivity.class, share).setup().get();
+        RecyclerView friends = screen.findViewById(R.id.rvContact);
+        for (int i = 0; i < 50 && !shows(friends, R.id.tv_name, OTHER); i++) settle();
+        friends.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(OTHER, ((TextView) dialog.findViewById(R.id.nickname)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.et_liuyan)).setText("这是我的名片");
+        dialog.findViewById(R.id.confirm).performClick();
+        settle();
+        List<V2TIMMessage> sent = LocalIM.messages(otherId, V2TIMManager.getInstance().getLoginUser(), false);
+        assertEquals(2, sent.size());
+        assertEquals(true, new String(sent.get(0).getCustomElem().getData(), StandardCharsets.UTF_8).contains("王经理"));
+        assertEquals("这是我的名片", sent.get(1).getTextElem().getText());
         AppStart.call("DELETE", "api/account/user-follows/" + followId, null, null);
     }
 
