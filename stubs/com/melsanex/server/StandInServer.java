@@ -683,11 +683,10 @@ public class StandInServer {
         if (userId == null) return false;
         String collection = method.equals("GET") ? userRecord(path) : null;
         if (collection != null) {
-            JsonObject latest = new JsonObject();
-            for (JsonObject record : records(collection)) if (userId.equals(text(record, "creatorId"))) latest = record;
-            JsonObject answer = latest.deepCopy();
+            JsonObject latest = latest(collection, userId);
+            JsonObject answer = latest == null ? new JsonObject() : latest.deepCopy();
             // the user's association is read as its aggregate, the association itself also as youthAssociation
-            if (collection.endsWith("youth-associations") && latest.has("id")) answer.add("youthAssociation", latest);
+            if (collection.endsWith("youth-associations") && latest != null) answer.add("youthAssociation", latest);
             send(exchange, 200, gson.toJson(answer));
             return true;
         }
@@ -716,7 +715,7 @@ public class StandInServer {
                 return true;
             }
             case "system/InquirySubscribe/getMyInquirySubscribe": {
-                JsonObject subscription = subscription(userId);
+                JsonObject subscription = latest("system/InquirySubscribe", userId);
                 JsonObject data = new JsonObject();
                 if (subscription != null) {
                     data.add("routesList", byIds(text(subscription, "routesIds")));
@@ -728,7 +727,7 @@ public class StandInServer {
             }
             case "system/InquiryOrder/getMySubscribeOrderList": {
                 // the orders from the subscribed departure ports
-                JsonObject subscription = subscription(userId);
+                JsonObject subscription = latest("system/InquirySubscribe", userId);
                 List<String> ports = Arrays.asList(String.valueOf(text(subscription, "portOfDepartureIds")).split(","));
                 for (JsonObject order : records("system/InquiryOrder")) {
                     if (ports.contains(text(order, "portOfDepartureId"))) found.add(order);
@@ -753,8 +752,9 @@ public class StandInServer {
             }
             case "system/InquiryOrder/getMyInquiryUserOrderList": {
                 // the orders the user joined (addInquiryUser)
+                List<JsonObject> joins = records("system/InquiryOrder/users");
                 for (JsonObject order : records("system/InquiryOrder")) {
-                    if (records("system/InquiryOrder/users").stream().anyMatch(join -> userId.equals(text(join, "creatorId"))
+                    if (joins.stream().anyMatch(join -> userId.equals(text(join, "creatorId"))
                             && String.valueOf(text(join, "inquiryId")).equals(text(order, "id")))) found.add(order);
                 }
                 sendList(exchange, found, skip(paging, size), size, true, true);
@@ -826,10 +826,10 @@ public class StandInServer {
         return out;
     }
 
-    /** The user's inquiry subscription (InquirySubscribe/add): his latest, or null. */
-    private JsonObject subscription(String userId) {
+    /** The user's latest record of a collection (e.g. his inquiry subscription), or null. */
+    private JsonObject latest(String collection, String userId) {
         JsonObject latest = null;
-        for (JsonObject record : records("system/InquirySubscribe")) if (userId.equals(text(record, "creatorId"))) latest = record;
+        for (JsonObject record : records(collection)) if (userId.equals(text(record, "creatorId"))) latest = record;
         return latest;
     }
 
