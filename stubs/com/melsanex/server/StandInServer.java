@@ -5,11 +5,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.qcloud.tuicore.LocalIM;
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupInfo;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,6 +38,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's server (the hosts of com.melsanex.base.network.Url), which can't be had
@@ -52,17 +58,21 @@ import javax.crypto.spec.SecretKeySpec;
  *   (administration/sms/update-password-code, the phone in the app's AES/Base64 encoding) is
  *   issued as gensms does; login/checkPhone checks a code, login/updatePhone moves the account to
  *   the new phone with its code. user-profiles/recommend… and user-profiles?Filter= list the other
- *   users.
+ *   users. A user's page (aggregator/account/user-profiles/{id}/detail) answers his profile with his
+ *   statistics and whether the signed-in user follows or blocks him; posting/{id}/posts lists his posts
+ *   and posting/{id}/posts/collection the posts he collected (collection-posts/{postId}).
  * - Uploads (blob-files upload/batch-upload, uploadFileCos): the bytes are kept and served back
- *   under /files/.
+ *   under /files/; batch-upload answers the files as a page ({items, totalCount}).
  * - Everything else under /api/: what is posted (JSON or form) is stored under its path and
  *   answered back; GET lists what is stored under that path (or the path less a trailing
- *   list/page word or get… verb), filtered by the query fields that records carry, paged
+ *   list/page word or get… verb, and a get verb before the word: get/all), filtered by the query fields that records carry (a Filter: the words in one of their text fields), paged
  *   ({items, totalCount}) when the request carries paging fields (in either case: skipCount,
  *   SkipCount) or is a getall or a data-dictionaries list; the aggregator's records are found under their module's path too;
  *   a user's own goods (shop/personal-goodses) are found under shop/goodses too;
  *   a POST to a list word or with paging fields in its body is such a list query, its body fields
- *   the filters; a get… verb naming "My" lists only the signed-in user's records; a trailing id (or getInfo?id=) reads one record;
+ *   the filters; a get… verb naming "My" lists only the signed-in user's records, as does a trailing of-current-user
+ *   (product/resources/of-current-user) outside the one-record paths; posts are listed with their likeCount and isLiked (from
+ *   posting/like-posts/{id}), and subjects/ranking-list-of-like lists them by likeCount; a trailing id (or getInfo?id=) reads one record;
  *   PUT/PATCH update and DELETE removes by id. Nothing is answered that was not stored.
  *   MyDetails/getMyX lists the signed-in user's records of the collection X (getMyRelease: the
  *   articles, PublishArticle); comments posted by an
@@ -72,10 +82,15 @@ import javax.crypto.spec.SecretKeySpec;
  *   them by inquiryId, getMyInquiryUserOrderList the orders the user joined). The enveloped select…
  *   picture lists answer their rows as data; a GET of …/all or …/similar the asked page's rows bare.
  * - From the signed-in user's own records (own()): FollowFans add/edit follow and unfollow and
- *   answer his follows as data; …/user, …/of-current-user, wallet/accounts answer his latest record
- *   of the collection; app-setting-to-dictionaries/all the settings merged; the shop home
+ *   answer his follows as data; getMyCollectFreightRates and getMyFollowEnterprise list the rates
+ *   (type 4) and companies (type 1) he follows, getMyFollowUser/getMyFans count users followed by
+ *   FollowFans (type 2) too; …/user, …/of-current-user, wallet/accounts answer his latest record
+ *   of the collection; aggregator/toker his card and goods with the banners, posters, brochures,
+ *   fan groups and tasks held; crm/wechat/qrcode-unlimited a PNG QR code of the scene and page;
+ *   app-setting-to-dictionaries/all the settings merged; the shop home
  *   (aggregator/homes/shop-home) from the banners, goods and companies held; the inquiry
- *   subscription and the orders from its ports; live reservations (booked) and room joins. The
+ *   subscription (its routes, ports and carriers read from the routes list, the ports and the
+ *   shipping companies held) and the orders from its ports; live reservations (booked) and room joins. The
  *   billing check (InquirySubscribe/getMyPermission) answers unpaid for every user.
  * - People and companies (people()): baseinfo/addEnterprise makes its user the company's admin
  *   (enterpriseId, isAdmin); join-enterprise-member-audits/by-enterprise-id lists the applications
@@ -85,7 +100,8 @@ import javax.crypto.spec.SecretKeySpec;
  *   the Tencent IM stand-in (LocalIM) with its owner and profile (type 1, city, tag) and answers its groupId, and
  *   chat/fan-group/dissolve-group dissolves it for its owner; logistics zones are
  *   listed by get/all (with the owner's online state) and read by the owner's id (get/{userId}).
- *   Enveloped records carry createTime; articles are listed with their author's nickName.
+ *   Records carry creationTime (enveloped ones createTime too) as yyyy-MM-dd HH:mm:ss, as the app parses it; a real-name
+ *   submission (verification/id-card-verifications) is pending (status 10); articles are listed with their author's nickName.
  * - The modules in ENVELOPED (and the port list, base/ports/list) answer in the envelope their beans read: a list as
  *   {code, msg, rows, total}, a record as {code, msg, data}; their records get numeric ids.
  * - Each request is printed on one line: method, path and query, status, and a list's rows.
@@ -98,7 +114,7 @@ public class StandInServer {
     private static final List<String> PAGING = Arrays.asList("skipCount", "maxResultCount", "pageIndex",
             "pageSize", "page", "current", "size", "limit", "pageNum", "pageNumber");
     private static final List<String> LIST_WORDS = Arrays.asList("list", "page", "paged", "all", "getList",
-            "get-list", "getPage", "get-page", "search", "query", "getAll", "pageList", "page-list");
+            "get-list", "getPage", "get-page", "search", "query", "getAll", "pageList", "page-list", "summary");
     /** The modules whose answers the app reads in the {code, msg, data | rows, total} envelope. */
     private static final List<String> ENVELOPED = Arrays.asList("system", "baseinfo");
     private static final long TOKEN_LIFETIME_MS = 2 * 60 * 60 * 1000L;
@@ -176,6 +192,11 @@ public class StandInServer {
 
     private long now() {
         return System.currentTimeMillis();
+    }
+
+    /** The time now as the app's readers parse it (DateUtils: yyyy-MM-dd HH:mm:ss). */
+    private static String time() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -291,6 +312,10 @@ public class StandInServer {
         }
         if (path.matches("(aggregator/)?account/user-profiles/recommend.*") || path.equals("account/user-profiles") && query.containsKey("Filter")) {
             recommend(exchange, query, session == null ? null : session.userId);
+            return;
+        }
+        if (method.equals("GET") && path.matches("aggregator/account/user-profiles/[^/]+/detail|posting/[^/]+/posts(/collection)?")) {
+            userPage(exchange, path, query, session == null ? null : session.userId);
             return;
         }
         if (account(exchange, method, path, query, body, session)) return;
@@ -622,18 +647,112 @@ public class StandInServer {
     }
 
     /**
+     * A user's page: his details (aggregator/account/user-profiles/{id}/detail) as one object, his profile
+     * as myDetails builds it with his statistics (follows, posts and the likes and collections on them),
+     * service items, settings and whether the signed-in user follows (followType) or blocks (blacklistType)
+     * him; his posts (posting/{id}/posts) and the posts he collected (posting/{id}/posts/collection), paged.
+     */
+    private void userPage(HttpExchange exchange, String path, Map<String, String> query, String viewerId) throws IOException {
+        String[] parts = path.split("/");
+        String id = parts[0].equals("posting") ? parts[1] : parts[3];
+        JsonObject user = findUser(id);
+        if (user == null) {
+            error(exchange, 404, "NotFound", "数据不存在");
+            return;
+        }
+        List<JsonObject> posts = new ArrayList<>(), collected = new ArrayList<>();
+        int likes = 0, saved = 0;
+        for (JsonObject post : records("posting/posts")) {
+            String postId = String.valueOf(text(post, "id"));
+            // a post is liked or collected by a record under like-posts/{postId} or collection-posts/{postId}
+            if (marks("posting/collection-posts/" + postId, id) > 0) collected.add(post(post, viewerId));
+            if (!id.equals(text(post, "creatorId"))) continue;
+            posts.add(post(post, viewerId));
+            likes += marks("posting/like-posts/" + postId, null);
+            saved += marks("posting/collection-posts/" + postId, null);
+        }
+        if (parts[0].equals("posting")) {
+            sendList(exchange, path.endsWith("/collection") ? collected : posts, number(query, 0, "SkipCount"),
+                    number(query, 10, "MaxResultCount"), true, false);
+            return;
+        }
+        int following = 0, followers = 0, blocks = 0;
+        boolean follows = false, followed = false;
+        for (JsonObject f : collections.getOrDefault("account/user-follows", new ArrayList<>())) {
+            if (id.equals(text(f, "creatorId"))) following++;
+            if (id.equals(text(f, "followingUserId"))) followers++;
+            follows |= String.valueOf(viewerId).equals(text(f, "creatorId")) && id.equals(text(f, "followingUserId"));
+            followed |= id.equals(text(f, "creatorId")) && String.valueOf(viewerId).equals(text(f, "followingUserId"));
+        }
+        for (JsonObject b : collections.getOrDefault("account/user-blacklists", new ArrayList<>())) {
+            if (String.valueOf(viewerId).equals(text(b, "creatorId")) && id.equals(text(b, "blacklistUserId"))) blocks |= 1;
+            if (id.equals(text(b, "creatorId")) && String.valueOf(viewerId).equals(text(b, "blacklistUserId"))) blocks |= 2;
+        }
+        JsonObject statistics = new JsonObject();
+        statistics.addProperty("UserFollowing", following);
+        statistics.addProperty("UserFollower", followers);
+        statistics.addProperty("Post", posts.size());
+        statistics.addProperty("PostBeingLike", likes);
+        statistics.addProperty("PostBeingCollection", saved);
+        JsonObject profile = myDetails(user);
+        profile.addProperty("imAccount", id);
+        profile.add("statistics", statistics);
+        if (!profile.has("userServiceItems")) profile.add("userServiceItems", new JsonArray());
+        profile.add("userSettingDetail", settings(user));
+        // -1 neither follows the other, 0 he follows the signed-in user, 1 the signed-in user follows him, 2 both
+        profile.addProperty("followType", follows && followed ? 2 : follows ? 1 : followed ? 0 : -1);
+        // 1 the signed-in user blocked him, 2 he blocked the signed-in user, 3 both
+        profile.addProperty("blacklistType", blocks);
+        JsonObject detail = new JsonObject();
+        detail.add("userProfile", profile);
+        send(exchange, 200, gson.toJson(detail));
+    }
+
+    /** A post as its rows read it: its writer, its like and collection counts, and whether the viewer liked or collected it. */
+    private JsonObject post(JsonObject post, String viewerId) {
+        JsonObject row = post.deepCopy();
+        String postId = String.valueOf(text(post, "id"));
+        JsonObject writer = findUser(String.valueOf(text(post, "creatorId")));
+        if (writer != null) row.add("writer", myDetails(writer));
+        // a post is public until its writer makes it private
+        if (!row.has("isPrivate")) row.addProperty("isPrivate", false);
+        row.addProperty("likeCount", marks("posting/like-posts/" + postId, null));
+        row.addProperty("collectionCount", marks("posting/collection-posts/" + postId, null));
+        row.addProperty("isLiked", viewerId != null && marks("posting/like-posts/" + postId, viewerId) > 0);
+        row.addProperty("isCollected", viewerId != null && marks("posting/collection-posts/" + postId, viewerId) > 0);
+        return row;
+    }
+
+    /** The records held under a path (a post's likes or collections), or those of them the user made. */
+    private int marks(String path, String userId) {
+        int count = 0;
+        for (JsonObject mark : collections.getOrDefault(path, new ArrayList<>())) {
+            if (userId == null || userId.equals(text(mark, "creatorId"))) count++;
+        }
+        return count;
+    }
+
+    /**
      * The users the signed-in user follows (getMyFollowUser) or who follow him (getMyFans, fansType 1
-     * where he follows back), from account/user-follows, as the system module's list, paged by the
-     * body's pageNumber/pageSize.
+     * where he follows back), from account/user-follows and the FollowFans of users (type 2), each
+     * user once, as the system module's list, paged by the body's pageNumber/pageSize.
      */
     private void follows(HttpExchange exchange, String userId, boolean fans, JsonObject body) throws IOException {
-        List<JsonObject> all = collections.getOrDefault("account/user-follows", new ArrayList<>());
+        List<JsonObject> all = new ArrayList<>(collections.getOrDefault("account/user-follows", new ArrayList<>()));
+        // a user followed through FollowFans (type 2: a customer, a fan followed back) is followed too
+        for (JsonObject f : records("system/FollowFans")) {
+            if (!"2".equals(text(f, "type"))) continue;
+            JsonObject follow = new JsonObject();
+            follow.add("creatorId", f.get("creatorId"));
+            follow.add("followingUserId", f.get("beingFollowed"));
+            all.add(follow);
+        }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject follow : all) {
             String from = text(follow, "creatorId");
             String to = text(follow, "followingUserId");
             JsonObject other = userId.equals(fans ? to : from) ? findUser(String.valueOf(fans ? from : to)) : null;
-            if (other == null) continue;
+            if (other == null || found.stream().anyMatch(r -> same(r, other, "id"))) continue;
             JsonObject row = myDetails(other);
             row.addProperty("imAccount", text(other, "id"));
             if (fans) {
@@ -654,7 +773,9 @@ public class StandInServer {
     /**
      * Answers made from the signed-in user's own records (false when the path is none of these):
      * FollowFans add and edit (edit, with the add's fields, takes the follow back) answer the
-     * user's follows of that type as data; the user's one record of a collection (userRecord);
+     * user's follows of that type as data, and the rates he favourited and companies he follows
+     * list the records they name; the user's one record of a collection (userRecord); the
+     * promotion centre (aggregator/toker); the mini-program QR code as a picture;
      * the app settings merged into one object; the inquiry subscription and the billing check;
      * an inquiry's participants; live reservations and room joins.
      */
@@ -680,6 +801,23 @@ public class StandInServer {
             send(exchange, 200, gson.toJson(home));
             return true;
         }
+        if (path.equals("crm/wechat/qrcode-unlimited")) {
+            // the mini-program code of a page and scene, drawn as a QR code in a PNG
+            try {
+                BitMatrix code = new QRCodeWriter().encode("scene=" + query.get("scene") + "&page=" + query.get("page"),
+                        BarcodeFormat.QR_CODE, 280, 280);
+                BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < code.getWidth(); x++) {
+                    for (int y = 0; y < code.getHeight(); y++) image.setRGB(x, y, code.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", png);
+                send(exchange, 200, png.toByteArray(), "image/png");
+            } catch (WriterException e) {
+                error(exchange, 400, "QrCode", String.valueOf(e.getMessage()));
+            }
+            return true;
+        }
         if (userId == null) return false;
         String collection = method.equals("GET") ? userRecord(path) : null;
         if (collection != null) {
@@ -688,6 +826,24 @@ public class StandInServer {
             // the user's association is read as its aggregate, the association itself also as youthAssociation
             if (collection.endsWith("youth-associations") && latest != null) answer.add("youthAssociation", latest);
             send(exchange, 200, gson.toJson(answer));
+            return true;
+        }
+        if (path.equals("aggregator/toker")) {
+            // the promotion centre as one object: the user's card and goods, and the banners, posters,
+            // brochures, fan groups and tasks held
+            JsonObject toker = new JsonObject(), goods = new JsonObject();
+            JsonArray mine = new JsonArray();
+            for (JsonObject g : records("shop/goodses")) if (userId.equals(text(g, "creatorId"))) mine.add(g);
+            goods.add("items", mine);
+            goods.addProperty("totalCount", mine.size());
+            toker.add("card", latest("crm/cards", userId));
+            toker.add("goodses", goods);
+            toker.add("banners", gson.toJsonTree(records("advertise/bannering/banners")));
+            toker.add("officialPosters", gson.toJsonTree(records("crm/poster")));
+            toker.add("brochures", gson.toJsonTree(records("crm/brochure")));
+            toker.add("fanGroups", gson.toJsonTree(collections.getOrDefault("chat/fan-group", new ArrayList<>())));
+            toker.add("recentlyTask", gson.toJsonTree(records("crm/task")));
+            send(exchange, 200, gson.toJson(toker));
             return true;
         }
         Map<String, String> paging = new LinkedHashMap<>(query);
@@ -707,6 +863,18 @@ public class StandInServer {
                 envelope(exchange, 200, "操作成功", mine);
                 return true;
             }
+            case "system/MyDetails/getMyCollectFreightRates":
+            case "system/MyDetails/getMyFollowEnterprise": {
+                // the rates the user favourited (FollowFans type 4) or the companies he follows (type 1), as he left them
+                boolean rates = path.endsWith("FreightRates");
+                for (JsonObject f : records("system/FollowFans")) {
+                    if (!userId.equals(text(f, "creatorId")) || !(rates ? "4" : "1").equals(text(f, "type"))) continue;
+                    JsonObject record = find(rates ? "system/FreightRates" : "baseinfo", String.valueOf(text(f, "beingFollowed")));
+                    if (record != null) found.add(record);
+                }
+                sendList(exchange, found, skip(paging, size), size, true, true);
+                return true;
+            }
             case "system/InquirySubscribe/getMyPermission": {
                 // the billing check: it answers unpaid (type "0", no end time) for every user
                 JsonObject permission = new JsonObject();
@@ -718,9 +886,10 @@ public class StandInServer {
                 JsonObject subscription = latest("system/InquirySubscribe", userId);
                 JsonObject data = new JsonObject();
                 if (subscription != null) {
-                    data.add("routesList", byIds(text(subscription, "routesIds")));
-                    data.add("portsList", byIds(text(subscription, "portOfDepartureIds")));
-                    data.add("shippingCompaniesList", byIds(text(subscription, "shippingCompanyIds")));
+                    // each id as the popup picked it: from the routes list, the ports held and the shipping companies
+                    data.add("routesList", byIds(text(subscription, "routesIds"), "base/ports/listRoutes"));
+                    data.add("portsList", byIds(text(subscription, "portOfDepartureIds"), "base/ports"));
+                    data.add("shippingCompaniesList", byIds(text(subscription, "shippingCompanyIds"), "administration/shiping-companies"));
                 }
                 envelope(exchange, 200, "查询成功", data);
                 return true;
@@ -797,6 +966,7 @@ public class StandInServer {
             case "verification/id-card-verifications/last-status/user":
                 return "verification/id-card-verifications";
             case "association/youth-associations/user":
+            case "association/youth-associations/user/me-detail":
                 return "association/youth-associations";
             case "crm/cards/of-current-user":
                 return "crm/cards";
@@ -833,14 +1003,14 @@ public class StandInServer {
         return latest;
     }
 
-    /** The records of comma-separated ids (a route, port or carrier posted anywhere), or the bare id where none is held. */
-    private JsonArray byIds(String ids) {
+    /** The records of a collection with comma-separated ids (routes, ports, carriers), or the bare id where none is held. */
+    private JsonArray byIds(String ids, String collection) {
         JsonArray out = new JsonArray();
         for (String id : ids == null || ids.isEmpty() ? new String[0] : ids.split(",")) {
-            JsonObject record = new JsonObject();
-            record.addProperty("id", id);
-            for (List<JsonObject> kept : collections.values()) {
-                for (JsonObject r : kept) if (id.equals(text(r, "id"))) record = r;
+            JsonObject record = find(collection, id);
+            if (record == null) {
+                record = new JsonObject();
+                record.addProperty("id", id);
             }
             out.add(record);
         }
@@ -851,7 +1021,7 @@ public class StandInServer {
     private JsonObject created(JsonObject record, String userId, Object id) {
         record.add("id", gson.toJsonTree(id));
         record.addProperty("creatorId", userId);
-        record.addProperty("creationTime", new java.util.Date(now()).toInstant().toString());
+        record.addProperty("creationTime", time());
         return record;
     }
 
@@ -885,10 +1055,11 @@ public class StandInServer {
                     // the enveloped modules number their records; the others use GUIDs
                     if (!record.has("id") && enveloped) record.addProperty("id", nextId.incrementAndGet());
                     else if (!record.has("id")) record.addProperty("id", UUID.randomUUID().toString());
-                    record.addProperty("creationTime", new java.util.Date(now()).toInstant().toString());
+                    record.addProperty("creationTime", time());
                     // the enveloped modules' beans read the time they show as createTime
-                    if (enveloped) record.addProperty("createTime", java.time.LocalDateTime.now()
-                            .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                    if (enveloped) record.addProperty("createTime", time());
+                    // a real-name submission waits for the platform's review (10) until it is refused or approved
+                    if (path.equals("verification/id-card-verifications")) record.addProperty("status", 10);
                     collections.computeIfAbsent(path, k -> new ArrayList<>()).add(record);
                 }
                 if (enveloped && last.equals("add")) {
@@ -966,6 +1137,8 @@ public class StandInServer {
         String key = path;
         String last = path.substring(path.lastIndexOf('/') + 1);
         if (listVerb(last) && path.contains("/")) key = path.substring(0, path.lastIndexOf('/'));
+        // a get verb before the list word (advertise/enterprise-settled/get/all) lists the records of the path above it
+        if (listVerb(last) && key.endsWith("/get")) key = key.substring(0, key.length() - "/get".length());
         // MyDetails/getMyX lists the signed-in user's records of the module's collection X (getMyFreightRates);
         // getMyRelease lists the articles the user published
         String myList = last.startsWith("getMy") ? last.substring("getMy".length()) : "";
@@ -976,15 +1149,26 @@ public class StandInServer {
             key = key + "/comments";
             if (query.containsKey("id")) query.put("infoId", query.remove("id"));
         }
-        boolean mine = last.startsWith("getMy");
+        // …/of-current-user (of-currentuser) lists the signed-in user's own records of the collection above it
+        boolean mine = last.startsWith("getMy") || last.startsWith("of-current");
+        if (last.startsWith("of-current")) key = path.substring(0, path.lastIndexOf('/'));
+        // the like ranking (subjects/ranking-list-of-like) lists the posts by their like count
+        boolean ranking = path.equals("posting/subjects/ranking-list-of-like");
+        if (ranking) key = "posting/posts";
         List<JsonObject> found = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
-            if (!matches(entry.getKey(), key) && !entry.getKey().equals(path)) continue;
+            // the aggregator's records (aggregator/youth-associations) belong to their module's path too
+            String stored = entry.getKey().replaceFirst("^aggregator/", "");
+            if (!matches(stored, key) && !entry.getKey().equals(path)
+                    && (stored.equals(entry.getKey()) || !matches(stored, key.substring(key.indexOf('/') + 1)))) continue;
             for (JsonObject record : entry.getValue()) {
                 if (mine && (userId == null || !userId.equals(text(record, "creatorId")))) continue;
                 if (fits(record, query)) found.add(record);
             }
         }
+        // posts are listed as their rows read them, with their like count and whether the signed-in user liked them
+        if (key.equals("posting/posts")) found.replaceAll(record -> post(record, userId));
+        if (ranking) found.sort((a, b) -> Integer.compare(b.get("likeCount").getAsInt(), a.get("likeCount").getAsInt()));
         // articles are listed with their author's name and picture
         for (JsonObject record : found) {
             JsonObject author = key.endsWith("/PublishArticle") ? findUser(String.valueOf(text(record, "creatorId"))) : null;
@@ -1052,10 +1236,22 @@ public class StandInServer {
         else send(exchange, 200, gson.toJson(record));
     }
 
-    /** A record fits when every non-paging query field it carries has the asked value. */
+    /**
+     * A record fits when every non-paging query field it carries has the asked value, and a search's
+     * words (Filter, in either case) are in one of its text fields.
+     */
     private boolean fits(JsonObject record, Map<String, String> query) {
         for (Map.Entry<String, String> q : query.entrySet()) {
             if (paging(q.getKey()) || q.getValue().isEmpty()) continue;
+            if (q.getKey().equalsIgnoreCase("filter")) {
+                boolean found = false;
+                for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+                    found |= !e.getKey().toLowerCase().endsWith("id") && e.getValue().isJsonPrimitive()
+                            && e.getValue().getAsJsonPrimitive().isString() && e.getValue().getAsString().contains(q.getValue());
+                }
+                if (!found) return false;
+                continue;
+            }
             JsonElement value = record.get(q.getKey());
             if (value != null && value.isJsonPrimitive() && !value.getAsString().equals(q.getValue())) return false;
         }
@@ -1172,7 +1368,11 @@ public class StandInServer {
         if (stored.size() == 0) {
             error(exchange, 400, "Upload", "没有文件");
         } else if (path.endsWith("batch-upload")) {
-            send(exchange, 200, gson.toJson(stored));
+            // the callers read the files as a page (PageList<UploadFileBean>)
+            JsonObject page = new JsonObject();
+            page.add("items", stored);
+            page.addProperty("totalCount", stored.size());
+            send(exchange, 200, gson.toJson(page));
         } else if (path.endsWith("uploadFileCos")) {
             send(exchange, 200, text(stored.get(0).getAsJsonObject(), "fileUrl"));
         } else {

@@ -68,7 +68,7 @@ public class Param<P extends Param<P>> {
         return headers.build();
     }
 
-    /** A query parameter, a form field or a JSON member, by the kind of request (null values are left out of queries and forms). */
+    /** A query parameter (also of a request whose body is one object), a form field or a JSON member, by the kind of request (null values are left out of queries and forms). */
     public P add(String key, Object value) {
         if (bodyType == BodyType.JSON) json.put(key, value);
         else fields.add(new Object[]{key, value});
@@ -139,7 +139,7 @@ public class Param<P extends Param<P>> {
 
     public HttpUrl getHttpUrl() {
         HttpUrl httpUrl = HttpUrl.get(url);
-        if (bodyType != BodyType.NONE || fields.isEmpty()) return httpUrl;
+        if (bodyType == BodyType.FORM || bodyType == BodyType.JSON || fields.isEmpty()) return httpUrl;
         HttpUrl.Builder builder = httpUrl.newBuilder();
         for (Object[] f : fields) {
             if (f[1] != null) builder.addQueryParameter((String) f[0], String.valueOf(f[1]));

@@ -603,12 +603,12 @@ public class ApplyReservaBindingImpl extends ApplyReservaBinding  {
                     ViewModelPriceDepartureDate = ViewModelPriceGet + ViewModelDepartureDateGet;
                 }
             }
-            // openSharedCommand is a plain getter with no registration. It is read again only when
+            // submitCommand is a plain getter with no registration. It is read again only when
             // the view model is set or everything is invalidated, so replacing the command inside
             // the same view model does not reach the click handler.
             if ((dirtyFlags & 0x300000L) != 0) {
                 if ((viewModel) != null) {
-                    // read viewModel.openSharedCommand
+                    // read viewModel.submitCommand
                     ViewModelOpenShared = viewModel.getSubmitCommand();
                 }
             }

@@ -422,6 +422,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
         int liveTitleVisibility;
         BindingCommand<Object> blacklistCommand;
         BindingCommand<Object> bottomCommand;
+        BindingCommand<Object> moreCommand;
         int followIcon;
         String followText;
         String jobTag;
@@ -503,6 +504,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                 accessListCommand = viewModel.getFollowerListCommand();
                 blacklistCommand = viewModel.getBlacklistCommand();
                 bottomCommand = viewModel.getJoinAssociationCommand();
+                moreCommand = viewModel.getUserCommand();
                 clickListener = viewModel.getBackClickListener();
             } else {
                 followCommand = null;
@@ -511,6 +513,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                 accessListCommand = null;
                 blacklistCommand = null;
                 bottomCommand = null;
+                moreCommand = null;
                 clickListener = null;
             }
             // 0xc082 covers job tag (bit 1) and job type (bit 7). Both feed one setJobBox call, so
@@ -754,6 +757,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             followText = null;
             clickListener = null;
             bottomCommand = null;
+            moreCommand = null;
             stateText = null;
             likeCountText = null;
             jobTag = null;
@@ -852,6 +856,7 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             ViewAdapter.onClickCommand(this.llMessage, blacklistCommand, false);
             ViewAdapter.onClickCommand(this.tvLiveStatus, accessListCommand, false);
             ViewAdapter.onClickCommand(this.llBottom, bottomCommand, false);
+            ViewAdapter.onClickCommand(this.imageView3, moreCommand, false);
         }
         // linearLayout2 gets its visibility here from the count and its background below from the
         // follow status. Either change leaves the other property as it was.

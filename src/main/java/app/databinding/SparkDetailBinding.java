@@ -146,6 +146,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
         tvLikeCount.setTag(null);
         tvNickname.setTag(null);
         tvDescription.setTag(null);
+        contentText.setTag(null);
         tvContent.setTag(null);
         setRootTag(view);
         // Sets only the full-rebind bit, so the first executeBindings reads every field. With no
@@ -750,7 +751,7 @@ public class SparkDetailBinding extends FragmentSparkImageBinding {
             TextViewBindingAdapter.setText(tvNickname, nicknameGet);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
-            TextViewBindingAdapter.setText(tvDescription, descriptionGet);
+            TextViewBindingAdapter.setText(contentText, descriptionGet);
         }
         // Text and visibility are set together, so empty content never leaves a visible blank
         // view.

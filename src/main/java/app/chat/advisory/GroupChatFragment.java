@@ -1,5 +1,6 @@
 package app.chat.advisory;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -36,6 +37,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageRecyclerView;
 import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 import com.melsanex.app.R;
 import com.melsanex.app.ui.customer.CustomerOtherActivity;
+import com.melsanex.app.ui.message.group.activity.GroupSettingActivity;
 import com.melsanex.base.bean.CallingCardBean;
 import com.melsanex.base.bean.GoodsesSummaryBean;
 import com.melsanex.base.bean.SearchUserInfoBean;
@@ -103,6 +105,12 @@ public class GroupChatFragment extends TUIBaseChatFragment {
         } else ToastUtils.showLong("未查询到此用户");
     }
 
+    private void openGroupSetting(final View view) {
+        final Intent intent = new Intent(getContext(), GroupSettingActivity.class);
+        intent.putExtra("group_id", groupInfo.getId());
+        startActivity(intent);
+    }
+
     @Override
     public ChatInfo getChatInfo() {
         return groupInfo;
@@ -114,6 +122,7 @@ public class GroupChatFragment extends TUIBaseChatFragment {
         // throws.
         super.initView();
 
+        titleBar.setOnRightClickListener(this::openGroupSetting);
         chatView.setPresenter(presenter);
         presenter.setGroupInfo(groupInfo);
 

@@ -40,6 +40,14 @@ public class PageFragmentAdapter extends FragmentStateAdapter {
         return fragments.get(position).hashCode();
     }
 
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragments) {
+            if (fragment.hashCode() == itemId) return true;
+        }
+        return false;
+    }
+
     public void addFragment(int index, Fragment fragment){
         if (fragments == null) fragments = new ArrayList<>();
         fragments.add(index,fragment);

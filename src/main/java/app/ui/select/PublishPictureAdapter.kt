@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsanex.app.R
@@ -14,7 +15,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 /**
  * Description: 发布图片
  */
-class PublishPictureAdapter : BaseMultiItemQuickAdapter<JournalBean.PostItem, BaseViewHolder>(), LoadMoreModule {
+class PublishPictureAdapter : BaseMultiItemQuickAdapter<JournalBean.PostItem, BaseViewHolder>(), LoadMoreModule, DraggableModule {
 
     /**
      * Type keys passed to addItemType below; each PostItem must report one of these as its item

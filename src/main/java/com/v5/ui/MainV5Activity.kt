@@ -29,7 +29,6 @@ import com.tencent.qcloud.tuicore.interfaces.ITUINotification
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.InputView
 import com.v5.ui.cargo.CargoFragment
 import com.v5.ui.find.FindNewFragment
-import com.v5.ui.home.HomeV5Fragment
 import com.v5.ui.home.HomeV7Fragment
 import com.v5.ui.mine.MineV7Fragment
 import com.v5.viewmodel.MainV5ViewModel
@@ -531,8 +530,8 @@ class MainV5Activity : BaseMVActivity<ActivityMainV5Binding, MainV5ViewModel>() 
                 // A 10011 intent must carry a "publish" extra; without one, the non-null cast
                 // throws.
                 val bean = intent.getSerializableExtra("publish") as PublishBean
-                if (currentFragment is HomeV5Fragment) {
-                    (currentFragment as HomeV5Fragment).postSpark(bean)
+                if (currentFragment is HomeV7Fragment) {
+                    (currentFragment as HomeV7Fragment).postSpark(bean)
                 }
             }
             10012 -> setCurrentItem(2)

@@ -3,10 +3,13 @@ package com.melsanex.app.ui.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsanex.app.AppStart;
 import com.melsanex.app.R;
+import com.melsanex.app.ui.live.activity.ReaNameAuditActivity;
 import com.melsanex.app.ui.live.activity.RealNameAuthenticationActivity;
 import com.melsanex.app.ui.live.view.AudienceFunctionView;
 import com.melsanex.base.bean.AnchorInfoBean;
@@ -28,7 +31,7 @@ import java.util.ArrayList;
 
 /**
  * Live jobs 39 and 41: a viewer in a live room opens the room's viewer list from its count; the
- * real-name form takes the card's dates from its pickers and submits the verification.
+ * real-name form takes the card's dates from its pickers and submits the verification, which waits for review on the audit screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +86,18 @@ public class LiveJobsTest {
 
         form.binding.submitText.performClick();
         for (int i = 0; i < 30 && !form.isFinishing(); i++) MineJobsTest.settle();
-        assertTrue("the form closes once the verification is sent", form.isFinishing());
+        try {
+            assertTrue("the form closes once the verification is sent", form.isFinishing());
+            // the submission waits for review: the audit screen opens and shows it pending
+            Intent audit = MineJobsTest.started(ReaNameAuditActivity.class);
+            assertTrue("the audit screen opens", audit != null);
+            ReaNameAuditActivity screen = Robolectric.buildActivity(ReaNameAuditActivity.class, audit).setup().get();
+            MineJobsTest.settle();
+            assertTrue(MineJobsTest.texts(screen.getWindow().getDecorView()).contains("审核中"));
+        } finally {
+            String mine = AppStart.token("13800138000");
+            String id = AppStart.call("GET", "api/verification/id-card-verifications/last-status/user", mine, null).get("id").getAsString();
+            AppStart.call("DELETE", "api/verification/id-card-verifications/" + id, mine, null);
+        }
     }
 }

@@ -1,0 +1,311 @@
+package com.melsanex.app.ui;
+
+import static com.v5.ui.inquiry.InquiryJobsTest.find;
+import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
+import static com.v5.ui.mine.MineJobsTest.settle;
+import static com.v5.ui.mine.MineJobsTest.started;
+import static com.v5.ui.mine.MineJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.PushRouter;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.melsanex.app.AppStart;
+import com.melsanex.app.R;
+import com.melsanex.app.ui.business.BusinessFragment;
+import com.melsanex.app.ui.business.activity.NewResourceActivity;
+import com.melsanex.app.ui.business.fragment.NewResourceFragment;
+import com.melsanex.app.ui.mine.activity.ApplicationPartyActivity;
+import com.melsanex.app.ui.mine.activity.MyAssociationActivity;
+import com.melsanex.app.ui.publish.PublishActivity;
+import com.melsanex.app.ui.publish.activity.PictureLetterActivity;
+import com.melsanex.app.ui.publish.activity.VideoRecordActivity;
+import com.melsanex.app.ui.spark.SparkDetailsActivity;
+import com.melsanex.app.ui.web.PublicWebActivity;
+import com.melsanex.base.bean.OpenViewBean;
+import com.shopping.app.ui.home.activity.ApplyReservaActivity;
+import com.v5.ui.MainV5Activity;
+import com.v5.ui.home.HomeV7Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+
+/**
+ * Issue 27's forms and lists, driven through their screens: an advantage row in the old
+ * marketplace's resource list, the booking form's submit, a note published with two photos, a
+ * note's title and content on its details, and a party created from the user's association.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PublishAndFormsJobsTest {
+
+    private static final String OTHER = "13900139000";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppStart.startServer();
+    }
+
+    /**
+     * The album's double-tap guard keeps the last opening's time in a static field, while the
+     * clock restarts with each test: each test starts and ends with it as a new JVM has it.
+     */
+    @Before
+    @After
+    public void forgetTheLastAlbumOpening() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+    }
+
+    /** Web page → gotoHome → business tab → resources: another user's advantage is a row with its route and price. */
+    @Test
+    public void advantageIsListedInTheResourceList() throws Exception {
+        JsonObject advantage = new JsonObject();
+        advantage.addProperty("loadingPortEN", "QINGDAO");
+        advantage.addProperty("loadingPortCN", "青岛");
+        advantage.addProperty("destinationPortEN", "ROTTERDAM");
+        advantage.addProperty("destinationPortCN", "鹿特丹");
+        advantage.addProperty("voyageProcedure", 28);
+        advantage.add("advantageItems", boxes("shippingFee", "1500", "containerTypeCode", "40HQ"));
+        AppStart.call("POST", "api/product/advantages/create-and-publish", AppStart.token(OTHER), advantage);
+
+        AppStart.signInApp();
+        page().getAndroidJs().gotoHome();
+        MainNewActivity main = open(MainNewActivity.class);
+        main.findViewById(R.id.tab_discover).performClick();
+        settle();
+        find(main.getSupportFragmentManager().getFragments(), BusinessFragment.class).binding.bodyLayout.performClick();
+        NewResourceActivity resources = open(NewResourceActivity.class);
+        RecyclerView list = find(resources.getSupportFragmentManager().getFragments(), NewResourceFragment.class).binding.recyclerView;
+        String shown = "";
+        for (int i = 0; i < 20 && !shown.contains("ROTTERDAM"); i++) {
+            settle();
+            shown = String.join("|", texts(list));
+        }
+        assertTrue(shown, shown.contains("ROTTERDAM") && shown.contains("$1500/40HQ"));
+    }
+
+    /** A web page's booking opens the form; its submit reads "提交" (not "分享") and books the goods. */
+    @Test
+    public void bookingFormSubmitReadsSubmitAndBooks() throws Exception {
+        AppStart.signInApp();
+        JsonObject goods = new JsonObject();
+        goods.addProperty("loadingPortCN", "天津");
+        goods.addProperty("destinationPortCN", "新加坡");
+        goods.add("items", boxes("type", "20GP", "price", "900"));
+        String goodsId = AppStart.call("POST", "api/shop/personal-goodses", AppStart.token(OTHER), goods).get("id").getAsString();
+
+        page().getAndroidJs().applyBooking("{\"goodsId\":\"" + goodsId + "\"}");
+        ApplyReservaActivity form = open(ApplyReservaActivity.class);
+        form.binding.recyclerExtras.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivPlus).performClick();
+        settle();
+        ((TextView) form.binding.recyclerGoods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edPrice)).setText("880");
+        assertNull("no button reads share", withText(form.getWindow().getDecorView(), "分享"));
+        tap(form, "提交");
+        for (int i = 0; i < 30 && !form.isFinishing(); i++) settle();
+        JsonArray held = AppStart.call("GET", "api/shop/pre-orders?goodsId=" + goodsId + "&skipCount=0&maxResultCount=10",
+                AppStart.token(OTHER), null).getAsJsonArray("items");
+        assertEquals(1, held.size());
+        assertEquals("880", held.get(0).getAsJsonObject().getAsJsonArray("orderItems").get(0).getAsJsonObject().get("unitPrice").getAsString());
+    }
+
+    /**
+     * Home → post → "发布作品" → album: two photos go through the letter screen to the publish form;
+     * a title and text typed and "publish" tapped, the note reaches the server with both photos.
+     */
+    @Test
+    public void noteWithTwoPhotosIsPublished() throws Exception {
+        MainV5Activity main = signInToMain();
+        find(main.getSupportFragmentManager().getFragments(), HomeV7Fragment.class).binding.bannerImage.performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvProduction).performClick();
+        VideoRecordActivity record = open(VideoRecordActivity.class);
+        tap(record, "相册");
+        pick(photo("dock.png"), photo("crane.png"));
+        Intent letterIntent = started(PictureLetterActivity.class);
+        PictureLetterActivity letter = Robolectric.buildActivity(PictureLetterActivity.class, letterIntent).setup().get();
+        tap(letter, "完成");
+        shadowOf(record).receiveResult(letterIntent, shadowOf(letter).getResultCode(), shadowOf(letter).getResultIntent());
+        PublishActivity publish = open(PublishActivity.class);
+        String title = "两张照片" + System.nanoTime();
+        publish.binding.contentEdit.setText(title);
+        publish.binding.richEditor.setText("码头和吊机");
+        publish.binding.textLabel5.performClick();
+        // the main screen is singleTask: the system hands it the publish intent
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent",
+                ReflectionHelpers.ClassParameter.from(Intent.class, started(MainV5Activity.class)));
+        String other = AppStart.token(OTHER);
+        JsonArray posts = new JsonArray();
+        for (int i = 0; i < 30 && posts.size() == 0; i++) {
+            settle();
+            posts = AppStart.call("GET", "api/posting/posts?title=" + URLEncoder.encode(title, "UTF-8") + "&skipCount=0&maxResultCount=10",
+                    other, null).getAsJsonArray("items");
+        }
+        assertEquals(1, posts.size());
+        JsonObject note = posts.get(0).getAsJsonObject();
+        assertEquals("码头和吊机", note.get("content").getAsString());
+        assertEquals(2, note.getAsJsonArray("postItems").size());
+    }
+
+    /** A web page opens another user's note: its details show the title and the content. */
+    @Test
+    public void noteDetailsShowTitleAndContent() throws Exception {
+        AppStart.signInApp();
+        JsonObject note = new JsonObject(); // as the publish view posts a note (PublishView.postJournal)
+        note.addProperty("postType", 0);
+        note.addProperty("title", "洋山港的傍晚");
+        note.addProperty("content", "今天的船很多");
+        note.add("postItems", boxes("fileType", "0", "fileUrl", System.getProperty("melsanex.server") + "/files/none.png"));
+        String id = AppStart.call("POST", "api/posting/posts", AppStart.token(OTHER), note).get("id").getAsString();
+
+        page().getAndroidJs().openPostDetail(id, 0);
+        SparkDetailsActivity details = open(SparkDetailsActivity.class);
+        for (int i = 0; i < 20 && withText(details.getWindow().getDecorView(), "洋山港的傍晚") == null; i++) settle();
+        assertNotNull("the title is shown", withText(details.getWindow().getDecorView(), "洋山港的傍晚"));
+        assertTrue("the content is shown", texts(details.getWindow().getDecorView()).contains("今天的船很多"));
+    }
+
+    /** Push → my association → "申请派对": the form filled in (city from the picker page, four dates, a cover), the party is created. */
+    @Test
+    public void partyIsCreatedFromTheAssociation() throws Exception {
+        String mine = AppStart.token("13800138000");
+        JsonObject association = new JsonObject(); // as the create form posts it, approved by the platform
+        association.addProperty("name", "港城青年会");
+        association.addProperty("city", "宁波");
+        String associationId = AppStart.call("POST", "api/aggregator/youth-associations", mine, association).get("id").getAsString();
+        try {
+            AppStart.signInApp();
+            OpenViewBean push = new OpenViewBean();
+            push.setInternalUrl("YouthAssociation.MeHomeDetail");
+            PushRouter.getInstance().handleOpenView(push, null);
+            MyAssociationActivity home = open(MyAssociationActivity.class);
+            tap(home, "申请派对");
+            ApplicationPartyActivity form = open(ApplicationPartyActivity.class);
+            form.binding.enrollBeginEdit.setText("码头夜派对");
+            form.binding.peopleText.setText("航运青年的交流分享之夜");
+            form.binding.ruleEdit.setText("准时到场，自带名片交流");
+            form.binding.nameEdit.setText("30");
+            form.binding.endTimeText.setText("100");
+            form.binding.beginTimeText.performClick();
+            open(PublicWebActivity.class).getAndroidJs()
+                    .saveAddress("{\"city\":\"宁波\",\"completeAddress\":\"宁波市北仑区港口路1号\"}");
+            settle();
+            for (View date : new View[]{form.binding.cityEdit, form.binding.addressEdit, form.binding.costValueText, form.binding.submitText}) {
+                date.performClick();
+                settle();
+                ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("ClosingDateDialog"))
+                        .requireView().findViewById(R.id.tvOk).performClick();
+                settle();
+            }
+            form.binding.coverImage.performClick();
+            settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum).performClick();
+            pick(photo("party.png"));
+            form.binding.saveText.performClick();
+            for (int i = 0; i < 30 && !form.isFinishing(); i++) settle();
+            JsonArray parties = AppStart.call("GET", "api/association/parties?youthAssociationId=" + associationId
+                    + "&skipCount=0&maxResultCount=10", mine, null).getAsJsonArray("items");
+            assertEquals(1, parties.size());
+            assertEquals("航运青年的交流分享之夜", parties.get(0).getAsJsonObject().get("subject").getAsString());
+        } finally {
+            AppStart.call("DELETE", "api/aggregator/youth-associations/" + associationId, mine, null);
+        }
+    }
+
+    /** The in-app web screen as a link opens it; the page then calls the bridge. */
+    private static PublicWebActivity page() throws Exception {
+        PublicWebActivity.start(RuntimeEnvironment.getApplication(), "", "https://example.com/h5/index", false, false, "");
+        return open(PublicWebActivity.class);
+    }
+
+    private static <T extends Activity> T open(Class<T> type) throws Exception {
+        Intent intent = started(type);
+        assertNotNull(type.getSimpleName() + " started", intent);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** One array of one object with the given fields. */
+    private static JsonArray boxes(String... fields) {
+        JsonObject box = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) box.addProperty(fields[i], fields[i + 1]);
+        JsonArray array = new JsonArray();
+        array.add(box);
+        return array;
+    }
+
+    private static File photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Hands the files to the album's caller as the picture selector does once the user picks them. */
+    private static void pick(File... files) throws Exception {
+        assertNotNull("the album opens", started(PictureSelectorSupporterActivity.class));
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            media.setMimeType("image/png");
+            picked.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        settle();
+    }
+
+    private static void tap(Activity screen, String text) {
+        View target = withText(screen.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, target);
+        target.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
