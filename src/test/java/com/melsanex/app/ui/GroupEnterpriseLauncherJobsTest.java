@@ -125,6 +125,7 @@ public class GroupEnterpriseLauncherJobsTest {
 
         EnterpriseFragment tab = find(old.getSupportFragmentManager().getFragments(), EnterpriseFragment.class);
         View list = find(tab.getChildFragmentManager().getFragments(), EnterpriseChildFragment.class).getView();
+        for (int i = 0; i < 30 && !texts(list).contains("厦门顺航供应链有限公司"); i++) settle(); // the list's answer comes back
         assertTrue("the list has room on screen", list.isShown() && list.getHeight() > 0);
         assertTrue(texts(list).contains("青岛海联国际物流有限公司"));
         assertTrue(texts(list).contains("厦门顺航供应链有限公司"));
