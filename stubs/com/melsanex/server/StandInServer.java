@@ -102,7 +102,7 @@ import javax.imageio.ImageIO;
  *   listed by get/all (with the owner's online state) and read by the owner's id (get/{userId}).
  *   Records carry creationTime (enveloped ones createTime too) as yyyy-MM-dd HH:mm:ss, as the app parses it; a real-name
  *   submission (verification/id-card-verifications) is pending (status 10); articles are listed with their author's nickName.
- * - The modules in ENVELOPED (and the port list, base/ports/list) answer in the envelope their beans read: a list as
+ * - The modules in ENVELOPED (and the port and route lists, base/ports/list and listRoutes) answer in the envelope their beans read: a list as
  *   {code, msg, rows, total}, a record as {code, msg, data}; their records get numeric ids.
  * - Each request is printed on one line: method, path and query, status, and a list's rows.
  * - /h5/...: the web pages the app opens, as plain pages that show their path and parameters.
@@ -1033,8 +1033,8 @@ public class StandInServer {
                        String userId) throws IOException {
         String last = path.substring(path.lastIndexOf('/') + 1);
         String parent = path.contains("/") ? path.substring(0, path.lastIndexOf('/')) : "";
-        // the port pickers read base/ports/list as {code, rows} too (Port_New)
-        boolean enveloped = ENVELOPED.contains(path.split("/")[0]) || path.equals("base/ports/list");
+        // the port and route pickers read base/ports/list and listRoutes as {code, rows} too (Port_New, RoutesListBean)
+        boolean enveloped = ENVELOPED.contains(path.split("/")[0]) || path.equals("base/ports/list") || path.equals("base/ports/listRoutes");
         switch (method) {
             case "POST": {
                 if (listQuery(last, body)) {
