@@ -250,7 +250,8 @@ public class JoinedScreensJobsTest {
         target.performClick();
     }
 
-    private static View withText(View view, String text) {
+    /** The shown text view with the text, under the view. */
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

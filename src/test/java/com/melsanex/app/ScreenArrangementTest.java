@@ -49,7 +49,8 @@ public class ScreenArrangementTest {
         // the tapped tab shows as selected (its name in the colour the home tab had), home no longer
         int selected = name(binding.tab3).getCurrentTextColor();
         binding.tab1.performClick();
-        InquiryJobsTest.settle();
+        // the cargo tab's requests answer in turn; they settle here, not in the next test's start
+        for (int i = 0; i < 5; i++) InquiryJobsTest.settle();
         assertEquals(selected, name(binding.tab1).getCurrentTextColor());
         assertNotEquals(selected, name(binding.tab3).getCurrentTextColor());
     }

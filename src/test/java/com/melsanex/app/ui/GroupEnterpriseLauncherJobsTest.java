@@ -1,7 +1,9 @@
 package com.melsanex.app.ui;
 
+import static com.melsanex.app.JoinedScreensJobsTest.withText;
 import static com.v5.ui.inquiry.InquiryJobsTest.find;
 import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
+import static com.v5.ui.mine.MineJobsTest.open;
 import static com.v5.ui.mine.MineJobsTest.settle;
 import static com.v5.ui.mine.MineJobsTest.started;
 import static com.v5.ui.mine.MineJobsTest.texts;
@@ -10,13 +12,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixtevo.app.ui.MainActivity;
@@ -154,24 +153,5 @@ public class GroupEnterpriseLauncherJobsTest {
         ClueFragment clue = find(main.getSupportFragmentManager().getFragments(), ClueFragment.class);
         OrdinaryCustomerFragment leads = find(clue.getChildFragmentManager().getFragments(), OrdinaryCustomerFragment.class);
         assertTrue("the leads list is on screen", leads.isVisible() && leads.binding.recyclerView.isShown());
-    }
-
-    private static <T extends Activity> T open(Class<T> type) throws Exception {
-        Intent intent = started(type);
-        assertNotNull(type.getSimpleName() + " started", intent);
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return screen;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,7 +1,9 @@
 package com.melsanex.app.ui;
 
+import static com.melsanex.app.JoinedScreensJobsTest.withText;
 import static com.v5.ui.inquiry.InquiryJobsTest.find;
 import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
+import static com.v5.ui.mine.MineJobsTest.open;
 import static com.v5.ui.mine.MineJobsTest.settle;
 import static com.v5.ui.mine.MineJobsTest.started;
 import static com.v5.ui.mine.MineJobsTest.texts;
@@ -15,7 +17,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -252,14 +253,6 @@ public class PublishAndFormsJobsTest {
         return open(PublicWebActivity.class);
     }
 
-    private static <T extends Activity> T open(Class<T> type) throws Exception {
-        Intent intent = started(type);
-        assertNotNull(type.getSimpleName() + " started", intent);
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return screen;
-    }
-
     /** One array of one object with the given fields. */
     private static JsonArray boxes(String... fields) {
         JsonObject box = new JsonObject();
@@ -296,16 +289,5 @@ public class PublishAndFormsJobsTest {
         View target = withText(screen.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, target);
         target.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -164,7 +164,8 @@ public class HomeJobsTest {
         }
     }
 
-    private static String postRate(String token, String port, String portCN) throws Exception {
+    /** A rate as another user's publish form posts it; its id. */
+    public static String postRate(String token, String port, String portCN) throws Exception {
         JsonObject rate = new JsonObject();
         rate.addProperty("portOfDepartureEN", "QINGDAO");
         rate.addProperty("portOfDepartureCN", "青岛");

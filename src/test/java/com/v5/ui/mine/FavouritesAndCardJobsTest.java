@@ -16,7 +16,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixtevo.app.ui.MainActivity;
 import com.ixtevo.app.ui.extension.activity.TurkCardActivity;
@@ -29,6 +28,7 @@ import com.melsanex.base.bean.bean.Port;
 import com.v5.ui.MainV5Activity;
 import com.v5.ui.cargo.CargoFragment;
 import com.v5.ui.cargo.CargoSubscribeFragment;
+import com.v5.ui.home.HomeJobsTest;
 import com.v5.ui.mine.activity.FreightRateDetailsOtherActivity;
 import com.v5.ui.mine.activity.MineCollectActivity;
 
@@ -63,8 +63,8 @@ public class FavouritesAndCardJobsTest {
     @Test
     public void favouritedRatesAreListedLessTheUnfavouritedOne() throws Exception {
         String other = AppStart.token("13900139000");
-        String kept = postRate(other, "VALENCIA", "瓦伦西亚");
-        String dropped = postRate(other, "GENOA", "热那亚");
+        String kept = HomeJobsTest.postRate(other, "VALENCIA", "瓦伦西亚");
+        String dropped = HomeJobsTest.postRate(other, "GENOA", "热那亚");
         try {
             MainV5Activity main = signInToMain();
             openRate(kept).binding.titleText.performClick(); // 收藏
@@ -183,26 +183,5 @@ public class FavouritesAndCardJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), FreightRateDetailsOtherActivity.class).putExtras(extras)).setup().get();
         settle();
         return screen;
-    }
-
-    private static String postRate(String token, String port, String portCN) throws Exception {
-        JsonObject rate = new JsonObject();
-        rate.addProperty("portOfDepartureEN", "QINGDAO");
-        rate.addProperty("portOfDepartureCN", "青岛");
-        rate.addProperty("portOfDestinationEN", port);
-        rate.addProperty("portOfDestinationCN", portCN);
-        rate.addProperty("isDirect", 1);
-        rate.addProperty("status", 1);
-        JsonObject detail = new JsonObject();
-        detail.addProperty("boxCode", "40HQ");
-        detail.addProperty("shippingFee", 1600);
-        JsonArray details = new JsonArray();
-        details.add(detail);
-        rate.add("freightRateDetailsList", details);
-        JsonObject company = new JsonObject();
-        company.addProperty("companyName", "青岛远洋物流有限公司");
-        company.addProperty("score", "4.6");
-        rate.add("companiesInfo", company);
-        return AppStart.call("POST", "api/system/FreightRates/add", token, rate).getAsJsonObject("data").get("id").getAsString();
     }
 }

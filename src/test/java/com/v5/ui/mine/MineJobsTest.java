@@ -2,9 +2,11 @@ package com.v5.ui.mine;
 
 import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -280,6 +282,15 @@ public class MineJobsTest {
             }
         }
         return null;
+    }
+
+    /** Opens the activity of the given class that the app started. */
+    public static <T extends Activity> T open(Class<T> type) throws Exception {
+        Intent intent = started(type);
+        assertNotNull(type.getSimpleName() + " started", intent);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
     }
 
     public static List<String> texts(View view) {

@@ -2,16 +2,13 @@ package com.melsanex.app.ui.business;
 
 import static com.v5.ui.inquiry.InquiryJobsTest.find;
 import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
+import static com.v5.ui.mine.MineJobsTest.open;
 import static com.v5.ui.mine.MineJobsTest.settle;
-import static com.v5.ui.mine.MineJobsTest.started;
 import static com.v5.ui.mine.MineJobsTest.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -243,13 +240,5 @@ public class AssociationAndSearchJobsTest {
         List<String> out = new ArrayList<>();
         for (YouthAssociationsBean.ItemsDTO row : rows) out.add(row.getName());
         return out;
-    }
-
-    private static <T extends Activity> T open(Class<T> type) throws Exception {
-        Intent intent = started(type);
-        assertNotNull(type.getSimpleName() + " started", intent);
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return screen;
     }
 }
