@@ -987,13 +987,18 @@ public class StandInServer {
     private List<JsonObject> records(String key) {
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
-            String stored = entry.getKey().replaceFirst("^aggregator/", "");
-            if (matches(stored, key) || !stored.equals(entry.getKey()) && matches(stored, key.substring(key.indexOf('/') + 1))
-                    || matches(stored.replace("/personal-", "/"), key)) {
+            if (holds(entry.getKey(), key)
+                    || matches(entry.getKey().replaceFirst("^aggregator/", "").replace("/personal-", "/"), key)) {
                 out.addAll(entry.getValue());
             }
         }
         return out;
+    }
+
+    /** Records stored under a path belong to the key asked for: the same collection, or an aggregator's under its module's path. */
+    private boolean holds(String stored, String key) {
+        String plain = stored.replaceFirst("^aggregator/", "");
+        return matches(plain, key) || !plain.equals(stored) && matches(plain, key.substring(key.indexOf('/') + 1));
     }
 
     /** The user's latest record of a collection (e.g. his inquiry subscription), or null. */
@@ -1158,9 +1163,7 @@ public class StandInServer {
         List<JsonObject> found = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
             // the aggregator's records (aggregator/youth-associations) belong to their module's path too
-            String stored = entry.getKey().replaceFirst("^aggregator/", "");
-            if (!matches(stored, key) && !entry.getKey().equals(path)
-                    && (stored.equals(entry.getKey()) || !matches(stored, key.substring(key.indexOf('/') + 1)))) continue;
+            if (!holds(entry.getKey(), key) && !entry.getKey().equals(path)) continue;
             for (JsonObject record : entry.getValue()) {
                 if (mine && (userId == null || !userId.equals(text(record, "creatorId")))) continue;
                 if (fits(record, query)) found.add(record);

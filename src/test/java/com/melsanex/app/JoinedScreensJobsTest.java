@@ -105,7 +105,7 @@ public class JoinedScreensJobsTest {
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         }
-        pick(video, "video/mp4");
+        pick("video/mp4", video);
         VideoCutActivity cut = open(VideoCutActivity.class);
         tap(cut.getWindow().getDecorView(), "下一步");
         VideoEditerActivity edit = open(VideoEditerActivity.class);
@@ -160,7 +160,7 @@ public class JoinedScreensJobsTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        pick(picture, "image/png");
+        pick("image/png", picture);
         Intent post = started(SparkDetailsActivity.class);
         JournalBean journal = (JournalBean) post.getSerializableExtra(SparkDetailsActivity.KEY_JOURNAL);
         assertEquals("88", journal.getId());
@@ -231,20 +231,23 @@ public class JoinedScreensJobsTest {
         throw new AssertionError(type.getSimpleName() + " was not started");
     }
 
-    /** Hands the file to the album's caller as the picture selector does once the user picks it. */
-    private static void pick(File file, String mimeType) throws Exception {
+    /** Hands the files to the album's caller as the picture selector does once the user picks them. */
+    public static void pick(String mimeType, File... files) throws Exception {
         started(PictureSelectorSupporterActivity.class);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType(mimeType);
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
+        for (File file : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            media.setMimeType(mimeType);
+            picked.add(media);
+        }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         MineJobsTest.settle();
     }
 
-    private static void tap(View view, String text) {
+    /** Taps the shown view with the text, under the view. */
+    public static void tap(View view, String text) {
         View target = withText(view, text);
         assertNotNull("no view shows " + text, target);
         target.performClick();

@@ -10,7 +10,6 @@ import static com.v5.ui.mine.MineJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -29,7 +28,7 @@ import com.melsanex.app.ui.home.fragment.EnterpriseChildFragment;
 import com.melsanex.app.ui.message.group.activity.GroupSettingActivity;
 import com.melsanex.app.ui.mine.EnterpriseFragment;
 import com.melsanex.app.ui.splash.SplashActivity;
-import com.melsanex.app.ui.web.PublicWebActivity;
+import com.melsanex.app.ui.web.ScreensFromPageJobsTest;
 import com.melsanex.base.utils.MMKVUtils;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 import com.v5.ui.MainV5Activity;
@@ -113,11 +112,7 @@ public class GroupEnterpriseLauncherJobsTest {
             AppStart.call("POST", "api/advertise/enterprise-settled", token, settled);
         }
         signInToMain();
-        PublicWebActivity.start(RuntimeEnvironment.getApplication(), "", "https://example.com/h5/index", false, false, "");
-        PublicWebActivity web = Robolectric.buildActivity(PublicWebActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        settle();
-        web.getAndroidJs().gotoHome();
+        ScreensFromPageJobsTest.page().getAndroidJs().gotoHome();
         MainNewActivity old = open(MainNewActivity.class);
         old.binding.publishTab.performClick();
         settle();

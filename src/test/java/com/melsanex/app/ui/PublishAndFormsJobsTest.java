@@ -1,6 +1,9 @@
 package com.melsanex.app.ui;
 
+import static com.melsanex.app.JoinedScreensJobsTest.pick;
+import static com.melsanex.app.JoinedScreensJobsTest.tap;
 import static com.melsanex.app.JoinedScreensJobsTest.withText;
+import static com.melsanex.app.ui.web.ScreensFromPageJobsTest.page;
 import static com.v5.ui.inquiry.InquiryJobsTest.find;
 import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
 import static com.v5.ui.mine.MineJobsTest.open;
@@ -13,7 +16,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -26,9 +28,6 @@ import app.common.PushRouter;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.melsanex.app.AppStart;
 import com.melsanex.app.R;
@@ -63,7 +62,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URLEncoder;
-import java.util.ArrayList;
 
 /**
  * Issue 27's forms and lists, driven through their screens: an advantage row in the old
@@ -136,7 +134,7 @@ public class PublishAndFormsJobsTest {
         settle();
         ((TextView) form.binding.recyclerGoods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edPrice)).setText("880");
         assertNull("no button reads share", withText(form.getWindow().getDecorView(), "分享"));
-        tap(form, "提交");
+        tap(form.getWindow().getDecorView(), "提交");
         for (int i = 0; i < 30 && !form.isFinishing(); i++) settle();
         JsonArray held = AppStart.call("GET", "api/shop/pre-orders?goodsId=" + goodsId + "&skipCount=0&maxResultCount=10",
                 AppStart.token(OTHER), null).getAsJsonArray("items");
@@ -155,11 +153,11 @@ public class PublishAndFormsJobsTest {
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvProduction).performClick();
         VideoRecordActivity record = open(VideoRecordActivity.class);
-        tap(record, "相册");
-        pick(photo("dock.png"), photo("crane.png"));
+        tap(record.getWindow().getDecorView(), "相册");
+        pick("image/png", photo("dock.png"), photo("crane.png"));
         Intent letterIntent = started(PictureLetterActivity.class);
         PictureLetterActivity letter = Robolectric.buildActivity(PictureLetterActivity.class, letterIntent).setup().get();
-        tap(letter, "完成");
+        tap(letter.getWindow().getDecorView(), "完成");
         shadowOf(record).receiveResult(letterIntent, shadowOf(letter).getResultCode(), shadowOf(letter).getResultIntent());
         PublishActivity publish = open(PublishActivity.class);
         String title = "两张照片" + System.nanoTime();
@@ -214,7 +212,7 @@ public class PublishAndFormsJobsTest {
             push.setInternalUrl("YouthAssociation.MeHomeDetail");
             PushRouter.getInstance().handleOpenView(push, null);
             MyAssociationActivity home = open(MyAssociationActivity.class);
-            tap(home, "申请派对");
+            tap(home.getWindow().getDecorView(), "申请派对");
             ApplicationPartyActivity form = open(ApplicationPartyActivity.class);
             form.binding.enrollBeginEdit.setText("码头夜派对");
             form.binding.peopleText.setText("航运青年的交流分享之夜");
@@ -235,7 +233,7 @@ public class PublishAndFormsJobsTest {
             form.binding.coverImage.performClick();
             settle();
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_photoAlbum).performClick();
-            pick(photo("party.png"));
+            pick("image/png", photo("party.png"));
             form.binding.saveText.performClick();
             for (int i = 0; i < 30 && !form.isFinishing(); i++) settle();
             JsonArray parties = AppStart.call("GET", "api/association/parties?youthAssociationId=" + associationId
@@ -245,12 +243,6 @@ public class PublishAndFormsJobsTest {
         } finally {
             AppStart.call("DELETE", "api/aggregator/youth-associations/" + associationId, mine, null);
         }
-    }
-
-    /** The in-app web screen as a link opens it; the page then calls the bridge. */
-    private static PublicWebActivity page() throws Exception {
-        PublicWebActivity.start(RuntimeEnvironment.getApplication(), "", "https://example.com/h5/index", false, false, "");
-        return open(PublicWebActivity.class);
     }
 
     /** One array of one object with the given fields. */
@@ -268,26 +260,5 @@ public class PublishAndFormsJobsTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    /** Hands the files to the album's caller as the picture selector does once the user picks them. */
-    private static void pick(File... files) throws Exception {
-        assertNotNull("the album opens", started(PictureSelectorSupporterActivity.class));
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (File file : files) {
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setRealPath(file.getPath());
-            media.setMimeType("image/png");
-            picked.add(media);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        settle();
-    }
-
-    private static void tap(Activity screen, String text) {
-        View target = withText(screen.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, target);
-        target.performClick();
     }
 }

@@ -7,7 +7,6 @@ import static com.v5.ui.mine.MineJobsTest.settle;
 import static com.v5.ui.mine.MineJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -28,6 +27,7 @@ import com.melsanex.app.ui.mine.fragment.ManageResourceFragment;
 import com.melsanex.app.ui.spark.SearchSparkActivity;
 import com.melsanex.app.ui.spark.SparkDetailsActivity;
 import com.melsanex.app.ui.web.PublicWebActivity;
+import com.melsanex.app.ui.web.ScreensFromPageJobsTest;
 import com.melsanex.base.bean.JournalBean;
 import com.melsanex.base.bean.OpenViewBean;
 import com.melsanex.base.bean.ResourcesBean;
@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
@@ -104,8 +103,7 @@ public class AssociationAndSearchJobsTest {
         String id = AppStart.call("POST", "api/aggregator/youth-associations", other, association(name)).get("id").getAsString();
         try {
             signInToMain();
-            PublicWebActivity.start(RuntimeEnvironment.getApplication(), "", "https://example.com/h5/index", false, false, "");
-            PublicWebActivity web = open(PublicWebActivity.class);
+            PublicWebActivity web = ScreensFromPageJobsTest.page();
             web.getAndroidJs().applyYouthAssociation("{\"id\":\"" + id + "\",\"name\":\"" + name + "\","
                     + "\"president\":{\"userId\":\"u1\",\"nickName\":\"会长\",\"avatarUrl\":\"\"}}");
             settle();
@@ -189,8 +187,7 @@ public class AssociationAndSearchJobsTest {
         for (String title : new String[] {word + "专线", "普货拼箱", "上海" + word + "仓"}) ids.add(post(other, title).get("id").getAsString());
         try {
             signInToMain();
-            PublicWebActivity.start(RuntimeEnvironment.getApplication(), "", "https://example.com/h5/index", false, false, "");
-            open(PublicWebActivity.class).getAndroidJs().searchPostList();
+            ScreensFromPageJobsTest.page().getAndroidJs().searchPostList();
             SearchSparkActivity search = open(SearchSparkActivity.class);
             search.binding.etSearch.setText(word);
             search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -2,6 +2,7 @@ package com.melsanex.app.ui.web;
 
 import static com.v5.ui.inquiry.InquiryJobsTest.find;
 import static com.v5.ui.inquiry.InquiryJobsTest.signInToMain;
+import static com.v5.ui.mine.MineJobsTest.open;
 import static com.v5.ui.mine.MineJobsTest.settle;
 import static com.v5.ui.mine.MineJobsTest.started;
 import static com.v5.ui.mine.MineJobsTest.texts;
@@ -61,20 +62,12 @@ public class ScreensFromPageJobsTest {
     }
 
     /** The in-app web screen as a banner or link opens it; the page then calls the bridge. */
-    private static PublicWebActivity page() throws Exception {
+    public static PublicWebActivity page() throws Exception {
         PublicWebActivity.start(RuntimeEnvironment.getApplication(), "", "https://example.com/h5/index", false, false, "");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         PublicWebActivity web = Robolectric.buildActivity(PublicWebActivity.class, intent).setup().get();
         settle();
         return web;
-    }
-
-    private static <T extends android.app.Activity> T open(Class<T> type) throws Exception {
-        Intent intent = started(type);
-        assertNotNull(type.getSimpleName() + " started", intent);
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
-        return screen;
     }
 
     @Test
