@@ -23,6 +23,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -72,8 +74,11 @@ import javax.imageio.ImageIO;
  *   a POST to a list word or with paging fields in its body is such a list query, its body fields
  *   the filters; a get… verb naming "My" lists only the signed-in user's records, as does a trailing of-current-user
  *   (product/resources/of-current-user) outside the one-record paths; posts are listed with their likeCount and isLiked (from
- *   posting/like-posts/{id}), and subjects/ranking-list-of-like lists them by likeCount; a trailing id (or getInfo?id=) reads one record;
- *   PUT/PATCH update and DELETE removes by id. Nothing is answered that was not stored.
+ *   posting/like-posts/{id}), and subjects/ranking-list-of-like lists them by likeCount; a trailing id (or getInfo?id=) reads one record
+ *   (a post as its rows read it, published); rates (system/FreightRates, listed or read) carry their publisher's company as
+ *   held (companiesInfo, else empty), IM account and name, and fansType 1 where the signed-in user favourited them;
+ *   PUT/PATCH update and DELETE removes by id (a like or collection of a post: the user's own, by the post's id).
+ *   Nothing is answered that was not stored.
  *   MyDetails/getMyX lists the signed-in user's records of the collection X (getMyRelease: the
  *   articles, PublishArticle); comments posted by an
  *   add…Comment verb are kept under the path's "comments" and a get…Comment verb lists those on the
@@ -90,13 +95,14 @@ import javax.imageio.ImageIO;
  *   app-setting-to-dictionaries/all the settings merged; the shop home
  *   (aggregator/homes/shop-home) from the banners, goods and companies held; the inquiry
  *   subscription (its routes, ports and carriers read from the routes list, the ports and the
- *   shipping companies held) and the orders from its ports; live reservations (booked) and room joins. The
+ *   shipping companies held: those of the app's src/main/assets/ShippingCompanies.json, answered as a page)
+ *   and the orders from its ports; live reservations (booked) and room joins. The
  *   billing check (InquirySubscribe/getMyPermission) answers unpaid for every user.
  * - People and companies (people()): baseinfo/addEnterprise makes its user the company's admin
  *   (enterpriseId, isAdmin); join-enterprise-member-audits/by-enterprise-id lists the applications
  *   to it (join-enterprise-member-audits, CompaniesUser/add) with their applicants, and …/{id}/status
  *   passes one (the applicant joins the company: enterpriseId, enterpriseName) or refuses it; user-blacklists
- *   lists the users blocked and DELETE by the user's id unblocks; chat/fan-group makes the group in
+ *   lists the users blocked and DELETE by the user's id unblocks, as DELETE user-follows/{userId} unfollows; chat/fan-group makes the group in
  *   the Tencent IM stand-in (LocalIM) with its owner and profile (type 1, city, tag) and answers its groupId, and
  *   chat/fan-group/dissolve-group dissolves it for its owner; logistics zones are
  *   listed by get/all (with the owner's online state) and read by the owner's id (get/{userId}).
@@ -144,8 +150,13 @@ public class StandInServer {
         }
     }
 
-    /** Starts on the loopback address; port 0 picks a free port. */
+    /**
+     * Starts on the loopback address; port 0 picks a free port. It holds the shipping companies of the
+     * app's carrier data file (its copy of the server's list), read from the working directory.
+     */
     public StandInServer start(int port) throws IOException {
+        collections.put("administration/shiping-companies", new ArrayList<>(Arrays.asList(gson.fromJson(new String(
+                Files.readAllBytes(Paths.get("src/main/assets/ShippingCompanies.json")), StandardCharsets.UTF_8), JsonObject[].class))));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -469,7 +480,7 @@ public class StandInServer {
      * created or certified (baseinfo/addEnterprise) makes its user the company's admin; the
      * applications to a company (join-enterprise-member-audits, CompaniesUser/add) listed by its id
      * with each applicant, and passed (the applicant joins) or refused; the users the signed-in user blocked (user-blacklists) listed, and
-     * unblocked by their id; a fan group (chat/fan-group) made in the IM for its owner, who dissolves it; the logistics
+     * unblocked by their id; a user unfollowed by his id (user-follows/{userId}); a fan group (chat/fan-group) made in the IM for its owner, who dissolves it; the logistics
      * zones listed (get/all) and read by their owner's id (get/{userId}).
      */
     private boolean people(HttpExchange exchange, String method, String path, Map<String, String> query, JsonObject body,
@@ -544,6 +555,16 @@ public class StandInServer {
                     if (last.equals(text(b, "creatorId")) && blocked != null) found.add(myDetails(blocked));
                 }
                 sendList(exchange, found, skip, size, true, false);
+            }
+            return true;
+        }
+        if (method.equals("DELETE") && path.matches("account/user-follows/[^/]+")) {
+            // unfollow names the followed user, not a record: the signed-in user's follows of him are removed
+            if (collections.getOrDefault("account/user-follows", new ArrayList<>())
+                    .removeIf(f -> userId.equals(text(f, "creatorId")) && last.equals(text(f, "followingUserId")))) {
+                send(exchange, 204, "");
+            } else {
+                error(exchange, 404, "NotFound", "数据不存在");
             }
             return true;
         }
@@ -716,10 +737,34 @@ public class StandInServer {
         if (writer != null) row.add("writer", myDetails(writer));
         // a post is public until its writer makes it private
         if (!row.has("isPrivate")) row.addProperty("isPrivate", false);
+        // and published (10): no review of posts is held here
+        if (!row.has("status")) row.addProperty("status", 10);
         row.addProperty("likeCount", marks("posting/like-posts/" + postId, null));
         row.addProperty("collectionCount", marks("posting/collection-posts/" + postId, null));
         row.addProperty("isLiked", viewerId != null && marks("posting/like-posts/" + postId, viewerId) > 0);
         row.addProperty("isCollected", viewerId != null && marks("posting/collection-posts/" + postId, viewerId) > 0);
+        return row;
+    }
+
+    /**
+     * A rate as its rows read it: its publisher's company as held (companiesInfo, the baseinfo record his
+     * profile's enterpriseId names, else empty), his IM account and name, and whether the viewer
+     * favourited it (fansType 1: his FollowFans type 4 of the rate, else 0).
+     */
+    private JsonObject rate(JsonObject rate, String viewerId) {
+        JsonObject row = rate.deepCopy();
+        JsonObject publisher = findUser(String.valueOf(text(rate, "creatorId")));
+        JsonObject profile = publisher == null ? null : publisher.getAsJsonObject("userProfile");
+        JsonObject company = find("baseinfo", String.valueOf(text(profile, "enterpriseId")));
+        row.add("companiesInfo", company == null ? new JsonObject() : company.deepCopy());
+        if (publisher != null) row.addProperty("imAccount", text(publisher, "id"));
+        if (profile != null) row.add("nickName", profile.get("nickName"));
+        boolean favourite = false;
+        for (JsonObject f : records("system/FollowFans")) {
+            favourite |= "4".equals(text(f, "type")) && String.valueOf(viewerId).equals(text(f, "creatorId"))
+                    && String.valueOf(text(rate, "id")).equals(text(f, "beingFollowed"));
+        }
+        row.addProperty("fansType", favourite ? 1 : 0);
         return row;
     }
 
@@ -870,7 +915,7 @@ public class StandInServer {
                 for (JsonObject f : records("system/FollowFans")) {
                     if (!userId.equals(text(f, "creatorId")) || !(rates ? "4" : "1").equals(text(f, "type"))) continue;
                     JsonObject record = find(rates ? "system/FreightRates" : "baseinfo", String.valueOf(text(f, "beingFollowed")));
-                    if (record != null) found.add(record);
+                    if (record != null) found.add(rates ? rate(record, userId) : record);
                 }
                 sendList(exchange, found, skip(paging, size), size, true, true);
                 return true;
@@ -1097,7 +1142,9 @@ public class StandInServer {
             case "DELETE": {
                 String id = query.containsKey("id") ? query.get("id") : last;
                 String key = query.containsKey("id") ? path : parent;
-                boolean removed = false;
+                // a like or collection of a post (like-posts/{postId}, collection-posts/{postId}) is taken back by its path: the user's own
+                boolean removed = path.matches("posting/(like|collection)-posts/[^/]+") && collections.containsKey(path)
+                        && collections.get(path).removeIf(r -> String.valueOf(userId).equals(text(r, "creatorId")));
                 for (Map.Entry<String, List<JsonObject>> entry : collections.entrySet()) {
                     if (!matches(entry.getKey(), key)) continue;
                     removed |= entry.getValue().removeIf(r -> id.equals(text(r, "id")));
@@ -1111,7 +1158,9 @@ public class StandInServer {
                 // a getInfo verb asked for one id reads that record, as a trailing id does
                 if (record == null && last.equals("getInfo") && query.containsKey("id")) record = find(parent, query.get("id"));
                 if (record != null) {
-                    answer(exchange, record, enveloped);
+                    // a post or a rate is read as its rows read it
+                    answer(exchange, parent.equals("posting/posts") ? post(record, userId)
+                            : parent.equals("system/FreightRates") ? rate(record, userId) : record, enveloped);
                     return;
                 }
                 list(exchange, path, query, userId, enveloped);
@@ -1171,6 +1220,8 @@ public class StandInServer {
         }
         // posts are listed as their rows read them, with their like count and whether the signed-in user liked them
         if (key.equals("posting/posts")) found.replaceAll(record -> post(record, userId));
+        // rates are listed with their publisher's company, as their rows read them
+        if (key.equals("system/FreightRates")) found.replaceAll(record -> rate(record, userId));
         if (ranking) found.sort((a, b) -> Integer.compare(b.get("likeCount").getAsInt(), a.get("likeCount").getAsInt()));
         // articles are listed with their author's name and picture
         for (JsonObject record : found) {
@@ -1190,9 +1241,10 @@ public class StandInServer {
         boolean paged = false;
         for (String k : query.keySet()) paged |= paging(k);
         int size = number(query, 10, "maxResultCount", "pageSize", "size", "limit");
-        // a getall (the CRUD services' GetAll) and a dictionary's entries (data-dictionaries/work-position …)
-        // answer a page: all rows when it asks for none
-        if (!paged && (last.equalsIgnoreCase("getall") || path.startsWith("administration/data-dictionaries/"))) {
+        // a getall (the CRUD services' GetAll), a dictionary's entries (data-dictionaries/work-position …) and the
+        // shipping companies answer a page: all rows when it asks for none
+        if (!paged && (last.equalsIgnoreCase("getall") || path.startsWith("administration/data-dictionaries/")
+                || path.equals("administration/shiping-companies"))) {
             paged = true;
             size = found.size();
         }

@@ -11,6 +11,7 @@ import static com.v5.ui.mine.MineJobsTest.settle;
 import static com.v5.ui.mine.MineJobsTest.started;
 import static com.v5.ui.mine.MineJobsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,6 +41,7 @@ import com.melsanex.app.ui.publish.PublishActivity;
 import com.melsanex.app.ui.publish.activity.PictureLetterActivity;
 import com.melsanex.app.ui.publish.activity.VideoRecordActivity;
 import com.melsanex.app.ui.spark.SparkDetailsActivity;
+import com.melsanex.app.ui.spark.fragment.SparkImageFragment;
 import com.melsanex.app.ui.web.PublicWebActivity;
 import com.melsanex.base.bean.OpenViewBean;
 import com.shopping.app.ui.home.activity.ApplyReservaActivity;
@@ -66,7 +68,7 @@ import java.net.URLEncoder;
 /**
  * Issue 27's forms and lists, driven through their screens: an advantage row in the old
  * marketplace's resource list, the booking form's submit, a note published with two photos, a
- * note's title and content on its details, and a party created from the user's association.
+ * note's title and content on its details, a note collected and taken back there, and a party created from the user's association.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -196,6 +198,30 @@ public class PublishAndFormsJobsTest {
         for (int i = 0; i < 20 && withText(details.getWindow().getDecorView(), "洋山港的傍晚") == null; i++) settle();
         assertNotNull("the title is shown", withText(details.getWindow().getDecorView(), "洋山港的傍晚"));
         assertTrue("the content is shown", texts(details.getWindow().getDecorView()).contains("今天的船很多"));
+    }
+
+    /** A note's collect tapped on its details, then again: the server holds no collection of it by the user, and it shows uncollected. */
+    @Test
+    public void noteCollectedTwiceIsUncollected() throws Exception {
+        AppStart.signInApp();
+        JsonObject note = new JsonObject();
+        note.addProperty("postType", 0);
+        note.addProperty("title", "外高桥的清晨" + System.nanoTime());
+        note.add("postItems", boxes("fileType", "0", "fileUrl", System.getProperty("melsanex.server") + "/files/none.png"));
+        String id = AppStart.call("POST", "api/posting/posts", AppStart.token(OTHER), note).get("id").getAsString();
+
+        page().getAndroidJs().openPostDetail(id, 0);
+        SparkImageFragment details = find(open(SparkDetailsActivity.class).getSupportFragmentManager().getFragments(), SparkImageFragment.class);
+        for (int i = 0; i < 20 && details.viewModel.getJournal() == null; i++) settle();
+        details.binding.footerLayoutTwo.performClick(); // the collect view
+        settle();
+        assertEquals("1", details.binding.labelFive.getText().toString());
+        details.binding.footerLayoutTwo.performClick();
+        settle();
+        JsonObject held = AppStart.call("GET", "api/posting/posts/" + id, AppStart.token("13800138000"), null);
+        assertEquals(0, held.get("collectionCount").getAsInt());
+        assertFalse(held.get("isCollected").getAsBoolean());
+        assertEquals("收藏", details.binding.labelFive.getText().toString());
     }
 
     /** Push → my association → "申请派对": the form filled in (city from the picker page, four dates, a cover), the party is created. */

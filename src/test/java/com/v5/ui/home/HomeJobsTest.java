@@ -119,8 +119,10 @@ public class HomeJobsTest {
 
     @Test
     public void fullListSearchFindsRatesToThePortAndOpensOneToChatWithItsPoster() throws Exception {
-        // another user's rates to two ports, under a kind no other test counts
+        // another user's rates to two ports, under a kind no other test counts, published as a member of his company
         String other = AppStart.token("13900139000");
+        String name = "远洋运价物流有限公司" + System.nanoTime();
+        String company = postCompany(other, name);
         String durban = postRate(other, "DURBAN", "德班");
         String santos = postRate(other, "SANTOS", "桑托斯");
         try {
@@ -152,41 +154,48 @@ public class HomeJobsTest {
             FreightRateDetailsOtherActivity rate = Robolectric.buildActivity(FreightRateDetailsOtherActivity.class, open).setup().get();
             settle();
             String shown = texts(rate.getWindow().getDecorView());
-            assertTrue(shown, shown.contains("DURBAN") && shown.contains("上海远洋物流有限公司"));
+            assertTrue(shown, shown.contains("DURBAN") && shown.contains(name));
             rate.viewModel.getChatCommand().execute();
             settle();
             Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull("chat opens", chat);
-            assertEquals("im13900139000", chat.getStringExtra("chatId"));
+            assertEquals(AppStart.call("GET", "api/abp/AbpUsers/getInfo", other, null).getAsJsonObject("data").get("id").getAsString(),
+                    chat.getStringExtra("chatId"));
         } finally {
+            AppStart.call("DELETE", "api/baseinfo/" + company, other, null);
             AppStart.call("DELETE", "api/system/FreightRates/" + durban, other, null);
             AppStart.call("DELETE", "api/system/FreightRates/" + santos, other, null);
         }
     }
 
-    /** A rate as another user's publish form posts it; its id. */
+    /** A rate as another user's publish form (PublishedRateViewModel) posts it; its id. */
     public static String postRate(String token, String port, String portCN) throws Exception {
         JsonObject rate = new JsonObject();
         rate.addProperty("portOfDepartureEN", "QINGDAO");
         rate.addProperty("portOfDepartureCN", "青岛");
         rate.addProperty("portOfDestinationEN", port);
         rate.addProperty("portOfDestinationCN", portCN);
-        rate.addProperty("industryAttribute", "海运整箱");
-        rate.addProperty("imAccount", "im13900139000");
-        rate.addProperty("nickName", "远洋小王");
         rate.addProperty("isDirect", 1);
         rate.addProperty("voyageProcedure", 25);
+        rate.addProperty("status", 1);
         JsonObject detail = new JsonObject();
         detail.addProperty("boxCode", "40HQ");
         detail.addProperty("shippingFee", 1800);
         JsonArray details = new JsonArray();
         details.add(detail);
         rate.add("freightRateDetailsList", details);
-        JsonObject companyInfo = new JsonObject();
-        companyInfo.addProperty("companyName", "上海远洋物流有限公司");
-        companyInfo.addProperty("score", "4.5");
-        rate.add("companiesInfo", companyInfo);
         return AppStart.call("POST", "api/system/FreightRates/add", token, rate).getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** A company as another user's certification form (AddEnterprisePopup) posts it, which makes him its member; its id. */
+    public static String postCompany(String token, String name) throws Exception {
+        JsonObject company = new JsonObject();
+        company.addProperty("companyName", name);
+        company.addProperty("industryAttribute", "海运整箱");
+        company.addProperty("advantageRoute", "欧洲");
+        company.addProperty("shipowner", "COSCO");
+        company.addProperty("location", "上海");
+        return AppStart.call("POST", "api/baseinfo/addEnterprise", token, company).getAsJsonObject("data").get("id").getAsString();
     }
 
     private static Object field(Object owner, String name) throws Exception {

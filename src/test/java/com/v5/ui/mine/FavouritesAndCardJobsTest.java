@@ -23,6 +23,7 @@ import com.ixtevo.app.ui.extension.fragment.ExtensionCardFragment;
 import com.ixtevo.app.ui.extension.fragment.TurkCardFragment;
 import com.melsanex.app.AppStart;
 import com.melsanex.app.R;
+import com.melsanex.base.bean.ShipingCompaniesBean;
 import com.melsanex.base.bean.SuperiorRateRowBean;
 import com.melsanex.base.bean.bean.Port;
 import com.v5.ui.MainV5Activity;
@@ -43,11 +44,13 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * Mine → favourites: the rates favourited on their detail screens, less the one unfavourited; cargo →
- * "我的订阅": the picked departure port named in the summary after a reload; the promotion centre
+ * Mine → favourites: the rates favourited on their detail screens, less the one unfavourited, with their
+ * publisher's company (on the mine tab too), and a favourite opened again shown favourited; cargo →
+ * "我的订阅": the picked departure port and carrier named in the summary after a reload; the promotion centre
  * showing the user's card, and the card's mini-program QR tab showing its picture.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,8 @@ public class FavouritesAndCardJobsTest {
     @Test
     public void favouritedRatesAreListedLessTheUnfavouritedOne() throws Exception {
         String other = AppStart.token("13900139000");
+        String name = "瓦伦西亚航运有限公司" + System.nanoTime();
+        String company = HomeJobsTest.postCompany(other, name);
         String kept = HomeJobsTest.postRate(other, "VALENCIA", "瓦伦西亚");
         String dropped = HomeJobsTest.postRate(other, "GENOA", "热那亚");
         try {
@@ -77,6 +82,7 @@ public class FavouritesAndCardJobsTest {
             main.binding.tab4.performClick();
             settle();
             MineV7Fragment mine = find(main.getSupportFragmentManager().getFragments(), MineV7Fragment.class);
+            assertTrue("the mine tab lists the favourite", texts(mine.binding.secondRecyclerView).contains(name));
             java.lang.reflect.Field favourites = mine.binding.getClass().getDeclaredField("emailText"); // "收藏"
             favourites.setAccessible(true);
             ((View) favourites.get(mine.binding)).performClick();
@@ -85,15 +91,18 @@ public class FavouritesAndCardJobsTest {
             List<String> ids = new ArrayList<>();
             for (SuperiorRateRowBean row : list.viewModel.getAdapter().getData()) ids.add(row.getId());
             assertTrue(ids.toString(), ids.contains(kept) && !ids.contains(dropped));
-            assertTrue(texts(list.getWindow().getDecorView()).contains("瓦伦西亚"));
+            List<String> shown = texts(list.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.contains("瓦伦西亚") && shown.contains(name));
+            assertTrue("opened again it shows as favourited", openRate(kept).binding.titleText.isSelected());
         } finally {
+            AppStart.call("DELETE", "api/baseinfo/" + company, other, null);
             AppStart.call("DELETE", "api/system/FreightRates/" + kept, other, null);
             AppStart.call("DELETE", "api/system/FreightRates/" + dropped, other, null);
         }
     }
 
     @Test
-    public void subscribedPortIsNamedAfterAReload() throws Exception {
+    public void subscribedPortAndCarrierAreNamedAfterAReload() throws Exception {
         // a departure port the server holds, ticked in the subscription popup's port list; numbered as
         // the server numbers its records, so a record of another kind (an article) has its number too
         String token = AppStart.token("13800138000");
@@ -118,13 +127,23 @@ public class FavouritesAndCardJobsTest {
             while (!portId.equals(((Port) ports.get(at)).getId())) at++;
             rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ch_name).performClick();
             picker.findViewById(R.id.tvSave).performClick();
+            // a carrier of the app's carrier data file, ticked in the popup's carrier picker
+            mine.getMInquiryScreenPopup().findViewById(R.id.rbshippingCompanyIds).performClick();
+            settle();
+            Dialog carriers = ShadowDialog.getLatestDialog();
+            RecyclerView carrierRows = carriers.findViewById(R.id.rvShipping);
+            for (int i = 0; i < 10 && carrierRows.findViewHolderForAdapterPosition(1) == null; i++) settle();
+            String carrier = ((com.chad.library.adapter.base.BaseQuickAdapter<ShipingCompaniesBean.ItemsDTO, ?>)
+                    carrierRows.getAdapter()).getData().get(1).getNameCN();
+            carrierRows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ch_name).performClick();
+            carriers.findViewById(R.id.tvOk).performClick();
             mine.getMInquiryScreenPopup().findViewById(R.id.tvConfirm).performClick();
             settle();
             // the screen opened again reads the subscription back
             CargoSubscribeFragment reloaded = subscription(Robolectric.buildActivity(MainV5Activity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MainV5Activity.class)).setup().get());
-            for (int i = 0; i < 10 && !name.equals(reloaded.viewModel.getPortName().get()); i++) settle();
-            assertTrue(texts(reloaded.getView()).contains(name));
+            for (int i = 0; i < 10 && !carrier.equals(reloaded.viewModel.getCompanyName().get()); i++) settle();
+            assertTrue(texts(reloaded.getView()).containsAll(Arrays.asList(name, carrier)));
         } finally {
             AppStart.call("DELETE", "api/base/ports/" + portId, token, null);
         }

@@ -45,7 +45,8 @@ import java.util.List;
 /**
  * Another user's page (OtherUserActivity, opened from a suggested user's row): his name and the
  * works he posted; my own page's collected posts; the title bar's more button opens the sheet whose
- * 拉黑 and its confirmation block him at the server, and the page then shows him blocked.
+ * 拉黑 and its confirmation block him at the server, and the page then shows him blocked; 关注 and
+ * then 已关注 with its confirmation follow and unfollow him at the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,6 +120,32 @@ public class OtherUserJobsTest {
         boolean held = false;
         for (int i = 0; i < blocked.size(); i++) held |= id.equals(blocked.get(i).getAsJsonObject().get("id").getAsString());
         assertTrue("the server holds the block", held);
+    }
+
+    @Test
+    public void followThenUnfollowLeavesNoFollowAndTheButtonShowsFollow() throws Exception {
+        String id = poster("船代小赵" + System.nanoTime() % 10000);
+        OtherUserFragment page = openPageOf(id);
+        page.binding.linearLayout2.performClick(); // 关注
+        for (int i = 0; i < 30 && page.viewModel.getFollowType().get() != 1; i++) settle();
+        assertEquals(1, followType(id));
+        assertTrue(texts(page.getView()).contains("已关注"));
+        Thread.sleep(1000); // the button takes one tap a second
+        page.binding.linearLayout2.performClick(); // 已关注
+        settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("确认不再关注？", ((TextView) confirm.findViewById(R.id.tv_content)).getText().toString());
+        confirm.findViewById(R.id.tv_ok).performClick(); // 确定
+        for (int i = 0; i < 30 && page.viewModel.getFollowType().get() != -1; i++) settle();
+        assertEquals(-1, followType(id));
+        List<String> shown = texts(page.getView());
+        assertTrue(shown.toString(), shown.contains("关注") && !shown.contains("已关注"));
+    }
+
+    /** Whether the server holds the signed-in user's follow of the user: his page's followType (-1 none, 1 followed). */
+    private static int followType(String id) throws Exception {
+        return AppStart.call("GET", "api/aggregator/account/user-profiles/" + id + "/detail", LoginInfoManager.getInstance()
+                .getAccessToken(), null).getAsJsonObject("userProfile").get("followType").getAsInt();
     }
 
     /**

@@ -56,7 +56,7 @@ public class CommunityJobsTest {
     public void newChatListsFollowedUserAndOpensChatWithHim() throws Exception {
         AppStart.signInApp();
         String otherId = userId(AppStart.token(OTHER));
-        String followId = follow(LoginInfoManager.getInstance().getAccessToken(), otherId);
+        follow(LoginInfoManager.getInstance().getAccessToken(), otherId);
         InitiateChatActivity screen = Robolectric.buildActivity(InitiateChatActivity.class).setup().get();
         RecyclerView contacts = screen.findViewById(R.id.rvContact);
         for (int i = 0; i < 50 && !shows(contacts, R.id.tv_name, OTHER); i++) settle();
@@ -64,14 +64,14 @@ public class CommunityJobsTest {
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(YESC2CChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(otherId, chat.getStringExtra("chatId"));
-        AppStart.call("DELETE", "api/account/user-follows/" + followId, null, null);
+        AppStart.call("DELETE", "api/account/user-follows/" + otherId, LoginInfoManager.getInstance().getAccessToken(), null);
     }
 
     @Test
     public void sharedProfileIsSentToPickedFollowedUser() throws Exception {
         AppStart.signInApp();
         String otherId = userId(AppStart.token(OTHER));
-        String followId = follow(LoginInfoManager.getInstance().getAccessToken(), otherId);
+        follow(LoginInfoManager.getInstance().getAccessToken(), otherId);
         // the share sheet's "in-app friends" opens the friends screen with the profile shared (ShareUserPopup.imShare)
         UserBean profile = new UserBean();
         profile.setId(userId(LoginInfoManager.getInstance().getAccessToken()));
@@ -91,7 +91,7 @@ public class CommunityJobsTest {
         assertEquals(2, sent.size());
         assertEquals(true, new String(sent.get(0).getCustomElem().getData(), StandardCharsets.UTF_8).contains("王经理"));
         assertEquals("这是我的名片", sent.get(1).getTextElem().getText());
-        AppStart.call("DELETE", "api/account/user-follows/" + followId, null, null);
+        AppStart.call("DELETE", "api/account/user-follows/" + otherId, LoginInfoManager.getInstance().getAccessToken(), null);
     }
 
     private static String userId(String token) throws Exception {
@@ -99,14 +99,12 @@ public class CommunityJobsTest {
                 .get("id").getAsString();
     }
 
-    /** The follower follows the user as the app's follow button posts it; the follow record's id. */
-    private static String follow(String followerToken, String userId) throws Exception {
+    /** The follower follows the user as the app's follow button posts it. */
+    private static void follow(String followerToken, String userId) throws Exception {
         JsonObject follow = new JsonObject();
         follow.addProperty("followSource", "7");
         follow.addProperty("followingUserId", userId);
-        JsonObject saved = AppStart.call("POST", "api/account/user-follows", followerToken, follow);
-        assertNotNull(saved.get("id"));
-        return saved.get("id").getAsString();
+        assertNotNull(AppStart.call("POST", "api/account/user-follows", followerToken, follow).get("id"));
     }
 
     /** Whether the list's first row, laid out, shows the text (the lists hold only this test's row). */

@@ -65,7 +65,7 @@ public class SuggestedFollowsJobTest {
             if (LoginInfoManager.getInstance().getUserId().equals(f.get("creatorId").getAsString())) follow = f;
         }
         assertNotNull("the server holds the follow", follow);
-        AppStart.call("DELETE", "api/account/user-follows/" + follow.get("id").getAsString(), null, null);
+        AppStart.call("DELETE", "api/account/user-follows/" + followedId, LoginInfoManager.getInstance().getAccessToken(), null);
     }
 
     private static void settle() throws InterruptedException {
