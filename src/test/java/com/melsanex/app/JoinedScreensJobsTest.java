@@ -210,6 +210,8 @@ public class JoinedScreensJobsTest {
             Robolectric.buildActivity(SplashActivity.class, link).setup();
             open(MainV5Activity.class);
             assertNotNull(open(MillionSubsidyActivity.class));
+            // its lists' answers land now, not in the next test's set-up (where a late one's layout fails)
+            for (int i = 0; i < 5; i++) MineJobsTest.settle();
         } finally {
             EventBus.getDefault().removeStickyEvent(H5OpenAppEvent.class);
         }

@@ -82,6 +82,7 @@ public class FavouritesAndCardJobsTest {
             main.binding.tab4.performClick();
             settle();
             MineV7Fragment mine = find(main.getSupportFragmentManager().getFragments(), MineV7Fragment.class);
+            for (int i = 0; i < 10 && !texts(mine.binding.secondRecyclerView).contains(name); i++) settle();
             assertTrue("the mine tab lists the favourite", texts(mine.binding.secondRecyclerView).contains(name));
             java.lang.reflect.Field favourites = mine.binding.getClass().getDeclaredField("emailText"); // "收藏"
             favourites.setAccessible(true);
