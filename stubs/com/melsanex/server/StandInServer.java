@@ -544,11 +544,7 @@ public class StandInServer {
                 send(exchange, 200, gson.toJson(body));
             } else if (method.equals("DELETE")) {
                 // the rows listed are the blocked users, so a block is removed by its user's id
-                if (blocks.removeIf(b -> userId.equals(text(b, "creatorId")) && last.equals(text(b, "blacklistUserId")))) {
-                    send(exchange, 204, "");
-                } else {
-                    error(exchange, 404, "NotFound", "数据不存在");
-                }
+                takeBack(exchange, "account/user-blacklists", userId, "blacklistUserId", last);
             } else {
                 for (JsonObject b : blocks) {
                     JsonObject blocked = findUser(String.valueOf(text(b, "blacklistUserId")));
@@ -560,12 +556,7 @@ public class StandInServer {
         }
         if (method.equals("DELETE") && path.matches("account/user-follows/[^/]+")) {
             // unfollow names the followed user, not a record: the signed-in user's follows of him are removed
-            if (collections.getOrDefault("account/user-follows", new ArrayList<>())
-                    .removeIf(f -> userId.equals(text(f, "creatorId")) && last.equals(text(f, "followingUserId")))) {
-                send(exchange, 204, "");
-            } else {
-                error(exchange, 404, "NotFound", "数据不存在");
-            }
+            takeBack(exchange, "account/user-follows", userId, "followingUserId", last);
             return true;
         }
         if (method.equals("POST") && path.equals("chat/fan-group")) {
@@ -624,6 +615,16 @@ public class StandInServer {
             return true;
         }
         return false;
+    }
+
+    /** Removes the user's records of the collection whose field names the user asked for (a block, a follow); 404 where none. */
+    private void takeBack(HttpExchange exchange, String collection, String userId, String field, String value) throws IOException {
+        if (collections.getOrDefault(collection, new ArrayList<>())
+                .removeIf(r -> userId.equals(text(r, "creatorId")) && value.equals(text(r, field)))) {
+            send(exchange, 204, "");
+        } else {
+            error(exchange, 404, "NotFound", "数据不存在");
+        }
     }
 
     /** An application to join a company, with its applicant's name and picture; new ones wait (status 0). */
@@ -744,6 +745,12 @@ public class StandInServer {
         row.addProperty("isLiked", viewerId != null && marks("posting/like-posts/" + postId, viewerId) > 0);
         row.addProperty("isCollected", viewerId != null && marks("posting/collection-posts/" + postId, viewerId) > 0);
         return row;
+    }
+
+    /** A record of the collection as its rows read it: a post (post()), a rate (rate()), else as held. */
+    private JsonObject row(String collection, JsonObject record, String viewerId) {
+        return collection.equals("posting/posts") ? post(record, viewerId)
+                : collection.equals("system/FreightRates") ? rate(record, viewerId) : record;
     }
 
     /**
@@ -912,10 +919,11 @@ public class StandInServer {
             case "system/MyDetails/getMyFollowEnterprise": {
                 // the rates the user favourited (FollowFans type 4) or the companies he follows (type 1), as he left them
                 boolean rates = path.endsWith("FreightRates");
+                String named = rates ? "system/FreightRates" : "baseinfo";
                 for (JsonObject f : records("system/FollowFans")) {
                     if (!userId.equals(text(f, "creatorId")) || !(rates ? "4" : "1").equals(text(f, "type"))) continue;
-                    JsonObject record = find(rates ? "system/FreightRates" : "baseinfo", String.valueOf(text(f, "beingFollowed")));
-                    if (record != null) found.add(rates ? rate(record, userId) : record);
+                    JsonObject record = find(named, String.valueOf(text(f, "beingFollowed")));
+                    if (record != null) found.add(row(named, record, userId));
                 }
                 sendList(exchange, found, skip(paging, size), size, true, true);
                 return true;
@@ -1158,9 +1166,7 @@ public class StandInServer {
                 // a getInfo verb asked for one id reads that record, as a trailing id does
                 if (record == null && last.equals("getInfo") && query.containsKey("id")) record = find(parent, query.get("id"));
                 if (record != null) {
-                    // a post or a rate is read as its rows read it
-                    answer(exchange, parent.equals("posting/posts") ? post(record, userId)
-                            : parent.equals("system/FreightRates") ? rate(record, userId) : record, enveloped);
+                    answer(exchange, row(parent, record, userId), enveloped);
                     return;
                 }
                 list(exchange, path, query, userId, enveloped);
@@ -1218,10 +1224,8 @@ public class StandInServer {
                 if (fits(record, query)) found.add(record);
             }
         }
-        // posts are listed as their rows read them, with their like count and whether the signed-in user liked them
-        if (key.equals("posting/posts")) found.replaceAll(record -> post(record, userId));
-        // rates are listed with their publisher's company, as their rows read them
-        if (key.equals("system/FreightRates")) found.replaceAll(record -> rate(record, userId));
+        // posts and rates are listed as their rows read them (a post's like count, a rate's company)
+        for (int i = 0; i < found.size(); i++) found.set(i, row(key, found.get(i), userId));
         if (ranking) found.sort((a, b) -> Integer.compare(b.get("likeCount").getAsInt(), a.get("likeCount").getAsInt()));
         // articles are listed with their author's name and picture
         for (JsonObject record : found) {
