@@ -91,7 +91,9 @@ class GoodsSummaryAdapter(private var from: Int) :
         // Taps on the inner list would not reach contentView, so finger-up reports the row here.
         // Returning false leaves the event unconsumed, and the inner list still scrolls.
         recyclerView.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP &&
+                recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE
+            ) {
                 listener?.onSelect(item)
             }
             return@setOnTouchListener false
