@@ -169,7 +169,7 @@ class ClueCustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHol
         rvMove.layoutManager = LinearLayoutManager(context)
         val adapter = EnterpriseCustomerAdapter()
         rvMove.adapter = adapter
-        rvMove.addItemDecoration(
+        if (rvMove.itemDecorationCount == 0) rvMove.addItemDecoration(
             LineDecoration(
                 context,
                 context.getColor(R.color.color_F7F7F7),
