@@ -54,6 +54,8 @@ class CommentAdapter : BaseQuickAdapter<CompanyCommentBean.RowsDTO,
             holder.setGone(R.id.ll_comimg, true)
         } else {
             holder.setVisible(R.id.ll_comimg, true)
+            ivCom2.visibility = View.INVISIBLE
+            ivCom3.visibility = View.INVISIBLE
             for (i in fileList.withIndex()) {
                 if (i.index == 0) {
                     ivCom1.visibility = View.VISIBLE
