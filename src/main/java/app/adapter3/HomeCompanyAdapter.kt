@@ -40,8 +40,8 @@ class HomeCompanyAdapter: BaseQuickAdapter<HomeCompanyListBean.RowsDTO, BaseView
         //是否是vip
           holder.setVisible(R.id.vip_level, !StringUtils.isEmpty(item.grade))
 
-        // The freight block is hidden when the rate list is null or empty.
-        holder.setGone(R.id.ll_yunjia, !(item.freightRatesList != null && item.freightRatesList.isNotEmpty()))
+        // The freight block is hidden when the rate list is null or empty, or its first rate has no details.
+        holder.setGone(R.id.ll_yunjia, !(item.freightRatesList != null && item.freightRatesList.isNotEmpty() && (item.freightRatesList[0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO).freightRateDetailsList != null && (item.freightRatesList[0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO).freightRateDetailsList.isNotEmpty()))
 
         // Only the first rate and at most its first two details are shown, and the block is filled
         // only when that first rate has details.
