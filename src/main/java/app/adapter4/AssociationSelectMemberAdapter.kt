@@ -49,8 +49,10 @@ class AssociationSelectMemberAdapter : BaseQuickAdapter<ItemsDTO, BaseViewHolder
             }
             btnFlag.visibility = View.VISIBLE
             btnFlag.text = item.positionName
-            // positionBgColor must be a string Color.parseColor accepts at this point.
-            btnFlag.setBackgroundColor(Color.parseColor(item.positionBgColor))
+            // A non-empty positionBgColor must be a string Color.parseColor accepts at this point.
+            if (!item.positionBgColor.isNullOrEmpty()) {
+                btnFlag.setBackgroundColor(Color.parseColor(item.positionBgColor))
+            }
             setCheckIcon(item.checkBox, ivCheck)
         }
     }
