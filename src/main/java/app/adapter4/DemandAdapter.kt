@@ -77,6 +77,8 @@ class DemandAdapter : BaseQuickAdapter<DemandBean.ItemsDTO, BaseViewHolder>(R.la
             val EstimatedDate = DateUtils.getYMD(item.etd, "yyyy-MM-dd")
             val EstimatedWeek = DateUtils.getYMD(item.etd, "EEEE")
             tvDate.text = "开船日期：" + EstimatedDate + EstimatedWeek.replace("星期", "周")
+        } else {
+            tvDate.text = "开船日期：无"
         }
         // Null or empty shows 无.
         tvShippingCompanyLimit.text = "船东要求：" + (if (item.shippingCompanyLimit.isNullOrEmpty()) "无" else item.shippingCompanyLimit)
