@@ -89,6 +89,8 @@ class DemandItemAdapter : BaseQuickAdapter<DemandBean.ItemsDTO, BaseViewHolder>(
             // The date and weekday are joined with no space. Where "EEEE" yields "星期X", it is
             // shortened to "周X"; otherwise the replace changes nothing.
             tvDate.text = "开船日期：$ymd${ymd1.replace("星期", "周")}"
+        } else {
+            tvDate.text = "开船日期：无"
         }
         tvShippingCompanyLimit.text = "船东要求：${if (item.shippingCompanyLimit.isNullOrEmpty()) "无" else item.shippingCompanyLimit}"
         // Entries are joined by "、" only between them. For example, priceTo 1500 for 20GP and 2800
