@@ -64,10 +64,10 @@ class TenderAdapter : BaseQuickAdapter<TenderList.ItemsDTO, BaseViewHolder>(
         tvStartDate.text = DateUtils.getYMD(item.requirement.shipDate, "MM.dd") + "货好"
         tvNum.text = Html.fromHtml("<font color='#00D76E'>${item.requirement.bidderCount}人</font><font color='#666666'>参与</font>")
 
+        // Recycled holders still hold the previous item's children, so the list is rebuilt on
+        // every full bind.
+        lyDes.removeAllViews()
         if (item.bidOrders != null && item.bidOrders.size > 0) {
-            // Recycled holders still hold the previous item's children, so the list is rebuilt on
-            // every full bind.
-            lyDes.removeAllViews()
             for (i in item.bidOrders.indices) {
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.item_manager_tender_des, null, false)
@@ -133,6 +133,10 @@ class TenderAdapter : BaseQuickAdapter<TenderList.ItemsDTO, BaseViewHolder>(
             }
 
 
+        } else {
+            btnExpand.visibility = View.INVISIBLE
+            btnExpand.setPadding(0, 12, 0, 12)
+            btnExpand.setOnClickListener(null)
         }
 
 
