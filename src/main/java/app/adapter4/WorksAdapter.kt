@@ -89,7 +89,7 @@ class WorksAdapter : BaseMultiItemQuickAdapter<WorksBean.WoekBean, BaseViewHolde
             item.postLinks?.takeIf { it.isNotEmpty() }?.also {
                 it[0].linkType?.also { linkType ->
                     ivLinks.setImageResource(getLinkIcon(it))
-                    ivLinks.visibility = View.GONE
+                    ivLinks.visibility = View.VISIBLE
                 }
             } ?: kotlin.run {
                 // No links: the icon is cleared with resource 0.
