@@ -841,7 +841,7 @@ open class H5Bridge(//接收H5回调
 
     @JavascriptInterface
     fun logoffApp() {
-        showLogoffDialog()
+        activity.runOnUiThread { showLogoffDialog() }
     }
 
     private fun showLogoffDialog() {
@@ -1336,7 +1336,7 @@ open class H5Bridge(//接收H5回调
                 json,
                 HisLocationVo::class.java
             )
-            MapNavigationDialog(activity, hisLocationVo).show()
+            activity.runOnUiThread { MapNavigationDialog(activity, hisLocationVo).show() }
         } catch (e: JsonSyntaxException) {
             Log.e("error", e.message!!)
         }
@@ -1503,7 +1503,10 @@ open class H5Bridge(//接收H5回调
         )
             .asResponse(CreateLiveRoomBean::class.java)
             .to(RxLife.toMain(activity))
-            .subscribe { createLiveRoomBean: CreateLiveRoomBean -> openLiveRoom(createLiveRoomBean) }
+            .subscribe(
+                { createLiveRoomBean: CreateLiveRoomBean -> openLiveRoom(createLiveRoomBean) },
+                OnError { error: ErrorInfo -> onRequestError(error) }
+            )
     }
 
     /**
