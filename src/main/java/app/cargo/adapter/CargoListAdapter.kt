@@ -81,7 +81,7 @@ class CargoListAdapter : BaseQuickAdapter<InquiryOrderListBean, BaseViewHolder>(
                 holder.setVisible(R.id.ivAvatar1, true)
                 holder.setVisible(R.id.ivAvatar2, true)
                 holder.setVisible(R.id.ivAvatar3, true)
-                ImageLoaderHelper.loadImageUrl(holder.getView(R.id.ivUserLogo), item.userVo.avatarFileUrl)
+                item.userVo?.let { ImageLoaderHelper.loadImageUrl(holder.getView(R.id.ivUserLogo), it.avatarFileUrl) }
                 ImageLoaderHelper.loadImageUrl(holder.getView(R.id.ivAvatar1), files[1])
                 ImageLoaderHelper.loadImageUrl(holder.getView(R.id.ivAvatar2), files[0])
 
