@@ -101,9 +101,13 @@ public class AdvisoryMessageHolder extends MessageContentHolder {
                 bindBid(data);
             } else if (type == 9 || type == 10) {
                 //现舱，运价
+                winningView.setVisibility(View.GONE);
+                titleView.setText("");
                 bindSuperCabin(data, type);
             } else if (type == 11) {
                 //货盘
+                winningView.setVisibility(View.GONE);
+                titleView.setText("");
                 bindCargo(data, type);
             }
 
