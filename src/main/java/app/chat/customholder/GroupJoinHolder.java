@@ -43,6 +43,7 @@ public class GroupJoinHolder extends MessageContentHolder {
     private QMUIRoundButton groupNum; // 群用户数量
     private TextView groupIntro; // 群简介
     private QMUIRoundButton joinButton; // 加入群按钮
+    private TUIMessageBean boundMsg; // 当前绑定的消息
 
     public GroupJoinHolder(View itemView) {
         super(itemView);
@@ -54,6 +55,7 @@ public class GroupJoinHolder extends MessageContentHolder {
      */
     @Override
     public void layoutVariableViews(TUIMessageBean msg, final int position) {
+        boundMsg = msg;
         msgContentFrame.setBackgroundResource(R.drawable.draw_ef_gradient_round10);//给气泡设置样式
         View rootView = itemView.findViewById(R.id.lyRoot);//根布局
 
@@ -115,6 +117,9 @@ public class GroupJoinHolder extends MessageContentHolder {
         V2TIMManager.getGroupManager().getGroupsInfo(groupIDList, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
             @Override
             public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
+                if (boundMsg != jsonMessageBean) {
+                    return;
+                }
                 if (v2TIMGroupInfoResults.size() > 0) {
                     V2TIMGroupInfoResult v2TIMGroupInfoResult = v2TIMGroupInfoResults.get(0);
                     ImageLoaderHelper.groupHead(groupAvatar, v2TIMGroupInfoResult.getGroupInfo().getFaceUrl());
