@@ -70,8 +70,7 @@ public class LiveHolder extends MessageContentHolder {
             } else {
                 title.setText(jsonMessageBean.getUserNickName() + "直播间");
             }
-            // "1".equals tolerates a null flag here, but onLiveCardClick calls equals on the value
-            // itself, so a tap needs it non-null.
+            // "1".equals tolerates a null flag here, as does the check in onLiveCardClick.
             if ("1".equals(jsonMessageBean.getIsLiveSchedule())) {
                 // 预约直播
                 tvLiveStatus.setText("敬请期待");
@@ -115,7 +114,7 @@ public class LiveHolder extends MessageContentHolder {
      * by room ID.
      */
     private void onLiveCardClick(LiveCustomMessageBean jsonMessageBean, View v) {
-        if (jsonMessageBean.getIsLiveSchedule().equals("1")) {
+        if ("1".equals(jsonMessageBean.getIsLiveSchedule())) {
             checkLiveSchedule(v, jsonMessageBean);
         } else {
             enterLiveRoom(v, jsonMessageBean.getRoomId());
