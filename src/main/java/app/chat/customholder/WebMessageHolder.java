@@ -119,7 +119,7 @@ public class WebMessageHolder extends MessageContentHolder {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("url", bean.getLink() + "&appType=APP");
+        bundle.putString("url", appendAppType(bean.getLink()));
         bundle.putString("title", bean.getTitle());
         bundle.putBoolean("show_title", false);
         bundle.putBoolean("show_bar", false);
@@ -127,5 +127,12 @@ public class WebMessageHolder extends MessageContentHolder {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtras(bundle);
         context.startActivity(intent);
+    }
+
+    private static String appendAppType(String link) {
+        if (link.contains("?appType=") || link.contains("&appType=")) {
+            return link;
+        }
+        return link + (link.contains("?") ? "&" : "?") + "appType=APP";
     }
 }
