@@ -1,6 +1,7 @@
 package app.chat.dialog
 
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextUtils
 import android.view.Gravity
@@ -30,6 +31,8 @@ import com.shuyu.textutillib.model.UserModel
  */
 class CommentDialog : BaseDialogFragment() {
     private var faceFragment: FaceFragment? = null
+    private val panelHandler = Handler(Looper.getMainLooper())
+    private val showPanelRunnable = Runnable { this.showEmojiPanel() }
     private var atUser: UserModel? = null
     var replyToName: String = ""
     var replyId: String = ""
@@ -196,9 +199,9 @@ class CommentDialog : BaseDialogFragment() {
     private fun openEmojiPanelDelayed() {
         // 1. 先收键盘
         QMUIKeyboardHelper.hideKeyboard((requireView().findViewById<View>(R.id.etComment) as RichEditText))
-        // The panel is shown 200 ms after the call above, on this thread's looper. If the view has
-        // been destroyed by then, requireView throws.
-        Handler().postDelayed(Runnable { this.showEmojiPanel() }, 200)
+        // The panel is shown 200 ms after the call above, on the main looper. A pending show is
+        // removed in onDestroyView.
+        panelHandler.postDelayed(showPanelRunnable, 200)
     }
 
     override fun initView(view: View?) {
@@ -214,6 +217,7 @@ class CommentDialog : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
+        panelHandler.removeCallbacks(showPanelRunnable)
         super.onDestroyView()
     }
 
