@@ -32,9 +32,9 @@ class DeepLinkRouter private constructor() {
         if (jumpType.isNullOrBlank()) return
         when (jumpType) {
             "1"->{
-                val id = uri.getQueryParameter("id")
-                val postType = uri.getQueryParameter("postType")!!.toInt()
-                openSparkDetail(context,postType,id!!)
+                val id = uri.getQueryParameter("id") ?: return
+                val postType = uri.getQueryParameter("postType")?.toIntOrNull() ?: return
+                openSparkDetail(context,postType,id)
             }
             "2"->{
                 //加入企业
@@ -111,13 +111,13 @@ class DeepLinkRouter private constructor() {
             }
             "13"->{
                 //派对详情
-                var id = uri.getQueryParameter("id")
-                openWebPage(context, "派对详情", Url.partyDetailsUrl(id!!,1))
+                var id = uri.getQueryParameter("id") ?: return
+                openWebPage(context, "派对详情", Url.partyDetailsUrl(id,1))
             }
             "14"->{
                 //青年会主页
-                var id = uri.getQueryParameter("id")
-                openWebPage(context, "青年会主页", Url.associationDetailsurl(id!!))
+                var id = uri.getQueryParameter("id") ?: return
+                openWebPage(context, "青年会主页", Url.associationDetailsurl(id))
             }
             "15"->{
                 //会长招募
@@ -166,12 +166,12 @@ class DeepLinkRouter private constructor() {
             "23"->{
                 //直播间
                 if (LoginHelp.getInstance().isLoginGotoLogin) {
-                    val roomNo = uri.getQueryParameter("roomNo")
+                    val roomNo = uri.getQueryParameter("roomNo") ?: return
                     val bundle = Bundle()
                     bundle.putString("roomNo", roomNo)
                     LiveAudienceActivity.start(
                         context,
-                        roomNo!!
+                        roomNo
                     )
                 }
 
