@@ -336,7 +336,11 @@ class PushRouter {
         }
 
         override fun onSuccess(data: GroupInfo?) {
-            // On success the join dialog is shown with the group id as its message.
+            // On success the join dialog is shown with the group id as its message, unless the
+            // activity has finished or its state is already saved.
+            if (activity.isFinishing || activity.isDestroyed || activity.supportFragmentManager.isStateSaved) {
+                return
+            }
             val dialog = JoinGroupMsgDialog()
             dialog.message = groupId
             dialog.show(activity.supportFragmentManager, "")
