@@ -56,7 +56,8 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
         this.callBack = callBack
     }
 
-    // Row position last handed to setupMoveList; copied into clues passed to the callback
+    // Row position last handed to setupMoveList, or of the row whose set-customer was tapped;
+    // copied into clues passed to the callback
     var index = 0
         set(value) {
             field = value
@@ -149,12 +150,14 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
         rvMove.layoutManager = LinearLayoutManager(context)
         val itemAdapter = ClueChildAdapter()
         rvMove.adapter = itemAdapter
-        rvMove.addItemDecoration(
-            LineDecoration(
-                context,
-                context.getColor(R.color.color_F7F7F7), context.resources.getDimensionPixelSize(R.dimen.yes_1dp)
+        if (rvMove.itemDecorationCount == 0) {
+            rvMove.addItemDecoration(
+                LineDecoration(
+                    context,
+                    context.getColor(R.color.color_F7F7F7), context.resources.getDimensionPixelSize(R.dimen.yes_1dp)
+                )
             )
-        )
+        }
         // clues must be non-null here, because the !! throws on null.
         val data1 = data.clues!!
         itemAdapter.setNewInstance(data1)
@@ -175,6 +178,7 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
                     if (data.user.phone.isNullOrEmpty()) {
                         showClueDialog(cluesBean)
                     } else {
+                        this@EnterpriseCustomerAdapter.index = index
                         showConfirmDialog(data, view)
                     }
                 } else {
