@@ -28,9 +28,13 @@ class CustomerListAdapter : BaseQuickAdapter<CustomerListBean.RowsDTO, BaseViewH
         // Entries are joined with single spaces, e.g. ["A", "B"] shows as "A B".
         if (item.advantageRouteList.isNotEmpty()) {
             youshihangxian.text = item.advantageRouteList.joinToString(" ")
+        } else {
+            youshihangxian.text = ""
         }
         if (item.shipownerList.isNotEmpty()) {
             hezuochuandong.text = item.shipownerList.joinToString(" ")
+        } else {
+            hezuochuandong.text = ""
         }
         // A null score is shown as "4.9".
         score.text = item.score?.toString() ?: "4.9"
