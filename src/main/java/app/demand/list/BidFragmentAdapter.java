@@ -43,6 +43,16 @@ public class BidFragmentAdapter extends FragmentStateAdapter {
         return fragments.get(position).hashCode();
     }
 
+    @Override
+    public boolean containsItem(long itemId) {
+        for (BidFragment fragment : fragments) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     //添加fragment
     public void addFragment(BidFragment fragment) {
         if (fragments != null) {
