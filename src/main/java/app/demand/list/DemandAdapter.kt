@@ -105,22 +105,28 @@ class DemandAdapter : BaseQuickAdapter<DemandBean.ItemsDTO, BaseViewHolder>(R.la
         if (item?.sailingTime != null) {
 
             tv_sailing_day?.text = item.sailingTime
+        } else {
+            tv_sailing_day?.text = ""
         }
         if (item?.shippingCompany != null) {
             tv_ship_company?.text = item.shippingCompany
+        } else {
+            tv_ship_company?.text = ""
         }
 
         if (item?.direct != null) {
 
             var direct = item.direct
 
-            // True shows "是" and false shows "否"; a null value leaves the text as it was.
+            // True shows "是" and false shows "否"; a null value clears the text.
             if(direct){
 
                 tv_is_direct?.text = "是"
             }else{
                 tv_is_direct?.text = "否"
             }
+        } else {
+            tv_is_direct?.text = ""
         }
 
         if (item?.freightAdjustment != null) {
@@ -134,11 +140,15 @@ class DemandAdapter : BaseQuickAdapter<DemandBean.ItemsDTO, BaseViewHolder>(R.la
             else{
                 tv_is_bargain?.text = "否"
             }
+        } else {
+            tv_is_bargain?.text = ""
         }
 
         if (item?.remark != null) {
 
             tv_remarks?.text = item.remark
+        } else {
+            tv_remarks?.text = ""
         }
 
         // A new nested adapter is built on each bind. Mode 3 shows the dollar sign and the "请输入价格"
