@@ -95,6 +95,8 @@ class DemandAdapter2 : BaseQuickAdapter<DemandBean.ItemsDTO, BaseViewHolder>(R.l
             // Date and weekday are concatenated with no separator. The weekday's "星期" prefix
             // becomes "周".
             tvDate?.text = "开船日期：" + time + week.replace("星期", "周")
+        } else {
+            tvDate?.text = "开船日期：无"
         }
         tvShippingCompanyLimit?.text =
             "船东要求：" + (if (item.shippingCompanyLimit.isNullOrEmpty()) "无" else item.shippingCompanyLimit)
