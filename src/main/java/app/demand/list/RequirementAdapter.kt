@@ -33,6 +33,7 @@ class RequirementAdapter(val mode:Int=1) :
         var textWatcher=PriceTextWatcher(ed_fee,item,this)
         // tag 用于判断输入框当前绑定的条目
         ed_fee.tag=item
+        ed_fee.setText(priceValues[item.id] ?: item.freight)
         ed_fee.addTextChangedListener(textWatcher)
         tv_name.text = item.getContainerTypeCode()
         ed_fee.setHint(if(mode==1)"请输入最高价" else "请输入价格")
