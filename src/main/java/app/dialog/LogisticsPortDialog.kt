@@ -120,6 +120,7 @@ class LogisticsPortDialog(
                 }
             }
         }
+        if (temp.isEmpty()) return
         if (selectedPorts.isEmpty()) {
             adapter.setList(temp[0].tags)
         } else {
