@@ -1150,7 +1150,7 @@ object ApiEndpoints {
 
     const val LIVE_ROOM_END = "api/live/live-room/user/end"
 
-    const val CUSTOMER_FOLLOWUPS_PAIR = "api/crm/customer-followups/%1\$s/%1\$s"
+    const val CUSTOMER_FOLLOWUPS_PAIR = "api/crm/customer-followups/%1\$s/%2\$s"
 
     const val MANAGE_GOODS_OFF_SHELVE = "/api/manage/shop/goodses/%1\$s/off-shelve"
 
