@@ -318,6 +318,7 @@ class FreightRateLinkSelectDialog : BaseDialogFragment(), View.OnClickListener {
         // other.
         if (itemCount == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
