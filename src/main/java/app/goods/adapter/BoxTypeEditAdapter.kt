@@ -99,6 +99,15 @@ class BoxTypeEditAdapter :
         tvType.text = Html.fromHtml("<font color='#333333'>${item.type}/</font><font color='#FB6718'>${price}</font>")
     }
 
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val tvNum = holder.getView<EditText>(R.id.tvNum)
+        if (tvNum.tag is SimpleTextWatcher) {
+            tvNum.removeTextChangedListener(tvNum.tag as TextWatcher)
+            tvNum.addTextChangedListener(tvNum.tag as TextWatcher)
+        }
+    }
+
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // 移除文本框监听器
