@@ -165,12 +165,23 @@ class GoodsBoxTypeAdapter : BaseQuickAdapter<GoodsDetailsBean.ItemsBean, BaseVie
         }
     }
 
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        //恢复输入框的输入监听
+        val tvNum = holder.getView<EditText>(R.id.tvNum)
+        val textWatcher = tvNum.tag
+        if (textWatcher is SimpleTextWatcher) {
+            tvNum.removeTextChangedListener(textWatcher)
+            tvNum.addTextChangedListener(textWatcher)
+        }
+    }
+
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
         //移除输入框的输入监听
         val tvNum = holder.getView<EditText>(R.id.tvNum)
         val textWatcher = tvNum.tag
-        // The matching add happens in convert on the next bind.
+        // The matching add happens in onViewAttachedToWindow or in convert on the next bind.
         if (textWatcher is SimpleTextWatcher) {
             tvNum.removeTextChangedListener(textWatcher)
         }
