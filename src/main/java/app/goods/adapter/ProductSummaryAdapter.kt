@@ -29,6 +29,8 @@ class ProductSummaryAdapter(
                 item.exhibition.url,
                 R.mipmap.ic_picture_loading
             )
+        } else {
+            ivCover.setImageResource(R.mipmap.ic_picture_loading)
         }
         holder.setText(R.id.tvTransportMode, item.businessTypeText)
         holder.setText(R.id.tv_start_port, item.loadingPortCN)
