@@ -21,10 +21,13 @@ class LiveListAdapter : BaseQuickAdapter<LiveListBean.ItemsBean, BaseViewHolder>
 
         ImageLoaderHelper.loadImageUrl(ivCover,item.coverImageUrl)
 
-        // user may be null. The avatar and name are set only when it is present.
+        // user may be null. The avatar and name are set when it is present and cleared otherwise.
         if (item.user!=null){
             ImageLoaderHelper.loadImageUrl(ivHead,item.user.avatarFileUrl)
             tvName.text = item.user.nickName
+        }else{
+            ivHead.setImageDrawable(null)
+            tvName.text = ""
         }
         tvLiveName.text = item.title
 
