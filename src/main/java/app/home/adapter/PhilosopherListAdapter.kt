@@ -47,7 +47,7 @@ class PhilosopherListAdapter : BaseQuickAdapter<UserBean, BaseViewHolder>
         } else {
 
             rbAge.text = item.strBirthday
-            rbAge.visibility = View.GONE
+            rbAge.visibility = View.VISIBLE
             // Gender 1 gets one background and icon; every other value gets the other pair.
             if (item.gender == 1) {
                 rbAge.setBgData(
