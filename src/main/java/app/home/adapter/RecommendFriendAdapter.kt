@@ -50,15 +50,13 @@ class RecommendFriendAdapter : BaseQuickAdapter<UserBean, BaseViewHolder>
     private fun updateFollowButton(followType: Int, btn_attention: QMUIRoundButton) {
         // 1 and 2 render the same followed state. 3 shows the follow prompt with an add icon.
         when (followType) {
-            0 -> {
-            }
             1, 2 -> {
                 btn_attention.text = "已关注"
                 btn_attention.setBgData(ColorStateList.valueOf(Color.parseColor("#DCDCDC")))
                 // Passing 0 for every side removes any icon left on a recycled button.
                 btn_attention.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             }
-            3 -> {
+            0, 3 -> {
                 btn_attention.text = "关注"
                 btn_attention.setBgData(ColorStateList.valueOf(Color.parseColor("#00D76E")))
                 btn_attention.setCompoundDrawablesRelativeWithIntrinsicBounds(
