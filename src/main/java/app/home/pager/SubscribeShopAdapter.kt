@@ -55,9 +55,11 @@ class SubscribeShopAdapter @JvmOverloads constructor(from: Int = 0) :
         // ic_vip_enterprise as the background and keep the score visible.
         if (item.isYooflyOfficial) {
             vipEnterprise.setImageResource(R.mipmap.icon_official)
+            vipEnterprise.setBackgroundResource(0)
             scoreLayout.visibility = View.GONE
         } else {
             vipEnterprise.setBackgroundResource(R.mipmap.ic_vip_enterprise)
+            vipEnterprise.setImageDrawable(null)
             scoreLayout.visibility = View.VISIBLE
         }
     }
