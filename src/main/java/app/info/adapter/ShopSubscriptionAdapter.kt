@@ -42,10 +42,12 @@ class ShopSubscriptionAdapter : BaseQuickAdapter<ShopsInfoBean, BaseViewHolder>(
         // Official shops show the official icon and hide the score row. Others show the score row.
         if (item.isYooflyOfficial) {
             ivVipEnterprise.setImageResource(R.mipmap.icon_official)
+            ivVipEnterprise.setBackgroundResource(0)
             // Visibility is set in both branches because view holders are reused between shops.
             llScore.visibility = View.GONE
         } else {
             ivVipEnterprise.setBackgroundResource(R.mipmap.ic_vip_enterprise)
+            ivVipEnterprise.setImageDrawable(null)
             llScore.visibility = View.VISIBLE
         }
     }
