@@ -97,13 +97,13 @@ class CommentAdapter : BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.it
                     OtherUserActivity.startActivity(context, item.mentionUsers[i].id)
                 }
             }
-            // 含@用户时以富文本替换整段内容
-            spannable = RichTextUtil.getColorString(
+            // 含@用户时以富文本追加内容
+            spannable.append(RichTextUtil.getColorString(
                 item.text.replace(" ", ""),
                 mUserNickNames,
                 colorMap,
                 clickableSpanListenerHashMap
-            )
+            ))
         } else {
             spannable.append(item.text)
         }
