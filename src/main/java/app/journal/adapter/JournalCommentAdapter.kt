@@ -186,7 +186,9 @@ class JournalCommentAdapter :
             listener?.onSubCommentClick(item, holder.layoutPosition, position, bean)
         }
         rvSubComments.layoutManager = LinearLayoutManager(context)
-        rvSubComments.addItemDecoration(LineDecoration(context))
+        if (rvSubComments.itemDecorationCount == 0) {
+            rvSubComments.addItemDecoration(LineDecoration(context))
+        }
         rvSubComments.adapter = adapter
         // Turning off change animations avoids a cross-fade when a reply is updated in place.
         val itemAnimator = rvSubComments.itemAnimator as SimpleItemAnimator
