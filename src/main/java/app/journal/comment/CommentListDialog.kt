@@ -201,7 +201,7 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
                 }
 
                 override fun report() {
-                    reportComment(bean)
+                    if (subPos == -1) reportComment(bean) else reportCommentById(subComment!!.id.toString())
                 }
             }, mainWriterId, writerId, writerName, copyText
         )
@@ -209,9 +209,13 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
     }
 
     private fun reportComment(bean: JournalCommentBean) {
+        reportCommentById(bean.comment.id.toString())
+    }
+
+    private fun reportCommentById(commentId: String) {
         val intent = Intent(context, PublicWebActivity::class.java)
-        // The report page is opened for the top-level comment's id, appended directly to the URL.
-        intent.putExtra("url", Url.REPORT_COMMENT + bean.comment.id)
+        // The report page is opened for the given comment's id, appended directly to the URL.
+        intent.putExtra("url", Url.REPORT_COMMENT + commentId)
         intent.putExtra("show_title", true)
         startActivity(intent)
     }
