@@ -106,6 +106,7 @@ class CompanyDetailAdapter : BaseQuickAdapter<LogisticsZoneBean.ItemsDTO, BaseVi
             }
         } else {
             ivAuthentication.visibility = View.GONE
+            ll_enterprise.setOnClickListener(null)
         }
         if (item.onLine) {
             // The trailing space reserves the last character, which the online icon span then
