@@ -95,13 +95,15 @@ class DemandAdapter : BaseQuickAdapter<DemandBean.ItemsDTO, BaseViewHolder>(R.la
                 }
                 stringBuilder.append(requirementItems.get(i).qty.toString() + "*" + requirementItems.get(i).containerTypeCode)
             }
-            // When there are items but shipDate is null, tvOtherInfo is not set here, so it keeps
-            // the text it already had.
+            // When there are items but shipDate is null, tvOtherInfo shows the cargo type and
+            // container summary without a date.
             if (item.shipDate != null) {
                 holder.setText(
                     R.id.tvOtherInfo,
                     "货好时间" + DateUtils.getYMD(item.shipDate, "MM.dd") + " | " + item.cargoTypeText + " | " + stringBuilder
                 )
+            } else {
+                holder.setText(R.id.tvOtherInfo, item.cargoTypeText + " | " + stringBuilder)
             }
         } else {
             // Without requirement items the date comes from etd instead of shipDate, and no
