@@ -143,10 +143,12 @@ class LiveMoreDialog(var roomId: String, var isFullScreen: Boolean) : BaseMVDial
             // The share link is the LIVE_SHARING prefix followed directly by the room number.
             link = Url.LIVE_SHARING + roomInfo.roomNo
             coverFileUrl = roomInfo.coverImageUrl
-            avatarFileUrl = roomInfo.user.avatarFileUrl
-            nickname = roomInfo.user.nickName
-            ownerId = roomInfo.user.id
-            imAccount = roomInfo.user.imAccount
+            roomInfo.user?.let { user ->
+                avatarFileUrl = user.avatarFileUrl
+                nickname = user.nickName
+                ownerId = user.id
+                imAccount = user.imAccount
+            }
             liveSchedule = roomInfo.liveSchedule
             // A null or blank title falls back to a caption built from the nickname, with
             // different wording for scheduled and live rooms.
