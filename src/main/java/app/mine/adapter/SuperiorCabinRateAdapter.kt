@@ -60,6 +60,8 @@ class SuperiorCabinRateAdapter :
                 freightRateDetailsAdapter.setNewInstance(item.freightCabinDetailsList)
                 recyclerView?.adapter = freightRateDetailsAdapter
             }
+        } else {
+            holder.getView<RecyclerView>(R.id.recyclerView).adapter = null
         }
     }
 }
