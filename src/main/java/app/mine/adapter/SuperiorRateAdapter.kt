@@ -65,6 +65,8 @@ class SuperiorRateAdapter :
                 freightRateDetailsAdapter.setNewInstance(item.freightRateDetailsList)
                 recyclerView?.adapter = freightRateDetailsAdapter
             }
+        } else {
+            holder.getView<RecyclerView>(R.id.recyclerView).adapter = null
         }
     }
 }
