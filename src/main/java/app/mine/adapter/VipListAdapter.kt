@@ -20,6 +20,9 @@ class VipListAdapter : BaseQuickAdapter<VipListBean.RowsDTO, BaseViewHolder>(R.l
             holder.setText(R.id.tv_money,item.amount?.toString())
                 .setText(R.id.tv_money_type,item.channel?.toString())
             holder.setText(R.id.tv_title,"星帆会员开通")
+            holder.setGone(R.id.tv_money,false)
+            holder.setGone(R.id.tv_money_type,false)
+            holder.setVisible(R.id.statusBtn,false)
         }
 
     }
