@@ -80,8 +80,8 @@ class EasyAddBoxAdapter(val type: Int = 1) :
                 if (adapter.type == 2) {
                     // In type 2 the field holds a box count. The check against the stored value
                     // keeps the warning from firing when setText restores a value during binding.
-                    // The text must parse as an Int here, or toInt throws NumberFormatException.
-                    if (input.isNotEmpty() && input != bean.shippingFee && input.toInt() > 50) {
+                    // A digit string too long for an Int is still compared by its full value.
+                    if (input.isNotEmpty() && input != bean.shippingFee && input.toBigIntegerOrNull()?.let { it > 50.toBigInteger() } == true) {
                         ToastUtils.showShort("箱量已超过50个，请确保信息真实性")
                     }
                 }
