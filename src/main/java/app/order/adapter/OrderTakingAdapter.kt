@@ -25,13 +25,17 @@ class OrderTakingAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ite
             rlEditor.visibility = View.GONE
         }
 
-        editorItems.add("a")
+        if (editorItems.isEmpty()) {
+            editorItems.add("a")
+        }
         // Each bind creates a new inner adapter and layout manager for the row's horizontal list;
         // all rows share editorItems.
         val quickAdapter = TakingBoxAdapter()
         quickAdapter.setNewInstance(editorItems)
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        recyclerView.addItemDecoration(DividerItemDecoration(context, RecyclerView.HORIZONTAL))
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(DividerItemDecoration(context, RecyclerView.HORIZONTAL))
+        }
         recyclerView.adapter = quickAdapter
 
     }
