@@ -137,6 +137,7 @@ class PreOrderAdapter : BaseQuickAdapter<PreOrderBean, BaseViewHolder>(R.layout.
                 tvConfirmOffer.visibility = View.GONE
                 //单价
                 if (item.preOrderStatus == 30) {
+                    tvRevocation.visibility = View.GONE
                     //金额
                     setPriceText(item, tvPrice)
                     //箱型箱量
