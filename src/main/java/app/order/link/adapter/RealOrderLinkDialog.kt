@@ -156,10 +156,10 @@ class RealOrderLinkDialog : BaseDialogFragment(), View.OnClickListener {
      * 确认选择
      */
     private fun confirmSelection() {
-        // links is rebuilt from selectedItems, which only showSelectedItems fills. Every link gets
+        // links is rebuilt from the currently checked items. Every link gets
         // type 3 and the same title.
         links.clear()
-        selectedItems.forEach {
+        checkedItems.values.forEach {
             links.add(
                 LinkBean(
                     it.id,
@@ -227,6 +227,7 @@ class RealOrderLinkDialog : BaseDialogFragment(), View.OnClickListener {
         // takes the other.
         if (count == 0) {
             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMoreWithNoMoreData()
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
         } else {
             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
@@ -386,7 +387,8 @@ class RealOrderLinkDialog : BaseDialogFragment(), View.OnClickListener {
     override fun onStart() {
         super.onStart()
         // Loads the current page and advances the counter, as the list listeners do. links is
-        // passed so its titles and IDs can be shown again.
+        // passed so its titles and IDs can be shown again. Each start reloads from page 0.
+        page = 0
         loadLinkItems(page++,links)
     }
 
