@@ -318,9 +318,9 @@ public class BitmapUtils2
     public static String saveBitmap(Context context, Bitmap bitmap, String outFile)
     {
         //保存图片地址
-        String PATH = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + System.currentTimeMillis() + ".jpg";
-        // The name comes from the current time in millis, so two saves in the same millisecond
-        // target the same file. Failures below are only logged.
+        String PATH = (outFile != null && outFile.length() > 0) ? outFile : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) + File.separator + System.currentTimeMillis() + ".jpg";
+        // Without an outFile the name comes from the current time in millis, so two saves in the
+        // same millisecond target the same file. Other failures below are only logged.
         File file = new File(PATH);
         try
         {
@@ -337,6 +337,7 @@ public class BitmapUtils2
         } catch (FileNotFoundException e)
         {
             e.printStackTrace();
+            return "";
         }
 
         // PNG is lossless, so the quality value 100 has no effect.
@@ -356,8 +357,8 @@ public class BitmapUtils2
             e.printStackTrace();
         }
 
-        // Always returns an empty string.
-        return "";
+        // Returns the saved file's path, or an empty string if the file could not be opened.
+        return PATH;
     }
 
     /**
