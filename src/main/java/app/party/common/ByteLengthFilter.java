@@ -15,8 +15,8 @@ public class ByteLengthFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // 获取已输入内容的字节长度
-        String currentInput = dest.toString();
-        String newInput = source.toString();
+        String currentInput = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+        String newInput = source.subSequence(start, end).toString();
         // Counts UTF-8 bytes, not characters: a CJK character takes 3 bytes, so with maxBytes 10
         // only three fit.
         String input = currentInput + newInput;
