@@ -42,7 +42,7 @@ public class DecimalInputFilter implements InputFilter {
         String dValue = dest.toString();
         StringBuffer buffer = new StringBuffer(dValue);
         // Builds the text as it would read after the edit, so checks see the whole value.
-        buffer.insert(dstart, source);//将新输入值添加到原先显示的内容
+        buffer.replace(dstart, dend, source.toString());//将新输入值添加到原先显示的内容
         String temp = buffer.toString();
         // Split drops a trailing dot, so "12." yields one part and is taken as 12; ".5" has an
         // empty integer part, fails to parse and is rejected.
@@ -110,6 +110,7 @@ public class DecimalInputFilter implements InputFilter {
                 if (!TextUtils.isEmpty(toastMessage)){
                     ToastUtils.showShort(toastMessage);
                 }
+                return "";
             }
             return source;
         }
