@@ -98,10 +98,12 @@ public class ItemPositionTracker {
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                 Log.d("ItemMove", "frompos =" + fromPosition + " toPos =" + toPosition + " itemCount= " + itemCount);
                 for (TrackedPosition tracked : positions) {
-                    if (tracked.position == fromPosition) {
-                        tracked.position = toPosition;
-                    }else if (tracked.position == toPosition) {
-                        tracked.position = fromPosition;
+                    if (tracked.position >= fromPosition && tracked.position < fromPosition + itemCount) {
+                        tracked.position += toPosition - fromPosition;
+                    } else if (fromPosition < toPosition && tracked.position >= fromPosition + itemCount && tracked.position < toPosition + itemCount) {
+                        tracked.position -= itemCount;
+                    } else if (fromPosition > toPosition && tracked.position >= toPosition && tracked.position < fromPosition) {
+                        tracked.position += itemCount;
                     }
                 }
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount);
