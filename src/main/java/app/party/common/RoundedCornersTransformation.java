@@ -51,6 +51,8 @@ public class RoundedCornersTransformation implements Transformation<Bitmap>
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest)
     {
+        messageDigest.update((getId() + radius + cornerTopLeft + cornerTopRight + cornerBottomLeft
+                + cornerBottomRight).getBytes(CHARSET));
     }
 
     public String getId()
@@ -105,12 +107,12 @@ public class RoundedCornersTransformation implements Transformation<Bitmap>
         }
         else
         {
-            finalW = source.getHeight();
-            finalH = source.getHeight();
+            finalW = Math.min(source.getWidth(), source.getHeight());
+            finalH = finalW;
         }
         // Converts the radius from output pixels to source pixels. Radius 10 at outH 200 with
         // finalH 666 gives about 33.
-        radius = radius * ((float) finalH / outH);
+        float radius = this.radius * ((float) finalH / outH);
 
         // The pool may return null, so a fresh bitmap is created instead.
         Bitmap bitmap = bitmapPool.get(finalW, finalH, Bitmap.Config.ARGB_8888);
