@@ -161,7 +161,7 @@ public class TextHighlighter {
                 spannable.setSpan(new ForegroundColorSpan(colorMap.get(target1)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 if (listenerMap != null) {
-                    View.OnClickListener listener = listenerMap.get(target);
+                    View.OnClickListener listener = listenerMap.get(target1);
                     if (listener != null) {
                         spannable.setSpan(new ClickableSpan() {
                             @Override
@@ -272,9 +272,8 @@ public class TextHighlighter {
             builder = new SpannableStringBuilder();
         }
         if (TextUtils.isEmpty(text)) {
-            // Returns null, not this, for empty text. Chained calls after an empty string will
-            // throw.
-            return null;
+            // Empty text appends nothing and returns this, so chained calls continue.
+            return this;
         }
 
         // Color.WHITE (-1) means plain text without a color span
