@@ -190,8 +190,8 @@ open class IjkPlayerWrapper() : MediaPlayerApi<IjkMediaPlayer>,
 
         playerState.value = EventFlag.Error
 
-        // Returning false reports the event as not consumed.
-        return false
+        // Returning true reports the event as consumed, so completion is not signalled afterwards.
+        return true
     }
 
     /**
