@@ -16,6 +16,7 @@ import com.melsanex.base.network.rxhttp.error.OnError
 import com.melsanex.base.utils.SimpleTextWatcher
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.android.synthetic.main.dialog_select_shipping_company.*
 import kotlinx.coroutines.Job
 import rxhttp.RxHttp
@@ -89,15 +90,17 @@ class ShippingCompanyDialog(context: Context) : BaseDialog(context) {
     }
 
     var keyword: String = ""
+    private var searchDisposable: Disposable? = null
     fun search(keyword: String) {
         // Empty text requests every company. Any other text is sent as the nameCN parameter.
+        searchDisposable?.dispose()
         if (TextUtils.isEmpty(keyword)) {
-            RxHttp.get("api/base/ports/listShippingCompanies")
+            searchDisposable = RxHttp.get("api/base/ports/listShippingCompanies")
                 .asResponse(ShipingCompaniesListBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onCompaniesLoaded(it) }, OnError { onLoadError(it) })
         } else {
-            RxHttp.get("api/base/ports/listShippingCompanies").add("nameCN", keyword)
+            searchDisposable = RxHttp.get("api/base/ports/listShippingCompanies").add("nameCN", keyword)
                 .asResponse(ShipingCompaniesListBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onSearchLoaded(it) }, OnError { onSearchError(it) })
