@@ -49,10 +49,12 @@ class ShopSearchAdapter : BaseQuickAdapter<ShopsInfoBean, BaseViewHolder>(R.layo
         if (item.isYooflyOfficial) {
             ivVipEnterprise.visibility = View.VISIBLE
             ivVipEnterprise.setImageResource(R.mipmap.icon_official)
+            ivVipEnterprise.setBackgroundResource(0)
         } else {
             if (item.type == 20) {
                 ivVipEnterprise.visibility = View.VISIBLE
                 ivVipEnterprise.setBackgroundResource(R.mipmap.ic_vip_enterprise)
+                ivVipEnterprise.setImageDrawable(null)
             } else {
                 ivVipEnterprise.visibility = View.GONE
             }
