@@ -321,6 +321,10 @@ class ShareLinkDialog :
             dialog.captureOnSecondClick(itemView)
         }
 
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            dialog.captureOnSecondClick(itemView)
+        }
+
         override fun onLoadCleared(placeholder: Drawable?) {
             dialog.captureOnSecondClick(itemView)
         }
@@ -338,6 +342,10 @@ class ShareLinkDialog :
         CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             backgroundView.setImageBitmap(resource)
+            dialog.captureOnSecondClick(itemView)
+        }
+
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             dialog.captureOnSecondClick(itemView)
         }
 
@@ -368,7 +376,7 @@ class ShareLinkDialog :
             //小程序消息描述
             umMin.setDescription(viewModel.shareDesc.get()?.trim())
             //小程序消息封面图片
-            umMin.setThumb(UMImage(context, screenshot))
+            umMin.setThumb(screenshot?.let { UMImage(context, it) } ?: UMImage(context, R.mipmap.ic_app_logo))
             //小程序页面路径
             umMin.setPath(Url.BUSINESS_CARD_INDEX + viewModel.cardDetails?.getCreatorId())
             // 小程序原始id
