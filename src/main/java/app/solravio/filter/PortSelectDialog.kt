@@ -185,11 +185,12 @@ override fun afterTextChanged(s: Editable?) {
         adapter!!.setPorts(ports)
     } else {
         val results = search(text, allPorts)
-        (requireView().findViewById<RecyclerView>(R.id.rvPortRecyclerview)
-            .getItemDecorationAt(0) as PortSectionDecoration)
-            .setPorts(results)
-        // With no match only the empty view is shown and the adapter is not given the empty list.
+        // With no match only the empty view is shown; neither the decoration nor the adapter is
+        // given the empty list.
         if (results.isNotEmpty()) {
+            (requireView().findViewById<RecyclerView>(R.id.rvPortRecyclerview)
+                .getItemDecorationAt(0) as PortSectionDecoration)
+                .setPorts(results)
             requireView().findViewById<LinearLayout>(R.id.cp_empty_view).visibility = View.GONE
             adapter!!.setPorts(results)
         } else {
