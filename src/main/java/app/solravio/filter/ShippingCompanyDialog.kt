@@ -144,6 +144,7 @@ class ShippingCompanyDialog : BaseDialogFragment() {
     fun finishLoading(totalPages:Int){
         if (totalPages==0){
             //没有更多数据
+            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefreshWithNoMoreData()
             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMoreWithNoMoreData()
         }else{
             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
