@@ -58,17 +58,17 @@ class RenewRemindDialog(context: Context, var remindBean: RenewRemindBean) :
 
         findViewById<Button>(R.id.btnServer).setOnClickListener {
             // A cached service account opens the chat at once. Otherwise bindServerButton requests
-            // it. dismiss runs either way, without waiting for that request.
+            // it and closes the dialog once that request is done.
             val serviceInfo = MMKVUtils.getServiceInfo()
             if (serviceInfo != null) {
                 ChatNavigator.startC2cChat(
                     serviceInfo.imAccount, serviceInfo
                         .nickName
                 )
+                dismiss()
             } else {
                 bindServerButton()
             }
-            dismiss()
         }
     }
 
@@ -95,9 +95,13 @@ class RenewRemindDialog(context: Context, var remindBean: RenewRemindBean) :
                                     MMKVUtils.saveServiceInfo(GsonUtils.toJson(it))
                                     ChatNavigator.startC2cChat(it.imAccount, it.nickName)
                                 }
+                                dismiss()
                             }, {
                                 showToast(it.message)
+                                dismiss()
                             })
+                    } else {
+                        dismiss()
                     }
                 }
         }
