@@ -88,6 +88,10 @@ class EnterpriseProductAdapter : BaseQuickAdapter<GoodsListBean.ItemsBeanX, Base
                     "/${item.items[1].type}"
                 )
             }
+        } else {
+            holder.setText(R.id.tvCurrency1, "")
+            holder.setText(R.id.tvPrice1, "")
+            holder.setText(R.id.tvType1, "")
         }
 
 
