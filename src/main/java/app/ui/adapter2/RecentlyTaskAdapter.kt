@@ -173,6 +173,7 @@ class RecentlyTaskAdapter : BaseQuickAdapter<RecentlyTaskBean, BaseViewHolder>(R
         } else {
             // The four characters "icon" are replaced by the unread image. The two spaces separate
             // it from the description, and shareType 5 shows the icon alone.
+            tvShareType.visibility = View.VISIBLE
             val centeredImageSpan = CenteredImageSpan(context, R.mipmap.icon_unread)
             val text = if (item.shareType == 5) {
                 SpannableString("icon  ")
