@@ -87,6 +87,8 @@ class ShippingProductAdapter :
                 x.exhibition.url,
                 R.mipmap.ic_picture_loading
             )
+        } else {
+            ivCover.setImageDrawable(null)
         }
         holder.setText(R.id.tvTitle,x.title)
 
