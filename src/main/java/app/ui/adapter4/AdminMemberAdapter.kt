@@ -21,6 +21,7 @@ class AdminMemberAdapter @JvmOverloads constructor() : BaseQuickAdapter<GroupMem
         // The group name card wins over the nickname; a null or blank card falls back to the
         // nickname.
         tvNickName.text = if (item.nameCard.isNullOrBlank()) item.nickName else item.nameCard
+        holder.getView<ImageView>(R.id.ivCheck).setImageResource(if (item.checked) R.mipmap.ic_ch_del else R.mipmap._ic_ch_del)
     }
 
     /**
