@@ -46,7 +46,7 @@ class GroupNewAdapter @JvmOverloads constructor() : BaseQuickAdapter<V2TIMGroupI
 
         // 处理自定义信息
         if (item.customInfo != null) {
-            btnYMCA.visibility = View.VISIBLE
+            btnYMCA.visibility = View.GONE
             item.customInfo?.let { customInfo ->
                 customInfo["Profile"]?.let { profileBytes ->
                     val result = String(profileBytes, StandardCharsets.UTF_8)
