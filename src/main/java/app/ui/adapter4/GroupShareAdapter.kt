@@ -30,6 +30,7 @@ class GroupShareAdapter @JvmOverloads constructor() : BaseQuickAdapter<GroupList
 
         holder.setText(R.id.tv_name, item.groupsBean.groupName)
         ImageLoaderHelper.groupHead(headIv, item.groupsBean.groupFaceUrl)
+        btnYMCA.visibility = View.GONE
         if (item.groupsBean.groupCustomInfo != null) {
             // The Profile bytes are decoded as UTF-8. An empty string or a null GsonUtils.fromJson result hides
             // the tag. A type of 3 shows 青年会群, and any other type shows 社群.
