@@ -32,7 +32,7 @@ class JoinedGroupAdapter :
         // The badge is driven by the "Profile" entry in the group's custom info. Its bytes are
         // decoded as UTF-8 JSON into GroupCustomInfoProfileBean.
         if (item.customInfo != null) {
-            btnYMCA.visibility = View.VISIBLE
+            btnYMCA.visibility = View.GONE
             item.customInfo?.let {
                 it["Profile"]?.let {
                     val json = String(it, StandardCharsets.UTF_8)
