@@ -29,7 +29,19 @@ class CommonTermsHelper {
     private lateinit var commonTermsAdapter: CommonTermsAdapter
 
     fun attach(context: Context, inputView: InputView) {
-        BusUtils.register(this)
+        if (inputView.isAttachedToWindow) {
+            BusUtils.register(this)
+        }
+        inputView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                BusUtils.register(this@CommonTermsHelper)
+                updateCommonTermsBus()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                BusUtils.unregister(this@CommonTermsHelper)
+            }
+        })
 
         val mCommonTermsRecyclerView = inputView.commonTermsRecyclerView
         commonTermsAdapter = CommonTermsAdapter()
