@@ -52,7 +52,7 @@ object FontHelper {
         }
     }
 
-    fun getTypeface(fontName: String) = loadTypeface("fonts/$fontName.ttf")
+    fun getTypeface(fontName: String) = loadTypeface("/$fontName.ttf")
     fun setTypeface2(element: View, typeface: Typeface?) {
         applyTypeface(element, typeface)
     }
