@@ -239,10 +239,11 @@ class LocationSearchDialog : BaseDialogFragment() {
         }
     }
 
-    // An empty result takes a different path from a non-empty one, and finishRefresh runs only
-    // when items arrived.
+    // An empty result takes a different path from a non-empty one, and finishRefresh runs in
+    // both cases.
     fun finishRefreshOrLoad(size: Int) {
         if(size == 0) {
+            refreshLayout?.finishRefresh()
             refreshLayout?.finishLoadMoreWithNoMoreData()
         }else {
             refreshLayout?.finishLoadMore()
