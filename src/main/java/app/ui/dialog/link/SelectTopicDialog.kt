@@ -161,7 +161,7 @@ class SelectTopicDialog : BaseMVDialogFragment<SelectTopicBinding, SelectTopicVi
     }
 
     override fun onDestroyView() {
-
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
         super.onDestroyView()
     }
 }
