@@ -13,6 +13,8 @@ class CancelConfirmDialog : BaseDialog {
 
     private var listener: OnResultListener? = null
 
+    private var confirmed = false
+
     constructor(context: Context) : super(context)
     /**
      * The listener can only be given through this constructor.
@@ -30,15 +32,17 @@ class CancelConfirmDialog : BaseDialog {
         // Touching outside does not close the dialog. Only the close icon or the row does.
         setCanceledOnTouchOutside(false)
 
-        // Runs on every dismiss, including the one after a row tap. A row tap therefore reports 1
-        // and then 0.
+        // Runs on every dismiss, including the one after a row tap. A row tap has already reported 1,
+        // so nothing more is reported for it.
         setOnDismissListener {
-            listener?.onResult(0)
+            if (!confirmed) listener?.onResult(0)
+            confirmed = false
         }
 
         val llRow = findViewById<ImageView>(R.id.ll)
         llRow.setOnClickListener {
             listener?.onResult(1)
+            confirmed = true
             dismiss()
         }
     }
