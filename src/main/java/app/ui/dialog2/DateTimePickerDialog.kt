@@ -25,7 +25,7 @@ class DateTimePickerDialog(context: Context) : BaseDialog(context) {
      */
     var month = Calendar.getInstance()[Calendar.MONTH] + 1
     var day = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
-    var hour = Calendar.getInstance()[Calendar.HOUR]
+    var hour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
     var minute = Calendar.getInstance()[Calendar.MINUTE]
     var second = Calendar.getInstance()[Calendar.SECOND]
 
