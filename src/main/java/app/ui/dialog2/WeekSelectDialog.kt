@@ -76,7 +76,7 @@ class WeekSelectDialog : BaseDialog {
             if (findViewById<TextView>(R.id.zhou_7).isSelected){
                 buffer.append(",").append(findViewById<TextView>(R.id.zhou_7).text.toString())
             }
-            listener?.onWeekSelected(buffer.toString())
+            listener?.onWeekSelected(if (findViewById<TextView>(R.id.zhou_1).isSelected) buffer.toString() else buffer.toString().removePrefix(","))
             this.dismiss()
         }
 
