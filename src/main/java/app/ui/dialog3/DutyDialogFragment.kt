@@ -95,9 +95,12 @@ class DutyDialogFragment : BaseDialogFragment {
             // nothing was tapped.
             selectedItem = datas.items[0]
             adapter.setNewInstance(datas.items)
-            // This only flags rows whose key equals `positionKey`. `selectedItem` is not changed
-            // here.
-            if (selectOnLoad) markSelected(adapter.data, positionKey)
+            // This only flags rows whose key equals `positionKey`. `selectedItem` follows the
+            // first matching row, if any.
+            if (selectOnLoad) {
+                markSelected(adapter.data, positionKey)
+                selectedItem = datas.items.firstOrNull { it.key == positionKey } ?: selectedItem
+            }
         }
     }
 
