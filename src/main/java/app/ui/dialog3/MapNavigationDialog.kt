@@ -99,7 +99,7 @@ class MapNavigationDialog(
      */
     fun openBaiduMap(context: Context, bean: HisLocationVo) {
         val coords = convertCoordinates(bean)
-        val words = bean.completeAddress
+        val words = Uri.encode(bean.completeAddress)
         // Only this map gets converted coordinates, hence coord_type=bd09ll. The other two maps
         // get lat and lng as stored.
         val url = "baidumap://map/geocoder?query=$words&location=${coords[0]},${coords[1]}&type=BLK&coord_type=bd09ll&src=com.example.app"
@@ -111,7 +111,7 @@ class MapNavigationDialog(
      * openAmap 打开高德地图
      */
     fun openAmap(context: Context,bean: HisLocationVo){ 
-        val words = bean.completeAddress
+        val words = Uri.encode(bean.completeAddress)
         val lat =  bean.lat
         val lng =  bean.lng
         // slat and slon are empty and the start name is the literal 我的位置. The destination is the
@@ -125,7 +125,7 @@ class MapNavigationDialog(
      * openTencentMap 打开腾讯地图，目的地坐标为(纬度,经度)
      */
     fun openTencentMap(context: Context, bean: HisLocationVo) {
-        val words = bean.completeAddress
+        val words = Uri.encode(bean.completeAddress)
         val lat = bean.lat
         val lng = bean.lng
         // tocoord takes latitude then longitude, the reverse of the x and y order in
