@@ -280,7 +280,7 @@ class OptionPickerDialog @JvmOverloads constructor(context: Context, var type: I
         dismiss()
         // 通知监听者选定的选项
         val selectedPosition: Int = optionWheelLayout.wheelView.currentPosition
-        val selectedItem: Any = optionWheelLayout.wheelView.currentItem
+        val selectedItem: Any = optionWheelLayout.wheelView.currentItem ?: return
         if (onOptionSelectedListener != null) {
             onOptionSelectedListener!!.onOptionSelected(selectedPosition, selectedItem)
         }
