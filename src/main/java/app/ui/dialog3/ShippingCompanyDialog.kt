@@ -110,6 +110,7 @@ class ShippingCompanyDialog (var chMap:HashMap<String,ShipingCompaniesBean.Items
         if (pageSize == 0) {
             val refreshLayout =
                 view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+            refreshLayout?.finishRefreshWithNoMoreData()
             refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             val refreshLayout =
