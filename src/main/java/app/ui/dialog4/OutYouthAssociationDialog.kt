@@ -8,7 +8,7 @@ import app.databinding.DialogOutYouthAssociationBinding
 import com.melsanex.app.viewmodel.OutYouthAssociationViewModel
 import com.melsanex.base.mvvmhabit.base.BaseMVDialogFragment
 
-class OutYouthAssociationDialog(id: String) :
+class OutYouthAssociationDialog(id: String = "") :
     BaseMVDialogFragment<DialogOutYouthAssociationBinding, OutYouthAssociationViewModel>() {
 
     var listener: ActionCallback? = null
@@ -39,8 +39,22 @@ class OutYouthAssociationDialog(id: String) :
         fun onCancel()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_ID)?.let { id = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ID, id)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    private companion object {
+        const val KEY_ID = "id"
     }
 
     fun initClick() {
