@@ -38,6 +38,7 @@ class VoucherChooseDialog(
         if (size == 0) {
             adapter.setEmptyView(com.melsanex.app.R.layout.empty_null_null)
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefreshWithNoMoreData()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
