@@ -241,13 +241,13 @@ class JournalAdapter : BaseQuickAdapter<JournalBean, BaseViewHolder>(R.layout.it
             videoContainer.visibility = View.GONE
             imageRecyclerView.visibility = View.VISIBLE
             // Up to three columns: one or two items get that many columns, and three or more wrap
-            // in rows of three. GridLayoutManager rejects a span count below 1, so this branch
-            // needs at least one item.
+            // in rows of three. GridLayoutManager rejects a span count below 1, so an empty list
+            // still gets one column.
             val postSize = item.postItems.size
             // A fresh adapter and fresh listeners are set on every bind, so clicks always refer to
             // the item and holderPosition bound last to this row.
             val mImageAdapter = ImageGridAdapter(if (postSize > 2) 3 else postSize, item.coverWidth, item.coverHeight)
-            imageRecyclerView.layoutManager = GridLayoutManager(context, if (postSize > 2) 3 else postSize)
+            imageRecyclerView.layoutManager = GridLayoutManager(context, if (postSize > 2) 3 else postSize.coerceAtLeast(1))
             imageRecyclerView.adapter = mImageAdapter
             mImageAdapter.data = item.postItems
             mImageAdapter.apply {
