@@ -20,6 +20,8 @@ class ThemeAdapter : BaseQuickAdapter<ThemeBean, BaseViewHolder>(R.layout.item_s
         chName.isChecked = position == chPosition
         if (position == chPosition) {
             checkedBox = chName
+        } else if (checkedBox === chName) {
+            checkedBox = null
         }
         chName.text = item.name
         chName.setOnClickListener {
