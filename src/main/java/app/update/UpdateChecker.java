@@ -49,7 +49,8 @@ public class UpdateChecker {
         }
         if (versionInfo==null||TextUtils.isEmpty(versionInfo.getVersion())) return;
 
-        if (compareVersions(versionInfo.getVersion(),currentAppVersion)>0) {
+        if (compareVersions(versionInfo.getVersion(),currentAppVersion)>0
+                && (manually || !versionInfo.getVersion().equals(ignoredVersion))) {
             showUpdateDialog(activity,versionInfo, manually);
         } else {
             if (manually) {
