@@ -194,6 +194,11 @@ public class UpdateDialog extends BaseDialogFragment {
     public void initView(View root) {
         super.initView(root);
 
+        if (versionInfo == null || callback == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
+
         setCancelable(false);
 
         tvTitle = root.findViewById(R.id.tv_title);
