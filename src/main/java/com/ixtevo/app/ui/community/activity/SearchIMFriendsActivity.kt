@@ -72,10 +72,9 @@ class SearchIMFriendsActivity :
         if (originalList.isEmpty()) return
         val list: java.util.ArrayList<FriendBean> = java.util.ArrayList<FriendBean>()
         for (bean in originalList) {
-            // Matching is case-sensitive against two forms of the keyword: "Ab" matches names
-            // containing "AB" or "ab", but not "Ab".
-            if (bean.nickName.contains(keyword.uppercase(Locale.ROOT), false)
-                || bean.nickName.contains(keyword.lowercase(Locale.ROOT), false)
+            // Matching ignores case: "Ab" matches names containing "AB", "ab" or "Ab".
+            if (bean.nickName.contains(keyword.uppercase(Locale.ROOT), true)
+                || bean.nickName.contains(keyword.lowercase(Locale.ROOT), true)
             ) {
                 list.add(bean)
             }
