@@ -65,9 +65,8 @@ class SearchLiveActivity : BaseMVActivity<ActivitySearchLiveBinding, SearchLiveV
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Post-increment: loadLives gets the current pageIndex, and the field is advanced
-                // only after the call.
-                viewModel.loadLives(binding.refreshLayout, viewModel.pageIndex++, keyword)
+                // Pre-increment: the field is advanced first, and loadLives gets the next pageIndex.
+                viewModel.loadLives(binding.refreshLayout, ++viewModel.pageIndex, keyword)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -129,10 +128,12 @@ class SearchLiveActivity : BaseMVActivity<ActivitySearchLiveBinding, SearchLiveV
             // The share link is Url.LIVE_SHARING with the room number appended.
             link = Url.LIVE_SHARING + it.roomNo
             coverFileUrl = it.coverImageUrl
-            avatarFileUrl = it.user.avatarFileUrl
-            nickname = it.user.nickName
-            ownerId = it.user.id
-            imAccount = it.user.imAccount
+            if (it.user != null) {
+                avatarFileUrl = it.user.avatarFileUrl
+                nickname = it.user.nickName
+                ownerId = it.user.id
+                imAccount = it.user.imAccount
+            }
             liveSchedule = it.liveSchedule
             // A blank title falls back to the nickname plus a suffix, e.g. nickname "A" gives
             // "A的预告" for a scheduled live and "A直播间" otherwise.
