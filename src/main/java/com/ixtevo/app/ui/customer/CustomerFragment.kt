@@ -76,6 +76,9 @@ class CustomerFragment : BaseMVFragment<CustomerFragmentBinding, CustomerViewMod
             binding.viewPager.adapter = mAdapter
         } else {
             mAdapter?.setFragments(fragments)
+            if (binding.viewPager.adapter !== mAdapter) {
+                binding.viewPager.adapter = mAdapter
+            }
         }
         // The listener is detached while tabs are rebuilt and reset to 0, then reattached at the
         // end, so exactly one copy stays registered however often this runs.
