@@ -187,6 +187,7 @@ public class ClueDetailsActivity : BaseMVActivity<ActivityClueDetailsBinding, Cl
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: EnterpriseCustomerBean.CluesBean) {
         viewModel.clue = (event)
+        cluesData = event
     }
 
     fun openDialog(clueBean: EnterpriseCustomerBean.CluesBean) {
