@@ -189,7 +189,7 @@ class CustomerDetailsActivity : BaseMVActivity<ActivityCustomerDetailsBinding?, 
             viewModel?.tabIndex?.get()!!.takeIf {
                 it == 0
             }?.let {
-                checkPermissions(viewModel?.customerBean?.getPhone()!!)
+                viewModel?.customerBean?.getPhone()?.let { phone -> checkPermissions(phone) }
             } ?: kotlin.run {
                 viewModel?.tabIndex?.get()!!.takeIf {
                     it == 1
