@@ -209,7 +209,9 @@ class EnterpriseWaitCustomerFragment : BaseMVFragment<FragmentEnterpriseWaitCust
            Thread{
                kotlin.run {
                    Thread.sleep(1000)
-                   refresh()
+                   activity?.runOnUiThread {
+                       if (view != null) refresh()
+                   }
                }
            }.start()
 
