@@ -113,6 +113,7 @@ class OrdinaryCustomerFragment : BaseMVFragment<OrdinaryCustomerFragBinding, Ord
             bean.id = item.id
             bean.user = item.user
             bean.clueEvent = (item.clueEvent)
+            bean.eventType = item.eventType
             bean.index = position
             if (view.id == R.id.tvSetCustomer) {
                 upgradePromptDialog()
