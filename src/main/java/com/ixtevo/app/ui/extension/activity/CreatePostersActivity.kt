@@ -595,7 +595,12 @@ class CreatePostersActivity :
     private fun uploadQRCode() {
         var qrCodePath = ""
         if (qrcodeType == 0) { //wxQrCode
-            qrCodePath = wechatQRCodeBitmap?.let { ImageSaver.saveTempPoster(this@CreatePostersActivity, it) }
+            val qrBitmap = wechatQRCodeBitmap
+            if (qrBitmap == null) {
+                showToast("二维码加载中，请稍后重试")
+                return
+            }
+            qrCodePath = ImageSaver.saveTempPoster(this@CreatePostersActivity, qrBitmap)
                 .toString()
         } else if (qrcodeType == 1) {
             qrCodePath =
