@@ -70,7 +70,9 @@ class MoreProductsActivity : BaseMVActivity<ActivityMoreProductsBinding, MorePro
         super.initData()
 
         enterpriseId = LoginInfoManager.getInstance().getEnterpriseId()
-        supportFragmentManager.beginTransaction().apply {
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_content) as? CommercialDebrisFragment
+        if (restored != null) debrisFragment = restored.apply { type = debrisFragment.type }
+        else supportFragmentManager.beginTransaction().apply {
             add(R.id.fl_content,debrisFragment)
             show(debrisFragment)
         }.commit()
