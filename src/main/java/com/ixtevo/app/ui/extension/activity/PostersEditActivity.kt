@@ -993,8 +993,8 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // The loading dialog stays up until the background drawable is ready, and addView runs
-        // only after the image is set.
+        // The loading dialog stays up until the background load finishes, and addView runs
+        // only after the image is set or the load fails.
         showDialog()
         viewModel.posterDetailsEvent.observe(
             this
@@ -1011,6 +1011,11 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        addView(poster)
+                        dismissDialog()
+                    }
                 })
         }
         viewModel.uploadFileEvent.observe(
