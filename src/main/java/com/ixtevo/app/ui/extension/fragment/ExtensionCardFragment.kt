@@ -271,9 +271,10 @@ class ExtensionCardFragment : BaseMVFragment<FragmentExtensionCardBinding, Exten
         }
         // The old child is removed in the same transaction that adds the new one, so flContent
         // never holds both.
-        if (currentFragment != null) {
-            transaction.remove(currentFragment!!)
-            transaction.hide(currentFragment!!)
+        val oldFragment = currentFragment ?: childFragmentManager.findFragmentById(R.id.flContent)
+        if (oldFragment != null) {
+            transaction.remove(oldFragment)
+            transaction.hide(oldFragment)
         }
         transaction.add(R.id.flContent, baseMVFragment)
         transaction.show(baseMVFragment)
