@@ -41,7 +41,7 @@ class OfficialArticleFragment : BaseMVFragment<FragmentOfficialArticleBinding, O
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = viewModel.adapter
         //添加子Item的点击｜事件
-        viewModel.adapter.addChildClickViewIds(R.id.slContent)
+        viewModel.adapter.addChildClickViewIds(R.id.slContent, R.id.tvShare)
         viewModel.adapter.setOnItemChildClickListener { adapter, view, position ->
             val articleBean = adapter.data[position] as ArticleBean
             val url =  Url.articleDetail(articleBean.id) // 详情
