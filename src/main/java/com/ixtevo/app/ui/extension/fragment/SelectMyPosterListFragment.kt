@@ -154,6 +154,7 @@ class SelectMyPosterListFragment() : BaseMVFragment<FragmentSelectMyPosterListBi
 
             viewModel.recommendPosterAdapter.setCheckedPosterId("")
             viewModel.myTopPosterAdapter.setCheckedPosterId("")
+            viewModel.hotPosterAdapter.setCheckedPosterId("")
             (activity as SelectPosterActivity).setCheckedPostersData(bean.id, bean.coverFileUrl, bean.title, 1)
 
         }
@@ -166,6 +167,7 @@ class SelectMyPosterListFragment() : BaseMVFragment<FragmentSelectMyPosterListBi
 
             viewModel.customPosterAdapter.setCheckedPosterId("")
             viewModel.myTopPosterAdapter.setCheckedPosterId("")
+            viewModel.hotPosterAdapter.setCheckedPosterId("")
             (activity as SelectPosterActivity).setCheckedPostersData(bean.id, bean.coverFileUrl, bean.title, 2)
         }
         viewModel.myTopPosterAdapter.setOnItemClickListener { adapter, view, position ->
@@ -175,6 +177,7 @@ class SelectMyPosterListFragment() : BaseMVFragment<FragmentSelectMyPosterListBi
 
             viewModel.customPosterAdapter.setCheckedPosterId("")
             viewModel.recommendPosterAdapter.setCheckedPosterId("")
+            viewModel.hotPosterAdapter.setCheckedPosterId("")
             (activity as SelectPosterActivity).setCheckedPostersData(bean.id, bean.coverFileUrl, bean.title, 0)
         }
         viewModel.hotPosterAdapter.setOnItemClickListener { adapter, view, position ->
