@@ -33,8 +33,8 @@ class SelectOfficialPosterListFragment() : BaseMVFragment<FragmentSelectOfficial
         // argument is missing or of another type.
         val data = arguments?.getSerializable("data") as PosterClassGroupBean
         viewModel.selectedGroup = data
-        // A null children list skips this. An empty, non-null list makes get(0) throw.
-        if (data.children?.get(0) != null) {
+        // A null or empty children list skips this.
+        if (data.children?.firstOrNull() != null) {
             viewModel.posterClassId = data.children?.get(0)!!.id
         }
         viewModel.groupAdapter.setNewInstance(data.children)
