@@ -76,6 +76,7 @@ class SortArticleListFragment : BaseMVFragment<FragmentSortArticleListBinding, S
                         return
                     }
                 }
+                updateTabView(position)
                 // The first argument is always 1 here. The second is the newly selected page.
                 if (requestCallback != null) {
                     requestCallback?.select(1, position)
