@@ -83,7 +83,9 @@ class SortVideoListFragment :
                         0,
                         false
                     )
+                    updateTabView(0)
                 } else {
+                    updateTabView(position)
                     // Does nothing until setSelectCallback has been called. The first argument is
                     // always 0 here.
                     requestCallback?.select(0, position)
