@@ -29,8 +29,18 @@ import java.io.Serializable
  * type 0 gets its QR code from the view model and shares as SMALL_PROGRAM_CAR. Any other value
  * draws the QR code locally and shares as CARD.
  */
-class TurkCardFragment(var type: Int) :
+class TurkCardFragment(var type: Int = 0) :
     BaseMVFragment<FragmentTurkCardBinding, TurkCardFViewModel>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt(KEY_TYPE, type) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_TYPE, type)
+    }
 
     override fun initContentView(
         inflater: LayoutInflater?,
@@ -279,5 +289,9 @@ class TurkCardFragment(var type: Int) :
             v.measuredHeight
         )
         getBitMap(v)
+    }
+
+    private companion object {
+        const val KEY_TYPE = "turk_card_type"
     }
 }
