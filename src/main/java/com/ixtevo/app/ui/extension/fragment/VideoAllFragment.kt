@@ -94,7 +94,7 @@ class VideoAllFragment :
                     viewModel.page = 0
                     viewModel.searchPosts(
                         binding.refreshLayout,
-                        viewModel.page,
+                        viewModel.page++,
                         keyword
                     )
                 } else {
