@@ -126,6 +126,8 @@ class MineFragment3 : BaseMVFragment<MineThreeFragmentBinding, MineViewModel3>()
         }
     }
 
+    private var lastStatusObserver: Observer<LastStatusUserBean?>? = null
+
     /**
      * 主播中心
      */
@@ -139,7 +141,8 @@ class MineFragment3 : BaseMVFragment<MineThreeFragmentBinding, MineViewModel3>()
                 // Nothing here starts loading lastStatusData; a screen opens when the LiveData
                 // holds or later receives a non-null value. The observer is bound to the
                 // activity's lifecycle.
-                viewModel.lastStatus.observe(requireActivity(), Observer { userAuthentication: LastStatusUserBean? ->
+                lastStatusObserver?.let { viewModel.lastStatus.removeObserver(it) }
+                val observer = Observer { userAuthentication: LastStatusUserBean? ->
                     if (userAuthentication!=null){
                         val bundle = Bundle()
                         // Status picks the screen: 0 starts verification, 10 and 30 open the audit
@@ -159,7 +162,9 @@ class MineFragment3 : BaseMVFragment<MineThreeFragmentBinding, MineViewModel3>()
                             startActivity(ReaNameAuditActivity::class.java, bundle)
                         }
                     }
-                })
+                }
+                lastStatusObserver = observer
+                viewModel.lastStatus.observe(requireActivity(), observer)
             }
         }
     }
