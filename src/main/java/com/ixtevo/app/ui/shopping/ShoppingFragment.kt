@@ -31,6 +31,8 @@ class ShoppingFragment : BaseMVFragment<ShoppingFragmentBinding, ShoppingViewMod
     //广告Adapter
     var advertisingBannerAdapter: BannerImageAdapter? = null
 
+    private var mHomeBean: ShopGoodsesHomeBean? = null
+
     //入驻企业Adapter
     var mEnterpriseAdapter1: ShoppingBannerAdapter? = null
     var mEnterpriseAdapter2: ShoppingBannerAdapter? = null
@@ -44,6 +46,7 @@ class ShoppingFragment : BaseMVFragment<ShoppingFragmentBinding, ShoppingViewMod
      * swap their data.
      */
     private fun initBanner(shopGoodsesHomeBean: ShopGoodsesHomeBean) {
+        mHomeBean = shopGoodsesHomeBean
         val transformerList = mutableListOf<String>()
         shopGoodsesHomeBean.banner.forEach {
             transformerList.add(it.fileUrl)
@@ -68,7 +71,7 @@ class ShoppingFragment : BaseMVFragment<ShoppingFragmentBinding, ShoppingViewMod
                 .setAdapter(advertisingBannerAdapter)
                 .setIndicator(RectangleIndicator(requireContext()))
                 .setOnBannerListener { data, position ->
-                    val bean = shopGoodsesHomeBean.banner[position]
+                    val bean = (mHomeBean ?: shopGoodsesHomeBean).banner[position]
                     // A banner without a jumpUrl ignores clicks.
                     if (!bean.jumpUrl.isNullOrEmpty()) {
                         val bundle = Bundle()
