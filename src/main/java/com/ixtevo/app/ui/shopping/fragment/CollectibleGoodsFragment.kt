@@ -71,8 +71,8 @@ class CollectibleGoodsFragment(private var isSearch: Boolean, private var isGood
             getCollectibleGoods()
         }else{
             binding.linearLayout .setBackgroundColor(Color.parseColor("#f7f7f7"))
-            binding.refreshLayout.setEnableRefresh(false)
-            binding.refreshLayout.setEnableLoadMore(false)
+            binding.refreshLayout.setEnableRefresh(keyword.isNotEmpty())
+            binding.refreshLayout.setEnableLoadMore(keyword.isNotEmpty())
         }
 
     }
