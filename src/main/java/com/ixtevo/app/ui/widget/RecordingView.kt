@@ -118,7 +118,7 @@ class RecordingView @JvmOverloads constructor(
             ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View?) {
                 // Pause first so a playing clip stops. INITIAL alone never touches the player.
-                if (mState == RecordingState.PALY){
+                if (mState == RecordingState.PALY || mState == RecordingState.RECOVER){
                     setState(RecordingState.PAUSE)
                 }
                 setState(RecordingState.INITIAL)//重录
@@ -197,10 +197,14 @@ class RecordingView @JvmOverloads constructor(
         // The progress thread is created but never started unless playback actually began.
         thread(start = shouldUpdateProgress) {
             repeat(4) {
-                while (mPlayer != null && mPlayer!!.isPlaying) {
+                while (true) {
+                    val position = synchronized(this@RecordingView) {
+                        val player = mPlayer
+                        if (player != null && player.isPlaying) player.currentPosition else null
+                    } ?: break
                     val msg = Message.obtain()
                     // Position in milliseconds, sampled every 100 ms.
-                    msg.obj = mPlayer?.currentPosition
+                    msg.obj = position
                     msg.what = WHAT_PALY
                     mHandler.sendMessage(msg)
                     Thread.sleep(100)
@@ -211,9 +215,11 @@ class RecordingView @JvmOverloads constructor(
 
     fun release() {
         countDownTask?.cancel()
-        mPlayer?.release()
-        // Nulling the player ends the progress loop, and the next PALY creates a fresh player.
-        mPlayer = null
+        synchronized(this) {
+            mPlayer?.release()
+            // Nulling the player ends the progress loop, and the next PALY creates a fresh player.
+            mPlayer = null
+        }
         recorderUtil?.cancelRecording()
     }
 
