@@ -108,6 +108,7 @@ class ClueDetailsViewModel(application: Application) :
         if (size == 0) {
             if (f != null) {
                 f.finishLoadMoreWithNoMoreData()
+                f.finishRefresh()
             }
         } else {
             if (f != null) {
@@ -129,10 +130,10 @@ class ClueDetailsViewModel(application: Application) :
 
     fun loadFollowUps(f: RefreshLayout?, page: Int) {
         val viewModel = this
-        // userId must be bound first, since it fills the path. With SkipCount at page * 20, page 2
-        // skips 40 records.
+        // userId must be bound first, since it fills the path. With SkipCount at page * 10, page 2
+        // skips 20 records.
         RxHttp.get("api/crm/clues/user/by-customerId/%1\$s/interactive", userId.get())
-            .add("SkipCount", page * 20)
+            .add("SkipCount", page * 10)
             .add("MaxResultCount", 10)
             .asResponsePageList(FollowUpBean::class.java)
             .to(RxLife.toMain(getLifecycleOwner()))
