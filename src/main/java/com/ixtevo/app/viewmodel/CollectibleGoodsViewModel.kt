@@ -49,6 +49,7 @@ class CollectibleGoodsViewModel(application: Application) : BaseViewModel<BaseMo
     // An empty page means there is no more data; anything else ends loading and refreshing
     fun finishLoading(it: RefreshLayout, size: Int) {
         if (size == 0) {
+            it.finishRefreshWithNoMoreData()
             it.finishLoadMoreWithNoMoreData()
         } else {
             it.finishLoadMore()
