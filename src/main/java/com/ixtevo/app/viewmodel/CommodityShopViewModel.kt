@@ -110,6 +110,7 @@ class CommodityShopViewModel(application: Application) : BaseViewModel<BaseModel
     // An empty page means there is no more data; empty or failed loads are also posted to resultCount
     fun finishLoading(it: RefreshLayout?, size: Int) {
         if (size == 0) {
+            it?.finishRefresh()
             it?.finishLoadMoreWithNoMoreData()
         } else {
             it?.finishLoadMore()
