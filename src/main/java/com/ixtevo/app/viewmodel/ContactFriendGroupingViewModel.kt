@@ -119,7 +119,7 @@ class ContactFriendGroupingViewModel(application: Application) :
         // 展开之前展开过的group
         if (expandedGroups.isNotEmpty()) {
             for (i in expandedGroups.indices) {
-                if (binding.groupListView.getCount() > i) {
+                if (binding.groupListView.getExpandableListAdapter().getGroupCount() > expandedGroups.get(i)) {
                     binding.groupListView.expandGroup(expandedGroups.get(i))
                 }
             }
