@@ -25,6 +25,7 @@ class CustomerChildViewModel(application: Application) : BaseViewModel<BaseModel
      */
     fun finishLoading(refreshLayout: RefreshLayout?, listCount: Int) {
         if (listCount == 0) {
+            refreshLayout?.finishRefresh()
             refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             // 结束刷新
