@@ -43,11 +43,13 @@ public class GoodsSummaryAdapter :
     }
 
     /**
-     * Returns false so the nested list still gets the touch and can scroll. Any ACTION_UP selects
-     * the item, including the end of a drag.
+     * Returns false so the nested list still gets the touch and can scroll. An ACTION_UP selects
+     * the item unless it ends a drag.
      */
     private fun notifySelectOnTouch(item: GoodsesSummaryBean, view: View, event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP) {
+        if (event.action == MotionEvent.ACTION_UP &&
+            (view as RecyclerView).scrollState == RecyclerView.SCROLL_STATE_IDLE
+        ) {
             listener?.onSelect(item)
         }
         return false

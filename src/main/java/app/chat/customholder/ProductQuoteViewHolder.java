@@ -171,7 +171,8 @@ public class ProductQuoteViewHolder extends MessageContentHolder {
     }
 
     private boolean onMessageTouch(int position, TUIMessageBean msg, View v, MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP
+                && ((RecyclerView) v).getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
             if (onItemClickListener != null) {
                 onItemClickListener.onMessageClick(msgContentFrame, position, msg);
             }

@@ -106,10 +106,10 @@ class CommercialDebrisAdapter :
         }
 
         // Returning false lets the inner list keep scrolling. Because a touch on it does not reach
-        // clContent, any ACTION_UP here, including the end of a horizontal swipe, also selects
-        // this item.
+        // clContent, an ACTION_UP here that does not end a horizontal swipe also selects this
+        // item.
         rvItems.setOnTouchListener { v, event ->
-            onRecyclerTouch(item, event)
+            onRecyclerTouch(item, rvItems, event)
         }
     }
 
@@ -123,8 +123,8 @@ class CommercialDebrisAdapter :
     /**
      * 选择
      */
-    private fun onRecyclerTouch(item: ActivitiesGoodsBean.ItemsBeanX, event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP) {
+    private fun onRecyclerTouch(item: ActivitiesGoodsBean.ItemsBeanX, rvItems: RecyclerView, event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_UP && rvItems.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
             listener?.onSelect(item.goods)
         }
         return false

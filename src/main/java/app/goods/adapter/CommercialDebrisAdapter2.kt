@@ -89,7 +89,9 @@ class CommercialDebrisAdapter2 :
         }
         //RecyclerView点击
         recyclerView.setOnTouchListener { v, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP &&
+                recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE
+            ) {
                 listener?.onSelect(item)
             }
             return@setOnTouchListener false

@@ -69,11 +69,13 @@ class StoreManageAdapter : BaseQuickAdapter<GoodsesUserSummaryBean, BaseViewHold
         }
         // A tap on the nested box list opens the item as well
         recyclerView.setOnTouchListener { v, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP &&
+                recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE
+            ) {
                 listener?.onItemClick(item)
             }
             // Returning false leaves the event to the nested list, so it still scrolls; lifting
-            // the finger also opens the item.
+            // the finger opens the item unless it ends a scroll.
             return@setOnTouchListener false
         }
         val status: Int? = item.status

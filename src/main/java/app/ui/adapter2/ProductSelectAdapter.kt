@@ -219,8 +219,10 @@ class ProductSelectAdapter  : BaseMultiItemQuickAdapter<GoodsesSummaryBean, Base
 
     private fun onVoyageTouch(pos: Int, imgState: ImageView, view:View,event: MotionEvent): Boolean {
 
-        // Only ACTION_UP toggles, including one that ends a horizontal scroll.
-        if (event.action == MotionEvent.ACTION_UP) {
+        // Only ACTION_UP toggles, and not one that ends a horizontal scroll.
+        if (event.action == MotionEvent.ACTION_UP &&
+            (view as RecyclerView).scrollState == RecyclerView.SCROLL_STATE_IDLE
+        ) {
             when (pos) {
                 selectedPosition -> {
                     // Clicked on currently selected item - deselect it

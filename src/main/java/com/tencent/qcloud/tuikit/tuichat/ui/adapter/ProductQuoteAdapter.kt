@@ -80,10 +80,10 @@ class ProductQuoteAdapter : BaseQuickAdapter<GoodsesSummaryBean, BaseViewHolder>
         clContent.setOnClickListener {
             onSelectItemListener?.onSelect(item)
         }
-        // Returning false leaves scrolling to the RecyclerView. Every ACTION_UP selects the item,
-        // including one that ends a horizontal drag, so the box list acts like the row.
+        // Returning false leaves scrolling to the RecyclerView. An ACTION_UP that does not end a
+        // horizontal drag selects the item, so the box list acts like the row.
         recyclerView.setOnTouchListener { view, motionEvent ->
-            if (motionEvent.action == MotionEvent.ACTION_UP){
+            if (motionEvent.action == MotionEvent.ACTION_UP && recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE){
                 onSelectItemListener?.onSelect(item)
             }
             false
