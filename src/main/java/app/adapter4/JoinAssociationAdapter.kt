@@ -30,12 +30,14 @@ class JoinAssociationAdapter : BaseQuickAdapter<JoinAssociationBean.ItemsBean, B
         tv_youth_context.text = item.slogan
 
         // The badge shows only for a non-empty position name, and it is GONE otherwise so a
-        // recycled row drops an old badge. Color.parseColor throws IllegalArgumentException unless
-        // positionBgColor is a colour string such as "#RRGGBB".
+        // recycled row drops an old badge. A non-empty positionBgColor must be a colour string
+        // such as "#RRGGBB".
         if(!TextUtils.isEmpty(item.member.positionName)){
             tvPosition.visibility = View.VISIBLE
             tvPosition.text = item.member.positionName
-            tvPosition.setBackgroundColor(Color.parseColor(item.member.positionBgColor))
+            if (!TextUtils.isEmpty(item.member.positionBgColor)) {
+                tvPosition.setBackgroundColor(Color.parseColor(item.member.positionBgColor))
+            }
         }else{
             tvPosition.visibility = View.GONE
         }

@@ -39,10 +39,11 @@ class JoinAssociationAdapter : BaseQuickAdapter<JoinAssociationBean.ItemsBean, B
         }else{
             tvPosition.visibility = View.VISIBLE
             tvPosition.text = item.member.positionName
-            // Color.parseColor throws IllegalArgumentException unless positionBgColor is a
-            // "#RRGGBB", "#AARRGGBB" or named colour string. It is reached only when positionName
-            // is non-empty.
-            tvPosition.setBackgroundColor(Color.parseColor(item.member.positionBgColor))
+            // A non-empty positionBgColor must be a "#RRGGBB", "#AARRGGBB" or named colour
+            // string. It is reached only when positionName is non-empty.
+            if (!TextUtils.isEmpty(item.member.positionBgColor)) {
+                tvPosition.setBackgroundColor(Color.parseColor(item.member.positionBgColor))
+            }
         }
     }
 
