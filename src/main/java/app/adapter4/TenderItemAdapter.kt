@@ -72,10 +72,10 @@ class TenderItemAdapter : BaseQuickAdapter<TenderList.ItemsDTO, BaseViewHolder>(
         tvEndCN.text = item.requirement.route.destinationPortName
         tvStartDate.text = DateUtils.getYMD(item.requirement.shipDate, "MM.dd") + "开船"
         tvNum.text = Html.fromHtml("<font color='#00D76E'>" + item.requirement.bidderCount + "人</font><font color='#666666'>参与</font>")
+        // Rows from the item this holder showed before are cleared first, so bid orders are
+        // not stacked on top of them.
+        lyDes.removeAllViews()
         if (item.bidOrders != null && item.bidOrders.isNotEmpty()) {
-            // Rows from the item this holder showed before are cleared first, so bid orders are
-            // not stacked on top of them.
-            lyDes.removeAllViews()
             for (i in item.bidOrders.indices) {
                 // Inflating with a null parent drops the layout's own params. They are set below
                 // instead: width -1 (MATCH_PARENT), height -2 (WRAP_CONTENT) and a 10dp top
