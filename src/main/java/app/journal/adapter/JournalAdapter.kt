@@ -142,7 +142,7 @@ class JournalAdapter :
         if (!postLinks.isNullOrEmpty()) {
             postLinks[0].linkType
             linksIcon.setImageResource(getLinkIcon(postLinks))
-            linksIcon.visibility = View.GONE
+            linksIcon.visibility = View.VISIBLE
 
         } else {
             linksIcon.visibility = View.GONE
