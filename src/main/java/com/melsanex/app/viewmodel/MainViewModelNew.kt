@@ -71,9 +71,9 @@ class MainViewModelNew(application: Application) :
             it1.getQueryParameter("jumpType")?.let {
                 if (it.isNotBlank()) when (it) {
                     "1" -> {
-                        val id = it1.getQueryParameter("id")!!
-                        val postType = it1.getQueryParameter("postType")!!
-                        openSparkDetails(postType.toInt(), id)
+                        val id = it1.getQueryParameter("id") ?: return
+                        val postType = it1.getQueryParameter("postType")?.toIntOrNull() ?: return
+                        openSparkDetails(postType, id)
                     }
                     "2" -> {       //加入企业
                         val userid = it1.getQueryParameter("userid")
@@ -136,11 +136,11 @@ class MainViewModelNew(application: Application) :
                         openH5Page("主题详情", url)
                     }
                     "13" -> {      //派对详情
-                        val id = it1.getQueryParameter("id")!!
+                        val id = it1.getQueryParameter("id") ?: return
                         openH5Page("派对详情", Url.partyDetailsUrl(id,1))
                     }
                     "14" -> {      //青年会主页
-                        val id = it1.getQueryParameter("id")!!
+                        val id = it1.getQueryParameter("id") ?: return
                         openH5Page(
                             "青年会主页",
                             Url.associationDetailsurl(id)
