@@ -87,6 +87,8 @@ class DemandAdapter : BaseQuickAdapter<DemandBean.ItemsDTO, BaseViewHolder>(R.la
             val time = DateUtils.getYMD(item.etd, "yyyy-MM-dd")
             val dayForWeek = DateUtils.getYMD(item.etd, "EEEE")
             tvDate.text = "开船日期：$time${dayForWeek.replace("星期", "周", false)}"
+        } else {
+            tvDate.text = "开船日期：无"
         }
         // Null or empty shows 无. A string of only spaces is shown as it is.
         tvShippingCompanyLimit.text = "船东要求：${item.shippingCompanyLimit.takeIf { !it.isNullOrEmpty() } ?: "无"}"
