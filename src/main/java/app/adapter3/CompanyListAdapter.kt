@@ -30,15 +30,19 @@ class CompanyListAdapter : BaseQuickAdapter<CompanyListNewBean.RowsDTO,
         val score = holder.getView<TextView>(R.id.tvScore)
 
         // Entries are joined with single spaces, e.g. ["A", "B"] becomes "A B"; an empty list
-        // leaves the text as it is.
+        // clears the text.
         item.advantageRouteList.let {
             if (it.size != 0){
                 advantageRoute.text = it.joinToString(" ")
+            } else {
+                advantageRoute.text = ""
             }
         }
         item.shipownerList.let {
             if (it.size != 0){
                 shipowner.text = it.joinToString(" ")
+            } else {
+                shipowner.text = ""
             }
         }
         location.text = item.location
