@@ -37,6 +37,16 @@ class UnitPriceAdapter :
         }
     }
 
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val editPrice: EditText? = holder.getView(R.id.edPrice)
+        val tag = editPrice?.tag
+        if (editPrice != null && tag is SimpleTextWatcher) {
+            editPrice.removeTextChangedListener(tag)
+            editPrice.addTextChangedListener(tag)
+        }
+    }
+
     class UnitPriceWatcher(
         val item: GoodsDetailsBean.ItemsBean,
         val adapter: UnitPriceAdapter,
