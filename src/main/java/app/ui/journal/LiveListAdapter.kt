@@ -26,10 +26,13 @@ class LiveListAdapter : BaseQuickAdapter<LiveListBean.ItemsBean, BaseViewHolder>
 
         ImageLoaderHelper.loadImageUrl(imgCover, item.coverImageUrl)
 
-        // With a null user, the avatar and name views keep whatever this holder showed before.
+        // With a null user, the avatar and name views are cleared.
         if (item.user != null) {
             ImageLoaderHelper.loadImageUrl(ivHead, item.user.avatarFileUrl)
             tvName.text = item.user.nickName
+        } else {
+            ivHead.setImageDrawable(null)
+            tvName.text = ""
         }
 
             // Every row gets the same replay label and grey dot, whatever the item's fields.
