@@ -85,6 +85,7 @@ class SelectAdvantageLinkDialogViewModel(application: Application) :
         // takes the other. A null layout makes both do nothing.
         if (size == 0) {
             layout?.finishLoadMoreWithNoMoreData()
+            layout?.finishRefresh()
         } else {
             layout?.finishLoadMore()
             layout?.finishRefresh()

@@ -89,6 +89,7 @@ class SelectExistingPositionLinkDialogViewModel(application: Application) :
         // nothing.
         if (size == 0) {
             layout?.finishLoadMoreWithNoMoreData()
+            layout?.finishRefresh()
         } else {
             layout?.finishLoadMore()
             layout?.finishRefresh()
