@@ -48,8 +48,8 @@ class RecommendedListAdapter :
         val ship_company_logo_iv: ImageView = holder.getView(R.id.shippingCompanyUrl) // 公司图标
         ImageLoaderHelper.loadHead(ship_company_logo_iv, bean.shippingCompanyUrl)
 
-        // With a null list the nested RecyclerView keeps any adapter set when this holder last
-        // bound a row.
+        // With a null list the nested RecyclerView's adapter is cleared, so a recycled holder
+        // shows no details from the row it last bound.
         if (bean.freightRateDetailsList != null) {
             val rv: RecyclerView = holder.getView(R.id.recyclerView)
             val adapter = FreightRateDetailsAdapter()
@@ -63,6 +63,8 @@ class RecommendedListAdapter :
                 adapter.setNewInstance(bean.freightRateDetailsList)
                 rv.adapter = adapter
             }
+        } else {
+            holder.getView<RecyclerView>(R.id.recyclerView).adapter = null
         }
     }
 }
