@@ -74,7 +74,7 @@ class AddBoxAdapter(val type:Int=1) : BaseQuickAdapter<AddBoxBean, BaseViewHolde
                 val s=s.toString().trim()
                 // Warns only in quantity mode (type 2), for a value that differs from the stored
                 // one and exceeds 50, e.g. "51" warns and "50" does not.
-                if (adapter.type==2&&s.isNotEmpty()&&(item.shippingFee!=s)&&s.toInt()>50){
+                if (adapter.type==2&&s.isNotEmpty()&&(item.shippingFee!=s)&&s.toBigIntegerOrNull()?.let { it > 50.toBigInteger() } == true){
                     ToastUtils.showShort("箱量已超过50个，请确保信息真实性")
                 }
                 item.shippingFee =s
