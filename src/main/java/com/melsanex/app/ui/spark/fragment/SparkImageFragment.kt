@@ -188,10 +188,10 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
         dialog.show(childFragmentManager, "CommentDialog")
     }
 
-    private fun reportComment(item: JournalCommentBean) {
+    private fun reportComment(commentId: String) {
         val intent = Intent(context, PublicWebActivity::class.java)
         // The comment id is appended to the report URL.
-        intent.putExtra("url", Url.REPORT_COMMENT + item.comment.id)
+        intent.putExtra("url", Url.REPORT_COMMENT + commentId)
         intent.putExtra("title", "举报评论")
         intent.putExtra("show_title", false)
         intent.putExtra("show_bar", false)
@@ -288,7 +288,7 @@ class SparkImageFragment : BaseMVFragment<FragmentSparkImageBinding, SparkImageV
                 }
 
                 override fun report() {
-                    reportComment(item)
+                    reportComment(if (subPosition == -1) item.comment.id else subCommentBean!!.id)
                 }
             }, journalUserId, visitUserId, visitNickName, copyContent)
             dialogView.show()
