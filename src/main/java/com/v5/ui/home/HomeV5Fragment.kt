@@ -260,10 +260,10 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
         // The share link is LIVE_SHARING with roomNo appended directly after it.
         img.link = Url.LIVE_SHARING + roomInfo.roomNo
         img.coverFileUrl = roomInfo.coverImageUrl
-        img.avatarFileUrl = roomInfo.user.avatarFileUrl
-        img.nickname = roomInfo.user.nickName
-        img.ownerId = roomInfo.user.id
-        img.imAccount = roomInfo.user.imAccount
+        img.avatarFileUrl = roomInfo.user?.avatarFileUrl
+        img.nickname = roomInfo.user?.nickName
+        img.ownerId = roomInfo.user?.id
+        img.imAccount = roomInfo.user?.imAccount
         img.liveSchedule = roomInfo.liveSchedule
         // A blank title falls back to the nickname: "的预告" is appended for a scheduled item, "直播间"
         // otherwise.

@@ -418,10 +418,10 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
         // number.
         bean.link = Url.LIVE_SHARING + roomInfo.roomNo
         bean.coverFileUrl = roomInfo.coverImageUrl
-        bean.avatarFileUrl = roomInfo.user.avatarFileUrl
-        bean.nickname = roomInfo.user.nickName
-        bean.ownerId = roomInfo.user.id
-        bean.imAccount = roomInfo.user.imAccount
+        bean.avatarFileUrl = roomInfo.user?.avatarFileUrl
+        bean.nickname = roomInfo.user?.nickName
+        bean.ownerId = roomInfo.user?.id
+        bean.imAccount = roomInfo.user?.imAccount
         bean.setLiveSchedule(roomInfo.liveSchedule)
         // A scheduled live and a live room use different fallback text when the title is blank:
         // "<nickname>的预告" for a schedule, "<nickname>直播间" otherwise. A non-blank title is always

@@ -369,10 +369,10 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
         // The share link is the room number appended directly to the base, e.g. base + "1024".
         shareLiveBean.link = Url.LIVE_SHARING + roomInfo.roomNo
         shareLiveBean.coverFileUrl = roomInfo.coverImageUrl
-        shareLiveBean.avatarFileUrl = roomInfo.user.avatarFileUrl
-        shareLiveBean.nickname = roomInfo.user.nickName
-        shareLiveBean.ownerId = roomInfo.user.id
-        shareLiveBean.imAccount = roomInfo.user.imAccount
+        shareLiveBean.avatarFileUrl = roomInfo.user?.avatarFileUrl
+        shareLiveBean.nickname = roomInfo.user?.nickName
+        shareLiveBean.ownerId = roomInfo.user?.id
+        shareLiveBean.imAccount = roomInfo.user?.imAccount
         shareLiveBean.liveSchedule = roomInfo.liveSchedule
         // With no title or a blank one, the share text falls back to the nickname plus a suffix;
         // for nickname "Tom" a scheduled live gives "Tom的预告" and a running one gives "Tom直播间".

@@ -116,10 +116,10 @@ class InLiveBroadcastsFragment:BaseMVFragment<InLiveBroadcastsBinding, InLiveBro
         // Example: a roomNo of "123" gives Url.LIVE_SHARING followed by "123".
         shareLiveBean.link = Url.LIVE_SHARING + roomInfo.roomNo
         shareLiveBean.coverFileUrl = roomInfo.coverImageUrl
-        shareLiveBean.avatarFileUrl = roomInfo.user.getAvatarFileUrl()
-        shareLiveBean.nickname = roomInfo.user.getNickName()
-        shareLiveBean.ownerId = roomInfo.user.getId()
-        shareLiveBean.imAccount = roomInfo.user.getImAccount()
+        shareLiveBean.avatarFileUrl = roomInfo.user?.getAvatarFileUrl()
+        shareLiveBean.nickname = roomInfo.user?.getNickName()
+        shareLiveBean.ownerId = roomInfo.user?.getId()
+        shareLiveBean.imAccount = roomInfo.user?.getImAccount()
         shareLiveBean.liveSchedule = roomInfo.liveSchedule
         // A non-blank title is used as is. Otherwise the text falls back to the nickname plus a
         // suffix that differs for scheduled and live rooms.

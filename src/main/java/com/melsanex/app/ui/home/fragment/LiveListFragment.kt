@@ -115,10 +115,10 @@ class LiveListFragment :
         shareParams.roomId = roomInfo.roomNo
         shareParams.link = Url.LIVE_SHARING + roomInfo.roomNo
         shareParams.coverFileUrl = roomInfo.coverImageUrl
-        shareParams.avatarFileUrl = roomInfo.user.avatarFileUrl
-        shareParams.nickname = roomInfo.user.nickName
-        shareParams.ownerId = roomInfo.user.id
-        shareParams.imAccount = roomInfo.user.imAccount //分享的内容.
+        shareParams.avatarFileUrl = roomInfo.user?.avatarFileUrl
+        shareParams.nickname = roomInfo.user?.nickName
+        shareParams.ownerId = roomInfo.user?.id
+        shareParams.imAccount = roomInfo.user?.imAccount //分享的内容.
         shareParams.liveSchedule = roomInfo.liveSchedule
         // A null or blank title falls back to the nickname plus a suffix that differs for
         // scheduled and live rooms.
