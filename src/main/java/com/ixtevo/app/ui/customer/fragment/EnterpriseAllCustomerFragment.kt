@@ -95,6 +95,7 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
             clueBean.id = data.id
             clueBean.user = data.user
             clueBean.clueEvent = data.clueEvent
+            clueBean.eventType = data.eventType
             clueBean.index = position
             clueBean.channel = data.channel
             val bundle = Bundle().apply { putSerializable("data", clueBean) }

@@ -65,6 +65,7 @@ class EcoClueSubsetFragment(var type: Int) :
             data.id = dataOne.id
             data.user = dataOne.user
             data.clueEvent = dataOne.clueEvent
+            data.eventType = dataOne.eventType
             data.index = position
 
 
