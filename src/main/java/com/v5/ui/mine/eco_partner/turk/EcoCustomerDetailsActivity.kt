@@ -132,13 +132,13 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 
 		}
 
-		// 0 places a call, 1 opens follow-up, 2 opens labels. The phone is asserted non-null on
-		// the call branch.
+		// 0 places a call, 1 opens follow-up, 2 opens labels. Without a phone the call branch
+		// does nothing.
 		binding.secondTextView.setOnClickListener { v ->
 
 			if ((viewModel.selectedTab.get() as Number).toInt() == 0) {
 				val phone: String? = viewModel.customer?.getPhone()
-				checkPermissions(phone!!)
+				phone?.let { checkPermissions(it) }
 			} else if ((viewModel.selectedTab.get() as Number).toInt() == 1) {
 				addFollow()
 			} else if ((viewModel.selectedTab.get() as Number).toInt() == 2) {
