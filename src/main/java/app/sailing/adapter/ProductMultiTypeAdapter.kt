@@ -53,7 +53,7 @@ public class ProductMultiTypeAdapter() :
             cover,
             bean.exhibition.url,
             R.mipmap.ic_picture_loading
-        )
+        ) else cover.setImageDrawable(null)
         holder.setText(R.id.tvTitle, bean.title)
     }
 

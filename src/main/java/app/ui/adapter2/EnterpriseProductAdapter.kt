@@ -30,6 +30,8 @@ class EnterpriseProductAdapter : BaseQuickAdapter<GoodsListBean.ItemsBeanX, Base
                 item.exhibition.url,
                 R.mipmap.ic_picture_loading
             )
+        } else {
+            iv_cover.setImageDrawable(null)
         }
         holder.setText(R.id.tvTransportMode, item.businessTypeText)
         holder.setText(R.id.tv_start_port, item.loadingPortCN)
