@@ -62,6 +62,10 @@ class ProductSummaryAdapter(
                 holder.setText(R.id.tvType2, "/" + item.items[1].type)
             }
 
+        } else {
+            holder.setText(R.id.tvCurrency1, "")
+            holder.setText(R.id.tvPrice1, "")
+            holder.setText(R.id.tvType1, "")
         }
 
         // The count is wrapped in a font tag, e.g. 12 renders "12人访问" with 12 in #00D76E.
