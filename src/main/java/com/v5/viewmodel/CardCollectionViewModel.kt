@@ -34,6 +34,7 @@ class CardCollectionViewModel(application: Application) : BaseViewModel<BaseMode
     fun finishLoad(f: RefreshLayout?, size: Int) {
         if (size == 0) {
             f?.finishLoadMoreWithNoMoreData()
+            f?.finishRefresh()
         } else {
             // A short page of 1–9 items still takes this branch; only an empty page goes the other
             // way.

@@ -37,6 +37,7 @@ class CompanyCollectFragViewModel(application: Application) : BaseViewModel<Base
     fun finishLoading(refreshLayout: RefreshLayout, size:Int){
         if (size==0){
             refreshLayout.finishLoadMoreWithNoMoreData();
+            refreshLayout.finishRefresh();
         }else{
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();

@@ -26,6 +26,7 @@ class CustomerServiceViewModel(application: Application) : BaseViewModel<BaseMod
         if (size==0){//表示没有了
             // refreshLayout may be null, and then the layout calls are skipped.
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             listAdapter.setEmptyView(R.layout.empty_null_null)
 
         }else{

@@ -35,6 +35,7 @@ class EcoClientViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     fun finishLoading(refreshLayout: RefreshLayout?, size:Int){
         if (size==0){//表示没有了
             refreshLayout?.finishLoadMoreWithNoMoreData();
+            refreshLayout?.finishRefresh();
         }else{
             refreshLayout?.finishLoadMore();
             refreshLayout?.finishRefresh();

@@ -76,6 +76,7 @@ class EcoCommodityWarehouseFmViewModel(application: Application) :
     fun finishLoading(refreshLayout: RefreshLayout?, listCount: Int) {
         if (listCount == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

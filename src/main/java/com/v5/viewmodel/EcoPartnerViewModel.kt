@@ -247,6 +247,7 @@ class EcoPartnerViewModel(application: Application) :
         // second branch.
         if(size==0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else{
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -60,6 +60,7 @@ class EntryRecordViewModel(application: Application) : BaseViewModel<BaseModel>(
         if (size == 0) {
             adapter.setEmptyView(R.layout.empty_null_null)
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

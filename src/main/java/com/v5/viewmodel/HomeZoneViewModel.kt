@@ -43,6 +43,7 @@ class HomeZoneViewModel (application: Application) : BaseViewModel<BaseModel>(ap
     fun finishLoading(refresh: RefreshLayout, count: Int){
         if (count == 0){
             refresh.finishLoadMoreWithNoMoreData()
+            refresh.finishRefresh()
         }else{
             // A failed request (-1) also lands here, ending the refresh the same way as a page
             // with rows.

@@ -34,6 +34,7 @@ class InLiveBroadcastsViewModel (application: Application) : BaseViewModel<BaseM
         // branch.
         if (count == 0){
             refresh?.finishLoadMoreWithNoMoreData()
+            refresh?.finishRefresh()
             adapter.setEmptyView(R.layout.empty_null_null)
         }else{
             refresh?.finishLoadMore()

@@ -25,6 +25,7 @@ class LikedWorksViewModel(application: Application) : BaseViewModel<BaseModel>(a
     fun finishLoading(refreshLayout: RefreshLayout?, itemCount: Int) {
         if (itemCount == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -18,6 +18,7 @@ class LiveAppointmentRecordViewModel(application: Application) : BaseViewModel<B
     fun finishLoading(refreshLayout: RefreshLayout?, itemCount: Int) {
         if (itemCount == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             // An empty page shows the appointment empty layout. A failure passes -1 and keeps the
             // current list.
             adapter.setEmptyView(R.layout.empty_appointment_record)

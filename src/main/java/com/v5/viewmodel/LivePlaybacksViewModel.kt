@@ -16,6 +16,7 @@ class LivePlaybacksViewModel(application: Application) : BaseViewModel<BaseModel
     fun finishLoading(refreshLayout: RefreshLayout?, itemCount: Int) {
         if (itemCount == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             // Only an empty page sets the empty layout. A failed request passes -1 and leaves the
             // list as it is.
             adapter.setEmptyView(R.layout.empty_null_null)

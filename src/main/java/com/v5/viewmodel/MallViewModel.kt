@@ -254,6 +254,7 @@ class MallViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         // An empty page gets a different call than a non-empty page or a failure.
         if (dataSize == 0) {
             endless?.finishLoadMoreWithNoMoreData()
+            endless?.finishRefresh()
         } else {
             endless?.finishLoadMore()
             endless?.finishRefresh()

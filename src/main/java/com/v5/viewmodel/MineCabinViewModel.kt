@@ -74,6 +74,7 @@ class MineCabinViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      fun finishLoading(refreshLayout: RefreshLayout, dataSize: Int) {
         if (dataSize == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -133,6 +133,7 @@ class MineCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
         // below in order.
         if (size == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -104,6 +104,7 @@ class MineFollowCustomerServiceViewModel(application: Application) : BaseViewMod
         // below in order.
         if (size == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

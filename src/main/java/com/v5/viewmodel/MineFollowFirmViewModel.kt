@@ -58,6 +58,7 @@ class MineFollowFirmViewModel(application: Application) : BaseViewModel<BaseMode
         // below in order.
         if (size == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -344,6 +344,7 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
         // Only a count of exactly 0 calls d0. Every other value ends both refresh and load.
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

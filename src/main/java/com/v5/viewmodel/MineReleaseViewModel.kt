@@ -87,6 +87,7 @@ class MineReleaseViewModel(application: Application) : BaseViewModel<BaseModel>(
         // Only an empty page, where count is 0, calls d0.
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -106,6 +106,7 @@ class MineVermicelliModel(application: Application) : BaseViewModel<BaseModel>(a
         if (dataSize == 0) {
 
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -136,6 +136,7 @@ class MyInquiryViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         // Only exactly zero rows takes this branch; a partial page takes the else branch.
         if (dataSize == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -79,6 +79,7 @@ class MyVoucherListViewModel(application: Application) : BaseViewModel<BaseModel
             // The empty view is set whenever a request returns zero items, on any page.
             voucherAdapter.setEmptyView(R.layout.empty_null_null)
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -24,6 +24,7 @@ class ReserveOrderNewViewModel(application: Application) :
     fun finishLoading(refreshLayout: RefreshLayout,dataSize: Int) {
         if (dataSize == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

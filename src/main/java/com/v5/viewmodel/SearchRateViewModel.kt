@@ -33,6 +33,7 @@ class SearchRateViewModel(application: Application,) :
     fun finishLoading(refreshLayout: RefreshLayout?, dataSize: Int) {
         if (dataSize == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

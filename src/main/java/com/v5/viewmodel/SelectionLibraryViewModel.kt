@@ -179,6 +179,7 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
         // other one.
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -78,6 +78,7 @@ class SuperiorRateViewModel(application: Application) : BaseViewModel<BaseModel>
         // else branch like a full one.
         if (rows == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -37,6 +37,7 @@ class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // of 0 reaches d0().
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

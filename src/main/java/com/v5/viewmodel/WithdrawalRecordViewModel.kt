@@ -57,6 +57,7 @@ class WithdrawalRecordViewModel(application: Application) :
         // passed on errors.
         if (size==0){
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         }else{
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -61,6 +61,7 @@ class FansGroupsViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // Only exactly zero takes this branch. Errors pass -1 and take the other one.
         if (itemSize == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -146,6 +146,7 @@ class FreightRateListViewModel(
         // not.
         if (state == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             goodsAdapter.setEmptyView(R.layout.empty_null_null)
         } else {
             refreshLayout?.finishLoadMore()

@@ -48,6 +48,7 @@ class InteractionViewModel(
     fun updateLoadState(refreshLayout: RefreshLayout?, state: Int) {
         if (state == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

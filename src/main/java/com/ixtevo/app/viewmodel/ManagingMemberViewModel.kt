@@ -100,12 +100,13 @@ class ManagingMemberViewModel(application: Application) :
     }
 
     /**
-     * A size of 0 calls d0 alone. Any other size calls n, finishRefresh and S. The empty view is
-     * set in both cases.
+     * A size of 0 calls d0 and finishRefresh. Any other size calls n, finishRefresh and S. The
+     * empty view is set in both cases.
      */
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

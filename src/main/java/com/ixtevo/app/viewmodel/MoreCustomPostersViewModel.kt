@@ -75,6 +75,7 @@ class MoreCustomPostersViewModel(application: Application) : BaseViewModel<BaseM
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             adapter.setEmptyView(R.layout.empty_null_null)
         } else {
             refreshLayout?.finishLoadMore()

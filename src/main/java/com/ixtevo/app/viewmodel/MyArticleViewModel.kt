@@ -97,6 +97,7 @@ class MyArticleViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             adapter?.setEmptyView(R.layout.empty_null_null)
         } else {
             refreshLayout?.finishLoadMore()

@@ -199,6 +199,7 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         if (size == 0) {
             // Only a size of exactly 0 takes this branch; the -1 error value takes the other one.
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

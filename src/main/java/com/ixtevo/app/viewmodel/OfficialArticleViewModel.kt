@@ -29,6 +29,7 @@ class OfficialArticleViewModel(application: Application) : BaseViewModel<BaseMod
         dismissDialog()
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             // The empty view is set only when a page returns zero items.
             adapter?.setEmptyView(R.layout.empty_null_null)
         } else {

@@ -51,6 +51,7 @@ class PosterListViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // failed load takes the other branch and never shows the empty view.
         if (count == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             posterAdapter.setEmptyView(R.layout.empty_null_null)
         } else {
             refreshLayout?.finishLoadMore()

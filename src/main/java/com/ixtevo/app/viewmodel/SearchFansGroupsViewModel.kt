@@ -32,6 +32,7 @@ class SearchFansGroupsViewModel(application: Application) : BaseViewModel<BaseMo
     fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -50,6 +50,7 @@ class SelectOfficialPosterListViewModel(application: Application) : BaseViewMode
     fun finishLoading(refreshLayout: RefreshLayout?, itemCount: Int) {
         if (itemCount == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             posterAdapter.setEmptyView(R.layout.empty_null_null)
         } else {
             refreshLayout?.finishLoadMore()

@@ -43,6 +43,7 @@ class SelectVideoAllViewModel(application: Application) : BaseViewModel<BaseMode
     fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
      if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             adapter.setEmptyView(R.layout.empty_null_null)
         } else {
             refreshLayout?.finishLoadMore()

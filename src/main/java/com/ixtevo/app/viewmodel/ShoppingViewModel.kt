@@ -184,6 +184,7 @@ class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // the other branch.
         if (count == 0) {
             refresh?.finishLoadMoreWithNoMoreData()
+            refresh?.finishRefresh()
         } else {
             refresh?.finishLoadMore()
             refresh?.finishRefresh()

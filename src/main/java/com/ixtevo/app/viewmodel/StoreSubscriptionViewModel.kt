@@ -27,10 +27,11 @@ class StoreSubscriptionViewModel(application: Application) : BaseViewModel<BaseM
     var page = 1
 
     fun finishLoading(refreshLayout: RefreshLayout?, dataCount: Int) {
-        // An empty page takes the single-call branch. Errors pass -1, so they take the other
+        // An empty page takes the no-more-data branch. Errors pass -1, so they take the other
         // branch.
         if (dataCount == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

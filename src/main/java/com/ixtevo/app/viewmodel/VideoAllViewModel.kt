@@ -29,6 +29,7 @@ class VideoAllViewModel(application: Application) : BaseViewModel<BaseModel>(app
     fun finishLoading(refreshLayout: RefreshLayout?, dataCount: Int) {
         if (dataCount == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             adapter?.setEmptyView(R.layout.empty_null_null)
         } else {
             refreshLayout?.finishLoadMore()

@@ -48,6 +48,7 @@ public class BlackListViewModel(application: Application) :
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
             adapter.setEmptyView(R.layout.empty_null_null)
         } else {
             refreshLayout?.finishLoadMore()

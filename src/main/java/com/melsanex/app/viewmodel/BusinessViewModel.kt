@@ -179,6 +179,7 @@ class BusinessViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
     fun finishRefreshing(srl: RefreshLayout?, itemSize: Int) {
         if (itemSize == 0) {
             srl?.finishLoadMoreWithNoMoreData()
+            srl?.finishRefresh()
         } else {
             srl?.finishLoadMore()
             srl?.finishRefresh()

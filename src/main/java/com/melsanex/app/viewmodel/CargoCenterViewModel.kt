@@ -199,6 +199,7 @@ class CargoCenterViewModel(application: Application) :
         // else branch. The empty view is set after every load, success or failure.
         if (rows == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
@@ -210,6 +211,7 @@ class CargoCenterViewModel(application: Application) :
     fun finishSubscribeRefresh(refreshLayout: RefreshLayout, rows: Int) {
         if (rows == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -100,6 +100,7 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
         // has items.
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

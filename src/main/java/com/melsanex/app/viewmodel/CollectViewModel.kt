@@ -69,6 +69,7 @@ class CollectViewModel(application: Application) : BaseViewModel<BaseModel?>(app
         // takes the else branch like a non-empty page.
         if (journalSize == 0) {
             mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
+            mSmartRefreshLayout.finishRefresh()
         } else {
 
             mSmartRefreshLayout.finishLoadMore()

@@ -82,6 +82,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         // handlers, runs the other three calls.
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -34,6 +34,7 @@ class CommentsAndAtViewModel(application: Application) : BaseViewModel<BaseModel
     fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

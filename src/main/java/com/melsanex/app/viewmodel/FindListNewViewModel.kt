@@ -88,6 +88,7 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun finishLoading(refreshLayout: RefreshLayout, total: Int) {
         if (total == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -145,6 +145,7 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
         // branch.
         if (code == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

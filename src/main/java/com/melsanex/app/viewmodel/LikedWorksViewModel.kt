@@ -105,6 +105,7 @@ class LikedWorksViewModel(application: Application) :
         adapter.setEmptyView(R.layout.empty_null_null)
         if (pageSize == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -43,6 +43,7 @@ class LiveEndsViewModel(application: Application) :
     fun finishLoading(refreshLayout: RefreshLayout?, pageSize: Int) {
         if (pageSize == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

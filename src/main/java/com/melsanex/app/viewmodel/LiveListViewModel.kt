@@ -136,6 +136,7 @@ class LiveListViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // instead.
         if (dateSize == 0) {
             smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+            smartRefreshLayout?.finishRefresh()
         } else {
             smartRefreshLayout?.finishLoadMore()
             smartRefreshLayout?.finishRefresh()

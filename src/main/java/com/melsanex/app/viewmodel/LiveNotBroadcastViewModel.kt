@@ -45,6 +45,7 @@ class LiveNotBroadcastViewModel(application: Application) : BaseViewModel<BaseMo
     fun finishLoading(refreshLayout: RefreshLayout?, dateSize: Int) {
         if (dateSize == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -52,6 +52,7 @@ class LiveNotStartViewModel(application: Application) : BaseViewModel<BaseModel>
     fun finishLoading(refreshLayout: RefreshLayout?, dateSize: Int) {
         if (dateSize == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

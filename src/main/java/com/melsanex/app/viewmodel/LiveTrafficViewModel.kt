@@ -41,6 +41,7 @@ class LiveTrafficViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun finishLoading(refreshLayout: RefreshLayout?, dateSize: Int) {
         if (dateSize == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -108,6 +108,7 @@ class ManageResourceViewModel(application: Application) : BaseViewModel<BaseMode
     fun finishLoading(view: RefreshLayout?, size: Int) {
         if (size == 0) {
             view?.finishLoadMoreWithNoMoreData()
+            view?.finishRefresh()
         } else {
             view?.finishLoadMore()
             view?.finishRefresh()

@@ -311,6 +311,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
         // takes the three-call branch.
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -58,6 +58,7 @@ class MoreLiveViewModel(application: Application) : BaseViewModel<BaseModel?>(ap
         if (count == 0) {
             // 没有更多数据了
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             // 结束刷新

@@ -25,6 +25,7 @@ class MsgLikeAndFavoriteViewModel(application: Application) : BaseViewModel<Base
     fun finishLoading(refreshLayout: RefreshLayout?, count: Int) {
         if (count == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
 
             // Runs for any page that returns zero rows, not only the first, so a later empty page
             // also sets the empty view.

@@ -43,6 +43,7 @@ class MyCastWinsTheBidViewModel(application: Application) : BaseViewModel<BaseMo
     fun finishLoad(smartRefreshLayout: RefreshLayout?, totalCount: Int) {
         if (totalCount == 0) {
             smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+            smartRefreshLayout?.finishRefresh()
         } else {
             smartRefreshLayout?.finishLoadMore()
             smartRefreshLayout?.finishRefresh()

@@ -50,6 +50,7 @@ class MyFansViewModel(application: Application) : BaseViewModel<BaseModel>(appli
     fun finishLoading(mSmartRefreshLayout: RefreshLayout, pageSize: Int) {
         if (pageSize == 0) {
             mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
+            mSmartRefreshLayout.finishRefresh()
         } else {
             mSmartRefreshLayout.finishLoadMore()
             mSmartRefreshLayout.finishRefresh()

@@ -240,6 +240,7 @@ class MyFollowListViewModel(application: Application) : BaseViewModel<BaseModel>
     fun finishLoad(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -53,6 +53,7 @@ class MyFollowViewModel(application: Application) : BaseViewModel<BaseModel>(app
     fun finishLoad(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -228,6 +228,7 @@ return false
         if(size==0){
 
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         }
         else{
             refreshLayout?.finishLoadMore()

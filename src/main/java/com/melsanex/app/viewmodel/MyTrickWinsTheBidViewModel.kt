@@ -87,6 +87,7 @@ class MyTrickWinsTheBidViewModel : BaseViewModel<BaseModel> {
     fun finishLoading(SmartRefreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
             SmartRefreshLayout?.finishLoadMoreWithNoMoreData()
+            SmartRefreshLayout?.finishRefresh()
         } else {
             SmartRefreshLayout?.finishLoadMore()
             SmartRefreshLayout?.finishRefresh()

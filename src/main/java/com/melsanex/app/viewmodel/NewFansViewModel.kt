@@ -126,6 +126,7 @@ class NewFansViewModel(application: Application) : BaseViewModel<BaseModel>(
         // another load.
         if (pSize==0){
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         }
         else{
             refreshLayout?.finishLoadMore()

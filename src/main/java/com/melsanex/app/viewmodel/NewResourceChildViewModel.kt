@@ -107,6 +107,7 @@ class NewResourceChildViewModel(application: Application) : BaseViewModel<BaseMo
         // closes the refresh and load states.
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else { // 关闭刷新加载
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

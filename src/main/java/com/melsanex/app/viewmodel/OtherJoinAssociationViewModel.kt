@@ -27,6 +27,7 @@ class OtherJoinAssociationViewModel(application: Application) : BaseViewModel<Ba
     fun finishLoading(refreshLayout: RefreshLayout, nums: Int) {
         if (nums == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
             adapter.setEmptyView(R.layout.empty_null_null)
         } else {
             refreshLayout.finishLoadMore()

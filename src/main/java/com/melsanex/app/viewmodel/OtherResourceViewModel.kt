@@ -48,6 +48,7 @@ class OtherResourceViewModel(application: Application) : BaseViewModel<BaseModel
     fun finishLoading(smartRefreshLayout: RefreshLayout?, nums: Int) {
         if (nums == 0) {
             smartRefreshLayout?.finishLoadMoreWithNoMoreData()
+            smartRefreshLayout?.finishRefresh()
         } else {
             smartRefreshLayout?.finishLoadMore()
             smartRefreshLayout?.finishRefresh()

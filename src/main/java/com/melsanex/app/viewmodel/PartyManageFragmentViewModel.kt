@@ -50,6 +50,7 @@ class PartyManageFragmentViewModel(application: Application): BaseViewModel<Base
     fun finishLoad(smartRefresh: RefreshLayout?, size: Int) {
         if (size == 0) {
             smartRefresh?.finishLoadMoreWithNoMoreData()
+            smartRefresh?.finishRefresh()
         } else {
             smartRefresh?.finishLoadMore()
             smartRefresh?.finishRefresh()

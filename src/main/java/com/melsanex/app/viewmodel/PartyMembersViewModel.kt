@@ -28,6 +28,7 @@ class PartyMembersViewModel(application: Application): BaseViewModel<BaseModel>(
     fun finishLoad(refreshLayout: SmartRefreshLayout, size: Int) {
         if (size == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -58,6 +58,7 @@ class PastThemeViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     fun finishLoading(refreshLayout: RefreshLayout?, resultCount: Int) {
         if (resultCount == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

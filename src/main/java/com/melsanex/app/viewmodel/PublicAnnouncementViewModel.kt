@@ -123,6 +123,7 @@ class PublicAnnouncementViewModel(application: Application) :
         adapter.setEmptyView(R.layout.empty_null_null)
         if (size == 0) {
             refresh?.finishLoadMoreWithNoMoreData()
+            refresh?.finishRefresh()
         } else {
 
             refresh?.finishLoadMore()

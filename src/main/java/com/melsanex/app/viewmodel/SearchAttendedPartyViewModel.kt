@@ -268,6 +268,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
     fun finishLoad(refreshLayout: RefreshLayout?, count: Int) {
         if (count == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -30,6 +30,7 @@ class SearchCompanyViewModel(application: Application) : BaseViewModel<BaseModel
     fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -55,6 +55,7 @@ class SearchDemandViewModel(application: Application) : BaseViewModel<BaseModel>
     fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -50,6 +50,7 @@ class SearchGroupViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -73,6 +73,7 @@ class SearchLogisticsZoneViewModel(application: Application) : BaseViewModel<Bas
     fun finishLoading(refreshLayout: RefreshLayout?,size:Int){
         if (size == 0){
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         }else{
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -136,6 +136,7 @@ class SearchPartyManageViewModel(application: Application) : BaseViewModel<BaseM
     fun finishLoading(refreshLayout: RefreshLayout?,size:Int){
         if (size == 0){
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         }else{
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -57,6 +57,7 @@ class SearchPartyViewModel(application: Application) : BaseViewModel<BaseModel>(
     fun finishLoading(refreshLayout: RefreshLayout,size:Int){
         if (size == 0){
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         }else{
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

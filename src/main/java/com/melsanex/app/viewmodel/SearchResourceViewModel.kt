@@ -65,6 +65,7 @@ class SearchResourceViewModel(application: Application) : BaseViewModel<BaseMode
         // branch with the non-empty pages.
         if (dataCount == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

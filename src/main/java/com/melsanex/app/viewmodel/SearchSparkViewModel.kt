@@ -300,6 +300,7 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
         // the first branch; any other value, -1 included, takes the second.
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

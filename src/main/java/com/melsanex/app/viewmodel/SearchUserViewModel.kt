@@ -110,6 +110,7 @@ class SearchUserViewModel(application: Application) : BaseViewModel<BaseModel?>(
         // branch.
         if (size == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -56,6 +56,7 @@ class SelectTopicViewModel(application: Application) : BaseViewModel<BaseModel>(
         // takes the other one.
         if (listSize == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -67,6 +67,7 @@ class SerarchEnterPriseFmViewModel(application: Application) : BaseViewModel<Bas
     fun finishLoading(refreshLayout: RefreshLayout, listSize: Int) {
         if (listSize == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

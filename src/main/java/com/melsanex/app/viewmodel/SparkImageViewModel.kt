@@ -344,6 +344,7 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         // and load-more states through the second branch.
         if (rows == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -117,6 +117,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     fun finishLoading(refreshLayout: RefreshLayout?, count: Int) {
         if (count == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

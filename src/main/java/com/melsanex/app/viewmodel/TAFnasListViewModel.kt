@@ -150,6 +150,7 @@ class TAFnasListViewModel(application: Application) : BaseViewModel<BaseModel?>(
         // returned ends paging.
         if (size == 0) {
             layout.finishLoadMoreWithNoMoreData()
+            layout.finishRefresh()
         } else {
             layout.finishLoadMore()
             layout.finishRefresh()

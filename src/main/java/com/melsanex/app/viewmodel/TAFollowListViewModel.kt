@@ -145,6 +145,7 @@ class TAFollowListViewModel(application: Application) : BaseViewModel<BaseModel?
     fun finishLoading(layout: RefreshLayout, size: Int) {
         if (size == 0) {
             layout.finishLoadMoreWithNoMoreData()
+            layout.finishRefresh()
         } else {
             layout.finishLoadMore()
             layout.finishRefresh()

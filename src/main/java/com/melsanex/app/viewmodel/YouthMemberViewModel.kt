@@ -263,6 +263,7 @@ class YouthMemberViewModel(application: Application) :
     fun finishLoad(refreshLayout: SmartRefreshLayout, count: Int) {
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

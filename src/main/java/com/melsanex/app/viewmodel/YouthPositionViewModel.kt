@@ -140,6 +140,7 @@ class YouthPositionViewModel(application: Application) :
     fun finishLoad(refreshLayout: SmartRefreshLayout, count: Int) {
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefresh()
         } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()

@@ -57,10 +57,11 @@ class ZhuangListViewModel(application: Application) :
 
     /* 加载结束共用方法(refreshLayout加载完成刷新状态处理) */
     fun finishLoading( refreshLayout: RefreshLayout, rowSize: Int ) {
-        // Zero rows take the no-data branch; any other count, including the -1 passed on failure,
-        // finishes refresh and load instead.
+        // Zero rows take the no-data branch, which also ends the refresh; any other count,
+        // including the -1 passed on failure, finishes refresh and load instead.
         if(rowSize == 0){
             refreshLayout.finishLoadMoreWithNoMoreData(); // 没有数据
+            refreshLayout.finishRefresh();
         }else{
             // 刷新子组件Finish
             refreshLayout.finishLoadMore();

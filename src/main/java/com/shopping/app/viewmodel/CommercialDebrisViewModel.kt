@@ -68,6 +68,7 @@ class CommercialDebrisViewModel constructor(application: Application) : BaseView
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

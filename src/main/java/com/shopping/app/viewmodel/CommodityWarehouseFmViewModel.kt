@@ -135,6 +135,7 @@ class CommodityWarehouseFmViewModel(application: Application) : BaseViewModel<Ba
     ) {
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

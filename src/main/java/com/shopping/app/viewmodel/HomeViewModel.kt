@@ -264,6 +264,7 @@ class HomeViewModel(application: Application) :
         // n, finishRefresh and S.
         if (size == 0) {
             layout?.finishLoadMoreWithNoMoreData()
+            layout?.finishRefresh()
         } else {
             layout?.finishLoadMore()
             layout?.finishRefresh()

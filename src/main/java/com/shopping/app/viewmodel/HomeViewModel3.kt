@@ -234,6 +234,7 @@ class HomeViewModel3(application: Application) : BaseViewModel<BaseModel>(applic
     fun finishPageLoad(layout: RefreshLayout?, size: Int) {
         if (size == 0) {
             layout?.finishLoadMoreWithNoMoreData()
+            layout?.finishRefresh()
         } else {
             layout?.finishLoadMore()
             layout?.finishRefresh()

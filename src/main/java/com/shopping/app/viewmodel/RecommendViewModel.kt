@@ -216,6 +216,7 @@ class RecommendViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         // with items.
         if (count == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

@@ -30,6 +30,7 @@ class RecommendedSubscriptionViewModel(application: Application) : BaseViewModel
         // after a failed load, takes the else branch.
         if (count == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

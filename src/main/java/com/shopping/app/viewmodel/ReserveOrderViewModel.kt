@@ -49,6 +49,7 @@ class ReserveOrderViewModel(application: Application) : BaseViewModel<BaseModel>
     fun finishLoad(refreshLayout: RefreshLayout?, count: Int) {
         if (count == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()

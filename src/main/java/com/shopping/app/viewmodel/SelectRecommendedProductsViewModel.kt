@@ -85,6 +85,7 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
     ) {
         if (size == 0) {
             it?.finishLoadMoreWithNoMoreData()
+            it?.finishRefresh()
         } else {
             it?.finishLoadMore()
             it?.finishRefresh()

@@ -99,6 +99,7 @@ class SubscriptionViewModel(application: Application): BaseViewModel<BaseModel>(
         if (delta == 0) {
             //没有更多数据
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             //-1 异常；> 0 正常
             refreshLayout?.finishLoadMore()

@@ -46,6 +46,7 @@ class ShippingCompanyFilter(context: Context) : PartShadowPopupView(context) {
     fun finishLoad(size: Int) {
         if (size == 0) {
             (findViewById<SmartRefreshLayout>(R.id.refreshLayout))?.finishLoadMoreWithNoMoreData()
+            (findViewById<SmartRefreshLayout>(R.id.refreshLayout))?.finishRefresh()
         } else {
             (findViewById<SmartRefreshLayout>(R.id.refreshLayout))?.finishLoadMore()
             (findViewById<SmartRefreshLayout>(R.id.refreshLayout))?.finishRefresh()

@@ -39,6 +39,7 @@ class ProductQuoteDialog(context: Context) :
         // takes the other branch.
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()
+            refreshLayout?.finishRefresh()
         } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
