@@ -813,11 +813,14 @@ class PostersEditActivity : BaseMVActivity<PostersEditBinding, PostersEditViewMo
         // A qrcodeType other than 0 or 1 uploads an empty path.
         var path: String? = ""
         if (qrcodeType == 0) {
-            path = wechatQRCodeBitmap?.let {
-                ImageSaver.saveTempPoster(
-                    this, it
-                )
-            }.toString()
+            val qrBitmap = wechatQRCodeBitmap
+            if (qrBitmap == null) {
+                showToast("二维码加载中，请稍后重试")
+                return
+            }
+            path = ImageSaver.saveTempPoster(
+                this, qrBitmap
+            )
         } else if (qrcodeType == 1) {
             path = ImageSaver.saveTempPoster(
                 this, getBitmapByStr(qrCodeEntryAddress)
