@@ -40,9 +40,9 @@ class PosterListFragment : BaseMVFragment<PosterListFragmentBinding, PosterListV
         val data = arguments?.getSerializable("data") as PosterClassGroupBean
 
         viewModel.posterClassGroup = data
-        // Preselects the first child so the first load is filtered by it; a null children list
-        // skips this, but an empty one makes get(0) throw.
-        data.children?.get(0)?.let { viewModel.classId = it.id }
+        // Preselects the first child so the first load is filtered by it; a null or empty
+        // children list skips this.
+        data.children?.firstOrNull()?.let { viewModel.classId = it.id }
 
         viewModel.posterTabAdapter.setNewInstance(data.children)
         binding.recyclerSecond.layoutManager = GridLayoutManager(requireContext(),3)
