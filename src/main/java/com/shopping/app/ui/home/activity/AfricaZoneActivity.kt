@@ -103,7 +103,9 @@ class AfricaZoneActivity : BaseMVActivity<ActivityAfricaZoneBinding, AfricaZoneV
         val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
 
         // The fragment is added to fl_content and shown in a single committed transaction.
-        fragmentTransaction.add(com.melsanex.app.R.id.fl_content, debrisFragment)
+        val restored = supportFragmentManager.findFragmentById(com.melsanex.app.R.id.fl_content) as? CommercialDebrisFragment
+        if (restored != null) debrisFragment = restored.apply { type = debrisFragment.type }
+        else fragmentTransaction.add(com.melsanex.app.R.id.fl_content, debrisFragment)
         fragmentTransaction.show(debrisFragment).commit()
     }
 

@@ -46,8 +46,10 @@ class ProductSearchActivity : BaseMVActivity<ProductSearchBinding, ProductSearch
 
     override fun initData() {
         super.initData()
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_content) as? CommercialDebrisFragment
         debrisFragment = CommercialDebrisFragment(intent.getIntExtra(KEY_TYPE, 0))
-        supportFragmentManager.beginTransaction()
+        if (restored != null) debrisFragment = restored.apply { type = debrisFragment.type }
+        else supportFragmentManager.beginTransaction()
             .add(R.id.fl_content, debrisFragment)
             .commit()
     }
