@@ -112,7 +112,10 @@ class EcoClueDetailsViewModel(application: Application) : BaseViewModel<BaseMode
      * one. A null fresh skips everything but the empty view.
      */
     fun finishLoading(fresh: RefreshLayout?, i: Int) {
-        if (i == 0) fresh?.finishLoadMoreWithNoMoreData() else {
+        if (i == 0) {
+            fresh?.finishRefresh()
+            fresh?.finishLoadMoreWithNoMoreData()
+        } else {
             fresh?.finishLoadMore()
             fresh?.finishRefresh()
             fresh?.resetNoMoreData()

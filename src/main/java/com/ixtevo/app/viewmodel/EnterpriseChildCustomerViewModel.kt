@@ -135,6 +135,7 @@ class EnterpriseChildCustomerViewModel(application: Application) :
 
     fun finishLoad(refreshLayout: RefreshLayout?, i1: Int) {
         if (i1 == 0) {
+            refreshLayout?.finishRefresh()
             refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             refreshLayout?.finishLoadMore()

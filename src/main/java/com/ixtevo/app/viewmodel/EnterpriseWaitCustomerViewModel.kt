@@ -103,6 +103,7 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         when {
             size == 0 -> {
+                refreshLayout?.finishRefresh()
                 refreshLayout?.finishLoadMoreWithNoMoreData()
             }
             else -> {

@@ -46,6 +46,7 @@ class FollowUpViewModel(app: Application): BaseViewModel<BaseModel>(app) {
      */
     fun finishLoading(refreshLayout: RefreshLayout?, itemSize: Int) {
         if(itemSize == 0){
+            refreshLayout?.finishRefresh()
             refreshLayout?.finishLoadMoreWithNoMoreData()
         }else{
             refreshLayout?.finishLoadMore()
@@ -63,8 +64,8 @@ class FollowUpViewModel(app: Application): BaseViewModel<BaseModel>(app) {
      * 加载跟进记录
      */
     fun loadFollowUps(refreshLayout: RefreshLayout?, pageIndex: Int) {
-        // Uses the pageIndex argument, not the property, so page 1 sends SkipCount 20.
-        RxHttp.get("api/crm/clues/user/by-customerId/%1\$s/interactive", customerId).add("SkipCount", pageIndex * 20).add("MaxResultCount", 10)
+        // Uses the pageIndex argument, not the property, so page 1 sends SkipCount 10.
+        RxHttp.get("api/crm/clues/user/by-customerId/%1\$s/interactive", customerId).add("SkipCount", pageIndex * 10).add("MaxResultCount", 10)
             .asResponsePageList(FollowUpBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ updateFollowUpList(pageIndex, this, refreshLayout, it) }, OnError { handleFollowUpError(this, refreshLayout, it) })

@@ -18,6 +18,7 @@ class OrdinaryCustomerViewModel(application: Application) : BaseViewModel<BaseMo
 
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
+            refreshLayout?.finishRefresh()
             refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             refreshLayout?.finishLoadMore()
