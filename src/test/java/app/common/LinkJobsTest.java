@@ -1,6 +1,8 @@
 package app.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +69,25 @@ public class LinkJobsTest {
         JournalBean post = (JournalBean) next(SparkDetailsActivity.class.getName()).getSerializableExtra(SparkDetailsActivity.KEY_JOURNAL);
         assertEquals("66", post.getId());
         assertEquals(Integer.valueOf(0), post.getPostType());
+    }
+
+    /** A post link that leaves out its postType lands on the main screen, which keeps running and opens no post. */
+    @Test
+    public void postLinkWithoutItsTypeKeepsTheMainScreen() {
+        MMKVUtils.openProtocol();
+        MMKVUtils.openGuide();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("melsanex://open?jumpType=1&id=66"))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        Robolectric.buildActivity(SplashActivity.class, link).setup();
+        MainV5Activity main = Robolectric.buildActivity(MainV5Activity.class, next(MainV5Activity.class.getName())).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(main.isFinishing());
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null) {
+                assertNotEquals(SparkDetailsActivity.class.getName(), started.getComponent().getClassName());
+            }
+        }
     }
 
     /** A tapped notification whose text message opens a web page opens it in the in-app web screen. */

@@ -240,6 +240,41 @@ public class ReadBackJobsTest {
         }
     }
 
+    /** A live preview whose room carries no user, as the preview allows, is shared from its dialog. */
+    @Test
+    public void livePreviewWithoutUserIsShared() throws Exception {
+        String anchor = AppStart.token("13900139000");
+        String roomNo = "room" + System.nanoTime();
+        JsonObject room = new JsonObject();
+        room.addProperty("roomNo", roomNo);
+        room.addProperty("title", "航线直播预告" + roomNo);
+        room.addProperty("isLiveSchedule", true);
+        room.addProperty("liveStartTime", "2026-12-30 20:00:00");
+        String roomId = AppStart.call("POST", "api/live/live-room", anchor, room).get("id").getAsString();
+        try {
+            InquiryJobsTest.signInToMain();
+            LiveRoomListActivity rooms = Robolectric.buildActivity(LiveRoomListActivity.class).setup().get();
+            settle();
+            InLiveBroadcastsFragment live = InquiryJobsTest.find(rooms.getSupportFragmentManager().getFragments(), InLiveBroadcastsFragment.class);
+            List<LiveListBean.ItemsBean> items = live.viewModel.getAdapter().getData();
+            int position = -1;
+            for (int i = 0; i < items.size(); i++) if (roomNo.equals(items.get(i).getRoomNo())) position = i;
+            assertTrue("the preview is listed", position >= 0);
+            RecyclerView list = live.binding.recyclerView;
+            list.scrollToPosition(position);
+            settle();
+            list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clContent).performClick();
+            settle();
+            Dialog preview = ShadowDialog.getLatestDialog();
+            preview.findViewById(R.id.tvLiveShare).performClick();
+            settle();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue("the share sheet opens", sheet != preview && sheet.isShowing());
+        } finally {
+            AppStart.call("DELETE", "api/live/live-room/" + roomId, anchor, null);
+        }
+    }
+
     @Test
     public void subscriptionListsInquiriesFromTheSubscribedPortOnly() throws Exception {
         String other = AppStart.token("13900139000");

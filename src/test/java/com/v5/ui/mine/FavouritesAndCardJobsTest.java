@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -166,6 +168,21 @@ public class FavouritesAndCardJobsTest {
         TurkCardFragment qr = (TurkCardFragment) card.getFragments().get(0); // the mini-program code tab
         for (int i = 0; i < 10 && !(qr.binding.iconImage.getDrawable() instanceof BitmapDrawable); i++) settle();
         assertTrue(((BitmapDrawable) qr.binding.iconImage.getDrawable()).getBitmap().getWidth() > 0);
+    }
+
+    @Test
+    public void cardsTabsKeepTheirKindsAfterARotation() throws Exception {
+        ExtensionCardFragment centre = centreWithMyCard("周岚" + System.nanoTime());
+        centre.binding.layoutTwo.performClick(); // the card
+        ActivityController<TurkCardActivity> card = Robolectric.buildActivity(TurkCardActivity.class, started(TurkCardActivity.class)).setup();
+        card.recreate(); // as turning the phone does
+        settle();
+        List<Integer> kinds = new ArrayList<>(); // of the tabs brought back, not of those the new screen made
+        for (Fragment tab : card.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof TurkCardFragment && !card.get().getFragments().contains(tab)) kinds.add(((TurkCardFragment) tab).getType());
+        }
+        kinds.sort(null);
+        assertEquals(Arrays.asList(0, 1), kinds); // the mini-program code tab and the card tab
     }
 
     /** The promotion app's centre, signed in, after the card page saved the user's card with that name. */

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -153,6 +154,28 @@ public class SettingsJobsTest {
             settle();
         } finally {
             // the main screen checks for updates too: others must not meet this version
+            AppStart.call("DELETE", "api/system/AppVersions/" + id, operator, null);
+        }
+    }
+
+    /** The about page is re-created (a rotation) while the update dialog is up: it comes back, no crash. */
+    @Test
+    public void aboutPageWithTheUpdateDialogSurvivesARotation() throws Exception {
+        String operator = AppStart.token("13900139000");
+        JsonObject version = new JsonObject();
+        version.addProperty("appType", "Android");
+        version.addProperty("version", "99.0.1");
+        String id = AppStart.call("POST", "api/system/AppVersions/add", operator, version)
+                .getAsJsonObject("data").get("id").getAsString();
+        try {
+            ActivityController<AboutActivity> page = Robolectric.buildActivity(AboutActivity.class).setup();
+            waitFor(() -> Boolean.TRUE.equals(page.get().viewModel.getHasNewVersion().get()));
+            page.get().binding.versionUpdateLayout.performClick();
+            waitFor(() -> UpdateChecker.getInstance().updateDialog != null && UpdateChecker.getInstance().updateDialog.isAdded());
+            page.recreate();
+            settle();
+            assertFalse(page.get().isFinishing());
+        } finally {
             AppStart.call("DELETE", "api/system/AppVersions/" + id, operator, null);
         }
     }
