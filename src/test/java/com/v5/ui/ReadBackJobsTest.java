@@ -208,19 +208,7 @@ public class ReadBackJobsTest {
         String roomId = AppStart.call("POST", "api/live/live-room", anchor, room).get("id").getAsString();
         String scheduleId = AppStart.call("POST", "api/live/live-schedule", anchor, room).get("id").getAsString();
         try {
-            InquiryJobsTest.signInToMain();
-            LiveRoomListActivity rooms = Robolectric.buildActivity(LiveRoomListActivity.class).setup().get();
-            settle();
-            InLiveBroadcastsFragment live = InquiryJobsTest.find(rooms.getSupportFragmentManager().getFragments(), InLiveBroadcastsFragment.class);
-            List<LiveListBean.ItemsBean> items = live.viewModel.getAdapter().getData();
-            int position = -1;
-            for (int i = 0; i < items.size(); i++) if (roomNo.equals(items.get(i).getRoomNo())) position = i;
-            assertTrue("the preview is listed", position >= 0);
-            RecyclerView list = live.binding.recyclerView;
-            list.scrollToPosition(position);
-            settle();
-            list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clContent).performClick();
-            settle();
+            LiveRoomListActivity rooms = openLivePreview(roomNo);
             Dialog preview = ShadowDialog.getLatestDialog();
             preview.findViewById(R.id.tvAppointment).performClick();
             settle();
@@ -252,19 +240,7 @@ public class ReadBackJobsTest {
         room.addProperty("liveStartTime", "2026-12-30 20:00:00");
         String roomId = AppStart.call("POST", "api/live/live-room", anchor, room).get("id").getAsString();
         try {
-            InquiryJobsTest.signInToMain();
-            LiveRoomListActivity rooms = Robolectric.buildActivity(LiveRoomListActivity.class).setup().get();
-            settle();
-            InLiveBroadcastsFragment live = InquiryJobsTest.find(rooms.getSupportFragmentManager().getFragments(), InLiveBroadcastsFragment.class);
-            List<LiveListBean.ItemsBean> items = live.viewModel.getAdapter().getData();
-            int position = -1;
-            for (int i = 0; i < items.size(); i++) if (roomNo.equals(items.get(i).getRoomNo())) position = i;
-            assertTrue("the preview is listed", position >= 0);
-            RecyclerView list = live.binding.recyclerView;
-            list.scrollToPosition(position);
-            settle();
-            list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clContent).performClick();
-            settle();
+            openLivePreview(roomNo);
             Dialog preview = ShadowDialog.getLatestDialog();
             preview.findViewById(R.id.tvLiveShare).performClick();
             settle();
@@ -371,6 +347,24 @@ public class ReadBackJobsTest {
         containers.add(container);
         order.add("inquiryContainerList", containers);
         return order;
+    }
+
+    /** Signs in, opens the live room list and taps the row of the room roomNo: its preview is the latest dialog. */
+    private static LiveRoomListActivity openLivePreview(String roomNo) throws Exception {
+        InquiryJobsTest.signInToMain();
+        LiveRoomListActivity rooms = Robolectric.buildActivity(LiveRoomListActivity.class).setup().get();
+        settle();
+        InLiveBroadcastsFragment live = InquiryJobsTest.find(rooms.getSupportFragmentManager().getFragments(), InLiveBroadcastsFragment.class);
+        List<LiveListBean.ItemsBean> items = live.viewModel.getAdapter().getData();
+        int position = -1;
+        for (int i = 0; i < items.size(); i++) if (roomNo.equals(items.get(i).getRoomNo())) position = i;
+        assertTrue("the preview is listed", position >= 0);
+        RecyclerView list = live.binding.recyclerView;
+        list.scrollToPosition(position);
+        settle();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clContent).performClick();
+        settle();
+        return rooms;
     }
 
     private static void settle() throws InterruptedException {
