@@ -72,6 +72,8 @@ public class CommunityJobsTest {
         AppStart.signInApp();
         String otherId = userId(AppStart.token(OTHER));
         follow(LoginInfoManager.getInstance().getAccessToken(), otherId);
+        // messages an earlier test sent him stay out of the count
+        int before = LocalIM.messages(otherId, V2TIMManager.getInstance().getLoginUser(), false).size();
         // the share sheet's "in-app friends" opens the friends screen with the profile shared (ShareUserPopup.imShare)
         UserBean profile = new UserBean();
         profile.setId(userId(LoginInfoManager.getInstance().getAccessToken()));
@@ -87,7 +89,8 @@ public class CommunityJobsTest {
         ((EditText) dialog.findViewById(R.id.et_liuyan)).setText("这是我的名片");
         dialog.findViewById(R.id.confirm).performClick();
         settle();
-        List<V2TIMMessage> sent = LocalIM.messages(otherId, V2TIMManager.getInstance().getLoginUser(), false);
+        List<V2TIMMessage> all = LocalIM.messages(otherId, V2TIMManager.getInstance().getLoginUser(), false);
+        List<V2TIMMessage> sent = all.subList(before, all.size());
         assertEquals(2, sent.size());
         assertEquals(true, new String(sent.get(0).getCustomElem().getData(), StandardCharsets.UTF_8).contains("王经理"));
         assertEquals("这是我的名片", sent.get(1).getTextElem().getText());
