@@ -41,11 +41,12 @@ class HomeCompanyAdapter: BaseQuickAdapter<HomeCompanyListBean.RowsDTO, BaseView
           holder.setVisible(R.id.vip_level, !StringUtils.isEmpty(item.grade))
 
         // The freight block is hidden when the rate list is null or empty, or its first rate has no details.
-        holder.setGone(R.id.ll_yunjia, !(item.freightRatesList != null && item.freightRatesList.isNotEmpty() && (item.freightRatesList[0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO).freightRateDetailsList != null && (item.freightRatesList[0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO).freightRateDetailsList.isNotEmpty()))
+        val firstRateHasDetails = item.freightRatesList != null && item.freightRatesList.isNotEmpty() && (item.freightRatesList[0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO).freightRateDetailsList!= null && (item.freightRatesList[0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO).freightRateDetailsList.isNotEmpty()
+        holder.setGone(R.id.ll_yunjia, !firstRateHasDetails)
 
         // Only the first rate and at most its first two details are shown, and the block is filled
         // only when that first rate has details.
-        if (item.freightRatesList != null && item.freightRatesList.isNotEmpty() && (item.freightRatesList[0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO).freightRateDetailsList!= null && (item.freightRatesList[0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO).freightRateDetailsList.isNotEmpty()  ){
+        if (firstRateHasDetails){
             var freightRatesListDTO = item.freightRatesList[0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO
             var detailsListBeanList = freightRatesListDTO.freightRateDetailsList[0] as FreightRateDetailsListBean
             holder.setText(R.id.tvHangXian, freightRatesListDTO.portOfDepartureCN + freightRatesListDTO.portOfDepartureEN + "  -  " + freightRatesListDTO.portOfDestinationCN + freightRatesListDTO.portOfDestinationEN)

@@ -201,18 +201,14 @@ class CommentListDialog : BaseMVDialogFragment<DialogCommentListBinding, Comment
                 }
 
                 override fun report() {
-                    if (subPos == -1) reportComment(bean) else reportCommentById(subComment!!.id.toString())
+                    reportComment(if (subPos == -1) bean.comment.id.toString() else subComment!!.id.toString())
                 }
             }, mainWriterId, writerId, writerName, copyText
         )
         dialog.show()
     }
 
-    private fun reportComment(bean: JournalCommentBean) {
-        reportCommentById(bean.comment.id.toString())
-    }
-
-    private fun reportCommentById(commentId: String) {
+    private fun reportComment(commentId: String) {
         val intent = Intent(context, PublicWebActivity::class.java)
         // The report page is opened for the given comment's id, appended directly to the URL.
         intent.putExtra("url", Url.REPORT_COMMENT + commentId)

@@ -17,7 +17,6 @@ import com.melsanex.app.widget.AfterTextChanged
 import com.melsanex.base.bean.FriendBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
-import java.util.Locale
 
 /**
  * 搜索好友
@@ -73,9 +72,7 @@ class SearchIMFriendsActivity :
         val list: java.util.ArrayList<FriendBean> = java.util.ArrayList<FriendBean>()
         for (bean in originalList) {
             // Matching ignores case: "Ab" matches names containing "AB", "ab" or "Ab".
-            if (bean.nickName.contains(keyword.uppercase(Locale.ROOT), true)
-                || bean.nickName.contains(keyword.lowercase(Locale.ROOT), true)
-            ) {
+            if (bean.nickName.contains(keyword, true)) {
                 list.add(bean)
             }
         }

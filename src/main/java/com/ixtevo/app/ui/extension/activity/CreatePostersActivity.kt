@@ -601,7 +601,6 @@ class CreatePostersActivity :
                 return
             }
             qrCodePath = ImageSaver.saveTempPoster(this@CreatePostersActivity, qrBitmap)
-                .toString()
         } else if (qrcodeType == 1) {
             qrCodePath =
                 ImageSaver.saveTempPoster(this@CreatePostersActivity, getBitmapByStr(qrCodeEntryAddress))
