@@ -227,12 +227,14 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 {
-                    // Reads the row back from the adapter when the request finishes, so the flag
-                    // is set on whatever item sits at this position then. The non-null payload
-                    // lets the adapter do a partial bind rather than a full rebind.
-                    val item = taskAdapter.data[position] as RecentlyTaskBean
-                    item.setIsRead(true)
-                    taskAdapter.notifyItemChanged(position, 1)
+                    // Sets the flag on the item that was sent and refreshes the row where that
+                    // item sits now, if it is still listed. The non-null payload lets the adapter
+                    // do a partial bind rather than a full rebind.
+                    itemData.setIsRead(true)
+                    val index = taskAdapter.data.indexOfFirst { it === itemData }
+                    if (index >= 0) {
+                        taskAdapter.notifyItemChanged(index, 1)
+                    }
                 },
                 // 标记失败时不做处理
                 OnError { _: ErrorInfo -> }
