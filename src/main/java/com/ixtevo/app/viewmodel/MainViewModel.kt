@@ -236,6 +236,15 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         startActivity(PublicWebActivity::class.java, bundle);
     }
 
+    private fun isAppH5Url(url: String): Boolean {
+        if (url.contains('\\')) return false
+        val target = Uri.parse(url)
+        val scheme = target.scheme?.lowercase() ?: return false
+        if (scheme != "https" && scheme != "http") return false
+        val host = target.host ?: return false
+        return host.equals(Uri.parse(Url.H5_URL).host, ignoreCase = true)
+    }
+
     fun openSparkDetails(postType: Int, postId:String) {
         val mJournalBean = JournalBean()
         mJournalBean.id = postId
@@ -357,8 +366,10 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
             when (jumpType) {
                 "1" -> {
                     val postId = uri.getQueryParameter("id")
-                    val postType = uri.getQueryParameter("postType")
-                    openSparkDetails(postType!!.toInt(), postId!!)
+                    val postType = uri.getQueryParameter("postType")?.toIntOrNull()
+                    if (postId != null && postType != null) {
+                        openSparkDetails(postType, postId)
+                    }
                     return
                 }
                 "2" -> {
@@ -471,7 +482,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                 }
                 "15" -> {
                     val path1 = uri.getQueryParameter("path")
-                    if (path1 != null) {
+                    if (path1 != null && isAppH5Url(path1)) {
                         openWebPage(path1,"会长招募")
                     }
                 }
@@ -484,7 +495,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
                 "17" -> {
                     val path1 = uri.getQueryParameter("path")
-                    if (path1 != null) {
+                    if (path1 != null && isAppH5Url(path1)) {
                         openWebPage(path1,"作品达人秀")
                     }
                 }
