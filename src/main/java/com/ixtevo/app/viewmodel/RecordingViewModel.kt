@@ -24,6 +24,11 @@ class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(ap
     var publisher: TXUGCPublish? = null
 
     /**
+     * 当前上传的时长
+     */
+    private var pendingDuration: Long = 0
+
+    /**
      * 上传文件到云服务器
      */
     fun uploadToCloud(realPath: String, duration: Long) {
@@ -43,6 +48,7 @@ class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(ap
      */
     private fun startPublish(signature: String, videoPath: String, duration: Long) {
         // The publisher and its listener are created only once and then reused for later uploads.
+        pendingDuration = duration
         if (publisher == null) {
             // The application context is used, so the publisher is not tied to any activity.
             publisher = TXUGCPublish(application.applicationContext)
@@ -57,7 +63,7 @@ class RecordingViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                     // Only a non-null result with retCode 0 goes on to save the URL. Anything else
                     // closes the dialog and reports failure.
                     if (result != null && result.retCode == 0)
-                        requestVoiceUrl(result.videoURL, duration)
+                        requestVoiceUrl(result.videoURL, pendingDuration)
                     else {
                         dismissDialog()
                         showToast("上传失败")
