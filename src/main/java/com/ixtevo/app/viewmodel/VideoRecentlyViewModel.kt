@@ -59,6 +59,7 @@ class VideoRecentlyViewModel(application: Application) : BaseViewModel<BaseModel
         if (size == 0) {
             if (refreshLayout != null) {
                 refreshLayout.finishLoadMoreWithNoMoreData()
+                refreshLayout.finishRefreshWithNoMoreData()
             }
             // The empty view is set only for an empty page. An error passes -1 and leaves it
             // unset.
