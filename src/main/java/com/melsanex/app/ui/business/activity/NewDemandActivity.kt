@@ -70,8 +70,9 @@ class NewDemandActivity : BaseMVActivity<DemandBinding, NewDemandViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume requests the current page with the current filter, so returning from another
-        // screen, such as the release screen, reloads the list.
+        // Each resume resets to page 1 and requests it with the current filter, so returning from
+        // another screen, such as the release screen, reloads the list.
+        page = 1
         getDemandList(demandFilterBean)
     }
 
