@@ -170,10 +170,10 @@ class PostAdvantagesActivity : BaseMVActivity<PostAdvantagesBinding, PostAdvanta
             override fun afterTextChanged(s: Editable) {
                 val inputText = s.trim()
                 if (!inputText.isNullOrBlank()) {
-                    // Parses the trimmed text. toInt() throws on anything that is not an Int,
-                    // including values beyond Int range. Blank or whitespace-only input stores 0.
-                    val valueInt=inputText.toString().toInt()
-                    viewModel.form.quantity= valueInt!!
+                    // Parses the trimmed text. Anything that is not an Int, including values
+                    // beyond Int range, stores 0, as does blank or whitespace-only input.
+                    val valueInt=inputText.toString().toIntOrNull()
+                    viewModel.form.quantity= valueInt ?: 0
                 }else{
                     viewModel.form.quantity= 0
                 }
