@@ -348,6 +348,8 @@ class ShippingMethodActivity : BaseMVActivity<ActivityShippingMethodBinding,Ship
             binding.refreshLayout.resetNoMoreData()
             if(finishLoadmoreEvent == 0){
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            } else {
+                binding.refreshLayout.finishLoadMore()
             }
         }
 
