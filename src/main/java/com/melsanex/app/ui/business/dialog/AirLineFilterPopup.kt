@@ -41,7 +41,7 @@ class AirLineFilterPopup(activity: FragmentActivity?) : DrawerPopupView(activity
         // selection.
         tv_save.setOnClickListener {
             getSelect()
-            onSaveListener?.onSave(portChTabIds,routeChTabIds, shipownerChTabIds)
+            onSaveListener?.onSave(routeChTabIds, portChTabIds, shipownerChTabIds)
             dismiss()
         }
         // Reset empties every group's chosen tags, reports three empty sets and closes the drawer.
