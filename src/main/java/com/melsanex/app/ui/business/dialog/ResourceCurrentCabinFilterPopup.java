@@ -118,6 +118,8 @@ public class ResourceCurrentCabinFilterPopup extends DrawerPopupView {
                     bean.setDirect(true);
                 }else if(list.get(1).isChecked()){
                     bean.setDirect(false);
+                }else {
+                    bean.setDirect(null);
                 }
             }
 
