@@ -152,6 +152,8 @@ public class ResourceSuperiorityFilterPopup extends DrawerPopupView {
                 bean.setDirect(true);
             } else if (cargoTypes.get(1).isChecked()) {
                 bean.setDirect(false);
+            } else {
+                bean.setDirect(null);
             }
 
 
