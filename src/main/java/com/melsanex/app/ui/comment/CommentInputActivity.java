@@ -85,7 +85,9 @@ public class CommentInputActivity extends Activity {
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEND) {
-            submitComment();
+            if (!TextUtils.isEmpty(contentEditText.getText().toString().trim())) {
+                submitComment();
+            }
             return true;
         }
         return false;
