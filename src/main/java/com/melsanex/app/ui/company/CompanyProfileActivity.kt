@@ -68,7 +68,7 @@ class CompanyProfileActivity : BaseMVActivity<CompanyProfileBinding, CompanyProf
         // Without extras no visibility is set here, so the layout's own defaults stand.
         var companyId: Int
         intent.extras?.let {
-            companyId = it.getInt(KEY_ID)
+            companyId = it.getInt(KEY_ID, it.getString(KEY_ID)?.toIntOrNull() ?: 0)
             viewModel.companyId = companyId
 
             // Admin of this company: detailLayout. Member who is not an admin: bottomLayout.
