@@ -35,7 +35,7 @@ class CompanyProfileListActivity : BaseMVActivity<ActivityCompanyProfileListBind
         fun startActivity(context: Context, id: String) {
             val intent = Intent(context, CompanyProfileListActivity::class.java)
             val bundle = Bundle()
-            bundle.putString(TYPE, id)
+            bundle.putString(TITLE, id)
             intent.putExtras(bundle)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
