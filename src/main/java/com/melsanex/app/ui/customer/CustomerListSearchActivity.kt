@@ -110,16 +110,16 @@ class CustomerListSearchActivity : BaseMVActivity<ActivityCustomerSearchListBind
     }
 
     /**
-     * Debounced, so rapid repeat taps do not open a dialog or popup twice. Views whose id is not
-     * listed here are ignored.
+     * Debounced, so rapid repeat taps do not open a dialog or popup twice. Views not listed here are
+     * ignored.
      */
     val clickListener: ClickUtils.OnDebouncingClickListener = object : ClickUtils.OnDebouncingClickListener() {
         override fun onDebouncingClick(v: View?) {
-            when (v?.id) {
-                R.id.tvshifouzhida -> showThroughDialog()
-                R.id.tvchuangongsi -> showShippingCompanyDialog()
-                R.id.viewLine -> showSearch()
-                R.id.ivBack -> finish()
+            when (v) {
+                binding!!.thirdText -> showThroughDialog()
+                binding!!.secondText -> showShippingCompanyDialog()
+                binding!!.container -> showSearch()
+                binding!!.firstImage -> finish()
             }
         }
     }
