@@ -40,15 +40,14 @@ class CustomerOtherActivity : BaseMVActivity<ActivityCustomerOtherBinding?, Cust
         // Runs after targetId is assigned so the load uses the id from the extras.
         viewModel!!.loadSimpleCustomerInfo(binding!!)
         binding!!.fourthLabel.setOnClickListener { view: View? ->
-            viewModel!!.phone2.set("13900000000")
-            if (!(viewModel!!.phone2.get() as String).contains("暂无") || !(viewModel!!.phone2.get() as String).contains("未填写")) {
+            if (!(viewModel!!.phone2.get() as String).contains("暂无") && !(viewModel!!.phone2.get() as String).contains("未填写")) {
                 // When the permission is not yet granted, this click only sends the request with
                 // code 1 and does not dial.
                 if (ContextCompat.checkSelfPermission(this@CustomerOtherActivity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     //没有则去请求
                     ActivityCompat.requestPermissions(this@CustomerOtherActivity, arrayOf(Manifest.permission.CALL_PHONE), 1)
                 } else {
-                    callPhoneNumber("13900000000")
+                    callPhoneNumber(viewModel!!.phone2.get() as String)
                 }
             }
         }
