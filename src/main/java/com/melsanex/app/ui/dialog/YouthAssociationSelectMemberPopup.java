@@ -183,7 +183,13 @@ public class YouthAssociationSelectMemberPopup extends BottomPopupView {
                 .addAll(data)
                 .asResponse(YouthMemberBean.class)
                 .to(RxLife.toMain(mRecyclerView))
-                .subscribe(this::onMembersLoaded, (OnError) YouthAssociationSelectMemberPopup::onLoadError);
+                .subscribe(this::onMembersLoaded, (OnError) info -> {
+                    if (pageIndex > 1) {
+                        pageIndex -= 1;
+                        mSmartRefreshLayout.finishLoadMore(false);
+                    }
+                    onLoadError(info);
+                });
 
     }
 
@@ -255,6 +261,7 @@ public class YouthAssociationSelectMemberPopup extends BottomPopupView {
             mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mSmartRefreshLayout.resetNoMoreData();
+            mSmartRefreshLayout.finishLoadMore();
         }
     }
 
