@@ -28,6 +28,7 @@ import app.demand.list.DemandAdapter2
 import app.party.common.SpCache
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewModel>() {
     private lateinit var demandAdapter: DemandAdapter2
@@ -119,12 +120,13 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
         viewModel.loadBanners(binding.llFilterBar, requireActivity())
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvents(event: DemandListEvent) {
-        // A refresh event only resets the page counter and does not reload. Any other event
+        // A refresh event resets the page counter and reloads the first page. Any other event
         // removes the matching item locally.
         if (event.isRefresh) {
             page = 1
+            getDemandList()
         } else {
             if (event.itemsDTO != null) {
                 delete(event.itemsDTO!!)
