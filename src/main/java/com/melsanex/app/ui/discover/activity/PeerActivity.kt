@@ -55,6 +55,10 @@ class PeerActivity : BaseMVActivity<ActivityPeerBinding, PeerViewModel>() {
                 startActivity(PublicWebActivity::class.java, bundle)
             }
         }
+        binding.refreshLayout.setOnLoadMoreListener {
+            page++
+            getDemandList()
+        }
         getDemandList()
     }
 
@@ -74,6 +78,7 @@ class PeerActivity : BaseMVActivity<ActivityPeerBinding, PeerViewModel>() {
                             if (size <= 0) {
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
                             } else {
+                                binding.refreshLayout.finishLoadMore()
                                 binding.refreshLayout.resetNoMoreData()
                                 demandAdapter.addData(bean.items)
                             }
