@@ -83,12 +83,12 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
         // button.
         isShowAddBoxView()
         binding.typeText.text = "${resourceBean.loadingPortEN}\t${resourceBean.loadingPortCN}"
-        viewModel.request.loadingPortId = resourceBean.id
+        viewModel.request.loadingPortId = resourceBean.loadingPortId
         viewModel.request.loadingPortEN = resourceBean.loadingPortEN
         viewModel.request.loadingPortCN = resourceBean.loadingPortCN
 
         binding.categoryText.text = "${resourceBean.destinationPortEN}\t${resourceBean.destinationPortCN}"
-        viewModel.request.destinationPortId = resourceBean.id
+        viewModel.request.destinationPortId = resourceBean.destinationPortId
         viewModel.request.destinationPortEN = resourceBean.destinationPortEN
         viewModel.request.destinationPortCN = resourceBean.destinationPortCN
 
@@ -241,7 +241,11 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
                 showToast("请输入海运费")
                 return
             } else {
-                val itemsDTO = addBoxBean.item!!
+                val itemsDTO = addBoxBean.item
+                if (null == itemsDTO) {
+                    showToast("请选择箱型")
+                    return
+                }
                 val box = BoxBean(
                     itemsDTO.id,
                     itemsDTO.code,
