@@ -563,8 +563,12 @@ class ReleaseRequireActivity : BaseMVActivity<ActivityReleaseRequireBinding, Rel
         val quotationDialog = QuotationDialog(this)
         quotationDialog.listener = (object : QuotationDialog.OnQuotationSaveListener {
             override fun onQuotationSaved(list: List<AddBoxBean>) {
-                // subList and ptPrice are cleared before the new prices are read. The first blank
+                // Every price is checked before subList and ptPrice are cleared. The first blank
                 // price ends onConfirm with a toast.
+                if (list.any { it.price.isNullOrBlank() }) {
+                    showToast("请输入最高价")
+                    return
+                }
                 subList.let {
                     it.clear()
                     ptPrice = ""
