@@ -38,6 +38,7 @@ class SearchTalentViewModel(application: Application) : BaseViewModel<BaseModel?
                 talentLiveData.postValue(it)
             }, OnError { info ->
                 ToastUtils.showShort(info.message)
+                talentLiveData.postValue(null)
             })
 
         return talentLiveData

@@ -169,9 +169,17 @@ class SearchTalentActivity : BaseMVActivity<ActivitySearchTalentBinding, SearchT
                     if (it.items.isEmpty()){
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }else{
+                        binding.refreshLayout.finishLoadMore()
                         binding.refreshLayout.resetNoMoreData()
                         mAdapter.addData(it.items)
                     }
+                }
+            }else{
+                if (page==1){
+                    binding.refreshLayout.finishRefresh(false)
+                }else{
+                    binding.refreshLayout.finishLoadMore(false)
+                    page--
                 }
             }
 
