@@ -208,7 +208,7 @@ class PostFarPriceActivity : BaseMVActivity<ActivityPostFarPriceBinding, PostFar
         binding.textTwo.text = getDateStr(resultFreight.closingTime, true)
 
         viewModel!!.freightRate.run {
-            closingTime = if (resultFreight.sailingDay.isNullOrBlank()) null else resultFreight.closingTime
+            closingTime = if (resultFreight.closingTime.isNullOrBlank()) null else resultFreight.closingTime
         }
         // 开船日
         binding.textEight.text = getDateStr(resultFreight.sailingDay, false)
