@@ -136,6 +136,7 @@ class Home2Fragment : BaseMVFragment<FragmentHome2Binding, Home2ViewModel>() {
             if (userBean.isRealNameCertification) {
                 viewModel.openLiveRoom()
             } else {
+                viewModel.lastStatusUser.removeObservers(requireActivity())
                 viewModel.lastStatusUser.observe(requireActivity()) {
                     it?.let {
                         val bundle = Bundle()
