@@ -83,6 +83,7 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
         // The order must match HomeThemeFragment(0) and (1). ThemePageChangeCallback treats
         // position 0 as hot and every other position as award.
         val titles = arrayListOf("热门主题", "获奖主题")
+        themeFragments.clear()
         themeFragments.add(HomeThemeFragment(0))
         themeFragments.add(HomeThemeFragment(1))
         val adapter = PageFragmentAdapter(this, themeFragments)
