@@ -92,6 +92,7 @@ class GoodPlayingFragment : BaseMVFragment<FragmentGoodPlayingBinding, GoodPlayi
         val titles = arrayListOf("萤火青年会")
         // onEvent reads fragments[0] as a YouthAssociationFragment, so that fragment must stay
         // first.
+        fragments.clear()
         fragments.add(YouthAssociationFragment())
         val adapter = PageFragmentAdapter(this, fragments)
         binding.viewPager.adapter = adapter
