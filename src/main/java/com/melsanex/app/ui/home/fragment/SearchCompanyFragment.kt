@@ -193,7 +193,7 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
 
     /**
      * The filter is copied into viewModel only while visible and bound. A value set while hidden
-     * stays in this field, and setUserVisibleHint does not check it.
+     * stays in this field until setUserVisibleHint copies it.
      */
     fun searchDir(keyword: String) {
         isDirect = keyword
@@ -238,9 +238,17 @@ class SearchCompanyFragment : BaseMVFragment<SearchCompanyBinding, SearchCompany
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (binding != null) {
-            // Only a changed keyword calls f0(), so switching back to this page does not repeat an
+            // Only a changed keyword or filter refreshes, so switching back to this page does not repeat an
             // applied search.
-            if (userVisibleHint && !searchKeyword.equals(viewModel.keyword)) {
+            val filterChanged = isDirect != viewModel.directFilter ||
+                portOfDepartureEN != viewModel.departurePort ||
+                shippingCompanyEN != viewModel.shippingCompany
+            if (userVisibleHint && filterChanged) {
+                viewModel.directFilter = isDirect
+                viewModel.departurePort = portOfDepartureEN
+                viewModel.shippingCompany = shippingCompanyEN
+            }
+            if (userVisibleHint && (filterChanged || !searchKeyword.equals(viewModel.keyword))) {
                 binding.refreshLayout.autoRefresh()
             }
         }
