@@ -28,6 +28,7 @@ import com.tencent.liteav.showlive.model.services.room.im.impl.IMRoomManager
 import com.tencent.liteav.showlive.ui.dialog.FollowAnchorPopup
 import com.tencent.liteav.showlive.ui.dialog.OnlineAudienceDialog
 import com.tencent.qcloud.tuicore.TUICore
+import com.tencent.qcloud.tuicore.interfaces.ITUINotification
 import com.melsanex.app.R
 import com.melsanex.app.ui.otheruser.OtherUserActivity
 import com.melsanex.base.bean.AnchorInfoBean
@@ -573,11 +574,11 @@ class AudienceFunctionView @JvmOverloads constructor(
             .add("ExcludeRoom", roomId)
             .asResponse(LiveListBean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { liveListBean: LiveListBean ->
+            .subscribe({ liveListBean: LiveListBean ->
                 onLiveListLoaded(
                     liveListBean
                 )
-            }
+            }, OnError { })
     }
 
     private fun onLiveListLoaded(liveListBean: LiveListBean) {
@@ -587,14 +588,28 @@ class AudienceFunctionView @JvmOverloads constructor(
     }
 
     //监听来自各个地方的点赞总数和观众数
+    private val groupNotification = ITUINotification { key, subKey, param ->
+        onGroupEvent(key, subKey, param)
+    }
+
     private fun registerGroupListener() {
-        // A listener is added each time this runs, and setAnchorInfo calls it.
+        // A single listener is kept; any earlier registration is removed first.
+        TUICore.unRegisterEvent("eventGroup", "eventSubKeyGroupInfoChanged", groupNotification)
         TUICore.registerEvent(
             "eventGroup",
-            "eventSubKeyGroupInfoChanged"
-        ) { key, subKey, param ->
-            onGroupEvent(key, subKey, param)
-        }
+            "eventSubKeyGroupInfoChanged",
+            groupNotification
+        )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (roomId != null) registerGroupListener()
+    }
+
+    override fun onDetachedFromWindow() {
+        TUICore.unRegisterEvent("eventGroup", "eventSubKeyGroupInfoChanged", groupNotification)
+        super.onDetachedFromWindow()
     }
 
     private fun onGroupEvent(key: String?, subKey: String?, param: Map<String, Any?>) {
