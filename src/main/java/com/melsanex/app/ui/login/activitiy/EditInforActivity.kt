@@ -236,7 +236,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
 
 
     /**
-     * Background result. It uploads the item's realPath with type 1, and a null or empty result
+     * Background result. It uploads the item's crop output path with type 1, and a null or empty result
      * does nothing.
      */
     val bgResult = object : OnResultCallbackListener<LocalMedia> {
@@ -245,7 +245,7 @@ class EditInforActivity : BaseMVActivity<ActivityEditInforBinding, EditInforView
 
         override fun onResult(result: ArrayList<LocalMedia>?) {
             if (!result.isNullOrEmpty()) {
-                val path = result[0].realPath
+                val path = result[0].cutPath
                 viewModel.uploadAvatarFile(path, 1)
             }
         }
