@@ -250,8 +250,8 @@ class NewSelectCityActivity : BaseMVActivity<NewSelectCityBinding, NewSelectCity
 
         //初始化定位
         if (mLocationClient == null) {
-            // Created and started only once; later calls just replace the listener on the same
-            // client.
+            // Created only once; later calls replace the listener and start the same client
+            // again.
             mLocationClient = AMapLocationClient(applicationContext);
             mLocationOption = AMapLocationClientOption();
 //设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
@@ -260,7 +260,6 @@ class NewSelectCityActivity : BaseMVActivity<NewSelectCityBinding, NewSelectCity
             mLocationOption!!.setInterval(3500);
 //设置定位参数
             mLocationClient!!.setLocationOption(mLocationOption);
-            mLocationClient!!.startLocation();
         }
 
         // 设置定位监听
@@ -280,6 +279,7 @@ class NewSelectCityActivity : BaseMVActivity<NewSelectCityBinding, NewSelectCity
                 mLocationClient?.stopLocation()
             }
         })
+        mLocationClient!!.startLocation()
     }
 
     override fun onBackPressed() {
