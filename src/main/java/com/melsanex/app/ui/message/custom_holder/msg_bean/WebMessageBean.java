@@ -89,7 +89,7 @@ public class WebMessageBean extends TUIMessageBean {
         } else if (shareType.equals(2d)) {
             return "TA发了新资源，点击查看";
         } else if (shareType.equals(3d)) {
-            return "TA发了新需求，点击查看";
+            return "TA发了新投标，点击查看";
         } else if (shareType.equals(4d)) {
             return "TA有新中标，点击查看";
         } else if (shareType.equals(5d)) {
