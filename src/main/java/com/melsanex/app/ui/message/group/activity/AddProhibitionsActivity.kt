@@ -16,6 +16,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 class AddProhibitionsActivity : BaseMVActivity<AddProhibitionsBinding, AddProhibitionsViewModel>() {
 
     private var prohibitionsAdapter: ForbiddenMemberAdapter? = null
+    private var allMembers: List<ForbiddenMemberBean>? = null
     private var isAllMuted:Boolean = false
     private var role:String = ""
 
@@ -97,13 +98,14 @@ class AddProhibitionsActivity : BaseMVActivity<AddProhibitionsBinding, AddProhib
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Filtering starts from the rows currently shown, not the full member list. Only
+                // Filtering starts from the member list saved when the search began. Only
                 // clearing the box reloads all members. The nickname match is case-sensitive.
                 if (s!=null && s.toString() !=""){
                     //搜索
-                    if (viewModel.forbiddenMembers.data.size>0){
+                    if (allMembers.isNullOrEmpty()) allMembers = viewModel.forbiddenMembers.data.toList()
+                    if (allMembers!!.size>0){
                         val list = mutableListOf<ForbiddenMemberBean>()
-                        viewModel.forbiddenMembers.data.forEach {
+                        allMembers!!.forEach {
                             val name = it.info.nickName
                             if (name.contains(s.toString())){
                                 list.add(it)
@@ -112,6 +114,7 @@ class AddProhibitionsActivity : BaseMVActivity<AddProhibitionsBinding, AddProhib
                         viewModel.forbiddenMembers.setNewInstance(list)
                     }
                 }else{
+                    allMembers = null
                     viewModel.loadGroupInfo()
                 }
             }
