@@ -129,6 +129,7 @@ class ChatRecordActivity : BaseMVActivity<ActivityChatRecordBinding, ChatRecordV
                     binding.refreshLayout.finishLoadMore()
                     viewModel.recordStore.setNewInstance(list.toMutableList())
                 } else {
+                    binding.refreshLayout.finishLoadMore()
                     viewModel.recordStore.addData(list)
                 }
             }
