@@ -103,7 +103,9 @@ class GroupMemberActivity : BaseMVActivity<ActivityGroupMemberBinding, GroupMemb
             finish()
         }
         binding.titleView.setOnRightClickListener {
-            GroupMemberDeleteActivity.start(this, groupInfo, 10010)
+            if (::groupInfo.isInitialized) {
+                GroupMemberDeleteActivity.start(this, groupInfo, 10010)
+            }
         }
         binding.searchEdit.addTextChangedListener(object : AfterTextChanged() {
             override fun afterTextChanged(s: Editable) {
