@@ -358,8 +358,9 @@ class ApplicationPartyActivity : BaseMVActivity<BaseApplicationPartyBinding, App
             showToast("请选择主页背景图")
             return
         }
-        // City, address, times and cover are already in requestBody from their own handlers. Only
-        // the typed fields are copied here.
+        // City, times and cover are already in requestBody from their own handlers. The typed
+        // fields, including the full address text, are copied here.
+        viewModel.requestBody.address?.completeAddress = address
         viewModel.requestBody.name = name
         viewModel.requestBody.subject = subject
         viewModel.requestBody.rule = rule
