@@ -128,6 +128,7 @@ class BatchManagerDemandActivity : BaseMVActivity<ActivityBatchManagerDemandBind
                     if (it.items.isEmpty()) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
+                        binding.refreshLayout.finishLoadMore()
                         binding.refreshLayout.resetNoMoreData()
                         demandAdapter.addData(it.items)
                     }
