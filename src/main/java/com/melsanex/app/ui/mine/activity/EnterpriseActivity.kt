@@ -21,9 +21,11 @@ class EnterpriseActivity :
     override fun initData() {
         super.initData()
 
+        if (supportFragmentManager.findFragmentById(R.id.fl_content) != null) return
+
         val fragment = EnterpriseFragment()
 
-        // A new EnterpriseFragment is created on every initData call and placed through this
+        // A new EnterpriseFragment is created when fl_content holds none and placed through this
         // transaction into R.id.fl_content.
         supportFragmentManager.beginTransaction().apply {
             add(R.id.fl_content, fragment)
