@@ -45,6 +45,7 @@ class PartyMembersActivity : BaseMVActivity<ActivityPartyMembersBinding, PartyMe
                 // Every edit stores the filter and reloads at once, so each keystroke sends a
                 // request.
                 viewModel.filterText.set(s.toString())
+                viewModel.page = 1
                 viewModel.loadMembers(binding.refreshLayout, s.toString())
                 // The search hint is visible only while the field is empty.
                 if (s.toString().isEmpty()){
