@@ -36,10 +36,11 @@ class SearchMemberActivity : BaseMVActivity<SearchMemberBinding2, SearchMemberVi
     //设置搜索  设置刷新
     fun initClick() {
         binding.titleView.setOnBackClickListener { finish() }
-        // This listener reloads with the current pageIndex unchanged. The listener below adds one
+        // This listener resets pageIndex to 1 and reloads. The listener below adds one
         // to pageIndex first.
         binding.refreshLayout.setOnRefreshListener {
             val pageIndex1 = viewModel.pageIndex
+            viewModel.pageIndex = 1
             viewModel.loadMembers(binding.refreshLayout)
         }
         binding.refreshLayout.setOnLoadMoreListener {
