@@ -98,7 +98,7 @@ class ManageResourceFragment : BaseMVFragment<ManageResourceFragBinding, ManageR
     @Subscribe
     fun onEvents(event: ResourceListEvent) {
         if (event.isRefresh()) {
-            viewModel.page = 1
+            viewModel.page = 0
             val pageIndex = viewModel.page
             viewModel.page = pageIndex + 1
             viewModel.loadPage(binding.refreshLayout, pageIndex)
