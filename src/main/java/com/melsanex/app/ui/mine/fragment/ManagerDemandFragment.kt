@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 需求管理
@@ -210,10 +211,11 @@ class ManagerDemandFragment : BaseMVFragment<ManagerDemandBinding, ManagerDemand
         super.onDestroyView()
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvents(event: DemandListEvent) {
         if (event.isRefresh()) {
             page = 1
+            getDemandList()
         } else {
             // A non-refresh event with an item removes that item from the list.
             if (event.itemsDTO != null) delete(event.itemsDTO!!)
