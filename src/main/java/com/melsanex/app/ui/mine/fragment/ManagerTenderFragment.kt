@@ -66,6 +66,7 @@ class ManagerTenderFragment : BaseMVFragment<ManagerTenderBinding, ManagerTender
                         if (it.getItems().isEmpty()) {
                             binding.refreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
+                            binding.refreshLayout.finishLoadMore()
                             binding.refreshLayout.resetNoMoreData()
                             var mList = it.getItems()
                             // 加载更多
