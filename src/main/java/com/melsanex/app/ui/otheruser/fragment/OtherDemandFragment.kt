@@ -40,7 +40,7 @@ class OtherDemandFragment : BaseMVFragment<OtherDemandBinding, OtherDemandViewMo
 
     private fun getDemandList() {
         // userId!! throws if the fragment was created without "user_id". Page 1 replaces the list
-        // and later pages append to it. A null result only stops the refresh.
+        // and later pages append to it. A null result stops the refresh or load-more and steps a load-more page back.
         viewModel.loadDemands(page, maxResultCount, userId!!).observe(this, Observer {
             dismissDialog()
             if (it != null) {
@@ -54,10 +54,15 @@ class OtherDemandFragment : BaseMVFragment<OtherDemandBinding, OtherDemandViewMo
                     } else {
                         binding.refreshLayout.resetNoMoreData()
                         demandAdapter.addData(it.items)
+                        binding.refreshLayout.finishLoadMore()
                     }
                 }
             } else {
                 binding.refreshLayout.finishRefresh()
+                if (page > 1) {
+                    page -= 1
+                    binding.refreshLayout.finishLoadMore(false)
+                }
             }
         })
     }
