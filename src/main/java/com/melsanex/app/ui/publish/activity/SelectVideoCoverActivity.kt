@@ -67,7 +67,7 @@ class SelectVideoCoverActivity : BaseMVActivity<ActivitySelectVideoCoverBinding,
                 }else firstItem
 
                 // Bounds check keeps the picked frame inside the adapter's data.
-                if (viewModel.frameAdapter.data.size>(indexes+index)){
+                if (viewModel.frameAdapter.data.size>(indexes+index) && (indexes+index)>=0){
                     val bitmap=viewModel.frameAdapter.data.get(indexes+index)
                     viewModel.coverBitmap.set(bitmap)
                 }
