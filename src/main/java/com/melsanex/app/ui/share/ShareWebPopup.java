@@ -72,7 +72,7 @@ public class ShareWebPopup extends BottomPopupView {
             // shareDesc defaults to the nickname. It stays that way only for types not listed
             // below.
             shareUrl = shareBean.getUrl();
-            shareUrl.replace("appType=APP", "");
+            shareUrl = shareUrl.replace("appType=APP", "");
 
             // shareType is a Double unboxed for each comparison with an int literal, so it must
             // not be null and must match exactly.
