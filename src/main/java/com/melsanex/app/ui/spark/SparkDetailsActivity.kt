@@ -61,8 +61,10 @@ class SparkDetailsActivity : BaseMVActivity<SparkDetailsBinding, SparkDetailsVie
         // The whole extras bundle becomes the fragment's arguments, so the fragment reads the same
         // KEY_JOURNAL, KEY_SOURCE and KEY_KEYWORD keys.
         fragment.arguments = bundle
-        supportFragmentManager.beginTransaction()
-                .add(R.id.fl_content, fragment)
-                .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_content) == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fl_content, fragment)
+                    .commit()
+        }
     }
 }
