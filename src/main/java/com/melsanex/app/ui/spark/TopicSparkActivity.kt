@@ -46,7 +46,9 @@ class TopicSparkActivity : BaseMVActivity<TopicSparkBinding, TopicSparkViewModel
         args.putString(SparkListFragment.KEY_TOPIC, topic)
         args.putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, true)
         fragment.arguments = args
-        supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_content) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commit()
+        }
 
         binding.titleView.setTitleText(topic)
         // Back closes this screen.
