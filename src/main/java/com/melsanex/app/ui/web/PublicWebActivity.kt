@@ -243,6 +243,8 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
                         openImageActivity()
                     } else {
                         showToast("请前往app设置中打开权限")
+                        mFilePathCallback?.onReceiveValue(null)
+                        mFilePathCallback = null
                     }
                 }
             })
