@@ -45,6 +45,14 @@ class WebFragment : BaseMVFragment<WebFragmentBinding, WebFragmentViewModel>(), 
             return bmp
         }
 
+        // 页面加载完成后通知网页已激活
+        override fun onProgressChanged(view: WebView?, newProgress: Int) {
+            super.onProgressChanged(view, newProgress)
+            if (newProgress == 100) {
+                view?.loadUrl("javascript:applicationWillActive(1)")
+            }
+        }
+
         // 网页选择文件时打开图库
         override fun onShowFileChooser(
             webView: WebView?,
@@ -114,7 +122,6 @@ class WebFragment : BaseMVFragment<WebFragmentBinding, WebFragmentViewModel>(), 
         binding.webView.webViewClient = webViewClient
         binding.webView.webChromeClient = webChromeClient
         binding.webView.loadUrl(viewModel.currentUrl)
-        binding.webView.loadUrl("javascript:applicationWillActive(1)")
         if (viewModel.openRefresh) {
             // 只有滚动到顶部时才允许下拉刷新
             binding.webView.setOnScrollChangeListener { _, scrollX, scrollY, oldScrollX, oldScrollY ->
