@@ -307,8 +307,8 @@ class AndroidJs(activity: FragmentActivity, webView: WebView) : ShopJs(activity,
      */
     @JavascriptInterface
     fun setTitleText(title: String) {
-        if (titleView != null) {
-            titleView!!.setTitleText(title)
+        activity.runOnUiThread {
+            titleView?.setTitleText(title)
         }
     }
 
