@@ -33,7 +33,7 @@ public class ImageViewAdapter {
     public static void setGifImage(ImageView view, String url) {
         // Only a ".gif" suffix goes through the GIF loader. Any other URL loads as a still cover.
         // Both paths use the same transparent placeholder.
-        if (url.endsWith(".gif")) {
+        if (url != null && url.endsWith(".gif")) {
             ImageLoaderHelper.loadGif(view, url, R.drawable.shape_transparent_68dp);
         } else {
             ImageLoaderHelper.loadCover(view, url, R.drawable.shape_transparent_68dp);
