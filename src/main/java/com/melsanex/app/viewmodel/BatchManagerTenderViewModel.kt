@@ -87,9 +87,10 @@ class BatchManagerTenderViewModel(application: Application) :
     }
 
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
-        if (size == 0)
+        if (size == 0) {
+            refreshLayout?.finishRefresh()
             refreshLayout?.finishLoadMoreWithNoMoreData()
-        else {
+        } else {
             refreshLayout?.finishLoadMore()
             refreshLayout?.finishRefresh()
             refreshLayout?.resetNoMoreData()
