@@ -52,6 +52,7 @@ class CollectEnterpriseViewModel : BaseViewModel<BaseModel> {
             } else {
                 mSmartRefreshLayout.resetNoMoreData()
                 adapter.addData(resultsDTO.items)
+                mSmartRefreshLayout.finishLoadMore()
             }
             // An empty page, whether the first or a later one, also reaches this call.
             if (resultsDTO.items.isEmpty()) {
