@@ -54,6 +54,7 @@ class CollectPartyViewModel : BaseViewModel<BaseModel> {
             } else {
                 mSmartRefreshLayout.resetNoMoreData()
                 adapter.addData(resultsDTO.items)
+                mSmartRefreshLayout.finishLoadMore()
             }
             // An empty page on any page number also reaches this call.
             if (resultsDTO.items.isEmpty()) {
