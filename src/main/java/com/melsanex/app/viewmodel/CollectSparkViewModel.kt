@@ -37,8 +37,11 @@ class CollectSparkViewModel(application: Application) : BaseViewModel<BaseModel?
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { returnBean -> applyPageResult(returnBean, type, mSmartRefreshLayout) },
-                // load errors are ignored here
-                OnError { }
+                // a failed load finishes the refresh or load-more and shows the message
+                OnError {
+                    if (1 == type) mSmartRefreshLayout.finishRefresh(false) else mSmartRefreshLayout.finishLoadMore(false)
+                    showToast(it.message)
+                }
             )
     }
 
@@ -59,6 +62,7 @@ class CollectSparkViewModel(application: Application) : BaseViewModel<BaseModel?
             } else {
                 val items = returnBean.items
                 adapter.addData(items)
+                mSmartRefreshLayout.finishLoadMore()
                 mSmartRefreshLayout.resetNoMoreData()
             }
 
