@@ -47,6 +47,7 @@ class CollectThemeViewModel(application: Application) : BaseViewModel<BaseModel?
                 mSmartRefreshLayout.resetNoMoreData()
                 val items = returnBean.items
                 adapter.addData(items!!)
+                mSmartRefreshLayout.finishLoadMore()
             }
             if (returnBean.items.isEmpty()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
