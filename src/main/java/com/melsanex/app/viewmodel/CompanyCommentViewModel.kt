@@ -97,6 +97,7 @@ class CompanyCommentViewModel(application: Application) :
         }
         if (imagePaths != null && !imagePaths!!.isEmpty()) {
             // 本地图片需先上传，其余路径直接作为已上传文件
+            fileList.clear()
             val todoImages = ArrayList<String>()
             for (path in imagePaths!!) {
                 if (path != null) {
