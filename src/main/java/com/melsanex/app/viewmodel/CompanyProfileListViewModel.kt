@@ -70,7 +70,11 @@ class CompanyProfileListViewModel : BaseViewModel<BaseModel?> {
                     // A code other than 200 leaves both the list and the refresh layout untouched.
                     updateList(companyListBean, pageNum, mSmartRefreshLayout)
                 }
-            }, OnError { onListError(it) })
+            }, OnError {
+                onListError(it)
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
+            })
     }
 
     fun updateList(
@@ -86,6 +90,7 @@ class CompanyProfileListViewModel : BaseViewModel<BaseModel?> {
             } else {
                 mSmartRefreshLayout.resetNoMoreData()
                 listAdapter.addData(it.rows)
+                mSmartRefreshLayout.finishLoadMore()
             }
 
             // An empty page on any page number also sets the empty view, for example a page 3 that
