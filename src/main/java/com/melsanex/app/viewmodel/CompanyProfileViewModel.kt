@@ -98,8 +98,10 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
         // requestFollow.
         companyData.fansType=1
         ToastUtils.showShort("关注成功")
-        followButton.isSelected=false
-        followButton.text="已关注"
+        if (::followButton.isInitialized) {
+            followButton.isSelected=false
+            followButton.text="已关注"
+        }
     }
 
     // 点击关注事件
@@ -120,8 +122,10 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
         // Resetting fansType to 0 makes the next click follow again.
         companyData.fansType=0
         ToastUtils.showShort("取消关注")
-        followButton.isSelected=true
-        followButton.text="关注"
+        if (::followButton.isInitialized) {
+            followButton.isSelected=true
+            followButton.text="关注"
+        }
 
     }
 
@@ -238,7 +242,7 @@ class CompanyProfileViewModel(application: Application) : BaseViewModel<BaseMode
         if(companyProBean.data.shipownerList!=null&&companyProBean.data.shipownerList.size>0){shipowner.set(companyProBean.data.shipownerList.get(0))}
         // For example, duration 3 shows "入驻3年".
         duration.set("入驻"+companyProBean.data.duration+"年")
-        // The follow callbacks write to followButton, so it must be bound before either one runs.
+        // The follow callbacks write to followButton only once it has been bound.
         // It is bound to binding.phoneText only here, after the company detail has loaded.
         followButton=binding.phoneText
         // The selected state marks "not yet followed" and unselected marks "followed".
