@@ -165,6 +165,9 @@ class CustomerListViewModel(application: Application) :
             } else {
                 refreshLayout.resetNoMoreData()
                 adapter.addData(rows)
+                if (rows.isNotEmpty()) {
+                    refreshLayout.finishLoadMore()
+                }
             }
             // An empty page, whether the first or a later one, also sets the empty layout.
             if (rows.isEmpty()) {
