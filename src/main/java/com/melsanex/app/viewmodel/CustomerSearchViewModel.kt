@@ -154,6 +154,7 @@ class CustomerSearchViewModel(application: Application) : BaseViewModel<BaseMode
             } else {
                 mSmartRefreshLayout.resetNoMoreData()
                 adapter.addData(bean.rows)
+                mSmartRefreshLayout.finishLoadMore()
             }
             // Any empty page, including a later one, also sets the empty layout.
             if (bean.rows.isEmpty()) {
