@@ -194,17 +194,17 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
     private fun onFollowSuccess(simpleResponse: MineFollowCustomerServiceBean) {
         customerData.setFansType(1)
         ToastUtils.showShort("关注成功")
-        delist_ll.isSelected = false
-        delist.text = "已关注"
-        delist_iv.visibility = View.GONE
+        if (::delist_ll.isInitialized) delist_ll.isSelected = false
+        if (::delist.isInitialized) delist.text = "已关注"
+        if (::delist_iv.isInitialized) delist_iv.visibility = View.GONE
     }
 
     private fun onUnfollowSuccess(simpleResponse: MineFollowCustomerServiceBean) {
         customerData.setFansType(0)
         ToastUtils.showShort("取消关注")
-        delist_ll.isSelected = true
-        delist.text = "关注"
-        delist_iv.visibility = View.VISIBLE
+        if (::delist_ll.isInitialized) delist_ll.isSelected = true
+        if (::delist.isInitialized) delist.text = "关注"
+        if (::delist_iv.isInitialized) delist_iv.visibility = View.VISIBLE
     }
 
     private fun onProfileClick() {
@@ -294,12 +294,12 @@ class CustomerViewModel : BaseViewModel<BaseModel> {
         delist = binding.nameText
 
         // The delist_ll and delist_iv fields are assigned only in onSimpleCustomerInfoLoaded, so
-        // that method must have run before this branch reads delist_ll.
+        // this branch touches delist_ll only when that method has assigned it.
         if (customerData.getFansType() == 0) {
-            delist_ll.isSelected = true
+            if (::delist_ll.isInitialized) delist_ll.isSelected = true
             delist.text = "关注"
         } else {
-            delist_ll.isSelected = false
+            if (::delist_ll.isInitialized) delist_ll.isSelected = false
             delist.text = "已关注"
         }
 
