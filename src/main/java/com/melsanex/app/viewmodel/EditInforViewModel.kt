@@ -123,6 +123,12 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         RxHttp.patchJson("api/account/user-profiles/image").add("imageType", 0).add("fileId", uploadFileBean.getFileId()).add("fileUrl", uploadFileBean.getFileUrl()).asResponse(String::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ _: String ->
             model.dismissDialog()
             backgroundFileUrl.set(uploadFileBean.getFileUrl())
+            var loginInfoManager = LoginInfoManager.getInstance()
+            var userInfo = loginInfoManager.userInfo
+            if (userInfo != null) {
+                userInfo.backgroundFileUrl = uploadFileBean.getFileUrl()
+                loginInfoManager.saveUserInfo(userInfo)
+            }
         }, OnError { info: ErrorInfo ->
             model.dismissDialog()
             model.showToast(info.message)
