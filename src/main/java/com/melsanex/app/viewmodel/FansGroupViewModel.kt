@@ -46,6 +46,7 @@ class FansGroupViewModel(
         // Only a total of 0 takes this branch. Any other value, including the -1 passed on error,
         // takes the other.
         if (total == 0) {
+            refreshLayout?.finishRefreshWithNoMoreData()
             refreshLayout?.finishLoadMoreWithNoMoreData()//加载全部
         } else {
             refreshLayout?.finishLoadMore()
