@@ -154,7 +154,7 @@ class FindGroupViewModel(application: Application) :
 
     /**
      * Joined groups load first so their ids go with the first page request. If that load fails,
-     * onError does nothing and no groups are requested.
+     * the error is shown and groups are requested with no exclusions added.
      */
     fun loadJoinedGroupsThenGroups(mSmartRefreshLayout: SmartRefreshLayout) {
         contactProvider.loadGroupListData(object : IUIKitCallback<List<ContactItemBean>>() {
@@ -169,6 +169,8 @@ class FindGroupViewModel(application: Application) :
             }
 
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                ToastUtils.showShort(errMsg)
+                loadGroups(mSmartRefreshLayout, "")
             }
         })
     }
