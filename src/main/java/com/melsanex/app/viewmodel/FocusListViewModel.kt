@@ -135,6 +135,7 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     fun finishLoading(refreshLayout: RefreshLayout?, total: Int) {
         if (total == 0) {
+            refreshLayout?.finishRefresh()
             refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
             refreshLayout?.finishLoadMore()
