@@ -137,10 +137,10 @@ class GroupChatDetailsViewModel(application: Application) :
             groupId,
             userIDList,
             object : V2TIMValueCallback<List<V2TIMGroupMemberFullInfo?>> {
-                // Any successful lookup counts as joined ("进入群"). An error counts as not joined
-                // ("加入群").
+                // A successful lookup that returns the member counts as joined ("进入群"). An empty
+                // result or an error counts as not joined ("加入群").
                 override fun onSuccess(list: List<V2TIMGroupMemberFullInfo?>) {
-                    joinButtonText.set("进入群")
+                    joinButtonText.set(if (list.isEmpty()) "加入群" else "进入群")
                 }
 
                 override fun onError(code: Int, desc: String) {
