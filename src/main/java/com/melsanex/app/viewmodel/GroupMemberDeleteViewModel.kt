@@ -70,14 +70,20 @@ class GroupMemberDeleteViewModel(application: Application) : BaseViewModel<BaseM
                 if (data.nextSeq != 0L) {
                     refreshLayout!!.resetNoMoreData()
                     refreshLayout!!.finishRefresh()
+                    refreshLayout!!.finishLoadMore()
                 } else {
+                    refreshLayout!!.finishRefresh()
                     refreshLayout!!.finishLoadMoreWithNoMoreData()
                 }
                 nextSeq = data.nextSeq
             }
 
             // nextSeq is left unchanged here, so calling loadMembers again asks for the same page.
-            override fun onError(module: String?, errCode: Int, errMsg: String?) {}
+            override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                dismissDialog()
+                refreshLayout?.finishRefresh(false)
+                refreshLayout?.finishLoadMore(false)
+            }
         })
     }
 
