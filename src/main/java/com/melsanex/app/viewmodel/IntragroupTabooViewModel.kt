@@ -43,11 +43,13 @@ class IntragroupTabooViewModel(application: Application) : BaseViewModel<BaseMod
     val addProhibitionCommand = BindingCommand<Any> { -> this@IntragroupTabooViewModel.openAddProhibitions(this@IntragroupTabooViewModel) }
 
     /**
-     * Expects groupInfoResults and selfMemberInfo to be loaded already. The loop stops at the
+     * Does nothing until groupInfoResults and selfMemberInfo are loaded. The loop stops at the
      * first result with a non-zero result code.
      */
     private fun openAddProhibitions(model: IntragroupTabooViewModel) {
-        for (item in model.groupInfoResults.getValue()!!) {
+        val results = model.groupInfoResults.getValue() ?: return
+        if (model.selfMemberInfo.getValue() == null) return
+        for (item in results) {
             if (item.resultCode != 0) {
                 break
             }
