@@ -168,6 +168,10 @@ class InviteGroupMemberViewModel(application: Application) : BaseViewModel<BaseM
         // sends only.
         val index = IntArray(1)
         val userMap = ChatUserCache.instance.userCache
+        if (userMap.isEmpty()) {
+            dismissDialog()
+            return
+        }
         for (entry in userMap.entries) {
             val userBean = entry.value
             val customMessageBean = JoinGroupCustomMessageBean()
