@@ -112,13 +112,22 @@ class JoinCompanyApplyViewModel(application: Application) : BaseViewModel<BaseMo
                 { bean: CompaniesUserBean? ->
                     if (bean?.code==200){
                         updateApplyList(bean,page,mSmartRefreshLayout)
+                    } else {
+                        finishLoading(page, mSmartRefreshLayout)
+                        showToast("加载失败")
                     }
                 },
-                {
-                    // 加载失败时不做处理
+                { errorInfo ->
+                    // 加载失败时结束刷新并提示
+                    finishLoading(page, mSmartRefreshLayout)
+                    showToast(errorInfo.message)
                 }
 
             )
+    }
+
+    private fun finishLoading(page: Int, mSmartRefreshLayout: SmartRefreshLayout) {
+        if (page == 1) mSmartRefreshLayout.finishRefresh(false) else mSmartRefreshLayout.finishLoadMore(false)
     }
 
     /**
