@@ -151,9 +151,12 @@ class JoinCompanyListViewModel(application: Application) : BaseViewModel<BaseMod
                 .asResponse(CompanyListBean::class.java)
                 .to(RxLife.toMain(lifecycleOwner))
                 .subscribe({ companyListResult.postValue(it) },
-                        OnError { })
-        // Every call returns the same event object. Failures are ignored, so nothing is posted and
-        // the observer is not called.
+                        OnError {
+                            if (pageIndex == 1) mSmartRefreshLayout.finishRefresh(false) else mSmartRefreshLayout.finishLoadMore(false)
+                            ToastUtils.showShort(it.message)
+                        })
+        // Every call returns the same event object. On failure the spinner is stopped and a toast
+        // is shown, but nothing is posted and the observer is not called.
         return companyListResult
     }
 
