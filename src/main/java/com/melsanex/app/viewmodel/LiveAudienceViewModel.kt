@@ -26,6 +26,8 @@ class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>
 
     var liveRoom = MutableLiveData<LiveListBean.ItemsBean>()
 
+    private var groupDismissListener: ITUINotification? = null
+
     /**
      * Throws if the response body maps to null.
      */
@@ -96,7 +98,8 @@ class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>
      * 监听群是否解散通知
      */
     fun registerGroupDismissListener(): MutableLiveData<String> {
-        // Each call registers another listener, and all of them post to the same groupIdEvent.
+        // Each call replaces the previously registered listener, which posts to groupIdEvent.
+        groupDismissListener?.let { TUICore.unRegisterEvent("eventGroup", "eventMemberGroupDismiss", it) }
         TUICore.registerEvent(
             "eventGroup",
             "eventMemberGroupDismiss",
@@ -111,7 +114,7 @@ class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>
                     }
                     KLog.a("直播群解散通知:"+param?.get("groupId"));
                 }
-            })
+            }.also { groupDismissListener = it })
         return groupIdEvent;
     }
     fun cancelLotteryEnroll(lotteryId: String) {
@@ -132,6 +135,12 @@ class LiveAudienceViewModel(application: Application) : BaseViewModel<BaseModel>
 
     private fun onCancelEnrollError(errorInfo: ErrorInfo) {
 
+    }
+
+    override fun onCleared() {
+        groupDismissListener?.let { TUICore.unRegisterEvent("eventGroup", "eventMemberGroupDismiss", it) }
+        groupDismissListener = null
+        super.onCleared()
     }
 
     companion object {
