@@ -46,7 +46,11 @@ class LiveNotStartViewModel(application: Application) : BaseViewModel<BaseModel>
                     notStartAdapter.addData(t.items)
                 }
                 finishLoading(refreshLayout, t.items.size)
-            }, OnError { info: ErrorInfo -> handleLoadError(this, info) })
+            }, OnError { info: ErrorInfo ->
+                handleLoadError(this, info)
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
+            })
     }
 
     fun finishLoading(refreshLayout: RefreshLayout?, dateSize: Int) {
@@ -63,9 +67,11 @@ class LiveNotStartViewModel(application: Application) : BaseViewModel<BaseModel>
     companion object {
         private fun onLoadError(model: LiveNotStartViewModel, errorInfo: ErrorInfo) {
             model.showToast(errorInfo.message)
-            // A load failure clears the whole list rather than keeping earlier pages, and does not
-            // call finishLoading.
-            model.notStartAdapter.setNewInstance(null)
+            // A failure on the first page clears the list; later pages keep what is already loaded.
+            // The caller finishes the refresh and load-more indicators.
+            if (model.pageNo == 1) {
+                model.notStartAdapter.setNewInstance(null)
+            }
         }
 
         @JvmStatic
