@@ -133,7 +133,10 @@ class LogisticsZoneViewModel(application: Application) : BaseViewModel<BaseModel
     fun finishPaging(refreshLayout: RefreshLayout?, size: Int) {
         when {
             // Only an exact zero reaches d0; the -1 passed on failure takes the else branch.
-            size == 0 -> refreshLayout?.finishLoadMoreWithNoMoreData()
+            size == 0 -> {
+                refreshLayout?.finishRefreshWithNoMoreData()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
+            }
             else -> {
                 refreshLayout?.finishLoadMore()
                 refreshLayout?.finishRefresh()
