@@ -285,8 +285,13 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
                     //15 打开会长招募链接
                     //参数1     path
                     val path=uri.getQueryParameter("path")
-
-                    openWebPage("会长招募",path!!)
+                    val target=Uri.parse(path ?: "")
+                    val trusted=Uri.parse(Url.ACTIVITY_FEEDBACK)
+                    if (target.host != null && !path!!.contains('\\')
+                        && target.scheme.equals(trusted.scheme, ignoreCase = true)
+                        && target.host.equals(trusted.host, ignoreCase = true)) {
+                        openWebPage("会长招募",path!!)
+                    }
                 }
                 "16"->{
                     //16打开意见反馈
