@@ -77,6 +77,7 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
                 return
             }
             adapter.addData(items)
+            refreshLayout.finishLoadMore()
             refreshLayout.resetNoMoreData()
         }
     }
