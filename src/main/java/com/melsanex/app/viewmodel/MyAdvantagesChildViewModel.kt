@@ -90,7 +90,7 @@ class MyAdvantagesChildViewModel(application: Application) : BaseViewModel<BaseM
             }
         } else {
             //非第一次加载
-            mSmartRefreshLayout.resetNoMoreData()
+            mSmartRefreshLayout.finishLoadMore()
             adapter.addData(model.items)
             if (model.items.isEmpty()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
@@ -178,12 +178,17 @@ class MyAdvantagesChildViewModel(application: Application) : BaseViewModel<BaseM
             }
         }
 
-        // On error only a toast is shown, and the adapter keeps its current items.
+        // On error a toast is shown, the layout animation is finished, and the adapter keeps its current items.
         RxHttp.get(url).addAll(params).asResponse(ResourcesBean::class.java).to(
             RxLife.toMain(lifecycleOwner)
         ).subscribe({ v ->
             handleResult(v, pageIndex, mSmartRefreshLayout)
         }, OnError { info: ErrorInfo ->
+            if (pageIndex == 1) {
+                mSmartRefreshLayout.finishRefresh(false)
+            } else {
+                mSmartRefreshLayout.finishLoadMore(false)
+            }
             showToast(info.message)
         })
 
