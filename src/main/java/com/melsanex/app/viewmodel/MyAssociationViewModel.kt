@@ -114,10 +114,12 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
 
     private fun onApplyPartyClick() {
         applyPartyCommand = BindingCommand<Any>(BindingAction {
-            val bundle = Bundle()
-            // Throws if pressed before any association has been bound.
-            bundle.putString("youthAssociationId", association!!.id)
-            startActivity(ApplicationPartyActivity::class.java, bundle)
+            // Does nothing if pressed before any association has been bound.
+            if (association != null) {
+                val bundle = Bundle()
+                bundle.putString("youthAssociationId", association!!.id)
+                startActivity(ApplicationPartyActivity::class.java, bundle)
+            }
         })
     }
 
