@@ -59,6 +59,7 @@ class MyCollectProductViewModel(application: Application) : BaseViewModel<BaseMo
     fun finishLoad(smartRefreshLayout: RefreshLayout, totalCount: Int) {
         if (totalCount == 0) {
             smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            smartRefreshLayout.finishRefresh()
         } else {
             smartRefreshLayout.finishLoadMore()
             smartRefreshLayout.finishRefresh()
