@@ -115,11 +115,13 @@ class MyDemandChildViewModel(application: Application) : BaseViewModel<BaseModel
                         if (it.items.isEmpty()) {
                             mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
                         } else {
-                            mSmartRefreshLayout.resetNoMoreData()
+                            mSmartRefreshLayout.finishLoadMore()
                         }
                     }
                 }
             }, OnError { errorInfo: ErrorInfo? ->
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
                 errorInfo?.let {
                     showToast(it.message)
                 }
