@@ -79,6 +79,7 @@ class MyOfferChildViewModel(application: Application) : BaseViewModel<BaseModel>
             } else {
                 smartRefreshLayout.resetNoMoreData()
                 offerAdapter.addData(model.items)
+                smartRefreshLayout.finishLoadMore()
             }
         }
     }
@@ -113,7 +114,10 @@ class MyOfferChildViewModel(application: Application) : BaseViewModel<BaseModel>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { model: TenderList -> onPageResponse(this, currentPage, smartRefreshLayout, model) },
-                OnError { errorInfo -> showLoadError(this, errorInfo) }
+                OnError { errorInfo ->
+                    if (currentPage == 1) smartRefreshLayout.finishRefresh(false) else smartRefreshLayout.finishLoadMore(false)
+                    showLoadError(this, errorInfo)
+                }
             )
     }
 }
