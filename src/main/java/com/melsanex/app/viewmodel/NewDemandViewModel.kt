@@ -149,6 +149,8 @@ class NewDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                     viewModel.handleDemandResult(demandBean, page, mSmartRefreshLayout)
                 },
                 { info ->
+                    mSmartRefreshLayout.finishRefresh(false)
+                    mSmartRefreshLayout.finishLoadMore(false)
                     viewModel.onDemandsLoadFailed(info.message)
                 }
             )
@@ -184,6 +186,7 @@ class NewDemandViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                 SmartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 SmartRefreshLayout.resetNoMoreData()
+                SmartRefreshLayout.finishLoadMore()
                 adapter.addData(demandBean.getItems())
             }
         }
