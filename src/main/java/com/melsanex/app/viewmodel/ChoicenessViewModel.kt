@@ -128,6 +128,7 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
 
     fun onLikeError(t: ErrorInfo) {
         showToast(t.message)
+        likeReady = true
     }
 
     private fun sendUnlike(type: Int, id: String?, position: Int, item: JournalBean) {
@@ -150,11 +151,12 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
 
     fun onUnlikeError(t: ErrorInfo) {
         showToast(t.message)
+        likeReady = true
     }
 
     /**
      * likeReady blocks repeat taps on one item while its request is pending. It becomes true again
-     * only after a success handler runs or when a different position is tapped.
+     * only after a success or error handler runs or when a different position is tapped.
      */
     fun onLikeClick(item: JournalBean, position: Int) {
         // Tapping another item clears the block, so a pending request on one row never stops likes
