@@ -367,8 +367,8 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
         position: Int,
         result: PageList<CommentChildBean>?
     ) {
-        // The count is replaced, not incremented: a server total of 12 stores 13.
-        item.getComment().setReplyCount(result!!.getTotalCount() + 1)
+        // The count is replaced, not incremented: a server total of 12 stores 12.
+        item.getComment().setReplyCount(result!!.getTotalCount())
         // Pages accumulate, so getReplies() must already be non-null here.
         item.getReplies().addAll(result.getItems() as MutableList<out CommentChildBean>)
         // The page advances only on success, so after an error the next call requests the same
