@@ -46,8 +46,8 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         if (!likeReady) {
             return
         }
-        // Set back to true only in a success callback; until then further taps on this row are
-        // ignored.
+        // Set back to true in the success or error callback; until then further taps on this row
+        // are ignored.
         likeReady = false
         val id = data.id
         val flag: Boolean = data.liked
@@ -73,6 +73,7 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
                 likeReady = true
             }, OnError { info ->
                 showToast(info.message)
+                likeReady = true
             })
     }
     private fun deleteLike(flag: Int, id: String?, position: Int, bean: JournalBean) {
@@ -85,6 +86,7 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
                 likeReady = true
             }, OnError { info ->
                 showToast(info.message)
+                likeReady = true
             })
     }
 

@@ -92,6 +92,7 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 likeReady = true
             }, {
                 showToast(it.message)
+                likeReady = true
             })
     }
 
@@ -107,15 +108,14 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 likeReady = true
             }, {
                 showToast(it.message)
+                likeReady = true
             })
     }
 
     private var likeReady = true
 
     fun toggleLike(item: JournalBean, position: Int) {
-        // A tap on a different row resets the guard, so requests for different rows can overlap. A
-        // failed request leaves likeReady false, so that row stays blocked until another row is
-        // tapped.
+        // A tap on a different row resets the guard, so requests for different rows can overlap.
         if (position != lastIndex) {
             likeReady = true
         }

@@ -116,9 +116,8 @@ class SearchSparkViewModel(application: Application) : BaseViewModel<BaseModel?>
         if (!checkPostStatus(item.status.toInt()))
             return
         // Taps on a new row reset the gate, so a pending request on another row never blocks it.
-        // Repeat taps on the same row are dropped until a like or unlike success sets likeReady
-        // back to true. After an error the flag stays false, so that row stays locked until a
-        // different row is tapped.
+        // Repeat taps on the same row are dropped until a like or unlike success or error sets
+        // likeReady back to true.
         if (position != lastLikePosition) {
             likeReady = true
         }
@@ -396,11 +395,12 @@ private fun showSharePopup(bean: JournalBean) {
     companion object {
         fun onUnlikeError(vm: SearchSparkViewModel, error: ErrorInfo) {
             vm.showToast(error.message)
+            vm.likeReady = true
         }
 
         /**
          * Counts are changed locally by one instead of reloading the page. The gate flag is
-         * released only here, on success.
+         * released here on success, and in onUnlikeError on failure.
          */
         private fun onUnlikeSuccess(vb: JournalBean, vm: SearchSparkViewModel, position: Int, it: String) {
             vb.liked = false
@@ -433,6 +433,7 @@ private fun showSharePopup(bean: JournalBean) {
 
         fun onLikeError(vm: SearchSparkViewModel, error: ErrorInfo) {
             vm.showToast(error.message)
+            vm.likeReady = true
         }
 
         private fun onLikeSuccess(vb: JournalBean, vm: SearchSparkViewModel, position: Int, it: String) {
