@@ -429,9 +429,8 @@ class SparkImageViewModel(application: Application) : BaseViewModel<BaseModel>(a
     }
 
     private fun onReplyPageLoaded(item: JournalCommentBean, viewModel: SparkImageViewModel, page:Int, list:PageList<CommentChildBean>) {
-        // The reply count becomes the server total plus one, for example a total of 5 sets it to
-        // 6.
-        item.getComment().setReplyCount(1 + list.getTotalCount())
+        // The reply count becomes the server total, for example a total of 5 sets it to 5.
+        item.getComment().setReplyCount(list.getTotalCount())
         item.getReplies().addAll(list.getItems())
         viewModel.commentAdapter.setData(page, item)
     }
