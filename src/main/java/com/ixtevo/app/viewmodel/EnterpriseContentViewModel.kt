@@ -238,14 +238,13 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
      *标记为已读
      * */
     fun markTaskAsRead(position: Int, itemData: RecentlyTaskBean) {
-        // Only the first handler changes state: it marks the row at position read and refreshes
+        // Only the first handler changes state: it marks the task that was sent read and refreshes
         // the whole list. The ErrorInfo handler does nothing, so the row stays unread.
         RxHttp.putForm("/api/crm/task/%1\$s/set-read", itemData.id)
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ res: String? ->
-                val taskBean = taskAdapter.data[position] as RecentlyTaskBean
-                taskBean.isIsRead = true
+                itemData.isIsRead = true
                 taskAdapter.notifyDataSetChanged()
             }, OnError { _: ErrorInfo -> })
     }
