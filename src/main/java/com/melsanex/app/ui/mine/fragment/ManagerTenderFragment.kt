@@ -75,8 +75,12 @@ class ManagerTenderFragment : BaseMVFragment<ManagerTenderBinding, ManagerTender
                     }
 
                 } else {
-                    // A null result only ends the refresh and leaves the current list as it is.
+                    // A null result ends the refresh or load-more and steps a load-more page back.
                     binding.refreshLayout.finishRefresh()
+                    if (page > 1) {
+                        page -= 1
+                        binding.refreshLayout.finishLoadMore(false)
+                    }
                 }
             }
     }
