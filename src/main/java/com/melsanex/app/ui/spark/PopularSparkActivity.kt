@@ -30,7 +30,9 @@ class PopularSparkActivity:BaseMVActivity<PopularSparkBinding,PopularSparkViewMo
         args.putString(SparkListFragment.KEY_CHANNEL, "recommend")
         args.putBoolean(SparkListFragment.KEY_ENABLE_REFRESH, true)
         fragment.arguments = args
-        supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fl_content) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment).commitAllowingStateLoss()
+        }
     }
 
     override fun initVariableId(): Int {
