@@ -136,7 +136,6 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
         binding.webView.webViewClient = webViewClient
         binding.webView.webChromeClient = webChromeClient
         binding.webView.loadUrl(viewModel.currentUrl)
-        binding.webView.loadUrl("javascript:applicationWillActive(1)")
         if (viewModel.openRefresh) {
             binding.webView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
                 if (scrollY == 0) {
@@ -215,6 +214,9 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
 
         override fun onProgressChanged(webView: WebView?, i: Int) {
             super.onProgressChanged(webView, i)
+            if (i == 100) {
+                webView?.loadUrl("javascript:applicationWillActive(1)")
+            }
         }
 
         override fun onShowFileChooser(webView: WebView?,filePathCallback: ValueCallback<Array<Uri>>?,fileChooserParams: FileChooserParams?): Boolean {
