@@ -86,7 +86,10 @@ class CollectPartyViewModel : BaseViewModel<BaseModel> {
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { t -> onListLoaded(currentPage, mSmartRefreshLayout, t) },
-                OnError { t -> onListError(t) }
+                OnError { t ->
+                    if (currentPage == 1) mSmartRefreshLayout.finishRefresh(false) else mSmartRefreshLayout.finishLoadMore(false)
+                    onListError(t)
+                }
             )
     }
 

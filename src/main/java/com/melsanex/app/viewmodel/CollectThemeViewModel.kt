@@ -29,7 +29,10 @@ class CollectThemeViewModel(application: Application) : BaseViewModel<BaseModel?
             .asResponse(HotSubjectsBean::class.java)
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({ returnBean -> applyThemePage(returnBean, type, mSmartRefreshLayout) },
-                OnError { showToast(it.message) })
+                OnError {
+                    if (1 == type) mSmartRefreshLayout.finishRefresh(false) else mSmartRefreshLayout.finishLoadMore(false)
+                    showToast(it.message)
+                })
     }
 
     fun applyThemePage(returnBean: HotSubjectsBean?, type: Int, mSmartRefreshLayout: SmartRefreshLayout) {
