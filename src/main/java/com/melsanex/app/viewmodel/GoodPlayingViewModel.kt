@@ -58,6 +58,7 @@ class GoodPlayingViewModel(application: Application) : BaseViewModel<BaseModel>(
             "派对欣赏"
         )
 
+        fragments.clear()
         fragments.add(HomePartyFragment(result.hotParties))
         fragments.add(HomePartyFragment(result.partyAppreciates))
 
