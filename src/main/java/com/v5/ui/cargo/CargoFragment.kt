@@ -186,6 +186,7 @@ class CargoFragment :
                 // Status 0 opens the authentication form, 10 and 30 open the audit screen with
                 // type 0 or 1, and 20 opens the room. A null result or any other status does
                 // nothing.
+                viewModel.lastStatusUserEvent.removeObservers(requireActivity())
                 viewModel.fetchLastStatusUser().observe(requireActivity()) {
                     it?.let {
                         val bundle = Bundle()

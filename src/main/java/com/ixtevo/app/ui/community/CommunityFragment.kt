@@ -133,6 +133,7 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
                 // Status 0 opens RealNameAuthenticationActivity and 20 opens the anchor room. 10
                 // and 30 open ReaNameAuditActivity with type 0 and 1. A null bean or any other
                 // status does nothing.
+                viewModel!!.lastStatusUserEvent.removeObservers(requireActivity())
                 viewModel!!.fetchLastStatusUser().observe(requireActivity()) { bean: LastStatusUserBean? ->
                     if (bean != null) {
                         val bundle = Bundle()
