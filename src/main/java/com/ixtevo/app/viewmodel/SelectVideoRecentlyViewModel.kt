@@ -50,6 +50,7 @@ class SelectVideoRecentlyViewModel(application: Application):BaseViewModel<BaseM
             when (size) {
                 0 -> {
                     refreshLayout?.finishLoadMoreWithNoMoreData()
+                    refreshLayout?.finishRefresh()
                     recentAdapter.setEmptyView(R.layout.empty_null_null)
                 }
                 else -> {
