@@ -160,7 +160,7 @@ class PostExistingCabinActivity : BaseMVActivity<ActivityPostExistingCabinBindin
                 // Blank input stores 0. Otherwise the trimmed text is parsed as an Int.
                 val str = s.trim()
                 if (str.isNotBlank()) {
-                    viewModel.formData.voyageProcedure = str.toString().toInt()
+                    viewModel.formData.voyageProcedure = str.toString().toIntOrNull() ?: 0
                 } else {
                     viewModel.formData.voyageProcedure = 0
                 }

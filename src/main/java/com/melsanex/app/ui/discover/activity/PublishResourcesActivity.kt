@@ -151,10 +151,10 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
     private fun initEvents() {
         binding.phoneEdit.addTextChangedListener(object : AfterTextChanged() {
             override fun afterTextChanged(s: Editable) {
-                // A blank field stores 0, which post() treats as "not entered". Any other text is
-                // parsed with toInt().
+                // A blank field stores 0, which post() treats as "not entered", as does text that
+                // is not an Int.
                 if (s.isNotBlank()) {
-                    viewModel.request.voyageProcedure = s.toString().toInt()
+                    viewModel.request.voyageProcedure = s.toString().toIntOrNull() ?: 0
                 } else {
                     viewModel.request.voyageProcedure = 0
                 }
