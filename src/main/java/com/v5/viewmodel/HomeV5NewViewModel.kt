@@ -244,10 +244,13 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({bbn ->
                 if (bbn.code == 200) {
-                    // Non-200 responses and request errors leave both the list and srl untouched.
+                    // Non-200 responses leave both the list and srl untouched.
                     applyCompanyList(bbn, pageNum, srl)
                 }
-            }, OnError { _: ErrorInfo -> })
+            }, OnError { _: ErrorInfo ->
+                srl?.finishRefresh()
+                srl?.finishLoadMore()
+            })
     }
 
     fun applyCompanyList(bean: HomeCompanyListBean?, pageNum: Int, srl: RefreshLayout? = null) {
@@ -260,6 +263,7 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
             } else {
                 srl?.resetNoMoreData()
                 companyListAdapter.addData(bean.rows)
+                srl?.finishLoadMore()
             }
             if(bean.rows.isEmpty()){
                 srl?.finishLoadMoreWithNoMoreData()

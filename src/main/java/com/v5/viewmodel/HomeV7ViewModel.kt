@@ -125,6 +125,7 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             } else {
                 refreshLayout?.resetNoMoreData()
                 adapter.addData(it.rows)
+                refreshLayout?.finishLoadMore()
             }
             if (it.rows.isEmpty()) {
                 refreshLayout?.finishLoadMoreWithNoMoreData()
@@ -173,7 +174,8 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
                     bindCompanyList(bean, pageNumber, refreshLayout)
                 }
             }, OnError { info: ErrorInfo ->
-                // errors are ignored
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 ignoreError(info)
             })
     }

@@ -195,7 +195,10 @@ class CustomerListViewModel(application: Application) :
                         updateList(resp, pageNumber, refreshLayout
                         )
                     }
-                }, OnError { }
+                }, OnError {
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
+                }
             )
     }
 

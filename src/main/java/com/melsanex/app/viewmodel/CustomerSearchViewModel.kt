@@ -196,7 +196,11 @@ class CustomerSearchViewModel(application: Application) : BaseViewModel<BaseMode
                     val dialog =  GreenCouponRaffleDialog(ActivityUtils.getTopActivity())
                     dialog.show()
                 }
-            }, OnError { info: ErrorInfo -> onLoadFailed(this, info) }
+            }, OnError { info: ErrorInfo ->
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
+                onLoadFailed(this, info)
+            }
         )
     }
 

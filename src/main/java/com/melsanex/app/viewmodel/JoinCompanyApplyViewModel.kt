@@ -143,6 +143,7 @@ class JoinCompanyApplyViewModel(application: Application) : BaseViewModel<BaseMo
             } else {
                 mSmartRefreshLayout.resetNoMoreData()
                 applyAdapter.addData(data.rows)
+                mSmartRefreshLayout.finishLoadMore()
             }
 
                 // 如果加载完了没数据了，要提示用户

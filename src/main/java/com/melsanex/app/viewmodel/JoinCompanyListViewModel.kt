@@ -198,6 +198,7 @@ class JoinCompanyListViewModel(application: Application) : BaseViewModel<BaseMod
                 } else {
                     adapter.addData(data.items!!)
                     mSmartRefreshLayout.resetNoMoreData()
+                    mSmartRefreshLayout.finishLoadMore()
                 }
 
             }
