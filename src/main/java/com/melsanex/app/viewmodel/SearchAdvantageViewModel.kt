@@ -111,6 +111,7 @@ class SearchAdvantageViewModel(application: Application) : BaseViewModel<BaseMod
                     refreshLayout.finishLoadMoreWithNoMoreData()
                 }else {
                     refreshLayout.resetNoMoreData()
+                    refreshLayout.finishLoadMore()
                     adapter.addData(bean.items)
                 }
             }
@@ -182,7 +183,10 @@ class SearchAdvantageViewModel(application: Application) : BaseViewModel<BaseMod
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean -> onLoadSuccess(pageIndex, refreshLayout, bean) },
-                OnError { info: ErrorInfo -> showLoadError(info) }
+                OnError { info: ErrorInfo ->
+                    if (pageIndex == 1) refreshLayout.finishRefresh(false) else refreshLayout.finishLoadMore(false)
+                    showLoadError(info)
+                }
             )
     }
 }
