@@ -469,15 +469,15 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                     openWebPage(url,"主题详情")
                 }
                 "13" -> {
-                    val id = uri.getQueryParameter("id")
+                    val id = uri.getQueryParameter("id") ?: return
                     val url =
-                        Url.partyDetailsUrl(id!!, 1)
+                        Url.partyDetailsUrl(id, 1)
                     openWebPage(url,"派对详情")
                 }
                 "14" -> {
-                    val id = uri.getQueryParameter("id")
+                    val id = uri.getQueryParameter("id") ?: return
                     val url =
-                        Url.associationDetailsurl(id!!)
+                        Url.associationDetailsurl(id)
                     openWebPage(url,"青年会主页")
                 }
                 "15" -> {

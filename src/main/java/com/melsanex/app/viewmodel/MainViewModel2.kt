@@ -156,9 +156,9 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
                     //1.打开帖子详情
                     //参数1	postType
                     //参数2	id	详情id
-                    val id=uri.getQueryParameter("id")
-                    val postType=uri.getQueryParameter("postType")!!.toInt()
-                    openSparkDetail(postType,id!!)
+                    val id=uri.getQueryParameter("id") ?: return
+                    val postType=uri.getQueryParameter("postType")?.toIntOrNull() ?: return
+                    openSparkDetail(postType,id)
                 }
                 "2"->{
                     //2.打开页面 加入企业
@@ -268,8 +268,8 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
                 "13"->{
                     //13.打开 派对详情
                     //参数1	id	详情id
-                    val id=uri.getQueryParameter("id")
-                    openWebPage("派对详情",Url.partyDetailsUrl(id!!,1))
+                    val id=uri.getQueryParameter("id") ?: return
+                    openWebPage("派对详情",Url.partyDetailsUrl(id,1))
 
 
                 }
@@ -277,9 +277,9 @@ class MainViewModel2(application: Application) : BaseViewModel<BaseModel>(applic
                     //14.打开青年会主页
                     //参数1	id	青年会id
 
-                    val id=uri.getQueryParameter("id")
+                    val id=uri.getQueryParameter("id") ?: return
 
-                    openWebPage("青年会主页",Url.associationDetailsurl(id!!))
+                    openWebPage("青年会主页",Url.associationDetailsurl(id))
                 }
                 "15"->{
                     //15 打开会长招募链接
