@@ -37,6 +37,7 @@ import com.melsanex.app.ui.business.activity.NewResourceActivity;
 import com.melsanex.app.ui.business.fragment.NewResourceFragment;
 import com.melsanex.app.ui.mine.activity.ApplicationPartyActivity;
 import com.melsanex.app.ui.mine.activity.MyAssociationActivity;
+import com.melsanex.app.ui.otheruser.OtherUserActivity;
 import com.melsanex.app.ui.publish.PublishActivity;
 import com.melsanex.app.ui.publish.activity.PictureLetterActivity;
 import com.melsanex.app.ui.publish.activity.VideoRecordActivity;
@@ -222,6 +223,23 @@ public class PublishAndFormsJobsTest {
         assertEquals(0, held.get("collectionCount").getAsInt());
         assertFalse(held.get("isCollected").getAsBoolean());
         assertEquals("收藏", details.binding.labelFive.getText().toString());
+    }
+
+    /** A note's author avatar tapped on its details opens the author's profile. */
+    @Test
+    public void noteAuthorAvatarOpensTheProfile() throws Exception {
+        AppStart.signInApp();
+        JsonObject note = new JsonObject();
+        note.addProperty("postType", 0);
+        note.addProperty("title", "北仑港的午后" + System.nanoTime());
+        note.add("postItems", boxes("fileType", "0", "fileUrl", System.getProperty("melsanex.server") + "/files/none.png"));
+        String id = AppStart.call("POST", "api/posting/posts", AppStart.token(OTHER), note).get("id").getAsString();
+
+        page().getAndroidJs().openPostDetail(id, 0);
+        SparkImageFragment details = find(open(SparkDetailsActivity.class).getSupportFragmentManager().getFragments(), SparkImageFragment.class);
+        for (int i = 0; i < 20 && details.viewModel.getJournal() == null; i++) settle();
+        details.binding.imageView.performClick(); // the author's avatar
+        assertNotNull("the author's profile opens", started(OtherUserActivity.class));
     }
 
     /** Push → my association → "申请派对": the form filled in (city from the picker page, four dates, a cover), the party is created. */

@@ -2,6 +2,7 @@ package com.v5.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import com.v5.ui.MainV5Activity;
 import com.v5.ui.inquiry.InquiryJobsTest;
 import com.v5.ui.mine.activity.FreightRateDetailsOtherActivity;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -165,6 +169,58 @@ public class HomeJobsTest {
             AppStart.call("DELETE", "api/baseinfo/" + company, other, null);
             AppStart.call("DELETE", "api/system/FreightRates/" + durban, other, null);
             AppStart.call("DELETE", "api/system/FreightRates/" + santos, other, null);
+        }
+    }
+
+    /** On the rate list, 船公司 opens the carrier picker and 是否直达 the transfer picker. */
+    @Test
+    public void rateListFiltersOpenTheirPickers() throws Exception {
+        AppStart.signInApp();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CustomerListSearchActivity.class);
+        open.putExtra("title", "");
+        open.putExtra("chufaen", "QINGDAO");
+        open.putExtra("chufa", "青岛");
+        open.putExtra("daodaen", "DURBAN");
+        open.putExtra("daoda", "德班");
+        CustomerListSearchActivity search = Robolectric.buildActivity(CustomerListSearchActivity.class, open).setup().get();
+        settle();
+        search.binding.secondText.performClick();
+        settle();
+        assertNotNull("船公司 opens the carrier picker", search.getShippingCompanyDialog());
+        assertNull("船公司 does not open the transfer picker", search.getThroughDialog());
+        search.binding.thirdText.performClick();
+        settle();
+        assertNotNull("是否直达 opens the transfer picker", search.getThroughDialog());
+    }
+
+    /** The full list's rates to one port fill two pages: scrolling on loads the second, and the footer stops loading. */
+    @Test
+    public void fullListLoadsTheSecondPageOfRatesAndStopsLoading() throws Exception {
+        String other = AppStart.token("13900139000");
+        List<String> rates = new ArrayList<>();
+        try {
+            for (int i = 0; i < 11; i++) rates.add(postRate(other, "MAPUTO", "马普托"));
+            MainV5Activity main = InquiryJobsTest.signInToMain();
+            HomeV7Fragment home = InquiryJobsTest.find(main.getSupportFragmentManager().getFragments(), HomeV7Fragment.class);
+            ((View) field(home.binding, "titleView")).performClick();
+            settle();
+            FullListActivity full = Robolectric.buildActivity(FullListActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            full.viewModel.getLoadingPort().set(new Port("QINGDAO", "青岛", "11"));
+            full.viewModel.getDestinationPort().set(new Port("MAPUTO", "马普托", "13"));
+            full.viewModel.getSearchCommand().execute();
+            settle();
+            CustomerListSearchActivity search = Robolectric.buildActivity(CustomerListSearchActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            settle();
+            assertEquals(10, search.viewModel.getAdapter().getData().size());
+            search.binding.refreshLayout.autoLoadMore();
+            for (int i = 0; i < 10 && search.viewModel.getAdapter().getData().size() < 11; i++) settle();
+            assertEquals(11, search.viewModel.getAdapter().getData().size());
+            settle();
+            assertTrue("the footer stops loading", search.binding.refreshLayout.getState() != RefreshState.Loading);
+        } finally {
+            for (String rate : rates) AppStart.call("DELETE", "api/system/FreightRates/" + rate, other, null);
         }
     }
 

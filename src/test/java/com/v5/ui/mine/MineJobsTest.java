@@ -14,11 +14,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
 import com.melsanex.app.R;
+import com.melsanex.app.ui.mine.activity.BatchManagerDemandActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.melsanex.base.bean.BoxTypeBean;
 import com.melsanex.base.bean.ShipingCompaniesListBean;
 import com.melsanex.base.bean.SuperiorRateRowBean;
@@ -271,6 +275,38 @@ public class MineJobsTest {
         }
         String name = home.viewModel.getNickName().get();
         assertTrue(name, !name.isEmpty() && texts(home.getView()).contains(name));
+    }
+
+    /** More than a page of my demands on the batch screen: scrolling on loads the rest, and the footer stops loading. */
+    @Test
+    public void batchDemandsLoadTheirSecondPage() throws Exception {
+        signInToMain();
+        String token = LoginInfoManager.getInstance().getAccessToken();
+        List<String> demands = new ArrayList<>();
+        try {
+            for (int i = 0; i < 25; i++) {
+                JsonObject route = new JsonObject();
+                route.addProperty("loadingPortNameEn", "SHANGHAI");
+                route.addProperty("destinationPortNameEn", "HAMBURG");
+                JsonObject demand = new JsonObject();
+                demand.add("route", route);
+                demand.addProperty("status", 1);
+                demands.add(AppStart.call("POST", "api/product/requiring/user/requirements", token, demand).get("id").getAsString());
+            }
+            BatchManagerDemandActivity screen = Robolectric.buildActivity(BatchManagerDemandActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), BatchManagerDemandActivity.class)).setup().get();
+            settle();
+            SmartRefreshLayout refresh = screen.binding.refreshLayout;
+            RecyclerView list = screen.binding.recyclerView;
+            assertEquals(20, list.getAdapter().getItemCount());
+            refresh.autoLoadMore();
+            settle();
+            assertEquals(25, list.getAdapter().getItemCount());
+            // the second page has rows, so load-more ends and the list can page on
+            assertEquals(RefreshState.None, refresh.getState());
+        } finally {
+            for (String id : demands) AppStart.call("DELETE", "api/product/requiring/user/requirements/" + id, token, null);
+        }
     }
 
     /** Settles until the app has started an activity of the given class; its intent, or null. */

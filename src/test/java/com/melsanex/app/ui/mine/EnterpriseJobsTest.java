@@ -18,6 +18,7 @@ import com.melsanex.base.bean.LogisticsZoneBean;
 import com.melsanex.base.bean.MemberApplyListBean;
 import com.melsanex.base.bean.OpenViewBean;
 import com.melsanex.base.manager.LoginInfoManager;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,6 +83,34 @@ public class EnterpriseJobsTest {
             left.addProperty("enterpriseId", "");
             left.addProperty("enterpriseName", "");
             AppStart.call("PUT", "api/system/UserProfiles/edit", AppStart.token("13900139000"), left); // he leaves it again
+        }
+    }
+
+    /** More than a page of applications: scrolling on loads the rest, and the footer stops loading. */
+    @Test
+    public void applicationsPastTheFirstPageLoadOnScroll() throws Exception {
+        JsonObject company = new JsonObject();
+        company.addProperty("companyName", "远航国际物流有限公司");
+        company.addProperty("location", "青岛");
+        String id = AppStart.call("POST", "api/baseinfo/addEnterprise", AppStart.token(PHONE), company)
+                .getAsJsonObject("data").get("id").getAsString();
+        JsonObject apply = new JsonObject();
+        apply.addProperty("companiesId", id);
+        apply.addProperty("desc", "想加入贵司");
+        for (int i = 0; i < 21; i++) AppStart.call("POST", "api/system/CompaniesUser/add", AppStart.token("13900139000"), apply);
+        try {
+            AppStart.signInApp();
+            OpenViewBean push = new OpenViewBean();
+            push.setInternalUrl("JoinEnterprise.Member.Audit");
+            PushRouter.getInstance().handleOpenView(push, null);
+            MemberApplyListActivity page = open(MemberApplyListActivity.class, null);
+            waitFor(() -> page.viewModel.getAdapter().getData().size() == 20);
+            page.binding.refreshLayout.autoLoadMore();
+            waitFor(() -> page.viewModel.getAdapter().getData().size() == 21);
+            waitFor(() -> page.binding.refreshLayout.getState() == RefreshState.None); // the footer is done, so it can load again
+        } finally {
+            AppStart.call("DELETE", "api/baseinfo/" + id, AppStart.token(PHONE), null);
+            restore("enterpriseId", "", "enterpriseName", "", "isAdmin", "0");
         }
     }
 
