@@ -205,16 +205,6 @@ class DeepLinkRouter private constructor() {
 
     }
 
-    private fun isAppH5Url(url: String): Boolean {
-        if (url.contains('\\')) return false
-        val target = Uri.parse(url)
-        val scheme = target.scheme?.lowercase() ?: return false
-        if (scheme != "https" && scheme != "http") return false
-        val host = target.host ?: return false
-        val baseHost = Uri.parse(Url.H5_URL).host ?: return false
-        return host.equals(baseHost, ignoreCase = true)
-    }
-
     private fun openGroupChat(context: Context, groupId: String) {
         val bundle = Bundle()
         bundle.putString("groupId", groupId)
@@ -252,5 +242,15 @@ class DeepLinkRouter private constructor() {
     companion object {
         @JvmStatic
         val instance: DeepLinkRouter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DeepLinkRouter() }
+
+        fun isAppH5Url(url: String): Boolean {
+            if (url.contains('\\')) return false
+            val target = Uri.parse(url)
+            val scheme = target.scheme?.lowercase() ?: return false
+            if (scheme != "https" && scheme != "http") return false
+            val host = target.host ?: return false
+            val baseHost = Uri.parse(Url.H5_URL).host ?: return false
+            return host.equals(baseHost, ignoreCase = true)
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import app.common.DeepLinkRouter
 import app.task.remind.TaskRemindDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.qcloud.tim.tuiofflinepush.push.PushBean
@@ -234,15 +235,6 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         bundle.putBoolean("show_title", false);
         bundle.putBoolean("show_bar", false);
         startActivity(PublicWebActivity::class.java, bundle);
-    }
-
-    private fun isAppH5Url(url: String): Boolean {
-        if (url.contains('\\')) return false
-        val target = Uri.parse(url)
-        val scheme = target.scheme?.lowercase() ?: return false
-        if (scheme != "https" && scheme != "http") return false
-        val host = target.host ?: return false
-        return host.equals(Uri.parse(Url.H5_URL).host, ignoreCase = true)
     }
 
     fun openSparkDetails(postType: Int, postId:String) {
@@ -482,7 +474,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
                 }
                 "15" -> {
                     val path1 = uri.getQueryParameter("path")
-                    if (path1 != null && isAppH5Url(path1)) {
+                    if (path1 != null && DeepLinkRouter.isAppH5Url(path1)) {
                         openWebPage(path1,"会长招募")
                     }
                 }
@@ -495,7 +487,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
 
                 "17" -> {
                     val path1 = uri.getQueryParameter("path")
-                    if (path1 != null && isAppH5Url(path1)) {
+                    if (path1 != null && DeepLinkRouter.isAppH5Url(path1)) {
                         openWebPage(path1,"作品达人秀")
                     }
                 }

@@ -205,15 +205,8 @@ public class PublishAndFormsJobsTest {
     @Test
     public void noteCollectedTwiceIsUncollected() throws Exception {
         AppStart.signInApp();
-        JsonObject note = new JsonObject();
-        note.addProperty("postType", 0);
-        note.addProperty("title", "外高桥的清晨" + System.nanoTime());
-        note.add("postItems", boxes("fileType", "0", "fileUrl", System.getProperty("melsanex.server") + "/files/none.png"));
-        String id = AppStart.call("POST", "api/posting/posts", AppStart.token(OTHER), note).get("id").getAsString();
-
-        page().getAndroidJs().openPostDetail(id, 0);
-        SparkImageFragment details = find(open(SparkDetailsActivity.class).getSupportFragmentManager().getFragments(), SparkImageFragment.class);
-        for (int i = 0; i < 20 && details.viewModel.getJournal() == null; i++) settle();
+        String id = postNote("外高桥的清晨" + System.nanoTime());
+        SparkImageFragment details = openNote(id);
         details.binding.footerLayoutTwo.performClick(); // the collect view
         settle();
         assertEquals("1", details.binding.labelFive.getText().toString());
@@ -229,17 +222,26 @@ public class PublishAndFormsJobsTest {
     @Test
     public void noteAuthorAvatarOpensTheProfile() throws Exception {
         AppStart.signInApp();
+        SparkImageFragment details = openNote(postNote("北仑港的午后" + System.nanoTime()));
+        details.binding.imageView.performClick(); // the author's avatar
+        assertNotNull("the author's profile opens", started(OtherUserActivity.class));
+    }
+
+    /** A picture note of the other user, as his publish form posts it; its id. */
+    private static String postNote(String title) throws Exception {
         JsonObject note = new JsonObject();
         note.addProperty("postType", 0);
-        note.addProperty("title", "北仑港的午后" + System.nanoTime());
+        note.addProperty("title", title);
         note.add("postItems", boxes("fileType", "0", "fileUrl", System.getProperty("melsanex.server") + "/files/none.png"));
-        String id = AppStart.call("POST", "api/posting/posts", AppStart.token(OTHER), note).get("id").getAsString();
+        return AppStart.call("POST", "api/posting/posts", AppStart.token(OTHER), note).get("id").getAsString();
+    }
 
+    /** The note's details, opened as the web page's bridge opens them, once its journal has loaded. */
+    private static SparkImageFragment openNote(String id) throws Exception {
         page().getAndroidJs().openPostDetail(id, 0);
         SparkImageFragment details = find(open(SparkDetailsActivity.class).getSupportFragmentManager().getFragments(), SparkImageFragment.class);
         for (int i = 0; i < 20 && details.viewModel.getJournal() == null; i++) settle();
-        details.binding.imageView.performClick(); // the author's avatar
-        assertNotNull("the author's profile opens", started(OtherUserActivity.class));
+        return details;
     }
 
     /** Push → my association → "申请派对": the form filled in (city from the picker page, four dates, a cover), the party is created. */

@@ -49,16 +49,7 @@ public class EnterpriseJobsTest {
     /** The user who made a company sees another user's application to it on the page its push opens. */
     @Test
     public void applicationToMyCompanyIsListedForItsAdmin() throws Exception {
-        JsonObject company = new JsonObject();
-        company.addProperty("companyName", "远航国际物流有限公司");
-        company.addProperty("location", "青岛");
-        // made on the certification form (job 32) before this sign-in
-        String id = AppStart.call("POST", "api/baseinfo/addEnterprise", AppStart.token(PHONE), company)
-                .getAsJsonObject("data").get("id").getAsString();
-        JsonObject apply = new JsonObject();
-        apply.addProperty("companiesId", id);
-        apply.addProperty("desc", "想加入贵司");
-        AppStart.call("POST", "api/system/CompaniesUser/add", AppStart.token("13900139000"), apply); // his join form
+        String id = companyWithApplications(1);
         try {
             AppStart.signInApp();
             assertEquals(id, LoginInfoManager.getInstance().getEnterpriseId());
@@ -89,15 +80,7 @@ public class EnterpriseJobsTest {
     /** More than a page of applications: scrolling on loads the rest, and the footer stops loading. */
     @Test
     public void applicationsPastTheFirstPageLoadOnScroll() throws Exception {
-        JsonObject company = new JsonObject();
-        company.addProperty("companyName", "远航国际物流有限公司");
-        company.addProperty("location", "青岛");
-        String id = AppStart.call("POST", "api/baseinfo/addEnterprise", AppStart.token(PHONE), company)
-                .getAsJsonObject("data").get("id").getAsString();
-        JsonObject apply = new JsonObject();
-        apply.addProperty("companiesId", id);
-        apply.addProperty("desc", "想加入贵司");
-        for (int i = 0; i < 21; i++) AppStart.call("POST", "api/system/CompaniesUser/add", AppStart.token("13900139000"), apply);
+        String id = companyWithApplications(21);
         try {
             AppStart.signInApp();
             OpenViewBean push = new OpenViewBean();
@@ -112,6 +95,20 @@ public class EnterpriseJobsTest {
             AppStart.call("DELETE", "api/baseinfo/" + id, AppStart.token(PHONE), null);
             restore("enterpriseId", "", "enterpriseName", "", "isAdmin", "0");
         }
+    }
+
+    /** The user's company, made on the certification form (job 32) before the sign-in, with the other user's join forms to it; its id. */
+    private static String companyWithApplications(int count) throws Exception {
+        JsonObject company = new JsonObject();
+        company.addProperty("companyName", "远航国际物流有限公司");
+        company.addProperty("location", "青岛");
+        String id = AppStart.call("POST", "api/baseinfo/addEnterprise", AppStart.token(PHONE), company)
+                .getAsJsonObject("data").get("id").getAsString();
+        JsonObject apply = new JsonObject();
+        apply.addProperty("companiesId", id);
+        apply.addProperty("desc", "想加入贵司");
+        for (int i = 0; i < count; i++) AppStart.call("POST", "api/system/CompaniesUser/add", AppStart.token("13900139000"), apply);
+        return id;
     }
 
     /** The member form's line (opened as the zone page's H5 opens it) is listed in the logistics zone. */
