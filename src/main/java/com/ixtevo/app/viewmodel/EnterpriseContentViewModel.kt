@@ -237,7 +237,7 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
     /**
      *标记为已读
      * */
-    fun markTaskAsRead(position: Int, itemData: RecentlyTaskBean) {
+    fun markTaskAsRead(itemData: RecentlyTaskBean) {
         // Only the first handler changes state: it marks the task that was sent read and refreshes
         // the whole list. The ErrorInfo handler does nothing, so the row stays unread.
         RxHttp.putForm("/api/crm/task/%1\$s/set-read", itemData.id)

@@ -221,7 +221,7 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
                     showToast(info.message)
     }
 
-    fun setTaskRead(position: Int, itemData: RecentlyTaskBean) {
+    fun setTaskRead(itemData: RecentlyTaskBean) {
         RxHttp.putForm("/api/crm/task/%1\$s/set-read", itemData.id)
             .asResponse(String::class.java)
             .to(RxLife.toMain(lifecycleOwner))

@@ -180,7 +180,7 @@ class EnterpriseContentFragment : BaseMVFragment<EnterpriseContentBinding, Enter
 
             // Every accepted click on any of the three views marks the task read before its detail
             // page opens.
-            viewModel.markTaskAsRead(position, item)
+            viewModel.markTaskAsRead(item)
 
             when (view.id) {
                 R.id.btnToComplete, R.id.lyShareContent -> {

@@ -313,7 +313,7 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
         viewModel.taskAdapter.setOnItemChildClickListener { adapter, view, position ->
             val itemData = adapter.data[position] as RecentlyTaskBean
             //详情已读
-            viewModel.setTaskRead(position, itemData)
+            viewModel.setTaskRead(itemData)
             when (view.id) {
                 R.id.rootView -> {
                     goTaskDetail(Url.talkDetails(0 , itemData.id, LoginInfoManager.instance.enterpriseId))
