@@ -507,6 +507,7 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
                 }
             },
             OnError { info: ErrorInfo ->
+                refreshLayout?.finishRefresh()
                 onRefreshError(this, info)
             }
         )
