@@ -43,6 +43,7 @@ class PartyChildViewModel(application: Application): BaseViewModel<BaseModel>(ap
                         }else{
                             mSmartRefreshLayout.resetNoMoreData()
                             adapter.addData(itemsDTOS.items)
+                            mSmartRefreshLayout.finishLoadMore()
                         }
                     }
                 }
