@@ -71,6 +71,7 @@ class PhilosopherHomeViewModel(application: Application) : BaseViewModel<BaseMod
             if (bean.items.isEmpty()) {
                 layout.finishLoadMoreWithNoMoreData()
             } else {
+                layout.finishLoadMore()
                 layout.resetNoMoreData()
                 adapter.addData(bean.items)
             }
