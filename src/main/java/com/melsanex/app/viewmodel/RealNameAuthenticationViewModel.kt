@@ -227,13 +227,18 @@ class RealNameAuthenticationViewModel(application: Application) :
             .subscribe({ value ->
                 dismissDialog()
                 openLiveRoom(value.roomNo!!)
-            }, { onRoomCreateError(this, ErrorInfo(it)) })
+                finish()
+            }, {
+                onRoomCreateError(this, ErrorInfo(it))
+                finish()
+            })
     }
 
     /**
      * Status 10 (pending) opens the audit page with type 0 and no data. Status 20 shows success
      * and creates a live room. Status 30 shows the rejection reason. Any other status is ignored.
-     * finish() runs in every case, including unknown statuses.
+     * finish() runs in every case, including unknown statuses; for status 20 it runs once the
+     * live room request completes.
      */
     fun onRealNameStatus(realNameBean: RealNameBean) {
         //待审核跳转到审核详情页面
@@ -245,6 +250,7 @@ class RealNameAuthenticationViewModel(application: Application) :
         } else if (realNameBean.status == 20) {
             showToast("认证成功!")
             createLiveRoom()
+            return
         } else if (realNameBean.status == 30) {
             showToast(realNameBean.reason)
         }
