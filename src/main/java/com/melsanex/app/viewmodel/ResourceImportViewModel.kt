@@ -120,12 +120,13 @@ class ResourceImportViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     /**
-     * Size 0 calls only d0(). Any other size, including -1, calls n(), finishRefresh() and S().
+     * Size 0 calls d0() and finishRefresh(). Any other size, including -1, calls n(), finishRefresh() and S().
      */
     fun finishLoading(refreshLayout: RefreshLayout, size: Int) {
-        if (size == 0)
+        if (size == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
-        else {
+            refreshLayout.finishRefresh()
+        } else {
             refreshLayout.finishLoadMore()
             refreshLayout.finishRefresh()
             refreshLayout.resetNoMoreData()
