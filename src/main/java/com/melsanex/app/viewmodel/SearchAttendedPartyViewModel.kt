@@ -231,6 +231,7 @@ class SearchAttendedPartyViewModel(application: Application) : BaseViewModel<Bas
         this.keyword = text
         // Blank or whitespace-only text clears the list and reports 0 without sending any request.
         if (text.isNullOrBlank()) {
+            requestDisposable?.dispose()
             adapter.setNewInstance(null)
             finishLoad(refreshLayout, 0)
             return
