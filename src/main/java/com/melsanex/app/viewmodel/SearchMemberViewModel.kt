@@ -79,7 +79,11 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe({
                 applyMembers(mSmartRefreshLayout,it.items)
-            }, OnError { ToastUtils.showShort(it.message) })
+            }, OnError {
+                mSmartRefreshLayout.finishRefresh()
+                mSmartRefreshLayout.finishLoadMore()
+                ToastUtils.showShort(it.message)
+            })
 
     }
 
@@ -94,7 +98,7 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
      */
     fun applyMembers(mSmartRefreshLayout: SmartRefreshLayout,list:List<MemberListBean.ItemsDTO>){
         if (pageIndex == 1) {
-            mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
+            mSmartRefreshLayout.resetNoMoreData()
             mSmartRefreshLayout.finishRefresh()
             adapter.setNewInstance(list.toMutableList())
         } else {
@@ -103,6 +107,7 @@ class SearchMemberViewModel(application: Application) : BaseViewModel<BaseModel>
                 mSmartRefreshLayout.finishRefresh()
             } else {
                 adapter.addData(list)
+                mSmartRefreshLayout.finishLoadMore()
                 mSmartRefreshLayout.resetNoMoreData()
                 mSmartRefreshLayout.finishRefresh()
             }
