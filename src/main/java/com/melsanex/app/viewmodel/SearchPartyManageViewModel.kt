@@ -51,6 +51,7 @@ class SearchPartyManageViewModel(application: Application) : BaseViewModel<BaseM
         keyword.apply {
             this@SearchPartyManageViewModel.keyword = this
             if (this.isBlank()) {
+                disposable?.dispose()
                 adapter.setNewInstance(null)
                 finishLoading(refreshLayout, 0)
                 return
