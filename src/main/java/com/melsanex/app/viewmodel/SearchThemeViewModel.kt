@@ -61,6 +61,7 @@ class SearchThemeViewModel(application: Application) : BaseViewModel<BaseModel?>
                 handleThemeResult(result, page, mSmartRefreshLayout)
             }, OnError { info ->
                 showToast(info.message)
+                if (page == 1) mSmartRefreshLayout.finishRefresh(false) else mSmartRefreshLayout.finishLoadMore(false)
             })
     }
     private fun handleThemeResult(
@@ -77,9 +78,10 @@ class SearchThemeViewModel(application: Application) : BaseViewModel<BaseModel?>
             } else {
                 adapter.addData(result.items)
                 smartRefreshLayout.resetNoMoreData()
+                smartRefreshLayout.finishLoadMore()
             }
-            // This compares the server totalCount, not this page's item count, against 20.
-            if (result.totalCount < 20) {
+            // This compares the server totalCount against 20 and against the loaded item count.
+            if (result.totalCount < 20 || adapter.data.size >= result.totalCount) {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             // This posts only for an empty page, so observers receive 0.
