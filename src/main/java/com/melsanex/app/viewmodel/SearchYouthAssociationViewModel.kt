@@ -77,6 +77,8 @@ class SearchYouthAssociationViewModel(application: Application) : BaseViewModel<
                 handleResult(youthAssociationsBean, page, refreshLayout)
             }, OnError { info ->
                 onLoadError(info)
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             })
     }
 
@@ -93,6 +95,7 @@ class SearchYouthAssociationViewModel(application: Application) : BaseViewModel<
             } else {
                 adapter.addData(youthAssociationsBean.items)
                 smartRefreshLayout.resetNoMoreData()
+                smartRefreshLayout.finishLoadMore()
             }
             if (youthAssociationsBean.items.isNullOrEmpty()) {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData()
