@@ -39,6 +39,7 @@ class SelectVideoCoverViewModel(application: Application) : BaseViewModel<BaseMo
         // thread.
         Observable.just(durationMs / 1000)
             .map(FrameSampler(retriever, 1000))
+            .doFinally { retriever.release() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { filePaths: MutableList<Bitmap> -> frameAdapter.setNewInstance(filePaths) }
