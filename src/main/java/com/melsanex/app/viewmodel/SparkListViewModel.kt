@@ -105,6 +105,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 refreshLayout.finishRefresh()
             } else {
                 adapter.addData(list.items)
+                refreshLayout.finishLoadMore()
                 refreshLayout.resetNoMoreData()
             }
             if (list.items.isNullOrEmpty()) {
