@@ -35,9 +35,11 @@ class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseMo
 
     private fun onFollowSuccess(model: SuggestedFollowsViewModel, position: Int, bean: FollowBean) {
         model.showToast("关注成功!")
-        // The followed user is removed from the suggestions. position is the index captured when
-        // the request was sent, so it must still point at that row when the reply arrives.
-        model.adapter!!.removeAt(position)
+        // The followed user is removed from the suggestions. position is the row's current index
+        // when the reply arrives, or -1 if the row is no longer shown.
+        if (position >= 0) {
+            model.adapter!!.removeAt(position)
+        }
     }
 
     fun onFollowError(model: SuggestedFollowsViewModel, info: ErrorInfo) {
@@ -71,13 +73,14 @@ class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseMo
             } else {
                 adapter.addData(list.getItems())
             }
-            // A null or empty item list takes the d0 path. A page with items calls S and then
-            // finishRefresh.
+            // A null or empty item list takes the d0 path. A page with items calls S, then
+            // finishRefresh and finishLoadMore.
             if (list.getItems().isNullOrEmpty()) {
                 layout.finishLoadMoreWithNoMoreData()
             } else {
                 layout.resetNoMoreData()
                 layout.finishRefresh()
+                layout.finishLoadMore()
             }
         }
     }
@@ -94,7 +97,7 @@ class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseMo
                 )
             )
             .subscribe(
-                { bean -> onFollowSuccess(this@SuggestedFollowsViewModel, position, bean) },
+                { bean -> onFollowSuccess(this@SuggestedFollowsViewModel, adapter.data.indexOf(user), bean) },
                 OnError { info -> onFollowError(this@SuggestedFollowsViewModel, info) }
             )
     }
