@@ -39,6 +39,7 @@ class ThemeChildViewModel(application: Application) : BaseViewModel<BaseModel>(a
                 } else {
                     layout.resetNoMoreData()
                     themeAdapter.addData(bean.items)
+                    layout.finishLoadMore()
                 }
             }
         }
@@ -73,7 +74,10 @@ class ThemeChildViewModel(application: Application) : BaseViewModel<BaseModel>(a
             .to(RxLife.toMain(lifecycleOwner))
             .subscribe(
                 { bean -> onThemes(this@ThemeChildViewModel, pageIndex, mSmartRefreshLayout, bean) },
-                OnError { info -> onThemesError(this@ThemeChildViewModel, info) }
+                OnError { info ->
+                    if (pageIndex == 1) mSmartRefreshLayout.finishRefresh(false) else mSmartRefreshLayout.finishLoadMore(false)
+                    onThemesError(this@ThemeChildViewModel, info)
+                }
             )
     }
 
