@@ -113,8 +113,12 @@ class UpdateMobileViewModel(application: Application) : BaseViewModel<BaseModel>
 
         private fun onPhoneUpdated(viewModel: UpdateMobileViewModel, newPhone: String, bean: InitPassBean) {
             viewModel.dismissDialog()
-            viewModel.showToast("修改成功")
-            viewModel.saveNewPhone(newPhone)
+            if (bean.data.isFlag) {
+                viewModel.showToast("修改成功")
+                viewModel.saveNewPhone(newPhone)
+            } else {
+                viewModel.showToast("验证码错误")
+            }
         }
 
         fun onPhoneUpdateError(viewModel: UpdateMobileViewModel, info: ErrorInfo) {
