@@ -35,6 +35,7 @@ class WonderfulMomentViewModel(application: Application) :
             .subscribe({ highLights: WonderfulMomentListBean? -> handleSuccess(this, current, mSmartRefreshLayout, highLights) },
                 OnError {
                     handleError(this, it)
+                    if (current == 1) mSmartRefreshLayout.finishRefresh(false) else mSmartRefreshLayout.finishLoadMore(false)
                 })
     }
 
@@ -69,6 +70,7 @@ class WonderfulMomentViewModel(application: Application) :
                 mSmartRefreshLayout.finishRefresh()
             } else {
                 adapter.addData(highLights.items)
+                mSmartRefreshLayout.finishLoadMore()
                 mSmartRefreshLayout.resetNoMoreData()
             }
             // An empty page on any page number also calls d0. A null result leaves both the list
@@ -80,7 +82,7 @@ class WonderfulMomentViewModel(application: Application) :
     }
 
     /**
-     * On error this only shows a toast. The refresh layout is not finished on this path.
+     * On error this only shows a toast. The refresh layout is finished by the error callback in loadHighlights.
      */
     private fun showErrorMessage(errorInfo: ErrorInfo) {
         showToast(errorInfo.message)
