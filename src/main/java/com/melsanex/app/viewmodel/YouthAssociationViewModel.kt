@@ -147,6 +147,7 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
             } else {
                 // Later pages require a non-null items list.
                 itemAdapter.addData(data.items!!)
+                smartLayout.finishLoadMore()
                 smartLayout.resetNoMoreData()
             }
             // An empty or null page, whether first or later, also calls d0 on the layout.
@@ -209,9 +210,10 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
 
         // list error
         private fun showListError(smartLayout: SmartRefreshLayout,err: ErrorInfo) {
-            // The handler doesn't know which page failed, so both finishRefresh and S are called.
+            // The handler doesn't know which page failed, so both refresh and load-more are finished.
             LogUtils.e(err.message)
             smartLayout.finishRefresh()
+            smartLayout.finishLoadMore()
             smartLayout.resetNoMoreData()
         }
 
