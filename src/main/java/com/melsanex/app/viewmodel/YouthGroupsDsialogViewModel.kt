@@ -67,10 +67,14 @@ class YouthGroupsDsialogViewModel(application: Application) : BaseViewModel<Base
     }
 
     private fun applyList(mSmartRefreshLayout: SmartRefreshLayout, summaries: List<YouthDetailsBean.YouthAssociationDTO>?) {
-        // The first page always calls d0 and i0, then replaces the list, even when it is empty or
-        // null.
+        // The first page marks no more data only when fewer than 40 items arrive, then calls
+        // finishRefresh and replaces the list, even when it is empty or null.
         if (pageIndex == 1) { // 首次进入请求
-            mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
+            if (summaries == null || summaries.size < 40) {
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
+            } else {
+                mSmartRefreshLayout.resetNoMoreData()
+            }
             mSmartRefreshLayout.finishRefresh()
             summaryAdapter.setList(summaries)
         } else {
@@ -83,6 +87,7 @@ class YouthGroupsDsialogViewModel(application: Application) : BaseViewModel<Base
             }
             // Non-empty later pages are appended after what is already listed.
             summaryAdapter.addData(summaries)
+            mSmartRefreshLayout.finishLoadMore()
             mSmartRefreshLayout.resetNoMoreData()
             mSmartRefreshLayout.finishRefresh()
         }
