@@ -251,6 +251,8 @@ class YouthMemberViewModel(application: Application) :
                     }
                     finishLoad(refreshLayout, data.items.size)
                 }, OnError { info: ErrorInfo ->
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                     showToast(info.message)
                 }
             )
