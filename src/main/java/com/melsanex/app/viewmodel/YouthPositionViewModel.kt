@@ -52,6 +52,7 @@ class YouthPositionViewModel(application: Application) :
                     dismissDialog()
                     applyCover(coverUrl)
                 }, OnError { info: ErrorInfo ->
+                    dismissDialog()
                     showToast(info.message)
                 }
             )
@@ -132,6 +133,8 @@ class YouthPositionViewModel(application: Application) :
                     }
                     finishLoad(refreshLayout, data.items.size)
                 }, OnError { info: ErrorInfo ->
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                     showToast(info.message)
                 }
             )
