@@ -91,6 +91,12 @@ public class CustomSlidingTabLayout extends SlidingTabLayout {
             }
         });
         setViewPager(tabPager, titles);
+        tabPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                CustomSlidingTabLayout.this.onPageScrolled(position, 0f, 0);
+            }
+        });
         return tabPager;
     }
 }
