@@ -88,6 +88,10 @@ class UploadVideoView @JvmOverloads constructor(
     }
 
     override fun onPublishComplete(result: TXUGCPublishTypeDef.TXPublishResult) {
+        if (videoPath.isEmpty()) {
+            endOfUpload(false, null)
+            return
+        }
         if (result.retCode == 0) {
             videoInfo = result
             endOfUpload(true, result)
