@@ -15,9 +15,16 @@ public class ContactComparator implements Comparator<ContactBean> {
             return -1;
         } else {
             // Only the first letter is compared, so names sharing it compare as equal.
-            return o1.getPinyinName().toUpperCase().substring(0, 1).compareTo(
-                    o2.getPinyinName().toUpperCase().substring(0, 1));
+            return firstLetter(o1.getPinyinName()).compareTo(
+                    firstLetter(o2.getPinyinName()));
         }
+    }
+
+    private static String firstLetter(String name) {
+        if (name == null || name.isEmpty()) {
+            return "";
+        }
+        return name.toUpperCase().substring(0, 1);
     }
 
 }
