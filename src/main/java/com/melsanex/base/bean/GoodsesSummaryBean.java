@@ -485,7 +485,7 @@ public class GoodsesSummaryBean implements MultiItemEntity, Serializable {
         }
 
         public int getCurrency() {
-            return currency;
+            return currency == null ? 0 : currency;
         }
 
         public String getCurrencyEnText() {
