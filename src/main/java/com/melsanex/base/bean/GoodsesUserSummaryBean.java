@@ -514,7 +514,7 @@ public class GoodsesUserSummaryBean implements Serializable {
      * Nested exhibition block. type stays null when absent, while url reads as "" through both its
      * getter and setter.
      */
-    public static class ExhibitionDTO {
+    public static class ExhibitionDTO implements Serializable {
 
         @SerializedName("type")
         private Integer type;
