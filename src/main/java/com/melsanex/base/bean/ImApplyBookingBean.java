@@ -89,7 +89,7 @@ public class ImApplyBookingBean implements Parcelable {
         // The write order must match the read order in the Parcel constructor exactly. A field
         // added, removed or reordered on one side and not the other shifts every later value.
         dest.writeString(goodsId);
-        dest.writeBoolean(isBuyer);
+        dest.writeInt(isBuyer ? 1 : 0);
         dest.writeString(buyerUserID);
         dest.writeString(sellerUserID);
         dest.writeString(imAccount);
@@ -116,7 +116,7 @@ public class ImApplyBookingBean implements Parcelable {
     public ImApplyBookingBean(Parcel in) {
         // readString can return null, which is stored raw. The getters still turn it into "".
         goodsId = in.readString();
-        isBuyer = in.readBoolean();
+        isBuyer = in.readInt() != 0;
         buyerUserID = in.readString();
         sellerUserID = in.readString();
         imAccount = in.readString();
