@@ -139,6 +139,7 @@ public class BindMobileViewModel(application: Application) :
 
     private fun onUserDetailSaved(bean: UserDetailBean) {
         LoginInfoManager.getInstance().saveUserDetail(bean)
+        LoginInfoManager.getInstance().userPhoneNumber = bean.getUserProfile()?.phoneNumber.orEmpty()
         // This relies on onAuthSaved having run earlier in the same chain. If it has not, this
         // throws.
         loginIm(loginAuth!!)

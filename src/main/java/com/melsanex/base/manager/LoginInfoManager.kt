@@ -487,6 +487,7 @@ class LoginInfoManager private constructor() {
         strImAccount = ""
         mImSign = ""
         mIsSupplement = null
+        mIsCompany = null
         mUserDetail = null
         mUser = null
         recentContactMap = null
@@ -495,6 +496,7 @@ class LoginInfoManager private constructor() {
         MMKVUtils.removeKey(KEY_USER_INFO)
         MMKVUtils.removeKey(KEY_USER_DETAIL)
         MMKVUtils.removeKey(KEY_IS_SUPPLEMENT)
+        MMKVUtils.removeKey(KEY_IS_COMPANY)
         MMKVUtils.removeKey(KEY_USER_ID)
         MMKVUtils.removeKey(KEY_IM_ACCOUNT)
         MMKVUtils.removeKey(KEY_IM_SIGN)
