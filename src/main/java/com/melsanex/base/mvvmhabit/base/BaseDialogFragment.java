@@ -30,8 +30,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         this.view = view;
         initData();
         initView(view);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // 1: no title
         setStyle(1, R.style.AlertDialogStyle);
+        super.onCreate(savedInstanceState);
     }
 
     public void initData() {}
