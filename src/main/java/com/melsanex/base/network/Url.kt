@@ -624,7 +624,7 @@ class Url {
             // and then isOfficial is left out. In every other case "?" starts the query and
             // isOfficial is written, so a null flag prints as the text "null".
             return if(homeUrl.isNullOrEmpty()){
-                "${H5_URL}${homeUrl}?storeId=${storeId}&userId=${userId}&source=${source}&isOfficial=${isYooflyOfficial}"
+                "${H5_URL}${homeUrl.orEmpty()}?storeId=${storeId}&userId=${userId}&source=${source}&isOfficial=${isYooflyOfficial}"
             }else{
                 if(homeUrl.contains("?") && isYooflyOfficial == null){
                     "${H5_URL}${homeUrl}&storeId=${storeId}&userId=${userId}&source=${source}"
