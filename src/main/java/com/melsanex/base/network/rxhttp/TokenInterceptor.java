@@ -3,6 +3,7 @@ package com.melsanex.base.network.rxhttp;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melsanex.base.bean.LoginAuthBean;
 import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.network.rxhttp.error.ErrorResult;
@@ -93,9 +94,18 @@ public class TokenInterceptor implements Interceptor {
         if (TextUtils.isEmpty(responseData)) {
             return false;
         } else {
-            String code = new Gson().fromJson(responseData, ErrorResult.class).getError().getCode();
-            // A 401 counts as expired for every error code except this one. An empty body never
-            // does.
+            ErrorResult result;
+            try {
+                result = new Gson().fromJson(responseData, ErrorResult.class);
+            } catch (JsonParseException e) {
+                return false;
+            }
+            if (result == null || result.getError() == null) {
+                return false;
+            }
+            String code = result.getError().getCode();
+            // A 401 counts as expired for every error code except this one. An empty body, or one
+            // that is not JSON or has no error object, never does.
             return !"Hscy.Authorization:010001".equals(code);
         }
     }
