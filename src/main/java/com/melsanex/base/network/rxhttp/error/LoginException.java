@@ -19,6 +19,7 @@ public class LoginException extends IOException {
         super(message);
         this.errorCode = errorCode;
         this.errorMessage = message;
+        this.result = result;
     }
 
     public int getErrorCode() {
