@@ -23,7 +23,9 @@ class AmountInputFilter(private val maxAmount: Double) : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        val result = (dest.toString() + source.toString())
+        val result = StringBuilder(dest ?: "")
+            .replace(dstart, dend, source?.subSequence(start, end)?.toString() ?: "")
+            .toString()
         val matcher = pattern.matcher(result)
         // 处理输入"."的情况
         return if (source == "." && dstart == 0 && dend == 0) {
