@@ -664,12 +664,12 @@ public class DateUtils {
 
                 // The minutes text is the default when no later branch matches.
                 String distance = miniter;
-                if (day > 1 && day < 2) {
+                if (day == 1) {
                     distance = "昨天";
                     SimpleDateFormat format = new SimpleDateFormat("HH:mm");
                     distance += format.format(delta);
 
-                } else if (day > 2 && day < 356) {
+                } else if (day >= 2 && day < 356) {
                     // 月日
                     SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
                     distance = format.format(delta);
