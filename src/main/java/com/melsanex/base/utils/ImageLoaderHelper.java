@@ -483,17 +483,16 @@ public class ImageLoaderHelper {
     }
 
     /**
-     * Any non-null context that is not itself an Activity counts as alive, even a wrapper around a
-     * finished Activity. Only a null context or a bare Activity reaches the lifecycle check. A
+     * Any non-null context that does not lead to an Activity counts as alive. Wrappers are
+     * unwrapped so the Activity behind them reaches the lifecycle check. A
      * null context counts as destroyed, so callers skip the load.
      */
     public static boolean isDestroy(Context context) {
 
-        if (context != null && !(context instanceof Activity)) {
+        final Activity activity = scanForActivity(context);
+        if (context != null && activity == null) {
             return false;
         }
-
-        final Activity activity = scanForActivity(context);
         // isDestroyed() exists only from API 17, so older devices rely on isFinishing() alone.
         return activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed());
     }
