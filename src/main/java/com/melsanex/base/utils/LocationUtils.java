@@ -82,6 +82,8 @@ public class LocationUtils {
                 mLocationClient = new AMapLocationClient(ActivityUtils.getTopActivity().getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();
+                dismissDialog();
+                return;
             }
 
             mLocationOption = new AMapLocationClientOption();
