@@ -15,8 +15,14 @@ class MoreMaterialActivity : BaseMVActivity<MoreMaterialBinding, MoreMaterialVie
     var currentFragment: Fragment? = null
     override fun initData() {
         super.initData()
-        // The one fragment is created here and placed into fl_content. currentFragment keeps the
+        // The one fragment is created here and placed into fl_content, unless the fragment manager
+        // has already restored it there. currentFragment keeps the
         // same reference for the transaction calls.
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_content)
+        if (restored != null) {
+            currentFragment = restored
+            return
+        }
         currentFragment = SortPosterListFragment()
         supportFragmentManager.beginTransaction()
             .add(R.id.fl_content, currentFragment!!)
