@@ -258,7 +258,7 @@ class ReserveActivity : BaseMVActivity<ReserveBinding, ReserveViewModel>() {
         }
 
         // The popup wrapper is built on every tap, while scanDialog itself is reused.
-        XPopup.Builder(this@ReserveActivity).atView(binding.constraintLayout).hasShadowBg(true).isDestroyOnDismiss(true).asCustom(scanDialog).show()
+        XPopup.Builder(this@ReserveActivity).atView(binding.constraintLayout).hasShadowBg(true).isDestroyOnDismiss(false).asCustom(scanDialog).show()
     }
 
 
