@@ -91,6 +91,7 @@ class SystemMessageViewModel: BaseViewModel<BaseModel> {
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         when {
             size == 0 -> {
+                refreshLayout?.finishRefresh()
                 refreshLayout?.finishLoadMoreWithNoMoreData()
             }
             else -> {
