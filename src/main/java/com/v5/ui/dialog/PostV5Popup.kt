@@ -172,6 +172,7 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
     }
 
     private fun handleError(info: ErrorInfo) {
+        WaitingToastHelper.getInstance().dismiss()
         ToastUtils.showShort(info.message)
     }
 
