@@ -53,7 +53,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
         imageAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_delete -> {
-                    imageAdapter.data.removeAt(position)
+                    selectedPaths?.remove(imageAdapter.data.removeAt(position))
                     imageAdapter.notifyDataSetChanged()
                 }
 
@@ -119,7 +119,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                         // This selection is passed to setSelectedData the next time the gallery
                         // opens.
                         selectedMedia = result
-                        selectedPaths?.clear()
+                        selectedPaths?.retainAll { it?.contains("http") == true }
                         // 根据媒体类型处理路径
                         val firstMedia = result[0]
                         val mimeType = firstMedia.mimeType
@@ -179,6 +179,8 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                     {
                         // The screen closes only on code 200; any other code keeps it open.
                         if (it.code == 200) {
+                            ToastUtils.showShort("发布成功")
+                            LiveDateBus.get().post("releaseArticleSuccess", "")
                             finish()
                         }
                     },
@@ -199,6 +201,8 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                 .subscribe(
                     {
                         if (it.code == 200) {
+                            ToastUtils.showShort("发布成功")
+                            LiveDateBus.get().post("releaseArticleSuccess", "")
                             finish()
                         }
                     },
@@ -207,8 +211,6 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                     }
                 )
         }
-        ToastUtils.showShort("发布成功")
-        LiveDateBus.get().post("releaseArticleSuccess", "")
     }
     private fun publish() {
         // Title is checked before content. The first failing check shows its toast and stops the
@@ -225,6 +227,7 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
         if (selectedPaths.isNullOrEmpty()) {
             uploadArticle(ArrayList())
         } else {
+            uploadedImages.clear()
             val filePathList = arrayListOf<String>()
             for (item in selectedPaths!!) {
                 if (item == null) {
