@@ -96,10 +96,12 @@ class LiveAppointmentRecordActivity: BaseMVActivity<LiveAppointmentRecordBinding
         // The share link is LIVE_SHARING with the room number appended.
         shareLiveBean.link = Url.LIVE_SHARING + roomInfo.roomNo
         shareLiveBean.coverFileUrl = roomInfo.coverImageUrl
-        shareLiveBean.avatarFileUrl = roomInfo.liveUser.avatarFileurl
-        shareLiveBean.nickname = roomInfo.liveUser.nickName
-        shareLiveBean.ownerId = roomInfo.liveUser.id
-        shareLiveBean.imAccount = roomInfo.liveUser.imAccount
+        if (roomInfo.liveUser != null) {
+            shareLiveBean.avatarFileUrl = roomInfo.liveUser.avatarFileurl
+            shareLiveBean.nickname = roomInfo.liveUser.nickName
+            shareLiveBean.ownerId = roomInfo.liveUser.id
+            shareLiveBean.imAccount = roomInfo.liveUser.imAccount
+        }
         shareLiveBean.liveSchedule = true
         // A null or blank title falls back to the nickname plus "的预告"; nickname "A" gives "A的预告".
         shareLiveBean.text = if (roomInfo.title.isNullOrBlank()) {
