@@ -159,7 +159,7 @@ class UserInquiryActivity :
             atView(binding.divider)
             dismissOnTouchOutside(true)
             hasShadowBg(true)
-            isDestroyOnDismiss(true)
+            isDestroyOnDismiss(false)
             isDarkTheme(true)
             hasBlurBg(true)
             asCustom(mInquiryScreenPopup)
