@@ -156,7 +156,11 @@ class PublicAnnouncementViewModel(application: Application) :
                     finishLoading(refreshLayout, it.items.size)
 
 
-                }, OnError { showToast(it.message) }
+                }, OnError {
+                    showToast(it.message)
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
+                }
             )
 
 
