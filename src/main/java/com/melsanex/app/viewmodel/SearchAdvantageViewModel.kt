@@ -101,6 +101,7 @@ class SearchAdvantageViewModel(application: Application) : BaseViewModel<BaseMod
             // rows untouched and a non-empty one is appended.
             if (pageIndex == 1) {
                 if (bean.items.isEmpty()) {
+                    refreshLayout.finishRefresh()
                     refreshLayout.finishLoadMoreWithNoMoreData()
                 }else {
                     refreshLayout.finishRefresh()
