@@ -135,6 +135,8 @@ class AttendedPartyChildViewModel(application: Application) : BaseViewModel<Base
         // This runs for every page, after the list has been updated.
         if (o.items.isEmpty()) {
             refreshLayout.finishLoadMoreWithNoMoreData()
+        } else {
+            refreshLayout.finishLoadMore()
         }
     }
 
