@@ -683,6 +683,13 @@ class OtherUserViewModel(application: Application) : BaseViewModel<BaseModel?>(a
         EventBus.getDefault().register(this)
     }
 
+    override fun removeRxBus() {
+        super.removeRxBus()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UnFollowEvent) {
         unfollowUser(event.getUserID())
