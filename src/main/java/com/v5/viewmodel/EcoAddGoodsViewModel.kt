@@ -366,10 +366,9 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
         val shippingFee = boxBean.getShippingFee()
         if (shippingFee != null && !shippingFee.isBlank()) {
             // A fee of "0" or "-" leaves price unset, and submitGoods then rejects it as
-            // "请完善箱型价格". The fee is parsed with toInt outside the try below, so text with a
-            // decimal point or other non-digits throws here.
+            // "请完善箱型价格", as it does a fee that is not a whole number.
             if (boxBean.getShippingFee() != "0" && boxBean.getShippingFee() != "-") {
-                item.setPrice(shippingFee.toInt())
+                item.setPrice(shippingFee.toIntOrNull())
             }
         }
         val boxItem = boxBean.getItem()
