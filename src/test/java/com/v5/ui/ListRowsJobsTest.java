@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
 import com.melsanex.app.R;
 import com.melsanex.app.ui.live.activity.LiveAudienceActivity;
+import com.melsanex.base.bean.ContainerTypBean;
 import com.melsanex.base.bean.FindNewBean;
 import com.melsanex.base.bean.LiveListBean;
 import com.melsanex.base.bean.SuperiorRateRowBean;
@@ -34,8 +35,10 @@ import com.v5.ui.home.activity.LiveRoomListActivity;
 import com.v5.ui.home.fragment.InLiveBroadcastsFragment;
 import com.v5.ui.mine.MineV7Fragment;
 import com.v5.ui.mine.activity.ReserveNewActivity;
+import com.v5.ui.mine.eco_partner.activity.EcoAddGoodsActivity;
 import com.v5.ui.mine.eco_partner.activity.SelectionLibraryActivity;
 import com.v5.ui.mine.fragment.ReserveOrderNewFragment;
+import com.v5.viewmodel.EcoAddGoodsViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -241,5 +244,27 @@ public class ListRowsJobsTest {
         settle();
         assertTrue(!library.isFinishing());
         assertTrue("the list lays out its rows", library.binding.recyclerView.getChildCount() > 0);
+    }
+
+    @Test
+    public void partnerGoodsFormRejectsAFeeThatIsNotAWholeNumber() throws Exception {
+        signInToMain();
+        EcoAddGoodsActivity form = Robolectric.buildActivity(EcoAddGoodsActivity.class).setup().get();
+        settle();
+        EcoAddGoodsViewModel model = form.viewModel;
+        // the pickers' choices, as their listeners set them
+        model.getGoodsRequest().setLoadingPortId("1");
+        model.getGoodsRequest().setDestinationPortId("2");
+        model.getGoodsRequest().setShippingCompanyId("7");
+        model.getGoodsRequest().setVoyageProcedure("20");
+        model.getGoodsRequest().setSailingScheduleType(1);
+        model.getGoodsRequest().setValidityPeriodFrom("2026-12-20");
+        // a container row: its type picked and a fee with cents typed, as the row's watcher stores it
+        model.getGoodsAdapter().getData().get(0).setItem(new ContainerTypBean.ItemsDTO("1", "40HQ", "40HQ"));
+        model.getGoodsAdapter().getData().get(0).setShippingFee("1800.5");
+        form.binding.textView13.performClick();
+        settle();
+        // the submit is refused (no NumberFormatException) and the form stays open
+        assertTrue("the form stays open", !form.isFinishing());
     }
 }
