@@ -721,9 +721,9 @@ public class DateUtils {
                     distance = "今天 ";
                     distance += DateFormat.format("HH:mm", delta).toString();
 
-                } else if (day > 1 && day < 2) {
+                } else if (day == 1) {
                     distance = String.format("昨天%tR", delta);
-                } else if (day > 2 && day < 356) {
+                } else if (day >= 2 && day < 356) {
                     // 月日
                     distance = DateFormat.format("MM-dd HH:mm", delta).toString();
                 } else {
