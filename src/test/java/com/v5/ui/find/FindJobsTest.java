@@ -6,8 +6,12 @@ import static com.v5.ui.mine.MineJobsTest.settle;
 import static com.v5.ui.mine.MineJobsTest.started;
 import static com.v5.ui.mine.MineJobsTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -28,8 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -109,5 +115,19 @@ public class FindJobsTest {
         screen.viewModel.deleteArticle(article.get("id").getAsString());
         for (int i = 0; i < 30 && !screen.isFinishing(); i++) settle();
         assertEquals(0, AppStart.call("POST", "api/system/PublishArticle/list", token, filter).getAsJsonArray("rows").size());
+    }
+
+    /** The publish form's locate tap, location allowed: where no location client can be made, the form stays and its waiting box closes. */
+    @Test
+    public void locateOnThePublishFormKeepsTheForm() throws Exception {
+        signInToMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        ReleaseArticleActivity form = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
+        form.binding.publishText.performClick();
+        settle();
+        assertFalse(form.isFinishing());
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue("waiting box closed", waiting == null || !waiting.isShowing());
     }
 }
