@@ -23,6 +23,9 @@ import com.melsanex.app.ui.mine.activity.CreateAssociationSuccessActivity;
 import com.melsanex.app.ui.mine.activity.MyAssociationActivity;
 import com.melsanex.app.ui.mine.activity.OpportunityManagerActivity;
 import com.melsanex.app.ui.mine.activity.YouthSuccessfulActivity;
+import com.melsanex.app.ui.mine.activity.YouthAssociationsActivity;
+import com.melsanex.app.ui.home.fragment.YouthAssociationFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.melsanex.app.ui.mine.fragment.ManageResourceFragment;
 import com.melsanex.app.ui.spark.SearchSparkActivity;
 import com.melsanex.app.ui.spark.SparkDetailsActivity;
@@ -114,6 +117,29 @@ public class AssociationAndSearchJobsTest {
             assertTrue(names(success.viewModel.getAdapter().getData()).contains(name));
         } finally {
             AppStart.call("DELETE", "api/aggregator/youth-associations/" + id, other, null);
+        }
+    }
+
+    /** The association list's second page, loaded by its load-more gesture, is listed and the footer is done loading. */
+    @Test
+    public void associationListLoadsItsSecondPage() throws Exception {
+        String other = AppStart.token(OTHER);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < 21; i++) {
+            ids.add(AppStart.call("POST", "api/aggregator/youth-associations", other, association("翻页青年会" + i)).get("id").getAsString());
+        }
+        try {
+            signInToMain();
+            YouthAssociationsActivity screen = Robolectric.buildActivity(YouthAssociationsActivity.class).setup().get();
+            settle();
+            YouthAssociationFragment list = find(screen.getSupportFragmentManager().getFragments(), YouthAssociationFragment.class);
+            list.binding.refreshLayout.autoLoadMore();
+            for (int i = 0; i < 10 && list.viewModel.getItemAdapter().getData().size() <= 20; i++) settle();
+            settle();
+            assertTrue(list.viewModel.getItemAdapter().getData().size() > 20);
+            assertEquals(RefreshState.None, list.binding.refreshLayout.getState());
+        } finally {
+            for (String id : ids) AppStart.call("DELETE", "api/aggregator/youth-associations/" + id, other, null);
         }
     }
 
