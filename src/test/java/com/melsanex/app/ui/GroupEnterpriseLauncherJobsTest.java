@@ -125,6 +125,21 @@ public class GroupEnterpriseLauncherJobsTest {
         assertTrue(texts(list).contains("厦门顺航供应链有限公司"));
     }
 
+    /** The enterprise tab's second tab, tapped, shows its page and takes the tab strip's indicator along. */
+    @Test
+    public void enterpriseTabIndicatorFollowsTheTappedTab() throws Exception {
+        signInToMain();
+        ScreensFromPageJobsTest.page().getAndroidJs().gotoHome();
+        MainNewActivity old = open(MainNewActivity.class);
+        old.binding.publishTab.performClick();
+        settle();
+        EnterpriseFragment tab = find(old.getSupportFragmentManager().getFragments(), EnterpriseFragment.class);
+        ((View) tab.binding.tabLayout.getTitleView(1).getParent()).performClick();
+        settle();
+        assertEquals(1, tab.binding.pager.getCurrentItem());
+        assertEquals(1, tab.binding.tabLayout.getCurrentTab());
+    }
+
     /** The launcher's promotion entry opens its main screen on the centre; the leads tab shows the leads list. */
     @Test
     public void promotionAppStartsFromItsLauncherEntry() throws Exception {
