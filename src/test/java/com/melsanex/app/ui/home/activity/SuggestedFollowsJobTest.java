@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Job 24: the suggested-follows screen lists other users from the server; tapping follow follows one. */
@@ -66,6 +67,46 @@ public class SuggestedFollowsJobTest {
         }
         assertNotNull("the server holds the follow", follow);
         AppStart.call("DELETE", "api/account/user-follows/" + followedId, LoginInfoManager.getInstance().getAccessToken(), null);
+    }
+
+    /** Following two suggested users before the first reply arrives takes both of them off the list. */
+    @Test
+    public void twoQuickFollowsRemoveBothUsers() throws Exception {
+        AppStart.token("13300133000"); // another user who joined; his name is his phone
+        AppStart.signInApp();
+        SuggestedFollowsActivity screen = Robolectric.buildActivity(SuggestedFollowsActivity.class).setup().get();
+        List<UserBean> rows = screen.viewModel.getAdapter().getData();
+        for (int i = 0; i < 50 && names(rows).indexOf("13300133000") < 0; i++) settle();
+        int first = Math.min(names(rows).indexOf("13900139000"), names(rows).indexOf("13300133000"));
+        int second = Math.max(names(rows).indexOf("13900139000"), names(rows).indexOf("13300133000"));
+        assertFalse("both users are suggested", first < 0);
+        String firstId = rows.get(first).getId(), secondId = rows.get(second).getId();
+
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        try {
+            // the second tap comes after the first reply is in but before it is handled on the main thread
+            list.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.interest2_follow_tv).performClick();
+            Thread.sleep(1000);
+            list.findViewHolderForAdapterPosition(second).itemView.findViewById(R.id.interest2_follow_tv).performClick();
+            int before = rows.size();
+            for (int i = 0; i < 50 && rows.size() > before - 2; i++) settle();
+            settle();
+            assertFalse("13900139000 leaves the suggestions", names(rows).contains("13900139000"));
+            assertFalse("13300133000 leaves the suggestions", names(rows).contains("13300133000"));
+            assertEquals(before - 2, rows.size());
+        } finally {
+            String token = LoginInfoManager.getInstance().getAccessToken();
+            AppStart.call("DELETE", "api/account/user-follows/" + firstId, token, null);
+            AppStart.call("DELETE", "api/account/user-follows/" + secondId, token, null);
+        }
+    }
+
+    private static List<String> names(List<UserBean> rows) {
+        List<String> names = new ArrayList<>();
+        for (UserBean row : rows) names.add(row.getNickName());
+        return names;
     }
 
     private static void settle() throws InterruptedException {
