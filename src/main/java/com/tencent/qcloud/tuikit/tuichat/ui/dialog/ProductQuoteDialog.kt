@@ -69,6 +69,7 @@ class ProductQuoteDialog(context: Context) :
                 }
                 finishLoadMore(refreshLayout, pageBeanGoodsesSummaryBean.items.size)
             }, OnError {
+                if (page > 0 && this.page == page) this.page = page - 1
                 finishLoadMore(refreshLayout, -1)
             })
     }
