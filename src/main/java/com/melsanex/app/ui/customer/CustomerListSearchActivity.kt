@@ -164,7 +164,7 @@ class CustomerListSearchActivity : BaseMVActivity<ActivityCustomerSearchListBind
             .atView(binding!!.container)
             .dismissOnTouchOutside(true)
             .hasShadowBg(true)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .isDarkTheme(true)
             .hasBlurBg(true)
             .setPopupCallback(object : SimpleCallback() {
