@@ -349,6 +349,49 @@ public class ReadBackJobsTest {
         return order;
     }
 
+    /** A reserved preview whose schedule carries no live user is shared from my reservations. */
+    @Test
+    public void reservedPreviewWithoutUserIsSharedFromMyReservations() throws Exception {
+        String anchor = AppStart.token("13900139000");
+        String roomNo = "room" + System.nanoTime();
+        JsonObject room = new JsonObject();
+        room.addProperty("roomNo", roomNo);
+        room.addProperty("title", "航线直播预告" + roomNo);
+        room.addProperty("isLiveSchedule", true);
+        room.addProperty("liveStartTime", "2026-12-30 20:00:00");
+        String roomId = AppStart.call("POST", "api/live/live-room", anchor, room).get("id").getAsString();
+        String scheduleId = AppStart.call("POST", "api/live/live-schedule", anchor, room).get("id").getAsString();
+        try {
+            LiveRoomListActivity rooms = openLivePreview(roomNo);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tvAppointment).performClick();
+            settle();
+            rooms.binding.titleView.getTvRight().performClick();
+            LiveAppointmentRecordActivity booked = Robolectric.buildActivity(LiveAppointmentRecordActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            settle();
+            List<LiveScheduleBookedBean> reserved = booked.viewModel.getAdapter().getData();
+            int position = -1;
+            for (int i = 0; i < reserved.size(); i++) if (roomNo.equals(reserved.get(i).getRoomNo())) position = i;
+            assertTrue("listed in my reservations", position >= 0);
+            booked.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clContent).performClick();
+            settle();
+            Dialog preview = ShadowDialog.getLatestDialog();
+            preview.findViewById(R.id.tvLiveShare).performClick();
+            settle();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue("the share sheet opens", sheet != preview && sheet.isShowing());
+        } finally {
+            AppStart.call("DELETE", "api/live/live-room/" + roomId, anchor, null);
+            AppStart.call("DELETE", "api/live/live-schedule/" + scheduleId, anchor, null);
+            String mine = AppStart.token("13800138000");
+            JsonArray kept = AppStart.call("GET", "api/live/live-schedule/reservations?SkipCount=0&MaxResultCount=100&roomNo=" + roomNo, mine, null).getAsJsonArray("items");
+            for (int i = 0; kept != null && i < kept.size(); i++) {
+                JsonObject reservation = kept.get(i).getAsJsonObject();
+                if (!reservation.has("title")) AppStart.call("DELETE", "api/live/live-schedule/reservations/" + reservation.get("id").getAsString(), mine, null);
+            }
+        }
+    }
+
     /** Signs in, opens the live room list and taps the row of the room roomNo: its preview is the latest dialog. */
     private static LiveRoomListActivity openLivePreview(String roomNo) throws Exception {
         InquiryJobsTest.signInToMain();
