@@ -58,9 +58,9 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
                 }
 
                 R.id.iv_photo -> {
-                    // Only items of the photo view type open the picker, and only after the camera
-                    // permission check.
-                    if (imageAdapter.getItemViewType(position) == PhotoAdapter.TYPE_PHOTO) {
+                    // Only the add cell opens the picker, and only after the camera permission
+                    // check.
+                    if (imageAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                         checkCameraPermission()
                     }
                 }
