@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
+import com.melsanex.app.JoinedScreensJobsTest;
 import com.melsanex.app.R;
 import com.melsanex.base.bean.FindNewBean;
 import com.melsanex.base.bean.MineReleaseBean;
@@ -37,6 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -129,5 +132,21 @@ public class FindJobsTest {
         assertFalse(form.isFinishing());
         Dialog waiting = ShadowDialog.getLatestDialog();
         assertTrue("waiting box closed", waiting == null || !waiting.isShowing());
+    }
+
+    /** The publish form's add cell opens the album; the picture picked there is listed on the form. */
+    @Test
+    public void addCellOnThePublishFormPicksAPicture() throws Exception {
+        signInToMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReleaseArticleActivity form = Robolectric.buildActivity(ReleaseArticleActivity.class).setup().get();
+        settle();
+        form.binding.imageList.measure(0, 0);
+        form.binding.imageList.layout(0, 0, 1080, 1000);
+        form.binding.imageList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo).performClick();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "port.png");
+        JoinedScreensJobsTest.pick("image/png", picture);
+        assertEquals(Collections.singletonList(picture.getPath()), form.viewModel.getImageAdapter().getData());
     }
 }
