@@ -200,11 +200,7 @@ public class ReadBackJobsTest {
         String anchor = AppStart.token("13900139000");
         String roomNo = "room" + System.nanoTime();
         String title = "航线直播预告" + roomNo;
-        JsonObject room = new JsonObject();
-        room.addProperty("roomNo", roomNo);
-        room.addProperty("title", title);
-        room.addProperty("isLiveSchedule", true);
-        room.addProperty("liveStartTime", "2026-12-30 20:00:00");
+        JsonObject room = livePreview(roomNo);
         String roomId = AppStart.call("POST", "api/live/live-room", anchor, room).get("id").getAsString();
         String scheduleId = AppStart.call("POST", "api/live/live-schedule", anchor, room).get("id").getAsString();
         try {
@@ -233,11 +229,7 @@ public class ReadBackJobsTest {
     public void livePreviewWithoutUserIsShared() throws Exception {
         String anchor = AppStart.token("13900139000");
         String roomNo = "room" + System.nanoTime();
-        JsonObject room = new JsonObject();
-        room.addProperty("roomNo", roomNo);
-        room.addProperty("title", "航线直播预告" + roomNo);
-        room.addProperty("isLiveSchedule", true);
-        room.addProperty("liveStartTime", "2026-12-30 20:00:00");
+        JsonObject room = livePreview(roomNo);
         String roomId = AppStart.call("POST", "api/live/live-room", anchor, room).get("id").getAsString();
         try {
             openLivePreview(roomNo);
@@ -354,11 +346,7 @@ public class ReadBackJobsTest {
     public void reservedPreviewWithoutUserIsSharedFromMyReservations() throws Exception {
         String anchor = AppStart.token("13900139000");
         String roomNo = "room" + System.nanoTime();
-        JsonObject room = new JsonObject();
-        room.addProperty("roomNo", roomNo);
-        room.addProperty("title", "航线直播预告" + roomNo);
-        room.addProperty("isLiveSchedule", true);
-        room.addProperty("liveStartTime", "2026-12-30 20:00:00");
+        JsonObject room = livePreview(roomNo);
         String roomId = AppStart.call("POST", "api/live/live-room", anchor, room).get("id").getAsString();
         String scheduleId = AppStart.call("POST", "api/live/live-schedule", anchor, room).get("id").getAsString();
         try {
@@ -390,6 +378,16 @@ public class ReadBackJobsTest {
                 if (!reservation.has("title")) AppStart.call("DELETE", "api/live/live-schedule/reservations/" + reservation.get("id").getAsString(), mine, null);
             }
         }
+    }
+
+    /** A room with its live preview, as its anchor posts them. */
+    private static JsonObject livePreview(String roomNo) {
+        JsonObject room = new JsonObject();
+        room.addProperty("roomNo", roomNo);
+        room.addProperty("title", "航线直播预告" + roomNo);
+        room.addProperty("isLiveSchedule", true);
+        room.addProperty("liveStartTime", "2026-12-30 20:00:00");
+        return room;
     }
 
     /** Signs in, opens the live room list and taps the row of the room roomNo: its preview is the latest dialog. */

@@ -111,13 +111,7 @@ public class GroupEnterpriseLauncherJobsTest {
             settled.addProperty("viewCount", 3);
             AppStart.call("POST", "api/advertise/enterprise-settled", token, settled);
         }
-        signInToMain();
-        ScreensFromPageJobsTest.page().getAndroidJs().gotoHome();
-        MainNewActivity old = open(MainNewActivity.class);
-        old.binding.publishTab.performClick();
-        settle();
-
-        EnterpriseFragment tab = find(old.getSupportFragmentManager().getFragments(), EnterpriseFragment.class);
+        EnterpriseFragment tab = openEnterpriseTab();
         View list = find(tab.getChildFragmentManager().getFragments(), EnterpriseChildFragment.class).getView();
         for (int i = 0; i < 30 && !texts(list).contains("厦门顺航供应链有限公司"); i++) settle(); // the list's answer comes back
         assertTrue("the list has room on screen", list.isShown() && list.getHeight() > 0);
@@ -128,16 +122,21 @@ public class GroupEnterpriseLauncherJobsTest {
     /** The enterprise tab's second tab, tapped, shows its page and takes the tab strip's indicator along. */
     @Test
     public void enterpriseTabIndicatorFollowsTheTappedTab() throws Exception {
+        EnterpriseFragment tab = openEnterpriseTab();
+        ((View) tab.binding.tabLayout.getTitleView(1).getParent()).performClick();
+        settle();
+        assertEquals(1, tab.binding.pager.getCurrentItem());
+        assertEquals(1, tab.binding.tabLayout.getCurrentTab());
+    }
+
+    /** Signs in, opens the older main screen from the web page's home call and taps its enterprise tab. */
+    private static EnterpriseFragment openEnterpriseTab() throws Exception {
         signInToMain();
         ScreensFromPageJobsTest.page().getAndroidJs().gotoHome();
         MainNewActivity old = open(MainNewActivity.class);
         old.binding.publishTab.performClick();
         settle();
-        EnterpriseFragment tab = find(old.getSupportFragmentManager().getFragments(), EnterpriseFragment.class);
-        ((View) tab.binding.tabLayout.getTitleView(1).getParent()).performClick();
-        settle();
-        assertEquals(1, tab.binding.pager.getCurrentItem());
-        assertEquals(1, tab.binding.tabLayout.getCurrentTab());
+        return find(old.getSupportFragmentManager().getFragments(), EnterpriseFragment.class);
     }
 
     /** The launcher's promotion entry opens its main screen on the centre; the leads tab shows the leads list. */
