@@ -276,9 +276,9 @@ class PublishedRateActivity : BaseMVActivity<PublishedRateBinding, PublishedRate
         binding.tvNote.setOnClickListener(clickListener)
         binding.tvHint.setOnClickListener(clickListener)
         binding.tvDate.setOnClickListener(clickListener)
-        binding.tvRate.setOnClickListener(clickListener)
+        binding.tvPrice.setOnClickListener(clickListener)
         binding.tvEmpty.setOnClickListener(clickListener)
-        binding.tvSubmit.setOnClickListener(clickListener)
+        binding.tvTitle.setOnClickListener(clickListener)
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
