@@ -51,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -94,6 +95,25 @@ public class MineJobsTest {
         // and membership as the billing check answers it: not bought
         for (int i = 0; i < 10 && mine.viewModel.getVipStatusText().get().isEmpty(); i++) settle();
         assertEquals("您尚未开通会员 >", mine.viewModel.getVipStatusText().get());
+    }
+
+    /** The rate form's direct-or-transit and validity views open their pickers, and the picked values show on the form. */
+    @Test
+    public void rateFormTakesDirectAndValidityFromTheirPickers() throws Exception {
+        signInToMain();
+        PublishedRateActivity form = Robolectric.buildActivity(PublishedRateActivity.class).setup().get();
+        settle();
+        form.findViewById(R.id.is_through).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.through).performClick();
+        settle();
+        assertEquals("直达", ((TextView) form.findViewById(R.id.is_through)).getText().toString());
+        form.findViewById(R.id.effective_time).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        settle();
+        assertEquals(form.viewModel.getValidityPeriod().get(), ((TextView) form.findViewById(R.id.effective_time)).getText().toString());
+        assertTrue("a date is picked", !form.viewModel.getValidityPeriod().get().isEmpty());
     }
 
     @Test
