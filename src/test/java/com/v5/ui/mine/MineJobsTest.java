@@ -322,7 +322,8 @@ public class MineJobsTest {
             refresh.autoLoadMore();
             settle();
             assertEquals(25, list.getAdapter().getItemCount());
-            // the second page has rows, so load-more ends and the list can page on
+            // the second page has rows, so load-more ends (its closing animation runs on) and the list can page on
+            for (int i = 0; i < 10 && refresh.getState() == RefreshState.LoadFinish; i++) settle();
             assertEquals(RefreshState.None, refresh.getState());
         } finally {
             for (String id : demands) AppStart.call("DELETE", "api/product/requiring/user/requirements/" + id, token, null);
