@@ -85,7 +85,7 @@ class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseMo
         }
     }
 
-    fun followUser(user: UserBean, position: Int) {
+    fun followUser(user: UserBean) {
         val params: MutableMap<String, String> = HashMap()
         params["followSource"] = "7"
         params["followingUserId"] = user.getId()!!

@@ -48,8 +48,7 @@ class SuggestedFollowsActivity : BaseMVActivity<ActivitySuggestedFollowsBinding,
                 setOnItemChildClickListener { adapter, view, position ->
                     var userBean = adapter.data[position] as UserBean
                     if (view.id == R.id.interest2_follow_tv) {
-                        // The row position is passed along with the user.
-                        viewModel.followUser(userBean, position)
+                        viewModel.followUser(userBean)
                     } else {
                         OtherUserActivity.startActivity(
                             this@SuggestedFollowsActivity, userBean.id, 0
