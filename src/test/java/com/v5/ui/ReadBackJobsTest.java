@@ -206,15 +206,8 @@ public class ReadBackJobsTest {
         try {
             LiveRoomListActivity rooms = openLivePreview(roomNo);
             Dialog preview = ShadowDialog.getLatestDialog();
-            preview.findViewById(R.id.tvAppointment).performClick();
-            settle();
+            LiveAppointmentRecordActivity booked = reserveAndOpenMine(rooms);
             assertEquals("已预约", ((TextView) preview.findViewById(R.id.tvAppointment)).getText().toString());
-
-            rooms.binding.titleView.getTvRight().performClick();
-            Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertNotNull("the title opens my reservations", open);
-            LiveAppointmentRecordActivity booked = Robolectric.buildActivity(LiveAppointmentRecordActivity.class, open).setup().get();
-            settle();
             List<LiveScheduleBookedBean> reserved = booked.viewModel.getAdapter().getData();
             assertEquals(1, reserved.size());
             assertEquals(title, reserved.get(0).getTitle());
@@ -233,11 +226,7 @@ public class ReadBackJobsTest {
         String roomId = AppStart.call("POST", "api/live/live-room", anchor, room).get("id").getAsString();
         try {
             openLivePreview(roomNo);
-            Dialog preview = ShadowDialog.getLatestDialog();
-            preview.findViewById(R.id.tvLiveShare).performClick();
-            settle();
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            assertTrue("the share sheet opens", sheet != preview && sheet.isShowing());
+            assertPreviewShares();
         } finally {
             AppStart.call("DELETE", "api/live/live-room/" + roomId, anchor, null);
         }
@@ -350,24 +339,14 @@ public class ReadBackJobsTest {
         String roomId = AppStart.call("POST", "api/live/live-room", anchor, room).get("id").getAsString();
         String scheduleId = AppStart.call("POST", "api/live/live-schedule", anchor, room).get("id").getAsString();
         try {
-            LiveRoomListActivity rooms = openLivePreview(roomNo);
-            ShadowDialog.getLatestDialog().findViewById(R.id.tvAppointment).performClick();
-            settle();
-            rooms.binding.titleView.getTvRight().performClick();
-            LiveAppointmentRecordActivity booked = Robolectric.buildActivity(LiveAppointmentRecordActivity.class,
-                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-            settle();
+            LiveAppointmentRecordActivity booked = reserveAndOpenMine(openLivePreview(roomNo));
             List<LiveScheduleBookedBean> reserved = booked.viewModel.getAdapter().getData();
             int position = -1;
             for (int i = 0; i < reserved.size(); i++) if (roomNo.equals(reserved.get(i).getRoomNo())) position = i;
             assertTrue("listed in my reservations", position >= 0);
             booked.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.clContent).performClick();
             settle();
-            Dialog preview = ShadowDialog.getLatestDialog();
-            preview.findViewById(R.id.tvLiveShare).performClick();
-            settle();
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            assertTrue("the share sheet opens", sheet != preview && sheet.isShowing());
+            assertPreviewShares();
         } finally {
             AppStart.call("DELETE", "api/live/live-room/" + roomId, anchor, null);
             AppStart.call("DELETE", "api/live/live-schedule/" + scheduleId, anchor, null);
@@ -378,6 +357,27 @@ public class ReadBackJobsTest {
                 if (!reservation.has("title")) AppStart.call("DELETE", "api/live/live-schedule/reservations/" + reservation.get("id").getAsString(), mine, null);
             }
         }
+    }
+
+    /** Reserves the preview shown and opens my reservations from the room list's title. */
+    private static LiveAppointmentRecordActivity reserveAndOpenMine(LiveRoomListActivity rooms) throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAppointment).performClick();
+        settle();
+        rooms.binding.titleView.getTvRight().performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the title opens my reservations", open);
+        LiveAppointmentRecordActivity booked = Robolectric.buildActivity(LiveAppointmentRecordActivity.class, open).setup().get();
+        settle();
+        return booked;
+    }
+
+    /** Taps share on the preview shown: the share sheet opens over it. */
+    private static void assertPreviewShares() throws Exception {
+        Dialog preview = ShadowDialog.getLatestDialog();
+        preview.findViewById(R.id.tvLiveShare).performClick();
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("the share sheet opens", sheet != preview && sheet.isShowing());
     }
 
     /** A room with its live preview, as its anchor posts them. */
