@@ -88,7 +88,7 @@ class EcoZoneActivity : BaseMVActivity<ActivityEcoZoneBinding, EcoZoneViewModel>
                 showAirRouteFilter()
             }
         })
-        binding.fourthLayout.setOnClickListener(object: DebouncedClickListener() {
+        binding.thirdButton.setOnClickListener(object: DebouncedClickListener() {
             override fun onSingleClick(v: View?) {
                 showPortOfDepartureFilter()
             }
