@@ -63,7 +63,6 @@ class CardCollectionFragment : BaseMVFragment<FragmentCardCollectionBinding, Car
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     viewModel.run {
-                        currentPage++
                         loadPage(
                             binding.refreshLayout,
                             currentPage++
