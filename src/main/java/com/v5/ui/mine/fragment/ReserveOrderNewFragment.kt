@@ -30,7 +30,7 @@ class ReserveOrderNewFragment : BaseMVFragment<FragmentReserveOrderNewBinding, R
 
     /**
      * A fragment the system recreates comes through this no-argument constructor, so
-     * preOrderStatus is then 0.
+     * preOrderStatus is then taken back from the saved state in onCreate.
      */
     constructor() : super() {
 
@@ -38,6 +38,16 @@ class ReserveOrderNewFragment : BaseMVFragment<FragmentReserveOrderNewBinding, R
 
     constructor(preOrderStatus: Int) : super() {
         this.preOrderStatus = preOrderStatus
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { preOrderStatus = it.getInt("preOrderStatus", preOrderStatus) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("preOrderStatus", preOrderStatus)
     }
 
     /**
