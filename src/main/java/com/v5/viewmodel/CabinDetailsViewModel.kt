@@ -86,7 +86,7 @@ class CabinDetailsViewModel(application: Application) : BaseViewModel<BaseModel>
 
     val editCommand = BindingCommand<Any>({
         val bundle = Bundle()
-        bundle.putSerializable("bean", cabinDetails)
+        bundle.putSerializable("bean", cabinDetails.get())
         startActivity(PublishedCabinActivity::class.java, bundle)
     })
 
