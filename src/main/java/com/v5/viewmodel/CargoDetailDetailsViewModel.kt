@@ -120,6 +120,9 @@ class CargoDetailDetailsViewModel constructor(application: Application) : BaseVi
         }
         //主动添加用户
         addInquiryUser()
+        if (inquiryOrder.userVo == null) {
+            return@BindingCommand
+        }
         val bundle = Bundle()
         bundle.putInt("chatType", 1)
         bundle.putString("chatId", inquiryOrder.userVo.imAccount)
