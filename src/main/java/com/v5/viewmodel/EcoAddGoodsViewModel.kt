@@ -102,7 +102,7 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
     var goodsId: String = ""
     var publishResultLiveData = MutableLiveData<TXPublishResult>()
     /**
-     * Built with whichever activity is on top when this ViewModel is created.
+     * Built with whichever activity is on top, and rebuilt when a row is tapped under another one.
      */
     var boxAttachPopup: BoxAttachPopu = BoxAttachPopu(ActivityUtils.getTopActivity())
 
@@ -131,6 +131,13 @@ class EcoAddGoodsViewModel(application: Application) : BaseViewModel<BaseModel>(
             if (box.item != null) {
                 exists.add(box.item.code)
             }
+        }
+        val top = ActivityUtils.getTopActivity()
+        if (boxAttachPopup.context !== top) {
+            val old = boxAttachPopup
+            boxAttachPopup = BoxAttachPopu(top)
+            boxAttachPopup.onChItemClickLinser = old.onChItemClickLinser
+            old.containerTypBean?.let { boxAttachPopup.setNewData(it) }
         }
         boxAttachPopup.setCheckedBoxes(exists, current, position)
         XPopup.Builder(ActivityUtils.getTopActivity())
