@@ -264,6 +264,7 @@ class InquiryV5ViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             }
         }, OnError {
             reportSubmitError(it)
+            showToast("发布失败")
         })
     }
 
