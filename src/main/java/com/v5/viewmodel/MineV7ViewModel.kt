@@ -380,8 +380,8 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     //我的企业 跳转
     val companyProfileCommand = BindingCommand<Any?>(BindingAction {
-        // When enterpriseId holds null, the launch is skipped.
-        var id = enterpriseId.get()?.toInt()
+        // When enterpriseId holds null or no number ("" until the profile loads), the launch is skipped.
+        var id = enterpriseId.get()?.toIntOrNull()
         if (id != null) {
             CompanyProfileActivity.startActivity(
                 ActivityUtils.getTopActivity(),
