@@ -39,8 +39,9 @@ class PublishedCabinSuccessViewModel(application: Application) : BaseViewModel<B
             } else if (data.isDeleted == 1) {
                 ToastUtils.showShort("运价已删除")
             } else {
-                Bundle().putString("id", data.id.toString())
-                startActivity(FreightRateDetailsOtherActivity::class.java)
+                val bundle = Bundle()
+                bundle.putString("id", data.id.toString())
+                startActivity(FreightRateDetailsOtherActivity::class.java, bundle)
             }
 
         }
