@@ -21,6 +21,8 @@ import com.melsanex.base.bean.BoxTypeBean
 import com.blankj.utilcode.util.StringUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
+import android.app.Activity
+import java.lang.ref.WeakReference
 
 /**
  * Form for publishing a freight rate. The same screen edits an existing one when editId is filled.
@@ -42,6 +44,9 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
 
     // Row the box type dialog writes to; -1 appends a new row
     private var dialogPosition = -1
+
+    // Activity the current dialog was built against
+    private var dialogActivity: WeakReference<Activity>? = null
 
     /**
      * Passing -1 makes the dialog append its choice as a new row instead of replacing one.
@@ -153,14 +158,16 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     /**
-     * The dialog is built once, on the first call, against the activity on top at that moment.
-     * Later calls reuse it and only move dialogPosition, which the listener reads when an item is
+     * The dialog is built against the activity on top, and rebuilt when that activity changes.
+     * Other calls reuse it and only move dialogPosition, which the listener reads when an item is
      * picked.
      */
     fun showBoxTypeDialog(position: Int) {
         dialogPosition = position
-        if (dialog == null) {
-            dialog = BoxSelectDialog(ActivityUtils.getTopActivity()).apply {
+        val topActivity = ActivityUtils.getTopActivity()
+        if (dialog == null || dialogActivity?.get() !== topActivity) {
+            dialogActivity = WeakReference(topActivity)
+            dialog = BoxSelectDialog(topActivity).apply {
                 setListener(object : BoxSelectDialog.OnBoxSelectListener { override fun onBoxSelected(item: BoxTypeBean.RowsBean) {
                     val viewModel = this@PublishedRateViewModel
                     if (viewModel.dialogPosition == -1) {
@@ -221,11 +228,13 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
             .subscribe({ response ->
                 if (response.code == 200) {
                     // Only response code 200 shows the toast and closes the screen. Any other code
-                    // leaves the form open with no message.
+                    // leaves the form open with a failure message.
                     ToastUtils.showShort("操作成功")
                     finish()
+                } else {
+                    ToastUtils.showShort("操作失败")
                 }
-            }, OnError { })
+            }, OnError { ToastUtils.showShort("操作失败") })
     }
 
     private fun editFreightRate(boxTypeList: ArrayList<BoxTypeBodyBean>) {
@@ -279,12 +288,14 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
                 if (response.code == 200) {
                     ToastUtils.showShort("操作成功")
                     finish()
+                } else {
+                    ToastUtils.showShort("操作失败")
                 }
-            }, OnError { })
+            }, OnError { ToastUtils.showShort("操作失败") })
     }
 
     companion object {
-        /** The error step of adding and editing a freight rate: a failure is ignored. */
+        /** A no-op error step: a failure is ignored. */
         fun ignoreError(error: ErrorInfo) {}
     }
 }
