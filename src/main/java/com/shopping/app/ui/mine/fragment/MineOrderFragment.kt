@@ -20,7 +20,7 @@ class MineOrderFragment : BaseMVFragment<MineOrderFragmentBinding, MineOrderView
     var orderUserRole: Int = 0
 
     /**
-     * Leaves orderStatus and orderUserRole at 0.
+     * Leaves orderStatus and orderUserRole at 0 until onCreate takes them back from the saved state.
      */
     constructor() : super()
 
@@ -28,6 +28,20 @@ class MineOrderFragment : BaseMVFragment<MineOrderFragmentBinding, MineOrderView
     constructor(orderUserRole: Int = 0, status: Int) : super() {
         orderStatus = status
         this.orderUserRole = orderUserRole
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let {
+            orderStatus = it.getInt("orderStatus", orderStatus)
+            orderUserRole = it.getInt("orderUserRole", orderUserRole)
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("orderStatus", orderStatus)
+        outState.putInt("orderUserRole", orderUserRole)
     }
 
     fun initAdapter() {
