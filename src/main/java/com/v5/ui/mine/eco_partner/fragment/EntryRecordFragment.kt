@@ -14,6 +14,16 @@ import com.melsanex.base.widget.LineDecoration
 
 class EntryRecordFragment(var type: Int = 0) : BaseMVFragment<EntryRecordFragmentBinding, EntryRecordViewModel>() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt("type", type) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("type", type)
+    }
+
     override fun initContentView(
         inflater: LayoutInflater?,
         container: ViewGroup?,
