@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -280,6 +281,42 @@ public class MineJobsTest {
         String noMore = screen.getString(screen.getResources().getIdentifier("srl_footer_nothing", "string", screen.getPackageName()));
         for (int i = 0; i < 30 && !texts(all.getView()).contains(noMore); i++) settle(); // the next page's answer comes back
         assertTrue(texts(all.getView()).contains(noMore));
+    }
+
+    /** Mine → bookings, turned: the "已确认" tab brought back lists the confirmed booking, not the pending one. */
+    @Test
+    public void bookingTabsKeepTheirStatesAfterARotation() throws Exception {
+        String token = AppStart.token("13800138000");
+        String[] ids = new String[2];
+        String[] codes = {"YQ" + System.nanoTime(), "YP" + System.nanoTime()}; // confirmed, pending
+        for (int i = 0; i < 2; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("code", codes[i]);
+            order.addProperty("identity", "0");
+            order.addProperty("state", i == 0 ? "1" : "0");
+            JsonObject company = new JsonObject();
+            company.addProperty("companyName", "测试船代");
+            order.add("companiesInfo", company);
+            ids[i] = AppStart.call("POST", "api/system/AdvanceOrder/add", token, order).getAsJsonObject("data").get("id").getAsString();
+        }
+        try {
+            MainV5Activity main = signInToMain();
+            main.binding.tab4.performClick();
+            settle();
+            InquiryJobsTest.find(main.getSupportFragmentManager().getFragments(), MineV7Fragment.class).viewModel.getReserveCommand().execute();
+            ActivityController<ReserveNewActivity> screen = Robolectric.buildActivity(ReserveNewActivity.class, started(ReserveNewActivity.class)).setup();
+            settle();
+            screen.recreate(); // as turning the phone does
+            screen.get().binding.viewPager.setCurrentItem(2); // "已确认"
+            ReserveOrderNewFragment confirmed = (ReserveOrderNewFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + screen.get().binding.viewPager.getId() + ":2");
+            for (int i = 0; i < 10; i++) settle(); // the tab shown reloads its list
+            List<String> listed = new ArrayList<>();
+            for (SuperiorRateRowBean row : confirmed.viewModel.getAdapter().getData()) listed.add(row.getCode());
+            assertTrue(listed.toString(), listed.contains(codes[0]) && !listed.contains(codes[1]));
+        } finally {
+            for (String id : ids) AppStart.call("DELETE", "api/system/AdvanceOrder/" + id, token, null);
+        }
     }
 
     /** The user's own page (OtherUserActivity with his id) opens his homepage with his name. */
