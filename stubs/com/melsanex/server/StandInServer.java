@@ -77,6 +77,7 @@ import javax.imageio.ImageIO;
  *   posting/like-posts/{id}), and subjects/ranking-list-of-like lists them by likeCount; a trailing id (or getInfo?id=) reads one record
  *   (a post as its rows read it, published); rates (system/FreightRates, listed or read) carry their publisher's company as
  *   held (companiesInfo, else empty), IM account and name, and fansType 1 where the signed-in user favourited them;
+ *   inquiries (system/InquiryOrder, listed or read) carry their publisher as userVo;
  *   PUT/PATCH update and DELETE removes by id (a like or collection of a post: the user's own, by the post's id).
  *   Nothing is answered that was not stored.
  *   MyDetails/getMyX lists the signed-in user's records of the collection X (getMyRelease: the
@@ -750,7 +751,22 @@ public class StandInServer {
     /** A record of the collection as its rows read it: a post (post()), a rate (rate()), else as held. */
     private JsonObject row(String collection, JsonObject record, String viewerId) {
         return collection.equals("posting/posts") ? post(record, viewerId)
-                : collection.equals("system/FreightRates") ? rate(record, viewerId) : record;
+                : collection.equals("system/FreightRates") ? rate(record, viewerId)
+                : collection.equals("system/InquiryOrder") ? inquiry(record) : record;
+    }
+
+    /** An inquiry as its rows read it: its publisher (userVo: his IM account, name and avatar), where he is held. */
+    private JsonObject inquiry(JsonObject inquiry) {
+        JsonObject row = inquiry.deepCopy();
+        JsonObject publisher = findUser(String.valueOf(text(inquiry, "creatorId")));
+        if (publisher == null) return row;
+        JsonObject profile = publisher.getAsJsonObject("userProfile"), user = new JsonObject();
+        user.addProperty("userId", text(publisher, "id"));
+        user.addProperty("imAccount", text(publisher, "id"));
+        if (profile != null) user.add("nickName", profile.get("nickName"));
+        if (profile != null) user.add("avatarFileUrl", profile.get("avatarFileUrl"));
+        row.add("userVo", user);
+        return row;
     }
 
     /**

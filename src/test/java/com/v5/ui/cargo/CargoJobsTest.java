@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
+import com.melsanex.app.ui.message.chat.YESC2CChatActivity;
 import com.melsanex.base.bean.bean.Port;
 import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.bean.InquiryOrderListBean;
@@ -82,6 +85,64 @@ public class CargoJobsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("contact opens a page", next);
         assertEquals("com.v5.ui.mine.activity.JoinFirmActivity", next.getComponent().getClassName());
+    }
+
+    /** A certified company's user taps "contact shipper" on another user's inquiry: he joins it and chats with its publisher. */
+    @Test
+    public void companyUsersContactJoinsAnInquiryAndChatsWithItsPublisher() throws Exception {
+        String mine = AppStart.token("13800138000"), other = AppStart.token("13900139000");
+        JsonObject order = new JsonObject();
+        order.addProperty("portOfDepartureEN", "QINGDAO");
+        order.addProperty("portOfDestinationEN", "HAMBURG");
+        order.addProperty("productName", "无用户询盘" + System.nanoTime());
+        order.addProperty("goodsType", "普货");
+        order.addProperty("shipmentDate", "2026-12-28 00:00:00");
+        order.addProperty("status", "0");
+        JsonObject container = new JsonObject();
+        container.addProperty("conNumber", "1");
+        container.addProperty("conSize", "20GP");
+        JsonArray containers = new JsonArray();
+        containers.add(container);
+        order.add("inquiryContainerList", containers);
+        JsonObject posted = AppStart.call("POST", "api/system/InquiryOrder/add", other, order).getAsJsonObject("data");
+        String id = posted.get("id").getAsString();
+        JsonObject certified = new JsonObject();
+        certified.addProperty("companiesStatus", 1); // his company is certified
+        AppStart.call("PUT", "api/system/UserProfiles/edit", mine, certified);
+        try {
+            MainV5Activity main = InquiryJobsTest.signInToMain();
+            main.binding.tab4.performClick(); // the mine tab reads the certification
+            for (int i = 0; i < 10 && !LoginInfoManager.getInstance().isCompany(); i++) settle();
+            main.binding.tab1.performClick();
+            settle();
+            CargoCenterFragment pool = InquiryJobsTest.find(main.getSupportFragmentManager().getFragments(), CargoCenterFragment.class);
+            List<InquiryOrderListBean> rows = pool.viewModel.getOrderAdapter().getData();
+            int position = -1;
+            for (int i = 0; i < rows.size(); i++) if (id.equals(rows.get(i).getId())) position = i;
+            pool.binding.recyclerView.scrollToPosition(position);
+            settle();
+            pool.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+            settle();
+            CargoDetailActivity detail = Robolectric.buildActivity(CargoDetailActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            settle();
+            ((View) field(detail.binding, "bottomButton")).performClick(); // 联系货主
+            settle();
+            Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(YESC2CChatActivity.class.getName(), chat.getComponent().getClassName());
+            assertEquals(posted.get("creatorId").getAsString(), chat.getStringExtra("chatId"));
+            JsonObject asked = new JsonObject();
+            asked.addProperty("inquiryId", id);
+            List<String> joined = new ArrayList<>();
+            for (JsonElement row : AppStart.call("POST", "api/system/InquiryOrder/getInquiryUserList", mine, asked).getAsJsonArray("rows")) {
+                joined.add(row.getAsJsonObject().get("userId").getAsString());
+            }
+            assertTrue(joined.toString(), joined.contains(LoginInfoManager.getInstance().getUserId()));
+        } finally {
+            certified.addProperty("companiesStatus", 0);
+            AppStart.call("PUT", "api/system/UserProfiles/edit", mine, certified);
+            AppStart.call("DELETE", "api/system/InquiryOrder/" + id, other, null);
+        }
     }
 
     @Test
