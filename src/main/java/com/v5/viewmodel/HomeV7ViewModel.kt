@@ -172,6 +172,9 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
             .subscribe({ bean ->
                 if (bean.code == 200) {
                     bindCompanyList(bean, pageNumber, refreshLayout)
+                } else {
+                    refreshLayout?.finishRefresh()
+                    refreshLayout?.finishLoadMore()
                 }
             }, OnError { info: ErrorInfo ->
                 refreshLayout?.finishRefresh()
