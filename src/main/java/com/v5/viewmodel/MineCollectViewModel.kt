@@ -129,7 +129,7 @@ class MineCollectViewModel(application: Application) : BaseViewModel<BaseModel>(
 
 
     fun finishLoading(refreshLayout: RefreshLayout, size: Int) {
-        // Only an empty page takes this call; any other size, including -1, takes the three calls
+        // Only an empty page takes these two calls; any other size, including -1, takes the three calls
         // below in order.
         if (size == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
