@@ -179,7 +179,7 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
     }
 
     private fun onFollowSuccess(it: MineFollowCustomerServiceBean) {
-        likesCount.set((likesCount.get()?.toInt()!! + 1).toString())
+        likesCount.set(((likesCount.get()?.toIntOrNull() ?: 0) + 1).toString())
         // The follow state changes only after the server succeeds. The error handlers are empty,
         // so a failed request leaves it as it was.
         followed.set(true)
