@@ -30,6 +30,7 @@ import com.melsanex.base.bean.bean.Port;
 import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.app.ui.otheruser.OtherUserActivity;
 import com.melsanex.app.ui.otheruser.fragment.MyHomePageFragment;
+import com.v5.ui.home.HomeJobsTest;
 import com.v5.ui.inquiry.InquiryJobsTest;
 import com.v5.ui.mine.activity.ReserveNewActivity;
 import com.v5.ui.mine.fragment.ReserveOrderNewFragment;
@@ -37,7 +38,9 @@ import com.v5.ui.MainV5Activity;
 import com.v5.ui.mine.activity.JoinFirm2Activity;
 import com.v5.ui.mine.activity.JoinFirmActivity;
 import com.v5.ui.mine.activity.MineCabinActivity;
+import com.v5.ui.mine.activity.FreightRateDetailsOtherActivity;
 import com.v5.ui.mine.activity.PublishedCabinActivity;
+import com.v5.ui.mine.activity.PublishedCabinSuccessActivity;
 import com.v5.ui.mine.activity.PublishedRateActivity;
 import com.v5.ui.mine.activity.SuperiorRateActivity;
 import com.v5.viewmodel.PublishedCabinViewModel;
@@ -210,6 +213,30 @@ public class MineJobsTest {
             assertEquals("7", held.get("shippingCompanyId").getAsString());
         } finally {
             AppStart.call("DELETE", "api/system/FreightCabin/" + id, token, null);
+        }
+    }
+
+    /** After a cabin is published, a rate that the success screen recommends opens that rate's details. */
+    @Test
+    public void rateRecommendedAfterACabinOpensItsDetails() throws Exception {
+        signInToMain();
+        String other = AppStart.token("13900139000");
+        String id = HomeJobsTest.postRate(other, "VALENCIA", "瓦伦西亚");
+        try {
+            PublishedCabinSuccessActivity done = Robolectric.buildActivity(PublishedCabinSuccessActivity.class).setup().get();
+            int row = -1;
+            for (int i = 0; i < 30 && row < 0; i++) {
+                settle();
+                List<SuperiorRateRowBean> rows = done.viewModel.getAdapter().getData();
+                for (int r = 0; r < rows.size(); r++) if (id.equals(rows.get(r).getId())) row = r;
+            }
+            assertTrue("recommended", row >= 0);
+            done.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+            FreightRateDetailsOtherActivity rate = open(FreightRateDetailsOtherActivity.class);
+            for (int i = 0; i < 30 && !"VALENCIA".equals(rate.viewModel.getPortOfDestinationEn().get()); i++) settle();
+            assertEquals("VALENCIA", rate.viewModel.getPortOfDestinationEn().get());
+        } finally {
+            AppStart.call("DELETE", "api/system/FreightRates/" + id, other, null);
         }
     }
 
