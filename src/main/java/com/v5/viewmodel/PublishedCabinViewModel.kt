@@ -27,7 +27,7 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
 
 
     /**
-     * The dialog is created lazily on first use and is kept for the life of this view model.
+     * The dialog is created lazily on first use and rebuilt when the screen on top changes.
      */
     var dialog: BoxSelectDialog? = null
 
@@ -155,8 +155,9 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
     }
 
     fun showItemDialog(position: Int) {
-        if(dialog == null){
-            dialog = BoxSelectDialog(ActivityUtils.getTopActivity())
+        val topActivity = ActivityUtils.getTopActivity()
+        if(dialog == null || ActivityUtils.getActivityByContext(dialog!!.context) !== topActivity){
+            dialog = BoxSelectDialog(topActivity)
         }
         // The dialog is reused, so the listener is replaced on every show; the callback then
         // carries the position of the click that opened it.
@@ -217,9 +218,11 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
                     ToastUtils.showShort("操作成功")
                     startActivity(PublishedCabinSuccessActivity::class.java)
                     finish()
+                }else{
+                    ToastUtils.showShort("操作失败")
                 }
             }, OnError { _: ErrorInfo ->
-                //请求失败时不做处理
+                ToastUtils.showShort("操作失败")
             })
     }
 
@@ -259,9 +262,11 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
                     ToastUtils.showShort("操作成功")
                     startActivity(PublishedCabinSuccessActivity::class.java)
                     finish()
+                }else{
+                    ToastUtils.showShort("操作失败")
                 }
             }, OnError { _: ErrorInfo ->
-                //请求失败时不做处理
+                ToastUtils.showShort("操作失败")
             })
     }
 }
