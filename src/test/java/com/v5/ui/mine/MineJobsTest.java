@@ -56,6 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -165,6 +166,31 @@ public class MineJobsTest {
         } finally {
             AppStart.call("DELETE", "api/system/FreightRates/" + rate.getId(), token, null);
         }
+    }
+
+    /** A rate taken down elsewhere while its edit form is open: saving tells the user it failed, and the form stays open. */
+    @Test
+    public void rateEditTheServerRefusesShowsAMessage() throws Exception {
+        signInToMain();
+        String token = LoginInfoManager.getInstance().getAccessToken();
+        String id = HomeJobsTest.postRate(token, "DUBAI", "迪拜");
+        SuperiorRateActivity mine = Robolectric.buildActivity(SuperiorRateActivity.class).setup().get();
+        int row = -1;
+        for (int i = 0; i < 30 && row < 0; i++) {
+            settle();
+            List<SuperiorRateRowBean> rows = mine.viewModel.getAdapter().getData();
+            for (int r = 0; r < rows.size(); r++) if (id.equals(rows.get(r).getId())) row = r;
+        }
+        mine.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.edit).performClick();
+        PublishedRateActivity form = open(PublishedRateActivity.class);
+        AppStart.call("DELETE", "api/system/FreightRates/" + id, token, null);
+        // the schedule and validity pickers' choices, as their listeners set them
+        form.viewModel.getSailingSchedule().set("周三");
+        form.viewModel.getValidityPeriod().set("2026-12-31");
+        form.binding.tvSubmit.performClick();
+        for (int i = 0; i < 30 && !failureShown(); i++) settle();
+        assertTrue("the failure is told", failureShown());
+        assertTrue("the form stays open", !form.isFinishing());
     }
 
     @Test
@@ -392,6 +418,10 @@ public class MineJobsTest {
         } finally {
             for (String id : demands) AppStart.call("DELETE", "api/product/requiring/user/requirements/" + id, token, null);
         }
+    }
+
+    private static boolean failureShown() {
+        return ShadowToast.getLatestToast() != null && texts(ShadowToast.getLatestToast().getView()).contains("操作失败");
     }
 
     /** Settles until the app has started an activity of the given class; its intent, or null. */
