@@ -8,9 +8,13 @@ import static com.v5.ui.mine.MineJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -46,6 +50,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -266,5 +272,23 @@ public class ListRowsJobsTest {
         settle();
         // the submit is refused (no NumberFormatException) and the form stays open
         assertTrue("the form stays open", !form.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen, room for the box rows
+    public void partnerGoodsFormOpensTheBoxTypeSheetAfterARotation() throws Exception {
+        signInToMain();
+        ActivityController<EcoAddGoodsActivity> form = Robolectric.buildActivity(EcoAddGoodsActivity.class).setup();
+        settle();
+        form.recreate(); // as turning the phone does
+        settle();
+        RecyclerView rows = form.get().binding.recyclerView1;
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name).performClick();
+        settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        Context shownOn = sheet.getContext();
+        while (!(shownOn instanceof Activity)) shownOn = ((ContextWrapper) shownOn).getBaseContext();
+        assertSame("the sheet opens over the form on screen", form.get(), shownOn);
     }
 }
