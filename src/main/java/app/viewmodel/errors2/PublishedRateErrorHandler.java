@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * 预配置的错误处理器，与源类一样忽略该请求的错误。
+ * 预配置的错误处理器，忽略该请求的错误。
  */
 public final class PublishedRateErrorHandler implements OnRxError {
     /**
