@@ -139,6 +139,21 @@ public class JoinedScreensJobsTest {
         assertTrue(shown(main, ShoppingFragment.class));
     }
 
+    /** The promotion app's material tab → "视频" → "最近分享": the video list turns to the recently shared page. */
+    @Test
+    public void materialVideoFilterTapSwitchesTheVideoPage() throws Exception {
+        AppStart.signInApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.zoneTab.performClick();
+        MineJobsTest.settle();
+        MaterialLibraryFragment material = find(main.getSupportFragmentManager().getFragments(), MaterialLibraryFragment.class);
+        ((View) material.binding.tabLayout.getTitleView(1).getParent()).performClick(); // "视频"
+        MineJobsTest.settle();
+        tap(material.getView(), "最近分享");
+        MineJobsTest.settle();
+        assertEquals(1, material.viewModel.getVideoFragment().binding.viewPager.getCurrentItem());
+    }
+
     /** Cargo tab → "+" → scan, then the album: a picture holding a post's QR code opens that post. */
     @Test
     public void albumPictureWithAPostCodeOpensThePost() throws Exception {
