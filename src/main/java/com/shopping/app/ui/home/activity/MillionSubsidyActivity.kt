@@ -56,7 +56,9 @@ class MillionSubsidyActivity : BaseMVActivity<ActivityMillionSubsidyBinding, Mil
             }
         }
         viewModel.loadData()
-        supportFragmentManager.beginTransaction()
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_content) as? CommercialDebrisFragment
+        if (restored != null) debrisFragment = restored.apply { type = debrisFragment.type }
+        else supportFragmentManager.beginTransaction()
             .add(R.id.fl_content, debrisFragment)
             .show(debrisFragment)
             .commit()
