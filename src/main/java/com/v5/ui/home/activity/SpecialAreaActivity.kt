@@ -48,7 +48,9 @@ class SpecialAreaActivity : BaseMVActivity<SpecialAreaBinding, SpecialAreaViewMo
         }
         viewModel.loadBanners()
         // The fragment is added into fl_content and is visible immediately.
-        supportFragmentManager.beginTransaction().let { ft ->
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_content) as? CommercialDebrisFragment
+        if (restored != null) chipFragment = restored.apply { type = chipFragment.type }
+        else supportFragmentManager.beginTransaction().let { ft ->
             ft.add(R.id.fl_content, chipFragment)
             ft.show(chipFragment)
             ft.commit()
