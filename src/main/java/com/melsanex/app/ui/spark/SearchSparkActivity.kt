@@ -117,8 +117,9 @@ class SearchSparkActivity : BaseMVActivity<SearchSparkBinding2,SearchSparkActivi
         binding.hotRV.adapter = viewModel.suggestionAdapter
         binding.hotRV.addItemDecoration(LineDecoration(this, resources.getDimensionPixelSize(R.dimen.yes_line)))
         // Created before the searchEvent observer below, which calls into it.
-        searchSparkFragment = SearchSparkFragment(1)
-        supportFragmentManager.beginTransaction().add(R.id.fl_content, searchSparkFragment).commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_content) as? SearchSparkFragment
+        searchSparkFragment = restored?.apply { type = 1 } ?: SearchSparkFragment(1)
+        if (restored == null) supportFragmentManager.beginTransaction().add(R.id.fl_content, searchSparkFragment).commit()
 
         // Each search event goes to the results fragment, then the keyboard is handled and focus
         // cleared so the input does not keep focus.
