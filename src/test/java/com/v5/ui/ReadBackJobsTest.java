@@ -314,7 +314,7 @@ public class ReadBackJobsTest {
         }
     }
 
-    private static JsonObject order(String product, String port) {
+    public static JsonObject order(String product, String port) {
         JsonObject order = new JsonObject();
         order.addProperty("productName", product);
         order.addProperty("portOfDepartureEN", port);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
@@ -22,6 +21,7 @@ import com.melsanex.base.bean.bean.Port;
 import com.melsanex.base.manager.LoginInfoManager;
 import com.melsanex.base.bean.InquiryOrderListBean;
 import com.v5.ui.MainV5Activity;
+import com.v5.ui.ReadBackJobsTest;
 import com.v5.ui.cargo.activity.CargoDetailActivity;
 import com.v5.ui.inquiry.InquiryJobsTest;
 
@@ -91,19 +91,7 @@ public class CargoJobsTest {
     @Test
     public void companyUsersContactJoinsAnInquiryAndChatsWithItsPublisher() throws Exception {
         String mine = AppStart.token("13800138000"), other = AppStart.token("13900139000");
-        JsonObject order = new JsonObject();
-        order.addProperty("portOfDepartureEN", "QINGDAO");
-        order.addProperty("portOfDestinationEN", "HAMBURG");
-        order.addProperty("productName", "无用户询盘" + System.nanoTime());
-        order.addProperty("goodsType", "普货");
-        order.addProperty("shipmentDate", "2026-12-28 00:00:00");
-        order.addProperty("status", "0");
-        JsonObject container = new JsonObject();
-        container.addProperty("conNumber", "1");
-        container.addProperty("conSize", "20GP");
-        JsonArray containers = new JsonArray();
-        containers.add(container);
-        order.add("inquiryContainerList", containers);
+        JsonObject order = ReadBackJobsTest.order("联系询盘" + System.nanoTime(), "QINGDAO");
         JsonObject posted = AppStart.call("POST", "api/system/InquiryOrder/add", other, order).getAsJsonObject("data");
         String id = posted.get("id").getAsString();
         JsonObject certified = new JsonObject();

@@ -61,6 +61,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 /**
  * Mine tab jobs 28, 29, 30 and 32: the signed-in user's own header (name, YES id, membership) loaded from the server;
@@ -145,12 +147,7 @@ public class MineJobsTest {
         assertTrue("form closes once published", form.isFinishing());
 
         SuperiorRateActivity mine = Robolectric.buildActivity(SuperiorRateActivity.class).setup().get();
-        int row = -1;
-        for (int i = 0; i < 30 && row < 0; i++) {
-            settle();
-            List<SuperiorRateRowBean> rows = mine.viewModel.getAdapter().getData();
-            for (int r = 0; r < rows.size(); r++) if (carrier.equals(rows.get(r).getShippingCompanyCN())) row = r;
-        }
+        int row = rowOf(() -> mine.viewModel.getAdapter().getData(), r -> carrier.equals(r.getShippingCompanyCN()));
         assertTrue("listed in my rates", row >= 0);
         SuperiorRateRowBean rate = mine.viewModel.getAdapter().getData().get(row);
         String token = AppStart.token("13800138000");
@@ -175,12 +172,7 @@ public class MineJobsTest {
         String token = LoginInfoManager.getInstance().getAccessToken();
         String id = HomeJobsTest.postRate(token, "DUBAI", "迪拜");
         SuperiorRateActivity mine = Robolectric.buildActivity(SuperiorRateActivity.class).setup().get();
-        int row = -1;
-        for (int i = 0; i < 30 && row < 0; i++) {
-            settle();
-            List<SuperiorRateRowBean> rows = mine.viewModel.getAdapter().getData();
-            for (int r = 0; r < rows.size(); r++) if (id.equals(rows.get(r).getId())) row = r;
-        }
+        int row = rowOf(() -> mine.viewModel.getAdapter().getData(), r -> id.equals(r.getId()));
         mine.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.edit).performClick();
         PublishedRateActivity form = open(PublishedRateActivity.class);
         AppStart.call("DELETE", "api/system/FreightRates/" + id, token, null);
@@ -214,12 +206,7 @@ public class MineJobsTest {
         assertTrue("form closes once published", form.isFinishing());
 
         MineCabinActivity mine = Robolectric.buildActivity(MineCabinActivity.class).setup().get();
-        int row = -1;
-        for (int i = 0; i < 30 && row < 0; i++) {
-            settle();
-            List<SuperiorRateRowBean> rows = mine.viewModel.getCabinAdapter().getData();
-            for (int r = 0; r < rows.size(); r++) if (carrier.equals(rows.get(r).getShippingCompanyCN())) row = r;
-        }
+        int row = rowOf(() -> mine.viewModel.getCabinAdapter().getData(), r -> carrier.equals(r.getShippingCompanyCN()));
         assertTrue("listed in my cabins", row >= 0);
         String id = mine.viewModel.getCabinAdapter().getData().get(row).getId();
         String token = AppStart.token("13800138000");
@@ -250,12 +237,7 @@ public class MineJobsTest {
         String id = HomeJobsTest.postRate(other, "VALENCIA", "瓦伦西亚");
         try {
             PublishedCabinSuccessActivity done = Robolectric.buildActivity(PublishedCabinSuccessActivity.class).setup().get();
-            int row = -1;
-            for (int i = 0; i < 30 && row < 0; i++) {
-                settle();
-                List<SuperiorRateRowBean> rows = done.viewModel.getAdapter().getData();
-                for (int r = 0; r < rows.size(); r++) if (id.equals(rows.get(r).getId())) row = r;
-            }
+            int row = rowOf(() -> done.viewModel.getAdapter().getData(), r -> id.equals(r.getId()));
             assertTrue("recommended", row >= 0);
             done.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
             FreightRateDetailsOtherActivity rate = open(FreightRateDetailsOtherActivity.class);
@@ -418,6 +400,16 @@ public class MineJobsTest {
         } finally {
             for (String id : demands) AppStart.call("DELETE", "api/product/requiring/user/requirements/" + id, token, null);
         }
+    }
+
+    /** Settles until a row of the list matches; its position, or -1. */
+    private static int rowOf(Supplier<List<SuperiorRateRowBean>> rows, Predicate<SuperiorRateRowBean> match) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            settle();
+            List<SuperiorRateRowBean> now = rows.get();
+            for (int r = 0; r < now.size(); r++) if (match.test(now.get(r))) return r;
+        }
+        return -1;
     }
 
     private static boolean failureShown() {
