@@ -21,8 +21,6 @@ import com.melsanex.base.bean.BoxTypeBean
 import com.blankj.utilcode.util.StringUtils
 import com.rxjava.rxlife.RxLife
 import rxhttp.RxHttp
-import android.app.Activity
-import java.lang.ref.WeakReference
 
 /**
  * Form for publishing a freight rate. The same screen edits an existing one when editId is filled.
@@ -44,9 +42,6 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
 
     // Row the box type dialog writes to; -1 appends a new row
     private var dialogPosition = -1
-
-    // Activity the current dialog was built against
-    private var dialogActivity: WeakReference<Activity>? = null
 
     /**
      * Passing -1 makes the dialog append its choice as a new row instead of replacing one.
@@ -165,8 +160,7 @@ class PublishedRateViewModel(application: Application) : BaseViewModel<BaseModel
     fun showBoxTypeDialog(position: Int) {
         dialogPosition = position
         val topActivity = ActivityUtils.getTopActivity()
-        if (dialog == null || dialogActivity?.get() !== topActivity) {
-            dialogActivity = WeakReference(topActivity)
+        if (dialog == null || ActivityUtils.getActivityByContext(dialog!!.context) !== topActivity) {
             dialog = BoxSelectDialog(topActivity).apply {
                 setListener(object : BoxSelectDialog.OnBoxSelectListener { override fun onBoxSelected(item: BoxTypeBean.RowsBean) {
                     val viewModel = this@PublishedRateViewModel

@@ -11,10 +11,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melsanex.app.AppStart;
@@ -287,8 +285,6 @@ public class ListRowsJobsTest {
         settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        Context shownOn = sheet.getContext();
-        while (!(shownOn instanceof Activity)) shownOn = ((ContextWrapper) shownOn).getBaseContext();
-        assertSame("the sheet opens over the form on screen", form.get(), shownOn);
+        assertSame("the sheet opens over the form on screen", form.get(), ActivityUtils.getActivityByContext(sheet.getContext()));
     }
 }
