@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Issue 23: a screen's content area (a pager, a refresh layout's list) takes the room left, so
+ * A screen's content area (a pager, a refresh layout's list) takes the room left, so
  * that its rows are on screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Issue 23: the main screen's tab row and the login screen's fields and buttons lie apart, on
+ * The main screen's tab row and the login screen's fields and buttons lie apart, on
  * screen, where a user sees and taps them.
  */
 @RunWith(RobolectricTestRunner.class)

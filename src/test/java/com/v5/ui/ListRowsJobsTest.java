@@ -57,9 +57,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * List rows whose views the code looks up: a live room row (job 13), an article's share button
- * (16), the mine tab's recommended companies (28), a booking's confirm button (33), the
- * selection library (70) and a product's box types booked from its details (62, 10).
+ * List rows whose views the code looks up: a live room row, an article's share button, the
+ * mine tab's recommended companies, a booking's confirm button, the selection library and a
+ * product's box types booked from its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -48,8 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.chat.advisory.GroupChatFragment;
 
 /**
- * A fan group's settings opened from its chat (job 21), the older main screen's enterprise tab
- * listing the settled enterprises (job 56), and the promotion app started from its launcher entry.
+ * A fan group's settings opened from its chat, the older main screen's enterprise tab
+ * listing the settled enterprises, and the promotion app started from its launcher entry.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -67,7 +67,7 @@ import java.io.FileOutputStream;
 import java.net.URLEncoder;
 
 /**
- * Issue 27's forms and lists, driven through their screens: an advantage row in the old
+ * Forms and lists, driven through their screens: an advantage row in the old
  * marketplace's resource list, the booking form's submit, a note published with two photos, a
  * note's title and content on its details, a note collected and taken back there, and a party created from the user's association.
  */

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Cargo tab jobs 14 and 15: the cargo pool ("货盘中心") lists the open inquiries another user posted; a row
+ * Cargo tab: the cargo pool ("货盘中心") lists the open inquiries another user posted; a row
  * opens its detail with the goods and containers, and "contact shipper" sends a user without a
  * company to join one first; "我的订阅" saves a subscription for a user who has none yet.
  */

@@ -43,9 +43,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Find tab jobs 16 and 17: an article another user posted is listed under its author and time and
+ * Find tab: an article another user posted is listed under its author and time and
  * opens with its text; an article written on the publish form reaches the server under its own
- * title and content, is listed in "my releases" (job 31) and deleted from its detail screen.
+ * title and content, is listed in "my releases" and deleted from its detail screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,7 +103,7 @@ public class FindJobsTest {
         JsonObject article = rows.get(0).getAsJsonObject();
         assertEquals("上海到洛杉矶 40HQ 现舱", article.get("content").getAsString());
 
-        // job 31: "my releases" lists it; its detail screen deletes it
+        // "my releases" lists it; its detail screen deletes it
         MineReleaseActivity mine = Robolectric.buildActivity(MineReleaseActivity.class).setup().get();
         int row = -1;
         for (int i = 0; i < 30 && row < 0; i++) {

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home tab jobs 9, 10 and 11: a company card opens the company's profile, where the user's
+ * Home tab: a company card opens the company's profile, where the user's
  * follow reaches the server and the next tap takes it back, and a comment he writes is listed; the full list searches rates by port, and another company's rate shows its route
  * and company and opens a chat with its poster.
  */

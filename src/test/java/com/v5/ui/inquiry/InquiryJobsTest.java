@@ -38,7 +38,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Home tab jobs 7 and 8: the inquiry form ("发布询盘"), its destination port tapped in the port
+ * Home tab: the inquiry form ("发布询盘"), its destination port tapped in the port
  * dialog, publishes an inquiry the server holds and opens the success page; "询盘历史" lists it
  * once, however often it is refreshed.
  */

@@ -65,11 +65,11 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 /**
- * Mine tab jobs 28, 29, 30 and 32: the signed-in user's own header (name, YES id, membership) loaded from the server;
+ * Mine tab: the signed-in user's own header (name, YES id, membership) loaded from the server;
  * a freight rate published on its form is listed in "my rates" with its container price and taken
  * off the shelf there; a spot cabin published is edited from "my cabins", keeping its carrier; a
- * company entered by name on the certification form reaches the server with its details. Jobs 33
- * and 46: the bookings' "全部" tab lists orders to the last page; the user's own homepage opens.
+ * company entered by name on the certification form reaches the server with its details; the
+ * bookings' "全部" tab lists orders to the last page; the user's own homepage opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 /**
- * Live jobs 39 and 41: a viewer in a live room opens the room's viewer list from its count; the
+ * Live: a viewer in a live room opens the room's viewer list from its count; the
  * real-name form takes the card's dates from its pickers and submits the verification, which waits for review on the audit screen.
  */
 @RunWith(RobolectricTestRunner.class)

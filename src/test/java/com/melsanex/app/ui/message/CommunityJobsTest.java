@@ -39,7 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
-/** Community job 25: start a new chat with a user one follows; job 27: share a profile to him. */
+/** Community: start a new chat with a user one follows; share a profile to him. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.LooperMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** People and groups: find friends (job 24) and a fan group made on its dialog (job 22). */
+/** People and groups: find friends and a fan group made on its dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The user's company: who applied to join it (job 58) and his line in the logistics zone (job 55). */
+/** The user's company: who applied to join it and his line in the logistics zone. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -97,7 +97,7 @@ public class EnterpriseJobsTest {
         }
     }
 
-    /** The user's company, made on the certification form (job 32) before the sign-in, with the other user's join forms to it; its id. */
+    /** The user's company, made on the certification form before the sign-in, with the other user's join forms to it; its id. */
     private static String companyWithApplications(int count) throws Exception {
         JsonObject company = new JsonObject();
         company.addProperty("companyName", "远航国际物流有限公司");

@@ -32,9 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * The user's account: the reset password code (job 2), a profile field edited on its own screen
- * (job 4), the job information that opens bids and publishing (jobs 50–52), changing the phone
- * (job 36) and unblocking a user (job 37).
+ * The user's account: the reset password code, a profile field edited on its own screen,
+ * the job information that opens bids and publishing, changing the phone and unblocking a user.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

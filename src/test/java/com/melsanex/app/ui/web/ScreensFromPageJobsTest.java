@@ -46,10 +46,10 @@ import org.robolectric.annotation.LooperMode;
 import app.ui.dialog4.ApplyMembershipDialog;
 
 /**
- * Screens an H5 page opens through the JS object "android": the old main screen (job 56), the
- * destination port picker (7), the spot/schedule query with its search records (57), post search,
- * live list and shop pages whose fragment goes into fl_content (43, 44, 63), another user's page
- * (45) and the youth association membership form (47).
+ * Screens an H5 page opens through the JS object "android": the old main screen, the
+ * destination port picker, the spot/schedule query with its search records, post search,
+ * live list and shop pages whose fragment goes into fl_content, another user's page
+ * and the youth association membership form (47).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

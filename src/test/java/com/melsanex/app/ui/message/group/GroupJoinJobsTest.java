@@ -35,7 +35,7 @@ import org.robolectric.annotation.LooperMode;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 23: a group another user made, opened from its link, is applied to with "加入群". */
+/** A group another user made, opened from its link, is applied to with "加入群". */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
