@@ -1,14 +1,17 @@
-package i.k0.a.g.e;
+package com.trello.rxlifecycle4.components.support;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import androidx.annotation.LayoutRes;
 import androidx.annotation.CallSuper;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.annotation.ContentView;
 
 import com.trello.rxlifecycle4.LifecycleProvider;
 import com.trello.rxlifecycle4.LifecycleTransformer;
@@ -20,10 +23,10 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
- * Fragment base that publishes its lifecycle to lifecycleSubject. Events on the way up are sent
- * after super runs, and events on the way down are sent before it.
+ * AndroidX Fragment base that publishes its lifecycle to lifecycleSubject. Events on the way up
+ * follow super, and events on the way down precede it.
  */
-public abstract class a extends AppCompatDialogFragment
+public abstract class RxFragment extends Fragment
         implements LifecycleProvider<FragmentEvent> {
 
     // Emits each fragment lifecycle event as it happens.
@@ -44,64 +47,54 @@ public abstract class a extends AppCompatDialogFragment
         return lifecycleSubject.hide();
     }
 
-    @CallSuper
     @Override public void onAttach(Activity activity) {
         super.onAttach(activity);
         lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
-    @CallSuper
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
-    @CallSuper
     @Override public void onDestroy() {
         // Sent before super.onDestroy, so subscribers react before the superclass tears down.
         lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
     }
 
-    @CallSuper
     @Override public void onDestroyView() {
         // Sent before super, so subscribers can still act while the view exists.
         lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
     }
 
-    @CallSuper
     @Override public void onDetach() {
         lifecycleSubject.onNext(FragmentEvent.DETACH);
         super.onDetach();
     }
 
-    @CallSuper
     @Override public void onPause() {
         lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.onPause();
     }
 
-    @CallSuper
     @Override public void onResume() {
         super.onResume();
         // Sent after super, so RESUME reaches subscribers only once the superclass has resumed.
         lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
-    @CallSuper
     @Override public void onStart() {
         super.onStart();
         lifecycleSubject.onNext(FragmentEvent.START);
     }
 
-    @CallSuper
     @Override public void onStop() {
         lifecycleSubject.onNext(FragmentEvent.STOP);
         super.onStop();
     }
 
-    @CallSuper
     @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
@@ -114,4 +107,14 @@ public abstract class a extends AppCompatDialogFragment
         return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
+    /**
+     * A public no-argument constructor lets the framework recreate the fragment.
+     */
+    public RxFragment() {
+    }
+
+    @ContentView
+    public RxFragment(@LayoutRes int contentLayoutId) {
+        super(contentLayoutId);
+    }
 }
