@@ -135,14 +135,14 @@ class BusinessFragment : BaseMVFragment<FragmentBusinessBinding, BusinessViewMod
 
         addOnOffsetChangedListener()
 
-        // The callback passed to w restarts from page 0 and also refetches the user detail.
+        // The callback passed to setOnRefreshListener restarts from page 0 and also refetches the user detail.
         binding.refreshLayout.setOnRefreshListener {
             viewModel.pageIndex = 0
             viewModel.fetchUserDetail()
             viewModel.loadFanGroups(it, "")
         }
 
-        // The callback passed to O requests the next page by bumping pageIndex before loading.
+        // The callback passed to setOnLoadMoreListener requests the next page by bumping pageIndex before loading.
         binding.refreshLayout.setOnLoadMoreListener {
             viewModel.pageIndex += 1
             viewModel.loadFanGroups(it, "")

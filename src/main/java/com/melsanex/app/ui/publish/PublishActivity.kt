@@ -239,7 +239,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
         RichEditBuilder().setEditText(binding.richEditor).setTopicModels(topicModelList).setUserModels(userMdelList).setColorAtUser("#033A73")
             .setColorTopic("#033A73").builder()
         // The same two list instances given to the editor setup are cleared and refilled on each
-        // publish update, then handed to richEditor.A with the content.
+        // publish update, then handed to richEditor.resolveInsertText with the content.
         viewModel.publishLiveData.observe(this) { publishBean ->
             userMdelList.clear()
             topicModelList.clear()

@@ -30,7 +30,7 @@ class AttendedPartyFragment(var status: Int = -1):BaseMVFragment<FragmentAttende
     private var page = 1
 
     private fun initAdapter() {
-        // Made once per view and handed to the adapter. onDestroyView calls b() on this same
+        // Made once per view and handed to the adapter. onDestroyView calls cancel() on this same
         // instance.
         mCountDownTask = CountDownTask.create()
         viewModel.adapter.countDownTask = mCountDownTask

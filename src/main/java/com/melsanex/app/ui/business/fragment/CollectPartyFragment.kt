@@ -82,7 +82,7 @@ class CollectPartyFragment(private var isSearch: Boolean = false):BaseMVFragment
     fun search(keyword: String) {
         this.keyword = keyword
         page = 1
-        // An empty keyword sends no request. bindList gets null for page 1, and g0 and N get
+        // An empty keyword sends no request. bindList gets null for page 1, and setEnableRefresh and setEnableLoadMore get
         // false.
         if (keyword.isEmpty()) {
             binding.refreshLayout.setEnableRefresh(false)

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Same paging and search-mode flow as the collected items list, plus a task object that is handed
- * to the adapter and has b() called in onDestroyView.
+ * to the adapter and has cancel() called in onDestroyView.
  */
 class CollectThemeFragment : BaseMVFragment<FragmentCollectThemeBinding?, CollectThemeViewModel?> {
     private var mCountDownTask: CountDownTask? = null

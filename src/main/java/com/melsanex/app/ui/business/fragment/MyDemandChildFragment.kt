@@ -50,7 +50,7 @@ class MyDemandChildFragment : BaseMVFragment<MyDemandFragmentBinding?, MyDemandC
 
     public override fun initData() {
         super.initData()
-        // The o(this) check keeps a repeated initData from calling v(this) twice.
+        // The isRegistered(this) check keeps a repeated initData from calling register(this) twice.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding!!.recyclerView.setAdapter(viewModel!!.demandAdapter)
         viewModel!!.demandAdapter.setEmptyView(R.layout.empty_loading_view)

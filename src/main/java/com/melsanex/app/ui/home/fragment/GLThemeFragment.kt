@@ -34,7 +34,7 @@ class GLThemeFragment(private var type: Int = 0) : BaseMVFragment<FragmentGlThem
         // This registration is undone in onDestroyView.
         EventBus.getDefault().register(this)
         mCountDownTask = CountDownTask.create()
-        // The adapter and this fragment share one task, and b() is called on it in onDestroyView.
+        // The adapter and this fragment share one task, and cancel() is called on it in onDestroyView.
         viewModel.themeAdapter.setCountDownTask(mCountDownTask)
         with(binding) {
             val refreshLayout = binding.refreshLayout
@@ -58,7 +58,7 @@ class GLThemeFragment(private var type: Int = 0) : BaseMVFragment<FragmentGlThem
 
     override fun onDestroyView() {
         mCountDownTask?.cancel()
-        // Removal happens only when o(this) reports the fragment as registered.
+        // Removal happens only when isRegistered(this) reports the fragment as registered.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

@@ -46,7 +46,7 @@ class LiveListFragment :
         headView = inflater.inflate(R.layout.head_view_banner, null)
         val mParentLayout = headView?.findViewById<LinearLayout>(R.id.ll_banner)
         mBannerView = headView?.findViewById(R.id.banner)
-        // Width basis is b1.i() less the yes_20dp dimension in pixels.
+        // Width basis is ScreenUtils.getScreenWidth() less the yes_20dp dimension in pixels.
         val w = (ScreenUtils.getScreenWidth() - (resources.getDimensionPixelSize(R.dimen.yes_20dp))).toFloat()
         // Banner height follows the width at a fixed ratio, e.g. a 1000 px width gives a 376 px
         // height.

@@ -44,7 +44,7 @@ class PartyFragment : BaseMVFragment<FragmentPartyBinding, PartyChildViewModel> 
         super.initData()
         // Registration is undone in onDestroyView, guarded by isRegistered.
         EventBus.getDefault().register(this)
-        // The adapter shares this task, and b() is called on it in onDestroyView.
+        // The adapter shares this task, and cancel() is called on it in onDestroyView.
         mCountDownTask = CountDownTask.create()
         viewModel.adapter.setCountDownTask(mCountDownTask)
         viewModel.loadParties(type, page, binding.smartRefreshLayout)

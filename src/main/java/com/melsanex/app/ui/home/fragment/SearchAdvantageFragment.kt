@@ -75,7 +75,7 @@ class SearchAdvantageFragment : BaseMVFragment<FragmentSearchAdvantageBinding, S
     private var resourceFilterBean: ResourceFilterBean? = null
 
     fun getResourceList(page: Int, resourceFilterBean: ResourceFilterBean?) {
-        // Only the first page calls n() on the layout. Later pages skip it.
+        // Only the first page calls finishLoadMore() on the layout. Later pages skip it.
         if (page == 1) {
             binding.refreshLayout.finishLoadMore()
         }

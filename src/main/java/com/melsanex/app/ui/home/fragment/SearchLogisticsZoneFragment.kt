@@ -93,7 +93,7 @@ class SearchLogisticsZoneFragment :
 
     override fun onResume() {
         super.onResume()
-        // Unless Z() returns true, a resume drops load-more progress and fetches from page 1 again
+        // Unless isLoading() returns true, a resume drops load-more progress and fetches from page 1 again
         // with the current searchKeyword.
         if (!binding.refreshLayout.isLoading()) {
             viewModel.pageIndex = 1

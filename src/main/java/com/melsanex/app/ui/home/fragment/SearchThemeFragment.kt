@@ -16,7 +16,7 @@ import io.github.erehmi.countdown.CountDownTask
 
 /**
  * Search results page for themes. The fragment keeps its own searchKeyword and compares it with
- * the view model's keyword to decide when to call f0 on the refresh layout.
+ * the view model's keyword to decide when to call autoRefresh on the refresh layout.
  */
 class SearchThemeFragment  :
     BaseMVFragment<FragmentSearchThemeBinding, SearchThemeViewModel>() {
@@ -89,7 +89,7 @@ class SearchThemeFragment  :
     }
 
     override fun onDestroyView() {
-        // The task is created in initData. Its b() is called before super.onDestroyView.
+        // The task is created in initData. Its cancel() is called before super.onDestroyView.
         if (mCountDownTask != null) {
             mCountDownTask!!.cancel()
         }
@@ -110,7 +110,7 @@ class SearchThemeFragment  :
     }
 
     /**
-     * The keyword is always stored. f0 is called and the view model keyword cleared only when
+     * The keyword is always stored. autoRefresh is called and the view model keyword cleared only when
      * binding exists and the page is visible; otherwise setUserVisibleHint handles it later.
      */
     fun search(keyword:String){
@@ -128,7 +128,7 @@ class SearchThemeFragment  :
 
         if (binding!=null){
             if (userVisibleHint){
-                // f0 is called only when the page turns visible with a keyword different from the
+                // autoRefresh is called only when the page turns visible with a keyword different from the
                 // view model's. Equal keywords skip it.
                 if (searchKeyword!=viewModel.searchKeyword){
                     binding.refreshLayout.autoRefresh()

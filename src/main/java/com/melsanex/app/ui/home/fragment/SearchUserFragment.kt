@@ -127,7 +127,7 @@ class SearchUserFragment : BaseMVFragment<FragmentSearchUserBinding, SearchUserV
     }
 
     /**
-     * The keyword is always stored. f0 is called and viewModel.keyword cleared only when binding
+     * The keyword is always stored. autoRefresh is called and viewModel.keyword cleared only when binding
      * exists and the page is visible.
      */
     fun search(keyword:String){
@@ -145,7 +145,7 @@ class SearchUserFragment : BaseMVFragment<FragmentSearchUserBinding, SearchUserV
 
         if (binding!=null){
             if (userVisibleHint){
-                // f0 is called only when the page turns visible and its keyword differs from
+                // autoRefresh is called only when the page turns visible and its keyword differs from
                 // viewModel.keyword.
                 if (searchKeyword!=viewModel.keyword){
                     binding.refreshLayout.autoRefresh()

@@ -94,7 +94,7 @@ class SearchYouthAssociationFragment :
     }
 
     /**
-     * The keyword is always stored. f0 is called and viewModel.searchKeyword cleared only when
+     * The keyword is always stored. autoRefresh is called and viewModel.searchKeyword cleared only when
      * binding exists and the page is visible.
      */
     fun search(keyword:String){
@@ -114,7 +114,7 @@ class SearchYouthAssociationFragment :
 
         if (binding!=null){
             if (userVisibleHint){
-                // f0 is called only when the page turns visible with a keyword different from the
+                // autoRefresh is called only when the page turns visible with a keyword different from the
                 // view model's.
                 if (searchKeyword!=viewModel.searchKeyword){
                     binding.refreshLayout.autoRefresh()

@@ -35,7 +35,7 @@ class YouthAssociationHotActivitiesFragment :BaseMVFragment<HotActivitiesBinding
     override fun initData() {
         super.initData()
         initAdapter()
-        // The card width is b1.i() minus 30dp, and its height follows a fixed ratio of that width.
+        // The card width is ScreenUtils.getScreenWidth() minus 30dp, and its height follows a fixed ratio of that width.
         // For example, a width of 1000 px gives 373.887 px, which toInt() truncates to 373.
         val mWidth = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.yes_30dp) // 计算View的宽度
         val mHeight =

@@ -170,7 +170,7 @@ class ReleaseLivePreviewActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // The call to A runs only when o returns true for this activity.
+        // The call to unregister runs only when isRegistered returns true for this activity.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

@@ -35,7 +35,7 @@ class EnterpriseActivity :
     }
 
     override fun initStatusBar() {
-        // This runs before the base status-bar setup; FranchiseEnterpriseActivity2 calls o.u after
+        // This runs before the base status-bar setup; FranchiseEnterpriseActivity2 calls QMUIStatusBarHelper.translucent after
         // it instead.
         QMUIStatusBarHelper.translucent(this)
         super.initStatusBar()

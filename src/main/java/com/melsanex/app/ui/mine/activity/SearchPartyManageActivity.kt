@@ -41,7 +41,7 @@ class SearchPartyManageActivity : BaseMVActivity<SearchPartyManageActivityBindin
 
     /**
      * Returns false whenever focus is not on an EditText, including when nothing has focus, so
-     * KeyboardUtils.j is then skipped.
+     * KeyboardUtils.hideSoftInput is then skipped.
      */
     private fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {
         if (v is EditText) {
@@ -62,7 +62,7 @@ class SearchPartyManageActivity : BaseMVActivity<SearchPartyManageActivityBindin
     //按下时若触点不在当前获得焦点的输入框内，则隐藏软键盘
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Only ACTION_DOWN is checked, so a drag that starts inside the field and leaves it does
-        // not trigger KeyboardUtils.j.
+        // not trigger KeyboardUtils.hideSoftInput.
         if (ev.action == MotionEvent.ACTION_DOWN) {
             if (isShouldHideKeyboard(this.currentFocus, ev)) {
                 KeyboardUtils.hideSoftInput(this)
