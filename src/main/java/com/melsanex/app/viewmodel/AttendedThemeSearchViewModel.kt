@@ -105,7 +105,7 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
                 postComment(id,userInfoList,content)
             }
         }
-        // The cast throws ClassCastException unless a.P() returns a FragmentActivity.
+        // The cast throws ClassCastException unless ActivityUtils.getTopActivity() returns a FragmentActivity.
         commentDialog.show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager,"CommentDialog")
     }
 
@@ -133,7 +133,7 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
     }
 
     /**
-     * A null bean clears the list, hides both empty texts and calls g0 and N with false. Any
+     * A null bean clears the list, hides both empty texts and calls setEnableRefresh and setEnableLoadMore with false. Any
      * non-null result calls them with true again.
      */
     fun updateSearchResults(bean: AttendedThemeBean?, search: String?, page: Int, mSmartRefreshLayout: SmartRefreshLayout) {
@@ -159,7 +159,7 @@ class AttendedThemeSearchViewModel(application: Application) : BaseViewModel<Bas
                 }
             } else {
                 val list = bean.items
-                // A null or empty later page leads to d0, and a non-empty one leads to S. Either
+                // A null or empty later page leads to finishLoadMoreWithNoMoreData, and a non-empty one leads to resetNoMoreData. Either
                 // way the page is appended.
                 if (list.isNullOrEmpty()) {
                     mSmartRefreshLayout.finishLoadMoreWithNoMoreData() //加载完成

@@ -32,7 +32,7 @@ class BatchManageResourceViewModel(application: Application) :
 
     /**
      * 获取分页数据
-     * @param refreshLayout f_2?
+     * @param refreshLayout RefreshLayout?
      * @param loadType Int 页码, 0 为刷新
      */
     fun loadResources(refreshLayout: RefreshLayout?, loadType: Int) {

@@ -67,7 +67,7 @@ class CollectSparkViewModel(application: Application) : BaseViewModel<BaseModel?
             }
 
             // This check runs after either branch, so an empty first page and an empty later page
-            // both reach d0().
+            // both reach finishLoadMoreWithNoMoreData().
             if (returnBean.items.isNullOrEmpty()) {
                 mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }

@@ -78,7 +78,7 @@ class CommentSparkViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     fun finishLoad(refreshLayout: RefreshLayout?, size: Int) {
-        // Only a size of exactly 0 calls d0(). Any other size, including -1 from the error
+        // Only a size of exactly 0 calls finishLoadMoreWithNoMoreData(). Any other size, including -1 from the error
         // handlers, runs the other three calls.
         if (size == 0) {
             refreshLayout?.finishLoadMoreWithNoMoreData()

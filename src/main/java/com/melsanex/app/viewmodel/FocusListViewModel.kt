@@ -57,7 +57,7 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                 if (itemsBean.itemType == 1) {
                     startActivity(FriendsLiveListActivity::class.java)
                 } else {
-                    // Both the login check and x_2.c(view, 1000) must return true before a room
+                    // Both the login check and DebouncingUtils.isValid(view, 1000) must return true before a room
                     // opens.
                     if (LoginHelp.getInstance().isLoginGotoLogin() && DebouncingUtils.isValid(
                             view,

@@ -28,8 +28,8 @@ class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseMode
             if (pageIndex == 0) {
                 adapter.setList(pageList.items)
             } else {
-                // A missing or empty later page takes the d0 path. Any other later page takes the
-                // S path.
+                // A missing or empty later page takes the finishLoadMoreWithNoMoreData path. Any other later page takes the
+                // resetNoMoreData path.
                 if (pageList.items == null || pageList.items.isEmpty()) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
@@ -75,7 +75,7 @@ class InviteFansMoreViewModel(application: Application) : BaseViewModel<BaseMode
 
     companion object {
         /**
-         * Only calls S, so the adapter keeps what it already shows.
+         * Only calls resetNoMoreData, so the adapter keeps what it already shows.
          */
         private fun onFansLoadError(smartRefreshLayout: SmartRefreshLayout, error: ErrorInfo) {
             WaitingToastHelper.getInstance().dismiss()

@@ -70,7 +70,7 @@ class MemberApplyListViewModel(application: Application) : BaseViewModel<BaseMod
             refreshLayout.finishRefresh()
             adapter.setList(items)
         } else {
-            // An empty later page returns early, leaving the list unchanged and skipping the S()
+            // An empty later page returns early, leaving the list unchanged and skipping the resetNoMoreData()
             // call below.
             if (items.size == 0) {
                 refreshLayout.finishLoadMoreWithNoMoreData()

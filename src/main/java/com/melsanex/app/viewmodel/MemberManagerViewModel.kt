@@ -387,7 +387,7 @@ class MemberManagerViewModel(application: Application) : BaseViewModel<BaseModel
 
     fun updateMemberList(items: List<MemberListBean.ItemsDTO>) {
         // Uses the pageIndex field, not the parameter of loadMembers; an empty later page adds
-        // nothing and calls d0.
+        // nothing and calls finishLoadMoreWithNoMoreData.
         if (pageIndex == 1) {
             memberAdapter.setNewInstance(items.toMutableList())
         } else {

@@ -168,7 +168,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
             if (size > 5) {
                 size = 5
             }
-            // The value from g_2.o minus the yes_120dp dimension is split into five equal slots,
+            // The value from QMUIDisplayHelper.getScreenWidth minus the yes_120dp dimension is split into five equal slots,
             // e.g. 1000 px minus 240 px gives 152 px per item, truncated by toInt.
             val width =
                 (QMUIDisplayHelper.getScreenWidth(ActivityUtils.getTopActivity()) - ActivityUtils.getTopActivity().resources.getDimension(R.dimen.yes_120dp)) / 5
@@ -229,7 +229,7 @@ class MyAssociationViewModel(application: Application) : BaseViewModel<BaseModel
             if (size > 3) {
                 size = 3
             }
-            // Covers are square, with the side being one third of g_2.o minus the yes_76dp
+            // Covers are square, with the side being one third of QMUIDisplayHelper.getScreenWidth minus the yes_76dp
             // dimension, e.g. 900 px minus 150 px gives 250 px.
             val width = (QMUIDisplayHelper.getScreenWidth(ActivityUtils.getTopActivity()) - ActivityUtils.getTopActivity().resources.getDimension(R.dimen.yes_76dp)) / 3
             for (i in 0 until size) {

@@ -120,7 +120,7 @@ class ResourceImportViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     /**
-     * Size 0 calls d0() and finishRefresh(). Any other size, including -1, calls n(), finishRefresh() and S().
+     * Size 0 calls finishLoadMoreWithNoMoreData() and finishRefresh(). Any other size, including -1, calls finishLoadMore(), finishRefresh() and resetNoMoreData().
      */
     fun finishLoading(refreshLayout: RefreshLayout, size: Int) {
         if (size == 0) {

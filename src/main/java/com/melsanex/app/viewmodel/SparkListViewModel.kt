@@ -95,7 +95,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
 
     /**
      * Index 1 replaces the list; any other index appends. A null page changes nothing. An empty or
-     * null items list still takes the d0 path after being applied.
+     * null items list still takes the finishLoadMoreWithNoMoreData path after being applied.
      */
     fun applyPage(list: PageList<JournalBean>?, index: Int, refreshLayout: RefreshLayout) {
         if (list != null) {

@@ -73,7 +73,7 @@ class SuggestedFollowsViewModel(application: Application) : BaseViewModel<BaseMo
             } else {
                 adapter.addData(list.getItems())
             }
-            // A null or empty item list takes the d0 path. A page with items calls S, then
+            // A null or empty item list takes the finishLoadMoreWithNoMoreData path. A page with items calls resetNoMoreData, then
             // finishRefresh and finishLoadMore.
             if (list.getItems().isNullOrEmpty()) {
                 layout.finishLoadMoreWithNoMoreData()

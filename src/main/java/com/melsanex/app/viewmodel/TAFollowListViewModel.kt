@@ -138,7 +138,7 @@ class TAFollowListViewModel(application: Application) : BaseViewModel<BaseModel?
         layout: RefreshLayout,
         info: ErrorInfo?
     ) {
-        // -1 keeps a failed load out of the empty-page d0 path.
+        // -1 keeps a failed load out of the empty-page finishLoadMoreWithNoMoreData path.
         model.finishLoading(layout, -1)
     }
 

@@ -217,7 +217,7 @@ class WorksViewModel(application: Application) :
     }
 
     /**
-     * A size of 0 only calls d0 and leaves the refresh unfinished. Observers always receive the
+     * A size of 0 only calls finishLoadMoreWithNoMoreData and leaves the refresh unfinished. Observers always receive the
      * size, including 0 and -1.
      */
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {

@@ -150,7 +150,7 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
                 smartLayout.finishLoadMore()
                 smartLayout.resetNoMoreData()
             }
-            // An empty or null page, whether first or later, also calls d0 on the layout.
+            // An empty or null page, whether first or later, also calls finishLoadMoreWithNoMoreData on the layout.
             if (data.items.isNullOrEmpty()) {
                 smartLayout.finishLoadMoreWithNoMoreData()
             }
