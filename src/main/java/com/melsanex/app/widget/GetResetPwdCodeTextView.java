@@ -109,7 +109,7 @@ public class GetResetPwdCodeTextView extends AppCompatTextView implements View.O
 
     @Override
     public void onClick(View view) {
-        // No request is sent unless v0.r accepts the number.
+        // No request is sent unless RegexUtils.isMobileSimple accepts the number.
         if (!RegexUtils.isMobileSimple(phone_number)) {
             ToastUtils.showShort("请输入正确的手机号！");
             return;

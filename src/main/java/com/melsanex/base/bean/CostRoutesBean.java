@@ -17,7 +17,7 @@ public class CostRoutesBean implements TextProvider {
 
 
     /**
-     * The text given for b is the route name, so it is never null.
+     * The text given for TextProvider is the route name, so it is never null.
      */
     @Override
     public String provideText() {
