@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Product card message. The payload string and this class go to f0.h, and the returned bean's
+ * Product card message. The payload string and this class go to GsonUtils.fromJson, and the returned bean's
  * fields are copied into this one.
  */
 public class CommodityCardMessageBean extends TUIMessageBean {

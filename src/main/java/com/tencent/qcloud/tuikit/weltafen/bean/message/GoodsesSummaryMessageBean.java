@@ -7,7 +7,7 @@ import com.melsanex.base.bean.GoodsesSummaryBean;
 import com.blankj.utilcode.util.GsonUtils;
 
 /**
- * Product-summary message. It copies the summary and the user fields from the bean that f0.h
+ * Product-summary message. It copies the summary and the user fields from the bean that GsonUtils.fromJson
  * returns for the payload.
  */
 public class GoodsesSummaryMessageBean extends TUIMessageBean {
