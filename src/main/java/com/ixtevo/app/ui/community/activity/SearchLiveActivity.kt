@@ -20,7 +20,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import com.melsanex.base.widget.recycler.SpaceItemDecoration
 import com.melsanex.base.utils.KeyboardUtils as KeyboardUtils2
-import com.click.helper.util.ClickUtils2
+import com.blankj.utilcode.util.DebouncingUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lxj.xpopup.XPopup
@@ -106,7 +106,7 @@ class SearchLiveActivity : BaseMVActivity<ActivitySearchLiveBinding, SearchLiveV
         }
 
         viewModel.adapter.setOnItemClickListener { adapter, view, position ->
-            if (LoginHelp.getInstance().isLoginGotoLogin() && ClickUtils2.isValidClick(view, 1000L)) {
+            if (LoginHelp.getInstance().isLoginGotoLogin() && DebouncingUtils.isValid(view, 1000L)) {
                 val item = adapter.data[position] as LiveListBean.ItemsBean
                 // Scheduled lives open the appointment dialog in place. Other lives open the
                 // audience screen with the whole item serialized under "roomInfo".
