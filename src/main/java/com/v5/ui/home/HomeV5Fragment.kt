@@ -9,7 +9,7 @@ import app.adapter4.FragmentListPagerAdapter
 import app.common.LiveLoginManager
 import app.common.error.LiveAppointmentDialog
 import app.databinding.FragmentHomeV5Binding
-import app.listener.OnSingleClickListener
+import app.net.callback.DebouncedClickListener
 import com.v5.ui.dialog.PostV5Popup
 import com.v5.ui.home.fragment.FocusFragment
 import com.v5.viewmodel.HomeV5ViewModel
@@ -179,7 +179,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
             }
         })
 
-        binding.fragmentHomeImg.setOnClickListener(object : OnSingleClickListener() {
+        binding.fragmentHomeImg.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
                 if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     XPopup.Builder(requireContext())
@@ -192,7 +192,7 @@ class HomeV5Fragment : BaseMVFragment<FragmentHomeV5Binding, HomeV5ViewModel>() 
 
         })
 
-        binding.publishView.setOnClickListener(object : OnSingleClickListener() {
+        binding.publishView.setOnClickListener(object : DebouncedClickListener() {
             override fun onSingleClick(view: View?) {
                 binding.publishView.openEditor()
             }
