@@ -17,7 +17,6 @@ import com.melsanex.app.ui.login.activitiy.EditCompanyActivity;
 import com.melsanex.app.ui.login.activitiy.EditInforActivity;
 import com.melsanex.app.ui.login.activitiy.EditNickNameActivity;
 import com.melsanex.app.ui.login.activitiy.ResetPwdActivity;
-import com.melsanex.base.bean.UserBean;
 import com.melsanex.base.bean.WorkPositionBean;
 import com.melsanex.base.manager.LoginHelp;
 import com.melsanex.base.manager.LoginInfoManager;
@@ -164,7 +163,7 @@ public class AccountJobsTest {
         AppStart.call("POST", "api/account/user-blacklists", token, block);
         BlackListActivity list = Robolectric.buildActivity(BlackListActivity.class).setup().get();
         waitFor(() -> list.viewModel.getAdapter().getData().size() == 1);
-        assertEquals(other, ((UserBean) list.viewModel.getAdapter().getData().get(0)).getId());
+        assertEquals(other, list.viewModel.getAdapter().getData().get(0).getId());
         View row = list.binding.recyclerBlackList.findViewHolderForAdapterPosition(0).itemView;
         row.findViewById(R.id.black).performClick();
         waitFor(() -> list.viewModel.getAdapter().getData().isEmpty());
