@@ -750,7 +750,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     dirtyFlags |= viewModelShipNameEmpty ? 0x200000000L : 0x100000000L;
                     // 4 is View.INVISIBLE: an empty or null ship name hides the note row but keeps
                     // its space. 0 is View.VISIBLE.
-                    viewModelShipNameVisibility = viewModelShipNameEmpty ? 4 : 0;
+                    viewModelShipNameVisibility = viewModelShipNameEmpty ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x30000008L) != 0) {
                     ObservableField<String> viewModelTitleText = null;
@@ -789,7 +789,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     dirtyFlags |= viewModelDepartureDateEmpty ? 0x80000000L : 0x40000000L;
                     // 8 is View.GONE, so an empty or null departure date removes detailLayout from
                     // the layout entirely.
-                    viewModelDepartureDateVisibility = viewModelDepartureDateEmpty ? 8 : 0;
+                    viewModelDepartureDateVisibility = viewModelDepartureDateEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x30000040L) != 0) {
                     ObservableField<String> viewModelLoadingPort = null;
@@ -961,7 +961,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     dirtyFlags |= viewModelEtaNotEmpty ? 0x2000000000L : 0x1000000000L;
                     // Non-empty ETA text shows timeLayout (0). Empty or null text removes it (8,
                     // View.GONE).
-                    viewModelEtaVisibility = viewModelEtaNotEmpty ? 0 : 8;
+                    viewModelEtaVisibility = viewModelEtaNotEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x30100000L) != 0) {
                     ObservableField<String> viewModelLocation = null;
@@ -994,7 +994,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                     // read viewModel.user.get() != null ? VISIBLE : GONE
                     boolean viewModelUserNotNull = viewModelUserGetValue != null;
                     dirtyFlags |= viewModelUserNotNull ? 0x8000000000L : 0x4000000000L;
-                    viewModelUserVisibility = viewModelUserNotNull ? 0 : 8;
+                    viewModelUserVisibility = viewModelUserNotNull ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x30400000L) != 0) {
                     ObservableField<String> viewModelBookingStatus = null;
@@ -1039,7 +1039,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                         // read viewModel.sizeCode.get() == 40 ? VISIBLE : GONE
                         boolean viewModelSizeCodeEqual40 = viewModelSizeCodeGetValue == 40;
                         dirtyFlags |= viewModelSizeCodeEqual40 ? 0x80000000000L : 0x40000000000L;
-                        viewModelSizeCodeEqual40Visibility = viewModelSizeCodeEqual40 ? 0 : 8;
+                        viewModelSizeCodeEqual40Visibility = viewModelSizeCodeEqual40 ? android.view.View.VISIBLE : android.view.View.GONE;
                     }
                     // Example: sizeCode 20 with safeFlag true shows llTransfer (0) and hides
                     // clBottom (8). sizeCode 10 with safeFlag false does the opposite. Any other
@@ -1057,8 +1057,8 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                         boolean viewModelSizeCodeEqual10NotSafeFlag = viewModelSafeFlagNot & viewModelSizeCodeEqual10;
                         dirtyFlags |= viewModelSizeCodeEqual20SafeFlag ? 0x800000000L : 0x400000000L;
                         dirtyFlags |= viewModelSizeCodeEqual10NotSafeFlag ? 0x20000000000L : 0x10000000000L;
-                        viewModelSizeCodeEqual20SafeFlagVisibility = viewModelSizeCodeEqual20SafeFlag ? 0 : 8;
-                        viewModelSizeCodeEqual10NotSafeFlagVisibility = viewModelSizeCodeEqual10NotSafeFlag ? 0 : 8;
+                        viewModelSizeCodeEqual20SafeFlagVisibility = viewModelSizeCodeEqual20SafeFlag ? android.view.View.VISIBLE : android.view.View.GONE;
+                        viewModelSizeCodeEqual10NotSafeFlagVisibility = viewModelSizeCodeEqual10NotSafeFlag ? android.view.View.VISIBLE : android.view.View.GONE;
                     }
                     boolean viewModelSizeCodeEqual30 = viewModelSizeCodeGetValue == 30;
                     // Inverted rule: slSchedule is hidden (8) only for sizeCode 30 with safeFlag
@@ -1067,7 +1067,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                         // read (sizeCode == 30 && safeFlag) ? GONE : VISIBLE
                         boolean viewModelSizeCodeEqual30SafeFlag = viewModelSizeCodeEqual30 & viewModelSafeFlagGetValue;
                         dirtyFlags |= viewModelSizeCodeEqual30SafeFlag ? 0x800000000000L : 0x400000000000L;
-                        viewModelSizeCodeEqual30SafeFlagVisibility = viewModelSizeCodeEqual30SafeFlag ? 8 : 0;
+                        viewModelSizeCodeEqual30SafeFlagVisibility = viewModelSizeCodeEqual30SafeFlag ? android.view.View.GONE : android.view.View.VISIBLE;
                     }
                     // Reads viewModelOrderNotNull from the order block above. slOrder is shown
                     // only for sizeCode 30 with an order present.
@@ -1075,7 +1075,7 @@ public class BookingDetailsBinding extends app.databinding.ActivityBookingDetail
                         // read (sizeCode == 30 && order != null) ? VISIBLE : GONE
                         boolean viewModelSizeCodeEqual30Order = viewModelSizeCodeEqual30 & viewModelOrderNotNull;
                         dirtyFlags |= viewModelSizeCodeEqual30Order ? 0x200000000000L : 0x100000000000L;
-                        viewModelSizeCodeEqual30OrderVisibility = viewModelSizeCodeEqual30Order ? 0 : 8;
+                        viewModelSizeCodeEqual30OrderVisibility = viewModelSizeCodeEqual30Order ? android.view.View.VISIBLE : android.view.View.GONE;
                     }
             }
             if ((dirtyFlags & 0x32000000L) != 0) {

@@ -167,7 +167,7 @@ public class CustomerBinding extends CustomerFragmentBinding  {
 
 
                             // read viewModel.hasAllCustomerAccess(...) ? View.GONE : View.VISIBLE
-                            viewModelPermissionEnabledViewModelEnterpriseFlagViewModelPermissionEnabledGONEVISIBLE = (viewModelHasAllCustomerAccess) ? (8) : (android.view.View.VISIBLE);
+                            viewModelPermissionEnabledViewModelEnterpriseFlagViewModelPermissionEnabledGONEVISIBLE = (viewModelHasAllCustomerAccess) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
             // 0x38 = 0x20 | 0x10 | 0x8.
             if ((dirtyFlags & 0x38L) != 0) {

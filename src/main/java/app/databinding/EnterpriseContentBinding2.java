@@ -463,7 +463,7 @@ public class EnterpriseContentBinding2 extends EnterpriseContentBinding {
                 }
 
                 // read viewModel.goodsCount.get() >  5 ? View.VISIBLE : View.GONE
-                viewModelRootVisible = (viewModelGoodsCountGetInt0) ? (0) : (8);
+                viewModelRootVisible = (viewModelGoodsCountGetInt0) ? (View.VISIBLE) : (View.GONE);
             }
             // The commands are plain reads with no registration. They are picked up only on a view
             // model change or invalidateAll.
@@ -523,7 +523,7 @@ public class EnterpriseContentBinding2 extends EnterpriseContentBinding {
                 }
 
                 // read viewModel.loggedIn.get() ? View.VISIBLE : View.GONE
-                layoutHeaderVisibility = (viewModelLoggedInGet) ? (0) : (8);
+                layoutHeaderVisibility = (viewModelLoggedInGet) ? (View.VISIBLE) : (View.GONE);
             }
             if ((dirtyFlags & 0x3200L) != 0) {
                 if (viewModel != null) {
@@ -563,10 +563,10 @@ public class EnterpriseContentBinding2 extends EnterpriseContentBinding {
                 }
 
                 // read viewModel.shopEmpty.get() ? View.VISIBLE : View.GONE
-                viewModelShopVisible = (viewModelShopEmptyGet) ? (0) : (8);
+                viewModelShopVisible = (viewModelShopEmptyGet) ? (View.VISIBLE) : (View.GONE);
 
                 // read viewModel.shopEmpty.get() ? View.INVISIBLE : View.VISIBLE
-                viewModelShopVisible1 = (viewModelShopEmptyGet) ? (4) : (0);
+                viewModelShopVisible1 = (viewModelShopEmptyGet) ? (View.INVISIBLE) : (View.VISIBLE);
             }
             if ((dirtyFlags & 0x3800L) != 0) {
                 if (viewModel != null) {

@@ -161,7 +161,7 @@ public class FragmentHomeSearchBinding extends HomeSearchBinding2 {
                 // a missing count state matches none of 1, 2 or 3.
                 viewModelVisibilityInt = ViewDataBinding.safeUnbox(viewModelVisibilityGet);
                 int countStateInt = ViewDataBinding.safeUnbox(countStateGet);
-                boolean isVisible = viewModelVisibilityInt == 0;
+                boolean isVisible = viewModelVisibilityInt == View.VISIBLE;
                 countStateIsOne = countStateInt == 1;
                 if ((56 & state) != 0) {
                     state |= countStateIsOne ? 512L : 256L;
@@ -173,7 +173,7 @@ public class FragmentHomeSearchBinding extends HomeSearchBinding2 {
                 if ((57 & state) != 0) {
                     state |= showInnerBinding ? 8192L : 4096L;
                 }
-                innerBindingVisibility = showInnerBinding ? 0 : 8;
+                innerBindingVisibility = showInnerBinding ? View.VISIBLE : View.GONE;
                 long countStateDirtyFlags = state & 56;
                 if (countStateDirtyFlags != 0) {
                     countStateIsTwo = countStateInt == 2;
@@ -185,8 +185,8 @@ public class FragmentHomeSearchBinding extends HomeSearchBinding2 {
                         state |= countStateIsThree ? 2048L : 1024L;
                     }
                     // 0 and 8 are View.VISIBLE and View.GONE.
-                    countStateTwoVisibility = countStateIsTwo ? 0 : 8;
-                    countStateThreeVisibility = countStateIsThree ? 0 : 8;
+                    countStateTwoVisibility = countStateIsTwo ? View.VISIBLE : View.GONE;
+                    countStateThreeVisibility = countStateIsThree ? View.VISIBLE : View.GONE;
                 } else {
                     countStateThreeVisibility = 0;
                     countStateTwoVisibility = 0;
@@ -237,7 +237,7 @@ public class FragmentHomeSearchBinding extends HomeSearchBinding2 {
             if (textViewDirtyFlags != 0) {
                 state |= countStateIsTwo ? 128L : 64L;
             }
-            textViewVisibility = countStateIsTwo ? 0 : 8;
+            textViewVisibility = countStateIsTwo ? View.VISIBLE : View.GONE;
         } else {
             textViewVisibility = 0;
         }

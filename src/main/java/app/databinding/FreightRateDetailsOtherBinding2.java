@@ -330,7 +330,7 @@ public class FreightRateDetailsOtherBinding2 extends ActivityFreightRateDetailsO
                 boolean isDirect = ViewDataBinding.safeUnbox(observableField12 != null ? observableField12.get() : null);
                 j |= isDirect ? 32768 : 16384;
                 // The layout is hidden while the flag is set.
-                i = isDirect ? 8 : 0;
+                i = isDirect ? View.GONE : View.VISIBLE;
             } else {
                 i = 0;
             }

@@ -283,7 +283,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
                                 dirtyFlags |= 0x1000L;
                         }
                     }
-                        sailingRecordsVisibility = hasSailingRecords ? 0 : 8;
+                        sailingRecordsVisibility = hasSailingRecords ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
                         ObservableField<Port> portOfLoading = null;
@@ -343,7 +343,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
                                 dirtyFlags |= 0x400L;
                         }
                     }
-                        spotRecordVisibility = hasSpotRecords ? 0 : 8;
+                        spotRecordVisibility = hasSpotRecords ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
                         ObservableField<Integer> subsidyCount = null;
@@ -361,7 +361,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
                                 dirtyFlags |= 0x4000L;
                         }
                     }
-                        subsidyVisibility = hasSubsidy ? 0 : 8;
+                        subsidyVisibility = hasSubsidy ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0xe0L) != 0) {
                         ObservableField<Integer> filterCount = null;
@@ -379,7 +379,7 @@ public class HomeBinding2 extends HomeFragmentBinding  {
                                 dirtyFlags |= 0x100L;
                         }
                     }
-                        filterVisibility = hasFilter ? 0 : 8;
+                        filterVisibility = hasFilter ? View.VISIBLE : View.GONE;
                 }
         }
         // The banner follows the subsidy count, shadowSearch the filter count and shadowEntry the

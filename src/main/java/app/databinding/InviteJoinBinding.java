@@ -163,7 +163,7 @@ public class InviteJoinBinding extends ActivityInviteJoinBinding {
                     }
                 }
                 // loadingLayout is visible only while found is true and gone otherwise.
-                i = isFound ? 0 : 8;
+                i = isFound ? View.VISIBLE : View.GONE;
             } else {
                 i = 0;
             }

@@ -601,9 +601,9 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
                 // 0 is View.VISIBLE and 8 is View.GONE. Each section shows for exactly one port
                 // value; for example, port 7 shows shadowLayout and hides constraintLayout and
                 // layoutStatus.
-                shadowLayoutVisibility = portIsSeven ? 0 : 8;
-                constraintLayoutVisibility = portIsEight ? 0 : 8;
-                layoutStatusVisibility = portIsSix ? 0 : 8;
+                shadowLayoutVisibility = portIsSeven ? View.VISIBLE : View.GONE;
+                constraintLayoutVisibility = portIsEight ? View.VISIBLE : View.GONE;
+                layoutStatusVisibility = portIsSix ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x30200L) != 0) {
                 ObservableField<Integer> viewModelType = null;
@@ -622,8 +622,8 @@ public class MakeVideoBinding2 extends MakeVideoBinding {
                 }
                 // The two panels are complementary. Type 8 shows shadowLayout2 and hides
                 // shadowPanel; any other type, including a null read as 0, does the reverse.
-                shadowPanelVisibility = typeIsNotEight ? 0 : 8;
-                shadowLayout2Visibility = typeIsEight ? 0 : 8;
+                shadowPanelVisibility = typeIsNotEight ? View.VISIBLE : View.GONE;
+                shadowLayout2Visibility = typeIsEight ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x30400L) != 0) {
                 ObservableField<String> viewModelTime = null;

@@ -504,7 +504,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                     dirtyFlags |= badgeVisible ? 0x80000L : 0x40000L;
                 }
                 // View.INVISIBLE when hidden
-                badgeVisibility = badgeVisible ? 0 : 4;
+                badgeVisibility = badgeVisible ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x30002L) != 0) {
                 androidx.databinding.ObservableField<Integer> viewModelLevel = null;
@@ -542,7 +542,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 }
                 if ((dirtyFlags & 0x30004L) != 0 && headerEmpty) {
                     // GONE when there is no header. Otherwise it stays 0, VISIBLE.
-                    avatarBgVisibility = 8;
+                    avatarBgVisibility = View.GONE;
                 }
                 // Gets the raw header, which may be null or empty, together with the unboxed
                 // avatar type, where null becomes 0.
@@ -563,7 +563,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                     dirtyFlags |= nicknameEmpty ? 0x2000000L : 0x1000000L;
                 }
                 // GONE when the nickname is null or "". The text is still set to that value.
-                nicknameVisibility = nicknameEmpty ? 8 : 0;
+                nicknameVisibility = nicknameEmpty ? View.GONE : View.VISIBLE;
             }
             long followInfoFlags = dirtyFlags & 0x30010L;
             if (followInfoFlags != 0) {
@@ -579,7 +579,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 if (followInfoFlags != 0) {
                     dirtyFlags |= followInfoEmpty ? 0x2000000000L : 0x1000000000L;
                 }
-                followInfoVisibility = followInfoEmpty ? 8 : 0;
+                followInfoVisibility = followInfoEmpty ? View.GONE : View.VISIBLE;
             }
             // These commands and listeners are plain getters, not observables. They are read only
             // when the view model is replaced or everything is invalidated. Swapping them inside
@@ -629,7 +629,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 }
                 // The divider hides (GONE) when there is no user background, and the background is
                 // still passed to setUserBg.
-                dividerVisibility = userBgEmpty ? 8 : 0;
+                dividerVisibility = userBgEmpty ? View.GONE : View.VISIBLE;
             }
             long authFlags = dirtyFlags & 0x30200L;
             if (authFlags != 0) {
@@ -649,8 +649,8 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 }
                 // The tag and the info row are opposites. Authenticated shows tvAuthTag and
                 // removes llAuthInfo. A false or null value does the reverse.
-                authTagVisibility = authenticated ? 0 : 8;
-                authInfoVisibility = authenticated ? 8 : 0;
+                authTagVisibility = authenticated ? View.VISIBLE : View.GONE;
+                authInfoVisibility = authenticated ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x30400L) != 0) {
                 androidx.databinding.ObservableField<String> viewModelFansCount = null;
@@ -692,7 +692,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                 if (contentFlags != 0) {
                     dirtyFlags |= contentEmpty ? 0x200000000L : 0x100000000L;
                 }
-                contentVisibility = contentEmpty ? 8 : 0;
+                contentVisibility = contentEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x34000L) != 0) {
                 androidx.databinding.ObservableField<String> viewModelAccount = null;
@@ -723,7 +723,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
                     dirtyFlags |= balanceNegative ? 0x800000L : 0x400000L;
                 }
                 // View.INVISIBLE for a negative balance
-                balanceVisibility = balanceNegative ? 4 : 0;
+                balanceVisibility = balanceNegative ? View.INVISIBLE : View.VISIBLE;
             }
         }
         // the container shows when there is no header or the avatar type is 1
@@ -741,7 +741,7 @@ public class MineBindingImpl extends MyStarrySkyBinding {
             if (containerFlags != 0) {
                 dirtyFlags |= containerShown ? 0x20000000L : 0x10000000L;
             }
-            containerVisibility = containerShown ? 0 : 8;
+            containerVisibility = containerShown ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x30004L) != 0) {
             // Written before setAvatarBgSrc. Both run when the header changes, but only the source

@@ -526,8 +526,8 @@ public class MineV7Binding extends MineV7FragBinding {
                 // 0 is View.VISIBLE and 8 is View.GONE, and the two layouts are always opposite.
                 // With hasEnterprise true, logisticsLayout shows and headerLayout is gone. With
                 // false or null it is the reverse.
-                logisticsLayoutVisibility = ((ViewModelHasEnterprise) ? (0) : (8));
-                headerLayoutVisibility = ((ViewModelHasEnterprise) ? (8) : (0));
+                logisticsLayoutVisibility = ((ViewModelHasEnterprise) ? (View.VISIBLE) : (View.GONE));
+                headerLayoutVisibility = ((ViewModelHasEnterprise) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelEnterpriseNameField = null;
@@ -607,7 +607,7 @@ public class MineV7Binding extends MineV7FragBinding {
                     }
                 }
                 // vip true hides secondImageView with GONE; false or null shows it.
-                secondImageViewVisibility = ((ViewModelVip) ? (8) : (0));
+                secondImageViewVisibility = ((ViewModelVip) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x6200L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelThumbsCountField = null;
@@ -639,7 +639,7 @@ public class MineV7Binding extends MineV7FragBinding {
                     }
                 }
                 // companyVerified true shows imageView; false or null hides it with GONE.
-                imageViewVisibility = ((ViewModelCompanyVerified) ? (0) : (8));
+                imageViewVisibility = ((ViewModelCompanyVerified) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x6800L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelFollowCountField = null;

@@ -557,9 +557,9 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                     dirtyFlags |= signatureEmpty ? 524288L : 262144L;
                 }
                 if (signatureEmpty) {
-                    signatureVisibility = 8;
+                    signatureVisibility = View.GONE;
                 } else {
-                    signatureVisibility = 0;
+                    signatureVisibility = View.VISIBLE;
                 }
             } else {
                 signature = null;
@@ -584,9 +584,9 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                     dirtyFlags |= liveTitleEmpty ? 8589934592L : 4294967296L;
                 }
                 if (liveTitleEmpty) {
-                    liveTitleVisibility = 8;
+                    liveTitleVisibility = View.GONE;
                 } else {
-                    liveTitleVisibility = 0;
+                    liveTitleVisibility = View.VISIBLE;
                 }
             } else {
                 liveTitle = null;
@@ -656,9 +656,9 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                     dirtyFlags |= hasLiveSchedule ? 536870912L : 268435456L;
                 }
                 if (!hasLiveSchedule) {
-                    liveScheduleVisibility = 8;
+                    liveScheduleVisibility = View.GONE;
                 } else {
-                    liveScheduleVisibility = 0;
+                    liveScheduleVisibility = View.VISIBLE;
                 }
             } else {
                 liveScheduleVisibility = 0;
@@ -694,9 +694,9 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                     dirtyFlags |= hasOnlineCount ? 131072L : 65536L;
                 }
                 if (!hasOnlineCount) {
-                    onlineCountVisibility = 8;
+                    onlineCountVisibility = View.GONE;
                 } else {
-                    onlineCountVisibility = 0;
+                    onlineCountVisibility = View.VISIBLE;
                 }
             } else {
                 onlineCountVisibility = 0;
@@ -807,14 +807,14 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
                 dirtyFlags = stateFlags | stateExtraFlags;
             }
             if (followState) {
-                stateLayoutVisibility = 0;
+                stateLayoutVisibility = View.VISIBLE;
             } else {
-                stateLayoutVisibility = 8;
+                stateLayoutVisibility = View.GONE;
             }
             // When followState is true, llLike and viewPager become INVISIBLE (4), keeping their
             // space, while linearLayout3 is shown. Otherwise the pager pair is VISIBLE and
             // linearLayout3 is GONE (8).
-            statePagerVisibility = followState ? 4 : 0;
+            statePagerVisibility = followState ? View.INVISIBLE : View.VISIBLE;
         } else {
             statePagerVisibility = 0;
             stateLayoutVisibility = 0;
@@ -840,8 +840,8 @@ public class OtherUserBinding2 extends FragmentOtherUserBinding {
             }
             // For counts 1 or 3, tvFollow is VISIBLE and linearLayout2 is GONE. For any other
             // count, for example 2, tvFollow is INVISIBLE and linearLayout2 is VISIBLE.
-            followButtonVisibility = followCountOneOrThree ? 0 : 4;
-            followLayoutVisibility = followCountOneOrThree ? 8 : 0;
+            followButtonVisibility = followCountOneOrThree ? View.VISIBLE : View.INVISIBLE;
+            followLayoutVisibility = followCountOneOrThree ? View.GONE : View.VISIBLE;
         } else {
             followButtonVisibility = 0;
             followLayoutVisibility = 0;

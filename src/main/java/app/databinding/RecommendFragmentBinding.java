@@ -406,7 +406,7 @@ public class RecommendFragmentBinding extends FragmentRecommendBinding {
 
 
                     // read (safeUnbox(viewModel.tabCount.get()) > 0)?(0):(8)
-                    bargainLayoutVisibility = ((viewModelTabCountPositive) ? (0) : (8));
+                    bargainLayoutVisibility = ((viewModelTabCountPositive) ? (View.VISIBLE) : (View.GONE));
             }
             // Mask 0x771 covers every input of the four check boxes: the position (0x20), the four
             // fallback fields (0x1, 0x10, 0x40, 0x100), the view model and a full rebind. A change

@@ -295,7 +295,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
                 }
                 titleText = ((editing) ? ("\u7f16\u8f91\u63a8\u5e7f\u4fe1\u606f") : ("\u6dfb\u52a0\u94fe\u63a5"));
                 // read viewModel.getIsEdit().get() ? View.VISIBLE : View.GONE
-                linkInputVisibility = ((editing) ? (0) : (8));
+                linkInputVisibility = ((editing) ? (View.VISIBLE) : (View.GONE));
             }
             // 0x66 is link (0x4) or count (0x2), plus viewModel or invalidate-all.
             if ((dirtyFlags & 0x66L) != 0) {
@@ -337,7 +337,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
                 // 0x62, the same condition as here.
                 if ((dirtyFlags & 0x62L) != 0 && !countPositive) {
                     // View.INVISIBLE while nothing is selected
-                    countLabelVisibility = 4;
+                    countLabelVisibility = View.INVISIBLE;
                 }
                 // needs a selection and a non-empty link
                 confirmEnabled = !linkEmpty & countPositive;
@@ -363,9 +363,9 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
                     }
                 }
                 // read viewModel.getHasData().get() ? View.VISIBLE : View.INVISIBLE
-                contentVisibility = ((advantageFlag) ? (0) : (4));
+                contentVisibility = ((advantageFlag) ? (View.VISIBLE) : (View.INVISIBLE));
                 // read viewModel.getHasData().get() ? View.GONE : View.VISIBLE
-                emptyVisibility = ((advantageFlag) ? (8) : (0));
+                emptyVisibility = ((advantageFlag) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<Boolean> viewModelVisible = null;
@@ -386,7 +386,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
                     }
                 }
                 // read viewModel.getIsEdit().get() ? View.VISIBLE : View.GONE
-                editBottomVisibility = ((visible) ? (0) : (8));
+                editBottomVisibility = ((visible) ? (View.VISIBLE) : (View.GONE));
                 boolean notVisible = !visible;
                 if ((dirtyFlags & 0x70L) != 0) {
                     if (notVisible) {
@@ -397,7 +397,7 @@ public class SelectAdvantageLinkDialogBindingImpl extends DialogSelectAdvantageL
                     }
                 }
                 // read !viewModel.getIsEdit().get() ? View.VISIBLE : View.INVISIBLE
-                selectBottomVisibility = ((notVisible) ? (0) : (4));
+                selectBottomVisibility = ((notVisible) ? (View.VISIBLE) : (View.INVISIBLE));
             }
         }
 

@@ -435,7 +435,7 @@ public class ShopDecorationBindingImpl extends ShopDecorationBinding  {
 
 
                     // read (viewModel.routeCount()) > (0) ? View.VISIBLE : View.GONE
-                    llRouteVisibility = viewModelRouteCountIntegerPositive ? 0 : 8;
+                    llRouteVisibility = viewModelRouteCountIntegerPositive ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -474,7 +474,7 @@ public class ShopDecorationBindingImpl extends ShopDecorationBinding  {
 
 
                     // read (viewModel.shippingCount()) > (0) ? View.VISIBLE : View.GONE
-                    llShippingDepartmentVisibility = viewModelShippingCountIntegerPositive ? 0 : 8;
+                    llShippingDepartmentVisibility = viewModelShippingCountIntegerPositive ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -550,9 +550,9 @@ public class ShopDecorationBindingImpl extends ShopDecorationBinding  {
 
 
                     // read TextUtils.isEmpty(viewModel.videoUrl.get()) ? View.INVISIBLE : View.VISIBLE
-                    ivBannerVisibility = videoUrlEmpty ? 4 : 0;
+                    ivBannerVisibility = videoUrlEmpty ? View.INVISIBLE : View.VISIBLE;
                     // read TextUtils.isEmpty(viewModel.videoUrl.get()) ? View.VISIBLE : View.INVISIBLE
-                    tvTimeVisibility = !videoUrlEmpty ? 4 : 0;
+                    tvTimeVisibility = !videoUrlEmpty ? View.INVISIBLE : View.VISIBLE;
             }
             // detailsLoaded null or false hides llProducts with View.GONE; only true shows it.
             if ((dirtyFlags & 0x1a00L) != 0) {
@@ -575,7 +575,7 @@ public class ShopDecorationBindingImpl extends ShopDecorationBinding  {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.detailsLoaded()) ? View.VISIBLE : View.GONE
-                    llProductsVisibility = viewModelDetailsLoadedUnboxed ? 0 : 8;
+                    llProductsVisibility = viewModelDetailsLoadedUnboxed ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
 

@@ -147,7 +147,7 @@ public class YouthPositionBindingImpl extends YouthPositionBinding  {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getEditMode()) ? View.GONE : View.VISIBLE
-                viewModelShowInt8Int0 = viewModelShowGetBoolean02 ? 8 : 0;
+                viewModelShowInt8Int0 = viewModelShowGetBoolean02 ? View.GONE : View.VISIBLE;
 
 
                 // read viewModel.getActionLabel(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getEditMode()))
