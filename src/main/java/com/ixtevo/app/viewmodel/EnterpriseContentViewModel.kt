@@ -46,7 +46,7 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
     var fansText = ObservableField("订阅数:0")
     var consultText = ObservableField("咨询:0")
     var iconRes = ObservableField(0)
-    var badgeVisibility = ObservableField(0)
+    var badgeVisibility = ObservableField(View.VISIBLE)
     var businessType2 = SingleLiveEvent<Int>()
     var moreVisibility = ObservableField(8)
     val goodsAdapter = ShippingProductAdapter()
@@ -188,9 +188,9 @@ class EnterpriseContentViewModel(application: Application) : BaseViewModel<BaseM
             consultText.set("咨询:" + retailStore.consultationCount)
             if (retailStore.isYooflyOfficial) {
                 iconRes.set(R.mipmap.icon_official)
-                badgeVisibility.set(8)
+                badgeVisibility.set(View.GONE)
             } else {
-                badgeVisibility.set(0)
+                badgeVisibility.set(View.VISIBLE)
                 // 0 is not a valid resource id, so non-official stores other than type 20 get no
                 // icon.
                 if (retailStore.type == 20) iconRes.set(R.mipmap.ic_vip_enterprise) else iconRes.set(

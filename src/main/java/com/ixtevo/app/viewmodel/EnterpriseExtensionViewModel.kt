@@ -70,7 +70,7 @@ class EnterpriseExtensionViewModel(application: Application) : BaseViewModel<Bas
     var fansText: ObservableField<String> = ObservableField("")
     var consultationText: ObservableField<String> = ObservableField("")
     var vipIcon = ObservableField(0)
-    var officialVisibility = ObservableField(0)
+    var officialVisibility = ObservableField(View.VISIBLE)
 
     val brochureAdapter = BrochureAdapter()
     val productAdapter = ShippingProductAdapter()

@@ -34,7 +34,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
     var userName = ObservableField<String>("罂火虫")
     var position = ObservableField<String>("销售经理")
     var phoneNumber = ObservableField<String>("138XXXX8888") //电话号码
-    var phoneVisibility = ObservableField(0) //是否显示电话
+    var phoneVisibility = ObservableField(View.VISIBLE) //是否显示电话
     var enterpriseName = ObservableField("深圳市XXXX有限公司")
     var completionText = ObservableField<String>("完成度0%")
     var completion = ObservableField(0)

@@ -111,7 +111,7 @@ class PostAdvantagesViewModel (
 
         // Bound to whichever activity is on top when this view model is created.
         boxPopup = BoxAttachPopu(ActivityUtils.getTopActivity())
-        visibility= ObservableField(0)
+        visibility= ObservableField(View.VISIBLE)
         boxPopup.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
             override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
                 // The popup's position is used as a row index in adapter.data, so it must point at

@@ -32,7 +32,7 @@ import rxhttp.RxHttp
  */
 class PostExistingCabinViewModel(application: Application) :
     BaseViewModel<BaseModel>(application) {
-    var tipVisibility: ObservableField<Int> = ObservableField(0)
+    var tipVisibility: ObservableField<Int> = ObservableField(View.VISIBLE)
     var adapter: AddBoxAdapter = AddBoxAdapter()
     var boxPopup: BoxAttachPopu = BoxAttachPopu(ActivityUtils.getTopActivity())
     var formData = ResourceForm()

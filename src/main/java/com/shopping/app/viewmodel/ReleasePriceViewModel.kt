@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import app.order.adapter.EasyAddBoxAdapter
 
 class ReleasePriceViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
-    var tipVisibility = ObservableField(0);
+    var tipVisibility = ObservableField(View.VISIBLE);
     var boxAdapter: EasyAddBoxAdapter = EasyAddBoxAdapter()
     var attachPopup: BoxAttachPopu
 
