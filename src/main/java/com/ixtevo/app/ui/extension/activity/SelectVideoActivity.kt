@@ -1,6 +1,7 @@
 package com.ixtevo.app.ui.extension.activity
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -129,13 +130,13 @@ class SelectVideoActivity : BaseMVActivity<ActivitySelectVideoBinding, SelectVid
             if (i == position) {
                 tab.setBackgroundResource(R.drawable.shape_76e_5dp)
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is given in raw pixels.
-                tab.setTextSize(0, DensityUtils.toPx(12f))
+                tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.toPx(12f))
                 // Margins on LayoutParams are in pixels, not dp.
                 layoutParams.setMargins(15, 0, 15, 0)
                 tab.setLayoutParams(layoutParams)
             } else {
                 tab.setBackgroundResource(R.drawable.draw_ffffff_round_5dp)
-                tab.setTextSize(0, DensityUtils.toPx(12f))
+                tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.toPx(12f))
                 layoutParams.setMargins(15, 0, 15, 0)
                 tab.setLayoutParams(layoutParams)
             }
