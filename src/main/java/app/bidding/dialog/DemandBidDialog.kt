@@ -10,6 +10,7 @@ import app.demand.list.BidFragmentAdapter
 import app.net.callback.DebouncedClickListener
 import com.blankj.utilcode.util.SizeUtils
 import com.calvavia.yes.R
+import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
 import com.melsanex.app.ui.discover.BidFragment
 import com.melsanex.app.ui.discover.activity.BidSuccessActivity
@@ -42,7 +43,7 @@ class DemandBidDialog(var itemsDTO: DemandBean.ItemsDTO) : BaseDialogFragment() 
 
     override fun initView(view: View?) {
         super.initView(view)
-        requireView().findViewById<RectangleIndicator>(R.id.indicator).indicatorConfig.gravity = 1
+        requireView().findViewById<RectangleIndicator>(R.id.indicator).indicatorConfig.gravity = IndicatorConfig.Direction.CENTER
         requireView().findViewById<RectangleIndicator>(R.id.indicator).indicatorConfig.normalColor =
             ContextCompat.getColor(requireContext(), com.melsanex.app.R.color.color_7FEBB9)
         requireView().findViewById<RectangleIndicator>(R.id.indicator).indicatorConfig.normalWidth =

@@ -15,6 +15,7 @@ import com.melsanex.base.bean.DemandBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.blankj.utilcode.util.SizeUtils
+import com.youth.banner.config.IndicatorConfig
 
 class BidActivity : BaseMVActivity<ActivityBidBinding, BidAcViewModel>() {
     var itemsDTO: DemandBean.ItemsDTO? = null
@@ -77,7 +78,7 @@ class BidActivity : BaseMVActivity<ActivityBidBinding, BidAcViewModel>() {
     }
 
     fun initAdapter() {
-        binding.indicator.indicatorConfig.setGravity(1)
+        binding.indicator.indicatorConfig.setGravity(IndicatorConfig.Direction.CENTER)
         binding.indicator.indicatorConfig.setNormalColor(ContextCompat.getColor(this,R.color.color_7FEBB9))
         binding.indicator.indicatorConfig.setNormalWidth(SizeUtils.dp2px(5F))
         binding.indicator.indicatorConfig.setSelectedColor(ContextCompat.getColor(this,R.color.theme_color))
