@@ -36,11 +36,11 @@ class ShopZoneAdapter : BaseQuickAdapter<ActivitiesBean, BaseViewHolder>(R.layou
         val llZone = holder.getView<LinearLayout>(R.id.llZone)
 
         val params = llContent.getLayoutParams() as RecyclerView.LayoutParams
-        params.height = -2
+        params.height = RecyclerView.LayoutParams.WRAP_CONTENT
         // One or two zones take full width (-1 is MATCH_PARENT); three or more each get a fixed
         // 175dp width. Height is always WRAP_CONTENT (-2).
         if (data.size == 1 || data.size == 2) {
-            params.width = -1
+            params.width = RecyclerView.LayoutParams.MATCH_PARENT
         } else {
             params.width = context.getResources()
                 .getDimensionPixelSize(R.dimen.yes_175dp)

@@ -86,7 +86,7 @@ class TenderItemAdapter : BaseQuickAdapter<TenderList.ItemsDTO, BaseViewHolder>(
                 val tvPrice: TextView = inflate.findViewById(R.id.tvPrice)
                 val tvType: TextView = inflate.findViewById(R.id.tvType)
                 val tvState: QMUIRoundButton = inflate.findViewById(R.id.tvState)
-                val layoutParams = LinearLayout.LayoutParams(-1, -2)
+                val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 layoutParams.setMargins(0, DensityUtils.dp2px(context, 10), 0, 0)
                 lyRoot.layoutParams = layoutParams
 

@@ -1,6 +1,7 @@
 package app.goods.adapter
 
 import android.graphics.Paint
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -42,7 +43,7 @@ class SubsidyAdapter : BaseQuickAdapter<GoodsesSummaryBean, BaseViewHolder>(
         val layoutParams = ivImage.layoutParams
         // -1 is MATCH_PARENT. The height is itemWidth minus a scaled 40dp dimension, so it follows
         // the cell width.
-        layoutParams.width = -1
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         layoutParams.height =
             (itemWidth - context.resources.getDimension(R.dimen.yes_40dp) * 0.8313793103448276).toInt()
 

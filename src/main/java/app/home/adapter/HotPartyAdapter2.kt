@@ -42,7 +42,7 @@ class HotPartyAdapter2 : BaseQuickAdapter<PartyListBean.ItemsDTO, BaseViewHolder
             params.setMargins(marginSalf, 0, marginSalf, marginSalf)
         }
         // -1 is MATCH_PARENT, so the card fills the row width.
-        params.width = -1
+        params.width = RecyclerView.LayoutParams.MATCH_PARENT
         ll_content.layoutParams = params
 
         ImageLoaderHelper.loadImage(iv_cover, item.coverUrl)

@@ -31,7 +31,7 @@ class RecommendAreaAdapter : BaseQuickAdapter<HomePrettyBean.PrettyBillboardBann
         val ivCover = holder.getView<ImageView>(R.id.iv_image)
         val params = ivCover.layoutParams as LinearLayout.LayoutParams
         // The width stays MATCH_PARENT; imgWidth only sets the height.
-        params.width = -1
+        params.width = LinearLayout.LayoutParams.MATCH_PARENT
         params.height = imgHeight.toInt()
         ivCover.layoutParams = params
 

@@ -122,7 +122,7 @@ class JournalVideoAdapter :
         // view, so the bottom bar lines up with it. The params are reassigned so the change is
         // applied.
         val layoutParams =  bottomLayout.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.width = -1
+        layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
         layoutParams.height =  holder.getView<TXVideoBaseView>(R.id.baseItemView).getEmptyViewHeight()
         bottomLayout.layoutParams = layoutParams
 

@@ -96,14 +96,14 @@ public class PortDestinationDialogView extends Dialog {
             System.out.println(label);
             if (!TextUtils.isEmpty(label)) {
                 // -2 is WRAP_CONTENT, so each label is sized to its text.
-                historyFlowView.addView(getLabel(label), new ViewGroup.MarginLayoutParams(-2, -2));
+                historyFlowView.addView(getLabel(label), new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
 
         for (String label : labels) {
             System.out.println(label);
             if (!TextUtils.isEmpty(label)) {
-                newFlowView.addView(getLabel(label), new ViewGroup.MarginLayoutParams(-2, -2));
+                newFlowView.addView(getLabel(label), new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
     }
@@ -140,7 +140,7 @@ public class PortDestinationDialogView extends Dialog {
         window.setGravity(Gravity.BOTTOM);
         Display display = getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams windowParams = window.getAttributes();
-        windowParams.width = -1;
+        windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         // A 2000 px display gives a height of 1740 px.
         windowParams.height = (int) (display.getHeight() * 0.87);
         window.setAttributes(windowParams);

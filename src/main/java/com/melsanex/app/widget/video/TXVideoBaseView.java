@@ -150,7 +150,7 @@ public class TXVideoBaseView extends RelativeLayout implements View.OnClickListe
         emptyViewHeight = emptyViewHeight < DensityUtils.dp2px(40.0F)?DensityUtils.dp2px(48.0F):emptyViewHeight;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) emptyView.getLayoutParams();
         // -1 is MATCH_PARENT.
-        layoutParams.width = -1;
+        layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         layoutParams.height = emptyViewHeight;
         emptyView.setLayoutParams(layoutParams);
         // The layout's initial text must also be at least 11 characters.

@@ -109,7 +109,7 @@ class GoodLookingFragment : BaseMVFragment<GoodLookingFragBinding, GoodLookingVi
             var bannerHeight = bannerWidth*0.37388724f
             var layoutParams = binding.linearLayout.layoutParams as LinearLayout.LayoutParams
             // -1 is MATCH_PARENT.
-            layoutParams.width = -1
+            layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
             layoutParams.height = bannerHeight.toInt()
             binding.linearLayout.layoutParams = layoutParams
             //优先取缓存数据
