@@ -41,7 +41,7 @@ public class WaitingToastHelper {
                 .isCancelable(true)
                 .setStrokeColor(Color.parseColor("#80ffffff"))
                 .setProgressColor(Color.parseColor("#ffffff"))
-                .setBackgroundWindowColor(0)
+                .setBackgroundWindowColor(Color.TRANSPARENT)
                 .setProgressWidth(3)
                 .setStrokeWidth(1.3f)
                 .setTextSize(13)

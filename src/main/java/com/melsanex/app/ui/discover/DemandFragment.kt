@@ -1,5 +1,6 @@
 package com.melsanex.app.ui.discover
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -75,7 +76,7 @@ class DemandFragment : BaseMVFragment<FragmentDiscoverDemandBinding, DemandViewM
         // Type 1 hides the header and banner and shows no loading dialog. Other types show the
         // dialog, which the list query dismisses when its result arrives.
         if (mType == 1) {
-            binding.llSearch.setBackgroundColor(0)
+            binding.llSearch.setBackgroundColor(Color.TRANSPARENT)
             binding.rlHeader.visibility = View.GONE
             binding.llFilterBar.visibility = View.GONE
         } else {

@@ -112,7 +112,7 @@ class BrochureActivity:BaseMVActivity<ActivityBrochureBinding, BrochureViewModel
             // Construct a bitmap for the current page.
             val ret = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             // The white fill shows through wherever the source bitmap has transparent pixels.
-            ret.eraseColor(-0x1) // Start with white background.
+            ret.eraseColor(Color.WHITE) // Start with white background.
             val c = Canvas(ret)
             val indexBitmap = pathArray[index]
             //创建一个带图片的Drawable
