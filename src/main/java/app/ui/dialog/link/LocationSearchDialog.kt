@@ -1,6 +1,7 @@
 package app.ui.dialog.link
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.net.callback.DebouncedClickListener
 import app.ui.select.PoiAdapter
@@ -136,7 +137,7 @@ class LocationSearchDialog : BaseDialogFragment() {
         })
         // Action ids 0 and 3 are IME_ACTION_UNSPECIFIED and IME_ACTION_SEARCH.
         edSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == 0 || actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Without an accompanying KeyEvent the action is left unhandled and false lets
                 // default handling run.
                 event ?: return@setOnEditorActionListener false

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import com.tencent.imsdk.v2.V2TIMGroupMemberOperationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -178,7 +179,7 @@ class GroupMemberDeleteActivity : BaseMVActivity<GroupMemberDeleteBinding, Group
         })
 
         binding.searchInput.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId==3){
+            if (actionId==EditorInfo.IME_ACTION_SEARCH){
                 var keyword=binding.searchInput.text.toString().trim()
                 if (keyword.isNotEmpty()){
                     binding.refreshLayout.setEnableRefresh(false)
