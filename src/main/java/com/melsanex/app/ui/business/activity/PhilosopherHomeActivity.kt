@@ -204,7 +204,7 @@ class PhilosopherHomeActivity : BaseMVActivity<PhilosopherHomeBinding, Philosoph
             0f,
             359f
         )
-        viewModel.objectAnimator.repeatCount = -1
+        viewModel.objectAnimator.repeatCount = ObjectAnimator.INFINITE
         viewModel.objectAnimator.duration = 500
         viewModel.objectAnimator.repeatMode = ObjectAnimator.RESTART
         viewModel.objectAnimator.interpolator = LinearInterpolator()
