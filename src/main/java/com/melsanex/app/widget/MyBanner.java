@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 
 import androidx.core.text.TextUtilsCompat;
 import androidx.core.view.ViewCompat;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.youth.banner.Banner;
 
@@ -75,7 +76,7 @@ public class MyBanner extends Banner {
                 float distanceX = endX - mStartX;
                 // 0 is ViewPager2's horizontal orientation; vertical banners are left to Banner's
                 // default handling.
-                if (getViewPager2().getOrientation() == 0) {
+                if (getViewPager2().getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
                     // Drags shorter than mTouchSlop make no decision here.
                     if (Math.abs(distanceX) >= mTouchSlop) {
                         if (isOnOnlyItem()) {
