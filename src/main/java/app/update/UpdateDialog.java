@@ -149,7 +149,7 @@ public class UpdateDialog extends BaseDialogFragment {
     }
 
     private void onUpdateClick(View view) {
-        if ((!RomUtils.isXiaomi()&&!RomUtils.isVivo())||Build.VERSION.SDK_INT < 26 || getContext().getPackageManager().canRequestPackageInstalls()) {
+        if ((!RomUtils.isXiaomi()&&!RomUtils.isVivo())||Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getContext().getPackageManager().canRequestPackageInstalls()) {
             beginUpdate();
             return;
         }

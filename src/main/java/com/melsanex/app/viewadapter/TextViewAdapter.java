@@ -61,7 +61,7 @@ public class TextViewAdapter {
     @BindingAdapter("drawable_tint")
     public static void setDrawableTint(TextView textView, int stateList) {
         // setCompoundDrawableTintList needs API 23, so older devices keep untinted drawables.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The int is a single color, wrapped into a state list that applies it in every state.
             textView.setCompoundDrawableTintList(ColorStateList.valueOf(stateList));
         }

@@ -70,7 +70,7 @@ class VideoCutActivity : BaseMVActivity<ActivityVideoCutBinding,VideoCutViewMode
         val maxDuration = intent.getIntExtra(KEY_MAX_DURATION, 180)
 
         // Android 10 及以上优先使用 URI 路径转换得到的文件路径
-        videoPath = if (Build.VERSION.SDK_INT >= 29){
+        videoPath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             if (TextUtils.isEmpty(videoUriPath)){
                 videoPath!!
             }else{
