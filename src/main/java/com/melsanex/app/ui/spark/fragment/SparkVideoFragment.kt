@@ -171,7 +171,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
                             // skipped.
                             if (mLastPositionInIDLE != position) {
                                 //当fling动作执行立即退出时位于就不会改变所以view不会为空，此时判断当前位于和初始位置是否相同。
-                                if (position != -1) {
+                                if (position != RecyclerView.NO_POSITION) {
                                     //不相同说明位于有变化，播放下一条。
                                     onPageSelectedMethod(position)
                                     mLastPositionInIDLE = position
@@ -654,7 +654,7 @@ class SparkVideoFragment : BaseMVFragment<FragmentSparkVideoBinding, SparkVideoV
                 if (view != null) {
                     val position = recyclerView.getChildAdapterPosition(view)
                     if (mLastPositionInIDLE != position) {
-                        if (position != -1) {
+                        if (position != RecyclerView.NO_POSITION) {
                             onPageSelectedMethod(position)
                             mLastPositionInIDLE = position
                         }
