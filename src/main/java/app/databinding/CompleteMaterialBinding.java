@@ -68,8 +68,8 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
         public void onChange() {
             String EditTextTextString = TextViewBindingAdapter.getTextString(inputEditText);
             // The view model is read at change time, so one set later is written without
-            // reattaching the watcher. With no view model or a null j() field, the text is
-            // dropped.
+            // reattaching the watcher. With no view model or a null getInvitationCode() field, the
+            // text is dropped.
             CompleteMaterialViewModel viewModel = CompleteMaterialBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelBirthday = viewModel.getInvitationCode();
@@ -91,8 +91,8 @@ public class CompleteMaterialBinding extends ActivityCompleteMaterialBinding {
             if (viewModel != null) {
                 ObservableField<String> viewModelCity = viewModel.getNickname();
                 if (viewModelCity != null) {
-                    // Same round trip through slot 5. This field also feeds J, so typing here
-                    // recomputes the hintText background.
+                    // Same round trip through slot 5. This field also feeds saveButtonBackground,
+                    // so typing here recomputes the hintText background.
                     viewModelCity.set(EditTextTextString);
                 }
             }

@@ -15,7 +15,7 @@ import com.melsanex.app.R;
 
 /**
  * Binds the select-product screen. The view model's selected flag drives emptyText's enabled
- * state, and its hint goes through TextViewBindingAdapter.A onto the same view.
+ * state, and its hint goes through TextViewBindingAdapter.setText onto the same view.
  */
 public class SelectProductBinding extends ActivitySelectProductBinding {
 

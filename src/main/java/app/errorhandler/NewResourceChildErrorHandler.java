@@ -8,8 +8,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 import app.rx.support.ConsumerDefaults;
 
 /**
- * Takes a SmartRefreshLayout directly instead of an f_2; the field is final, so the same layout is
- * passed with every error.
+ * Takes a SmartRefreshLayout directly instead of a RefreshLayout; the field is final, so the same
+ * layout is passed with every error.
  */
 public final class NewResourceChildErrorHandler implements OnRxError {
     public final NewResourceChildViewModel viewModel;

@@ -17,8 +17,8 @@ import androidx.appcompat.view.ContextThemeWrapper
  */
 object ScreenHelper {
     /**
-     * Unwraps only through d layers, so any other wrapper ends the search with null even when an
-     * AppCompatActivity sits underneath.
+     * Unwraps only through ContextThemeWrapper layers, so any other wrapper ends the search with
+     * null even when an AppCompatActivity sits underneath.
      */
     fun findAppCompatActivity(context: Context?): AppCompatActivity? =
         when (context) {

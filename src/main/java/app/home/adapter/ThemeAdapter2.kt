@@ -143,7 +143,8 @@ class ThemeAdapter2 : BaseQuickAdapter<HotSubjectsBean.ItemsDTO, BaseViewHolder>
         // countdown.
         var borderColor = Color.parseColor("#F97A29")
 
-        // Each status has its own pair of colours passed to n and r.
+        // Each status has its own pair of colours passed to setSlantedBackgroundColor and
+        // setTextColor.
         if (item.status == 30) {
             tvState.setSlantedBackgroundColor(Color.parseColor("#DBFFDC"))
             tvState.setTextColor(Color.parseColor("#18BF8F"))

@@ -5,7 +5,7 @@ import com.melsanex.base.network.rxhttp.error.ErrorInfo;
 import com.melsanex.base.network.rxhttp.error.OnRxError;
 
 /**
- * Separate from EnterpriseChildLoadError: it takes no f_2 and routes errors to
+ * Separate from EnterpriseChildLoadError: it takes no RefreshLayout and routes errors to
  * onWechatError instead.
  */
 public final class EnterpriseChildUpdateError implements OnRxError {

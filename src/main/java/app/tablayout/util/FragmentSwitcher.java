@@ -45,7 +45,7 @@ public class FragmentSwitcher {
     }
 
     /**
-     * The index is not checked. Outside 0..size-1, no fragment takes the T branch, yet the index
+     * The index is not checked. Outside 0..size-1, no fragment takes the show branch, yet the index
      * is still stored.
      */
     public void setCurrentItem(int index) {

@@ -55,8 +55,8 @@ class ApplyJoinGroupDialog(context: Context, data: GroupInfo) : BaseDialog(conte
     }
 
     /**
-     * All three buttons close through here, so KeyboardUtils.k runs on the field before the view
-     * is torn down.
+     * All three buttons close through here, so KeyboardUtils.hideSoftInput runs on the field before
+     * the view is torn down.
      */
     override fun dismiss() {
         KeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.ed_content))

@@ -13,8 +13,8 @@ class ColorPickerAdapter : BaseQuickAdapter<CheckColorBean, BaseViewHolder>(R.la
         val colorView = holder.getView<QMUIRoundButton>(R.id.colorView)
         colorView.setBgData(item.bgColor)
         if (item.isChecked) {
-            // Checked and unchecked swatches differ only in the first argument to b, 12 versus 3,
-            // and both use white. Setting it in both branches resets recycled views.
+            // Checked and unchecked swatches differ only in the first argument to setStrokeData, 12
+            // versus 3, and both use white. Setting it in both branches resets recycled views.
             colorView.setStrokeData(12, ColorStateList.valueOf(Color.parseColor("#ffffff")))
         } else {
             colorView.setStrokeData(3, ColorStateList.valueOf(Color.parseColor("#ffffff")))

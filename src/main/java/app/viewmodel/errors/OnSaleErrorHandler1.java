@@ -9,8 +9,8 @@ public final class OnSaleErrorHandler1 implements OnRxError {
     public final OnSaleViewModel viewModel;
 
     /**
-     * The f_2 value is fixed at construction, so every error from this request reaches that same
-     * one.
+     * The RefreshLayout value is fixed at construction, so every error from this request reaches
+     * that same one.
      */
     public OnSaleErrorHandler1(OnSaleViewModel onSaleViewModel, com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         viewModel = onSaleViewModel;
