@@ -21,7 +21,8 @@ class CustomerChildViewModel(application: Application) : BaseViewModel<BaseModel
     var customerList: CustomerChildAdapter = CustomerChildAdapter()
 
     /**
-     * A count of 0 takes the d0 branch. The error path passes -1, which takes the else branch.
+     * A count of 0 takes the finishLoadMoreWithNoMoreData branch. The error path passes -1, which
+     * takes the else branch.
      */
     fun finishLoading(refreshLayout: RefreshLayout?, listCount: Int) {
         if (listCount == 0) {

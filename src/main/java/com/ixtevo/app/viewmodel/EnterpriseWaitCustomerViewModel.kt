@@ -97,8 +97,9 @@ class EnterpriseWaitCustomerViewModel(application: Application) : BaseViewModel<
     }
 
     /**
-     * size 0 takes only the d0 path. A negative size, passed on load error as -1, takes the else
-     * branch. The empty view is set for both 0 and -1, but only when isUseEmpty is on.
+     * size 0 takes only the finishLoadMoreWithNoMoreData path. A negative size, passed on load
+     * error as -1, takes the else branch. The empty view is set for both 0 and -1, but only when
+     * isUseEmpty is on.
      */
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         when {

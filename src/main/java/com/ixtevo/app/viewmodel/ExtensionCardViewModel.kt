@@ -180,7 +180,7 @@ class ExtensionCardViewModel(application: Application) : BaseViewModel<BaseModel
             if (LoginHelp.getInstance().isLogin()) "TokerHome${LoginInfoManager.getInstance().userId}${LoginInfoManager.getInstance().enterpriseId}" else "TokerHome"
 
         // TimeUnit.DAYS.toMillis(1) is 86,400,000 ms. This call differs from loadTokerFromCache
-        // only in the b constant and in ignoring errors.
+        // only in the CacheMode constant and in ignoring errors.
         RxHttp.get("api/aggregator/toker")
             .add("transportMode", 10)
             .setCacheValidTime(TimeUnit.DAYS.toMillis(1))

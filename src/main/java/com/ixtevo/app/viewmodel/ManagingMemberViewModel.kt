@@ -41,7 +41,7 @@ class ManagingMemberViewModel(application: Application) :
 
     /**
      * position is not used. On success this screen finishes, and the member manager activity is
-     * also closed when a.V returns true for that class.
+     * also closed when ActivityUtils.isActivityExistsInStack returns true for that class.
      */
     fun transferAdmin(adminId: String?, position: Int) {
         showDialog()
@@ -100,8 +100,8 @@ class ManagingMemberViewModel(application: Application) :
     }
 
     /**
-     * A size of 0 calls d0 and finishRefresh. Any other size calls n, finishRefresh and S. The
-     * empty view is set in both cases.
+     * A size of 0 calls finishLoadMoreWithNoMoreData and finishRefresh. Any other size calls
+     * finishLoadMore, finishRefresh and resetNoMoreData. The empty view is set in both cases.
      */
     fun finishLoading(refreshLayout: RefreshLayout?, size: Int) {
         if (size == 0) {
@@ -182,7 +182,7 @@ class ManagingMemberViewModel(application: Application) :
                 { bean: String? ->
                     dismissDialog()
 
-                    // Flip the same position locally before calling f0 on the layout.
+                    // Flip the same position locally before calling autoRefresh on the layout.
                     toggleTokenEnabled(position)
 
                     refreshLayout.autoRefresh()

@@ -180,8 +180,8 @@ class ShoppingViewModel(application: Application) : BaseViewModel<BaseModel>(app
      * 刷新完成
      */
     fun finishLoading(refresh: RefreshLayout?, count: Int) {
-        // Count 0 takes the d0 branch. Any other value, including the -1 passed on errors, takes
-        // the other branch.
+        // Count 0 takes the finishLoadMoreWithNoMoreData branch. Any other value, including the -1
+        // passed on errors, takes the other branch.
         if (count == 0) {
             refresh?.finishLoadMoreWithNoMoreData()
             refresh?.finishRefresh()

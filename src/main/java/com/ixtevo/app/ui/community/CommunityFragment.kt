@@ -53,8 +53,8 @@ class CommunityFragment : BaseMVFragment<CommunityFragmentBinding?, CommunityVie
 
     override fun initData() {
         super.initData()
-        // o is checked first so v is never called again while o already reports true for this
-        // fragment. A undoes it in onDestroyView.
+        // isRegistered is checked first so register is never called again while isRegistered
+        // already reports true for this fragment. unregister undoes it in onDestroyView.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initViewPager()
         // The fans-group button state is checked on every initData. The icon is set only when user

@@ -57,7 +57,7 @@ class ShoppingFragment : BaseMVFragment<ShoppingFragmentBinding, ShoppingViewMod
 
             //计算高度
             val scale = 0.20821114f
-            // The width is b1.i() less the yes_20dp dimension.
+            // The width is ScreenUtils.getScreenWidth() less the yes_20dp dimension.
             val width = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.yes_20dp)
             val height = width * scale
 

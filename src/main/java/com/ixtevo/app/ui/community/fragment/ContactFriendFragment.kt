@@ -34,8 +34,8 @@ class ContactFriendFragment : BaseMVFragment<ContactFriendBinding, ContactFriend
 
     override fun initData() {
         super.initData()
-        // Paired with h_2.D(this) in onDestroyView, which bounds the view lifetime during which
-        // refreshFriendList can touch binding.
+        // Paired with BusUtils.unregister(this) in onDestroyView, which bounds the view lifetime
+        // during which refreshFriendList can touch binding.
         BusUtils.register(this)
 
         binding.contactLayout.setPresenter(viewModel.contactPresenter)

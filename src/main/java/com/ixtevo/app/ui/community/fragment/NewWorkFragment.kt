@@ -225,8 +225,8 @@ class NewWorkFragment : BaseMVFragment<FragmentNewWorkBinding, NewWorkViewModel>
             watermarkHelp!!.bitmapLiveData.observe(this) { bitmap ->
                 if (bitmap != null) {
                     ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
-                    // The bitmap is recycled right after it is passed to g0.C0, so nothing may use
-                    // it afterward.
+                    // The bitmap is recycled right after it is passed to ImageUtils.save2Album, so
+                    // nothing may use it afterward.
                     bitmap.recycle()
                     showToast("已保存相册")
                 } else {

@@ -45,8 +45,8 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
 
     override fun initData() {
         super.initData()
-        // The o() check keeps v() from running a second time for this fragment; onDestroy undoes
-        // it with the same check.
+        // The isRegistered() check keeps register() from running a second time for this fragment;
+        // onDestroy undoes it with the same check.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -184,7 +184,7 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
     }
 
     /**
-     * Same update as onEvent, for results delivered through ClueCallback instead of v().
+     * Same update as onEvent, for results delivered through ClueCallback instead of register().
      */
     override fun callBack(event: CluesBean) {
         viewModel.adapter.data.forEach {
@@ -256,7 +256,7 @@ class EnterpriseAllCustomerFragment : BaseMVFragment<FragmentEnterpriseChildCust
     }
 
     fun sendEventBus(clueBean: CluesBean) {
-        // isUpdate is set before the bean is handed to q(), so receivers see it set.
+        // isUpdate is set before the bean is handed to post(), so receivers see it set.
         clueBean.isUpdate = true
         EventBus.getDefault().post(clueBean)
     }

@@ -89,7 +89,7 @@ class EnterpriseCustomerFragment : BaseMVFragment<EnterpriseCustomerFragmentBind
     }
 
     override fun onDestroyView() {
-        // Undone in onDestroyView, before super, to pair with the v() call in initData.
+        // Undone in onDestroyView, before super, to pair with the register() call in initData.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

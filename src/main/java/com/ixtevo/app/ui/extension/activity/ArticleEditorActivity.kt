@@ -89,7 +89,7 @@ class ArticleEditorActivity :
       }
       val data = HashMap<String, Any>()
       val articleForm = HashMap<String, Any>()
-      // The null and blank check above already returned early, so this relies on a() giving the
+      // The null and blank check above already returned early, so this relies on get() giving the
       // same value here.
       articleForm["title"] = viewModel.content.get()!!
       articleForm["content"] = html

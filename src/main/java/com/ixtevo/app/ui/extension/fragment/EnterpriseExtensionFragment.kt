@@ -40,8 +40,8 @@ class EnterpriseExtensionFragment : BaseMVFragment<EnterpriseExtensionFragmentBi
     private var mCountDownTask: CountDownTask? = null
 
     private fun init() {
-        // This instance is given to taskAdapter below and has b() called on it in onDestroyView,
-        // so it lives only as long as the view.
+        // This instance is given to taskAdapter below and has cancel() called on it in
+        // onDestroyView, so it lives only as long as the view.
         mCountDownTask = CountDownTask.create()
         binding.recyclerThird.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerThird.clipToPadding = false

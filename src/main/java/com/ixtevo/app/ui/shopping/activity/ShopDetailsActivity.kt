@@ -109,7 +109,7 @@ class ShopDetailsActivity : BaseMVActivity<ActivityShopDetailsBinding, ShopDetai
             override fun onTabReselect(position: Int) {
             }
 
-            // Only b(position) switches fragments; a(position) is left empty.
+            // Only onTabSelect(position) switches fragments; onTabReselect(position) is left empty.
             override fun onTabSelect(position: Int) {
                 switchFragment(position)
             }
