@@ -260,8 +260,8 @@ class HomeViewModel(application: Application) :
     }
 
     fun finishPageLoad(layout: RefreshLayout?, size: Int) {
-        // Only a page with exactly 0 items takes the d0 call. Any other size, including -1, calls
-        // n, finishRefresh and S.
+        // Only a page with exactly 0 items takes the finishLoadMoreWithNoMoreData call. Any other
+        // size, including -1, calls finishLoadMore, finishRefresh and resetNoMoreData.
         if (size == 0) {
             layout?.finishLoadMoreWithNoMoreData()
             layout?.finishRefresh()

@@ -100,7 +100,7 @@ class QuotationListFragmentViewModel(application: Application) : BaseViewModel<B
      * [keyword]
      */
     fun onNextRefresh(refreshLayout: RefreshLayout?, page: Int, keyword: String = "") {
-        // Builds the request first. The body is attached by e1 before it is sent.
+        // Builds the request first. The body is attached by addAll before it is sent.
         val map = RxHttp.postJson("api/manage/shop/goodses/user")
         val requestMap = HashMap<String, Any?>()
         // Page size is 10, so page 3 skips 30 items.

@@ -109,8 +109,8 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
     }
 
     /**
-     * With false, the list reloads from page 0. With true, it only calls g0(false) and f0() on the
-     * refresh layout and does not touch pageIndex.
+     * With false, the list reloads from page 0. With true, it only calls setEnableRefresh(false)
+     * and autoRefresh() on the refresh layout and does not touch pageIndex.
      */
     fun setRefresh(isRefresh: Boolean) {
         if (isRefresh) {
@@ -295,7 +295,7 @@ class CommercialDebrisFragment : BaseMVFragment<FragmentCommercialDebrisBinding,
                     startFilter()
                 }
             }
-            // Unlike the other filters, this one passes the tapped button to F instead of
+            // Unlike the other filters, this one passes the tapped button to atView instead of
             // buttonLayout.
             XPopup.Builder(requireActivity())
                 .atView(view)
