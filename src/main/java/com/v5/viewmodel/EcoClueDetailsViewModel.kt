@@ -107,9 +107,10 @@ class EcoClueDetailsViewModel(application: Application) : BaseViewModel<BaseMode
     }
 
     /**
-     * i is the loaded item count, or -1 on failure. Only exactly 0 calls d0(). Any other value, -1
-     * included, takes the other branch. Both 0 and -1 set the empty view when the adapter uses
-     * one. A null fresh skips everything but the empty view.
+     * i is the loaded item count, or -1 on failure. Only exactly 0 calls
+     * finishLoadMoreWithNoMoreData(). Any other value, -1 included, takes the other branch. Both 0
+     * and -1 set the empty view when the adapter uses one. A null fresh skips everything but the
+     * empty view.
      */
     fun finishLoading(fresh: RefreshLayout?, i: Int) {
         if (i == 0) {

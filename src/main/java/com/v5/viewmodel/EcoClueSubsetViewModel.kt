@@ -80,8 +80,8 @@ class EcoClueSubsetViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     /**
-     * Same rules as in the details view model: exactly 0 calls d0(), and both 0 and -1 show the
-     * empty view.
+     * Same rules as in the details view model: exactly 0 calls finishLoadMoreWithNoMoreData(), and
+     * both 0 and -1 show the empty view.
      */
     fun finishLoading(fresh: RefreshLayout?, i: Int) {
         if (i == 0) fresh?.finishLoadMoreWithNoMoreData() else {

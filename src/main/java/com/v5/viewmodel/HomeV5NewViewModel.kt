@@ -256,7 +256,7 @@ class HomeV5NewViewModel(application: Application) : BaseViewModel<BaseModel?>(a
     fun applyCompanyList(bean: HomeCompanyListBean?, pageNum: Int, srl: RefreshLayout? = null) {
         if (bean != null) {
             // Page 1 replaces the list and any other page appends to it. Empty rows on any page
-            // also lead to d0 being called.
+            // also lead to finishLoadMoreWithNoMoreData being called.
             if (pageNum == 1) {
                 companyListAdapter.setList(bean.rows)
                 srl?.finishRefresh()

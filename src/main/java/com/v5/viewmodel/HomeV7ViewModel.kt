@@ -117,8 +117,8 @@ class HomeV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
     fun bindCompanyList(bean: HomeCompanyListBean?, pageNumber: Int, refreshLayout: RefreshLayout? = null) {
         bean?.let {
-            // Page 1 replaces the list and other pages append. An empty rows list calls d0 on any
-            // page, including page 1.
+            // Page 1 replaces the list and other pages append. An empty rows list calls
+            // finishLoadMoreWithNoMoreData on any page, including page 1.
             if (pageNumber == 1) {
                 adapter.setList(it.rows)
                 refreshLayout?.finishRefresh()

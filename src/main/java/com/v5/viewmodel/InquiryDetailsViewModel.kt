@@ -186,7 +186,7 @@ class InquiryDetailsViewModel(application: Application) : BaseViewModel<BaseMode
 
     /**
      * The loading dialog shown here is dismissed on both paths. Success reloads details and posts
-     * an ActionHolder through c_2.f().
+     * an ActionHolder through EventBus.getDefault().
      */
     fun amendInquiry(amendMap: java.util.HashMap<String, Any>) {
         showDialog()

@@ -221,8 +221,8 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
         fileList = data.fileList
         val imageList =
                 ArrayList<String>()
-        // A null or empty fileList leaves the banner empty. Entries for which h1.g(url) is true
-        // are left out.
+        // A null or empty fileList leaves the banner empty. Entries for which
+        // StringUtils.isEmpty(url) is true are left out.
         if (data.fileList != null) {
             if (!data.fileList.isEmpty()) {
                 for (fileBean in data.fileList) {
@@ -309,7 +309,7 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
         } else {
             commentAdapter.addData(data.rows)
         }
-        // An empty page passes 0, which selects the d0 branch.
+        // An empty page passes 0, which selects the finishLoadMoreWithNoMoreData branch.
         finishLoading(refreshLayout, data.rows.size)
     }
 
@@ -341,7 +341,8 @@ class MineReleaseDetailsViewModel(application: Application) : BaseViewModel<Base
      * @param count 当前加载数量
      */
     fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
-        // Only a count of exactly 0 calls d0. Every other value ends both refresh and load.
+        // Only a count of exactly 0 calls finishLoadMoreWithNoMoreData. Every other value ends both
+        // refresh and load.
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
             refreshLayout.finishRefresh()

@@ -75,7 +75,7 @@ class MineReleaseViewModel(application: Application) : BaseViewModel<BaseModel>(
      */
     fun onReleasesError(refreshLayout: RefreshLayout, error: ErrorInfo) {
         // Passing -1 never matches 0, so a failure ends the refresh and load animations without
-        // calling d0.
+        // calling finishLoadMoreWithNoMoreData.
         finishLoading(refreshLayout, -1)
     }
 
@@ -84,7 +84,7 @@ class MineReleaseViewModel(application: Application) : BaseViewModel<BaseModel>(
      * @param count 当前加载数量
      */
     fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
-        // Only an empty page, where count is 0, calls d0.
+        // Only an empty page, where count is 0, calls finishLoadMoreWithNoMoreData.
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
             refreshLayout.finishRefresh()

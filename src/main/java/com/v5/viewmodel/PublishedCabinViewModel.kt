@@ -144,8 +144,8 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
                 }
                 cabinList.add(BoxTypeBodyCabinBean(item.code, item.unitPrice, item.number))
             }
-            // cabinId picks the request: addCabin when h1.g(cabinId) holds, otherwise editCabin,
-            // which sends cabinId as the id.
+            // cabinId picks the request: addCabin when StringUtils.isEmpty(cabinId) holds,
+            // otherwise editCabin, which sends cabinId as the id.
             if(StringUtils.isEmpty(cabinId.get())){
                 addCabin(cabinList)
             }else{
@@ -185,7 +185,8 @@ class PublishedCabinViewModel(application: Application): BaseViewModel<BaseModel
     private fun addCabin(cabinList: ArrayList<BoxTypeBodyCabinBean>) {
         // Validity start, validity end and sailingDay all take the same sailingDate. When the
         // route is direct, the transit port id and names are sent as empty strings. Optional ship
-        // name, voyage number and closing time are sent as "" when h1.g holds for them.
+        // name, voyage number and closing time are sent as "" when StringUtils.isEmpty holds for
+        // them.
         RxHttp.postJson("api/system/FreightCabin/add")
             .add("portOfDepartureId", portOfDeparture.get()?.id?:"")
             .add("portOfDestinationId", portOfDestination.get()?.id?:"")

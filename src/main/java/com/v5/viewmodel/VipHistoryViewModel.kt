@@ -34,7 +34,7 @@ class VipHistoryViewModel(application: Application) : BaseViewModel<BaseModel>(a
      */
     fun finishLoading(refreshLayout: RefreshLayout, count: Int) {
         // Errors pass -1, so a failure takes the else branch like a non-empty page; only a count
-        // of 0 reaches d0().
+        // of 0 reaches finishLoadMoreWithNoMoreData().
         if (count == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData()
             refreshLayout.finishRefresh()

@@ -53,8 +53,8 @@ class WithdrawalRecordViewModel(application: Application) :
     }
 
     fun finishLoad(refreshLayout: RefreshLayout?, size:Int){
-        // An empty page takes the d0 path. Any other size takes the other branch, including the -1
-        // passed on errors.
+        // An empty page takes the finishLoadMoreWithNoMoreData path. Any other size takes the other
+        // branch, including the -1 passed on errors.
         if (size==0){
             refreshLayout?.finishLoadMoreWithNoMoreData()
             refreshLayout?.finishRefresh()

@@ -99,7 +99,7 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
 
     companion object {
     /**
-     * b() runs before the shouldOpen check, so it runs for both the early request and a
+     * dismiss() runs before the shouldOpen check, so it runs for both the early request and a
      * tap-triggered one.
      */
     @JvmStatic
@@ -124,7 +124,7 @@ class PostV5Popup constructor(context: Context) : BottomPopupView(context) {
     /**
      * A null bean ends the flow with no navigation. Status 0 opens authentication. Statuses 10 and
      * 30 open the audit screen with type 0 and 1. Status 20 requests the room with shouldOpen
-     * true. Any other value only reaches the final b() call.
+     * true. Any other value only reaches the final dismiss() call.
      */
     private fun handleLastStatus(bean: LastStatusUserBean?) {
         bean ?: run {

@@ -37,7 +37,7 @@ class ArticleDetailsSearchActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Each edit pushes the current text to the keyword, or an empty string when the
-                // h1.g check passes.
+                // StringUtils.isEmpty check passes.
                 viewModel!!.keyword.set(if (StringUtils.isEmpty(s.toString())) "" else s.toString())
             }
         })

@@ -164,8 +164,8 @@ class ReleaseArticleViewModel(application:Application):BaseViewModel<BaseModel>(
             })
     }
     private fun uploadArticle(uploadedImages: List<UrlBean>) {
-        // Depending on h1.g for articleId, this posts a new article without an id or sends an edit
-        // that carries the id.
+        // Depending on StringUtils.isEmpty for articleId, this posts a new article without an id or
+        // sends an edit that carries the id.
         if (StringUtils.isEmpty(articleId.get())) {
             RxHttp.postJson("api/system/PublishArticle/add")
                 .add("title", title.get())

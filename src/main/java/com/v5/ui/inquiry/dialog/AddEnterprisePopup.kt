@@ -408,8 +408,8 @@ class AddEnterprisePopup : BottomPopupView {
             // Every edit to the name field lands here, including the setText done when a search
             // result is picked, so each change to this flag shapes the next edit.
             override fun afterTextChanged(s: Editable) {
-                // When h1.g is true for the text, the list is hidden and emptied and no request is
-                // sent.
+                // When StringUtils.isEmpty is true for the text, the list is hidden and emptied and
+                // no request is sent.
                 if (StringUtils.isEmpty(s.toString())) {
                     recyclerView?.setVisibility(View.GONE)
                     adapter.setNewInstance(null)

@@ -41,7 +41,7 @@ class JoinFirm2Activity : com.melsanex.base.mvvmhabit.base.BaseMVActivity<Activi
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // When h1.g holds for the text, the list hides and no search runs.
+                // When StringUtils.isEmpty holds for the text, the list hides and no search runs.
                 if (StringUtils.isEmpty(s.toString())) {
                     binding.listView.visibility = View.GONE
                 } else {

@@ -198,8 +198,8 @@ class PublishedCabinActivity : BaseMVActivity<ActivityPublishedCabinBinding, Pub
         }
         viewModel.sailingDate.set(bean?.getValidityPeriodStartTime())
         viewModel.voyageProcedure.set(bean?.getVoyageProcedure().toString())
-        // When h1.g returns true for the value, the field gets an empty string instead of its
-        // text.
+        // When StringUtils.isEmpty returns true for the value, the field gets an empty string
+        // instead of its text.
         viewModel.shipName.set(if (StringUtils.isEmpty(bean?.getShipName())) "" else bean?.getShipName().toString())
         viewModel.voyageNum.set(if (StringUtils.isEmpty(bean?.getVoyageNum())) "" else bean?.getVoyageNum().toString())
         viewModel.closingTime.set(if (StringUtils.isEmpty(bean?.getClosingTime())) "" else bean?.getClosingTime().toString())

@@ -36,7 +36,7 @@ class PublishedCabinSuccessActivity : BaseMVActivity<ActivityPublishedCabinSucce
     }
 
     override fun initStatusBar() {
-        // The theme is set inside the status-bar hook before the o_2 calls run.
+        // The theme is set inside the status-bar hook before the QMUIStatusBarHelper calls run.
         setTheme(R.style.ThemeYes)
         QMUIStatusBarHelper.translucent(this)
         QMUIStatusBarHelper.setStatusBarLightMode(this)

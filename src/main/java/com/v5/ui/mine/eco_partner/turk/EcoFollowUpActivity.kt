@@ -112,7 +112,7 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 			followUpDialog!!.listener = object : DateTimePickerDialog.OnDateTimeSelectedListener {
 				override fun onDateTimeSelected(dateItem: DateWheelItems, timeItem: TimeWheelItems) {
 					// Each part below 10 gets a leading zero, so 3, 7, 9 and 5 become "-03-07
-					// 09:05" after the value from d().
+					// 09:05" after the value from dateItem.year.
 					val month = (if (dateItem.month < 10) "0" + dateItem.month else dateItem.month).toString()
 					val day = (if (dateItem.day < 10) "0" + dateItem.day else dateItem.day).toString()
 					val hour = (if (timeItem.hour < 10) "0" + timeItem.hour else timeItem.hour).toString()

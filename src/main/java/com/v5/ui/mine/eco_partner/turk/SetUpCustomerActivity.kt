@@ -171,7 +171,7 @@ class SetUpCustomerActivity : BaseMVActivity<SetUpCustomerBinding, SetUpCustomer
                     thirdItem: CountyEntity?
                 ) {
                     // Only the second level of the picked address is stored, as the text of its
-                    // b().
+                    // name.
                     viewModel.location.set("${secondItem!!.name}")
                 }
 
