@@ -4,13 +4,13 @@ import com.tencent.qcloud.tuicore.util.ToastUtil
 import com.melsanex.base.bean.FreightPatesBean
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.bus.event.SingleLiveEvent
-import androidx.lifecycle.ViewModel as s0
+import androidx.lifecycle.ViewModel
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import rxhttp.RxHttp as k_2
+import rxhttp.RxHttp
 
-class FreightRateViewModel : s0() {
+class FreightRateViewModel : ViewModel() {
     var freightRates: SingleLiveEvent<FreightPatesBean> = SingleLiveEvent()
     fun loadFreightRates(SkipCount: Int,CreatorUserId:String,Filter:String,Status:Int):SingleLiveEvent<FreightPatesBean> {
             // SkipCount is a page index, so it becomes a row offset. For example, page 2 with
@@ -23,7 +23,7 @@ class FreightRateViewModel : s0() {
         map["Filter"]=Filter
         map["Status"]=Status
             //在这里处理网络请求异常。
-        k_2.get("api/administration/freight-rates")
+        RxHttp.get("api/administration/freight-rates")
             .addAll(map)
             // 根据返回的数据类型匹配。
             .asResponse(FreightPatesBean::class.java)
