@@ -12,7 +12,7 @@ import com.melsanex.base.bean.SuperiorRateRowBean
 import com.melsanex.base.mvvmhabit.base.BaseModel
 import com.melsanex.base.mvvmhabit.base.BaseViewModel
 import com.melsanex.base.mvvmhabit.binding.command.BindingCommand
-import com.blankj.utilcode.util.StringUtils as StringUtils2
+import com.blankj.utilcode.util.StringUtils
 import com.rxjava.rxlife.RxLife
 import app.mine.adapter.BoxTypeAdapter2
 import rxhttp.RxHttp
@@ -65,8 +65,8 @@ class FreightRateDetailsViewModel(application: Application) :
                 companyActive.set(bean.companiesInfo.companiesStatus == 1)
                 // A blank score shows as 0f; a non-empty value that is not a number makes toFloat
                 // throw.
-                score.set(if (StringUtils2.isEmpty(bean.companiesInfo.score)) 0f else bean.companiesInfo.score.toFloat())
-                scoreText.set(if (StringUtils2.isEmpty(bean.companiesInfo.score)) "" else bean.companiesInfo.score)
+                score.set(if (StringUtils.isEmpty(bean.companiesInfo.score)) 0f else bean.companiesInfo.score.toFloat())
+                scoreText.set(if (StringUtils.isEmpty(bean.companiesInfo.score)) "" else bean.companiesInfo.score)
                 portOfDepartureEN.set(bean.portOfDepartureEN)
                 portOfDepartureCN.set(bean.portOfDepartureCN)
                 portOfDestinationEN.set(bean.portOfDestinationEN)

@@ -22,9 +22,9 @@ import com.melsanex.base.bean.ServiceTypeBean
 import com.melsanex.base.bean.ShipingCompaniesBean
 import com.melsanex.base.bean.bean.Port
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
-import com.github.gzuliyujiang.wheelpicker.entity.CityEntity as City
-import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity as District
-import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity as Province
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import kotlin.jvm.JvmStatic
 
 /**
@@ -157,7 +157,7 @@ class EditClueActivity :
             mSelectCityDialog?.onAddressSelectedListener = object : AddressPickerDialog.OnAddressSelectedListener {
                 // Only the city name is kept; province and district are dropped. The picker must
                 // report a non-null city, or this throws.
-                override fun onAddressSelected(province: Province?, city: City?, district: District?) {
+                override fun onAddressSelected(province: ProvinceEntity?, city: CityEntity?, district: CountyEntity?) {
                     viewModel.location.set(city!!.name.toString())
                 }
 

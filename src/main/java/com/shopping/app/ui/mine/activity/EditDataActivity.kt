@@ -17,9 +17,9 @@ import app.databinding.EditDataBinding
 import app.ui.dialog3.AddressPickerDialog
 import app.ui.dialog3.PhotoPickerDialog
 import com.blankj.utilcode.util.PermissionUtils
-import com.github.gzuliyujiang.wheelpicker.entity.CityEntity as City
-import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity as District
-import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity as Province
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 
 /**
  * Profile edit screen. A province or city picked in the dialog is held here until
@@ -30,8 +30,8 @@ class EditDataActivity : BaseMVActivity<EditDataBinding, EditDataViewModel>() {
      * Null until the address dialog returns a pick. After that it takes precedence over the view
      * model's stored province.
      */
-    private var mProvince: Province? = null
-    private var mCity: City? = null
+    private var mProvince: ProvinceEntity? = null
+    private var mCity: CityEntity? = null
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_edit_data
 
     override fun initVariableId(): Int = 1
@@ -85,9 +85,9 @@ class EditDataActivity : BaseMVActivity<EditDataBinding, EditDataViewModel>() {
             )
             onAddressSelectedListener = (object : AddressPickerDialog.OnAddressSelectedListener {
                 override fun onAddressSelected(
-                    province: Province?,
-                    city: City?,
-                    district: District?
+                    province: ProvinceEntity?,
+                    city: CityEntity?,
+                    district: CountyEntity?
                 ) {
                     mProvince = province
                     mCity = city

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.ui.dialog2.DateRangeDialog
 import app.databinding.ActivityCommissionBinding
 import app.adapter4.FragmentListPagerAdapter
-import com.github.gzuliyujiang.wheelpicker.entity.DateEntity as DateWheelItems
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.v5.ui.mine.eco_partner.fragment.EntryRecordFragment
 import com.v5.viewmodel.CommissionViewModel
 import com.melsanex.app.R
@@ -118,7 +118,7 @@ class CommissionActivity : BaseMVActivity<ActivityCommissionBinding, CommissionV
             mSelectDateDialog?.setListener(object : DateRangeDialog.OnDateRangeListener {
                 // LocalDate and TemporalAdjusters need API 26.
                 @RequiresApi(Build.VERSION_CODES.O)
-                override fun onDateRangeSelected(startDate: DateWheelItems, endDate: DateWheelItems?) {
+                override fun onDateRangeSelected(startDate: DateEntity, endDate: DateEntity?) {
                     // A null end date means a whole month was picked. The range runs from day 1 to
                     // that month's last day, so a leap-year February ends on day 29.
                     if(endDate == null) {

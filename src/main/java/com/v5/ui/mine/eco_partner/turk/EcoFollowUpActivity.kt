@@ -7,8 +7,8 @@ import android.view.View
 import app.net.callback.DebouncedClickListener
 import app.ui.dialog2.ContactMethodDialog
 import app.ui.dialog2.DateTimePickerDialog
-import com.github.gzuliyujiang.wheelpicker.entity.DateEntity as DateWheelItems
-import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity as TimeWheelItems
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import app.databinding.ActivityEcoFollowUpBinding
 import com.v5.viewmodel.EcoFollowUpViewModel
 import com.melsanex.app.R
@@ -110,7 +110,7 @@ class EcoFollowUpActivity : BaseMVActivity<ActivityEcoFollowUpBinding, EcoFollow
 			followUpDialog = DateTimePickerDialog(this)
 			followUpDialog!!.setTitle("选择跟进时间")
 			followUpDialog!!.listener = object : DateTimePickerDialog.OnDateTimeSelectedListener {
-				override fun onDateTimeSelected(dateItem: DateWheelItems, timeItem: TimeWheelItems) {
+				override fun onDateTimeSelected(dateItem: DateEntity, timeItem: TimeEntity) {
 					// Each part below 10 gets a leading zero, so 3, 7, 9 and 5 become "-03-07
 					// 09:05" after the value from dateItem.year.
 					val month = (if (dateItem.month < 10) "0" + dateItem.month else dateItem.month).toString()
