@@ -25,7 +25,7 @@ import com.melsanex.base.network.rxhttp.GsonUtil
 import com.melsanex.base.network.rxhttp.error.ErrorInfo
 import com.melsanex.base.network.rxhttp.error.OnError
 import com.rxjava.rxlife.RxLife
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshableLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.adapter4.WorksAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -222,7 +222,7 @@ return false
         startActivity(PublicWebActivity::class.java,bundle)
     }
 
-    fun finishLoading(refreshLayout: RefreshableLayout?,size:Int) {
+    fun finishLoading(refreshLayout: RefreshLayout?,size:Int) {
         adapter.setEmptyView(R.layout.empty_null_null)
         // An empty page means the end of the list, and further load-more is disabled.
         if(size==0){
@@ -304,7 +304,7 @@ else
 
     }
 
-    fun loadPosts(refreshLayout: RefreshableLayout?,index:Int) {
+    fun loadPosts(refreshLayout: RefreshLayout?,index:Int) {
         // Index is a zero-based page number, for example index 2 with pageSize 20 skips 40 posts
         // and asks for the next 20.
         val startIndex = 0 + index * pageSize
@@ -342,7 +342,7 @@ else
             })
     }
 
-    fun onPostsError(index: Int, refreshLayout: RefreshableLayout?, info: ErrorInfo) {
+    fun onPostsError(index: Int, refreshLayout: RefreshLayout?, info: ErrorInfo) {
         if(index==0)
             // The draft row is restored even when the first page fails, so local drafts
             // stay reachable offline.

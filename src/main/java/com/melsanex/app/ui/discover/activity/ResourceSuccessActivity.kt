@@ -20,7 +20,7 @@ import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import com.melsanex.base.network.Url
 import app.bidding.dialog.ExplainDialog
 import app.list.adapter2.DemandAdapter
-import com.blankj.utilcode.util.SPUtils as SpUtils
+import com.blankj.utilcode.util.SPUtils
 import app.databinding.SuccessResourceBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -221,7 +221,7 @@ class ResourceSuccessActivity: BaseMVActivity<SuccessResourceBinding, ResourceSu
         mData?.let {
             // The explain dialog appears only while "showTenderExplain" is true, which is the
             // default. A null item shows nothing.
-            val showBidDescriptionDialog = SpUtils.getInstance().getBoolean("showTenderExplain", true)
+            val showBidDescriptionDialog = SPUtils.getInstance().getBoolean("showTenderExplain", true)
             if (showBidDescriptionDialog) {
                 val dialog = ExplainDialog(3)
                 dialog.show(supportFragmentManager, "BidDescriptionDialog")

@@ -16,9 +16,9 @@ import com.melsanex.app.viewmodel.CompleteMaterialViewModel
 import com.melsanex.base.manager.LoginInfoManager
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ActivityCompleteMaterialBinding
-import com.github.gzuliyujiang.wheelpicker.entity.CityEntity as CityItem
-import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity as DistrictItem
-import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity as ProvinceItem
+import com.github.gzuliyujiang.wheelpicker.entity.CityEntity
+import com.github.gzuliyujiang.wheelpicker.entity.CountyEntity
+import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity
 import app.common.NewUserRewardManager
 import app.net.callback.DebouncedClickListener
 import app.ui.dialog3.AddressPickerDialog
@@ -149,7 +149,7 @@ class CompleteMaterialActivity : BaseMVActivity<ActivityCompleteMaterialBinding,
                 override fun onCancel() {
                 }
 
-                override fun onAddressSelected(province: ProvinceItem?, city: CityItem?, county: DistrictItem?) {
+                override fun onAddressSelected(province: ProvinceEntity?, city: CityEntity?, county: CountyEntity?) {
                     viewModel.updateAddress(province, city, county)
                     showNext()
                 }
