@@ -14,9 +14,9 @@ public final class CompleteMaterialErrorHandler6 implements OnRxError {
     public final CompleteMaterialViewModel viewModel;
     public final String value;
 
-    public CompleteMaterialErrorHandler6(CompleteMaterialViewModel completeMaterialViewModel, String str) {
+    public CompleteMaterialErrorHandler6(CompleteMaterialViewModel completeMaterialViewModel, String value) {
         this.viewModel = completeMaterialViewModel;
-        this.value = str;
+        this.value = value;
     }
 
     @Override // com.melsanex.base.network.rxhttp.error.OnRxError

@@ -12,9 +12,9 @@ public final class EditInforErrorHandler3 implements OnRxError {
      */
     public final String text;
 
-    public EditInforErrorHandler3(EditInforViewModel editInforViewModel, String str) {
+    public EditInforErrorHandler3(EditInforViewModel editInforViewModel, String text) {
         this.viewModel = editInforViewModel;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

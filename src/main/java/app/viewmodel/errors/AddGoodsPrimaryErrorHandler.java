@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class AddGoodsPrimaryErrorHandler implements OnRxError {
     public final AddGoodsViewModel viewModel;
 
-    public AddGoodsPrimaryErrorHandler(AddGoodsViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public AddGoodsPrimaryErrorHandler(AddGoodsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class AddGoodsSecondaryErrorHandler implements OnRxError {
     public final AddGoodsViewModel viewModel;
 
-    public AddGoodsSecondaryErrorHandler(AddGoodsViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public AddGoodsSecondaryErrorHandler(AddGoodsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

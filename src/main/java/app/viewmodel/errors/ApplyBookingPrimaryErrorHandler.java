@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class ApplyBookingPrimaryErrorHandler implements OnRxError {
     public final ApplyBookingViewModel viewModel;
 
-    public ApplyBookingPrimaryErrorHandler(ApplyBookingViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public ApplyBookingPrimaryErrorHandler(ApplyBookingViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class ApplyBookingSecondaryErrorHandler implements OnRxError {
     public final ApplyBookingViewModel viewModel;
 
-    public ApplyBookingSecondaryErrorHandler(ApplyBookingViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public ApplyBookingSecondaryErrorHandler(ApplyBookingViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

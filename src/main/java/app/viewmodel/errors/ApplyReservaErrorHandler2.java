@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class ApplyReservaErrorHandler2 implements OnRxError {
     public final ApplyReservaViewModel viewModel;
 
-    public ApplyReservaErrorHandler2(ApplyReservaViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public ApplyReservaErrorHandler2(ApplyReservaViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

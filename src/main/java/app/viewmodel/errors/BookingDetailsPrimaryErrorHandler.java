@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class BookingDetailsPrimaryErrorHandler implements OnRxError {
     public final BookingDetailsViewModel viewModel;
 
-    public BookingDetailsPrimaryErrorHandler(BookingDetailsViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public BookingDetailsPrimaryErrorHandler(BookingDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class BookingDetailsQuaternaryErrorHandler implements OnRxError {
     public final BookingDetailsViewModel viewModel;
 
-    public BookingDetailsQuaternaryErrorHandler(BookingDetailsViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public BookingDetailsQuaternaryErrorHandler(BookingDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class BookingDetailsSecondaryErrorHandler implements OnRxError {
     public final BookingDetailsViewModel viewModel;
 
-    public BookingDetailsSecondaryErrorHandler(BookingDetailsViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public BookingDetailsSecondaryErrorHandler(BookingDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class BookingDetailsTertiaryErrorHandler implements OnRxError {
     public final BookingDetailsViewModel viewModel;
 
-    public BookingDetailsTertiaryErrorHandler(BookingDetailsViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public BookingDetailsTertiaryErrorHandler(BookingDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class CommodityDetailsRefreshErrorHandler2 implements OnRxError {
     public final CommodityDetailsViewModel viewModel;
 
-    public CommodityDetailsRefreshErrorHandler2(CommodityDetailsViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public CommodityDetailsRefreshErrorHandler2(CommodityDetailsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class CommodityWarehouseErrorHandler2 implements OnRxError {
     /**
      * Both arguments are stored as given and passed on unchecked.
      */
-    public CommodityWarehouseErrorHandler2(CommodityWarehouseFmViewModel viewModel2, RefreshLayout refreshLayout) {
-        this.viewModel = viewModel2;
+    public CommodityWarehouseErrorHandler2(CommodityWarehouseFmViewModel viewModel, RefreshLayout refreshLayout) {
+        this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }
 

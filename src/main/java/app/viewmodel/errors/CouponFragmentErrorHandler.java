@@ -13,8 +13,8 @@ public final class CouponFragmentErrorHandler implements OnRxError {
     public final CouponFraViewModel viewModel;
     public final RefreshLayout refreshLayout;
 
-    public CouponFragmentErrorHandler(CouponFraViewModel viewModel2, RefreshLayout refreshLayout) {
-        this.viewModel = viewModel2;
+    public CouponFragmentErrorHandler(CouponFraViewModel viewModel, RefreshLayout refreshLayout) {
+        this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }
 

@@ -16,8 +16,8 @@ public final class HomeViewModelCallbackErrorHandler implements OnRxError {
     /**
      * Both arguments are stored unchecked.
      */
-    public HomeViewModelCallbackErrorHandler(HomeViewModel3 viewModel2, RefreshLayout refreshLayout) {
-        this.viewModel = viewModel2;
+    public HomeViewModelCallbackErrorHandler(HomeViewModel3 viewModel, RefreshLayout refreshLayout) {
+        this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }
 

@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class HomeViewModelErrorHandler implements OnRxError {
     public final HomeViewModel3 viewModel;
 
-    public HomeViewModelErrorHandler(HomeViewModel3 viewModel2) {
-        this.viewModel = viewModel2;
+    public HomeViewModelErrorHandler(HomeViewModel3 viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

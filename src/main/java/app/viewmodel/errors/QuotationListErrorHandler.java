@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class QuotationListErrorHandler implements OnRxError {
     public final QuotationListFragmentViewModel viewModel;
 
-    public QuotationListErrorHandler(QuotationListFragmentViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public QuotationListErrorHandler(QuotationListFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

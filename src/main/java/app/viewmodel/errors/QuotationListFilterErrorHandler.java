@@ -16,8 +16,8 @@ public final class QuotationListFilterErrorHandler implements OnRxError {
     /**
      * Both arguments are stored as given, unchecked.
      */
-    public QuotationListFilterErrorHandler(QuotationListFragmentViewModel viewModel2, RefreshLayout refreshLayout) {
-        this.viewModel = viewModel2;
+    public QuotationListFilterErrorHandler(QuotationListFragmentViewModel viewModel, RefreshLayout refreshLayout) {
+        this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }
 

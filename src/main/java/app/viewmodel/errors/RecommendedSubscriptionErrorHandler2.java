@@ -16,8 +16,8 @@ public final class RecommendedSubscriptionErrorHandler2 implements OnRxError {
     /**
      * Both references are kept unchecked and unchanged.
      */
-    public RecommendedSubscriptionErrorHandler2(RecommendedSubscriptionViewModel viewModel2, RefreshLayout refreshLayout) {
-        this.viewModel = viewModel2;
+    public RecommendedSubscriptionErrorHandler2(RecommendedSubscriptionViewModel viewModel, RefreshLayout refreshLayout) {
+        this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }
 

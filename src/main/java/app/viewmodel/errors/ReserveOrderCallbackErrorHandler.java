@@ -16,8 +16,8 @@ public final class ReserveOrderCallbackErrorHandler implements OnRxError {
     /**
      * Both references are held as given.
      */
-    public ReserveOrderCallbackErrorHandler(ReserveOrderViewModel viewModel2, RefreshLayout refreshLayout) {
-        this.viewModel = viewModel2;
+    public ReserveOrderCallbackErrorHandler(ReserveOrderViewModel viewModel, RefreshLayout refreshLayout) {
+        this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }
 

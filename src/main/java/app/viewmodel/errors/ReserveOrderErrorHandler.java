@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class ReserveOrderErrorHandler implements OnRxError {
     public final ReserveOrderViewModel viewModel;
 
-    public ReserveOrderErrorHandler(ReserveOrderViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public ReserveOrderErrorHandler(ReserveOrderViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

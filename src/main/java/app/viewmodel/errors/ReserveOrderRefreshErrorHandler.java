@@ -11,8 +11,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class ReserveOrderRefreshErrorHandler implements OnRxError {
     public final ReserveOrderViewModel viewModel;
 
-    public ReserveOrderRefreshErrorHandler(ReserveOrderViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public ReserveOrderRefreshErrorHandler(ReserveOrderViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class SelectShippingCompanyErrorHandler implements OnRxError {
     /**
      * Arguments are passed through exactly as given.
      */
-    public SelectShippingCompanyErrorHandler(SelectShippingCompanyViewModel viewModel2, RefreshLayout refreshLayout) {
-        this.viewModel = viewModel2;
+    public SelectShippingCompanyErrorHandler(SelectShippingCompanyViewModel viewModel, RefreshLayout refreshLayout) {
+        this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }
 

@@ -12,8 +12,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class SelectShopNameErrorHandler implements OnRxError {
     public final SelectShopNameViewModel viewModel;
 
-    public SelectShopNameErrorHandler(SelectShopNameViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public SelectShopNameErrorHandler(SelectShopNameViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.melsanex.base.network.rxhttp.error.OnRxError;
 public final class ShopDecorationErrorHandler implements OnRxError {
     public final ShopDecorationViewModel viewModel;
 
-    public ShopDecorationErrorHandler(ShopDecorationViewModel viewModel2) {
-        this.viewModel = viewModel2;
+    public ShopDecorationErrorHandler(ShopDecorationViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

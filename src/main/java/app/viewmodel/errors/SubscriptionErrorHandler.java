@@ -16,8 +16,8 @@ public final class SubscriptionErrorHandler implements OnRxError {
     /**
      * Neither argument is checked before storing.
      */
-    public SubscriptionErrorHandler(SubscriptionViewModel viewModel2, RefreshLayout refreshLayout) {
-        this.viewModel = viewModel2;
+    public SubscriptionErrorHandler(SubscriptionViewModel viewModel, RefreshLayout refreshLayout) {
+        this.viewModel = viewModel;
         this.refreshLayout = refreshLayout;
     }
 
