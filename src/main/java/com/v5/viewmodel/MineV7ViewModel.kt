@@ -319,10 +319,10 @@ class MineV7ViewModel(application: Application) : BaseViewModel<BaseModel>(appli
 
         // 推荐 list 跳转
         recommendedAdapter.setOnItemClickListener { adapter, _, position ->
-            val data1 = adapter.data[position] as Row
+            val company = adapter.data[position] as Row
             // The company id is passed as an Int under CompanyProfileActivity.KEY_ID.
             val bundle = Bundle()
-            bundle.putInt(CompanyProfileActivity.KEY_ID, data1.id)
+            bundle.putInt(CompanyProfileActivity.KEY_ID, company.id)
             startActivity(CompanyProfileActivity::class.java, bundle)
         }
     }

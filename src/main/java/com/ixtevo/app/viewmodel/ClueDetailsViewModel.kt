@@ -84,7 +84,7 @@ class ClueDetailsViewModel(application: Application) :
             )
     }
 
-    private fun onSetSuccess(detailsViewModel: ClueDetailsViewModel, obj: String?) {
+    private fun onSetSuccess(detailsViewModel: ClueDetailsViewModel, response: String?) {
         detailsViewModel.showToast("设置成功!")
         // Tells the wait-customer list to update before this screen finishes.
         EventBus.getDefault().post(
@@ -181,7 +181,7 @@ class ClueDetailsViewModel(application: Application) :
             )
     }
 
-    private fun onQqAdded(obj: String?) {
+    private fun onQqAdded(response: String?) {
         // 无需处理返回结果
     }
 }

@@ -40,10 +40,10 @@ class EnterpriseChildCustomerViewModel(application: Application) :
     var count = ObservableField<Int>(0)
 
 
-    private fun onSetSuccess(viewModel: EnterpriseChildCustomerViewModel, data: EnterpriseCustomerBean, i1: Int, s1: String) {
+    private fun onSetSuccess(viewModel: EnterpriseChildCustomerViewModel, data: EnterpriseCustomerBean, position: Int, response: String) {
         viewModel.showToast("设置成功!")
         EventBus.getDefault().post(EventWaitCustomerBean("EnterpriseWaitCustomerFragment", "update"))
-        viewModel.convertToClue(data, i1)
+        viewModel.convertToClue(data, position)
     }
 
     fun onSetError(viewModel: EnterpriseChildCustomerViewModel, it: ErrorInfo) {
@@ -51,13 +51,13 @@ class EnterpriseChildCustomerViewModel(application: Application) :
     }
 
     private fun onPageLoaded(
-        i1: Int,
+        page: Int,
         viewModel: EnterpriseChildCustomerViewModel,
         refreshLayout: RefreshLayout?,
         it: PageList<EnterpriseCustomerBean>,
     ) {
         // Page 0 replaces the list; later pages append to it.
-        if (i1 == 0) {
+        if (page == 0) {
             viewModel.adapter.setList(it.items)
         } else {
             viewModel.adapter.addData(it.items)
@@ -76,12 +76,12 @@ class EnterpriseChildCustomerViewModel(application: Application) :
         viewModel.showToast(it.message)
     }
 
-    fun setCustomer2(data: EnterpriseCustomerBean, i1: Int) {
+    fun setCustomer2(data: EnterpriseCustomerBean, position: Int) {
         RxHttp.postJson("api/crm/customers/user/%1\$s/set", data.user.id)
             .asResponse(String::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
             .subscribe({
-                onSetSuccess(this, data, i1, it)
+                onSetSuccess(this, data, position, it)
             }, OnError {
                 onSetError(this, it)
             })
@@ -106,7 +106,7 @@ class EnterpriseChildCustomerViewModel(application: Application) :
                     }
                 } else {
                     // Without clues, the row at event.index is written as well; that index is
-                    // convertToClue's i1 and must lie within adapter.data.
+                    // convertToClue's position and must lie within adapter.data.
                     adapter.data[event.index].user.isCustomer = event.user.isCustomer
                     adapter.data[event.index].user.phone = event.user.phone
                 }
@@ -117,7 +117,7 @@ class EnterpriseChildCustomerViewModel(application: Application) :
     }
 
 
-    fun convertToClue(data: EnterpriseCustomerBean, i1: Int) {
+    fun convertToClue(data: EnterpriseCustomerBean, position: Int) {
         // Changes the passed row in place; clueBean below shares this same user object, so later
         // edits to it show in the list.
         data.user.isCustomer = true
@@ -129,12 +129,12 @@ class EnterpriseChildCustomerViewModel(application: Application) :
         clueBean.id = data.id
         clueBean.user = data.user
         clueBean.clueEvent = data.clueEvent
-        clueBean.index = i1
+        clueBean.index = position
         callback?.callBack(clueBean)
     }
 
-    fun finishLoad(refreshLayout: RefreshLayout?, i1: Int) {
-        if (i1 == 0) {
+    fun finishLoad(refreshLayout: RefreshLayout?, itemCount: Int) {
+        if (itemCount == 0) {
             refreshLayout?.finishRefresh()
             refreshLayout?.finishLoadMoreWithNoMoreData()
         } else {
@@ -143,23 +143,23 @@ class EnterpriseChildCustomerViewModel(application: Application) :
             refreshLayout?.resetNoMoreData()
         }
         // Covers both an empty page (0) and a failed load (-1).
-        if (i1 < 1 && adapter.isUseEmpty) {
+        if (itemCount < 1 && adapter.isUseEmpty) {
             adapter.setEmptyView(R.layout.empty_null_null)
         }
     }
 
     /**
-     * i1 is a zero-based page index with 10 items per page, so page 2 skips 20.
+     * page is a zero-based page index with 10 items per page, so page 2 skips 20.
      */
-    fun loadPage(refreshLayout: RefreshLayout?, i1: Int) {
+    fun loadPage(refreshLayout: RefreshLayout?, page: Int) {
         RxHttp.get("api/crm/clues/user")
-            .add("SkipCount", i1 * 10)
+            .add("SkipCount", page * 10)
             .add("IsOnlyPreCustomer" ,false)
             .add("MaxResultCount", 10)
             .asResponsePageList(EnterpriseCustomerBean::class.java)
             .to(RxLife.toMain(this.getLifecycleOwner()))
             .subscribe({
-                onPageLoaded(i1, this, refreshLayout, it)
+                onPageLoaded(page, this, refreshLayout, it)
             }, OnError {
                 onPageError(this, refreshLayout, it)
             })

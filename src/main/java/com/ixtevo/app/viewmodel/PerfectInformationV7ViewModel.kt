@@ -98,9 +98,9 @@ class PerfectInformationV7ViewModel(application: Application) :
         )
     }
 
-    private fun onUploadSuccess(viewModel: PerfectInformationV7ViewModel, s1: String) {
+    private fun onUploadSuccess(viewModel: PerfectInformationV7ViewModel, url: String) {
         viewModel.dismissDialog()
-        viewModel.avatarUrl.set(s1)
+        viewModel.avatarUrl.set(url)
     }
 
     fun handleUploadError(viewModel: PerfectInformationV7ViewModel, info: ErrorInfo) {

@@ -103,9 +103,9 @@ class PerfectInformationViewModel(application: Application) :
         ).subscribe({ onUploadSuccess(this, it) }, OnError { forwardSubmitErrorToast(this, it) })
     }
 
-    private fun onUploadSuccess(viewModel: PerfectInformationViewModel, s1: String) {
+    private fun onUploadSuccess(viewModel: PerfectInformationViewModel, url: String) {
         viewModel.dismissDialog()
-        viewModel.avatarUrl.set(s1)
+        viewModel.avatarUrl.set(url)
     }
 
     private fun onSubmitClick(viewModel: PerfectInformationViewModel) {

@@ -170,7 +170,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         val model = this
         showDialog()
         // Previous value, restored if the request fails
-        var obj: String? = workPositionKey.get()
+        var previous: String? = workPositionKey.get()
         // The new key is shown at once, before the server answers.
         workPositionKey.set(workPositionBean.getKey())
         RxHttp.patchJson("api/account/user-profiles/work-position").add("workPositionKey", workPositionBean.getKey()).asResponse(UserBean::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ userResultBean: UserBean ->
@@ -187,7 +187,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             model.showToast("岗位修改成功")
         }, OnError { info: ErrorInfo ->
             model.dismissDialog()
-            model.workPositionKey.set(obj)
+            model.workPositionKey.set(previous)
             model.showToast(info.message)
         })
     }
@@ -196,7 +196,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         val model = this
         showDialog()
         // Previous value, restored if the request fails
-        var obj: String? = workExperience.get()
+        var previous: String? = workExperience.get()
         // The value is sent as an Int but held on screen as its String form.
         workExperience.set(i.toString())
         RxHttp.patchJson("api/account/user-profiles/work-experience").add("workExperience", i).asResponse(UserBean::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ userResultBean: UserBean ->
@@ -211,7 +211,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             model.showToast("从业经验修改成功")
         }, OnError { info: ErrorInfo ->
             model.dismissDialog()
-            model.workExperience.set(obj)
+            model.workExperience.set(previous)
             model.showToast(info.message)
         })
     }
@@ -239,7 +239,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
         }
         arrayList.add(address.getId())
         // Previous value, restored if the request fails
-        var obj: String? = areaAddress.get()
+        var previous: String? = areaAddress.get()
         areaAddress.set(ids)
         // No dialog is shown here, so neither callback dismisses one.
         RxHttp.patchJson("api/account/user-profiles/address").add("areaIds", arrayList).add("areaAddress", ids).add("isPublic", true).asResponse(UserBean::class.java).to(RxLife.toMain(getLifecycleOwner())).subscribe({ userBean: UserBean ->
@@ -257,7 +257,7 @@ class EditInforViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             model.showToast("地区修改成功")
         }, OnError { info: ErrorInfo ->
             model.showToast(info.message)
-            model.areaAddress.set(obj)
+            model.areaAddress.set(previous)
         })
     }
 }

@@ -43,8 +43,8 @@ class PostExistingCabinViewModel(application: Application) :
      * boxCode stays empty when the tapped row has no item yet.
      */
     private fun showBoxAttachPopup(adapter: BaseQuickAdapter<*, *>?, view: View, i: Int) {
-        val e1 = adapter!!.data as MutableList<AddBoxBean>
-        val bean = e1[i]
+        val rows = adapter!!.data as MutableList<AddBoxBean>
+        val bean = rows[i]
         var boxCode = ""
         if (null != bean.getItem()) {
             boxCode = bean.getItem().code
@@ -52,7 +52,7 @@ class PostExistingCabinViewModel(application: Application) :
         val mutableListOf = arrayListOf<String>()
         // Rows without an item add nothing, so this list can be shorter than the row count. The
         // popup gets the codes already used across all rows.
-        e1.forEach {
+        rows.forEach {
             if (null != it.getItem())
                 mutableListOf.add(it.getItem().code)
         }

@@ -63,8 +63,8 @@ class YouthAssociationHotActivitiesViewModel(application: Application) : BaseVie
         banner.setAdapter(adapter)
                 .addBannerLifecycleObserver(lifecycleOwner)
                 .setIndicator(RectangleIndicator(App.getApp()))
-                .setOnBannerListener { any, p ->
-                    data.items[p].let {
+                .setOnBannerListener { any, position ->
+                    data.items[position].let {
                         // The tracking event below fires on every tap, even when the item has no
                         // jumpUrl to open.
                         if (!it.jumpUrl.isNullOrEmpty()) {

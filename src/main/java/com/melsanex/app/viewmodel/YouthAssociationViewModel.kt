@@ -111,8 +111,8 @@ class YouthAssociationViewModel(application: Application) : BaseViewModel<BaseMo
         banner.setAdapter(adapter)
                 .addBannerLifecycleObserver(lifecycleOwner)
                 .setIndicator(RectangleIndicator(App.getApp()))
-                .setOnBannerListener { any, p ->
-                    data.items[p].let {
+                .setOnBannerListener { any, position ->
+                    data.items[position].let {
                         if (!it.jumpUrl.isNullOrEmpty()) {
                             openWebPage(it.title, it.jumpUrl)
                         }

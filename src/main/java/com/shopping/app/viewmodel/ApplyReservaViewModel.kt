@@ -151,8 +151,8 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
                 // retailStore is only assigned by loadRetailStore, which runs after goods is set.
                 // So passing this check also means goods is non-null for the summary message.
                 if (retailStore == null) return@setOnItemChildClickListener
-                val obj = adapter.data[position]
-                val bean = obj as EnterpriseUserBean
+                val item = adapter.data[position]
+                val bean = item as EnterpriseUserBean
                 sendSummaryMessage(bean)
 
                 // 保存最近联系人
@@ -505,36 +505,36 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
     }
 
     /** 绑定运价 */
-    private fun bindGoodsDetails(d2: GoodsDetailsBean) {
-        goods = d2
+    private fun bindGoodsDetails(details: GoodsDetailsBean) {
+        goods = details
 
         // 加载联系人
         if (applyBooking != null) {
             if (LoginInfoManager.getInstance().isOfficial()) {
-                loadContacts(d2.getId(), d2.getEnterpriseId(), d2.getRouteType())
+                loadContacts(details.getId(), details.getEnterpriseId(), details.getRouteType())
             }
         } else {
-            loadContacts(d2.getId(), d2.getEnterpriseId(), d2.getRouteType())
+            loadContacts(details.getId(), details.getEnterpriseId(), details.getRouteType())
         }
 
         // 加载门店
-        loadRetailStore(d2.getRetailStoreId())
+        loadRetailStore(details.getRetailStoreId())
 
         // 收藏
-        collected.set(d2.isCollection())
+        collected.set(details.isCollection())
 
         // 航线
-        loadingPortEn.set(d2.getLoadingPortEN())
-        loadingPortCn.set(d2.getLoadingPortCN())
-        destinationPortEn.set(d2.getDestinationPortEN())
-        destinationPortCn.set(d2.getDestinationPortCN())
-        directLabel.set(if(d2.isDirect) "直达" else "中转")
+        loadingPortEn.set(details.getLoadingPortEN())
+        loadingPortCn.set(details.getLoadingPortCN())
+        destinationPortEn.set(details.getDestinationPortEN())
+        destinationPortCn.set(details.getDestinationPortCN())
+        directLabel.set(if(details.isDirect) "直达" else "中转")
 
         //服务类型、航线信息
-        var service = d2.getRouteType()
-        if(!d2.getRouteTypeLevel2().isNullOrEmpty()){
+        var service = details.getRouteType()
+        if(!details.getRouteTypeLevel2().isNullOrEmpty()){
             // Joined with a dash, e.g. "A" and "B" give "A-B"; both empty gives "-".
-            service = "$service-${d2.getRouteTypeLevel2()}"
+            service = "$service-${details.getRouteTypeLevel2()}"
         }
         if(service.isNullOrEmpty()){
             service = "-"
@@ -543,13 +543,13 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
 
         // 中转
         var transit = ""
-        if(!d2.getTransitPortEN().isNullOrEmpty()){
+        if(!details.getTransitPortEN().isNullOrEmpty()){
             // English and Chinese transit names are concatenated with no separator; "-" when both
             // are empty.
-            transit = "$transit${d2.getTransitPortEN()}"
+            transit = "$transit${details.getTransitPortEN()}"
         }
-        if(!d2.getTransitPortCN().isNullOrEmpty()){
-            transit = "$transit${d2.getTransitPortCN()}"
+        if(!details.getTransitPortCN().isNullOrEmpty()){
+            transit = "$transit${details.getTransitPortCN()}"
         }
         if(transit.isEmpty()){
             transit = "-"
@@ -557,25 +557,25 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
         transitPort.set(transit)
 
         // 航程
-        val voyage = if(d2.getVoyageProcedure() > 0) "${d2.getVoyageProcedure()}天" else "-"
+        val voyage = if(details.getVoyageProcedure() > 0) "${details.getVoyageProcedure()}天" else "-"
         voyageDays.set(voyage)
 
         // 船公司
-        shippingLogoUrl.set(d2.getShippingCompanyRectangleLogoUrl())
+        shippingLogoUrl.set(details.getShippingCompanyRectangleLogoUrl())
         // A null or empty ship name shows as "-".
-        if(d2.getShipName()?.isEmpty() ?: true){
+        if(details.getShipName()?.isEmpty() ?: true){
             shipName.set("-")
         }else{
-            shipName.set(d2.getShipName())
+            shipName.set(details.getShipName())
         }
-        sailingScheduleType.set(d2.getSailingScheduleTypeText())
+        sailingScheduleType.set(details.getSailingScheduleTypeText())
 
-        val validityPeriodFrom = DateUtils.toTimeFormat(d2.getValidityPeriodFrom(), "MM-dd")
-        val validityPeriodTo = DateUtils.toTimeFormat(d2.getValidityPeriodTo(), "MM-dd")
+        val validityPeriodFrom = DateUtils.toTimeFormat(details.getValidityPeriodFrom(), "MM-dd")
+        val validityPeriodTo = DateUtils.toTimeFormat(details.getValidityPeriodTo(), "MM-dd")
         // Shown as e.g. "03-01至03-15".
         validityPeriod.set("${validityPeriodFrom}至${validityPeriodTo}")
-        var sailingDate = DateUtils.toTimeFormat(d2.getSailingDay(), "yyyy.MM.dd")
-        var closingDate = DateUtils.toTimeFormat(d2.getClosingTime(), "yyyy.MM.dd")
+        var sailingDate = DateUtils.toTimeFormat(details.getSailingDay(), "yyyy.MM.dd")
+        var closingDate = DateUtils.toTimeFormat(details.getClosingTime(), "yyyy.MM.dd")
         // Empty or null formatted dates fall back to "-", so the following !! cannot fail.
         if(sailingDate.isNullOrEmpty()) sailingDate = "-"
         sailingDay.set(sailingDate!!)
@@ -583,20 +583,20 @@ class ApplyReservaViewModel(application: Application) : BaseViewModel<BaseModel>
         closingTime.set(closingDate!!)
 
         // 备注
-        remark.set(if(d2.getRemark().isNullOrEmpty()) "-" else d2.getRemark())
+        remark.set(if(details.getRemark().isNullOrEmpty()) "-" else details.getRemark())
 
         // 币种
-        if(d2.getItems().size > 0){
+        if(details.getItems().size > 0){
             // Currency is taken from the first item only. With no items, USD and "$" are restored.
-            currencySymbol.set(d2.getItems()[0].currencyText)
-            currencyCode.set(d2.getItems()[0].currencyEnText)
+            currencySymbol.set(details.getItems()[0].currencyText)
+            currencyCode.set(details.getItems()[0].currencyEnText)
         }else{
             currencySymbol.set("$")
             currencyCode.set("USD")
         }
 
         // 箱型
-        itemSelector.setList(d2.getItems())
+        itemSelector.setList(details.getItems())
         // Recomputed after the list is replaced so the total matches the new items.
         totalAmount.set(itemSelector.getTotalAmount())
     }

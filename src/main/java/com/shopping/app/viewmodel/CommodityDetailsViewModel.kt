@@ -823,8 +823,8 @@ class CommodityDetailsViewModel(application: Application) : BaseViewModel<BaseMo
     /**
      * 20 means listed, so the icon offers delisting; any other status offers listing.
      */
-    fun getListingIcon(i1: Int): Int {
-       return if (i1==20){
+    fun getListingIcon(shelfStatus: Int): Int {
+       return if (shelfStatus==20){
             R.mipmap.ic_eco_delist
         }else{
             R.mipmap.ic_eco_listing

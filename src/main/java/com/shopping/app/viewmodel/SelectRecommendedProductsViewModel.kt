@@ -62,13 +62,13 @@ class SelectRecommendedProductsViewModel @JvmOverloads constructor(
         this.saveRecommendedProducts(this.checkedIds)
     }
     /**
-     * The first flag wins: when item is true, item1 is ignored.
+     * The first flag wins: when selected is true, bottomSelect is ignored.
      */
-    fun selectIcon(item: Boolean, item1: Boolean): Int {
-        return if (item) {
+    fun selectIcon(selected: Boolean, bottomSelect: Boolean): Int {
+        return if (selected) {
             R.mipmap.ic_select_6p
         } else {
-            if (item1) {
+            if (bottomSelect) {
                 R.mipmap.ic_not_bottom_select_6p
             } else {
                 R.mipmap.ic_black_not_select_6p
