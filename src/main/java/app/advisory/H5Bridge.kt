@@ -729,37 +729,37 @@ open class H5Bridge(//接收H5回调
      * 分享
      */
     @JavascriptInterface
-    fun popupShare(obj: String?) {
+    fun popupShare(json: String?) {
         val shareBean = GsonUtil.fromJson(
-            obj, ShareBean::class.java
+            json, ShareBean::class.java
         )
         if (shareBean.shareType == 1.0) {
             val shareDemandBean = GsonUtil.fromJson(
-                obj, ShareDemandBean::class.java
+                json, ShareDemandBean::class.java
             )
             //需求
             fillDemandShare(shareBean, shareDemandBean)
         } else if (shareBean.shareType == 2.0 || shareBean.shareType == 6.0 || shareBean.shareType == 7.0) {
             val shareResourceBean = GsonUtil.fromJson(
-                obj, ShareResourceBean::class.java
+                json, ShareResourceBean::class.java
             )
             //资源
             fillResourceShare(shareBean, shareResourceBean)
         } else if (shareBean.shareType == 3.0) {
             val shareTenderBean = GsonUtil.fromJson(
-                obj, ShareTenderBean::class.java
+                json, ShareTenderBean::class.java
             )
             //投标
             fillTenderShare(shareBean, shareTenderBean)
         } else if (shareBean.shareType == 4.0 || shareBean.shareType == 5.0) {
             val shareWinningBean = GsonUtil.fromJson(
-                obj, ShareWinningBean::class.java
+                json, ShareWinningBean::class.java
             )
             //中标
             fillWinningShare(shareBean, shareWinningBean)
         } else if (shareBean.shareType == 8.0) {
             val shareThemeBean = GsonUtil.fromJson(
-                obj, ShareThemeBean::class.java
+                json, ShareThemeBean::class.java
             )
             //主题
             shareBean.setFromId(shareThemeBean.data.id)
@@ -767,7 +767,7 @@ open class H5Bridge(//接收H5回调
             shareBean.setCoverUrl(shareThemeBean.data.coverFileUrl)
         } else if (shareBean.shareType == 9.0) {
             val shareThemeBean = GsonUtil.fromJson(
-                obj, SharePartyBean::class.java
+                json, SharePartyBean::class.java
             )
             //派对
             shareBean.setFromId(shareThemeBean.data.id)
@@ -775,7 +775,7 @@ open class H5Bridge(//接收H5回调
             shareBean.setCoverUrl(shareThemeBean.data.coverUrl)
         } else if (shareBean.shareType == 10.0) {
             val shareThemeBean = GsonUtil.fromJson(
-                obj, ShareYMCABean::class.java
+                json, ShareYMCABean::class.java
             )
             //青年会
             shareBean.setFromId(shareThemeBean.data.id)
@@ -1748,8 +1748,8 @@ open class H5Bridge(//接收H5回调
     }
 
     @JavascriptInterface
-    fun buriedPointByUMeng(obj: String?) {
-        EventTracker.getInstance().sendJsonEvent(obj!!)
+    fun buriedPointByUMeng(json: String?) {
+        EventTracker.getInstance().sendJsonEvent(json!!)
     }
 
     @JavascriptInterface
@@ -1768,9 +1768,9 @@ open class H5Bridge(//接收H5回调
     }
 
     @JavascriptInterface
-    fun saveAddress(obj: String?) {
+    fun saveAddress(json: String?) {
         val addressDTO = GsonUtil.fromJson(
-            obj, CreatePartyRequestBody.AddressDTO::class.java
+            json, CreatePartyRequestBody.AddressDTO::class.java
         )
         EventBus.getDefault().post(H5PositionEvent(addressDTO))
         finishActivity()

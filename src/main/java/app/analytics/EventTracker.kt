@@ -27,11 +27,11 @@ class EventTracker  private constructor() {
     }
 
     /**
-     * @param obj
+     * @param json
      * BuriedPointByUMengBean
      */
-    fun sendJsonEvent(obj:String){
-        val bean : BuriedPointByUMengBean =GsonUtil.fromJson(obj,BuriedPointByUMengBean::class.java)
+    fun sendJsonEvent(json:String){
+        val bean : BuriedPointByUMengBean =GsonUtil.fromJson(json,BuriedPointByUMengBean::class.java)
         val map : HashMap<String, Any> = HashMap()
 
         // Invalid options JSON leaves the map empty, so nothing is sent.

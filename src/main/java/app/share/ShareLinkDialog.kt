@@ -440,8 +440,8 @@ class ShareLinkDialog :
             if (viewModel.shareType != ReferType.GOODS) {
                 if (viewModel.imgUrl is String) {
                     val imgUrl = viewModel.imgUrl as String
-                    val bool = imgUrl.isBlank()
-                    if (bool) {
+                    val isBlankUrl = imgUrl.isBlank()
+                    if (isBlankUrl) {
                         ummWeb.setThumb(
                             UMImage(
                                 requireContext(),

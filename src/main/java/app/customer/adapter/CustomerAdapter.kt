@@ -70,10 +70,10 @@ class CustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHolder>
         tvTime.text = DateUtils.reciprocalTime(item.creationTime)
 
         // Highlighted spans become green font tags, which Html.fromHtml can render
-        val result2 = item.clueEvent.context
+        val content = item.clueEvent.context
             .replace("span", "font")
             .replace("class=\"c\"", "color=\"#00D76E\"")
-        tvContent.text=Html.fromHtml(result2)
+        tvContent.text=Html.fromHtml(content)
         // Shows the clue count, e.g. 3 clues gives "共3条记录".
         tvMove.text = "共" + item.clues.size + "条记录"
 
@@ -190,12 +190,12 @@ class CustomerAdapter : BaseQuickAdapter<EnterpriseCustomerBean, BaseViewHolder>
         // Applies the same span-to-font rewrite as the row content. The resulting string is passed
         // as the listener's mobile value, which goes through StringUtils.checkCellphone before
         // dialing or copying.
-        var result2 = data.clueEvent.context
+        var content = data.clueEvent.context
             .replace("span", "font")
             .replace("class=\"c\"", "color=\"#00D76E\"")
-        val v2 = MakeCallDialog(context)
-        v2.listener = ClueCallListener(data, this, result2)
-        v2.show()
+        val dialog = MakeCallDialog(context)
+        dialog.listener = ClueCallListener(data, this, content)
+        dialog.show()
     }
 
     /**

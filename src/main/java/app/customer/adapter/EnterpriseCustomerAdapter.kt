@@ -159,8 +159,8 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
             )
         }
         // clues must be non-null here, because the !! throws on null.
-        val data1 = data.clues!!
-        itemAdapter.setNewInstance(data1)
+        val clues = data.clues!!
+        itemAdapter.setNewInstance(clues)
         itemAdapter.setOnItemClickListener { ba, _, position -> onClueItemClick(ba, position) }
         // Only these two view ids raise child-click events, and other taps in a clue row go to the
         // item click.

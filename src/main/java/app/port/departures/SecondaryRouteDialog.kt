@@ -62,14 +62,14 @@ class SecondaryRouteDialog(context: Context, type: String, routeTypeLevel2: Stri
         RxHttp.get("api/administration/routes/by-type/%1\$s", routeType)
                 .asResponse(SecondaryRouteBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer { t1 ->
+                .subscribe(Consumer { routes ->
                     // Preselect the first subtype equal to the current one
                     var choose  = -1
                     // choose stays -1 when there is no current subtype or no equal entry. The
                     // first equal entry wins.
                     selectedSubtype?.also {
                         var i =0
-                        for (sub in t1.extraProperties.sub) {
+                        for (sub in routes.extraProperties.sub) {
                             if (selectedSubtype == sub){
                                 choose = i
                                 break
@@ -79,7 +79,7 @@ class SecondaryRouteDialog(context: Context, type: String, routeTypeLevel2: Stri
                     }
                     // Set before the data so the first bind already highlights the row.
                     adapter.chPosition = choose
-                    adapter.setNewInstance(t1.extraProperties.sub)
+                    adapter.setNewInstance(routes.extraProperties.sub)
                 },SearchErrorHandler(this)
                 )
     }

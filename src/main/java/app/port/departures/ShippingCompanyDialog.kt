@@ -149,9 +149,9 @@ class ShippingCompanyDialog(context: Context) : BaseDialog(context) {
         val pattern = Pattern.compile(Pattern.quote(keyword.toString()), Pattern.CASE_INSENSITIVE)
         companies.forEach {
             // 筛选出名称中包含搜索关键词的公司
-            val c1 = "${it.displayName}\t${it.nameCN}"
+            val names = "${it.displayName}\t${it.nameCN}"
             // Matches against "displayName<TAB>nameCN", so a hit in either name keeps the row.
-            if (pattern.matcher(c1).find()) {
+            if (pattern.matcher(names).find()) {
                 filtered.add(it)
             }
         }

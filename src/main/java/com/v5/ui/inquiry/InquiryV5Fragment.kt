@@ -392,8 +392,8 @@ class InquiryV5Fragment : BaseMVFragment<FragmentInquiryV5Binding, InquiryV5View
         // 每次打开都更新监听，使选中的箱型写入当前行
         mBoxSelectDialog?.setListener(object : BoxSelectDialog.OnBoxSelectListener {
             override fun onBoxSelected(item: BoxTypeBean.RowsBean) {
-                val item1 = viewModel.boxListAdapter.data[position]
-                item1.setBoxtype(item.code)
+                val box = viewModel.boxListAdapter.data[position]
+                box.setBoxtype(item.code)
                 viewModel.boxListAdapter.notifyDataSetChanged()
             }
         })

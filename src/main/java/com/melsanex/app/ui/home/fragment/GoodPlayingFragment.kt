@@ -103,12 +103,12 @@ class GoodPlayingFragment : BaseMVFragment<FragmentGoodPlayingBinding, GoodPlayi
 
     private fun addOnOffsetChangedListener() {
         var slhHeight = resources.getDimensionPixelSize(R.dimen.yes_85dp)
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { obj, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val abs = Math.abs(verticalOffset)
             KLog.d("滑动距离：$abs")
-            //obj.totalScrollRange  toolbar的总高度  verticalOffset 移动的距离
+            //appBarLayout.totalScrollRange  toolbar的总高度  verticalOffset 移动的距离
             //移动距离和渐变
-            slhHeight = obj.totalScrollRange
+            slhHeight = appBarLayout.totalScrollRange
             if (abs <= 0) {
                 binding.divider.alpha = 0f
             } else {
@@ -130,7 +130,7 @@ class GoodPlayingFragment : BaseMVFragment<FragmentGoodPlayingBinding, GoodPlayi
             } else {
                 // The tab strip turns white only when the app bar is fully collapsed, and stays
                 // transparent at every partial offset.
-                if (Math.abs(verticalOffset) >= obj.totalScrollRange) {
+                if (Math.abs(verticalOffset) >= appBarLayout.totalScrollRange) {
                     //刚好toolbar吸顶
                     binding.tabLayout.setBackgroundColor(Color.parseColor("#ffffff"))
                 } else {

@@ -434,7 +434,7 @@ class AudienceFunctionView @JvmOverloads constructor(
     }
 
     //关注成功
-    private fun onFollowSuccess(arg: String) {
+    private fun onFollowSuccess(response: String) {
         isFollowing = true
         postFollowState(true)
     }
@@ -451,7 +451,7 @@ class AudienceFunctionView @JvmOverloads constructor(
     }
 
     //取消关注成功
-    private fun onUnfollowSuccess(arg: String) {
+    private fun onUnfollowSuccess(response: String) {
         isFollowing = false
         postFollowState(false)
     }
@@ -742,8 +742,8 @@ class AudienceFunctionView @JvmOverloads constructor(
                 OnError { })
     }
 
-    private fun onLiveLoaded(arg: LiveListBean.ItemsBean) {
-        setLikeNum(arg.likeNumber.toString() + "")
+    private fun onLiveLoaded(live: LiveListBean.ItemsBean) {
+        setLikeNum(live.likeNumber.toString() + "")
     }
 
     private fun updateLikeText(likeNum: String) {
@@ -759,12 +759,12 @@ class AudienceFunctionView @JvmOverloads constructor(
         V2TIMManager.getGroupManager().getGroupsInfo(
             roomIdList,
             object : V2TIMValueCallback<List<V2TIMGroupInfoResult>> {
-                override fun onSuccess(arg: List<V2TIMGroupInfoResult>?) {
-                    if (!arg.isNullOrEmpty()) {
+                override fun onSuccess(results: List<V2TIMGroupInfoResult>?) {
+                    if (!results.isNullOrEmpty()) {
                         // Live stats are read from the group's "Live" custom field as UTF-8 JSON.
                         // When that field is missing or empty, only the like count is fetched from
                         // the room API instead. An empty result or an error changes nothing.
-                        val customData = arg[0].groupInfo.customInfo["Live"]
+                        val customData = results[0].groupInfo.customInfo["Live"]
                         if (customData == null || customData.isEmpty()) {
                             loadLiveRoomInfo()
                         } else {

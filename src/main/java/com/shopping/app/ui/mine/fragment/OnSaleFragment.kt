@@ -41,33 +41,33 @@ class OnSaleFragment() : BaseMVFragment<FragmentOnSaleBinding, OnSaleViewModel>(
      * 修改价格的弹框逻辑处理
      */
     private fun showUpdatePriceFilter(item: GoodsesUserSummaryBean, index: Int) {
-        // The dialog is kept in c so a date-range request can write its result back into this same
-        // dialog.
-        val c = BoxPriceDialog(requireContext(), item)
-        c.listener = object : BoxPriceDialog.OnBoxPriceListener {
+        // The dialog is kept in priceDialog so a date-range request can write its result back into
+        // this same dialog.
+        val priceDialog = BoxPriceDialog(requireContext(), item)
+        priceDialog.listener = object : BoxPriceDialog.OnBoxPriceListener {
             override fun onPriceSaved(bean: GoodsesUserSummaryBean) {
                 // 更新列表中的数据
                 viewModel.goodsAdapter.setData(index, bean)
             }
 
             override fun onDateRangeRequested() {
-                showValidityPeriodDialog(c)
+                showValidityPeriodDialog(priceDialog)
             }
 
         }
-        c.show()
+        priceDialog.show()
     }
 
     /**
      * 显示有效期选择器
      */
-    private fun showValidityPeriodDialog(h: BoxPriceDialog) {
-        val c1 = ValidityPeriodDialog()
-        val dialogListener = ValidityPeriodConfirmListener(h, this)
-        c1.listener = dialogListener
+    private fun showValidityPeriodDialog(priceDialog: BoxPriceDialog) {
+        val dialog = ValidityPeriodDialog()
+        val dialogListener = ValidityPeriodConfirmListener(priceDialog, this)
+        dialog.listener = dialogListener
         // The picker is shown through childFragmentManager, which ties it to this fragment's
         // lifecycle.
-        c1.show(childFragmentManager, "ValidityPeriodDialog")
+        dialog.show(childFragmentManager, "ValidityPeriodDialog")
     }
 
     private fun startH5Activity(title: String, url: String) {

@@ -233,11 +233,11 @@ class EcoClueDetailsActivity : BaseMVActivity<EcoClueDetailsBinding, EcoClueDeta
         val intent = this.getPackageManager().getLaunchIntentForPackage("com.tencent.mm")
         // Rebuild a plain MAIN/LAUNCHER intent aimed at WeChat's launch component. NEW_TASK starts
         // WeChat in its own task.
-        val intent2 = Intent("android.intent.action.MAIN")
-        intent2.addCategory("android.intent.category.LAUNCHER")
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent2.setComponent(intent!!.component)
-        startActivity(intent2)
+        val launcherIntent = Intent("android.intent.action.MAIN")
+        launcherIntent.addCategory("android.intent.category.LAUNCHER")
+        launcherIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        launcherIntent.setComponent(intent!!.component)
+        startActivity(launcherIntent)
     }
 
     /**

@@ -136,13 +136,13 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
         if (!viewModel.canManageGroup.get()!!) {
             return
         }
-        val j1 = EditNameDialog(this, false)
-        j1.content = viewModel.groupName.get()!!
+        val dialog = EditNameDialog(this, false)
+        dialog.content = viewModel.groupName.get()!!
         // Names are limited to 30 characters.
-        j1.maxLength = 30
-        j1.plainLength = true
-        j1.setTitle("群昵称")
-        j1.submitListener = object : EditNameDialog.SubmitListener {
+        dialog.maxLength = 30
+        dialog.plainLength = true
+        dialog.setTitle("群昵称")
+        dialog.submitListener = object : EditNameDialog.SubmitListener {
             override fun onSubmit(name: String) {
                 // A fan group renames on the server with groupId; other groups rename through the IM
                 // group profile.
@@ -153,7 +153,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
                 }
             }
         }
-        j1.show()
+        dialog.show()
     }
     private fun showSelectPhoto(activity: Activity) {
         val dialog = ImagePickerDialog(this)
