@@ -59,14 +59,14 @@ class VideoSynthesizer private constructor() {
         val timestamp_str = System.currentTimeMillis().toString()
         val path: String = ImageSaver.createCacheFile(context, timestamp_str, "");
         mVideoEditer.setVideoGenerateListener(object : TXVideoEditer.TXVideoGenerateListener {
-            override fun onGenerateProgress(p0: Float) {
-                Log.i(tag, "${p0 * 100}%")
+            override fun onGenerateProgress(progress: Float) {
+                Log.i(tag, "${progress * 100}%")
             }
 
-            override fun onGenerateComplete(p0:  TXVideoEditConstants.TXGenerateResult?) {
+            override fun onGenerateComplete(result:  TXVideoEditConstants.TXGenerateResult?) {
 
 
-                Log.i(tag, "视频合成成功：${p0!!.descMsg}")
+                Log.i(tag, "视频合成成功：${result!!.descMsg}")
                 FileUtils.delete(srcPath)
                 ToastUtils.showShort("")
                 ImageSaver.scanCacheFolder(context)

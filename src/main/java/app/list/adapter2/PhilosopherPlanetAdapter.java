@@ -26,8 +26,8 @@ public class PhilosopherPlanetAdapter extends PlanetAdapter {
         this.philosophers = list;
     }
 
-    public void setZoom(float f) {
-        this.zoom = f;
+    public void setZoom(float zoom) {
+        this.zoom = zoom;
     }
 
     @Override // com.melsanex.base.planet.adapter.PlanetAdapter
@@ -36,34 +36,34 @@ public class PhilosopherPlanetAdapter extends PlanetAdapter {
     }
 
     @Override // com.melsanex.base.planet.adapter.PlanetAdapter
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Throws IndexOutOfBoundsException for positions outside 0 to getCount() - 1.
-        return this.philosophers.get(i);
+        return this.philosophers.get(position);
     }
 
     @Override // com.melsanex.base.planet.adapter.PlanetAdapter
-    public int getPopularity(int i) {
+    public int getPopularity(int position) {
         // Popularity cycles 0 to 4 by position, not by data: index 7 gives 2, index 10 gives 0.
-        return i % 5;
+        return position % 5;
     }
 
     @Override // com.melsanex.base.planet.adapter.PlanetAdapter
-    public void onThemeColorChanged(View view, int i) {
+    public void onThemeColorChanged(View view, int themeColor) {
     }
 
     @Override // com.melsanex.base.planet.adapter.PlanetAdapter
-    public View getView(Context context, int i, ViewGroup viewGroup) {
+    public View getView(Context context, int position, ViewGroup parent) {
         ViewHolder viewHolder = new ViewHolder();
         // Inflated without a parent, so the layout root's own layout params are not applied.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_philosopher_home, null);
-        viewHolder.avatar = (QMUIRadiusImageView) inflate.findViewById(R.id.ivAvatar);
-        viewHolder.name = (TextView) inflate.findViewById(R.id.tvName);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_philosopher_home, null);
+        viewHolder.avatar = (QMUIRadiusImageView) view.findViewById(R.id.ivAvatar);
+        viewHolder.name = (TextView) view.findViewById(R.id.tvName);
         // The holder is stored under a resource-id key, so it cannot clash with other tags on the
         // view.
-        inflate.setTag(R.id.philosopher_planet_view_tag, viewHolder);
-        viewHolder.name.setText(this.philosophers.get(i).getNickName());
-        ImageLoaderHelper.loadHead(viewHolder.avatar, this.philosophers.get(i).getAvatarFileUrl());
-        return inflate;
+        view.setTag(R.id.philosopher_planet_view_tag, viewHolder);
+        viewHolder.name.setText(this.philosophers.get(position).getNickName());
+        ImageLoaderHelper.loadHead(viewHolder.avatar, this.philosophers.get(position).getAvatarFileUrl());
+        return view;
     }
 
     public class ViewHolder {

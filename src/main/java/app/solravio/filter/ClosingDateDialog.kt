@@ -96,10 +96,10 @@ class ClosingDateDialog(titleStr: String) : BaseDialogFragment() {
         requireView().findViewById<CommonTabLayout>(R.id.tab_layout).setTabData(tabData)
         requireView().findViewById<CommonTabLayout>(R.id.tab_layout)
             .setOnTabSelectListener(object : com.flyco.tablayout.listener.OnTabSelectListener {
-                override fun onTabSelect(p0: Int) {
+                override fun onTabSelect(position: Int) {
                     // Tab 0 shows the calendar and hides the wheel. Any other index does the
                     // reverse.
-                    if (p0 == 0) {
+                    if (position == 0) {
                         //日期选择栏
                         requireView().findViewById<CalendarSelectView>(R.id.calendar_select).visibility =
                             View.VISIBLE
@@ -116,7 +116,7 @@ class ClosingDateDialog(titleStr: String) : BaseDialogFragment() {
                     }
                 }
 
-                override fun onTabReselect(p0: Int) {
+                override fun onTabReselect(position: Int) {
                 }
             })
 
@@ -149,10 +149,10 @@ class ClosingDateDialog(titleStr: String) : BaseDialogFragment() {
 
         requireView().findViewById<TimeWheelLayout>(R.id.time_wheel_layout)
             .setOnTimeSelectedListener(object : com.github.gzuliyujiang.wheelpicker.contract.OnTimeSelectedListener {
-                override fun onTimeSelected(p0: Int, p1: Int, p2: Int) {
-                    // p0 and p1 are zero-padded into HH:mm, and p2 is not used. Tab 1 is then
-                    // refreshed to match.
-                    selectedTime = "${Util.fillZero(p0)}:${Util.fillZero(p1)}"
+                override fun onTimeSelected(hour: Int, minute: Int, second: Int) {
+                    // hour and minute are zero-padded into HH:mm, and second is not used. Tab 1 is
+                    // then refreshed to match.
+                    selectedTime = "${Util.fillZero(hour)}:${Util.fillZero(minute)}"
                     tabData.set(1, TabBean(selectedTime))
                     requireView().findViewById<CommonTabLayout>(R.id.tab_layout).setTabData(tabData)
                 }

@@ -119,27 +119,27 @@ public class TPNSMessageReceiver extends XGPushBaseReceiver {
 
     // 查询推送标签回调
     @Override
-    public void onQueryTagsResult(Context context, int i, String s, String s1) {
+    public void onQueryTagsResult(Context context, int errorCode, String data, String operateName) {
 
     }
 
     @Override
-    public void onDeleteAttributeResult(Context context, int i, String s) {
+    public void onDeleteAttributeResult(Context context, int errorCode, String attribute) {
 
     }
 
     @Override
-    public void onSetAttributeResult(Context context, int i, String s) {
+    public void onSetAttributeResult(Context context, int errorCode, String attribute) {
 
     }
 
     @Override
-    public void onSetAccountResult(Context context, int i, String s) {
+    public void onSetAccountResult(Context context, int errorCode, String account) {
 
     }
 
     @Override
-    public void onDeleteAccountResult(Context context, int i, String s) {
+    public void onDeleteAccountResult(Context context, int errorCode, String account) {
 
     }
 }

@@ -61,22 +61,22 @@ class FindFragment : BaseMVFragment<FindBinding, CommunityViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-            override fun onPageSelected(i: Int) {
-                viewModel.showMessageCode(i)
-                binding.tabLayout.getTitleView(i).setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+            override fun onPageSelected(position: Int) {
+                viewModel.showMessageCode(position)
+                binding.tabLayout.getTitleView(position).setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
                 val tabCount = fragments.size
                 // The loop bound is fragments.size, so every fragment needs a matching tab in
                 // tabLayout.
                 for (j in 0 until tabCount) {
-                    if (j != i) {
+                    if (j != position) {
                         binding.tabLayout.getTitleView(j).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                     }
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
 
     }

@@ -197,7 +197,7 @@ class PublicWebActivity : BaseMVActivity<PublicWebBinding, PublicWebViewModel>()
             loadComplete(true)
         }
 
-        override fun onReceivedSslError(webView: WebView?, handler: SslErrorHandler?, p2: SslError?) {
+        override fun onReceivedSslError(webView: WebView?, handler: SslErrorHandler?, error: SslError?) {
             handler?.cancel()
         }
 

@@ -100,7 +100,7 @@ class YouthMapView @JvmOverloads constructor(
         mListener = null
     }
 
-    override fun onCameraChangeFinish(p0: CameraPosition?) {
+    override fun onCameraChangeFinish(position: CameraPosition?) {
     }
 
     override fun onCameraChange(position: CameraPosition?) {

@@ -37,15 +37,15 @@ class AddFollowActivity : BaseMVActivity<ActivityAddFollowBinding, AddFollowView
 
     fun initClick() {
         binding.editText.addTextChangedListener(object : TextWatcher{
-            override fun afterTextChanged(p0: Editable?) {
-                viewModel.note.set(p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.note.set(s.toString())
                 // The counter shows the length against 300, so 12 characters give "12/300".
-                viewModel.counter.set("${p0.toString().length}/300")
+                viewModel.counter.set("${s.toString().length}/300")
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         })
         binding.titleView.ivBack.setOnClickListener {

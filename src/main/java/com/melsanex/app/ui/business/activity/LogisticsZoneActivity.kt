@@ -134,7 +134,7 @@ class LogisticsZoneActivity : BaseMVActivity<LogisticsZoneBinding, LogisticsZone
         })
 
         binding.llFollow.setOnClickListener(object : DebouncedClickListener() {
-            override fun onSingleClick(p0: View?) {
+            override fun onSingleClick(view: View?) {
                 showAreaFilter()
             }
         })

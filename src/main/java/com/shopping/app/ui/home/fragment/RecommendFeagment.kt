@@ -91,7 +91,7 @@ class RecommendFeagment : BaseMVFragment<FragmentRecommendBinding, RecommendView
             }
         })
         binding.toolbar.setOnTouchListener(object :View.OnTouchListener{
-            override fun onTouch(p0: View?, event: MotionEvent?): Boolean {
+            override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                 // Touches on the toolbar go to the banner, so it can be swiped or tapped through
                 // the toolbar. The banner's result decides whether the event is consumed.
                 return binding.banner.dispatchTouchEvent(event)
