@@ -143,26 +143,26 @@ public class BitmapUtils2
     private static Bitmap drawTextOnBitmap(Context context, Bitmap bitmap, String text, Paint paint, Rect bounds, int x, int y)
     {
 
-        final Bitmap bitmapConfig;
-        Bitmap.Config bitmapConfig2 = bitmap.getConfig();
+        final Bitmap mutableBitmap;
+        Bitmap.Config bitmapConfig = bitmap.getConfig();
 
         paint.setDither(true);
         paint.setFilterBitmap(true);
 
         // A bitmap can report no config. ARGB_8888 is used for the copy then.
-        if (bitmapConfig2 == null)
+        if (bitmapConfig == null)
         {
-            bitmapConfig2 = Bitmap.Config.ARGB_8888;
+            bitmapConfig = Bitmap.Config.ARGB_8888;
         }
 
-        bitmapConfig = bitmap.copy(bitmapConfig2, true);
+        mutableBitmap = bitmap.copy(bitmapConfig, true);
 
-        Canvas canvas = new Canvas(bitmapConfig);
+        Canvas canvas = new Canvas(mutableBitmap);
 
         drawMultiLineText(text, x, y, paint, canvas);
 
 
-        return bitmapConfig;
+        return mutableBitmap;
 
 
     }

@@ -111,12 +111,12 @@ public class SpCache {
         return searchHistory != null ? searchHistory : new ArrayList<>();
     }
 
-    public void putBoolean2(String key, boolean b1) {
-        prefs.edit().putBoolean(key,b1).commit();
+    public void putBoolean2(String key, boolean value) {
+        prefs.edit().putBoolean(key,value).commit();
     }
 
-    public void putFloat2(String key, Float s1) {
-        prefs.edit().putFloat(key,s1).commit();
+    public void putFloat2(String key, Float value) {
+        prefs.edit().putFloat(key,value).commit();
     }
 
     public void saveH5PageList(List<NewH5PageBean> dataList) {
@@ -126,16 +126,16 @@ public class SpCache {
         prefs.edit().putString("new_h5", json).commit();
     }
 
-    public void putInt2(String key, Integer s1) {
-        prefs.edit().putInt(key,s1).commit();
+    public void putInt2(String key, Integer value) {
+        prefs.edit().putInt(key,value).commit();
     }
 
-    public void putLong2(String key, Long s1) {
-        prefs.edit().putLong(key,s1).commit();
+    public void putLong2(String key, Long value) {
+        prefs.edit().putLong(key,value).commit();
     }
 
-    public void putString2(String key, String s1) {
-        prefs.edit().putString(key,s1).commit();
+    public void putString2(String key, String value) {
+        prefs.edit().putString(key,value).commit();
     }
 
     /**

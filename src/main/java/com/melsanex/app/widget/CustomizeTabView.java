@@ -43,12 +43,12 @@ public class CustomizeTabView extends LinearLayout {
      * @ 插件属性【无这个属性无法在xml中使用插件属性】
      */
     @BindingAdapter(requireAll = false, value = {"isSelect", "msgMun", "isShowRedDot"})
-    public static void isSelect(CustomizeTabView view, boolean bol, int m, boolean b) {
+    public static void isSelect(CustomizeTabView view, boolean isSelect, int msgNum, boolean showRedDot) {
         // All three values are applied on every call, in this order. Check state and message count
         // come first, then red dot visibility.
-        view.setCheck(bol);
-        view.setMgsNum(m);
-        view.tvRedDot.setVisibility(b?VISIBLE:INVISIBLE);
+        view.setCheck(isSelect);
+        view.setMgsNum(msgNum);
+        view.tvRedDot.setVisibility(showRedDot?VISIBLE:INVISIBLE);
     }
 
     private void initView(Context c, AttributeSet att) {

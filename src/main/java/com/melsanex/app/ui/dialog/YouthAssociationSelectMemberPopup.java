@@ -135,7 +135,7 @@ public class YouthAssociationSelectMemberPopup extends BottomPopupView {
                 }
             }
         });
-        mEtSearch.setOnEditorActionListener((textView, i, keyEvent) -> onSearchAction(textView, i, keyEvent));
+        mEtSearch.setOnEditorActionListener((textView, actionId, keyEvent) -> onSearchAction(textView, actionId, keyEvent));
     }
 
     @Override
@@ -265,11 +265,11 @@ public class YouthAssociationSelectMemberPopup extends BottomPopupView {
         }
     }
 
-    private boolean onSearchAction(TextView textView, int i, KeyEvent keyEvent) {
+    private boolean onSearchAction(TextView textView, int actionId, KeyEvent keyEvent) {
 
         // Only the search action is handled. It returns false so the action is not consumed. Every
         // other action is reported as consumed.
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
             String content = mEtSearch.getText().toString().trim();
             filterText = content;

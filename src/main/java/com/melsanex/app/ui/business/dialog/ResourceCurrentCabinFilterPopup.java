@@ -130,19 +130,19 @@ public class ResourceCurrentCabinFilterPopup extends DrawerPopupView {
     }
 
     private List<IsDirectBean>  buildDirectOptions(Boolean isDirect){
-        Boolean b = true, b2 = false;
+        Boolean checked = true, unchecked = false;
         List<IsDirectBean> list = new ArrayList<>();
         if (isDirect == null){
 
-            list.add(new IsDirectBean("直达", b2));
-            list.add(new IsDirectBean("中转", b2));
+            list.add(new IsDirectBean("直达", unchecked));
+            list.add(new IsDirectBean("中转", unchecked));
         }else {
             if (isDirect) {
-                list.add(new IsDirectBean("直达", b));
-                list.add(new IsDirectBean("中转", b2));
+                list.add(new IsDirectBean("直达", checked));
+                list.add(new IsDirectBean("中转", unchecked));
             } else {
-                list.add(new IsDirectBean("直达", b2));
-                list.add(new IsDirectBean("中转", b));
+                list.add(new IsDirectBean("直达", unchecked));
+                list.add(new IsDirectBean("中转", checked));
             }
         }
         return list;
