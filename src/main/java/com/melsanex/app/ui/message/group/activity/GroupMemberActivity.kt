@@ -104,7 +104,7 @@ class GroupMemberActivity : BaseMVActivity<ActivityGroupMemberBinding, GroupMemb
         }
         binding.titleView.setOnRightClickListener {
             if (::groupInfo.isInitialized) {
-                GroupMemberDeleteActivity.start(this, groupInfo, 10010)
+                GroupMemberDeleteActivity.start(this, groupInfo, GroupMemberDeleteActivity.DELETE_REQUEST)
             }
         }
         binding.searchEdit.addTextChangedListener(object : AfterTextChanged() {
@@ -141,7 +141,7 @@ class GroupMemberActivity : BaseMVActivity<ActivityGroupMemberBinding, GroupMemb
         super.onActivityResult(requestCode, resultCode, data)
         // 10010 matches the request code used when opening the delete screen. A successful return
         // reloads both group info and members.
-        if(resultCode == RESULT_OK && requestCode == 10010) {
+        if(resultCode == RESULT_OK && requestCode == GroupMemberDeleteActivity.DELETE_REQUEST) {
             loadGroupInfo()
         }
     }
