@@ -194,8 +194,8 @@ class JoinAssociationViewModel(application: Application) : BaseViewModel<BaseMod
     fun loadSummary() {
         val map = HashMap<String, Any>()
         // For example, pageNumber 3 gives skipCount 40 with 20 items per page.
-        map["skipCount"] = (pageNumber - 1) * 20
-        map["maxResultCount"] = 20
+        map["skipCount"] = (pageNumber - 1) * pageSize
+        map["maxResultCount"] = pageSize
         RxHttp.get("api/association/youth-associations/summary")
             .addAll(map)
             .asResponse(YouthAssociationsBean::class.java)
