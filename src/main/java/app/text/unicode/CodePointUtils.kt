@@ -86,7 +86,7 @@ internal object CodePointUtils {
         // This is only meaningful for supplementary code points. The offset is 0xD800 - 0x40 =
         // 0xD7C0. For example, 0x1F600 ushr 10 = 0x7D, and 0x7D + 0xD7C0 = 0xD83D.
         return ((codePoint ushr 10)
-                + (HIGH_SURROGATE_MIN.code - (0x010000 ushr 10))).toChar()
+                + (HIGH_SURROGATE_MIN.code - (MIN_SUPPLEMENTARY_CODE_POINT ushr 10))).toChar()
     }
 
     /**
