@@ -161,12 +161,12 @@ class EnterpriseCustomerAdapter(var type: Int) : BaseQuickAdapter<EnterpriseCust
         // clues must be non-null here, because the !! throws on null.
         val clues = data.clues!!
         itemAdapter.setNewInstance(clues)
-        itemAdapter.setOnItemClickListener { ba, _, position -> onClueItemClick(ba, position) }
+        itemAdapter.setOnItemClickListener { adapter, _, position -> onClueItemClick(adapter, position) }
         // Only these two view ids raise child-click events, and other taps in a clue row go to the
         // item click.
         itemAdapter.addChildClickViewIds(R.id.tvSetCustomer, R.id.tvContent)
-        itemAdapter.setOnItemChildClickListener { ba, view, i ->
-            val cluesBean = ba.data[i] as EnterpriseCustomerBean.CluesBean
+        itemAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val cluesBean = adapter.data[position] as EnterpriseCustomerBean.CluesBean
             // The clue is tagged with the parent row position before any dialog opens, so
             // addClueFromCustomer and the detail screens can tell which row it came from.
             cluesBean.index = index

@@ -149,17 +149,17 @@ class JournalCommentAdapter :
             )
         }
         // The relative time is appended after a tab. The size and colour spans cover exactly its
-        // last xx.length characters.
-        val xx: String = "\t" + DateUtils.parseReciprocalTime(itemComment.creationTime)
-        ss.append(xx)
+        // last timeText.length characters.
+        val timeText: String = "\t" + DateUtils.parseReciprocalTime(itemComment.creationTime)
+        ss.append(timeText)
         val color = ForegroundColorSpan(Color.parseColor("#999999"))
         val length = ss.length
         ss.setSpan(
             AbsoluteSizeSpan(SizeUtils.sp2px(11f)),
-            length - xx.length, length,
+            length - timeText.length, length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        ss.setSpan(color, length - xx.length, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ss.setSpan(color, length - timeText.length, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without this, the mention ClickableSpans would not receive taps.
         comment.movementMethod = LinkMovementMethod.getInstance()
         // Emoji replacement runs last, on the fully styled text.

@@ -127,8 +127,8 @@ public class BindMobileViewModel(application: Application) :
             .add("appSource", appSource)
             .asResponse(Boolean::class.java)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ bool ->
-                LoginInfoManager.getInstance().saveSupplement(bool)
+            .subscribe({ isSupplement ->
+                LoginInfoManager.getInstance().saveSupplement(isSupplement)
                 // The supplement flag is saved before the user detail is fetched.
                 fetchUserInfo(userId)
             }, OnError { info ->

@@ -330,9 +330,9 @@ class ShopDecorationViewModel(application: Application) : BaseViewModel<BaseMode
         // that match those routes are dropped below.
         if (shopDetails != null){
             for (i in shopDetails?.routes!!) {
-                var ii: Boolean;
-                ii = routeAdapter.data.find { i.routeType == it.type } == null
-                if (ii){
+                var removed: Boolean;
+                removed = routeAdapter.data.find { i.routeType == it.type } == null
+                if (removed){
                     removedRoutes.add(i)
                 }
             }
@@ -350,14 +350,14 @@ class ShopDecorationViewModel(application: Application) : BaseViewModel<BaseMode
         // has sort 3, the first new tag gets sort 4. With no kept tags, numbering starts at 0.
         // This reassigns i after it has already been used for the route sort values.
         i = if (tags.isEmpty()) 0 else tags[tags.size-1].sort +1
-        for (i1 in routeAdapter.data) {
-            var ii:Boolean=false;
+        for (route in routeAdapter.data) {
+            var exists:Boolean=false;
             // This matches against the tags loaded earlier, not the filtered list. A route type
             // with a trailing "线" becomes a tag without it, so "X线" yields tag "X".
-            ii = this.tags.find { i1.type == it.tag || i1.type == it.tag + "线" }!=null
-            if (!ii){
+            exists = this.tags.find { route.type == it.tag || route.type == it.tag + "线" }!=null
+            if (!exists){
                 val dto = ShopDetailsBean.TagsDTO()
-                var type = i1.type
+                var type = route.type
                 if (type.endsWith("线") ) {
                     type = type.substring(0, type.length -1)
                 }

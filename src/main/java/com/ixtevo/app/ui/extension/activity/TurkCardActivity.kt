@@ -78,15 +78,15 @@ class TurkCardActivity : BaseMVActivity<ActivityTurkCardBinding, TurkCardViewMod
         super.initData()
 
         // The constructor argument tells the two pages apart, and they are added in page order.
-        val activity1 = TurkCardFragment(0)
-        val activity2 = TurkCardFragment(1)
+        val firstFragment = TurkCardFragment(0)
+        val secondFragment = TurkCardFragment(1)
 
         // Both fragments receive the extras passed to startActivity.
-        activity1.arguments = intent.extras
-        activity2.arguments = intent.extras
+        firstFragment.arguments = intent.extras
+        secondFragment.arguments = intent.extras
 
-        fragments.add(activity1)
-        fragments.add(activity2)
+        fragments.add(firstFragment)
+        fragments.add(secondFragment)
         initTable()
         initClick()
     }

@@ -92,8 +92,8 @@ class CompanyDetailsActivity : BaseMVActivity<ActivityCompanyDetailsBinding, Com
     }
 
     fun jSONToObject(listData: String, position: Int) {
-        val tt: Type = ItemsListType().type
-        val dto = Gson().fromJson<List<ItemsDTO>>(listData, tt)!!
+        val listType: Type = ItemsListType().type
+        val dto = Gson().fromJson<List<ItemsDTO>>(listData, listType)!!
         viewModel.adapter.addData(dto)
         val tab = viewModel.selectedTab.get()
         // With tab 1 the caller's index is used as is. Otherwise the loop does not stop at the

@@ -239,9 +239,9 @@ class LiveListFragment :
         viewModel.loadLiveList(binding.refreshLayout)
     }
 
-    fun onScreenOrNot(view1: View):Boolean{
+    fun onScreenOrNot(view: View):Boolean{
         val rect = Rect()
-        view1.getLocalVisibleRect(rect)
+        view.getLocalVisibleRect(rect)
         return rect.top>=0
     }
 
