@@ -89,7 +89,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
                 viewModelRemarkTextJavaLangObjectNull = (viewModelRemarkText) != (null);
                 if (viewModelRemarkTextJavaLangObjectNull) {
 
-                    viewModelRemarkText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelRemarkText.set(callbackArg_0);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
                 viewModelShipNameTextJavaLangObjectNull = (viewModelShipNameText) != (null);
                 if (viewModelShipNameTextJavaLangObjectNull) {
 
-                    viewModelShipNameText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelShipNameText.set(callbackArg_0);
                 }
             }
         }
@@ -155,7 +155,7 @@ public class AddGoodsBinding extends ActivityAddGoodsBinding  {
                 viewModelVoyageTextJavaLangObjectNull = (viewModelVoyageText) != (null);
                 if (viewModelVoyageTextJavaLangObjectNull) {
 
-                    viewModelVoyageText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelVoyageText.set(callbackArg_0);
                 }
             }
         }

@@ -90,7 +90,7 @@ public class CreateGroupBinding2 extends DialogCreateGroupBinding {
                         // The value is autoboxed to Boolean. The set notifies field id 0, which
                         // raises bit 0x4 and a rebind; setChecked then finds the box already in
                         // that state and does nothing.
-                        viewModelAddAllFan.set(((boolean) (publicCheckBoxIsChecked)));
+                        viewModelAddAllFan.set(publicCheckBoxIsChecked);
                     }
                 }
         }
@@ -130,7 +130,7 @@ public class CreateGroupBinding2 extends DialogCreateGroupBinding {
 
 
 
-                        viewModelSyncPost.set(((boolean) (privateCheckBoxIsChecked)));
+                        viewModelSyncPost.set(privateCheckBoxIsChecked);
                     }
                 }
         }
@@ -172,7 +172,7 @@ public class CreateGroupBinding2 extends DialogCreateGroupBinding {
 
 
 
-                        viewModelGroupName.set(((java.lang.String) (nameEditTextString)));
+                        viewModelGroupName.set(nameEditTextString);
                     }
                 }
         }
@@ -213,7 +213,7 @@ public class CreateGroupBinding2 extends DialogCreateGroupBinding {
 
 
 
-                        viewModelIntroduction.set(((java.lang.String) (etInputEditTextString)));
+                        viewModelIntroduction.set(etInputEditTextString);
                     }
                 }
         }

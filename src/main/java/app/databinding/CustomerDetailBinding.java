@@ -102,7 +102,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
                 ObservableField<java.lang.String> viewModelName1 = viewModel.getCompanyName();
                 if (viewModelName1 != null) {
                     // read viewModel.getCompanyName().set((java.lang.String) callbackArg_0)
-                    viewModelName1.set(((java.lang.String) callbackArg_0));
+                    viewModelName1.set(callbackArg_0);
                 }
             }
         }
@@ -126,7 +126,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
                 ObservableField<java.lang.String> viewModelPhone1 = viewModel.getPhone();
                 if (viewModelPhone1 != null) {
                     // read viewModel.getPhone().set((java.lang.String) callbackArg_0)
-                    viewModelPhone1.set(((java.lang.String) callbackArg_0));
+                    viewModelPhone1.set(callbackArg_0);
                 }
             }
         }
@@ -150,7 +150,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
                 ObservableField<java.lang.String> viewModelRemark1 = viewModel.getConsultCount();
                 if (viewModelRemark1 != null) {
                     // read viewModel.getConsultCount().set((java.lang.String) callbackArg_0)
-                    viewModelRemark1.set(((java.lang.String) callbackArg_0));
+                    viewModelRemark1.set(callbackArg_0);
                 }
             }
         }
@@ -174,7 +174,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
                 ObservableField<java.lang.String> viewModelEmail1 = viewModel.getFollowCount();
                 if (viewModelEmail1 != null) {
                     // read viewModel.getFollowCount().set((java.lang.String) callbackArg_0)
-                    viewModelEmail1.set(((java.lang.String) callbackArg_0));
+                    viewModelEmail1.set(callbackArg_0);
                 }
             }
         }
@@ -198,7 +198,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
                 ObservableField<java.lang.String> viewModelTitle1 = viewModel.getFansCount();
                 if (viewModelTitle1 != null) {
                     // read viewModel.getFansCount().set((java.lang.String) callbackArg_0)
-                    viewModelTitle1.set(((java.lang.String) callbackArg_0));
+                    viewModelTitle1.set(callbackArg_0);
                 }
             }
         }
@@ -222,7 +222,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
                 ObservableField<java.lang.String> viewModelDepartment1 = viewModel.getBrowseCount();
                 if (viewModelDepartment1 != null) {
                     // read viewModel.getBrowseCount().set((java.lang.String) callbackArg_0)
-                    viewModelDepartment1.set(((java.lang.String) callbackArg_0));
+                    viewModelDepartment1.set(callbackArg_0);
                 }
             }
         }
@@ -246,7 +246,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
                 ObservableField<java.lang.String> viewModelPosition1 = viewModel.getWechatNo();
                 if (viewModelPosition1 != null) {
                     // read viewModel.getWechatNo().set((java.lang.String) callbackArg_0)
-                    viewModelPosition1.set(((java.lang.String) callbackArg_0));
+                    viewModelPosition1.set(callbackArg_0);
                 }
             }
         }
@@ -270,7 +270,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
                 ObservableField<java.lang.String> viewModelCompany1 = viewModel.getAdvantageRoute();
                 if (viewModelCompany1 != null) {
                     // read viewModel.getAdvantageRoute().set((java.lang.String) callbackArg_0)
-                    viewModelCompany1.set(((java.lang.String) callbackArg_0));
+                    viewModelCompany1.set(callbackArg_0);
                 }
             }
         }
@@ -294,7 +294,7 @@ public class CustomerDetailBinding extends ActivityCustomerBinding  {
                 ObservableField<java.lang.String> viewModelAddress1 = viewModel.getPhone2();
                 if (viewModelAddress1 != null) {
                     // read viewModel.getPhone2().set((java.lang.String) callbackArg_0)
-                    viewModelAddress1.set(((java.lang.String) callbackArg_0));
+                    viewModelAddress1.set(callbackArg_0);
                 }
             }
         }

@@ -59,7 +59,7 @@ public class EditCompanyBindingImpl extends ActivityEditCompanyBinding {
                     // Setting the field fires onFieldChange and then a rebind, which passes the
                     // same text back to setText. That adapter skips text that is unchanged, so
                     // editing does not loop.
-                    viewModelName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelName.set(callbackArg_0);
                 }
             }
         }

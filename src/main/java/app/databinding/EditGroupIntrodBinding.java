@@ -58,7 +58,7 @@ public class EditGroupIntrodBinding extends ActivityEditGroupIntrodBinding {
 
 
 
-                    viewModelIntroduction.set(((java.lang.String) (contentEditTextString)));
+                    viewModelIntroduction.set(contentEditTextString);
                 }
             }
         }

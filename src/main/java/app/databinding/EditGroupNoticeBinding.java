@@ -72,7 +72,7 @@ public class EditGroupNoticeBinding extends ActivityEditGroupNoticeBinding {
                 viewModelNoticeInputJavaLangObjectNull = (viewModelNoticeInput) != (null);
                 if (viewModelNoticeInputJavaLangObjectNull) {
 
-                    viewModelNoticeInput.set(((java.lang.String) (callbackArg_0)));
+                    viewModelNoticeInput.set(callbackArg_0);
                 }
             }
         }

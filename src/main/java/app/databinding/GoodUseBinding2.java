@@ -83,7 +83,7 @@ public class GoodUseBinding2 extends GoodUseBinding {
                     viewModelBillOfLadingNumberJavaLangObjectNull = (billOfLadingNumber) != (null);
                     if (viewModelBillOfLadingNumberJavaLangObjectNull) {
 
-                        billOfLadingNumber.set(((java.lang.String) (billOfLadingNumberSearchEditText)));
+                        billOfLadingNumber.set(billOfLadingNumberSearchEditText);
                     }
                 }
             }

@@ -145,7 +145,7 @@ public class HelpSettingsBinding extends ActivityHelpSettingsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeChecked((ObservableField<Boolean>) (ObservableField<Boolean>) object, fieldId);
+                return onChangeChecked((ObservableField<Boolean>) object, fieldId);
             default:
                 return false;
         }

@@ -70,7 +70,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
 
                     // When the value differs, set notifies the callback registered on slot 5. That
                     // marks bit 0x20 and schedules a rebind.
-                    viewModelEnterpriseName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEnterpriseName.set(callbackArg_0);
                 }
             }
         }
@@ -103,7 +103,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
 
 
 
-                    viewModelEnterpriseIntroduction.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEnterpriseIntroduction.set(callbackArg_0);
                 }
             }
         }
@@ -135,7 +135,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
 
 
 
-                    viewModelRealName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelRealName.set(callbackArg_0);
                 }
             }
         }
@@ -167,7 +167,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
 
 
 
-                    viewModelEnterpriseAddress.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEnterpriseAddress.set(callbackArg_0);
                 }
             }
         }
@@ -199,7 +199,7 @@ public class ImproveLogisticsBinding extends ActivityImproveLogisticsInfoBinding
 
 
 
-                    viewModelPortNames.set(((java.lang.String) (callbackArg_0)));
+                    viewModelPortNames.set(callbackArg_0);
                 }
             }
         }

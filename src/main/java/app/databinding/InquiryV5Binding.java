@@ -85,7 +85,7 @@ public class InquiryV5Binding extends FragmentInquiryV5Binding  {
 
                     // Setting the field fires onField3Changed, which marks flag 3 so the next
                     // executeBindings passes the value back to editText.
-                    viewModelRemark.set(((String) (editTextString)));
+                    viewModelRemark.set(editTextString);
                 }
             }
         }
@@ -131,7 +131,7 @@ public class InquiryV5Binding extends FragmentInquiryV5Binding  {
 
 
 
-                    viewModelProductName.set(((String) (editTextStartString)));
+                    viewModelProductName.set(editTextStartString);
                 }
             }
         }
@@ -168,7 +168,7 @@ public class InquiryV5Binding extends FragmentInquiryV5Binding  {
 
 
 
-                    viewModelGoodsWeight.set(((String) (editTextEndString)));
+                    viewModelGoodsWeight.set(editTextEndString);
                 }
             }
         }
@@ -206,7 +206,7 @@ public class InquiryV5Binding extends FragmentInquiryV5Binding  {
 
 
 
-                    viewModelShipmentDate.set(((String) (buttonTypeSwitchString)));
+                    viewModelShipmentDate.set(buttonTypeSwitchString);
                 }
             }
         }

@@ -72,7 +72,7 @@ public class InviteGroupMemberBinding2 extends InviteGroupMemberBinding {
                     // This set notifies the search text field, which marks bit 0x2 and schedules a
                     // pass that writes the same text back. TextViewBindingAdapter.setText skips
                     // identical text, so the round trip does not reset the cursor.
-                    viewModelSearchText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchText.set(callbackArg_0);
                 }
             }
         }

@@ -70,7 +70,7 @@ public class OutYouthAssociationBindingImpl extends DialogOutYouthAssociationBin
 
 
 
-                    viewModelCancelPartyEnroll.set(((boolean) callbackArg0));
+                    viewModelCancelPartyEnroll.set(callbackArg0);
                 }
             }
         }

@@ -72,7 +72,7 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
                 viewModelJavaLangObjectNull = (viewModelChecked) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelChecked.set(((boolean) (callbackArg_0)));
+                    viewModelChecked.set(callbackArg_0);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
-                    viewModelName.set(((java.lang.String) (callbackArg_0)));
+                    viewModelName.set(callbackArg_0);
                 }
             }
         }
@@ -138,7 +138,7 @@ public class RealNameAuthenticationBinding extends ActivityRealNameAuthenticatio
 
                 viewModelIdNumberJavaLangObjectNull = (viewModelIdNumber) != (null);
                 if (viewModelIdNumberJavaLangObjectNull) {
-                    viewModelIdNumber.set(((java.lang.String) (callbackArg_0)));
+                    viewModelIdNumber.set(callbackArg_0);
                 }
             }
         }

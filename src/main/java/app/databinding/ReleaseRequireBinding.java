@@ -130,7 +130,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelCargoTypeLive.set(((java.lang.String) (callbackArg_0)));
+						viewModelCargoTypeLive.set(callbackArg_0);
 					}
 				}
 			}
@@ -163,7 +163,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelCargoWeightLive.set(((java.lang.String) (callbackArg_0)));
+						viewModelCargoWeightLive.set(callbackArg_0);
 					}
 				}
 			}
@@ -196,7 +196,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelProductNameLive.set(((java.lang.String) (callbackArg_0)));
+						viewModelProductNameLive.set(callbackArg_0);
 					}
 				}
 			}
@@ -229,7 +229,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelSubmitLabelLive.set(((java.lang.String) (callbackArg_0)));
+						viewModelSubmitLabelLive.set(callbackArg_0);
 					}
 				}
 			}
@@ -262,7 +262,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelCargoVolumeLive.set(((java.lang.String) (callbackArg_0)));
+						viewModelCargoVolumeLive.set(callbackArg_0);
 					}
 				}
 			}
@@ -295,7 +295,7 @@ public class ReleaseRequireBinding extends ActivityReleaseRequireBinding  {
 
 
 
-						viewModelShelfLiveField.set(((java.lang.String) (callbackArg_0)));
+						viewModelShelfLiveField.set(callbackArg_0);
 					}
 				}
 			}

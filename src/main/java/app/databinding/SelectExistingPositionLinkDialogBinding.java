@@ -492,7 +492,7 @@ public class SelectExistingPositionLinkDialogBinding extends DialogSelectExistin
 
                     // Setting the field fires onSearchTextChanged, which marks 0x4. The textFour
                     // condition is then re-evaluated.
-                    viewModelSearchText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchText.set(callbackArg_0);
                 }
             }
         }

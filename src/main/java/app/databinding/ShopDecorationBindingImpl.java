@@ -84,7 +84,7 @@ public class ShopDecorationBindingImpl extends ShopDecorationBinding  {
 
 
 
-                    viewModelEnterpriseScale.set(((java.lang.String) callbackArg_0));
+                    viewModelEnterpriseScale.set(callbackArg_0);
                 }
             }
         }

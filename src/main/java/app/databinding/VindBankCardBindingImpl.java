@@ -78,7 +78,7 @@ public class VindBankCardBindingImpl extends ActivityVindBankCardBinding  {
 
 
 
-                    viewModelBankBranch.set(((java.lang.String) callbackArg0));
+                    viewModelBankBranch.set(callbackArg0);
                 }
             }
         }
@@ -112,7 +112,7 @@ public class VindBankCardBindingImpl extends ActivityVindBankCardBinding  {
 
 
 
-                    viewModelBankNumber.set(((java.lang.String) callbackArg0));
+                    viewModelBankNumber.set(callbackArg0);
                 }
             }
         }
@@ -146,7 +146,7 @@ public class VindBankCardBindingImpl extends ActivityVindBankCardBinding  {
 
 
 
-                    viewModelAccountHolder.set(((java.lang.String) callbackArg0));
+                    viewModelAccountHolder.set(callbackArg0);
                 }
             }
         }
@@ -180,7 +180,7 @@ public class VindBankCardBindingImpl extends ActivityVindBankCardBinding  {
 
 
 
-                    viewModelBankName.set(((java.lang.String) callbackArg0));
+                    viewModelBankName.set(callbackArg0);
                 }
             }
         }

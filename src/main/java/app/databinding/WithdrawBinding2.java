@@ -96,7 +96,7 @@ public class WithdrawBinding2 extends WithdrawBinding {
 
                     // This set notifies field id 0, which raises bit 0x1 and a rebind. setText
                     // then finds equal text and leaves the EditText and its cursor alone.
-                    viewModelAmountInput.set(((java.lang.String) (amountInputTextString)));
+                    viewModelAmountInput.set(amountInputTextString);
                 }
             }
         }
