@@ -36,11 +36,11 @@ public class JournalHolder extends MessageContentHolder {
         msgContentFrame.setBackground(null);
         msgContentFrame.setPadding(0, 0, 0, 0);
         RoundedImageView cover = (RoundedImageView) itemView.findViewById(R.id.cover);
-        View playIcon = (View) itemView.findViewById(R.id.playerView);
+        View playIcon = itemView.findViewById(R.id.playerView);
         TextView title = (TextView) itemView.findViewById(R.id.title);
         QMUIRadiusImageView avatar = (QMUIRadiusImageView) itemView.findViewById(R.id.avatar);
         TextView nickname = (TextView) itemView.findViewById(R.id.nickname);
-        View viewContainer = (View) itemView.findViewById(R.id.container);
+        View viewContainer = itemView.findViewById(R.id.container);
 
         if (msg instanceof JournalCustomMessageBean) {
             JournalCustomMessageBean jsonMessageBean = (JournalCustomMessageBean) msg;

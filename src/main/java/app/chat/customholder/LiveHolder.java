@@ -58,7 +58,7 @@ public class LiveHolder extends MessageContentHolder {
         TextView title = (TextView) itemView.findViewById(R.id.title);
         QMUIRadiusImageView avatar = (QMUIRadiusImageView) itemView.findViewById(R.id.avatar);
         TextView nickname = (TextView) itemView.findViewById(R.id.nickname);
-        View viewContainer = (View) itemView.findViewById(R.id.container);
+        View viewContainer = itemView.findViewById(R.id.container);
         TextView tvLiveStatus = (TextView) itemView.findViewById(R.id.tvLiveStatus);
 
         if (msg instanceof LiveCustomMessageBean) {

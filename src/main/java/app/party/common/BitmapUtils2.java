@@ -383,7 +383,7 @@ public class BitmapUtils2
         int bw = bit.getWidth();
         int bh = bit.getHeight();
         Matrix matrix = new Matrix();
-        matrix.postScale((float) (width /(float) bw), (float) (height / (float)bh));//参数依次表示新的长度比，新的宽度比  1.0f表示正常尺寸
+        matrix.postScale(width /(float) bw, height / (float)bh);//参数依次表示新的长度比，新的宽度比  1.0f表示正常尺寸
         return Bitmap.createBitmap(bit, 0, 0, bw, bh, matrix, true);
     }
 

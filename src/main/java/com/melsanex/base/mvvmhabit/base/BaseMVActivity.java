@@ -83,10 +83,10 @@ public abstract class BaseMVActivity<V extends ViewDataBinding, VM extends BaseV
     @SuppressWarnings("unchecked")
     private void registerUIChangeLiveDataCallBack() {
         BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
-        uc.showDialogEvent.observe(this, title -> showDialog((String) title));
+        uc.showDialogEvent.observe(this, title -> showDialog(title));
         uc.dismissDialogEvent.observe(this, v -> dismissDialog());
         uc.startActivityEvent.observe(this, value -> {
-            Map<String, Object> params = (Map<String, Object>) value;
+            Map<String, Object> params = value;
             startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
                     (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
         });

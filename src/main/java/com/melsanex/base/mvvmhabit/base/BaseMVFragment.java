@@ -75,10 +75,10 @@ public abstract class BaseMVFragment<V extends ViewDataBinding, VM extends BaseV
     @SuppressWarnings("unchecked")
     private void registerUIChangeLiveDataCallBack() {
         BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
-        uc.showDialogEvent.observe(getViewLifecycleOwner(), title -> showDialog((String) title));
+        uc.showDialogEvent.observe(getViewLifecycleOwner(), title -> showDialog(title));
         uc.dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dismissDialog());
         uc.startActivityEvent.observe(getViewLifecycleOwner(), value -> {
-            Map<String, Object> params = (Map<String, Object>) value;
+            Map<String, Object> params = value;
             startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
                     (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
         });

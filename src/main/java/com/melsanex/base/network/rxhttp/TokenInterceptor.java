@@ -24,7 +24,6 @@ import okio.Buffer;
 import okio.BufferedSource;
 
 import rxhttp.RxHttp;
-import rxhttp.RxHttpJsonParam;
 
 /**
  * On a 401 judged to be token expiry, refreshes the token synchronously and replays the request
@@ -134,11 +133,11 @@ public class TokenInterceptor implements Interceptor {
                 params.put("applicationType", "1");
                 params.put("refreshToken", LoginInfoManager.getInstance().getRefreshToken());
                 params.put("userId", LoginInfoManager.getInstance().getUserId());
-                LoginAuthBean loginAuthBean = (LoginAuthBean) ((RxHttpJsonParam) RxHttp.postJson("/api/base/login/refresh-token")
+                LoginAuthBean loginAuthBean = RxHttp.postJson("/api/base/login/refresh-token")
                         .setAssemblyEnabled(false)
                         .addHeader("ClientType", "Android").addHeader("ClientAppVersion", clientAppVersion).
                         addHeader("ClientDevice", manufacturer + " " + clientDevice).
-                        addHeader("ClientSystem", clientSystem))
+                        addHeader("ClientSystem", clientSystem)
                         .addAll(params)
                         .executeClass(LoginAuthBean.class);
 

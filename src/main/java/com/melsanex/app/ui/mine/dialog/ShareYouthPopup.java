@@ -41,8 +41,8 @@ public class ShareYouthPopup extends AttachPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        View btnYouth = (View) findViewById(R.id.btnYouth);
-        View btnShare = (View) findViewById(R.id.btnShare);
+        View btnYouth = findViewById(R.id.btnYouth);
+        View btnShare = findViewById(R.id.btnShare);
 
         btnYouth.setOnClickListener((v) -> {
             onYouthClick(v);

@@ -33,9 +33,9 @@ public class SelectCompanyPopup extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        View btnJoinCompany = (View) findViewById(R.id.btnJoinCompany);
-        View btnApplyCompany = (View) findViewById(R.id.btnApplyCompany);
-        View btnClose = (View) findViewById(R.id.btnClose);
+        View btnJoinCompany = findViewById(R.id.btnJoinCompany);
+        View btnApplyCompany = findViewById(R.id.btnApplyCompany);
+        View btnClose = findViewById(R.id.btnClose);
 
         btnApplyCompany.setOnClickListener((v) -> {
             onApplyCompanyClick(v);

@@ -103,7 +103,7 @@ public class TPNSMessageReceiver extends XGPushBaseReceiver {
             if (!TextUtils.isEmpty(customContent)) {
                 // Escaped quotes become plain quotes before Gson parsing. A missing "extendData"
                 // key raises JSONException, which the catch below logs.
-                PushTextMessage pushTextMessage = (PushTextMessage) GsonUtil.fromJson(new JSONObject(customContent).getString("extendData").replace("\\\"", "\""), PushTextMessage.class);
+                PushTextMessage pushTextMessage = GsonUtil.fromJson(new JSONObject(customContent).getString("extendData").replace("\\\"", "\""), PushTextMessage.class);
                 if (pushTextMessage != null) {
                     String bussType = pushTextMessage.getBussType();
                     // The six JoinEnterprise business types all post one JoinEnterpriseEvent that

@@ -43,11 +43,11 @@ public class MsgAddPopup extends AttachPopupView {
     public void onCreate() {
         super.onCreate();
 
-        View btnScan = (View) findViewById(R.id.btnScan);
-        View btnCreateChat = (View) findViewById(R.id.btnCreateChat);
-        View btnJoinedGroup = (View) findViewById(R.id.btnJoinedGroup);
-        View btnFindFriends = (View) findViewById(R.id.btnFindFriends);
-        View btnCreateFansGroup = (View) findViewById(R.id.btnCreateFansGroup);
+        View btnScan = findViewById(R.id.btnScan);
+        View btnCreateChat = findViewById(R.id.btnCreateChat);
+        View btnJoinedGroup = findViewById(R.id.btnJoinedGroup);
+        View btnFindFriends = findViewById(R.id.btnFindFriends);
+        View btnCreateFansGroup = findViewById(R.id.btnCreateFansGroup);
 
         btnScan.setOnClickListener((v) -> {
             onScanClick(v);
