@@ -54,8 +54,7 @@ public class SpCache {
         Gson gson = new Gson();
         Type type = new TypeToken<List<T>>() {
         }.getType();
-        List<T> data = gson.fromJson(strJson, type);
-        return data;
+        return gson.fromJson(strJson, type);
     }
 
     public Float getFloat(String key, Float defaultValue) {
@@ -68,8 +67,7 @@ public class SpCache {
         Gson gson = new Gson();
         Type type = new TypeToken<List<NewH5PageBean>>() {
         }.getType();
-        List<NewH5PageBean> data = gson.fromJson(strJson,type);
-        return data;
+        return gson.fromJson(strJson,type);
     }
 
     /**
@@ -85,8 +83,7 @@ public class SpCache {
         Gson gson = new Gson();
         Type type = new TypeToken<List<ShippingBean>>() {
         }.getType();
-        List<ShippingBean> data = gson.fromJson(strJson,type);
-        return data;
+        return gson.fromJson(strJson,type);
     }
 
     public Long getLong(String key, Long defaultValue) {

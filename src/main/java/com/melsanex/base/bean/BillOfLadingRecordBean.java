@@ -14,8 +14,7 @@ public class BillOfLadingRecordBean {
     }
 
     public String getBillOfLadingNumber() {
-        String s=billOfLadingNumber==null?"":billOfLadingNumber;
-        return s;
+        return billOfLadingNumber==null?"":billOfLadingNumber;
     }
 
     public BillOfLadingShipingCompanieBean getShipingCompaniesBean() {

@@ -46,13 +46,11 @@ public class BillOfLadingShipingCompanieBean implements TextProvider {
     private String value;
 
     public String getCreationTime() {
-        String s=creationTime==null?"":creationTime;
-        return s;
+        return creationTime==null?"":creationTime;
     }
 
     public String getCreatorId() {
-        String s=creatorId==null?"":creatorId;
-        return s;
+        return creatorId==null?"":creatorId;
     }
 
     public Boolean getDeleted() {
@@ -68,23 +66,19 @@ public class BillOfLadingShipingCompanieBean implements TextProvider {
     }
 
     public String getDescription() {
-        String s=description==null?"":description;
-        return s;
+        return description==null?"":description;
     }
 
     public String getDictionaryId() {
-        String s=dictionaryId==null?"":dictionaryId;
-        return s;
+        return dictionaryId==null?"":dictionaryId;
     }
 
     public String getId() {
-        String s=id==null?"":id;
-        return s;
+        return id==null?"":id;
     }
 
     public String getKey() {
-        String s=key==null?"":key;
-        return s;
+        return key==null?"":key;
     }
 
     public Object getLastModificationTime() {
@@ -100,8 +94,7 @@ public class BillOfLadingShipingCompanieBean implements TextProvider {
     }
 
     public String getValue() {
-        String s=value==null?"":value;
-        return s;
+        return value==null?"":value;
     }
 
     /**

@@ -22,27 +22,23 @@ public class BoxBean {
     }
 
     public String getBoxCode() {
-        String s=boxCode==null?"":boxCode;
-        return s;
+        return boxCode==null?"":boxCode;
 
     }
 
     public String getBoxName() {
 
-        String s=boxName==null?"":boxName;
-        return s;
+        return boxName==null?"":boxName;
     }
 
     public String getId() {
 
-        String s=id==null?"":id;
-        return s;
+        return id==null?"":id;
     }
 
     public String getShippingFee() {
 
-        String s=shippingFee==null?"":shippingFee;
-        return s;
+        return shippingFee==null?"":shippingFee;
     }
 
     public void setBoxCode(String boxCode) {

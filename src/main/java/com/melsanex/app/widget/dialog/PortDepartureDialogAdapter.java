@@ -22,8 +22,7 @@ public class PortDepartureDialogAdapter extends RecyclerView.Adapter<PortDepartu
         // The parent is passed so the item's layout params apply; attachToRoot stays false because
         // RecyclerView attaches the row itself.
         View view = layoutInflater.inflate(R.layout.dailog_port_depart_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
 
     }
 

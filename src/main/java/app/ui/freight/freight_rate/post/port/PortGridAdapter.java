@@ -63,8 +63,7 @@ public class PortGridAdapter extends RecyclerView.Adapter<PortGridAdapter.PortGr
     @Override
     public PortGridViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(context).inflate(R.layout.cp_grid_item_layout, parent, false);
-        PortGridViewHolder holder = new PortGridViewHolder(layout);
-        return holder;
+        return new PortGridViewHolder(layout);
     }
 
     /**

@@ -327,8 +327,7 @@ public class LiveTrailerPopup extends BottomPopupView {
         long nowTime = date.getTime();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(nowTime);
-        String nowDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.getTime());
-        return nowDate;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.getTime());
     }
 
 
