@@ -171,8 +171,7 @@ open class H5Bridge(//接收H5回调
         var sharedListener: DemandItemCallback? = null
 
         fun toJson2(`object`: Any?): String {
-            val className = Gson().toJson(`object`)
-            return className
+            return Gson().toJson(`object`)
         }
 
         @JvmStatic
@@ -208,8 +207,7 @@ open class H5Bridge(//接收H5回调
         hashMap["ClientSystem"] = DeviceUtils.getSDKVersionName()
         hashMap["User-Agent"] = "YesApp" + AppUtils.getAppVersionName() + "(Android;okhttp 4.9.3)"
         hashMap["AppSource"] = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL")
-        val json = GsonUtil.toJson(hashMap)
-        return json
+        return GsonUtil.toJson(hashMap)
     }
 
     private fun initLocation() {
@@ -1052,8 +1050,7 @@ open class H5Bridge(//接收H5回调
 
     @JavascriptInterface
     fun getSpotPriceDetail(): String {
-        val openSpotPriceDetail = MMKVUtils.getOpenSpotPriceDetail()
-        return openSpotPriceDetail
+        return MMKVUtils.getOpenSpotPriceDetail()
     }
 
     /**

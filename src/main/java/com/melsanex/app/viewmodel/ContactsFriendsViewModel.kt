@@ -108,7 +108,6 @@ class ContactsFriendsViewModel(application: Application) : BaseViewModel<BaseMod
         val content = sb.toString()
         val data = content.toByteArray()
         val encrypt = AesCipher.getInstance().encrypt(data, bytes)
-        val str = ByteEncoder.getInstance().encode(encrypt)
-        return str
+        return ByteEncoder.getInstance().encode(encrypt)
     }
 }

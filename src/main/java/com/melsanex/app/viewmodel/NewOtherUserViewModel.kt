@@ -189,8 +189,7 @@ class NewOtherUserViewModel(application: Application) : BaseViewModel<BaseModel>
             // matching key wins. If no positions are cached or none match, the result is "".
             for (itemsDTO in positionBean.getItems()) {
                 if (youthAssociationPositionKey == itemsDTO.getKey()) {
-                    val avatarBox = itemsDTO.getExtraProperties().getAvatarBox()
-                    return avatarBox
+                    return itemsDTO.getExtraProperties().getAvatarBox()
                 }
             }
         }

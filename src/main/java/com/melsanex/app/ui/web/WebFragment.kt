@@ -41,8 +41,7 @@ class WebFragment : BaseMVFragment<WebFragmentBinding, WebFragmentViewModel>(), 
 
         // 设置默认的视频截图
         override fun getDefaultVideoPoster(): Bitmap {
-            val bmp: Bitmap = Bitmap.createBitmap(16, 9, Bitmap.Config.RGB_565)
-            return bmp
+            return Bitmap.createBitmap(16, 9, Bitmap.Config.RGB_565)
         }
 
         // 页面加载完成后通知网页已激活
