@@ -669,8 +669,7 @@ class PublishActivity : BaseMVActivity<ActivityNewPublishBinding, PublishViewMod
                     // After a delete from a full list of 9 pictures with no tile, the last item is
                     // a picture, so the add tile is appended again.
                     val item: JournalBean.PostItem =
-                        viewModel.imageData.data[viewModel.imageData.data.size - 1] as
-                                JournalBean.PostItem
+                        viewModel.imageData.data[viewModel.imageData.data.size - 1]
                     if (item.itemType != PublishPictureAdapter.TYPE_ADD) {
                         viewModel.imageData.addData(JournalBean.PostItem(PublishPictureAdapter.TYPE_ADD))
                     }

@@ -9,7 +9,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.melsanex.app.R
 import app.databinding.AccountAndSecurityBinding
 import com.melsanex.app.viewmodel.AccountAndSecurityViewModel
-import com.melsanex.base.bean.AccountAndSecurityBean
 import com.melsanex.base.bean.InitPassBean
 import com.melsanex.base.bean.ThirdAccountItem
 import com.melsanex.base.dialog.ConfirmDialog
@@ -70,7 +69,7 @@ class AccountAndSecurityActivity :
                 // Unbinding uses the id of items[0]. If accountInfo yields no
                 // AccountAndSecurityBean, no request is sent.
                 val accountAndSecurity =
-                    viewModel!!.accountInfo.get() as AccountAndSecurityBean?
+                    viewModel!!.accountInfo.get()
                 if (accountAndSecurity != null) {
                     val id = accountAndSecurity.items[0].id
                     viewModel!!.unbindAccount(id)

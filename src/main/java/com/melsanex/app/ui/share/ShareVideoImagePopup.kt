@@ -268,7 +268,7 @@ class ShareVideoImagePopup(context: Context): BottomPopupView(context) {
             content = data.content
             // Requires postType to be set whenever journalBean is present. A null postType throws
             // here and the popup never builds its views.
-            shareUrl = Url.shareSpark(data.id, data.postType!! as Int)
+            shareUrl = Url.shareSpark(data.id, data.postType!!)
             shareUrl?.replace("appType=APP", "")
             data.writer?.let {
                 // isOwner is true only when the writer id equals the logged-in user id. With no

@@ -41,7 +41,7 @@ class MyDemandChildFragment : BaseMVFragment<MyDemandFragmentBinding?, MyDemandC
     fun delete(data: DemandBean.ItemsDTO) {
         if (viewModel!!.demandAdapter == null) return
         for (i in 0 until viewModel!!.demandAdapter.data.size) {
-            if (data.id == (viewModel!!.demandAdapter.data[i] as DemandBean.ItemsDTO).id) {
+            if (data.id == viewModel!!.demandAdapter.data[i].id) {
                 viewModel!!.demandAdapter.remove(viewModel!!.demandAdapter.data[i])
                 break
             }

@@ -74,7 +74,7 @@ class NewResourceFragment() : BaseMVFragment<FragmentResourceNewBinding, NewReso
             for (i in 0 until viewModel.adapter.data.size) {
                 // Items are matched by id, not identity, and every adapter item is cast to
                 // ItemsDTO.
-                if (data.id == (viewModel.adapter.data.get(i) as ResourcesBean.ItemsDTO).id) {
+                if (data.id == viewModel.adapter.data.get(i).id) {
                     viewModel.adapter.remove(viewModel.adapter.data.get(i))
                     viewModel.adapter.notifyDataSetChanged()
                     // the list has shrunk, so later indices would run past its end

@@ -290,7 +290,7 @@ class PublishResourcesActivity : BaseMVActivity<PublishResourcesBinding, Publish
         // the popup was opened.
         boxAttachPopu.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
             override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
-                val addBoxBean = addBoxAdapter.data[position] as AddBoxBean
+                val addBoxBean = addBoxAdapter.data[position]
                 addBoxBean.item = item
                 addBoxAdapter.setData(position, addBoxBean)
                 addBoxAdapter.notifyDataSetChanged()

@@ -113,7 +113,7 @@ class LiveCouponsView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun onReceiveSuccess(position: Int, string: String) {
         // Marks the coupon as received in place. The payload 1 makes this a partial rebind rather
         // than a full one.
-        val couponBean: CouponBean = mAdapter.data[position] as CouponBean
+        val couponBean: CouponBean = mAdapter.data[position]
         couponBean.isReceive = true
         mAdapter.notifyItemChanged(position, 1)
     }

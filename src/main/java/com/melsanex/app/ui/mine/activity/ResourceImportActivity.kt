@@ -10,7 +10,6 @@ import com.melsanex.app.R
 import com.melsanex.app.ui.discover.activity.ResourceSuccessActivity
 import com.melsanex.app.ui.freight.freight_rate.post.PostFarPriceActivity
 import com.melsanex.app.viewmodel.ResourceImportViewModel
-import com.melsanex.base.bean.ShippingBean
 import com.melsanex.base.mvvmhabit.base.BaseMVActivity
 import app.databinding.ResourceImportBinding
 
@@ -63,8 +62,8 @@ class ResourceImportActivity : BaseMVActivity<ResourceImportBinding,ResourceImpo
                 viewModel.syncResources(selectedIds).observe(this){ flag ->
                     if(flag){
                         //同步成功
-                        val portOfDepartureId: String = (viewModel.getSelectedShippingList()[0] as ShippingBean).portOfDepartureId
-                        val portOfDestinationId: String = (viewModel.getSelectedShippingList()[0] as ShippingBean).portOfDestinationId
+                        val portOfDepartureId: String = viewModel.getSelectedShippingList()[0].portOfDepartureId
+                        val portOfDestinationId: String = viewModel.getSelectedShippingList()[0].portOfDestinationId
                         val bundle = Bundle()
                         bundle.putString("LoadingPortId",portOfDepartureId);
                         bundle.putString("DestinationPortId",portOfDestinationId);

@@ -61,7 +61,7 @@ class ShareYouthActivity : BaseMVActivity<ActivityShareYouthBinding, ShareYouthV
         // getExpenseQuery does.
         val qrBitmap: Bitmap? =
             QrCodeUtil.getInstance().createQrCode(
-            viewModel.shareLink.get() as String?, 800, 800, "UTF-8", "H", "1",
+            viewModel.shareLink.get(), 800, 800, "UTF-8", "H", "1",
             Color.BLACK, Color.WHITE,
             BitmapFactory.decodeResource(resources, R.mipmap.ic_app_logo)
         )

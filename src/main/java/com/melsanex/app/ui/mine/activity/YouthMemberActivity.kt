@@ -49,7 +49,7 @@ class YouthMemberActivity : BaseMVActivity<ActivityYouthMemberBinding, YouthMemb
     private fun isShouldHideKeyboard(view: View?, event: MotionEvent): Boolean {
         if (view is EditText) {
             val location = intArrayOf(0, 0)
-            (view as EditText).getLocationOnScreen(location)
+            view.getLocationOnScreen(location)
             val left = location[0]
             val top = location[1]
             val bottom = top + view.height

@@ -165,7 +165,7 @@ class ManagerDemandFragment : BaseMVFragment<ManagerDemandBinding, ManagerDemand
      */
     fun delete(data: DemandBean.ItemsDTO) {
         for (i in 0 until demandAdapter.data.size) {
-            if (data.id == (demandAdapter.data[i] as DemandBean.ItemsDTO).id) {
+            if (data.id == demandAdapter.data[i].id) {
                 demandAdapter.remove(demandAdapter.data[i])
                 demandAdapter.notifyDataSetChanged()
                 // Stops at the first match; removing shifts later indices, so the loop cannot go

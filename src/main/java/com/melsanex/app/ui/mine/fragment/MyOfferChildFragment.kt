@@ -8,7 +8,6 @@ import app.databinding.MyOfferBinding
 import com.melsanex.app.R
 import com.melsanex.app.events.OfferListEvent
 import com.melsanex.app.viewmodel.MyOfferChildViewModel
-import com.melsanex.base.bean.TenderList
 import com.melsanex.base.mvvmhabit.base.BaseMVFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -103,7 +102,7 @@ class MyOfferChildFragment : BaseMVFragment<MyOfferBinding, MyOfferChildViewMode
         var data = adapter!!.data
 
         for (index in 0..data.size - 1) {
-            var dataPos = data[index] as TenderList.ItemsDTO
+            var dataPos = data[index]
             var dtoA = dataPos.getBidOrders()[0]
             if (id == dtoA.getId()) {
                 adapter.remove(data[index])

@@ -429,7 +429,7 @@ class NewOtherUserFragment
                 startTime = liveScheduleBean.startTime
                 avatarUrl = viewModel.userBean!!.avatarFileUrl
                 name = viewModel.userBean!!.nickName
-                setReserved(viewModel.liveReserved.get()!! as Boolean)
+                setReserved(viewModel.liveReserved.get()!!)
                 setListener(object : LiveAppointmentDialog.AppointmentListener {
                     override fun onReserveResult(reserved: Boolean) {
                         // The reservation result is written back so reopening the dialog shows the

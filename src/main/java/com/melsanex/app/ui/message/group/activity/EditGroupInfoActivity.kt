@@ -98,7 +98,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
                 // Position 0 sets the avatar and any other position previews it, which needs a
                 // non-null avatarUrl.
                 if (position == 0) {
-                    val isWaQingNian = viewModel.groupType.get() as Int?
+                    val isWaQingNian = viewModel.groupType.get()
                     if (isWaQingNian == null || isWaQingNian != 3) {
                         chooseAPhoto()
                     } else {
@@ -206,7 +206,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
                 if (!showPhotograph) {
                     return
                 }
-                val isWaQingNian = viewModel.groupType.get() as Int?
+                val isWaQingNian = viewModel.groupType.get()
                 if (isWaQingNian == null || isWaQingNian != 3) {
                     showNameDialog()
                 } else {
@@ -221,18 +221,18 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
                 // Only type-1 groups with edit rights open the city picker, with the current city
                 // and KEY_IS_EDIT false. The return skips the type-3 check.
                 if (showPhotograph) {
-                    val isWaQingNian = viewModel.groupType.get() as Int?
+                    val isWaQingNian = viewModel.groupType.get()
                     if (isWaQingNian != null && isWaQingNian == 1) {
                         val bundle = Bundle()
                         bundle.putBoolean(NewSelectCityActivity.KEY_IS_EDIT, false)
-                        bundle.putString(NewSelectCityActivity.KEY_CITY_NAME, viewModel.cityName.get() as String?)
+                        bundle.putString(NewSelectCityActivity.KEY_CITY_NAME, viewModel.cityName.get())
                         startActivity(NewSelectCityActivity::class.java, bundle)
                         return
                     }
                 }
                 // Type-3 groups get the toast even without edit rights; every other case does
                 // nothing.
-                val isWaQingNian = viewModel.groupType.get() as Int?
+                val isWaQingNian = viewModel.groupType.get()
                 if (isWaQingNian != null && isWaQingNian == 3) {
                     showToast("青年会暂不支持修改城市")
                 }
@@ -245,7 +245,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
                 if (!showPhotograph) {
                     return
                 }
-                val isWaQingNian = viewModel.groupType.get() as Int?
+                val isWaQingNian = viewModel.groupType.get()
                 if (isWaQingNian == null || isWaQingNian != 3) {
                     showClassifyDialog()
                 } else {
@@ -259,7 +259,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
             if (!showPhotograph) {
                 return@setOnClickListener
             }
-            val isWaQingNian = viewModel.groupType.get() as Int?
+            val isWaQingNian = viewModel.groupType.get()
             if (isWaQingNian == null || isWaQingNian != 3) {
                 val bundle2 = Bundle()
                 // The intro editor receives the whole GroupInfo under its own key.
@@ -273,7 +273,7 @@ class EditGroupInfoActivity : BaseMVActivity<ActivityEditGroupInfoBinding, EditG
         binding.nameCard.setOnClickListener{
             // Unlike the other cards there is no canEdit check here. showSelectPhoto passes
             // canEdit to the dialog as showPhotograph instead.
-            val isWaQingNian = viewModel.groupType.get() as Int?
+            val isWaQingNian = viewModel.groupType.get()
             if (isWaQingNian == null || isWaQingNian != 3) {
                 showSelectPhoto(this)
             } else {

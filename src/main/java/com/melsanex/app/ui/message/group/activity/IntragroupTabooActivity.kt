@@ -43,7 +43,7 @@ class IntragroupTabooActivity :
                     if (groupMemberInfo!!.memberType == 300 || groupMemberInfo!!.memberType == 400) {
                         // muteAllState is filled by fetchGroupInfo; while it is still null, a tap
                         // does nothing.
-                        val b = viewModel.muteAllState.get() as Boolean?
+                        val b = viewModel.muteAllState.get()
                         if (b != null) {
                             // The current state is passed in; the reply picks the icon: true shows
                             // ic_switch_off, false ic_switch.
@@ -87,7 +87,7 @@ class IntragroupTabooActivity :
                         if (strImAccount == groupMemberInfo!!.account) {
                             // 300 = admin, 400 = owner
                             if (groupMemberInfo!!.memberType == 300 || groupMemberInfo!!.memberType == 400) {
-                                val userID = (item as V2TIMGroupMemberFullInfo).userID
+                                val userID = item.userID
                                 viewModel.unmuteMember(userID, position)
                             } else {
                                 showToast("权限不足")

@@ -150,10 +150,10 @@ class InviteGroupMemberActivity : BaseMVActivity<InviteGroupMemberBinding, Invit
         for (fragment in fragments) {
             when (fragment) {
                 is MyFollowFragment -> {
-                    (fragment as MyFollowFragment).notifyDataSetChanged()
+                    fragment.notifyDataSetChanged()
                 }
                 is ContactsFriendsFragment -> {
-                    (fragment as ContactsFriendsFragment).notifyDataSetChanged()
+                    fragment.notifyDataSetChanged()
                 }
             }
         }
