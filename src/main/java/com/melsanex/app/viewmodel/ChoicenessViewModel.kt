@@ -202,7 +202,7 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
             // changed and redrawn. It goes up only for items that don't match.
             var mScroll_settle_picture = 0
             for (datum in journalAdapter.data) {
-                val o = datum as JournalBean
+                val o = datum
                 if (o.id == ed.id) {
                     if (eventBean.operation == "delete") {
                         // The method returns right after removing the item, so the loop never goes
@@ -211,9 +211,9 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
                         return
                     }
                     if (eventBean.operation == "upLc") {
-                        (journalAdapter.data[mScroll_settle_picture] as JournalBean).liked =
+                        journalAdapter.data[mScroll_settle_picture].liked =
                             ed.liked
-                        (journalAdapter.data[mScroll_settle_picture] as JournalBean).likeCount =
+                        journalAdapter.data[mScroll_settle_picture].likeCount =
                             ed.likeCount
                         // The payload 1 asks for a partial rebind of this row instead of a full
                         // rebind.

@@ -127,7 +127,7 @@ class CollectViewModel(application: Application) : BaseViewModel<BaseModel?>(app
                 // The row is found first and changed after the loop, so the list is never modified
                 // while it is being walked.
                 for (i in adapter.data.indices) {
-                    val item = adapter.data[i] as JournalBean
+                    val item = adapter.data[i]
                     if (item.id == journalBean.id) {
                         indexOf = i
                         break

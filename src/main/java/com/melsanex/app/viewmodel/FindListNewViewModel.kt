@@ -41,7 +41,7 @@ class FindListNewViewModel(application: Application) : BaseViewModel<BaseModel>(
         addChildClickViewIds(R.id.zan_number)
         addChildClickViewIds(R.id.find_share)
         setOnItemClickListener { _, _, position ->
-            val resultBean: FindNewBean.RowsBean = data[position] as FindNewBean.RowsBean
+            val resultBean: FindNewBean.RowsBean = data[position]
             var bundle = Bundle()
             bundle.putString("id", resultBean.id.toString())
             bundle.putBoolean("isMineRelease", false)

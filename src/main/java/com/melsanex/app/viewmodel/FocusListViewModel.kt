@@ -210,7 +210,7 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             var index=0
             journalAdapter.data.forEach {
                 index+=1
-                val model = it as JournalBean
+                val model = it
                 if( model.id == data.id ){
                     if (eventBean.operation == "delete") {
                         // Returns right after removal, so iteration never continues over the
@@ -218,8 +218,8 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                         journalAdapter.remove(model)
                         return
                     } else if (eventBean.operation == "upLc") {
-                        (journalAdapter.data[index-1] as JournalBean).liked = data.liked
-                        (journalAdapter.data[index-1] as JournalBean).likeCount = data.likeCount
+                        journalAdapter.data[index-1].liked = data.liked
+                        journalAdapter.data[index-1].likeCount = data.likeCount
                         journalAdapter.notifyItemChanged(index-1, 1)
                         // Only the "upLc" branch posts the refresh event.
                         EventBus.getDefault().post(RefreshMyYMCAEvents(true))

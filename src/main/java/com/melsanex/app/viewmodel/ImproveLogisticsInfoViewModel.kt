@@ -149,7 +149,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
         // Ports are sent as the selected items as they are. Routes and ship owners are rebuilt
         // below so that portId goes out as routeId or shipOwnerId.
         map["port"] = ports.get()!!  //运营港口
-        val routeList = arrayListOf<Map<String, Any>>() as ArrayList<Map<String, Any>>
+        val routeList = arrayListOf<Map<String, Any>>()
         for (item in routes.get()!!) {
             val subMap = HashMap<String, Any>() as MutableMap<String, Any>
             subMap["routeId"] = item.portId
@@ -157,7 +157,7 @@ class ImproveLogisticsInfoViewModel(application: Application) : BaseViewModel<Ba
             routeList.add(subMap)
         }
         map["route"] = routeList
-        val shipOwnerList = arrayListOf<Map<String, Any>>() as ArrayList<Map<String, Any>>
+        val shipOwnerList = arrayListOf<Map<String, Any>>()
         for (item in shipOwners.get()!!) {
             val subMap = HashMap<String, Any>() as MutableMap<String, Any>
             subMap["shipOwnerId"] = item.portId

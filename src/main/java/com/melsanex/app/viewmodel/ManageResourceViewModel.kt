@@ -62,8 +62,8 @@ class ManageResourceViewModel(application: Application) : BaseViewModel<BaseMode
         // Only the first item with a matching id is removed. The break is required because removal
         // shrinks the list, so continuing up to the old itemSize would index past the end.
         for (i in 0 until itemSize) {
-            if (item.id == (adapter.data
-                    .get(i) as ResourcesBean.ItemsDTO).id
+            if (item.id == adapter.data
+                    .get(i).id
             ) {
                 adapter.remove(adapter.data
                     .get(i))

@@ -38,7 +38,7 @@ class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseMod
     }
 
     private fun onRejectSuccess(position: Int, reason: String, dto: YouthMemberBean.ItemsDTO) {
-        val item = adapter.data[position] as YouthMemberBean.ItemsDTO
+        val item = adapter.data[position]
         item.status = 2
         item.rejectedReason = reason
         item.lastModificationTime = DateUtils.getDate(System.currentTimeMillis())
@@ -51,7 +51,7 @@ class PendingApprovalViewModel(application: Application) : BaseViewModel<BaseMod
     }
 
     private fun onApproveSuccess(position: Int, dto: YouthMemberBean.ItemsDTO) {
-        val item = adapter.data[position] as YouthMemberBean.ItemsDTO
+        val item = adapter.data[position]
         item.status = 1
         adapter.notifyDataSetChanged()
         EventBus.getDefault().post(PendingApprovalEvent(adapter.data.size, "update"))

@@ -94,7 +94,7 @@ class PostExistingCabinViewModel(application: Application) :
         // adapter. An out-of-range value throws here.
         boxPopup.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 {
             override fun onItemClick(bean: ContainerTypBean.ItemsDTO, position: Int) {
-                val adat = adapter.data[position] as AddBoxBean
+                val adat = adapter.data[position]
                 adat.item = bean
                 adapter.setData(position, adat)
                 adapter.notifyDataSetChanged()

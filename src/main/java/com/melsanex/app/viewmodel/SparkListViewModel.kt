@@ -193,7 +193,7 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             "delete" -> {
                 val bean = eventBean.date as JournalBean
                 adapter.data.forEachIndexed { index, t ->
-                    if ((t as JournalBean).id == bean.id) {
+                    if (t.id == bean.id) {
                         if (eventBean.operation == "delete") {
                             adapter.remove(t)
                             // This return leaves onEvent itself, not just the loop. So only the
@@ -202,8 +202,8 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
                             return
                         }
                         if (eventBean.operation == "upLc") {
-                            (adapter.data[index] as JournalBean).liked = bean.liked
-                            (adapter.data[index] as JournalBean).likeCount = bean.likeCount
+                            adapter.data[index].liked = bean.liked
+                            adapter.data[index].likeCount = bean.likeCount
                             adapter.notifyItemChanged(index, 1)
                             EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                         }
@@ -214,14 +214,14 @@ class SparkListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             "upLc" -> {
                 val bean = eventBean.date as JournalBean
                 adapter.data.forEachIndexed { index, t ->
-                    if ((t as JournalBean).id == bean.id) {
+                    if (t.id == bean.id) {
                         if (eventBean.operation == "delete") {
                             adapter.remove(t)
                             return
                         }
                         if (eventBean.operation == "upLc") {
-                            (adapter.data[index] as JournalBean).liked = bean.liked
-                            (adapter.data[index] as JournalBean).likeCount = bean.likeCount
+                            adapter.data[index].liked = bean.liked
+                            adapter.data[index].likeCount = bean.likeCount
                             adapter.notifyItemChanged(index, 1)
                             // Only fires when a matching item is found in this adapter.
                             EventBus.getDefault().post(RefreshMyYMCAEvents(true))

@@ -160,7 +160,7 @@ class YouthMapView @JvmOverloads constructor(
                 }
                 val markerI = aMap?.addMarker(markerOptions)
                 markerI?.let { marker ->
-                    marker.`object` = result as Any
+                    marker.`object` = result
                 }
             }
             mMarkers.clear()
