@@ -44,7 +44,7 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     private fun onLikeSuccess(p: Int, bean: JournalBean, it: String) {
         // The new count is built from the bean passed in, not from the list entry, so a stale bean
         // gives a stale count.
-        val data = adapter.data[p] as JournalBean
+        val data = adapter.data[p]
         data.liked = true
         data.likeCount = bean.likeCount + 1
         // The adapter is notified at p + 1, one past the data index, with payload 1.
@@ -62,7 +62,7 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
     }
 
     private fun onUnlikeSuccess(p: Int, bean: JournalBean, it: String) {
-        val data = adapter.data[p] as JournalBean
+        val data = adapter.data[p]
         data.liked = false
         // Same offset and count source as onLikeSuccess, with the count lowered by one.
         data.likeCount = bean.likeCount - 1
@@ -138,7 +138,7 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             "upLc", "delete" -> {
                 // Both operations expect a JournalBean in date; any other type fails the cast.
                 val journalBean = bean.date as JournalBean
-                val index = adapter.data.indexOfFirst { (it as JournalBean).id == journalBean.id }
+                val index = adapter.data.indexOfFirst { it.id == journalBean.id }
                 // 列表中没有该条目时不处理
                 if (index == -1) return
                 when (bean.operation) {
@@ -148,7 +148,7 @@ class FocusViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                     "upLc" -> {
                         // Copies liked and likeCount from the event instead of counting locally,
                         // then redraws the whole list.
-                        val data = adapter.data[index] as JournalBean
+                        val data = adapter.data[index]
                         data.liked = journalBean.liked
                         data.likeCount = journalBean.likeCount
                         adapter.notifyDataSetChanged()

@@ -83,8 +83,8 @@ class LikedWorksViewModel(application: Application) : BaseViewModel<BaseModel>(a
             when (eventBean.operation) {
                 "delete" -> adapter.removeAt(index)
                 "upLc" -> {
-                    (adapter.data[index] as JournalBean).liked = item.liked
-                    (adapter.data[index] as JournalBean).likeCount = item.likeCount
+                    adapter.data[index].liked = item.liked
+                    adapter.data[index].likeCount = item.likeCount
                     // The whole list is redrawn after the liked state and count are copied.
                     adapter.notifyDataSetChanged()
                     EventBus.getDefault().post(RefreshMyYMCAEvents(true))

@@ -142,7 +142,7 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
     /** 移除成功回调 */
     private fun onRemoveGoodsSuccess(position: Int) {
         showToast("移出运价")
-        (adapter.data[position] as GoodsesSummaryBean).isAddPersonalGoods = false
+        adapter.data[position].isAddPersonalGoods = false
         adapter.notifyItemChanged(position, 1)
         dismissDialog()
     }
@@ -156,7 +156,7 @@ class SelectionLibraryViewModel(application: Application) : BaseViewModel<BaseMo
     /** 添加成功回调 */
     private fun onAddGoodsSuccess(position: Int) {
         showToast("加入成功")
-        (adapter.data[position] as GoodsesSummaryBean).isAddPersonalGoods = true
+        adapter.data[position].isAddPersonalGoods = true
         adapter.notifyItemChanged(position, 1)
         dismissDialog()
     }

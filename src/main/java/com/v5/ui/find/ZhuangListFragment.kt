@@ -97,7 +97,7 @@ class ZhuangListFragment :
                 }
                 R.id.online_communication -> if (LoginHelp.getInstance().isLoginGotoLogin()) {
                     val freightRatesListDTO =
-                        (viewModel!!.adapter.data[position] as HomeCompanyListBean.RowsDTO).freightRatesList[0] as FreightRatesListDTO
+                        viewModel!!.adapter.data[position].freightRatesList[0] as FreightRatesListDTO
 
                     // Tapping chat on a rate the current user created does nothing.
                     if(TextUtils.equals(freightRatesListDTO.creatorId,  LoginInfoManager.getInstance().getUserId()))
@@ -142,7 +142,7 @@ class ZhuangListFragment :
 
                     // The chat screen receives this bean in serialized form under "data", next to
                     // the chat id and name above.
-                    freightRateDetailsBeanNew.`data` = data as Any
+                    freightRateDetailsBeanNew.`data` = data
 
                     bundle.putSerializable("data", freightRateDetailsBeanNew)
 

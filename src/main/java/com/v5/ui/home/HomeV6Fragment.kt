@@ -271,7 +271,7 @@ class HomeV6Fragment : BaseMVFragment<HomeV5NewFragmentBinding, HomeV5NewViewMod
                     //自己是否是自己
                     val freightRatesListBean =
                         viewModel!!.companyListAdapter.data
-                            .get(position) as HomeCompanyListBean.RowsDTO
+                            .get(position)
 
                     // Only the first entry of freightRatesList feeds the chat card; any further
                     // rates in the row are not sent.

@@ -171,7 +171,7 @@ class HomeV7Fragment : BaseMVFragment<FragmentHomeV7Binding, HomeV7ViewModel>() 
                         // Chat opens only when the login check passes.
                         if (LoginHelp.getInstance().isLoginGotoLogin()) {
                             val dto =
-                                ((viewModel.adapter.data[position] as HomeCompanyListBean.RowsDTO).freightRatesList!![0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO)
+                                (viewModel.adapter.data[position].freightRatesList!![0] as HomeCompanyListBean.RowsDTO.FreightRatesListDTO)
 
                             // Rates the signed-in user created open nothing; the chat starts only
                             // for another creator's rate.

@@ -56,7 +56,7 @@ class CargoDetailActivity : BaseMVActivity<ActivityCargoDetailsBinding?, CargoDe
      */
     private fun shareDialog() {
         val item = ArticleShareBean(id!!,
-            viewModel!!.headerTitle.get() as String?,
+            viewModel!!.headerTitle.get(),
             Url.shareSpark(id!!,1), "",
             "")
         // The shown popup is stored in articleShareDialog, and each call replaces it with a new

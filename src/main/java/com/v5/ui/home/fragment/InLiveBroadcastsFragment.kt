@@ -93,9 +93,9 @@ class InLiveBroadcastsFragment:BaseMVFragment<InLiveBroadcastsBinding, InLiveBro
         dialog.setReserved(item.isReserve)
         dialog.setListener(object : LiveAppointmentDialog.AppointmentListener {
             override fun onReserveResult(reserved: Boolean) {
-                (viewModel.adapter.data[position] as ItemsBean).isReserve = reserved
-                (viewModel.adapter.data[position] as ItemsBean).reserveNum =
-                    (viewModel.adapter.data[position] as ItemsBean).reserveNum + 1
+                viewModel.adapter.data[position].isReserve = reserved
+                viewModel.adapter.data[position].reserveNum =
+                    viewModel.adapter.data[position].reserveNum + 1
                 // Only the changed row is rebound.
                 viewModel.adapter.notifyItemChanged(position)
             }

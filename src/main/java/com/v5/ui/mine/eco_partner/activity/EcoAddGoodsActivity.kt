@@ -337,7 +337,7 @@ class EcoAddGoodsActivity : BaseMVActivity<ActivityEcoAddGoodsBinding, EcoAddGoo
             // A new box copies the first row's currency so all rows stay on one currency. 0 stays
             // 0 and any other value becomes 2, matching the two codes the currency picker writes.
             // An empty list gets a default AddBoxBean() instead.
-            if ((viewModel.goodsAdapter.data[0] as AddBoxBean).currency == 0){
+            if (viewModel.goodsAdapter.data[0].currency == 0){
                 viewModel.goodsAdapter.addData(AddBoxBean(0))
             }else{
                 viewModel.goodsAdapter.addData(AddBoxBean(2))

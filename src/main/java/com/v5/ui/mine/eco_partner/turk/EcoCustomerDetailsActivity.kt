@@ -107,7 +107,7 @@ class EcoCustomerDetailsActivity : BaseMVActivity<ActivityEcoCustomerDetailsBind
 		// When already blocked, this asks to unblock right away. Otherwise BlockCustomerDialog
 		// comes first and opens the same confirmation from onBlock.
 		binding.titleView.ivRight.setOnClickListener { v ->
-			val isBlock = viewModel.blocked.get() as Boolean?
+			val isBlock = viewModel.blocked.get()
 			if (isBlock!!) {
 				openCustomerDialog("确认取消屏蔽该用户的互动消息提醒?")
 			} else {
