@@ -150,7 +150,7 @@ class LogisticsPortDialog(
             ) {
                 // Unchecking is always allowed. Checking is allowed only while fewer than 5 tags
                 // are checked, so at most 5 can be selected.
-                val tagsDTO = this@LogisticsPortDialog.adapter.data[position] as TagsDTO
+                val tagsDTO = this@LogisticsPortDialog.adapter.data[position]
                 if (tagsDTO.isCheck) {
                     tagsDTO.isCheck = !tagsDTO.isCheck
                     this@LogisticsPortDialog.adapter.notifyItemChanged(position)

@@ -77,10 +77,10 @@ class BoxSelectDialog(context: Context) : BaseDialog(context) {
 
         // 设置item点击
         adapter?.setOnItemClickListener { _, _, position ->
-            adapter!!.data.forEach { (it as BoxTypeBean.RowsBean).setCheck(false) }
-            (adapter!!.data[position] as BoxTypeBean.RowsBean).setCheck(true)
+            adapter!!.data.forEach { it.setCheck(false) }
+            adapter!!.data[position].setCheck(true)
             // Clearing every check before setting one keeps a single box selected.
-            selectedBox = adapter!!.data[position] as BoxTypeBean.RowsBean
+            selectedBox = adapter!!.data[position]
             // Several items change state at once, so the whole list is redrawn.
             adapter?.notifyDataSetChanged()
             // 选中后自动确认返回

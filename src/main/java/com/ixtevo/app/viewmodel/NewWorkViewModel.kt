@@ -275,7 +275,7 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
             val item = eventBean.date as JournalBean
             // Only the first row with a matching id is removed.
             for ((i, data) in adapter.data.withIndex()) {
-                val bean: JournalBean = data as JournalBean
+                val bean: JournalBean = data
                 if (bean.id == item.id) {
                     if (eventBean.operation == "delete") {
                         adapter.remove(bean)
@@ -289,13 +289,13 @@ class NewWorkViewModel(application: Application) : BaseViewModel<BaseModel>(appl
         if (eventBean.operation == "upLc") {
             val item = eventBean.date as JournalBean
             for ((i, data) in adapter.data.withIndex()) {
-                val bean: JournalBean = data as JournalBean
+                val bean: JournalBean = data
                 if (bean.id == item.id) {
                     if (eventBean.operation == "upLc") {
-                        (adapter.data[i] as JournalBean).liked = item.liked
-                        (adapter.data[i] as JournalBean).likeCount = item.likeCount
-                        (adapter.data[i] as JournalBean).collected = item.collected
-                        (adapter.data[i] as JournalBean).collectionCount = item.collectionCount
+                        adapter.data[i].liked = item.liked
+                        adapter.data[i].likeCount = item.likeCount
+                        adapter.data[i].collected = item.collected
+                        adapter.data[i].collectionCount = item.collectionCount
                         adapter.notifyItemChanged(i, 1)
                         EventBus.getDefault().post(RefreshMyYMCAEvents(true))
                     }

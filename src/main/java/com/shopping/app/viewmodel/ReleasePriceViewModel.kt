@@ -25,7 +25,7 @@ class ReleasePriceViewModel(application: Application) : BaseViewModel<BaseModel>
         var activity: Activity = ActivityUtils.getTopActivity()
         attachPopup = BoxAttachPopu(activity)
         attachPopup.onChItemClickLinser = object : BoxAttachPopu.BoxAdapter.OnItemClickListener2 { override fun onItemClick(item: ContainerTypBean.ItemsDTO, position: Int) {
-            var addBoxBean: AddBoxBean = boxAdapter.data[position] as AddBoxBean
+            var addBoxBean: AddBoxBean = boxAdapter.data[position]
             addBoxBean.item = item;
             boxAdapter.setData(position, addBoxBean)
             boxAdapter.notifyDataSetChanged()

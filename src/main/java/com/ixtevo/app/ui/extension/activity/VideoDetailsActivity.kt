@@ -254,7 +254,7 @@ class VideoDetailsActivity : BaseMVActivity<VideoDetailsBinding, VideoDetailsVie
      */
     private fun startPlay(position: Int) {
         val fileUrl =
-            (viewModel.adapter.data[position] as JournalBean).postItems[0].fileUrl
+            viewModel.adapter.data[position].postItems[0].fileUrl
 
         val nextView = mLiveLayoutManager!!.findViewByPosition(position)!!
         val baseItemView = nextView.findViewById<TXVideoBaseView>(R.id.baseItemView)

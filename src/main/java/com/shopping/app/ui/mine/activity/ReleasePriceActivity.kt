@@ -17,7 +17,7 @@ class ReleasePriceActivity : BaseMVActivity<ActivityReleasePriceBinding, Release
         // A new row follows the first row's currency: 0 gives AddBoxBean(0), and any other value
         // gives AddBoxBean(2). An empty list gets a default AddBoxBean().
         if (viewModel.boxAdapter.data.size > 0) {
-            val addBoxBean: AddBoxBean = viewModel.boxAdapter.data[0] as AddBoxBean
+            val addBoxBean: AddBoxBean = viewModel.boxAdapter.data[0]
             if (addBoxBean.currency == 0) {
                 viewModel.boxAdapter.addData(AddBoxBean(0))
             } else {
