@@ -35,8 +35,7 @@ class MyDemandChildFragment : BaseMVFragment<MyDemandFragmentBinding?, MyDemandC
 
 
     /**
-     * Removes only the first item with a matching id; nothing happens when none matches. Every
-     * item must be a DemandBean.ItemsDTO for the cast.
+     * Removes only the first item with a matching id; nothing happens when none matches.
      */
     fun delete(data: DemandBean.ItemsDTO) {
         if (viewModel!!.demandAdapter == null) return

@@ -72,8 +72,7 @@ class NewResourceFragment() : BaseMVFragment<FragmentResourceNewBinding, NewReso
     fun delete(data: ResourcesBean.ItemsDTO) {
         if (viewModel.adapter != null) {
             for (i in 0 until viewModel.adapter.data.size) {
-                // Items are matched by id, not identity, and every adapter item is cast to
-                // ItemsDTO.
+                // Items are matched by id, not identity.
                 if (data.id == viewModel.adapter.data.get(i).id) {
                     viewModel.adapter.remove(viewModel.adapter.data.get(i))
                     viewModel.adapter.notifyDataSetChanged()
