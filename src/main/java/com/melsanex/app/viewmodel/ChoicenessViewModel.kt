@@ -202,12 +202,11 @@ class ChoicenessViewModel : BaseViewModel<BaseModel> {
             // changed and redrawn. It goes up only for items that don't match.
             var mScroll_settle_picture = 0
             for (datum in journalAdapter.data) {
-                val o = datum
-                if (o.id == ed.id) {
+                if (datum.id == ed.id) {
                     if (eventBean.operation == "delete") {
                         // The method returns right after removing the item, so the loop never goes
                         // on over the list it just changed.
-                        journalAdapter.remove(o)
+                        journalAdapter.remove(datum)
                         return
                     }
                     if (eventBean.operation == "upLc") {

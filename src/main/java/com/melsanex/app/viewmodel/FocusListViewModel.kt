@@ -208,9 +208,8 @@ class FocusListViewModel(application: Application) : BaseViewModel<BaseModel>(ap
             val data = eventBean.date as JournalBean
             // index is incremented before the id check, so the matching item sits at index-1.
             var index=0
-            journalAdapter.data.forEach {
+            journalAdapter.data.forEach { model ->
                 index+=1
-                val model = it
                 if( model.id == data.id ){
                     if (eventBean.operation == "delete") {
                         // Returns right after removal, so iteration never continues over the
